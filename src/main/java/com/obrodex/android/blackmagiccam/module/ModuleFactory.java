@@ -1,0 +1,127 @@
+package com.obrodex.android.blackmagiccam.module;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.obrodex.android.camera.model.BatteryModel;
+import com.obrodex.android.camera.model.LiveStreamManager;
+import com.obrodex.android.camera.model.RecorderModel;
+import com.obrodex.android.camera.model.SessionModel;
+import com.obrodex.android.camera.model.StorageModel;
+import com.obrodex.android.camera.ui.viewmodel.HistogramCallback;
+import com.obrodex.android.camera.ui.viewmodel.HistogramViewModel;
+import com.obrodex.android.remote.RemoteControlManager;
+import com.obrodex.android.settings.SettingsManager;
+import com.obrodex.android.utils.FileUtils;
+import com.obrodex.android.utils.entity.SaveClipsTo;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.AtomicCounter;
+import unnamed.AudioDecoder;
+import unnamed.CameraConfig;
+import unnamed.CameraSettingsState;
+import unnamed.CoroutineScope2;
+import unnamed.DependencyProvider;
+import unnamed.DeviceSupportChecker;
+import unnamed.EventLogger;
+import unnamed.FrameSource;
+import unnamed.HistogramSnapshot;
+import unnamed.JobBoundFlow;
+import unnamed.MediaCodecUtils;
+import unnamed.MutableStateFlowKt;
+import unnamed.SensorInfo;
+import unnamed.StorageVolumeChecker;
+import unnamed.StreamProvider;
+import unnamed.ThrottledTask;
+import unnamed.ValueHolder;
+
+/**
+ * Static providers that build view models and shared state for dependency injection.
+ */
+public abstract class ModuleFactory implements DependencyProvider {
+
+  /**
+   * Builds the model field by field. The callback must point at the model before the throttled
+   * task wraps it.
+   */
+  public static HistogramViewModel provideHistogramViewModel(FrameSource frameSource, EventLogger logger, RemoteControlManager remoteControlManager, CameraSettingsState settingsState, StreamProvider scope, DeviceSupportChecker deviceSupportChecker) {
+    ValueHolder state = settingsState.state;
+    JobBoundFlow stateFlow = settingsState.stateFlow;
+    JobBoundFlow firstStream = scope.current().firstStream();
+    JobBoundFlow secondStream = scope.current().secondStream();
+    ValueHolder connected = remoteControlManager.hwCamRepository.connected;
+    ValueHolder supportsHistogram = deviceSupportChecker.supportsHistogram;
+    SettingsManager settings = settingsState.settings;
+    ValueHolder setTimeCode = settings.setTimeCode;
+    ViewModelModule$provideHistogramViewModel$1 settingsProvider = new ViewModelModule$provideHistogramViewModel$1(settings);
+    HistogramViewModel model = new HistogramViewModel();
+    model.frameSource = frameSource;
+    model.state = state;
+    model.stateFlow = stateFlow;
+    model.firstStream = firstStream;
+    model.secondStream = secondStream;
+    model.connected = connected;
+    model.supportsHistogram = supportsHistogram;
+    model.logger = logger;
+    model.setTimeCode = setTimeCode;
+    model.settingsProvider = settingsProvider;
+    model.frameQueue = new ArrayList<>();
+    // histogram and mutableHistogram are the same flow object.
+    model.histogram = model.mutableHistogram = MutableStateFlowKt.create(new HistogramSnapshot(15, null, null, null));
+    HistogramCallback callback = new HistogramCallback(0);
+    callback.viewModel = model;
+    // Makes callback.viewModel visible before the callback is shared through ThrottledTask.
+    VarHandle.storeStoreFence();
+    model.throttledUpdate = new ThrottledTask("all-uuid", 10, callback);
+    model.updateCounter = new AtomicCounter(1);
+    model.sampleQueue = new ArrayList<>();
+    // The label is exposed read-only over mutableLabel and starts as an empty string.
+    model.label = FlowKt.asStateFlow(model.mutableLabel = MutableStateFlowKt.create(""));
+    // Publishes every assigned field before the model is returned to callers on other threads.
+    VarHandle.storeStoreFence();
+    return model;
+  }
+
+  public static RecorderModel provideRecorderModel(CoroutineScope2 coroutineScope, AudioDecoder audioDecoder, StorageVolumeChecker storageVolumeChecker, RemoteControlManager remoteControlManager, LiveStreamManager liveStreamManager, DeviceSupportChecker deviceSupportChecker, SettingsManager settingsManager, CameraConfig config, SensorInfo sensorInfo, StorageModel storageModel, BatteryModel batteryModel, SessionModel sessionModel) {
+    // The storage and battery models are passed wrapped; only warningState is taken from the
+    // session model.
+    return new RecorderModel(coroutineScope, audioDecoder, storageVolumeChecker, remoteControlManager, liveStreamManager, deviceSupportChecker, settingsManager, config, sensorInfo, new ModelModule$provideRecorderModel$1(storageModel), new ModelModule$provideRecorderModel$2(batteryModel), sessionModel.warningState);
+  }
+
+  /**
+   * Resolves where clips are saved. Outside the FILES mode the default path is always used.
+   */
+  public static StorageVolumeChecker appMediaLocation(Context context, CoroutineScope2 appScope, SettingsManager settingsManager) {
+    String defaultPathStr = "DCIM/Blackmagic Camera";
+    String locationPath = defaultPathStr;
+    // In FILES mode the stored folder is used only if it exists, is a directory and has read/write
+    // permission. Otherwise the default path is used.
+    if (settingsManager.setScene.flow.getValue() == SaveClipsTo.FILES) {
+      locationPath = (String) settingsManager.setSelectedFps.flow.getValue();
+      if (locationPath == null) {
+        locationPath = defaultPathStr;
+      } else {
+        Uri locationUri = Uri.parse(locationPath);
+        if (!FileUtils.isDirectoryUri(context, locationUri) || !FileUtils.hasReadWritePermission(context, locationUri)) {
+          // The saved folder is no longer usable; reset it in the background and use the default
+          MediaCodecUtils.launch(appScope, null, null, new ProviderModule$appMediaLocation$currentDirectoryPath$1$1(settingsManager, null), 3);
+          locationPath = defaultPathStr;
+        }
+      }
+    }
+
+    StorageVolumeChecker mediaLocation = new StorageVolumeChecker();
+    mediaLocation.pathState = FlowKt.asStateFlow(mediaLocation.pathFlow = MutableStateFlowKt.create(locationPath));
+    // The check compares text, so a stored path spelled exactly like the default also counts as
+    // default.
+    mediaLocation.isDefault = locationPath.equals(defaultPathStr);
+    mediaLocation.location = StorageVolumeChecker.resolveLocation(context, locationPath);
+    // Publishes the flows, flag and location before the checker is returned.
+    VarHandle.storeStoreFence();
+    return mediaLocation;
+  }
+}

@@ -1,0 +1,23 @@
+package com.obrodex.android.blackmagiccam.ui
+
+import com.obrodex.android.utils.AppState.DeviceRole
+import kotlinx.coroutines.flow.update
+import unnamed.ChatNavItem
+import unnamed.MediaCategory
+import unnamed.SettingsNavigator
+import unnamed.ValueProvider2
+
+internal fun applyConnectionRole(
+    navActions: SettingsNavigator,
+    connectionRole: ValueProvider2<DeviceRole>,
+) {
+    // A sender is moved from chat to media; every other role only clears the clip selection and
+    // leaves the tab selections unchanged.
+    when (connectionRole.value) {
+        DeviceRole.SENDER -> {
+            navActions.updateSelection(ChatNavItem.CHAT, isSelected = false)
+            navActions.updateSelection(MediaCategory.MEDIA, isSelected = true)
+        }
+        else -> navActions.selectedClipsFlow.update { emptySet() }
+    }
+}

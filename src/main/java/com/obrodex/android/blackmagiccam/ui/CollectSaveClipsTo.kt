@@ -1,0 +1,30 @@
+package com.obrodex.android.blackmagiccam.ui
+
+import android.content.Context
+import android.net.Uri
+import com.obrodex.android.utils.entity.SaveClipsTo
+import com.obrodex.android.utils.isUriAvailable
+import com.obrodex.android.utils.isUriPermitted
+import kotlinx.coroutines.delay
+
+public suspend fun MainActivityViewModel.collectSaveClipsTo(
+    context: Context, saveClipsTo: SaveClipsTo
+) {
+    // Under collectLatest, a newer choice within 200 ms cancels this call before any work runs.
+    delay(200L)
+
+    // Under FILES with no saved location, nothing changes here but the reload still runs.
+    if (saveClipsTo != SaveClipsTo.FILES) appMediaLocationRepository.setDefaultLocation()
+    else settingsManager.saveLocationFlow.value?.let { uriString ->
+        val uri = Uri.parse(uriString)
+        // Keep the saved location only while its URI is still usable
+        if (isUriPermitted(context, uri) && isUriAvailable(context, uri)) appMediaLocationRepository.setFilesLocation(
+            context, uriString
+        ) else {
+            settingsManager.clearSaveLocation()
+            appMediaLocationRepository.setDefaultLocation()
+        }
+    }
+
+    mediaModel.mediaSource.reload(context)
+}

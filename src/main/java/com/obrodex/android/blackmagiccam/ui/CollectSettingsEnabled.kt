@@ -1,0 +1,8 @@
+package com.obrodex.android.blackmagiccam.ui
+
+import kotlinx.coroutines.flow.collectLatest
+
+public suspend fun MainActivityViewModel.collectSettingsEnabled() {
+    // A newer flag cancels any unfinished handling of the previous one.
+    settingsManager.enabledFlow.collectLatest { collectEnabledFlag(it) }
+}

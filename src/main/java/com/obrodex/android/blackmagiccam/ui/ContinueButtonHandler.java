@@ -1,0 +1,27 @@
+package com.obrodex.android.blackmagiccam.ui;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.obrodex.android.utils.entity.ContinueState;
+
+import unnamed.MediaCodecUtils;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+
+/**
+ * Continue click handler. The work runs in the activity's lifecycle scope, so it is cancelled when
+ * the activity is destroyed.
+ */
+public final class ContinueButtonHandler implements UnaryFunction {
+   public MainActivity activity;
+
+   @Override
+   public final Object invoke(Object value) {
+      MainActivity activity = this.activity;
+      // The value must be a ContinueState, or the cast throws.
+      ContinueState state = (ContinueState) value;
+      MediaCodecUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+            new MainActivity$onPermissionsContinueButtonClicked$1(state, activity, null), 3);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,37 @@
+package com.obrodex.android.blackmagiccam.ui;
+
+import com.obrodex.android.camera.model.RecorderModel;
+import com.obrodex.android.utils.entity.CoreRecordingState;
+import com.google.android.play.core.install.InstallState;
+
+import unnamed.MediaCodecUtils;
+import unnamed.Mp3Tables;
+import unnamed.Objects2;
+
+public final class InAppUpdateListener {
+   public MainActivityViewModel viewModel;
+
+   /**
+    * Only status 11 is acted on; every other install status is ignored.
+    */
+   public final void onInAppUpdateResult(InstallState state) {
+      MainActivityViewModel viewModel = this.viewModel;
+      // 11: the update has been downloaded
+      if (state.installStatus() == 11) {
+         RecorderModel recorderModel = viewModel.recorderModel;
+         if (recorderModel == null) {
+            Objects2.throwUninitialized("recorderModel");
+            throw null;
+         }
+         // The flag set here tells RecordingStateObserver to show the dialog on the next stop.
+         // That observer clears the flag, so the dialog appears only once.
+         if (((CoreRecordingState) recorderModel.recordingState.flow.getValue()).isRecording()) {
+            // Postpone the dialog until recording stops
+            viewModel.isLiveStreamActive = true;
+            return;
+         }
+         MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new MainActivityViewModel$showInAppUpdateDialog$1(viewModel, null), 3);
+         return;
+      }
+   }
+}

@@ -1,0 +1,216 @@
+package com.obrodex.android.blackmagiccam.ui
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.obrodex.android.blackmagiccam.ui.inappreview.InAppReviewManager
+import com.obrodex.android.blackmagiccam.ui.inappupdates.InAppUpdates
+import com.obrodex.android.blackmagiccam.ui.wear.WearManager
+import com.obrodex.android.camera.domain.UsbStorageReceiver
+import com.obrodex.android.camera.model.BatteryModel
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.LiveStreamModel
+import com.obrodex.android.camera.model.MediaSyncModel
+import com.obrodex.android.camera.model.RecorderModel
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.camera.model.StorageModel
+import com.obrodex.android.cloud.manager.CloudManager
+import com.obrodex.android.cloud.model.CloudProjectsModel
+import com.obrodex.android.hardware.bmdemand.BmdDemandManager
+import com.obrodex.android.media.model.MediaModel
+import com.obrodex.android.remote.LiveStreamManager
+import com.obrodex.android.rest.CameraControlServer
+import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.utils.AppState.VideoMode
+import com.obrodex.android.utils.TabScreen
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Main screen state holder. Most mutable states are private behind read-only flows, and async work
+ * runs in viewModelScope.
+ */
+internal class MainActivityViewModel(
+    val cloudManager: CloudManager,
+    val cloudProjectsModel: CloudProjectsModel,
+    val inAppUpdates: InAppUpdates,
+    val inAppReviewManager: InAppReviewManager,
+    val usbStorageReceiver: UsbStorageReceiver,
+    val deviceSupportChecker: DeviceSupportChecker,
+    val permissionChecker: PermissionChecker,
+    val dispatcher: CoroutineDispatcher,
+    val context: Context,
+    val appContainer: AppContainer,
+    val connectionPool: ConnectionPool,
+    val wearManager: WearManager,
+) : ClassBase(), LiveStreamErrorListener {
+
+    val isSheetOpenState = MutableStateFlow(false)
+    val isSheetOpen = isSheetOpenState.asStateFlow()
+
+    val pendingRequests = ArrayList<Any>()
+
+    val supportedDevices = deviceSupportChecker.j
+
+    val isPausedState = MutableStateFlow(false)
+    val isPaused = isPausedState.asStateFlow()
+
+    val featureFlags = deviceSupportChecker.v
+
+    val isAppVisibleState = MutableStateFlow(true)
+    val isAppVisible = isAppVisibleState.asStateFlow()
+
+    private val inAppUpdateListener = InAppUpdateListener().apply { this.viewModel = this@MainActivityViewModel }
+
+    lateinit var mediaModel: MediaModel
+    lateinit var settingsManager: SettingsManager
+    lateinit var appMediaLocationRepository: StorageVolumeChecker
+    lateinit var cameraModel: RecorderModel
+    lateinit var recorderModelProvider: ValueResolver
+
+    lateinit var storageModel: StorageModel
+    lateinit var batteryModel: BatteryModel
+    lateinit var cameraSettingsModel: RemoteModel
+    lateinit var cameraConnectionModel: TentacleManager
+    lateinit var cameraControlModel: TiltaManager
+    lateinit var cameraStateModel: GimbalManager
+    lateinit var bmDemandManager: BmdDemandManager
+    lateinit var cameraPreviewModel: CameraPreviewModel
+    lateinit var cameraInfoModel: MediaSyncModel
+    lateinit var cameraStatusModel: LiveStreamModel
+    lateinit var remoteManager: LiveStreamManager
+    lateinit var cameraLensModel: CameraModel
+    lateinit var restClient: CameraControlServer
+
+    private val isConnectingState = MutableStateFlow(false)
+    val isConnecting = isConnectingState.asStateFlow()
+
+    private val pendingSelectionState = MutableStateFlow<PendingAction?>(null)
+    val pendingSelection = pendingSelectionState.asStateFlow()
+
+    private val pendingErrorState = MutableStateFlow<VideoMode?>(null)
+    val pendingError = pendingErrorState.asStateFlow()
+
+    /**
+     * No replay or buffer, so emit suspends until every current subscriber takes the value, and a
+     * value emitted with no subscribers is lost.
+     */
+    val uiEvents = MutableSharedFlow<DeviceConnectedSignal>()
+
+    /**
+     * Replay of one: a collector that subscribes late still gets the most recent foreground
+     * signal, and every new collector gets it again.
+     */
+    val sessionEvents = MutableSharedFlow<ForegroundSignal>(1)
+    val sessionEventsFlow = sessionEvents.asSharedFlow()
+
+    private val isBusyState = MutableStateFlow(false)
+    val isBusy = isBusyState.asStateFlow()
+
+    private var pendingRequestCount = 0
+
+    /**
+     * No replay, so a command sent while nothing collects is dropped.
+     */
+    private val commandEvents = MutableSharedFlow<Unit>()
+    val commandEventsFlow = commandEvents.asSharedFlow()
+
+    var isPreviewReady = false
+        private set
+
+    private val lazyCameraHolder: Lazy<LiveStreamLifecycleHolder?> = lazy(ViewModelInitializer(0).apply { this.f = this@MainActivityViewModel })
+    private val lazyCompositionDefaults: Lazy<Boolean> = lazy(CompositionLocalDefaults(14))
+    private val lazyDebugBuilder: Lazy<DebugReportBuilder?> = lazy(ViewModelInitializer(1).apply { this.f = this@MainActivityViewModel })
+
+    var hasHandledForeground = false
+
+    val streamingFlow = deviceSupportChecker.t
+
+    var isStreamRetrying = false
+        private set
+
+    var isStreamStopping = false
+        private set
+
+    private val sessionListener: SessionInitializer = SessionInitializer(1).apply { this.f = this@MainActivityViewModel }
+
+    var isLiveStreamActive = false
+        private set
+
+    var isLiveStreamPending = false
+        private set
+
+    /**
+     * The two coroutines run concurrently on different dispatchers; nothing here makes observation
+     * wait for initialization to finish.
+     */
+    init {
+        viewModelScope.launch(dispatcher) { ClassBase.initializeModels(this@MainActivityViewModel) }
+        viewModelScope.launch { ClassBase.observeModels(this@MainActivityViewModel) }
+    }
+
+    override fun onLiveStreamError(error: LiveStreamError) {
+        viewModelScope.launch { ClassBase.handleLiveStreamError(error, this@MainActivityViewModel) }
+    }
+
+    /**
+     * The framework cancels viewModelScope on clear, so launched work stops; only the pool needs
+     * explicit release.
+     */
+    override fun onCleared() {
+        connectionPool.releaseAll()
+    }
+
+    fun disableLiveStream() {
+        viewModelScope.launch { ClassBase.disableLiveStreamAsync(this@MainActivityViewModel) }
+    }
+
+    fun dismissLiveStreamError() {
+        viewModelScope.launch { ClassBase.dismissLiveStreamErrorAsync(this@MainActivityViewModel) }
+    }
+
+    fun onPreviewSizeChange(isVisible: Boolean) {
+        // Visibility is published before the readiness check, so it is recorded in both branches.
+        deviceSupportChecker.e.value = isVisible
+
+        // Before the preview is ready, visibility maps straight to a video mode (visible →
+        // HORIZONTAL, hidden → STEALTH) and nothing is launched.
+        if (!isPreviewReady) {
+            val videoMode = if (isVisible) VideoMode.HORIZONTAL else VideoMode.STEALTH
+            deviceSupportChecker.h(videoMode)
+            return
+        }
+
+        viewModelScope.launch { ClassBase.onPreviewSizeChange(this@MainActivityViewModel, isVisible) }
+    }
+
+    /**
+     * All four checks must pass, and the recorder is resolved only if the earlier ones do. The
+     * casts throw if a setting holds a non-Boolean value.
+     */
+    fun isLiveStreamAllowed(): Boolean {
+        if (deviceSupportChecker.r.c.value != TabScreen.CAMERA || !isPreviewReady) return false
+        if (!(settingsManager.i.c.value as Boolean)) return false
+        if (!(settingsManager.X0.c.value as Boolean)) return false
+        return recorderModelProvider.resolve().isReady()
+    }
+
+    fun tryToReconnectToLiveStream() {
+        viewModelScope.launch { ClassBase.tryReconnectToLiveStream(this@MainActivityViewModel) }
+    }
+
+    companion object {
+        /**
+         * Order matters: reset the location, refresh storage state synchronously, then restore in
+         * a coroutine that finishes after this returns.
+         */
+        private fun restoreDefaultInternalStorage(viewModel: MainActivityViewModel, context: Context) {
+            viewModel.appMediaLocationRepository.resetToDefault()
+            viewModel.storageModel.refreshStorageState(context)
+            viewModel.viewModelScope.launch { ClassBase.restoreInternalStorage(viewModel) }
+        }
+    }
+}

@@ -1,0 +1,324 @@
+package com.obrodex.android.blackmagiccam.ui;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.obrodex.android.ui.theme.WindowInfo$Type;
+import com.obrodex.android.utils.AppState$DeviceRole;
+import com.obrodex.android.utils.AppState$FoldableState;
+import com.obrodex.android.utils.entity.ScreenOrientation;
+
+import java.lang.invoke.VarHandle;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.AlignmentDefaults;
+import unnamed.AppNavController;
+import unnamed.ArrangementLayout;
+import unnamed.ByteArrayWrapper;
+import unnamed.ColorMenuHolder;
+import unnamed.Composer;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeUiUtils2;
+import unnamed.ComposeUtils;
+import unnamed.ComposerImpl;
+import unnamed.ComputeScope;
+import unnamed.DefaultsHolder2;
+import unnamed.DensityConversions;
+import unnamed.Dp;
+import unnamed.DpSize;
+import unnamed.EmptyNodeHolder;
+import unnamed.ExecutorHolder;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.LauncherCallback;
+import unnamed.LayoutFlowUpdater;
+import unnamed.LayoutHelper;
+import unnamed.LayoutModifiersKt;
+import unnamed.LayoutPolicy;
+import unnamed.MediaCodecUtils;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.Mp3Tables;
+import unnamed.MutableState;
+import unnamed.MutableStateFlowKt;
+import unnamed.NavigatorLocals;
+import unnamed.Objects2;
+import unnamed.PermissionsRoute;
+import unnamed.ProvidedEntry;
+import unnamed.Scope2;
+import unnamed.ScreenDefaults;
+import unnamed.SettingsNavigator;
+import unnamed.ShapeSpec;
+import unnamed.TimestampedFlag;
+import unnamed.ToggleState;
+import unnamed.UnaryFunction;
+import unnamed.Unit;
+import unnamed.ValueProvider2;
+import unnamed.WhiteBalanceUiKt;
+import unnamed.WindowSizeInfo;
+
+public final class MainScreenContent2 implements Function2 {
+    public MainActivityViewModel viewModel;
+    public ValueProvider2 showNavHost;
+    public LauncherCallback dependencies;
+    public Function0 nodeFactory;
+    public UnaryFunction onBack;
+    public MutableState showBanner;
+    public MutableState alertState;
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        MainActivityViewModel mainActivityViewModel = this.viewModel;
+        ValueProvider2 valueProvider2 = this.showNavHost;
+        LauncherCallback launcherCallback = this.dependencies;
+        Function0 function0 = this.nodeFactory;
+        UnaryFunction unaryFunction = this.onBack;
+        MutableState mutableState = this.showBanner;
+        MutableState mutableState2 = this.alertState;
+        Composer composer = (Composer) obj;
+        int changedFlags = ((Integer) obj2).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // When S reports there is nothing to recompose, V skips the rest of this group and the
+        // body returns early, so none of the effects below run on that pass.
+        if (!composerImpl.S(changedFlags & 1, (changedFlags & 3) != 2)) {
+            composerImpl.V();
+            return Unit.a;
+        }
+
+        // Two separate controllers are remembered: the first is the host's own and the second is
+        // shared through SettingsNavigator. Swapping their order would swap the roles passed to
+        // MainScreenNavContent.
+        AppNavController navController = WhiteBalanceUiKt.rememberEditorState(new Scope2[0], composerImpl);
+
+        AppNavController sharedNavController = WhiteBalanceUiKt.rememberEditorState(new Scope2[0], composerImpl);
+
+        // Built only on first composition, when the slot still holds the EMPTY marker. Later
+        // recompositions reuse the same SettingsNavigator, so its flows keep their values.
+        Object c = composerImpl.P();
+        ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
+        if (c == arrangementLayout) {
+            // getClass throws NullPointerException if either controller is null, before they are
+            // stored in the navigator.
+            navController.getClass();
+            sharedNavController.getClass();
+            SettingsNavigator settingsNavigator = new SettingsNavigator();
+            settingsNavigator.mainNavigator = navController;
+            settingsNavigator.panelNavigator = sharedNavController;
+            settingsNavigator.timestamp = -1L;
+            settingsNavigator.primaryState = kotlinx.coroutines.flow.d.c(settingsNavigator.clipsFlow = MutableStateFlowKt.mutableFlowOf(Boolean.TRUE));
+            settingsNavigator.secondaryState = kotlinx.coroutines.flow.d.c(settingsNavigator.selectedClipsFlow = MutableStateFlowKt.mutableFlowOf(EmptySet.INSTANCE));
+            // All fields are written before this fence, so the stores are not reordered past the
+            // publication of the object into the slot.
+            VarHandle.storeStoreFence();
+            c = settingsNavigator;
+            composerImpl.m0(c);
+        }
+        SettingsNavigator settingsNavigator2 = (SettingsNavigator) c;
+        ValueProvider2 b = androidx.compose.runtime.h.b(mainActivityViewModel.deviceRole, composerImpl, 0);
+        AppState$DeviceRole appState$DeviceRole = (AppState$DeviceRole) b.getValue();
+        // The effect lambda is rebuilt when the deviceRole provider or the navigator instance
+        // changes. The effect itself restarts when the role value changes.
+        boolean e = composerImpl.f(b) | composerImpl.h(settingsNavigator2);
+        Object c2 = composerImpl.P();
+        if (e || c2 == arrangementLayout) {
+            MainScreenKt$MainScreen$1$1$1 mainScreenKt$MainScreen$1$1$1 = new MainScreenKt$MainScreen$1$1$1(settingsNavigator2, b, null);
+            composerImpl.m0(mainScreenKt$MainScreen$1$1$1);
+            c2 = mainScreenKt$MainScreen$1$1$1;
+        }
+        Mp3Tables.launchEffect(composerImpl, (Function2) c2, appState$DeviceRole);
+        boolean e2 = composerImpl.h(mainActivityViewModel) | composerImpl.h(settingsNavigator2);
+        Object c3 = composerImpl.P();
+        if (e2 || c3 == arrangementLayout) {
+            MainScreenKt$MainScreen$1$2$1 mainScreenKt$MainScreen$1$2$1 = new MainScreenKt$MainScreen$1$2$1(mainActivityViewModel, settingsNavigator2, null);
+            composerImpl.m0(mainScreenKt$MainScreen$1$2$1);
+            c3 = mainScreenKt$MainScreen$1$2$1;
+        }
+        // The key is the constant Unit.a, so recomposition alone never changes it.
+        Mp3Tables.launchEffect(composerImpl, (Function2) c3, Unit.a);
+        ValueProvider2 b2 = androidx.compose.runtime.h.b(mainActivityViewModel.orientationLocked, composerImpl, 0);
+        ValueProvider2 b3 = androidx.compose.runtime.h.b(mainActivityViewModel.screenOrientation, composerImpl, 0);
+        Activity activity = (Activity) composerImpl.j(DefaultsHolder2.defaults);
+
+        // Seeded only once from the first orientationLocked value. Later changes reach
+        // mutableState3 only through the orientation effect below, which receives it.
+        Object c4 = composerImpl.P();
+        if (c4 == arrangementLayout) {
+            c4 = androidx.compose.runtime.h.f(b2.getValue() != null || Objects2.areEqual(b2.getValue(), Boolean.FALSE));
+            composerImpl.m0(c4);
+        }
+        MutableState mutableState3 = (MutableState) c4;
+        // Reads FALSE until activityRequest emits.
+        ValueProvider2 a = androidx.compose.runtime.h.a(mainActivityViewModel.activityRequest, Boolean.FALSE, null, composerImpl, 48, 2);
+        Boolean bool = (Boolean) b2.getValue();
+        ScreenOrientation screenOrientation = (ScreenOrientation) b3.getValue();
+        boolean e3 = composerImpl.f(b2) | composerImpl.f(b3) | composerImpl.h(activity);
+        Object c5 = composerImpl.P();
+        if (e3 || c5 == arrangementLayout) {
+            MainScreenKt$MainScreen$1$3$1 mainScreenKt$MainScreen$1$3$1 = new MainScreenKt$MainScreen$1$3$1(b2, b3, activity, mutableState3, null);
+            composerImpl.m0(mainScreenKt$MainScreen$1$3$1);
+            c5 = mainScreenKt$MainScreen$1$3$1;
+        }
+        // Restarts when either the lock flag or the orientation value changes.
+        Mp3Tables.launchEffectForPair(bool, screenOrientation, (Function2) c5, composerImpl);
+        MainScreenKt.NavigationStatus(settingsNavigator2, mainActivityViewModel.navigationEvents, composerImpl, 0);
+        ToggleState toggleState = (ToggleState) composerImpl.j(ScreenDefaults.secondarySpec);
+        ShapeSpec shape = Objects2.defaultShape;
+        long color = ByteArrayWrapper.primaryColor;
+        Modifier2 modifier2 = LayoutModifiersKt.fillSize(Objects2.withBackground(ModifierCompanion.INSTANCE, color, shape), 1.0f);
+        Modifier2 modifier3 = Mp3Tables.clipTo(modifier2, shape);
+        boolean e4 = composerImpl.h(toggleState);
+        Object c6 = composerImpl.P();
+        if (e4 || c6 == arrangementLayout) {
+            // Rebuilt only when toggleState changes, so the handler always holds the current one.
+            LayoutFlowUpdater layoutFlowUpdater = new LayoutFlowUpdater(0);
+            layoutFlowUpdater.flows = toggleState;
+            VarHandle.storeStoreFence();
+            c6 = layoutFlowUpdater;
+            composerImpl.m0(c6);
+        }
+        Modifier2 modifier4 = MutableStateFlowKt.withHandler(modifier3, (UnaryFunction) c6);
+
+        LayoutPolicy layoutPolicy = LayoutHelper.layoutPolicy(AlignmentDefaults.defaultAlignment, false);
+        // This hash of the composer's current key is stored in the node through slot f below.
+        int i = Long.hashCode(composerImpl.T);
+        ComputeScope computeScopeL = composerImpl.l();
+        Modifier2 modifierC = androidx.compose.ui.b.c(composerImpl, modifier4);
+
+        EmptyNodeHolder.EMPTY_NODE.getClass();
+        Function0 function02 = androidx.compose.ui.node.d.b;
+        // This opens the layout node that is closed by p(true) near the end. Everything composed
+        // in between becomes its content, and every b0 inside must be balanced by a p(false).
+        composerImpl.f0();
+        // When S is set, a new node is created with the factory. Otherwise the existing node is
+        // reused and only the slots below are updated.
+        if (composerImpl.S) {
+            composerImpl.k(function02);
+        } else {
+            composerImpl.p0();
+        }
+
+        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, layoutPolicy);
+        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, computeScopeL);
+        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(i));
+        ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
+        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, modifierC);
+
+        ValueProvider2 b4 = androidx.compose.runtime.h.b(mainActivityViewModel.foldableState, composerImpl, 0);
+        float density2 = DpSize.c(((TimestampedFlag) composerImpl.j(androidx.compose.ui.platform.n.v)).getTimestamp());
+        ValueProvider2 b5 = androidx.compose.runtime.h.b(mainActivityViewModel.windowModeFlag, composerImpl, 0);
+        float width = DpSize.b(((TimestampedFlag) composerImpl.j(androidx.compose.ui.platform.n.v)).getTimestamp());
+        // Any state other than FOLDED counts as full screen, including a null value.
+        boolean isFullScreen = (AppState$FoldableState) b4.getValue() != AppState$FoldableState.FOLDED;
+        float fDensity = ((DensityConversions) composerImpl.j(androidx.compose.ui.platform.n.h)).getDensity();
+        boolean zBooleanValue = ((Boolean) b5.getValue()).booleanValue();
+        // Largest window type whose minimum width fits the window's larger side
+        Object[] array = WindowInfo$Type.getEntries().toArray(new WindowInfo$Type[0]);
+        // The scan runs from the last entry to the first, so the entries must be in ascending
+        // minimum width. For example, with minimums 0, 600 and 840 dp and a larger side of 700 dp,
+        // 840 is rejected and 600 is chosen.
+        int length = array.length - 1;
+        Object first = null;
+        if (length >= 0) {
+            while (true) {
+                Object obj3 = array[length];
+                length--;
+                if (Dp.b(((WindowInfo$Type) obj3).getMinWidth_D9Ej5fM(), Math.max(density2, width)) <= 0) {
+                    first = obj3;
+                    break;
+                } else if (length < 0) {
+                    break;
+                }
+            }
+        }
+        WindowInfo$Type windowInfo$Type = (WindowInfo$Type) first;
+        // If no entry fits, or there are no entries, A is used.
+        if (windowInfo$Type == null) {
+            windowInfo$Type = WindowInfo$Type.A;
+        }
+
+        WindowSizeInfo windowSizeInfo = new WindowSizeInfo(windowInfo$Type, density2, width, isFullScreen, fDensity, zBooleanValue);
+        // This flag is set here but never cleared here, so once a tall window has been seen it
+        // stays true.
+        if (windowSizeInfo.isTall) {
+            mainActivityViewModel.displayState.tallWindowSeen = true;
+        }
+        ProvidedEntry[] providedEntries = new ProvidedEntry[3];
+        providedEntries[0] = ScreenDefaults.loadingSpec.provide(windowSizeInfo);
+        providedEntries[1] = NavigatorLocals.navigator.provide(settingsNavigator2);
+        providedEntries[2] = ExecutorHolder.defaultScheduler.provide(ByteArrayWrapper.wrap(ByteArrayWrapper.secondaryColor));
+        MainScreenNavContent mainScreenNavContent = new MainScreenNavContent();
+        mainScreenNavContent.windowInfo = windowSizeInfo;
+        mainScreenNavContent.viewModel = mainActivityViewModel;
+        mainScreenNavContent.showNavHost = valueProvider2;
+        mainScreenNavContent.navController = navController;
+        mainScreenNavContent.sharedNavController = sharedNavController;
+        mainScreenNavContent.nodeFactory = function0;
+        mainScreenNavContent.onBack = unaryFunction;
+        mainScreenNavContent.showBanner = mutableState;
+        mainScreenNavContent.selectedRoute = mutableState3;
+        mainScreenNavContent.alertState = mutableState2;
+        VarHandle.storeStoreFence();
+        MainScreenNavContent mainScreenNavContent2 = mainScreenNavContent;
+
+        MediaCodecUtils.animateStateChanges(providedEntries, ComposeUtils.rememberLambda(383579456, mainScreenNavContent2, composerImpl), composerImpl, 56);
+        Object value = valueProvider2.getValue();
+        // The effect restarts when the window info, the activity or the showNavHost value changes.
+        // It is rebuilt only for a change of activity or window info.
+        boolean e5 = composerImpl.h(activity) | composerImpl.f(windowSizeInfo);
+        Object c7 = composerImpl.P();
+        if (e5 || c7 == arrangementLayout) {
+            MainScreenKt$MainScreen$1$5$2$1 mainScreenKt$MainScreen$1$5$2$1 = new MainScreenKt$MainScreen$1$5$2$1(activity, windowSizeInfo, null);
+            composerImpl.m0(mainScreenKt$MainScreen$1$5$2$1);
+            c7 = mainScreenKt$MainScreen$1$5$2$1;
+        }
+        Mp3Tables.launchEffectForTriple(windowSizeInfo, activity, value, (Function2) c7, composerImpl);
+
+        boolean zBooleanValue2 = ((Boolean) valueProvider2.getValue()).booleanValue();
+
+        // Each branch uses its own group key so the composer can tell them apart when showNavHost
+        // flips.
+        if (zBooleanValue2) {
+            composerImpl.b0(1980680196);
+            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.g.b);
+
+            boolean zH = composerImpl.h(mainActivityViewModel) | composerImpl.h(context) | composerImpl.h(launcherCallback);
+            Object c8 = composerImpl.P();
+            if (zH || c8 == arrangementLayout) {
+                ViewModelStarter viewModelStarter = new ViewModelStarter();
+                viewModelStarter.viewModel = mainActivityViewModel;
+                viewModelStarter.context = context;
+                viewModelStarter.dependencies = launcherCallback;
+                VarHandle.storeStoreFence();
+                c8 = viewModelStarter;
+                composerImpl.m0(c8);
+            }
+            ComposeUiUtils2.WithLifecycleOwner(Unit.a, null, (UnaryFunction) c8, composerImpl, 6);
+            composerImpl.p(false);
+        } else {
+            composerImpl.b0(1980994195);
+            composerImpl.p(false);
+            // This runs during composition, so every recomposition with showNavHost false repeats
+            // the call.
+            settingsNavigator2.setListener(PermissionsRoute.PERMISSIONS);
+        }
+
+        Boolean bool2 = (Boolean) a.getValue();
+        // The effect restarts on each new activityRequest value. Its lambda is rebuilt when the
+        // provider, the activity or the view model changes.
+        boolean eF = composerImpl.f(a) | composerImpl.h(activity);
+        boolean e6 = composerImpl.h(mainActivityViewModel) | eF;
+        Object c9 = composerImpl.P();
+        if (e6 || c9 == arrangementLayout) {
+            MainScreenKt$MainScreen$1$5$4$1 mainScreenKt$MainScreen$1$5$4$1 = new MainScreenKt$MainScreen$1$5$4$1(activity, a, mainActivityViewModel, null);
+            composerImpl.m0(mainScreenKt$MainScreen$1$5$4$1);
+            c9 = mainScreenKt$MainScreen$1$5$4$1;
+        }
+        Mp3Tables.launchEffect(composerImpl, (Function2) c9, bool2);
+        // This closes the node opened by f0 above.
+        composerImpl.p(true);
+        composerImpl.b0(-1629800356);
+        composerImpl.p(false);
+        return Unit.a;
+    }
+}

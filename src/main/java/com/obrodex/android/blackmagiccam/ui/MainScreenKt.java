@@ -1,0 +1,236 @@
+package com.obrodex.android.blackmagiccam.ui;
+
+import com.obrodex.android.blackmagiccam.R;
+
+import java.lang.invoke.VarHandle;
+
+import unnamed.ArrangementLayout;
+import unnamed.CodecFormatUtils;
+import unnamed.Checks;
+import unnamed.ColorMenuHolder;
+import unnamed.ComposeLambda3;
+import unnamed.ComposeLambda7;
+import unnamed.ComposeUiUtils;
+import unnamed.ComposeUtils;
+import unnamed.ComposeUtils5;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ContentContainer;
+import unnamed.ContentHost;
+import unnamed.CoroutineErrors;
+import unnamed.DispatchFunction1;
+import unnamed.EmptyExtras;
+import unnamed.ExtrasProvider;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.LauncherCallback;
+import unnamed.LayoutModifiersKt;
+import unnamed.LocalModelStoreOwner;
+import unnamed.ModelExtras;
+import unnamed.ModelFactory;
+import unnamed.ModelStoreOwner;
+import unnamed.MultiActionThunk;
+import unnamed.Mp3Tables;
+import unnamed.ModifierCompanion;
+import unnamed.Modifier2;
+import unnamed.ResultContract;
+import unnamed.ScopeUpdater;
+import unnamed.ScreenDefaults;
+import unnamed.SettingsNavigator;
+import unnamed.SwitchableComposableLambda;
+import unnamed.ToggleState;
+import unnamed.TypeFactory;
+import unnamed.UnaryFunction;
+import unnamed.ValueHolder;
+import unnamed.ValueProvider2;
+import unnamed.df4;
+
+/**
+ * Composable entry points. Each takes a Composer plus an int of per-parameter change flags, and
+ * runs its body only when those flags do not let it skip.
+ */
+public abstract class MainScreenKt {
+    public static final void ContentBox(ContentHost contentHost, MainActivityViewModel mainActivityViewModel, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1865840251);
+        // Each parameter gets its own slot of bits. The first uses 4 for changed and 2 for same,
+        // the second uses 32 and 16. Bit 0 is passed through from the caller.
+        int i2 = i | (composerImpl.h(contentHost) ? 4 : 2) | (composerImpl.h(mainActivityViewModel) ? 32 : 16);
+        // The body is skipped only when both slots read "same" and bit 0 is clear, i.e. (i2 & 19)
+        // == 18 (16 + 2).
+        if (composerImpl.S(i2 & 1, (i2 & 19) != 18)) {
+            Modifier2 fillSize = LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+            ComposeLambda7 composeLambda7 = new ComposeLambda7(0);
+            composeLambda7.first = contentHost;
+            composeLambda7.second = mainActivityViewModel;
+            // Orders the stores of the captured fields before the lambda is published, so no
+            // reader sees it half-filled.
+            VarHandle.storeStoreFence();
+            ContentContainer.Layout(fillSize, null, ComposeUtils.rememberLambda(-1282194065, composeLambda7, composerImpl), composerImpl, 3078, 6);
+        } else {
+            composerImpl.V();
+        }
+        // A restart scope is present only when this call can be re-run. It then keeps the same two
+        // arguments in its update block.
+        ScopeUpdater scope = composerImpl.t();
+        if (scope != null) {
+            ComposeLambda3 composeLambda3 = new ComposeLambda3(8);
+            composeLambda3.capturedI = contentHost;
+            composeLambda3.capturedF = mainActivityViewModel;
+            VarHandle.storeStoreFence();
+            scope.updateBlock = composeLambda3;
+        }
+    }
+
+    public static final void ErrorDialog(final MainActivityViewModel mainActivityViewModel, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-638297460);
+        int i2 = i | (composerImpl.h(mainActivityViewModel) ? 4 : 2);
+        // With a single parameter, the body is skipped only when (i2 & 3) == 2: its slot reads
+        // "same" and bit 0 is clear.
+        if (composerImpl.S(i2 & 1, (i2 & 3) != 2)) {
+            String stringResource = ComposeUiUtils.getStringResource(composerImpl, R.string.update_no_connection);
+            int i3 = R.string.update_msg;
+            String stringResource2 = ComposeUiUtils.getStringResource(composerImpl, i3);
+            String stringResource3 = ComposeUiUtils.getStringResource(composerImpl, R.string.ok);
+            String stringResource4 = ComposeUiUtils.getStringResource(composerImpl, R.string.cancel);
+            boolean changed = composerImpl.h(mainActivityViewModel);
+            Object remembered = composerImpl.P();
+            ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
+            // Each callback is rebuilt only when the view model changed or the slot still holds
+            // the EMPTY sentinel. Otherwise the same instance survives recompositions.
+            if (changed || remembered == arrangementLayout) {
+                remembered = new MultiActionThunk(mainActivityViewModel, 29);
+                composerImpl.m0(remembered);
+            }
+            Function0 function0 = (Function0) remembered;
+            boolean changed2 = composerImpl.h(mainActivityViewModel);
+            Object remembered2 = composerImpl.P();
+            if (changed2 || remembered2 == arrangementLayout) {
+                remembered2 = new CancelInAppUpdateAction(mainActivityViewModel);
+                composerImpl.m0(remembered2);
+            }
+            ComposeUtils5.MessageStyledDialog(stringResource, stringResource2, stringResource3, null, stringResource4, false, false, 0, null, null, function0, null, (Function0) remembered2, composerImpl, 0, 0, 3048);
+        } else {
+            composerImpl.V();
+        }
+        ScopeUpdater scope = composerImpl.t();
+        if (scope != null) {
+            scope.updateBlock = new unnamed.LambdaAdapter(mainActivityViewModel, i);
+        }
+    }
+
+    public static final void NavigationStatus(SettingsNavigator settingsNavigator, ValueHolder valueHolder, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1628972257);
+        int i2 = i | (composerImpl.h(settingsNavigator) ? 4 : 2) | (composerImpl.h(valueHolder) ? 32 : 16);
+        if (composerImpl.S(i2 & 1, (i2 & 19) != 18)) {
+            // Shifts the second parameter's slot down into the first slot's position, e.g. 32 >> 3
+            // = 4, and masks it with 14 for this call.
+            ValueProvider2 state = androidx.compose.runtime.h.b(valueHolder, composerImpl, (i2 >> 3) & 14);
+            ToggleState toggleState = (ToggleState) composerImpl.j(ScreenDefaults.secondarySpec);
+            Boolean bool = (Boolean) state.getValue();
+            bool.booleanValue();
+            // The effect body is recreated when the state, the navigator or the ambient toggle
+            // state changes.
+            boolean invalid = composerImpl.f(state) | composerImpl.h(settingsNavigator) | composerImpl.h(toggleState);
+            Object remembered = composerImpl.P();
+            if (invalid || remembered == ColorMenuHolder.EMPTY) {
+                remembered = new MainScreenKt$NavigationStatus$1$1(settingsNavigator, toggleState, state, null);
+                composerImpl.m0(remembered);
+            }
+            Mp3Tables.launchedEffect(composerImpl, (Function2) remembered, bool);
+        } else {
+            composerImpl.V();
+        }
+        ScopeUpdater scope = composerImpl.t();
+        if (scope != null) {
+            ComposeLambda3 composeLambda3 = new ComposeLambda3(9);
+            composeLambda3.capturedI = settingsNavigator;
+            composeLambda3.capturedF = valueHolder;
+            VarHandle.storeStoreFence();
+            scope.updateBlock = composeLambda3;
+        }
+    }
+
+    /**
+     * These getClass calls throw NullPointerException on a null argument before any composition
+     * work starts.
+     */
+    public static final void TransportHost(MainActivityViewModel mainActivityViewModel, ValueProvider2 valueProvider2, Function0 function0, UnaryFunction unaryFunction, Composer composer, int i) {
+        valueProvider2.getClass();
+        function0.getClass();
+        unaryFunction.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(197868291);
+        // The view model slot is set to 2 without comparing it, because the value may be replaced
+        // below. The slots at 384 and 3072 are computed only when the caller left them zero.
+        int dirty = i | 2 | (composerImpl.f(valueProvider2) ? 32 : 16);
+        if ((i & 384) == 0) {
+            dirty |= composerImpl.h(function0) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composerImpl.h(unaryFunction) ? 2048 : 1024;
+        }
+        // 1171 masks bit 0 and all four slots. 1170 means every slot reads "same" with bit 0
+        // clear, which is the only case that skips.
+        if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
+            composerImpl.X();
+            int i2 = i & 1;
+            // With bit 0 set and B() false, the passed view model is kept. Otherwise it is looked
+            // up from the current store owner.
+            if (i2 != 0 && !composerImpl.B()) {
+                composerImpl.V();
+            } else {
+                ModelStoreOwner owner = LocalModelStoreOwner.current(composerImpl);
+                // Without an owner, the error is reported and the function returns before
+                // rendering or registering its update block.
+                if (owner == null) {
+                    CoroutineErrors.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                TypeFactory typeFactory = TypeFactory.FACTORY;
+                ModelFactory factoryParams = CodecFormatUtils.defaultFactory(owner, composerImpl);
+                // Creation extras come from the owner when it provides them. Otherwise they are
+                // empty.
+                ModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                mainActivityViewModel = (MainActivityViewModel) Checks.obtainViewModel(typeFactory.typeOf(MainActivityViewModel.class), owner, factoryParams, extras, composerImpl);
+            }
+            composerImpl.q();
+            df4 alertState = androidx.compose.runtime.h.b(mainActivityViewModel.alertStateFlow, composerImpl, 0);
+            df4 pendingDialog = androidx.compose.runtime.h.b(mainActivityViewModel.pendingDialogFlow, composerImpl, 0);
+            ResultContract resultContract = new ResultContract(2);
+            Object remembered = composerImpl.P();
+            // Created once with no keys, so the same callback is kept for the whole composition.
+            if (remembered == ColorMenuHolder.EMPTY) {
+                remembered = new DispatchFunction1(29);
+                composerImpl.m0(remembered);
+            }
+            LauncherCallback launcher = Mp3Tables.rememberLauncher(resultContract, (UnaryFunction) remembered, composerImpl, 48);
+            MainScreenContent2 mainScreenContent2 = new MainScreenContent2();
+            mainScreenContent2.viewModel = mainActivityViewModel;
+            mainScreenContent2.dialogVisible = valueProvider2;
+            mainScreenContent2.appState = launcher;
+            mainScreenContent2.nodeFactory = function0;
+            mainScreenContent2.content = unaryFunction;
+            mainScreenContent2.pendingDialog = pendingDialog;
+            mainScreenContent2.alertState = alertState;
+            VarHandle.storeStoreFence();
+            ScreenDefaults.ThemedContent(ComposeUtils.rememberLambda(-1355252666, mainScreenContent2, composerImpl), composerImpl, 6);
+        } else {
+            composerImpl.V();
+        }
+        ScopeUpdater scope = composerImpl.t();
+        if (scope != null) {
+            SwitchableComposableLambda switchableComposableLambda = new SwitchableComposableLambda(1);
+            switchableComposableLambda.first = mainActivityViewModel;
+            switchableComposableLambda.second = valueProvider2;
+            switchableComposableLambda.third = function0;
+            switchableComposableLambda.callback = unaryFunction;
+            // The caller's original flags are kept so a re-run passes them unchanged.
+            switchableComposableLambda.flags = i;
+            VarHandle.storeStoreFence();
+            scope.updateBlock = switchableComposableLambda;
+        }
+    }
+}

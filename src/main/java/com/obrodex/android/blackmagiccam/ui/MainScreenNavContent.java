@@ -1,0 +1,133 @@
+package com.obrodex.android.blackmagiccam.ui;
+
+import java.lang.invoke.VarHandle;
+
+import com.obrodex.android.blackmagiccam.ui.components.NavBarKt;
+import com.obrodex.android.blackmagiccam.ui.components.livestreamalerts.LiveStreamAlertsKt;
+import com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteAlertsKt;
+
+import unnamed.AppNavController;
+import unnamed.ArrangementLayout;
+import unnamed.BannerRoute;
+import unnamed.ColorMenuHolder;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.LayoutModifiersKt;
+import unnamed.MainStage;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.Mp3Tables;
+import unnamed.MutableState;
+import unnamed.PermissionsRoute;
+import unnamed.SwitchLambda3;
+import unnamed.SwitchedUnaryFunction;
+import unnamed.Unit;
+import unnamed.UnaryFunction;
+import unnamed.ValueProvider2;
+import unnamed.WindowSizeInfo;
+
+public final class MainScreenNavContent implements Function2 {
+    public AppNavController navController;
+    public AppNavController sharedNavController;
+    public MainActivityViewModel viewModel;
+    public ValueProvider2 showNavHost;
+    public MutableState selectedRoute;
+    public WindowSizeInfo windowInfo;
+    public Function0 nodeFactory;
+    public MutableState showBanner;
+    public UnaryFunction onBack;
+    public MutableState alertState;
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        WindowSizeInfo windowInfo = this.windowInfo;
+        MainActivityViewModel viewModel = this.viewModel;
+        ValueProvider2 showNavHostDelegate = this.showNavHost;
+        AppNavController navController = this.navController;
+        AppNavController sharedNavController = this.sharedNavController;
+        Function0 nodeFactory = this.nodeFactory;
+        UnaryFunction onBack = this.onBack;
+        MutableState showBannerDelegate = this.showBanner;
+        MutableState selectedRouteDelegate = this.selectedRoute;
+        ValueProvider2 alertStateDelegate = this.alertState;
+        Composer composer = (Composer) obj;
+        int changedFlags = ((Integer) obj2).intValue();
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        // When S reports nothing to recompose, V skips this content and the body returns early.
+        if (!composerImpl2.S(changedFlags & 1, (changedFlags & 3) != 2)) {
+            composerImpl2.V();
+            return Unit.a;
+        }
+        Boolean bool = windowInfo.isLandscape;
+        // The lambda is rebuilt when the view model or window info changes. The effect restarts
+        // only when isLandscape changes.
+        boolean changed = composerImpl2.h(viewModel) | composerImpl2.f(windowInfo);
+        ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
+        Object c3 = composerImpl2.P();
+        if (changed || c3 == arrangementLayout) {
+            MainScreenKt$MainScreen$1$5$1$1$1 mainScreenKt$MainScreen$1$5$1$1$1 = new MainScreenKt$MainScreen$1$5$1$1$1(viewModel, windowInfo, null);
+            composerImpl2.m0(mainScreenKt$MainScreen$1$5$1$1$1);
+            c3 = mainScreenKt$MainScreen$1$5$1$1$1;
+        }
+        Mp3Tables.launchEffect(composerImpl2, (Function2) c3, bool);
+        // The start route is chosen in this order: PERMISSIONS whenever showNavHost is false, then
+        // BANNER if showBanner is true, and MAIN otherwise.
+        String route = !((Boolean) showNavHostDelegate.getValue()).booleanValue() ? PermissionsRoute.PERMISSIONS.route : ((Boolean) showBannerDelegate.getValue()).booleanValue() ? BannerRoute.BANNER.route : MainStage.MAIN.route;
+        Modifier2 modifier2 = LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+
+        // The enter and exit transitions are created once and never rebuilt, because they have no
+        // keys.
+        Object enterTransitionCacheKey = composerImpl2.P();
+        if (enterTransitionCacheKey == arrangementLayout) {
+            enterTransitionCacheKey = new SwitchLambda3(1);
+            composerImpl2.m0(enterTransitionCacheKey);
+        }
+        UnaryFunction enterTransition = (UnaryFunction) enterTransitionCacheKey;
+
+        Object exitTransitionCacheKey = composerImpl2.P();
+        if (exitTransitionCacheKey == arrangementLayout) {
+            exitTransitionCacheKey = new SwitchLambda3(2);
+            composerImpl2.m0(exitTransitionCacheKey);
+        }
+        UnaryFunction exitTransition = (UnaryFunction) exitTransitionCacheKey;
+
+        // The graph builder is rebuilt when either controller, the view model, nodeFactory, onBack
+        // or the window info changes. The builder captures selectedRouteDelegate, but it is not
+        // one of the keys.
+        boolean changed2 = composerImpl2.h(sharedNavController) | composerImpl2.h(viewModel) | composerImpl2.f(nodeFactory) | composerImpl2.f(onBack) | composerImpl2.f(windowInfo) | composerImpl2.h(navController);
+        Object value2 = composerImpl2.P();
+        if (changed2 || value2 == arrangementLayout) {
+            SwitchedUnaryFunction switchedLambdaExt2 = new SwitchedUnaryFunction(0);
+            switchedLambdaExt2.first = navController;
+            switchedLambdaExt2.second = sharedNavController;
+            switchedLambdaExt2.third = viewModel;
+            switchedLambdaExt2.state = selectedRouteDelegate;
+            switchedLambdaExt2.callback = nodeFactory;
+            switchedLambdaExt2.inner = onBack;
+            switchedLambdaExt2.value = windowInfo;
+            VarHandle.storeStoreFence();
+            value2 = switchedLambdaExt2;
+            composerImpl2.m0(value2);
+        }
+        androidx.navigation.compose.a.c(navController, route, modifier2, null, enterTransition, exitTransition, null, null, (UnaryFunction) value2, composerImpl2, 1769856);
+
+        // ErrorDialog is composed only while alertState is true. The empty else group keeps the
+        // group structure the same in both cases.
+        if (((Boolean) alertStateDelegate.getValue()).booleanValue()) {
+            composerImpl2.b0(-1690347053);
+            MainScreenKt.ErrorDialog(viewModel, composerImpl2, 0);
+            composerImpl2.p(false);
+        } else {
+            composerImpl2.b0(-1690271134);
+            composerImpl2.p(false);
+        }
+
+        // These three alert hosts are composed on every pass, whatever the route or dialog state.
+        RemoteAlertsKt.RemoteAlerts(null, composerImpl2, 0);
+        NavBarKt.generalAlertScreen(viewModel.generalAlerts, composerImpl2, 0);
+        LiveStreamAlertsKt.LiveStreamAlerts(viewModel, composerImpl2, 0);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,11 @@
+package com.obrodex.android.blackmagiccam.ui
+
+import android.content.Context
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun MainActivityViewModel.observeSourceFlags(context: Context) {
+    // Every emitted camera type re-runs the guarded one-time resolution.
+    repository.isHardwareCamera.collectLatest {
+        updateSourceFlags(context, it)
+    }
+}

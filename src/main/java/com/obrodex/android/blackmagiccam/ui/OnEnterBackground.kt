@@ -1,0 +1,8 @@
+package com.obrodex.android.blackmagiccam.ui
+
+import android.content.Context
+
+internal suspend fun MainActivityViewModel.onEnterBackground(context: Context) {
+    // Paired with onEnterForeground, which resumes the same manager.
+    liveStreamManager.pause(context)
+}

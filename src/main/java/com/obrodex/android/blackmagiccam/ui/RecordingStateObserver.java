@@ -1,0 +1,91 @@
+package com.obrodex.android.blackmagiccam.ui;
+
+import android.content.Context;
+
+import com.obrodex.android.cloud.manager.CloudManager;
+import com.obrodex.android.settings.SettingsManager;
+import com.obrodex.android.utils.entity.CoreRecordingState;
+import com.obrodex.android.utils.entity.TimeCode;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import unnamed.ContinuationHandle;
+import unnamed.FlowCollector2;
+import unnamed.MediaCodecUtils;
+import unnamed.Mp3Tables;
+import unnamed.Objects2;
+import unnamed.TentacleManager;
+import unnamed.UnitValue;
+
+/**
+ * For each recording state: mirrors it into recordingFlow, tells the project library, and starts
+ * or stops the Tentacle timecode manager.
+ */
+public final class RecordingStateObserver implements FlowCollector2 {
+   public Context context;
+   public MainActivityViewModel viewModel;
+
+   @Override
+   public final Object emit(Object value, ContinuationHandle completion) {
+      CoreRecordingState state = (CoreRecordingState) value;
+      Context appContext = this.context;
+      boolean isRecordingNow = state.isRecording();
+      MainActivityViewModel viewModel = this.viewModel;
+      MutableStateFlow recordingFlow = viewModel.recordingFlow;
+
+      Object current;
+      // The compare-and-set loop retries until no other write lands between the read and the
+      // update. The flow then ends with the new value.
+      do {
+         current = recordingFlow.getValue();
+      } while (!recordingFlow.compareAndSet(current, isRecordingNow));
+
+      SettingsManager settingsManager = viewModel.settingsManager;
+      if (settingsManager == null) {
+         Objects2.throwUninitialized("settingsManager");
+         throw null;
+      }
+      boolean isTentacle = settingsManager.timeCodeSetting.flow.getValue() == TimeCode.TENTACLE;
+      CloudManager cloudManager = viewModel.cloudManager;
+      if (isRecordingNow) {
+         cloudManager.projectLibrary.onRecordingStarted();
+         // On recording start, the Tentacle manager is stopped unless the timecode source is
+         // TENTACLE.
+         if (!isTentacle) {
+            TentacleManager tentacleManager = viewModel.tentacleManager;
+            if (tentacleManager == null) {
+               Objects2.throwUninitialized("tentacleManager");
+               throw null;
+            }
+            tentacleManager.stop(appContext);
+         }
+      } else {
+         cloudManager.projectLibrary.onRecordingStopped(true);
+         // Shows the update dialog that InAppUpdateListener postponed during recording. The flag
+         // is cleared first so the dialog is shown only once.
+         if (viewModel.isLiveStreamActive) {
+            viewModel.isLiveStreamActive = false;
+            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new MainActivityViewModel$showInAppUpdateDialog$1(viewModel, null), 3);
+         }
+
+         settingsManager = viewModel.settingsManager;
+         if (settingsManager == null) {
+            Objects2.throwUninitialized("settingsManager");
+            throw null;
+         }
+
+         // After a stop, Tentacle is restarted only when this boolean setting is on and the
+         // timecode source is TENTACLE.
+         if ((Boolean) settingsManager.setRemoteCamPassword.flow.getValue() && isTentacle) {
+            TentacleManager tentacleManager = viewModel.tentacleManager;
+            if (tentacleManager == null) {
+               Objects2.throwUninitialized("tentacleManager");
+               throw null;
+            }
+            tentacleManager.start(appContext);
+         }
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,16 @@
+package com.obrodex.android.blackmagiccam.ui
+
+import android.app.Activity
+import com.google.android.play.core.review.ReviewManagerFactory
+import unnamed.ReviewRequestListener
+import unnamed.ValueProvider2
+
+internal fun requestInAppReview(inAppReviewState: ValueProvider2<Boolean>, activity: Activity?,activityViewModel: MainActivityViewModel ) {
+    // Nothing happens when the state is false or there is no activity; the listener handles the
+    // request's result.
+    if (inAppReviewState.value) {
+        activity ?: return
+        val manager = ReviewManagerFactory.create(activity)
+        manager.requestReviewFlow().addOnCompleteListener( ReviewRequestListener(manager, activity, activityViewModel))
+    }
+}

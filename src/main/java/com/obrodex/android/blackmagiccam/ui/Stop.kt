@@ -1,0 +1,30 @@
+package com.obrodex.android.blackmagiccam.ui
+
+import android.content.Context
+
+import com.google.gson.Gson
+
+// Store the currently live endpoint
+private suspend fun MainActivityViewModel.stop(context: Context) {
+    remote.endPointManager.stopped = true
+
+    // serialise the Endpoint object to a JSON string
+    val json =
+        Gson().toJson(remote.endPointManager.endpoint)
+
+    // A null endpoint is still saved, as Gson writes it as the text null.
+    val sharedPreferences =
+        context.getSharedPreferences("endpoint_settings", Context.MODE_PRIVATE)
+    with (sharedPreferences.edit()) {
+        putString("selected_endpoint", json)
+        // apply writes asynchronously, so saving does not block this coroutine.
+        apply()
+    }
+
+    if (remote.endPointManager.endpoint != null &&
+        remote.endPointManager.settings.enabled
+    ) {
+        // disconnect live stream client
+        remote.endPointManager.disconnect()
+    }
+}

@@ -1,0 +1,16 @@
+package com.obrodex.android.blackmagiccam.ui
+
+import com.obrodex.android.utils.AppState
+
+/**
+ * Only STEALTH and VERTICAL swap. For example, STEALTH with enabled true becomes VERTICAL, and
+ * other modes stay unchanged.
+ */
+internal suspend fun MainActivityViewModel.syncVideoMode(enabled: Boolean) {
+    when (appStateHolder.videoModeState.flow.value) {
+        AppState.VideoMode.STEALTH -> if (enabled) appStateHolder.setVideoMode(AppState.VideoMode.VERTICAL)
+        AppState.VideoMode.VERTICAL -> if (!enabled) appStateHolder.setVideoMode(AppState.VideoMode.STEALTH)
+        else -> Unit
+
+    }
+}

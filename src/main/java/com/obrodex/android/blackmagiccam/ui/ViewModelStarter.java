@@ -1,0 +1,616 @@
+package com.obrodex.android.blackmagiccam.ui;
+
+import android.content.Context;
+import android.media.midi.MidiDeviceInfo;
+import android.media.midi.MidiManager;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.PowerManager;
+
+import com.obrodex.android.camera.model.RemoteModel;
+import com.obrodex.android.camera.model.StatusModel;
+import com.obrodex.android.camera.model.SettingsModel;
+import com.obrodex.android.camera.model.SlateModel;
+import com.obrodex.android.camera.model.StorageModel;
+import com.obrodex.android.camera.model.HardwareModel;
+import com.obrodex.android.camera.model.LiveStreamModel;
+import com.obrodex.android.camera.model.LutModel;
+import com.obrodex.android.camera.model.PresetsModel;
+import com.obrodex.android.camera.model.AudioMeteringModel;
+import com.obrodex.android.camera.model.BatteryModel;
+import com.obrodex.android.camera.model.CameraModel;
+import com.obrodex.android.hardware.bmdemand.BmdDemandManager;
+import com.obrodex.android.hardware.bmdemand.BmdDemandUSBController$ConnectionState;
+import com.obrodex.android.media.model.MediaModel;
+import com.obrodex.android.media.model.RemoteMediaModel;
+import com.obrodex.android.remote.LiveStreamManager;
+import com.obrodex.android.rest.CameraControlServer;
+import com.obrodex.android.rest.models.ImmersiveModel;
+import com.obrodex.android.settings.SettingsManager;
+import com.obrodex.android.blackmagiccam.ui.inappupdates.InAppUpdates;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.install.InstallException;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.CameraComposeUtils;
+import unnamed.Canvas2;
+import unnamed.TaskListenerAdapter;
+import unnamed.UpdateListenerRegistry;
+import unnamed.Mp3Tables;
+import unnamed.ServiceTask;
+import unnamed.CoroutineErrors;
+import unnamed.UnaryFunction;
+import unnamed.ServiceConnectionManager;
+import unnamed.TiltaManager;
+import unnamed.AppUpdateClient;
+import unnamed.GimbalManager;
+import unnamed.StorageVolumeChecker;
+import unnamed.AppComponent;
+import unnamed.MediaEntryPoint;
+import unnamed.MediaCodecUtils;
+import unnamed.CameraEntryPoint;
+import unnamed.ValueResolver;
+import unnamed.RemoteEntryPoint;
+import unnamed.ThermalModel;
+import unnamed.SentinelToken;
+import unnamed.MidiDeviceCallback;
+import unnamed.UsbMidiConnector;
+import unnamed.ActionContext;
+import unnamed.AppUpdateService;
+import unnamed.Checks;
+import unnamed.ComposeUiUtils2;
+import unnamed.LauncherCallback;
+import unnamed.TentacleManager;
+import unnamed.Logger2;
+import unnamed.AccessoryEntryPoint;
+import unnamed.CameraDbLambda;
+import unnamed.StorageEntryPoint;
+
+/**
+ * Starts the main activity view model for one ActionContext. It wires the models once, launches
+ * the collectors and accessory scanning, and returns a ViewModelStopper that undoes the work done
+ * on each start.
+ */
+public final class ViewModelStarter implements UnaryFunction {
+    public MainActivityViewModel viewModel;
+    public Context context;
+    public LauncherCallback dependencies;
+
+    /**
+     * Every call launches a fresh set of collector jobs and repeats the registrations below. Match
+     * each call with one dispose of the returned stopper, or two sets of jobs end up in
+     * collectorJobs.
+     */
+    @Override
+    public final Object invoke(Object actionContext) {
+        MainActivityViewModel vm = viewModel;
+        Context ctx = context;
+        LauncherCallback deps = dependencies;
+        ((ActionContext) actionContext).getClass();
+        ctx.getClass();
+        deps.getClass();
+        // The wiring block runs once per view model. initialized is set only at its very end, so
+        // if any lookup or check below throws, the next call repeats the whole block from the
+        // start.
+        if (!vm.initialized) {
+            vm.storageVolumeChecker = (StorageVolumeChecker) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, StorageEntryPoint.class)).storageVolumeCheckerProvider.get();
+            vm.mediaModel = (MediaModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, MediaEntryPoint.class)).mediaModelProvider.get();
+            vm.settingsManager = (SettingsManager) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).settingsManagerProvider.get();
+            vm.cameraSession.prepare();
+            ((com.obrodex.android.media.model.MediaScanner) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, MediaEntryPoint.class)).mediaScannerProvider.get()).scan();
+            ValueResolver recorderProvider = (ValueResolver) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).recorderModelProviderProvider.get();
+            vm.recorderModelProvider = recorderProvider;
+            // recorderModel is read from the provider on the next line, so a null provider has to
+            // fail here.
+            if (recorderProvider == null) {
+                Checks.throwUninitialized("recorderModelProvider");
+                throw null;
+            }
+            vm.recorderModel = recorderProvider.model;
+            vm.storageModel = (StorageModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).storageModelProvider.get();
+            vm.batteryModel = (BatteryModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).batteryModelProvider.get();
+            vm.remoteModel = (RemoteModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).remoteModelProvider.get();
+            vm.thermalModel = (ThermalModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).thermalModelProvider.get();
+            vm.tentacleManager = (TentacleManager) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, AccessoryEntryPoint.class)).tentacleManagerProvider.get();
+            vm.tiltaManager = (TiltaManager) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, AccessoryEntryPoint.class)).tiltaManagerProvider.get();
+            vm.gimbalManager = (GimbalManager) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, AccessoryEntryPoint.class)).gimbalManagerProvider.get();
+            vm.bmdDemandManager = (BmdDemandManager) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, AccessoryEntryPoint.class)).bmdDemandManagerProvider.get();
+            // The MIDI setup runs only when the device exposes the MIDI system service. Without it
+            // the accessory is never scanned for.
+            if (ctx.getSystemService("midi") != null) {
+                BmdDemandManager bmdDemandManager = vm.bmdDemandManager;
+                if (bmdDemandManager == null) {
+                    Checks.throwUninitialized("bmdDemandManager");
+                    throw null;
+                }
+                // The connector is built once and kept on the manager. The stopper sets it back to
+                // null, so the next start builds a new connector with a new thread.
+                if (bmdDemandManager.usbMidiConnector == null) {
+                    Context applicationContext = ctx.getApplicationContext();
+                    applicationContext.getClass();
+                    Canvas2 canvas = bmdDemandManager.canvas;
+                    Logger2 logger = bmdDemandManager.logger;
+                    canvas.getClass();
+                    UsbMidiConnector connector = new UsbMidiConnector();
+                    connector.context = applicationContext;
+                    connector.listener = canvas;
+                    connector.logger = logger;
+                    connector.connectionState = BmdDemandUSBController$ConnectionState.DISCONNECTED;
+                    MidiManager midi = (MidiManager) applicationContext.getSystemService("midi");
+                    // Returning null leaves initialized false and hands back no stopper, so
+                    // nothing further down runs for this call and the next call retries the wiring
+                    // block. Work done above, such as the media scan, has already happened.
+                    if (midi == null) {
+                        CoroutineErrors.error("MIDI service is not supported on this device.");
+                        return null;
+                    }
+                    connector.midiManager = midi;
+                    connector.devices = new LinkedHashMap<>();
+                    connector.pendingDevices = new LinkedHashMap<>();
+                    // The thread must be started before getLooper(), which returns null for a
+                    // thread that is not alive.
+                    HandlerThread thread = new HandlerThread("BmdDemandMidiThread");
+                    thread.start();
+                    connector.handlerThread = thread;
+                    Looper looper = thread.getLooper();
+                    connector.handler = new Handler(looper);
+                    connector.retryPolicy = new MidiDeviceCallback(connector);
+                    // Keeps all the writes to the connector's fields from being reordered after it
+                    // is published on the manager.
+                    VarHandle.storeStoreFence();
+                    bmdDemandManager.usbMidiConnector = connector;
+                }
+                bmdDemandManager.connectorActive = true;
+                BmdDemandManager demandManager = vm.bmdDemandManager;
+                if (demandManager == null) {
+                    Checks.throwUninitialized("bmdDemandManager");
+                    throw null;
+                }
+                if (demandManager.connectorActive) {
+                    UsbMidiConnector connector = demandManager.usbMidiConnector;
+                    if (connector != null) {
+                        Canvas2 listener = connector.listener;
+                        Context appContext = connector.context;
+                        LinkedHashMap pendingDevices = connector.pendingDevices;
+                        MidiDeviceCallback retryPolicy = connector.retryPolicy;
+                        MidiManager midiManager = connector.midiManager;
+                        // Scanning starts only from an idle connector: no open devices and no
+                        // connections in progress. A connector rebuilt after a stop has empty maps
+                        // and pendingCount 0, so a restart always scans again.
+                        if (connector.devices.isEmpty() && connector.pendingCount <= 0) {
+                            connector.setConnectionState(BmdDemandUSBController$ConnectionState.SCANNING);
+                            // Clearing the pending ids lets every device found below be attempted
+                            // again.
+                            pendingDevices.clear();
+                            // The device callback is registered at most once per connector.
+                            // scanning is the flag the stopper checks before unregistering it.
+                            if (!connector.scanning) {
+                                try {
+                                    // Registers the same callback for transports 1 and 2, the
+                                    // byte-stream and universal-packet transports of MidiManager,
+                                    // and delivers it on the main executor.
+                                    midiManager.registerDeviceCallback(1, appContext.getMainExecutor(), retryPolicy);
+                                    midiManager.registerDeviceCallback(2, appContext.getMainExecutor(), retryPolicy);
+                                    connector.scanning = true;
+                                } catch (SecurityException securityException) {
+                                    try {
+                                        // Falls back to the Handler overload on the main looper.
+                                        // If that also fails, the error goes to the listener and
+                                        // scanning stays false, but devices already attached are
+                                        // still listed below.
+                                        Looper mainLooper = Looper.getMainLooper();
+                                        midiManager.registerDeviceCallback(retryPolicy, new Handler(mainLooper));
+                                        connector.scanning = true;
+                                    } catch (Exception callbackException) {
+                                        listener.reportError("Failed to register MIDI device callback: " + callbackException.getMessage());
+                                    }
+                                } catch (Exception scanException) {
+                                    listener.reportError("Failed to start MIDI scanning: " + scanException.getMessage());
+                                }
+                            }
+                            Logger2 debugLogger = connector.logger;
+                            List deviceList;
+                            try {
+                                Set<MidiDeviceInfo> midiDevices = midiManager.getDevicesForTransport(1);
+                                midiDevices.getClass();
+                                Set<MidiDeviceInfo> usbDevices = midiManager.getDevicesForTransport(2);
+                                usbDevices.getClass();
+                                // Joins both transports and keeps the first entry for each device
+                                // id, in order. For example, ids [3, 5] and [5, 7] give [3, 5, 7],
+                                // so a device reported on both transports is connected once.
+                                Iterable combined = CameraComposeUtils.plus(midiDevices, (Iterable) usbDevices);
+                                HashSet seenIds = new HashSet<>();
+                                ArrayList uniqueDevices = new ArrayList<>();
+                                deviceList = uniqueDevices;
+                                for (Object item : combined) {
+                                    Object deviceObj;
+                                    Object deviceRef = deviceObj = item;
+                                    if (seenIds.add(((MidiDeviceInfo) deviceObj).getId())) {
+                                        uniqueDevices.add(deviceRef);
+                                    }
+                                }
+                            } catch (Exception enumerationException) {
+                                // Any failure while listing devices counts as finding none. The
+                                // device callback, if registered, can still report devices later.
+                                deviceList = EmptyList.INSTANCE;
+                            }
+                            debugLogger.logDebug("scanExistingDevices | found " + deviceList.size() + " MIDI device(s)");
+                            for (MidiDeviceInfo info : (List<MidiDeviceInfo>) deviceList) {
+                                // Ids already pending are skipped so a device is not connected
+                                // twice in one pass. Devices without a vendor key are ignored.
+                                if (!pendingDevices.containsKey(info.getId())) {
+                                    Integer integer = UsbMidiConnector.getDemandVendorKey(info);
+                                    if (integer != null) {
+                                        int intValue = integer;
+                                        debugLogger.logDebug("scanExistingDevices | connecting pre-existing device id=" + info.getId() + ", productId=" + intValue);
+                                        pendingDevices.put(info.getId(), info);
+                                        connector.connectDevice(info, intValue);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            HardwareModel hardwareModel = (HardwareModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).hardwareModelProvider.get();
+            ((AppComponent) ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).presetsModel();
+            LutModel lutModel = (LutModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).lutModelProvider.get();
+            RemoteMediaModel remoteMediaModel = (RemoteMediaModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, MediaEntryPoint.class)).remoteMediaModelProvider.get();
+            vm.statusModel = (StatusModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).statusModelProvider.get();
+            vm.liveStreamModel = (LiveStreamModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).liveStreamModelProvider.get();
+            LiveStreamManager liveStreamManager = (LiveStreamManager) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, RemoteEntryPoint.class)).liveStreamManagerProvider.get();
+            vm.liveStreamManager = liveStreamManager;
+            if (liveStreamManager == null) {
+                Checks.throwUninitialized("liveStreamManager");
+                throw null;
+            }
+            liveStreamManager.addListener(vm);
+            vm.cameraModel = (CameraModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).cameraModelProvider.get();
+            vm.cameraServer = (CameraControlServer) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).cameraServerProvider.get();
+            AudioMeteringModel audioMeteringModel = (AudioMeteringModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).audioMeteringModelProvider.get();
+            CameraModel cameraRef = (CameraModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).cameraModelProvider.get();
+            SettingsModel settingsModel = (SettingsModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).settingsModelProvider.get();
+            PresetsModel presetsModel = ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).presetsModel();
+            SlateModel slateModel = (SlateModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).slateModelProvider.get();
+            SmartTransportManager transportManager = (SmartTransportManager) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, AccessoryEntryPoint.class)).smartTransportManagerProvider.get();
+            ImmersiveModel model = (ImmersiveModel) ((AppComponent)
+                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).immersiveModelProvider.get();
+            // All of these fields must be set before the server is wired. A missing one throws
+            // here, before initialized is set.
+            CameraControlServer cameraServer = vm.cameraServer;
+            if (cameraServer == null) {
+                Checks.throwUninitialized("cameraServer");
+                throw null;
+            }
+            MediaModel mediaModel = vm.mediaModel;
+            if (mediaModel == null) {
+                Checks.throwUninitialized("mediaModel");
+                throw null;
+            }
+            BatteryModel batteryModel = vm.batteryModel;
+            if (batteryModel == null) {
+                Checks.throwUninitialized("batteryModel");
+                throw null;
+            }
+            LiveStreamModel liveStreamModel = vm.liveStreamModel;
+            if (liveStreamModel == null) {
+                Checks.throwUninitialized("liveStreamModel");
+                throw null;
+            }
+            StorageModel storageModel = vm.storageModel;
+            if (storageModel == null) {
+                Checks.throwUninitialized("storageModel");
+                throw null;
+            }
+            audioMeteringModel.getClass();
+            cameraRef.getClass();
+            settingsModel.getClass();
+            slateModel.getClass();
+            transportManager.getClass();
+            model.getClass();
+            // cameraRef is assigned to three server fields, and mediaModel and transportManager to
+            // two each.
+            cameraServer.cameraModel = audioMeteringModel;
+            cameraServer.sessionState = batteryModel;
+            cameraServer.cameraStatus = mediaModel;
+            cameraServer.cameraInfo = cameraRef;
+            cameraServer.cameraConfig = storageModel;
+            cameraServer.cameraLens = settingsModel;
+            cameraServer.cameraController = liveStreamModel;
+            cameraServer.cameraProfile = presetsModel;
+            cameraServer.cameraMode = slateModel;
+            cameraServer.cameraOptions = cameraRef;
+            cameraServer.cameraRepository = mediaModel;
+            cameraServer.uiState = transportManager;
+            cameraServer.cameraSelector = cameraRef;
+            cameraServer.blackmagicUi = transportManager;
+            cameraServer.immersiveModel = model;
+            vm.initialized = true;
+        }
+
+        // From here on the work runs on every call, whether or not the wiring block ran. Each part
+        // has a matching undo in ViewModelStopper.dispose.
+        MediaModel mediaModel = vm.mediaModel;
+        if (mediaModel == null) {
+            Checks.throwUninitialized("mediaModel");
+            throw null;
+        } else {
+            mediaModel.register(ctx);
+            // Every collector is kept in collectorJobs so dispose can cancel them all at once.
+            ArrayList collectingJobs = vm.collectorJobs;
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$1(vm, ctx, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$2(vm, ctx, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$3(vm, ctx, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$4(vm, ctx, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$5(vm, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$6(vm, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$7(vm, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$8(vm, ctx, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$9(vm, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$10(vm, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$11(vm, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$12(vm, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$13(vm, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$14(vm, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$15(vm, null),
+                            3));
+            collectingJobs.add(
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm),
+                            null,
+                            null,
+                            new MainActivityViewModel$startCollecting$1$16(vm, null),
+                            3));
+            // isLiveStreamPending limits the storage-polling jobs to one pair per start. Dispose
+            // cancels the pair and resets the flag. Unlike the other collectors, these run on
+            // vm.dispatcher.
+            if (!vm.isLiveStreamPending) {
+                vm.isLiveStreamPending = true;
+                vm.collectorJobs
+                        .add(
+                                MediaCodecUtils.launch(
+                                        Mp3Tables.getViewModelScope(vm),
+                                        vm.dispatcher,
+                                        null,
+                                        new MainActivityViewModel$startStoragePolling$1(vm, ctx, null),
+                                        2));
+                vm.collectorJobs
+                        .add(
+                                MediaCodecUtils.launch(
+                                        Mp3Tables.getViewModelScope(vm),
+                                        vm.dispatcher,
+                                        null,
+                                        new MainActivityViewModel$startStoragePolling$2(vm, ctx, null),
+                                        2));
+            }
+
+            InAppUpdates inAppUpdates = vm.inAppUpdates;
+            InAppUpdateListener inAppUpdateListener = vm.inAppUpdateListener;
+            inAppUpdates.getClass();
+            inAppUpdateListener.getClass();
+            AppUpdateClient registeringClient = inAppUpdates.getAppUpdateManager();
+            // Locks the client, then its registry. Dispose takes the same two locks in the same
+            // order when it removes the listener.
+            synchronized (registeringClient) {
+                UpdateListenerRegistry registry = registeringClient.listenerRegistry;
+                synchronized (registry) {
+                    registry.logger.info("registerListener");
+                    registry.listeners.add(inAppUpdateListener);
+                    registry.updateReceiver();
+                }
+            }
+            AppUpdateClient appUpdateManager = inAppUpdates.getAppUpdateManager();
+            AppUpdateService installManager = appUpdateManager.updateService;
+            String packageName = appUpdateManager.context.getPackageName();
+            ServiceConnectionManager appUpdateService = installManager.connection;
+            Task task;
+            // Without a service connection the update task fails at once with
+            // InstallException(-9), and the success callback below never runs.
+            if (appUpdateService == null) {
+                SentinelToken sentinel = AppUpdateService.logger;
+                Object[] args = new Object[]{-9};
+                sentinel.getClass();
+                if (false) {
+                    SentinelToken.log(sentinel.tag, "onError(%d)", args);
+                }
+                task = Tasks.forException(new InstallException(-9));
+            } else {
+                AppUpdateService.logger.info("requestUpdateInfo(%s)", packageName);
+                // The update-info request is posted to the connection's handler. The returned task
+                // completes through source when that request finishes.
+                TaskCompletionSource source = new TaskCompletionSource<>();
+                ServiceTask firstRunnable = new ServiceTask(source, source, packageName, installManager);
+                ServiceTask secondRunnable = new ServiceTask(appUpdateService, source, source, firstRunnable);
+                appUpdateService.getHandler().post(secondRunnable);
+                task = source.getTask();
+            }
+            // Only a success listener is attached, so a failed update check runs nothing here. The
+            // callback captures inAppUpdates and deps.
+            CameraDbLambda updateCallback = new CameraDbLambda(7);
+            updateCallback.capturedFirst = inAppUpdates;
+            updateCallback.capturedSecond = deps;
+            // The fences keep each captured field's write from being reordered after the object is
+            // handed on to the task.
+            VarHandle.storeStoreFence();
+            TaskListenerAdapter successListener = new TaskListenerAdapter(4);
+            successListener.callback = updateCallback;
+            VarHandle.storeStoreFence();
+            task.addOnSuccessListener(successListener);
+            ArrayList collectingJobs1 = vm.collectorJobs;
+            // The settings collectors share collectorJobs with the others, so dispose cancels them
+            // too.
+            collectingJobs1.add(MediaCodecUtils.launch(
+                    Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$1(vm, null), 3));
+            collectingJobs1.add(MediaCodecUtils.launch(
+                    Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$2(vm, null), 3));
+            collectingJobs1.add(MediaCodecUtils.launch(
+                    Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$3(vm, ctx, null), 3));
+            collectingJobs1.add(MediaCodecUtils.launch(
+                    Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$4(vm, ctx, null), 3));
+            collectingJobs1.add(MediaCodecUtils.launch(
+                    Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$5(vm, ctx, null), 3));
+            collectingJobs1.add(MediaCodecUtils.launch(
+                    Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$6(vm, ctx, null), 3));
+            vm.navigator.getClass();
+            RemoteModel remoteModel = vm.remoteModel;
+            if (remoteModel == null) {
+                Checks.throwUninitialized("remoteModel");
+                throw null;
+            } else {
+                remoteModel.start();
+                ThermalModel thermal = vm.thermalModel;
+                if (thermal == null) {
+                    Checks.throwUninitialized("thermalModel");
+                    throw null;
+                } else {
+                    // getClass() throws if the power service is missing. The manager is kept on
+                    // the thermal model so dispose can remove the same listener from it.
+                    Object systemService = ctx.getSystemService("power");
+                    systemService.getClass();
+                    (thermal.powerManager = (PowerManager) systemService).addThermalStatusListener(thermal);
+                    // These two init jobs are not stored in collectorJobs, so dispose does not
+                    // cancel them. They end only with the view model scope.
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$init$1(vm, ctx, null), 3);
+                    MediaCodecUtils.launch(
+                            Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$init$2(vm, null), 3);
+                    vm.lifecycleHelper.start();
+                    // The stopper is bound to the same view model and context. It is the caller's
+                    // handle for undoing this start.
+                    ViewModelStopper launcher = new ViewModelStopper();
+                    launcher.viewModel = vm;
+                    launcher.context = ctx;
+                    VarHandle.storeStoreFence();
+                    return launcher;
+                }
+            }
+        }
+    }
+}

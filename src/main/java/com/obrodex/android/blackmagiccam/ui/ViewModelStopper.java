@@ -1,0 +1,210 @@
+package com.obrodex.android.blackmagiccam.ui;
+
+import android.content.Context;
+import android.os.PowerManager;
+
+import com.obrodex.android.camera.model.RemoteModel;
+import com.obrodex.android.hardware.bmdemand.BmdDemandManager;
+import com.obrodex.android.hardware.bmdemand.BmdDemandUSBController$ConnectionState;
+import com.obrodex.android.media.model.MediaModel;
+import com.obrodex.android.blackmagiccam.ui.inappupdates.InAppUpdates;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import kotlinx.coroutines.flow.b0;
+
+import unnamed.UpdateListenerRegistry;
+import unnamed.Mp3Tables;
+import unnamed.TiltaManager;
+import unnamed.AppUpdateClient;
+import unnamed.GimbalManager;
+import unnamed.MediaCodecUtils;
+import unnamed.MidiDeviceConnection;
+import unnamed.ThermalModel;
+import unnamed.UsbMidiConnector;
+import unnamed.DisposableResult;
+import unnamed.Checks;
+import unnamed.TentacleManager;
+import unnamed.CollectorJob;
+
+/**
+ * Undoes one ViewModelStarter call. It cancels the recorded jobs, unregisters listeners and
+ * callbacks, disconnects accessories and resets the demand state to idle.
+ */
+public final class ViewModelStopper implements DisposableResult {
+    public MainActivityViewModel viewModel;
+    public Context context;
+
+    @Override
+    public final void dispose() {
+        MainActivityViewModel vm = viewModel;
+        Context ctx = context;
+        ctx.getClass();
+        ArrayList jobs = vm.collectorJobs;
+        Iterator iterator = jobs.iterator();
+
+        // Cancels every job the starter recorded. Jobs it launched without recording, such as the
+        // init jobs, keep running.
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            CollectorJob job = (CollectorJob) item;
+            job.cancel(null);
+        }
+
+        // Emptying the list lets the next start record a fresh set without the old, cancelled
+        // jobs.
+        jobs.clear();
+        // Cleared so the next start launches the storage-polling pair again.
+        vm.isLiveStreamPending = false;
+        // The stop job is launched after the loop and is not recorded, so it is not cancelled here
+        // and runs in the view model scope.
+        MediaCodecUtils.launch(Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$stop$1(vm, ctx, null), 3);
+        MediaModel mediaModel = vm.mediaModel;
+        if (mediaModel == null) {
+            Checks.throwUninitialized("mediaModel");
+            throw null;
+        }
+
+        mediaModel.unregister(ctx);
+        InAppUpdates inAppUpdates = vm.inAppUpdates;
+        InAppUpdateListener inAppUpdateListener = vm.inAppUpdateListener;
+        inAppUpdates.getClass();
+        inAppUpdateListener.getClass();
+        AppUpdateClient updateClient = inAppUpdates.getAppUpdateManager();
+        // Takes the same locks in the same order as registration in the starter: the client first,
+        // then its registry.
+        synchronized (updateClient) {
+            UpdateListenerRegistry registry = updateClient.listenerRegistry;
+            synchronized (registry) {
+                registry.logger.info("unregisterListener");
+                registry.listeners.remove(inAppUpdateListener);
+                registry.updateReceiver();
+            }
+        }
+        RemoteModel remoteModel = vm.remoteModel;
+        if (remoteModel == null) {
+            Checks.throwUninitialized("remoteModel");
+            throw null;
+        } else {
+            remoteModel.stop();
+            ThermalModel thermal = vm.thermalModel;
+            if (thermal == null) {
+                Checks.throwUninitialized("thermalModel");
+                throw null;
+            } else {
+                // powerManager is nulled after the listener is removed, so a second dispose skips
+                // the removal.
+                thermal.active = false;
+                PowerManager powerManager = thermal.powerManager;
+                if (powerManager != null) {
+                    powerManager.removeThermalStatusListener(thermal);
+                }
+
+                thermal.powerManager = null;
+                TentacleManager tentacleManager = vm.tentacleManager;
+                if (tentacleManager == null) {
+                    Checks.throwUninitialized("tentacleManager");
+                    throw null;
+                } else {
+                    tentacleManager.disconnect(ctx);
+                    TiltaManager tiltaManager = vm.tiltaManager;
+                    if (tiltaManager == null) {
+                        Checks.throwUninitialized("tiltaManager");
+                        throw null;
+                    } else {
+                        tiltaManager.disconnect();
+                        GimbalManager gimbalManager = vm.gimbalManager;
+                        if (gimbalManager == null) {
+                            Checks.throwUninitialized("gimbalManager");
+                            throw null;
+                        } else {
+                            gimbalManager.disconnect();
+                            BmdDemandManager bmdDemandManager = vm.bmdDemandManager;
+                            if (bmdDemandManager == null) {
+                                Checks.throwUninitialized("bmdDemandManager");
+                                throw null;
+                            } else {
+                                Float zero = 0.0F;
+                                UsbMidiConnector connector = bmdDemandManager.usbMidiConnector;
+                                if (connector != null) {
+                                    LinkedHashMap devices = connector.devices;
+                                    // The callback is unregistered only if the starter registered
+                                    // it. Any exception is ignored so teardown goes on, and
+                                    // scanning is cleared either way.
+                                    if (connector.scanning) {
+                                        try {
+                                            connector.midiManager.unregisterDeviceCallback(connector.retryPolicy);
+                                        } catch (Exception ignored) {}
+                                        connector.scanning = false;
+                                    }
+                                    for (MidiDeviceConnection connection : (Collection<MidiDeviceConnection>) devices.values()) {
+                                        UsbMidiConnector.closeConnection(connection);
+                                    }
+                                    devices.clear();
+                                    // Leaves the connector in the idle state the starter checks
+                                    // for before it scans.
+                                    connector.pendingCount = 0;
+                                    connector.setConnectionState(BmdDemandUSBController$ConnectionState.DISCONNECTED);
+                                    // quitSafely stops the looper once the messages already due
+                                    // have run. A quit HandlerThread cannot be reused, which is
+                                    // why the connector is dropped next and the starter builds a
+                                    // new one.
+                                    connector.handlerThread.quitSafely();
+                                }
+                                // Cleared even when no connector existed, so the starter's lazy
+                                // creation runs again on the next start.
+                                bmdDemandManager.usbMidiConnector = null;
+                                bmdDemandManager.connectorActive = false;
+                                // Reset every published demand state to its idle value.
+                                b0 connected = bmdDemandManager.isConnected;
+                                Boolean off = Boolean.FALSE;
+                                connected.getClass();
+                                connected.m(null, off);
+                                b0 ready = bmdDemandManager.isReady;
+                                ready.getClass();
+                                ready.m(null, off);
+                                bmdDemandManager.connectedDevice.l(null);
+                                bmdDemandManager.deviceName.l(null);
+                                bmdDemandManager.lastMessage.l(null);
+                                bmdDemandManager.lastError.l(null);
+                                bmdDemandManager.firmwareVersion.l(null);
+                                bmdDemandManager.serialNumber.l(null);
+                                b0 focusPosition = bmdDemandManager.focusPosition;
+                                focusPosition.getClass();
+                                focusPosition.m(null, zero);
+                                b0 zoomPosition = bmdDemandManager.zoomPosition;
+                                zoomPosition.getClass();
+                                zoomPosition.m(null, zero);
+                                b0 irisPosition = bmdDemandManager.irisPosition;
+                                irisPosition.getClass();
+                                irisPosition.m(null, zero);
+                                b0 recordPressed = bmdDemandManager.recordPressed;
+                                recordPressed.getClass();
+                                recordPressed.m(null, off);
+                                b0 focusButtonPressed = bmdDemandManager.focusButtonPressed;
+                                focusButtonPressed.getClass();
+                                focusButtonPressed.m(null, off);
+                                b0 zoomButtonPressed = bmdDemandManager.zoomButtonPressed;
+                                zoomButtonPressed.getClass();
+                                zoomButtonPressed.m(null, off);
+                                b0 irisButtonPressed = bmdDemandManager.irisButtonPressed;
+                                irisButtonPressed.getClass();
+                                irisButtonPressed.m(null, off);
+                                b0 functionButtonPressed = bmdDemandManager.functionButtonPressed;
+                                functionButtonPressed.getClass();
+                                functionButtonPressed.m(null, off);
+                                vm.inAppUpdateStopped = false;
+                                // The lifecycle helper stops last, mirroring the starter, which
+                                // starts it just before returning.
+                                vm.lifecycleHelper.stop();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.obrodex.android.blackmagiccam.ui.components
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Visible exactly when the alert holds a non-null value; null hides it.
+ */
+internal suspend inline fun updateAlertVisibility(isVisible: MutableState<Boolean>, alert: ValueProvider2<*>) {
+    isVisible.value = (alert.value != null)
+}

@@ -1,0 +1,11 @@
+package com.obrodex.android.blackmagiccam.ui.components
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Under the default equality policy, writing true again is not a change, so clear first to fire
+ * again.
+ */
+internal suspend inline fun setTriggerAnimation(triggerAnimation: MutableState<Boolean>) {
+    triggerAnimation.value = true
+}

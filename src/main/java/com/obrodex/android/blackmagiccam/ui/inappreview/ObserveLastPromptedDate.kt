@@ -1,0 +1,10 @@
+package com.obrodex.android.blackmagiccam.ui.inappreview
+
+/**
+ * Suspends while collecting, keeping lastPromptedDay in step with each stored value.
+ */
+internal suspend fun InAppReviewManager.observeLastPromptedDate() {
+    repository.lastPromptedDateFlow.collect {
+        this.lastPromptedDay = it
+    }
+}

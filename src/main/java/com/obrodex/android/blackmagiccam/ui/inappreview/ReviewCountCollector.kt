@@ -1,0 +1,26 @@
+package com.obrodex.android.blackmagiccam.ui.inappreview
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * From DataStore Preference flow, returns the number of successful recordings to the collector.
+ * If the count in DataStore preferences hasn't been set, it is taken from the data store
+ * repository's count of all recorded videos instead.
+ */
+internal class ReviewCountCollector :
+    FlowCollector<Preferences> {
+    /**
+     * Both fields must be assigned before this collector receives values, or emit throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var collector: FlowCollector<Int>
+    lateinit var source: InAppReviewRepository
+
+    override suspend fun emit(value: Preferences) {
+        // A stored count, even zero, wins; the repository is queried only when the key is absent.
+        val count = value[ReviewPreferenceKeys.successfulRecordingCount] ?:
+                source.dataStoreRepository.countAllRecordedVideos()
+        collector.emit(count)
+    }
+}

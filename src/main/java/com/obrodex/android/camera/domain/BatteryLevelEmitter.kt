@@ -1,0 +1,8 @@
+package com.obrodex.android.camera.domain
+
+import unnamed.ComposeUtils
+
+suspend operator fun BatteryReceiver.invoke(percentage: Float) {
+    // Collectors receive a whole number from ComposeUtils.roundToInt, not the raw fraction.
+    _batteryLevel.emit(ComposeUtils.roundToInt(percentage))
+}

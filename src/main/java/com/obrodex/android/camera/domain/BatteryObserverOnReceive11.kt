@@ -1,0 +1,10 @@
+package com.obrodex.android.camera.domain
+
+import kotlin.math.roundToInt
+
+/**
+ * roundToInt rounds halves up, so 49.5 emits 50; NaN throws instead.
+ */
+internal suspend fun BatteryObserver.emitBatteryPercentage(percentage: Float) {
+    batteryPercentage.emit(percentage.roundToInt())
+}

@@ -1,0 +1,11 @@
+package com.obrodex.android.camera.domain
+
+import com.obrodex.android.utils.entity.ColorSpaceTag
+
+class ColorSpaceHandler(private val session: VideoSession) {
+    suspend operator fun invoke(tag: ColorSpaceTag) {
+        // reloadPending is raised first, so it is already set when reconfigure runs.
+        session.reloadPending = true
+        session.recorderHolder.reconfigure()
+    }
+}

@@ -1,0 +1,108 @@
+package com.obrodex.android.camera.domain;
+
+import android.graphics.SurfaceTexture;
+import android.media.ImageReader;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.Surface;
+
+import com.obrodex.android.camera.model.CameraModel;
+import com.obrodex.android.camera.model.HdmiModel;
+import com.obrodex.android.camera.model.RecorderModel;
+import com.obrodex.android.camera.model.RemoteModel;
+import com.obrodex.android.settings.SettingsManager;
+
+import java.util.Objects;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AudioDecoder;
+import unnamed.CoroutineScope2;
+import unnamed.FrameRate;
+import unnamed.Logger2;
+import unnamed.MediaCodecUtils;
+import unnamed.PermissionStatusUtils;
+import unnamed.SensorInfo;
+
+public final class PipelineSurfaceManager {
+    public boolean isPreviewReady;
+    public Handler handler;
+    public HandlerThread handlerThread;
+    public ImageReader imageReader;
+    public Surface outputSurface;
+    public Surface previewSurface;
+
+    public HdmiModel recordingSettings;
+    public RemoteModel outputFormat;
+    public RecorderModel sessionState;
+    public SensorInfo pipelineScope;
+    public FrameRate frameRate;
+    public SurfaceTexture previewTexture;
+    public CoroutineScope2 scope;
+    public SettingsManager settings;
+    public AudioDecoder exposureState;
+    public Surface displaySurface;
+    public CameraModel cameraState;
+    public Logger2 errorChannel;
+    public Surface recordSurface;
+    public int surfaceCount;
+    public Semaphore surfaceLock;
+
+    /**
+     * Installs the preview surface and pushes it to the camera model once surfaceCount reaches the
+     * given orientation value.
+     */
+    public final void attachPreviewSurface(Surface preview, int screenOrientation) {
+        Surface surface = preview;
+        try {
+            Semaphore s = surfaceLock;
+            // Waits at most 500 ms for surfaceLock, so a held lock cannot block the caller
+            // indefinitely.
+            s.tryAcquire(500L, TimeUnit.MILLISECONDS);
+            // An invalid surface is replaced by one backed by a new offscreen 1920x1080
+            // SurfaceTexture, which is kept in previewTexture.
+            if (!preview.isValid()) {
+                SurfaceTexture surfaceTexture = new SurfaceTexture(-50);
+                surfaceTexture.setDefaultBufferSize(1920, 1080);
+                previewTexture = surfaceTexture;
+                surface = new Surface(Objects.requireNonNull(previewTexture));
+            }
+            previewSurface = surface;
+            // Below this count the surface is only stored in previewSurface, not sent to the
+            // camera model.
+            if (surfaceCount >= screenOrientation) {
+                CameraModel cameraModel = cameraState;
+                cameraModel.getClass();
+                cameraModel.previewSurface.update(surface);
+
+                // Hands the current texture to the coroutine and clears the field, so later calls
+                // no longer refer to it.
+                SurfaceTexture previewTexture = this.previewTexture;
+                this.previewTexture = null;
+                MediaCodecUtils.launch(scope, exposureState, null, new PipelineSurfaceManager$attachPreviewSurface$2$1(previewTexture, null), 2);
+            }
+            s.release();
+        } catch (Throwable thrown) {
+            // Any throwable from the body is rethrown unchanged, checked ones included.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Combines the current display rotation, sensor orientation and the displayEnabled setting.
+     */
+    public final boolean isPreviewReady() {
+        boolean displayEnabled = (Boolean) this.settings.displayEnabled.flow.getValue();
+        CameraModel cameraModel = this.cameraState;
+        int surfaceRotation = cameraModel.displayRotation.get();
+        Integer devicePresent = cameraModel.getSensorOrientation();
+        // An unknown sensor orientation is treated as 0.
+        int screenOrientation = devicePresent != null ? devicePresent : 0;
+        return PermissionStatusUtils.isRotatedNinetyDegrees(surfaceRotation, screenOrientation, displayEnabled);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package com.obrodex.android.camera.domain
+
+/**
+ * Same three conditions as the vertical provider; all must hold.
+ */
+internal class ShouldFlipVideoHorizontallyProvider(private val video: VideoSession) : () -> Boolean {
+    override fun invoke(): Boolean {
+        return video.settings.flipEnabled.state.value
+                && video.orientationSensor.currentOrientation() == 0
+                && video.cameraModel.recorderHolder.isOn.value
+    }
+}

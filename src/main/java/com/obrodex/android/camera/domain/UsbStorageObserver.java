@@ -1,0 +1,33 @@
+package com.obrodex.android.camera.domain;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import kotlinx.coroutines.flow.x;
+
+import unnamed.CoroutineScope2;
+import unnamed.JobBoundFlow;
+import unnamed.MediaCodecUtils;
+import unnamed.Objects2;
+
+public final class UsbStorageObserver extends BroadcastReceiver {
+    public x usbState;
+
+    public JobBoundFlow usbListener;
+    public CoroutineScope2 scope;
+    public boolean isConnected;
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (intent != null) {
+            String action = intent.getAction();
+            // Only USB detach broadcasts are acted on; null intents and other actions are ignored.
+            if (Objects2.areEqual(action, "android.hardware.usb.action.USB_DEVICE_DETACHED")) {
+                CoroutineScope2 scope = this.scope;
+                // Work runs in a coroutine, so onReceive returns at once.
+                MediaCodecUtils.launch(scope, null, null, new UsbStorageObserver$onReceive$1$1(this, null), 3);
+            }
+        }
+    }
+}

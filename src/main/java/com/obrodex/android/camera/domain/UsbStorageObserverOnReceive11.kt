@@ -1,0 +1,8 @@
+package com.obrodex.android.camera.domain
+
+/**
+ * Unit carries no data, so collectors must query storage state themselves.
+ */
+internal suspend fun UsbStorageObserver.emitUnit() {
+    storageChanged.emit(Unit)
+}

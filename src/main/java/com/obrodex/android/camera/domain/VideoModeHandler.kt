@@ -1,0 +1,28 @@
+package com.obrodex.android.camera.domain
+
+import com.obrodex.android.utils.AppState.VideoMode
+import com.obrodex.android.utils.entity.AnamorphicLensDeSqueezeFactor
+import kotlin.jvm.internal.Ref
+
+class VideoModeHandler(
+    private val prevVideoMode: Ref.ObjectRef<VideoMode>,
+    private val session: VideoSession,
+) {
+    suspend operator fun invoke(videoMode: VideoMode) {
+        // Only entering or leaving VERTICAL counts, not moves between other modes.
+        val verticalChanged =
+            (prevVideoMode.element == VideoMode.VERTICAL) != (videoMode == VideoMode.VERTICAL)
+        val stealthChanged =
+            session.isRemoteCameraControl() &&
+                (prevVideoMode.element == VideoMode.STEALTH) != (videoMode == VideoMode.STEALTH)
+
+        // A de-squeeze factor other than ALDSF_1 forces reconfigure on every emitted mode.
+        if (verticalChanged || stealthChanged ||
+            session.settings.anamorphicFactor() != AnamorphicLensDeSqueezeFactor.ALDSF_1
+        ) {
+            session.recorderHolder.reconfigure()
+        }
+
+        prevVideoMode.element = videoMode
+    }
+}

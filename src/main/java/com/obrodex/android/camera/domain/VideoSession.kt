@@ -1,0 +1,1101 @@
+package com.obrodex.android.camera.domain
+
+import android.content.Context
+import android.media.ImageReader
+import android.media.MediaFormat
+import android.os.ConditionVariable
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.ParcelFileDescriptor
+import android.util.Size
+import android.view.Surface
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.CloudModel
+import com.obrodex.android.camera.model.HdmiModel
+import com.obrodex.android.camera.model.RecorderModel
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.camera.model.SessionModel
+import com.obrodex.android.camera.ui.entity.WhiteBalanceState
+import com.obrodex.android.recorder.BaseRecorder.State
+import com.obrodex.android.recorder.MediaCodecRecorder
+import com.obrodex.android.recorder.timecode.TimecodeSource
+import com.obrodex.android.remote.RemoteSettings
+import com.obrodex.android.settings.AudioSettings
+import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.utils.AppState.DeviceRole
+import com.obrodex.android.utils.StartupTimer.Event
+import com.obrodex.android.utils.entity.CameraOutputType
+import com.obrodex.android.utils.entity.NamedResolution
+import com.obrodex.android.utils.entity.RemoteCamControlType
+import com.obrodex.android.utils.entity.StreamType
+import com.obrodex.android.utils.entity.TriggerRecIndicator
+import com.obrodex.android.utils.entity.wear.WearFrameSender
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.withLock
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import unnamed.AspectRatios
+import unnamed.AudioMeterState
+import unnamed.AudioRecorderController
+import unnamed.AudioRouter
+import unnamed.ClipFileInfo
+import unnamed.ErrorReporter
+import unnamed.ExternalDeviceState
+import unnamed.FrameProcessor
+import unnamed.Logger
+import unnamed.MediaCoordinator
+import unnamed.MediaExtension
+import unnamed.MediaExtensions
+import unnamed.MediaInit
+import unnamed.OnReadyAction
+import unnamed.OrientationProvider
+import unnamed.OutStreamHandler
+import unnamed.OutputSurfaceConfig
+import unnamed.PipelineState
+import unnamed.PreviewSurfaceCallback
+import unnamed.PreviewSurfaceView
+import unnamed.ProcessingRules
+import unnamed.RecordedClip
+import unnamed.RecorderBase
+import unnamed.RecorderListener
+import unnamed.RecordingInfo
+import unnamed.RotationRules
+import unnamed.SessionAudioManager
+import unnamed.SessionConfig
+import unnamed.SessionFileHandler
+import unnamed.SessionHost
+import unnamed.StartupTracker
+import unnamed.SurfaceSetup
+import unnamed.SystemRecorder
+import unnamed.WearFrameSizes
+import unnamed.af2
+import unnamed.ox5
+import unnamed.ri7
+import unnamed.tu2
+
+class VideoSession(
+    var context: Context,
+    var camera: CameraModel,
+    var appState: RecorderModel,
+    var settings: SettingsManager,
+    var remoteState: RemoteModel,
+    var sessionStats: SessionModel,
+    var cloud: CloudModel,
+    var hdmi: HdmiModel,
+) : RecorderListener {
+    lateinit var scope: CoroutineScope
+    lateinit var cameraOpener: CameraOpener
+    lateinit var surfaceCallback: PreviewSurfaceCallback
+    lateinit var whiteBalance: WhiteBalanceState
+    lateinit var fileHandler: SessionFileHandler
+    lateinit var audioMetering: SessionAudioManager
+    lateinit var mediaCoordinator: MediaCoordinator
+    lateinit var pipelineState: PipelineState
+    lateinit var audioMeterState: AudioMeterState
+    lateinit var audioSettings: AudioSettings
+    lateinit var remoteSettings: RemoteSettings
+    lateinit var audioRouter: AudioRouter
+    lateinit var logger: Logger
+    lateinit var ioScope: CoroutineDispatcher
+    lateinit var mainScope: CoroutineDispatcher
+    lateinit var previewSize: Size
+    lateinit var recordSize: Size
+    lateinit var surfaces: SessionSurfaces
+    lateinit var frameProcessor: FrameProcessor
+    lateinit var wearFrameSender: WearFrameSender
+    lateinit var deviceUsbSource: Lazy<ri7>
+    lateinit var timecode: TimecodeSource
+    lateinit var orientationSensor: OrientationProvider
+    lateinit var externalDevices: ExternalDeviceState
+    lateinit var surfaceSetup: SurfaceSetup
+    lateinit var recorderHolder: SessionHost
+    lateinit var previewView: PreviewSurfaceView
+
+    lateinit var sessionConfig: SessionConfig
+    /**
+     * The session starts in READY.
+     */
+    var state = SessionState.READY
+    /**
+     * Stays -1 until a session id is assigned.
+     */
+    var sessionId = -1
+
+    var displayRotation = -1
+
+    val controllerMutex = Mutex()
+    val reconfigureMutex = Mutex()
+    var reloadPending = false
+    var forceReload = false
+    /**
+     * -1 while the controller has not finished configuring since the last reconfiguration began.
+     */
+    var lastOpenTime = -1L
+
+    var captureHandler: OutStreamHandler? = null
+    var activeRecorder: AudioRecorderController? = null
+    val jobs = ArrayList<Job>()
+
+    var outStreamType = OutStreamSessionType.NONE
+    var keepScreenOn = false
+    /**
+     * True while attemptRecorderReconfiguration waits for surfaces.
+     */
+    var sessionRunning = false
+
+    suspend fun checkFpsConfiguration() {
+        val recorder = activeRecorder ?: return
+        // Taken only when a recorder exists. It is released afterwards, and a failed unlock is
+        // ignored.
+        controllerMutex.lock()
+        val frameRate = settings.getFrameRate()
+        val projectFrameRate = settings.projectFrameRate.state.value
+        val videoConfig = recorder.config.videoConfigs.first()
+        // A change of either the record or the project frame rate triggers a reconfiguration of
+        // the running recorder.
+        if (videoConfig.recordFrameRate != frameRate || videoConfig.projectFrameRate != projectFrameRate) {
+            attemptRecorderReconfiguration(false)
+        }
+        runCatching {
+            if (controllerMutex.isLocked) {
+                controllerMutex.unlock()
+            }
+        }
+    }
+
+    fun needsGpuProcessing(): Boolean {
+        val stabilization = settings.isStabilizationEnabled()
+        val gpuOverride = settings.gpuOverride.state.value
+        // Mirroring applies only to the back camera.
+        val mirror = settings.mirrorPreview.state.value && !camera.isFrontCamera()
+        val sensorOrientation = camera.getSensorOrientation() ?: 0
+        val orientationProvider = camera.orientationProvider
+        val deviceOrientation = orientationProvider.getOrientation()
+        val (recordMirrorHorizontal, recordMirrorVertical) = ProcessingRules.computeRecordMirroring(
+            sensorOrientation, camera.isFrontCamera(), deviceOrientation, settings.isRotated180(), mirror
+        )
+        val proxyRecording = settings.proxyRecording.state.value
+        val verticalMode = settings.verticalMode.state.value
+        return ProcessingRules.requiresGpuProcessing(
+            recordMirrorHorizontal,
+            recordMirrorVertical,
+            stabilization,
+            proxyRecording,
+            mirror,
+            RotationRules.needsVerticalRotation(
+                orientationProvider.getOrientation(),
+                camera.getSensorOrientation() ?: 0,
+                verticalMode
+            ),
+            gpuOverride
+        )
+    }
+
+    fun requestLocation() {
+        try {
+            val client: af2 = deviceUsbSource.value
+            val call = tu2.b()
+            call.c = ox5.i
+            call.b = 2414
+            val task = client.c(0, call.a())
+            task.addOnCompleteListener { }
+        } catch (e: SecurityException) {
+            e.printStackTrace()
+        }
+    }
+
+    suspend fun triggerRecIndicator(): Boolean {
+        if (settings.triggerRecIndicator.state.value == TriggerRecIndicator.NONE) {
+            return false
+        }
+        val audio = audioMetering
+        // The beep plays only once the sound is loaded and has a valid id.
+        if (audio.soundLoaded) {
+            val soundId = audio.beepSoundId
+            if (soundId >= 0) {
+                audio.soundPool?.play(soundId, 1.0f, 1.0f, 0, 0, 1.0f)
+            }
+        }
+        if (settings.triggerRecIndicator.state.value == TriggerRecIndicator.BEEPER_FLASH) {
+            // Blink the torch once and restore its previous state
+            val torchOn = camera.torchEnabled.state.value
+            // The flash lasts 250 ms, and the torch then returns to its earlier state.
+            camera.setTorch(!torchOn, 0.0f)
+            delay(250.milliseconds)
+            camera.setTorch(torchOn, 0.0f)
+        }
+        return true
+    }
+
+    fun updateRenderingMode() {
+        // Rendering runs continuously while recording or feeding remote, live-stream or external
+        // outputs. Otherwise it renders on demand.
+        val continuous = isStarted() || isRemoteCameraControl() || isLiveStreamEnabled() || isExternalTriggerEnabled()
+        val pipeline = camera.controller.renderPipeline ?: return
+        pipeline.previewRenderer.continuousRendering = continuous
+        // Every listener is asked to render so that the new mode takes effect at once.
+        for (listener in pipeline.previewRenderer.listeners) {
+            listener.requestRender()
+        }
+        for (renderer in pipeline.outputRenderers) {
+            renderer.continuousRendering = continuous
+            renderer.listener?.requestRender()
+        }
+    }
+
+    fun setState(value: SessionState) {
+        this.state = value
+        val registry = recorderHolder.registry as SessionStateRegistry
+        registry.states[sessionId] = value
+        // Entering READY runs every pending OnReadyAction.
+        if (value == SessionState.READY) {
+            val readyActions = registry.pendingActions.filterIsInstance<OnReadyAction>()
+            for (action in readyActions) {
+                action.callback.invoke()
+            }
+        }
+    }
+
+    suspend fun updateDisplayRotation(rotation: Int) {
+        // A value of -1 means no rotation is known yet, so the first call only records the
+        // rotation.
+        if (displayRotation >= 0) {
+            val diff = rotation - displayRotation
+            // A difference of 2 quarter turns means a 180° flip. A 90° change does not rebuild the
+            // recorder.
+            if (diff == -2 || diff == 2) {
+                if (canReuseSession()) attemptRecorderReconfiguration(true)
+                else reloadRecorder()
+            }
+        }
+        displayRotation = rotation
+    }
+
+    override fun onStateChangedFlag(state: Boolean, isActive: Boolean) {
+        if (settings.autoAudioInput.state.value) {
+            val recorder = activeRecorder
+            // With automatic input, a true flag drops the fixed device, and false restores the
+            // device from the audio config.
+            if (state) {
+                recorder?.setAudioDevice(null)
+            } else if (recorder != null) {
+                val device = recorder.config?.audioConfigs?.firstOrNull()?.device
+                if (device != null) {
+                    activeRecorder?.setAudioDevice(device)
+                }
+            }
+        }
+    }
+
+    suspend fun attemptRecorderReconfiguration(pendingImages: Boolean): Boolean {
+        // The recorder is never reconfigured during a recording, and false tells the caller
+        // nothing was done.
+        if (isStarted()) {
+            return false
+        }
+        if (activeRecorder == null) {
+            return true
+        }
+        reconfigureMutex.lock()
+        var retry = 0
+        // Waits up to 5 × 100 ms for configureController to finish the previous pass. That pass is
+        // marked by lastOpenTime becoming non-negative.
+        while (lastOpenTime < 0L && retry < 5) {
+            delay(100L)
+            retry++
+        }
+        // Reset so the next reconfiguration waits for this pass to complete in turn.
+        lastOpenTime = -1L
+
+        if (!canReuseSession()) {
+            reloadRecorder()
+        } else {
+            // While this is true, onInputSurfaceReady only stores new surfaces and does not start
+            // a session itself.
+            sessionRunning = true
+            configureController()
+            // Wait until every surface required by the new configuration has been delivered
+            while (true) {
+                // The loop leaves only once the record surface and any proxy or live-stream
+                // surface the new config asks for have arrived. It then waits an extra 200 ms when
+                // images are pending, or 100 ms otherwise.
+                if (surfaces.recordSurface != null &&
+                    (sessionConfig.videoConfigs.firstOrNull { it.streamType == StreamType.PROXY } == null ||
+                        surfaces.proxySurface != null) &&
+                    (sessionConfig.videoConfigs.firstOrNull { it.streamType == StreamType.LIVE_STREAM } == null ||
+                        surfaces.streamSurface != null)
+                ) {
+                    delay(if (pendingImages) 200L else 100L)
+                    break
+                }
+                delay(50L)
+            }
+            sessionRunning = false
+        }
+        runCatching {
+            if (reconfigureMutex.isLocked) {
+                reconfigureMutex.unlock()
+            }
+        }
+        return true
+    }
+
+    fun startSession() {
+        val surfaces = this.surfaces
+        if (!::sessionConfig.isInitialized) return
+        val config = sessionConfig
+        val sessionId = this.sessionId
+        val processor = captureHandler
+        val outStreamType = this.outStreamType
+        val remoteCamera = isRemoteCameraControl()
+        val originalSize = recordSize
+        val recording = isStarted()
+        val externalTrigger = isExternalTriggerEnabled()
+        val orientationProvider = surfaces.orientationProvider
+        val naturalLandscape = surfaces.naturalLandscape
+        val hdmiModel = surfaces.hdmi
+        val isRunning = surfaces.isRunning
+        val sessionLock = surfaces.sessionLock
+        val sessionCamera = surfaces.camera
+        val sessionSettings = surfaces.settings
+        val videoConfigs = config.videoConfigs
+        val streamConfig = videoConfigs.firstOrNull { it.streamType == StreamType.LIVE_STREAM }
+
+        val error = when {
+            !isRunning() -> "Session is not running"
+            sessionCamera.cameraOpened.state.value -> "Camera is already opened"
+            // Rejects stale or repeated starts. A session id not newer than the last opened one
+            // cannot open the camera again.
+            surfaces.latestOpenedSession >= sessionId ->
+                "Camera session is $sessionId and latest opened is ${surfaces.latestOpenedSession}"
+            surfaces.previewSurface == null -> "Preview surface is null"
+            surfaces.recordSurface == null -> "Record surface is null"
+            surfaces.proxySurface == null && videoConfigs.firstOrNull { it.streamType == StreamType.PROXY } != null ->
+                "Proxy surface is null"
+            surfaces.streamSurface == null && streamConfig != null -> "Stream surface is null"
+            // An expected count of 0 means no HDMI output is awaited. Otherwise every expected
+            // HDMI surface must be present.
+            !surfaces.deviceSettings.hdmiOutputDisabled.state.value &&
+                hdmiModel.expectedSurfaceCount != 0 &&
+                hdmiModel.expectedSurfaceCount != hdmiModel.surfaces.size ->
+                "HDMI surfaces pending (Total:${hdmiModel.expectedSurfaceCount} vs Current:${hdmiModel.surfaces.size}"
+            else -> ""
+        }
+        if (error.isNotEmpty()) {
+            surfaces.logger.log("$error, do not start session.")
+            return
+        }
+
+        // Waits at most 500 ms for the lock and goes on even without it. The lock is released only
+        // if it was actually acquired.
+        val acquired = sessionLock.tryAcquire(500L, TimeUnit.MILLISECONDS)
+        // Checked again after the wait, because the session may have stopped while this thread was
+        // blocked.
+        if (!isRunning()) {
+            if (acquired) sessionLock.release()
+            return
+        }
+        // Recorded before the capture session is created, so a second call for the same id is
+        // rejected by the guard above.
+        surfaces.latestOpenedSession = sessionId
+        if (outStreamType != OutStreamSessionType.NONE) {
+            processor!!.configure(config)
+        }
+        val gpuProcessingBefore = sessionCamera.controller.gpuProcessing
+        if (!isRunning()) {
+            if (acquired) sessionLock.release()
+            return
+        }
+
+        val cleanPreview = sessionSettings.cleanPreview
+        val verticalMode = sessionSettings.verticalMode
+        val bitDepth = sessionSettings.colorSpaceProfile.state.value.bitDepth
+        val lutEnabled = sessionSettings.lutEnabled.state.value
+        val stabilization = sessionSettings.isStabilizationEnabled()
+        val mirror = sessionSettings.preview.mirror.state.value && !sessionCamera.isFrontCamera()
+        val rotated180 = sessionSettings.isRotated180()
+        val lutOnRecording = sessionSettings.lutOnRecording.state.value
+        val sensorOrientation = sessionCamera.getSensorOrientation() ?: 0
+        val rotation = RotationRules.computeRelativeRotation(
+            orientationProvider.getOrientation(), sensorOrientation, sessionCamera.isFrontCamera()
+        )
+        val (mirrorFlags, captureRotation) = ProcessingRules.computePreviewConfig(
+            rotation,
+            sessionCamera.isFrontCamera(),
+            rotated180,
+            mirror,
+            sensorOrientation == 0 && orientationProvider.getOrientation() == 0
+        )
+        val recordMirrorVertical = mirrorFlags.recordMirrorVertical
+        val recordMirrorHorizontal = mirrorFlags.recordMirrorHorizontal
+        val previewMirrorVertical = mirrorFlags.previewMirrorVertical
+        val previewMirrorHorizontal = mirrorFlags.previewMirrorHorizontal
+        val aspectRatio: Float? = if (surfaces.isPreviewCropped()) AspectRatios.ratioOf(originalSize) else null
+        val proxyRecording = sessionSettings.proxyRecording.state.value
+        val hasAspectRatio = aspectRatio != null
+        val gpuProcessing = ProcessingRules.requiresGpuProcessing(
+            recordMirrorHorizontal,
+            recordMirrorVertical,
+            stabilization,
+            proxyRecording,
+            mirror,
+            hasAspectRatio,
+            sessionSettings.gpuOverride.state.value
+        )
+
+        // Vertical mode with rotation 270 on the back camera, or 90 on the front, records at -90.
+        // An unmirrored back camera at rotation 0 records at 180.
+        val recordRotation = if (!sessionCamera.isFrontCamera() && verticalMode.state.value && rotation == 270 ||
+            sessionCamera.isFrontCamera() && verticalMode.state.value && rotation == 90
+        ) {
+            -90
+        } else if (!sessionCamera.isFrontCamera() && rotation == 0 && !mirror) {
+            180
+        } else {
+            0
+        }
+
+        val streamRotation = if (sessionSettings.liveStreamEnabled.state.value) {
+            0
+        } else if (surfaces.isPreviewCropped() && remoteCamera) {
+            -90
+        } else if (surfaces.isPreviewCropped()) {
+            90
+        } else if (!sessionCamera.isFrontCamera() && verticalMode.state.value && !naturalLandscape) {
+            -90
+        } else {
+            0
+        }
+
+        val frameRateCap = sessionSettings.getFrameRateCap()
+        val outputs = ArrayList<OutputSurfaceConfig>()
+        val previewSurface = surfaces.previewSurface!!
+        val focusAssist = sessionSettings.focusAssist.state.value && !cleanPreview.state.value
+        val zebra = sessionSettings.zebra.state.value && !cleanPreview.state.value
+        val falseColor = sessionSettings.falseColor.state.value && !cleanPreview.state.value
+        outputs.add(
+            OutputSurfaceConfig(
+                CameraOutputType.PREVIEW, previewSurface, originalSize, true, true, bitDepth, null,
+                focusAssist, zebra, falseColor, lutEnabled, previewMirrorHorizontal, previewMirrorVertical, 0
+            )
+        )
+        val recordSurface = surfaces.recordSurface
+        if (recordSurface != null) {
+            val size = Size(sessionSettings.getRecordWidth(), sessionSettings.getRecordHeight())
+            outputs.add(
+                OutputSurfaceConfig(
+                    CameraOutputType.RECORD, recordSurface, size, false, gpuProcessing, bitDepth, frameRateCap,
+                    false, false, false, lutEnabled && lutOnRecording,
+                    recordMirrorHorizontal, recordMirrorVertical, recordRotation
+                )
+            )
+        }
+        val proxySurface = surfaces.proxySurface
+        if (proxySurface != null) {
+            // The proxy size is read from the second video config, so the proxy is expected at
+            // index 1.
+            val size = Size(videoConfigs[1].width, videoConfigs[1].height)
+            outputs.add(
+                OutputSurfaceConfig(
+                    CameraOutputType.RECORD, proxySurface, size, false, gpuProcessing, bitDepth, frameRateCap,
+                    false, false, false, lutEnabled && lutOnRecording,
+                    recordMirrorHorizontal, recordMirrorVertical, recordRotation
+                )
+            )
+        }
+        if (surfaces.streamSurface != null) {
+            val stream = streamConfig!!
+            val size = Size(stream.width, stream.height)
+            outputs.add(
+                OutputSurfaceConfig(
+                    CameraOutputType.EXTERNAL, surfaces.streamSurface!!, size, false, true, bitDepth, null,
+                    false, false, false, lutEnabled && lutOnRecording,
+                    previewMirrorHorizontal, previewMirrorVertical, streamRotation
+                )
+            )
+        }
+        for (hdmiOutput in hdmiModel.surfaces) {
+            // HDMI output is turned 270 degrees in vertical mode on devices that are not naturally
+            // landscape.
+            val hdmiRotation = if (verticalMode.state.value && !naturalLandscape) 270 else 0
+            outputs.add(
+                OutputSurfaceConfig(
+                    CameraOutputType.EXTERNAL, hdmiOutput.surface, hdmiOutput.size, true, true, bitDepth, null,
+                    sessionSettings.hdmiFocusAssist.state.value,
+                    sessionSettings.hdmiZebra.state.value,
+                    sessionSettings.hdmiFalseColor.state.value,
+                    sessionSettings.hdmiLut.state.value,
+                    previewMirrorHorizontal, previewMirrorVertical, hdmiRotation
+                )
+            )
+        }
+        if (externalTrigger) {
+            // The wear handler thread is created once and then reused across session starts.
+            if (surfaces.wearThread == null) {
+                val thread = HandlerThread("WearPipeline")
+                thread.start()
+                surfaces.wearHandler = Handler(thread.looper)
+                surfaces.wearThread = thread
+            }
+            // The old reader's listener is detached before it is closed, so no frame reaches a
+            // closed reader.
+            surfaces.wearReader?.setOnImageAvailableListener(null, null)
+            surfaces.wearReader?.close()
+            surfaces.wearReader = null
+            val wearSize = WearFrameSizes.fitSize(originalSize.width, originalSize.height)
+            // Holds at most 2 images at a time.
+            val reader = ImageReader.newInstance(wearSize.width, wearSize.height, 1, 2)
+            surfaces.wearReader = reader
+            if (reader != null) {
+                // The wear output is 8-bit and capped at 12 fps.
+                outputs.add(
+                    OutputSurfaceConfig(
+                        CameraOutputType.EXTERNAL, reader.surface, Size(reader.width, reader.height), false, false,
+                        8, 12.0f, false, false, false, lutEnabled,
+                        previewMirrorHorizontal, previewMirrorVertical, 0
+                    )
+                )
+            }
+        }
+        // A recording already on the GPU pipeline stays on it, even when the new settings would
+        // not need it.
+        val keepGpuProcessing = recording && sessionCamera.controller.gpuProcessing
+        sessionCamera.createCaptureSession(
+            outputs, captureRotation, aspectRatio, stabilization, gpuProcessing || keepGpuProcessing, proxyRecording
+        )
+        // A running recording cannot switch onto the GPU pipeline, so it is stopped
+        if (recording && !gpuProcessingBefore && gpuProcessing) {
+            surfaces.recorder.stopRecording()
+        }
+        if (acquired) sessionLock.release()
+        // The frame listener is attached only after the capture session exists and the lock is
+        // released.
+        if (isExternalTriggerEnabled()) {
+            val reader = surfaces.wearReader
+            if (reader != null) {
+                wearFrameSender.updateFrameSize(Size(reader.width, reader.height))
+                reader.setOnImageAvailableListener({ imageReader ->
+                    wearFrameSender.sendFrame(imageReader)
+                }, surfaces.wearHandler)
+            }
+        }
+    }
+
+    suspend fun configureController() {
+        var attempt = 0
+        // Waits up to 5 × 50 ms for the camera list, then continues either way.
+        while (pipelineState.cameras.value.isEmpty() && attempt < 5) {
+            delay(50L)
+            attempt++
+        }
+        // A session that is releasing or released stops here. The same check follows every later
+        // suspension point.
+        if (!state.running) return
+
+        val sensorOrientation = camera.getSensorOrientation() ?: 0
+        var rotation = RotationRules.computeRelativeRotation(
+            orientationSensor.getOrientation(), sensorOrientation, camera.isFrontCamera()
+        )
+        // Maps relative rotation to preview rotation: 0 becomes 270, 180 becomes 90, and anything
+        // else becomes 0. With the 180° setting, 270 becomes 90.
+        var previewRotation = when (rotation) {
+            0 -> 270
+            180 -> 90
+            else -> 0
+        }
+        if (settings.isRotated180()) {
+            previewRotation = (previewRotation + 180) % 360
+        }
+        val pipeline = camera.controller.renderPipeline
+        if (pipeline != null) {
+            val previewRenderer = pipeline.previewRenderer
+            previewRenderer.rotation = previewRotation
+            previewRenderer.applyRotation()
+            for (renderer in pipeline.outputRenderers) {
+                renderer.rotation = previewRotation
+                val texture = renderer.surfaceTexture
+                if (texture != null) {
+                    renderer.listener?.onRotationChanged(texture, previewRotation, renderer.flip)
+                }
+            }
+        }
+        // HDMI receives the rotation before the 180° adjustment below is applied.
+        hdmi.rotation.update { rotation }
+        val verticalMode = settings.verticalMode
+        val sensorRotation = if (!camera.isFrontCamera() && verticalMode.state.value && rotation == 270) {
+            90
+        } else if (camera.isFrontCamera() && verticalMode.state.value && rotation == 90) {
+            90
+        } else {
+            0
+        }
+        if (settings.isRotated180()) {
+            rotation = (rotation + 180) % 360
+        }
+        val config = cameraOpener.createSessionConfig(sessionId, recordSize, sensorRotation, rotation)
+        if (config == null || !state.running) return
+        sessionConfig = config
+        val resolution = NamedResolution.RES_4K_UHD
+        // Above 4K UHD or above 60 fps, waits 400 ms more before the recorder is configured.
+        if (settings.getRecordWidth() > resolution.width ||
+            settings.getRecordHeight() > resolution.height ||
+            settings.getFrameRate() > 60.0f
+        ) {
+            delay(400L)
+        }
+
+        if (!state.running) return
+        if (canReuseSession()) {
+            val controller = activeRecorder!!
+            controller.recorder.reconfigure(sessionConfig)
+            controller.config = sessionConfig
+        } else {
+            val context = context
+            val timecode = timecode
+            val currentConfig = sessionConfig
+            val logger = logger
+            val audioMeterState = audioMeterState
+            val controller = AudioRecorderController()
+            controller.config = currentConfig
+            val recorder: RecorderBase
+            if (currentConfig.useSystemRecorder) {
+                recorder = SystemRecorder(context, currentConfig, timecode, this)
+            } else {
+                val audioConfigs = currentConfig.audioConfigs
+                val codecRecorder = MediaCodecRecorder(currentConfig, timecode, this)
+                codecRecorder.logger = logger
+                codecRecorder.audioMeterState = audioMeterState
+                val videoConfigs = currentConfig.videoConfigs
+                val streamCount = videoConfigs.size
+                codecRecorder.streamCount = streamCount
+                codecRecorder.encoders = arrayOfNulls(streamCount)
+                val thread = HandlerThread("recorder")
+                thread.start()
+                codecRecorder.handlerThread = thread
+                codecRecorder.handler = Handler(thread.looper)
+                // One encoder thread per video stream, named after its stream type, for example
+                // "PROXY.Video.Encoder".
+                codecRecorder.encoderThreads = Array(codecRecorder.streamCount) { index ->
+                    HandlerThread("${videoConfigs[index].streamType.name}.Video.Encoder").apply { start() }
+                }
+                val encoderCount = codecRecorder.streamCount
+                codecRecorder.encoderHandlers = Array(encoderCount) { index ->
+                    Handler(codecRecorder.encoderThreads[index].looper)
+                }
+                codecRecorder.encoderReady = Array(encoderCount) { ConditionVariable(false) }
+                codecRecorder.encoderStopped = Array(codecRecorder.encoderHandlers.size) {
+                    ConditionVariable(false).apply { close() }
+                }
+                codecRecorder.startCondition = ConditionVariable(true)
+                codecRecorder.stopCondition = ConditionVariable(true)
+                val hasAudio = audioConfigs.isNotEmpty()
+                codecRecorder.hasAudio = hasAudio
+                codecRecorder.queueCapacity = 50
+                // One audio queue per channel across all audio configs, plus one when the first
+                // config has an extra track. For example, two stereo configs with an extra track
+                // give 5 queues of up to 50 entries each.
+                var queueCount = 0
+                if (hasAudio) {
+                    for (audioConfig in audioConfigs) {
+                        queueCount += audioConfig.channelCount
+                    }
+                    if (audioConfigs.first().extraTrack) {
+                        queueCount++
+                    }
+                }
+                codecRecorder.audioQueues = Array(queueCount) { LinkedBlockingQueue(codecRecorder.queueCapacity) }
+                codecRecorder.pendingSamples = ArrayList()
+                codecRecorder.streamStarted = Array(videoConfigs.size) { false }
+                codecRecorder.startTime = -1L
+                codecRecorder.state = State.INITIALIZING
+                try {
+                    // Process-wide and one-time. The flag is set before the work, so a failure is
+                    // reported and never retried.
+                    if (!MediaInit.initialized) {
+                        MediaInit.initialized = true
+                        val extension = MediaExtension()
+                        val extensions = MediaExtensions.list
+                        if (extensions.size > 0) {
+                            // The new extension replaces the first entry of the shared list.
+                            extensions.removeAt(0)
+                        }
+                        extensions.add(extension)
+                    }
+                } catch (e: Throwable) {
+                    ErrorReporter.report(e)
+                }
+                // prepare runs on the recorder's own handler thread, not on the caller's.
+                codecRecorder.handler.post { codecRecorder.prepare() }
+                recorder = codecRecorder
+            }
+            controller.recorder = recorder
+            val gain = settings.audioGain.state.value
+            // Gain is applied only when a MediaCodecRecorder has an audio capture. Volume is set
+            // for every recorder.
+            if (recorder is MediaCodecRecorder) {
+                val capture = recorder.audioCapture
+                if (capture != null) {
+                    capture.gainControl.gain = gain
+                }
+            }
+            controller.setVolume(settings.audioVolume.state.value)
+            activeRecorder = controller
+        }
+
+        val stats = sessionStats
+        val currentConfig = sessionConfig
+        // Sum of all video and audio bitrates, for example 100,000,000 + 20,000,000 + 256,000 =
+        // 120,256,000.
+        stats.totalBitrate = 0L
+        val videoConfigs = currentConfig.videoConfigs
+        for (videoConfig in videoConfigs) {
+            stats.totalBitrate += videoConfig.bitrate.toLong()
+        }
+        for (audioConfig in currentConfig.audioConfigs) {
+            stats.totalBitrate += audioConfig.bitrate.toLong()
+        }
+        val primary = videoConfigs.first()
+        stats.projectFrameRate = primary.projectFrameRate
+        stats.recordFrameRate = primary.recordFrameRate
+        stats.updateStats(stats.stats.value.copy(codec = primary.codec, bitrate = primary.bitrate))
+
+        if (state.running) {
+            audioMetering.configureAudioMeter(sessionConfig)
+            // Set only while still running. It signals attemptRecorderReconfiguration and
+            // reloadRecorder that the controller is configured.
+            lastOpenTime = System.currentTimeMillis()
+        }
+    }
+
+    fun isLiveStreamEnabled(): Boolean = settings.liveStreamEnabled.state.value
+
+    fun canReuseSession(): Boolean {
+        val config = if (::sessionConfig.isInitialized) sessionConfig else null
+        val opener = cameraOpener
+        val forceReload = forceReload
+        val recorder = activeRecorder
+        val isCodecRecorder = recorder != null && recorder.recorder is MediaCodecRecorder
+        val wasOpen = isStarted()
+        val openerSettings = opener.settings
+        val openerCamera = opener.camera
+
+        // The processing pipeline of the opened camera has to fit the one the new configuration needs
+        val pipelineMatches = if (wasOpen) {
+            openerCamera.controller.gpuProcessing || !opener.usesGpuPipeline()
+        } else {
+            openerCamera.controller.gpuProcessing != opener.usesGpuPipeline()
+        }
+
+        // With stabilization on, the controller has to be on the GPU pipeline already. Otherwise
+        // the session is never reused.
+        if ((!openerSettings.isStabilizationEnabled() || openerCamera.controller.gpuProcessing) && pipelineMatches) {
+            val frameRate = openerSettings.getFrameRate()
+            val width = openerSettings.getRecordWidth()
+            val height = openerSettings.getRecordHeight()
+            var configFrameRate = frameRate
+            var configWidth = width
+            var configHeight = height
+            // Without a config, the current settings are compared with themselves, so only the
+            // pipeline, recorder type and forceReload decide.
+            if (config != null) {
+                val primary = config.videoConfigs.firstOrNull()
+                configFrameRate = primary?.recordFrameRate ?: frameRate
+                configWidth = primary?.width ?: width
+                configHeight = primary?.height ?: height
+            }
+
+            // Same resolution, and the frame rate stays on the same side of 30 fps
+            if (width == configWidth && height == configHeight &&
+                (frameRate == configFrameRate ||
+                    !(frameRate > 30.0f) && (!(configFrameRate > 30.0f) || !(frameRate <= 30.0f))) &&
+                isCodecRecorder && !forceReload
+            ) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun isStarted(): Boolean {
+        val recorder = activeRecorder
+        return recorder != null && recorder.isRecording
+    }
+
+    fun isRemoteCameraControl(): Boolean {
+        return settings.remoteControlEnabled.value &&
+            settings.remoteControlType.value == RemoteCamControlType.REMOTE_CAMERA
+    }
+
+    fun isRemoteControlled(): Boolean {
+        // The first condition requires both remote camera control and the subordinate role. Live
+        // streaming or an external trigger alone is enough.
+        return isRemoteCameraControl() && appState.status.deviceRole.state.value == DeviceRole.REMOTE_SUBORDINATE ||
+            isLiveStreamEnabled() || isExternalTriggerEnabled()
+    }
+
+    fun isExternalTriggerEnabled(): Boolean = externalDevices.connected.state.value
+
+    fun onOutputFormatChanged(format: MediaFormat, type: StreamType) {
+        // Forwarded only when an output stream session is active.
+        if (outStreamType != OutStreamSessionType.NONE) {
+            captureHandler!!.onOutputFormatChanged(format, type)
+        }
+    }
+
+    fun createOutputFile(type: StreamType): ClipFileInfo? {
+        val fileInfo = fileHandler.retrieveFileInfo(type) ?: return null
+        // The coordinator is notified only when a file was actually obtained.
+        mediaCoordinator.onFileCreated()
+        return fileInfo
+    }
+
+    fun onNumSurfacesChanged() {
+        // With the camera already open, only the recorder is reconfigured. Otherwise the view's
+        // preview surface is adopted before the session starts.
+        if (camera.cameraOpened.state.value) {
+            scope.launch(mainScope) { attemptRecorderReconfiguration(false) }
+            return
+        }
+        val surfaces = surfaces
+        if (surfaces.previewSurface == null) {
+            val surface = previewView.holder.surface
+            surfaces.setPreviewSurface(surface, sessionId)
+        }
+        startSession()
+    }
+
+    fun onRecordingStarted(descriptor: ParcelFileDescriptor, type: StreamType) {
+        fileHandler.handleRecordingStarted(descriptor, type)
+    }
+
+    fun onRecordingStateChanged(ob: RecordingInfo) {
+        val n0 = fileHandler
+        val wasRec = n0.recorderStatus.recording.state.value.status.isRecording()
+        // The clip name is made on the change into recording and cleared on the change out of it.
+        // This uses the status from before setRecording.
+        if (!wasRec && ob.status.isRecording()) {
+            val clipName = n0.fileNameGenerator.generate(
+                n0.settings.fileNameConvention.state.value,
+                n0.settings.clipNumber.state.value,
+                n0.settings.fileNamePrefix.state.value,
+                true
+            )
+            n0.clipName = clipName
+            n0.fileNameGenerator.mediaManager.currentClipName.update { clipName }
+        }
+        if (n0.recorderStatus.recording.state.value.status.isRecording() && !ob.status.isRecording()) {
+            n0.clipName = null
+        }
+        n0.recorderStatus.setRecording(ob)
+        n0.statusNotifier.update(
+            ob.duration,
+            n0.settings.proxyRecording.state.value,
+            n0.settings.offSpeedEnabled.state.value &&
+                n0.settings.offSpeedFrameRate.state.value < n0.settings.projectFrameRate.state.value
+        )
+    }
+
+    fun saveRecording(clip: RecordedClip) {
+        fileHandler.saveFile(clip, keepScreenOn)
+    }
+
+    fun reloadRecorder() {
+        val mainScope = mainScope
+        val scope = scope
+        val host = recorderHolder
+        // With live streaming, the session is always recreated and never reused.
+        if (isLiveStreamEnabled()) {
+            host.recreateSession()
+            return
+        }
+        val sessionId = this.sessionId
+        if (canReuseSession()) {
+            this.sessionId = sessionId
+            sessionStats.sessionId = sessionId
+            scope.launch(mainScope) { attemptRecorderReconfiguration(false) }
+            return
+        }
+        // release runs asynchronously on the main dispatcher, while this thread blocks.
+        scope.launch(mainScope) { release() }
+        // Give the controller up to one second to have been configured for at least 500 ms
+        var attempt = 0
+        // Blocks for at most 10 × 100 ms.
+        while (attempt < 10 && (lastOpenTime < 0L || System.currentTimeMillis() - lastOpenTime < 500L)) {
+            attempt++
+            Thread.sleep(100L)
+        }
+        reloadPending = true
+        host.recreateSession()
+    }
+
+    fun onStateChanged(recorderState: State) {
+        // Callbacks from a recorder of an older session are ignored.
+        if (sessionStats.sessionId == sessionId) {
+            val ready = recorderState == State.READY
+            appState.setReady(ready)
+            if (ready) {
+                setState(SessionState.READY)
+                StartupTracker.mark("VideoSession", Event.END)
+                // Encoders start as soon as the recorder is ready, because remote, live-stream and
+                // external-trigger outputs need frames without a recording.
+                if (isRemoteCameraControl() || isLiveStreamEnabled() || isExternalTriggerEnabled()) {
+                    val controller = activeRecorder
+                    if (controller != null) {
+                        val recorder = controller.recorder
+                        if (recorder is MediaCodecRecorder) {
+                            recorder.handler.post { recorder.startEncoders() }
+                        }
+                    }
+                }
+                scope.launch(mainScope) { updateRenderingMode() }
+            }
+        }
+    }
+
+    fun onInputSurfaceReady(surface: Surface, type: StreamType) {
+        val surfaces = surfaces
+        when (type) {
+            StreamType.ORIGINAL -> surfaces.recordSurface = surface
+            StreamType.PROXY -> surfaces.proxySurface = surface
+            StreamType.LIVE_STREAM -> surfaces.streamSurface = surface
+        }
+        // During a reconfiguration, the waiting loop in attemptRecorderReconfiguration picks up
+        // the surface instead.
+        if (!sessionRunning) {
+            startSession()
+        }
+    }
+
+    fun onVideoFrameProcessed(frameNumber: Long, frameTime: Long, streamType: StreamType) {
+        // Only frames of the original stream update the statistics.
+        if (streamType == StreamType.ORIGINAL) {
+            scope.launch(mainScope) { sessionStats.onFrameProcessed(frameNumber, frameTime) }
+        }
+    }
+
+    fun release() {
+        val controllerMutex = controllerMutex
+        val hdmi = hdmi
+        val jobs = jobs
+        val camera = camera
+        val handler = fileHandler
+        // Runs only from states that allow it. RELEASING also makes a running configureController
+        // stop at its next check.
+        if (!state.shouldRelease) return
+        setState(SessionState.RELEASING)
+
+        // Removed first, so surface events can no longer start a session during teardown.
+        previewView.holder.removeCallback(surfaceCallback)
+
+        if (isStarted()) {
+            // One pending save per video stream. The wait below lasts about a second at most.
+            handler.pendingSaves = sessionConfig.videoConfigs.size
+            appState.stopRecording()
+            // Wait up to a second for the pending clips to be saved
+            val start = System.currentTimeMillis()
+            while (handler.pendingSaves > 0) {
+                Thread.sleep(100L)
+                if (System.currentTimeMillis() - start > 1000L) break
+            }
+        }
+
+        val audio = audioMetering
+        audio.meter?.active = false
+        audio.soundPool?.release()
+        audio.soundPool = null
+        audio.soundLoaded = false
+
+        val controller = activeRecorder
+        if (controller != null) {
+            val recorder = controller.recorder
+            if (controller.isRecording) {
+                controller.isRecording = false
+                recorder.stop()
+            }
+            recorder.release()
+        }
+        // Waits up to 20 × 50 ms for the recorder to reach RELEASED.
+        var attempt = 0
+        while (true) {
+            if (activeRecorder?.recorder?.state == State.RELEASED || attempt >= 20) break
+            Thread.sleep(50L)
+            attempt++
+        }
+
+        for (job in jobs) {
+            job.cancel()
+        }
+        jobs.clear()
+        if (hdmi.activeSession == this) {
+            hdmi.activeSession = null
+        }
+
+        // Close the clip files and delete the ones that stayed (nearly) empty
+        val clipFiles = handler.clipFiles
+        val files = clipFiles.files
+        val lock = clipFiles.lock
+        val fileContext = clipFiles.context
+        // The released flag makes the cleanup run once, and the lock keeps the file list stable
+        // while it runs.
+        if (!clipFiles.released) {
+            clipFiles.released = true
+            lock.acquire()
+            for (file in files) {
+                file.descriptor.close()
+                fileContext.contentResolver.query(file.uri, arrayOf("_size"), null, null)?.use { cursor ->
+                    val sizeColumn = cursor.getColumnIndexOrThrow("_size")
+                    while (cursor.moveToNext()) {
+                        var size = cursor.getLong(sizeColumn)
+                        // A size of 0 reported by the content provider is checked again against
+                        // the descriptor's statSize.
+                        if (size == 0L) {
+                            val descriptor = fileContext.contentResolver.openFileDescriptor(file.uri, "r")
+                            size = descriptor?.statSize ?: 0L
+                            descriptor?.close()
+                        }
+                        // Clips under 500 bytes are deleted.
+                        if (size < 500L) {
+                            fileContext.contentResolver.delete(file.uri, null, null)
+                        }
+                    }
+                }
+            }
+            files.clear()
+            lock.release()
+        }
+
+        activeRecorder = null
+        val closeCamera = camera.closeOnRelease.value
+        val surfaces = surfaces
+        surfaces.recordSurface = null
+        surfaces.proxySurface = null
+        surfaces.streamSurface = null
+        // The preview texture is released only when both camera models are set to close on
+        // release.
+        if (closeCamera && surfaces.camera.closeOnRelease.value) {
+            surfaces.previewTexture?.release()
+            surfaces.previewTexture = null
+        }
+        captureHandler?.release()
+        if (closeCamera) {
+            camera.setCameraActive(false)
+            camera.controller.close()
+        }
+        // Frees the lock in case checkFpsConfiguration still holds it.
+        if (controllerMutex.isLocked) {
+            controllerMutex.unlock()
+        }
+        val timecode = timecode
+        timecode.lock.withLock {
+            timecode.listeners.remove(this)
+        }
+        setState(SessionState.RELEASED)
+    }
+}

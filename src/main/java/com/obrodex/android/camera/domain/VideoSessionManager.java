@@ -1,0 +1,889 @@
+package com.obrodex.android.camera.domain;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.util.Size;
+import android.view.Surface;
+
+import com.obrodex.android.camera.manager.CameraDeviceManager;
+import com.obrodex.android.camera.model.CameraModel;
+import com.obrodex.android.camera.model.CloudModel;
+import com.obrodex.android.camera.model.HdmiModel;
+import com.obrodex.android.camera.model.LiveStreamModel;
+import com.obrodex.android.camera.model.RecorderModel;
+import com.obrodex.android.camera.model.RemoteModel;
+import com.obrodex.android.camera.model.SessionModel;
+import com.obrodex.android.camera.ui.entity.WhiteBalanceState;
+import com.obrodex.android.recorder.timecode.TimecodeRecorder;
+import com.obrodex.android.remote.LiveStreamManager;
+import com.obrodex.android.remote.livestream.LiveStreamTarget;
+import com.obrodex.android.settings.LutManager;
+import com.obrodex.android.settings.SettingsManager;
+import com.obrodex.android.utils.LoggerManager;
+import com.obrodex.android.utils.StartupTimer;
+import com.obrodex.android.utils.entity.LiveStreamService;
+import com.obrodex.android.utils.entity.LiveStreamSettings;
+import com.obrodex.android.utils.entity.ResolutionCategory;
+import com.obrodex.android.utils.entity.wear.WearFrameSender;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.b0;
+
+import unnamed.AppComponent;
+import unnamed.AppEntryPoint;
+import unnamed.AppServiceProviders;
+import unnamed.AspectRatioKt;
+import unnamed.AudioMeterState;
+import unnamed.AudioRouter;
+import unnamed.CameraDescriptor;
+import unnamed.CameraSessionItem;
+import unnamed.CameraTabAction;
+import unnamed.CaptureStreamHandler;
+import unnamed.ComposeUtils;
+import unnamed.ConcurrentTask;
+import unnamed.CoroutineScope2;
+import unnamed.DefaultValueProvider;
+import unnamed.DeviceChecks;
+import unnamed.DeviceSupportChecker;
+import unnamed.EntryPointLookup;
+import unnamed.ErrorUtil;
+import unnamed.FileNameGenerator;
+import unnamed.Logger2;
+import unnamed.LoggerEntryPoint;
+import unnamed.MediaCodecUtils;
+import unnamed.MediaFileFinalizer;
+import unnamed.MultiTypeHolder;
+import unnamed.ObservableState;
+import unnamed.Objects2;
+import unnamed.PipelineState;
+import unnamed.PreviewSurfaceView;
+import unnamed.ProtoPreconditions;
+import unnamed.QueuedAction;
+import unnamed.RequestQueueState;
+import unnamed.ResolutionData;
+import unnamed.SensorInfo;
+import unnamed.ServiceEntryPoint;
+import unnamed.SessionAction;
+import unnamed.SessionDispatcher;
+import unnamed.SessionItem;
+import unnamed.SessionListener;
+import unnamed.SessionProcessor;
+import unnamed.SlotPair;
+import unnamed.SoundPoolHolder;
+import unnamed.StartupLog;
+import unnamed.StreamConfig2;
+import unnamed.StreamTarget;
+import unnamed.SurfaceCallback;
+import unnamed.SurfaceSetup;
+import unnamed.TextUtils2;
+
+/**
+ * Owns the handler thread that restarts run on, the map of session states, and the current
+ * VideoSession. Each VideoSession is built inline in restartSession, which also publishes the
+ * chosen record size and camera resolutions to sizeFlow and itemsFlow.
+ */
+public final class VideoSessionManager {
+
+    public b0 itemsFlow;
+    public CoroutineScope2 scope;
+    public Context context;
+    public ArrayList pendingActions;
+    public SessionProcessor processor;
+    public SessionDispatcher dispatcher;
+    public SessionListener listener;
+    public Handler handler;
+    /**
+     * Gates postToHandler; nothing is posted while this is false.
+     */
+    public boolean started;
+    public ArrayList launchedJobs;
+    public VideoSession session;
+    public Semaphore semaphore;
+    /**
+     * Keys are numeric session ids and values are VideoSession.SessionState. restartSession waits
+     * until every value is RELEASED and derives the next id from the largest key.
+     */
+    public HashMap sessions;
+    public HandlerThread handlerThread;
+    public ObservableState previewState;
+    public b0 sizeFlow;
+    public ObservableState outputState;
+    public PreviewSurfaceView surfaceView;
+    public DeviceSupportChecker cameraConfig;
+    public ObservableState settingsState;
+
+    /**
+     * Wraps the item in a CameraTabAction and queues it on the handler thread through
+     * postToHandler. It is dropped while started is false.
+     */
+    public final void postAction(SessionItem param) {
+        CameraTabAction runnable = new CameraTabAction(0);
+        runnable.cameraState = this;
+        runnable.item = param;
+        // The fence orders the writes to the runnable's fields before it is handed to the handler
+        // thread.
+        VarHandle.storeStoreFence();
+        postToHandler(runnable);
+    }
+
+    public final void assertOnThread() {
+        Thread handlerThread = this.handlerThread;
+        Thread handlerThread2;
+        String nameToCompare;
+        // Using this before handlerThread is assigned throws.
+        if (handlerThread == null) {
+            Objects2.throwUninitialized("thread");
+            throw null;
+        }
+        // Threads are matched by name, not identity, so another thread with the same name passes.
+        // A mismatch is passed to ProtoPreconditions.warn rather than thrown here.
+        if (!Objects2.areEqual(handlerThread.getName(), Thread.currentThread().getName())) {
+            String methodResult = Thread.currentThread().getName();
+            handlerThread2 = this.handlerThread;
+            if (handlerThread2 == null) {
+                Objects2.throwUninitialized("thread");
+                throw null;
+            }
+            nameToCompare = handlerThread2.getName();
+            ProtoPreconditions.warn(TextUtils2.concatFive("Wrong thread: is ", methodResult, " but ", nameToCompare, " was expected."));
+        }
+    }
+
+    /**
+     * With pending actions, the session is kept. If none exists, a new one is started; otherwise
+     * the action of every CameraSessionItem in pendingActions runs in list order, and other item
+     * types are skipped. The pending list is not cleared here. With no pending actions, the
+     * session is released and cleared; repeated calls only skip the null session.
+     */
+    public final void stop() {
+        this.assertOnThread();
+        ArrayList list = this.pendingActions;
+        boolean empty = list.isEmpty();
+        VideoSession session;
+        if (!empty) {
+            session = this.session;
+            if (session == null) {
+                // The -1 becomes the minimum 50 ms pause inside restartSession.
+                this.restartSession(-1L);
+                return;
+            }
+
+            ArrayList actionItems = new ArrayList();
+            Iterator items = list.iterator();
+            while (items.hasNext()) {
+                Object item = items.next();
+                if (item instanceof CameraSessionItem) {
+                    actionItems.add(item);
+                }
+            }
+            Iterator iterator2 = actionItems.iterator();
+            while (iterator2.hasNext()) {
+                Object actionItem = iterator2.next();
+                ((CameraSessionItem) actionItem).action.invoke();
+            }
+            return;
+        }
+
+        session = this.session;
+        if (session != null) {
+            session.release();
+        }
+        this.session = null;
+    }
+
+    public final void startCollectors() {
+        ArrayList list = this.launchedJobs;
+        CoroutineScope2 scope = this.scope;
+        // The four job handles accumulate in launchedJobs. A second call launches a second set
+        // alongside the first.
+        list.add(MediaCodecUtils.launchWithDefaults(scope, null, null, new VideoSessionManager$onStart$1(this, null), 3));
+        list.add(MediaCodecUtils.launchWithDefaults(scope, null, null, new VideoSessionManager$onStart$2(this, null), 3));
+        list.add(MediaCodecUtils.launchWithDefaults(scope, null, null, new VideoSessionManager$onStart$3(this, null), 3));
+        list.add(MediaCodecUtils.launchWithDefaults(scope, null, null, new VideoSessionManager$onStart$4(this, null), 3));
+    }
+
+    public final void postToHandler(QueuedAction param) {
+        // Before started is set, actions are dropped silently, not queued. Once started, a missing
+        // handler throws.
+        if (!this.started) return;
+        Handler handlerObj = this.handler;
+        if (handlerObj == null) {
+            Objects2.throwUninitialized("handler");
+            throw null;
+        }
+
+        ConcurrentTask handlerAction = new ConcurrentTask(8);
+        handlerAction.target = this;
+        handlerAction.argument = param;
+        // The fence orders the task's field writes before the post makes it reachable from the
+        // handler thread.
+        VarHandle.storeStoreFence();
+        handlerObj.post(handlerAction);
+    }
+
+    // Releases the current session, waits for all sessions to be released and starts a new one.
+    public final void restartSession(long param) {
+        try {
+            this.assertOnThread();
+            VideoSession previous = this.session;
+            if (previous != null) {
+                previous.release();
+            }
+
+            // The pause is never shorter than 50 ms, whatever the caller passes. stop() passes -1,
+            // which becomes 50 ms; 200 would sleep 200 ms. A zero or negative delay never skips
+            // the pause.
+            Thread.sleep(Math.max(param, 50L));
+
+            // wait until all sessions released
+            while (true) {
+                // Each pass rebuilds the set of sessions whose state is not RELEASED and polls
+                // again after 50 ms. There is no upper bound on the wait, so a session that never
+                // reaches RELEASED blocks the calling thread indefinitely.
+                Map sessionsTmpMap = new LinkedHashMap();
+                Iterator iter = this.sessions.entrySet().iterator();
+
+                while (iter.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iter.next();
+                    if (entry.getValue() != VideoSession.SessionState.RELEASED) {
+                        sessionsTmpMap.put(entry.getKey(), entry.getValue());
+                    }
+                }
+
+                if (sessionsTmpMap.isEmpty()) {
+                    break;
+                }
+
+                Thread.sleep(50L);
+            }
+
+            Object maxEntry = null;
+
+            // The new id is one more than the largest key in sessions, or 1 when the map is empty.
+            // For example, keys {1, 3, 2} give 4. Keys must be Numbers. Entries are not removed
+            // here, so ids keep growing across restarts.
+            Iterator entries = ((Iterable) this.sessions.entrySet()).iterator();
+            if (entries.hasNext()) {
+                maxEntry = entries.next();
+                if (entries.hasNext()) {
+                    int maxKey = ((Number) ((Map.Entry) maxEntry).getKey()).intValue();
+                    while (true) {
+                        Object nextEntry = entries.next();
+                        int nextKey = ((Number) ((Map.Entry) nextEntry).getKey()).intValue();
+                        if (maxKey < nextKey) {
+                            maxEntry = nextEntry;
+                            maxKey = nextKey;
+                        }
+                        if (!entries.hasNext()) {
+                            break;
+                        }
+                    }
+                }
+            }
+
+            Map.Entry maxPair = (Map.Entry) maxEntry;
+            int maxKey = maxPair != null ? ((Number) maxPair.getKey()).intValue() : 0;
+
+            int retryIndex = maxKey + 1;
+
+            DeviceSupportChecker cameraConfig = this.cameraConfig;
+
+            PreviewSurfaceView surfaceView = this.surfaceView;
+            // The getClass() calls here and below act as null checks. A null dependency throws
+            // NullPointerException before the session is wired, after the previous session has
+            // already been released.
+            surfaceView.getClass();
+            Context context = this.context;
+            context.getClass();
+
+            boolean supported = cameraConfig.isSupported();
+            CoroutineScope2 scope = this.scope;
+
+            // The holder gives the new session a path back to this manager. Its value is later
+            // cast to VideoSessionManager to reach sizeFlow and itemsFlow, so it must hold this.
+            MultiTypeHolder holder = new MultiTypeHolder(24, false);
+            holder.value = this;
+            VarHandle.storeStoreFence();
+            cameraConfig.getClass();
+            scope.getClass();
+
+            VideoSession session = new VideoSession();
+            session.supportChecker = cameraConfig;
+            session.context = context;
+            session.scope = scope;
+            session.sessionId = retryIndex;
+            session.previewView = surfaceView;
+            session.keepScreenOn = supported;
+            session.recorderHolder = holder;
+            // Both sizes start at 1920x1080. recordSize is replaced below by the size chosen from
+            // the resolution setting.
+            session.previewSize = new Size(1920, 1080);
+            session.recordSize = new Size(1920, 1080);
+            CameraModel model = (CameraModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).cameraModel.get();
+            session.camera = model;
+            session.appState = (RecorderModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).recorderModel.get();
+            session.orientationSensor = (SensorInfo) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).sensorInfo.get();
+            session.settings = (SettingsManager) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).settingsManager.get();
+            session.mediaCoordinator = (FileNameGenerator) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).fileNameGenerator.get();
+            session.statsTracker = (SessionModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).sessionModel.get();
+            session.ioScope = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointLookup.getEntryPoint(context, ServiceEntryPoint.class)).slotPairs.get()).first;
+            session.mainScope = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointLookup.getEntryPoint(context, ServiceEntryPoint.class)).slotPairs.get()).second;
+            session.logger = ((LoggerManager) ((AppComponent) (LoggerEntryPoint) EntryPointLookup.getEntryPoint(context, LoggerEntryPoint.class)).loggerManager.get()).getCategoryLogger(LoggerManager.Category.RECORDER);
+            session.pipelineState = (PipelineState) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).pipelineState.get();
+            session.sessionFlow = (HdmiModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).hdmiModel.get();
+            session.sessionController = (CloudModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).cloudModel.get();
+            session.displayInfo = (RemoteModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).remoteModel.get();
+            session.audioSettings = (LutManager) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).lutManager.get();
+            session.remoteSettings = (LiveStreamManager) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).liveStreamManager.get();
+            session.audioRouter = (AudioRouter) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).audioRouter.get();
+            session.audioMeterState = (AudioMeterState) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).audioMeterState.get();
+            session.timecodeRecorder = (TimecodeRecorder) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).timecodeRecorder.get();
+            LiveStreamModel liveStream = (LiveStreamModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).liveStreamModel.get();
+            ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).getClass();
+            session.frameProcessor = AppServiceProviders.provideFeatureFlags();
+            session.wearFrameSender = (WearFrameSender) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).wearFrameSender.get();
+            session.outputStreams = new ArrayList();
+
+            // outStreamType starts as NONE, so the stream decision below compares the new type
+            // against NONE.
+            session.state = VideoSession.SessionState.INITIALIZING;
+            session.displayRotation = -1;
+            session.whiteBalance = (WhiteBalanceState) model.whiteBalanceHolder.state.getValue();
+            var newFlow = new SessionAction(3);
+            newFlow.session = session;
+            VarHandle.storeStoreFence();
+            session.deviceUsbSource = kotlin.a.a(newFlow);
+            kotlinx.coroutines.sync.a mutex = new kotlinx.coroutines.sync.a();
+            session.reconfigureMutex = mutex;
+            kotlinx.coroutines.sync.a mutex2 = new kotlinx.coroutines.sync.a();
+            session.controllerMutex = mutex2;
+            session.lastOpenTime = -1L;
+            session.outStreamType = VideoSession.OutStreamSessionType.NONE;
+            VideoSession sessionItem = session;
+            var propertiesProvider1 = new VideoSession$videoPropertiesProviders$1(sessionItem);
+            var propertiesProvider2 = new VideoSession$videoPropertiesProviders$2(sessionItem);
+            VideoSession$videoPropertiesProviders$3 propertiesProvider3 = new VideoSession$videoPropertiesProviders$3(sessionItem);
+
+            SessionAction sessionProvider4 = new SessionAction(5);
+            sessionProvider4.session = sessionItem;
+            VarHandle.storeStoreFence();
+            SessionAction sessionProvider5 = new SessionAction(6);
+            sessionProvider5.session = sessionItem;
+            VarHandle.storeStoreFence();
+            SessionAction sessionProvider7 = new SessionAction(7);
+            sessionProvider7.session = sessionItem;
+            VarHandle.storeStoreFence();
+            SessionAction sessionProvider8 = new SessionAction(8);
+            sessionProvider8.session = sessionItem;
+            VarHandle.storeStoreFence();
+            SessionAction sessionProvider12 = new SessionAction(9);
+            sessionProvider12.session = sessionItem;
+            VarHandle.storeStoreFence();
+            SessionAction sessionProvider13 = new SessionAction(10);
+            sessionProvider13.session = sessionItem;
+            VarHandle.storeStoreFence();
+            SessionAction sessionProvider14 = new SessionAction(0);
+            sessionProvider14.session = sessionItem;
+            VarHandle.storeStoreFence();
+            SessionAction sessionProvider15 = new SessionAction(1);
+            sessionProvider15.session = sessionItem;
+            VarHandle.storeStoreFence();
+            DefaultValueProvider defaultProvider6 = new DefaultValueProvider(10);
+            DefaultValueProvider defaultProvider9 = new DefaultValueProvider(10);
+            DefaultValueProvider defaultProvider10 = new DefaultValueProvider(11);
+            DefaultValueProvider defaultProvider11 = new DefaultValueProvider(9);
+
+            SurfaceSetup surfaceProps = new SurfaceSetup();
+            surfaceProps.provider1 = propertiesProvider2;
+            surfaceProps.provider2 = propertiesProvider1;
+            surfaceProps.provider3 = propertiesProvider3;
+            surfaceProps.provider4 = sessionProvider4;
+            surfaceProps.provider5 = sessionProvider5;
+            surfaceProps.provider6 = defaultProvider6;
+            surfaceProps.provider7 = sessionProvider7;
+            surfaceProps.provider8 = sessionProvider8;
+            surfaceProps.provider9 = defaultProvider9;
+            surfaceProps.provider10 = defaultProvider10;
+            surfaceProps.provider11 = defaultProvider11;
+            surfaceProps.provider12 = sessionProvider12;
+            surfaceProps.provider13 = sessionProvider13;
+            surfaceProps.provider14 = sessionProvider14;
+            surfaceProps.provider15 = sessionProvider15;
+            sessionItem.surfaceSetup = surfaceProps;
+            Context context2 = sessionItem.context;
+            SettingsManager settings = sessionItem.settings;
+            CameraModel cameraModel = sessionItem.camera;
+            PipelineState pipelineState = sessionItem.pipelineState;
+            CloudModel cloudModel = sessionItem.sessionController;
+            RemoteModel remoteModel = sessionItem.displayInfo;
+            Logger2 log = sessionItem.logger;
+            boolean keepScreenOn = sessionItem.keepScreenOn;
+            SessionAction openerCallback = new SessionAction(2);
+            openerCallback.session = sessionItem;
+            VarHandle.storeStoreFence();
+
+            context2.getClass();
+            settings.getClass();
+            cameraModel.getClass();
+            pipelineState.getClass();
+            cloudModel.getClass();
+            remoteModel.getClass();
+            log.getClass();
+
+            var executor = new RemoteControllerCameraModel();
+            executor.context = context2;
+            executor.settingsManager = settings;
+            executor.cameraModel = cameraModel;
+            executor.pipelineState = pipelineState;
+            executor.cloudModel = cloudModel;
+            executor.remoteModel = remoteModel;
+            executor.logger = log;
+            executor.keepScreenOn = keepScreenOn;
+            executor.action = openerCallback;
+
+            ObservableState flow = settings.liveStreamServiceFlow;
+            executor.isRtmp = ((LiveStreamSettings) flow.state.getValue()).type == LiveStreamService.Type.RTMP;
+            executor.isCamAppService = Objects2.areEqual(((LiveStreamSettings) flow.state.getValue()).name, "Blackmagic Cam App");
+            // shouldShowLive needs isRemoteOnly() and live-stream settings that are not enabled.
+            // Each of these flags reads the current setting value separately.
+            executor.shouldShowLive = executor.isRemoteOnly() && !((LiveStreamSettings) flow.state.getValue()).enabled;
+            VarHandle.storeStoreFence();
+            sessionItem.cameraOpener = executor;
+            Context recorderContext = sessionItem.context;
+            CameraModel recorderCamera = sessionItem.camera;
+            SettingsManager recorderSettings = sessionItem.settings;
+            HdmiModel recorderFlow = sessionItem.sessionFlow;
+            RemoteModel recorderRemote = sessionItem.displayInfo;
+            RecorderModel recorderState = sessionItem.appState;
+            SensorInfo recorderSensor = sessionItem.orientationSensor;
+            Logger2 recorderLogger = sessionItem.logger;
+            CoroutineScope2 recorderScope = sessionItem.scope;
+            boolean recorderKeepScreenOn = sessionItem.keepScreenOn;
+
+            SessionAction action = new SessionAction(4);
+            action.session = sessionItem;
+            VarHandle.storeStoreFence();
+
+            recorderContext.getClass();
+            recorderCamera.getClass();
+            recorderSettings.getClass();
+            recorderFlow.getClass();
+            recorderRemote.getClass();
+            recorderState.getClass();
+            recorderSensor.getClass();
+            recorderLogger.getClass();
+            recorderScope.getClass();
+
+            PipelineSurfaceManager pipelineSurfaces = new PipelineSurfaceManager();
+            pipelineSurfaces.cameraState = recorderCamera;
+            pipelineSurfaces.settings = recorderSettings;
+            pipelineSurfaces.recordingSettings = recorderFlow;
+            pipelineSurfaces.outputFormat = recorderRemote;
+            pipelineSurfaces.sessionState = recorderState;
+            pipelineSurfaces.pipelineScope = recorderSensor;
+            pipelineSurfaces.errorChannel = recorderLogger;
+            pipelineSurfaces.scope = recorderScope;
+            pipelineSurfaces.isPreviewReady = recorderKeepScreenOn;
+            pipelineSurfaces.frameRate = action;
+            pipelineSurfaces.exposureState = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointLookup.getEntryPoint(recorderContext, ServiceEntryPoint.class)).slotPairs.get()).second;
+            // A single permit, so at most one holder uses the surfaces at a time.
+            pipelineSurfaces.surfaceLock = new Semaphore(1);
+            pipelineSurfaces.surfaceCount = -1;
+            VarHandle.storeStoreFence();
+            sessionItem.surfaces = pipelineSurfaces;
+            Context audioMetadata = sessionItem.context;
+            SettingsManager audioSettings = sessionItem.settings;
+            SessionModel audioCamera = sessionItem.statsTracker;
+            CoroutineScope2 audioScope = sessionItem.scope;
+            audioMetadata.getClass();
+            audioSettings.getClass();
+            audioCamera.getClass();
+            audioScope.getClass();
+            SoundPoolHolder audioRef = new SoundPoolHolder();
+            audioRef.context = audioMetadata;
+            audioRef.settings = audioSettings;
+            audioRef.cameraModel = audioCamera;
+            audioRef.audioState = audioScope;
+            audioRef.soundId = -1;
+            VarHandle.storeStoreFence();
+            sessionItem.audioMetering = audioRef;
+            Context timecodeContext = sessionItem.context;
+            RecorderModel timecodeRecorder = sessionItem.appState;
+            SettingsManager timecodeSettings = sessionItem.settings;
+            FileNameGenerator timecodeFile = sessionItem.mediaCoordinator;
+            CloudModel timecodeController = sessionItem.sessionController;
+            CameraModel timecodeCamera = sessionItem.camera;
+            CoroutineScope2 timecodeScope = sessionItem.scope;
+
+            timecodeContext.getClass();
+            timecodeRecorder.getClass();
+            timecodeSettings.getClass();
+            timecodeFile.getClass();
+            timecodeController.getClass();
+            timecodeCamera.getClass();
+            timecodeScope.getClass();
+
+            MediaFileFinalizer mediaFinalizer = new MediaFileFinalizer();
+            mediaFinalizer.context = timecodeContext;
+            mediaFinalizer.cameraModel = timecodeRecorder;
+            mediaFinalizer.settings = timecodeSettings;
+            mediaFinalizer.mediaRepository = timecodeFile;
+            mediaFinalizer.cameraStatus = timecodeController;
+            mediaFinalizer.cameraConfig = timecodeCamera;
+            mediaFinalizer.storage = timecodeScope;
+            mediaFinalizer.timecodeRepository = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointLookup.getEntryPoint(timecodeContext, ServiceEntryPoint.class)).slotPairs.get()).first;
+            timecodeRecorder.config.getClass();
+
+            RequestQueueState queueState = new RequestQueueState();
+            queueState.context = timecodeContext;
+            queueState.queue = new ArrayList();
+            // A single permit guards the request queue, so only one holder changes it at a time.
+            queueState.queueLock = new Semaphore(1);
+            VarHandle.storeStoreFence();
+            mediaFinalizer.fileController = queueState;
+            VarHandle.storeStoreFence();
+            sessionItem.fileHandler = mediaFinalizer;
+            SurfaceCallback captureCallback = new SurfaceCallback();
+            captureCallback.session = sessionItem;
+            VarHandle.storeStoreFence();
+            sessionItem.surfaceCallback = captureCallback;
+            Logger2 startupLog = StartupLog.globalStartupLogger;
+            StartupLog.logEvent("VideoSession", StartupTimer.Event.START);
+            sessionItem.displayInfo.addListener(sessionItem);
+            TimecodeRecorder timecodeSource = sessionItem.timecodeRecorder;
+            ArrayList sourceList = timecodeSource.sessionList;
+            ReentrantLock lock = timecodeSource.lock;
+            // Under the recorder's lock, the session is added only if absent, so a repeated
+            // registration does not duplicate it.
+            lock.lock();
+            try {
+                if (!sourceList.contains(sessionItem)) {
+                    sourceList.add(sessionItem);
+                }
+            } finally {
+                lock.unlock();
+            }
+
+            synchronized (sessionItem) {
+                // check(thread != thread.getMainThread()) — main thread is invalid for this init.
+                Thread mainThread = Looper.getMainLooper().getThread();
+                // Threads are matched by name, as in assertOnThread. By this point the previous
+                // session is already released and the new one is registered with displayInfo and
+                // the timecode recorder, so this exception leaves those effects in place.
+                if (Objects2.areEqual(Thread.currentThread().getName(), mainThread.getName())) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+
+                boolean remoteOn = (Boolean) sessionItem.settings.remoteCamEnabledFlow.state.getValue();
+                boolean cloudService = ((LiveStreamSettings) sessionItem.settings.liveStreamServiceFlow.state.getValue()).isCloudService;
+                VideoSession.OutStreamSessionType newStreamType;
+                if (remoteOn) {
+                    newStreamType = cloudService
+                            ? VideoSession.OutStreamSessionType.BMD_CLOUD
+                            : VideoSession.OutStreamSessionType.LIVE_STREAM;
+                } else {
+                    newStreamType = sessionItem.isRemoteCameraControl()
+                            ? VideoSession.OutStreamSessionType.REMOTE
+                            : VideoSession.OutStreamSessionType.NONE;
+                }
+
+                CaptureStreamHandler existing = sessionItem.recordingSession;
+                // an existing handler is kept when the stream type is unchanged
+                if (existing == null || newStreamType != sessionItem.outStreamType) {
+                    if (existing != null) {
+                        existing.stopCapture();
+                    }
+                    sessionItem.outStreamType = newStreamType;
+                    // With NONE, any handler stopped above is still referenced by
+                    // recordingSession; only the stream type changes.
+                    if (newStreamType != VideoSession.OutStreamSessionType.NONE) {
+                        CaptureStreamHandler streamHandler;
+                        if (remoteOn) {
+                            // wait up to 20 x 100 ms for a stream target to become available
+                            int attempts = 0;
+                            LiveStreamManager streamManager;
+                            StreamTarget target;
+                            while (true) {
+                                streamManager = sessionItem.remoteSettings;
+                                target = streamManager.activeTarget;
+                                if (target != null || attempts >= 20) {
+                                    break;
+                                }
+                                Thread.sleep(100L);
+                                // Turning remote off during the wait forces attempts to 20. The
+                                // increment then makes it 21, and the loop exits at the next check
+                                // without another sleep. The target is reread at the top of every
+                                // pass.
+                                if (!(Boolean) sessionItem.settings.remoteCamEnabledFlow.state.getValue()) {
+                                    attempts = 20;
+                                }
+                                attempts++;
+                            }
+                            if (target != null) {
+                                boolean liveOutput;
+                                // liveOutput is true for a LiveStreamTarget. For any other target
+                                // it is true unless a current service exists and is enabled, so a
+                                // null currentService also gives true.
+                                if (!(target instanceof LiveStreamTarget)) {
+                                    LiveStreamSettings service = streamManager.currentService;
+                                    liveOutput = !(service != null ? service.enabled : false);
+                                } else {
+                                    liveOutput = true;
+                                }
+                                streamHandler = new CaptureStreamHandler(target, sessionItem.surfaceSetup, liveOutput, sessionItem.audioRouter);
+                            } else {
+                                // With no target after the wait, the handler falls back to
+                                // displayInfo.remoteTarget with liveOutput false.
+                                streamHandler = new CaptureStreamHandler(sessionItem.displayInfo.remoteTarget, sessionItem.surfaceSetup, false, sessionItem.audioRouter);
+                            }
+                        } else {
+                            sessionItem.isRemoteCameraControl();
+                            // newStreamType is REMOTE here, yet isRemoteCameraControl() is asked
+                            // again. If it now returns false, an enabled external trigger still
+                            // gets a handler on remoteTarget. Otherwise recordingSession becomes
+                            // null while outStreamType stays REMOTE.
+                            if (sessionItem.isRemoteCameraControl()) {
+                                streamHandler = new CaptureStreamHandler(sessionItem.displayInfo.remoteTarget, sessionItem.surfaceSetup, false, sessionItem.audioRouter);
+                            } else if (sessionItem.isExternalTriggerEnabled()) {
+                                streamHandler = new CaptureStreamHandler(sessionItem.displayInfo.remoteTarget, sessionItem.surfaceSetup, false, sessionItem.audioRouter);
+                            } else {
+                                streamHandler = null;
+                            }
+                        }
+                        sessionItem.recordingSession = streamHandler;
+                    }
+                }
+            }
+
+            // The stats tracker's frame counter takes the new session id.
+            sessionItem.statsTracker.frameCounter = sessionItem.sessionId;
+
+            Size previewSize = sessionItem.previewSize;
+            sessionItem.recordSize = previewSize;
+            PreviewSurfaceView preview = sessionItem.previewView;
+            // Only the "16:9" label keeps the 1920x1080 preview size. Any other label searches the
+            // camera's supported sizes.
+            Size selected = Objects2.areEqual(((ResolutionData) sessionItem.settings.resolutionFlow.state.getValue()).label, "16:9")
+                    ? previewSize
+                    : null;
+
+            if (selected == null) {
+                Iterable sizes = sessionItem.camera.getSupportedSizes();
+                // filter
+                var filtered = new ArrayList();
+                for (Object o : sizes) {
+                    Size s = (Size) o;
+                    if (Objects2.areEqual(AspectRatioKt.aspectRatioOf(s), ((ResolutionData) sessionItem.settings.resolutionFlow.state.getValue()).label)
+                            && AspectRatioKt.categoryOf(s) == ResolutionCategory.RES_HD) {
+                        filtered.add(o);
+                    }
+                }
+                // above 30 fps the smallest HD size is used, otherwise the largest
+                final boolean high = sessionItem.settings.getFrameRateValue() > 30.0f;
+                Iterator it = filtered.iterator();
+                // If no HD size has the requested aspect ratio, the error is reported and the
+                // method returns before this.session is assigned. this.session then still refers
+                // to the session released above, and the registrations already made for the new
+                // session remain.
+                if (!it.hasNext()) {
+                    ErrorUtil.reportError();
+                    return;
+                }
+                Object best = it.next();
+                // Ties keep the earlier size. Example: HD sizes of height 720 and 1080 give 720 at
+                // 60 fps and 1080 at 30 fps, because exactly 30 is not above 30.
+                if (it.hasNext()) {
+                    int bestH = ((Size) best).getHeight();
+                    do {
+                        Object next = it.next();
+                        int nh = ((Size) next).getHeight();
+                        if (high ? bestH > nh : bestH < nh) {
+                            best = next;
+                            bestH = nh;
+                        }
+                    } while (it.hasNext());
+                }
+                selected = (Size) best;
+            }
+
+            sessionItem.recordSize = selected;
+
+            MultiTypeHolder holderRef = sessionItem.recorderHolder;
+            selected.getClass();
+            // The chosen size reaches this manager's sizeFlow through recorderHolder. A null size
+            // has already thrown on the line above.
+            b0 sizeStateFlow = ((VideoSessionManager) holderRef.value).sizeFlow;
+            Object oldValue;
+            do {
+                oldValue = sizeStateFlow.getValue();
+                Size current = (Size) oldValue;
+            } while (!sizeStateFlow.k(oldValue, selected));
+
+            ConcurrentTask surfaceTask = new ConcurrentTask(7);
+            surfaceTask.target = preview;
+            surfaceTask.argument = sessionItem;
+            VarHandle.storeStoreFence();
+            // The posted task runs later on the view's message queue. The surface callback and the
+            // current preview surface are attached immediately, the surface together with this
+            // session's id.
+            preview.post(surfaceTask);
+            preview.getHolder().addCallback(sessionItem.surfaceCallback);
+            PipelineSurfaceManager pipeline = sessionItem.surfaces;
+            Surface previewSurface = preview.getHolder().getSurface();
+            // A holder that returns no surface throws NullPointerException here.
+            previewSurface.getClass();
+            pipeline.attachPreviewSurface(previewSurface, sessionItem.sessionId);
+            sessionItem.sessionFlow.hdmiSource = sessionItem;
+
+            MultiTypeHolder camRef = sessionItem.recorderHolder;
+            CameraDeviceManager cameraMgr = sessionItem.camera.cameraManager;
+            cameraMgr.awaitReady();
+            CameraDescriptor cameraInfo = (CameraDescriptor) cameraMgr.cameraInfoState.state.getValue();
+            // A null camera descriptor yields an empty list. Otherwise only published stream
+            // configs are kept, in their original order, mapped to their resolutions.
+            Iterable streams = cameraInfo != null ? cameraInfo.streamConfigs : null;
+            List resolutions;
+            if (streams != null) {
+                var filtered2 = new ArrayList();
+                for (Object o : streams) {
+                    if (((StreamConfig2) o).isPublished) {
+                        filtered2.add(o);
+                    }
+                }
+                var mapped = new ArrayList(ComposeUtils.collectionSizeOr(filtered2, 10));
+                for (Object o : filtered2) {
+                    mapped.add(((StreamConfig2) o).resolution);
+                }
+                resolutions = mapped;
+            } else {
+                resolutions = EmptyList.INSTANCE;
+            }
+
+            resolutions.getClass();
+            b0 cameraFlow = ((VideoSessionManager) camRef.value).itemsFlow;
+            Object oldList;
+            do {
+                oldList = cameraFlow.getValue();
+                List current = (List) oldList;
+            } while (!cameraFlow.k(oldList, resolutions));
+
+            ArrayList collectors = sessionItem.outputStreams;
+
+            // Every job handle goes into outputStreams in launch order. These first collectors run
+            // with ioScope; later ones use mainScope.
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$1(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$2(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$3(sessionItem, null), 2));
+
+            // This collector starts only when secondaryFlagFlow is true. The next starts only
+            // under remote control, and one further collector depends on the device check; all
+            // others always start.
+            if ((Boolean) sessionItem.settings.secondaryFlagFlow.getValue()) {
+                collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
+                        new com.obrodex.android.camera.domain.VideoSession$2$4(sessionItem, null), 2));
+            }
+            if (sessionItem.isRemoteControlled()) {
+                collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
+                        new com.obrodex.android.camera.domain.VideoSession$2$5(sessionItem, null), 2));
+            }
+
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$6(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$7(sessionItem, null), 2));
+
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$8(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$9(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$10(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$11(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$12(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$13(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$14(sessionItem, null), 2));
+            if (DeviceChecks.isMotorolaDevice()) {
+                collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                        new com.obrodex.android.camera.domain.VideoSession$2$15(sessionItem, null), 2));
+            }
+
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$16(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$17(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$18(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$19(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$20(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$21(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$22(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$23(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$24(sessionItem, null), 2));
+            // optionEnabled is read once here and passed by value, so later changes to the option
+            // do not reach this collector through its argument.
+            boolean optionEnabled = sessionItem.settings.isOptionEnabled();
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$25(sessionItem, optionEnabled, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$26(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, null, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$27(sessionItem, null), 3));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$28(sessionItem, null), 2));
+            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$29(sessionItem, null), 2));
+            // The fence orders every write to the new session before it becomes visible through
+            // this.session. The session is published only after setup has fully run, so an
+            // exception or early return above leaves this.session unchanged.
+            VarHandle.storeStoreFence();
+            this.session = sessionItem;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * This follows the same path as postAction and differs only in the CameraTabAction constructor
+     * argument.
+     */
+    public final void postDeferredAction(SessionItem param) {
+        CameraTabAction runnable = new CameraTabAction(1);
+        runnable.cameraState = this;
+        runnable.item = param;
+        VarHandle.storeStoreFence();
+        this.postToHandler(runnable);
+    }
+
+    // Rethrows checked exceptions (such as InterruptedException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Nothing is ever returned. The unchecked cast lets the original object be rethrown, and
+        // the RuntimeException return type only lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package com.obrodex.android.camera.manager
+
+import kotlinx.coroutines.sync.withLock
+
+internal suspend fun CameraManager2.applyNoiseReduction(enable: Boolean) {
+    mutex.withLock {
+        val state = cameraState.value ?: return@withLock
+        // On unsupported hardware the request is dropped, and the stored flag stays as it was.
+        if (!state.isNoiseReductionSupported) return@withLock
+        pipeline?.controller?.setNoiseReduction(enable, apply = true)
+        noiseReductionState.value = enable
+    }
+}

@@ -1,0 +1,27 @@
+package com.obrodex.android.camera.manager
+
+import com.obrodex.android.utils.StartupTimer
+import kotlinx.coroutines.sync.withLock
+import unnamed.CameraInfoCache
+import unnamed.StartupLogger
+import unnamed.selectBackCamera
+
+suspend fun CameraManager2.updateCameraList(
+    forceDbRegeneration: Boolean,
+    useUnlimitedExtension: Boolean
+) {
+    mutex.withLock {
+        // The flag is cleared first, so observers see the list as not ready for the whole rebuild
+        // under the lock.
+        cameraListReady.value = false
+        StartupLogger.logEvent("CameraInfoRepository", StartupTimer.Event.START)
+        cameraInfoList = CameraInfoCache(context, forceDbRegeneration, useUnlimitedExtension).cameras
+        StartupLogger.logEvent("CameraInfoRepository", StartupTimer.Event.END)
+        cameraList = buildCameraInfoList()
+        // The list is published only after cameraList is rebuilt, and the ready flag is set after
+        // it.
+        cameraListFlow.value = selectBackCamera(currentCameraList())
+        cameraListReady.value = true
+        StartupLogger.logEvent("CameraManager", StartupTimer.Event.END)
+    }
+}

@@ -1,0 +1,6 @@
+package com.obrodex.android.camera.model
+
+internal suspend fun CameraModel.applyFloatSetting(value: Float) {
+    // Only the level is passed; lines and color have their own observers.
+    cameraManager.updateFocusAssist(level = value)
+}

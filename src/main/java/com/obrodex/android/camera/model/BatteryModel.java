@@ -1,0 +1,182 @@
+package com.obrodex.android.camera.model;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
+
+import bmd.cam_app_control.v5.CameraControl;
+
+import com.obrodex.android.camera.domain.BatteryObserver;
+import com.obrodex.android.remote.RemoteControlManager;
+import com.obrodex.android.rest.EventProperty;
+import com.obrodex.android.rest.RestResult;
+import com.obrodex.android.rest.models.PowerDisplayMode;
+import com.obrodex.android.rest.models.PowerDisplayModeData;
+import com.obrodex.android.rest.models.PowerStatus;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import unnamed.BatteryFlowSource;
+import unnamed.BatteryInfo;
+import unnamed.ChannelJob;
+import unnamed.ComposeUtils;
+import unnamed.CoroutineScope2;
+import unnamed.DeviceSupportChecker;
+import unnamed.Flow;
+import unnamed.LaunchedJob;
+import unnamed.MediaCodecUtils;
+import unnamed.PropertyHandler;
+import unnamed.PropertySubscriptionManager;
+import unnamed.RestResponse;
+import unnamed.ThresholdState;
+import unnamed.ValueHolder;
+
+/**
+ * Provides the battery level flow, the power REST properties and the camera-control battery
+ * property.
+ */
+public final class BatteryModel extends ThresholdState implements BatteryFlowSource, PropertyHandler {
+    public final Flow batteryFlow;
+    public final RemoteControlManager remoteEvents;
+    public final BatteryObserver batteryReceiverSource;
+    public final CoroutineScope2 scope;
+    public final Context context;
+
+    public LaunchedJob batteryJob;
+
+    public final LinkedHashMap observerJobs;
+
+    public final PropertySubscriptionManager eventBus;
+    public BatteryModel(Context context, CoroutineScope2 scope, BatteryObserver batteryReceiverSource, DeviceSupportChecker deviceSupportChecker, RemoteControlManager remoteEvents, PropertySubscriptionManager eventBus) {
+        super();
+        scope.getClass();
+        batteryReceiverSource.getClass();
+        deviceSupportChecker.getClass();
+        remoteEvents.getClass();
+        eventBus.getClass();
+        this.context = context;
+        this.scope = scope;
+        this.batteryReceiverSource = batteryReceiverSource;
+        this.remoteEvents = remoteEvents;
+        this.eventBus = eventBus;
+        // Level values come straight from the receiver's flow; this model keeps no copy.
+        this.batteryFlow = batteryReceiverSource.batteryListener;
+        this.observerJobs = new LinkedHashMap();
+        this.remoteEvents.cameraStateListener = this;
+        // Registers with the event bus only after all fields are set.
+        MediaCodecUtils.launch(scope, null, null, new BatteryModel$1(deviceSupportChecker, this, null), 3);
+        eventBus.listeners.add(this);
+    }
+
+    @Override
+    public final ValueHolder getState() {
+        return this.batteryFlow;
+    }
+
+    public final CameraControl.Property getBatteryProperty() {
+        CameraControl.Property data = CameraControl.Property.newBuilder().setId(CameraControl.PropertyId.PROPERTY_ID_BATTERY).setBattery(
+                CameraControl.BatteryProperty.newBuilder().setAvailablePercentage(((Number)this.batteryFlow.flow.getValue()).intValue() / 100.0F).build()).build();
+        data.getClass();
+        return data;
+    }
+
+    public final RestResponse getPowerStatus() {
+        BatteryObserver batteryReceiver = this.batteryReceiverSource;
+        batteryReceiver.getClass();
+        Context appContext = this.context;
+        IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+        // A null receiver returns the last sticky BATTERY_CHANGED intent without registering
+        // anything. With no intent, status and voltage both become -1.
+        Intent batteryStatus = appContext.registerReceiver(null, filter);
+        int status = batteryStatus != null ? batteryStatus.getIntExtra("status", -1) : -1;
+
+        int voltage = batteryStatus != null ? batteryStatus.getIntExtra("voltage", -1) : -1;
+        // Both charging and full count as external power.
+        boolean isExternallyCharged = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
+
+        BatteryInfo batteryInfo = new BatteryInfo(isExternallyCharged, voltage);
+        ArrayList statuses = new ArrayList();
+        int remainingChargePercent = ((Number)this.batteryFlow.flow.getValue()).intValue();
+        // PRESENT and CONNECTED are always reported.
+        statuses.add(PowerStatus.Battery.Status.PRESENT);
+        statuses.add(PowerStatus.Battery.Status.CONNECTED);
+        // At most one low flag: 2 or less is CRITICALLY_LOW, 3 to 15 is PERCENTAGE_LOW, e.g. 10
+        // gives PERCENTAGE_LOW and 16 gives neither.
+        if (remainingChargePercent <= 2) {
+            statuses.add(PowerStatus.Battery.Status.CRITICALLY_LOW);
+        } else if (remainingChargePercent <= 15) {
+            statuses.add(PowerStatus.Battery.Status.PERCENTAGE_LOW);
+        }
+
+        if (batteryInfo.isCharging()) {
+            statuses.add(PowerStatus.Battery.Status.CHARGING);
+        }
+
+        // Reports AC while charging and BATTERY otherwise. The same voltage is reported for the
+        // source and the battery.
+        PowerStatus.Source source = batteryInfo.isCharging() ? PowerStatus.Source.AC : PowerStatus.Source.BATTERY;
+        PowerStatus powerStatus = new PowerStatus(source, batteryInfo.getVoltageMv(), ComposeUtils.singletonList(
+                new PowerStatus.Battery(remainingChargePercent, batteryInfo.getVoltageMv(), statuses)));
+        return new RestResponse(RestResult.OK, powerStatus);
+    }
+
+    // -------------------------------------------------------------------------
+    // event handling
+    // -------------------------------------------------------------------------
+
+    @Override
+    public final Pair onSubscribedToProperty(EventProperty prop, String instanceId) {
+        Map propertyMap = this.observerJobs;
+
+        // Jobs are keyed by property alone and instanceId is ignored, so one observer serves all
+        // instances.
+        boolean isObserverActive = propertyMap.containsKey(prop);
+        Object result = null;
+        LaunchedJob job = null;
+        boolean isValid = true;
+
+        switch (prop) {
+            case CAMERA_POWER_DISPLAY_MODE:
+                // Display mode is always PERCENTAGE and needs no observer.
+                result = new RestResponse(RestResult.OK, new PowerDisplayModeData(PowerDisplayMode.PERCENTAGE)).getData();
+                break;
+            case CAMERA_POWER:
+                result = this.getPowerStatus().getData();
+                if (!isObserverActive) {
+                    BatteryModel$onSubscribedToProperty$isValid$1 observer = new BatteryModel$onSubscribedToProperty$isValid$1(this, prop, null);
+                    CoroutineScope2 scope = this.scope;
+                    job = MediaCodecUtils.launch(scope, null, null, observer, 3);
+                }
+                break;
+            default:
+                // Other properties make the method return null.
+                isValid = false;
+
+        }
+
+        if (!isValid) {
+            return null;
+        } else {
+            if (job != null) {
+                propertyMap.put(prop, job);
+            }
+
+            return new Pair(prop, result);
+        }
+    }
+
+    @Override
+    public final void onUnsubscribedFromProperty(EventProperty prop, String instanceId) {
+        // An unknown property is a no-op, and instanceId is ignored.
+        ChannelJob observerJob = (ChannelJob)this.observerJobs.get(prop);
+        if (observerJob != null) {
+            observerJob.cancel(null);
+            ChannelJob removed = (ChannelJob)this.observerJobs.remove(prop);
+        }
+    }
+}

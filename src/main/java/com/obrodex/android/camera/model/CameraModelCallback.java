@@ -1,0 +1,483 @@
+package com.obrodex.android.camera.model;
+
+import com.obrodex.android.remote.RemoteCamera$ReachabilityState;
+import com.obrodex.android.remote.RemoteCamera$RemoteCameraType;
+import com.obrodex.android.remote.RemoteCamera$State;
+import com.obrodex.android.remote.RemoteControlManager;
+import com.obrodex.android.remote.control.RemoteControl;
+import com.obrodex.android.remote.signaling.ParticipantInfo;
+import com.obrodex.android.utils.AppState$DeviceRole;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.Pair;
+import kotlinx.coroutines.flow.b0;
+
+import unnamed.AtomicHelper;
+import unnamed.BaseSpec;
+import unnamed.ComposeUtils;
+import unnamed.ConnectionLostIntentional;
+import unnamed.ControllerConnectionLost;
+import unnamed.DeviceInfo;
+import unnamed.DeviceSupportChecker;
+import unnamed.LinkedSourceStore;
+import unnamed.Logger2;
+import unnamed.Objects2;
+import unnamed.RemoteCameraState;
+import unnamed.RemoteEventCallback;
+import unnamed.RemoteSessionEntry;
+import unnamed.ResetSubordinate;
+import unnamed.SubordinateAlreadyControlledError;
+import unnamed.SubordinateConnectionFailed;
+import unnamed.WrongPasswordFailure;
+
+/**
+ * Applies remote-control discovery and connection events to the camera list in the linked source
+ * store and to the session state of the given RemoteModel.
+ */
+public final class CameraModelCallback implements RemoteEventCallback {
+    public final RemoteModel model;
+
+    public CameraModelCallback(RemoteModel remoteModel) {
+        this.model = remoteModel;
+    }
+
+    /**
+     * Merges a discovered camera into the store, matching it by identifier or IP. A known entry
+     * gets its type list merged. A manually added entry not yet found by service discovery is
+     * updated in place and marked reachable. Any other camera is upserted.
+     */
+    public final void onSubordinateDiscovered(RemoteCameraState remoteCameraState, DeviceInfo deviceInfo) {
+        Object copy;
+        RemoteModel remoteModel = this.model;
+        remoteModel.logger.logDebug("remoteControl | RemoteModel didDiscoverSubordinate info " + remoteCameraState + ", controllerInfo " + deviceInfo);
+        LinkedSourceStore linkedSourceStore = remoteModel.linkedSourceStore;
+        DeviceInfo deviceInfo2 = remoteCameraState.info;
+        RemoteCameraState findCamera = linkedSourceStore.findCamera(deviceInfo2.identifier, deviceInfo2.ip);
+        if (findCamera != null && findCamera.info != null) {
+            List<Pair<RemoteCamera$RemoteCameraType, Integer>> list = findCamera.info.types;
+            RemoteCamera$RemoteCameraType cameraType = deviceInfo2.getCameraType();
+            Integer typeId = deviceInfo2.getCameraTypeId();
+            cameraType.getClass();
+            ArrayList arrayList = new ArrayList();
+            boolean found = false;
+            boolean changed = false;
+            // The stored type list is rebuilt with the discovered type's id, keeping the old id
+            // when the new one is null. Example: stored [(A,1),(B,2)] and discovered (B,null)
+            // gives [(A,1),(B,2)], but this still counts as changed because null differs from 2.
+            for (Pair<RemoteCamera$RemoteCameraType, Integer> pair : list) {
+                if (pair.getFirst() == cameraType) {
+                    if (!Objects2.equal(pair.getSecond(), typeId)) {
+                        changed = true;
+                    }
+                    arrayList.add(new Pair(cameraType, typeId == null ? pair.getSecond() : typeId));
+                    found = true;
+                } else {
+                    arrayList.add(new Pair(pair.getFirst(), pair.getSecond()));
+                }
+            }
+            // A type that is not stored yet is appended.
+            if (!found) {
+                arrayList.add(new Pair(cameraType, typeId));
+                changed = true;
+            }
+            // Keep the stored type list when nothing changed
+            if (!changed) {
+                arrayList = null;
+            }
+            copy = RemoteCameraState.copy(remoteCameraState, DeviceInfo.copy(deviceInfo2, null, null, arrayList != null ? arrayList : list, 47), false, false, null, null, null, false, false, null, null, false, 4094);
+        } else {
+            copy = remoteCameraState;
+        }
+        DeviceInfo deviceInfo3 = ((RemoteCameraState) copy).info;
+        if (findCamera != null) {
+            DeviceInfo deviceInfo4 = findCamera.info;
+            String oldSlateName = deviceInfo4.slateName;
+            String newSlateName = deviceInfo3.slateName;
+            String modelName = deviceInfo3.modelName;
+            // A changed slate or model name is pushed to the saved session, but only when the
+            // camera reports an IP.
+            if (!Objects2.equal(oldSlateName, newSlateName) || !Objects2.equal(deviceInfo4.modelName, modelName)) {
+                String ip = deviceInfo3.ip;
+                if (ip != null) {
+                    remoteModel.remoteSession.updateDevice(ip, modelName, deviceInfo3.slateName);
+                }
+            }
+        }
+        if (findCamera != null && findCamera.manuallyAddedReachableState != null && !findCamera.isServiceFound) {
+            linkedSourceStore.getClass();
+            b0 camerasFlow = linkedSourceStore.cameras;
+            // Retry until the camera list is swapped atomically
+            while (true) {
+                Object value = camerasFlow.getValue();
+                List list2 = (List) value;
+                ArrayList arrayList2 = new ArrayList(ComposeUtils.collectionSizeOr(list2, 10));
+                Iterator it = list2.iterator();
+                while (it.hasNext()) {
+                    RemoteCameraState remoteCameraState2 = (RemoteCameraState) it.next();
+                    // An entry matches by identifier, or by IP when the discovered camera has one.
+                    // All other entries are kept unchanged.
+                    if (!Objects2.equal(remoteCameraState2.info.identifier, deviceInfo3.identifier)) {
+                        String ip = deviceInfo3.ip;
+                        if (ip == null || !Objects2.equal(remoteCameraState2.info.ip, ip)) {
+                            arrayList2.add(remoteCameraState2);
+                            continue;
+                        }
+                    }
+                    arrayList2.add(RemoteCameraState.copy(remoteCameraState2, deviceInfo3, ((RemoteCameraState) copy).isCompatible, false, ((RemoteCameraState) copy).controlMode, null, ((RemoteCameraState) copy).controlledBy, ((RemoteCameraState) copy).isControlledByCurrentController, ((RemoteCameraState) copy).isRemoteControlEnabled, null, null, true, 1580));
+                }
+                // Reachability is set only after k has accepted the rebuilt list.
+                if (camerasFlow.k(value, arrayList2)) {
+                    linkedSourceStore.setReachability(deviceInfo3.identifier, deviceInfo3.ip, RemoteCamera$ReachabilityState.REACHABLE);
+                    return;
+                }
+            }
+        } else {
+            boolean upsertCamera = linkedSourceStore.upsertCamera((RemoteCameraState) copy);
+            // When upsertCamera returns false, the controller info and the remote-control flag of
+            // the existing entry are refreshed instead.
+            if (!upsertCamera) {
+                if (deviceInfo != null) {
+                    RemoteControlManager remoteControlManager = remoteModel.remoteManager;
+                    UUID uuid = deviceInfo.identifier;
+                    remoteControlManager.getClass();
+                    uuid.getClass();
+                    RemoteControl remoteControl = remoteControlManager.remoteControl;
+                    // Controller info is skipped when the reported controller is the participant
+                    // of the current RemoteControl.
+                    if (remoteControl == null || !remoteControl.participantId.equals(uuid)) {
+                        RemoteModel.updateCameraInfo(remoteModel, deviceInfo3.identifier, deviceInfo);
+                    }
+                } else {
+                    RemoteModel.updateCameraInfo(remoteModel, deviceInfo3.identifier, null);
+                }
+                UUID identifier = deviceInfo3.identifier;
+                boolean remoteControlEnabled = ((RemoteCameraState) copy).isRemoteControlEnabled;
+                linkedSourceStore.getClass();
+                identifier.getClass();
+                b0 camerasFlow = linkedSourceStore.cameras;
+                // Only the remote-control flag of the discovered state is copied into the matching
+                // entry. If k rejects the list, it is rebuilt from the current value.
+                while (true) {
+                    Object value = camerasFlow.getValue();
+                    List list3 = (List) value;
+                    ArrayList arrayList3 = new ArrayList(ComposeUtils.collectionSizeOr(list3, 10));
+                    Iterator it = list3.iterator();
+                    while (it.hasNext()) {
+                        RemoteCameraState remoteCameraState3 = (RemoteCameraState) it.next();
+                        if (Objects2.equal(remoteCameraState3.info.identifier, identifier)) {
+                            remoteCameraState3 = RemoteCameraState.copy(remoteCameraState3, null, false, false, null, null, null, false, remoteControlEnabled, null, null, false, 3839);
+                        }
+                        arrayList3.add(remoteCameraState3);
+                    }
+                    if (camerasFlow.k(value, arrayList3)) {
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Handles loss of a camera. A manually added entry found by service discovery is kept. With
+     * several types, only the lost type is dropped. With one type, it stays as unreachable while a
+     * saved session matches its UUID or IP, and is removed otherwise. All other cases try to
+     * remove the entry if it is unreachable.
+     */
+    public final void onSubordinateUndiscovered(UUID uuid, String ip, RemoteCamera$RemoteCameraType cameraType) {
+        Object copy;
+        uuid.getClass();
+        cameraType.getClass();
+        RemoteModel remoteModel = this.model;
+        remoteModel.logger.logDebug("remoteControl | RemoteModel didUndiscoverSubordinate " + uuid + " ip=" + ip);
+        LinkedSourceStore linkedSourceStore = remoteModel.linkedSourceStore;
+        RemoteCameraState findCamera = linkedSourceStore.findCamera(uuid, ip);
+        if (findCamera != null && findCamera.isServiceFound) {
+            DeviceInfo deviceInfo = findCamera.info;
+            if (findCamera.manuallyAddedReachableState != null) {
+                if (deviceInfo.types.size() == 1) {
+                    Iterable iterable = (Iterable) remoteModel.remoteSession.sessionEntries.flow.getValue();
+                    // An empty session list cannot refer to the camera, so the entry is removed at
+                    // once.
+                    if (iterable instanceof Collection) {
+                        Collection collection = (Collection) iterable;
+                        if (collection.isEmpty()) {
+                            linkedSourceStore.removeIfUnreachable(uuid, ip, true);
+                            return;
+                        }
+                    }
+                    Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        RemoteSessionEntry remoteSessionEntry = (RemoteSessionEntry) it.next();
+                        // A session matches on the UUID text or on the IP.
+                        if (!Objects2.equal(remoteSessionEntry.uuid, uuid.toString()) && !Objects2.equal(remoteSessionEntry.ip, ip)) {
+                            continue;
+                        }
+                        // A saved session still refers to this camera: keep it but mark it unreachable
+                        linkedSourceStore.getClass();
+                        b0 camerasFlow = linkedSourceStore.cameras;
+                        while (true) {
+                            Object value = camerasFlow.getValue();
+                            List list = (List) value;
+                            ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(list, 10));
+                            Iterator it2 = list.iterator();
+                            while (it2.hasNext()) {
+                                RemoteCameraState remoteCameraState = (RemoteCameraState) it2.next();
+                                // Here an entry matches by identifier, or by IP only when ip is
+                                // not null.
+                                if (Objects2.equal(remoteCameraState.info.identifier, uuid) || ip != null && Objects2.equal(remoteCameraState.info.ip, ip)) {
+                                    remoteCameraState = RemoteCameraState.copy(remoteCameraState, null, false, false, null, null, null, false, false, null, null, false, 2047);
+                                }
+                                arrayList.add(remoteCameraState);
+                            }
+                            if (camerasFlow.k(value, arrayList)) {
+                                linkedSourceStore.setReachability(uuid, ip, RemoteCamera$ReachabilityState.UNREACHABLE);
+                                return;
+                            }
+                        }
+                    }
+                    // No saved session refers to the camera.
+                    linkedSourceStore.removeIfUnreachable(uuid, ip, true);
+                    return;
+                }
+                UUID identifier = deviceInfo.identifier;
+                linkedSourceStore.getClass();
+                identifier.getClass();
+                b0 camerasFlow2 = linkedSourceStore.cameras;
+                // Drop only the undiscovered camera type from the entry
+                while (true) {
+                    Object value2 = camerasFlow2.getValue();
+                    List list2 = (List) value2;
+                    ArrayList arrayList2 = new ArrayList(ComposeUtils.collectionSizeOr(list2, 10));
+                    Iterator it3 = list2.iterator();
+                    while (it3.hasNext()) {
+                        RemoteCameraState remoteCameraState2 = (RemoteCameraState) it3.next();
+                        DeviceInfo deviceInfo2 = remoteCameraState2.info;
+                        if (Objects2.equal(deviceInfo2.identifier, identifier)) {
+                            Iterable iterable2 = deviceInfo2.types;
+                            ArrayList arrayList3 = new ArrayList();
+                            Iterator it4 = iterable2.iterator();
+                            while (it4.hasNext()) {
+                                Object next = it4.next();
+                                // Every pair of the lost type is removed. Other types keep their
+                                // ids.
+                                if (((Pair) next).getFirst() != cameraType) {
+                                    arrayList3.add(next);
+                                }
+                            }
+                            copy = RemoteCameraState.copy(remoteCameraState2, DeviceInfo.copy(deviceInfo2, null, null, arrayList3, 47), false, false, null, null, null, false, false, null, null, false, 4094);
+                        } else {
+                            copy = remoteCameraState2;
+                        }
+                        arrayList2.add(copy);
+                    }
+                    if (camerasFlow2.k(value2, arrayList2)) {
+                        return;
+                    }
+                }
+            }
+        }
+        // Also reached when the camera is unknown or was not found by service discovery.
+        linkedSourceStore.removeIfUnreachable(uuid, ip, true);
+    }
+
+    /**
+     * Switches this device to the REMOTE_CONTROLLER role, registers the camera by its UUID text,
+     * marks it Connected and launches the follow-up work on connectContext.
+     */
+    public final void onSubordinateConnected(UUID uuid) {
+        uuid.getClass();
+        RemoteModel remoteModel = this.model;
+        LinkedSourceStore linkedSourceStore = remoteModel.linkedSourceStore;
+        remoteModel.logger.logDebug("remoteControl | RemoteModel subordinateDidConnect " + uuid);
+        DeviceSupportChecker deviceState = remoteModel.deviceState;
+        deviceState.setDeviceRole(AppState$DeviceRole.REMOTE_CONTROLLER);
+        RemoteControlManager remoteControlManager = remoteModel.remoteManager;
+        String uuidText = uuid.toString();
+        uuidText.getClass();
+        remoteControlManager.registerCamera(uuidText);
+        // The first connected camera becomes the active one
+        if (remoteModel.getConnectedCameras().isEmpty()) {
+            linkedSourceStore.activeCameraId.l(uuid);
+            deviceState.setActive(false);
+            remoteControlManager.setActiveCamera(uuid);
+        }
+        linkedSourceStore.updateState(uuid, RemoteCamera$State.Connected);
+        AtomicHelper.launch(remoteModel.scope, remoteModel.connectContext, null, new RemoteModel$updateRemoteControl$1$subordinateDidConnect$1(remoteModel, uuid, null), 2);
+    }
+
+    /**
+     * Looks the camera up in cameraStates. An unknown UUID skips all state changes and only
+     * refreshes participants.
+     */
+    public final void onSubordinateDisconnected(UUID uuid, Error error) {
+        uuid.getClass();
+        RemoteModel remoteModel = this.model;
+        LinkedSourceStore linkedSourceStore = remoteModel.linkedSourceStore;
+        RemoteControlManager remoteControlManager = remoteModel.remoteManager;
+        Logger2 logger = remoteModel.logger;
+        String errorText = error != null ? error.getMessage() : null;
+        logger.logDebug("remoteControl | RemoteModel subordinateDidDisconnect: " + uuid + " error=" + errorText);
+        Iterator iterator = ((Iterable) remoteModel.cameraStates.flow.getValue()).iterator();
+        Object found;
+        // Linear search for the first state with this identifier. found ends as null when nothing
+        // matches.
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!Objects2.equal(((RemoteCameraState) found).info.identifier, uuid));
+        RemoteCameraState camera = (RemoteCameraState) found;
+        if (camera != null) {
+            RemoteCamera$State state = camera.state;
+            DeviceInfo info = camera.info;
+            // updateConnection is skipped for a camera still in the Available state.
+            if (state != RemoteCamera$State.Available) {
+                remoteModel.updateConnection(uuid, false);
+            }
+            String message;
+            if (error != null) {
+                message = error.getMessage();
+            } else {
+                message = null;
+            }
+            BaseSpec event = null;
+            if (message != null) {
+                // Map the disconnect reason to the event reported to the user
+                switch (message) {
+                    case "LostConnectionIntentional":
+                        event = new ConnectionLostIntentional(info.identifier, info.name);
+                        break;
+                    case "ByeMessage":
+                        event = new ResetSubordinate(info.name);
+                        break;
+                    case "LostConnectionError":
+                    case "WsTimeout":
+                        event = new ControllerConnectionLost(info.name);
+                        break;
+                    case "FailedToConnect":
+                    case "Timeout":
+                    case "ProtocolError": {
+                        String name = info.name;
+                        name.getClass();
+                        SubordinateConnectionFailed connectionFailed = new SubordinateConnectionFailed();
+                        event = connectionFailed;
+                        connectionFailed.cameraName = name;
+                        // The fence keeps the cameraName store ahead of later stores, so the event
+                        // is published with its name set.
+                        VarHandle.storeStoreFence();
+                        break;
+                    }
+                    // Reported only if the store actually removed the entry.
+                    case "ParticipantUndiscovered":
+                        if (linkedSourceStore.removeIfUnreachable(uuid, null, false)) {
+                            event = new ConnectionLostIntentional(info.identifier, info.name);
+                        }
+                        break;
+                    case "RemoteCameraIsAlreadyBeingControlled": {
+                        String name = info.name;
+                        name.getClass();
+                        SubordinateAlreadyControlledError alreadyControlled = new SubordinateAlreadyControlledError();
+                        event = alreadyControlled;
+                        alreadyControlled.cameraName = name;
+                        VarHandle.storeStoreFence();
+                        break;
+                    }
+                    // Password failures forget the camera, remove it from remote control and
+                    // delete its stored credentials.
+                    case "InvalidPassword":
+                    case "UnableToConnectPassword": {
+                        UUID identifier = info.identifier;
+                        UUID participantId = info.identifier;
+                        String identifierText = identifier.toString();
+                        identifierText.getClass();
+                        remoteControlManager.forgetCamera(identifierText);
+                        remoteControlManager.getClass();
+                        participantId.getClass();
+                        RemoteControl remoteControl = remoteControlManager.remoteControl;
+                        if (remoteControl != null) {
+                            remoteControl.removeParticipant(participantId);
+                        }
+                        remoteModel.credentials.remove(participantId.toString());
+                        String name = info.name;
+                        name.getClass();
+                        WrongPasswordFailure wrongPassword = new WrongPasswordFailure();
+                        event = wrongPassword;
+                        wrongPassword.cameraName = name;
+                        VarHandle.storeStoreFence();
+                        break;
+                    }
+                    // Socket failures produce an event only while still connecting.
+                    case "WebSocketClosed":
+                    case "WebSocketError":
+                        if (state == RemoteCamera$State.Connecting) {
+                            event = new ControllerConnectionLost(info.name);
+                        }
+                        break;
+                    // Unknown reasons, and a missing error message, leave event null.
+                    default:
+                        break;
+                }
+            }
+            // Launched even when event is null.
+            AtomicHelper.launch(remoteModel.scope, remoteModel.errorContext, null, new RemoteModel$updateRemoteControl$1$subordinateDidDisconnect$2$1(event, remoteModel, null), 2);
+            // FailedToConnect also runs the undiscovered handling for the camera's type, with no
+            // IP.
+            if (Objects2.equal(error != null ? error.getMessage() : null, "FailedToConnect")) {
+                onSubordinateUndiscovered(uuid, null, info.getCameraType());
+            }
+            // Only UnableToConnectPassword keeps the entry. Every other reason, including
+            // InvalidPassword and no error at all, tries to remove it if it is unreachable.
+            if (!Objects2.equal(error != null ? error.getMessage() : null, "UnableToConnectPassword")) {
+                linkedSourceStore.removeIfUnreachable(uuid, null, false);
+            }
+        }
+        // Runs on every disconnect, whether or not the camera was known.
+        RemoteControl remoteControl = remoteControlManager.remoteControl;
+        if (remoteControl != null) {
+            remoteControl.refreshParticipants();
+        }
+    }
+
+    /**
+     * Replaces the info of the matching entry with the reported info and records its controller.
+     * controlledByThisController is false when no controller info is given.
+     */
+    public final void onSubordinateInfoChanged(ParticipantInfo participantInfo, ParticipantInfo controllerParticipantInfo) {
+        participantInfo.getClass();
+        RemoteModel remoteModel = this.model;
+        remoteModel.logger.logDebug("remoteControl | RemoteModel subordinateInfoDidChange info " + participantInfo + ", controllerInfo " + controllerParticipantInfo);
+        LinkedSourceStore linkedSourceStore = remoteModel.linkedSourceStore;
+        DeviceInfo cameraInfo = participantInfo.toCameraInfo();
+        DeviceInfo controllerInfo = controllerParticipantInfo != null ? controllerParticipantInfo.toCameraInfo() : null;
+        linkedSourceStore.getClass();
+        cameraInfo.getClass();
+        boolean controlledByThisController = controllerInfo != null ? Objects2.equal(controllerInfo.identifier, linkedSourceStore.controllerId) : false;
+        b0 camerasFlow = linkedSourceStore.cameras;
+        while (true) {
+            Object value = camerasFlow.getValue();
+            List list = (List) value;
+            ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(list, 10));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                RemoteCameraState remoteCameraState = (RemoteCameraState) it.next();
+                // Entries are matched by identifier only. An unknown camera leaves every entry as
+                // it was, but the rebuilt list is still offered to k.
+                if (Objects2.equal(remoteCameraState.info.identifier, cameraInfo.identifier)) {
+                    remoteCameraState = RemoteCameraState.copy(remoteCameraState, cameraInfo, false, false, null, null, controllerInfo, controlledByThisController, false, null, null, false, 3902);
+                }
+                arrayList.add(remoteCameraState);
+            }
+            if (camerasFlow.k(value, arrayList)) {
+                return;
+            }
+        }
+    }
+}

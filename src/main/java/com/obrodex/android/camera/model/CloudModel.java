@@ -1,0 +1,261 @@
+package com.obrodex.android.camera.model;
+
+import android.content.Context;
+import android.net.Uri;
+
+import bmd.cam_app_control.v5.CameraControl;
+import bmd.cam_app_control.v5.Common;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
+import unnamed.CameraSessionHolder;
+import unnamed.ClipListener;
+import unnamed.CloudStateListener;
+import unnamed.CollectionUtils;
+import unnamed.ComposeUiUtils2;
+import unnamed.CoroutineScope2;
+import unnamed.DeviceSupportChecker;
+import unnamed.LaunchedJob;
+import unnamed.MediaCodecUtils;
+import unnamed.ProjectInfo;
+import unnamed.ProjectSummary;
+import unnamed.SyncCallback;
+import unnamed.UploadInfoState;
+
+/**
+ * Mirrors cloud project and upload state for the remote-control protocol, and refreshes the
+ * current uploading clip whenever the cloud manager reports a change.
+ */
+public final class CloudModel extends CameraSessionHolder implements SyncCallback, CloudStateListener, ClipListener {
+    public android.net.Uri uploadUri;
+    public final com.obrodex.android.cloud.manager.CloudManager cloudManager;
+    public final CoroutineScope2 scope;
+    public final Context context;
+    public final DeviceSupportChecker listener;
+    public boolean pendingUpdate;
+    public final com.obrodex.android.remote.RemoteControlManager remoteControl;
+
+    public long uploadBytesSent;
+    public int uploadIndex;
+
+    public LaunchedJob uploadJob;
+
+    public CloudModel(final com.obrodex.android.cloud.manager.CloudManager cloudManager, final CoroutineScope2 scope, final Context context, final DeviceSupportChecker listener, final com.obrodex.android.remote.RemoteControlManager remoteControl) {
+        // These getClass() calls throw NullPointerException on a null argument before anything is
+        // registered; context alone may be null.
+        cloudManager.getClass();
+        scope.getClass();
+        listener.getClass();
+        remoteControl.getClass();
+        super();
+        this.cloudManager = cloudManager;
+        this.scope = scope;
+        this.context = context;
+        this.listener = listener;
+        this.remoteControl = remoteControl;
+        // Each listener list is changed only while cloudManager.lock is held; the contains checks
+        // keep this instance listed once per list.
+        final ReentrantLock lock = cloudManager.lock;
+        lock.lock();
+        final ArrayList pending = cloudManager.pending;
+        if (!pending.contains(this)) {
+            pending.add(this);
+            // Seeds cloudConnected from the network state at registration time, so the flow has a
+            // value before the first callback arrives.
+            if (cloudManager.network.connected) {
+                final Boolean value = Boolean.TRUE;
+                final kotlinx.coroutines.flow.b0 connectedFlow = super.cloudConnected;
+                connectedFlow.getClass();
+                connectedFlow.m(null, value);
+            }
+            else {
+                final Boolean value2 = Boolean.FALSE;
+                final kotlinx.coroutines.flow.b0 connectedFlow2 = super.cloudConnected;
+                connectedFlow2.getClass();
+                connectedFlow2.m(null, value2);
+            }
+        }
+        lock.unlock();
+        lock.lock();
+        cloudManager.projectListeners.add(this);
+        lock.unlock();
+        lock.lock();
+        final ArrayList statusListeners = cloudManager.statusListeners;
+        if (!statusListeners.contains(this)) {
+            statusListeners.add(this);
+        }
+        lock.unlock();
+        // Publishes the current project (or null) into projectSummary before the coroutine below
+        // starts.
+        this.onError(cloudManager.projectLibrary.currentProject);
+        remoteControl.cameraSettingsListener = this;
+        MediaCodecUtils.launchCoroutine(scope, null, null, new CloudModel$1(this, null), 3);
+    }
+
+    @Override
+    public final void onStateUpdated(final String id, final String status) {
+        status.getClass();
+        // Set before the refresh is launched, so the refresh coroutine can see that an update
+        // arrived.
+        this.pendingUpdate = true;
+        this.updateCurrentUploadingClip();
+    }
+
+    /**
+     * Clears the previous upload's position first; resumeUpload does nothing while uploadUri is
+     * null.
+     */
+    public final void startUpload(final Uri uri, final float progress) {
+        this.uploadUri = null;
+        this.uploadBytesSent = 0L;
+        this.uploadIndex = 0;
+        final CloudModel$createPatchUpload$2 cloudModel$createPatchUpload$2 = new CloudModel$createPatchUpload$2(this, uri, true, progress, null);
+        MediaCodecUtils.launchCoroutine(this.scope, null, null, cloudModel$createPatchUpload$2, 3);
+    }
+
+    @Override
+    public final void onClipStarted(final String id, final boolean isLocal, final ProjectInfo projectInfo) {
+        id.getClass();
+        projectInfo.getClass();
+    }
+
+    @Override
+    public final void onConnectionChanged(final boolean connected, final boolean authorized) {
+    }
+
+    @Override
+    public final void onEntriesLoaded(final Map map, final boolean isLocal) {
+    }
+
+    @Override
+    public final void onClipRemoved(final String id, final boolean isLocal, final ProjectInfo projectInfo) {
+        id.getClass();
+        projectInfo.getClass();
+    }
+
+    /**
+     * A cloud project needs cloud enabled and a non-null project summary; otherwise only
+     * isCloudProject=false is sent, with no name or upload fields.
+     */
+    public final CameraControl.Property buildCloudState() {
+        final boolean booleanValue = (boolean)super.cloudEnabled.state.getValue();
+        final kotlinx.coroutines.flow.b0 projectFlow = super.projectSummary;
+        final boolean isCloudProject = booleanValue && projectFlow.getValue() != null;
+        final CameraControl.CloudStateProperty.Builder setIsCloudProject = CameraControl.CloudStateProperty.newBuilder().setIsCloudProject(isCloudProject);
+        if (isCloudProject) {
+            final ProjectSummary value = (ProjectSummary) projectFlow.getValue();
+            String projectName;
+            if (value != null) {
+                final boolean isPrivate = value.isPrivate;
+                final boolean isVisible = value.isVisible;
+                projectName = value.name;
+                final com.obrodex.android.remote.RemoteControlManager remoteControl = this.remoteControl;
+                final Context context = this.context;
+                // An invisible private project is shown with localized text in the remote's
+                // language rather than its raw name. A non-empty name is passed as the format
+                // argument; an empty name uses a separate string.
+                if (!isVisible && isPrivate && projectName.length() > 0) {
+                    final String languageCode = remoteControl.getLanguageCode();
+                    final Object[] args = { projectName };
+                    context.getClass();
+                    projectName = ComposeUiUtils2.createLocaleContext(context, languageCode).getResources().getString(2131887281, Arrays.copyOf(args, 1));
+                    projectName.getClass();
+                }
+                else if (!isVisible && isPrivate && projectName.length() == 0) {
+                    projectName = ComposeUiUtils2.getLocalizedString(context, remoteControl.getLanguageCode(), 2131886968);
+                }
+            }
+            else {
+                projectName = null;
+            }
+            String str = projectName;
+            // The protobuf setter is given "" rather than null.
+            if (projectName == null) {
+                str = "";
+            }
+            setIsCloudProject.setProjectName(str);
+            // Only the first entry of the upload list is reported.
+            final UploadInfoState uploadInfoState = (UploadInfoState) CollectionUtils.firstOrNull((List)super.uploadInfo.state.c());
+            if (uploadInfoState != null) {
+                final int remainingTimeSeconds = uploadInfoState.remainingTimeSeconds;
+                setIsCloudProject.setClipName(uploadInfoState.name).setUploadSpeedMbps((float)uploadInfoState.averageSpeedInMBps);
+                // Live-sync uploads send no progress or time remaining. A negative remaining time
+                // is left unset.
+                if (!uploadInfoState.isLiveSync) {
+                    setIsCloudProject.setUploadProgressPercentage(uploadInfoState.progressPercentage);
+                    if (remainingTimeSeconds >= 0) {
+                        setIsCloudProject.setUploadTimeRemaining(Common.TimeCode.newBuilder().setSeconds(remainingTimeSeconds).build());
+                    }
+                }
+            }
+        }
+        final CameraControl.Property build = CameraControl.Property.newBuilder().setId(CameraControl.PropertyId.PROPERTY_ID_CLOUD_STATE).setCloudState(setIsCloudProject.build()).build();
+        build.getClass();
+        return build;
+    }
+
+    /**
+     * Ignored until an upload URI exists; the current URI is read once, so the launched coroutine
+     * keeps it even if the field changes later.
+     */
+    public final void resumeUpload(final long offset, final boolean isFinal, final boolean isLast) {
+        final Uri uploadUri = this.uploadUri;
+        if (uploadUri != null) {
+            final CloudModel$patchUpload$1$1 cloudModel$patchUpload$1$1 = new CloudModel$patchUpload$1$1(this, isFinal, isLast, offset, uploadUri, null);
+            MediaCodecUtils.launchCoroutine(this.scope, null, null, cloudModel$patchUpload$1$1, 3);
+        }
+    }
+
+    public final void updateCurrentUploadingClip() {
+        final CloudModel$updateCurrentUploadingClip$1 cloudModel$updateCurrentUploadingClip$1 = new CloudModel$updateCurrentUploadingClip$1(this, null);
+        MediaCodecUtils.launchCoroutine(this.scope, null, null, cloudModel$updateCurrentUploadingClip$1, 3);
+    }
+
+    @Override
+    public final void onProjectsUpdated(final String id, final boolean isLocal, final List list) {
+        id.getClass();
+        list.getClass();
+        this.updateCurrentUploadingClip();
+    }
+
+    @Override
+    public final void onListsUpdated(final List list, final List list2, final List list3, final boolean isLocal) {
+        list.getClass();
+        list2.getClass();
+        list3.getClass();
+    }
+
+    @Override
+    public final void onUploadError(final String id, final int code, final String message, final boolean isLocal) {
+        id.getClass();
+        message.getClass();
+    }
+
+    @Override
+    public final void onUploadStateChanged(final String id, final boolean isLocal) {
+        this.updateCurrentUploadingClip();
+    }
+
+    @Override
+    public final void onClipUpdated(final String id, final boolean isLocal, final ProjectInfo projectInfo) {
+        id.getClass();
+        projectInfo.getClass();
+        this.updateCurrentUploadingClip();
+    }
+
+    @Override
+    public final void onError(final ProjectInfo projectInfo) {
+        ProjectSummary summary;
+        if (projectInfo != null) {
+            summary = new ProjectSummary(projectInfo.getName(), projectInfo.isPrivate(), projectInfo.isVisible());
+        }
+        else {
+            summary = null;
+        }
+        super.projectSummary.l(summary);
+    }
+}

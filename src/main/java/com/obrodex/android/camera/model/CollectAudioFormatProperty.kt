@@ -1,0 +1,13 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.rest.EventProperty
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Re-sends on each audio format change; a newer value cancels unfinished handling.
+ */
+internal suspend fun CameraModel.collectAudioFormatProperty(property: EventProperty) {
+    settingsManager.audioFormatFlow.collectLatest { audioFormat ->
+        emitAudioFormatProperty(property, audioFormat)
+    }
+}

@@ -1,0 +1,22 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.rest.EventProperty
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.merge
+
+/**
+ * Runs until all three flows complete or the caller is cancelled.
+ */
+internal suspend fun CameraModel.collectSupportedFormatProperty(property: EventProperty) {
+    // Any change in one of these flows re-sends the whole supported format value.
+    merge(
+        settingsManager.codecFlow,
+        settingsManager.supportedFormatFlow,
+        settingsManager.resolutionFlow,
+    ).buffer(2)
+        .collectLatest {
+            // The value may come from the codec, supported format or resolution flow.
+            emitSupportedFormatProperty(property, it)
+        }
+}

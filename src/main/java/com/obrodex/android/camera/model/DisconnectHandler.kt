@@ -1,0 +1,74 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.remote.RemoteCamera
+import com.obrodex.android.utils.AppState.DeviceRole
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.RemoteControllerListener
+
+class DisconnectHandler(
+    val remoteModel: RemoteModel,
+    val shouldRetry: Ref.BooleanRef,
+) : RemoteControllerListener {
+
+    override fun controllerDidDisconnect(error: Error) {
+        val dispatcher = remoteModel.dispatcher
+        val scope = remoteModel.scope
+        remoteModel.logger.log("remoteControl | RemoteModel controllerDidDisconnect error ${error.message}")
+        // These errors only launch the retry handler and return, skipping role reset and pairing
+        // cleanup.
+        when (error.message) {
+            "DisconnectedBeforeDataChannelOpened", "AddressAlreadyInUse", "ProtocolError" -> {
+                scope.launch(dispatcher) {
+                    handleRetryDisconnect(shouldRetry, remoteModel)
+                }
+                return
+            }
+        }
+
+        // Heartbeat loss, bye message or subordinate sent to background
+        if (error.message == "LostHeartbeat" || error.message == "ByeMessage" || error.message == "DisconnectSubordinateInBackground") {
+            // Also reaches the role reset and unexpected-disconnect handling below, if they apply.
+            scope.launch(remoteModel.defaultDispatcher) {
+                handleHeartbeatLoss(remoteModel)
+            }
+        }
+
+        // Unless the flag is set, only these errors go on to reset the role
+        if (!shouldRetry.element) {
+            // A null message returns here, leaving the role unchanged.
+            when (error.message ?: return) {
+                "FailedToInitializePipeline", "InvalidPassword", "DisconnectedBeforeDataChannelOpened", "Timeout", "ProtocolError" -> Unit
+                else -> return
+            }
+        }
+        // Cleared so the next disconnect must qualify by its error again.
+        shouldRetry.element = false
+        val role = DeviceRole.LOCAL
+        remoteModel.appState.setRole(role)
+        // Without a pairing only the role is reset.
+        val currentPairing = remoteModel.remoteManager.remoteControl?.pairing
+        currentPairing?.let { pairing ->
+            // Put the paired camera back as available and clear the linked source
+            with(remoteModel.linkedSourceStore) {
+                setLinkedSource(null)
+                val cam = pairing.copy(state = RemoteCamera.State.Available)
+                // Replaces the whole list with just the former pairing.
+                mutableFlow.update {
+                    listOf(cam).sortedWith(compareBy { camera -> camera.info.name })
+                }
+                listener.onLinkedSourceReset(null)
+                remoteModel.ensureCurrentCamera()
+            }
+        }
+
+        // Handle disconnects other than a stop
+        if (error.message != "Stopped") {
+            // Runs for every message except Stopped, including heartbeat loss.
+            scope.launch(dispatcher) {
+                handleUnexpectedDisconnect(remoteModel)
+            }
+        }
+    }
+}

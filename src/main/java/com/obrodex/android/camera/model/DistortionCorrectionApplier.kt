@@ -1,0 +1,3 @@
+package com.obrodex.android.camera.model
+
+internal fun CameraModel.applyDistortionCorrection(enable: Boolean) = cameraManager.setDistortionCorrection(enable)

@@ -1,0 +1,13 @@
+package com.obrodex.android.camera.model
+
+class FocusAssistHdmiTrigger(
+    private val settingsModel: SettingsModel,
+    private val enabled: Boolean
+) {
+    /**
+     * Suspends, so it must run in a coroutine. Writes enabled as given rather than toggling.
+     */
+    suspend operator fun invoke() {
+        settingsModel.settings.setHdmiFocusAssist(enabled)
+    }
+}

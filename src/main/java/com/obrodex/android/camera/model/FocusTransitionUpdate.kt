@@ -1,0 +1,16 @@
+package com.obrodex.android.camera.model
+
+import kotlinx.coroutines.delay
+
+internal class FocusTransitionUpdate(
+    private val model: RemoteControllerCameraModel,
+    private val isRunning: Boolean
+) {
+
+    suspend fun run() {
+        // If the run is cancelled during this wait, the flag stays unchanged.
+        delay(500)
+        model.isFocusTransitioning = isRunning
+    }
+
+}

@@ -1,0 +1,265 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.utils.entity.DemandDialParameter
+import com.obrodex.android.utils.entity.ZoomRockerDirection
+import kotlin.math.abs
+import kotlin.math.pow
+import kotlin.math.roundToInt
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import unnamed.HardwareButtonAction
+import unnamed.LensState
+import unnamed.UNIT_RANGE
+import unnamed.emitFloat
+import unnamed.remapValue
+
+class HardwareModel {
+
+    init {
+        scope.launch {
+
+            launch {
+                // collectLatest drops handling of a value as soon as a newer one arrives.
+                demandState.focusFlow.collectLatest { focusLevel ->
+                    if (demandState.flag == null) {
+                        return@collectLatest
+                    }
+
+                    val remappedValue = focusLevel.remapValue(
+                        inRange = UNIT_RANGE,
+                        outRange = session.focusRange.flow.value
+                    )
+                    session.setFocusDistance(remappedValue)
+
+                }
+            }
+
+            launch {
+                demandState.zoomFlow.collectLatest { processedZoomLevel ->
+                    if (demandState.flag != null) {
+                        val level = processedZoomLevel.toDouble()
+                        // An out-of-range value throws rather than being clamped.
+                        require(level in 0.0..1.0) { "Input must be between 0 and 1." }
+                        // Cubic response curve before mapping into the zoom range
+                        val remappedValue = level.pow(3.0).toFloat().remapValue(
+                            inRange = UNIT_RANGE,
+                            outRange = session.zoomRange.flow.value
+                        )
+                        session.setZoomRatio(remappedValue)
+                    }
+                }
+            }
+
+            launch {
+                demandState.recordFlow.collectLatest { isRecording ->
+                    if (demandState.flag == null) {
+                        return@collectLatest
+                    }
+                    if (isRecording) {
+                        // autoRecording is cleared only when starting; stopping leaves it as is.
+                        camera.autoRecording = false
+                        camera.setRecording(true)
+                    } else {
+                        camera.setRecording(false)
+                    }
+                }
+            }
+
+            launch {
+                demandDevice.rockerFlow.collectLatest { joystickPosition ->
+                    val demandDialEnabled = demandDevice.dialEnabled.flow.value
+                    if (demandDialEnabled) {
+                        val settingsState = settingsRepository.settingsState.flow.value
+                        // If reverse, invert the joystick position
+                        val position = if (settingsState.zoomRockerDirection == ZoomRockerDirection.REVERSE) {
+                            -joystickPosition
+                        } else {
+                            joystickPosition
+                        }
+
+                        when (settingsState.zoomDialParameter) {
+                            DemandDialParameter.ZOOM_SPEED -> {
+                                // Rocker speed is scaled by the dial-set zoomLevel (0 to 2). For
+                                // example, position 0.5 with zoomLevel 1 gives 50, and with
+                                // zoomLevel 0 it is always 0, so zoom never starts.
+                                val speed = (position * 100f * zoomLevel).roundToInt()
+                                // A dead zone of ±2 around centre stops any running zoom instead
+                                // of creeping.
+                                if (speed in -2..2) {
+                                    zoomJob?.cancel()
+                                    zoomJob = null
+                                } else {
+                                    // Converts speed to a per-step factor: speed 50 gives 0.005,
+                                    // so each 20 ms step changes zoom by 0.5%.
+                                    val expSpeed = abs(speed) / 100f * 0.01f
+                                    startZoom(speed > 0, expSpeed)
+                                }
+                            }
+
+                            DemandDialParameter.EXPOSURE -> {
+                                // (position + 1) / 2 maps the rocker's [-1, 1] onto [0, 1]: -1
+                                // gives 0, 0 gives 0.5 and 1 gives 1.
+                                val remappedValue = ((position + 1) / 2f).remapValue(
+                                    inRange = UNIT_RANGE,
+                                    outRange = session.exposureRange.flow.value
+                                )
+                                session.setExposureBias(remappedValue)
+                            }
+
+                            DemandDialParameter.AUDIO_MONITORING_LEVEL -> {
+                                val remappedValue = (position + 1) / 2f
+                                emitFloat(remappedValue, settingsRepository.audioMonitor, null)
+                            }
+
+                            DemandDialParameter.MIC_GAIN_LEVEL -> {
+                                settingsRepository.setMicGainLevel((position + 1) / 2f)
+                            }
+
+                            DemandDialParameter.FOCUS -> {
+                                val remappedValue = ((position + 1) / 2f).remapValue(
+                                    inRange = UNIT_RANGE,
+                                    outRange = session.focusRange.flow.value
+                                )
+                                session.setFocusDistance(remappedValue)
+                            }
+                        }
+                    }
+                }
+            }
+
+            launch {
+                demandDevice.focusDialFlow.collectLatest { dialPosition ->
+                    val demandDialEnabled = demandDevice.focusEnabled.flow.value
+                    if (demandDialEnabled) {
+                        val settingsState = settingsRepository.settingsState.flow.value
+                        val position = if (settingsState.focusRockerDirection == ZoomRockerDirection.REVERSE) {
+                            -dialPosition
+                        } else {
+                            dialPosition
+                        }
+                        val remappedValue = ((position + 1) / 2f).remapValue(
+                            inRange = UNIT_RANGE,
+                            outRange = session.focusRange.flow.value
+                        )
+                        // Autofocus is switched off before the manual distance is applied.
+                        session.setAutoFocusEnabled(false)
+                        session.setFocusDistance(remappedValue)
+                    }
+                }
+            }
+
+            launch {
+                demandDevice.dialFlow.collectLatest { dialPosition ->
+                    val demandDialEnabled = demandDevice.exposureEnabled.flow.value
+                    if (demandDialEnabled) {
+                        val settingsState = settingsRepository.settingsState.flow.value
+
+                        // Normalize the position from [-1, 1] to [0, 1]
+                        val position = (dialPosition + 1) / 2f
+
+                        when (settingsState.zoomDialParameter) {
+                            DemandDialParameter.ZOOM_SPEED -> {
+                                // Maps the dial from [-1, 1] to a rocker speed multiplier in [0,
+                                // 2].
+                                zoomLevel = position * 2f
+                            }
+
+                            DemandDialParameter.EXPOSURE -> {
+                                // Exposure bias here is dialPosition × 3, giving -3 to 3, without
+                                // going through exposureRange.
+                                session.setExposureBias(dialPosition * 3f)
+                            }
+
+                            DemandDialParameter.FOCUS -> {
+                                val remapped = position.remapValue(
+                                    inRange = UNIT_RANGE,
+                                    outRange = session.focusRange.flow.value
+                                )
+                                session.setAutoFocusEnabled(false)
+                                session.setFocusDistance(remapped)
+                            }
+
+                            DemandDialParameter.AUDIO_MONITORING_LEVEL -> {
+                                emitFloat(position, settingsRepository.audioMonitor, null)
+                            }
+
+                            DemandDialParameter.MIC_GAIN_LEVEL -> {
+                                settingsRepository.setMicGainLevel(position)
+                            }
+                        }
+                    }
+                }
+            }
+
+            val flowActionPairs = listOf(
+                demandDevice.firstButton to HardwareButtonAction(0, this@HardwareModel),
+                demandDevice.secondButton to HardwareButtonAction(1, this@HardwareModel),
+                demandDevice.thirdButton to HardwareButtonAction(2, this@HardwareModel),
+                demandDevice.fourthButton to HardwareButtonAction(3, this@HardwareModel)
+            )
+
+            // Each button is collected in its own coroutine, so one button's handling does not
+            // block the others.
+            flowActionPairs.forEach { (flow, paramProvider) ->
+                launch {
+                    collectButtonRisingEdge(flow, paramProvider)
+                }
+            }
+        }
+    }
+
+    private fun iterateLenses(nextLens: LensState) {
+        scope.launch {
+            // The lens switch runs asynchronously with a no-op completion callback.
+            session.switchLens(nextLens, session.currentState.get(), { })
+        }
+    }
+
+    private fun startZoom(zoomIn: Boolean, zoomStep: Float) {
+        // Only one zoom job runs at a time; a new direction or speed replaces the old loop.
+        zoomJob?.cancel()
+        zoomJob = scope.launch {
+            // The start value is read once. The loop then tracks its own value rather than
+            // re-reading the session each step.
+            var currentZoom = session.zoomRatio.flow.value
+            val range = session.zoomRange.flow.value
+            val minZoom = range.lower
+            val maxZoom = range.upper
+            while (isActive) {
+                val candidate = if (zoomIn) {
+                    // Next zoom by multiplicative step
+                    (currentZoom * (1f + zoomStep)).coerceAtMost(maxZoom)
+                } else {
+                    (currentZoom / (1f + zoomStep)).coerceAtLeast(minZoom)
+                }
+                // Clamping makes the candidate equal the current value at the range limit, which
+                // ends the loop. It also ends when the step is too small to change the float.
+                if (candidate == currentZoom) break
+                currentZoom = candidate
+                session.setZoomRatio(currentZoom)
+                delay(20)
+            }
+        }
+    }
+
+    /**
+     * Releases an active focus lock, then flips the auto-exposure lock to the opposite of its
+     * current setting.
+     */
+    private fun toggleOffSpeed() {
+        scope.launch {
+            val focusLockActive = settingsRepository.focusLockEnabled.flow.value
+            if (focusLockActive) {
+                session.setFocusLockAsync(false, session.currentState.get())
+            }
+
+            // Toggle AE lock
+            val isAeLockActive = settingsRepository.autoExposureLockEnabled.flow.value
+            val newAeValue = !isAeLockActive
+            session.setAutoExposureLockAsync(newAeValue, session.currentState.get())
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.obrodex.android.camera.model
+
+import android.util.Range
+import com.obrodex.android.rest.EventProperty
+import com.obrodex.android.rest.EventType
+import com.obrodex.android.rest.models.WhiteBalanceTintRange
+import kotlinx.serialization.KSerializer
+import unnamed.AppHelpers
+import unnamed.JsonFormat
+import unnamed.TypeFactory
+
+// Pushes the current white balance tint range to subscribers of a static property on every change
+internal class IsValid18Collector(
+    /* synthetic */ private val `$model`: CameraModel,
+    /* synthetic */ private val `$property`: EventProperty
+) {
+    /**
+     * The range argument only triggers the publish. The payload always comes from
+     * whiteBalanceTintRangeState at emit time.
+     */
+    suspend fun emit(value: Range<Int>) {
+        val element = this.`$model`.subscriptionManager
+
+        val whiteBalanceTintRange = this.`$model`.whiteBalanceTintRangeState.value
+        // A null tint range publishes nothing, so subscribers keep their last value.
+        if (whiteBalanceTintRange != null) {
+            when (`$property`.type) {
+                EventType.STATIC -> {
+                    element.emitEvent(
+                        `$property`.route,
+                        JsonFormat.DEFAULT.encodeToJsonElement(
+                            (AppHelpers.serializer(
+                                JsonFormat.DEFAULT.serializersModule,
+                                TypeFactory.typeOf(WhiteBalanceTintRange::class.java)
+                            ) as KSerializer<Any?>),
+                            whiteBalanceTintRange
+                        )
+                    )
+                }
+
+                // Only STATIC properties publish. Other types throw, so this must only be attached
+                // to a STATIC property.
+                EventType.AUDIO -> throw NullPointerException()
+                EventType.MONITORING -> throw NullPointerException()
+                EventType.IMMERSIVE -> throw NullPointerException()
+            }
+        }
+    }
+}

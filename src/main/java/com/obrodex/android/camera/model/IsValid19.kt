@@ -1,0 +1,44 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.rest.EventProperty
+import com.obrodex.android.rest.EventType
+import com.obrodex.android.rest.models.Shutter
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.serialization.KSerializer
+import unnamed.AppHelpers
+import unnamed.JsonFormat
+import unnamed.TypeFactory
+
+// Publishes the current shutter state on the property's route whenever the flow emits.
+internal suspend fun CameraModel.isValid19(
+    property: EventProperty,
+) {
+    // collectLatest cancels a publish still in progress when a new value arrives; the emitted
+    // value itself is ignored and the shutter state is reread.
+    this.floatValueFlow.collectLatest {
+        val subscriptionManager = this.subscriptionManager
+        val shutter = this.getShutterState().value
+        // A null state publishes nothing for this emission.
+        if (shutter == null) {
+            return@collectLatest
+        }
+        when (property.type) {
+            EventType.STATIC -> {
+                subscriptionManager.emitEvent(property.route, JsonFormat.DEFAULT.encodeToJsonElement(AppHelpers.serializerOrThrowFor(JsonFormat.DEFAULT.serializersModule, TypeFactory.typeOf(Shutter::class.java)) as KSerializer<Shutter>, shutter))
+            }
+
+            // Only STATIC routes publish; this type throws and ends the collection.
+            EventType.AUDIO -> {
+                throw NullPointerException()
+            }
+
+            EventType.MONITORING -> {
+                throw NullPointerException()
+            }
+
+            EventType.IMMERSIVE -> {
+                throw NullPointerException()
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.rest.EventProperty
+import com.obrodex.android.rest.EventType
+import com.obrodex.android.rest.models.VideoShutterMeasurement
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.serialization.KSerializer
+import unnamed.AppHelpers
+import unnamed.JsonFormat
+import unnamed.TypeFactory
+
+// Publishes the current shutter measurement state on the property's route whenever the flow emits.
+internal suspend fun CameraModel.isValid20(
+    property: EventProperty,
+) {
+    // The measurement flow is only a trigger; the published value comes from
+    // shutterMeasurementState, read fresh on each emission.
+    this.settings.shutterMeasurementFlow.collectLatest {
+        val subscriptionManager = this.subscriptionManager
+        val measurement = this.shutterMeasurementState().value
+        // Skipped while the state is null; the next emission tries again.
+        if (measurement == null) {
+            return@collectLatest
+        }
+        when (property.type) {
+            EventType.STATIC -> {
+                // The state is encoded to JSON with the serializer for VideoShutterMeasurement
+                // from the default module.
+                subscriptionManager.emitEvent(property.route, JsonFormat.DEFAULT.encodeToJsonElement(AppHelpers.serializerOrThrowFor(JsonFormat.DEFAULT.serializersModule, TypeFactory.typeOf(VideoShutterMeasurement::class.java)) as KSerializer<VideoShutterMeasurement>, measurement))
+            }
+
+            // Non-STATIC types throw and end collection.
+            EventType.AUDIO -> {
+                throw NullPointerException()
+            }
+
+            EventType.MONITORING -> {
+                throw NullPointerException()
+            }
+
+            EventType.IMMERSIVE -> {
+                throw NullPointerException()
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.rest.EventProperty
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.merge
+
+class IsValidCollector8(
+    private val model: CameraModel,
+    private val property: EventProperty,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val settings = model.settingsManager
+        // Stream or recording-state changes republish the video format. drop(1) discards only the
+        // first merged item, whichever flow sent it.
+        merge(
+            settings.streamFlow,
+            settings.recordingStateFlow,
+        ).drop(1).collectLatest(IsValidHandler8(model, property))
+    }
+}

@@ -1,0 +1,11 @@
+package com.obrodex.android.camera.model
+
+import bmd.cam_app_control.v4.CameraControl
+import com.obrodex.android.remote.control.model.LinkedSourceType
+
+/**
+ * Always sends manual metering mode, whatever the local mode is.
+ */
+internal suspend fun collectLinkedFloat(model: RemoteControllerCameraModel, it: Float) {
+  model.commands.setLinkedFloat(LinkedSourceType.LOCAL, it, CameraControl.MeteringMode.METERING_MODE_MANUAL, null)
+}

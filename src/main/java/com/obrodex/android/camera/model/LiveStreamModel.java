@@ -1,0 +1,241 @@
+package com.obrodex.android.camera.model;
+
+import com.obrodex.android.remote.LiveStreamClient;
+import com.obrodex.android.remote.livestream.LiveStreamSessionTallyState;
+import com.obrodex.android.rest.EventProperty;
+import com.obrodex.android.rest.RestResult;
+import com.obrodex.android.rest.models.LiveStreamAvailable;
+import com.obrodex.android.rest.models.LiveStreamStatus;
+import com.obrodex.android.rest.models.LivestreamStats;
+import com.obrodex.android.utils.AppState$AppLifecycleState;
+import com.obrodex.android.utils.entity.LiveStreamService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import unnamed.CancellableTask;
+import unnamed.CoroutineScope2;
+import unnamed.CoroutineTask;
+import unnamed.LiveStreamStatsListener;
+import unnamed.LiveStreamTallyListener;
+import unnamed.MediaCodecUtils;
+import unnamed.Objects2;
+import unnamed.PropertySubscriptionListener;
+import unnamed.PropertySubscriptionManager;
+import unnamed.Reconnect;
+import unnamed.RestResponse;
+import unnamed.StateFlowView;
+import unnamed.StreamRouter;
+
+/**
+ * Answers live-stream REST calls and property subscriptions, and keeps the bitrate, uptime and
+ * tally states fed by the client listeners.
+ */
+public final class LiveStreamModel implements LiveStreamTallyListener, LiveStreamStatsListener, PropertySubscriptionListener {
+
+    public CoroutineScope2 scope;
+    public LiveStreamClient client;
+    public LiveStreamManager manager;
+    public kotlinx.coroutines.flow.b0 bitrateState;
+    public StateFlowView bitrateFlow;
+    public kotlinx.coroutines.flow.b0 uptimeState;
+    public StateFlowView uptimeFlow;
+    public kotlinx.coroutines.flow.b0 tallyState;
+    public StateFlowView tallyFlow;
+    public StateFlowView statusFlow;
+    public LinkedHashMap subscriptions;
+    public StateFlowView streamingFlow;
+    public PropertySubscriptionManager listener;
+
+    @Override
+    public final void setTallyState(final LiveStreamSessionTallyState tallyState) {
+        // A null state throws NullPointerException here, before anything is stored.
+        tallyState.getClass();
+        this.tallyState.m(null, tallyState);
+    }
+
+    public final RestResponse getStats() {
+        LiveStreamClient client = this.client;
+        LiveStreamStatus status;
+        // Connecting is checked first, so it wins even while the service is already active.
+        if (client.connecting.get()) {
+            status = LiveStreamStatus.CONNECTING;
+        } else if (client.isServiceActive()) {
+            status = LiveStreamStatus.STREAMING;
+        } else {
+            status = LiveStreamStatus.IDLE;
+        }
+        // The stored float is scaled by a million and truncated, so 2.5 becomes 2500000. Values
+        // above about 2147 saturate at Integer.MAX_VALUE.
+        int bitrate = (int) (((Number) bitrateFlow.source.getValue()).floatValue() * 1E06F);
+        StreamRouter router = client.activeRouter;
+        // With no active router the stats report an empty id.
+        String routerId = router != null ? router.id : "";
+        // The long uptime is narrowed to int, so values past Integer.MAX_VALUE wrap.
+        Integer elapsedTime = Integer.valueOf((int) ((Number) uptimeFlow.source.getValue()).longValue());
+        return new RestResponse(RestResult.OK, new LivestreamStats(status, bitrate, routerId, elapsedTime, Double.valueOf(0.0)));
+    }
+
+    @Override
+    public final void updateStats(long timestamp, float t, long delta) {
+        kotlinx.coroutines.flow.b0 bitrateState = this.bitrateState;
+        Object value;
+        // Retried until the state accepts t. A current value that isn't a Number throws
+        // ClassCastException.
+        do {
+            value = bitrateState.getValue();
+            ((Number) value).floatValue();
+        } while (!bitrateState.k(value, t));
+        kotlinx.coroutines.flow.b0 uptimeState = this.uptimeState;
+        Object value2;
+        // Same retry for the uptime, which takes delta.
+        do {
+            value2 = uptimeState.getValue();
+            ((Number) value2).longValue();
+        } while (!uptimeState.k(value2, delta));
+    }
+
+    public final RestResult putCustomPlatform(String name, String rtmpUrl) {
+        // Both arguments must be non-null. A null throws before the coroutine is built.
+        name.getClass();
+        rtmpUrl.getClass();
+        final LiveStreamModel$onPutCustomPlatform$1 lambda = new LiveStreamModel$onPutCustomPlatform$1(this, rtmpUrl, name, null);
+        // A null result would throw on unboxing. True gives NO_CONTENT, false gives BAD_REQUEST.
+        if ((Boolean) MediaCodecUtils.runBlockingWithContext(EmptyCoroutineContext.INSTANCE, lambda)) {
+            return RestResult.NO_CONTENT;
+        }
+        return RestResult.BAD_REQUEST;
+    }
+
+    public final RestResult deleteCustomServices() {
+        LiveStreamManager manager = this.manager;
+        // NO_CONTENT is returned without waiting for the deletion, so it says nothing about the
+        // outcome.
+        MediaCodecUtils.launchCoroutine(manager.scope, null, null, new LiveStreamManagerUtils$deleteCustomServices$1(manager, null), 3);
+        return RestResult.NO_CONTENT;
+    }
+
+    // Deletes the disabled services with this name whose display name is listed in the settings.
+    public final RestResult deleteCustomService(String s) {
+        LiveStreamManager liveStreamManager = this.manager;
+        Iterable services = (Iterable) liveStreamManager.servicesFlow.source.getValue();
+        ArrayList result = new ArrayList<>();
+        for (Object item : services) {
+            LiveStreamService service = (LiveStreamService) item;
+            if (!service.enabled && Objects2.areEqual(service.name, s)) {
+                result.add(item);
+            }
+        }
+        // With no disabled service named s the loop never runs and NOT_FOUND is returned.
+        Iterator iterator = result.iterator();
+        outer:
+        while (true) {
+            boolean deleted = false;
+            while (iterator.hasNext()) {
+                String displayName = ((LiveStreamService) iterator.next()).getDisplayName();
+                // The settings list is re-read for each candidate. The deletion is keyed by the
+                // matching list entry, not by the service object.
+                Iterator names = ((Iterable) liveStreamManager.settings.setUploadOnlyOverWiFi.source.getValue()).iterator();
+                Object match;
+                do {
+                    if (!names.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = names.next();
+                } while (!Objects2.areEqual((String) match, displayName));
+                String serviceName = (String) match;
+                if (serviceName == null) {
+                    continue outer;
+                }
+                MediaCodecUtils.launchCoroutine(liveStreamManager.scope, null, null, new LiveStreamManagerUtils$deleteCustomService$2$1(liveStreamManager, serviceName, null), 3);
+                deleted = true;
+            }
+            if (deleted) {
+                return RestResult.NO_CONTENT;
+            }
+            return RestResult.NOT_FOUND;
+        }
+    }
+
+    public final RestResult startStreaming() {
+        final LiveStreamModel$onTriggerStartStreaming$1 lambda = new LiveStreamModel$onTriggerStartStreaming$1(this, null);
+        return (RestResult) MediaCodecUtils.runBlockingWithContext(EmptyCoroutineContext.INSTANCE, lambda);
+    }
+
+    public final void notifyStatusChanged() {
+        LiveStreamManager manager = this.manager;
+        // Reconnects only while setTimelapseInterval is true and the app isn't in BACKGROUND. The
+        // Reconnect carries a freshly built stream config.
+        if ((Boolean) manager.settings.setTimelapseInterval.source.getValue() && manager.lifecycleState.getValue() != AppState$AppLifecycleState.BACKGROUND) {
+            manager.intentChannel.trySend_JP2dKIU(new Reconnect(manager.createStreamConfig()));
+        }
+    }
+
+    @Override
+    public final Pair onSubscribedToProperty(EventProperty prop, String subscriber) {
+        CoroutineScope2 scope = this.scope;
+        Map subscriptions = this.subscriptions;
+        // Read before the switch, so a repeat subscriber still gets the current payload but no
+        // second job.
+        boolean subscribed = subscriptions.containsKey(prop);
+        boolean handled = true;
+        CoroutineTask job;
+        Object payload;
+        // Only the first subscription to a property starts its update job.
+        switch (prop) {
+            case LIVESTREAM_STATUS:
+                payload = getStats().payload();
+                if (!subscribed) {
+                    job = MediaCodecUtils.launchCoroutine(scope, null, null,
+                            new LiveStreamModel$onSubscribedToProperty$isValid$1(this, prop, null), 3);
+                    break;
+                }
+                job = null;
+                break;
+            case LIVESTREAM_AVAILABLE:
+                // Availability is always reported as true with an empty list.
+                payload = new RestResponse(RestResult.OK, new LiveStreamAvailable(true, EmptyList.INSTANCE)).payload();
+                if (!subscribed) {
+                    job = MediaCodecUtils.launchCoroutine(scope, null, null,
+                            new LiveStreamModel$onSubscribedToProperty$isValid$2(this, prop, null), 3);
+                    break;
+                }
+                job = null;
+                break;
+            // Other properties return null, and nothing is stored for them.
+            default:
+                handled = false;
+                job = null;
+                payload = null;
+                break;
+        }
+        if (handled) {
+            if (job != null) {
+                // Stored so that onUnsubscribedFromProperty can cancel it.
+                subscriptions.put(prop, job);
+            }
+            return new Pair<>(prop, payload);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onUnsubscribedFromProperty(EventProperty prop, String subscriber) {
+        LinkedHashMap subscriptions = this.subscriptions;
+        // The job is per property, not per subscriber. The first unsubscribe cancels it for all
+        // subscribers, and the next subscribe starts a new one.
+        CancellableTask job = (CancellableTask) subscriptions.get(prop);
+        if (job != null) {
+            job.cancel(null);
+            subscriptions.remove(prop);
+        }
+    }
+
+}

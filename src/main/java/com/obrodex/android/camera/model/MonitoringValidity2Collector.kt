@@ -1,0 +1,22 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.rest.EventProperty
+import com.obrodex.android.rest.EventType
+import com.obrodex.android.rest.models.FrameGuideRatio
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+
+// Sends the current value as JSON to the property's route; only static events are supported.
+suspend fun CoroutineScope.MonitoringValidity2Collector(settings: SettingsModel, property: EventProperty) {
+    // A null value returns early, so no event is sent for this route.
+    val value = settings.frameGuideRatio.value ?: return
+    when (property.type) {
+        // The explicit type argument picks the FrameGuideRatio serializer from the static type,
+        // not the runtime class.
+        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToString<FrameGuideRatio>(value))
+        EventType.AUDIO -> TODO()
+        EventType.MONITORING -> TODO()
+        EventType.IMMERSIVE -> TODO()
+    }
+}

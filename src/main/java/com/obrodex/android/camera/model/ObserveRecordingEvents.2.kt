@@ -1,0 +1,15 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.utils.AppState
+import kotlinx.coroutines.flow.collectLatest
+import unnamed.emitBoolean
+
+// Forwards each recording event to the recording flag
+// Notifies the remote manager if remote subordinate
+internal suspend fun RecorderModel.observeRecordingEvents() = recordingEvents.collectLatest {
+    emitBoolean(it, recordingFlag, null)
+    // A false event still reaches the flag but is never sent remotely.
+    if (it && recordingState.deviceRoleFlow.value == AppState.DeviceRole.REMOTE_SUBORDINATE) {
+        remoteManager.sendFramesDroppedEvent()
+    }
+}

@@ -1,0 +1,7 @@
+package com.obrodex.android.camera.model
+
+internal suspend fun SlateModel.onMetadataCreated()
+{
+	// Rechecks the last clip's good-take state, showing the overlay this time.
+	checkIsGoodTakeLastClip(showOverlay = true)
+}

@@ -1,0 +1,335 @@
+package com.obrodex.android.camera.model;
+
+import bmd.cam_app_control.v5.CameraControl;
+
+import com.obrodex.android.remote.LiveStreamClient;
+import com.obrodex.android.remote.RemoteControlManager;
+import com.obrodex.android.remote.control.model.LinkedSourceType;
+import com.obrodex.android.remote.livestream.InternalStreamRouter;
+import com.obrodex.android.settings.SettingsManager;
+import com.obrodex.android.utils.AppState$DeviceRole;
+import com.obrodex.android.utils.entity.CoreRecordingState;
+import com.obrodex.android.utils.entity.LiveStreamService;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.AudioDecoder;
+import unnamed.CommonUtils;
+import unnamed.CoroutineScope2;
+import unnamed.DeviceSupportChecker;
+import unnamed.ErrorLog;
+import unnamed.ItemSource2;
+import unnamed.JobBoundFlow;
+import unnamed.LinkedSourceListener;
+import unnamed.MediaCodecUtils;
+import unnamed.MutableStateFlowKt;
+import unnamed.Objects2;
+import unnamed.RecorderConfig;
+import unnamed.RecordingStateFactory;
+import unnamed.SensorInfo;
+import unnamed.StartStream;
+import unnamed.StateFlowView;
+import unnamed.StateHolder6;
+import unnamed.StorageVolumeChecker;
+import unnamed.ValueHolder;
+import unnamed.da2;
+
+/**
+ * Drives local recording from REST calls and linked sources. Start and stop checks read
+ * recordingStatus, but changes are written to recordingState's core state, not to recordingStatus.
+ */
+public final class RecorderModel extends StateHolder6 implements LinkedSourceListener {
+    public final CoroutineScope2 scope;
+    public final AudioDecoder dispatcher;
+    public final StorageVolumeChecker recorder;
+    public final RemoteControlManager remoteManager;
+    public final LiveStreamManager liveStreamManager;
+    public final DeviceSupportChecker recordingState;
+    public final SettingsManager settings;
+    public final RecorderConfig config;
+    public final da2 isStorageReady;
+    public final da2 isCameraReady;
+    public final ItemSource2 recordingEvents;
+    public final StateFlowView recordingStateFlow;
+    public final kotlinx.coroutines.flow.b0 recordingStatus;
+    public final StateFlowView recordingStatusFlow;
+    public final kotlinx.coroutines.flow.x propertyEvents;
+    public final JobBoundFlow eventFlow;
+    public final kotlinx.coroutines.flow.b0 pendingSuccess;
+    public final StateFlowView pendingSuccessFlow;
+    public final kotlinx.coroutines.flow.b0 recordingFlag;
+    public final StateFlowView recordingFlagFlow;
+    public final kotlinx.coroutines.flow.x subordinateEvents;
+    public final JobBoundFlow subordinateEventFlow;
+    public boolean keepRecording;
+    public boolean autoRecording;
+
+    @Override
+    public final void onLinkedRecordState(LinkedSourceType sourceType, boolean isARecording) {
+        sourceType.getClass();
+        // LOCAL reports are ignored, so only other linked sources start or stop recording here.
+        if (sourceType != LinkedSourceType.LOCAL) {
+            setRecording(isARecording);
+        }
+    }
+
+    @Override
+    public final void onLinkedSourceConnected(LinkedSourceType sourceType) {
+        sourceType.getClass();
+        // A non-local connection with linked recording enabled toggles pause. On a subordinate it
+        // also fires a state event.
+        if (sourceType != LinkedSourceType.LOCAL && (Boolean) settings.linkedRecordingEnabled.source.getValue()) {
+            togglePause();
+            fireRecordStateChanged();
+        }
+    }
+
+    @Override
+    public final ValueHolder getStatus() {
+        return recordingStateFlow;
+    }
+
+    @Override
+    public final ValueHolder getProgress() {
+        return recordingStatusFlow;
+    }
+
+    @Override
+    public final ValueHolder getMuted() {
+        return recordingFlagFlow;
+    }
+
+    @Override
+    public final boolean isActive() {
+        // Toggles pause on every call, and the result is always true.
+        togglePause();
+        if (recordingState.deviceRole.source.getValue() == AppState$DeviceRole.REMOTE_CONTROLLER) {
+            RemoteControlManager remoteManager = this.remoteManager;
+            if (remoteManager.connection.connected) {
+                LinkedSourceType sourceType = LinkedSourceType.LOCAL;
+                // This model is in previewListeners too, but it ignores LOCAL, so the call doesn't
+                // recurse. The copy-on-write list is iterated as a snapshot, so listeners added
+                // meanwhile aren't called.
+                for (LinkedSourceListener listener : (CopyOnWriteArrayList<LinkedSourceListener>) remoteManager.previewListeners) {
+                    listener.onLinkedSourceConnected(sourceType);
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean isReady() {
+        final boolean isRecording = ((RecordingStateFactory) this.recordingStatus.getValue()).recordingState.isRecording();
+        // Flips the recording state. The remote is told only when setRecording reports a change;
+        // for example, a start refused for unready storage sends nothing.
+        final boolean recording = this.setRecording(!isRecording);
+        if (recording && this.recordingState.deviceRole.source.getValue() == AppState$DeviceRole.REMOTE_CONTROLLER && this.remoteManager.connection.connected) {
+            this.remoteManager.notifyLinkedSourceChanged(LinkedSourceType.LOCAL, !isRecording);
+        }
+        return recording;
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    public final boolean setRecording(final boolean isRecording) {
+        // Asking for the current state is a no-op that returns false.
+        if (isRecording == ((RecordingStateFactory) recordingStatus.getValue()).recordingState.isRecording()) {
+            return false;
+        }
+
+        // Stopping always succeeds and clears the pending success flag on a subordinate.
+        if (!isRecording) {
+            recordingState.setCoreRecordingState(CoreRecordingState.NOT_RECORDING);
+            updateSuccessState(false);
+            return true;
+        }
+
+        // Starting needs keepRecording plus ready storage and camera. A start consumes
+        // keepRecording, so a second start needs it set again. Setting it false here never
+        // triggers a stream.
+        final boolean ready = (Boolean) isStorageReady.invoke() && (Boolean) isCameraReady.invoke();
+        if (keepRecording && ready) {
+            recordingState.setCoreRecordingState(CoreRecordingState.RECORDING);
+            setKeepRecording(false);
+            updateSuccessState(true);
+            return true;
+        } else {
+            // Storage readiness is queried again, and when it's not ready a coroutine is launched
+            // on dispatcher. Every failed start returns false, including when keepRecording is off
+            // but everything is ready.
+            if (!(Boolean) isStorageReady.invoke()) {
+                MediaCodecUtils.launchCoroutine(scope, dispatcher, null, new RecorderModel$changeRecordState$1(this, null), 2);
+            }
+        }
+        return false;
+    }
+
+    public final void updateSuccessState(boolean value) {
+        if (recordingState.deviceRole.source.getValue() == AppState$DeviceRole.REMOTE_SUBORDINATE) {
+            // Only subordinates publish. pendingSuccess is true only for a successful start while
+            // autoRecording is on.
+            if (autoRecording && value) {
+                CommonUtils.emitBoolean(true, pendingSuccess, null);
+            } else {
+                CommonUtils.emitBoolean(false, pendingSuccess, null);
+            }
+        }
+    }
+
+    public final void fireRecordStateChanged() {
+        if (recordingState.deviceRole.source.getValue() == AppState$DeviceRole.REMOTE_SUBORDINATE) {
+            MediaCodecUtils.launchCoroutine(scope, null, null, new RecorderModel$fireRecordStateChangedEvent$1(this, null), 3);
+        }
+    }
+
+    public final void stopIfRecording() {
+        // Nothing happens when not recording. recordingStatus itself is not changed here.
+        if (((RecordingStateFactory) recordingStatus.getValue()).recordingState.isRecording()) {
+            recordingState.setCoreRecordingState(CoreRecordingState.NOT_RECORDING);
+        }
+    }
+
+    public final CameraControl.Property buildRecordingStateProperty() {
+        // Writing-to-storage mirrors isRecording. For example, PAUSED yields recording false,
+        // paused true and writing false.
+        final boolean a = recordingState.coreRecordingState.source.getValue() == CoreRecordingState.RECORDING;
+        final boolean paused = recordingState.coreRecordingState.source.getValue() == CoreRecordingState.PAUSED;
+        final CameraControl.RecordingStateProperty build = CameraControl.RecordingStateProperty.newBuilder().setIsRecording(a).setIsRecordingPaused(paused).setIsWritingToStorage(a).build();
+        final CameraControl.Property build2 = CameraControl.Property.newBuilder().setId(CameraControl.PropertyId.PROPERTY_ID_RECORDING_STATE).setRecordingState(build).build();
+        build2.getClass();
+        return build2;
+    }
+
+    public final void incrementSuccessfulRecordings() {
+        MediaCodecUtils.launchCoroutine(this.scope, this.dispatcher, null, new RecorderModel$incrementSuccessfulRecordings$1(this, null), 2);
+    }
+
+    public final void setKeepRecording(boolean flag) {
+        // Computed before the assignment, so only a false-to-true change sends StartStream.
+        // Repeating true does nothing.
+        final boolean changed = keepRecording != flag;
+        keepRecording = flag;
+        // Switching it on also starts the live stream unless the active router or service opts out.
+        if (changed && flag) {
+            LiveStreamManager liveStreamManager = this.liveStreamManager;
+            LiveStreamClient client = liveStreamManager.client;
+            // An InternalStreamRouter never gets an automatic start.
+            if (!(client.activeRouter instanceof InternalStreamRouter)) {
+                LiveStreamService service = client.activeService;
+                if (service == null || !service.skipAutoStart) {
+                    liveStreamManager.intentChannel.trySend_JP2dKIU(new StartStream(liveStreamManager.createStreamConfig()));
+                }
+            }
+        }
+    }
+
+    public final void updateRecordingStatus(RecordingStateFactory recordingStatus) {
+        recordingStatus.getClass();
+        RecordingStateFactory previous = (RecordingStateFactory) this.recordingStatus.getValue();
+        RecordingStateFactory updated = recordingStatus;
+        // While stopped, the previous values are carried over unless linked recording is enabled.
+        if (!recordingStatus.recordingState.isRecording() && !(Boolean) settings.linkedRecordingEnabled.source.getValue()) {
+            updated = RecordingStateFactory.copy(recordingStatus, null, 0L, 0L, previous.storageRemaining,
+                    previous.storageTotal, 0, previous.lastClipName, previous.lastClipSize, null, null, false, 1063);
+        }
+
+        kotlinx.coroutines.flow.b0 statusState;
+        Object value;
+        // updated is built once from the value read before the loop. A concurrent write in between
+        // is overwritten, not merged.
+        do {
+            statusState = this.recordingStatus;
+            value = statusState.getValue();
+            ((RecordingStateFactory) value).getClass();
+        } while (!statusState.k(value, updated));
+
+        // Compared against the value read before the write. Only subordinates fire, and only on a
+        // change in state, elapsed time or clip count; storage-only updates stay silent.
+        if (this.recordingState.deviceRole.source.getValue() == AppState$DeviceRole.REMOTE_SUBORDINATE &&
+                (previous.recordingState != updated.recordingState || previous.elapsedTime != updated.elapsedTime || previous.clipCount != updated.clipCount)) {
+            fireRecordStateChanged();
+        }
+    }
+
+    public final void togglePause() {
+        final CoreRecordingState value = ((RecordingStateFactory) recordingStatus.getValue()).recordingState;
+        CoreRecordingState next;
+        // NOT_RECORDING stays as it is but is still written back. RECORDING and PAUSED swap.
+        switch (value) {
+            case NOT_RECORDING:
+                next = CoreRecordingState.NOT_RECORDING;
+                break;
+            case RECORDING:
+                next = CoreRecordingState.PAUSED;
+                break;
+            case PAUSED:
+                next = CoreRecordingState.RECORDING;
+                break;
+            default:
+                ErrorLog.noWhenBranchMatched();
+                return;
+        }
+        this.recordingState.setCoreRecordingState(next);
+    }
+
+    public RecorderModel(
+            final CoroutineScope2 scope,
+            final AudioDecoder dispatcher,
+            final StorageVolumeChecker recorder,
+            final RemoteControlManager remoteManager,
+            final LiveStreamManager liveStreamManager,
+            final DeviceSupportChecker recordingState,
+            final SettingsManager settings,
+            final RecorderConfig config,
+            final SensorInfo sensorInfo,
+            final da2 isStorageReady,
+            final da2 isCameraReady,
+            final JobBoundFlow recordingEvents) {
+        super();
+        scope.getClass();
+        recorder.getClass();
+        remoteManager.getClass();
+        liveStreamManager.getClass();
+        recordingState.getClass();
+        settings.getClass();
+        sensorInfo.getClass();
+        recordingEvents.getClass();
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.recorder = recorder;
+        this.remoteManager = remoteManager;
+        this.liveStreamManager = liveStreamManager;
+        this.recordingState = recordingState;
+        this.settings = settings;
+        this.config = config;
+        this.isStorageReady = isStorageReady;
+        this.isCameraReady = isCameraReady;
+        this.recordingEvents = recordingEvents;
+        this.recordingStateFlow = recordingState.coreRecordingState;
+        this.recordingStatus = MutableStateFlowKt.create(new RecordingStateFactory(0.0, 0.0, 0, 0L, 0L, 2047));
+        this.recordingStatusFlow = kotlinx.coroutines.flow.d.c(this.recordingStatus);
+        this.propertyEvents = Objects2.createSharedFlow(0, 0, null, 7);
+        this.eventFlow = kotlinx.coroutines.flow.d.b(this.propertyEvents);
+        final Boolean false1 = Boolean.FALSE;
+        this.pendingSuccess = MutableStateFlowKt.create(false1);
+        this.pendingSuccessFlow = kotlinx.coroutines.flow.d.c(this.pendingSuccess);
+        this.recordingFlag = MutableStateFlowKt.create(false1);
+        this.recordingFlagFlow = kotlinx.coroutines.flow.d.c(this.recordingFlag);
+        this.subordinateEvents = Objects2.createSharedFlow(0, 0, null, 7);
+        this.subordinateEventFlow = kotlinx.coroutines.flow.d.b(this.subordinateEvents);
+        // Replaces any previous recording listener on the manager.
+        remoteManager.recordingListener = this;
+        final CopyOnWriteArrayList<LinkedSourceListener> previewListeners = remoteManager.previewListeners;
+        // This model is added at most once.
+        if (!previewListeners.contains(this)) {
+            previewListeners.add(this);
+        }
+        // Launched last so these coroutines see every field already assigned.
+        MediaCodecUtils.launchCoroutine(scope, null, null, new RecorderModel$2(this, null), 3);
+        MediaCodecUtils.launchCoroutine(scope, null, null, new RecorderModel$3(this, null), 3);
+        MediaCodecUtils.launchCoroutine(scope, null, null, new RecorderModel$4(this, null), 3);
+    }
+}

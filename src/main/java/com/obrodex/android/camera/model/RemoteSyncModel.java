@@ -1,0 +1,172 @@
+package com.obrodex.android.camera.model;
+
+import android.text.format.DateUtils;
+
+import com.obrodex.android.remote.MediaSyncManager;
+import com.obrodex.android.remote.mediasync.SubordinateMediaSyncInfo$State;
+import com.obrodex.android.utils.AppState$DeviceRole;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlinx.coroutines.flow.b0;
+
+import unnamed.AtomicHelper;
+import unnamed.CommonUtils;
+import unnamed.CoroutineScope2;
+import unnamed.DeviceSupportChecker;
+import unnamed.RemoteSyncCallback;
+import unnamed.SubordinateMediaSyncInfo;
+import unnamed.TransferProgress;
+import unnamed.UploadClipInfo;
+import unnamed.m71;
+import unnamed.mb1;
+import unnamed.x95;
+
+/**
+ * Exposes whether any subordinate is syncing and the overall upload progress, both derived from
+ * the MediaSyncManager lists.
+ */
+public final class RemoteSyncModel implements RemoteSyncCallback {
+    public final MediaSyncManager appState;
+    public final x95 isSyncing;
+    public long lastTransferred;
+    public final DeviceSupportChecker proxy;
+    public final x95 progress;
+    public final b0 progressFlow;
+    public final CoroutineScope2 scope;
+    public final b0 syncingFlow;
+
+    public RemoteSyncModel(MediaSyncManager syncManager, CoroutineScope2 coroutineScope, DeviceSupportChecker deviceSupportChecker, mb1 context) {
+        syncManager.getClass();
+        coroutineScope.getClass();
+        deviceSupportChecker.getClass();
+        this.appState = syncManager;
+        this.scope = coroutineScope;
+        this.proxy = deviceSupportChecker;
+        Boolean initialSyncing = Boolean.FALSE;
+        b0 syncing = m71.b(initialSyncing);
+        this.syncingFlow = syncing;
+        this.isSyncing = kotlinx.coroutines.flow.d.c(syncing);
+        this.progressFlow = m71.b(null);
+        this.progress = kotlinx.coroutines.flow.d.c(this.progressFlow);
+        CopyOnWriteArrayList syncModels = syncManager.syncModels;
+        if (!syncModels.contains(this)) {
+            syncModels.add(this);
+        }
+        AtomicHelper.launch(coroutineScope, context, null, new RemoteSyncModel$1(this, null), 2);
+    }
+
+    @Override
+    public final void onSubordinateRemoved(UUID uuid) {
+        uuid.getClass();
+    }
+
+    @Override
+    public final void onSubordinateSyncChanged(UUID uuid) {
+        uuid.getClass();
+        boolean syncing = false;
+        // Syncing is reported only in the REMOTE_CONTROLLER role. In any other role the flag is
+        // set to false.
+        if (this.proxy.roleState.flow.getValue() == AppState$DeviceRole.REMOTE_CONTROLLER) {
+            CopyOnWriteArrayList subordinateInfos = this.appState.subordinateInfos;
+            if (!subordinateInfos.isEmpty()) {
+                Iterator it = subordinateInfos.iterator();
+                while (it.hasNext()) {
+                    if (((SubordinateMediaSyncInfo) it.next()).getState() == SubordinateMediaSyncInfo$State.Syncing) {
+                        syncing = true;
+                        break;
+                    }
+                }
+            }
+        }
+        CommonUtils.emitBoolean(syncing, this.syncingFlow, null);
+    }
+
+    @Override
+    public final void onSyncReset() {
+    }
+
+    @Override
+    public final void onSyncStatusChanged(String status) {
+        status.getClass();
+        updateProgress();
+    }
+
+    /**
+     * Recomputes progress from all clip infos on each call. The rate compares against
+     * lastTransferred, so it depends on how far apart the calls are.
+     */
+    @Override
+    public final void updateProgress() {
+        CopyOnWriteArrayList clipInfos = this.appState.clipInfos;
+        boolean empty = clipInfos.isEmpty();
+        b0 progressFlow = this.progressFlow;
+        // With no clips, progress is cleared and the byte baseline is reset, so the next batch
+        // measures from zero.
+        if (empty) {
+            this.lastTransferred = 0L;
+            progressFlow.l(null);
+            return;
+        }
+        int remainingSeconds = 0;
+        Iterator it = clipInfos.iterator();
+        long uploaded = 0;
+        long total = 0;
+        int completed = 0;
+        while (it.hasNext()) {
+            UploadClipInfo uploadClipInfo = (UploadClipInfo) it.next();
+            total += uploadClipInfo.getTotalBytes();
+            uploaded += uploadClipInfo.getUploadedBytes();
+            // A clip counts as completed when its uploaded bytes equal its total, which includes a
+            // zero-byte clip.
+            if (uploadClipInfo.getTotalBytes() == uploadClipInfo.getUploadedBytes()) {
+                completed++;
+            }
+        }
+        long lastUploaded = this.lastTransferred;
+        // If uploaded fell below the previous value, rate stays 0 and the time text shows --:--.
+        double rate = 0.0d;
+        // Megabytes transferred since the previous update
+        if (uploaded >= lastUploaded) {
+            rate = (uploaded - lastUploaded) / 1000000.0d;
+        }
+        this.lastTransferred = uploaded;
+        int size = clipInfos.size();
+        int percent;
+        // Example: 250,000,000 of 1,000,000,000 bytes gives 25. A zero total gives 0 instead of
+        // dividing by zero.
+        if (total > 0) {
+            percent = (int) (100.0f * uploaded / total);
+        } else {
+            percent = 0;
+        }
+        if (rate > 0.0d) {
+            // Example: 750 MB left at 50 MB since the last update gives 15.
+            remainingSeconds = (int) (((total - uploaded) / 1000000.0d) / rate);
+        }
+        TransferProgress transferProgress = new TransferProgress();
+        transferProgress.percent = percent;
+        transferProgress.bytesPerSecond = rate;
+        transferProgress.remainingSeconds = remainingSeconds;
+        transferProgress.totalClips = size;
+        transferProgress.completedClips = completed;
+        String formatElapsedTime;
+        if (rate <= 0.0d) {
+            formatElapsedTime = "--:--";
+        } else {
+            formatElapsedTime = DateUtils.formatElapsedTime(remainingSeconds);
+            formatElapsedTime.getClass();
+        }
+        transferProgress.remainingTimeText = formatElapsedTime;
+        VarHandle.storeStoreFence();
+        progressFlow.getClass();
+        progressFlow.m(null, transferProgress);
+        // Launched whenever all clips are complete, so it repeats on later calls while that holds.
+        if (completed == size) {
+            AtomicHelper.launch(this.scope, null, null, new RemoteSyncModel$updateSyncState$2(this, null), 3);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.remote.RemoteController
+import kotlinx.coroutines.delay
+
+internal suspend fun updateSyncState(controller: RemoteController) {
+    // Waits 2000 ms first; cancelling during the wait skips the empty submit.
+    delay(2000L)
+    controller.submitItems(emptyList())
+}

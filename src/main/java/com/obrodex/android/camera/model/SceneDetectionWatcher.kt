@@ -1,0 +1,46 @@
+package com.obrodex.android.camera.model
+
+import android.os.Looper
+import com.obrodex.android.camera.ui.entity.ExposureState
+import com.obrodex.android.camera.ui.entity.FocusState
+import java.lang.invoke.VarHandle
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import unnamed.Objects2
+import unnamed.PostedTask
+
+internal suspend fun SceneDetectorModel.watchDetectionEnabled() {
+    sceneState.detectionEnabled.collectLatest { enabled ->
+        if (enabled) {
+            // Jobs run in scope, outliving later emissions; only the disabled branch cancels them.
+            detections += scope.launch(detectorOptions) launch@ {
+                merge(sceneState.focusState, sceneState.exposureState).collectLatest {
+                    // Reads both current values, so a change to either re-checks the pair.
+                    if (sceneState.focusState.flow.value == FocusState.AUTO &&
+                        sceneState.exposureState.flow.value == ExposureState.AUTO
+                    ) {
+                        sceneSource.request(allUuidRequest)
+                    } else {
+                        // メインスレッドで保留キューに積み、未予約ならハンドラーで処理を予約する。
+                        Objects2.assertSame(Looper.myLooper(), Looper.getMainLooper())
+                        sceneSource.pendingRequests.add(Pair(true, allUuidRequest))
+                        // Requests queued while a flush is pending share the already posted task.
+                        if (!sceneSource.flushScheduled) {
+                            val task = PostedTask(1)
+                            task.target = sceneSource
+                            // Orders the target write before the post that publishes the task.
+                            VarHandle.storeStoreFence()
+                            sceneSource.handler.post(task)
+                        }
+                    }
+                }
+            }
+        } else {
+            for (it in detections) {
+                it?.cancel(null)
+            }
+            detections.clear()
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.obrodex.android.camera.model;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+import unnamed.AudioDecoder;
+import unnamed.CoroutineScope2;
+import unnamed.DetectionRequest;
+import unnamed.DetectorCallback;
+import unnamed.FrameSource;
+import unnamed.Job;
+import unnamed.MediaCodecUtils;
+import unnamed.SceneDetector;
+
+public final class SceneDetectorModel {
+    public final FrameSource sceneSource;
+    public final CameraModel sceneState;
+    public final CoroutineScope2 scope;
+    public final AudioDecoder detectorOptions;
+    public final ArrayList detections;
+    public final SceneDetector detector;
+    public final DetectionRequest allUuidRequest;
+    public Job detectionJob;
+
+    public SceneDetectorModel(final FrameSource sceneSource, final CameraModel sceneState, final CoroutineScope2 scope, final AudioDecoder detectorOptions) {
+        // Throws NullPointerException at once if detectorOptions is null, before any field is set.
+        detectorOptions.getClass();
+        this.sceneSource = sceneSource;
+        this.sceneState = sceneState;
+        this.scope = scope;
+        this.detectorOptions = detectorOptions;
+        this.detections = new ArrayList();
+        // Tag 0 marks the detector's own callback; the all-uuid request below gets tag 1, and both
+        // report back to this model.
+        final DetectorCallback detectorCallback = new DetectorCallback(0);
+        detectorCallback.owner = this;
+        // Keeps the owner store ordered before the callback is handed to the detector.
+        VarHandle.storeStoreFence();
+        final SceneDetector detector = new SceneDetector();
+        detector.callback = detectorCallback;
+        detector.enabled = true;
+        detector.primaryBuffer = new float[64];
+        detector.secondaryBuffer = new float[64];
+        // Keeps the detector's fields visible to any thread that later reads this.detector.
+        VarHandle.storeStoreFence();
+        this.detector = detector;
+        final DetectorCallback allUuidCallback = new DetectorCallback(1);
+        allUuidCallback.owner = this;
+        VarHandle.storeStoreFence();
+        this.allUuidRequest = new DetectionRequest("all-uuid", 1, allUuidCallback);
+        // Launched last, so the coroutine starts with every field already assigned.
+        this.detectionJob = MediaCodecUtils.launchCoroutine(scope, detectorOptions, null, new SceneDetectorModel$1(this, null), 2);
+    }
+}

@@ -1,0 +1,10 @@
+package com.obrodex.android.camera.model
+
+/**
+ * Toggles the HDMI status text setting
+ */
+internal suspend fun SettingsModel.toggleHdmiStatusText() {
+    val current = settings.getHdmiStatusText()
+    // Each call writes back the inverse of the stored HDMI status text flag.
+    settings.setHdmiStatusText(!current)
+}

@@ -1,0 +1,3 @@
+package com.obrodex.android.camera.model
+
+internal fun CameraModel.applySharpening(enable: Boolean) = cameraManager.setSharpening(enable)

@@ -1,0 +1,38 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.rest.EventProperty
+import com.obrodex.android.rest.EventType
+import com.obrodex.android.rest.models.SupportedFormats
+import kotlinx.serialization.KSerializer
+import unnamed.AppHelpers
+import unnamed.JsonFormat
+import unnamed.LensState
+import unnamed.TypeFactory
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun CameraModel.publishSupportedFormats(
+  property: EventProperty,
+  lens: LensState,
+) {
+  // A null formats value ends the call without emitting anything.
+  val formats = getFormatsHolder().value ?: return
+  when (property.type) {
+    EventType.IMMERSIVE, EventType.MONITORING, EventType.AUDIO ->
+      throw NullPointerException()
+    // Only STATIC properties publish; the formats are serialized as SupportedFormats and emitted
+    // on the property's route.
+    EventType.STATIC -> {
+      val json = JsonFormat.Default
+      subscriptionManager.emitEvent(
+        property.route,
+        json.encodeToJsonElement(
+          AppHelpers.serializer(
+            json.serializersModule,
+            TypeFactory.typeOf(SupportedFormats::class.java),
+          ) as KSerializer<Any?>,
+          formats,
+        ),
+      )
+    }
+  }
+}

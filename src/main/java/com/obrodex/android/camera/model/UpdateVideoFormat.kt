@@ -1,0 +1,25 @@
+package com.obrodex.android.camera.model
+
+import android.util.Size
+
+/* Convenience function. Updates fps and resolution only where they
+*  differ from the current settings of [CameraModel]
+*/
+suspend fun updateVideoFormat(
+    newFps: Float,
+    cameraModel: CameraModel,
+    newRes: Size?
+) {
+    // An equal value skips the call entirely.
+    if (newFps != cameraModel.settings.fps.flow.value) {
+        cameraModel.setFps(
+            newFps,
+            cameraModel.settingsApplierProvider.get(),
+            {}
+        )
+    }
+    // A null newRes counts as a change whenever a resolution is currently set.
+    if (newRes != cameraModel.settings.resolution.flow.value) cameraModel.settings.setResolution(
+        newRes
+    )
+}

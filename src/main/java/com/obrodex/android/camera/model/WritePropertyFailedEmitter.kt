@@ -1,0 +1,35 @@
+package com.obrodex.android.camera.model
+
+import bmd.cam_app_control.v4.MainMessages
+
+import confirmation.ConfirmationRequest
+
+import java.util.UUID
+
+internal class WritePropertyFailedEmitter(
+    private val model: RemoteControllerCameraModel,
+    private val writePropertyResponse: MainMessages.WritePropertyResponse,
+    private val uuid: UUID,
+) {
+    /**
+     * Asks the user about the failed write, showing the response's own confirmation message.
+     */
+    suspend operator fun invoke() {
+        val message = writePropertyResponse.confirmationMessage
+        val lambda1 = ConfirmAction(model, writePropertyResponse, 1)
+        // Unlike the confirm action, the cancel action also receives the uuid.
+        val lambda2 =
+            CancelAction(
+                model,
+                0,
+                writePropertyResponse,
+                uuid,
+            )
+        val request = ConfirmationRequest(
+            onConfirm = lambda1,
+            onCancel = lambda2,
+            message = message,
+        )
+        model.confirmations.emit(request)
+    }
+}

@@ -1,0 +1,37 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.rest.EventProperty
+import com.obrodex.android.rest.EventType
+import kotlinx.coroutines.flow.collectLatest
+import unnamed.CoroutineScope2
+import unnamed.JsonFormat
+import unnamed.ValueHolder
+
+/** Sends the current zebra settings as an event whenever the flow emits. */
+internal class ZebraValidObserver(
+    private val flow: ValueHolder,
+    private val model: SettingsModel,
+    private val property: EventProperty,
+    private val arg: String?,
+) {
+    suspend operator fun invoke(scope: CoroutineScope2) {
+        // collectLatest cancels a send still in progress when the flow emits again; the emitted
+        // value is ignored and the zebra setting is reread.
+        flow.collectLatest { _ ->
+            with(model.displayState) {
+                // A null setting sends nothing.
+                model.getZebra(arg).value?.let {
+                    val route = when (property.type) {
+                        EventType.STATIC -> property.route
+                        // Non-static routes need arg; AUDIO also needs it numeric, or toInt
+                        // throws.
+                        EventType.AUDIO -> property.fullAudioRoute(arg!!.toInt())
+                        EventType.MONITORING -> property.fullMonitoringRoute(arg!!)
+                        EventType.IMMERSIVE -> property.fullImmersiveRoute(arg!!)
+                    }
+                    emitEvent(route, JsonFormat.encodeToJsonElement(it))
+                }
+            }
+        }
+    }
+}

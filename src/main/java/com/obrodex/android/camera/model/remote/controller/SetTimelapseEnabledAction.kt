@@ -1,0 +1,18 @@
+package com.obrodex.android.camera.model.remote.controller
+
+import com.obrodex.android.camera.model.CameraModel
+import unnamed.FlowCollector
+
+internal class SetTimelapseEnabledAction(
+    private val cameraModel: CameraModel,
+    private val enabled: Boolean,
+) {
+    /**
+     * The enabled flag is forwarded with the current collector; no result is checked.
+     */
+    suspend operator fun invoke() {
+        val collector: FlowCollector =
+            cameraModel.collectorHolder.get()
+        cameraModel.setFocusLockAsync(enabled, collector)
+    }
+}

@@ -1,0 +1,15 @@
+package com.obrodex.android.camera.model.remote.controller.appcam
+
+import com.obrodex.android.remote.control.model.LinkedSourceType
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+
+internal suspend fun RemoteControllerSlateModel.collectOpenGate() {
+    // The first emission is skipped, so only open-gate changes after linking starts are sent.
+    settings.openGate.drop(1).collectLatest { it ->
+        remoteController.notifySubordinateEvent(
+            sourceType = LinkedSourceType.LOCAL,
+            openGate = it
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package com.obrodex.android.camera.model.remote.controller.appcam;
+
+import bmd.cam_app_control.v5.CameraControl;
+
+import com.obrodex.android.remote.RemoteControlManager;
+
+import java.util.Objects;
+import java.util.UUID;
+
+import kotlinx.coroutines.flow.b0;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CameraSessionHolder;
+import unnamed.ProjectName;
+import unnamed.MediaCodecUtils;
+import unnamed.ClipSettingsViewModel;
+import unnamed.CoroutineScope2;
+
+/**
+ * Registers itself as the cloud state listener of the remote control manager when constructed.
+ */
+public final class RemoteControllerCloudModel extends CameraSessionHolder {
+
+    @NotNull
+    public final CoroutineScope2 scope;
+
+    public RemoteControllerCloudModel(@NotNull CoroutineScope2 scope, @NotNull RemoteControlManager remoteController, @NotNull ClipSettingsViewModel settingsViewModel) {
+        this.scope = scope;
+        remoteController.cloudStateListener = this;
+    }
+
+    public final void onCloudStateProperty(@NotNull UUID cameraUuid, @NotNull CameraControl.CloudStateProperty cloudState) {
+        Boolean valueOf = Boolean.valueOf(cloudState.getIsCloudProject());
+        b0 cloudProjectFlow = this.cloudProjectFlow;
+        cloudProjectFlow.m(null, valueOf);
+        // The project name is null when the message carries none, so a camera leaving a named
+        // project clears the name.
+        ProjectName name = cloudState.hasProjectName() ? new ProjectName(Objects.requireNonNull(cloudState.getProjectName()), false, false) : null;
+        this.projectNameFlow.l(name);
+        RemoteControllerCloudModel$onCloudStateProperty$1$1 o = new RemoteControllerCloudModel$onCloudStateProperty$1$1(cloudState, this, null);
+        MediaCodecUtils.launch(this.scope, null, null, o, 3);
+    }
+}

@@ -1,0 +1,19 @@
+package com.obrodex.android.camera.model.remote.controller.appcam
+
+import com.obrodex.android.utils.AppState.DeviceRole
+import com.obrodex.android.utils.entity.CoreRecordingState
+import kotlinx.coroutines.flow.collectLatest
+
+private suspend fun RemoteControllerRecorderModel.observeDeviceRole() =
+    recordingModel.deviceRoleFlow.collectLatest { role ->
+        if (role == DeviceRole.REMOTE_CONTROLLER) {
+            isPolling = true
+        } else if (isPolling && role == DeviceRole.LOCAL) {
+            // Only a switch from polling to local resets the recording state. Other role changes
+            // just stop polling.
+            recordingModel.setState(state = CoreRecordingState.NOT_RECORDING)
+            isPolling = false
+        } else {
+            isPolling = false
+        }
+    }

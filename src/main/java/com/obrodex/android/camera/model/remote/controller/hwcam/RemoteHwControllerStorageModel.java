@@ -1,0 +1,247 @@
+package com.obrodex.android.camera.model.remote.controller.hwcam;
+
+import com.obrodex.android.remote.RemoteControlManager;
+import com.obrodex.android.remote.control.hwcam.HwCamState;
+import com.obrodex.android.remote.control.hwcam.entity.ActiveMedia;
+import com.obrodex.android.remote.control.hwcam.entity.Media;
+import com.obrodex.android.remote.control.hwcam.entity.MediaSlotsInfo;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.d;
+
+import unnamed.BleNotificationListener;
+import unnamed.CollectionHelpers;
+import unnamed.CollectionUtils;
+import unnamed.ComposeUiUtils2;
+import unnamed.CoroutineExtensionsKt;
+import unnamed.CoroutineScope2;
+import unnamed.MediaSlotState;
+import unnamed.MediaVolumeInfo;
+import unnamed.MutableStateFlowKt;
+import unnamed.ReadableState;
+import unnamed.StateView;
+import unnamed.UnitValue;
+
+/**
+ * Media-slot view of the hardware camera held in cameraState, plus a remaining-record-time string
+ * for each camera id. cameraState starts null. Every reader treats null as "no camera" and either
+ * returns early or publishes an empty slot list.
+ */
+public final class RemoteHwControllerStorageModel implements BleNotificationListener {
+    public final RemoteControlManager remote;
+    public final CoroutineScope2 coroutineScope;
+    public final b0 mediaSlotsState;
+    public final StateView mediaSlots;
+    /**
+     * Keyed by camera id. An entry is created on that camera's first active-media report and
+     * updated in place afterwards.
+     */
+    public final LinkedHashMap remainingRecordTimeStates;
+    public HwCamState cameraState;
+
+    public RemoteHwControllerStorageModel(CoroutineScope2 coroutineScope, RemoteControlManager remoteControlManager) {
+        this.remote = remoteControlManager;
+        this.coroutineScope = coroutineScope;
+        b0 slotsMutable = MutableStateFlowKt.mutableStateFlow(EmptyList.INSTANCE);
+        this.mediaSlotsState = slotsMutable;
+        this.mediaSlots = d.c(slotsMutable);
+        this.remainingRecordTimeStates = new LinkedHashMap();
+        remoteControlManager.addSessionListener(this);
+        CoroutineExtensionsKt.launch(coroutineScope, null, null, new RemoteHwControllerStorageModel$1(this, null), 3);
+    }
+
+    @Override
+    public void onTextReceived(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        int hashCode = path.hashCode();
+        // Any of the three media paths triggers a full rebuild of the slot list. The hash
+        // comparison only saves the equals call for other paths.
+        if (hashCode == -1941633845 ? path.equals("/media/workingset") : hashCode == -915130048 ? path.equals("/media/active") : hashCode == 403008699 && path.equals("/media/slots")) {
+            updateMediaSlots();
+        }
+    }
+
+    /**
+     * Null working-set entries are empty slots, so only present media count. [a, null, b] gives
+     * true; [a, null] gives false.
+     */
+    public final boolean hasMultipleWorkingMedia() {
+        Media media;
+        Iterable workingset;
+        HwCamState hwCamState = this.cameraState;
+        if (hwCamState == null || (media = hwCamState.media) == null || (workingset = media.getWorkingset()) == null) {
+            return false;
+        }
+        Iterable iterable = workingset;
+        Collection arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            if (((Media.MediaInfo) obj) != null) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList.size() > 1;
+    }
+
+    /**
+     * Builds one slot state per working-set entry, in list order. The slot type is taken from the
+     * same position in the slot-type list, or Unknown when that list is shorter. Three entries
+     * with two types give the third slot Unknown. Without camera state or media, the published
+     * list is empty.
+     */
+    public final void updateMediaSlots() {
+        UnitValue result;
+        HwCamState hwCamState = this.cameraState;
+        b0 slotsState = this.mediaSlotsState;
+        if (hwCamState != null) {
+            MediaSlotsInfo mediaSlotsInfo = hwCamState.mediaSlotsInfo;
+            List list;
+            if (mediaSlotsInfo == null || (list = mediaSlotsInfo.getSlotsTypes()) == null) {
+                list = EmptyList.INSTANCE;
+            }
+            Media media = hwCamState.media;
+            if (media != null) {
+                List<Media.MediaInfo> workingset = media.getWorkingset();
+                ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(workingset, 10));
+                int slotIndex = 0;
+                for (Object obj : workingset) {
+                    int nextIndex = slotIndex + 1;
+                    // Guards against the running index wrapping negative past Integer.MAX_VALUE.
+                    if (slotIndex < 0) {
+                        CollectionHelpers.throwIndexOverflow();
+                        throw null;
+                    }
+                    Media.MediaInfo mediaInfo = (Media.MediaInfo) obj;
+                    MediaSlotsInfo.MediaSlotType mediaSlotType = (MediaSlotsInfo.MediaSlotType) CollectionUtils.getOrNull(slotIndex, list);
+                    if (mediaSlotType == null) {
+                        mediaSlotType = MediaSlotsInfo.MediaSlotType.Unknown;
+                    }
+                    MediaSlotState mediaSlotState;
+                    if (mediaInfo != null) {
+                        int index = mediaInfo.getIndex();
+                        boolean activeDisk = mediaInfo.getActiveDisk();
+                        String volume = mediaInfo.getVolume();
+                        // Falls back to the device name when the volume has no label.
+                        if (volume == null) {
+                            volume = mediaInfo.getDeviceName();
+                        }
+                        long totalSpace = mediaInfo.getTotalSpace();
+                        long remainingSpace = mediaInfo.getRemainingSpace();
+                        float remainingRecordTime = mediaInfo.getRemainingRecordTime();
+                        MediaVolumeInfo volumeInfo = new MediaVolumeInfo();
+                        volumeInfo.label = volume;
+                        volumeInfo.totalSpace = totalSpace;
+                        volumeInfo.remainingSpace = remainingSpace;
+                        volumeInfo.remainingRecordTime = remainingRecordTime;
+                        // Keeps the stores to the volume fields from being reordered after the
+                        // store that publishes the object inside MediaSlotState.
+                        VarHandle.storeStoreFence();
+                        mediaSlotState = new MediaSlotState(index, mediaSlotType, activeDisk, volumeInfo);
+                    } else {
+                        // An empty slot uses its list position as its index, is never active and
+                        // has no volume info.
+                        mediaSlotState = new MediaSlotState(slotIndex, mediaSlotType, false, null);
+                    }
+                    arrayList.add(mediaSlotState);
+                    slotIndex = nextIndex;
+                }
+                slotsState.getClass();
+                slotsState.m(null, arrayList);
+                result = UnitValue.INSTANCE;
+            } else {
+                result = null;
+            }
+            if (result != null) {
+                return;
+            }
+        }
+        slotsState.l(EmptyList.INSTANCE);
+    }
+
+    @Override
+    public void onCharacteristicChanged(UUID id, String path) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(path, "path");
+        // Only active-media and working-set changes are handled. An active index outside the
+        // working set, or one pointing at an empty slot, leaves the stored time unchanged.
+        if (Intrinsics.areEqual(path, "/media/active") || Intrinsics.areEqual(path, "/media/workingset")) {
+            HwCamState hwSubordinateConnection = this.remote.getHwSubordinateConnection(id);
+            if (hwSubordinateConnection != null) {
+                ActiveMedia activeMedia = hwSubordinateConnection.activeMedia;
+                if (activeMedia != null) {
+                    int workingsetIndex = activeMedia.getWorkingsetIndex();
+                    Media media = hwSubordinateConnection.media;
+                    if (media != null) {
+                        List<Media.MediaInfo> list = media.getWorkingset();
+                        if (list != null) {
+                            Media.MediaInfo mediaInfo = (Media.MediaInfo) CollectionUtils.getOrNull(workingsetIndex, list);
+                            if (mediaInfo != null) {
+                                String formatted = ComposeUiUtils2.formatClock(mediaInfo.getRemainingRecordTime());
+                                LinkedHashMap linkedHashMap = this.remainingRecordTimeStates;
+                                ReadableState readableState = (ReadableState) linkedHashMap.get(id);
+                                if (readableState != null) {
+                                    b0 state = (b0) readableState;
+                                    state.m(null, formatted);
+                                } else {
+                                    linkedHashMap.put(id, MutableStateFlowKt.mutableStateFlow(formatted));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Moves to the next present medium after the active one, wrapping around. [a, null, c] with
+     * index 2 active selects 0. [a, null, null] with 0 active finds nothing and returns. Needs at
+     * least two entries.
+     */
+    public final void selectNextWorkingMedia() {
+        HwCamState hwCamState = this.cameraState;
+        if (hwCamState == null) {
+            return;
+        }
+        Media media = hwCamState.media;
+        if (media == null) {
+            return;
+        }
+        List<Media.MediaInfo> workingset = media.getWorkingset();
+        if (workingset == null || workingset.size() <= 1) {
+            return;
+        }
+        ActiveMedia activeMedia = hwCamState.activeMedia;
+        if (activeMedia == null) {
+            return;
+        }
+        int workingsetIndex = activeMedia.getWorkingsetIndex();
+        // Skip empty slots, wrapping around the working set.
+        int nextIndex = (workingsetIndex + 1) % workingset.size();
+        while (nextIndex != workingsetIndex && workingset.get(nextIndex) == null) {
+            nextIndex = (nextIndex + 1) % workingset.size();
+        }
+        if (nextIndex == workingsetIndex) {
+            return;
+        }
+        // Reads the state again and passes its current active media to the launched update. The
+        // change is applied asynchronously.
+        HwCamState currentState = this.cameraState;
+        if (currentState != null) {
+            ActiveMedia currentActiveMedia = currentState.activeMedia;
+            if (currentActiveMedia != null) {
+                RemoteHwControllerStorageModel$setActiveMedia$1$1 task = new RemoteHwControllerStorageModel$setActiveMedia$1$1(currentActiveMedia, nextIndex, null);
+                CoroutineExtensionsKt.launch(this.coroutineScope, null, null, task, 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.obrodex.android.camera.ui
+
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.remote.RemoteCamera
+import com.obrodex.android.remote.RemoteCameraConfig
+
+internal fun displayBatteryIndicatorFlow(
+    disabledTopPortraitUI: Boolean,
+    remoteConfig: RemoteCameraConfig?,
+    remoteRole: RemoteModel.RemoteRole
+): Boolean {
+    // True if top portrait UI is disabled, or a controller holds a subordinate config; a null
+    // config yields false.
+    return disabledTopPortraitUI || (remoteRole == RemoteModel.RemoteRole.Controller && (remoteConfig?.cameraRole == RemoteCamera.Role.Subordinate))
+}

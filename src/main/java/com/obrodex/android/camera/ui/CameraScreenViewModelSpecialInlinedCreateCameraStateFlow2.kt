@@ -1,0 +1,12 @@
+package com.obrodex.android.camera.ui
+
+import camerastate.CameraStateSource
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Re-emits every event from the source to this collector.
+ */
+internal suspend fun FlowCollector<Any?>.specialCreateCameraStateFlow2(`$this$createCameraStateFlow`: CameraStateSource) {
+    this.emitAll(`$this$createCameraStateFlow`.eventFlow())
+}

@@ -1,0 +1,3 @@
+package com.obrodex.android.camera.ui
+
+suspend fun CameraScreenViewModel.onPreRecordTriggered() { recordingHelper.prepare() }

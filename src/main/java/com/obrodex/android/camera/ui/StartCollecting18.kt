@@ -1,0 +1,5 @@
+package com.obrodex.android.camera.ui
+
+internal suspend fun CameraScreenViewModel.startCollecting18() {
+    recordingState.modeFlow.collect(::inspectModeFlowForToast)
+}

@@ -1,0 +1,19 @@
+package com.obrodex.android.camera.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collects the white balance preset from the settings
+ * and passes each one to [CameraScreenViewModel.whiteBalanceController].
+ */
+internal class StartCollecting40(private val viewModel: CameraScreenViewModel) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Runs until the launching scope is cancelled; a newer preset cancels an unfinished apply
+        // call.
+        viewModel.settings.whiteBalancePreset().collectLatest(
+            StartCollecting40Block(viewModel)::emit
+        )
+    }
+}

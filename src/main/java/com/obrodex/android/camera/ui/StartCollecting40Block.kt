@@ -1,0 +1,12 @@
+package com.obrodex.android.camera.ui
+
+import com.obrodex.android.utils.entity.WhiteBalancePreset
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class StartCollecting40Block(private val viewModel: CameraScreenViewModel) :
+    FlowCollector<WhiteBalancePreset> {
+    override suspend fun emit(value: WhiteBalancePreset) {
+        // Called once for each preset the settings flow emits, repeats included.
+        viewModel.whiteBalanceController.applyPreset(value)
+    }
+}

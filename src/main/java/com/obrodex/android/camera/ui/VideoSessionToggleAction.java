@@ -1,0 +1,58 @@
+package com.obrodex.android.camera.ui;
+
+import com.obrodex.android.camera.domain.VideoSessionManager;
+
+import java.lang.invoke.VarHandle;
+
+import kotlinx.coroutines.flow.b0;
+
+import unnamed.ActionResult;
+import unnamed.CameraSessionItem;
+import unnamed.ControlStateSupplier;
+import unnamed.MediaCodecUtils;
+import unnamed.Mp3Tables;
+import unnamed.UnaryFunction;
+import unnamed.ValueProvider2;
+
+/**
+ * Callback remembered by CameraScreen. The disabled state is read inside invoke rather than at
+ * construction, so each call acts on its latest value.
+ */
+public final class VideoSessionToggleAction implements UnaryFunction {
+   public CameraScreenViewModel viewModel;
+   public ValueProvider2 observerDisabledState;
+
+   @Override
+   public final Object invoke(Object scope) {
+      CameraScreenViewModel screenViewModel = this.viewModel;
+      VideoSessionManager sessionManager = screenViewModel.videoSessionManager;
+      ValueProvider2 disabledState = this.observerDisabledState;
+      b0 sessionFlag = screenViewModel.sessionFlagFlow;
+      Boolean falseValue = Boolean.FALSE;
+      // The session flag is cleared before the branch, so it ends false on both paths.
+      sessionFlag.m(null, falseValue);
+      ControlStateSupplier supplier = new ControlStateSupplier(0);
+      supplier.f = screenViewModel;
+      VarHandle.storeStoreFence();
+      CameraSessionItem sessionItem = new CameraSessionItem();
+      sessionItem.a = supplier;
+      boolean disabled = (Boolean)disabledState.getValue();
+      // Either registers the item directly or starts the session observer and adds it
+      if (disabled) {
+         sessionFlag.m(null, falseValue);
+         sessionManager.registerObserver(sessionItem);
+      } else {
+         // The addVideoSessionObserver coroutine is launched before the item is added to the
+         // manager.
+         MediaCodecUtils.R(Mp3Tables.X(screenViewModel), null, null, new CameraScreenViewModel$addVideoSessionObserver$1(screenViewModel, null), 3);
+         sessionManager.addObserver(sessionItem);
+      }
+
+      // The result carries the same item that was just registered or added.
+      ActionResult result = new ActionResult(1);
+      result.b = screenViewModel;
+      result.c = sessionItem;
+      VarHandle.storeStoreFence();
+      return result;
+   }
+}

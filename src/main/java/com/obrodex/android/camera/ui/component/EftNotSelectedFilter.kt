@@ -1,0 +1,15 @@
+package com.obrodex.android.camera.ui.component
+
+import com.obrodex.android.ui.entity.EftOption
+import unnamed.FlowCollector2
+
+/**
+ * Negated membership, so an empty set emits true.
+ */
+class EftNotSelectedFilter : FlowCollector2 {
+    lateinit var upstream: FlowCollector2
+    lateinit var option: EftOption
+    override suspend fun emit(p1: Any?) {
+        upstream.emit(!(p1 as Set<EftOption>).contains(option))
+    }
+}

@@ -1,0 +1,22 @@
+package com.obrodex.android.camera.ui.component
+
+import androidx.compose.ui.graphics.Color
+import com.obrodex.android.utils.entity.GuidesColor
+import unnamed.FlowCollector2
+
+class GuidesColorMapper : FlowCollector2 {
+    lateinit var upstream: FlowCollector2
+
+    override suspend fun emit(p1: Any?) {
+        // The when is exhaustive, so any new GuidesColor constant fails compilation until it is
+        // mapped here.
+        val value = when (p1 as GuidesColor) {
+            GuidesColor.WHITE -> Color.White
+            GuidesColor.BLACK -> Color.Black
+            GuidesColor.RED -> Color.Red
+            GuidesColor.GREEN -> Color.Green
+            GuidesColor.BLUE -> Color.Blue
+        }
+        upstream.emit(value)
+    }
+}

@@ -1,0 +1,16 @@
+package com.obrodex.android.camera.ui.component
+
+import unnamed.MutableState
+import unnamed.UploadInfoState
+import unnamed.ValueProvider2
+
+fun HorizontalFooterClipUploadSync(
+    clipUploadInfo: ValueProvider2<UploadInfoState?>,
+    localClipUploadInfo: MutableState<UploadInfoState?>
+) {
+                val value = clipUploadInfo.value
+                // A null update is ignored, so the last non-null upload info stays in place.
+                if (value != null) {
+                    localClipUploadInfo.value = value
+                }
+}

@@ -1,0 +1,29 @@
+package com.obrodex.android.camera.ui.component
+
+import com.obrodex.android.camera.ui.viewmodel.IrisViewModel
+import com.obrodex.android.ui.entity.SliderItem
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.UnaryFunction
+
+/**
+ * Bound reference to IrisViewModel.onIrisSelected with one SliderItem argument.
+ */
+private class IrisSelectedRef(receiver: Any?) :
+    FunctionReferenceImpl(
+        1,
+        receiver,
+        IrisViewModel::class.java,
+        "onIrisSelected",
+        "onIrisSelected(Lcom/obrodex/android/ui/entity/SliderItem;)V",
+        0
+    ),
+    UnaryFunction {
+    override fun invoke(p1: Any?) {
+        // A non-SliderItem argument throws ClassCastException before the view model is reached.
+        invoke(p1 as SliderItem)
+    }
+
+    fun invoke(item: SliderItem) {
+        (receiver as IrisViewModel).onIrisSelected(item)
+    }
+}

@@ -1,0 +1,112 @@
+package com.obrodex.android.camera.ui.component;
+
+import com.obrodex.android.camera.ui.viewmodel.IrisViewModel;
+import com.obrodex.android.remote.control.hwcam.entity.AutoExposure;
+
+import java.util.List;
+
+import unnamed.ArrangementLayout;
+import unnamed.AutoExposureSelectorKt;
+import unnamed.ColorMenuHolder;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Flow;
+import unnamed.FunctionReference;
+import unnamed.LayoutModifiersKt;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierFunction;
+import unnamed.MutableState;
+import unnamed.TextLabel;
+import unnamed.TriFunction;
+import unnamed.UnaryFunction;
+import unnamed.Unit;
+import unnamed.ValueProvider;
+
+/**
+ * Composable body for the iris control. When auto exposure is on it shows the auto-exposure
+ * selector; otherwise it shows a horizontal iris picker.
+ */
+public final class IrisSliderContent implements TriFunction {
+    public IrisViewModel viewModel;
+    public MutableState autoExposureState;
+    public MutableState aeLockState;
+    public MutableState afLockState;
+    public MutableState irisValueState;
+    public MutableState irisOptionsState;
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object changed) {
+        IrisViewModel viewModel = this.viewModel;
+        ValueProvider autoExposureState = this.autoExposureState;
+        ValueProvider aeLockState = this.aeLockState;
+        ValueProvider afLockState = this.afLockState;
+        ValueProvider irisValueState = this.irisValueState;
+        ValueProvider irisOptionsState = this.irisOptionsState;
+        ModifierFunction scope = (ModifierFunction) receiver;
+        Composer composer = (Composer) composerObj;
+        int intValue = (Integer) changed;
+        scope.getClass();
+        // If the caller left the scope's change bits (mask 6) empty, they are filled in by
+        // comparing scope: 4 if it changed, 2 if not.
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+        }
+        // Skipping requires (changed & 0x13) == 18, meaning bits 16 and 2 are set and bit 1 is
+        // clear. For example, 16 with an unchanged scope becomes 18 and skips.
+        boolean notSkipping = (intValue & 0x13) != 18;
+        int groupBit = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(groupBit, notSkipping)) {
+            boolean booleanValue = (Boolean) autoExposureState.getValue();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            if (booleanValue) {
+                // Each branch has its own replace-group key, so toggling auto exposure swaps the
+                // subtree instead of reusing the other branch's remembered slots.
+                composerImpl.startReplaceGroup(784511501);
+                // Only these three auto-exposure types are offered.
+                List list = ComposeUtils.listOfVarargs(new AutoExposure.Type[]{AutoExposure.Type.Iris, AutoExposure.Type.IrisPriority, AutoExposure.Type.ShutterPriority});
+                Flow irisFlow = viewModel.irisFlow;
+                boolean invalidated = composerImpl.changedInstance(viewModel);
+                Object cachedCallback = composerImpl.rememberedValue();
+                if (invalidated || cachedCallback == empty) {
+                    cachedCallback = new VerticalIrisSliderKt$VerticalIrisSlider$2$1$1$1$2$1$1(viewModel);
+                    composerImpl.updateRememberedValue(cachedCallback);
+                }
+                AutoExposureSelectorKt.AutoExposureSelector(list, irisFlow, (UnaryFunction) (FunctionReference) cachedCallback, LayoutModifiersKt.fill(companion, 1.0F), composerImpl, 3078);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(785022009);
+                // The picker is locked while either the AE lock or the AF lock is held.
+                boolean locked = (Boolean) aeLockState.getValue() || (Boolean) afLockState.getValue();
+                TextLabel value = (TextLabel) irisValueState.getValue();
+                boolean registered = viewModel.cameraRegistry.isRegistered();
+                boolean invalidated = composerImpl.changedInstance(viewModel);
+                Object cachedCallback = composerImpl.rememberedValue();
+                if (invalidated || cachedCallback == empty) {
+                    cachedCallback = new VerticalIrisSliderKt$VerticalIrisSlider$2$1$1$1$2$2$1(viewModel);
+                    composerImpl.updateRememberedValue(cachedCallback);
+                }
+                FunctionReference startCallback = (FunctionReference) cachedCallback;
+                // Remembered values are read by position, so the start and end callbacks fill
+                // consecutive slots. Reordering these two reads would swap the cached callbacks.
+                boolean invalidated2 = composerImpl.changedInstance(viewModel);
+                Object cachedCallback2 = composerImpl.rememberedValue();
+                if (invalidated2 || cachedCallback2 == empty) {
+                    cachedCallback2 = new VerticalIrisSliderKt$VerticalIrisSlider$2$1$1$1$2$3$1(viewModel);
+                    composerImpl.updateRememberedValue(cachedCallback2);
+                }
+                FunctionReference endCallback = (FunctionReference) cachedCallback2;
+                List options = (List) irisOptionsState.getValue();
+                // Only the scope's change bits (intValue & 0xe) are passed on, which lets the
+                // picker skip when scope is unchanged.
+                ControlOverlays.HorizontalPicker(scope, LayoutModifiersKt.fill(companion, 1.0F), null, value, (UnaryFunction) startCallback, options, null, null, null, null, 0L, null, false, 0, locked, true, registered, 0, 0.0f, null, (UnaryFunction) endCallback, null, null, composerImpl, intValue & 0xe | 0x30, 196608, 3612642);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package com.obrodex.android.camera.ui.component;
+
+import java.util.List;
+
+import com.obrodex.android.camera.ui.viewmodel.IrisViewModel;
+
+import unnamed.ColorMenuHolder;
+import unnamed.EmptyMarker;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierFunction;
+import unnamed.MutableValue;
+import unnamed.SizeModifiersKt;
+import unnamed.TextLabel;
+import unnamed.TriFunction;
+import unnamed.UiComposerImpl;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+import unnamed.ValueProvider2;
+
+/**
+ * Iris picker content. All four fields must be assigned before invoke(). irisState supplies the
+ * selected TextLabel and options the List shown by the picker.
+ */
+public final class IrisSliderContent2 implements TriFunction {
+   public MutableValue irisState;
+   public ValueProvider2 enabledState;
+   public IrisViewModel viewModel;
+   public ValueProvider2 options;
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      IrisViewModel viewModel = this.viewModel;
+      ValueProvider2 enabledState = this.enabledState;
+      ValueProvider2 irisState = this.irisState;
+      ValueProvider2 optionsState = this.options;
+      ModifierFunction scope = (ModifierFunction) scopeArg;
+      int changed = (Integer) changedArg;
+      // Record whether the scope argument changed when the caller did not say.
+      if ((changed & 6) == 0) {
+         changed |= ((UiComposerImpl) composerArg).changed(scope) ? 4 : 2;
+      }
+
+      // Mask 0x13 adds the scope bits, and 18 (bit 4 set, scope marked unchanged as 2, force
+      // clear) allows a skip. For example, 0x12 may skip, while 0x14 (scope changed) must run.
+      boolean shouldRun = (changed & 0x13) != 18;
+      int force = changed & 1;
+      UiComposerImpl composer = (UiComposerImpl) composerArg;
+      if (composer.shouldExecute(force, shouldRun)) {
+         boolean viewValid = (Boolean) enabledState.getValue();
+         TextLabel irisType = (TextLabel) irisState.getValue();
+         boolean viewModelChanged = composer.changedInstance(viewModel);
+         Object onValueChange = composer.rememberedValue();
+         EmptyMarker empty = ColorMenuHolder.EMPTY;
+         if (viewModelChanged || onValueChange == empty) {
+            onValueChange = new HorizontalIrisSliderKt$HorizontalIrisSlider$2$1$1$1$1$1$1(viewModel);
+            composer.updateRememberedValue(onValueChange);
+         }
+
+         // Not redundant: the second remembered lambda sits in its own slot and needs its own
+         // changed check.
+         boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+         Object onSettled = composer.rememberedValue();
+         if (viewModelChangedAgain || onSettled == empty) {
+            onSettled = new HorizontalIrisSliderKt$HorizontalIrisSlider$2$1$1$1$1$2$1(viewModel);
+            composer.updateRememberedValue(onSettled);
+         }
+
+         List options = (List) optionsState.getValue();
+         boolean active = viewModel.cameraRegistry.isActive();
+         // Only the scope bits of changed (mask 0xe) are forwarded to the picker.
+         ControlOverlays.HorizontalPicker(scope, SizeModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F), null, irisType, (UnaryFunction) onValueChange, options, null, null, null, null, null, viewValid, true,
+               active, false, 0, null, 0, 0.0F, 0.0F, null, (UnaryFunction) onSettled, null, null, composer, changed & 0xe | 0x30, 384,
+               7332834);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

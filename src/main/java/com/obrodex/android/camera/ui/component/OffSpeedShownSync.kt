@@ -1,0 +1,12 @@
+package com.obrodex.android.camera.ui.component
+
+import unnamed.ParcelableIntState
+import unnamed.ValueProvider
+
+internal fun syncOffSpeedShown(
+    fps: ValueProvider<Number>,
+    shown: ParcelableIntState
+) {
+    // toInt truncates toward zero, so 23.976 fps shows as 23.
+    shown.intValue = fps.value.toInt()
+}

@@ -1,0 +1,8 @@
+package com.obrodex.android.camera.ui.component
+
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel
+
+internal fun ProjectInfoResetAction(receiver: SlateViewModel): () -> Unit {
+    // A bound reference, so every call resets this same receiver.
+    return receiver::resetProjectData
+}

@@ -1,0 +1,83 @@
+package com.obrodex.android.camera.ui.component;
+
+import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
+
+import java.lang.invoke.VarHandle;
+
+import unnamed.ColorMenuHolder;
+import unnamed.ComposeUtils;
+import unnamed.ComposeUtils3;
+import unnamed.DensityConversions;
+import unnamed.DirectionFunction;
+import unnamed.EmptyMarker;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.NullaryFunction;
+import unnamed.SizeModifiersKt;
+import unnamed.TriFunction;
+import unnamed.UiComposerImpl;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+import unnamed.ValueProvider2;
+
+/**
+ * Icon card content for the focus slider. enabledState sets whether the card is enabled, and
+ * direction drives the placement callback and the bottom padding.
+ */
+public final class SliderContent implements TriFunction {
+   public final ValueProvider2 enabledState;
+   public final FocusSliderViewModel viewModel;
+   public final Direction direction;
+
+   public SliderContent(Direction direction, FocusSliderViewModel viewModel, ValueProvider2 enabledState) {
+      this.direction = direction;
+      this.viewModel = viewModel;
+      this.enabledState = enabledState;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      int changed = (Integer) changedArg;
+      boolean shouldRun = (changed & 0x11) != 16;
+      int force = changed & 1;
+      UiComposerImpl composer = (UiComposerImpl) composerArg;
+      if (composer.shouldExecute(force, shouldRun)) {
+         // 1 px converted to dp at the current density.
+         float edgePadding = ((DensityConversions) composer.consume(androidx.compose.ui.platform.n.h)).pxToDp(1.0F);
+         // Read during composition, so a change in enabledState re-runs this body.
+         boolean viewValid = (Boolean) this.enabledState.getValue();
+         Modifier2 modifier = SizeModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F);
+         Direction direction = this.direction;
+         // Keyed on the ordinal, so a new placement function is built only when the direction
+         // changes. Otherwise the remembered one is reused.
+         boolean directionChanged = composer.changedInt(direction.ordinal());
+         Object placement = composer.rememberedValue();
+         EmptyMarker empty = ColorMenuHolder.EMPTY;
+         if (directionChanged || placement == empty) {
+            DirectionFunction directionFunction = new DirectionFunction(2);
+            placement = directionFunction;
+            directionFunction.captured = direction;
+            // captured is set before the fence, so the stored function is fully built when it
+            // lands in the slot.
+            VarHandle.storeStoreFence();
+            composer.updateRememberedValue(placement);
+         }
+
+         // Bottom padding only applies when the slider runs top to bottom.
+         Modifier2 paddedModifier = ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(modifier, (UnaryFunction) placement), edgePadding, edgePadding, 0.0F, direction == Direction.TOP_TO_BOTTOM ? edgePadding : 0.0F, 4);
+         FocusSliderViewModel viewModel = this.viewModel;
+         boolean viewModelChanged = composer.changedInstance(viewModel);
+         Object onClick = composer.rememberedValue();
+         if (viewModelChanged || onClick == empty) {
+            onClick = new HorizontalFocusSliderKt$Slider$1$1$2$1(viewModel);
+            composer.updateRememberedValue(onClick);
+         }
+
+         ComposeUtils3.IconCard$default(viewValid, paddedModifier, false, 2131231034, 2131886505, 4.0F, (NullaryFunction) onClick, composer, 196608, 4);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

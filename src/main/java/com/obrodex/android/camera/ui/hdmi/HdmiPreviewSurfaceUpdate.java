@@ -1,0 +1,26 @@
+package com.obrodex.android.camera.ui.hdmi;
+
+import android.widget.FrameLayout;
+
+import unnamed.CoroutineScope2;
+import unnamed.MediaCodecUtils;
+import unnamed.Unit;
+import unnamed.UnaryFunction;
+
+/**
+ * Receives the preview container and launches its surface setup in the stored coroutine scope. The
+ * scope must be assigned before the first invoke.
+ */
+public final class HdmiPreviewSurfaceUpdate implements UnaryFunction {
+    public CoroutineScope2 scope;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CoroutineScope2 coroutineScope = scope;
+        FrameLayout container = (FrameLayout) obj;
+        // Fails fast if no container is passed.
+        container.getClass();
+        MediaCodecUtils.launch(coroutineScope, null, null, new com.obrodex.android.camera.ui.hdmi.HdmiOutScreenKt$PreviewSurface$2$1$1(container, null), 3);
+        return Unit.INSTANCE;
+    }
+}

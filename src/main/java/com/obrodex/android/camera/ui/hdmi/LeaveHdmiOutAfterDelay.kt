@@ -1,0 +1,18 @@
+package com.obrodex.android.camera.ui.hdmi
+
+import androidx.compose.runtime.a0_2
+import com.obrodex.android.camera.ui.viewmodel.HdmiOutViewModel
+import kotlinx.coroutines.delay
+
+internal suspend fun leaveHdmiOutAfterDelay(
+    viewModel: HdmiOutViewModel,
+    isLeaving: a0_2<Boolean>,
+) {
+    viewModel.setLeaving(true)
+    delay(500L)
+    // After 500 ms, finishLeaving runs only if isLeaving has become false; otherwise leaving is
+    // left set.
+    if (!isLeaving.value) {
+        viewModel.finishLeaving()
+    }
+}

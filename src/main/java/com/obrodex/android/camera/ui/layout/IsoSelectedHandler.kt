@@ -1,0 +1,17 @@
+package com.obrodex.android.camera.ui.layout
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel
+
+/**
+ * Handler for ISO selection.
+ */
+internal class IsoSelectedHandler(
+    private val receiver: CameraScreenViewModel,
+) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        // The slider is dismissed first, then the chosen value is written to settings.
+        receiver.isoSlider.state.dismiss()
+
+        receiver.settings.setFrameRate(p1)
+    }
+}

@@ -1,0 +1,152 @@
+package com.obrodex.android.camera.ui.layout;
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel;
+import com.obrodex.android.camera.ui.viewmodel.NdFilterViewModel;
+
+import unnamed.Alignments;
+import unnamed.ArrangementLayout;
+import unnamed.BoxLayoutHelper;
+import unnamed.CameraUiUtils;
+import unnamed.ClassBase;
+import unnamed.ColorMenuHolder;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposeFieldsKt;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeHelpers3;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComputeScope;
+import unnamed.EmptyNodeHolder;
+import unnamed.Function0;
+import unnamed.LayoutModifiersKt;
+import unnamed.MediaCodecUtils;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierFunction;
+import unnamed.Modifier2;
+import unnamed.ReceiverScope;
+import unnamed.TriFunction;
+import unnamed.Unit;
+import unnamed.ValueProvider2;
+
+/**
+ * One class serves three composable slots. The kind chooses the content, and the target must match
+ * the kind.
+ */
+public final class LayoutContentLambda implements TriFunction {
+    public final int kind;
+    public ClassBase target;
+
+    /**
+     * Kind 0 or 1 expects a CameraScreenViewModel target; any other kind expects an
+     * NdFilterViewModel. A mismatch fails at the cast in invoke.
+     */
+    public LayoutContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiverObj, Object composerObj, Object changedObj) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
+        ClassBase classBase = target;
+        // 0: landscape stop button, 1: vertical stop button, otherwise the ND filter strip
+        switch (kind) {
+            case 0:
+                CameraScreenViewModel this_run = (CameraScreenViewModel) classBase;
+                ReceiverScope PrimaryActionButton = (ReceiverScope) receiverObj;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                PrimaryActionButton.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean stopChanged = composerImpl.changedInstance(this_run);
+                Object onStopClick = composerImpl.rememberedValue();
+                // The click callback is rebuilt only when the view model instance changes, keeping
+                // one callback across recompositions.
+                if (stopChanged || onStopClick == arrangementLayout) {
+                    onStopClick = new LandscapeVideoLayoutKt$StopButton$1$1$1(this_run);
+                    composerImpl.updateRememberedValue(onStopClick);
+                }
+                // The stop callback is passed through as a Function0.
+                ComposeHelpers3.stopButtonContent(0, composerImpl, (Function0) onStopClick, null);
+                return unit;
+            case 1:
+                CameraScreenViewModel this_run2 = (CameraScreenViewModel) classBase;
+                ReceiverScope PrimaryActionButton2 = (ReceiverScope) receiverObj;
+                Composer composer2 = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                PrimaryActionButton2.getClass();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                boolean verticalStopChanged = composerImpl2.changedInstance(this_run2);
+                Object onVerticalStopClick = composerImpl2.rememberedValue();
+                // Same remembering rule as the landscape stop button.
+                if (verticalStopChanged || onVerticalStopClick == arrangementLayout) {
+                    onVerticalStopClick = new VerticalVideoLayoutKt$StopButton$1$1$1(this_run2);
+                    composerImpl2.updateRememberedValue(onVerticalStopClick);
+                }
+                ComposeHelpers3.stopButtonContent(0, composerImpl2, (Function0) onVerticalStopClick, null);
+                return unit;
+            default:
+                NdFilterViewModel this_run3 = (NdFilterViewModel) classBase;
+                ModifierFunction PrimaryActionButton3 = (ModifierFunction) receiverObj;
+                Composer composer3 = (Composer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                PrimaryActionButton3.getClass();
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                // Skips the strip only when bit 16 is set with bits 1 and 0 clear. That means the
+                // parent reported nothing changed and no forced recomposition.
+                if (composerImpl3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The column fills the slot with 8 dp padding on each side.
+                    Modifier2 padding = ComposeUtils.padding(LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f), 8.0f);
+                    ColumnMeasurePolicy measurePolicy = BoxLayoutHelper.columnMeasurePolicy(MediaCodecUtils.SECOND_EB_HOLDER, Alignments.COLUMN_ALIGNMENT, composerImpl3, 54);
+                    int hashCode = Long.hashCode(composerImpl3.compoundKeyHash);
+                    ComputeScope locals = composerImpl3.currentLocalMap();
+                    Modifier2 composed = androidx.compose.ui.b.c(composerImpl3, padding);
+                    EmptyNodeHolder.EMPTY_NODE.getClass();
+                    Function0 constructor = androidx.compose.ui.node.d.b;
+                    composerImpl3.startNode();
+                    // The column node is created on first insertion and reused afterwards.
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(constructor);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.e, measurePolicy);
+                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.d, locals);
+                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.f, Integer.valueOf(hashCode));
+                    ComposeHelpers.setNodeUpdate(composerImpl3, androidx.compose.ui.node.d.g);
+                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.c, composed);
+                    // Each toggle collects its own flow, so cine and auto states recompose
+                    // independently.
+                    ValueProvider2 cineState = androidx.compose.runtime.h.b(this_run3.cineEnabledFlow, composerImpl3, 0);
+                    androidx.compose.ui.graphics.painter.a cinePainter = CameraUiUtils.painterResource(2131231241, composerImpl3, 0);
+                    boolean booleanValue = ((Boolean) cineState.getValue()).booleanValue();
+                    boolean cineChanged = composerImpl3.changedInstance(this_run3);
+                    Object onCineClick = composerImpl3.rememberedValue();
+                    // Cine and auto callbacks occupy separate remembered slots. Both are rebuilt
+                    // only when the view model instance changes.
+                    if (cineChanged || onCineClick == arrangementLayout) {
+                        onCineClick = new LandscapeVideoLayoutKt$NdFilterStrip$1$1$1$1$1$1(this_run3);
+                        composerImpl3.updateRememberedValue(onCineClick);
+                    }
+                    ComposeFieldsKt.toggleIconButton(cinePainter, null, booleanValue, false, (Function0) onCineClick, composerImpl3, androidx.compose.ui.graphics.painter.a.$stable, 10);
+                    ValueProvider2 autoState = androidx.compose.runtime.h.b(this_run3.autoFlow, composerImpl3, 0);
+                    androidx.compose.ui.graphics.painter.a autoPainter = CameraUiUtils.painterResource(2131231240, composerImpl3, 0);
+                    boolean booleanValue2 = ((Boolean) autoState.getValue()).booleanValue();
+                    boolean autoChanged = composerImpl3.changedInstance(this_run3);
+                    Object onAutoClick = composerImpl3.rememberedValue();
+                    if (autoChanged || onAutoClick == arrangementLayout) {
+                        onAutoClick = new LandscapeVideoLayoutKt$NdFilterStrip$1$1$1$1$2$1(this_run3);
+                        composerImpl3.updateRememberedValue(onAutoClick);
+                    }
+                    ComposeFieldsKt.toggleIconButton(autoPainter, null, booleanValue2, false, (Function0) onAutoClick, composerImpl3, androidx.compose.ui.graphics.painter.a.$stable, 10);
+                    // Closes the column node opened above.
+                    composerImpl3.end(true);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

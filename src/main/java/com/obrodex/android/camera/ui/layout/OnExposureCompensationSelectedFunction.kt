@@ -1,0 +1,15 @@
+package com.obrodex.android.camera.ui.layout
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel
+import com.obrodex.android.camera.ui.entity.SliderItem
+
+/**
+ * Forwards the picked exposure compensation slider item to the view model unchanged.
+ */
+private class OnExposureCompensationSelectedFunction(
+    private val receiver: CameraScreenViewModel,
+) : (SliderItem) -> Unit {
+    override fun invoke(p0: SliderItem) {
+        receiver.onExposureCompensationSelected(p0)
+    }
+}

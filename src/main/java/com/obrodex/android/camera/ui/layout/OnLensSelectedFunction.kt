@@ -1,0 +1,18 @@
+package com.obrodex.android.camera.ui.layout
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel
+import com.obrodex.android.camera.ui.entity.LensState
+
+/**
+ * A function reference to [CameraScreenViewModel.onLensSelected].
+ */
+private class OnLensSelectedFunction(
+    private val receiver: CameraScreenViewModel,
+) : (LensState) -> Unit {
+    /**
+     * Passes the selected lens straight to the view model, with no filtering here.
+     */
+    override fun invoke(p0: LensState) {
+        receiver.onLensSelected(p0)
+    }
+}

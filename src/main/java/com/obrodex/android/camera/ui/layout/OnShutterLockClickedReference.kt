@@ -1,0 +1,10 @@
+package com.obrodex.android.camera.ui.layout
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel
+
+internal class OnShutterLockClickedReference(private val receiver: CameraScreenViewModel) :  () -> kotlin.Unit {
+	override fun invoke() {
+		// Calls the camera model directly, not a view model handler.
+		receiver.cameraModel.toggleShutterLock()
+	}
+}

@@ -1,0 +1,56 @@
+package com.obrodex.android.camera.ui.layout;
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel;
+
+import unnamed.AtomicHelper;
+import unnamed.ComposeState;
+import unnamed.CoroutineScope2;
+import unnamed.ToggleState;
+import unnamed.da2;
+import unnamed.mz6;
+
+/**
+ * Drag-end callback. dragOffset and the states are captured at construction, so each drag needs a
+ * new instance to see its own offset.
+ */
+public final class PreviewDragEndHandler implements da2 {
+
+    public final CameraScreenViewModel uiState;
+
+    public final CoroutineScope2 scope;
+
+    public final float dragOffset;
+
+    public final ComposeState pageState;
+
+    public final ComposeState sizeState;
+
+    public final androidx.compose.animation.core.a offsetAnimatable;
+
+    public final ToggleState dragTarget;
+
+    public final ComposeState verticalState;
+
+    public final ComposeState positionState;
+
+    public PreviewDragEndHandler(CoroutineScope2 coroutineScope2, androidx.compose.animation.core.a aVar, float f, CameraScreenViewModel cameraScreenViewModel, ComposeState composeState, ComposeState composeState2, ComposeState composeState3, ToggleState toggleState, ComposeState composeState4) {
+        this.scope = coroutineScope2;
+        this.offsetAnimatable = aVar;
+        this.dragOffset = f;
+        this.uiState = cameraScreenViewModel;
+        this.verticalState = composeState;
+        this.pageState = composeState2;
+        this.sizeState = composeState3;
+        this.dragTarget = toggleState;
+        this.positionState = composeState4;
+    }
+
+    @Override
+    // Launches the preview's settle coroutine when a drag ends or is cancelled
+    public final Object invoke() {
+        // Returns immediately and the settle animation runs in the coroutine. The nulls and mask 3
+        // leave the coroutine context and start mode at their defaults.
+        AtomicHelper.launch(this.scope, null, null, new VerticalVideoLayoutKt$PreviewContainer$onDragEndOrCanceled$1$1$1(this.offsetAnimatable, this.dragOffset, this.uiState, this.verticalState, this.pageState, this.sizeState, this.dragTarget, this.positionState, null), 3);
+        return mz6.a;
+    }
+}

@@ -1,0 +1,50 @@
+package com.obrodex.android.camera.ui.layout;
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel;
+
+import unnamed.AtomicHelper;
+import unnamed.ComposeMutableState;
+import unnamed.ComposeState;
+import unnamed.CoroutineScope2;
+import unnamed.DimensionPair;
+import unnamed.FloatValueState;
+import unnamed.PointerInputChangeData;
+import unnamed.mz6;
+import unnamed.ta2;
+
+/**
+ * The fields are mutable and not set by any constructor. All of them must be assigned before
+ * invoke is called.
+ */
+public final class PreviewDragGestureHandler implements ta2 {
+
+    public CameraScreenViewModel uiState;
+
+    public CoroutineScope2 scope;
+
+    public ComposeState pageState;
+
+    public androidx.compose.animation.core.a offsetAnimatable;
+
+    public ComposeMutableState positionState;
+
+    public ComposeState sizeState;
+
+    public FloatValueState onGestureEnd;
+
+    public ComposeState verticalState;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PointerInputChangeData pointerInputChangeData = (PointerInputChangeData) obj;
+        DimensionPair dimensionPair = (DimensionPair) obj2;
+        CameraScreenViewModel cameraScreenViewModel = this.uiState;
+        // Both auto-lock flags are cleared synchronously, before the drag coroutine starts.
+        cameraScreenViewModel.disableExposureAutoLock();
+        cameraScreenViewModel.disableAutoLockFlag();
+        // The pointer change and drag amount of this event are handed to a new coroutine. invoke
+        // does not wait for it.
+        AtomicHelper.launch(this.scope, null, null, new VerticalVideoLayoutKt$PreviewContainer$6$1$2$1(dimensionPair, cameraScreenViewModel, pointerInputChangeData, this.offsetAnimatable, this.verticalState, this.pageState, this.onGestureEnd, this.sizeState, this.positionState, null), 3);
+        return mz6.a;
+    }
+}

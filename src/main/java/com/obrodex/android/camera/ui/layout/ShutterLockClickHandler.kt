@@ -1,0 +1,14 @@
+package com.obrodex.android.camera.ui.layout
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel
+
+internal class ShutterLockClickHandler(
+    private val receiver: CameraScreenViewModel,
+) : () -> Unit {
+    /**
+     * No view-model state is touched directly, because settings performs the reset.
+     */
+    override fun invoke() {
+        receiver.settings.resetSettings()
+    }
+}

@@ -1,0 +1,14 @@
+package com.obrodex.android.camera.ui.layout
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel
+
+internal class ShutterSelectedHandlerAlt(
+    private val receiver: CameraScreenViewModel,
+) : (String) -> Unit {
+    /**
+     * Same forwarding as ShutterSelectedHandler, so the string reaches the view model unchanged.
+     */
+    override fun invoke(p1: String) {
+        receiver.applyZoomFromString(p1)
+    }
+}

@@ -1,0 +1,738 @@
+package com.obrodex.android.camera.ui.layout;
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel;
+import com.obrodex.android.camera.ui.component.CameraComposablesKt;
+import com.obrodex.android.camera.ui.component.ContainerPlacement;
+import com.obrodex.android.camera.ui.component.Direction;
+import com.obrodex.android.camera.ui.component.HorizontalLensZoomSliderKt;
+import com.obrodex.android.camera.ui.viewmodel.CameraViewModel;
+import com.obrodex.android.ui.entity.Control;
+import com.obrodex.android.ui.entity.EftOption;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ActionButtonKt;
+import unnamed.ActiveComposer;
+import unnamed.AdjustmentControlKt;
+import unnamed.AlignmentBias;
+import unnamed.AlignmentValues;
+import unnamed.AnimatedValueLambda;
+import unnamed.ArrangementLayout;
+import unnamed.BaseModifier;
+import unnamed.BinaryFunction;
+import unnamed.BoundCallable;
+import unnamed.BoxPolicies;
+import unnamed.BoxScopeHolder;
+import unnamed.ColorMenuHolder;
+import unnamed.ColumnMeasureRule;
+import unnamed.ColumnPolicies;
+import unnamed.ColumnScopeHolder;
+import unnamed.ComposableFunction3;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeMutableState;
+import unnamed.ComposeState;
+import unnamed.ComposerBase;
+import unnamed.CompositeKeyHelper;
+import unnamed.ControlCompanion;
+import unnamed.ControlState;
+import unnamed.DensityConversions;
+import unnamed.DpComparison;
+import unnamed.EmptyMarker;
+import unnamed.EnterAnimation;
+import unnamed.ExitAnimation;
+import unnamed.FloatStateValue;
+import unnamed.FloatValueState;
+import unnamed.LayoutModifiersKt;
+import unnamed.LensState;
+import unnamed.LocalsMap;
+import unnamed.MeasureRule;
+import unnamed.ModifierFunction;
+import unnamed.Mp3Tables;
+import unnamed.NodeUpdater;
+import unnamed.NullaryFunction;
+import unnamed.Objects2;
+import unnamed.OffsetLayerLambda;
+import unnamed.OptionListControlKt;
+import unnamed.OverlayIndicatorKt;
+import unnamed.PairedControlKt;
+import unnamed.SecondaryActionButtonKt;
+import unnamed.SelectionControlKt;
+import unnamed.SheetDimensions;
+import unnamed.StatusControlKt;
+import unnamed.StealthContentLambda;
+import unnamed.UiModifier;
+import unnamed.UiNodeHolder;
+import unnamed.UnaryFunction;
+import unnamed.UnitHolder;
+import unnamed.ValueControlsKt;
+import unnamed.ValueFlow;
+import unnamed.ValueHolder;
+import unnamed.ValueLambdaHolder;
+import unnamed.ViewModelCallback;
+import unnamed.WindowSizeInfo;
+
+/**
+ * Composable body for the stealth video layout. It is configured entirely through the public
+ * fields, which must be set before invoke runs. It draws the side panels, a box of overlapping
+ * camera controls, and either the stealth controls or an animated content column.
+ */
+public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
+    public ComposeState showOverlay;
+    public float offset;
+    public WindowSizeInfo animState;
+    public float height;
+    public CameraScreenViewModel viewModel;
+    public boolean attached;
+    public CameraViewModel panelViewModel;
+    public float insetStart;
+    public float insetEnd;
+    public FloatValueState scrollState;
+    public FloatValueState expandState;
+    public boolean hidden;
+    public DensityConversions density;
+    public ComposeState panelState;
+    public ComposeState isShortPanelVisible;
+    public ComposeState isTallPanelVisible;
+    public ComposeState controlName;
+    public ComposeState eftOption;
+    public ComposeState exposureValues;
+    public ComposeState isFocusAvailable;
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changedBits) {
+        // All fields are copied to locals once at the start. A field changed during this pass does
+        // not affect the rest of it.
+        boolean hidden = this.hidden;
+        DensityConversions density = this.density;
+        ComposeState panelState = this.panelState;
+        ComposeState isShortPanelVisible = this.isShortPanelVisible;
+        ComposeState isTallPanelVisible = this.isTallPanelVisible;
+        ComposeState controlName = this.controlName;
+        ComposeState eftOption = this.eftOption;
+        ComposeState exposureValues = this.exposureValues;
+        ComposeState isFocusAvailable = this.isFocusAvailable;
+        ComposeState showOverlay = this.showOverlay;
+        float offset = this.offset;
+        boolean isStealthMode = this.animState.active;
+        float height = this.height;
+        CameraScreenViewModel viewModel = this.viewModel;
+        boolean attached = this.attached;
+        CameraViewModel panelViewModel = this.panelViewModel;
+        float insetStart = this.insetStart;
+        float insetEnd = this.insetEnd;
+        FloatValueState dragState = this.scrollState;
+        FloatValueState expandState = this.expandState;
+        ModifierFunction modifierFunction = (ModifierFunction) receiver;
+        ComposerBase composerBase = (ComposerBase) composer;
+        int flags = (Integer) changedBits;
+        // Throws NullPointerException if the receiver is null, before any composition work starts.
+        modifierFunction.getClass();
+        // A value of true means the caller reported changes. 0x10 alone gives false, 0x11 gives
+        // true. Together with the low bit, this lets the composer decide whether the body can be
+        // skipped.
+        boolean skip = (flags & 0x11) != 16;
+        int changed = flags & 1;
+        ActiveComposer composerImpl = (ActiveComposer) composerBase;
+        // When this check fails, the whole body is bypassed through skipToGroupEnd and nothing
+        // below runs.
+        if (composerImpl.shouldExecute(changed, skip)) {
+                BaseModifier modifier = BaseModifier.INSTANCE;
+                EmptyMarker empty = ColorMenuHolder.EMPTY;
+                if (!hidden) {
+                            composerImpl.startReplaceGroup(1735020183);
+                                                    float expandedWidth = SheetDimensions.sheetWidth;
+                                                    ControlCompanion companion = Control.Companion;
+                                                    String value = (String) controlName.getValue();
+                                                    companion.getClass();
+                                                    // Fails with NullPointerException if the control
+                                                    // name state holds null, rather than treating it as
+                                                    // "no control".
+                                                    value.getClass();
+                                                    // Linear search for the entry whose name() equals
+                                                    // the stored string. With no match the loop leaves
+                                                    // null, which gives a panel width of 0.
+                                                    Iterator iterator = Control.getEntries().iterator();
+                                                    Object matchedObject;
+                                                    do {
+                                                            if (!iterator.hasNext()) {
+                                                                    matchedObject = null;
+                                                                    break;
+                                                            }
+                                                            matchedObject = iterator.next();
+                                                    } while (!Objects2.areEqual(((Control) matchedObject).name(), value));
+                                                    Control control = (Control) matchedObject;
+                                                    // Panel width depends on the selected control and whether it offers further options
+                                                    float baseWidth;
+                                                    if (control != null) {
+                                                            float stepValue;
+                                                            // STABILIZATION, and controls with nothing further
+                                                            // to show, get 50 plus 8, so 58. Every other known
+                                                            // control gets 100 plus 8, so 108. The result is
+                                                            // then converted by density before use.
+                                                            switch (control) {
+                                                                    case STABILIZATION:
+                                                                            stepValue = 50.0F;
+                                                                            break;
+                                                                    default:
+                                                                            // The 50 width applies when EFT has no option, when
+                                                                            // EXPOSURE has fewer than two values (zero or one),
+                                                                            // or when FOCUS or FPS sees isFocusAvailable as
+                                                                            // false.
+                                                                            if (control == Control.EFT && (EftOption) eftOption.getValue() == null
+                                                                                    || control == Control.EXPOSURE && ((List) exposureValues.getValue()).size() < 2
+                                                                                    || control == Control.FOCUS && !(Boolean) isFocusAvailable.getValue()
+                                                                                    || control == Control.FPS && !(Boolean) isFocusAvailable.getValue()) {
+                                                                                    stepValue = 50.0F;
+                                                                                    break;
+                                                                            }
+                                                                            stepValue = 100.0F;
+                                                                            break;
+                                                            }
+                                                            baseWidth = stepValue + 8.0F;
+                                                    } else {
+                                                            baseWidth = 0.0F;
+                                                    }
+                                                    // A null control gives 0, so the panel is composed
+                                                    // with zero width rather than being left out.
+                                                    float scaledWidth = density.toPx(baseWidth);
+                                                    boolean changedPanel = composerImpl.changed(panelState);
+                                                    Object panelLambda = composerImpl.rememberedValue();
+                                                    // The lambda is rebuilt only when panelState changes
+                                                    // or the slot is still empty. Otherwise the
+                                                    // remembered instance is reused, so the modifier
+                                                    // keeps the same lambda across passes.
+                                                    if (changedPanel || panelLambda == empty) {
+                                                            AnimatedValueLambda lambda = new AnimatedValueLambda(11);
+                                                            panelLambda = lambda;
+                                                            lambda.valueState = panelState;
+                                                            // Makes the field write above visible before the
+                                                            // lambda is published into the slot table. A reader
+                                                            // of the remembered value then never sees an unset
+                                                            // valueState.
+                                                            VarHandle.storeStoreFence();
+                                                            composerImpl.updateRememberedValue(panelLambda);
+                                                    }
+                                                    UiModifier panelModifier = androidx.compose.ui.graphics.d.a(modifier, (UnaryFunction) panelLambda);
+                                                    boolean changedShort = composerImpl.changed(isShortPanelVisible);
+                                                    Object shortLambda = composerImpl.rememberedValue();
+                                                    if (changedShort || shortLambda == empty) {
+                                                            ValueHolder holder = new ValueHolder(6);
+                                                            shortLambda = holder;
+                                                            holder.value = isShortPanelVisible;
+                                                            VarHandle.storeStoreFence();
+                                                            composerImpl.updateRememberedValue(shortLambda);
+                                                    }
+                                                    // Short panel, always composed while not hidden. It
+                                                    // uses the same scaled width as the tall panel.
+                                                    CameraComposablesKt.AnimatedPanelWithState(panelModifier, false, (NullaryFunction) shortLambda, scaledWidth, true, null, null, composerImpl,
+                                                            24576, 98);
+                                                    // The tall panel exists only while showOverlay is
+                                                    // true. Both branches open their own replace group
+                                                    // with a distinct key and close it, so switching
+                                                    // branches replaces the group instead of misaligning
+                                                    // slots.
+                                                    if ((Boolean) showOverlay.getValue()) {
+                                                            composerImpl.startReplaceGroup(1737033168);
+                                                            boolean changedTall = composerImpl.changed(panelState);
+                                                            Object tallLambda = composerImpl.rememberedValue();
+                                                            if (changedTall || tallLambda == empty) {
+                                                                    AnimatedValueLambda lambda = new AnimatedValueLambda(13);
+                                                                    tallLambda = lambda;
+                                                                    lambda.valueState = panelState;
+                                                                    VarHandle.storeStoreFence();
+                                                                    composerImpl.updateRememberedValue(tallLambda);
+                                                            }
+                                                            UiModifier tallModifier = androidx.compose.ui.graphics.d.a(modifier, (UnaryFunction) tallLambda);
+                                                            boolean changedTallVisible = composerImpl.changed(isTallPanelVisible);
+                                                            Object tallVisibleLambda = composerImpl.rememberedValue();
+                                                            if (changedTallVisible || tallVisibleLambda == empty) {
+                                                                    ValueHolder holder = new ValueHolder(8);
+                                                                    tallVisibleLambda = holder;
+                                                                    holder.value = isTallPanelVisible;
+                                                                    VarHandle.storeStoreFence();
+                                                                    composerImpl.updateRememberedValue(tallVisibleLambda);
+                                                            }
+                                                            CameraComposablesKt.AnimatedPanel(tallModifier, false, (NullaryFunction) tallVisibleLambda, scaledWidth, true, null, composerImpl,
+                                                                    24576, 34);
+                                                            composerImpl.end(false);
+                                                    } else {
+                                                            composerImpl.startReplaceGroup(1737542715);
+                                                            composerImpl.end(false);
+                                                    }
+                                                    // Closes the replace group opened for the visible
+                                                    // panel branch. The hidden branch opens and closes
+                                                    // its own empty group instead.
+                                                    composerImpl.end(false);
+                } else {
+                            composerImpl.startReplaceGroup(1737576443);
+                            composerImpl.end(false);
+                }
+                // Emit the column node holding the control panels
+                UiModifier fillModifier = LayoutModifiersKt.fillMaxSize(modifier, 1.0F);
+                ColumnMeasureRule measurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementLayout.TOP, AlignmentValues.START, composerImpl, 0);
+                int compositionHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalsMap compositionLocals = composerImpl.currentLocals();
+                UiModifier composedModifier = androidx.compose.ui.b.c(composerImpl, fillModifier);
+                UiNodeHolder.COMPANION.getClass();
+                NullaryFunction constructor = androidx.compose.ui.node.d.b;
+                // On first insertion a new layout node is created from the constructor. On later
+                // passes the existing node is reused, and the setters below update only what
+                // changed.
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                } else {
+                        composerImpl.useNode();
+                }
+                BinaryFunction setMeasurePolicy = androidx.compose.ui.node.d.e;
+                // The measure policy, locals, composite key hash and modifier are applied to the
+                // node just started. This column node stays open until the final end(true).
+                NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+                BinaryFunction setLocals = androidx.compose.ui.node.d.d;
+                NodeUpdater.set(composerImpl, setLocals, compositionLocals);
+                Integer hashBoxed = compositionHash;
+                BinaryFunction setHash = androidx.compose.ui.node.d.f;
+                NodeUpdater.set(composerImpl, setHash, hashBoxed);
+                UnaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g;
+                NodeUpdater.init(composerImpl, setCompositeKeyHash);
+                BinaryFunction setModifier = androidx.compose.ui.node.d.c;
+                NodeUpdater.set(composerImpl, setModifier, composedModifier);
+                // Remembered slots are matched by call order. Every rememberedValue call outside a
+                // replace group must run on every pass, in the same order. Adding a conditional
+                // remember here would shift every later slot.
+                Object stateObj = composerImpl.rememberedValue();
+                if (stateObj == empty) {
+                        // Starts as true and is created once, because the slot is only filled when
+                        // empty. The remembered effect and the overlay lambda share this same
+                        // state object.
+                        stateObj = androidx.compose.runtime.h.f(Boolean.TRUE);
+                        composerImpl.updateRememberedValue(stateObj);
+                }
+                ComposeMutableState visibleState = (ComposeMutableState) stateObj;
+                String labelValue = (String) controlName.getValue();
+                Object labelEffect = composerImpl.rememberedValue();
+                if (labelEffect == empty) {
+                        labelEffect = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$1$1(visibleState, null);
+                        composerImpl.updateRememberedValue(labelEffect);
+                }
+                // The effect is keyed by the current control name string, so a different name
+                // restarts it. The effect object itself is remembered once, bound to visibleState.
+                Mp3Tables.launchedEffect(composerImpl, (BinaryFunction) labelEffect, labelValue);
+                UiModifier sizedModifier = LayoutModifiersKt.fillMaxWidth(modifier, 1.0F);
+                // The row height is the base 100 plus the caller's offset. An offset of 16 gives
+                // 116. The same value is passed on as the height for the stealth controls.
+                float paddedHeight = 100.0F + offset;
+                UiModifier heightModifier = LayoutModifiersKt.height(sizedModifier, paddedHeight);
+                boolean changedOverlay = composerImpl.changed(panelState);
+                Object overlayLambda = composerImpl.rememberedValue();
+                // Rebuilt only when panelState changes. visibleState is the same remembered object
+                // on every pass, so it never triggers a rebuild.
+                if (changedOverlay || overlayLambda == empty) {
+                        ValueLambdaHolder overlayHolder = new ValueLambdaHolder(27);
+                        overlayLambda = overlayHolder;
+                        overlayHolder.first = visibleState;
+                        overlayHolder.second = panelState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(overlayLambda);
+                }
+                UiModifier overlayModifier = androidx.compose.ui.graphics.d.a(heightModifier, (UnaryFunction) overlayLambda);
+                // Box policy aligned to the top start. The controls below are all children of this
+                // box and are placed over each other, and each one's visible flag decides what
+                // shows.
+                MeasureRule rowPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.TOP_START, false);
+                int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalsMap rowLocals = composerImpl.currentLocals();
+                UiModifier rowModifier = androidx.compose.ui.b.c(composerImpl, overlayModifier);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                } else {
+                        composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composerImpl, setLocals, rowLocals);
+                // Sets the composite key hash on the box node, in the same role as the separate
+                // hash setters used for the column node.
+                CompositeKeyHelper.setCompositeKeyHash(rowHash, composerImpl, setHash, composerImpl, setCompositeKeyHash);
+                NodeUpdater.set(composerImpl, setModifier, rowModifier);
+                UiModifier baseModifier;
+                // An attached container spans the full width. A floating one is fixed at 430 wide
+                // and aligned to the bottom centre of the box.
+                if (attached) {
+                        baseModifier = LayoutModifiersKt.fillMaxWidth(modifier, 1.0F);
+                } else {
+                        UiModifier widthModifier = LayoutModifiersKt.width(modifier, 430.0F);
+                        AlignmentBias alignment = AlignmentValues.BOTTOM_CENTER;
+                        baseModifier = BoxScopeHolder.INSTANCE.align(widthModifier, alignment);
+                }
+                // Remembered without keys, so each of these three modifiers is built on the first
+                // composition only. The base modifier, insets and offset captured then stay in use
+                // even if those values change later. This slot holds the top modifier: 50 high,
+                // using insetStart.
+                Object offsetState = composerImpl.rememberedValue();
+                if (offsetState == empty) {
+                        UiModifier sizeModifier = LayoutModifiersKt.height(baseModifier, 50.0F);
+                        OffsetLayerLambda offsetLambda = new OffsetLayerLambda(0);
+                        offsetLambda.inset = insetStart;
+                        offsetLambda.offset = offset;
+                        VarHandle.storeStoreFence();
+                        offsetState = androidx.compose.ui.graphics.d.a(sizeModifier, offsetLambda);
+                        composerImpl.updateRememberedValue(offsetState);
+                }
+                UiModifier topModifier = (UiModifier) offsetState;
+                // Middle modifier: 70 high, using insetStart. Used only by the secondary action
+                // button.
+                Object midState = composerImpl.rememberedValue();
+                if (midState == empty) {
+                        UiModifier sizeModifier = LayoutModifiersKt.height(baseModifier, 70.0F);
+                        OffsetLayerLambda midLambda = new OffsetLayerLambda(1);
+                        midLambda.inset = insetStart;
+                        midLambda.offset = offset;
+                        VarHandle.storeStoreFence();
+                        midState = androidx.compose.ui.graphics.d.a(sizeModifier, midLambda);
+                        composerImpl.updateRememberedValue(midState);
+                }
+                UiModifier midModifier = (UiModifier) midState;
+                // Bottom modifier: 100 high, using insetEnd instead of insetStart. Shared by the
+                // slider, status panel, selection, adjustment, option list, status, range and mode
+                // controls.
+                Object bottomState = composerImpl.rememberedValue();
+                if (bottomState == empty) {
+                        UiModifier sizeModifier = LayoutModifiersKt.height(baseModifier, 100.0F);
+                        OffsetLayerLambda bottomLambda = new OffsetLayerLambda(2);
+                        bottomLambda.inset = insetEnd;
+                        bottomLambda.offset = offset;
+                        VarHandle.storeStoreFence();
+                        bottomState = androidx.compose.ui.graphics.d.a(sizeModifier, bottomLambda);
+                        composerImpl.updateRememberedValue(bottomState);
+                }
+                UiModifier bottomModifier = (UiModifier) bottomState;
+                ContainerPlacement placement = attached ? ContainerPlacement.Attached : ContainerPlacement.Floating;
+                ComposeState lensState = androidx.compose.runtime.h.b(viewModel.lensFlow, composerImpl, 0);
+                ComposeMutableState cameraState = androidx.compose.runtime.h.b(viewModel.cameraFlow, composerImpl, 0);
+                ComposeState listState = androidx.compose.runtime.h.b(viewModel.zoomOptionsFlow, composerImpl, 0);
+                // The slider is shown if either the zoom control or the lens control is visible.
+                boolean zoomVisible = ((ControlState) viewModel.zoomControlState.getValue()).visible || ((ControlState) viewModel.lensControlState.getValue()).visible;
+                Direction direction = Direction.TOP_TO_BOTTOM;
+                List zoomList = (List) listState.getValue();
+                LensState lensValue = (LensState) lensState.getValue();
+                String cameraId;
+                // An empty camera id is passed when there is no lens state yet, or when the lens
+                // state carries no id.
+                if (lensValue == null || (cameraId = lensValue.cameraId) == null) {
+                        cameraId = "";
+                }
+                // changedInstance compares by identity, so the viewModel-bound callbacks below are
+                // rebuilt only when a different viewModel instance arrives. The same pattern
+                // repeats for each callback that follows.
+                boolean changedViewModel = composerImpl.changedInstance(viewModel);
+                Object zoomFlowLambda = composerImpl.rememberedValue();
+                if (changedViewModel || zoomFlowLambda == empty) {
+                        zoomFlowLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$1$1(viewModel);
+                        composerImpl.updateRememberedValue(zoomFlowLambda);
+                }
+                UnaryFunction zoomFlow = (UnaryFunction) (BoundCallable) zoomFlowLambda;
+                boolean isStealth = viewModel.cameraSettings.isEnabled();
+                boolean changedCamera = composerImpl.changed(cameraState);
+                Object cameraLambda = composerImpl.rememberedValue();
+                if (changedCamera || cameraLambda == empty) {
+                        ValueHolder holder = new ValueHolder(9);
+                        cameraLambda = holder;
+                        holder.value = cameraState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(cameraLambda);
+                }
+                NullaryFunction cameraSelector = (NullaryFunction) cameraLambda;
+                boolean changedFlow = composerImpl.changedInstance(viewModel);
+                Object flowLambda = composerImpl.rememberedValue();
+                if (changedFlow || flowLambda == empty) {
+                        flowLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$3$1(viewModel);
+                        composerImpl.updateRememberedValue(flowLambda);
+                }
+                NullaryFunction flowSelector = (NullaryFunction) (BoundCallable) flowLambda;
+                boolean changedLabel = composerImpl.changedInstance(viewModel);
+                Object labelLambda = composerImpl.rememberedValue();
+                if (changedLabel || labelLambda == empty) {
+                        ViewModelCallback gf = new ViewModelCallback(8);
+                        labelLambda = gf;
+                        gf.viewModel = viewModel;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(labelLambda);
+                }
+                HorizontalLensZoomSliderKt.HorizontalLensZoomSlider(bottomModifier, zoomVisible, placement, direction, zoomList, cameraId, zoomFlow, isStealth, cameraSelector,
+                        flowSelector, null, (NullaryFunction) labelLambda, composerImpl, 3078);
+                CameraComposablesKt.StatusPanel(null, bottomModifier, ((ControlState) viewModel.statusPanelState.getValue()).visible, placement,
+                        direction, composerImpl, 24624);
+                // The selection, adjustment, option list and range controls all read flows from
+                // the same viewModel. The adjustment and option list controls share activeRange.
+                ValueFlow first = viewModel.selectionOptions;
+                ValueFlow second = viewModel.selectedOption;
+                boolean changedSecond = composerImpl.changedInstance(viewModel);
+                Object secondLambda = composerImpl.rememberedValue();
+                if (changedSecond || secondLambda == empty) {
+                        secondLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$5$1(viewModel);
+                        composerImpl.updateRememberedValue(secondLambda);
+                }
+                BoundCallable secondFlow = (BoundCallable) secondLambda;
+                boolean visibleSecond = ((ControlState) viewModel.selectionControlState.getValue()).visible;
+                SelectionControlKt.SelectionControl(first, second, viewModel.selectionConfig, (UnaryFunction) secondFlow, bottomModifier, visibleSecond, placement, direction, composerImpl, 12607488);
+                ValueFlow thirdFirst = viewModel.adjustmentOptions;
+                ValueFlow thirdSecond = viewModel.adjustmentValue;
+                ValueFlow thirdThird = viewModel.activeRange;
+                boolean changedThird = composerImpl.changedInstance(viewModel);
+                Object thirdLambda = composerImpl.rememberedValue();
+                if (changedThird || thirdLambda == empty) {
+                        thirdLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$6$1(viewModel);
+                        composerImpl.updateRememberedValue(thirdLambda);
+                }
+                BoundCallable thirdFlow = (BoundCallable) thirdLambda;
+                boolean changedFourth = composerImpl.changedInstance(viewModel);
+                Object fourthLambda = composerImpl.rememberedValue();
+                if (changedFourth || fourthLambda == empty) {
+                        fourthLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$7$1(viewModel);
+                        composerImpl.updateRememberedValue(fourthLambda);
+                }
+                BoundCallable fourthFlow = (BoundCallable) fourthLambda;
+                boolean visibleThird = ((ControlState) viewModel.adjustmentControlState.getValue()).visible;
+                AdjustmentControlKt.AdjustmentControl(thirdFirst, thirdSecond, viewModel.adjustmentConfig, thirdThird, (UnaryFunction) thirdFlow, (NullaryFunction) fourthFlow, bottomModifier, visibleThird, placement, direction, composerImpl, 806879232);
+                ComposeState dataA = androidx.compose.runtime.h.b(viewModel.optionListFlow(), composerImpl, 0);
+                ComposeState dataB = androidx.compose.runtime.h.b(viewModel.secondaryOptionListFlow, composerImpl, 0);
+                ValueFlow fifthFlow = viewModel.optionValue;
+                boolean changedFifth = composerImpl.changedInstance(viewModel);
+                Object fifthLambda = composerImpl.rememberedValue();
+                if (changedFifth || fifthLambda == empty) {
+                        fifthLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$8$1(viewModel);
+                        composerImpl.updateRememberedValue(fifthLambda);
+                }
+                BoundCallable fifthFn = (BoundCallable) fifthLambda;
+                boolean autoFlag = viewModel.isAutoMode();
+                ValueFlow sixthFlow = viewModel.optionMode;
+                ValueFlow seventhFlow = viewModel.activeRange;
+                boolean changedSeventh = composerImpl.changedInstance(viewModel);
+                Object seventhLambda = composerImpl.rememberedValue();
+                if (changedSeventh || seventhLambda == empty) {
+                        seventhLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$9$1(viewModel);
+                        composerImpl.updateRememberedValue(seventhLambda);
+                }
+                BoundCallable seventhFn = (BoundCallable) seventhLambda;
+                ValueFlow eighthFlow = viewModel.optionSelection;
+                boolean changedEighth = composerImpl.changedInstance(viewModel);
+                Object eighthLambda = composerImpl.rememberedValue();
+                if (changedEighth || eighthLambda == empty) {
+                        eighthLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$10$1(viewModel);
+                        composerImpl.updateRememberedValue(eighthLambda);
+                }
+                BoundCallable eighthFn = (BoundCallable) eighthLambda;
+                List dataAList = (List) dataA.getValue();
+                List dataBList = (List) dataB.getValue();
+                OptionListControlKt.OptionListControl(fifthFlow, sixthFlow, seventhFlow, (UnaryFunction) fifthFn, (NullaryFunction) seventhFn, eighthFlow, (UnaryFunction) eighthFn, dataAList, dataBList, bottomModifier, autoFlag, placement, direction, composerImpl,
+                        805306368);
+                StatusControlKt.StatusControl(null, bottomModifier, ((ControlState) viewModel.statusControlState.getValue()).visible, placement, direction, composerImpl, 24624);
+                ValueFlow ninthFlow = viewModel.pairedFirstValue;
+                ValueFlow tenthFlow = viewModel.pairedSecondValue;
+                boolean changedTenth = composerImpl.changedInstance(viewModel);
+                Object tenthLambda = composerImpl.rememberedValue();
+                if (changedTenth || tenthLambda == empty) {
+                        tenthLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$11$1(viewModel);
+                        composerImpl.updateRememberedValue(tenthLambda);
+                }
+                // The paired control sits at the top, 50 high, like the action button and the
+                // overlay indicator.
+                PairedControlKt.PairedControl(ninthFlow, tenthFlow, (UnaryFunction) (BoundCallable) tenthLambda, topModifier, ((ControlState) viewModel.pairedControlState.getValue()).visible, placement, direction, composerImpl, 1575936);
+                ValueFlow eleventhA = viewModel.rangeMinimum;
+                ValueFlow eleventhB = viewModel.primaryRangeValue;
+                ValueFlow eleventhC = viewModel.rangeMaximum;
+                ValueFlow eleventhD = viewModel.rangeStep;
+                boolean changedEleventh = composerImpl.changedInstance(viewModel);
+                Object eleventhLambda = composerImpl.rememberedValue();
+                if (changedEleventh || eleventhLambda == empty) {
+                        eleventhLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$12$1(viewModel);
+                        composerImpl.updateRememberedValue(eleventhLambda);
+                }
+                BoundCallable eleventhFn = (BoundCallable) eleventhLambda;
+                boolean changedTwelfth = composerImpl.changedInstance(viewModel);
+                Object twelfthLambda = composerImpl.rememberedValue();
+                if (changedTwelfth || twelfthLambda == empty) {
+                        twelfthLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$13$1(viewModel);
+                        composerImpl.updateRememberedValue(twelfthLambda);
+                }
+                BoundCallable twelfthFn = (BoundCallable) twelfthLambda;
+                ValueFlow thirteenthFlow = viewModel.rangeUnit;
+                boolean visibleFourteenth = ((ControlState) viewModel.primaryRangeControlState.getValue()).visible;
+                ValueFlow fourteenthA = viewModel.primaryRangeLimit;
+                ValueFlow fourteenthB = viewModel.primaryRangeDefault;
+                boolean changedFourteenth = composerImpl.changedInstance(viewModel);
+                Object fourteenthLambda = composerImpl.rememberedValue();
+                if (changedFourteenth || fourteenthLambda == empty) {
+                        fourteenthLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$14$1(viewModel);
+                        composerImpl.updateRememberedValue(fourteenthLambda);
+                }
+                BoundCallable fourteenthFn = (BoundCallable) fourteenthLambda;
+                boolean changedFifteenth = composerImpl.changedInstance(viewModel);
+                Object fifteenthLambda = composerImpl.rememberedValue();
+                if (changedFifteenth || fifteenthLambda == empty) {
+                        fifteenthLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$15$1(viewModel);
+                        composerImpl.updateRememberedValue(fifteenthLambda);
+                }
+                BoundCallable fifteenthFn = (BoundCallable) fifteenthLambda;
+                ValueFlow sixteenthFlow = viewModel.rangeFormat;
+                // The primary range control takes the shared minimum, maximum, step, unit and
+                // format flows, with its own value, limit and default.
+                ValueControlsKt.RangeControl(eleventhA, eleventhB, eleventhC, fourteenthA, thirteenthFlow, fourteenthB, eleventhD, (UnaryFunction) eleventhFn, (UnaryFunction) twelfthFn, bottomModifier, visibleFourteenth, placement, (NullaryFunction) fourteenthFn, (NullaryFunction) fifteenthFn, direction,
+                        sixteenthFlow, composerImpl, 805306368, 0);
+                ValueFlow seventeenthA = viewModel.rangeMinimum;
+                ValueFlow seventeenthB = viewModel.secondaryRangeValue;
+                ValueFlow seventeenthC = viewModel.rangeMaximum;
+                ValueFlow seventeenthD = viewModel.rangeStep;
+                boolean changedEighteenth = composerImpl.changedInstance(viewModel);
+                Object eighteenthLambda = composerImpl.rememberedValue();
+                if (changedEighteenth || eighteenthLambda == empty) {
+                        eighteenthLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$16$1(viewModel);
+                        composerImpl.updateRememberedValue(eighteenthLambda);
+                }
+                BoundCallable eighteenthFn = (BoundCallable) eighteenthLambda;
+                boolean changedNineteenth = composerImpl.changedInstance(viewModel);
+                Object nineteenthLambda = composerImpl.rememberedValue();
+                if (changedNineteenth || nineteenthLambda == empty) {
+                        nineteenthLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$17$1(viewModel);
+                        composerImpl.updateRememberedValue(nineteenthLambda);
+                }
+                BoundCallable nineteenthFn = (BoundCallable) nineteenthLambda;
+                ValueFlow twentyFlow = viewModel.rangeUnit;
+                boolean visibleTwenty = ((ControlState) viewModel.secondaryRangeControlState.getValue()).visible;
+                ValueFlow twentyOneFlow = viewModel.secondaryRangeLimit;
+                boolean changedTwentyOne = composerImpl.changedInstance(viewModel);
+                Object twentyOneLambda = composerImpl.rememberedValue();
+                if (changedTwentyOne || twentyOneLambda == empty) {
+                        twentyOneLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$18$1(viewModel);
+                        composerImpl.updateRememberedValue(twentyOneLambda);
+                }
+                BoundCallable twentyOneFn = (BoundCallable) twentyOneLambda;
+                boolean changedTwentyTwo = composerImpl.changedInstance(viewModel);
+                Object twentyTwoLambda = composerImpl.rememberedValue();
+                if (changedTwentyTwo || twentyTwoLambda == empty) {
+                        twentyTwoLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$19$1(viewModel);
+                        composerImpl.updateRememberedValue(twentyTwoLambda);
+                }
+                BoundCallable twentyTwoFn = (BoundCallable) twentyTwoLambda;
+                ValueFlow twentyThreeFlow = viewModel.rangeFormat;
+                // The secondary range control reuses the shared minimum, maximum, step, unit and
+                // format flows, but passes no default value.
+                ValueControlsKt.RangeControl(seventeenthA, seventeenthB, seventeenthC, twentyOneFlow, twentyFlow, null, seventeenthD, (UnaryFunction) eighteenthFn, (UnaryFunction) nineteenthFn, bottomModifier, visibleTwenty, placement, (NullaryFunction) twentyOneFn, (NullaryFunction) twentyTwoFn,
+                        direction, twentyThreeFlow, composerImpl, 805306368, 32);
+                // The mode list and two mode flows come from panelViewModel. The selection flow
+                // and its callback come from viewModel, so the two callbacks are keyed on
+                // different instances.
+                List modeList = (List) androidx.compose.runtime.h.b(panelViewModel.modesFlow, composerImpl, 0).getValue();
+                ValueFlow modeA = panelViewModel.modeValue;
+                ValueFlow modeB = panelViewModel.modeOptions;
+                ValueFlow modeC = viewModel.modeSelection;
+                boolean changedModeC = composerImpl.changedInstance(viewModel);
+                Object modeCLambda = composerImpl.rememberedValue();
+                if (changedModeC || modeCLambda == empty) {
+                        modeCLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$20$1(viewModel);
+                        composerImpl.updateRememberedValue(modeCLambda);
+                }
+                UnaryFunction modeCFn = (UnaryFunction) (BoundCallable) modeCLambda;
+                // Keyed on panelViewModel rather than viewModel, because this callback is bound to
+                // panelViewModel.
+                boolean changedPanelVm = composerImpl.changedInstance(panelViewModel);
+                Object panelVmLambda = composerImpl.rememberedValue();
+                if (changedPanelVm || panelVmLambda == empty) {
+                        panelVmLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$21$1(panelViewModel);
+                        composerImpl.updateRememberedValue(panelVmLambda);
+                }
+                ValueControlsKt.ModeControl(modeList, modeA, modeB, modeC, modeCFn, (UnaryFunction) (BoundCallable) panelVmLambda, panelViewModel.modeConfig, bottomModifier, ((ControlState) viewModel.modeControlState.getValue()).visible, placement,
+                        direction, composerImpl, 12582912);
+                boolean changedDismiss = composerImpl.changedInstance(viewModel);
+                Object dismissState = composerImpl.rememberedValue();
+                if (changedDismiss || dismissState == empty) {
+                        ViewModelCallback gf = new ViewModelCallback(6);
+                        dismissState = gf;
+                        gf.viewModel = viewModel;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(dismissState);
+                }
+                ActionButtonKt.ActionButton(null, topModifier, (NullaryFunction) dismissState, placement, direction, composerImpl, 24624);
+                boolean changedRetry = composerImpl.changedInstance(viewModel);
+                Object retryState = composerImpl.rememberedValue();
+                if (changedRetry || retryState == empty) {
+                        ViewModelCallback gf = new ViewModelCallback(7);
+                        retryState = gf;
+                        gf.viewModel = viewModel;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(retryState);
+                }
+                SecondaryActionButtonKt.SecondaryActionButton(null, midModifier, (NullaryFunction) retryState, placement, direction, composerImpl, 24624);
+                // The overlay indicator is composed only while overlayVisibleFlow is true. An
+                // empty replace group keeps the false branch distinct.
+                if ((Boolean) androidx.compose.runtime.h.b(viewModel.overlayVisibleFlow, composerImpl, 0).getValue()) {
+                        composerImpl.startReplaceGroup(-397016899);
+                        OverlayIndicatorKt.OverlayIndicator(null, topModifier, ((ControlState) viewModel.overlayControlState.getValue()).visible, placement, direction, composerImpl, 24624);
+                        composerImpl.end(false);
+                } else {
+                        composerImpl.startReplaceGroup(-396530633);
+                        composerImpl.end(false);
+                }
+                // Closes the box node that holds the overlapping controls.
+                composerImpl.end(true);
+                // Show the expanded controls only when the available height reaches the sheet size
+                float doubledInset = SheetDimensions.padding * 2.0F;
+                float thresholdY = SheetDimensions.sheetHeight + doubledInset;
+                // Both conditions must hold: the active flag read from animState, and an available
+                // height at or above the threshold. Otherwise the animated content branch is
+                // composed.
+                if (isStealthMode && DpComparison.compare(height, thresholdY) >= 0) {
+                        composerImpl.startReplaceGroup(1863388781);
+                        // Offset for the stealth controls: 50 plus the caller's offset. An offset
+                        // of 16 gives 66.
+                        float extraOffset = 50.0F + offset;
+                        // Reads the current float value once per pass. A recomposition is needed
+                        // to pass a newer value down.
+                        float scrollValue = ((FloatStateValue) dragState).getFloatValue();
+                        UiModifier dragModifier = LayoutModifiersKt.fillMaxSize(modifier, 1.0F);
+                        boolean changedDrag = composerImpl.changed(panelState);
+                        Object dragLambda = composerImpl.rememberedValue();
+                        if (changedDrag || dragLambda == empty) {
+                                AnimatedValueLambda lambda = new AnimatedValueLambda(12);
+                                dragLambda = lambda;
+                                lambda.valueState = panelState;
+                                VarHandle.storeStoreFence();
+                                composerImpl.updateRememberedValue(dragLambda);
+                        }
+                        StealthControlsKt.StealthControls(viewModel, extraOffset, paddedHeight, scrollValue, androidx.compose.ui.graphics.d.a(dragModifier, (UnaryFunction) dragLambda), composerImpl, 0);
+                        composerImpl.end(false);
+                } else {
+                        composerImpl.startReplaceGroup(1864174135);
+                        // True when the active flag is off, or when neither the tall nor the short
+                        // panel is visible.
+                        boolean hideContent = !isStealthMode || !(Boolean) isTallPanelVisible.getValue() && !(Boolean) isShortPanelVisible.getValue();
+                        EnterAnimation enterTransition = androidx.compose.animation.h.d(null, 3);
+                        ExitAnimation exitTransition = androidx.compose.animation.h.e(null, 3);
+                        // A new content object is built on every pass, but it is passed through
+                        // rememberComposableLambda under a fixed key together with the current
+                        // viewModel, offset, panel and expand states.
+                        StealthContentLambda contentLambda = new StealthContentLambda();
+                        contentLambda.viewModel = viewModel;
+                        contentLambda.offset = offset;
+                        contentLambda.panelState = panelState;
+                        contentLambda.expandState = expandState;
+                        VarHandle.storeStoreFence();
+                        androidx.compose.runtime.internal.a content = ComposableLambdas.rememberComposableLambda(-908306283, contentLambda, composerImpl);
+                        androidx.compose.animation.a.d(ColumnScopeHolder.INSTANCE, hideContent, null, enterTransition, exitTransition, null, content, composerImpl, 1600518, 18);
+                        composerImpl.end(false);
+                }
+                // Closes the column node that wraps the panel groups, the control box and the
+                // bottom branch.
+                composerImpl.end(true);
+        } else {
+                // Nothing changed, so the existing group is kept as it is and no child is
+                // recomposed.
+                composerImpl.skipToGroupEnd();
+        }
+        // Always returns the shared Unit instance, whichever branch ran.
+        return UnitHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.obrodex.android.camera.ui.layout
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel
+import com.obrodex.android.ui.entity.SliderItem
+
+internal class TintHandler(
+    private val receiver: CameraScreenViewModel,
+) : (SliderItem) -> Unit {
+    /**
+     * The slider item is forwarded whole to the view model's tint setter.
+     */
+    override fun invoke(p1: SliderItem) {
+        receiver.setTintValue(p1)
+    }
+}

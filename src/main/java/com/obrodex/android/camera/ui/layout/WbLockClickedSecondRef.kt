@@ -1,0 +1,15 @@
+package com.obrodex.android.camera.ui.layout
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel
+
+/**
+ * Method reference class for PreviewContainer calls.
+ */
+internal class WbLockClickedSecondRef(
+    private val viewModel: CameraScreenViewModel,
+) : Function0<Unit> {
+    /**
+     * Behaves exactly like WbLockClickedRef, which calls the same handler.
+     */
+    override fun invoke() = viewModel.onWbLockClicked()
+}

@@ -1,0 +1,17 @@
+package com.obrodex.android.camera.ui.remote
+
+import com.obrodex.android.remote.RemoteCameraAlert
+
+/**
+ * Action used to remove the presented alert once it has been disabled.
+ *
+ * @property receiver The view model which owns the presented alert.
+ */
+private class AlertDisabledAction(
+    private val receiver: RemoteAlertsViewModel,
+) : (RemoteCameraAlert) -> Unit {
+    override fun invoke(@Suppress("UNUSED_PARAMETER") remoteAlert: RemoteCameraAlert) {
+        // Clears whichever alert is shown; the disabled alert is not compared against it.
+        receiver.alertState.setAlert(alert = null)
+    }
+}

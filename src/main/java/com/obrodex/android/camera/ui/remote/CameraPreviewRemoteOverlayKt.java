@@ -1,0 +1,95 @@
+package com.obrodex.android.camera.ui.remote;
+
+import androidx.compose.runtime.h;
+
+import java.lang.invoke.VarHandle;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import unnamed.ArrangementLayout;
+import unnamed.ByteArrayWrapper;
+import unnamed.ColorAnimations;
+import unnamed.ColorMenuHolder;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineScope2;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.ItemSource2;
+import unnamed.LambdaSwitch;
+import unnamed.LayoutHelper;
+import unnamed.LayoutModifiersKt;
+import unnamed.ModifierCompanion;
+import unnamed.Modifier2;
+import unnamed.Mp3Tables;
+import unnamed.MutableState;
+import unnamed.Objects2;
+import unnamed.ScopeUpdater;
+import unnamed.ShapeStyle;
+import unnamed.SharedUtils;
+import unnamed.Unit;
+import unnamed.ValueProvider2;
+
+public abstract class CameraPreviewRemoteOverlayKt {
+    /**
+     * Change-tracked composable. Each parameter gets two bits in the mask: 4/2 for modifier and
+     * 32/16 for remoteBorderColorProvider.
+     */
+    public static final void CameraPreviewRemoteOverlay(ItemSource2 modifier, Function0 remoteBorderColorProvider, Composer $composer, int i) {
+        modifier.getClass();
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(1707700600);
+        // Bits from the caller in i are kept. For a changed parameter the check adds the higher
+        // value (4 or 32), for an unchanged one the lower value (2 or 16).
+        int bitmap = (composer.changedInstance(modifier) ? 4 : 2) | i | (composer.changedInstance(remoteBorderColorProvider) ? 32 : 16);
+        // 19 is 1|2|16. The result equals 18 only when both parameters report unchanged and bit 0
+        // is clear, so the body may then be skipped.
+        if (composer.shouldExecute(bitmap & 1, (bitmap & 19) != 18)) {
+            Object color = composer.rememberedValue();
+            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            // The opacity state is created once, starting at the DEFAULT colour, and then survives
+            // recompositions.
+            if (color == empty) {
+                color = h.f(ByteArrayWrapper.box(ByteArrayWrapper.DEFAULT));
+                composer.updateRememberedValue(color);
+            }
+            MutableState opacityState = (MutableState) color;
+            ValueProvider2 animatedOpacity = ColorAnimations.animate(((ByteArrayWrapper) opacityState.getValue()).value, null, null, composer, 0, 14);
+            Object effect = composer.rememberedValue();
+            if (effect == empty) {
+                effect = Mp3Tables.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(effect);
+            }
+            CoroutineScope2 alpha = (CoroutineScope2) effect;
+            boolean z = composer.changedInstance(alpha) | composer.changedInstance(modifier);
+            Object it2 = composer.rememberedValue();
+            // The effect is rebuilt whenever the scope or the modifier instance changes, so the
+            // coroutine never keeps a stale modifier.
+            if (z || it2 == empty) {
+                it2 = new CameraPreviewRemoteOverlayKt$CameraPreviewRemoteOverlay$2$1(alpha, modifier, opacityState, null);
+                composer.updateRememberedValue(it2);
+            }
+            Mp3Tables.launchEffect(composer, (Function2) it2, Unit.INSTANCE);
+            Modifier2 modifier2 = LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F);
+            // The provider is called on every composition. A null result falls back to DEFAULT.
+            ByteArrayWrapper provided = (ByteArrayWrapper) remoteBorderColorProvider.invoke();
+            long borderColor2 = provided != null ? provided.value : ByteArrayWrapper.DEFAULT;
+            ShapeStyle rectangle = Objects2.rectangle;
+            // The 3-wide border goes on first, then the animated background, both over the same
+            // rectangle shape.
+            LayoutHelper.box(Objects2.background(SharedUtils.border(modifier2, 3.0F, borderColor2, rectangle), ((ByteArrayWrapper) animatedOpacity.getValue()).value, rectangle), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart lambda keeps both arguments so this group can be recomposed again by
+            // itself.
+            LambdaSwitch restart = new LambdaSwitch(4);
+            restart.first = modifier;
+            restart.second = remoteBorderColorProvider;
+            VarHandle.storeStoreFence();
+            scopeUpdate.block = restart;
+        }
+    }
+}

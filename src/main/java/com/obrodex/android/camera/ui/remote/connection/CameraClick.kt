@@ -1,0 +1,38 @@
+package com.obrodex.android.camera.ui.remote.connection
+
+import kotlinx.coroutines.flow.update
+import java.util.UUID
+
+class CameraClick(private val receiver: RemoteConnectionViewModel) : Function1<UUID, Unit> {
+    override fun invoke(uuid: UUID) {
+        // Ids the repository cannot find are ignored, leaving the selection unchanged.
+        val camera = receiver.repository.findCamera(uuid)
+        if (camera != null) {
+            receiver.selectedIds.update { selectedIds ->
+                val newSelectedIds = selectedIds.toMutableSet()
+                if (newSelectedIds.contains(uuid)) {
+                    newSelectedIds.remove(uuid)
+                } else {
+                    // True if nothing is selected or the first selected camera has the same linked
+                    // state; an unknown first id counts as unlinked.
+                    val checkedState = receiver.selectedIdsFlow.state.value
+                        .let { subset ->
+                            subset.isEmpty() || subset.first()
+                                .let { first -> receiver.repository.camerasCountFlow.state.value.find { it.info.uuid == first }?.isLinked ?: false } == camera.isLinked
+                        }
+
+                    if (RemoteConnectionViewModel.isEligibleForControl(camera)){
+                        // A linked state mismatch replaces the whole selection instead of mixing
+                        // states.
+                        if (!checkedState) {
+                            newSelectedIds.clear()
+                        }
+                        newSelectedIds.add(uuid)
+                    }
+                }
+                newSelectedIds
+            }
+            receiver.updateSelectionState()
+        }
+    }
+}

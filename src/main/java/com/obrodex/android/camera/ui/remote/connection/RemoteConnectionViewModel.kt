@@ -1,0 +1,77 @@
+package com.obrodex.android.camera.ui.remote.connection
+
+import com.obrodex.android.remote.RemoteCamera.ReachabilityState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
+import unnamed.RemoteCameraEntry
+import kotlin.concurrent.withLock
+
+class RemoteConnectionViewModel {
+
+    // Job that runs continuously and updates the selection state when the list Flow updates
+    private suspend fun collectSelectionUpdates() {
+        selectionFlow.collect {
+            updateSelectionState()
+        }
+    }
+
+    // Drops pending manually added cameras once they show up as reachable
+    private suspend fun collectCameraListUpdates() {
+        cameraListFlow.collect { stateList ->
+            connectionLock.withLock {
+                if (pendingCameras.isNotEmpty()) {
+                    stateList.forEach {
+                        val info = it.info
+                        // Any reachability other than UNREACHABLE counts as found, so a camera is
+                        // dropped from pending even while its state is still undecided.
+                        if (info.ip in pendingCameras && it.manuallyAddedReachableState != ReachabilityState.UNREACHABLE) {
+                            pendingCameras.remove(info.ip)
+                            // The name state is replaced with the camera's IP.
+                            nameState.update { info.ip }
+                        }
+                    }
+                }
+                // Runs on every list emission, even when nothing is pending.
+                pruneSelection()
+            }
+        }
+    }
+
+    private suspend fun afterLinkButtonClicked() {
+        // Wait a short time and then update the selection
+        delay(100)
+        updateSelectionState()
+    }
+
+    private suspend fun resetMatchInProgress() {
+        // Wait a short time and then clear the match flag
+        delay(500)
+        matchInProgressState.value = false
+    }
+
+    private fun removeNewRemoteCamera(remoteCamera: String) {
+        // Invalid IPs are ignored without any signal.
+        if (validateIp(remoteCamera)) {
+            connectionLock.withLock {
+                // Only the first entry with this IP is removed.
+                val entry = connectionList.items.value.find { remoteCamera == it.info.ip }
+                entry?.let { cameraStore.removeCamera(it.info.identifier.toString()) }
+            }
+        }
+    }
+
+    private fun saveNewRemoteCamera(remoteCamera: String) {
+        if (validateIp(remoteCamera)) {
+            connectionLock.withLock {
+                // Held under the same lock the list collector takes, so pending and the store
+                // change are never seen half-done.
+                pendingCameras += remoteCamera
+
+                val info =
+                    RemoteCameraEntry(identifier = remoteCamera, twoLetterId = "", poeId = "", unlinked = false)
+                cameraStore.addCamera(info)
+            }
+        }
+    }
+}

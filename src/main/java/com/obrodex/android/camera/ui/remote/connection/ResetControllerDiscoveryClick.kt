@@ -1,0 +1,8 @@
+package com.obrodex.android.camera.ui.remote.connection
+
+class ResetControllerDiscoveryClick(private val receiver: RemoteConnectionViewModel) : Function0<Unit> {
+    override fun invoke() {
+        // Reset consists solely of stopping previews through the repository.
+        receiver.repository.stopPreviews()
+    }
+}

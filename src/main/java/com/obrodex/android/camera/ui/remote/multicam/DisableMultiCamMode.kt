@@ -1,0 +1,6 @@
+package com.obrodex.android.camera.ui.remote.multicam
+
+suspend fun disableMultiCamMode(vm: RemoteMultiCameraViewModel) {
+    // Always passes false, whatever the window size, unlike syncMultiCamMode.
+    vm.updateMultiCamMode(false)
+}

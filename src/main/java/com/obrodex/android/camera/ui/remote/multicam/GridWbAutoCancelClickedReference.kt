@@ -1,0 +1,8 @@
+package com.obrodex.android.camera.ui.remote.multicam
+
+/**
+ * Wraps onWbAutoCancelClicked as a no-argument callback; every invoke forwards it.
+ */
+class GridWbAutoCancelClickedReference(private val receiver: RemoteMultiCameraViewModel): Function0<Unit> {
+  override operator fun invoke(): Unit = receiver.onWbAutoCancelClicked()
+}

@@ -1,0 +1,16 @@
+package com.obrodex.android.camera.ui.remote.multicam
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes each pair through unchanged; collector must be assigned before emitting.
+ */
+class IsStreamingCollector : FlowCollector<Pair<*, *>> {
+
+    lateinit var collector: FlowCollector<Pair<*, *>>
+
+    override suspend fun emit(value: Pair<*, *>) {
+        collector.emit(value)
+    }
+
+}

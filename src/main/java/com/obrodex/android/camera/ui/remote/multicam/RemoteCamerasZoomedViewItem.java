@@ -1,0 +1,278 @@
+package com.obrodex.android.camera.ui.remote.multicam;
+
+import com.obrodex.android.remote.control.hwcam.entity.LivestreamInfo;
+import com.obrodex.android.utils.entity.CoreRecordingState;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+import kotlin.Pair;
+
+import unnamed.Alignments;
+import unnamed.ArrangementLayout;
+import unnamed.BiasAlignment;
+import unnamed.BoxMeasurePolicy;
+import unnamed.ByteArrayWrapper;
+import unnamed.ColorMenuHolder;
+import unnamed.ColorPalette;
+import unnamed.CommonUtils;
+import unnamed.ComposableFunction4;
+import unnamed.ComposeHelpers;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComputeScope;
+import unnamed.CoroutineScope2;
+import unnamed.DeviceInfo;
+import unnamed.Dp;
+import unnamed.EmptyNodeHolder;
+import unnamed.Flow;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.FunctionReference;
+import unnamed.ItemScope;
+import unnamed.LambdaDispatcher4;
+import unnamed.LayoutCoordinates;
+import unnamed.LayoutHelper;
+import unnamed.LayoutModifiersKt;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierExtensions;
+import unnamed.ModifierFactory;
+import unnamed.Modifier2;
+import unnamed.Mp3Tables;
+import unnamed.MultiCaseLambda;
+import unnamed.MutableState;
+import unnamed.Objects2;
+import unnamed.RemoteCameraState;
+import unnamed.ShapeStyle;
+import unnamed.SharedUtils;
+import unnamed.StateValueSupplier;
+import unnamed.UnaryFunction;
+import unnamed.Unit;
+import unnamed.ValueHolder;
+import unnamed.ValueProvider2;
+
+// Item content lambda of RemoteCamerasZoomedView
+public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
+    public List cameras;
+    public RemoteMultiCamViewModel viewModel;
+    public float zoom;
+    public long startTime;
+    public boolean isStreaming;
+    public LivestreamInfo livestreamInfo;
+    public androidx.compose.animation.core.a animationSpec;
+    public Function2 onDrag;
+    public Function2 onLiveClick;
+    public Function0 onCameraClick;
+    public Function0 onDismiss;
+    public CoroutineScope2 scope;
+    public ValueHolder transitionState;
+    public LayoutCoordinates dragState;
+    public MutableState isSelectedState;
+    public ValueProvider2 cameraNameState;
+    public ValueProvider2 zoomLabelState;
+
+    public ValueProvider2 panOffsetX;
+    public ValueProvider2 panOffsetY;
+    public ValueProvider2 width;
+    public ValueProvider2 height;
+
+    @Override
+    public final Object invoke(Object cameraState, Object component2, Object cameraIndex, Object context) {
+        List cameras = this.cameras;
+        RemoteMultiCamViewModel viewModel = this.viewModel;
+        float zoom = this.zoom;
+        boolean isStreaming = this.isStreaming;
+        LivestreamInfo livestreamInfo = this.livestreamInfo;
+        CoroutineScope2 scope = this.scope;
+        Function0 onCameraClick = this.onCameraClick;
+        androidx.compose.animation.core.a animationSpec = this.animationSpec;
+        Function0 onDismiss = this.onDismiss;
+        ValueProvider2 cameraNameState = this.cameraNameState;
+        ValueProvider2 zoomLabelState = this.zoomLabelState;
+        MutableState isSelectedState = this.isSelectedState;
+        ValueProvider2 panOffsetX = this.panOffsetX;
+        ValueProvider2 panOffsetY = this.panOffsetY;
+        ValueProvider2 width = this.width;
+        ValueProvider2 height = this.height;
+        LayoutCoordinates dragState = this.dragState;
+        Function2 onDrag = this.onDrag;
+        long startTime = this.startTime;
+        ValueHolder transitionState = this.transitionState;
+        Function2 onLiveClick = this.onLiveClick;
+        ItemScope itemScope = (ItemScope) cameraState;
+        int index = (Integer) component2;
+        Composer composer = (Composer) cameraIndex;
+        ((Integer) context).getClass();
+        itemScope.getClass();
+        // The index must be within cameras, or get throws.
+        RemoteCameraState camera = (RemoteCameraState) cameras.get(index);
+        // The zoom flow for this camera starts from the shared zoom value.
+        MutableState cameraZoom = androidx.compose.runtime.h.b(viewModel.zoomState(camera.deviceInfo.id, zoom), composer, 0);
+        DeviceInfo deviceInfo = camera.deviceInfo;
+        ValueProvider2 recordingState = androidx.compose.runtime.h.b(viewModel.recordingState(deviceInfo.id), composer, 0);
+        // Both parts of the streaming pair are used. The second also decides highlighting.
+        Pair value = (Pair) androidx.compose.runtime.h.b(viewModel.streamingState(deviceInfo.id), composer, 0).getValue();
+        boolean booleanValue = (Boolean) value.component1();
+        boolean booleanValue1 = (Boolean) value.component2();
+        // With no status colour the border falls back to DEFAULT.
+        ByteArrayWrapper statusColor = com.obrodex.android.camera.ui.layout.CameraBorderColors.borderColor(camera,
+                ((CoreRecordingState) recordingState.getValue()).isRecording());
+        long borderColor;
+        if (statusColor != null) {
+            borderColor = statusColor.value;
+        } else {
+            borderColor = ByteArrayWrapper.DEFAULT;
+        }
+        boolean highlighted;
+        // The item is plain only when not streaming, the pair's second flag is false and the
+        // reason is Unknown. Any other state highlights it.
+        if (!isStreaming && !booleanValue1 && livestreamInfo.getLiveStreamingReason() == LivestreamInfo.Reason.Unknown) {
+            highlighted = false;
+        } else {
+            highlighted = true;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The grid action is rebuilt when the scope, the click callback, the animation spec or
+        // onDismiss change.
+        boolean changed1 = composerImpl.changedInstance(scope) | composerImpl.changed(onCameraClick) | composerImpl.changedInstance(animationSpec) | composerImpl.changed(onDismiss);
+        Object goToGrid = composerImpl.rememberedValue();
+        ArrangementLayout empty = ColorMenuHolder.EMPTY;
+        if (changed1 || goToGrid == empty) {
+            GoToGridAction action = new GoToGridAction();
+            goToGrid = action;
+            action.scope = scope;
+            action.onGoToGrid = onCameraClick;
+            action.animationSpec = animationSpec;
+            action.onComplete = onDismiss;
+            action.isZoomed = isSelectedState;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(goToGrid);
+        }
+        Function0 goToGridAction = (Function0) goToGrid;
+        // The value is unboxed here, so null throws. It also keys the effect below, which restarts
+        // whenever the value flips.
+        Boolean value1 = (Boolean) cameraNameState.getValue();
+        value1.booleanValue();
+        boolean changed2 = composerImpl.changed(cameraNameState) | composerImpl.changed(goToGridAction);
+        Object effect = composerImpl.rememberedValue();
+        if (changed2 || effect == empty) {
+            effect = new RemoteMultiCameraViewKt$RemoteCamerasZoomedView$5$1$1(goToGridAction, cameraNameState, null);
+            composerImpl.updateRememberedValue(effect);
+        }
+        Mp3Tables.launchEffect(composerImpl, (Function2) effect, value1);
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier2 clipped = Mp3Tables.clipped(LayoutModifiersKt.fillSize(companion, 1.0F));
+        // The outer background is BASE with its alpha taken from zoomLabelState, e.g. 0.5 gives
+        // half-transparent.
+        long background = ByteArrayWrapper.withAlpha(ByteArrayWrapper.BASE, ((Number) zoomLabelState.getValue()).floatValue());
+        ShapeStyle rectangle = Objects2.rectangle;
+        Modifier2 backgroundModifier = Objects2.background(clipped, background, rectangle);
+        BiasAlignment alignment = Alignments.contentAlignment;
+        BoxMeasurePolicy outerPolicy = LayoutHelper.boxPolicy(alignment, false);
+        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+        ComputeScope locals = composerImpl.currentLocals();
+        Modifier2 outerModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
+        EmptyNodeHolder.instance.getClass();
+        Function0 factory = androidx.compose.ui.node.d.b;
+        // The node is reused when present and created only while inserting. Policy, locals, key
+        // hash and modifier are then written in that order.
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+        ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, outerPolicy);
+        Function2 setLocals = androidx.compose.ui.node.d.d;
+        ComposeHelpers.updateSlot(composerImpl, setLocals, locals);
+        Integer integer = hashCode;
+        Function2 setHash = androidx.compose.ui.node.d.f;
+        ComposeHelpers.updateSlot(composerImpl, setHash, integer);
+        UnaryFunction applyHash = androidx.compose.ui.node.d.g;
+        ComposeHelpers.applyFunction(composerImpl, applyHash);
+        Function2 setModifier = androidx.compose.ui.node.d.c;
+        ComposeHelpers.updateSlot(composerImpl, setModifier, outerModifier);
+        // The graphics-layer block is rebuilt when the spec or either pan offset state changes.
+        boolean changed3 = composerImpl.changedInstance(animationSpec) | composerImpl.changed(panOffsetX) | composerImpl.changed(panOffsetY);
+        Object layer = composerImpl.rememberedValue();
+        if (changed3 || layer == empty) {
+            LambdaDispatcher4 dispatcher = new LambdaDispatcher4(27);
+            layer = dispatcher;
+            dispatcher.first = animationSpec;
+            dispatcher.second = panOffsetX;
+            dispatcher.third = panOffsetY;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(layer);
+        }
+        // The modifier order is pan layer, then size from width/height, then the 3-wide border,
+        // then the highlight or DEFAULT background.
+        Modifier2 itemModifier = Objects2.background(SharedUtils.border(LayoutModifiersKt.size(androidx.compose.ui.graphics.d.a(companion, (UnaryFunction) layer), ((Dp) width.getValue()).value,
+                ((Dp) height.getValue()).value), 3.0F, borderColor, rectangle), highlighted ? ColorPalette.highlight : ByteArrayWrapper.DEFAULT, rectangle);
+        ModifierFactory boxScope = ModifierFactory.INSTANCE;
+        Modifier2 alignedModifier = boxScope.align(itemModifier, alignment);
+        BoxMeasurePolicy innerPolicy = LayoutHelper.boxPolicy(alignment, false);
+        int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+        ComputeScope locals1 = composerImpl.currentLocals();
+        Modifier2 innerModifier = androidx.compose.ui.b.c(composerImpl, alignedModifier);
+        // The inner box is emitted inside the outer one and reuses the same node factory and
+        // setters.
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, innerPolicy);
+        ComposeHelpers.updateSlot(composerImpl, setLocals, locals1);
+        CommonUtils.setCompositeKeyHash(hashCode1, composerImpl, setHash, composerImpl, applyHash);
+        ComposeHelpers.updateSlot(composerImpl, setModifier, innerModifier);
+        Modifier2 overlayModifier = boxScope.align(companion, Alignments.overlayAlignment);
+        // The layout callback is rebuilt only when dragState or onDrag changes.
+        boolean changed4 = composerImpl.changedInstance(dragState) | composerImpl.changed(onDrag);
+        Object layoutCallback = composerImpl.rememberedValue();
+        if (changed4 || layoutCallback == empty) {
+            MultiCaseLambda callback = new MultiCaseLambda(1);
+            layoutCallback = callback;
+            callback.first = dragState;
+            callback.second = onDrag;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(layoutCallback);
+        }
+        Modifier2 positionedModifier = ModifierExtensions.onLayout(overlayModifier, (UnaryFunction) layoutCallback);
+        Flow events = viewModel.events;
+        boolean changedViewModel = composerImpl.changedInstance(viewModel);
+        Object previous = composerImpl.rememberedValue();
+        // The previous and next references are rebuilt only for a new view model instance.
+        if (changedViewModel || previous == empty) {
+            previous = new RemoteMultiCameraViewKt$RemoteCamerasZoomedView$5$2$2$2$1(viewModel);
+            composerImpl.updateRememberedValue(previous);
+        }
+        FunctionReference onPrevious = (FunctionReference) previous;
+        boolean changedViewModel1 = composerImpl.changedInstance(viewModel);
+        Object next = composerImpl.rememberedValue();
+        if (changedViewModel1 || next == empty) {
+            next = new RemoteMultiCameraViewKt$RemoteCamerasZoomedView$5$2$2$3$1(viewModel);
+            composerImpl.updateRememberedValue(next);
+        }
+        FunctionReference onNext = (FunctionReference) next;
+        boolean changedZoom = composerImpl.changed(cameraZoom);
+        Object zoomSupplier = composerImpl.rememberedValue();
+        // The supplier reads cameraZoom when it is called, so the item sees the latest zoom
+        // without this lambda recomposing.
+        if (changedZoom || zoomSupplier == empty) {
+            StateValueSupplier supplier = new StateValueSupplier(28);
+            zoomSupplier = supplier;
+            supplier.state = cameraZoom;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(zoomSupplier);
+        }
+        RemoteCameraItemKt.RemoteCameraItem(positionedModifier, camera, true, startTime, zoom, transitionState, booleanValue, highlighted, booleanValue1, livestreamInfo, (Function0) zoomSupplier, onLiveClick, events,
+                (Function0) onPrevious, (Function0) onNext, composerImpl, 384, 0);
+        // The inner node closes first, then the outer one. This must mirror the two
+        // startReusableNode calls.
+        composerImpl.endNode(true);
+        composerImpl.endNode(true);
+        return Unit.INSTANCE;
+    }
+}

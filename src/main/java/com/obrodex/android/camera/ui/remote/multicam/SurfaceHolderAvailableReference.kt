@@ -1,0 +1,13 @@
+package com.obrodex.android.camera.ui.remote.multicam
+
+import android.view.SurfaceHolder
+import java.util.UUID
+
+/**
+ * Same forwarding as the grid version, also passing false as the third argument.
+ */
+class SurfaceHolderAvailableReference(private val receiver: RemoteMultiCameraViewModel): Function2<SurfaceHolder, UUID, Unit> {
+  override operator fun invoke(p1: SurfaceHolder, p2: UUID) {
+    receiver.cameraModel.setSurfaceHolder(p1, p2, false)
+  }
+}

@@ -1,0 +1,349 @@
+package com.obrodex.android.camera.ui.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.obrodex.android.camera.domain.VideoSessionManager
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.SessionModel
+import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerRecorderModel
+import com.obrodex.android.camera.model.remote.controller.hwcam.HwCameraRecorderModel
+import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.ui.entity.Control
+import com.obrodex.android.ui.entity.ControlHashMap
+import com.obrodex.android.utils.AppState.VideoMode
+import com.obrodex.android.utils.entity.AnamorphicLensDeSqueezeFactor
+import com.obrodex.android.utils.entity.CoreRecordingState
+import com.obrodex.android.utils.entity.LensFacing
+import com.obrodex.android.utils.entity.TimelapseInterval
+import java.text.DecimalFormat
+import java.util.concurrent.Semaphore
+import kotlin.math.roundToInt
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.ClassBase
+import unnamed.CameraSessionHolder
+import unnamed.CameraSessionProvider
+import unnamed.CameraSettingsBase
+import unnamed.CameraSettingsModel
+import unnamed.CameraSettingsState
+import unnamed.CameraValueHelper
+import unnamed.CameraValueResolver
+import unnamed.CommonUtils
+import unnamed.ControlState
+import unnamed.LensState
+import unnamed.ModelSourceSelector
+import unnamed.RecorderModel
+import unnamed.RecordingStateFactory
+import unnamed.RecordingUiState
+import unnamed.ResolutionData
+import unnamed.StringBuilderUtils
+import unnamed.TextLabel
+import unnamed.ThresholdState
+import unnamed.ValueResolver
+
+open class CameraPreviewViewModel(
+    sessionModel: SessionModel,
+    private val cameraDomain: VideoSessionManager,
+    private val cameraProvider: CameraValueResolver,
+    private val recorderProvider: ModelSourceSelector,
+    private val remoteProvider: ValueResolver,
+    private val sessionProvider: CameraSessionProvider,
+    private val eftProvider: CameraSettingsState,
+) : ClassBase() {
+    private var cameraModel: CameraSettingsBase = cameraProvider.resolve()
+    private var viewState: CameraSettingsModel = eftProvider.resolve()
+    private var remoteController: RecorderModel = remoteProvider.resolve()
+    private var progressSource: ThresholdState = recorderProvider.resolve()
+    private var appState: CameraSessionHolder = sessionProvider.resolve()
+    private val deviceModel: CameraModel = cameraProvider.a
+    private val settings: SettingsManager = eftProvider.a
+    val cameraFlow = deviceModel.cameraFlow
+    val exposureSetting = settings.exposureSetting
+    val whiteBalanceSetting = settings.whiteBalanceSetting
+    val tintSetting = settings.tintSetting
+    val gainSetting = settings.gainSetting
+
+    private val frameRateState = MutableStateFlow(appState.frameRate.value)
+    private val frameRateFlow = frameRateState.asStateFlow()
+
+    private val isoState = MutableStateFlow(appState.iso.value)
+    private val isoFlow = isoState.asStateFlow()
+
+    private val previewSizeState = MutableStateFlow(viewState.getPreviewSize().value)
+    private val previewSizeFlow = previewSizeState.asStateFlow()
+
+    private val progressPercentState = MutableStateFlow("${progressSource.state.value}%")
+    private val progressPercentFlow = progressPercentState.asStateFlow()
+
+    private val recordingTimeState = MutableStateFlow(RecordingUiState(false,
+        "00:00:00:00",
+        false,
+        null,
+        false))
+    private val recordingTimeFlow = recordingTimeState.asStateFlow()
+
+    private val intervalState = MutableStateFlow(Pair((viewState.getTimelapseInterval().value as TimelapseInterval).shortDescription, "00:00:00:00"))
+    private val intervalFlow = intervalState.asStateFlow()
+
+    private val exposureState = MutableStateFlow(viewState.getFrameRate().value)
+    private val exposureFlow = exposureState.asStateFlow()
+
+    private val focusModeState = MutableStateFlow(cameraModel.getContrastFlow().value)
+    private val focusModeFlow = focusModeState.asStateFlow()
+
+    private val zoomState = MutableStateFlow(cameraModel.getSaturationFlow().value)
+    private val zoomFlow = zoomState.asStateFlow()
+
+    private val valueFormatter = CameraValueHelper(0)
+
+    private val shutterTextState = MutableStateFlow(TextLabel("", 6))
+    private val shutterTextFlow = shutterTextState.asStateFlow()
+
+    private val toggleState = MutableStateFlow(Pair(false, true))
+    private val toggleFlow = toggleState.asStateFlow()
+
+    private val flagState = MutableStateFlow(false)
+    private val flagFlow = flagState.asStateFlow()
+
+    private val fpsDisplayState = MutableStateFlow(viewState.getIris().value)
+    private val fpsDisplayFlow = fpsDisplayState.asStateFlow()
+
+    private val modeState = MutableStateFlow(viewState.getBatteryLevel().value)
+    private val modeFlow = modeState.asStateFlow()
+
+    private val previewAspectRatio = 1.7777f
+
+    private val aspectRatioState = MutableStateFlow(computeAspectRatio(deviceModel.anamorphicLens.isEnabled(),
+        (settings.anamorphicDeSqueezeFactor.value as AnamorphicLensDeSqueezeFactor).factor))
+    private val aspectRatioFlow = aspectRatioState.asStateFlow()
+
+    private val controlMap = ControlHashMap(0)
+
+    private val jobs = ArrayList<Job>()
+    private val semaphore = Semaphore(1)
+    private var scopeJob: Job? = null
+
+    init {
+        MutableStateFlow(true)
+    }
+
+    fun getProgressPercent(): Flow<String> = progressPercentFlow
+    open fun getControlMap(): ControlHashMap = controlMap
+    fun isCameraReady(): Boolean = cameraModel.isAnamorphicFormatEnabled()
+    fun getPreviewAspectRatio(): Float = previewAspectRatio
+
+    open fun computeAspectRatio(
+        isLandscape: Boolean,
+        deSqueeze: Float,
+    ): Float {
+        // The first argument picks the de-squeeze branch and the video-mode check runs only when
+        // it is false. For a 1920x1080 preview with de-squeeze 1.33, 1920 / (1080 / 1.33) ≈ 2.36;
+        // in vertical mode the result is 1080 / 1920 = 0.5625.
+        val width = (viewState.getPreviewSize().value as ResolutionData).a.width.toFloat()
+        val height = (viewState.getPreviewSize().value as ResolutionData).a.height.toFloat()
+        return if (isLandscape) {
+            if (deSqueeze == 1f) {
+                width / height
+            } else {
+                (width / (height / deSqueeze))
+            }
+        } else if (cameraModel.getVideoMode().value == VideoMode.VERTICAL) {
+            height / width
+        } else {
+            width / height
+        }
+    }
+
+    fun getIsoFlow(): StateFlow<*> = isoFlow
+    fun getRecordingTimeFlow(): StateFlow<*> = recordingTimeFlow
+    fun getPreviewSizeFlow(): StateFlow<*> = previewSizeFlow
+    fun getIntervalFlow(): StateFlow<*> = intervalFlow
+    fun getFrameRateFlow(): StateFlow<*> = frameRateFlow
+    fun getFlagFlow(): StateFlow<*> = flagFlow
+    open fun isSupported(): Boolean = true
+
+    // Front lenses on some devices are labelled with a fixed string resource instead of their own label.
+    private fun lensLabel(lens: LensState): Any {
+        if (cameraProvider.deviceProfile.hidesFrontLensName() && lens.facing == LensFacing.FRONT) {
+            return 2131886526
+        }
+        return lens.label
+    }
+
+    private fun updateFpsControl() {
+        // "#.##" drops trailing zeros, so 24.0 shows "24" and 23.976 shows "23.98".
+        var fpsText = DecimalFormat("#.##").format(exposureFlow.value)
+        // When the iris flag is true, the rounded off-speed rate is prefixed, e.g. 47.6 and 23.976
+        // give "48/23.98".
+        if (viewState.getIris().value as Boolean) {
+            fpsText = (viewState.getOffSpeedFrameRate().value as Number).toFloat().roundToInt().toString() + "/" + fpsText
+        }
+        (getControlMap()[Control.FPS]?.value as ControlState?)?.displayText?.update { fpsText }
+    }
+
+    fun setShutterValue(value: Float?) {
+        // A null value reuses the current shutter, so frame rate changes can reformat it without a
+        // new shutter value.
+        val shutterValue = value ?: (cameraModel.getShutter().value as Number).toFloat()
+        val formatted = valueFormatter.formatShutter(
+            shutterValue,
+            (exposureFlow.value as Number).toFloat().roundToInt(),
+            viewState.isShutterMeasuredInAngle()
+        )
+        shutterTextState.update { TextLabel(formatted, true, shutterValue) }
+        (getControlMap().getShutter().value as ControlState).displayText?.update { formatted }
+    }
+
+    @Throws(InterruptedException::class)
+    open fun startCollecting() {
+        // Providers are resolved again so the collectors below attach to the current instances
+        // rather than the ones taken at construction.
+        cameraModel = cameraProvider.resolve()
+        progressSource = recorderProvider.resolve()
+        remoteController = remoteProvider.resolve()
+        viewState = eftProvider.resolve()
+        appState = sessionProvider.resolve()
+        (remoteController as? RemoteControllerRecorderModel)?.restartTimer(true)
+        (remoteController as? HwCameraRecorderModel)?.restartFrameTimer(true)
+        // The semaphore keeps this batch of jobs from interleaving with stopCollecting. Pair each
+        // call with stopCollecting, since a second call adds a second set of collectors to jobs.
+        semaphore.acquire()
+        jobs.add(viewModelScope.launch { appState.frameRate.collect { frameRateState.value = it } })
+        jobs.add(viewModelScope.launch { appState.iso.collect { isoState.value = it } })
+        jobs.add(viewModelScope.launch { viewState.getPreviewSize().collect { previewSizeState.value = it } })
+        jobs.add(viewModelScope.launch { progressSource.state.collect { progressPercentState.value = "$it%" } })
+        jobs.add(viewModelScope.launch {
+            viewState.getTimelapseInterval().collect { interval ->
+                intervalState.update { Pair((interval as TimelapseInterval).shortDescription, it.second) }
+            }
+        })
+        jobs.add(viewModelScope.launch {
+            // The frame rate drives both the FPS label and the shutter text, so both are rebuilt
+            // on every change.
+            viewState.getFrameRate().collect {
+                exposureState.value = it
+                updateFpsControl()
+                setShutterValue(null)
+            }
+        })
+        jobs.add(viewModelScope.launch {
+            viewState.getIris().collect {
+                fpsDisplayState.value = it
+                updateFpsControl()
+            }
+        })
+        jobs.add(viewModelScope.launch { viewState.getOffSpeedFrameRate().collect { updateFpsControl() } })
+        jobs.add(viewModelScope.launch { viewState.getBatteryLevel().collect { modeState.value = it } })
+        jobs.add(viewModelScope.launch { cameraModel.getContrastFlow().collect { focusModeState.value = it } })
+        jobs.add(viewModelScope.launch { cameraModel.getSaturationFlow().collect { zoomState.value = it } })
+        jobs.add(viewModelScope.launch { cameraModel.getShutter().collect { setShutterValue((it as Number).toFloat()) } })
+        jobs.add(viewModelScope.launch {
+            settings.anamorphicDeSqueezeFactor.collect {
+                // Aspect ratio is recomputed from both the de-squeeze factor and the video mode,
+                // because either one changes the result.
+                aspectRatioState.value = computeAspectRatio(deviceModel.anamorphicLens.isEnabled(),
+                    (it as AnamorphicLensDeSqueezeFactor).factor)
+            }
+        })
+        jobs.add(viewModelScope.launch {
+            cameraModel.getVideoMode().collect {
+                aspectRatioState.value = computeAspectRatio(deviceModel.anamorphicLens.isEnabled(),
+                    (settings.anamorphicDeSqueezeFactor.value as AnamorphicLensDeSqueezeFactor).factor)
+            }
+        })
+        // This collector and the next read the same status. This one uses the first timecode and
+        // feeds the recording time, the next uses the second timecode and feeds the interval pair.
+        jobs.add(viewModelScope.launch {
+            remoteController.recordingStatus.collect { status ->
+                recordingTimeState.value = buildTimecodeState(status, (exposureFlow.value as Number).toFloat(), false, false)
+            }
+        })
+        jobs.add(viewModelScope.launch {
+            remoteController.recordingStatus.collect { status ->
+                val timecode = buildTimecodeState(status, (exposureFlow.value as Number).toFloat(), false, true).timecode
+                intervalState.update { Pair(it.first, timecode) }
+            }
+        })
+        jobs.add(viewModelScope.launch { deviceModel.cameraFlow.collect { flagState.value = it != null } })
+        jobs.add(viewModelScope.launch {
+            settings.exposureSetting.collect {
+                // Only the first element of the pair is replaced; the second keeps its previous
+                // value.
+                toggleState.update { pair -> Pair(cameraModel.isAnamorphicFormatEnabled(), pair.second) }
+            }
+        })
+        semaphore.release()
+    }
+
+    open fun stopCollecting(immediate: Boolean) {
+        semaphore.acquire()
+        try {
+            // A copy is iterated so clearing the list cannot disturb the loop, and cancellation
+            // happens under the same semaphore as startCollecting.
+            jobs.toList().forEach { it.cancel() }
+            jobs.clear()
+            (remoteController as? RemoteControllerRecorderModel)?.restartTimer(false)
+            (remoteController as? HwCameraRecorderModel)?.restartFrameTimer(false)
+        } finally {
+            semaphore.release()
+        }
+    }
+
+    companion object {
+        fun buildTimecodeState(
+            status: RecordingStateFactory,
+            frameRate: Float,
+            threeDigitFrames: Boolean,
+            immediate: Boolean,
+        ): RecordingUiState {
+            val state = status.state
+            // A formatter, when present, wins over the millisecond arithmetic below. Its frame
+            // rate is truncated, so 23.976 is passed as 23.
+            val formatter = if (immediate) status.timecodeB else status.timecodeA
+            val timecode: String
+            if (formatter != null) {
+                timecode = formatter.format(frameRate.toInt())
+                return RecordingUiState(state.isRecording(), timecode, false, null, state == CoreRecordingState.PAUSED)
+            }
+            var elapsed = status.elapsedMillis
+            // A negative elapsed time falls back to the duration in the second-timecode case and
+            // to the start time otherwise.
+            if (elapsed < 0) {
+                elapsed = if (immediate) status.durationMillis.toInt() else status.startMillis.toInt()
+            }
+            // For 3,723,500 ms this yields hours 1, minutes 2 and seconds 3. The leftover 500 ms
+            // is dropped.
+            val hours = elapsed / 3600000
+            val minutes = (elapsed - hours * 3600000) / 60000
+            val seconds = (elapsed - hours * 3600000 - minutes * 60000) / 1000
+            val h2 = if (hours < 10) { CommonUtils.concatIntString(hours, "0") } else { hours.toString() }
+            val m2 = if (minutes < 10) { CommonUtils.concatIntString(minutes, "0") } else { minutes.toString() }
+            val s2 = if (seconds < 10) { CommonUtils.concatIntString(seconds, "0") } else { seconds.toString() }
+            // The frame number is (frameCount - 1) mod frameRate, e.g. 50 frames at 24 fps gives
+            // 1. A frame count of 0 gives -1, which is clamped to 0. A frame rate of 0 makes the
+            // remainder NaN, and roundToInt throws on NaN.
+            var frameValue = maxOf(0, (((status.frameCount - 1L).toFloat()) % frameRate).roundToInt())
+            val frame3: String
+            // Two-digit frames are used unless three digits are requested or the frame number
+            // exceeds 99.
+            if (!threeDigitFrames && frameValue <= 99) {
+                frame3 = if (frameValue < 10) { CommonUtils.concatIntString(frameValue, "0") } else { frameValue.toString() }
+            } else {
+                frame3 = if (frameValue < 10) {
+                    CommonUtils.concatIntString(frameValue, "00")
+                } else if (frameValue < 100) {
+                    CommonUtils.concatIntString(frameValue, "0")
+                } else {
+                    frameValue.toString()
+                }
+            }
+            timecode = StringBuilderUtils.appendTwo(StringBuilder().append(h2).append(":").append(m2).append(":").append(s2), ":", frame3)
+            return RecordingUiState(state.isRecording(), timecode, false, null, state == CoreRecordingState.PAUSED)
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.obrodex.android.camera.ui.viewmodel
+
+import camerastate.CameraStateSource
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Forwards every deviceState value and suspends until that flow completes.
+ */
+internal suspend fun FlowCollector<Any?>.emitDeviceState(source: CameraStateSource) {
+  emitAll(source.deviceState())
+}

@@ -1,0 +1,10 @@
+package com.obrodex.android.camera.ui.viewmodel
+
+import com.obrodex.android.media.manager.InfoManager.UpdateInfoResult.ErrorMessages
+
+/**
+ * closeUnsupportedErrorDialog later clears this error by emitting NONE on the same flow.
+ */
+suspend fun SlateViewModel.emitSecurityException () {
+    errorMessages.emit(ErrorMessages.SECURITY_EXCEPTION)
+}

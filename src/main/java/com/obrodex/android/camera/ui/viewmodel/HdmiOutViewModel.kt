@@ -1,0 +1,147 @@
+package com.obrodex.android.camera.ui.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.obrodex.android.camera.domain.VideoSessionManager
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.camera.model.SessionModel
+import com.obrodex.android.ui.entity.ControlHashMap
+import kotlinx.coroutines.launch
+import unnamed.CameraSettingsState
+import unnamed.CameraValueResolver
+import unnamed.ModeProvider
+import unnamed.ModelSourceSelector
+import unnamed.SessionCache
+import unnamed.ValueResolver
+import unnamed.aspectRatio
+
+class HdmiOutViewModel(
+    sessionModel: SessionModel,
+    videoSessionManager: VideoSessionManager,
+    cameraValues: CameraValueResolver,
+    modelSourceSelector: ModelSourceSelector,
+    valueResolver: ValueResolver,
+    modeProvider: ModeProvider,
+    cameraSettingsState: CameraSettingsState
+) : CameraPreviewViewModel(
+    sessionModel,
+    videoSessionManager,
+    cameraValues,
+    modelSourceSelector,
+    valueResolver,
+    modeProvider,
+    cameraSettingsState
+) {
+    /**
+     * These must be set before hasRemoteHdmiSource or startCollecting is used. Both dereference
+     * them with !! and throw if they are null.
+     */
+    var cameraValueResolver: CameraValueResolver? = null
+    var remoteModel: RemoteModel? = null
+    var cachedSessionModel: SessionCache? = null
+    var controlMap2: ControlHashMap? = null
+
+    /**
+     * True only when a hardware camera is connected and it reports an HDMI resolution.
+     */
+    val hasRemoteHdmiSource: Boolean
+        get() {
+            return remoteModel!!.isHwCameraConnected() &&
+                    cameraValueResolver!!.hwControllerProvider.get().hdmiResolution.value != null
+        }
+
+    override val controlMap: ControlHashMap?
+        get() = controlMap2
+
+    /**
+     * For another phone's camera, the result comes from that camera's preview size and the width
+     * argument is ignored. An aspect of 0.5625 gives about 1.0. A missing size counts as 1f and
+     * gives 1.7777.
+     */
+    override fun getAspectRatioWidth(
+        isUISupport: Boolean,
+        width: Float
+    ): Float {
+        val currentRemoteModel = remoteModel
+        val cachedSessionModel = cachedSessionModel
+
+        if (
+            currentRemoteModel != null &&
+            cachedSessionModel != null
+        ) {
+            val sessionId =
+                currentRemoteModel.selectedCameraId.value
+
+            // Other phone cameras use the aspect ratio of their own preview size
+            if (
+                sessionId != null &&
+                !currentRemoteModel.isPhoneCamera(sessionId) &&
+                !currentRemoteModel.isHwCameraConnected()
+            ) {
+                val size =
+                    cachedSessionModel.previewSizes.value[sessionId]
+
+                val aspectRatio =
+                    if (size != null) {
+                        size.aspectRatio
+                    } else {
+                        1f
+                    }
+
+                return aspectRatio * 1.7777f
+            }
+        }
+
+        // The local camera, a hardware camera, or unset dependencies use the base calculation.
+        return super.getAspectRatioWidth(
+            isUISupport,
+            width
+        )
+    }
+
+    override fun startCollecting() {
+
+        // The base collectors start first. This class's jobs are then appended to the same list.
+        super.startCollecting()
+        // Held while jobs are appended, so other code that takes this semaphore cannot touch the
+        // list mid-update.
+        semaphore.acquire()
+        val fpsSetting = cameraValueResolver!!.resolve()
+
+        jobs.add(
+            viewModelScope.launch {
+                fpsSetting.fps().collect { }
+            }
+        )
+        jobs.add(
+            viewModelScope.launch {
+                remoteModel!!.selectedCameraId.collect { }
+            }
+        )
+        jobs.add(
+            viewModelScope.launch {
+                cachedSessionModel!!.previewSizes.collect { }
+            }
+        )
+        jobs.add(
+            viewModelScope.launch {
+                cameraValueResolver!!.hwControllerProvider.get().hdmiResolution.collect { }
+            }
+        )
+        jobs.add(
+            viewModelScope.launch {
+                fpsSetting.fps().collect { }
+            }
+        )
+        jobs.add(
+            viewModelScope.launch {
+                fpsSetting.fps().collect { }
+            }
+        )
+        jobs.add(
+            viewModelScope.launch {
+                fpsSetting.fps().collect { }
+            }
+        )
+        semaphore.release()
+    }
+}

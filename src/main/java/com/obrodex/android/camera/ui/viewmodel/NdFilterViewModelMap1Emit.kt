@@ -1,0 +1,1 @@
+package com.obrodex.android.camera.ui.viewmodel

@@ -1,0 +1,21 @@
+package com.obrodex.android.camera.ui.viewmodel
+
+import com.obrodex.android.utils.CodecProfileUtils
+import model.SliderItem
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+suspend fun EftsViewModel.startCollecting1_5_1(it: Float) {
+    if (debouncing) {
+        delay(2000)
+    }
+    debouncing = false
+    // Mirrors the primary slider but writes secondarySliderItem; 15f sets hasDot, 12.5f does not.
+    secondarySliderItem.update { _ ->
+        SliderItem(
+            strVal = CodecProfileUtils.formatValue(it),
+            hasDot = it % 5 == 0f,
+            norVal = it,
+        )
+    }
+}

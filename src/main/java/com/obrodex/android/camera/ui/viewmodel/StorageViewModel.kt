@@ -1,0 +1,150 @@
+package com.obrodex.android.camera.ui.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.obrodex.android.camera.model.RecorderModel
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.camera.model.StorageModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.MediaStatusSource
+import unnamed.RemoteListener
+import unnamed.StorageInfoSource
+import unnamed.ak1
+
+class StorageViewModel : ViewModel(), RemoteListener {
+
+    //region Attributes
+    /** Coroutine lock */
+    var lock = Any()
+
+    /** The list of [Job] that are running to collect camera state */
+    var jobs = ArrayList<Job?>()
+
+    /** The current app context */
+    var context: Context? = null
+
+    lateinit var storageModel: StorageModel
+
+    lateinit var recorderModel: RecorderModel
+
+    lateinit var remoteModel: RemoteModel
+
+    lateinit var storageInfoProvider: ak1<StorageInfoSource>
+
+    lateinit var mediaStatusProvider: ak1<MediaStatusSource>
+
+    lateinit var storageInfo: StorageInfoSource
+
+    lateinit var mediaStatus: MediaStatusSource
+
+    /** Storage space, clip count state UI flows */
+    val totalSpaceFlow = MutableStateFlow<Long?>(null)
+
+    val totalSpace: StateFlow<Long?> = totalSpaceFlow.asStateFlow()
+
+    val freeSpaceFlow = MutableStateFlow<Long?>(null)
+
+    val freeSpace: StateFlow<Long?> = freeSpaceFlow.asStateFlow()
+
+    val clipCountFlow = MutableStateFlow<Int?>(null)
+
+    val clipCount: StateFlow<Int?> = clipCountFlow.asStateFlow()
+
+    val remainingTimeFlow = MutableStateFlow("")
+
+    val remainingTime: StateFlow<String> = remainingTimeFlow.asStateFlow()
+
+    val batteryFlow = MutableStateFlow(0)
+
+    val battery: StateFlow<Int> = batteryFlow.asStateFlow()
+
+    val mediaStateFlow = MutableStateFlow<Any?>(null)
+
+    val mediaState: StateFlow<Any?> = mediaStateFlow.asStateFlow()
+    //endregion Attributes
+
+    /** Restarts collecting, keeping the current context */
+    override fun onStop(stopping: Boolean, restart: Boolean) {
+        // stopCollecting clears context, so it is saved first and restored before restarting.
+        val context = this.context
+        // false keeps this object registered as a remote listener.
+        stopCollecting(false)
+
+        this.context = context
+        // Collection resumes unless stopping without restart, and only if a context was known.
+        if ((!stopping || restart) && context != null) startCollecting(context)
+    }
+
+    //region Listeners
+    /**
+     * Start an asynchronous process to collect camera value changes
+     *
+     * @param context The current context
+     */
+    fun startCollecting(context: Context) {
+        this.context = context
+
+        // lock guards jobs and the chosen sources against a concurrent stopCollecting.
+        synchronized(lock) {
+            remoteModel.addListener(this)
+
+            // Sources are picked once per start. Local mode reads the on-device storage and
+            // recorder models, otherwise new instances come from the providers. Picking again
+            // needs a stop then a start.
+            if (remoteModel.isLocalMode()) {
+                storageInfo = storageModel
+                mediaStatus = recorderModel
+            } else {
+                storageInfo = storageInfoProvider.get()
+                mediaStatus = mediaStatusProvider.get()
+            }
+            // Each source flow gets its own job so stopCollecting can cancel them all. The UI
+            // flows keep their initial null, "" or 0 until the first emission.
+            val list = jobs
+            list.add(viewModelScope.launch {
+                storageInfo.totalSpace().collect { totalSpaceFlow.value = it }
+            })
+            list.add(viewModelScope.launch {
+                storageInfo.freeSpace().collect { freeSpaceFlow.value = it }
+            })
+            list.add(viewModelScope.launch {
+                storageInfo.clipCount().collect { clipCountFlow.value = it }
+            })
+            list.add(viewModelScope.launch {
+                mediaStatus.remainingTime().collect { remainingTimeFlow.value = it }
+            })
+            list.add(viewModelScope.launch {
+                mediaStatus.battery().collect { batteryFlow.value = it }
+            })
+            list.add(viewModelScope.launch {
+                mediaStatus.mediaState().collect { mediaStateFlow.value = it }
+            })
+        }
+    }
+
+    /**
+     * Stop the asynchronous process to collect camera value changes
+     *
+     * @param shutdown Set to true to also unregister from the remote model
+     */
+    fun stopCollecting(shutdown: Boolean) {
+        synchronized(lock) {
+            if (shutdown) {
+                // Only shutdown unregisters, so onStop keeps the registration in place to restart.
+                remoteModel.listeners.remove(this)
+            }
+            for (job in jobs) {
+                job?.cancel()
+            }
+            jobs.clear()
+            // context is cleared on every stop, whether or not it is a shutdown.
+            context = null
+        }
+    }
+    //endregion Listeners
+}

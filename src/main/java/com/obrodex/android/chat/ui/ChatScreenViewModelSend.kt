@@ -1,0 +1,19 @@
+package com.obrodex.android.chat.ui
+
+import com.obrodex.android.ui.utils.ChatInputUpdate
+import kotlinx.coroutines.delay
+
+/**
+ * Sends [message] through [cloudChatModel], choosing the send path
+ * by [isCloudEnabled], then resets the input state after a short delay
+ */
+internal suspend fun ChatScreenViewModel.sendMessage(message: String) {
+    if (isCloudEnabled.value) {
+        cloudChatModel.sendToCloud(message)
+    } else {
+        cloudChatModel.sendToLocal(message)
+    }
+    // Runs only after the send call returns; cancelling during this delay skips the input reset.
+    delay(50L)
+    inputUpdate.value = ChatInputUpdate()
+}

@@ -1,0 +1,272 @@
+package com.obrodex.android.chat.ui.components.messageslist;
+
+import androidx.compose.runtime.h;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.lang.invoke.VarHandle;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import unnamed.Alignments;
+import unnamed.ArrangementLayout;
+import unnamed.ArrangementStrategy;
+import unnamed.Checks;
+import unnamed.CodecFormatUtils;
+import unnamed.ComposableLambda4;
+import unnamed.ComposeFunctions;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeUiUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.CoroutineErrors;
+import unnamed.CoroutineScope2;
+import unnamed.CreationExtras;
+import unnamed.CreationExtrasHolder;
+import unnamed.Dp;
+import unnamed.EmptyNodeHolder;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.HasDefaultCreationExtras;
+import unnamed.LambdaCapture;
+import unnamed.LayoutHelper;
+import unnamed.LayoutModifiersKt;
+import unnamed.LazyListDefaults;
+import unnamed.LocalValueMap;
+import unnamed.MediaCodecUtils;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.Mp3Tables;
+import unnamed.MutableState;
+import unnamed.NodeLayoutPolicy;
+import unnamed.Objects2;
+import unnamed.PointerModifiers;
+import unnamed.ScopeUpdater;
+import unnamed.ScrollModifiers;
+import unnamed.TypeFactory;
+import unnamed.UnaryFunction;
+import unnamed.Unit;
+import unnamed.ValueProvider2;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelStoreOwner;
+import unnamed.ViewModelStoreProvider;
+import unnamed.VisibilityToggle;
+
+public abstract class MessagesListContent {
+
+    /**
+     * Gives today's and yesterday's messages a localized label with 24-hour time, and older ones a
+     * full weekday, date and time in the default locale.
+     */
+    public static final String formatMessageTime(Date date, ComposerImpl composerImpl) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        Calendar calendar2 = Calendar.getInstance();
+        Calendar calendar3 = Calendar.getInstance();
+        // This is yesterday. Subtracting a day rolls over month and year boundaries, so the first
+        // of January yields the thirty-first of December of the prior year.
+        calendar3.add(5, -1);
+        // Year and day of year must both match, because day of year alone repeats every year.
+        if (calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6)) {
+            composerImpl.b0(2131119964);
+            String str = String.format(ComposeUiUtils.stringResource(composerImpl, 2131887199), Arrays.copyOf(new Object[]{new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)}, 1));
+            composerImpl.p(false);
+            return str;
+        }
+        if (calendar.get(1) == calendar3.get(1) && calendar.get(6) == calendar3.get(6)) {
+            composerImpl.b0(2131479440);
+            String str2 = String.format(ComposeUiUtils.stringResource(composerImpl, 2131887282), Arrays.copyOf(new Object[]{new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)}, 1));
+            composerImpl.p(false);
+            return str2;
+        }
+        composerImpl.b0(900048768);
+        composerImpl.p(false);
+        String str3 = new SimpleDateFormat("EEEE, d MMMM yyyy, HH:mm", Locale.getDefault()).format(date);
+        str3.getClass();
+        return str3;
+    }
+
+    public static final void ChatMessagesList(Modifier2 modifier2, ChatMessagesListViewModel chatMessagesListViewModel, VisibilityToggle visibilityToggle, Composer composer, int changed) {
+        Modifier2 modifier;
+        ChatMessagesListViewModel viewModel;
+        VisibilityToggle toggle;
+        ComposerImpl composerImpl;
+
+        Integer compositeKey;
+
+        composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1985126282);
+        int dirty = changed | (composerImpl.f(modifier2) ? 4 : 2) | 144;
+        if (composerImpl.S(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.X();
+            // Defaults are resolved when bit 0 of changed is clear. Otherwise the view models
+            // passed in are reused as they are.
+            if ((changed & 1) == 0 || composerImpl.B()) {
+                ViewModelStoreOwner owner = ViewModelStoreProvider.current(composerImpl);
+                // Without a store owner no view model can be obtained, so nothing below is
+                // composed.
+                if (owner == null) {
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = CodecFormatUtils.defaultFactory(owner, composerImpl);
+                CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+                ChatMessagesListViewModel viewModel2 = (ChatMessagesListViewModel) Checks.getViewModel(TypeFactory.FACTORY.classOf(ChatMessagesListViewModel.class), owner, factory, extras, composerImpl);
+                // The owner is looked up again for the second view model, and the same rule
+                // applies.
+                ViewModelStoreOwner owner2 = ViewModelStoreProvider.current(composerImpl);
+                if (owner2 == null) {
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory2 = CodecFormatUtils.defaultFactory(owner2, composerImpl);
+                CreationExtras extras2 = owner2 instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner2).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+                viewModel = viewModel2;
+                VisibilityToggle toggle2 = (VisibilityToggle) Checks.getViewModel(TypeFactory.FACTORY.classOf(VisibilityToggle.class), owner2, factory2, extras2, composerImpl);
+                modifier = modifier2;
+                toggle = toggle2;
+            } else {
+                composerImpl.V();
+                toggle = visibilityToggle;
+                viewModel = chatMessagesListViewModel;
+                modifier = modifier2;
+            }
+            composerImpl.q();
+            // Both flows are read as state, so toggle and message changes trigger recomposition.
+            MutableState mutableStateB = h.b(toggle.stateFlow, composerImpl, 0);
+            MutableState mutableStateB2 = h.b(viewModel.messages, composerImpl, 0);
+            androidx.compose.foundation.lazy.b lazyListStateA = LazyListDefaults.rememberListState(0, 0, composerImpl, 3);
+            Object objP = composerImpl.P();
+            ArrangementLayout arrangementLayout = ComposerKeys.EMPTY;
+            // The slot is empty only on first composition. The offset starts at 0 dp and the same
+            // state object is kept afterwards.
+            if (objP == arrangementLayout) {
+                objP = h.f(Dp.a(0.0f));
+                composerImpl.m0(objP);
+            }
+            MutableState drawerXOffset = (MutableState) objP;
+            float f = ((Dp) drawerXOffset.getValue()).value;
+            // Animated follower of drawerXOffset. The drag handler writes the raw offset, and the
+            // list items read this animated value.
+            ValueProvider2 drawerAnimatedOffset = androidx.compose.animation.core.b.a(f, null, null, null, composerImpl, 0, 14);
+            Object objP2 = composerImpl.P();
+            if (objP2 == arrangementLayout) {
+                // Coroutine scope tied to this composition, created once and reused for load-more
+                // launches.
+                objP2 = Mp3Tables.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.m0(objP2);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) objP2;
+            Object objP3 = composerImpl.P();
+            if (objP3 == arrangementLayout) {
+                // Starts false. The load-more effect sets and clears it to stop duplicate
+                // requests.
+                objP3 = h.f(Boolean.FALSE);
+                composerImpl.m0(objP3);
+            }
+            MutableState isLoadingMore = (MutableState) objP3;
+            ValueProvider2 inputTextState = h.b(viewModel.inputText, composerImpl, 0);
+            Modifier2 modifierA = Mp3Tables.clip(modifier, Objects2.CLIP_SHAPE);
+            boolean zF = composerImpl.f(mutableStateB);
+            Object objP4 = composerImpl.P();
+            // The handler is rebuilt only when the toggle state changes. drawerXOffset is
+            // remembered, so the handler keeps writing to the same object.
+            if (zF || objP4 == arrangementLayout) {
+                RtlDragGestureHandler rtlDragGestureHandler = new RtlDragGestureHandler();
+                objP4 = rtlDragGestureHandler;
+                rtlDragGestureHandler.dragState = mutableStateB;
+                rtlDragGestureHandler.listState = drawerXOffset;
+                VarHandle.storeStoreFence();
+                composerImpl.m0(rtlDragGestureHandler);
+            }
+            PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) objP4;
+            Unit unit = Unit.INSTANCE;
+            Modifier2 modifierA2 = PointerModifiers.pointerInput(modifierA, unit, pointerInputEventHandler);
+            NodeLayoutPolicy layoutPolicy = LayoutHelper.measurePolicy(Alignments.CONTENT_ALIGNMENT, false);
+            int iHashCode = Long.hashCode(composerImpl.T);
+            LocalValueMap localValues = composerImpl.l();
+            Modifier2 modifier2C = androidx.compose.ui.b.c(composerImpl, modifierA2);
+            EmptyNodeHolder.EMPTY_NODE.getClass();
+            Function0 constructor = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+
+            // On insertion a new layout node is built with the constructor. Otherwise the existing
+            // node is reused and only its properties below are updated.
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            }
+            else {
+                composerImpl.p0();
+            }
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, layoutPolicy);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, localValues);
+            compositeKey = (Integer) iHashCode;
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, compositeKey);
+            ComposeHelpers.runUpdate(composerImpl, androidx.compose.ui.node.d.g);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, modifier2C);
+            // The load-more effect is rebuilt when the list state, messages, scope or view model
+            // changes, so it never holds a stale one.
+            boolean zF2 = composerImpl.f(lazyListStateA) | composerImpl.f(mutableStateB2) | composerImpl.h(scope) | composerImpl.h(viewModel);
+            Object objP5 = composerImpl.P();
+            if (zF2 || objP5 == arrangementLayout) {
+                objP5 = new ChatMessagesListKt$ChatMessagesList$2$1$1(lazyListStateA, isLoadingMore, scope, mutableStateB2, viewModel, null);
+                composerImpl.m0(objP5);
+            }
+            Function2 function2 = (Function2) objP5;
+            androidx.compose.foundation.lazy.b listState = lazyListStateA;
+
+            Mp3Tables.launchedEffect(composerImpl, function2, listState);
+            ValueProvider2 messagesState = mutableStateB2;
+            String str = (String) inputTextState.getValue();
+            boolean zF3 = composerImpl.f(listState);
+            Object objP6 = composerImpl.P();
+            if (zF3 || objP6 == arrangementLayout) {
+                objP6 = new ChatMessagesListKt$ChatMessagesList$2$2$1(listState, null);
+                composerImpl.m0(objP6);
+            }
+            Function2 function22 = (Function2) objP6;
+            // Keyed on the current input text, so this effect reruns on every text change with the
+            // current list state.
+            Mp3Tables.launchedEffect(composerImpl, function22, str);
+            Modifier2 modifier2PullRefresh = ScrollModifiers.attachListState(LayoutModifiersKt.fillMax(ModifierCompanion.INSTANCE, 1.0f), listState, 124);
+            ArrangementStrategy arrangementStrategy = MediaCodecUtils.SECOND_GL_HOLDER;
+            boolean zF4 = composerImpl.f(messagesState) | composerImpl.f(drawerAnimatedOffset);
+            Object objP7 = composerImpl.P();
+            // Item content is rebuilt when the messages state or the animated offset provider
+            // changes.
+            if (zF4 || objP7 == arrangementLayout) {
+                LambdaCapture itemsContent = new LambdaCapture(0);
+                objP7 = itemsContent;
+                itemsContent.messagesState = messagesState;
+                itemsContent.offsetState = drawerAnimatedOffset;
+                VarHandle.storeStoreFence();
+                composerImpl.m0(objP7);
+            }
+            UnaryFunction unaryFunction = (UnaryFunction) objP7;
+
+            ComposeFunctions.lazyColumn(27648, 484, null, arrangementStrategy, composerImpl, null, unaryFunction, modifier2PullRefresh, null, null, listState, true, false);
+            composerImpl.p(true);
+        } else {
+            composerImpl.V();
+            modifier = modifier2;
+            toggle = visibilityToggle;
+            viewModel = chatMessagesListViewModel;
+        }
+        // Registers a restart block holding the resolved modifier, view model and toggle, so
+        // recomposition uses these same instances.
+        ScopeUpdater scopeUpdaterT = composerImpl.t();
+        if (scopeUpdaterT != null) {
+            ComposableLambda4 composableLambda4 = new ComposableLambda4(3);
+            composableLambda4.first = modifier;
+            composableLambda4.second = viewModel;
+            composableLambda4.third = toggle;
+            VarHandle.storeStoreFence();
+            scopeUpdaterT.updateBlock = composableLambda4;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.obrodex.android.cloud.api.model
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import unnamed.HttpBody
+
+data class ServerError(
+    val errorCode: String,
+    val errorMessage: String
+) {
+    companion object {
+        /**
+         * Parses JSON into ServerError and returns only errorMessage.
+         */
+        fun getErrorMessageFromData(jsonData: String): String = try
+        {
+            val gson = Gson()
+            val serverError = gson.fromJson<ServerError>(jsonData, TypeToken.get(ServerError::class.java))
+            serverError.errorMessage
+
+        } catch (e: Error) {
+            "Unknown server error"
+
+        }
+
+        /**
+         * A null body returns an empty string. A failure while reading or parsing returns the
+         * exception's message instead.
+         */
+        fun getErrorMessageFromResponseBody(body: HttpBody?): String {
+            body?.let {
+                val string =  try {
+                    getErrorMessageFromData(body.readText())
+                } catch (e: Exception) {
+                    e.message.toString()
+                }
+                if (string!= null) {
+                    return string
+                }
+            }
+
+            return ""
+        }
+
+    }
+}

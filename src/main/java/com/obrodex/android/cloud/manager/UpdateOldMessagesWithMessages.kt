@@ -1,0 +1,28 @@
+package com.obrodex.android.cloud.manager
+
+/**
+ * Update the chat cache with the given old messages.
+ *
+ * @param roomId The room ID.
+ * @param chatMessages The chat messages.
+ * @param chatRoom The chat room info.
+ */
+internal suspend fun ChatManager.updateOldMessagesWithMessages(
+    roomId: String,
+    chatMessages: List<CloudChatMessage>,
+    chatRoom: ChatRoomInfo
+) {
+    // Without a user email this returns and the cache is untouched.
+    val email = apiClient.userInfo?.email ?: return
+
+    val chatUsers = chatMessages.map { msg -> msg.toApiMessage() }
+
+    // Stores both room cursors alongside the messages.
+    cache.updateChatCache(
+        email = email,
+        projectId = roomId,
+        chatRooms = chatUsers,
+        fwd = chatRoom.forwardCursor,
+        bkw = chatRoom.backwardCursor
+    )
+}

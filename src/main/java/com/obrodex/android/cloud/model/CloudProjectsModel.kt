@@ -1,0 +1,397 @@
+package com.obrodex.android.cloud.model
+
+import com.obrodex.android.cloud.entity.CloudProject
+import com.obrodex.android.cloud.entity.ProjectsLoadingStatus
+import com.obrodex.android.cloud.manager.CloudManager
+import com.obrodex.android.cloud.model.upload.ClipUploadState
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+import unnamed.ChatNotesInfo
+import unnamed.ChatRoomInfo
+import unnamed.ChatRoomListener
+import unnamed.DeviceSupportChecker
+import unnamed.MemberInfo
+import unnamed.PointerPosition
+import unnamed.ProjectGroup
+import unnamed.ProjectInfo
+import unnamed.SharingPolicies
+import unnamed.SyncCallback
+import unnamed.UploadInfo
+
+/**
+ * Keeps project, chat and member flows for the UI in step with the cloud manager through the
+ * project and chat listener callbacks.
+ */
+class CloudProjectsModel(
+    private val manager: CloudManager,
+    private val authenticationModel: AuthenticationModel,
+    private val scope: CoroutineScope,
+    private val deviceSupportChecker: DeviceSupportChecker,
+) : SyncCallback, ChatRoomListener {
+
+    var currentMember: MemberInfo? = null
+
+    val loadingStatus = MutableStateFlow(ProjectsLoadingStatus.NotLoaded)
+    val loadingStatusFlow = loadingStatus.asStateFlow()
+
+    val projectGroups = MutableStateFlow(emptyList<ProjectGroup>())
+    val projectGroupsFlow = projectGroups.asStateFlow()
+
+    /**
+     * Derived from projectGroupsFlow through SortedProjectsFlow. Its value starts as emptyList and
+     * follows projectGroups asynchronously.
+     */
+    val projects: StateFlow<List<PointerPosition>> = object : Flow<List<PointerPosition>> {
+        override suspend fun collect(collector: FlowCollector<List<PointerPosition>>) {
+            projectGroupsFlow.collect(SortedProjectsFlow(collector))
+        }
+    }.stateIn(scope, SharingPolicies.started(), emptyList())
+
+    val currentProject = MutableStateFlow<PointerPosition?>(null)
+    val currentProjectFlow = currentProject.asStateFlow()
+
+    val projectSettings = MutableStateFlow<Map<*, *>?>(manager.settingsManager.settings)
+    val projectSettingsFlow = projectSettings.asStateFlow()
+
+    val messages = MutableStateFlow(emptyList<Any>())
+    val messagesFlow = messages.asStateFlow()
+
+    val members = MutableStateFlow(emptyList<MemberInfo>())
+    val membersFlow = members.asStateFlow()
+
+    val chatStatus = MutableStateFlow(manager.chatManager.status)
+    val chatStatusFlow = chatStatus.asStateFlow()
+
+    val lastChatStatus = MutableStateFlow(manager.chatManager.status)
+    val lastChatStatusFlow = lastChatStatus.asStateFlow()
+
+    private val uploadManager = manager.uploadManager
+
+    init {
+        // Stays Loading until the first onProjectsChanged sets Loaded.
+        loadingStatus.value = ProjectsLoadingStatus.Loading
+
+        val lock = manager.listenersLock
+        lock.lock()
+        manager.projectListeners.add(this)
+        lock.unlock()
+        lock.lock()
+        manager.chatListeners.add(this)
+        lock.unlock()
+
+        librariesToCloudLibrary()
+
+        addAuthenticationObservers()
+        addAppLifecycleObserver()
+
+        // Every upload change rebuilds the groups, so the upload info shown on projects follows
+        // the upload manager.
+        scope.launch {
+            uploadManager.uploadChanges.collect {
+                librariesToCloudLibrary()
+            }
+        }
+    }
+
+    private fun addAuthenticationObservers() {
+        scope.launch {
+            // A StateFlow delivers its current value at once, so this also clears everything once
+            // at startup. Any later account change drops the previous account's projects, chat and
+            // members.
+            authenticationModel.selectedAccountFlow.collect {
+                projectGroups.value = emptyList()
+                currentProject.value = null
+                messages.value = emptyList()
+                members.value = emptyList()
+                chatStatus.value = manager.chatManager.status
+            }
+        }
+    }
+
+    private fun addAppLifecycleObserver() {
+        scope.launch {
+            // The busy value itself is ignored. Each change only snapshots the chat status.
+            authenticationModel.busyStateFlow.collect {
+                lastChatStatus.value = manager.chatManager.status
+            }
+        }
+    }
+
+    fun librariesToCloudLibrary() {
+        scope.launch {
+            projectGroups.value = manager.getCloudLibraries()
+        }
+    }
+
+    fun loadOldMessages() {
+        scope.launch {
+            manager.chatManager.loadOldMessages(currentRoomId())
+        }
+    }
+
+    fun sendMessage(message: String) {
+        scope.launch {
+            manager.chatManager.sendMessage(currentRoomId(), message)
+        }
+    }
+
+    fun sendNote(note: String) {
+        scope.launch {
+            manager.chatManager.sendNote(currentRoomId(), note)
+        }
+    }
+
+    fun setChatState(active: Boolean) {
+        scope.launch {
+            manager.chatManager.setChatState(active)
+        }
+    }
+
+    fun setCurrentProject(projectId: String) {
+        scope.launch {
+            manager.setCurrentProject(projectId)
+        }
+    }
+
+    fun setCurrentProjectChatRoom(roomId: String) {
+        scope.launch {
+            manager.chatManager.setCurrentRoom(roomId)
+        }
+    }
+
+    fun setProjectVisibility(projectId: String, visible: Boolean) {
+        scope.launch {
+            manager.setProjectVisibility(projectId, visible)
+        }
+    }
+
+    /**
+     * An empty string means no current project. Callers test isEmpty() for this.
+     */
+    fun currentRoomId(): String = currentProjectFlow.value?.roomId ?: ""
+
+    override fun onProjectsChanged(
+        activeRooms: List<ProjectInfo>,
+        activeRoomsModified: List<ProjectInfo>,
+        activeRoomsDeleted: List<ProjectInfo>,
+        reload: Boolean
+    ) {
+        // Only modified rooms are checked for the current flag. If none is current, currentProject
+        // becomes null.
+        val selectedRoom = activeRoomsModified.find { it.isCurrent }
+
+        librariesToCloudLibrary()
+
+        loadingStatus.value = ProjectsLoadingStatus.Loaded
+
+        currentProject.value = selectedRoom?.let { room ->
+            projects.value.find {
+                // Both libraryId and id must match to identify a project.
+                it.libraryId == room.libraryId &&
+                it.id == room.id
+            }
+        }
+    }
+
+    override fun onMessagesReceived(room: ChatRoomInfo, messages: List<Any>, reload: Boolean) {
+        if (room.descriptor.id == currentRoomId()) {
+            updateMessages()
+        }
+    }
+
+    override fun onRoomUpdated(room: ChatRoomInfo) {
+        if (room.descriptor.id == currentRoomId()) {
+            updateMessages()
+
+            updateMembers()
+        }
+    }
+
+    override fun onMessagesChanged(room: ChatRoomInfo, messages: List<Any>) {
+        if (room.descriptor.id == currentRoomId()) {
+            updateMessages()
+        }
+    }
+
+    override fun onProjectRemoved(projectId: String) {
+        if (projectId == currentRoomId()) {
+            setCurrentProjectChatRoom("")
+        }
+
+        librariesToCloudLibrary()
+    }
+
+    override fun onMembersChanged(room: ChatRoomInfo, members: List<MemberInfo>) {
+        if (room.descriptor.id == currentRoomId()) {
+            updateMembers()
+        }
+
+        val id = room.descriptor.id
+
+        // Removed members are not counted. For example, 5 members with 2 removed gives 3. Only the
+        // memberCount of projects in this room changes, without reloading libraries.
+        val memberCount = members.filter { !it.isRemoved }.size
+
+        projectGroups.value = projectGroups.value.map {
+            it.copy(
+                projects = it.projects.map { project ->
+                    if (project.roomId == id) {
+                        project.copy(memberCount = memberCount)
+                    } else {
+                        project
+                    }
+                }
+            )
+        }
+    }
+
+    override fun onStatusChanged(status: Int) {
+        chatStatus.value = status
+
+        librariesToCloudLibrary()
+    }
+
+    override fun onCurrentProjectChanged(project: ProjectInfo?) {
+        currentProject.value = project?.let { setting ->
+            projects.value.find {
+                it.libraryId == setting.libraryId &&
+                it.id == setting.id
+            }
+        }
+
+        setCurrentProjectChatRoom(currentRoomId())
+    }
+
+    override fun onChatInfoChanged(info: ChatNotesInfo) {
+        // Runs only when no room is selected, which is the case where updateMessages queries with
+        // a null room.
+        if (currentRoomId().isEmpty()) {
+            updateMessages()
+        }
+    }
+
+    override fun onSettingsChanged(map: Map<String, Any?>?, fromServer: Boolean) {
+        val settings = manager.settingsManager.settings
+        if (settings != null) {
+            projectSettings.value = settings.toMap()
+        }
+    }
+
+    /**
+     * Without a signed-in profile the list comes back unfiltered, removed members included.
+     * Otherwise removed members and the current user, matched by email, are dropped.
+     */
+    fun filterMembers(members: List<MemberInfo>): List<MemberInfo> {
+        val profile = manager.authManager.currentUser
+
+        if (profile == null) {
+            return members
+        }
+
+        return members.filter {
+            !it.isRemoved &&
+            it.email != profile.email
+        }
+    }
+
+    fun updateMembers() {
+        if (currentRoomId().isNotEmpty()) {
+            scope.launch {
+                members.value = filterMembers(manager.chatManager.getMembers(currentRoomId()))
+            }
+            return
+        }
+
+        // With no current room, the members are cleared synchronously.
+        members.value = emptyList()
+    }
+
+    fun updateMessages() {
+        val projectId = currentRoomId()
+        // An empty room id is passed to getMessages as null.
+        val roomId = if (projectId.isEmpty()) null else projectId
+
+        scope.launch {
+            messages.value = manager.chatManager.getMessages(roomId)
+        }
+    }
+
+    suspend fun projectInfoToCloudProject(project: ProjectInfo): PointerPosition {
+        val manager = uploadManager
+
+        // -1 means no chat room was found, which is distinct from a room with zero members.
+        var memberCount = -1
+        var invitedCount = 0
+
+        val room = this.manager.chatManager.getChatRoom(project.roomId)
+
+        if (room != null) {
+            memberCount = room.members.filter { !it.isRemoved }.size
+
+            invitedCount = room.invitedCount
+        }
+
+        val job = manager.getUploadJob(project.id)
+
+        // uploadInfo is null when the project has no upload job. A network pause takes precedence,
+        // then a paused queue, then the clip states.
+        val uploadInfo = job?.let {
+            var state = CloudProject.UploadInfo.State.None
+
+            if (manager.isPausedDueToNetwork) {
+                state = CloudProject.UploadInfo.State.PausedDueToNetwork
+            } else if (!manager.queue.isPaused) {
+                // Any active clip gives Uploading and ends the scan, even if other clips failed.
+                // Failed holds only if no active clip comes after it. Otherwise the state stays
+                // None.
+                for ((_, uploadState) in job.clipStates) {
+                    when (uploadState) {
+                        ClipUploadState.uploading,
+                        ClipUploadState.waitingToUpload,
+                        ClipUploadState.inUploadQueue,
+                        ClipUploadState.liveSync -> {
+                            state = CloudProject.UploadInfo.State.Uploading
+
+                            break
+                        }
+
+                        ClipUploadState.failed -> state = CloudProject.UploadInfo.State.Failed
+
+                        else -> {}
+                    }
+                }
+            } else {
+                state = CloudProject.UploadInfo.State.Paused
+            }
+
+            UploadInfo(
+                state,
+                job.clipCount,
+                job.title,
+                job.progress.fraction,
+                job.uploadedClipCount
+            )
+        }
+
+        return PointerPosition(
+            project.id,
+            project.libraryId,
+            project.name,
+            project.roomId,
+            memberCount,
+            invitedCount,
+            isSubscribed = project.isSubscribed,
+            isTeamProject = project.isTeamProject,
+            uploadInfo = uploadInfo,
+            isSelected = project.isSelected,
+        )
+    }
+}

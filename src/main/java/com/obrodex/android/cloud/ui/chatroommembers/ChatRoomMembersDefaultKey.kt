@@ -1,0 +1,13 @@
+package com.obrodex.android.cloud.ui.chatroommembers
+
+import kotlin.jvm.internal.Lambda
+import m6.d_2
+
+/**
+ * Returns null for every input, whatever argument it is given.
+ */
+object ChatRoomMembersDefaultKey : Lambda<Any?>(1), d_2 {
+    override fun invoke(p1: Any?): Any? {
+        return null
+    }
+}

@@ -1,0 +1,81 @@
+package com.obrodex.android.cloud.ui.login;
+
+import com.obrodex.android.cloud.manager.AuthenticationManager$AuthenticationState;
+import com.obrodex.android.cloud.model.LoginResult;
+
+import kotlinx.coroutines.flow.b0;
+
+import unnamed.CloudLoginUiState;
+import unnamed.l11;
+import unnamed.mz6;
+import unnamed.qm6;
+import unnamed.s12;
+
+/**
+ * Maps each authentication state to a LoginState and writes it into the view model's mutable UI
+ * state.
+ */
+public final class AuthStateCollector implements s12 {
+    public CloudLoginViewModel viewModel;
+
+    @Override
+    public final Object emit(Object obj, l11 continuation) {
+        AuthenticationManager$AuthenticationState authenticationState = (AuthenticationManager$AuthenticationState) obj;
+        CloudLoginViewModel model = this.viewModel;
+        LoginState mapToState;
+        switch (authenticationState) {
+            case Login:
+                mapToState = LoginState.LOGGED_IN;
+                break;
+            case WaitForLogin:
+                mapToState = LoginState.WAITING;
+                break;
+            case Error: {
+                // On Error the reason is read from the session at emit time; a result not listed
+                // below becomes ERROR_UNKNOWN.
+                LoginResult loginResult = model.authenticationManager.cloudClient.session.loginResult;
+                switch (loginResult) {
+                    case NetworkOffline:
+                        mapToState = LoginState.ERROR_NETWORK_OFFLINE;
+                        break;
+                    case InvalidCredentialsError:
+                        mapToState = LoginState.ERROR_INVALID_CREDENTIALS;
+                        break;
+                    case TooManyAttempts:
+                        mapToState = LoginState.ERROR_TOO_MANY_ATTEMPTS;
+                        break;
+                    case MultiFactorAuthError:
+                        mapToState = LoginState.ERROR_MFA;
+                        break;
+                    default:
+                        mapToState = LoginState.ERROR_UNKNOWN;
+                        break;
+                }
+                break;
+            }
+            // Any other authentication state resets the status to IDLE.
+            default:
+                mapToState = LoginState.IDLE;
+                break;
+        }
+        b0 n = model.mutableUiState;
+        Object value;
+        CloudLoginUiState newState;
+        // Retried until n.k accepts the swap; each try reads the current value again so concurrent
+        // field edits are not overwritten. The focus reset in the LOGGED_IN branch can therefore
+        // run more than once.
+        do {
+            value = n.getValue();
+            CloudLoginUiState fullState = (CloudLoginUiState) value;
+            if (mapToState == LoginState.LOGGED_IN) {
+                // A completed login clears both fields and the focus
+                model.mutableFocusedField.l(CloudLoginViewModel.FocusedField.None);
+                newState = new CloudLoginUiState(new qm6(null, 3, 0), new qm6(null, 3, 0), mapToState);
+            } else {
+                // Mask 3 keeps both field values from fullState; only loginState changes.
+                newState = CloudLoginUiState.copy(fullState, null, null, mapToState, 3);
+            }
+        } while (!n.k(value, newState));
+        return mz6.a;
+    }
+}

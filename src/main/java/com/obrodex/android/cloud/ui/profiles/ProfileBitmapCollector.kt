@@ -1,0 +1,17 @@
+package com.obrodex.android.cloud.ui.profiles
+
+import android.graphics.Bitmap
+import unnamed.FlowCollector2
+import unnamed.SpeedTestUtils
+import unnamed.UserInfo
+
+class ProfileBitmapCollector : FlowCollector2<UserInfo?> {
+
+    lateinit var target: FlowCollector2<Bitmap?>
+
+    override suspend fun emit(value: UserInfo?) {
+        // A null user gives a null bitmap. target must be set before the first emit.
+        target.emit(value?.let { SpeedTestUtils.decodeSampledBitmap(-1, it.photo) })
+    }
+
+}

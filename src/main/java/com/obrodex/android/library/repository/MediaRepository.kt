@@ -1,0 +1,269 @@
+package com.obrodex.android.library.repository
+
+import android.net.Uri
+import com.obrodex.android.library.entity.UploadStatus
+import java.util.UUID
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import unnamed.MediaData
+import unnamed.MediaDataConverterHolder
+import unnamed.MediaDatabase
+import unnamed.RoomOperations
+
+/**
+ * Wraps each DAO call in withContext(dispatcher), so callers can use it from any coroutine
+ * context. All lateinit fields must be assigned before the first call, or Kotlin throws
+ * UninitializedPropertyAccessException.
+ */
+class MediaRepository {
+
+    lateinit var mediaDao: MediaDataConverterHolder
+    lateinit var projectDao: RoomOperations
+    lateinit var scope: CoroutineScope
+
+    lateinit var dispatcher: CoroutineDispatcher
+    lateinit var database: MediaDatabase
+
+    suspend fun updateMediaProxyCreated(media: MediaData) {
+        withContext(dispatcher) { mediaDao.updateMediaProxyCreated(media) }
+    }
+
+    suspend fun syncUploadedStatus(media: MediaData) {
+        withContext(dispatcher) { mediaDao.syncUploadedStatus(media) }
+    }
+
+    suspend fun syncMediaProjects(
+        mediaId: String,
+        projects: LinkedHashMap<String, String>
+    ) = withContext(dispatcher) {
+        mediaDao.syncMediaProjects(mediaId, projects)
+    }
+
+    suspend fun getMediaProjects(media: MediaData) = withContext(dispatcher) {
+        mediaDao.getMediaProjects(media)
+    }
+
+    suspend fun getMediasFrom(timestamp: Long) = withContext(dispatcher) {
+        mediaDao.getMediasFrom(timestamp)
+    }
+
+    suspend fun getMediasStreamByDisplayName(
+        physicalCameraName: String,
+        scene: String,
+        oldToNew: Boolean,
+        range: Pair<Long, Long>
+    ) = withContext(dispatcher) {
+        mediaDao.getMediasStreamByDisplayName(physicalCameraName, scene, oldToNew, range)
+    }
+
+    suspend fun getMediasStreamByDateTime(
+        physicalCameraName: String,
+        scene: String,
+        oldToNew: Boolean,
+        range: Pair<Long, Long>
+    ) = withContext(dispatcher) {
+        mediaDao.getMediasStreamByDateTime(physicalCameraName, scene, oldToNew, range)
+    }
+
+    suspend fun getMediasWithProxyOnlyUpload(physicalCameraName: String) = withContext(dispatcher) {
+        mediaDao.getMediasWithProxyOnlyUpload(physicalCameraName)
+    }
+
+    suspend fun getMediaCount(
+        physicalCameraName: String,
+        range: Pair<Long, Long>
+    ) = withContext(dispatcher) {
+        mediaDao.getMediaCount(physicalCameraName, range)
+    }
+
+    suspend fun getAllProxies() = withContext(dispatcher) {
+        mediaDao.getAllProxies()
+    }
+
+    suspend fun getMediasStreamBySceneTake(
+        physicalCameraName: String,
+        scene: String,
+        oldToNew: Boolean,
+        range: Pair<Long, Long>
+    ) = withContext(dispatcher) {
+        mediaDao.getMediasStreamBySceneTake(physicalCameraName, scene, oldToNew, range)
+    }
+
+    suspend fun getMediasStreamByUploadState(
+        physicalCameraName: String,
+        scene: String,
+        oldToNew: Boolean,
+        range: Pair<Long, Long>
+    ) = withContext(dispatcher) {
+        mediaDao.getMediasStreamByUploadState(physicalCameraName, scene, oldToNew, range)
+    }
+
+    suspend fun getLastMedia(mediaId: String) = withContext(dispatcher) {
+        mediaDao.getLastMedia(mediaId)
+    }
+
+    suspend fun updateHasNotes(
+        mediaId: String,
+        hasNotes: Boolean
+    ) = withContext(dispatcher) {
+        mediaDao.updateHasNotes(mediaId, hasNotes)
+    }
+
+    /**
+     * Changes the upload status of the media with [mediaId]; returns true only when the
+     * media exists and its status actually changed.
+     */
+    suspend fun updateUploadStatus(
+        mediaId: String,
+        uploadStatus: UploadStatus
+    ) = withContext(dispatcher) {
+        // Read first so no write is issued when the status already matches. A missing media and an
+        // unchanged status both yield false.
+        val media = mediaDao.getMediaById(mediaId)
+        if (media != null && media.uploadStatus != uploadStatus) {
+            mediaDao.updateUploadStatus(mediaId, uploadStatus)
+            true
+        } else {
+            false
+        }
+    }
+
+    suspend fun getMedia(mediaId: String, includeProxy: Boolean) = withContext(dispatcher) {
+        mediaDao.getMedia(mediaId, includeProxy)
+    }
+
+    suspend fun getMatchingMedias(
+        displayName: String,
+        size: Long,
+        physicalCameraName: String
+    ) = withContext(dispatcher) {
+        mediaDao.getMatchingMedias(displayName, size, physicalCameraName)
+    }
+
+    suspend fun getAllMedias(physicalCameraName: String) = withContext(dispatcher) {
+        mediaDao.getAllMedias(physicalCameraName)
+    }
+
+    suspend fun isMediaUriExists(
+        uri: String,
+        physicalCameraName: String
+    ) = withContext(dispatcher) {
+        mediaDao.isMediaUriExists(uri, physicalCameraName)
+    }
+
+    suspend fun countAllRecordedVideos() = withContext(dispatcher) {
+        // The folder is fixed here rather than passed in, so every caller counts the same
+        // location.
+        mediaDao.countAllRecordedVideos("DCIM/Example Recorder")
+    }
+
+    suspend fun addMedias(
+        medias: List<MediaData>
+    ) {
+        withContext(dispatcher) { mediaDao.addMedias(medias) }
+    }
+
+    suspend fun addMedia(
+        media: MediaData
+    ) {
+        withContext(dispatcher) { mediaDao.addMedia(media) }
+    }
+
+    suspend fun addProxyUri(
+        originalUri: String,
+        originalMediaUri: String,
+        offlineFrameRate: String,
+        proxyUri: String
+    ) = withContext(dispatcher) {
+        // The DAO takes these arguments in a different order (originalUri, offlineFrameRate,
+        // proxyUri, originalMediaUri). They are matched by position, so keep this mapping when
+        // either signature changes.
+        mediaDao.addProxyUri(originalUri, offlineFrameRate, proxyUri, originalMediaUri)
+    }
+
+    suspend fun addClipToProject(
+        projectId: String,
+        clipId: String,
+        sceneId: String
+    ) = withContext(dispatcher) {
+        mediaDao.addClipToProject(projectId, clipId, sceneId)
+    }
+
+    suspend fun addUploadToProject(
+        mediaId: String,
+        isProxy: Boolean,
+        projectId: String,
+        sceneId: String
+    ) = withContext(dispatcher) {
+        // The DAO expects isProxy last, after projectId and sceneId.
+        mediaDao.addUploadToProject(mediaId, projectId, sceneId, isProxy)
+    }
+
+    suspend fun addMediaWithDetails(
+        offlineFrameRate: String,
+        physicalCameraName: String,
+        originalUri: String,
+        originalMediaUri: String,
+        proxyUri: String,
+        pendingId: Long,
+        frameRate: Float,
+        capturedDateTimeUtc: Int,
+        number: Int,
+        durationMs: Long,
+        latitude: Float?,
+        longitude: Float?,
+        lensName: String?,
+        aspectRatio: String?
+    ) = withContext(dispatcher) {
+        // The DAO order differs from this method's: originalUri comes before physicalCameraName,
+        // and durationMs before frameRate. Several neighbours share a type (String, or Int and
+        // Long), so a swap would still compile and store values in the wrong columns.
+        mediaDao.addMedia(
+            offlineFrameRate,
+            originalUri,
+            physicalCameraName,
+            originalMediaUri,
+            proxyUri,
+            pendingId,
+            durationMs,
+            frameRate,
+            capturedDateTimeUtc,
+            number,
+            latitude,
+            longitude,
+            lensName,
+            aspectRatio
+        )
+    }
+
+    suspend fun removeUploadFromProject(
+        mediaId: String,
+        isProxy: Boolean,
+        projectId: String,
+        sceneId: String
+    ) = withContext(dispatcher) {
+        // Same reordering as addUploadToProject: isProxy moves to the end.
+        mediaDao.removeUploadFromProject(mediaId, projectId, sceneId, isProxy)
+    }
+
+    suspend fun deleteMedia(mediaId: String) {
+        withContext(dispatcher) { mediaDao.deleteMedia(mediaId) }
+    }
+
+    suspend fun deleteMedias(mediaIds: List<String>) {
+        withContext(dispatcher) { mediaDao.deleteMedias(mediaIds) }
+    }
+
+    suspend fun deleteAllProjectReferences() {
+        withContext(dispatcher) { mediaDao.deleteAllProjectReferences() }
+    }
+
+    suspend fun updateSubordinateUuid(uri: Uri, subordinateUuid: UUID) {
+        withContext(dispatcher) {
+            // Both values are stored as their string forms, so lookups elsewhere must compare
+            // against Uri.toString() and UUID.toString().
+            mediaDao.updateSubordinateUuid(uri.toString(), subordinateUuid.toString())
+        }
+    }
+}

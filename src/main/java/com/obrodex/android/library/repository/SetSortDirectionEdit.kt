@@ -1,0 +1,8 @@
+package com.obrodex.android.library.repository
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+internal fun MutablePreferences.setSortDirectionEdit(ascending: Boolean) {
+    // Stored as a plain Boolean, replacing any earlier value.
+    this[SortPreferencesKeys.ascending] = ascending
+}

@@ -1,0 +1,8 @@
+package com.obrodex.android.library.repository
+
+/**
+ * Pass-through to the DAO; no filtering or mapping happens here.
+ */
+internal fun MediaRepository.getMediasWithProxyOnlyUpload(
+  directoryLocation: String,
+): List<MediaData> = mediaDao.getMediasWithProxyOnlyUpload(directoryLocation)

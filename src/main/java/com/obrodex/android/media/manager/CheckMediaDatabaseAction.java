@@ -1,0 +1,27 @@
+package com.obrodex.android.media.manager;
+
+import java.util.List;
+
+import unnamed.MediaCodecUtils;
+import unnamed.Unit;
+import unnamed.UnaryFunction;
+
+public final class CheckMediaDatabaseAction
+    implements UnaryFunction
+{
+
+    public CheckMediaDatabaseAction() {}
+
+    /**
+     * mediaManager must be set first. The check for the received list runs on the IO dispatcher,
+     * and failures go to the manager's error handler.
+     */
+    @Override
+    public final Object invoke(Object obj)
+    {
+        MediaCodecUtils.launch(mediaManager.scope, mediaManager.ioDispatcher.plus(mediaManager.errorHandler), null, new MediaManager$checkMediaDatabase$2$2$1$1(mediaManager, (List)obj, null), 2);
+        return Unit.INSTANCE;
+    }
+
+    public MediaManager mediaManager;
+}

@@ -1,0 +1,28 @@
+package com.obrodex.android.media.manager;
+
+import android.content.Context;
+
+import unnamed.MediaCodecUtils;
+import unnamed.RecordedVideoListener;
+import unnamed.Unit;
+
+public final class StartListeningAction
+    implements RecordedVideoListener
+{
+
+    public StartListeningAction() {}
+
+    /**
+     * mediaManager and context must be set first. A null isRaw or height throws on unboxing, and
+     * width must be an Integer or the cast fails.
+     */
+    public final Object onNewVideosRecorded(String path, Object name, Object mimeType, Object codec, Object timecode, Long startTime, Long duration, Boolean isRaw, Object width, Integer height)
+    {
+        MediaCodecUtils.launch(mediaManager.scope, mediaManager.ioDispatcher, null, new MediaManager$startListeningNewVideosRecorded$2$1$1(isRaw.booleanValue(), mediaManager, (String)name, (String)codec, (String)timecode, context, path, (String)mimeType, startTime, ((Integer)width).intValue(), height.intValue(), duration, null), 2);
+        return Unit.INSTANCE;
+    }
+
+    public MediaManager mediaManager;
+    public Context context;
+
+}

@@ -1,0 +1,50 @@
+package com.obrodex.android.media.model;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.obrodex.android.media.manager.MediaManager;
+
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.AudioDecoder;
+import unnamed.Continuation;
+import unnamed.CoroutineScope2;
+import unnamed.MediaCodecUtils;
+import unnamed.Unit;
+import unnamed.ValueHolder;
+
+public final class RemoteMediaModel {
+
+    public Context context;
+    public CoroutineScope2 scope;
+    public AudioDecoder ioDispatcher;
+    public MediaManager mediaManager;
+    public ValueHolder mediaDatabase;
+
+    /**
+     * Blocks the calling thread until the lookup finishes. A null result would fail when unboxed
+     * to boolean.
+     */
+    public final boolean isExistingMedia(String filePath) {
+        return (Boolean) MediaCodecUtils.runBlockingWithContext(EmptyCoroutineContext.INSTANCE, new RemoteMediaModel$isExistingMedia$1(filePath, this, null));
+    }
+
+    public final Object importMedia(Uri uri, String path, long fileSize, UUID mediaId, Continuation continuation) {
+        // The import runs on the IO dispatcher. Returns the suspension marker while suspended,
+        // otherwise Unit.
+        Object withContext = MediaCodecUtils.withContextSuspending(ioDispatcher, new RemoteMediaModel$importMedia$2(this, uri, path, fileSize, mediaId, null), continuation);
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+
+    /**
+     * Blocks the calling thread until the clip data for timestampMs has been collected.
+     */
+    public final List onMediaClipDataRequested(long timestampMs) {
+        return (List) MediaCodecUtils.runBlockingWithContext(EmptyCoroutineContext.INSTANCE, new RemoteMediaModel$onMediaClipDataRequested$1(this, timestampMs, null));
+    }
+}

@@ -1,0 +1,139 @@
+package com.obrodex.android.media.model;
+
+import com.obrodex.android.media.ui.media.entity.SyncPeriod;
+import com.obrodex.android.remote.RemoteControlManager;
+import com.obrodex.android.remote.RemoteSession;
+import com.obrodex.android.remote.mediasync.MediaSyncListClipScope;
+import com.obrodex.android.utils.AppState$DeviceRole;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.coroutines.flow.d;
+import kotlinx.coroutines.flow.x;
+
+import unnamed.CollectionUtils;
+import unnamed.CoroutineErrors;
+import unnamed.CoroutineScope2;
+import unnamed.DeviceSupportChecker;
+import unnamed.Flow;
+import unnamed.FlowFactory;
+import unnamed.FlowForwarder;
+import unnamed.JobBoundFlow;
+import unnamed.MediaCodecUtils;
+import unnamed.MediaSyncListener;
+import unnamed.Objects2;
+import unnamed.ScopedFlowCollector;
+
+/**
+ * Turns the remote session's media-sync callbacks into flows and coroutines, and registers itself
+ * as a session listener when constructed.
+ */
+public final class RemoteSyncModel implements MediaSyncListener {
+
+    public final CoroutineScope2 scope;
+    public final RemoteSession remoteSession;
+    public final FlowForwarder syncConfig;
+    public final Flow syncInfoState;
+    public final Flow connectionState;
+    public final x syncRequests;
+    public final JobBoundFlow syncRequestsFlow;
+    public final x subordinateEvents;
+    public final JobBoundFlow subordinateEventsFlow;
+    public final ConcurrentHashMap mediaSyncStates;
+
+    public RemoteSyncModel(CoroutineScope2 scope, DeviceSupportChecker deviceSupportChecker, RemoteControlManager remoteControlManager, RemoteSession remoteSession, FlowForwarder syncConfig) {
+        this.scope = scope;
+        this.remoteSession = remoteSession;
+        this.syncConfig = syncConfig;
+        Flow deviceRole = deviceSupportChecker.deviceRole;
+        final ScopedFlowCollector scopedFlowCollector = new ScopedFlowCollector(28);
+        scopedFlowCollector.upstream = deviceRole;
+        // The fence publishes the collector with its upstream set before the state flow is built
+        // from it.
+        VarHandle.storeStoreFence();
+        // The initial value is whether the device is the remote controller at construction time.
+        // Later role changes arrive through the collector.
+        this.syncInfoState = d.y(scopedFlowCollector, scope, FlowFactory.createFlow(), deviceRole.stateFlow.getValue() == AppState$DeviceRole.REMOTE_CONTROLLER);
+        this.connectionState = remoteControlManager.hwCamRepository.connectionState;
+        this.syncRequests = Objects2.mutableSharedFlow(1, 0, null, 6);
+        this.syncRequestsFlow = d.b(this.syncRequests);
+        this.subordinateEvents = Objects2.mutableSharedFlow(1, 0, null, 6);
+        this.subordinateEventsFlow = d.b(this.subordinateEvents);
+        this.mediaSyncStates = new ConcurrentHashMap<>();
+        // The contains check stops this model from being added twice, which would deliver every
+        // callback twice.
+        if (!remoteSession.listeners.contains(this)) {
+            remoteSession.listeners.add(this);
+        }
+    }
+
+    public final void requestMediaSync(List subordinateIds, SyncPeriod syncPeriod) {
+        RemoteSession remoteSession = this.remoteSession;
+        MediaSyncListClipScope mediaSyncListClipScope;
+
+        // The session's selection is replaced, not merged. An empty list leaves it empty, and
+        // duplicate ids collapse in the set.
+        Set selectedIds = remoteSession.subordinateIds;
+        selectedIds.clear();
+        for (UUID id : (List<UUID>) subordinateIds) {
+            selectedIds.add(id);
+        }
+
+        switch (syncPeriod) {
+            case LAST_SESSION:
+                mediaSyncListClipScope = MediaSyncListClipScope.LastSession;
+                break;
+            case LAST_HOUR:
+                mediaSyncListClipScope = MediaSyncListClipScope.LastHour;
+                break;
+            case LAST_24_HOURS:
+                mediaSyncListClipScope = MediaSyncListClipScope.LastDay;
+                break;
+            case ANY_TIME:
+                mediaSyncListClipScope = MediaSyncListClipScope.LastAnyTime;
+                break;
+            // An unmatched period stops before the scope or caches are touched, but the selection
+            // above has already been replaced by then.
+            default:
+                CoroutineErrors.noWhenBranchMatched();
+                return;
+        }
+
+        // Clip lists, infos and transfers are cleared before the new request goes out, so replies
+        // start from empty caches under the new scope.
+        remoteSession.listClipsScope = mediaSyncListClipScope;
+        remoteSession.clipLists.clear();
+        remoteSession.clipInfos.clear();
+        remoteSession.clipTransfers.clear();
+        remoteSession.requestClipList(CollectionUtils.toList(selectedIds), remoteSession.listClipsScope);
+        // The completion flag is cleared only after the request has been sent.
+        remoteSession.clipListComplete = false;
+    }
+
+    @Override
+    public final void onMediaSyncInfoUpdated(UUID mediaId) {
+        MediaCodecUtils.launch(this.scope, null, null, new RemoteSyncModel$onMediaSyncInfoUpdated$2(this, null), 3);
+    }
+
+    @Override
+    public final void onMediaSyncFinished() {
+    }
+
+    @Override
+    public final void onMediaSyncInfoUpdated() {
+        MediaCodecUtils.launch(this.scope, null, null, new RemoteSyncModel$onMediaSyncInfoUpdated$1(this, null), 3);
+    }
+
+    @Override
+    public final void onMediaSyncMessage(String message) {
+    }
+
+    @Override
+    public final void onSyncSubordinateConnectionLost(UUID subordinateId) {
+        MediaCodecUtils.launch(this.scope, null, null, new RemoteSyncModel$onSyncSubordinateConnectionLost$1(this, subordinateId, null), 3);
+    }
+}

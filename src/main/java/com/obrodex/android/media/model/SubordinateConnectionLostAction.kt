@@ -1,0 +1,17 @@
+package com.obrodex.android.media.model
+
+import java.util.UUID
+import unnamed.ConnectionLostEvent
+
+internal class SubordinateConnectionLostAction(
+    private val model: RemoteSyncModel,
+    private val uuid: UUID
+) {
+
+    suspend operator fun invoke() {
+        val config = model.syncConfig
+        // Uses the name cached by MediaSyncInfoUpdatedAction, or "-" if none was recorded.
+        val cameraName = model.mediaSyncStates[uuid] ?: "-"
+        config.emitTo(ConnectionLostEvent(cameraName = cameraName))
+    }
+}

@@ -1,0 +1,6 @@
+package com.obrodex.android.media.model
+
+internal suspend fun UploadModel.cancelClipOriginalUpload(clipId: String) {
+    // Passes clipId through unchanged; nothing here checks that the clip is queued.
+    uploadManager.cancelOriginal(clipId)
+}

@@ -1,0 +1,8 @@
+package com.obrodex.android.media.model
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun UploadModel.observeAppLifecycle() {
+    // collectLatest cancels an unfinished handler when a newer lifecycle state arrives.
+    uploadQueue.appLifecycleFlow.collectLatest(this::handleAppLifecycleState)
+}

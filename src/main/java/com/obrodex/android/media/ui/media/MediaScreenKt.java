@@ -1,0 +1,166 @@
+package com.obrodex.android.media.ui.media;
+
+import android.content.Context;
+
+import androidx.compose.runtime.h;
+import androidx.compose.ui.platform.g;
+
+import java.lang.invoke.VarHandle;
+
+import com.obrodex.android.ui.components.sidebarcontainer.BmdSidebarContainerScreenKt;
+
+import unnamed.ArrangementLayout;
+import unnamed.Checks;
+import unnamed.ColorMenuHolder;
+import unnamed.ComposableContent2;
+import unnamed.ComposableLambda4;
+import unnamed.ComposeUiUtils2;
+import unnamed.ComposeUtils;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.CodecFormatUtils;
+import unnamed.CoroutineErrors;
+import unnamed.ContentLambda;
+import unnamed.CreationExtras;
+import unnamed.CreationExtrasDefaults;
+import unnamed.DispatchingLambda;
+import unnamed.DocumentPickContract;
+import unnamed.KClassRef;
+import unnamed.LauncherCallback;
+import unnamed.Mp3Tables;
+import unnamed.MutableState;
+import unnamed.ScopeUpdater;
+import unnamed.Track;
+import unnamed.TypeFactory;
+import unnamed.Unit;
+import unnamed.UnaryFunction;
+import unnamed.VisibilityController;
+import unnamed.ViewModelExtrasOwner;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelStoreOwner;
+import unnamed.ViewModelStores;
+import unnamed.CompositionLocals;
+import unnamed.Function2;
+
+public abstract class MediaScreenKt {
+
+    /**
+     * Unless defaults are skipped, the viewModel and visibilityController arguments are replaced
+     * by instances from the current ViewModelStoreOwner.
+     */
+    public static final void MediaScreen(MediaScreenViewModel viewModel, VisibilityController visibilityController, UnaryFunction content, Composer $composer, int $changed) {
+        content.getClass();
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1435174396);
+        // Both view-model parameters are always flagged unchanged (0x12). content adds 256 if it
+        // changed and 128 if it did not. With content unchanged, $dirty & 0x93 is 0x12 | 0x80 =
+        // 146, so the body may be skipped.
+        int $dirty = $changed | 0x12 | ($composer2.changed(content) ? 256 : 128);
+        VisibilityController sidebarVisibilityController;
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            $composer2.startDefaults();
+            // This path keeps the passed-in arguments instead of resolving new ones.
+            if (($changed & 1) != 0 && !$composer2.getSkipping()) {
+                $composer2.skipToGroupEnd();
+                sidebarVisibilityController = visibilityController;
+            } else {
+                ViewModelStoreOwner viewModelStoreOwnerConsume = ViewModelStores.current($composer2);
+                // With no owner, the error is raised and nothing is composed.
+                if (viewModelStoreOwnerConsume == null) {
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory$iv = CodecFormatUtils.getViewModelFactory(viewModelStoreOwnerConsume, $composer2);
+                CreationExtras viewModelCreationExtras = viewModelStoreOwnerConsume instanceof ViewModelExtrasOwner ? ((ViewModelExtrasOwner) viewModelStoreOwnerConsume).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                TypeFactory typeFactory = KClassRef.factory;
+                viewModel = (MediaScreenViewModel) Checks.createViewModel(typeFactory.getOrCreateKotlinClass(MediaScreenViewModel.class), viewModelStoreOwnerConsume, factory$iv, viewModelCreationExtras, $composer2);
+                ViewModelStoreOwner viewModelStoreOwnerConsume2 = ViewModelStores.current($composer2);
+                if (viewModelStoreOwnerConsume2 == null) {
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory$iv2 = CodecFormatUtils.getViewModelFactory(viewModelStoreOwnerConsume2, $composer2);
+                CreationExtras viewModelCreationExtras2 = viewModelStoreOwnerConsume2 instanceof ViewModelExtrasOwner ? ((ViewModelExtrasOwner) viewModelStoreOwnerConsume2).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                // The sidebar controller comes from the same owner as the view model, so both
+                // share its store.
+                sidebarVisibilityController = (VisibilityController) Checks.createViewModel(typeFactory.getOrCreateKotlinClass(VisibilityController.class), viewModelStoreOwnerConsume2, factory$iv2, viewModelCreationExtras2, $composer2);
+            }
+            $composer2.endDefaults();
+            final Context context = (Context) $composer2.consume(g.b);
+            DocumentPickContract picker = new DocumentPickContract(1);
+            // The picker callback is rebuilt only when viewModel or context changes. Otherwise the
+            // remembered instance is reused, so the launcher keeps the same callback.
+            boolean pickerCallbackChanged = $composer2.changed(viewModel) | $composer2.changed(context);
+            Object value$iv$iv = $composer2.rememberedValue();
+            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            if (pickerCallbackChanged || value$iv$iv == empty) {
+                MediaScreenLambda onDocumentsPicked = new MediaScreenLambda(0);
+                value$iv$iv = onDocumentsPicked;
+                onDocumentsPicked.viewModel = viewModel;
+                onDocumentsPicked.context = context;
+                // The fence makes the fields visible before the lambda is stored and shared.
+                VarHandle.storeStoreFence();
+                $composer2.updateRememberedValue(value$iv$iv);
+            }
+            final LauncherCallback launcher = Mp3Tables.rememberLauncher(picker, (UnaryFunction) value$iv$iv, $composer2, 0);
+            MutableState stateList = h.b(viewModel.mediaState, $composer2, 0);
+            final Track meteredTrack = (Track) $composer2.consume(CompositionLocals.LocalTrack);
+            boolean viewModelChanged = $composer2.changed(viewModel);
+            Object value$iv$iv2 = $composer2.rememberedValue();
+            // The effect block is recreated only for a new viewModel. Its key is the constant
+            // Unit.
+            if (viewModelChanged || value$iv$iv2 == empty) {
+                value$iv$iv2 = new MediaScreenKt$MediaScreen$1$1(viewModel, null);
+                $composer2.updateRememberedValue(value$iv$iv2);
+            }
+            Function2 effect = (Function2) value$iv$iv2;
+            Unit unit = Unit.INSTANCE;
+            Mp3Tables.launchedEffect($composer2, effect, unit);
+            ComposableContent2 sidebarLambda = new ComposableContent2(9);
+            sidebarLambda.track = meteredTrack;
+            sidebarLambda.launcher = launcher;
+            sidebarLambda.state = stateList;
+            VarHandle.storeStoreFence();
+            // The integer keys identify each remembered lambda and must stay distinct from one
+            // another.
+            androidx.compose.runtime.internal.a sidebarContent = ComposeUtils.rememberLambda(-1591823216, sidebarLambda, $composer2);
+            DispatchingLambda centerPanelLambda = new DispatchingLambda(6);
+            centerPanelLambda.track = meteredTrack;
+            VarHandle.storeStoreFence();
+            androidx.compose.runtime.internal.a centerPanelContent = ComposeUtils.rememberLambda(-1999846831, centerPanelLambda, $composer2);
+            ContentLambda sheetLambda = new ContentLambda(3);
+            sheetLambda.content = content;
+            VarHandle.storeStoreFence();
+            androidx.compose.runtime.internal.a sheetContent = ComposeUtils.rememberLambda(1719992424, sheetLambda, $composer2);
+            BmdSidebarContainerScreenKt.BmdSidebarContainerScreen(sidebarVisibilityController, sidebarContent, centerPanelContent, sheetContent, null, $composer2, 28080);
+            // The collecting function is keyed the same way as the picker callback, on viewModel
+            // and context.
+            boolean effect$iv2 = $composer2.changed(viewModel) | $composer2.changed(context);
+            Object it$iv2 = $composer2.rememberedValue();
+            if (effect$iv2 || it$iv2 == empty) {
+                MediaScreenLambda startCollecting = new MediaScreenLambda(1);
+                it$iv2 = startCollecting;
+                startCollecting.viewModel = viewModel;
+                startCollecting.context = context;
+                VarHandle.storeStoreFence();
+                $composer2.updateRememberedValue(it$iv2);
+            }
+            // The returned CleanupTask wraps the view model for the lifecycle owner.
+            ComposeUiUtils2.WithLifecycleOwner(unit, null, (UnaryFunction) it$iv2, $composer2, 6);
+        } else {
+            $composer2.skipToGroupEnd();
+            sidebarVisibilityController = visibilityController;
+        }
+        // The restart block captures the resolved view model and controller, not the raw
+        // arguments.
+        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            ComposableLambda4 restart = new ComposableLambda4(17);
+            restart.viewModel = viewModel;
+            restart.visibilityController = sidebarVisibilityController;
+            restart.content = content;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = restart;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.obrodex.android.media.ui.media;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AudioDecoder;
+import unnamed.ChildObserverTarget;
+import unnamed.CleanupTask;
+import unnamed.CoroutineScopeCloseable;
+import unnamed.MediaCodecUtils;
+import unnamed.Mp3Tables;
+import unnamed.Unit;
+import unnamed.UnaryFunction;
+
+/**
+ * Function object whose action depends on kind: 0 imports a list of picked document URIs, any
+ * other value starts the screen's collectors for a lifecycle owner. viewModel and context must be
+ * set before invoke.
+ */
+public final class MediaScreenLambda implements UnaryFunction {
+    public final int kind;
+    public MediaScreenViewModel viewModel;
+    public Context context;
+
+    public MediaScreenLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: return addDocumentMedias(this.viewModel, this.context, (List) obj);
+            default: return startCollecting((ChildObserverTarget) obj, this.viewModel, this.context);
+        }
+    }
+
+    private static Unit addDocumentMedias(MediaScreenViewModel mediaScreenViewModel, Context context, List it) {
+        // These getClass calls throw NullPointerException on a null argument before any work
+        // starts.
+        it.getClass();
+        mediaScreenViewModel.getClass();
+        context.getClass();
+        if (!it.isEmpty()) {
+            Iterator it2 = it.iterator();
+            while (it2.hasNext()) {
+                Uri uri = (Uri) it2.next();
+                String authority = uri.getAuthority();
+                // A URI with no authority is never filtered and is always imported.
+                if (authority != null) {
+                    // Documents served by these cloud storage providers are skipped.
+                    switch (authority) {
+                        case "com.microsoft.skydrive.content.StorageAccessProvider":
+                        case "com.google.android.apps.docs.storage":
+                        case "com.box.android.documents":
+                        case "com.dropbox.android.externalstorage.documents":
+                            continue;
+                    }
+                }
+                // Each remaining URI gets its own coroutine on the view model's io dispatcher.
+                MediaCodecUtils.launch(Mp3Tables.viewModelScope(mediaScreenViewModel), mediaScreenViewModel.ioDispatcher, null, new MediaScreenViewModel$addDocumentMedias$1$1(mediaScreenViewModel, context, uri, null), 2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static CleanupTask startCollecting(ChildObserverTarget lifecycleOwner, MediaScreenViewModel mediaScreenViewModel, Context context) {
+        lifecycleOwner.getClass();
+        context.getClass();
+        // Every call appends four more jobs to viewModel.jobs; nothing here removes any.
+        ArrayList arrayList = mediaScreenViewModel.jobs;
+        CoroutineScopeCloseable scope = Mp3Tables.viewModelScope(mediaScreenViewModel);
+        AudioDecoder dispatcher = mediaScreenViewModel.defaultDispatcher;
+        arrayList.add(MediaCodecUtils.launch(scope, dispatcher, null, new MediaScreenViewModel$startCollecting$1$1(mediaScreenViewModel, context, null), 2));
+        arrayList.add(MediaCodecUtils.launch(Mp3Tables.viewModelScope(mediaScreenViewModel), dispatcher, null, new MediaScreenViewModel$startCollecting$1$2(mediaScreenViewModel, null), 2));
+        arrayList.add(MediaCodecUtils.launch(Mp3Tables.viewModelScope(mediaScreenViewModel), dispatcher, null, new MediaScreenViewModel$startCollecting$1$3(mediaScreenViewModel, null), 2));
+        arrayList.add(MediaCodecUtils.launch(Mp3Tables.viewModelScope(mediaScreenViewModel), dispatcher, null, new MediaScreenViewModel$startCollecting$1$4(mediaScreenViewModel, null), 2));
+
+        // The fence orders the target write before the task is returned and published.
+        CleanupTask cleanup = new CleanupTask(5);
+        cleanup.target = mediaScreenViewModel;
+        VarHandle.storeStoreFence();
+        return cleanup;
+    }
+}

@@ -1,0 +1,233 @@
+package com.obrodex.android.media.ui.media
+
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.net.toUri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cloud.AuthenticationModel
+import cloud.CloudProjectsModel
+import items.MediaItemInfo
+import items.MediaItemState
+import items.UploadState
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import media.MediaItem
+import media.MediaModel
+import media.UploadModel
+import transfer.FileRecord
+import transfer.TransferState
+import z.z_2
+
+class MediaScreenViewModel(
+    private val mediaModel: MediaModel,
+    val uploadModel: UploadModel,
+    private val scheduler: CoroutineDispatcher,
+    private val authenticationModel: AuthenticationModel,
+    private val cloudProjectsModel: CloudProjectsModel,
+) : ViewModel() {
+
+    private val _mediaItems: MutableStateFlow<List<MediaItemState>> = MutableStateFlow(emptyList())
+    val mediaItems = _mediaItems.asStateFlow()
+
+    /**
+     * replay = 1 lets a collector that subscribes late still receive the most recent event.
+     */
+    private val _eventFlow = MutableSharedFlow<Any>(replay = 1)
+    val eventFlow = _eventFlow.asSharedFlow()
+
+    val scrollOffset = mutableStateOf(z_2(0, 0))
+
+    private val _isBusy = MutableStateFlow(false)
+    val isBusy = _isBusy.asStateFlow()
+
+    private val _selectedCount = MutableStateFlow(0)
+    val selectedCount = _selectedCount.asStateFlow()
+
+    /**
+     * Both flows are read through .value rather than the lambda arguments. The result is true only
+     * with a live session and at least one project, and it stays false until the first
+     * combination.
+     */
+    val canUpload = combine(cloudProjectsModel.projects, authenticationModel.session) { _, _ ->
+        authenticationModel.session.value && cloudProjectsModel.projects.value.isNotEmpty()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    private val _isRefreshing = MutableStateFlow(false)
+    val isRefreshing = _isRefreshing.asStateFlow()
+
+    private val _isSelectionMode = MutableStateFlow(false)
+    val isSelectionMode = _isSelectionMode.asStateFlow()
+
+    private val _isUploading = MutableStateFlow(false)
+    val isUploading = _isUploading.asStateFlow()
+
+    private val _uploadProgress = MutableStateFlow(Pair(TransferState.none, 0.0))
+    val uploadProgress = _uploadProgress.asStateFlow()
+
+    private val _uploadCount = MutableStateFlow(0)
+    val uploadCount = _uploadCount.asStateFlow()
+
+    private val selectedItems: ArrayList<MediaItemState> = arrayListOf()
+    private val pendingItems: ArrayList<MediaItemState> = arrayListOf()
+
+    /**
+     * Builds a new state and fills in its info and upload state before returning, so callers never
+     * see it half set.
+     */
+    private suspend fun syncItem(item: MediaItem): MediaItemState {
+        // keep the selection flag of an item that is already selected
+        val selected = selectedItems.find { it.item.id == item.id } != null
+        val itemState = MediaItemState(
+            item = item,
+            isSelected = MutableStateFlow(selected),
+        )
+        refreshItemInfo(itemState)
+        updateUploadState(itemState)
+        return itemState
+    }
+
+    private suspend fun refreshAllItems() {
+        // This walks and mutates the shared item states, so it must run on the main thread.
+        assert(Looper.getMainLooper().isCurrentThread)
+        mediaItems.value.forEach { item ->
+            refreshItemInfo(item)
+            updateUploadState(item)
+        }
+    }
+
+    private fun resetSelection() {
+        // clearBusyFlag only resets isRefreshing, so isBusy is cleared on its own line.
+        clearBusyFlag()
+        _isBusy.update { false }
+        _isSelectionMode.update { false }
+        selectedItems.clear()
+        _mediaItems.value.forEach { it.isSelected.value = false }
+        // selectedItems is now empty, so this sets the count to 0.
+        _selectedCount.value = selectedItems.size
+    }
+
+    private fun clearBusyFlag() {
+        _isRefreshing.update { false }
+    }
+
+    /**
+     * Without a session the state is always NoneUploaded. With a selected project, only that
+     * project's record counts. Otherwise records are scanned across every known project.
+     */
+    private fun updateUploadState(itemState: MediaItemState) {
+        val uploadState = if (authenticationModel.session.value) {
+            val selectedProject = cloudProjectsModel.selectedProject.value
+            if (selectedProject != null) {
+                val record = itemState.item.uploads.firstOrNull {
+                    it.projectId == selectedProject.projectId
+                }
+                if (record != null) {
+                    val originalUploaded = record.originalUploaded
+                    if (originalUploaded && record.proxyUploaded) {
+                        UploadState.BothUploaded
+                    } else if (originalUploaded) {
+                        UploadState.OriginalUploaded
+                    } else if (record.proxyUploaded) {
+                        UploadState.ProxyUploaded
+                    } else {
+                        UploadState.NoneUploaded
+                    }
+                } else {
+                    UploadState.NoneUploaded
+                }
+            } else {
+                // Records whose team and project pair matches no known project are skipped. The
+                // first record with the original uploaded ends the scan.
+                var state: UploadState = UploadState.NoneUploaded
+                val projects = cloudProjectsModel.projects.value
+                for (uploads in itemState.item.uploads) {
+                    val inKnownProject = projects.any {
+                        it.teamId == uploads.teamId && it.projectId == uploads.projectId
+                    }
+                    if (!inKnownProject) continue
+                    if (uploads.originalUploaded && uploads.proxyUploaded) {
+                        state = UploadState.BothUploaded
+                        break
+                    }
+                    if (uploads.originalUploaded) {
+                        state = UploadState.OriginalUploaded
+                        break
+                    }
+                    // a later record may still report the original as uploaded
+                    state = UploadState.ProxyUploaded
+                }
+                state
+            }
+        } else {
+            UploadState.NoneUploaded
+        }
+
+        if (uploadState != itemState.uploadState.value) {
+            itemState.uploadState.value = uploadState
+        }
+    }
+
+    private suspend fun refreshItemInfo(itemState: MediaItemState) {
+        // When no upload record exists, the item's info is set back to null.
+        val info = uploadModel.uploadRepository.findUpload(itemState.item.id, null)
+        val fileInfo = if (info != null) {
+            val existing = uploadModel.uploadRepository.getFileInfoBy(info)
+            val itemId = itemState.item.id
+            val isLinked = info.isMediaLinked
+            val displayName = info.displayName
+            val proxyName = if (uploadModel.uploadRepository.simulateMissingProxyForTesting) {
+                ""
+            } else {
+                FileRecord.getProxyName(info)
+            }
+            // Only media-linked records are checked on disk. Any other record counts as present.
+            val linked = if (info.isMediaLinked) {
+                uploadModel.uploadRepository.exists(info.path)
+            } else {
+                true
+            }
+
+            MediaItemInfo(itemId, isLinked, existing, displayName, proxyName, linked)
+        } else {
+            null
+        }
+
+        // The info is only written when it differs from the current value.
+        if (fileInfo != itemState.info.value) {
+            itemState.info.value = fileInfo
+        }
+    }
+
+    /**
+     * Every selected item gets one upload record covering all chosen projects. The loop must run
+     * before resetSelection, because items is the same list that resetSelection clears.
+     */
+    fun prepareUpload(selectedProjects: List<String>) {
+        val items = this.selectedItems
+        val swappedItems: ArrayList<MediaItemState> = ArrayList()
+
+        // setup upload records
+        for (itemState in items) {
+            if (!uploadModel.addUpload(
+                    mediaId = itemState.item.id,
+                    proxyPath = itemState.item.proxyPath?.toUri(),
+                    mediaPath = itemState.item.path.toUri(),
+                    projectIds = selectedProjects.toMutableSet(),
+                )
+            ) {
+                swappedItems.add(itemState)
+            }
+        }
+
+        // The selection is cleared whether or not each addUpload call succeeded.
+        resetSelection()
+    }
+}

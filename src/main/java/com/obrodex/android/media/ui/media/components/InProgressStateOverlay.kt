@@ -1,0 +1,14 @@
+package com.obrodex.android.media.ui.media.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import unnamed.MutableStateHolder
+import unnamed.RemoteClip
+
+@Composable
+fun inProgressStateOverlay(theClip: MutableStateHolder, clip: RemoteClip) {
+    // Writes only when clip changes, not on every recomposition.
+    LaunchedEffect(clip) {
+        theClip.value = clip
+    }
+}

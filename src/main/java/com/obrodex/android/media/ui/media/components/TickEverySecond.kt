@@ -1,0 +1,13 @@
+package com.obrodex.android.media.ui.media.components
+
+import kotlinx.coroutines.delay
+import unnamed.CoroutineScope2
+import unnamed.MediaCodecUtils
+
+suspend fun tickEverySecond(scope: CoroutineScope2, onTick: () -> Unit) {
+    while (MediaCodecUtils.isScopeActive(scope)) {
+        // The first tick fires immediately; the loop condition is rechecked only after each delay.
+        onTick()
+        delay(1000L)
+    }
+}

@@ -1,0 +1,35 @@
+package com.obrodex.android.media.ui.media.components.toptoolbar;
+
+import java.lang.invoke.VarHandle;
+
+import unnamed.ChildObserverTarget;
+import unnamed.CleanupTask;
+import unnamed.MediaCodecUtils;
+import unnamed.Mp3Tables;
+import unnamed.UnaryFunction;
+
+/**
+ * Start effect that begins the toolbar view model's collectors.
+ */
+public final class StartCollectingEffect implements UnaryFunction {
+    public MediaTopToolbarViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        MediaTopToolbarViewModel mediaTopToolbarViewModel = this.viewModel;
+        ChildObserverTarget target = (ChildObserverTarget) obj;
+        target.getClass();
+        // Each call launches four coroutines in the view model's scope and appends their handles
+        // to thumbnailCache, so every call adds four entries.
+        mediaTopToolbarViewModel.thumbnailCache.add(MediaCodecUtils.launchCoroutine(Mp3Tables.scopeOf(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$1(mediaTopToolbarViewModel, null), 3));
+        mediaTopToolbarViewModel.thumbnailCache.add(MediaCodecUtils.launchCoroutine(Mp3Tables.scopeOf(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$2(mediaTopToolbarViewModel, null), 3));
+        mediaTopToolbarViewModel.thumbnailCache.add(MediaCodecUtils.launchCoroutine(Mp3Tables.scopeOf(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$3(mediaTopToolbarViewModel, null), 3));
+        mediaTopToolbarViewModel.thumbnailCache.add(MediaCodecUtils.launchCoroutine(Mp3Tables.scopeOf(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$4(mediaTopToolbarViewModel, null), 3));
+        // The returned task carries the view model and is what the effect hands back for its stop
+        // side.
+        CleanupTask cleanup = new CleanupTask(7);
+        cleanup.target = mediaTopToolbarViewModel;
+        VarHandle.storeStoreFence();
+        return cleanup;
+    }
+}

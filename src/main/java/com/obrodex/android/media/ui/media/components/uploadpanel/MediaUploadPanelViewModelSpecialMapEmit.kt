@@ -1,0 +1,1 @@
+package com.obrodex.android.media.ui.media.components.uploadpanel

@@ -1,0 +1,56 @@
+package com.obrodex.android.media.ui.player;
+
+import android.content.Context;
+
+import com.obrodex.android.media.model.BmdMediaItem;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.b0;
+
+import unnamed.CollectionsUtils;
+import unnamed.Continuation;
+import unnamed.FlowCollector2;
+import unnamed.MediaCodecUtils;
+import unnamed.Mp3Tables;
+import unnamed.Unit;
+
+/**
+ * Reacts to changes of the current clip index by refreshing the data for that clip.
+ */
+public final class CurrentIndexCollector implements FlowCollector2 {
+    public PlayerScreenViewModel viewModel;
+    public Context context;
+
+    @Override
+    public final Object emit(Object o, Continuation continuation) {
+        int it = ((Number)o).intValue();
+        PlayerScreenViewModel viewModel = this.viewModel;
+        // -1 and below mean no current clip, and nothing is refreshed.
+        if (it <= -1) {
+            return Unit.INSTANCE;
+        }
+        else {
+            Context context = this.context;
+            // The three updates are launched independently in the view-model scope; no order
+            // between them is guaranteed. updateUploadState runs synchronously before they need
+            // finish.
+            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new PlayerScreenViewModel$updatePlaceHolders$1(it, viewModel, context, null), 3);
+            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new PlayerScreenViewModel$updateCurrentMediaInfo$1(viewModel, null), 3);
+            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new PlayerScreenViewModel$updateThumbnails$1(viewModel, null), 3);
+            viewModel.updateUploadState();
+            // An index past the end of the list gives null, and the selected id is left as it was.
+            BmdMediaItem currentItem = (BmdMediaItem)CollectionsUtils.getOrNull(it, (List)viewModel.clips.source.getValue());
+            if (currentItem != null) {
+                b0 selectedIdFlow = viewModel.selectedIdsFlow;
+                Object previous;
+                // retry until the current item's id has been stored
+                do {
+                    previous = selectedIdFlow.getValue();
+                } while(!selectedIdFlow.k(previous, currentItem.id));
+            }
+
+            return Unit.INSTANCE;
+        }
+    }
+}

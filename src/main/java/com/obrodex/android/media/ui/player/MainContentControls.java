@@ -1,0 +1,112 @@
+package com.obrodex.android.media.ui.player;
+
+import android.graphics.Bitmap;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.obrodex.android.media.model.MediaClip;
+import com.obrodex.android.media.model.PlaybackModel;
+
+import java.lang.invoke.VarHandle;
+
+import unnamed.ArrangementLayout;
+import unnamed.ColorMenuHolder;
+import unnamed.ContentScope;
+import unnamed.LambdaBase;
+import unnamed.LayoutModifiersKt;
+import unnamed.ModifierCompanion;
+import unnamed.Modifier2;
+import unnamed.SelectionLayoutHelper;
+import unnamed.StateValueSupplier;
+import unnamed.TriFunction;
+import unnamed.UnaryFunction;
+import unnamed.ViewModelCallback;
+import unnamed.da2;
+import unnamed.df4;
+import unnamed.mw0;
+import unnamed.mz6;
+import unnamed.ta2;
+import unnamed.vc2;
+import unnamed.x95;
+
+/**
+ * Content for the playback controls. Each callback below is kept in the composer slot. It is
+ * rebuilt only when its key reports a change or the slot is still empty, so a recomposition passes
+ * the same instances again.
+ */
+public final class MainContentControls implements TriFunction {
+    @Override
+    public final Object invoke(Object o1, Object p2, Object p3) {
+        boolean controls = this.showControls;
+        boolean fullscreen = this.isFullscreen;
+        VideoPlayerViewModel viewModel = this.videoViewModel;
+        Bitmap thumb = this.thumbnail;
+        df4 gesture = this.gestureState;
+        MediaClip item = this.media;
+        ContentScope scope = (ContentScope) o1;
+        mw0 composer = (mw0) p2;
+        ((Integer) p3).getClass();
+        scope.getClass();
+        Modifier2 modifier = LayoutModifiersKt.fillWidth(ModifierCompanion.a, 1.0F);
+        // Fullscreen and windowed mode read separate control flows from the same view model.
+        x95 flow = fullscreen ? viewModel.fullscreenControlsFlow : viewModel.controlsFlow;
+        vc2 composerImpl = (vc2) composer;
+        boolean changed = composerImpl.h(viewModel);
+        Object lambdaHolder = composerImpl.P();
+        ArrangementLayout empty = ColorMenuHolder.a;
+        if (changed || lambdaHolder == empty) {
+            lambdaHolder = new PlayerScreenKt$MainContent$1$2$3$1$1(viewModel);
+            composerImpl.m0(lambdaHolder);
+        }
+        ta2 callback = (ta2) (LambdaBase) lambdaHolder;
+        // This one is keyed on gestureState, not on the view model, so a new gesture state gives a
+        // new supplier.
+        boolean gestureChanged = composerImpl.f(gesture);
+        Object supplierHolder = composerImpl.P();
+        if (gestureChanged || supplierHolder == empty) {
+            StateValueSupplier supplier = new StateValueSupplier(16);
+            supplier.stateFlow = gesture;
+            // The fence makes the field write visible before the object is stored in the slot and
+            // shared.
+            VarHandle.storeStoreFence();
+            composerImpl.m0(supplier);
+            supplierHolder = supplier;
+        }
+        da2 stateGetter = (da2) supplierHolder;
+        ExoPlayer player = viewModel.primaryPlayer;
+        long durationMillis = item.durationMillis;
+        PlaybackModel playerModel = viewModel.mediaModel;
+        long durationUs = playerModel.durationUs;
+        float frameRate = playerModel.frameRate;
+        boolean changed1 = composerImpl.h(viewModel);
+        Object lambdaHolder1 = composerImpl.P();
+        if (changed1 || lambdaHolder1 == empty) {
+            ViewModelCallback lambda0 = new ViewModelCallback(0);
+            lambda0.viewModel = viewModel;
+            VarHandle.storeStoreFence();
+            composerImpl.m0(lambda0);
+            lambdaHolder1 = lambda0;
+        }
+        UnaryFunction primaryAction = (UnaryFunction) lambdaHolder1;
+        boolean changed2 = composerImpl.h(viewModel);
+        Object lambdaHolder2 = composerImpl.P();
+        if (changed2 || lambdaHolder2 == empty) {
+            ViewModelCallback lambda1 = new ViewModelCallback(1);
+            lambda1.viewModel = viewModel;
+            VarHandle.storeStoreFence();
+            composerImpl.m0(lambda1);
+            lambdaHolder2 = lambda1;
+        }
+        // The two ViewModelCallback instances differ only by constructor argument, 0 then 1, and
+        // are passed in that order. Swapping them swaps the two actions.
+        SelectionLayoutHelper.PlaybackControls(modifier, controls, flow, thumb, callback, stateGetter, player, durationMillis, durationUs, frameRate, primaryAction, (UnaryFunction) lambdaHolder2, composerImpl, 6);
+        return mz6.a;
+    }
+
+    public boolean showControls;
+    public boolean isFullscreen;
+    public VideoPlayerViewModel videoViewModel;
+    public Bitmap thumbnail;
+    public df4 gestureState;
+    public MediaClip media;
+}

@@ -1,0 +1,9 @@
+package com.obrodex.android.media.ui.player
+
+import androidx.media3.common.util.UnstableApi
+
+@UnstableApi
+internal suspend fun VideoPlayerViewModel.navigateToMediaScreen1() {
+    // Navigation is signalled through playbackEvents, and the Unit payload carries no data.
+    playbackEvents.emit(Unit)
+}

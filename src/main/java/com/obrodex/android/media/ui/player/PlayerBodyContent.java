@@ -1,0 +1,320 @@
+package com.obrodex.android.media.ui.player;
+
+import android.graphics.Bitmap;
+import android.util.Size;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.obrodex.android.colorutils.luts.Float16Lut;
+import com.obrodex.android.media.model.MediaClip;
+import com.obrodex.android.media.model.PlaybackModel;
+import com.bumptech.glide.integration.compose.GlideImageKt;
+
+import java.lang.invoke.VarHandle;
+import java.util.Map;
+
+import unnamed.Alignments;
+import unnamed.ArrangementLayout;
+import unnamed.CameraUiUtils;
+import unnamed.ColorMenuHolder;
+import unnamed.ColorPalette;
+import unnamed.CommonUtils;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeUtils;
+import unnamed.ComposeUtils5;
+import unnamed.ComputeScope;
+import unnamed.EmptyNodeHolder;
+import unnamed.EnterSpec;
+import unnamed.EnterSpecs;
+import unnamed.ExitSpec;
+import unnamed.LayerBlockLambda;
+import unnamed.LayerSizeLambda;
+import unnamed.LayoutHelper;
+import unnamed.LayoutModifiersKt;
+import unnamed.MediaRequestOptionsFunction;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierFactory;
+import unnamed.Mp3Tables;
+import unnamed.MutableStateFlowKt;
+import unnamed.Objects2;
+import unnamed.ProgressTypeConstants;
+import unnamed.ShapeSpec;
+import unnamed.SourceBase;
+import unnamed.ThumbnailOverlayLambda;
+import unnamed.TriFunction;
+import unnamed.UnaryFunction;
+import unnamed.ValueProvider2;
+import unnamed.VideoFrameKt;
+import unnamed.da2;
+import unnamed.gk1;
+import unnamed.h04;
+import unnamed.j70;
+import unnamed.kx;
+import unnamed.mw0;
+import unnamed.mz6;
+import unnamed.ta2;
+import unnamed.vc2;
+
+/**
+ * Player body for one clip. When showVideo is true it draws the video frame with a thumbnail
+ * overlay, a LUT badge and a status cover. Otherwise it draws only a Glide thumbnail.
+ */
+public final class PlayerBodyContent implements TriFunction {
+    @Override
+    public final Object invoke(Object o1, Object p2, Object p3) {
+        MediaClip media = this.media;
+        float aspectRatio = this.aspectRatio;
+        boolean isVisible = this.isVisible;
+        VideoPlayerViewModel videoViewModel = this.videoViewModel;
+        boolean showVideo = this.showVideo;
+        da2 onSelect = this.onSelect;
+        Bitmap thumbnail = this.thumbnail;
+        boolean isActive = this.isActive;
+        PlayerScreenViewModel screenViewModel = this.screenViewModel;
+        ExoPlayer player = this.player;
+        float verticalOffset = this.verticalOffset;
+        j70 scope = (j70) o1;
+        mw0 composer = (mw0) p2;
+        int intValue = ((Integer) p3).intValue();
+        scope.getClass();
+        // If the caller left bits 2 and 4 clear, the composer is asked whether scope changed: 4
+        // means changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((vc2) composer).f(scope) ? 4 : 2;
+        }
+        // 19 is 0b10011 and 18 is 0b10010. The body may be skipped only when bit 2 and bit 16 are
+        // set and bits 1 and 4 are clear. Otherwise it recomposes.
+        boolean hasChanges = (intValue & 19) != 18;
+        int changedBit = intValue & 1;
+        vc2 composerImpl = (vc2) composer;
+        if (composerImpl.S(changedBit, hasChanges)) {
+            float maxWidth = scope.c();
+            float maxHeight = scope.b();
+            // For example, 400 / 300 is about 1.33. A zero maxHeight gives Infinity (or NaN for
+            // 0/0), and then the comparison below falls to the fill-height branch.
+            float constraintAspect = maxWidth / maxHeight;
+            Size resolution = media.resolution;
+            // Width is cast to float before dividing, so there is no integer truncation. For
+            // example, 1920x1080 with aspectRatio 1.0 gives about 1.78, and with 1.33 about 2.36.
+            float mediaAspect = (float) resolution.getWidth() / resolution.getHeight() * aspectRatio;
+            Boolean visibleBoxed = isVisible;
+            // The effect is keyed on both the view model and isVisible, so it is relaunched when
+            // either changes.
+            boolean effectChanged = composerImpl.h(videoViewModel) | composerImpl.g(isVisible);
+            Object lambdaHolder = composerImpl.P();
+            ArrangementLayout empty = ColorMenuHolder.a;
+            if (effectChanged || lambdaHolder == empty) {
+                lambdaHolder = new PlayerScreenKt$PlayerBody$2$1$1(videoViewModel, isVisible, null);
+                composerImpl.m0(lambdaHolder);
+            }
+            Mp3Tables.p(composerImpl, (ta2) lambdaHolder, visibleBoxed);
+            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            if (showVideo) {
+                // Every branch opens a group with its own key and closes it with p(false). The
+                // group calls must stay paired so the slot table stays balanced.
+                composerImpl.b0(-1932418769);
+                boolean onSelectChanged = composerImpl.f(onSelect);
+                Object lambdaHolder1 = composerImpl.P();
+                if (onSelectChanged || lambdaHolder1 == empty) {
+                    LayerBlockLambda valueFn = new LayerBlockLambda(10);
+                    valueFn.callback = onSelect;
+                    VarHandle.storeStoreFence();
+                    composerImpl.m0(valueFn);
+                    lambdaHolder1 = valueFn;
+                }
+                Modifier2 clickable = androidx.compose.ui.graphics.d.a(modifierCompanion, (UnaryFunction) lambdaHolder1);
+                // Fill the side along which the clip is wider than the available space
+                Modifier2 sizeModifier;
+                // For example, a 1.78 clip in 1.33 space is wider, so it fills the width and its
+                // height follows from the aspect.
+                if (mediaAspect > constraintAspect) {
+                    sizeModifier = MutableStateFlowKt.g(mediaAspect, LayoutModifiersKt.fillWidth(clickable, 1.0F), false);
+                } else {
+                    sizeModifier = MutableStateFlowKt.g(mediaAspect, LayoutModifiersKt.fillHeight(clickable, 1.0F), false);
+                }
+                // Width and height animate toward new constraints instead of jumping.
+                ValueProvider2 widthAnim = androidx.compose.animation.core.b.a(maxWidth, null, null, null, composerImpl, 0, 14);
+                ValueProvider2 heightAnim = androidx.compose.animation.core.b.a(maxHeight, null, null, null, composerImpl, 0, 14);
+                // The outer box takes the animated size. The aspect-sized modifier is used for the
+                // frame inside it.
+                Modifier2 sizedModifier = LayoutModifiersKt.size(modifierCompanion, ((gk1) widthAnim.getValue()).c, ((gk1) heightAnim.getValue()).c);
+                // Both the animations and the raw targets are keys, so the layer lambda is rebuilt
+                // when either changes.
+                boolean sizeChanged = composerImpl.f(heightAnim) | composerImpl.c(maxHeight) | composerImpl.f(widthAnim) | composerImpl.c(maxWidth);
+                Object lambdaHolder2 = composerImpl.P();
+                if (sizeChanged || lambdaHolder2 == empty) {
+                    LayerSizeLambda sizeLambda = new LayerSizeLambda(1);
+                    sizeLambda.maxHeight = maxHeight;
+                    sizeLambda.maxWidth = maxWidth;
+                    sizeLambda.heightAnim = heightAnim;
+                    sizeLambda.widthAnim = widthAnim;
+                    VarHandle.storeStoreFence();
+                    composerImpl.m0(sizeLambda);
+                    lambdaHolder2 = sizeLambda;
+                }
+                Modifier2 sizedModifier2 = androidx.compose.ui.graphics.d.a(sizedModifier, (UnaryFunction) lambdaHolder2);
+                kx center = Alignments.w;
+                h04 measurePolicy = LayoutHelper.d(center, false);
+                int hashCode = Long.hashCode(composerImpl.T);
+                ComputeScope localMap = composerImpl.l();
+                Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, sizedModifier2);
+                EmptyNodeHolder.EMPTY_NODE.getClass();
+                da2 nodeFactory = androidx.compose.ui.node.d.b;
+                composerImpl.f0();
+                // composerImpl.S chooses between creating a node with nodeFactory and reusing the
+                // current one. The setters below then apply to that node in order.
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.p0();
+                }
+                ta2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+                ComposeHelpers.E(composerImpl, setMeasurePolicy, measurePolicy);
+                ta2 setLocalMap = androidx.compose.ui.node.d.d;
+                ComposeHelpers.E(composerImpl, setLocalMap, localMap);
+                Integer integer = hashCode;
+                ta2 setKeyHash = androidx.compose.ui.node.d.f;
+                ComposeHelpers.E(composerImpl, setKeyHash, integer);
+                UnaryFunction nodeUpdate = androidx.compose.ui.node.d.g;
+                ComposeHelpers.A(composerImpl, nodeUpdate);
+                ta2 setModifier = androidx.compose.ui.node.d.c;
+                ComposeHelpers.E(composerImpl, setModifier, materialized);
+                // A non-null statusMessage later draws a cover over the frame.
+                ValueProvider2 hasText = androidx.compose.runtime.h.b(videoViewModel.statusMessage, composerImpl, 0);
+                ValueProvider2 captionsState = androidx.compose.runtime.h.b(videoViewModel.videoReady, composerImpl, 0);
+                long backgroundColor = ColorPalette.y;
+                ShapeSpec shape = Objects2.DEFAULT_SHAPE;
+                Modifier2 frameModifier = LayoutModifiersKt.fillSize(Objects2.p(sizeModifier, backgroundColor, shape), 1.0F);
+                androidx.compose.runtime.internal.a content = ComposeUtils5.dialogContent;
+                VideoFrameKt.i(player, frameModifier, 2, ProgressTypeConstants.TYPE_17, true, content, composerImpl, 224640);
+                // Both branches open and close a group, so slot positions match whether or not a
+                // thumbnail exists.
+                if (thumbnail == null) {
+                    composerImpl.b0(-105396375);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.b0(-105396374);
+                    // Keep the thumbnail over the video until the flag turns true
+                    boolean showCaptions = !(Boolean) captionsState.getValue();
+                    EnterSpec sourceHolder = EnterSpecs.DEFAULT_ENTER;
+                    ExitSpec sourceWrapper = SourceBase.DEFAULT_EXIT;
+                    ThumbnailOverlayLambda lambdaContent = new ThumbnailOverlayLambda(2);
+                    lambdaContent.thumbnail = thumbnail;
+                    lambdaContent.isActive = isActive;
+                    lambdaContent.screenViewModel = screenViewModel;
+                    lambdaContent.media = media;
+                    VarHandle.storeStoreFence();
+                    androidx.compose.animation.a.f(showCaptions, null, sourceHolder, sourceWrapper, null, ComposeUtils.S(228033527, lambdaContent, composerImpl), composerImpl, 196608, 18);
+                    composerImpl.p(false);
+                }
+                ValueProvider2 lutMapState = androidx.compose.runtime.h.b(videoViewModel.appliedLuts, composerImpl, 0);
+                ValueProvider2 currentLutState = androidx.compose.runtime.h.b(videoViewModel.activeLut, composerImpl, 0);
+                // Pick the badge icon: a LUT stored for this clip, or the active LUT when it is switched on
+                Integer badgeIcon;
+                // A LUT stored under media.id takes priority over the active LUT.
+                if (((Map) lutMapState.getValue()).get(media.id) != null) {
+                    badgeIcon = 2131231098;
+                } else if ((Float16Lut) currentLutState.getValue() != null) {
+                    PlaybackModel playbackController = screenViewModel.playbackController;
+                    // The active-LUT badge needs both lutState true and a selected clip. Otherwise
+                    // there is no badge.
+                    if ((Boolean) playbackController.lutState.flow.getValue() && playbackController.selectedClipState.flow.getValue() != null) {
+                        badgeIcon = 2131231096;
+                    } else {
+                        badgeIcon = null;
+                    }
+                } else {
+                    badgeIcon = null;
+                }
+                if (badgeIcon != null) {
+                    composerImpl.b0(-103738773);
+                    // The badge box uses fitSize of the clip resolution into the animated bounds,
+                    // truncated to int.
+                    Size size = com.obrodex.android.utils.FileUtils.fitSize(media.resolution, new Size((int) ((gk1) widthAnim.getValue()).c, (int) ((gk1) heightAnim.getValue()).c));
+                    // This is verticalOffset minus half the gap between the animated height and
+                    // the fitted height. For example, 600 and 400 with offset 150 give 150 - 100 =
+                    // 50. It is clamped at 0 below, so the padding never goes negative.
+                    gk1 topOffset = gk1.a(verticalOffset - (((gk1) heightAnim.getValue()).c - size.getHeight()) / 2.0f);
+                    gk1 zero = gk1.a(0.0f);
+                    gk1 clamped = topOffset.compareTo(zero) < 0 ? zero : topOffset;
+                    float topPadding = clamped.c;
+                    Modifier2 badgeBoxSize = LayoutModifiersKt.size(modifierCompanion, size.getWidth(), size.getHeight());
+                    ModifierFactory boxScope = ModifierFactory.INSTANCE;
+                    Modifier2 badgeBoxModifier = boxScope.apply(badgeBoxSize, center);
+                    kx topStart = Alignments.f;
+                    h04 measurePolicy2 = LayoutHelper.d(topStart, false);
+                    int hashCode1 = Long.hashCode(composerImpl.T);
+                    ComputeScope localMap1 = composerImpl.l();
+                    Modifier2 materialized1 = androidx.compose.ui.b.c(composerImpl, badgeBoxModifier);
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.p0();
+                    }
+                    ComposeHelpers.E(composerImpl, setMeasurePolicy, measurePolicy2);
+                    ComposeHelpers.E(composerImpl, setLocalMap, localMap1);
+                    CommonUtils.w(hashCode1, composerImpl, setKeyHash, composerImpl, nodeUpdate);
+                    ComposeHelpers.E(composerImpl, setModifier, materialized1);
+                    // The icon is inset 8 from the start and 8 plus topPadding from the top of the
+                    // badge box.
+                    CameraUiUtils.e(CameraUiUtils.x(badgeIcon, composerImpl, 0), "", ComposeUtils.O(boxScope.apply(modifierCompanion, topStart), 8.0f, 8.0f + topPadding, 0.0f, 0.0f, 12), null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
+                    // p(true) closes the badge node, then p(false) closes its group.
+                    composerImpl.p(true);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.b0(-102670141);
+                    composerImpl.p(false);
+                }
+                // The cover uses the same modifier, color and shape as the frame, so it lies
+                // exactly over it.
+                if ((String) hasText.getValue() != null) {
+                    composerImpl.b0(-102624385);
+                    LayoutHelper.a(Objects2.p(sizeModifier, backgroundColor, shape), composerImpl, 0);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.b0(-102528285);
+                    composerImpl.p(false);
+                }
+                // This closes the outer box node, then the showVideo group.
+                composerImpl.p(true);
+                composerImpl.p(false);
+            } else {
+                composerImpl.b0(-1927348192);
+                Modifier2 modifier = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
+                // The request-options lambda is rebuilt when isActive, the view model or the clip
+                // changes.
+                boolean lambdaChanged = composerImpl.g(isActive) | composerImpl.h(screenViewModel) | composerImpl.h(media);
+                Object lambdaHolder3 = composerImpl.P();
+                if (lambdaChanged || lambdaHolder3 == empty) {
+                    MediaRequestOptionsFunction mediaLambda = new MediaRequestOptionsFunction(0);
+                    mediaLambda.useTransform = isActive;
+                    mediaLambda.player = screenViewModel;
+                    mediaLambda.media = media;
+                    VarHandle.storeStoreFence();
+                    composerImpl.m0(mediaLambda);
+                    lambdaHolder3 = mediaLambda;
+                }
+                UnaryFunction requestOptions = (UnaryFunction) lambdaHolder3;
+                GlideImageKt.GlideImage(thumbnail, "", modifier, null, ProgressTypeConstants.TYPE_21, 0.0f, null, null, null, requestOptions, composerImpl, 25008, 488);
+                composerImpl.p(false);
+            }
+        } else {
+            composerImpl.V();
+        }
+        return mz6.a;
+    }
+
+    public ExoPlayer player;
+    public float verticalOffset;
+    public MediaClip media;
+    public float aspectRatio;
+    public boolean isVisible;
+    public VideoPlayerViewModel videoViewModel;
+    public boolean showVideo;
+    public da2 onSelect;
+    public Bitmap thumbnail;
+    public boolean isActive;
+    public PlayerScreenViewModel screenViewModel;
+}

@@ -1,0 +1,46 @@
+package com.obrodex.android.media.ui.player;
+
+import unnamed.CloudUtils;
+import unnamed.CoroutineScope2;
+import unnamed.Function0;
+import unnamed.MediaCodecUtils;
+import unnamed.PixelVelocity;
+import unnamed.Unit;
+import unnamed.VelocityTrackerHolder;
+
+/**
+ * Runs when a vertical drag ends. A fling launches a view-model action only if the drag moved the
+ * offset past 50 px. onSettle always runs, fling or not.
+ */
+public final class PlayerDragEndAction implements Function0 {
+    public androidx.compose.animation.core.a offsetAnimatable;
+    public CoroutineScope2 coroutineScope;
+    public Function0 onSettle;
+    public PlayerScreenViewModel viewModel;
+    public VelocityTrackerHolder velocityTracker;
+
+    @Override
+    public final Object invoke() {
+        androidx.compose.animation.core.a offsetAnimatable = this.offsetAnimatable;
+        VelocityTrackerHolder velocityTracker = this.velocityTracker;
+        CoroutineScope2 coroutineScope = this.coroutineScope;
+        Function0 onSettle = this.onSettle;
+        PlayerScreenViewModel viewModel = this.viewModel;
+        if (Math.abs(((Number)offsetAnimatable.d()).floatValue()) > 50.0f) {
+            // Float.MAX_VALUE on both axes leaves the measured velocity uncapped.
+            long vel = velocityTracker.calculateVelocity(CloudUtils.packFloats(Float.MAX_VALUE, Float.MAX_VALUE));
+            float vy = PixelVelocity.getY(vel);
+            // Positive y is downward. Speeds between -1000 and 1000 launch nothing and only
+            // settle.
+            if (vy > 1000.0f) {
+                MediaCodecUtils.launch(coroutineScope, null, null, new PlayerScreenKt$MainContainer$dragModifier$1$1$2$1(viewModel, null), 3);
+            }
+            else if (vy < -1000.0f) {
+                MediaCodecUtils.launch(coroutineScope, null, null, new PlayerScreenKt$MainContainer$dragModifier$1$1$2$2(viewModel, null), 3);
+            }
+        }
+
+        onSettle.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.obrodex.android.media.ui.player
+
+import androidx.compose.foundation.pager.PagerState
+
+private suspend fun PlayerScreenScrollToMediaIndex(
+    pagerState: PagerState,
+    mediaIndex: () -> Int
+) {
+    // Jumps without animation, reading the index only when this runs.
+    pagerState.scrollToPage(mediaIndex())
+}

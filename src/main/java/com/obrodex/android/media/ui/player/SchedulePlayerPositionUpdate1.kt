@@ -1,0 +1,14 @@
+package com.obrodex.android.media.ui.player
+
+import androidx.media3.common.Player
+import androidx.media3.common.util.UnstableApi
+import unnamed.yy4
+
+@UnstableApi
+internal suspend fun VideoPlayerViewModel.schedulePlayerPositionUpdate1(player: yy4) {
+    kotlinx.coroutines.delay(200)
+    // Seeks only when the position has drifted and the player is ready.
+    if (player.currentPosition != position && player.playbackState == Player.STATE_READY) {
+        player.seekTo(position)
+    }
+}

@@ -1,0 +1,15 @@
+package com.obrodex.android.media.ui.player
+
+import androidx.media3.common.util.UnstableApi
+import kotlinx.coroutines.flow.collectLatest
+
+@UnstableApi
+internal suspend fun VideoPlayerViewModel.start11() {
+    volumeLevel.collectLatest {
+        // An out-of-range index yields null, so no media is selected.
+        val media = it.getOrNull(hdrEnabled.value)
+        if (media != null) {
+            selectMedia(media.uri)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.obrodex.android.media.ui.player
+
+import androidx.media3.common.util.UnstableApi
+import kotlinx.coroutines.flow.collectLatest
+
+@UnstableApi
+internal suspend fun VideoPlayerViewModel.start12() {
+    hdrEnabled.collectLatest {
+        // Same lookup as the volumeLevel collector, triggered by index changes.
+        val media = volumeLevel.value.getOrNull(it)
+        if (media != null) {
+            selectMedia(media.uri)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.obrodex.android.media.ui.player
+
+import androidx.media3.common.util.UnstableApi
+
+@UnstableApi
+internal suspend fun VideoPlayerViewModel.updateApplyLut4() {
+    // This path rebuilds the player rather than updating it.
+    recreatePlayer()
+}

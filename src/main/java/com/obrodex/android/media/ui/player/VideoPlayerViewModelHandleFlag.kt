@@ -1,0 +1,5 @@
+package com.obrodex.android.media.ui.player
+
+internal suspend fun VideoPlayerViewModel.handleFlag(flag: Boolean) {
+    applyFlag(flag)
+}

@@ -1,0 +1,5 @@
+package com.obrodex.android.media.ui.player
+
+internal suspend fun VideoPlayerViewModel.handleRequestedPosition(position: Long) {
+    tryInitialSeek(position)
+}

@@ -1,0 +1,244 @@
+package com.obrodex.android.media.ui.player.components;
+
+import androidx.compose.runtime.h;
+
+import java.lang.invoke.VarHandle;
+
+import unnamed.LocaleHelper;
+import unnamed.Mp3Tables;
+import unnamed.TypographyDefaults;
+import unnamed.Function0;
+import unnamed.MutableState;
+import unnamed.ArrangementLayout;
+import unnamed.TextComposable;
+import unnamed.ComposeUtils;
+import unnamed.LayoutModifiersKt;
+import unnamed.UnaryFunction;
+import unnamed.ComposeHelpers;
+import unnamed.ModifierFactory;
+import unnamed.Dp;
+import unnamed.Density;
+import unnamed.ScrubTrackLambda;
+import unnamed.EmptyNodeHolder;
+import unnamed.ByteArrayWrapper;
+import unnamed.BoxWithConstraintsScope;
+import unnamed.ColorMenuHolder;
+import unnamed.BiasAlignment;
+import unnamed.MutableStateFlowKt;
+import unnamed.RoundedShapes;
+import unnamed.Composer;
+import unnamed.Unit;
+import unnamed.ModifierCompanion;
+import unnamed.ComposeUtil;
+import unnamed.Alignments;
+import unnamed.ScrubMarkerLambda;
+import unnamed.Modifier2;
+import unnamed.ScrubGestureLambda;
+import unnamed.Objects2;
+import unnamed.ComputeScope;
+import unnamed.SharedUtils;
+import unnamed.LayoutHelper;
+import unnamed.ScrubFillLambda;
+import unnamed.Function2;
+import unnamed.Preconditions;
+import unnamed.FontWeightHolder;
+import unnamed.DensityConversions;
+import unnamed.TriFunction;
+import unnamed.ComposerImpl;
+import unnamed.PointerInputs;
+
+/**
+ * Scrubber content: a position marker on the track, a time label shown while dragging, and a
+ * pointer-input area that drives scrubbing and seeking.
+ */
+public final class ScrubberBarContent implements TriFunction {
+    public long duration;
+    public Function0 positionProvider;
+    public DensityConversions density;
+    public UnaryFunction onScrubChanged;
+    public UnaryFunction onSeek;
+    public MutableState isDragging;
+
+    /**
+     * Composable content run inside a box-with-constraints. The third argument carries the change
+     * flags, and bits 0x6 describe the scope argument.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        final long duration = this.duration;
+        final Function0 positionProvider = this.positionProvider;
+        final DensityConversions density = this.density;
+        final UnaryFunction onScrubChanged = this.onScrubChanged;
+        final UnaryFunction onSeek = this.onSeek;
+        final MutableState isDragging = this.isDragging;
+        final BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope)obj;
+        final Composer composer = (Composer)obj2;
+        int n = (Integer)obj3;
+        boxWithConstraintsScope.getClass();
+        // When the caller did not say whether the scope changed, ask the composer. 4 marks it
+        // changed and 2 marks it unchanged.
+        if ((n & 0x6) == 0x0) {
+            int n2;
+            if (((ComposerImpl)composer).changed(boxWithConstraintsScope)) {
+                n2 = 4;
+            }
+            else {
+                n2 = 2;
+            }
+            n |= n2;
+        }
+        // Skipping is allowed only when the scope is reported unchanged and bit 0x1 is clear (0x13
+        // masked equals 18).
+        final boolean shouldCompose = (n & 0x13) != 18;
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        if (composerImpl.shouldExecute(n & 0x1, shouldCompose)) {
+            final float maxHeight = boxWithConstraintsScope.maxHeight();
+            // The track size state is created once with the current max height, then kept across
+            // recompositions.
+            Object trackSizeValue = composerImpl.rememberedValue();
+            final ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            if (trackSizeValue == empty) {
+                trackSizeValue = h.f(Dp.of(maxHeight));
+                composerImpl.updateRememberedValue(trackSizeValue);
+            }
+            final MutableState mutableState = (MutableState)trackSizeValue;
+            final Dp sizeKey = Dp.of(maxHeight);
+            // The effect is rebuilt only when maxHeight changes. Since it is launched with
+            // maxHeight as its key, it also restarts on every height change.
+            final boolean sizeChanged = composerImpl.changedFloat(maxHeight);
+            Object sizeEffect = composerImpl.rememberedValue();
+            if (sizeChanged || sizeEffect == empty) {
+                sizeEffect = new PlayerBottomBarKt$Scrubber$1$1$1(maxHeight, mutableState, null);
+                composerImpl.updateRememberedValue(sizeEffect);
+            }
+            Mp3Tables.launchedEffect(composerImpl, (Function2)sizeEffect, sizeKey);
+            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            final Modifier2 fillModifier = LayoutModifiersKt.fillMaxSize(modifierCompanion, 1.0f);
+            final Density measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
+            final int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            final ComputeScope localMap = composerImpl.currentCompositionLocalMap();
+            final Modifier2 materializedModifier = androidx.compose.ui.b.c(composerImpl, fillModifier);
+            EmptyNodeHolder.EMPTY_NODE.getClass();
+            final Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            // The box node is created on first insertion and reused afterwards. The updates that
+            // follow set its measure policy, locals, key hash and modifier in that order.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.update(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
+            ComposeHelpers.update(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            final Integer keyHash = compoundKeyHash;
+            ComposeHelpers.update(composerImpl, androidx.compose.ui.node.d.f, keyHash);
+            ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
+            ComposeHelpers.update(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+            float floatValue;
+            // A zero or negative duration gives fraction 0 and avoids dividing by zero. Otherwise
+            // position 30000 over duration 120000 gives 0.25. The value is not clamped, so a
+            // position past the duration gives more than 1.
+            if (duration > 0L) {
+                floatValue = (float)((Number)positionProvider.invoke()).longValue() / duration;
+            }
+            else {
+                floatValue = 0.0f;
+            }
+            // The label width state starts at 0 dp and is filled in by the size callback once the
+            // label has been measured.
+            Object labelSizeValue = composerImpl.rememberedValue();
+            if (labelSizeValue == empty) {
+                labelSizeValue = h.f(Dp.of(0.0f));
+                composerImpl.updateRememberedValue(labelSizeValue);
+            }
+            final MutableState mutableState2 = (MutableState)labelSizeValue;
+            // The time label exists only while dragging. Each branch opens its own group key so
+            // the slot table stays aligned when dragging toggles.
+            if ((Boolean)isDragging.getValue()) {
+                composerImpl.startReplaceGroup(448718580);
+                // The size callback is rebuilt only when density changes. Otherwise the remembered
+                // instance, with its label width state, is reused.
+                final boolean densityChanged = composerImpl.changed(density);
+                Object sizeCallback = composerImpl.rememberedValue();
+                if (densityChanged || sizeCallback == empty) {
+                    final ScrubTrackLambda trackLambda = new ScrubTrackLambda(3);
+                    sizeCallback = trackLambda;
+                    trackLambda.density = density;
+                    trackLambda.labelWidth = mutableState2;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(sizeCallback);
+                }
+                final Modifier2 sizedModifier = MutableStateFlowKt.onSizeChanged(modifierCompanion, (UnaryFunction)sizeCallback);
+                // The label layer is rebuilt whenever the fraction changes, so it always positions
+                // from the current fraction.
+                final boolean fractionChanged = composerImpl.changedFloat(floatValue);
+                Object labelLayer = composerImpl.rememberedValue();
+                if (fractionChanged || labelLayer == empty) {
+                    final ScrubFillLambda fillLambda = new ScrubFillLambda(3);
+                    labelLayer = fillLambda;
+                    fillLambda.fraction = floatValue;
+                    fillLambda.trackSize = mutableState;
+                    fillLambda.labelWidth = mutableState2;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(labelLayer);
+                }
+                final Modifier2 labelModifier = ComposeUtils.padding(Objects2.background(androidx.compose.ui.graphics.d.a(sizedModifier, (UnaryFunction)labelLayer), ByteArrayWrapper.copyAlpha(ByteArrayWrapper.BLACK, 0.45f), RoundedShapes.rounded(4.0f)), 8.0f);
+                final String positionText = ComposeUtil.formatDuration(((Number)positionProvider.invoke()).longValue());
+                final long textColor = ByteArrayWrapper.WHITE;
+                final FontWeightHolder fontWeight = TypographyDefaults.fontFamily;
+                TextComposable.text(positionText, labelModifier, textColor, null, Preconditions.sp(13), null, fontWeight, 0L, LocaleHelper.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 260968);
+                composerImpl.endGroup(false);
+            }
+            else {
+                composerImpl.startReplaceGroup(449563733);
+                composerImpl.endGroup(false);
+            }
+            // The marker layer follows the same rule: it is reused until the fraction changes.
+            final boolean markerFractionChanged = composerImpl.changedFloat(floatValue);
+            Object markerLayer = composerImpl.rememberedValue();
+            if (markerFractionChanged || markerLayer == empty) {
+                final ScrubMarkerLambda markerLambda = new ScrubMarkerLambda();
+                markerLayer = markerLambda;
+                markerLambda.fraction = floatValue;
+                markerLambda.trackSize = mutableState;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(markerLayer);
+            }
+            // The marker is 3 by 50 dp, white with a 1 dp black border.
+            final Modifier2 markerModifier = SharedUtils.border(Objects2.background(LayoutModifiersKt.size(androidx.compose.ui.graphics.d.a(modifierCompanion, (UnaryFunction)markerLayer), 3.0f, 50.0f), ByteArrayWrapper.WHITE, RoundedShapes.rounded(1.5f)), 1.0f, ByteArrayWrapper.BLACK, Objects2.RECTANGLE);
+            final BiasAlignment alignment = Alignments.CENTER_START;
+            final ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+            LayoutHelper.box(modifierFactory.align(markerModifier, alignment), composerImpl, 0);
+            // The gesture area spans the full width at the marker's 50 dp height, so x offsets are
+            // measured against the whole track.
+            final Modifier2 gestureModifier = LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(modifierFactory.align(modifierCompanion, alignment), 1.0f), 50.0f);
+            final boolean callbackChanged = composerImpl.changed(onScrubChanged);
+            Object scrubCallback = composerImpl.rememberedValue();
+            if (callbackChanged || scrubCallback == empty) {
+                final ScrubGestureLambda gestureLambda = new ScrubGestureLambda(2);
+                scrubCallback = gestureLambda;
+                gestureLambda.onScrubChanged = onScrubChanged;
+                gestureLambda.isDragging = isDragging;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(scrubCallback);
+            }
+            final UnaryFunction onScrubbing = (UnaryFunction)scrubCallback;
+            // Duration is the pointer input key, so a change of duration restarts the gesture
+            // handling.
+            final Long durationKey = duration;
+            final ScrubGestureHandler gestureHandler = new ScrubGestureHandler();
+            gestureHandler.onScrubbing = onScrubbing;
+            gestureHandler.duration = duration;
+            gestureHandler.onSeek = onSeek;
+            VarHandle.storeStoreFence();
+            LayoutHelper.box(PointerInputs.pointerInput(gestureModifier, durationKey, gestureHandler), composerImpl, 0);
+            // Closes the reusable box node opened above.
+            composerImpl.endGroup(true);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package com.obrodex.android.media.ui.player.components.info;
+
+import android.content.Context;
+
+import unnamed.Mp3Tables;
+import unnamed.ErrorMessage;
+import unnamed.CoroutineErrors;
+import unnamed.SlateMessage;
+import unnamed.UnaryFunction;
+import unnamed.Message2;
+import unnamed.MediaCodecUtils;
+import unnamed.Unit;
+import unnamed.MediaInfo;
+
+public final class NotesUpdateHandler implements UnaryFunction {
+    public MediaInfoPanelViewModel viewModel;
+    public Context context;
+    public MediaInfo mediaItem;
+    public String notes;
+    public String newNotes;
+
+    @Override
+    public final Object invoke(Object obj) {
+        final MediaInfoPanelViewModel viewModel = this.viewModel;
+        final Context context = this.context;
+        final MediaInfo mediaItem = this.mediaItem;
+        final String notes = this.notes;
+        final String newNotes = this.newNotes;
+        final Message2 message = (Message2)obj;
+        message.getClass();
+        // On success, info is reloaded for the clip. hasNotes comes from newNotes, while notes is
+        // the value passed on.
+        if (message instanceof SlateMessage) {
+            viewModel.loadInfo(context, mediaItem.clipId);
+            final boolean hasNotes = newNotes.length() > 0;
+            // Uses appScope as the context within the view model scope.
+            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), viewModel.appScope, null, new MediaInfoPanelViewModel$updateNotesSuccess$1(viewModel, notes, hasNotes, null), 2);
+        }
+        else {
+            // Only success and error messages are expected, and any other type is treated as
+            // unreachable.
+            if (!(message instanceof ErrorMessage)) {
+                CoroutineErrors.unreachable();
+                return null;
+            }
+            // The exception is printed, then passed on together with the item's uri.
+            final Exception value = ((ErrorMessage)message).exception;
+            value.printStackTrace();
+            viewModel.manageUpdateInfoError(value, mediaItem.uri);
+        }
+        return Unit.INSTANCE;
+    }
+}

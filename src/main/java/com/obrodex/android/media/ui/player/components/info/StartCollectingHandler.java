@@ -1,0 +1,37 @@
+package com.obrodex.android.media.ui.player.components.info;
+
+import com.obrodex.android.media.model.MediaModel;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+import unnamed.Mp3Tables;
+import unnamed.UnaryFunction;
+import unnamed.MediaCodecUtils;
+import unnamed.ChildObserverTarget;
+import unnamed.CleanupTask;
+
+public final class StartCollectingHandler implements UnaryFunction {
+    public MediaInfoPanelViewModel viewModel;
+
+    @Override
+    public final Object invoke(final Object o) {
+        final MediaInfoPanelViewModel viewModel = this.viewModel;
+        ((ChildObserverTarget)o).getClass();
+        final MediaModel mediaModel = viewModel.mediaRepository;
+        mediaModel.getClass();
+        final ArrayList listeners = mediaModel.listeners;
+        // Registers the view model as a repository listener only once, even when collecting starts
+        // again.
+        if (!listeners.contains(viewModel)) {
+            listeners.add(viewModel);
+        }
+        // The collecting job is kept in uploadItems alongside the others.
+        viewModel.uploadItems.add(MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), viewModel.dispatcher, null, new MediaInfoPanelViewModel$startCollecting$1$1(viewModel, null), 2));
+        // The returned cleanup task holds the view model for undoing this registration.
+        final CleanupTask cleanup = new CleanupTask(4);
+        cleanup.target = viewModel;
+        VarHandle.storeStoreFence();
+        return cleanup;
+    }
+}

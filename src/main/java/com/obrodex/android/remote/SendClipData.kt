@@ -1,0 +1,75 @@
+package com.obrodex.android.remote
+
+import bmd.cam_app_media_sync.v1.MediaSync
+import com.google.protobuf.ByteString
+import java.util.zip.CRC32
+import kotlinx.coroutines.launch
+
+/**
+ * Streams the clip from offset in 128 KiB chunks, each sent as its own message with the CRC32 of
+ * that chunk. Returns without sending if the clip is not pending or the stream cannot be opened.
+ */
+internal suspend fun RemoteClipSyncManager.sendClipData(
+    clipId: String,
+    size: Long,
+    offset: Long,
+    remoteRequestListener: RemoteRequestHandler
+) {
+    val pendingClip = pendingClips.find { it.clipId == clipId } ?: return
+    val inputStream = context.contentResolver.openInputStream(pendingClip.uri) ?: return
+
+    inputStream.use {
+        it.skip(offset)
+
+        val chunkSize = 128 * 1024 // 128KiB
+        val buffer = ByteArray(chunkSize)
+        var remaining = size
+        var currentOffset = offset
+        var sentBytes = 0L
+
+        while (remaining > 0) {
+            val bytesRead = it.read(buffer)
+            // End of stream ends the loop even if part of size is still outstanding.
+            if (bytesRead == -1) break
+
+            val data = ByteString.copyFrom(buffer, 0, bytesRead)
+
+            val response = MediaSync.ClipDataResponse.newBuilder()
+                .setClipId(clipId)
+                .setOffset(currentOffset)
+                .setData(data)
+                .setDataCrc32(CRC32().apply { update(data.toByteArray()) }.value.toInt())
+                .build()
+
+            val msg = MediaSync.RootMessage.newBuilder()
+                .addMessages(
+                    MediaSync.Message.newBuilder()
+                        .setClipDataResponse(response)
+                        .build()
+                )
+                .build()
+
+            val controlManager = remoteRequestListener as RemoteControlManager
+            controlManager.scope.launch {
+                controlManager.sendRootMessageToController(msg)
+            }.apply {
+                // Waiting for each send keeps chunks in order. A cancelled send returns early and
+                // leaves the clip in transfers.
+                join()
+                if (isCancelled) {
+                    return
+                }
+            }
+
+            // Offsets and progress advance only after the chunk was sent.
+            remaining -= bytesRead
+            currentOffset += bytesRead
+            sentBytes += bytesRead
+
+            updateProgress(clipId, sentBytes)
+        }
+
+        // All done with this one
+        transfers.remove(clipId)
+    }
+}

@@ -1,0 +1,209 @@
+package com.obrodex.android.remote.control
+
+import bmd.cam_app_control.v5.CameraControl
+import bmd.cam_app_control.v5.MainMessages
+import bmd.cam_app_control.v5.MainMessages.ControllerMessage
+import bmd.cam_app_control.v5.MainMessages.ControllerMessages
+import bmd.cam_app_control.v5.MainMessages.HelloResponse
+import com.obrodex.android.remote.GstreamerPipeline
+import com.obrodex.android.remote.RemoteManager
+import com.obrodex.android.remote.control.model.PreviewAudioFormat
+import com.obrodex.android.remote.model.GsPipelineStreamingSink
+import com.obrodex.android.remote.signaling.ParticipantInfo
+import com.obrodex.android.remote.signaling.client.SignalingClient
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.UUID
+import unnamed.Logger2
+import unnamed.ParticipantFailure
+import unnamed.getVideoCodec
+import unnamed.isCodecSupported
+import unnamed.mh5
+
+class ControlledSubordinate(
+    private var subordinateUuid: UUID,
+    private var logger: Logger2,
+    var connectionCallback: () -> Unit,
+    var signalingManager: SignalingClient,
+    var streamingSink: GsPipelineStreamingSink? = null,
+    var scope: CoroutineScope,
+    var dispatcher: CoroutineDispatcher,
+    // Interface d'échange d'infos avec le syncer
+    var remoteManager: RemoteManager,
+    var socketIsReady: Boolean = false,
+    private var isStopped: Boolean = false,
+    var info: ParticipantInfo?,
+    var helloResponse: HelloResponse? = null,
+    var pipeline: GstreamerPipeline,
+) {
+
+    private var isStopping = false
+
+    private var isPending = false
+    var isInBackground = false
+    var codecSelector: mh5? = null
+
+    // UTILS
+    fun getSubordinate(): ParticipantInfo? = info
+
+    // GESTION ERROR // DISCONNECT
+    var jobHolder: Heartbeat? = null
+
+    private val mutex = Mutex()
+
+    // PIPELINE
+    suspend fun initPipeline() {
+        if (pipeline.nativeHandle == -1L || !pipeline.gstreamer.isInitialized(pipeline.nativeHandle)) {
+            pipeline.initialize(true, "stun://stun.remote.example:3478", stunListener)
+        }
+        isStopped = false
+    }
+
+    lateinit var stunListener: SubordinatePipelineListener
+
+    fun isIos(): Boolean {
+        return helloResponse?.appInfo?.platform == CameraControl.AppPlatform.APP_PLATFORM_IOS
+    }
+
+    suspend fun startRemotePreview(
+        controllerMessage: ControllerMessage
+    ): Boolean {
+        check(controllerMessage.hasStartPreviewRequest()) {
+            "startRemotePreview must be used with a StartPreviewRequest"
+        }
+
+        val streaming = pipeline.nativeHandle != -1L && pipeline.gstreamer.isStreaming(pipeline.nativeHandle)
+
+        if (streaming && !isStopping) {
+            logger.logInfo("remoteControl | ControlledSubordinate startRemotePreview didn't finish because it's already started.")
+            return true
+        }
+
+        val subordinateCodec = helloResponse?.encodingVideoCodecsList
+
+        var videoCodec: MainMessages.VideoCodec? = controllerMessage.startPreviewRequest.videoCodec
+
+        // Without a hello response no codec can be negotiated
+        if (subordinateCodec == null) {
+            videoCodec = null
+        } else if (!subordinateCodec.contains(videoCodec)) {
+            videoCodec = if (codecSelector != null) {
+                val codecs = mutableListOf<MainMessages.VideoCodec>()
+
+                if (isCodecSupported("video/hevc")) {
+                    codecs.add(MainMessages.VideoCodec.VIDEO_CODEC_H265_MAIN)
+                    codecs.add(MainMessages.VideoCodec.VIDEO_CODEC_H265_MAIN_10)
+                }
+
+                if (isCodecSupported("video/avc")) {
+                    codecs.add(MainMessages.VideoCodec.VIDEO_CODEC_H264)
+                }
+
+                subordinateCodec.firstOrNull { codecs.contains(it) }
+            } else {
+                null
+            }
+        }
+
+        if (videoCodec == null) {
+            return false
+        }
+
+        val controllerMessageBuilder = controllerMessage.toBuilder()
+
+        if (videoCodec != controllerMessageBuilder.startPreviewRequest.videoCodec) {
+            val startPreviewRequestBuilder =
+                controllerMessageBuilder.startPreviewRequest.toBuilder()
+                    .setVideoCodec(videoCodec)
+
+            controllerMessageBuilder.setStartPreviewRequest(startPreviewRequestBuilder.build())
+        }
+
+        val startPreviewRequest = controllerMessageBuilder.startPreviewRequest
+
+        if (pipeline.nativeHandle == -1L || !pipeline.gstreamer.startStreamingForSink(
+                id = subordinateUuid.toString(),
+                videoCodec = startPreviewRequest.videoCodec.getVideoCodec(),
+                numerator = startPreviewRequest.frameRate.num,
+                denominator = startPreviewRequest.frameRate.den,
+                audioFormat = PreviewAudioFormat.S16LE.audioFormatToString(),
+                minAudioNumChannels = startPreviewRequest.audioNumChannelsToStream,
+                maxAudioNumChannels = startPreviewRequest.audioNumChannelsToStream,
+                audioSamplingRate = 48000,
+                sink = streamingSink!!,
+                nativeHandle = pipeline.nativeHandle
+            )
+        ) {
+            logger.logError(
+                "remoteControl | ControlledSubordinate startRemotePreview startStreamingForSink return false",
+                crashlytic = false
+            )
+            return false
+        }
+
+        sendMessages(listOf(controllerMessageBuilder.build()))
+        isStopping = false
+
+        return true
+    }
+
+    fun sendMessage(builder: ControllerMessage.Builder) {
+        Controller.messageIdCounter += 1
+        sendMessages(listOf(builder.setMessageId(Controller.messageIdCounter).build()))
+    }
+
+    fun sendMessages(messageList: List<ControllerMessage>) {
+        if (messageList.isEmpty()) { return }
+
+        try {
+
+            val messagesBytes =
+                ControllerMessages.newBuilder().addAllMessages(messageList).build().toByteArray()
+
+            scope.launch {
+                signalingManager.sendMessagesToSubordinate(subordinateUuid, messagesBytes)
+            }
+        } catch (_: Exception) {
+
+        }
+    }
+
+    fun stop(
+        tg: ParticipantFailure,
+        sendDisconnectEvent: Boolean = true,
+        isStopped: Boolean = false,
+        ) {
+        logger.logDebug("remoteControl | ControlledSubordinate stop error ${tg.toError().message}, sendDisconnectEvent $sendDisconnectEvent, isStopped ${this.isStopped}")
+        helloResponse = null
+        jobHolder?.job?.cancel()
+        jobHolder = null
+
+        if (this.isStopped) return
+
+        this.isStopped = true
+
+        signalingManager.disconnectFromSubordinate(subordinateUuid, tg)
+
+        scope.launch(dispatcher) {
+            remoteManager.onSubordinateStopped(subordinateUuid, tg, sendDisconnectEvent, isStopped)
+        }
+
+        connectionCallback()
+    }
+
+    suspend fun stopRemotePreview() { 
+        mutex.withLock {
+            isStopping = true
+            
+            if (pipeline.nativeHandle != -1L && pipeline.gstreamer.isStreaming(pipeline.nativeHandle)) {
+                val id = subordinateUuid.toString()
+                if (pipeline.nativeHandle != -1L) { 
+                    pipeline.gstreamer.stopStreaming(id, pipeline.nativeHandle)                    
+                }
+            }
+        }
+    }
+}

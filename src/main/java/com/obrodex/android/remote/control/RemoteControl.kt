@@ -1,0 +1,378 @@
+package com.obrodex.android.remote.control
+
+import android.content.Context
+import android.os.Build
+import com.obrodex.android.camera.model.CameraModelCallback
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.remote.RemoteControlManager
+import com.obrodex.android.remote.control.hwcam.HwCamController
+import com.obrodex.android.remote.model.GsPipelineStreamingSink
+import com.obrodex.android.remote.signaling.ParticipantInfo
+import com.obrodex.android.remote.signaling.client.SignalingClient
+import com.obrodex.android.remote.signaling.resolver.BonjourResolver
+import com.obrodex.android.remote.signaling.resolver.JmdnsHwBonjourResolver
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.CameraModel
+import unnamed.DebugLogger
+import unnamed.DirectCameraInfo
+import unnamed.HwCamError
+import unnamed.OtherParticipantError
+import unnamed.ParticipantUndiscovered
+import unnamed.RemoteControlPairing
+import java.util.UUID
+
+/**
+ * Runs one side at a time, chosen by controllerMode: a Controller that connects out to cameras, or
+ * a Subordinate that serves its own camera. HwCamController and RemoteControlDirect track cameras
+ * reached by other paths.
+ */
+class RemoteControl(
+    private val scope: CoroutineScope,
+    private val dispatcher: CoroutineDispatcher,
+    private val workDispatcher: CoroutineDispatcher,
+    private val context: Context,
+    private val controllerMode: Boolean,
+    private var slateName: String,
+    private val logger: DebugLogger,
+    private val bonjourResolver: BonjourResolver,
+    private val hwBonjourResolver: JmdnsHwBonjourResolver,
+    val cameraRegistry: CameraModel?,
+    val streamingSink: GsPipelineStreamingSink,
+    val password: String,
+    val discoveryEnabled: Boolean,
+    val participantId: UUID,
+) {
+
+    companion object {
+        /**
+         * Set by createSubordinate and shared by every instance.
+         */
+        var remoteControlId: UUID? = null
+    }
+
+    private var controller: Controller? = null
+    private var subordinate: Subordinate? = null
+    private var pairing: RemoteControlPairing? = null
+    var remoteManager: RemoteControlManager? = null
+    var cameraHost: RemoteControlManager? = null
+
+    private var hwSubordinates: HwCamController? = null
+    private var direct: RemoteControlDirect? = null
+    var directCameras: List<DirectCameraInfo> = emptyList()
+
+    /**
+     * Returns false when the matching controller object doesn't exist yet.
+     */
+    suspend fun connectCamera(id: UUID, topicName: String, isUsbSubordinate: Boolean): Boolean =
+        if (isUsbSubordinate) {
+            controller?.connect(id, topicName) == true
+        } else {
+            hwSubordinates?.checkCameraConnected(id, topicName, false) ?: false
+        }
+
+    fun startSubordinate() {
+        logger.logDebug("remoteControl | > Remote Control: Starting Subordinate SignalingServer")
+
+        // Stops any running subordinate before a replacement is created on the dispatcher.
+        subordinate?.stop()
+        scope.launch(dispatcher) {
+            createSubordinate()
+        }
+    }
+
+    /**
+     * Ids the Controller knows are handled first. Any other id is looked up among the HW direct
+     * cameras.
+     */
+    fun disconnectCamera(id: UUID, disconnectFromUi: Boolean) {
+
+        logger.logDebug("remoteControl | RemoteControl disconnectCamera $id, disconnectFromUi $disconnectFromUi")
+
+        if (controller?.controllers?.containsKey(id) == true) {
+
+            controller?.controllers?.filter { it.key == id }?.get(id)?.also {
+                if (disconnectFromUi) {
+                    it.stop(OtherParticipantError().apply { message = "DisconnectFromController $id" }, policyShouldRetryConnection = true, didTriggerAfterFailure = false)
+                }
+                else {
+                    // Records the id as a background disconnect before the stop is issued.
+                    controller?.backgroundUuids?.add(id)
+                    it.stop(OtherParticipantError().apply { message = "DisconnectFromSubordinate $id" }, policyShouldRetryConnection = true, didTriggerAfterFailure = false)
+                }
+            }
+
+            // While the controller is in the background, the entry is kept so it can be resumed.
+            if (controller?.isControllerInBackground == false) {
+                controller?.controllers?.remove(id)
+            }
+        } else {
+            hwSubordinates?.directCameras?.get(id)?.run {
+                disconnect()
+
+                // A stopped HwCamController keeps its entries.
+                if (hwSubordinates?.isStopped == false) {
+                    hwSubordinates?.directCameras?.remove(id)
+                }
+
+                if (disconnectFromUi) {
+                    removeCamera(id)
+                }
+            }
+        }
+        // Runs in both branches, even when the id was not found.
+        subordinate?.stop(disconnectFromUi)
+    }
+
+    /**
+     * The controller's signaling is rebuilt when its browser failed or reconnectControllers is
+     * false. Controller ids with a camera link are carried over, so createController can reconnect
+     * them.
+     */
+    fun restartAfterSuspend(reconnectControllers: Boolean) {
+
+        val controllerReconnectList = mutableMapOf<UUID, String>()
+        if (controller != null && (controller?.signalingClient?.isBrowserFailed == true || !reconnectControllers)) {
+
+            val linkMap = (cameraRegistry as RemoteModel?)?.cameraLinks
+
+            controller?.controllers?.forEach { entry ->
+                if (linkMap != null) {
+                    // Throws when the link map is empty
+                    linkMap.firstNotNullOf { it.key == entry.key.toString() }
+                    // An id with no link is still listed, with an empty string.
+                    controllerReconnectList[entry.key] = linkMap[entry.key.toString()] ?: ""
+                }
+            }
+
+            logger.logDebug("remoteControl | < Remote Control: Controller needs restart after suspend. Reconnect list: $controllerReconnectList")
+            controller?.signalingClient?.stop()
+            if (controllerReconnectList.isEmpty()) {
+                controller = null
+            }
+        }
+
+        // True when hwSubordinates is null or has no cameras.
+        if (hwSubordinates?.cameras?.isEmpty() != false) {
+            hwSubordinates = null
+        }
+
+        // The subordinate is only torn down when its listener failed.
+        if (subordinate != null && subordinate?.signalingServer?.isListenerFailed == true) {
+            logger.logDebug("remoteControl | < Remote Control: Subordinate needs restart after suspend")
+            subordinate?.stop()
+            subordinate = null
+            pairing = null
+        }
+
+        // LinkedHashMap keeps the reconnect ids in the order they were collected.
+        val reconnectList = LinkedHashMap<UUID, String>().apply { putAll(controllerReconnectList) }
+
+        if (!controllerMode) {
+
+            controller?.stop(false)
+            controller = null
+            hwSubordinates = null
+            // A subordinate that survived with the same password is reused. Otherwise a new one is
+            // started.
+            if (subordinate != null && subordinate?.signalingServer?.password == password) return
+
+            startSubordinate()
+
+        } else {
+
+            subordinate?.stop()
+            subordinate = null
+            pairing = null
+            logger.logDebug("remoteControl | RemoteControl Starting Controller SignalingClient")
+
+            scope.launch(dispatcher) {
+                createController(reconnectList)
+            }
+        }
+    }
+
+    /**
+     * Returns without starting when cameraRegistry is not a RemoteModel or has no cameraHost.
+     */
+    private suspend fun createSubordinate() {
+        val remoteModel = cameraRegistry as? RemoteModel ?: return
+        val camera = remoteModel.camera
+        val cameraHost = remoteModel.cameraHost ?: return
+
+        val subordinate = Subordinate(this, workDispatcher)
+        this.subordinate = subordinate
+        subordinate.setPassword(password)
+        subordinate.localSlateName = slateName
+        subordinate.fixedLabel = cameraHost.fixedCamLabel
+
+        // Throws if cameraHost has no remoteControlId. The same applies to controllerPreviewFlow
+        // below.
+        val remoteControlId = cameraHost.remoteControlId!!
+        RemoteControl.remoteControlId = remoteControlId
+
+        subordinate.start(camera, cameraHost.controllerPreviewFlow!!, remoteControlId, null)
+    }
+
+    /**
+     * The controller is stored before the client starts, so getController already returns it
+     * during start.
+     */
+    private suspend fun createController(controllerReconnectList: Map<UUID, String>) {
+        val signalingClient = SignalingClient(this, logger)
+
+        val controller = Controller(this, signalingClient, scope, logger)
+        this.controller = controller
+
+        signalingClient.initialize(controller, getParticipantInfo(), null)
+        signalingClient.start()
+
+        // Runs after start. An empty map means there is nothing to reconnect.
+        controller.autoReconnect(controllerReconnectList, null)
+    }
+
+    fun getParticipantInfo(): ParticipantInfo {
+
+        // Manufacturer and model joined by a space, used as both label and deviceModelName.
+        val model = Build.MANUFACTURER + " " + Build.MODEL
+
+        return ParticipantInfo(
+            id = participantId,
+            label = model,
+            slateName = slateName,
+            deviceModelName = model,
+            5,
+            0,
+        )
+    }
+
+    fun getController(): Controller? {
+        return controller
+    }
+
+    fun getHwSubordinates(): HwCamController? {
+        return hwSubordinates
+    }
+
+    fun getSubordinate(): Subordinate? {
+        return subordinate
+    }
+
+    fun removeCamera(id: UUID) {
+        controller?.info?.remove(id)
+        hwSubordinates?.info?.remove(id)
+    }
+
+    fun clearSubordinate() {
+        subordinate = null
+    }
+
+    /**
+     * Disabled cameras are dropped. Reachability sync only runs in controller mode.
+     */
+    fun updateDirectCamerasList(cameras: List<DirectCameraInfo>) {
+        val newCameras = mutableListOf<DirectCameraInfo>()
+        cameras.forEach {
+            if (it.enabled) newCameras.add(it)
+        }
+        directCameras = newCameras
+        if (controllerMode) {
+            scope.launch { syncDirectSubordinates() }
+        }
+    }
+
+    // Creates RemoteControlDirect if not yet initialized, otherwise removes stale
+    // subordinates, rechecks unconnected ones and adds new ones.
+    fun syncDirectSubordinates() {
+        val cameras = directCameras
+        val direct = this.direct
+
+        if (direct == null) {
+            // A camera that fails its reachability probe has its info removed.
+            val newDirect = RemoteControlDirect(scope, workDispatcher, logger) { subordinate ->
+                removeCamera(subordinate.id)
+            }
+            newDirect.reachabilityListener = { subordinate, state ->
+                cameraHost?.updateDirectSubordinate(subordinate, state)
+            }
+            for (camera in cameras) {
+                // Throws IllegalArgumentException for a malformed uuid string.
+                val id = UUID.fromString(camera.uuid)
+                val name = camera.name.ifEmpty { "No Name" }
+                newDirect.addSubordinate(id, name, camera.port, camera.host)
+            }
+            this.direct = newDirect
+            // The first call only adds cameras. Removal and rechecks start on later calls.
+            return
+        }
+
+        // Live view of the map keys. The set difference below is a new set, so removing entries
+        // inside that loop is fine.
+        val currentIds = direct.subordinates.keys
+        val newIds = cameras.map { UUID.fromString(it.uuid) }.toSet()
+
+        // Remove subordinates that are no longer in the direct camera list
+        for (toRemove in currentIds - newIds) {
+            val deletedCamera = direct.subordinates[toRemove]
+            direct.subordinates.remove(toRemove)
+
+            hwSubordinates?.let { hwController ->
+                hwController.directCameras[toRemove]?.let { hwSubordinate ->
+                    hwSubordinate.connection?.stop(HwCamError().apply { message = "DirectSubordinateRemoved" })
+                    hwSubordinate.connection = null
+                    hwController.directCameras.remove(toRemove)
+                }
+            }
+            controller?.let { activeController ->
+                activeController.controllers[toRemove]?.also { controller ->
+                    controller.stop(ParticipantUndiscovered(), policyShouldRetryConnection = false, didTriggerAfterFailure = false)
+                    activeController.controllers.remove(toRemove)
+                }
+                activeController.pendingUuids.removeIf { it == toRemove }
+            }
+
+            if (deletedCamera != null) {
+                cameraHost?.let { host ->
+                    val address = deletedCamera.host
+                    host.callback?.let { callback ->
+                        val remoteCameras = (callback as CameraModelCallback).model.remoteCameras
+                        val pairing = remoteCameras.findCamera(toRemove, address)
+                        // A paired camera keeps its entry with the pairing cleared. An unpaired
+                        // one is removed outright.
+                        if (pairing != null && pairing.isPaired) {
+                            remoteCameras.updatePairing(toRemove, address, null)
+                        } else {
+                            remoteCameras.removeCamera(toRemove, address, true)
+                        }
+                    }
+                }
+            }
+        }
+
+        // Check reachability of subordinates that are not connected yet
+        for ((id, device) in direct.subordinates) {
+            // Cameras already connected through the controller or HW path are not probed again.
+            if (controller?.controllers?.containsKey(id) == true) continue
+            if (hwSubordinates?.directCameras?.containsKey(id) == true) continue
+            direct.checkAppCamReachability(device)
+        }
+
+        for (addId in newIds - currentIds) {
+            // Cannot throw, since addId came from this same list.
+            val camera = cameras.first { UUID.fromString(it.uuid) == addId }
+            val name = camera.name.ifEmpty { "No Name" }
+            direct.addSubordinate(addId, name, camera.port, camera.host)
+        }
+    }
+
+    /**
+     * The stored name is used by later getParticipantInfo calls. The update is also pushed to the
+     * live client and server.
+     */
+    suspend fun updateSlateName2(slateName: String) {
+        this.slateName = slateName
+        controller?.signalingClient?.updateSlateName(slateName)
+        subordinate?.signalingServer?.updateSlateName(slateName)
+    }
+}

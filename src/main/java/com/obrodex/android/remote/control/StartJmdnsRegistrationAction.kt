@@ -1,0 +1,23 @@
+package com.obrodex.android.remote.control
+
+import com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver
+
+class StartJmdnsRegistrationAction(
+    private val subordinate: Subordinate,
+) {
+    operator fun invoke() {
+        // The cast throws ClassCastException unless the resolver is a JmdnsBonjourResolver, so
+        // this action works only with that resolver.
+        val resolver = subordinate.bonjourResolver as JmdnsBonjourResolver
+        resolver.startRegisterService(
+            subordinate.deviceInfo.uuid.toString(),
+            subordinate.serviceType,
+            subordinate.deviceInfo.name,
+            subordinate.deviceInfo.slateName,
+            subordinate.deviceInfo.modelName,
+            subordinate.deviceInfo.protoVersionMajor,
+            subordinate.deviceInfo.protoVersionMinor,
+            JmdnsRegistrationCallback(subordinate),
+        )
+    }
+}

@@ -1,0 +1,121 @@
+package com.obrodex.android.remote.control.hwcam;
+
+import com.obrodex.android.remote.control.hwcam.entity.HwSubordinate;
+import com.obrodex.android.remote.control.hwcam.entity.HwSubordinateInfo;
+import com.obrodex.android.remote.signaling.RemoteControlSignaling;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.UUID;
+
+import unnamed.ActionFunction;
+import unnamed.Logger2;
+import unnamed.MediaCodecUtils;
+import unnamed.Objects2;
+import unnamed.ResourceEntry;
+import unnamed.SwitchedPredicate;
+
+/**
+ * Keeps the controller's subordinate list and UUID map in step with service discovery events.
+ */
+public final class HwSubordinateDiscoveryListener implements RemoteControlSignaling.JmdnsHwServiceDiscoveryListener {
+    public HwCameraController controller;
+
+    @Override
+    public void onServiceLost(ResourceEntry resourceEntry) {
+        resourceEntry.getClass();
+
+        HwCameraController controller = this.controller;
+
+        ArrayList arrayList = controller.subordinates;
+        Iterator iterator = arrayList.iterator();
+        Object next;
+        // Linear search for the first subordinate whose qualified name matches the lost service;
+        // next stays null when none matches.
+        while(true) {
+            if(iterator.hasNext()) {
+                next = iterator.next();
+                HwSubordinate subordinate = (HwSubordinate)next;
+                boolean matches = Objects2.areEqual(subordinate.getQualifiedName(), resourceEntry.getQualifiedName());
+                if(matches) {
+                    break;
+                }
+
+            } else {
+                next = null;
+                break;
+            }
+        }
+
+        HwSubordinate subordinate1 = (HwSubordinate)next;
+        if(subordinate1 != null) {
+            // Only the list entry is removed here; subordinatesByUuid is not touched by this
+            // method.
+            arrayList.remove(subordinate1);
+
+            HwSubordinateInfo info = subordinate1.getInfo();
+            UUID uuid = info.getUuid();
+
+            MediaCodecUtils.launch(controller.scope, controller.dispatcher, null, new HwCameraController$unDiscoverSubordinate$1(controller, uuid, null), 2);
+        }
+    }
+
+    @Override
+    public void onServiceResolved(HwSubordinate subordinate) {
+        subordinate.getClass();
+
+        HwCameraController controller = this.controller;
+
+        ArrayList arrayList = controller.subordinates;
+        LinkedHashMap map = controller.subordinatesByUuid;
+        Logger2 logger = controller.logger;
+
+        logger.logDebug("remoteControl | HwCameraController " + subordinate);
+
+        HwSubordinateInfo info = subordinate.getInfo();
+        boolean siteLocal = subordinate.getHost().isSiteLocalAddress();
+
+        // Hosts outside site-local address ranges are never registered and fall through to the
+        // debug log below.
+        if(siteLocal) {
+            HwSubordinate connSub = (HwSubordinate)map.get(info.getUuid());
+            boolean subIsConnected = false;
+
+            // A subordinate counts as connected only when the stored entry for this UUID has a
+            // connection and the same endpoint, so a new endpoint replaces it.
+            if((connSub != null ? connSub.getConnection() : null) != null) {
+                HwSubordinate connSub2 = (HwSubordinate)map.get(info.getUuid());
+                subIsConnected = Objects2.areEqual(connSub2 != null ? connSub2.getEndpoint() : null, subordinate.getEndpoint());
+            }
+
+            // Skip re-registering a subordinate that is already connected on the same endpoint
+            if(!subIsConnected) {
+                ActionFunction act = new ActionFunction(23);
+                act.target = info;
+
+                // The fences keep the field stores ordered before the objects are handed on to the
+                // next step.
+                VarHandle.storeStoreFence();
+                SwitchedPredicate pred = new SwitchedPredicate(6);
+                pred.delegate = act;
+
+                VarHandle.storeStoreFence();
+                // Entries selected by a predicate built from this info are dropped before the new
+                // subordinate is added.
+                arrayList.removeIf(pred);
+
+                arrayList.add(subordinate);
+
+                map.put(info.getUuid(), subordinate);
+
+                MediaCodecUtils.launch(controller.scope, controller.dispatcher, null, new HwCameraController$discoverSubordinate$1$2(controller, info, subordinate, null), 2);
+                return;
+            }
+        }
+
+        logger.logDebug("remoteControl | HwCameraController onServiceResolved return isSiteLocalAddress " + subordinate.getHost().isSiteLocalAddress() +
+                ", subordinate " + info.getUuid());
+    }
+}

@@ -1,0 +1,5 @@
+package com.obrodex.android.remote.control.hwcam.entity
+
+data class RequestResponse(
+    val status: String
+)

@@ -1,0 +1,250 @@
+package com.obrodex.android.rest
+
+import android.content.Context
+import com.obrodex.android.blackmagiccam.ui.TransportManager
+import com.obrodex.android.camera.model.AudioMeteringModel
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.PresetsModel
+import com.obrodex.android.camera.model.SettingsModel
+import com.obrodex.android.camera.model.SlateModel
+import com.obrodex.android.rest.models.ImmersiveModel
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpMethod
+import io.ktor.serialization.kotlinx.json.json
+import io.ktor.server.application.ApplicationCallPipeline
+import io.ktor.server.application.install
+import io.ktor.server.engine.EmbeddedServer
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.engine.sslConnector
+import io.ktor.server.netty.Netty
+import io.ktor.server.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.server.plugins.cors.routing.CORS
+import io.ktor.server.routing.routing
+import io.ktor.server.websocket.WebSockets
+import io.ktor.server.websocket.pingPeriod
+import io.ktor.server.websocket.timeout
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.security.KeyStore
+import java.util.UUID
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.Json
+import unnamed.ApiRoutes
+import unnamed.CameraConfig
+import unnamed.CameraController
+import unnamed.CameraSettingsSource
+import unnamed.CameraStatus
+import unnamed.DeviceChecks
+import unnamed.DiscoveryService
+import unnamed.IndexChecks
+import unnamed.Logger2
+import unnamed.NetworkService
+import unnamed.PropertySubscriptionManager
+import unnamed.SessionState
+import unnamed.TimelineRequestHolder
+
+class CameraControlServer {
+
+    // =================================================================================
+    // DEPENDENCIES
+    // =================================================================================
+    lateinit var context: Context
+    lateinit var discovery: DiscoveryService
+    lateinit var logger: Logger2
+    lateinit var cameraConnection: PropertySubscriptionManager
+    var server: EmbeddedServer<*, *>? = null
+    val registeredServices = ArrayList<NetworkService>()
+    lateinit var cameraNameProvider: () -> String
+    lateinit var deviceIdProvider: () -> UUID
+
+    // Base URL of the running server
+    val urlFlow = MutableStateFlow<String?>(null)
+
+    lateinit var keystoreFileName: String
+    lateinit var keystorePassword: String
+    lateinit var keystoreAlias: String
+
+    // Dispatcher the server is started and stopped on
+    lateinit var coroutineScope: CoroutineDispatcher
+
+    lateinit var cameraSettings: CameraSettingsSource
+
+    lateinit var cameraInfo: CameraModel
+    lateinit var cameraSelector: CameraModel
+
+    lateinit var cameraRepository: TimelineRequestHolder
+    lateinit var sessionState: SessionState
+    lateinit var cameraMode: SlateModel
+    lateinit var cameraOptions: CameraModel
+    lateinit var cameraLens: SettingsModel
+    lateinit var cameraProfile: PresetsModel
+    lateinit var cameraConfig: CameraConfig
+    lateinit var cameraModel: AudioMeteringModel
+    lateinit var immersiveModel: ImmersiveModel
+    lateinit var cameraStatus: CameraStatus
+    lateinit var cameraController: CameraController
+    lateinit var blackmagicUi: TransportManager
+    lateinit var uiState: TransportManager
+
+    suspend fun start() = withContext(coroutineScope) {
+        logger.logDebug("Initializing Netty Server...")
+        try {
+            if (server != null) stop()
+
+            val localIp = IndexChecks.findWifiAddress(context)
+            if (localIp == null) {
+                logger.logError("Could not find a valid Wi-Fi IP. Server cannot start.", false)
+                return@withContext
+            }
+
+            val keyStore = renderSsl() ?: return@withContext
+            val keystoreFile = File(context.filesDir, keystoreFileName)
+
+            server = embeddedServer(Netty, configure = {
+                responseWriteTimeoutSeconds = 1200
+                connectionGroupSize = 8
+
+                sslConnector(
+                    keyStore = keyStore,
+                    keyAlias = keystoreAlias,
+                    keyStorePassword = { keystorePassword.toCharArray() },
+                    privateKeyPassword = { keystorePassword.toCharArray() }
+                ) {
+                    host = "0.0.0.0"
+                    port = 4444
+                    keyStorePath = keystoreFile
+                }
+            }) {
+                // Config Plugins
+                install(CORS) {
+                    allowMethod(HttpMethod.Options)
+                    allowMethod(HttpMethod.Get)
+                    allowMethod(HttpMethod.Post)
+                    allowMethod(HttpMethod.Put)
+                    allowHeader(HttpHeaders.ContentType)
+                }
+
+                install(ContentNegotiation) {
+                    json(Json {
+                        ignoreUnknownKeys = true
+                        isLenient = true
+                        encodeDefaults = true
+                    })
+                }
+
+                install(WebSockets) {
+                    pingPeriod = 15.seconds
+                    timeout = 15.seconds
+                    maxFrameSize = Long.MAX_VALUE
+                    masking = false
+                }
+
+                // Logging Interceptor
+                intercept(ApplicationCallPipeline.Monitoring) {
+                    logger.logDebug(">>> REQ: ${context.request.local.method.value} ${context.request.local.uri}")
+                }
+
+                // Setup Routes
+                routing {
+                    ApiRoutes(this@CameraControlServer)
+                }
+            }
+
+            server?.start(wait = false)
+            logger.logDebug("Netty Server Listening: https://${localIp.hostAddress}:4444/control/api/v1")
+
+            // Update URL flow
+            val httpsUrl = "https://${localIp.hostAddress}:4444"
+            urlFlow.value = httpsUrl
+
+            // Register discovery
+            publishDiscovery()
+
+        } catch (e: Exception) {
+            logger.logError("Server failed to start: ${e.message}", false)
+        }
+    }
+
+    suspend fun stop() = withContext(coroutineScope) {
+        try {
+            unregisterDiscovery()
+            server?.stop(1000, 2000)
+            server = null
+            logger.logDebug("Server stopped")
+        } catch (e: Exception) {
+            logger.logError("Error stopping server: ${e.message}", false)
+        }
+    }
+
+    private fun publishDiscovery() {
+        val deviceId = deviceIdProvider().toString()
+        val label = cameraNameProvider()
+
+        val instanceName = "${DeviceChecks.getManufacturerAndModel()} $label"
+
+        val family = "cameraControl"
+        val version = "3.4.1.0017"
+
+        val serviceProps = mapOf(
+
+            "device_id" to deviceId.replace("-", "").lowercase(),
+            "model" to DeviceChecks.getManufacturerAndModel(),
+            "version" to version,
+            "txtvers" to "1",
+
+            "unique id" to deviceId.replace("-", "").lowercase(),
+            "device name" to DeviceChecks.getManufacturerAndModel(),
+            "camera name" to label,
+            "capabilities" to family,
+            "connected device" to ""
+        ) + mapOf("path" to "/control/api/v1")
+
+        // Create Discovery Service Object
+        val service = NetworkService(deviceId, serviceProps)
+
+        // Unregister old & Register new
+        unregisterDiscovery() // Clean up before adding new
+        discovery.register(service)
+        registeredServices.add(service)
+
+        logger.logDebug("Published camera services to discovery: $instanceName (ID: $deviceId)")
+    }
+
+    private fun unregisterDiscovery() {
+        registeredServices.forEach { discovery.unregister(it) }
+        registeredServices.clear()
+        logger.logDebug("Unregistered camera services from discovery")
+    }
+
+    // Returns null when the configured identity is missing from the keystore
+    @Throws(Exception::class)
+    private fun renderSsl(): KeyStore? {
+        val keyStore = KeyStore.getInstance("PKCS12")
+
+        val file = File(context.filesDir, keystoreFileName)
+
+        if (!file.exists()) {
+            logger.logInfo("Keystore file not found, copying from resources.")
+            val inputStream: InputStream = context.resources.openRawResource(R.raw.camera_cert_store)
+            inputStream.use { FileOutputStream(file).use { outputStream -> it.copyTo(outputStream) } }
+        }
+
+        FileInputStream(file).use { stream ->
+            keyStore.load(stream, keystorePassword.toCharArray())
+        }
+
+        val actualAlias = keyStore.containsAlias(keystoreAlias)
+        if (!actualAlias) {
+            logger.logError("Identity '${keystoreAlias}' not found in loaded KeyStore.", false)
+            return null
+        }
+
+        logger.logDebug("Identity '$keystoreAlias' loaded successfully.")
+        return keyStore
+    }
+}

@@ -1,0 +1,20 @@
+package com.obrodex.android.rest.routes
+
+import com.obrodex.android.camera.model.SlateModel
+import com.obrodex.android.rest.RestResult
+import io.ktor.server.routing.RoutingContext
+import unnamed.respondResult
+
+/**
+ * Clears the slate fields and answers with [RestResult.NO_CONTENT].
+ */
+suspend fun RoutingContext.clearSlate(slateRequests: SlateModel) {
+    slateRequests.setSlateTitle("")
+    slateRequests.setSlateSubtitle("")
+    // Slate text is cleared through settings, unlike the other three fields.
+    slateRequests.settings.setSlateText("")
+    slateRequests.setSlateComment("")
+
+    // Sent only after all four setters return.
+    call.respondResult(RestResult.NO_CONTENT)
+}

@@ -1,0 +1,13 @@
+package com.obrodex.android.rest.routes
+
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.rest.RestResult
+import io.ktor.server.routing.RoutingContext
+
+/**
+ * Passing null clears the point set by handleLensAutoFocus. No body is read.
+ */
+internal suspend inline fun RoutingContext.handleLensAutoFocusClear(lensRequests: CameraModel) = with(call) {
+    lensRequests.setZoomCenter(null)
+    noContentResponse(RestResult.NO_CONTENT)
+}

@@ -1,0 +1,57 @@
+package com.obrodex.android.rest.routes
+
+import com.obrodex.android.camera.model.LiveStreamModel
+import com.obrodex.android.rest.RestOutcome
+import com.obrodex.android.rest.RestResult
+import com.obrodex.android.rest.models.LiveStreamPlatformConf
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.response.respond
+import io.ktor.server.routing.RoutingContext
+
+internal suspend fun RoutingContext.respondPlatformDetail(
+    liveStreamRequests: LiveStreamModel,
+) {
+    val platformName = call.parameters["platformName"] ?: run {
+        call.respond(HttpStatusCode.BadRequest)
+        return
+    }
+    val services = liveStreamRequests.manager.services.state.value
+    // Find the Livestream Platform from its name
+    val foundService = services.firstOrNull { service ->
+        service.getDisplayName() == platformName
+    }
+    val outcome = if (foundService != null) {
+        val servers = foundService.servers.map { server ->
+            LiveStreamPlatformConf.LiveStreamServer(
+                index = server.id,
+                name = server.name,
+                url = "",
+            )
+        }
+        val sessions = foundService.profiles.map { profile ->
+            LiveStreamPlatformConf.LiveStreamProfile(
+                name = profile.name,
+                lowLatency = profile.lowLatency,
+                modes = listOf(),
+            )
+        }
+        val credentials = LiveStreamPlatformConf.LiveStreamCredentials("", foundService.secondaryKey)
+        val livestreamPlatformConf = LiveStreamPlatformConf(
+            platform = foundService.getDisplayName(),
+            name = foundService.streamKey,
+            servers = servers,
+            sessions = sessions,
+            quality = "MEDIUM",
+            credentials = credentials,
+            twitter = false,
+        )
+        RestOutcome(RestResult.OK, livestreamPlatformConf)
+    } else {
+        RestOutcome(RestResult.NOT_FOUND, null)
+    }
+    val result = outcome.result
+    when (result) {
+        RestResult.OK -> call.respond(outcome.value as LiveStreamPlatformConf)
+        else -> call.respond(result.httpStatus)
+    }
+}

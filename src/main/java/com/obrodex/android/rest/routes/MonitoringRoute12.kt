@@ -1,0 +1,16 @@
+package com.obrodex.android.rest.routes
+
+import com.obrodex.android.camera.model.SettingsModel
+import com.obrodex.android.rest.RestResult
+import io.ktor.server.response.respond
+import io.ktor.server.routing.RoutingContext
+
+internal suspend fun RoutingContext.monitoringRoute12(monitoringRequests: SettingsModel) {
+    val result = monitoringRequests.getZebraSettings()
+    // An OK result must carry non-null data; other results send only their HTTP status, with no
+    // body.
+    when (result.result) {
+        RestResult.OK -> call.respond(result.data!!)
+        else -> call.respond(result.result.httpStatus)
+    }
+}

@@ -1,0 +1,34 @@
+package com.obrodex.android.rest.routes
+
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.rest.models.AudioCodec
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.plugins.CannotTransformContentToTypeException
+import io.ktor.server.request.receiveNullable
+import io.ktor.server.routing.RoutingContext
+import io.ktor.server.response.respond
+import io.ktor.util.reflect.typeInfo
+import unnamed.respondRestResult
+
+/**
+ * Receives JSON audio codec and updates app
+ */
+suspend fun RoutingContext.receiveAudioCodec(systemRequests: CameraModel) {
+    // Any exception in this block ends as 400, including one thrown by the update or the reply.
+    try {
+        // A body that decodes to null gives null here instead of throwing, so it is checked below.
+        val audioCodec: AudioCodec? = call.receiveNullable()
+
+        if (audioCodec != null) {
+            val result = systemRequests.setAudioCodec(audioCodec)
+            call.respondRestResult(result)
+
+        } else {
+            // Null goes into the catch so it gets the same 400 as malformed JSON.
+            throw CannotTransformContentToTypeException(typeInfo<AudioCodec>().kotlinType!!)
+        }
+    } catch (ex: Exception) {
+        // For example, if JSON is invalid or fields are missing
+        call.respond(HttpStatusCode.BadRequest)
+    }
+}

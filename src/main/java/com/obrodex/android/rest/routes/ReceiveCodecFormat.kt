@@ -1,0 +1,34 @@
+package com.obrodex.android.rest.routes
+
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.rest.models.CodecFormat
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.plugins.CannotTransformContentToTypeException
+import io.ktor.server.request.receiveNullable
+import io.ktor.server.routing.RoutingContext
+import io.ktor.server.response.respond
+import io.ktor.util.reflect.typeInfo
+import unnamed.respondRestResult
+
+/**
+ * Receives JSON codec format and updates app
+ */
+suspend fun RoutingContext.receiveCodecFormat(systemRequests: CameraModel) {
+    // Any exception in this block ends as 400, including one thrown by the update or the reply.
+    try {
+        // A body that decodes to null gives null here instead of throwing, so it is checked below.
+        val codecFormat: CodecFormat? = call.receiveNullable()
+
+        if (codecFormat != null) {
+            val result = systemRequests.updateCodecFormat(codecFormat)
+            call.respondRestResult(result)
+
+        } else {
+            // Null goes into the catch so it gets the same 400 as malformed JSON.
+            throw CannotTransformContentToTypeException(typeInfo<CodecFormat>().kotlinType!!)
+        }
+    } catch (ex: Exception) {
+        // For example, if JSON is invalid or fields are missing
+        call.respond(HttpStatusCode.BadRequest)
+    }
+}

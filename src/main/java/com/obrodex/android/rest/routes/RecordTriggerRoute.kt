@@ -1,0 +1,24 @@
+package com.obrodex.android.rest.routes
+
+import com.obrodex.android.blackmagiccam.ui.TransportManager
+import com.obrodex.android.rest.models.RecordStatus
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.plugins.CannotTransformContentToTypeException
+import io.ktor.server.request.receiveNullable
+import io.ktor.server.response.respond
+import io.ktor.server.routing.RoutingContext
+import io.ktor.util.reflect.typeInfo
+import unnamed.ComposeFunctions
+
+suspend fun recordTriggerRoute(context: RoutingContext, transport: TransportManager){
+    try {
+        // A missing body is thrown so it shares the BadRequest reply with bodies that cannot be
+        // parsed.
+        val status = context.call.receiveNullable<RecordStatus>() ?: throw CannotTransformContentToTypeException(
+            typeInfo<RecordStatus>().kotlinType!!)
+        ComposeFunctions.respondWith(context.call, transport.triggerRecord(status))
+    } catch (e: Exception) {
+        // Any failure, including one inside triggerRecord, also answers BadRequest.
+        context.call.respond(HttpStatusCode.BadRequest)
+    }
+}

@@ -1,0 +1,24 @@
+package com.obrodex.android.rest.routes
+
+import com.obrodex.android.media.model.MediaModel
+import com.obrodex.android.rest.RestResult
+import com.obrodex.android.rest.models.CloudProject
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.response.respond
+import io.ktor.server.routing.RoutingContext
+
+/** Returns a CloudProject for the given [projectId] from the device.*/
+internal suspend fun RoutingContext.respondCloudProject(
+    clipsRequests: MediaModel,
+): Unit = call.parameters["projectID"]?.let { projectId ->
+
+    clipsRequests.getCloudProject(projectId).let { response ->
+        when (response.result) {
+            // A missing projectID answers 404 before the model is asked; on OK the data must be a
+            // CloudProject.
+            RestResult.OK -> call.respond(response.data as CloudProject)
+            else -> call.respond(response.result.httpStatus)
+        }
+    }
+
+} ?: call.respond(HttpStatusCode.NotFound)

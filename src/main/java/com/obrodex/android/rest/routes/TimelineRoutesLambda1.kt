@@ -1,0 +1,25 @@
+package com.obrodex.android.rest.routes
+
+import com.obrodex.android.rest.RestResult
+import io.ktor.server.response.respond
+import io.ktor.server.routing.RoutingContext
+import unnamed.TimelineRequestHolder
+
+internal class TimelineRoutesLambda1(
+    private val timelineRequests: TimelineRequestHolder,
+) {
+    suspend operator fun invoke(context: RoutingContext) {
+        with(context) {
+            // Only the status of the result is sent; no body is returned.
+            val result = timelineRequests.getTimeline()
+            call.respond(
+                when (result) {
+                    // Only non-OK results are answered here, with just their HTTP status; an OK
+                    // result throws instead.
+                    RestResult.OK -> throw IllegalStateException()
+                    else -> result.httpStatus
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.obrodex.android.rest.routes
+
+import io.ktor.server.routing.RoutingContext
+import unnamed.TimelineRequestHolder
+import unnamed.respondWithResult
+
+internal class TimelineRoutesLambda5(
+    private val timelineRequests: TimelineRequestHolder,
+) {
+    suspend operator fun invoke(context: RoutingContext) {
+        with(context) {
+            // No parameters; the whole timeline's clips are deleted in one request.
+            call.respondWithResult(timelineRequests.deleteTimelineClips())
+        }
+    }
+}

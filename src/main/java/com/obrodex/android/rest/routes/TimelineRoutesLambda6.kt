@@ -1,0 +1,28 @@
+package com.obrodex.android.rest.routes
+
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.response.respond
+import io.ktor.server.routing.RoutingContext
+import unnamed.TimelineRequestHolder
+import unnamed.respondWithResult
+
+internal class TimelineRoutesLambda6(
+    private val timelineRequests: TimelineRequestHolder,
+) {
+    suspend operator fun invoke(context: RoutingContext) {
+        val timelineClipIndex = context.call.parameters["timelineClipIndex"]
+        // toIntOrNull gives null for "abc" or "3000000000", but negatives like "-1" pass through.
+        val validTimelineClipIndex =
+            timelineClipIndex?.toIntOrNull()
+
+        // A missing or non-numeric index is a bad request
+        if (validTimelineClipIndex == null) {
+            return context.call.respond(HttpStatusCode.BadRequest)
+        }
+
+        with(context) {
+            // Range checks on the index are left to deleteTimelineClip.
+            call.respondWithResult(timelineRequests.deleteTimelineClip(validTimelineClipIndex))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.obrodex.android.rest.routes
+
+import com.obrodex.android.blackmagiccam.ui.TransportManager
+import io.ktor.server.routing.RoutingContext
+import unnamed.respondResult
+
+suspend fun RoutingContext.transportRoutes4(transportRequests: TransportManager) {
+  // No request body is read; stopping takes no parameters.
+  respondResult(call, transportRequests.stop())
+}

@@ -1,0 +1,16 @@
+package com.obrodex.android.rest.routes
+
+import com.obrodex.android.rest.RestResult
+import io.ktor.server.response.respond
+import io.ktor.server.routing.RoutingContext
+import unnamed.VideoRequests
+
+internal suspend fun RoutingContext.videoNotImplementedRoute(videoRequests: VideoRequests) {
+    val result = RestResult.NOT_IMPLEMENTED
+    // The result is fixed, so only the else branch runs, answering with its HTTP status.
+    when (result) {
+        // No data accompanies this result
+        RestResult.OK -> throw NullPointerException()
+        else -> call.respond(result.httpStatus)
+    }
+}

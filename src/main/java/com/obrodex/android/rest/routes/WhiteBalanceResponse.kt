@@ -1,0 +1,19 @@
+package com.obrodex.android.rest.routes
+
+import com.obrodex.android.rest.RestResult
+import io.ktor.server.response.respond
+import io.ktor.server.routing.RoutingContext
+import unnamed.VideoRequests
+
+suspend fun RoutingContext.whiteBalanceResponse(videoRequests: VideoRequests) {
+    val (result, data) = videoRequests.whiteBalance
+    when (result) {
+        // On OK, data must be non-null or !! throws; other results send only their HTTP status.
+        RestResult.OK -> call.respond(
+            message = data!!
+        )
+        else -> call.respond(
+            message = result.httpStatus
+        )
+    }
+}

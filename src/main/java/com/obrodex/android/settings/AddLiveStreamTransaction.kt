@@ -1,0 +1,15 @@
+package com.obrodex.android.settings
+
+import androidx.room.util.performBlocking
+import unnamed.CameraDbLambda
+import unnamed.LiveStream
+
+internal suspend fun SettingsRepository.addLiveStreamTransaction(liveStream: LiveStream) {
+    val appDb = profileDao.database
+    // Runs as a writable transaction on the profile DAO's database, handing the DAO and stream to
+    // the block.
+    performBlocking(appDb, false, true, CameraDbLambda(11).apply {
+        this.capturedFirst = profileDao
+        this.capturedSecond = liveStream
+    })
+}

@@ -1,0 +1,14 @@
+package com.obrodex.android.settings
+
+import com.obrodex.android.utils.entity.LiveStreamService
+import unnamed.FlowCollector
+
+internal class LabelExtractor : FlowCollector<LiveStreamService> {
+    lateinit var downstream: FlowCollector<String>
+
+    override suspend fun emit(value: LiveStreamService) {
+        // Emits the streamKey as-is for every incoming service.
+        val addressChecked = value.streamKey
+        downstream.emit(addressChecked)
+    }
+}

@@ -1,0 +1,56 @@
+package com.obrodex.android.settings
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.BlackmagicCloudService
+
+class LiveStreamServiceManager(
+    private val settings: SettingsManager,
+    private val streamState: StateFlow<Boolean>,
+    private val serviceState: StateFlow<Boolean>,
+    private val mutableStreaming: MutableStateFlow<Boolean>,
+    private val scope: CoroutineScope,
+) {
+
+    init {
+        scope.launch {
+            // collectLatest cancels an evaluation still in its delay when any of the five flows
+            // emits again, so a burst of changes ends in a single evaluation.
+            merge(
+                streamState,
+                serviceState,
+                settings.setTimelapseRecording,
+                settings.setUseBluetooth,
+                settings.setVolumeBtnTriggerRecord,
+            ).collectLatest {
+                // Short settle time so several settings changing together are handled once
+                delay(50)
+                // Every input is re-read from its current value rather than taken from the emitted
+                // item, so whichever flow fired, the result reflects all of them together.
+                val service = settings.setUseBluetooth.value
+                if (service is BlackmagicCloudService) {
+                    val cloudStreaming = streamState.value
+                    val serviceOnline = serviceState.value
+
+                    mutableStreaming.update { cloudStreaming && serviceOnline }
+                } else if (service.isSrt || service.isRtmp) {
+                    val streaming = service.isRtmp && !service.enabled
+
+                    val active = streaming || settings.setVolumeBtnTriggerRecord.value.isNotEmpty()
+                    mutableStreaming.update { active }
+
+                } else {
+                    // error throws IllegalStateException, which ends this collector, so later
+                    // changes to any of these flows stop updating mutableStreaming.
+                    error("Unknown service $service")
+                }
+            }
+        }
+    }
+}

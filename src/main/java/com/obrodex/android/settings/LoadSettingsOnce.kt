@@ -1,0 +1,11 @@
+package com.obrodex.android.settings
+
+import unnamed.SettingsDaoImpl
+
+/**
+ * Returns the loaded result untyped, so callers must cast it.
+ */
+internal suspend fun SettingsRepository.loadSettingsOnce(): Any? {
+    val db = settingsDao
+    return SettingsDaoImpl.loadSettings(db)
+}

@@ -1,0 +1,16 @@
+package com.obrodex.android.settings
+
+import com.obrodex.android.utils.entity.ColorSpaceProfile
+
+internal class LutManager3Collector(private val owner: LutManager) {
+    suspend operator fun invoke(colorSpaceProfile: ColorSpaceProfile) {
+        // Reload the selected BMD lut for the current color space profile
+        val lutMedia = owner.repository.getLutMedia(owner.selectedLutFlow.value)
+        // Only BMD LUTs are reloaded. A selected external LUT keeps its loaded value.
+        if (lutMedia != null && lutMedia.isBmd) {
+            // Reads the profile from appSettings, not from the collected argument.
+            val lut = owner.loadLut(lutMedia, owner.appSettings.colorSpaceProfile)
+            owner.selectedLutState.value = lut
+        }
+    }
+}

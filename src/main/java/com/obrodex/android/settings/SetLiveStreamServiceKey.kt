@@ -1,0 +1,17 @@
+package com.obrodex.android.settings
+
+import androidx.room.util.performSuspending
+import unnamed.SqlQueryAction
+
+internal suspend fun SettingsRepository.setLiveStreamServiceKey(
+    key: String,
+    service: String
+) {
+    // Per-service values go through profileDao rather than settingsDao.
+    val dao = profileDao
+    val block = SqlQueryAction(1)
+    block.value = key
+    block.serviceName = service
+    // Write in a transaction on the profile database.
+    performSuspending(dao.db, false, true, block)
+}

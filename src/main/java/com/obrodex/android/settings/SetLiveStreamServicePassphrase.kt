@@ -1,0 +1,17 @@
+package com.obrodex.android.settings
+
+import androidx.room.util.performSuspending
+import unnamed.SqlQueryAction
+
+internal suspend fun SettingsRepository.setLiveStreamServicePassphrase(
+    passphrase: String,
+    name: String
+) {
+    val dao = profileDao
+    // The passphrase and service name must both be set before the block reaches the transaction.
+    val block = SqlQueryAction(2)
+    block.value = passphrase
+    block.serviceName = name
+    // Write in a transaction on the profile database.
+    performSuspending(dao.db, false, true, block)
+}

@@ -1,0 +1,18 @@
+package com.obrodex.android.settings
+
+import androidx.room.util.performSuspending
+import unnamed.SqlQueryAction
+
+internal suspend fun SettingsRepository.setLiveStreamServiceProfile(
+    profile: String,
+    service: String
+) {
+    val dao = profileDao
+    // Same pattern as the key, server and passphrase setters; only the constructor argument
+    // differs.
+    val block = SqlQueryAction(4)
+    block.value = profile
+    block.serviceName = service
+    // Write in a transaction on the profile database.
+    performSuspending(dao.db, false, true, block)
+}

@@ -1,0 +1,17 @@
+package com.obrodex.android.settings
+
+import androidx.room.util.performSuspending
+import unnamed.SqlQueryAction
+
+internal suspend fun SettingsRepository.setLiveStreamServiceServer(
+    server: String,
+    service: String
+) {
+    val dao = profileDao
+    // Each setter opens its own transaction, so setting server and key together is not atomic.
+    val block = SqlQueryAction(3)
+    block.value = server
+    block.serviceName = service
+    // Write in a transaction on the profile database.
+    performSuspending(dao.db, false, true, block)
+}

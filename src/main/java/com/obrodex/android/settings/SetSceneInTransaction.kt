@@ -1,0 +1,9 @@
+package com.obrodex.android.settings
+
+/**
+ * Writes the scene in a database transaction.
+ *
+ * @param scene The new scene string to set
+ */
+private suspend fun SettingsRepository.setSceneInTransaction(scene: String) =
+    streamDao.setScene(scene)

@@ -1,0 +1,6 @@
+package com.obrodex.android.settings
+
+private suspend fun SettingsRepository.setSlateSceneLocationIsInteriorInTransaction(
+    slateSceneLocationIsInterior: Boolean
+) =
+    streamDao.setSlateSceneLocationIsInterior(slateSceneLocationIsInterior)

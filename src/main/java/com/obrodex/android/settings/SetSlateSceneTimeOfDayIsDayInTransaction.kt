@@ -1,0 +1,6 @@
+package com.obrodex.android.settings
+
+private suspend fun SettingsRepository.setSlateSceneTimeOfDayIsDayInTransaction(
+    slateSceneTimeOfDayIsDay: Boolean
+) =
+    streamDao.setSlateSceneTimeOfDayIsDay(slateSceneTimeOfDayIsDay)

@@ -1,0 +1,6 @@
+package com.obrodex.android.settings
+
+import com.obrodex.android.utils.entity.Stabilization
+
+private suspend fun SettingsRepository.setStabilizationInTransaction(stabilization: Stabilization) =
+    settingsDao.setStabilization(stabilization)

@@ -1,0 +1,8 @@
+package com.obrodex.android.settings
+
+/**
+ * Suspending forwarder; the flag goes unchanged to the DAO setter.
+ */
+internal suspend fun SettingsRepository.setVerticalVideoUpdate(isEnabled: Boolean) {
+    settingsDao.setVerticalVideo(isEnabled)
+}

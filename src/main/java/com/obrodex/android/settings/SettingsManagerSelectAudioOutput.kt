@@ -1,0 +1,10 @@
+package com.obrodex.android.settings
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Writes on the repository dispatcher; the caller suspends until the write returns.
+ */
+private suspend fun SettingsManager.selectAudioOutput(value: String) {
+    withContext(repository.dispatcher) { repository.setAudioOutput(value) }
+}

@@ -1,0 +1,10 @@
+package com.obrodex.android.settings
+
+/**
+ * Writes only the front-camera mirror flag; suspends until the repository call returns.
+ */
+internal suspend fun SettingsManager.setIsMirrorFrontFacing(isEnabled: Boolean) {
+    with(settingsRepository) {
+        setMirrorFrontFacingCamera(isEnabled)
+    }
+}

@@ -1,0 +1,11 @@
+package com.obrodex.android.settings
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Always forwards null as the emitted value.
+ */
+class SettingsManagerSpecialMap2Emit(private val downstream: BitrateLevelMapper) {
+    // Re-enters the downstream emit with this continuation
+    suspend operator fun invoke(continuation: Continuation<Unit>): Any? = downstream.emit(null, continuation)
+}

@@ -1,0 +1,11 @@
+package com.obrodex.android.settings
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Always forwards null as the emitted value.
+ */
+class SettingsManagerSpecialMap7Emit(private val downstream: PairListMapper) {
+    // Re-enters the downstream emit with this continuation
+    suspend operator fun invoke(continuation: Continuation<Unit>): Any? = downstream.emit(null, continuation)
+}

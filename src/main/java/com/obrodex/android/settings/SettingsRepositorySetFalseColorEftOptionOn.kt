@@ -1,0 +1,7 @@
+package com.obrodex.android.settings
+
+/**
+ * Forwards the flag unchanged; must be called from a coroutine.
+ */
+suspend fun SettingsRepository.setFalseColorEftOptionOn(isEnabled: Boolean) =
+    settingsDao.updateFalseColorEftOptionOn(isEnabled)

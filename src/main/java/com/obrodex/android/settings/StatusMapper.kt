@@ -1,0 +1,16 @@
+package com.obrodex.android.settings
+
+import unnamed.CameraSettings
+import unnamed.FlowCollector
+import unnamed.SettingsState
+import unnamed.toCameraSettings
+
+internal class StatusMapper : FlowCollector<CameraSettings> {
+    lateinit var downstream: FlowCollector<SettingsState>
+
+    override suspend fun emit(value: CameraSettings) {
+        // One SettingsState per CameraSettings; downstream must be assigned before the first emit.
+        val settingsState = toCameraSettings(value)
+        downstream.emit(settingsState)
+    }
+}

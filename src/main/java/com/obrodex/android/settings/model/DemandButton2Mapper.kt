@@ -1,0 +1,19 @@
+package com.obrodex.android.settings.model
+
+import com.obrodex.android.utils.entity.DemandButtonParameter
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SettingsState
+
+/** Forwards the settings state's second zoom button parameter downstream. */
+class DemandButton2Mapper(
+    private val downstream: FlowCollector<DemandButtonParameter>,
+) : FlowCollector<SettingsState> {
+
+    /**
+     * Forwards on every state emission, even when this parameter is unchanged; nothing is
+     * deduplicated here.
+     */
+    override suspend fun emit(value: SettingsState) {
+        downstream.emit(value.zoomButton2Parameter)
+    }
+}

@@ -1,0 +1,10 @@
+package com.obrodex.android.settings.model
+
+import kotlinx.coroutines.launch
+
+fun SettingsModel.notifyWriteSettingsRequested() {
+    modelScope.launch {
+        // Emits a string resource ID, not text, to downstream collectors.
+        preferencesStore.downstream.emit(R.string.camera_is_being_controlled)
+    }
+}

@@ -1,0 +1,23 @@
+package com.obrodex.android.settings.model;
+
+import unnamed.Function0;
+import unnamed.MediaCodecUtils;
+import unnamed.SettingsApplyResult;
+import unnamed.Unit;
+
+/**
+ * Launches a coroutine with the observer read at invoke time. Both fields must be set before
+ * invoke.
+ */
+public final class RemoteObserverAction implements Function0 {
+    public SettingsApplyResult observer;
+    public SettingsModel settingsModel;
+
+    @Override
+    public final Object invoke() {
+        SettingsModel model = this.settingsModel;
+        SettingsApplyResult observer = this.observer;
+        MediaCodecUtils.launch(model.coroutineScope, null, null, new SettingsModel$startObservingForRemote$1$1$1$1$1(observer, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.obrodex.android.settings.model
+
+/**
+ * The LUT choice goes through settingsManager, not directly to settingsStore.
+ */
+internal suspend fun SettingsModel.selectLutSelection(value: String) {
+    settingsManager.selectLut(value)
+}

@@ -1,0 +1,8 @@
+package com.obrodex.android.settings.model
+
+// Toggle display audio meters
+internal suspend fun SettingsModel.toggleDisplayAudioMeters() {
+    // Stores the inverse of the current audio meters flag.
+    val display = !audioMetersFlow.value
+    settingsStore.setDisplayAudioMeters(display)
+}

@@ -1,0 +1,12 @@
+package com.obrodex.android.settings.model
+
+class ToggleSharpeningAction(
+    private val model: SettingsModel
+) {
+    suspend operator fun invoke() {
+        // Writes an explicit negated value instead of toggling inside the store.
+        model.settingsStore.setSharpening(
+            !model.recordingSyncFlow.value
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.obrodex.android.settings.ui
+
+import androidx.compose.material3.k
+import unnamed.CoroutineScope2
+import unnamed.MutableState
+import unnamed.launch
+
+internal fun exportSheetToggleRoutine(
+    sheetState: k,
+    coroutineScope: CoroutineScope2,
+    isExportSheetShownDelayed: MutableState<Boolean>,
+) {
+    // Captured before launch, so the routine uses sheetState.d() as of this call, not later.
+    val wasVisible = sheetState.d()
+    coroutineScope.launch {
+        exportSheetDelayRoutine(
+            wasVisible,
+            isExportSheetShownDelayed
+        )
+    }
+}

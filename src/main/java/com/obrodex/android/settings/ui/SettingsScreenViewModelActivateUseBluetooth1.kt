@@ -1,0 +1,12 @@
+package com.obrodex.android.settings.ui
+
+internal class SettingsScreenViewModelActivateUseBluetooth1(
+    private val viewModel: SettingsScreenViewModel,
+) {
+    /**
+     * Turns Bluetooth use on; the disable counterpart passes false instead.
+     */
+    fun run() {
+        viewModel.settingsModel.setUseBluetooth(true)
+    }
+}

@@ -1,0 +1,12 @@
+package com.obrodex.android.settings.ui
+
+internal class SettingsScreenViewModelDisableRequestUseBluetooth1(
+    private val viewModel: SettingsScreenViewModel,
+) {
+    /**
+     * The invoke operator lets callers write instance(); it turns Bluetooth use off.
+     */
+    operator fun invoke() {
+        viewModel.settingsModel.setUseBluetooth(false)
+    }
+}

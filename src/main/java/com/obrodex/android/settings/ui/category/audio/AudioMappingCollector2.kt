@@ -1,0 +1,30 @@
+package com.obrodex.android.settings.ui.category.audio
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AudioDeviceDescriptor
+import unnamed.AudioDeviceInfo2
+import unnamed.description
+import unnamed.descriptionId
+import unnamed.value
+
+// Maps each emitted device list and forwards it downstream
+class AudioMappingCollector2 : FlowCollector<List<AudioDeviceDescriptor>> {
+    /**
+     * Must be set before the first emit, or it throws.
+     */
+    lateinit var downstream: FlowCollector<List<AudioDeviceInfo2>>
+
+    override suspend fun emit(devices: List<AudioDeviceDescriptor>) {
+        // Name and port depend on the list position, so output keeps input order and size; an
+        // empty list still passes through.
+        downstream.emit(
+            devices.mapIndexed { index, device ->
+                AudioDeviceInfo2(
+                    id = device.descriptionId(),
+                    deviceName = device.description(index),
+                    port = device.value(index)
+                )
+            }
+        )
+    }
+}

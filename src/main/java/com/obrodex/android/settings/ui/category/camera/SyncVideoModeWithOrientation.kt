@@ -1,0 +1,26 @@
+package com.obrodex.android.settings.ui.category.camera
+
+import com.obrodex.android.utils.AppState.VideoMode
+import unnamed.ComposeMutableState
+
+/**
+ * Writes only when STEALTH or VERTICAL disagrees with the flag. HORIZONTAL is never changed,
+ * whatever the flag holds.
+ */
+fun syncVideoModeWithOrientation(viewModel: CameraPanelViewModel, isVerticalVideo: ComposeMutableState<Boolean>) {
+    // This syncs with the Vertical Video Setting
+    val videoModeState = viewModel.videoModeState.videoMode.state.value
+    when (videoModeState) {
+        VideoMode.STEALTH -> {
+            if (isVerticalVideo.value) viewModel.videoModeState.videoModeFlow.l(VideoMode.VERTICAL)
+        }
+
+        VideoMode.VERTICAL -> {
+            if (!isVerticalVideo.value) viewModel.videoModeState.videoModeFlow.l(VideoMode.STEALTH)
+        }
+
+        VideoMode.HORIZONTAL -> {
+
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.obrodex.android.settings.ui.category.debug;
+
+import com.obrodex.android.utils.AppState$CloudEnvironment;
+
+import unnamed.Function2;
+import unnamed.Mp3Tables;
+import unnamed.MediaCodecUtils;
+import unnamed.SettingsViewModel;
+import unnamed.Unit;
+
+/**
+ * Two-argument callback that switches the cloud environment. The position argument is only
+ * null-checked and otherwise ignored.
+ */
+public final class SetCloudEnvironmentAction implements Function2 {
+    public SettingsViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object environment, Object position) {
+        SettingsViewModel settingsViewModel = this.viewModel;
+        AppState$CloudEnvironment cloudEnvironment = (AppState$CloudEnvironment) environment;
+        ((Integer) position).getClass();
+        cloudEnvironment.getClass();
+        // The change runs asynchronously in the view model's scope.
+        MediaCodecUtils.launch(Mp3Tables.viewModelScope(settingsViewModel), null, null, new DebugPanelViewModel$setCloudEnvironment$1(settingsViewModel, cloudEnvironment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

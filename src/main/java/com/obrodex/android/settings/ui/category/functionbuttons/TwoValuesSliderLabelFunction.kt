@@ -1,0 +1,14 @@
+package com.obrodex.android.settings.ui.category.functionbuttons
+
+import unnamed.TwoValuesSliderLabels
+
+class TwoValuesSliderLabelFunction(
+    private val receiver: TwoValuesSliderLabels,
+) : Function1<Any, String> {
+    /**
+     * Exposes receiver.label wherever an (Any) -> String function is expected.
+     */
+    override operator fun invoke(p1: Any): String {
+        return receiver.label(p1)
+    }
+}

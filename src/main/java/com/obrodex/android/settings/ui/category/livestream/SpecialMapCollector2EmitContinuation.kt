@@ -1,0 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package com.obrodex.android.settings.ui.category.livestream
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+@DebugMetadata(
+    c = "com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel\$special\$\$inlined\$map\$2\$2",
+    f = "LiveStreamViewModel.kt",
+    l = [223],
+    m = "emit",
+)
+/** Continuation of the emit of a map applied to a flow of [LiveStreamViewModel]. */
+class SpecialMapCollector2EmitContinuation(
+    private val collector: SpecialMapCollector2,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var spilled: Any? = null
+    var label = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // The resume result is stored first and label flagged second, so both are already set on
+        // this object when emit is re-entered.
+        this.result = result; label = label or Integer.MIN_VALUE; return collector.emit(null, this)
+    }
+}

@@ -1,0 +1,71 @@
+package com.obrodex.android.settings.ui.category.luts
+
+import androidx.lifecycle.viewModelScope
+import com.obrodex.android.settings.R
+import com.obrodex.android.settings.entity.ExportSheetType
+import com.obrodex.android.settings.model.SettingsModel
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.ConfirmationAlertData
+import unnamed.SheetExtra
+import unnamed.StateStore
+import unnamed.defaultSharingStarted
+import unnamed.toExportItems
+
+/**
+ * Exposes the LUT settings flows from SettingsModel as the state this StateStore screen reads.
+ */
+class LutsViewModel(
+    val settings: SettingsModel,
+) : StateStore() {
+
+    // items
+    val pendingLuts = settings.lutEnabledFlow
+    val selectedLuts = settings.lutSelectionFlow
+    override val loadingState = settings.categoryEnabledFlow
+    val lutsState = settings.liveStreamQualityFlow
+    val lutListState = settings.liveStreamKeyFlow
+    val extensionEnabled = settings.hasLogProfile
+    /**
+     * Seeded with the current list's names so collectors get real entries before the first
+     * upstream emission.
+     */
+    override val lutItems = lutListState
+        .map { luts -> luts.map { it.name } }
+        .stateIn(viewModelScope, defaultSharingStarted(), lutListState.value.map { it.name })
+    override val dialogState = settings.lockWhiteBalFlow
+
+    val exportItems = lutsState
+        .map { it.toExportItems() }
+        .stateIn(viewModelScope, defaultSharingStarted(), settings.liveStreamQualityFlow.value.toExportItems())
+
+    // item types
+    override val category: String = "cube"
+    override val exportSheetType: ExportSheetType = ExportSheetType.LUTS
+    override val titleRes: Int = R.string.tag_luts
+    override val messageRes: Int = R.string.luts_reminder_alert
+
+    override val confirmationAlert get() = ConfirmationAlertData(2131886347, 2131886377, 2131886342)
+    override val sheetExtra: SheetExtra? get() = null
+
+    override fun deleteItem(id: String) = settings.deleteLut(id)
+    /**
+     * Throws NoSuchElementException when no entry in lutsState has this name.
+     */
+    override fun selectLut(id: String) = settings.selectLutSelection(lutsState.value.first { it.name == id }.name)
+    override fun onLutPreview(lut: String) {
+        // no implementation
+    }
+
+    override fun importItems(uriList: ArrayList<String>) {
+        // Runs in viewModelScope, so an import still in progress stops when the view model is
+        // cleared.
+        viewModelScope.launch { importItemsAction(uriList) }
+    }
+
+    override suspend fun applyImport(list: List<String>) = settings.settingsManager.importLuts(list)
+    override fun showExtensionErrorDialog() {
+        viewModelScope.launch { showExtensionErrorDialogAction() }
+    }
+}

@@ -1,0 +1,66 @@
+package com.obrodex.android.settings.ui.category.media
+
+import androidx.lifecycle.viewModelScope
+import com.obrodex.android.media.manager.ProxyManager
+import com.obrodex.android.settings.model.SettingsModel
+import com.obrodex.android.utils.entity.UploadClips
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.ClassBase
+import unnamed.defaultSharingStarted
+
+class MediaPanelViewModel(
+    val settings: SettingsModel,
+    val proxyManager: ProxyManager,
+) : ClassBase() {
+
+    // record settings
+    val recordEnabled = settings.categoryEnabledFlow
+    val proxyEnabled = settings.batteryIndicatorFlow
+    /**
+     * True only when both recording and proxies are on. It starts from both current values, so it
+     * is correct before any emission.
+     */
+    val recordProxyEnabled = combine(proxyEnabled, recordEnabled) { proxyEnabled, recordEnabled ->
+        recordEnabled && proxyEnabled
+    }.stateIn(settings.coroutineScope, defaultSharingStarted(), recordEnabled.value && proxyEnabled.value)
+
+    val clipTypes = listOf(UploadClips.PROXIES_ONLY, UploadClips.ORIGINALS_AND_PROXIES)
+
+    // dynamic progress
+    val progressState =
+        proxyManager.mediaFlow.stateIn(viewModelScope, defaultSharingStarted(), Pair(0, 0L))
+
+    // delete proxy settings
+    val proxyDeleteState = settings.uploadClipFlow
+    val deleteRequested = settings.histogramFlow
+
+    val proxyOptions = settings.storageStatusFlow
+    val proxyStatus = settings.streamStatusFlow
+    val proxyCount = settings.saveClipsToFlow
+    val proxyFlag = settings.uploadStatusFlow
+    val clipSource = settings.fileNameConventions
+    val proxyOutput = settings.fileNameConventionFlow
+    val proxyInput = settings.saveClipsLocationFlow
+
+    // modal preferences
+    private val deleteDialogVisible = MutableStateFlow(false)
+    val deleteDialogVisibleFlow = deleteDialogVisible.asStateFlow()
+    /**
+     * Each call inverts the visibility, so two calls restore the original state.
+     */
+    fun toggleDeleteProxiesDialogVisibility() = deleteDialogVisible.update { !deleteDialogVisible.value }
+
+    fun onDeleteProxiesClicked() {
+        // The dialog closes only after deleteAllProxies returns. If that throws or the scope is
+        // cancelled, the dialog stays open.
+        viewModelScope.launch {
+            proxyManager.deleteAllProxies()
+            deleteDialogVisible.update { false }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.obrodex.android.settings.ui.category
+
+import unnamed.CategoryItem
+import unnamed.SettingsListener
+
+internal fun navigateSettingsList(
+    categoryToSelect: CategoryItem,
+    categoryName: String,
+    navActions: SettingsListener
+) {
+    // Skips navigation when the target already matches the current category name.
+    if (categoryToSelect.name != categoryName) {
+        navActions.onItemSelected(categoryToSelect.name)
+    }
+}

@@ -1,0 +1,14 @@
+package com.obrodex.android.settings.ui.category
+
+import unnamed.CategoryItem
+import unnamed.SettingsListener
+
+internal fun navigateSubPanelOption(
+    categoryToSelect: CategoryItem,
+    category: String,
+    navActions: SettingsListener
+) {
+    // Navigates only when the name differs, so the shown category is not reselected.
+    if (categoryToSelect.name != category)
+        navActions.onItemSelected(categoryToSelect.name)
+}

@@ -1,0 +1,17 @@
+package com.obrodex.android.settings.ui.category
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.collectLatest
+import unnamed.CategoryItem
+
+internal suspend fun observeSelectionChanges(
+    categoryViewModel: SettingsCategoryViewModel,
+    state: LazyListState,
+    categories: State<List<CategoryItem>>
+) {
+    // collectLatest cancels an unfinished scroll when a newer selection value arrives.
+    categoryViewModel.selectionChanges.collectLatest {
+        scrollToSelectedCategory(it, categoryViewModel, state, categories)
+    }
+}

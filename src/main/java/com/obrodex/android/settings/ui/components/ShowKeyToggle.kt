@@ -1,0 +1,9 @@
+package com.obrodex.android.settings.ui.components
+
+import com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel
+
+/**
+ * Returns a bound reference only; nothing toggles until the caller invokes it.
+ */
+private fun ShowKeyToggle(liveStreamViewModel: LiveStreamViewModel) =
+    (liveStreamViewModel::toggleShowKey)

@@ -1,0 +1,9 @@
+package com.obrodex.android.settings.ui.components
+
+import com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel
+
+/**
+ * Returns a bound reference only; invoking it is left to the caller.
+ */
+private fun ShowPassphraseToggle(liveStreamViewModel: LiveStreamViewModel) =
+    (liveStreamViewModel::toggleShowPassphrase)

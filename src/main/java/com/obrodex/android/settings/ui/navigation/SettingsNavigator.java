@@ -1,0 +1,91 @@
+package com.obrodex.android.settings.ui.navigation;
+
+import com.obrodex.android.settings.entity.BaseSettingsCategory;
+import com.obrodex.android.settings.entity.SettingsSubPanel;
+
+import unnamed.CoroutineScope2;
+import unnamed.MediaCodecUtils;
+import unnamed.NavController;
+import unnamed.NavOptionsBuilder;
+import unnamed.Objects2;
+import unnamed.ReflectionHelpers;
+import unnamed.SettingsListener;
+import unnamed.StringMatcher;
+import unnamed.SubPanelRoutes;
+
+/**
+ * Category routes take the form "settings/" plus the category name, so a category named X maps to
+ * "settings/X".
+ */
+public final class SettingsNavigator implements SettingsListener {
+   public NavController navController;
+   
+   @Override
+   public final void onCategorySelected(BaseSettingsCategory category) {
+      // These calls throw on null arguments before any navigation happens.
+      category.getClass();
+      String name = category.name();
+      name.getClass();
+      String route = "settings/".concat(name);
+      this.navController.navigateWithOptions(route, new NavOptionsBuilder(21));
+   }
+   
+   @Override
+   public final void onSubPanelOpened(SettingsSubPanel subpanel, String option, CoroutineScope2 scope) {
+      subpanel.getClass();
+      scope.getClass();
+      String route = SubPanelRoutes.buildRoute(
+            subpanel.getCategory().name(),
+            subpanel.name(),
+            option
+      );
+      NavController navController = this.navController;
+      String currentRoute = ReflectionHelpers.resolvePlaceholders(navController);
+      // Skips navigation when the target is already the current destination.
+      if (Objects2.equal(currentRoute, route)) {
+         return;
+      }
+      // A null current route falls through to the launched navigation.
+      if (currentRoute != null && StringMatcher.startsWith(currentRoute, subpanel.getCategory().getNavigationRoute(), false)) {
+         // Already inside this category: navigate directly to the sub-panel.
+         NavController.navigate(navController, route);
+         return;
+      }
+      MediaCodecUtils.launch(scope, null, null, new SettingsNavActions$navigateToSubPanel$1(this, subpanel, route, null), 3);
+   }
+   
+   @Override
+   public final void onValueChanged(String categoryName, String subPanelName, String option, CoroutineScope2 scope) {
+      categoryName.getClass();
+      subPanelName.getClass();
+      scope.getClass();
+      String route = SubPanelRoutes.buildRoute(categoryName, subPanelName, option);
+      NavController navController = this.navController;
+      String currentRoute = ReflectionHelpers.resolvePlaceholders(navController);
+      if (Objects2.equal(currentRoute, route)) {
+         return;
+      }
+      // The prefix "settings/" plus categoryName must match the category route format, or every
+      // change takes the launched path.
+      if (currentRoute != null) {
+         if (StringMatcher.startsWith(currentRoute, "settings/".concat(categoryName), false)) {
+            // Already inside this category: navigate directly to the sub-panel.
+            NavController.navigate(navController, route);
+            return;
+         }
+      }
+      MediaCodecUtils.launch(scope, null, null, new SettingsNavActions$navigateToSubPanel$2(this, categoryName, route, null), 3);
+   }
+   
+   @Override
+   public final void onDismiss() {
+      this.navController.popBackStack();
+   }
+   
+   @Override
+   public final void onItemSelected(String categoryName) {
+      categoryName.getClass();
+      String route = "settings/".concat(categoryName);
+      this.navController.navigateWithOptions(route, new NavOptionsBuilder(21));
+   }
+}

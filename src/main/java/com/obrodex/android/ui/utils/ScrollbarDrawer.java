@@ -1,0 +1,30 @@
+package com.obrodex.android.ui.utils;
+
+import unnamed.ByteArrayWrapper;
+import unnamed.CompositeMarker;
+import unnamed.DrawScopeDelegate;
+import unnamed.QuintFunction;
+import unnamed.UnaryFunction;
+import unnamed.mz6;
+
+/**
+ * All fields are set before the instance is stored in the composer and are not changed afterwards.
+ */
+public final class ScrollbarDrawer implements UnaryFunction {
+    public androidx.compose.animation.core.a alpha;
+    public QuintFunction drawScrollbar;
+    public boolean reversed;
+    public boolean vertical;
+    public long thumbColor;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CompositeMarker drawScope = (CompositeMarker) obj;
+        // draw the content first, the scrollbar goes on top of it
+        ((DrawScopeDelegate) drawScope).a();
+        // The argument order must match drawScrollbar: scope, reversed, vertical, wrapped thumb
+        // colour, then an alpha reader.
+        this.drawScrollbar.invoke(drawScope, Boolean.valueOf(this.reversed), Boolean.valueOf(this.vertical), ByteArrayWrapper.a(this.thumbColor), new VerticalScrollbarsKt$drawScrollbar$4$2$1$1(this.alpha));
+        return mz6.a;
+    }
+}

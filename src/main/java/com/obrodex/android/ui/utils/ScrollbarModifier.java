@@ -1,0 +1,126 @@
+package com.obrodex.android.ui.utils;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.platform.n;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import java.lang.invoke.VarHandle;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import unnamed.ByteArrayWrapper;
+import unnamed.ColorMenuHolder;
+import unnamed.ComposeUtils;
+import unnamed.DragDeltaListener;
+import unnamed.EmptySlotHolder;
+import unnamed.LocalThemeColors;
+import unnamed.Mp3Tables;
+import unnamed.Modifier2;
+import unnamed.Objects2;
+import unnamed.QuintFunction;
+import unnamed.ReleasableSource;
+import unnamed.ThemeColors;
+import unnamed.TriFunction;
+import unnamed.UnaryFunction;
+import unnamed.mw0;
+import unnamed.ta2;
+import unnamed.vc2;
+
+/**
+ * Every remembered object is keyed on exactly the inputs it captures, so it is rebuilt only when
+ * one of them changes.
+ */
+public final class ScrollbarModifier implements TriFunction {
+    public ByteArrayWrapper color;
+    public QuintFunction drawFunction;
+    public Orientation orientation;
+    public boolean reverseDirection;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier2 modifier2 = (Modifier2) obj;
+        mw0 composer = (mw0) obj2;
+        ((Integer) obj3).intValue();
+        vc2 composerImpl = (vc2) composer;
+        composerImpl.b0(1002003492);
+        Object P = composerImpl.P();
+        ColorMenuHolder colorMenuHolderD = EmptySlotHolder.a;
+        if (P == colorMenuHolderD) {
+            // With DROP_OLDEST, emitting into a full buffer never suspends; the oldest pending
+            // event is discarded instead.
+            P = Objects2.j(0, 1, BufferOverflow.DROP_OLDEST, 1);
+            composerImpl.m0(P);
+        }
+        ReleasableSource releasableSource = (ReleasableSource) P;
+        // The drag listener is rebuilt when the orientation or the event source changes.
+        boolean z = composerImpl.d(this.orientation.ordinal()) | composerImpl.f(releasableSource);
+        Object objP = composerImpl.P();
+        if (z || objP == colorMenuHolderD) {
+            DragDeltaListener dragDeltaListener = new DragDeltaListener();
+            dragDeltaListener.orientation = this.orientation;
+            dragDeltaListener.scrollEvents = releasableSource;
+            // Makes the field writes visible before the listener is published through the
+            // composer.
+            VarHandle.storeStoreFence();
+            composerImpl.m0(dragDeltaListener);
+            objP = dragDeltaListener;
+        }
+        DragDeltaListener dragDeltaListener2 = (DragDeltaListener) objP;
+        Object objP2 = composerImpl.P();
+        if (objP2 == colorMenuHolderD) {
+            objP2 = Mp3Tables.a(0.0f);
+            composerImpl.m0(objP2);
+        }
+        androidx.compose.animation.core.a aVar = (androidx.compose.animation.core.a) objP2;
+        // The block is recreated only when the event source or the alpha holder changes.
+        boolean zH = composerImpl.h(releasableSource) | composerImpl.h(aVar);
+        Object objP3 = composerImpl.P();
+        if (zH || objP3 == colorMenuHolderD) {
+            objP3 = new VerticalScrollbarsKt$drawScrollbar$4$1$1(releasableSource, aVar, null);
+            composerImpl.m0(objP3);
+        }
+        Mp3Tables.q(releasableSource, aVar, (ta2) objP3, composerImpl);
+        // Both flags below depend on layout direction, so a direction change rebuilds the drawer
+        // through its keys.
+        boolean z2 = composerImpl.j(n.n) == LayoutDirection.Ltr;
+        // horizontal scrollbars are mirrored in right-to-left layouts
+        boolean zReverseDirection = (this.orientation != Orientation.Horizontal || z2) ? this.reverseDirection : !this.reverseDirection;
+        // The drawer's vertical flag is false only for a vertical orientation in a right-to-left
+        // layout.
+        boolean z3 = this.orientation != Orientation.Vertical || z2;
+        ByteArrayWrapper byteArrayWrapper = this.color;
+        long colorCl0;
+        // With no colour given, the theme colour s is used with 0.5f applied.
+        if (byteArrayWrapper == null) {
+            composerImpl.b0(852723436);
+            colorCl0 = ByteArrayWrapper.c(((ThemeColors) composerImpl.j(LocalThemeColors.a)).s, 0.5f);
+            composerImpl.p(false);
+        } else {
+            composerImpl.b0(852723157);
+            composerImpl.p(false);
+            colorCl0 = byteArrayWrapper.a;
+        }
+        // Nested scroll is attached before the draw modifier, so the drawer wraps the
+        // scroll-connected modifier.
+        Modifier2 modifier2R = androidx.compose.ui.input.nestedscroll.c.a(modifier2, dragDeltaListener2, null);
+        QuintFunction quintFunction = this.drawFunction;
+        // The colour is compared as a long value, so an equal colour from a new wrapper keeps the
+        // old drawer.
+        boolean zF = composerImpl.f(quintFunction) | composerImpl.g(zReverseDirection) | composerImpl.g(z3) | composerImpl.e(colorCl0) | composerImpl.h(aVar);
+        Object objP4 = composerImpl.P();
+        if (zF || objP4 == colorMenuHolderD) {
+            ScrollbarDrawer scrollbarDrawer = new ScrollbarDrawer();
+            scrollbarDrawer.drawScrollbar = quintFunction;
+            scrollbarDrawer.reversed = zReverseDirection;
+            scrollbarDrawer.vertical = z3;
+            scrollbarDrawer.thumbColor = colorCl0;
+            scrollbarDrawer.alpha = aVar;
+            VarHandle.storeStoreFence();
+            composerImpl.m0(scrollbarDrawer);
+            objP4 = scrollbarDrawer;
+        }
+        Modifier2 modifier2P0 = ComposeUtils.y(modifier2R, (UnaryFunction) objP4);
+        composerImpl.p(false);
+        return modifier2P0;
+    }
+}

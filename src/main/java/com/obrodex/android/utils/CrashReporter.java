@@ -1,0 +1,124 @@
+package com.obrodex.android.utils;
+
+import com.obrodex.android.utils.entity.BmdCameraException;
+import com.obrodex.android.utils.entity.BmdCameraNotFoundException;
+
+import kotlinx.coroutines.flow.x;
+
+import unnamed.CoroutineScope2;
+import unnamed.JobBoundFlow;
+import unnamed.MediaCodecUtils;
+import unnamed.StringExtensionsKt;
+import unnamed.ThrowableUtils;
+
+/**
+ * Crashes are handed to a coroutine in scope; the filtering and forwarding in handleUncaught run
+ * there, not inside uncaughtException.
+ */
+public final class CrashReporter implements Thread.UncaughtExceptionHandler {
+    public CoroutineScope2 scope;
+    public JobBoundFlow sessionState;
+    public x crashFlow;
+    public long lastCrashTime;
+    public int crashCount;
+    public long sessionStartMillis;
+    public Thread.UncaughtExceptionHandler defaultHandler;
+    public LoggerManager loggerManager;
+
+    // true when the class name contains classPart and the message contains messagePart
+    private static boolean isIgnored(String className, Throwable th, String classPart, String messagePart) {
+        if (!StringExtensionsKt.B0(className, classPart, false)) {
+            return false;
+        }
+        // A null message never matches, even when the class name does.
+        String message = th.getMessage();
+        return message != null && StringExtensionsKt.B0(message, messagePart, false);
+    }
+
+    public static final void handleUncaught(CrashReporter handler, Thread thread, Throwable th) {
+        LoggerManager loggerManager = handler.loggerManager;
+        // getCanonicalName is null for local and anonymous classes, so the simple name is used for
+        // matching instead.
+        String canonicalName = th.getClass().getCanonicalName();
+        if (canonicalName == null) {
+            canonicalName = th.getClass().getSimpleName();
+        }
+        // Camera-not-found errors are dropped before any other check.
+        if (th instanceof BmdCameraNotFoundException) {
+            return;
+        }
+        // known camera and platform failures that are swallowed
+        if (isIgnored(canonicalName, th, "IllegalArgumentException", "setOpticalStabilization")
+                || isIgnored(canonicalName, th, "BmdCamera", "startCamera")
+                || isIgnored(canonicalName, th, "BmdCamera", "cameraStateCallback")
+                || isIgnored(canonicalName, th, "BmdCamera", "onConfigureFailed")
+                || isIgnored(canonicalName, th, "IllegalArgumentException", "Surface was abandoned")
+                || isIgnored(canonicalName, th, "RuntimeException", "File controller already released")
+                || isIgnored(canonicalName, th, "IllegalStateException", "FileWriter.stop")
+                || isIgnored(canonicalName, th, "RecorderException", "VideoCodec failed")
+                || isIgnored(canonicalName, th, "RecorderException", "Muxer stopped twice")
+                || isIgnored(canonicalName, th, "RecorderException", "Configuration checking has failed")
+                || isIgnored(canonicalName, th, "IllegalStateException", "LiveStreamDao_Impl.getQuality")
+                || isIgnored(canonicalName, th, "RuntimeException", "VideoSession.configureController")
+                || isIgnored(canonicalName, th, "NoSuchElementException", "toggleLockOrientation")) {
+            return;
+        }
+        // This NPE is dropped only when a stack frame mentions frame.FrameExtractorInternal;
+        // otherwise it goes on to be reported.
+        if (isIgnored(canonicalName, th, "NullPointerException", "java.lang.Object.getClass()")) {
+            for (StackTraceElement element : th.getStackTrace()) {
+                if (StringExtensionsKt.B0(element.toString(), "frame.FrameExtractorInternal", true)) {
+                    return;
+                }
+            }
+        }
+        // Any other BmdCameraException also ends here, so only the remaining throwables get logged
+        // and forwarded.
+        if (th instanceof BmdCameraException) {
+            return;
+        }
+        // The report adds the session length in whole seconds and the buffered log text; for
+        // example, 125,400 ms gives 125.
+        if (loggerManager.enabled) {
+            ThrowableUtils.v(th, new RuntimeException("Session Seconds: " + (System.currentTimeMillis() - handler.sessionStartMillis) / 1000L
+                    + "\n " + loggerManager));
+        }
+        // With no previous handler, the crash ends here after any logging.
+        Thread.UncaughtExceptionHandler defaultHandler = handler.defaultHandler;
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(thread, th);
+        }
+    }
+
+    /**
+     * The checks are ordered and the first match wins, so text containing both "BmdCamera" and
+     * "Surface was abandoned" is CAMERA. A match anywhere in the string counts.
+     */
+    public static BmdExceptionHandler$ExceptionType classifyException(String str) {
+        if (!StringExtensionsKt.B0(str, "BmdCamera", false)
+                && !StringExtensionsKt.B0(str, "CameraAccessException", false)
+                && !StringExtensionsKt.B0(str, "Already resumed, but proposed with update CompletedExceptionally", false)
+                && !StringExtensionsKt.B0(str, "The camera device has encountered a serious error", false)
+                && !StringExtensionsKt.B0(str, "Failed to query Surface width", false)
+                && !StringExtensionsKt.B0(str, "Error configuring streams", false)
+                && !StringExtensionsKt.B0(str, "CameraStateController.createSession", false)) {
+            if (!StringExtensionsKt.B0(str, "Broken pipe", false)
+                    && !StringExtensionsKt.B0(str, "CameraManager.initializePipeline", false)
+                    && !StringExtensionsKt.B0(str, "The camera device is currently in the error state", false)) {
+                if (!StringExtensionsKt.B0(str, "Surface was abandoned", false)
+                        && !StringExtensionsKt.B0(str, "Make sure the SurfaceView", false)
+                        && !StringExtensionsKt.B0(str, "eglCreateWindowSurface", false)) {
+                    return (StringExtensionsKt.B0(str, "VideoCodec failed", false) || StringExtensionsKt.B0(str, "RecorderException", false)) ? BmdExceptionHandler$ExceptionType.CODEC : BmdExceptionHandler$ExceptionType.UNKNOWN;
+                }
+                return BmdExceptionHandler$ExceptionType.SURFACE;
+            }
+            return BmdExceptionHandler$ExceptionType.BROKEN_CAMERA_PIPE;
+        }
+        return BmdExceptionHandler$ExceptionType.CAMERA;
+    }
+
+    @Override
+    public final void uncaughtException(Thread thread, Throwable th) {
+        MediaCodecUtils.R(this.scope, null, null, new BmdExceptionHandler$uncaughtException$1(this, th, thread, null), 3);
+    }
+}

@@ -1,0 +1,19 @@
+package com.obrodex.android.camera.model.provider
+
+import com.obrodex.android.remote.control.model.LinkedSourceType
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.CameraSettingsState
+import unnamed.SettingsSource
+
+// Each source change re-reads the selected settings source; the source itself is not used.
+class SettingsValueCollector(
+    var downstream: FlowCollector<SettingsSource?>,
+    var provider: CameraSettingsState,
+) : FlowCollector<LinkedSourceType?> {
+
+    override suspend fun emit(value: LinkedSourceType?) {
+        // Emit suspends until downstream has processed the value, so source changes are handled
+        // strictly one at a time.
+        downstream.emit(provider.selectSource())
+    }
+}

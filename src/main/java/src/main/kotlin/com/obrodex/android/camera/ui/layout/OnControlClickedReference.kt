@@ -1,0 +1,24 @@
+package com.obrodex.android.camera.ui.layout
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel
+import com.obrodex.android.ui.entity.ControlState
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound one-argument reference; the receiver must be a CameraScreenViewModel, or the cast in
+ * invoke throws ClassCastException.
+ */
+internal class OnControlClickedReference(receiver: Any) :
+    FunctionReferenceImpl(
+        1,
+        receiver,
+        CameraScreenViewModel::class.java,
+        "onControlClicked",
+        "onControlClicked(Lcom/obrodex/android/ui/entity/ControlState;)V",
+        0,
+    ),
+    (ControlState) -> Unit {
+    override fun invoke(controlState: ControlState) {
+        (receiver as CameraScreenViewModel).onControlClicked(controlState)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.internal.AbortFlowException
+
+class AbortingCollector : FlowCollector2 {
+    lateinit var result: Ref.ObjectRef<Any?>
+
+    /**
+     * Only the first value is kept, because the thrown AbortFlowException stops collection right
+     * after storing it.
+     */
+    override suspend fun emit(value: Any?) {
+        result.element = value
+        throw AbortFlowException(this)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract subclass of DelegateBase adding no members.
+ */
+public abstract class AbstractDelegate extends DelegateBase {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Renders one settings row from name and callback, which are read on each invoke rather than fixed
+ * at construction.
+ */
+public final class ActionLambda implements Function2 {
+
+    public String name;
+    public Function0 callback;
+    /** Selects which row composable this lambda renders. */
+    public final int variant;
+
+    public ActionLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int modifierName = this.variant;
+        Unit LocalDisplayMetrics = Unit.INSTANCE;
+        // Variants 1 and 2 render the same row, and every value other than 0, 1 or 2 falls through
+        // to addRow.
+        switch (modifierName) {
+            case 0:
+                final String modifiersAsString = this.name;
+                final Function0 hasAltVideo = this.callback;
+                // The second argument must be a non-null Integer or the cast and unboxing throw;
+                // its value is otherwise ignored.
+                final Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                modifierName = ComposeHelpers.interleaveBits(1);
+                SettingsUiUtils.TitledSection(modifiersAsString, hasAltVideo, composer, modifierName);
+                // Always returns Unit.INSTANCE, whichever row was rendered.
+                return LocalDisplayMetrics;
+            case 1:
+                final String modifiersAsString2 = this.name;
+                final Function0 hasAltVideo2 = this.callback;
+                final Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                modifierName = ComposeHelpers.interleaveBits(1);
+                AppUtils3.showCameraNameRow(modifiersAsString2, hasAltVideo2, composer2, modifierName);
+                return LocalDisplayMetrics;
+            case 2:
+                final String modifiersAsString3 = this.name;
+                final Function0 hasAltVideo3 = this.callback;
+                final Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                modifierName = ComposeHelpers.interleaveBits(1);
+                AppUtils3.showCameraNameRow(modifiersAsString3, hasAltVideo3, composer3, modifierName);
+                return LocalDisplayMetrics;
+            default:
+                final String modifiersAsString4 = this.name;
+                final Function0 hasAltVideo4 = this.callback;
+                final Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                modifierName = ComposeHelpers.interleaveBits(1);
+                RowBuilder.addRow(modifiersAsString4, hasAltVideo4, composer4, modifierName);
+                return LocalDisplayMetrics;
+        }
+    }
+}

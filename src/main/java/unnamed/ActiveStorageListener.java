@@ -1,0 +1,76 @@
+package unnamed;
+
+import bmd.cam_app_control.v5.CameraControl;
+
+import com.obrodex.android.remote.RemoteControlManager;
+import com.obrodex.android.utils.entity.StorageDeviceType;
+
+import java.util.LinkedHashMap;
+import java.util.UUID;
+
+/**
+ * Storage listener fed by the remote controller. It keeps one runtime text flow per camera UUID in
+ * fpsListeners.
+ */
+public final class ActiveStorageListener extends StorageListenerBase {
+    public final RemoteControlManager remoteController;
+    public final LinkedHashMap fpsListeners;
+
+    public ActiveStorageListener(RemoteControlManager remoteController) {
+        this.remoteController = remoteController;
+        this.fpsListeners = new LinkedHashMap<>();
+        // Construction registers this instance on the controller and replaces any listener
+        // registered before it.
+        remoteController.activeStorageListener = this;
+    }
+
+    public final void onStorageChanged(UUID uuid, CameraControl.ActiveStorageProperty activeStorageProperty) {
+        // Only the selected subordinate updates the shared size, runtime and type state. Runtime
+        // text for fpsListeners is updated for every UUID.
+        if (uuid.equals(this.remoteController.getSelectedSubordinateUuid())) {
+            CameraControl.StorageDevice storageDevice = activeStorageProperty.getStorageDevice();
+            this.totalSizeBytes = storageDevice.getTotalSizeBytes();
+            this.freeSizeBytes = storageDevice.getFreeSizeBytes();
+            kotlinx.coroutines.flow.b0 usagePercent;
+            Object previousUsage;
+            long totalSizeBytes;
+            // The value is read and offered again until k accepts it.
+            do {
+                usagePercent = this.usagePercent;
+                previousUsage = usagePercent.getValue();
+                totalSizeBytes = this.totalSizeBytes;
+            } while (!usagePercent.k(previousUsage,
+                    totalSizeBytes == 0L ? 0.0F : 100.0F * ((float) this.freeSizeBytes / totalSizeBytes)));
+            kotlinx.coroutines.flow.b0 freeSizeText;
+            Object previousFreeSize;
+            do {
+                freeSizeText = this.freeSizeText;
+                previousFreeSize = freeSizeText.getValue();
+            } while (!freeSizeText.k(previousFreeSize, ComposeUiUtils2.formatGigabytes(this.freeSizeBytes)));
+            kotlinx.coroutines.flow.b0 runtimeSecs;
+            Object previousRuntime;
+            do {
+                runtimeSecs = this.runtimeSecs;
+                previousRuntime = runtimeSecs.getValue();
+            } while (!runtimeSecs.k(previousRuntime, (float) storageDevice.getRuntimeSecs()));
+            kotlinx.coroutines.flow.b0 runtimeText;
+            Object previousRuntimeText;
+            do {
+                runtimeText = this.runtimeText;
+                previousRuntimeText = runtimeText.getValue();
+            } while (!runtimeText.k(previousRuntimeText, ComposeUiUtils2.formatClock(storageDevice.getRuntimeSecs())));
+            StorageDeviceType storageDeviceType = storageDevice.getIsInternal() ? StorageDeviceType.LOCAL : StorageDeviceType.EXTERNAL;
+            this.storageTypeListener.setStorageType(storageDeviceType);
+        }
+        String formatClock = ComposeUiUtils2.formatClock(activeStorageProperty.getStorageDevice().getRuntimeSecs());
+        LinkedHashMap fpsListeners = this.fpsListeners;
+        // A known UUID gets the new text on its existing flow. The first event for a UUID creates
+        // a flow already holding it.
+        MutableFlowState listener = (MutableFlowState) fpsListeners.get(uuid);
+        if (listener != null) {
+            ((kotlinx.coroutines.flow.b0) listener).m(null, formatClock);
+            return;
+        }
+        fpsListeners.put(uuid, MutableStateFlowKt.of(formatClock));
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.obrodex.android.blackmagiccam.ui.MainActivity;
+import com.obrodex.android.blackmagiccam.ui.wear.WearManager;
+import com.obrodex.android.utils.AppState$FoldableState;
+
+import java.util.List;
+
+/**
+ * kind picks the flow being handled: 0 ignores the value, 1 expects a WindowLayout, and any other
+ * value expects a Boolean.
+ */
+public final class ActivityEventCollector implements FlowCollector2 {
+
+    public final int kind;
+
+    public MainActivity activity;
+
+    public ActivityEventCollector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                activity.getAppState().setEnabled(true);
+                WearManager manager = activity.wearManager;
+                // A null wearManager always ends in an exception, and checkConnection is skipped.
+                if (manager != null) {
+                    manager.checkConnection();
+                    return unit;
+                }
+
+                Objects2.throwUninitialized("wearManager");
+                throw null;
+            case 1:
+                WindowLayout layout = (WindowLayout) value;
+                int defaultCode = MainActivity.defaultCode;
+                boolean foldSeen = false;
+
+                // Any FoldFeature marks the device as foldable. Nothing here clears that flag, so
+                // later layouts with no fold count as FOLDED.
+                for (Object item : (List<?>) layout.features) {
+                    if (item instanceof FoldFeature) {
+                        FoldFeature feature = (FoldFeature) item;
+                        if (!activity.getAppState().isFoldable) {
+                            activity.getAppState().isFoldable = true;
+                        }
+
+                        SentinelToken state = feature.state;
+                        // OPEN maps to UNFOLDED and HALF_OPEN to HALF_FOLDED. Other states leave
+                        // foldableState unchanged but still count as a fold seen.
+                        if (state != SentinelToken.OPEN) {
+                            if (state == SentinelToken.HALF_OPEN) {
+                                DeviceSupportChecker appState = activity.getAppState();
+                                AppState$FoldableState foldableState = AppState$FoldableState.HALF_FOLDED;
+                                kotlinx.coroutines.flow.b0 stateFlow = appState.foldableState;
+                                stateFlow.m(null, foldableState);
+                            }
+                        } else {
+                            DeviceSupportChecker appState = activity.getAppState();
+                            AppState$FoldableState foldableState = AppState$FoldableState.UNFOLDED;
+                            kotlinx.coroutines.flow.b0 stateFlow = appState.foldableState;
+                            stateFlow.m(null, foldableState);
+                        }
+
+                        foldSeen = true;
+                    }
+                }
+
+                // a foldable device reporting no fold feature is folded
+                if (activity.getAppState().isFoldable && !foldSeen) {
+                    DeviceSupportChecker appState = activity.getAppState();
+                    AppState$FoldableState foldableState = AppState$FoldableState.FOLDED;
+                    kotlinx.coroutines.flow.b0 stateFlow = appState.foldableState;
+                    stateFlow.m(null, foldableState);
+                }
+
+                // This runs on every layout emission, including ones with no fold feature.
+                activity.updateOrientation();
+                return unit;
+            default:
+                // value must be a Boolean; null throws NullPointerException on unboxing.
+                activity.permissionsPending = ((Boolean) value).booleanValue();
+                return unit;
+        }
+    }
+}

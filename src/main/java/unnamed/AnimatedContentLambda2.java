@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel;
+import com.obrodex.android.camera.ui.layout.DelegateStateReader;
+import com.obrodex.android.camera.ui.viewmodel.CameraViewModel;
+import com.obrodex.android.camera.ui.viewmodel.LutViewModel;
+
+/**
+ * Composable lambda that passes its captured fields on to DrawAnimatedBadgeLayer. The second
+ * argument is unboxed and then ignored.
+ */
+public final class AnimatedContentLambda2 implements BinaryFunction {
+    public Modifier2 badge;
+    public UnaryFunction callback;
+    public int changed;
+    public androidx.compose.animation.core.a animationSpec;
+    public float enableProgress;
+    public boolean isExpanded;
+    public boolean isFocused;
+    public CameraViewModel viewModel;
+    public LutViewModel uiState;
+    public CameraScreenViewModel layoutState;
+    public Modifier2 visible;
+    public Modifier2 enabled;
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        ((Integer) arg2).intValue();
+        // Arguments go by position, not by field name. badge and callback come after visible and
+        // enabled, and the low bit of changed is forced on.
+        DelegateStateReader.DrawAnimatedBadgeLayer(this.animationSpec, this.enableProgress, this.isExpanded, this.isFocused, this.viewModel, this.uiState, this.layoutState, this.visible, this.enabled, this.badge, this.callback, (ComposerHandle) arg1, ComposeHelpers.interleaveBits(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the annotations of the implementing element.
+ */
+public interface Annotated {
+    ElementCollection getAnnotations();
+}

@@ -1,0 +1,749 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Size;
+
+import bmd.cam_app_control.v5.CameraControl;
+
+import com.obrodex.android.camera.domain.VideoSessionManager;
+import com.obrodex.android.camera.manager.CameraManager2;
+import com.obrodex.android.cloud.api.CloudApi;
+import com.obrodex.android.cloud.cache.CloudRepository;
+import com.obrodex.android.cloud.cache.db.CloudDatabase;
+import com.obrodex.android.cloud.manager.CloudManager;
+import com.obrodex.android.cloud.network.NetworkManager;
+import com.obrodex.android.hardware.bmdemand.EcgImageController;
+import com.obrodex.android.hardware.gimbals.GimbalController$ConnectionState;
+import com.obrodex.android.hardware.tilta.TiltaNucleusController$ConnectionState;
+import com.obrodex.android.library.database.MediaDatabase;
+import com.obrodex.android.library.repository.MediaRepository;
+import com.obrodex.android.library.repository.SortPreferencesRepository;
+import com.obrodex.android.library.utils.MediaUtils;
+import com.obrodex.android.media.manager.MediaManager;
+import com.obrodex.android.remote.RemoteClipSyncManager;
+import com.obrodex.android.remote.RemoteControlManager;
+import com.obrodex.android.remote.csv.CsvFileController;
+import com.obrodex.android.remote.mediasync.MediaSyncListClipScope;
+import com.obrodex.android.remote.repository.RemoteCamerasPasswordRepository;
+import com.obrodex.android.remote.signaling.resolver.BonjourResolver;
+import com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver;
+import com.obrodex.android.remote.signaling.resolver.JmdnsHwBonjourResolver;
+import com.obrodex.android.remote.signaling.resolver.NsdBonjourResolver;
+import com.obrodex.android.settings.LutManager;
+import com.obrodex.android.settings.PresetManager;
+import com.obrodex.android.settings.SettingsManager;
+import com.obrodex.android.utils.CategoryLoggerProvider;
+import com.obrodex.android.utils.LoggerManager$Category;
+import com.obrodex.android.utils.StartupTimer$Event;
+import com.obrodex.android.utils.entity.ColorSpaceProfile;
+import com.obrodex.android.utils.entity.CoreRecordingState;
+import com.obrodex.android.utils.entity.FlickerFreeShutterMode;
+import com.obrodex.android.utils.entity.NamedResolution;
+import com.obrodex.android.utils.entity.wear.WearFrameSender;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.Semaphore;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.d;
+
+import org.json.JSONObject;
+
+/**
+ * Factory methods for the app's long-lived services. Each builds one object, fills its fields,
+ * fences, and only then returns it.
+ */
+public abstract class AppServiceProviders implements Deferred {
+  public static TaskContext provideIoDispatcher() {
+    // Touches the dispatcher holder so that it is initialised first.
+    TaskDispatchers dispatchers = TaskDispatchers.INSTANCE;
+    IoTaskDispatcher ioDispatcher = IoTaskDispatcher.INSTANCE;
+    CoroutineHelpers.checkDispatcher(ioDispatcher);
+    return ioDispatcher;
+  }
+
+  public static Application provideApplication(FontTypefaceResolver provider) {
+    return ApplicationContexts.asApplication(provider.context);
+  }
+
+  public static EcgImageController provideBmdDemandManager(AppScope scope,
+      TaskContext ioDispatcher, CategoryLoggerProvider loggerManager) {
+    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager$Category.HARDWARE);
+    return new EcgImageController(scope, ioDispatcher, logger);
+  }
+
+  public static FeatureFlags provideFeatureFlags() {
+    Matrix2 builder = new Matrix2(11, false);
+    Map<String, Boolean> emptyMap;
+
+    try {
+      // Every flag in this literal is false, so all eleven keys map to false. The loop reads each
+      // value with optBoolean defaulting to false, and any parse failure falls back to the map
+      // assigned in the catch, so this method does not throw.
+      JSONObject flagsJson = new JSONObject("{\"enabled\": false,\"default\": false,\"camera\": false,\"recorder\": false,\"remote\": false,\"hardware\": false,\"live_stream\": false,\"test\": false,\"wear\": false,\"rest_api\": false,\"discovery\": false}");
+      emptyMap = new LinkedHashMap<>();
+
+      Iterator<String> keys = flagsJson.keys();
+      while (keys.hasNext()) {
+        String key = keys.next();
+        emptyMap.put(key, flagsJson.optBoolean(key, false));
+      }
+    } catch (Exception exception) {
+      emptyMap = kotlin.collections.a.D();
+    }
+
+    builder.values = emptyMap;
+    // Orders the field stores above before any later store that hands this object out, so a thread
+    // that reads the reference does not see unset fields. The same fence follows each
+    // construct-then-publish step below.
+    VarHandle.storeStoreFence();
+    FeatureFlags variable = new FeatureFlags();
+    {
+      variable.flagSource = builder;
+    }
+    VarHandle.storeStoreFence();
+    return variable;
+  }
+
+  public static CameraManager2 provideCameraManager(Context context, AppScope scope, TaskDispatcher cpuDispatcher,
+      TaskContext ioDispatcher, CategoryLoggerProvider loggerManager) {
+    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager$Category.CAMERA);
+
+    CameraManager2 manager = new CameraManager2();
+    {
+      manager.context = context;
+      manager.scope = scope;
+      manager.cpuDispatcher = cpuDispatcher;
+      manager.ioDispatcher = ioDispatcher;
+      manager.logger = logger;
+
+      manager.isCameraOpen = manager._isCameraOpen = StateFlowFactory.create(false);
+      manager.activeCamera = d.c(manager._activeCamera = StateFlowFactory.create(null));
+      manager.isRecording = d.c(manager._isRecording = StateFlowFactory.create(false));
+      manager.availableCameras = d.c(manager._availableCameras = StateFlowFactory.create(EmptyList.INSTANCE));
+      manager.recordingDuration = d.c(manager._recordingDuration = StateFlowFactory.create(0L));
+
+      manager.autoExposure = d.c(manager._autoExposure = StateFlowFactory.create(true));
+      manager.autoFocus = d.c(manager._autoFocus = StateFlowFactory.create(true));
+      manager.autoWhiteBalance = d.c(manager._autoWhiteBalance = StateFlowFactory.create(true));
+      manager.autoIso = d.c(manager._autoIso = StateFlowFactory.create(true));
+      manager.lensIndex = d.c(manager._lensIndex = StateFlowFactory.create(0));
+      manager.captureError = d.c(manager._captureError = StateFlowFactory.create(null));
+      manager.isFirstStart = true;
+      // Default of 24 fps; the shutter default of 48 below is twice that frame rate.
+      manager.frameRate = d.c(manager._frameRate = StateFlowFactory.create(24));
+      manager.shutterSpeed = d.c(manager._shutterSpeed = StateFlowFactory.create(48.0f));
+
+      manager.aperture = d.c(manager._aperture = StateFlowFactory.create(1.8f));
+      manager.iso = d.c(manager._iso = StateFlowFactory.create(100));
+      manager.exposureCompensation = d.c(manager._exposureCompensation = StateFlowFactory.create(0.0f));
+      manager.flickerFreeShutterMode = d.c(manager._flickerFreeShutterMode = StateFlowFactory.create(FlickerFreeShutterMode.DEFAULT));
+      manager.shutterMode = d.c(manager._shutterMode = StateFlowFactory.create(0));
+      manager.focusDistance = d.c(manager._focusDistance = StateFlowFactory.create(0.0f));
+
+      manager.whiteBalance = d.c(manager._whiteBalance = StateFlowFactory.create(6500));
+      manager.tint = d.c(manager._tint = StateFlowFactory.create(0));
+      manager.zoom = d.c(manager._zoom = StateFlowFactory.create(1.0f));
+      manager.colorSpaceProfile = d.c(manager._colorSpaceProfile = StateFlowFactory.create(ColorSpaceProfile.REC709));
+      manager.stabilization = d.c(manager._stabilization = StateFlowFactory.create(true));
+      manager.audioEnabled = d.c(manager._audioEnabled = StateFlowFactory.create(true));
+
+      manager.previewEnabled = d.c(manager._previewEnabled = StateFlowFactory.create(true));
+      StateFlowFactory.create(null);
+      manager.isCapturing = d.c(manager._isCapturing = StateFlowFactory.create(false));
+      manager.cameraEvents = d.b(manager._cameraEvents = KotlinRuntime.mutableSharedFlow(0, 0, null, 7));
+      manager.zebraLevel = 0.75f;
+      manager.focusPeakingLevel = 0.75f;
+      manager.overlaysEnabled = true;
+      // -65536 is 0xFFFF0000, opaque red as an ARGB int.
+      manager.focusPeakingColor = -65536;
+
+      manager.pendingRequests = new ArrayList<>();
+      manager.previewSize = NamedResolution.RES_FHD.getSize();
+      manager.cameraMutex = new kotlinx.coroutines.sync.a();
+      CameraExceptionHandler cameraExceptionHandler = CameraExceptionHandler.INSTANCE;
+      manager.exceptionHandlerContext = new ExceptionHandlerContext(cameraExceptionHandler, 0);
+      // Capacity 1: at most one frame waits. While it waits, offer returns false and put blocks.
+      manager.frameQueue = new LinkedBlockingQueue<>(1);
+      IndexedCallback appSession = new IndexedCallback(3);
+      appSession.target = manager;
+      VarHandle.storeStoreFence();
+      QueueProcessor frameProcessor = new QueueProcessor();
+      frameProcessor.callback = appSession;
+      frameProcessor.queue = manager.frameQueue;
+      VarHandle.storeStoreFence();
+      manager.frameProcessor = frameProcessor;
+
+      // Touches the startup timer so that it is initialised first.
+      Logger2 startupLogger = StartupTimings.logger;
+      // Marks the start of manager setup in the startup timings; VideoSessionManager records its
+      // own start the same way.
+      StartupTimings.mark("CameraManager", StartupTimer$Event.START);
+
+      // The manager needs the CAMERA permission already granted; 0 is
+      // PackageManager.PERMISSION_GRANTED. Without it the illegal-state path runs and no manager
+      // is returned, so this provider must not be reached before the permission prompt.
+      if (CompatUtils.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+        CameraManager2.initialize$default(manager, false, 3);
+        VarHandle.storeStoreFence();
+        return manager;
+      } else {
+        Failures.illegalState("CameraManager initialized before granting permissions.");
+        return null;
+      }
+    }
+  }
+
+  public static CloudApi provideCloudApi(AppModule appModule, Context context, TaskContext iOBackgroundContext,
+      DeviceSupportChecker appContext) {
+    try {
+      // Touches the companion so that the class is initialised first.
+      Object companion = CloudApi.Companion;
+      ValueStream scope = appContext.cloudAccessState;
+
+      CloudApi cloudApi = new CloudApi();
+      cloudApi.context = context;
+      cloudApi.ioContext = iOBackgroundContext;
+      cloudApi.cloudAccessState = scope;
+      cloudApi.requestMutex = new kotlinx.coroutines.sync.a();
+      CacheLoader coroutineScope = new CacheLoader(17);
+
+      TaskDispatchers dispatchers = TaskDispatchers.INSTANCE;
+      ScopedContext dataStoreScope = ScopeFactory.createScope(IoTaskDispatcher.INSTANCE.plus(CoroutineHelpers.supervisorJob()));
+
+      ScopedCache preferencesBuilder = new ScopedCache();
+      {
+        preferencesBuilder.loader = coroutineScope;
+        preferencesBuilder.scope = dataStoreScope;
+        preferencesBuilder.lock = new Object();
+      }
+      VarHandle.storeStoreFence();
+      cloudApi.tokenCache = preferencesBuilder;
+
+      cloudApi.userNameKey = PreferenceKeys.stringKey("kCloudApiUserName");
+      cloudApi.userEmailKey = PreferenceKeys.stringKey("kCloudApiUserEmail");
+      cloudApi.userImageKey = PreferenceKeys.stringKey("kCloudApiUserImage");
+      cloudApi.requestCallbacks = new LinkedHashMap<>();
+      // These are placeholders; both paths are replaced below before the object is returned.
+      cloudApi.caCertificatesPath = "";
+      cloudApi.clientStatePath = "";
+      cloudApi.initialized = false;
+
+      File filesDir = context.getFilesDir();
+      File certsFile = new File(filesDir, "ca-certificates.crt");
+      // Copies the bundled CA certificates into app storage on first use.
+      if (!certsFile.exists()) {
+        try (InputStream inputStream = context.getResources().openRawResource(R.raw.cacert);
+            FileOutputStream outputStream = new FileOutputStream(certsFile)) {
+          StdlibHelpers.copyStream(inputStream, outputStream);
+        }
+      }
+      String absolutePath = certsFile.getAbsolutePath();
+      cloudApi.caCertificatesPath = absolutePath;
+
+      File cloudClientBinFilesDir = context.getFilesDir();
+      File cloudClientBinFile = new File(cloudClientBinFilesDir, "cloudclient.bin");
+      // Creates an empty file if none exists, so clientStatePath always names a file that exists.
+      // createNewFile returns false and does nothing when the file is already there.
+      if (!cloudClientBinFile.exists()) {
+        cloudClientBinFile.createNewFile();
+      }
+      String absolutePath2 = cloudClientBinFile.getAbsolutePath();
+      cloudApi.clientStatePath = absolutePath2;
+
+      VarHandle.storeStoreFence();
+      return cloudApi;
+    } catch (Throwable undeclared) {
+      // Passes on any failure, including an IOException from the file work, as is and without a
+      // throws clause. The throw keyword is only for the compiler, because sneakyThrow never
+      // returns.
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  public static CloudManager provideCloudManager(Context context, AppScope coroutineScope, TaskContext ioDispatcher,
+      CloudApi cloudApi, CloudRepository cloudRepository, NetworkManager networkManager) {
+    return new CloudManager(context, coroutineScope, ioDispatcher, cloudApi, cloudRepository, networkManager);
+  }
+
+  public static CloudRepository provideCloudCache(AppModule appModule, Context context, TaskContext ioDispatcher) {
+    CloudRepository cloudRepository = new CloudRepository();
+    cloudRepository.ioDispatcher = ioDispatcher;
+
+    // The build runs only while CloudDatabase.instance is null, under the lock on its class
+    // object. Later calls reuse the stored instance.
+    if (CloudDatabase.instance == null) {
+      synchronized (ClassReferences.factory.kotlinClassOf(CloudDatabase.class)) {
+        Context appContext = context.getApplicationContext();
+
+        androidx.room.c builder = RoomBuilders.databaseBuilder(appContext, CloudDatabase.class, "bmd_cloud_db");
+        builder.a(CloudDatabase.firstMigration, CloudDatabase.secondMigration, CloudDatabase.thirdMigration,
+            CloudDatabase.fourthMigration);
+        CloudDatabase.instance = (CloudDatabase) builder.b();
+      }
+    }
+
+    CloudDatabase db = CloudDatabase.instance;
+
+    cloudRepository.projectDao = db.projectDao();
+    cloudRepository.mediaDao = db.mediaDao();
+    cloudRepository.userDao = db.userDao();
+    cloudRepository.uploadDao = db.uploadDao();
+    cloudRepository.syncDao = db.syncDao();
+    VarHandle.storeStoreFence();
+    return cloudRepository;
+  }
+
+  public static Context provideContext(FontTypefaceResolver provider) {
+    return provider.context;
+  }
+
+  public static CsvFileController provideCsvManager(TaskContext ioDispatcher, CsvReader csvReader, CsvWriter csvWriter) {
+    CsvFileController controller = new CsvFileController();
+    {
+      controller.ioDispatcher = ioDispatcher;
+      controller.reader = csvReader;
+      controller.writer = csvWriter;
+      controller.valueProvider = new DefaultValueProvider(15);
+    }
+    VarHandle.storeStoreFence();
+    return controller;
+  }
+
+  public static MediaDatabase provideMediaDatabase(UploadStatusMapper uploadStatusMapper, Context context) {
+    // The version pairs form an unbroken chain from 9 to 17, with each end version being the next
+    // start version. Any new step has to extend this chain.
+    CameraDatabaseMigration c9_c10_migration = new CameraDatabaseMigration(9, 10, 11);
+    CameraDatabaseMigration camera_db_migration_10_11 = new CameraDatabaseMigration(10, 11, 4);
+    CameraDatabaseMigration camera_db_migration_11_12 = new CameraDatabaseMigration(11, 12, 5);
+    CameraDatabaseMigration camera_db_migration_12_13 = new CameraDatabaseMigration(12, 13, 6);
+    CameraDatabaseMigration camera_db_migration_13_14 = new CameraDatabaseMigration(13, 14, 7);
+    CameraDatabaseMigration camera_db_migration_14_15 = new CameraDatabaseMigration(14, 15, 8);
+    CameraDatabaseMigration camera_db_migration_15_16 = new CameraDatabaseMigration(15, 16, 9);
+    CameraDatabaseMigration camera_db_migration_16_17 = new CameraDatabaseMigration(16, 17, 10);
+    Context appContext = context.getApplicationContext();
+    androidx.room.c builder = RoomBuilders.databaseBuilder(appContext, MediaDatabase.class, "bmd_library_db.db");
+    builder.a(c9_c10_migration, camera_db_migration_10_11, camera_db_migration_11_12,
+        camera_db_migration_12_13, camera_db_migration_13_14, camera_db_migration_14_15,
+        camera_db_migration_15_16, camera_db_migration_16_17);
+    MediaDatabase mediaDatabase = (MediaDatabase) builder.b();
+    RoomConnectionManager connectionManager = mediaDatabase.connectionManager;
+    // The field is set up lazily; reading it before setup goes to the uninitialized-property
+    // error, and the throw after it is never reached.
+    if (connectionManager == null) {
+      KotlinRuntime.throwUninitializedProperty("connectionManager");
+      throw null;
+    }
+    OpenHelper supportOpenHelperFactory = (OpenHelper) connectionManager.openHelper;
+    if (supportOpenHelperFactory == null) {
+      Failures.illegalState(
+          "Cannot return a SupportSQLiteOpenHelper since no SupportSQLiteOpenHelper.Factory was configured with Room.");
+      return null;
+    } else {
+      // Opening for writing here makes creation and any pending migration run now, on the calling
+      // thread, instead of at the first query.
+      supportOpenHelperFactory.getWritableDatabase();
+      return mediaDatabase;
+    }
+  }
+
+  public static GimbalControllerImpl provideGimbalController(Application app, AppScope scope,
+      TaskContext ioDispatcher, CategoryLoggerProvider loggerManager) {
+    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager$Category.HARDWARE);
+
+    GimbalControllerImpl manager = new GimbalControllerImpl();
+    {
+      manager.application = app;
+      manager.scope = scope;
+      manager.logger = logger;
+      b0 _discoveredDevices = StateFlowFactory.create(EmptyList.INSTANCE);
+      manager._discoveredDevices = _discoveredDevices;
+      b0 _connectionState = StateFlowFactory.create(GimbalController$ConnectionState.DISCONNECTED);
+      manager._connectionState = _connectionState;
+      manager.discoveredDevices = d.c(_discoveredDevices);
+      manager.connectionState = d.c(_connectionState);
+      ControllerHolder gimbalControllerHolder = new ControllerHolder(11, false);
+      // The holder points back at the manager and is assigned only after the manager's flows
+      // exist.
+      gimbalControllerHolder.value = manager;
+      VarHandle.storeStoreFence();
+      manager.callbackHolder = gimbalControllerHolder;
+    }
+    VarHandle.storeStoreFence();
+    return manager;
+  }
+
+  public static JmdnsBonjourResolver provideJmdnsResolver(Context context, CategoryLoggerProvider loggerManager) {
+    // This service type must match the one given to the NSD resolver, so both resolvers look for
+    // the same devices.
+    return new JmdnsBonjourResolver(context, StdlibHelpers.listOfSingle("_bmd-cam-control._tcp"),
+        loggerManager.getCategoryLogger(LoggerManager$Category.REMOTE));
+  }
+
+  public static JmdnsHwBonjourResolver provideJmdnsHwResolver(Context context, CategoryLoggerProvider loggerManager) {
+    // The hardware resolver browses the generic HTTP service type, not the camera control type.
+    return new JmdnsHwBonjourResolver(context, "_http._tcp",
+        loggerManager.getCategoryLogger(LoggerManager$Category.REMOTE));
+  }
+
+  public static LutManager provideSettingsStore(Context context, AppScope coroutineScope, TaskContext ioDispatcher,
+      FeatureFlags featureFlagHelper) {
+    return new LutManager(context, coroutineScope, ioDispatcher);
+  }
+
+  public static MediaManager provideMediaManager(Context context, AppScope coroutineScope,
+      TaskDispatcher defaultDispatcher, TaskContext ioDispatcher, TaskContext defaultIoDispatcher,
+      StorageVolumeChecker storageVolumeChecker, MediaUtils mediaUtils,
+      MediaRepository mediaRepository, SortPreferencesRepository sortPreferencesRepository,
+      AppPreferences appPreferences, PermissionChecker permissionChecker) {
+    return new MediaManager(context, coroutineScope, defaultDispatcher, ioDispatcher, defaultIoDispatcher,
+        storageVolumeChecker, mediaUtils, mediaRepository, sortPreferencesRepository, appPreferences,
+        permissionChecker);
+  }
+
+  public static MediaRepository provideMediaRepository(MediaDataConverterHolder mediaDataConverterHolder,
+      RoomOperations roomOperations, AppScope coroutineScope, TaskContext ioDispatcher) {
+    MediaRepository repository = new MediaRepository();
+    repository.mediaDao = mediaDataConverterHolder;
+    repository.roomOperations = roomOperations;
+    repository.scope = coroutineScope;
+    repository.ioDispatcher = ioDispatcher;
+
+    androidx.room.d invalidationTracker = mediaDataConverterHolder.invalidationTracker;
+    String[] tables = {"mediaData"};
+
+    IndexedCallback appSession = new IndexedCallback(20);
+    appSession.target = mediaDataConverterHolder;
+    VarHandle.storeStoreFence();
+    // Only the "mediaData" table is passed, so this flow is tied to changes in that table alone.
+    repository.mediaDataFlow = RoomFlows.createFlow(invalidationTracker, tables, appSession);
+    VarHandle.storeStoreFence();
+    return repository;
+  }
+
+  public static NetworkManager provideCloudNetwork(AppModule appModule, Context context,
+      AppScope scope, TaskContext ioDispatcher) {
+    NetworkManager manager = new NetworkManager();
+    {
+      manager.context = context;
+      manager.scope = scope;
+      manager.ioDispatcher = ioDispatcher;
+      // Copy-on-write sets let listeners be added or removed while a notification loop iterates,
+      // and registering the same listener twice has no effect.
+      manager.availabilityListeners = new CopyOnWriteArraySet<>();
+      manager.lossListeners = new CopyOnWriteArraySet<>();
+      manager.capabilityListeners = new CopyOnWriteArraySet<>();
+      manager.callbacks = new CopyOnWriteArrayList<>();
+    }
+    VarHandle.storeStoreFence();
+    return manager;
+  }
+
+  public static NsdBonjourResolver provideNsdResolver(Context context, CategoryLoggerProvider loggerManager,
+      FeatureFlags featureFlags) {
+    // This is the same service type as the jmDNS resolver, so switching resolvers does not change
+    // which devices are found.
+    return new NsdBonjourResolver(context, "_bmd-cam-control._tcp",
+        loggerManager.getCategoryLogger(LoggerManager$Category.REMOTE));
+  }
+
+  public static androidx.datastore.preferences.core.a provideDataStore(UploadStatusMapper uploadStatusMapper,
+      Context context) {
+    DispatchFunction1 error = new DispatchFunction1(22);
+    MultiTypeHolder2 dispatcher = new MultiTypeHolder2(14, false);
+    {
+      dispatcher.payload = error;
+    }
+    VarHandle.storeStoreFence();
+    TaskDispatchers dispatchers = TaskDispatchers.INSTANCE;
+    // The store runs on the IO dispatcher in its own scope, separate from the app scope, with the
+    // job returned by supervisorJob().
+    ScopedContext newCoroutineContext = ScopeFactory.createScope(IoTaskDispatcher.INSTANCE.plus(CoroutineHelpers.supervisorJob()));
+
+    PreferencesSupplier listenableFuture = new PreferencesSupplier(1);
+    {
+      listenableFuture.context = context;
+    }
+    VarHandle.storeStoreFence();
+
+    // No migrations are run when the store is opened.
+    EmptyList migrations = EmptyList.INSTANCE;
+
+    // Touches the companion so that the class is initialised first.
+    Object delegate = FileStorageConfig.Companion;
+    PreferencesSerializer serializer = PreferencesSerializer.INSTANCE;
+    FileProducer produceFile = new FileProducer(0);
+    {
+      produceFile.supplier = listenableFuture;
+    }
+    VarHandle.storeStoreFence();
+    androidx.datastore.core.g storage = new androidx.datastore.core.g();
+    FileStorageConfig builder = new FileStorageConfig();
+    {
+      builder.serializer = serializer;
+      builder.storage = storage;
+      builder.fileProducer = produceFile;
+    }
+    VarHandle.storeStoreFence();
+    androidx.datastore.core.f dataStore = androidx.datastore.core.b.b(builder, dispatcher, migrations, newCoroutineContext);
+    androidx.datastore.preferences.core.a actual = new androidx.datastore.preferences.core.a();
+    {
+      actual.a = dataStore;
+    }
+    VarHandle.storeStoreFence();
+    androidx.datastore.preferences.core.a coroutineScope = new androidx.datastore.preferences.core.a();
+    {
+      coroutineScope.a = actual;
+    }
+    return coroutineScope;
+  }
+
+  public static PresetManager provideSettingsManager(Context context, AppScope coroutineScope,
+      TaskContext ioDispatcher, FeatureFlags featureFlagHelper, SettingsManager settingsManager) {
+    return new PresetManager(context, coroutineScope, ioDispatcher, settingsManager);
+  }
+
+  public static RemoteClipSyncManager provideRemoteManager(Context context,
+      AppScope coroutineScope, TaskDispatcher cpuDispatcher, TaskContext ioDispatcher,
+      CategoryLoggerProvider loggerManager) {
+    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager$Category.REMOTE);
+    RemoteClipSyncManager manager = new RemoteClipSyncManager();
+    {
+      manager.context = context;
+      manager.scope = coroutineScope;
+      manager.ioDispatcher = ioDispatcher;
+      manager.logger = logger;
+      // Concurrent maps and copy-on-write lists are used for state reached from several threads.
+      // The LinkedHashSet and LinkedHashMap below are not thread-safe on their own.
+      manager.pendingDownloads = new ConcurrentHashMap<>();
+      manager.activeDownloads = new ConcurrentHashMap<>();
+      manager.listeners = new CopyOnWriteArrayList<>();
+      manager.autoSyncEnabled = true;
+      manager.syncedClipIds = new LinkedHashSet<>();
+      manager.clipScope = MediaSyncListClipScope.CurrentSession;
+      manager.syncQueue = new CopyOnWriteArrayList<>();
+      manager.clipSessions = new LinkedHashMap<>();
+      manager.callbacks = new CopyOnWriteArrayList<>();
+      // One permit, so only one sync holds it at a time.
+      manager.syncSemaphore = new Semaphore(1);
+      manager.lock = new Object();
+
+      // Mode 0 is Context.MODE_PRIVATE.
+      SharedPreferences sp = context.getSharedPreferences("RemoteClipSync", 0);
+      if (sp.contains("RemoteClipSync_lastSession")) {
+        long lastSessionNumber = sp.getLong("RemoteClipSync_lastSession", 0L);
+        // A stored -1 means no session and becomes null; any other value is kept, so a stored 42
+        // gives 42L. If the key is absent, lastSession is left untouched.
+        manager.lastSession = lastSessionNumber != -1L ? Long.valueOf(lastSessionNumber) : null;
+      }
+    }
+    VarHandle.storeStoreFence();
+    return manager;
+  }
+
+  public static RemoteControlManager provideRemoteController(Context context,
+      AppScope coroutineScope, TaskDispatcher cpuDispatcher,
+      TaskContext ioDispatcher, CategoryLoggerProvider loggerManager,
+      JmdnsBonjourResolver jmdnsResolver, NsdBonjourResolver nsdResolver,
+      JmdnsHwBonjourResolver jmdnsHwResolver,
+      RemoteCamerasPasswordRepository remoteCamerasPasswordRepository,
+      RemoteClipSyncManager remoteClipSyncManager, DeviceSupportChecker deviceSupportChecker,
+      SensorInfo sensorInfo, WearFrameSender wearFrameSender,
+      WearListener wearListener) {
+    BonjourResolver fallbackResolver = jmdnsResolver;
+
+    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager$Category.REMOTE);
+    RemoteControlManager remoteCamerasManager = new RemoteControlManager(logger);
+    {
+      remoteCamerasManager.context = context;
+      remoteCamerasManager.scope = coroutineScope;
+      remoteCamerasManager.cpuDispatcher = cpuDispatcher;
+      remoteCamerasManager.ioDispatcher = ioDispatcher;
+      remoteCamerasManager.jmdnsResolver = jmdnsResolver;
+      remoteCamerasManager.nsdResolver = nsdResolver;
+      remoteCamerasManager.jmdnsHwResolver = jmdnsHwResolver;
+      remoteCamerasManager.passwordRepository = remoteCamerasPasswordRepository;
+      remoteCamerasManager.clipSyncManager = remoteClipSyncManager;
+      remoteCamerasManager.deviceSupportChecker = deviceSupportChecker;
+      remoteCamerasManager.sensorInfo = sensorInfo;
+      remoteCamerasManager.wearFrameSender = wearFrameSender;
+      remoteCamerasManager.wearListener = wearListener;
+      remoteCamerasManager.mutex = new kotlinx.coroutines.sync.a();
+      remoteCamerasManager.isDiscovering = d.c(remoteCamerasManager._isDiscovering = StateFlowFactory.create(false));
+
+      CameraStatusMonitor cameraMonitorHandler = new CameraStatusMonitor();
+      cameraMonitorHandler.logger = logger;
+      cameraMonitorHandler.selectedCamera = d.c(cameraMonitorHandler._selectedCamera = StateFlowFactory.create(null));
+      cameraMonitorHandler.recordingState = d.c(cameraMonitorHandler._recordingState = StateFlowFactory.create(CoreRecordingState.NOT_RECORDING));
+      EmptyList emptyList = EmptyList.INSTANCE;
+      cameraMonitorHandler.cameras = d.c(cameraMonitorHandler._cameras = StateFlowFactory.create(emptyList));
+      cameraMonitorHandler.cameraStates = d.c(cameraMonitorHandler._cameraStates = StateFlowFactory.create(kotlin.collections.a.D()));
+      cameraMonitorHandler.lastError = d.c(cameraMonitorHandler._lastError = StateFlowFactory.create(null));
+      cameraMonitorHandler.isAvailable = d.c(cameraMonitorHandler._isAvailable = StateFlowFactory.create(true));
+      VarHandle.storeStoreFence();
+      remoteCamerasManager.statusMonitor = cameraMonitorHandler;
+
+      remoteCamerasManager.connectionListeners = new CopyOnWriteArrayList<>();
+      remoteCamerasManager.discoveryListeners = new CopyOnWriteArrayList<>();
+      remoteCamerasManager.propertyListeners = new CopyOnWriteArrayList<>();
+      remoteCamerasManager.recordingListeners = new CopyOnWriteArrayList<>();
+      remoteCamerasManager.mediaListeners = new CopyOnWriteArrayList<>();
+      remoteCamerasManager.discoveredCameras = emptyList;
+      boolean useNsd = DeviceChecks.useSystemNsd();
+      remoteCamerasManager.useJmdns = !useNsd;
+      // NSD is used when DeviceChecks.useSystemNsd() is true, otherwise jmDNS; useJmdns is always
+      // the negation of that choice. The hardware resolver is stored but never chosen here.
+      remoteCamerasManager.activeResolver = useNsd ? nsdResolver : fallbackResolver;
+      remoteCamerasManager.autoReconnect = true;
+      // Only these seven properties are subscribed on a connected camera. A property left off this
+      // list is not subscribed here.
+      remoteCamerasManager.subscribedProperties = new CameraControl.PropertyId[] {
+          CameraControl.PropertyId.PROPERTY_ID_BATTERY,
+          CameraControl.PropertyId.PROPERTY_ID_ACTIVE_STORAGE,
+          CameraControl.PropertyId.PROPERTY_ID_RECORDING_STATE,
+          CameraControl.PropertyId.PROPERTY_ID_RECORDING_FORMAT,
+          CameraControl.PropertyId.PROPERTY_ID_CAM_FRAMERATE,
+          CameraControl.PropertyId.PROPERTY_ID_AUDIO_SOURCE,
+          CameraControl.PropertyId.PROPERTY_ID_STATE,
+      };
+      remoteCamerasManager.cameraProperties = new HashMap<>();
+      remoteCamerasManager.status = new RemoteCameraStatus(0.0f, true, 0.0f, 0, null, false, 1983);
+      RemoteEventHandler appSession = new RemoteEventHandler();
+      {
+        appSession.manager = remoteCamerasManager;
+      }
+      VarHandle.storeStoreFence();
+      remoteCamerasManager.eventHandler = appSession;
+      remoteCamerasManager.connectedHosts = new LinkedHashSet<>();
+      remoteCamerasManager.remoteCameraSupport = deviceSupportChecker.remoteCameraSupport;
+
+      // Set last, so the clip sync manager gets the remote manager only after all its fields are
+      // filled. From here on the two objects refer to each other.
+      remoteClipSyncManager.remoteControlManager = remoteCamerasManager;
+    }
+    VarHandle.storeStoreFence();
+    return remoteCamerasManager;
+  }
+
+  public static TiltaControllerImpl provideTiltaController(AppScope coroutineScope, TaskContext ioDispatcher,
+      CategoryLoggerProvider loggerManager) {
+    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager$Category.HARDWARE);
+
+    TiltaControllerImpl manager = new TiltaControllerImpl();
+    {
+      manager.scope = coroutineScope;
+      manager.ioDispatcher = ioDispatcher;
+      manager.logger = logger;
+      b0 _discoveredDevices = StateFlowFactory.create(EmptyList.INSTANCE);
+      manager._discoveredDevices = _discoveredDevices;
+      manager.discoveredDevices = d.c(_discoveredDevices);
+
+      b0 _connectedDevice = StateFlowFactory.create(null);
+      manager._connectedDevice = _connectedDevice;
+
+      b0 _panAngle = StateFlowFactory.create(0.0f);
+      manager._panAngle = _panAngle;
+      b0 _tiltAngle = StateFlowFactory.create(0.0f);
+      manager._tiltAngle = _tiltAngle;
+      b0 _isConnected = StateFlowFactory.create(false);
+      manager._isConnected = _isConnected;
+      b0 _connectionState = StateFlowFactory.create(TiltaNucleusController$ConnectionState.DISCONNECTED);
+      manager._connectionState = _connectionState;
+
+      manager.panAngle = d.c(_panAngle);
+      manager.tiltAngle = d.c(_tiltAngle);
+      manager.isConnected = d.c(_isConnected);
+      manager.connectionState = d.c(_connectionState);
+
+      ControllerHolder holder = new ControllerHolder(22, false);
+      {
+        holder.value = manager;
+      }
+      VarHandle.storeStoreFence();
+      manager.callbackHolder = holder;
+
+      // The callback keeps both the controller and the holder, so it is built after the holder is
+      // attached.
+      TiltaCallback appSession = new TiltaCallback(23, false);
+      {
+        appSession.controller = manager;
+        appSession.holder = holder;
+      }
+      VarHandle.storeStoreFence();
+      manager.callback = appSession;
+    }
+    VarHandle.storeStoreFence();
+    return manager;
+  }
+
+  public static VideoSessionManager provideVideoSessionManager(AppScope scope, DeviceSupportChecker deviceSupportChecker,
+      SettingsManager settingsManager) {
+    ValueStream advStabEnabled = settingsManager.advStabEnabled;
+
+    VideoSessionManager videoSessionManager = new VideoSessionManager();
+    {
+      videoSessionManager.scope = scope;
+      videoSessionManager.deviceSupportChecker = deviceSupportChecker;
+      videoSessionManager.advStabEnabled = advStabEnabled;
+
+      // Both the current video size and the single active size start at 1920x1080.
+      b0 _videoSizeState = StateFlowFactory.create(new Size(1920, 1080));
+      videoSessionManager._videoSize = _videoSizeState;
+      videoSessionManager.videoSize = d.c(_videoSizeState);
+      b0 _activeVideoSizesState = StateFlowFactory.create(StdlibHelpers.listOfSingle(new Size(1920, 1080)));
+      videoSessionManager._activeVideoSizes = _activeVideoSizesState;
+      videoSessionManager.activeVideoSizes = d.c(_activeVideoSizesState);
+
+      videoSessionManager.outputSurfaces = new ArrayList<>();
+      // One permit, so session setup and teardown cannot overlap.
+      videoSessionManager.sessionSemaphore = new Semaphore(1);
+      videoSessionManager.surfaceMap = new HashMap<>();
+
+      videoSessionManager.pendingRequests = new ArrayList<>();
+      videoSessionManager.stateCallback = new CaptureStateCallback();
+      videoSessionManager.sessionCallback = new CaptureSessionCallback();
+      videoSessionManager.captureListener = new CaptureListener();
+
+      // Touches the startup timer so that it is initialised first.
+      Logger2 startupLogger = StartupTimings.logger;
+      StartupTimings.mark("VideoSessionManager", StartupTimer$Event.START);
+    }
+    VarHandle.storeStoreFence();
+    return videoSessionManager;
+  }
+
+  public static ScopedContext provideCoroutineScope(TaskDispatcher cpuDispatcher) {
+    return ScopeFactory.createScope(StdlibHelpers.plusContext(CoroutineHelpers.supervisorJob(), cpuDispatcher));
+  }
+
+  public static TaskDispatcher provideDefaultDispatcher() {
+    TaskDispatcher defaultDispatcher = TaskDispatchers.defaultDispatcher;
+    CoroutineHelpers.checkDispatcher(defaultDispatcher);
+    return defaultDispatcher;
+  }
+
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    // The cast to T is erased at run time, so it cannot throw ClassCastException and the original
+    // throwable leaves unchanged.
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,660 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Range;
+import android.util.Size;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.obrodex.android.camera.DynamicRangeProfile;
+import com.obrodex.android.utils.entity.AutoExposurePriority;
+import com.obrodex.android.utils.entity.CameraAccessType;
+import com.obrodex.android.utils.entity.ColorSpaceProfile;
+import com.obrodex.android.utils.entity.FlickerFreeShutterMode;
+
+import java.lang.invoke.VarHandle;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.net.ssl.SSLSocket;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+
+/**
+ * Several unrelated roles share this class; the final kind field picks how each overridden method
+ * behaves. From toString, kinds 4 to 7 are the Center, SpaceAround, SpaceBetween and SpaceEvenly
+ * arrangements, 15 is "Empty" and 16 is "CompositionErrorContext". The static helpers do not
+ * depend on kind.
+ */
+public final class ArrangementLayout implements ArrangementSpec, PlatformMatcher, SocketAdapterFactory, ConscryptSupport, ContextKey, ExtractorOutput, TrackSink {
+    /**
+     * Set once in the constructor. A value that no switch matches takes that method's default
+     * branch, so arrange treats every kind other than 4, 5 and 6 as space-evenly.
+     */
+    public final int kind;
+
+    public ArrangementLayout(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Null or empty input gives an empty list, and so does a parcel that yields no list. A null
+     * result means only that StreamConfig2's CREATOR was not a Parcelable.Creator.
+     */
+    public static List parseParcelableList(byte[] data) throws IllegalAccessException, NoSuchFieldException {
+        if (data != null && data.length != 0) {
+            Parcel parcelObtain = Parcel.obtain();
+            parcelObtain.unmarshall(data, 0, data.length);
+            // unmarshall leaves the read position at the end of the copied bytes; without
+            // rewinding, reading would start past the data.
+            parcelObtain.setDataPosition(0);
+            Field declaredField = StreamConfig2.class.getDeclaredField("CREATOR");
+            // CREATOR is static, so no receiver object is passed.
+            Object obj = declaredField.get(null);
+            Parcelable.Creator creator = obj instanceof Parcelable.Creator ? (Parcelable.Creator) obj : null;
+            if (creator != null) {
+                ArrayList arrayListCreateTypedArrayList = parcelObtain.createTypedArrayList(creator);
+                // The list is already built, so the parcel can go back to the pool; it must not be
+                // touched after this.
+                parcelObtain.recycle();
+                if (arrayListCreateTypedArrayList != null) {
+                    return arrayListCreateTypedArrayList;
+                }
+                return EmptyList.INSTANCE;
+            }
+            CoroutineTracingKt.report(Reflection.FACTORY.typeOf(StreamConfig2.class).getName(), "Could not access CREATOR field in class ");
+            return null;
+        }
+        return EmptyList.INSTANCE;
+    }
+
+    /**
+     * Always creates a new instance and overwrites any suite already registered under javaName, so
+     * later lookups return the new one.
+     */
+    public static final CipherSuite registerCipherSuite(ArrangementLayout layout, String javaName) {
+        CipherSuite cipherSuite = new CipherSuite(javaName);
+        CipherSuite.INSTANCES.put(javaName, cipherSuite);
+        return cipherSuite;
+    }
+
+    /**
+     * Returns one shared instance per name. Synchronized so that the lookup and the insert into
+     * the shared INSTANCES map happen as one step; otherwise two threads could create different
+     * instances for the same name.
+     */
+    public synchronized CipherSuite createCipherSuite(String str) {
+        LinkedHashMap instances = CipherSuite.INSTANCES;
+        CipherSuite cipherSuite = (CipherSuite) instances.get(str);
+        if (cipherSuite == null) {
+            // The same suite may be known under its TLS_ or its SSL_ prefixed name.
+            cipherSuite = (CipherSuite) instances.get(StringMatcher.startsWith(str, "TLS_", false) ? "SSL_".concat(str.substring(4))
+                    : StringMatcher.startsWith(str, "SSL_", false) ? "TLS_".concat(str.substring(4)) : str);
+            if (cipherSuite == null) {
+                cipherSuite = new CipherSuite(str);
+            }
+            // The result is also cached under the requested name, so an alias hit is found
+            // directly next time. Example: asking for "TLS_X" when only "SSL_X" is known returns
+            // the "SSL_X" instance and stores it under "TLS_X" as well.
+            instances.put(str, cipherSuite);
+        }
+        return cipherSuite;
+    }
+
+    // Looks the magnitude up in the sorted keys and interpolates between the neighbouring values;
+    // past the last key the value grows linearly with the last ratio.
+    public static final float interpolateFloat(float value, float[] keys, float[] values) {
+        float abs = Math.abs(value);
+        float signum = Math.signum(value);
+        // keys must be sorted ascending, because binarySearch gives undefined results otherwise.
+        // values must be at least as long as keys. An empty keys array throws
+        // ArrayIndexOutOfBoundsException. Only the magnitude is looked up and the sign is
+        // reapplied afterwards, so f(-x) = -f(x).
+        int index = Arrays.binarySearch(keys, abs);
+        if (index >= 0) {
+            return signum * values[index];
+        }
+        // A miss returns -(insertionPoint) - 1, and these two steps recover the insertion point as
+        // upperIndex. Example: keys {1, 2, 4} and abs 3 give -3, then index -2, upperIndex 2 and
+        // lowerIndex 1, so the result lies between keys 2 and 4.
+        index++;
+        int upperIndex = -index;
+        int lowerIndex = upperIndex - 1;
+        int lastIndex = keys.length - 1;
+        float startValue = 0.0F;
+        // This branch handles abs above the last key. Example: keys {1, 2, 4}, values {10, 20, 40}
+        // and value -8 give 40 / 4 * -8 = -80. value already carries its sign, so signum is not
+        // applied again.
+        if (lowerIndex >= lastIndex) {
+            float lastKey = keys[keys.length - 1];
+            float lastValue = values[keys.length - 1];
+            // Avoids dividing by a zero last key, which would give NaN or Infinity.
+            if (lastKey == 0.0F) {
+                return 0.0F;
+            }
+            return lastValue / lastKey * value;
+        }
+        float endKey;
+        float endValue;
+        float startKey;
+        // Below the first key the segment starts at (0, 0), so an input of 0 maps to 0.
+        if (lowerIndex == -1) {
+            endKey = keys[0];
+            endValue = values[0];
+            startKey = 0.0F;
+        } else {
+            startKey = keys[lowerIndex];
+            endKey = keys[upperIndex];
+            startValue = values[lowerIndex];
+            endValue = values[upperIndex];
+        }
+        return Interpolation.mapRange(startValue, endValue, startKey, endKey, abs) * signum;
+    }
+
+    /**
+     * Only the class name is compared, so the Play services Conscrypt classes need not be loadable
+     * here. Sockets from any other Conscrypt package do not match.
+     */
+    @Override
+    public boolean isConscryptSocket(SSLSocket sslSocket) {
+        return StringMatcher.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+    }
+
+    /**
+     * Writes "lower upper" with a single space, which is the format parseIntRange, parseLongRange
+     * and parseFloatRange read back. Null stays null. Example: a range from 24 to 60 gives "24
+     * 60".
+     */
+    public static String formatLowerUpper(Range lowerUpperRecord) {
+        if (lowerUpperRecord == null) {
+            return null;
+        }
+        return lowerUpperRecord.getLower() + " " + lowerUpperRecord.getUpper();
+    }
+
+    /**
+     * This object takes no extractor output: endTracks, track and seekMap all throw
+     * UnsupportedOperationException.
+     */
+    @Override
+    public void endTracks() {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Produces the same output as formatLowerUpper.
+     */
+    public static String formatRangeBounds(Range lowerUpperRecord) {
+        if (lowerUpperRecord == null) {
+            return null;
+        }
+        return lowerUpperRecord.getLower() + " " + lowerUpperRecord.getUpper();
+    }
+
+    @Override
+    public TrackOutput track(int id, int type) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Blank input gives an empty list. Each ';'-separated part must exactly match the name of an
+     * AutoExposurePriority constant; otherwise valueOf throws IllegalArgumentException and nothing
+     * is returned.
+     */
+    public static List parseAutoExposurePriorities(String str) {
+        if (StringExtensionsKt.isBlankString(str)) {
+            return EmptyList.INSTANCE;
+        }
+        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
+        Iterator it = parts.iterator();
+        while (it.hasNext()) {
+            arrayList.add(AutoExposurePriority.valueOf((String) it.next()));
+        }
+        return CollectionUtils.toList(arrayList);
+    }
+
+    @Override
+    public void seekMap(SeekMap seekMap) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Same rules as parseAutoExposurePriorities, for CameraAccessType names.
+     */
+    public static List parseCameraAccessTypes(String str) {
+        if (StringExtensionsKt.isBlankString(str)) {
+            return EmptyList.INSTANCE;
+        }
+        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
+        Iterator it = parts.iterator();
+        while (it.hasNext()) {
+            arrayList.add(CameraAccessType.valueOf((String) it.next()));
+        }
+        return CollectionUtils.toList(arrayList);
+    }
+
+    /**
+     * Same rules as parseAutoExposurePriorities, for ColorSpaceProfile names.
+     */
+    public static List parseColorSpaceProfiles(String str) {
+        if (StringExtensionsKt.isBlankString(str)) {
+            return EmptyList.INSTANCE;
+        }
+        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
+        Iterator it = parts.iterator();
+        while (it.hasNext()) {
+            arrayList.add(ColorSpaceProfile.valueOf((String) it.next()));
+        }
+        return CollectionUtils.toList(arrayList);
+    }
+
+    /**
+     * Same rules as parseAutoExposurePriorities, for DynamicRangeProfile names.
+     */
+    public static List parseDynamicRangeProfiles(String str) {
+        if (StringExtensionsKt.isBlankString(str)) {
+            return EmptyList.INSTANCE;
+        }
+        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
+        Iterator it = parts.iterator();
+        while (it.hasNext()) {
+            arrayList.add(DynamicRangeProfile.valueOf((String) it.next()));
+        }
+        return CollectionUtils.toList(arrayList);
+    }
+
+    /**
+     * Same rules as parseAutoExposurePriorities, for FlickerFreeShutterMode names.
+     */
+    public static List parseFlickerFreeShutterModes(String str) {
+        if (StringExtensionsKt.isBlankString(str)) {
+            return EmptyList.INSTANCE;
+        }
+        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
+        Iterator it = parts.iterator();
+        while (it.hasNext()) {
+            arrayList.add(FlickerFreeShutterMode.valueOf((String) it.next()));
+        }
+        return CollectionUtils.toList(arrayList);
+    }
+
+    /**
+     * Blank input gives an empty list. Any part that is not a float throws NumberFormatException.
+     * Example: "1.5;2" gives [1.5, 2.0].
+     */
+    public static List parseFloatList(String str) {
+        if (StringExtensionsKt.isBlankString(str)) {
+            return EmptyList.INSTANCE;
+        }
+        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
+        Iterator it = parts.iterator();
+        while (it.hasNext()) {
+            arrayList.add(Float.valueOf(Float.parseFloat((String) it.next())));
+        }
+        return CollectionUtils.toList(arrayList);
+    }
+
+    /**
+     * Same rules as parseFloatList, but for ints: "24;30" gives [24, 30], while "24.0" throws.
+     */
+    public static List parseIntList(String str) {
+        if (StringExtensionsKt.isBlankString(str)) {
+            return EmptyList.INSTANCE;
+        }
+        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
+        Iterator it = parts.iterator();
+        while (it.hasNext()) {
+            arrayList.add(Integer.valueOf(Integer.parseInt((String) it.next())));
+        }
+        return CollectionUtils.toList(arrayList);
+    }
+
+    /**
+     * Each part goes through Size.parseSize, which accepts "1920x1080" or "1920*1080" and throws
+     * NumberFormatException for anything else.
+     */
+    public static List parseSizeList(String str) {
+        if (StringExtensionsKt.isBlankString(str)) {
+            return EmptyList.INSTANCE;
+        }
+        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
+        Iterator it = parts.iterator();
+        while (it.hasNext()) {
+            arrayList.add(Size.parseSize((String) it.next()));
+        }
+        return CollectionUtils.toList(arrayList);
+    }
+
+    // Entries are separated by '|', each entry is "key=profile;profile;...".
+    public static Map parseDynamicRangeProfileMap(String str) {
+        if (StringExtensionsKt.isBlankString(str)) {
+            return MapsKt.emptyMap();
+        }
+        Iterable entries = StringExtensionsKt.split(str, new String[]{"|"}, 0, 6);
+        int capacity = MapsKt.mapCapacity(ComposeUtils.collectionSizeOr(entries, 10));
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        Map map = new LinkedHashMap(initialCapacity);
+        Iterator it = entries.iterator();
+        while (it.hasNext()) {
+            List keyAndValue = StringExtensionsKt.split((String) it.next(), new String[]{"="}, 2, 2);
+            String key = (String) keyAndValue.get(0);
+            // Profiles follow the rules of parseDynamicRangeProfiles: a blank value maps to an
+            // empty list, and an unknown name throws.
+            List profiles = parseDynamicRangeProfiles((String) keyAndValue.get(1));
+            Pair pair = new Pair(key, profiles);
+            // If a key repeats, the later entry's profiles replace the earlier ones, but the key
+            // keeps its first position in iteration order.
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
+
+    /**
+     * Null gives null. Parts are split on single spaces and only the first two are used. A part
+     * that does not parse becomes null, which android.util.Range rejects with
+     * NullPointerException. A lower bound above the upper throws IllegalArgumentException, and
+     * fewer than two parts throws IndexOutOfBoundsException. Example: "24 60" gives [24, 60].
+     */
+    public static Range parseIntRange(String str) {
+        ArrayList arrayList;
+        if (str != null) {
+            Iterable parts = StringExtensionsKt.split(str, new String[]{" "}, 0, 6);
+            arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
+            Iterator it = parts.iterator();
+            while (it.hasNext()) {
+                arrayList.add(NumberParsing.toIntOrNull((String) it.next()));
+            }
+        } else {
+            arrayList = null;
+        }
+        if (arrayList != null) {
+            return new Range((Comparable) arrayList.get(0), (Comparable) arrayList.get(1));
+        }
+        return null;
+    }
+
+    /**
+     * Same rules as parseIntRange, with Long bounds.
+     */
+    public static Range parseLongRange(String str) {
+        ArrayList arrayList;
+        if (str != null) {
+            Iterable parts = StringExtensionsKt.split(str, new String[]{" "}, 0, 6);
+            arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
+            Iterator it = parts.iterator();
+            while (it.hasNext()) {
+                arrayList.add(StringMatcher.toLongOrNull((String) it.next()));
+            }
+        } else {
+            arrayList = null;
+        }
+        if (arrayList != null) {
+            return new Range((Comparable) arrayList.get(0), (Comparable) arrayList.get(1));
+        }
+        return null;
+    }
+
+    /**
+     * Same rules as parseIntRange, with Float bounds.
+     */
+    public static Range parseFloatRange(String str) {
+        ArrayList arrayList;
+        if (str != null) {
+            Iterable parts = StringExtensionsKt.split(str, new String[]{" "}, 0, 6);
+            arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
+            Iterator it = parts.iterator();
+            while (it.hasNext()) {
+                arrayList.add(StringMatcher.toFloatOrNull((String) it.next()));
+            }
+        } else {
+            arrayList = null;
+        }
+        if (arrayList != null) {
+            return new Range((Comparable) arrayList.get(0), (Comparable) arrayList.get(1));
+        }
+        return null;
+    }
+
+    /**
+     * Joined with ';', the separator the parse list methods split on.
+     */
+    public static String joinAsSizes(List list) {
+        return CollectionUtils.joinToString(list, ";", null, null, new DispatchFunction1(11), 30);
+    }
+
+    /**
+     * Uses the same ';' separator as joinAsSizes.
+     */
+    public static String joinAsTexts(List list) {
+        return CollectionUtils.joinToString(list, ";", null, null, new DispatchFunction1(9), 30);
+    }
+
+    /**
+     * Every kind reports zero spacing; any gap between children comes only from the positions that
+     * arrange computes.
+     */
+    @Override
+    public float getSpacing() {
+        switch (this.kind) {
+            case 4:
+                return 0.0f;
+            case 5:
+                return 0.0f;
+            case 6:
+                return 0.0f;
+            default:
+                return 0.0f;
+        }
+    }
+
+    // Sizes are packed as two floats (width in the high 32 bits, height in the low 32 bits);
+    // the result packs the horizontal and vertical scale the same way.
+    @Override
+    public long computeScaleFactor(long srcSize, long dstSize) {
+        // Kinds 17 to 21 and the default branch each pick a scaling rule. A zero source width or
+        // height gives Infinity or NaN from the division instead of throwing.
+        switch (this.kind) {
+            case 17: {
+                // The larger ratio is used on both axes, so the source covers the whole
+                // destination and the other axis overflows. Example: a 100x50 source into 200x200
+                // gives ratios 2 and 4, so both halves hold 4.
+                float max = Math.max(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
+                        Float.intBitsToFloat((int) (dstSize & 0xffffffffL))
+                        / Float.intBitsToFloat((int) (srcSize & 0xffffffffL)));
+                // The mask stops a negative int's sign extension from overwriting the high half.
+                long packed = (long) Float.floatToRawIntBits(max) << 32 | Float.floatToRawIntBits(max) & 0xffffffffL;
+                int init = FloatSupport.INIT;
+                return packed;
+            }
+            case 18: {
+                // Each axis is scaled on its own, so the aspect ratio is not kept.
+                float scaleX = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+                float scaleY = Float.intBitsToFloat((int) (dstSize & 0xffffffffL))
+                        / Float.intBitsToFloat((int) (srcSize & 0xffffffffL));
+                long packed = (long) Float.floatToRawIntBits(scaleX) << 32 | Float.floatToRawIntBits(scaleY) & 0xffffffffL;
+                int init = FloatSupport.INIT;
+                return packed;
+            }
+            case 19: {
+                // The height ratio is applied to both axes.
+                float scale = Float.intBitsToFloat((int) (dstSize & 0xffffffffL))
+                        / Float.intBitsToFloat((int) (srcSize & 0xffffffffL));
+                long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
+                int init = FloatSupport.INIT;
+                return packed;
+            }
+            case 20: {
+                // The width ratio is applied to both axes.
+                float scale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+                long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
+                int init = FloatSupport.INIT;
+                return packed;
+            }
+            case 21: {
+                float scale = ScaleMath.fitScale(srcSize, dstSize);
+                long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
+                int init = FloatSupport.INIT;
+                return packed;
+            }
+            default: {
+                long packed;
+                // A source that already fits in both dimensions keeps scale 1 and is not enlarged.
+                // Example: a 100x50 source into 200x200 stays at 1.
+                if (Float.intBitsToFloat((int) (srcSize >> 32)) <= Float.intBitsToFloat((int) (dstSize >> 32))
+                        && Float.intBitsToFloat((int) (srcSize & 0xffffffffL))
+                        <= Float.intBitsToFloat((int) (dstSize & 0xffffffffL))) {
+                    packed = (long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
+                    int init = FloatSupport.INIT;
+                } else {
+                    float scale = ScaleMath.fitScale(srcSize, dstSize);
+                    packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
+                    int init = FloatSupport.INIT;
+                }
+                return packed;
+            }
+        }
+    }
+
+    @Override
+    public void arrange(DensityScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        // Right-to-left passes true to each layout helper so the positions are mirrored. Kinds
+        // other than 4, 5 and 6 use space-evenly.
+        switch (this.kind) {
+            case 4:
+                if (layoutDirection == LayoutDirection.Ltr) {
+                    MediaCodecUtils.layoutCentered(totalSize, sizes, outPositions, false);
+                } else {
+                    MediaCodecUtils.layoutCentered(totalSize, sizes, outPositions, true);
+                }
+                break;
+            case 5:
+                if (layoutDirection == LayoutDirection.Ltr) {
+                    MediaCodecUtils.layoutSpaceAround(totalSize, sizes, outPositions, false);
+                } else {
+                    MediaCodecUtils.layoutSpaceAround(totalSize, sizes, outPositions, true);
+                }
+                break;
+            case 6:
+                if (layoutDirection == LayoutDirection.Ltr) {
+                    MediaCodecUtils.layoutSpaceBetween(totalSize, sizes, outPositions, false);
+                } else {
+                    MediaCodecUtils.layoutSpaceBetween(totalSize, sizes, outPositions, true);
+                }
+                break;
+            default:
+                if (layoutDirection == LayoutDirection.Ltr) {
+                    MediaCodecUtils.layoutSpaceEvenly(totalSize, sizes, outPositions, false);
+                } else {
+                    MediaCodecUtils.layoutSpaceEvenly(totalSize, sizes, outPositions, true);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void placeChildren(int totalSize, ScopedLauncher scope, int[] sizes, int[] outPositions) {
+        // No layout direction is given here, so positions are always computed as in the
+        // left-to-right case of arrange.
+        switch (this.kind) {
+            case 4:
+                MediaCodecUtils.layoutCentered(totalSize, sizes, outPositions, false);
+                break;
+            case 5:
+                MediaCodecUtils.layoutSpaceAround(totalSize, sizes, outPositions, false);
+                break;
+            case 6:
+                MediaCodecUtils.layoutSpaceBetween(totalSize, sizes, outPositions, false);
+                break;
+            default:
+                MediaCodecUtils.layoutSpaceEvenly(totalSize, sizes, outPositions, false);
+                break;
+        }
+    }
+
+    @Override
+    public SocketAdapter getSocketAdapter(SSLSocket sslSocket) throws NoSuchMethodException {
+        // Walks up from the socket's own class to the first class whose simple name is
+        // OpenSSLSocketImpl, in any package. If there is none, it logs and returns null.
+        Class<?> cls = sslSocket.getClass();
+        Class<?> superclass = cls;
+        while (!superclass.getSimpleName().equals("OpenSSLSocketImpl")) {
+            superclass = superclass.getSuperclass();
+            if (superclass == null) {
+                ErrorLog.logError(CommonUtils.concatClass(cls, "No OpenSSLSocketImpl superclass of socket of type "));
+                return null;
+            }
+        }
+        SocketAdapterImpl socketAdapterImpl = new SocketAdapterImpl();
+        socketAdapterImpl.socketClass = superclass;
+        // getDeclaredMethod finds setUseSessionTickets only when it is declared on that exact
+        // class; getMethod below also finds inherited public methods. Any failed lookup throws
+        // NoSuchMethodException.
+        Method declaredMethod = superclass.getDeclaredMethod("setUseSessionTickets", Boolean.TYPE);
+        socketAdapterImpl.useSessionTicketsMethod = declaredMethod;
+        // The result is dropped; this call only makes a class without setHostname fail here.
+        superclass.getMethod("setHostname", String.class);
+        socketAdapterImpl.alpnSelectedMethod = superclass.getMethod("getAlpnSelectedProtocol", new Class[0]);
+        socketAdapterImpl.setAlpnMethod = superclass.getMethod("setAlpnProtocols", byte[].class);
+        // Prevents the field writes above from being reordered after the returned reference is
+        // published, so another thread that sees the adapter also sees its fields set.
+        VarHandle.storeStoreFence();
+        return socketAdapterImpl;
+    }
+
+    // Each pair holds a stop offset (first) and a color (second).
+    public static LinearGradientBrush buildCurve(Pair[] colorStops, long start, long end) {
+        // The second element of each pair must be a ByteArrayWrapper and the first a Number, or
+        // the casts throw ClassCastException. Colors and offsets stay index-aligned with
+        // colorStops.
+        int length = colorStops.length;
+        ArrayList colors = new ArrayList(length);
+        for (int i = 0; i < length; i++) {
+            colors.add(ByteArrayWrapper.box(((ByteArrayWrapper) colorStops[i].getSecond()).data));
+        }
+        int stopCount = colorStops.length;
+        ArrayList offsets = new ArrayList(stopCount);
+        for (int i = 0; i < stopCount; i++) {
+            offsets.add(Float.valueOf(((Number) colorStops[i].getFirst()).floatValue()));
+        }
+        return new LinearGradientBrush(colors, offsets, start, end);
+    }
+
+    @Override
+    public String toString() {
+        // Kind 7 is named here, but arrange and placeChildren handle every unmatched kind the same
+        // way as 7.
+        switch (this.kind) {
+            case 4:
+                return "Arrangement#Center";
+            case 5:
+                return "Arrangement#SpaceAround";
+            case 6:
+                return "Arrangement#SpaceBetween";
+            case 7:
+                return "Arrangement#SpaceEvenly";
+            case 15:
+                return "Empty";
+            case 16:
+                return "CompositionErrorContext";
+            default:
+                return super.toString();
+        }
+    }
+}

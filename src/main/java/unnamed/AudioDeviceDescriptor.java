@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.media.AudioDeviceInfo;
+
+import java.util.List;
+
+/**
+ * Wraps an optional AudioDeviceInfo. A null device gives the display name "Unknown" and the
+ * toString "Unknown details".
+ */
+public abstract class AudioDeviceDescriptor {
+    public final AudioDeviceInfo device;
+    public CharSequence displayName;
+
+    public AudioDeviceDescriptor(AudioDeviceInfo device) {
+        this.device = device;
+        CharSequence productName = device == null ? null : device.getProductName();
+        // Falls back to "Unknown" when there is no device or no product name.
+        this.displayName = productName == null ? "Unknown" : productName;
+    }
+
+    @Override
+    public final String toString() {
+        // Multi-line dump with one "Label: value" per line, each line ending in a newline.
+        String details;
+        AudioDeviceInfo device = this.device;
+        if(device != null) {
+            StringBuilder builder = new StringBuilder("ID: ");
+            builder.append(device.getId());
+            builder.append("\n");
+            builder.append("Name: " + this.device.getProductName() + "\n");
+            builder.append("Type: " + this.device.getType() + "\n");
+            builder.append("Address: " + this.device.getAddress() + "\n");
+            builder.append("Source?: " + this.device.isSource() + "\n");
+            builder.append("Sink?: " + this.device.isSink() + "\n");
+            int[] channelCounts = this.device.getChannelCounts();
+            builder.append("ChannelCounts: " + ArrayCopy.joinToString$default(channelCounts, null, 0x3F) + "\n");
+            int[] channelMasks = this.device.getChannelMasks();
+            builder.append("ChannelMasks: " + ArrayCopy.joinToString$default(channelMasks, null, 0x3F) + "\n");
+            int[] channelIndexMasks = this.device.getChannelIndexMasks();
+            // Index masks go through IndexMaskFormatter, unlike the counts and masks above.
+            builder.append("ChannelIndexMasks: " + ArrayCopy.joinToString$default(channelIndexMasks, new IndexMaskFormatter(0x11), 31) + "\n");
+            // getAudioProfiles and getAudioDescriptors exist only from Android API 31, so this
+            // branch needs API 31 or later at runtime.
+            List profiles = this.device.getAudioProfiles();
+            builder.append("Profiles: " + CollectionUtils.joinToString$default(profiles, null, null, null, null, 0x3F) + "\n");
+            List descriptors = this.device.getAudioDescriptors();
+            builder.append("Descriptors: " + CollectionUtils.joinToString$default(descriptors, null, null, null, null, 0x3F) + "\n");
+            details = builder.toString();
+        }
+        else {
+            details = "Unknown details";
+        }
+        return details;
+    }
+}

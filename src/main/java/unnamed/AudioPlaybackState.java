@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.media.AudioTrack;
+
+import java.util.ArrayList;
+
+public final class AudioPlaybackState {
+  public CoroutineScope2 mixer;
+  public AudioDecoder clock;
+  public ValueHolder buffer;
+  public Logger2 listener;
+  /**
+   * Volatile so a change made on one thread is seen by others without locking.
+   */
+  public volatile boolean playing;
+  public AudioTrack audioTrack;
+  public ArrayList queue;
+  public boolean paused;
+  public boolean looping;
+}

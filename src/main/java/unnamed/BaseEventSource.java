@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins EventEmitter and DelegateHolder and adds no members.
+ */
+public abstract class BaseEventSource implements EventEmitter, DelegateHolder {
+}

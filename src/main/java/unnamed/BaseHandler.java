@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses provide the whole Handler contract.
+ */
+public abstract class BaseHandler implements Handler {}

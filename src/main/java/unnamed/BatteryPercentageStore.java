@@ -1,0 +1,65 @@
+package unnamed;
+
+import bmd.cam_app_control.v5.CameraControl;
+import com.obrodex.android.remote.RemoteControlManager;
+
+import java.util.LinkedHashMap;
+import java.util.UUID;
+
+public final class BatteryPercentageStore extends ThresholdState {
+
+    public final RemoteControlManager remoteControl;
+
+    public final LinkedHashMap percentagesByUuid;
+    public final kotlinx.coroutines.flow.b0 mutablePercentage;
+    public final Flow percentageFlow;
+
+    public BatteryPercentageStore(RemoteControlManager remoteControl) {
+
+        remoteControl.getClass();
+        super();
+        this.remoteControl = remoteControl;
+        // Reports 100 until the first update arrives for the selected camera.
+        this.mutablePercentage = FlowFactory.mutableStateFlow(100);
+        this.percentageFlow = kotlinx.coroutines.flow.d.c(this.mutablePercentage);
+        this.percentagesByUuid = new LinkedHashMap();
+
+        RemoteControlManager remote = this.remoteControl;
+        // Registers this store with the manager during construction, so the manager can reach it
+        // before the constructor returns.
+        remote.batteryPercentageStore = this;
+    }
+
+    @Override
+    public final ValueHolder getState() {
+        return this.percentageFlow;
+    }
+
+    public final void updatePercentage(UUID cameraId, CameraControl.BatteryProperty property) {
+        // The fraction is scaled to a whole percent; for example, 0.876f gives 88.
+        int roundedPercentage = StdlibUtils.roundToInt(property.getAvailablePercentage() * 100.0f);
+
+        // Only the selected camera drives the shared flow, but every camera still gets its own
+        // entry below.
+        if (cameraId.equals(this.remoteControl.getSelectedCameraId())) {
+            Integer percentage = roundedPercentage;
+            kotlinx.coroutines.flow.b0 mutable = this.mutablePercentage;
+            mutable.getClass();
+            mutable.m(null, percentage);
+        }
+
+        LinkedHashMap map = this.percentagesByUuid;
+        ReadableState percentageFlow = (ReadableState) map.get(cameraId);
+
+        // An existing per-camera flow is updated in place, so its collectors keep receiving
+        // values. The first report for a camera creates the flow with that value.
+        if (percentageFlow != null) {
+            Integer percentage = roundedPercentage;
+            ((kotlinx.coroutines.flow.b0) percentageFlow).m(null, percentage);
+            return;
+        }
+
+        kotlinx.coroutines.flow.b0 mutable = FlowFactory.mutableStateFlow(roundedPercentage);
+        map.put(cameraId, mutable);
+    }
+}

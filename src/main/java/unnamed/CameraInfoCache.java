@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.hardware.camera2.CameraManager;
+import android.os.Build;
+import android.os.Looper;
+
+import com.obrodex.android.camera.camerainfo.CameraInfoDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the device camera list. It is read from a Room database when the stored version code and
+ * OS build key still match, and rescanned otherwise.
+ */
+public final class CameraInfoCache {
+  public static final String buildKey;
+  public final String dbName;
+  public final boolean unlimited;
+  public final Context appContext;
+  public final ArrayList cameras;
+  public final SharedPreferences prefs;
+  public final String versionKey;
+
+  static {
+    // Any OS build or security patch change alters this key, which forces a rescan on the next
+    // construction.
+    buildKey = Build.VERSION.BASE_OS + "_" + Build.VERSION.INCREMENTAL + "_" + Build.VERSION.SECURITY_PATCH;
+  }
+
+  public CameraInfoCache(Context appContext, boolean forceRefresh, boolean unlimited) {
+    this.appContext = appContext;
+    this.unlimited = unlimited;
+    this.cameras = new ArrayList();
+    SharedPreferences prefs = appContext.getSharedPreferences("camera_preferences", 0);
+    this.prefs = prefs;
+    // The unlimited flag picks a separate database and version key, but both variants share the
+    // os_version key.
+    this.dbName = unlimited ? "camera-info-unlimited-db" : "camera-info-db";
+    this.versionKey = unlimited ? "camera_info_unlimited_version_code" : "camera_info_version_code";
+    int lastVersionCode = prefs.getInt(versionKey, -1);
+    String lastOsVersion = prefs.getString("os_version", "");
+    // Construction does database and camera-service work, so calling it on the main thread fails.
+    if (Looper.getMainLooper().isCurrentThread()) {
+      ErrorHelper.requireFailed("Failed requirement.");
+      throw null;
+    }
+    // scanAndStore writes the same 27. Changing one value without the other would force a rescan
+    // on every construction.
+    int lastVersion = 27;
+    if ((!forceRefresh) && (lastVersionCode == lastVersion) && Objects2.equal(lastOsVersion, buildKey)) {
+      List camerasFromDb;
+      try {
+        camerasFromDb = loadFromDatabase();
+      } catch (Exception ae2) {
+        ae2.printStackTrace();
+        camerasFromDb = scanAndStore();
+      }
+      cameras.addAll(camerasFromDb);
+    } else {
+      cameras.addAll(scanAndStore());
+    }
+  }
+
+  public final List loadFromDatabase() {
+    try {
+      androidx.room.c builder = CoreApplication.buildDatabase(this.appContext, CameraInfoDatabase.class, this.dbName);
+      builder.n = false;
+      builder.o = true;
+      CameraInfoDatabase cameraInfoDatabase = (CameraInfoDatabase) builder.b();
+      List list;
+      try {
+        CameraInfoDao cameraInfoDao = cameraInfoDatabase.cameraInfoDao();
+        androidx.room.d roomDatabase = cameraInfoDao.roomDatabase;
+        CameraDbLambda cameraDbLambda = new CameraDbLambda(2);
+        cameraDbLambda.capturedFirst = "SELECT * FROM device_camera_info";
+        cameraDbLambda.capturedSecond = cameraInfoDao;
+        list = (List) androidx.room.util.a.b(roomDatabase, true, false, cameraDbLambda);
+        // An empty table counts as a cache miss, so the caller rescans.
+        if (list.isEmpty()) {
+          throw new Exception("Camera list is empty in database");
+        }
+      } finally {
+        cameraInfoDatabase.a();
+      }
+      return list;
+    } catch (Throwable th) {
+      throw sneakyThrow(th);
+    }
+  }
+
+  public final ArrayList scanAndStore() {
+    try {
+      Context fromApplication = appContext;
+      // The old database is deleted first, so rows from an earlier scan never mix with new ones.
+      fromApplication.getApplicationContext().deleteDatabase(dbName);
+      androidx.room.c builder = CoreApplication.buildDatabase(fromApplication, CameraInfoDatabase.class, dbName);
+      builder.n = false;
+      builder.o = true;
+      CameraInfoDatabase newDb = (CameraInfoDatabase) builder.b();
+      ArrayList scanned;
+      try {
+        boolean z = unlimited;
+        CameraScanner scanner = new CameraScanner(0);
+        scanner.unlimited = z;
+        Object cameraService = fromApplication.getSystemService("camera");
+        CameraManager cameraManager = (CameraManager) cameraService;
+        scanner.manager = cameraManager;
+        String[] stringArray = cameraManager.getCameraIdList();
+        scanner.cameraIds = stringArray;
+        scanned = scanner.scan();
+        CameraInfoDao cameraInfoDao = newDb.cameraInfoDao();
+        androidx.room.d roomDb = cameraInfoDao.roomDatabase;
+        CameraDbLambda cameraDbLambda = new CameraDbLambda(3);
+        cameraDbLambda.capturedFirst = cameraInfoDao;
+        cameraDbLambda.capturedSecond = scanned;
+        androidx.room.util.a.b(roomDb, false, true, cameraDbLambda);
+        // Version and build key are written only after the rows are stored, so a failed scan
+        // leaves the cache marked stale.
+        SharedPreferences prefs = this.prefs;
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt(versionKey, 27);
+        editor.putString("os_version", buildKey);
+        editor.apply();
+      } finally {
+        newDb.a();
+      }
+      return scanned;
+    } catch (Throwable th) {
+      throw sneakyThrow(th);
+    }
+  }
+
+  // rethrows checked exceptions without declaring them
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

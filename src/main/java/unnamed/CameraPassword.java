@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * equals compares cameraId and password with Checks.areEqual.
+ */
+public final class CameraPassword {
+    public String cameraId;
+    public String password;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CameraPassword)) {
+            return false;
+        }
+        CameraPassword that = (CameraPassword) other;
+        if (!Checks.areEqual(this.cameraId, that.cameraId)) {
+            return false;
+        }
+        return Checks.areEqual(this.password, that.password);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences both fields, so both must be non-null before hashing.
+        int result = this.cameraId.hashCode() * 31;
+        return this.password.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.concat("CameraPassword(cameraId=", this.cameraId, ", password=", this.password, ")");
+    }
+}

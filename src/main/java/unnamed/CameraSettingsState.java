@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.obrodex.android.camera.model.RemoteModel;
+import com.obrodex.android.camera.model.provider.SettingsManagerProvider$special$$inlined$flatMapLatest$1;
+import com.obrodex.android.settings.SettingsManager;
+
+public final class CameraSettingsState  {
+    public final SettingsManager settings;
+    public final Provider localState;
+    public final Provider remoteState;
+    public final RemoteModel cameraModel;
+    public final CoroutineScope2 scope;
+    public final ReadOnlyState state;
+    public final CameraState stateFlow;
+
+    /**
+     * All five arguments must be non-null. Each getClass call throws NullPointerException before
+     * any field is set.
+     */
+    public CameraSettingsState(SettingsManager localSettings, Provider localSettingsProvider, Provider remoteSettingsProvider, RemoteModel remoteModel, CoroutineScope2 viewModelScope) {
+        localSettings.getClass();
+
+        localSettingsProvider.getClass();
+        remoteSettingsProvider.getClass();
+
+        remoteModel.getClass();
+
+        viewModelScope.getClass();
+
+        this.settings = localSettings;
+        this.localState = localSettingsProvider;
+        this.remoteState = remoteSettingsProvider;
+        this.cameraModel = remoteModel;
+        this.scope = viewModelScope;
+
+        kotlinx.coroutines.flow.internal.e flatMappted = kotlinx.coroutines.flow.d.z(kotlinx.coroutines.flow.d.v(remoteModel.currentCameraFlow, remoteModel.linkedSourceFlow), new SettingsManagerProvider$special$$inlined$flatMapLatest$1(null, this));
+        // The source chosen at construction supplies only the first value of state. An EmptyState
+        // source gives the value of a state created from null.
+        CameraSettingsState2 current = selectSource();
+        Object tint;
+        if (current instanceof EmptyState) {
+            tint = StateFactory.createState(null).getValue();
+        } else {
+            tint = current.getTint().getValue();
+        }
+
+        // state begins with that tint and then follows the flow built from the current camera and
+        // linked source. It is shared in viewModelScope.
+        state = kotlinx.coroutines.flow.d.y(flatMappted, viewModelScope, SharingStartPolicy.DEFAULT, tint);
+
+        // stateFlow is taken once, from whichever source is current at construction.
+        CameraSettingsState2 current2 = selectSource();
+        if (current2 instanceof EmptyState) {
+            this.stateFlow = StateFactory.createState(null);
+        } else {
+            this.stateFlow = current2.getWhiteBalance();
+        }
+    }
+
+    // Picks the settings source matching the camera model's current mode
+    public final CameraSettingsState2 selectSource() {
+        if(cameraModel.isLocalSource()) {
+            return settings;
+        }
+        else if(cameraModel.isHwCamSource()) {
+            Object settingsValue = remoteState.get();
+            settingsValue.getClass();
+            return (CameraSettingsState2) settingsValue;
+        } else {
+            Object settingsValue = localState.get();
+            settingsValue.getClass();
+            return (CameraSettingsState2) settingsValue;
+
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.obrodex.android.camera.domain.VideoSessionManager;
+import com.obrodex.android.utils.TabScreen;
+
+import java.util.ArrayList;
+
+/**
+ * Two actions selected by classId. videoState and cameraState must be set before invoke.
+ */
+public final class CameraTabAction implements Invokable {
+    public VideoSessionManager videoState;
+    public SessionItem cameraState;
+    public final int classId;
+
+    public CameraTabAction(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.classId;
+
+        VoidResult unit = VoidResult.INSTANCE;
+
+        VideoSessionManager videoSessionManager = this.videoState;
+        SessionItem sessionItem = this.cameraState;
+
+        switch (i) {
+            case 0:
+                // Adds the item at most once, and stops only when it was newly added.
+                if (!videoSessionManager.pendingActions.contains(sessionItem)) {
+                    videoSessionManager.pendingActions.add(sessionItem);
+                    videoSessionManager.stop();
+                }
+                break;
+            default:
+                ArrayList arrayList2 = videoSessionManager.pendingActions;
+
+                if (arrayList2.contains(sessionItem)) {
+                    arrayList2.remove(sessionItem);
+                    // If only a CameraSessionItem remains and the screen is neither CAMERA nor
+                    // MULTI_CAM, the list is emptied. stop runs only when the item was present.
+                    if (arrayList2.size() == 1 && (CollectionUtils.first(arrayList2) instanceof CameraSessionItem)) {
+                        Metadata2 controlState = videoSessionManager.cameraConfig.remote;
+
+                        if (controlState.state.getValue() != TabScreen.CAMERA && controlState.state.getValue() != TabScreen.MULTI_CAM) {
+                            arrayList2.clear();
+                        }
+                    }
+                    videoSessionManager.stop();
+                }
+                break;
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.obrodex.android.camera.ui.component.CameraComposablesKt;
+
+/**
+ * Composable content that, unless hidden, shows a centered column
+ * of three function buttons.
+ */
+public final class CameraUiContent implements TriFunction {
+    public boolean showsContent;
+    public ValueProvider2 stateHolder;
+
+    @Override
+    public final Object invoke(Object rowScope2, Object composer, Object flags) {
+        boolean showsContent = this.showsContent;
+        ValueProvider2 valueProvider = this.stateHolder;
+
+        LayoutScope layoutScope = (LayoutScope) rowScope2;
+        Composer composer2 = (Composer) composer;
+
+        // Throws NullPointerException when the scope is null.
+        layoutScope.getClass();
+
+        // Buttons are emitted only when showsContent is false; otherwise an empty group is
+        // emitted.
+        if(!showsContent) {
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
+
+            // Group keys differ per branch so the composer can tell the two layouts apart; they
+            // must stay constant.
+            composerImpl.startGroup(552502518);
+
+            boolean changed = composerImpl.changed(valueProvider);
+            Object remembered = composerImpl.rememberedValue();
+
+
+            // The lambda is rebuilt only when valueProvider changes or nothing is remembered yet.
+            if(changed || remembered == ColorMenuHolder.EMPTY) {
+                remembered = new CapturedLambda(valueProvider, 2);
+                composerImpl.updateRememberedValue(remembered);
+            }
+
+
+            UnaryFunction layerBlock = (UnaryFunction)remembered;
+
+            Modifier2 modifier2 = androidx.compose.ui.graphics.d.a(ComposedModifier.EMPTY, layerBlock);
+            // Column with 8-unit spacing between children, centered.
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnPolicy(MediaCodecUtils.createSpacingModifier(8F), AlignmentHolder.CENTER, composerImpl, 6);
+
+            int hash = Long.hashCode(composerImpl.compoundHash);
+            ComputeScope computeScope = composerImpl.currentComposerScope();
+            Modifier2 composedModifier = androidx.compose.ui.b.c(composerImpl, modifier2);
+
+            // Emit the column layout node
+            composerImpl.startNode();
+            // Creates the node on first composition and reuses it on recomposition.
+            if(composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.d.b);
+            }
+            else {
+                composerImpl.useNode();
+            }
+
+            // Sets the measure policy, scope, hash, update hook and modifier on the node.
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, columnMeasurePolicy);
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, computeScope);
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, hash);
+            ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, composedModifier);
+
+            // Three buttons with arguments 1, 2, 3, in that order.
+            CameraComposablesKt.FnButton(null, 1, composerImpl, 48);
+            CameraComposablesKt.FnButton(null, 2, composerImpl, 48);
+
+            CameraComposablesKt.FnButton(null, 3, composerImpl, 48);
+
+            // Closes the node first, then the group; the order must mirror startGroup and
+            // startNode.
+            composerImpl.endGroup(true);
+
+            composerImpl.endGroup(false);
+        }
+
+        else {
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
+
+            composerImpl.startGroup(552876347);
+
+
+            composerImpl.endGroup(false);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

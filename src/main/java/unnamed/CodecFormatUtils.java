@@ -1,0 +1,1288 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Path;
+
+import com.obrodex.android.camera.ui.component.ContainerPlacement;
+import com.obrodex.android.camera.ui.component.Direction;
+import com.obrodex.android.recorder.entity.VideoCodecFormat;
+import com.obrodex.android.utils.entity.Codec;
+import com.obrodex.android.utils.entity.ColorSpaceProfile;
+
+import java.io.File;
+import java.lang.invoke.VarHandle;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public abstract class CodecFormatUtils {
+    public static final int PATH_STABILITY = 0;
+    public static final int CODEC_STABILITY = 0;
+    public static final int ICON_STABILITY = 0;
+    public static final int CONTAINER_STABILITY = 0;
+    public static final int MOTION_STABILITY = 0;
+    public static final int VISIBILITY_STABILITY = 0;
+    public static final int LABEL_STABILITY = 0;
+    public static final int NODE_STABILITY = 0;
+
+    public static final androidx.compose.ui.node.l getLayoutNodeCoordinatesFromNode(FrameBase frameBase, int i) {
+        androidx.compose.ui.node.l lVar = ((ModifierNode) frameBase).node.coordinator;
+        lVar.getClass();
+        // Only when X0() is this very node and the kind includes self does the wrapped coordinator
+        // H get returned instead.
+        if (lVar.X0() != frameBase || !NodeKindUtils.includeSelfInTraversal(i)) {
+            return lVar;
+        }
+        androidx.compose.ui.node.l wrapped = lVar.H;
+        wrapped.getClass();
+        return wrapped;
+    }
+
+    public static final androidx.compose.ui.node.l requireLayoutCoordinates(FrameBase frameBase) {
+        // The node and the node reached through the coordinator must both be attached.
+        if (!((ModifierNode) frameBase).node.isAttached) {
+            ArgumentChecks.failIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        androidx.compose.ui.node.l layoutNodeCoordinatesFromNode = getLayoutNodeCoordinatesFromNode(frameBase, 2);
+        if (!layoutNodeCoordinatesFromNode.X0().isAttached) {
+            ArgumentChecks.failIllegalState("LayoutCoordinates is not attached.");
+        }
+        return layoutNodeCoordinatesFromNode;
+    }
+
+    public static final androidx.compose.ui.node.h requireCoordinator(FrameBase frameBase) {
+        androidx.compose.ui.node.l lVar = ((ModifierNode) frameBase).node.coordinator;
+        if (lVar == null) {
+            throw TextUtils2.fail("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return lVar.G;
+    }
+
+    public static final NodeOwner requireOwner(FrameBase frameBase) {
+        NodeOwner owner = requireCoordinator(frameBase).E;
+        if (owner == null) {
+            throw TextUtils2.fail("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    // Saturating multiply: returns Long.MAX_VALUE or Long.MIN_VALUE instead of overflowing.
+    public static long multiplyExact(long a, long b) {
+        // The sum of leading zeros of a, ~a, b and ~b counts the bits the two magnitudes leave
+        // free. Above 65 the product always fits. For example, 3 * 4 gives 62 + 0 + 61 + 0 = 123.
+        int numberOfLeadingZeros = Long.numberOfLeadingZeros(a) + Long.numberOfLeadingZeros(~a);
+        int numberOfLeadingZeros2 = Long.numberOfLeadingZeros(b) + numberOfLeadingZeros;
+        int numberOfLeadingZeros3 = Long.numberOfLeadingZeros(~b) + numberOfLeadingZeros2;
+        if (numberOfLeadingZeros3 > 65) {
+            return a * b;
+        }
+        // The saturation value follows the sign of the true product: differing sign bits mean a
+        // negative result.
+        long j = Long.MAX_VALUE;
+        if (((a ^ b) >>> 63) != 0) {
+            j = Long.MIN_VALUE;
+        }
+        boolean z = true;
+        boolean z2 = b == Long.MIN_VALUE;
+        // A negative a with b == Long.MIN_VALUE always overflows. The division check below cannot
+        // catch it, because MIN_VALUE * -1 wraps to MIN_VALUE and MIN_VALUE / -1 gives MIN_VALUE
+        // back.
+        if ((a >= 0) | (!z2)) {
+            // A total below 64 always overflows. Only 64 and 65 reach the division check, which is
+            // the deciding test there.
+            if (numberOfLeadingZeros3 < 64) {
+                z = false;
+            }
+            if (z) {
+                long j2 = a * b;
+                if (a == 0 || j2 / a == b) {
+                    return j2;
+                }
+            }
+        }
+        return j;
+    }
+
+    public static final SplitPathComponents splitPath(File file) {
+        String path = file.getPath();
+        path.getClass();
+        // The root prefix is kept as one File. Only the rest is split on the separator, and an
+        // empty rest gives an empty list.
+        int rootLength = rootLength(path);
+        String substring = path.substring(0, rootLength);
+        String remainder = path.substring(rootLength);
+        List list;
+        if (remainder.length() == 0) {
+            list = EmptyList.INSTANCE;
+        } else {
+            Iterable parts = StringExtensionsKt.splitByChars(remainder, new char[]{File.separatorChar});
+            ArrayList arrayList = new ArrayList<>(ComposeUtils.collectionSizeOrDefault(parts, 10));
+            for (String part : (Iterable<String>) parts) {
+                arrayList.add(new File(part));
+            }
+            list = arrayList;
+        }
+        return new SplitPathComponents(new File(substring), list);
+    }
+
+    public static final String getMimeType(Codec codec) {
+        codec.getClass();
+        // Cases follow the Codec switch map, not raw ordinals. This mapping must stay in the same
+        // order as toVideoCodecFormat.
+        switch (EntityWhenMappings.$SwitchMap$com$obrodex$android$utils$entity$Codec[codec.ordinal()]) {
+            case 1:
+                return "video/hevc";
+            case 2:
+                return "video/avc";
+            case 3:
+                return "video/av01";
+            case 4:
+                return "video/apv";
+            default:
+                CoroutineErrors.unreachable();
+                return null;
+        }
+    }
+
+    public static final void drawPathData(List list, PathWrapper pathWrapper) {
+        Path path = pathWrapper.path;
+        Path path2 = pathWrapper.path;
+        // pathWrapper.path is one object under two names. The fill rule is read before rewinding
+        // and written back, so reusing the wrapper keeps it.
+        int fillType = path.getFillType() == Path.FillType.EVEN_ODD ? 1 : 0;
+        path2.rewind();
+        pathWrapper.setFillType(fillType);
+        PathSegment previousSegment;
+        // The previous segment starts as the first segment itself, so a leading reflective segment
+        // tests its own curve or quad flag.
+        if (list.isEmpty()) {
+            previousSegment = ClosePathSegment.INSTANCE;
+        } else {
+            previousSegment = (PathSegment) list.get(0);
+        }
+        int size = list.size();
+        int i = 0;
+        // ctrl holds the last control point, used for reflection. segmentStart holds the start of
+        // the current subpath, which a close returns to.
+        float ctrlX = 0.0f;
+        float ctrlY = 0.0f;
+        float currentX = 0.0f;
+        float currentY = 0.0f;
+        float segmentStartX = 0.0f;
+        float segmentStartY = 0.0f;
+        while (i < size) {
+            PathSegment pathSegment = (PathSegment) list.get(i);
+            if (pathSegment instanceof ClosePathSegment) {
+                pathWrapper.close();
+                // After a close, both the current point and the control point sit at the subpath
+                // start.
+                ctrlX = segmentStartX;
+                currentX = ctrlX;
+                ctrlY = segmentStartY;
+                currentY = ctrlY;
+            } else if (pathSegment instanceof RelativeMoveTo) {
+                RelativeMoveTo relativeMoveTo = (RelativeMoveTo) pathSegment;
+                float dx = relativeMoveTo.dx;
+                currentX += dx;
+                float dy = relativeMoveTo.dy;
+                currentY += dy;
+                path2.rMoveTo(dx, dy);
+                segmentStartX = currentX;
+                segmentStartY = currentY;
+            } else if (pathSegment instanceof MoveTo) {
+                MoveTo moveTo = (MoveTo) pathSegment;
+                currentX = moveTo.x;
+                currentY = moveTo.y;
+                pathWrapper.moveTo(currentX, currentY);
+                segmentStartY = currentY;
+                segmentStartX = currentX;
+            } else if (pathSegment instanceof RelativeLineTo) {
+                RelativeLineTo relativeLineTo = (RelativeLineTo) pathSegment;
+                float dy = relativeLineTo.dy;
+                float dx = relativeLineTo.dx;
+                path2.rLineTo(dx, dy);
+                currentX += dx;
+                currentY += dy;
+            } else if (pathSegment instanceof LineTo) {
+                LineTo lineTo = (LineTo) pathSegment;
+                currentY = lineTo.y;
+                currentX = lineTo.x;
+                pathWrapper.lineTo(currentX, currentY);
+            } else if (pathSegment instanceof RelativeHorizontalTo) {
+                float dx = ((RelativeHorizontalTo) pathSegment).dx;
+                path2.rLineTo(dx, 0.0f);
+                currentX += dx;
+            } else if (pathSegment instanceof HorizontalTo) {
+                currentX = ((HorizontalTo) pathSegment).x;
+                pathWrapper.lineTo(currentX, currentY);
+            } else if (pathSegment instanceof RelativeVerticalTo) {
+                float dy = ((RelativeVerticalTo) pathSegment).dy;
+                path2.rLineTo(0.0f, dy);
+                currentY += dy;
+            } else if (pathSegment instanceof VerticalTo) {
+                currentY = ((VerticalTo) pathSegment).y;
+                pathWrapper.lineTo(currentX, currentY);
+            } else if (pathSegment instanceof RelativeCurveTo) {
+                RelativeCurveTo relativeCurveTo = (RelativeCurveTo) pathSegment;
+                path2.rCubicTo(relativeCurveTo.dx1, relativeCurveTo.dy1, relativeCurveTo.dx2, relativeCurveTo.dy2, relativeCurveTo.dx3, relativeCurveTo.dy3);
+                ctrlX = relativeCurveTo.dx2 + currentX;
+                ctrlY = relativeCurveTo.dy2 + currentY;
+                currentX += relativeCurveTo.dx3;
+                currentY += relativeCurveTo.dy3;
+            } else if (pathSegment instanceof CubicTo) {
+                CubicTo cubicTo = (CubicTo) pathSegment;
+                pathWrapper.cubicTo(cubicTo.x1, cubicTo.y1, cubicTo.x2, cubicTo.y2, cubicTo.x3, cubicTo.y3);
+                ctrlX = cubicTo.x2;
+                ctrlY = cubicTo.y2;
+                currentX = cubicTo.x3;
+                currentY = cubicTo.y3;
+            } else if (pathSegment instanceof RelativeReflectiveCurveTo) {
+                float reflectedDx;
+                float reflectedDy;
+                if (previousSegment.isCurve) {
+                    // The first control point of a smooth curve mirrors the last control point
+                    // through the current point. Without a preceding curve it equals the current
+                    // point, so the offset is zero.
+                    reflectedDx = currentX - ctrlX;
+                    reflectedDy = currentY - ctrlY;
+                } else {
+                    reflectedDx = 0.0f;
+                    reflectedDy = 0.0f;
+                }
+                RelativeReflectiveCurveTo relativeReflectiveCurveTo = (RelativeReflectiveCurveTo) pathSegment;
+                path2.rCubicTo(reflectedDx, reflectedDy, relativeReflectiveCurveTo.dx1, relativeReflectiveCurveTo.dy1, relativeReflectiveCurveTo.dx2, relativeReflectiveCurveTo.dy2);
+                ctrlX = relativeReflectiveCurveTo.dx1 + currentX;
+                ctrlY = relativeReflectiveCurveTo.dy1 + currentY;
+                currentX += relativeReflectiveCurveTo.dx2;
+                currentY += relativeReflectiveCurveTo.dy2;
+            } else if (pathSegment instanceof ReflectiveCubicTo) {
+                if (previousSegment.isCurve) {
+                    // currentX/currentY temporarily hold the mirrored first control point and are
+                    // overwritten with the end point below. For example, current (10, 0) and ctrl
+                    // (8, 0) give a control point of (12, 0).
+                    currentX = currentX * 2.0f - ctrlX;
+                    currentY = 2.0f * currentY - ctrlY;
+                }
+                ReflectiveCubicTo reflectiveCubicTo = (ReflectiveCubicTo) pathSegment;
+                pathWrapper.cubicTo(currentX, currentY, reflectiveCubicTo.x1, reflectiveCubicTo.y1, reflectiveCubicTo.x2, reflectiveCubicTo.y2);
+                ctrlX = reflectiveCubicTo.x1;
+                ctrlY = reflectiveCubicTo.y1;
+                currentX = reflectiveCubicTo.x2;
+                currentY = reflectiveCubicTo.y2;
+            } else if (pathSegment instanceof RelativeQuadToSegment) {
+                RelativeQuadToSegment relativeQuadToSegment = (RelativeQuadToSegment) pathSegment;
+                float dy2 = relativeQuadToSegment.dy2;
+                float dx2 = relativeQuadToSegment.dx2;
+                float dy1 = relativeQuadToSegment.dy1;
+                float dx1 = relativeQuadToSegment.dx1;
+                path2.rQuadTo(dx1, dy1, dx2, dy2);
+                ctrlX = dx1 + currentX;
+                ctrlY = dy1 + currentY;
+                currentX += dx2;
+                currentY += dy2;
+            } else if (pathSegment instanceof QuadToSegment) {
+                QuadToSegment quadToSegment = (QuadToSegment) pathSegment;
+                currentY = quadToSegment.y2;
+                currentX = quadToSegment.x2;
+                ctrlY = quadToSegment.y1;
+                ctrlX = quadToSegment.x1;
+                pathWrapper.quadraticTo(ctrlX, ctrlY, currentX, currentY);
+            } else if (pathSegment instanceof RelativeQuadToSegment2) {
+                float reflectedDx;
+                float reflectedDy;
+                if (previousSegment.isQuad) {
+                    reflectedDx = currentX - ctrlX;
+                    reflectedDy = currentY - ctrlY;
+                } else {
+                    reflectedDx = 0.0f;
+                    reflectedDy = 0.0f;
+                }
+                RelativeQuadToSegment2 relativeQuadToSegment2 = (RelativeQuadToSegment2) pathSegment;
+                float dy = relativeQuadToSegment2.dy;
+                float dx = relativeQuadToSegment2.dx;
+                path2.rQuadTo(reflectedDx, reflectedDy, dx, dy);
+                ctrlX = reflectedDx + currentX;
+                ctrlY = reflectedDy + currentY;
+                currentX += dx;
+                currentY += dy;
+            } else if (pathSegment instanceof QuadToPoint) {
+                if (previousSegment.isQuad) {
+                    // This is the same mirroring as for cubics, but it only applies after a quad
+                    // segment.
+                    currentX = currentX * 2.0f - ctrlX;
+                    currentY = 2.0f * currentY - ctrlY;
+                }
+                QuadToPoint quadToPoint = (QuadToPoint) pathSegment;
+                float y = quadToPoint.y;
+                float x = quadToPoint.x;
+                pathWrapper.quadraticTo(currentX, currentY, x, y);
+                ctrlX = currentX;
+                ctrlY = currentY;
+                currentX = x;
+                currentY = y;
+            } else if (pathSegment instanceof RelativeArcTo) {
+                RelativeArcTo relativeArcTo = (RelativeArcTo) pathSegment;
+                // For arcs, ctrl is set to the end point. After an arc, the control point
+                // therefore equals the current point.
+                ctrlX = relativeArcTo.endDx + currentX;
+                ctrlY = relativeArcTo.endDy + currentY;
+                arcToCubics(pathWrapper, currentX, currentY, ctrlX, ctrlY, relativeArcTo.radiusX, relativeArcTo.radiusY, relativeArcTo.theta, relativeArcTo.largeArc, relativeArcTo.sweep);
+                currentX = ctrlX;
+                currentY = ctrlY;
+            } else {
+                // Any other segment type stops drawing here, and segments already emitted stay in
+                // the path.
+                if (!(pathSegment instanceof ArcTo)) {
+                    CoroutineErrors.unreachable();
+                    return;
+                }
+                ArcTo arcTo = (ArcTo) pathSegment;
+                ctrlY = arcTo.endY;
+                ctrlX = arcTo.endX;
+                arcToCubics(pathWrapper, currentX, currentY, ctrlX, ctrlY, arcTo.radiusX, arcTo.radiusY, arcTo.theta, arcTo.largeArc, arcTo.sweep);
+                currentY = ctrlY;
+                currentX = ctrlX;
+            }
+            i++;
+            previousSegment = pathSegment;
+        }
+    }
+
+    public static final VideoCodecFormat toVideoCodecFormat(Codec codec) {
+        codec.getClass();
+        switch (EntityWhenMappings.$SwitchMap$com$obrodex$android$utils$entity$Codec[codec.ordinal()]) {
+            case 1:
+                return VideoCodecFormat.HEVC;
+            case 2:
+                return VideoCodecFormat.H264;
+            case 3:
+                return VideoCodecFormat.AV1;
+            case 4:
+                return VideoCodecFormat.APV;
+            default:
+                CoroutineErrors.unreachable();
+                return null;
+        }
+    }
+
+    public static int getBitrateFactor(VideoCodecFormat videoCodecFormat, ColorSpaceProfile colorSpaceProfile) {
+        colorSpaceProfile.getClass();
+        videoCodecFormat.getClass();
+        // APV below Android 16 reports an error and yields 0. No table entry below is 0, so 0
+        // comes only from error paths.
+        if (videoCodecFormat == VideoCodecFormat.APV && !SdkVersions.isAtLeastAndroid16()) {
+            CoroutineErrors.error("APV isn't supported below A16");
+            return 0;
+        }
+        switch (EntityWhenMappings.$SwitchMap$com$obrodex$android$utils$entity$ColorSpaceProfile[colorSpaceProfile.ordinal()]) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                switch (EntityWhenMappings.$SwitchMap$com$obrodex$android$recorder$entity$VideoCodecFormat[videoCodecFormat.ordinal()]) {
+                    case 1:
+                        return 8;
+                    case 2:
+                    case 3:
+                        return 1;
+                    case 4:
+                        return -1;
+                    default:
+                        CoroutineErrors.unreachable();
+                        return 0;
+                }
+            case 5:
+            case 6:
+            case 7:
+                switch (EntityWhenMappings.$SwitchMap$com$obrodex$android$recorder$entity$VideoCodecFormat[videoCodecFormat.ordinal()]) {
+                    case 1:
+                        return 16;
+                    case 2:
+                    case 3:
+                        return 2;
+                    case 4:
+                        return 1;
+                    default:
+                        CoroutineErrors.unreachable();
+                        return 0;
+                }
+            case 8:
+                switch (EntityWhenMappings.$SwitchMap$com$obrodex$android$recorder$entity$VideoCodecFormat[videoCodecFormat.ordinal()]) {
+                    case 1:
+                        return 16;
+                    case 2:
+                    case 3:
+                    case 4:
+                        return 4096;
+                    default:
+                        CoroutineErrors.unreachable();
+                        return 0;
+                }
+            case 9:
+                switch (EntityWhenMappings.$SwitchMap$com$obrodex$android$recorder$entity$VideoCodecFormat[videoCodecFormat.ordinal()]) {
+                    case 1:
+                        return 16;
+                    case 2:
+                    case 3:
+                    case 4:
+                        return 8192;
+                    default:
+                        CoroutineErrors.unreachable();
+                        return 0;
+                }
+            case 10:
+                switch (EntityWhenMappings.$SwitchMap$com$obrodex$android$recorder$entity$VideoCodecFormat[videoCodecFormat.ordinal()]) {
+                    case 1:
+                        return 512;
+                    case 2:
+                        return 256;
+                    case 3:
+                        return 1024;
+                    case 4:
+                        return -1;
+                    default:
+                        CoroutineErrors.unreachable();
+                        return 0;
+                }
+            default:
+                CoroutineErrors.unreachable();
+                return 0;
+        }
+    }
+
+    public static final void ToggleIcon(CameraState cameraState, CameraState cameraState2, Modifier2 modifier2, boolean z, Composer composer, int i, int i2) {
+        cameraState.getClass();
+        cameraState2.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(624177375);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composerImpl.changedInstance(cameraState) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composerImpl.changedInstance(cameraState2) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composerImpl.changed(modifier2) ? 256 : 128;
+        }
+        // Bit 8 of i2 means z was not passed, and it then defaults to false.
+        int i4 = i2 & 8;
+        if (i4 != 0) {
+            i3 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i3 |= composerImpl.changedBoolean(z) ? 2048 : 1024;
+        }
+        // Each parameter has a small slot in the changed mask. (i3 & 1171) != 1170 is false only
+        // when every slot reports unchanged, and then the body is skipped.
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            if (i4 != 0) {
+                z = false;
+            }
+            // Nothing is drawn unless the first state is true. The second state decides whether
+            // the icon resource exists.
+            if ((Boolean) androidx.compose.runtime.h.b(cameraState, composerImpl, i3 & 14).getValue()) {
+                composerImpl.startReplaceGroup(1955026113);
+                Number number;
+                if ((Boolean) androidx.compose.runtime.h.b(cameraState2, composerImpl, (i3 >> 3) & 14).getValue()) {
+                    number = 2131231085;
+                } else {
+                    number = null;
+                }
+                if (number == null) {
+                    composerImpl.startReplaceGroup(1955183530);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(1955183531);
+                    int intValue = number.intValue();
+                    // When boxed, the icon sits centered in a box with a 24 dp minimum size.
+                    // Otherwise the modifier is applied directly to the painter.
+                    if (z) {
+                        composerImpl.startReplaceGroup(561402547);
+                        Modifier2 defaultMinSize = LayoutModifiersKt.defaultMinSize(modifier2, 24.0f);
+                        Density boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(Constants.CENTER, false);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        ComputeScope localMap = composerImpl.currentLocalMap();
+                        Modifier2 c = androidx.compose.ui.b.c(composerImpl, defaultMinSize);
+                        ComposeNodeCompanion.INSTANCE.getClass();
+                        Lambda0 nodeConstructor = androidx.compose.ui.node.d.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, boxMeasurePolicy);
+                        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+                        Integer integer = hashCode;
+                        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, integer);
+                        ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
+                        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, c);
+                        CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(intValue, composerImpl, 0), ComposeUiUtils.getStringResource(composerImpl, 2131886601), LayoutModifiersKt.size(ModifierCompanion.INSTANCE, SheetDimensions.IconSize), null, null, 0.0f,
+                                null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 384, 120);
+                        composerImpl.endGroup(true);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(561849722);
+                        CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(intValue, composerImpl, 0), ComposeUiUtils.getStringResource(composerImpl, 2131886601), modifier2, null, null, 0.0f, null, composerImpl,
+                                (i3 & 896) | androidx.compose.ui.graphics.painter.a.$stable, 120);
+                        composerImpl.endGroup(false);
+                    }
+                    composerImpl.endGroup(false);
+                }
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1955796835);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope t = composerImpl.endRestartGroup();
+        if (t != null) {
+            // The restart lambda keeps the original changed and default masks, so a recomposition
+            // re-applies the same defaults.
+            ToggleIconRestartLambda restartLambda = new ToggleIconRestartLambda(0);
+            restartLambda.enabledState = cameraState;
+            restartLambda.visibleState = cameraState2;
+            restartLambda.modifier = modifier2;
+            restartLambda.boxed = z;
+            restartLambda.changed = i;
+            restartLambda.defaults = i2;
+            // The fence orders the field writes before the lambda is published to the scope.
+            VarHandle.storeStoreFence();
+            t.updateBlock = restartLambda;
+        }
+    }
+
+    public static final void DirectionalContainer(CameraState cameraState, CameraState cameraState2, CameraState cameraState3, Lambda1 function2, Modifier2 modifier2, boolean z, ContainerPlacement containerPlacement, Direction direction,
+            Composer composer, int i) {
+        cameraState.getClass();
+        cameraState2.getClass();
+        cameraState3.getClass();
+        function2.getClass();
+        direction.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1609860820);
+        int i2 = (composerImpl.changedInstance(cameraState) ? 4 : 2) | i | (composerImpl.changedInstance(cameraState2) ? 32 : 16) | (composerImpl.changedInstance(cameraState3) ? 256 : 128)
+                | (composerImpl.changedInstance(function2) ? 2048 : 1024);
+        int i3 = ((i & 24576) == 0 ? i2 | (composerImpl.changed(modifier2) ? 16384 : 8192) : i2) | (composerImpl.changedBoolean(z) ? 131072 : 65536)
+                | (composerImpl.changedInt(containerPlacement.ordinal()) ? 1048576 : 524288);
+        if (composerImpl.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
+            // The width state comes from the third state argument, and the target width and height
+            // come from the first two.
+            ObservedState widthState = androidx.compose.runtime.h.b(cameraState3, composerImpl, (i3 >> 6) & 14);
+            ObservedState targetWidthState = androidx.compose.runtime.h.b(cameraState, composerImpl, i3 & 14);
+            ObservedState targetHeightState = androidx.compose.runtime.h.b(cameraState2, composerImpl, (i3 >> 3) & 14);
+            DirectionalContentLambda contentLambda = new DirectionalContentLambda();
+            contentLambda.direction = direction;
+            contentLambda.placement = containerPlacement;
+            contentLambda.content = function2;
+            contentLambda.widthState = widthState;
+            contentLambda.targetHeightState = targetHeightState;
+            contentLambda.targetWidthState = targetWidthState;
+            VarHandle.storeStoreFence();
+            ContainerPlacementKt.drawDraggableContainer(z, modifier2, direction, null, false, ComposeUtils.rememberLambda(-810080306, contentLambda, composerImpl), composerImpl,
+                    ((i3 >> 9) & 112) | (((i3 >> 15) & 14) | 196608) | 384, 24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope t = composerImpl.endRestartGroup();
+        if (t != null) {
+            DirectionalContainerRestartLambda restartLambda = new DirectionalContainerRestartLambda();
+            restartLambda.targetWidth = cameraState;
+            restartLambda.targetHeight = cameraState2;
+            restartLambda.width = cameraState3;
+            restartLambda.content = function2;
+            restartLambda.modifier = modifier2;
+            restartLambda.enabled = z;
+            restartLambda.placement = containerPlacement;
+            restartLambda.direction = direction;
+            restartLambda.changed = i;
+            VarHandle.storeStoreFence();
+            t.updateBlock = restartLambda;
+        }
+    }
+
+    public static final void ProvideMotionContext(androidx.compose.runtime.internal.a content, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-709502251);
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+            Object[] objArr = new Object[1];
+            CompositionLocal compositionLocal = MotionLocals.LOCAL;
+            // The value currently provided is read and then provided again in a saveable form.
+            // Passing it as the saveable input resets the saved value when it changes.
+            SheetValue2 sheetValue2 = (SheetValue2) composerImpl.consume(compositionLocal);
+            objArr[0] = sheetValue2;
+            SaveableHolder rememberSheetState = GraphicsUtils.rememberSheetState(composerImpl);
+            CroppedEdge croppedEdge = new CroppedEdge(9);
+            RestoreLambda restoreLambda = new RestoreLambda(10);
+            restoreLambda.sheetValue = sheetValue2;
+            restoreLambda.saveableHolder = rememberSheetState;
+            VarHandle.storeStoreFence();
+            CameraValueHelper createProvider = ComposeFactory.createProvider(croppedEdge, restoreLambda);
+            // The initializer is rebuilt only when the consumed value or the holder instance
+            // changes, or on first composition when the slot holds the EMPTY sentinel.
+            boolean h = composerImpl.changedInstance(sheetValue2) | composerImpl.changedInstance(rememberSheetState);
+            Object P = composerImpl.rememberedValue();
+            if (h || P == ColorMenuHolder.EMPTY) {
+                InitialValueLambda initialValueLambda = new InitialValueLambda(7);
+                P = initialValueLambda;
+                initialValueLambda.sheetValue = sheetValue2;
+                initialValueLambda.saveableHolder = rememberSheetState;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(P);
+            }
+            SavedSheetValue savedSheetValue = (SavedSheetValue) CameraComposeUtils.rememberSaveable(objArr, createProvider, (Lambda0) P, composerImpl, 0);
+            ProvidedValue providedValue = compositionLocal.provides(savedSheetValue);
+            ProvidedContentLambda contentLambda = new ProvidedContentLambda(6);
+            contentLambda.content = content;
+            contentLambda.state = savedSheetValue;
+            VarHandle.storeStoreFence();
+            ScopeContextHelper.animateStateChange(providedValue, ComposeUtils.rememberLambda(-412824043, contentLambda, composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope t = composerImpl.endRestartGroup();
+        if (t != null) {
+            MotionRestartLambda restartLambda = new MotionRestartLambda(0);
+            restartLambda.content = content;
+            VarHandle.storeStoreFence();
+            t.updateBlock = restartLambda;
+        }
+    }
+
+    public static final void AnimatedVisibilityBlock(boolean z, Modifier2 modifier2, androidx.compose.runtime.internal.a content, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1877975643);
+        int i3 = i | (composerImpl.changedBoolean(z) ? 4 : 2);
+        int i4 = i2 & 2;
+        int i5;
+        Modifier2 modifier22;
+        // Bit 2 of i2 means the modifier was defaulted. It then becomes the companion, and that
+        // modifier goes to the content, while the animated wrapper always fills the size.
+        if (i4 != 0) {
+            i5 = i3 | 48;
+            modifier22 = modifier2;
+        } else {
+            modifier22 = modifier2;
+            i5 = i3 | (composerImpl.changed(modifier2) ? 32 : 16);
+        }
+        if (composerImpl.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (i4 != 0) {
+                modifier22 = companion;
+            }
+            Modifier2 fillMaxSize = LayoutModifiersKt.fillMaxSize(companion, 1.0f);
+            // Enter and exit both use a 300 ms tween. Their offset lambdas are remembered once, on
+            // first composition.
+            TweenSpec enterSpec = Objects2.createSpec(300, 0, null, 6);
+            Object P = composerImpl.rememberedValue();
+            EmptySentinel empty = ColorMenuHolder.EMPTY;
+            if (P == empty) {
+                P = new OffsetLambda(3);
+                composerImpl.updateRememberedValue(P);
+            }
+            EnterTransition enterTransition = androidx.compose.animation.h.m(enterSpec, (Lambda1) P);
+            TweenSpec exitSpec = Objects2.createSpec(300, 0, null, 6);
+            Object P2 = composerImpl.rememberedValue();
+            if (P2 == empty) {
+                P2 = new OffsetLambda(4);
+                composerImpl.updateRememberedValue(P2);
+            }
+            ExitTransition exitTransition = androidx.compose.animation.h.q(exitSpec, (Lambda1) P2);
+            VisibilityContentLambda contentLambda = new VisibilityContentLambda(1);
+            contentLambda.modifier = modifier22;
+            contentLambda.content = content;
+            VarHandle.storeStoreFence();
+            androidx.compose.animation.a.f(z, fillMaxSize, enterTransition, exitTransition, null, ComposeUtils.rememberLambda(657648077, contentLambda, composerImpl), composerImpl, (i5 & 14) | 196656, 16);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope t = composerImpl.endRestartGroup();
+        if (t != null) {
+            VisibilityRestartLambda restartLambda = new VisibilityRestartLambda();
+            restartLambda.visible = z;
+            restartLambda.modifier = modifier22;
+            restartLambda.content = content;
+            restartLambda.defaults = i2;
+            VarHandle.storeStoreFence();
+            t.updateBlock = restartLambda;
+        }
+    }
+
+    public static final FlowEmitterAdapter createDropOldestFlow() {
+        FlowEmitterAdapter flowEmitterAdapter = new FlowEmitterAdapter();
+        // With DROP_OLDEST, an emitter never suspends on a full buffer. The oldest buffered value
+        // is discarded instead.
+        flowEmitterAdapter.flow = Objects2.createSharedFlow(0, 16, BufferOverflow.DROP_OLDEST, 1);
+        VarHandle.storeStoreFence();
+        return flowEmitterAdapter;
+    }
+
+    public static final void ValueLabel(Modifier2 modifier2, int i, List<String> list, Direction direction, Lambda1 function1, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1469666646);
+        int i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changedInt(i) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128)
+                | (composerImpl.changedInt(direction.ordinal()) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192);
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+            // ValueLabel shows i as the panel label. UnlabeledValue passes no label and false for
+            // the flag. The last argument of the restart lambda (0 or 1) selects which of the two
+            // is re-run.
+            OverlayPanels.drawOverlayPanel(modifier2, String.valueOf(i), direction, true, 0L, null, false, false, false,
+                    ComposeUtils.rememberLambda(-2055352411, new ChipListContent(i, function1, list), composerImpl), composerImpl, (i3 & 14) | 805309440 | ((i3 >> 3) & 896), 496);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope t = composerImpl.endRestartGroup();
+        if (t != null) {
+            t.updateBlock = new LabelRestartLambda(modifier2, i, list, direction, function1, i2, 0);
+        }
+    }
+
+    public static final void BackHandlerBlock(boolean z, Lambda2 onBack, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1818896922);
+        int i2 = i | (composerImpl.changedBoolean(z) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16);
+        // Skips only when both parameters report unchanged and the composer is skipping.
+        if ((i2 & 19) == 18 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.activity.compose.b.a(z, onBack, composerImpl, i2 & 126);
+        }
+        RecomposeScope t = composerImpl.endRestartGroup();
+        if (t != null) {
+            BackHandlerRestartLambda restartLambda = new BackHandlerRestartLambda();
+            restartLambda.enabled = z;
+            restartLambda.onBack = onBack;
+            VarHandle.storeStoreFence();
+            t.updateBlock = restartLambda;
+        }
+    }
+
+    public static final void UnlabeledValue(Modifier2 modifier2, int i, List<String> list, Direction direction, Lambda1 function1, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1775721639);
+        int i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changedInt(i) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128)
+                | (composerImpl.changedInt(direction.ordinal()) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192);
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+            OverlayPanels.drawOverlayPanel(modifier2, null, direction, false, 0L, null, false, false, false,
+                    ComposeUtils.rememberLambda(-116618248, new ChipListContent(list, i, function1), composerImpl), composerImpl, (i3 & 14) | 805306416 | ((i3 >> 3) & 896), 504);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope t = composerImpl.endRestartGroup();
+        if (t != null) {
+            t.updateBlock = new LabelRestartLambda(modifier2, i, list, direction, function1, i2, 1);
+        }
+    }
+
+    public static final void collectChildNodes(NodeVector nodeVector, ModifierNode modifierNode) {
+        NodeVector children = requireCoordinator(modifierNode).y();
+        // Children are pushed last-first, so lastChildNode, which pops from the end, returns the
+        // first child first. For children [A, B, C] the vector holds C, B, A.
+        int i = children.size - 1;
+        Object[] content = children.content;
+        if (i < content.length) {
+            for (; i >= 0; i--) {
+                nodeVector.add(((androidx.compose.ui.node.h) content[i]).W.f);
+            }
+        }
+    }
+
+    public static final ModifierNode nextNodeOfKind(FrameBase frameBase, int i) {
+        ModifierNode modifierNode = ((ModifierNode) frameBase).node.next;
+        // aggregateMask lets a chain with no later node of the requested kind return at once,
+        // without walking it.
+        if (modifierNode == null || (modifierNode.aggregateMask & i) == 0) {
+            return null;
+        }
+        while (modifierNode != null) {
+            int i2 = modifierNode.kindFlags;
+            // A node with kind bit 2 ends the search before its own kinds are tested, so it is
+            // never returned, even when it matches i.
+            if ((i2 & 2) != 0) {
+                return null;
+            }
+            if ((i2 & i) != 0) {
+                return modifierNode;
+            }
+            modifierNode = modifierNode.next;
+        }
+        return null;
+    }
+
+    // Removes and returns the last entry of the vector.
+    public static final ModifierNode lastChildNode(NodeVector nodeVector) {
+        // A null or empty vector gives null.
+        if (nodeVector == null || nodeVector.size == 0) {
+            return null;
+        }
+        return (ModifierNode) nodeVector.removeAt(nodeVector.size - 1);
+    }
+
+    public static final androidx.compose.ui.node.f nearestLayoutNode(ModifierNode modifierNode) {
+        if ((modifierNode.kindFlags & 2) == 0) {
+            return null;
+        }
+        if (modifierNode instanceof androidx.compose.ui.node.f) {
+            return (androidx.compose.ui.node.f) modifierNode;
+        }
+        if (!(modifierNode instanceof ParentNode)) {
+            return null;
+        }
+        ModifierNode modifierNode2 = ((ParentNode) modifierNode).firstChild;
+        while (modifierNode2 != null) {
+            if (modifierNode2 instanceof androidx.compose.ui.node.f) {
+                return (androidx.compose.ui.node.f) modifierNode2;
+            }
+            // The walk only descends into ParentNodes that carry kind bit 2. It never climbs back,
+            // so once it enters a child list, later siblings of that parent are not visited.
+            if ((modifierNode2 instanceof ParentNode) && (modifierNode2.kindFlags & 2) != 0) {
+                modifierNode2 = ((ParentNode) modifierNode2).firstChild;
+                continue;
+            }
+            modifierNode2 = modifierNode2.next;
+        }
+        return null;
+    }
+
+    public static long checkedAdd(long j, long j2) {
+        long j3 = j + j2;
+        // An addition can overflow only when both operands share a sign and the result's sign
+        // differs. For example, Long.MAX_VALUE + 1 fails.
+        AppUtils2.checkLongOverflow(((j ^ j2) < 0) | ((j ^ j3) >= 0), "checkedAdd", j, j2);
+        return j3;
+    }
+
+    public static long checkedMultiply(long j, long j2) {
+        int numberOfLeadingZeros = Long.numberOfLeadingZeros(j) + Long.numberOfLeadingZeros(~j);
+        int numberOfLeadingZeros2 = Long.numberOfLeadingZeros(j2) + numberOfLeadingZeros;
+        int numberOfLeadingZeros3 = Long.numberOfLeadingZeros(~j2) + numberOfLeadingZeros2;
+        // The same leading-zero count as multiplyExact is used, but each overflow case fails
+        // through checkLongOverflow instead of saturating.
+        if (numberOfLeadingZeros3 > 65) {
+            return j * j2;
+        }
+        AppUtils2.checkLongOverflow(numberOfLeadingZeros3 >= 64, "checkedMultiply", j, j2);
+        // This rejects a negative j times Long.MIN_VALUE, which the division check would let
+        // through.
+        AppUtils2.checkLongOverflow((j >= 0) | (j2 != Long.MIN_VALUE), "checkedMultiply", j, j2);
+        long j3 = j * j2;
+        AppUtils2.checkLongOverflow(j == 0 || j3 / j == j2, "checkedMultiply", j, j2);
+        return j3;
+    }
+
+    public static long checkedSubtract(long j, long j2) {
+        long j3 = j - j2;
+        // A subtraction can overflow only when the operands differ in sign and the result's sign
+        // differs from j. For example, Long.MIN_VALUE - 1 fails.
+        AppUtils2.checkLongOverflow(((j2 ^ j) >= 0) | ((j ^ j3) >= 0), "checkedSubtract", j, j2);
+        return j3;
+    }
+
+    public static final FontLoader2 createImageLoader(Context context) {
+        FontTypefaceResolver fontTypefaceResolver = new FontTypefaceResolver();
+        // Only the application context is stored, never the passed one.
+        fontTypefaceResolver.context = context.getApplicationContext();
+        VarHandle.storeStoreFence();
+        int resolveRevision = RevisionResolvers.INSTANCE.resolveRevision(context);
+        VersionHolder versionHolder = new VersionHolder();
+        versionHolder.revision = resolveRevision;
+        VarHandle.storeStoreFence();
+        CameraValueHelper cameraValueHelper = FontLoaderDefaults.TYPEFACE_CACHE;
+        Object defaultConfig = ConfigHolder3.DEFAULT_CONFIG;
+        DrawContext drawContext = FontLoaderDefaults.FONT_MATCHER;
+        ScopeContext scopeContext = EmptyCoroutineContext.INSTANCE;
+        ConfigHolder3 configHolder32 = new ConfigHolder3();
+        configHolder32.matcher = drawContext;
+        ScopeContext plus = ConfigHolder3.DEFAULT_CONFIG.plus(DispatcherHolder.DISPATCHER).plus(scopeContext);
+        // EmptyCoroutineContext holds no elements, so job is always null and the scope has no
+        // parent job.
+        Job job = (Job) scopeContext.get(Constants.JOB_KEY);
+        configHolder32.scope = ScopeContextHelper.createCoroutineScope(plus.plus(new NonRetryablePolicy(job)));
+        VarHandle.storeStoreFence();
+        MultiTypeHolder2 multiTypeHolder2 = new MultiTypeHolder2(13, false);
+        multiTypeHolder2.mapper = new UploadStatusMapper(20);
+        VarHandle.storeStoreFence();
+        FontLoader2 fontLoader2 = new FontLoader2();
+        fontLoader2.typefaceResolver = fontTypefaceResolver;
+        fontLoader2.versionHolder = versionHolder;
+        fontLoader2.typefaceCache = cameraValueHelper;
+        fontLoader2.config = configHolder32;
+        fontLoader2.mapperHolder = multiTypeHolder2;
+        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(8);
+        lambdaDispatcher.loader = fontLoader2;
+        VarHandle.storeStoreFence();
+        // The loader and its dispatcher reference each other. The dispatcher is attached last,
+        // once every other field is set.
+        fontLoader2.dispatcher = lambdaDispatcher;
+        VarHandle.storeStoreFence();
+        return fontLoader2;
+    }
+
+    public static final HiltViewModelFactory createHiltViewModelFactory(ViewModelStoreOwner viewModelStoreOwner, Composer composer) {
+        // Owners without a default factory get null, in a separate replace group so the group
+        // structure stays consistent.
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(-1968186822);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            ViewModelProviderFactory defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
+            context.getClass();
+            defaultViewModelProviderFactory.getClass();
+            // The walk unwraps ContextWrapper layers until an entry-point context appears. A chain
+            // that ends without one fails with the context it reached.
+            while (context instanceof ContextWrapper) {
+                if (context instanceof HiltEntryPointContext) {
+                    ViewModelFactoryProvider provider = (ViewModelFactoryProvider) CommonUtils.getComponent((HiltEntryPointContext) context, ViewModelFactoryProvider.class);
+                    GeneratedEntryPoint entryPoint = (GeneratedEntryPoint) provider;
+                    HiltViewModelFactory hiltViewModelFactory = new HiltViewModelFactory(entryPoint.viewModelKeys(), defaultViewModelProviderFactory, new MultiTypeHolder(entryPoint.componentBuilder, entryPoint.componentHolder));
+                    composerImpl.endGroup(false);
+                    return hiltViewModelFactory;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+                context.getClass();
+            }
+            ProtoPreconditions.failWithContext(context, "Expected an activity context for creating a HiltViewModelFactory but instead found: ");
+            return null;
+        }
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startReplaceGroup(-1968008324);
+        composerImpl2.endGroup(false);
+        return null;
+    }
+
+    public static ClassBase instantiateClass(Class cls) {
+        try {
+            Constructor constructor;
+            try {
+                // A public no-argument constructor is required. A missing one is logged and yields
+                // null, and a non-public one fails.
+                constructor = cls.getDeclaredConstructor(new Class[0]);
+            } catch (NoSuchMethodException e) {
+                ErrorUtil.logError(ClassNames.concatClass(cls, "Cannot create an instance of "), e);
+                return null;
+            }
+            if (Modifier.isPublic(constructor.getModifiers())) {
+                try {
+                    Object instance = constructor.newInstance(new Object[0]);
+                    instance.getClass();
+                    return (ClassBase) instance;
+                } catch (InstantiationException e2) {
+                    ErrorUtil.logError(ClassNames.concatClass(cls, "Cannot create an instance of "), e2);
+                    return null;
+                } catch (IllegalAccessException e3) {
+                    ErrorUtil.logError(ClassNames.concatClass(cls, "Cannot create an instance of "), e3);
+                    return null;
+                }
+            }
+            ProtoPreconditions.failWithMessage(ClassNames.concatClass(cls, "Cannot create an instance of "));
+            return null;
+        } catch (Throwable throwable) {
+            // Anything else, including InvocationTargetException from the constructor, is rethrown
+            // unchanged rather than logged.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public static long divideRounded(long j, long j2, RoundingMode roundingMode) {
+        roundingMode.getClass();
+        // Java division truncates toward zero. The code below only ever moves the quotient one
+        // step further away from zero.
+        long j3 = j / j2;
+        long remainder = j - (j2 * j3);
+        if (remainder == 0) {
+            return j3;
+        }
+        // This is the sign of the exact quotient, always +1 or -1. Adding it at the end rounds
+        // away from zero.
+        int i = (int) ((j ^ j2) >> 63) | 1;
+        switch (roundingMode) {
+            case UNNECESSARY:
+                AppUtils2.checkRoundingNecessary(remainder == 0);
+                return j3;
+            case DOWN:
+                return j3;
+            case FLOOR:
+                if (i < 0) {
+                    break;
+                }
+                return j3;
+            case UP:
+                break;
+            case CEILING:
+                if (i > 0) {
+                    break;
+                }
+                return j3;
+            case HALF_DOWN:
+            case HALF_UP:
+            case HALF_EVEN: {
+                long abs = Math.abs(remainder);
+                // Compares the remainder with what is left of the divisor: zero means exactly
+                // half, and positive means above half. Example 7 / 2: quotient 3, remainder 1, so
+                // 1 - (2 - 1) = 0 is a tie. HALF_UP and HALF_EVEN give 4 (3 is odd), and HALF_DOWN
+                // gives 3.
+                long abs2 = abs - (Math.abs(j2) - abs);
+                if (abs2 == 0) {
+                    if (roundingMode != RoundingMode.HALF_UP && (roundingMode != RoundingMode.HALF_EVEN || (1 & j3) == 0)) {
+                        return j3;
+                    }
+                    break;
+                }
+                if (abs2 > 0) {
+                    break;
+                }
+                return j3;
+            }
+            default:
+                throw new AssertionError();
+        }
+        return j3 + i;
+    }
+
+    // Approximates an elliptical arc with cubic Bézier segments.
+    public static final void arcToCubics(PathWrapper pathWrapper, double d, double d2, double d3, double d4, double d5, double d6, double d7, boolean z, boolean z2) {
+        // Rotation d7 is in degrees; (d, d2) is the start point, (d3, d4) the end point, d5 and d6
+        // the radii, z the large-arc flag and z2 the sweep flag.
+        double radians = d7 / 180.0d * 3.141592653589793d;
+        double cos = Math.cos(radians);
+        double sin = Math.sin(radians);
+        // Both endpoints are rotated by -theta and divided by the radii, so in this space the
+        // ellipse becomes a unit circle.
+        double d8 = ((d2 * sin) + (d * cos)) / d5;
+        double d9 = ((d2 * cos) + ((-d) * sin)) / d6;
+        double d10 = ((d4 * sin) + (d3 * cos)) / d5;
+        double d11 = ((d4 * cos) + ((-d3) * sin)) / d6;
+        double d12 = d8 - d10;
+        double d13 = d9 - d11;
+        double d14 = (d8 + d10) / 2.0d;
+        double d15 = (d9 + d11) / 2.0d;
+        // Squared chord length in unit-circle space. Zero means start and end coincide, and
+        // nothing is drawn.
+        double d16 = (d13 * d13) + (d12 * d12);
+        if (d16 == 0.0d) {
+            return;
+        }
+        // This is negative when the chord is longer than the diameter 2, meaning the radii are too
+        // small to reach the end point.
+        double d17 = (1.0d / d16) - 0.25d;
+        if (d17 < 0.0d) {
+            // Both radii are scaled up by slightly more than half the chord, and the arc is
+            // retried. For example, a unit-space chord of 4 gives d16 = 16 and a scale of 4 /
+            // 1.99999 ≈ 2.00001, so the retry has d17 just above zero.
+            double sqrt = (float) (Math.sqrt(d16) / 1.99999d);
+            arcToCubics(pathWrapper, d, d2, d3, d4, d5 * sqrt, d6 * sqrt, d7, z, z2);
+            return;
+        }
+        double sqrt2 = Math.sqrt(d17);
+        double d18 = d12 * sqrt2;
+        double d19 = sqrt2 * d13;
+        // The center lies on one side of the chord or the other. Equal large-arc and sweep flags
+        // pick the side that yields the requested arc.
+        if (z == z2) {
+            d14 -= d19;
+            d15 += d18;
+        } else {
+            d14 += d19;
+            d15 -= d18;
+        }
+        double atan2 = Math.atan2(d9 - d15, d8 - d14);
+        double atan22 = Math.atan2(d11 - d15, d10 - d14) - atan2;
+        // The sweep flag decides the direction. When the sign of the angle delta disagrees with
+        // it, a full turn is added or subtracted, which gives the other arc between the same
+        // points.
+        if (z2 != (atan22 >= 0.0d)) {
+            if (atan22 > 0.0d) {
+                atan22 -= 6.283185307179586d;
+            } else {
+                atan22 += 6.283185307179586d;
+            }
+        }
+        // The center is scaled back by the radii and rotated by +theta into the caller's
+        // coordinates.
+        double d20 = d14 * d5;
+        double d21 = d15 * d6;
+        double d22 = (d20 * cos) - (d21 * sin);
+        double d23 = (d21 * cos) + (d20 * sin);
+        // Each cubic covers at most 45 degrees. A half turn of pi gives 4 segments, and a full
+        // turn gives 8.
+        int ceil = (int) Math.ceil(Math.abs((atan22 * 4.0d) / 3.141592653589793d));
+        double cos2 = Math.cos(radians);
+        double sin2 = Math.sin(radians);
+        double cos3 = Math.cos(atan2);
+        double sin3 = Math.sin(atan2);
+        double d24 = -d5;
+        double d25 = d24 * cos2;
+        double d26 = d6 * sin2;
+        double d27 = d24 * sin2;
+        double d28 = d6 * cos2;
+        double d29 = atan22 / ceil;
+        double d30 = (d25 * sin3) - (d26 * cos3);
+        int i = 0;
+        double d31 = (cos3 * d28) + (sin3 * d27);
+        while (i < ceil) {
+            double d32 = atan2 + d29;
+            double sin4 = Math.sin(d32);
+            double cos4 = Math.cos(d32);
+            double d33 = ((d5 * cos2) * cos4 + d22) - (d26 * sin4);
+            double d34 = (d28 * sin4) + ((d5 * sin2) * cos4 + d23);
+            double d35 = (d25 * sin4) - (d26 * cos4);
+            double d36 = (cos4 * d28) + (sin4 * d27);
+            double d37 = d32 - atan2;
+            double tan = Math.tan(d37 / 2.0d);
+            double sin5 = Math.sin(d37);
+            // This is the tangent handle length for one cubic piece spanning angle d37. It is
+            // scaled by the derivative vectors (d30, d31) at the start and (d35, d36) at the end.
+            double d38 = ((Math.sqrt((tan * 3.0d * tan) + 4.0d) - 1.0d) * sin5) / 3.0d;
+            pathWrapper.cubicTo((float) ((d30 * d38) + d), (float) ((d31 * d38) + d2), (float) (d33 - (d38 * d35)),
+                    (float) (d34 - (d38 * d36)), (float) d33, (float) d34);
+            // The end point and end derivative of this piece become the start of the next one.
+            d = d33;
+            i++;
+            atan2 = d32;
+            d31 = d36;
+            d30 = d35;
+            d2 = d34;
+        }
+    }
+
+    public static final long constrainSize(long j, boolean z, int i, float f) {
+        int maxWidth;
+        // Width stays unbounded unless z is set or i is 2, 4 or 5, and the constraints bound the
+        // width.
+        if ((!z && i != 2 && i != 4 && i != 5) || !SizeUtils.hasBoundedWidth(j)) {
+            maxWidth = Integer.MAX_VALUE;
+        } else {
+            maxWidth = SizeUtils.maxWidth(j);
+        }
+        // When min and max width differ, f is rounded and clamped into them. With min 0, max 100
+        // and f 120.6 the width is 100. When they are equal, f is ignored.
+        return ComposeUtils.packRangeSwapped(0, SizeUtils.minWidth(j) != maxWidth ? Preconditions.coerceIn(Preconditions.roundToIntFloat(f), SizeUtils.minWidth(j), maxWidth) : maxWidth, 0, SizeUtils.maxHeight(j));
+    }
+
+    public static long gcd(long j, long j2) {
+        AppUtils2.checkNonNegative("a", j);
+        AppUtils2.checkNonNegative("b", j2);
+        // A zero operand returns the other one, so gcd(0, 0) is 0. Negative inputs are rejected by
+        // the checks above.
+        if (j == 0) {
+            return j2;
+        }
+        if (j2 == 0) {
+            return j;
+        }
+        // Binary gcd. Common factors of two are stripped here and restored by the final shift, so
+        // the loop works only on odd values.
+        int numberOfTrailingZeros = Long.numberOfTrailingZeros(j);
+        long j3 = j >> numberOfTrailingZeros;
+        int numberOfTrailingZeros2 = Long.numberOfTrailingZeros(j2);
+        long j4 = j2 >> numberOfTrailingZeros2;
+        while (j3 != j4) {
+            // Branch-free step: j6 is min(j3 - j4, 0), so j4 becomes the smaller value and j7 the
+            // absolute difference. The difference of two odd numbers is even, so its trailing
+            // zeros are shifted off. Example gcd(12, 18): the odd parts are 3 and 9, one step
+            // makes both 3, and the shift by min(2, 1) returns 6.
+            long j5 = j3 - j4;
+            long j6 = (j5 >> 63) & j5;
+            long j7 = (j5 - j6) - j6;
+            j4 += j6;
+            j3 = j7 >> Long.numberOfTrailingZeros(j7);
+        }
+        return j3 << Math.min(numberOfTrailingZeros, numberOfTrailingZeros2);
+    }
+
+    public static Set getEmojiConsistencySet() {
+        try {
+            // The API is reached by reflection. A missing class or method, or any other failure,
+            // yields an empty set.
+            Object invoke = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet", new Class[0]).invoke(null, new Object[0]);
+            if (invoke == null) {
+                return Collections.emptySet();
+            }
+            Set<int[]> set = (Set) invoke;
+            // An element that is not an int[] either ends the loop with an empty set or throws
+            // inside it, which also gives an empty set.
+            for (int[] iArr : set) {
+                if (!(iArr instanceof int[])) {
+                    return Collections.emptySet();
+                }
+            }
+            return set;
+        } catch (Throwable unused) {
+            return Collections.emptySet();
+        }
+    }
+
+    public static final int rootLength(String str) {
+        char c = File.separatorChar;
+        int indexOfChar = StringExtensionsKt.indexOfChar(str, c, 0, 4);
+        if (indexOfChar != 0) {
+            // A separator right after ':' ends a drive root, so "C:/x" has root length 3. With no
+            // separator at all, any ':' makes the whole string the root, so "C:" gives 2.
+            // Everything else is relative, with root length 0.
+            if (indexOfChar <= 0 || str.charAt(indexOfChar - 1) != ':') {
+                return (indexOfChar == -1 && StringExtensionsKt.containsChar(str, ':')) ? str.length() : 0;
+            }
+            return indexOfChar + 1;
+        }
+        // A single leading separator is a root of length 1.
+        if (str.length() <= 1 || str.charAt(1) != c) {
+            return 1;
+        }
+        // A double leading separator runs up to and including the separator after the second name.
+        // With separator '/', "//h/s/x" gives 6, i.e. "//h/s/". "//h/s" gives the whole length,
+        // and "//h" gives 1.
+        int indexOfChar2 = StringExtensionsKt.indexOfChar(str, c, 2, 4);
+        if (indexOfChar2 < 0) {
+            return 1;
+        }
+        int indexOfChar3 = StringExtensionsKt.indexOfChar(str, c, indexOfChar2 + 1, 4);
+        if (indexOfChar3 < 0) {
+            return str.length();
+        }
+        return indexOfChar3 + 1;
+    }
+
+    public static SqlDatabase getDatabaseHelper(Canvas2 canvas2, SQLiteDatabase sQLiteDatabase) {
+        canvas2.getClass();
+        SqlDatabase sqlDatabase = (SqlDatabase) canvas2.cachedHelper;
+        // One helper is cached per canvas. It is replaced whenever a database that is not equal to
+        // the cached one is passed.
+        if (sqlDatabase != null && sqlDatabase.database.equals(sQLiteDatabase)) {
+            return sqlDatabase;
+        }
+        SqlDatabase sqlDatabase2 = new SqlDatabase();
+        sqlDatabase2.database = sQLiteDatabase;
+        VarHandle.storeStoreFence();
+        canvas2.cachedHelper = sqlDatabase2;
+        return sqlDatabase2;
+    }
+
+    public static final CameraValueHelper rememberCoroutineScopeWrapper(Lambda2 function2, Lambda1 function02) {
+        SaveLambda saveLambda = new SaveLambda(3);
+        saveLambda.save = function2;
+        VarHandle.storeStoreFence();
+        // function02 must take exactly one argument before the provider is created.
+        SharedUtils.checkFunctionArity(1, function02);
+        return ComposeFactory.createProvider(saveLambda, function02);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class ColorDefaults {
+
+    public static final SelectionColors DEFAULT_COLORS;
+
+    static {
+        long color = Mp3Tables.toColor(4282550004L);
+        // The second color is the first at 0.4 alpha.
+        DEFAULT_COLORS = new SelectionColors(color, ByteArrayWrapper.withAlpha(color, 0.4f));
+    }
+
+    public static final SelectionColors defaultColors() {
+        return DEFAULT_COLORS;
+    }
+}

@@ -1,0 +1,314 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.util.Size;
+
+import com.obrodex.android.camera.ui.component.CameraComposablesKt;
+import com.obrodex.android.camera.ui.component.Direction;
+import com.obrodex.android.camera.ui.hdmi.HdmiOutScreenKt;
+import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt;
+import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel;
+import com.obrodex.android.camera.ui.viewmodel.HdmiEftsViewModel;
+import com.obrodex.android.camera.ui.viewmodel.HdmiOutViewModel;
+import com.obrodex.android.camera.ui.viewmodel.LutViewModel;
+import com.obrodex.android.cloud.ui.login.verify.CloudLoginVerifyScreenKt;
+import com.obrodex.android.media.ui.player.PlayerScreenKt;
+import com.obrodex.android.media.ui.player.PlayerScreenViewModel;
+import com.obrodex.android.media.ui.player.VideoPlayerViewModel;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One Function2 whose kind picks the composable body to run. The four Object fields hold that
+ * body's captured arguments, and their types differ per kind. A field of the wrong type fails with
+ * ClassCastException when invoke runs.
+ */
+public final class ColorMenuRenderer implements Function2 {
+   public final int kind;
+   public Object first;
+   public Object second;
+   public Object third;
+   public Object fourth;
+
+   /**
+    * All four fields are left null. The creator must fill the ones its kind reads before invoke is
+    * called.
+    */
+   public ColorMenuRenderer(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * The defaults argument is ignored. The fields are stored in the order kinds 6 and 7 read them:
+    * view model, direction, then the two actions.
+    */
+   public ColorMenuRenderer(ClassBase viewModel, Direction direction, Function0 firstAction, Function0 secondAction, int defaults, int kind) {
+      this.kind = kind;
+      first = viewModel;
+      second = direction;
+      third = firstAction;
+      fourth = secondAction;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object flagsArg) {
+      int kind = this.kind;
+      EmptyMarker empty = ColorMenuHolder.EMPTY;
+      Unit unit = Unit.INSTANCE;
+      switch (kind) {
+         case 0: {
+            Modifier2 modifier = (Modifier2) first;
+            ComposeState state = (ComposeState) second;
+            androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) third;
+            androidx.compose.foundation.text.contextmenu.provider.a menu = (androidx.compose.foundation.text.contextmenu.provider.a) fourth;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) flagsArg;
+            // Skipping is only allowed when the low two bits equal 2. Bit 0 forces execution.
+            boolean shouldRun = (changed & 3) != 2;
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(changed & 1, shouldRun)) {
+               // The callback is remembered. It is built only while the slot still holds the EMPTY
+               // marker, so it keeps the state captured on the first composition.
+               Object callback = impl.nextSlot();
+               if (callback == empty) {
+                  StateLambda stateLambda = new StateLambda(1);
+                  callback = stateLambda;
+                  stateLambda.first = state;
+                  // The fence orders the field write before the object is published into the slot
+                  // table. A later reader of the slot then sees state already set.
+                  VarHandle.storeStoreFence();
+                  impl.updateValue(callback);
+               }
+               Modifier2 boxModifier = CommonUtils.withCallback(modifier, (Function12) callback);
+               BoxLayoutPolicy policy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, true);
+               int keyHash = Long.hashCode(impl.compoundKeyHash);
+               PersistentCompositionLocalMap locals = impl.currentCompositionLocalScope();
+               Modifier2 materialized = androidx.compose.ui.b.c(impl, boxModifier);
+               EmptyNodeHolder.EMPTY_NODE.getClass();
+               Function0 factory = androidx.compose.ui.node.d.b;
+               // Each startReusableNode must be matched by impl.end(true). While inserting, a new
+               // node is created; otherwise the existing node is reused.
+               impl.startReusableNode();
+               if (impl.inserting) {
+                  impl.createNode(factory);
+               } else {
+                  impl.useNode();
+               }
+               ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.e, policy);
+               ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.d, locals);
+               Integer keyHashBoxed = keyHash;
+               ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.f, keyHashBoxed);
+               ComposeHelpers.setNodeUpdate(impl, androidx.compose.ui.node.d.g);
+               ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.c, materialized);
+               // Content is invoked while the box node is open, so whatever it emits becomes the
+               // box's children.
+               content.invoke(impl, Integer.valueOf(0));
+               Object dismiss = impl.nextSlot();
+               if (dismiss == empty) {
+                  StateHolderLambda holder = new StateHolderLambda(6);
+                  dismiss = holder;
+                  holder.first = state;
+                  VarHandle.storeStoreFence();
+                  impl.updateValue(dismiss);
+               }
+               // The menu receives the remembered dismiss lambda, so the same instance is passed
+               // on every recomposition.
+               menu.b((Function0) dismiss, impl, 6);
+               impl.end(true);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+         // A card with 10-unit rounded corners and a gray border of the same shape. Its width is
+         // forced to 288 whatever the parent allows.
+         case 1: {
+            String title = (String) first;
+            androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) third;
+            String buttonText = (String) second;
+            Function0 onClick = (Function0) fourth;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) flagsArg;
+            boolean shouldRun = (changed & 3) != 2;
+            int forceFlag = changed & 1;
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(forceFlag, shouldRun)) {
+               CornerShape shape = ShapeFactory.rounded(10.0F);
+               ModifierCompanion base = ModifierCompanion.Default;
+               Modifier2 cardModifier = LayoutModifiersKt.requiredWidth(Borders.border(ComposeApi.clip(base, shape), ColorPalette.GRAY, ShapeFactory.rounded(10.0F)), 288.0F);
+               // The interaction source is remembered so the clickable modifier keeps one source
+               // across recompositions.
+               Object interaction = impl.nextSlot();
+               if (interaction == empty) {
+                  interaction = InteractionSources.create();
+                  impl.updateValue(interaction);
+               }
+               InteractionState interactionState = (InteractionState) interaction;
+               // Remembered once, so the clickable modifier gets the same handler instance on
+               // every recomposition.
+               Object noOp = impl.nextSlot();
+               if (noOp == empty) {
+                  noOp = new DefaultValueProvider(15);
+                  impl.updateValue(noOp);
+               }
+               Modifier2 clickableModifier = ComposeApi.clickable(cardModifier, interactionState, null, false, null, (Function0) noOp, 28);
+               BoxLayoutPolicy boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
+               int keyHash = Long.hashCode(impl.compoundKeyHash);
+               PersistentCompositionLocalMap locals = impl.currentCompositionLocalScope();
+               Modifier2 boxMaterialized = androidx.compose.ui.b.c(impl, clickableModifier);
+               EmptyNodeHolder.EMPTY_NODE.getClass();
+               Function0 factory = androidx.compose.ui.node.d.b;
+               impl.startReusableNode();
+               if (impl.inserting) {
+                  impl.createNode(factory);
+               } else {
+                  impl.useNode();
+               }
+               Function2 setPolicy = androidx.compose.ui.node.d.e;
+               ComposeHelpers.updateSlot(impl, setPolicy, boxPolicy);
+               Function2 setLocals = androidx.compose.ui.node.d.d;
+               ComposeHelpers.updateSlot(impl, setLocals, locals);
+               Integer keyHashBoxed = keyHash;
+               Function2 setKeyHash = androidx.compose.ui.node.d.f;
+               ComposeHelpers.updateSlot(impl, setKeyHash, keyHashBoxed);
+               Function12 nodeUpdate = androidx.compose.ui.node.d.g;
+               ComposeHelpers.setNodeUpdate(impl, nodeUpdate);
+               Function2 setModifier = androidx.compose.ui.node.d.c;
+               ComposeHelpers.updateSlot(impl, setModifier, boxMaterialized);
+               // This group is opened and closed at once; the start and end calls must stay
+               // paired.
+               impl.startGroup(-568361182);
+               impl.end(false);
+               // Column holding the title, the caller's content and the action button
+               Modifier2 columnModifier = PaddingModifiers.padding(LayoutModifiersKt.fillWidth(base, 1.0F), 20.0F, 30.0F, 20.0F, 20.0F);
+               HorizontalAlign centered = Alignments.CENTER_HORIZONTALLY;
+               ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centered, impl, 48);
+               int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+               PersistentCompositionLocalMap columnLocals = impl.currentCompositionLocalScope();
+               Modifier2 columnMaterialized = androidx.compose.ui.b.c(impl, columnModifier);
+               impl.startReusableNode();
+               if (impl.inserting) {
+                  impl.createNode(factory);
+               } else {
+                  impl.useNode();
+               }
+               ComposeHelpers.updateSlot(impl, setPolicy, columnPolicy);
+               ComposeHelpers.updateSlot(impl, setLocals, columnLocals);
+               NodeUpdates.setCompositeKeyHash(columnKeyHash, impl, setKeyHash, impl, nodeUpdate);
+               ComposeHelpers.updateSlot(impl, setModifier, columnMaterialized);
+               // Title text at 18 sp.
+               ComposeApi.text(title, TextUnits.sp(18), null, null, 0L, 0, 0, 0, 0, 0L, null, null, impl, 48, 0, 4092);
+               // Spacer of 20 between the title and the content; a spacer of 12 follows the
+               // content, before the full-width button.
+               GraphicsUtils.emitNodeLayout(impl, LayoutModifiersKt.height(base, 20.0F));
+               Integer contentFlags = 6;
+               content.invoke(ColumnScopeImpl.INSTANCE, impl, contentFlags);
+               GraphicsUtils.emitNodeLayout(impl, LayoutModifiersKt.height(base, 12.0F));
+               Buttons.actionButton(LayoutModifiersKt.fillWidth(base, 1.0F), buttonText, false, 0, 0, 0.0F, onClick, impl, 6, 60);
+               // The two ends close the column first and then the box, the reverse of the order
+               // they were opened.
+               impl.end(true);
+               impl.end(true);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+         // Kinds 2 to 10 re-call one composable with the captured arguments. The incoming flags
+         // are only unboxed; a fixed value from interleaveBits is passed on instead.
+         case 2: {
+            List items = (List) second;
+            Integer selected = (Integer) third;
+            Modifier2 modifier = (Modifier2) first;
+            Function0 action = (Function0) fourth;
+            Composer composer = (Composer) composerArg;
+            ((Integer) flagsArg).getClass();
+            ComposeUiHelpers.selectionList(items, selected, modifier, action, composer, ComposeHelpers.interleaveBits(1));
+            return unit;
+         }
+         case 3: {
+            Bitmap bitmap = (Bitmap) second;
+            String label = (String) third;
+            String value = (String) fourth;
+            Modifier2 modifier = (Modifier2) first;
+            Composer composer = (Composer) composerArg;
+            ((Integer) flagsArg).getClass();
+            ComposeFieldsKt.drawFieldLabel(bitmap, label, value, modifier, composer, ComposeHelpers.interleaveBits(1));
+            return unit;
+         }
+         case 4: {
+            CloudQueryState queryState = (CloudQueryState) second;
+            Function2 onChange = (Function2) third;
+            Function0 action = (Function0) fourth;
+            Modifier2 modifier = (Modifier2) first;
+            Composer composer = (Composer) composerArg;
+            ((Integer) flagsArg).getClass();
+            CloudLoginVerifyScreenKt.CodeInputField(queryState, onChange, action, modifier, composer, ComposeHelpers.interleaveBits(1));
+            return unit;
+         }
+         case 5: {
+            Size size = (Size) second;
+            Modifier2 modifier = (Modifier2) first;
+            HdmiOutViewModel hdmiOutViewModel = (HdmiOutViewModel) third;
+            HdmiEftsViewModel hdmiEftsViewModel = (HdmiEftsViewModel) fourth;
+            Composer composer = (Composer) composerArg;
+            ((Integer) flagsArg).getClass();
+            HdmiOutScreenKt.hdmiOutScreen(size, modifier, hdmiOutViewModel, hdmiEftsViewModel, composer, ComposeHelpers.interleaveBits(1));
+            return unit;
+         }
+         case 6: {
+            FpsSliderViewModel viewModel = (FpsSliderViewModel) first;
+            Direction direction = (Direction) second;
+            Function0 firstAction = (Function0) third;
+            Function0 secondAction = (Function0) fourth;
+            Composer composer = (Composer) composerArg;
+            ((Integer) flagsArg).getClass();
+            // Kinds 6 and 7 pass 3457 instead of the 1 used by the other kinds.
+            CameraComposablesKt.fpsSliderPanel(viewModel, direction, firstAction, secondAction, composer, ComposeHelpers.interleaveBits(3457));
+            return unit;
+         }
+         case 7: {
+            LutViewModel viewModel = (LutViewModel) first;
+            Direction direction = (Direction) second;
+            Function0 firstAction = (Function0) third;
+            Function0 secondAction = (Function0) fourth;
+            Composer composer = (Composer) composerArg;
+            ((Integer) flagsArg).getClass();
+            PermissionStatusUtils.lutPanel(viewModel, direction, firstAction, secondAction, composer, ComposeHelpers.interleaveBits(3457));
+            return unit;
+         }
+         case 8: {
+            String path = (String) first;
+            VideoPlayerViewModel playerViewModel = (VideoPlayerViewModel) second;
+            PlayerScreenViewModel screenViewModel = (PlayerScreenViewModel) third;
+            Function0 action = (Function0) fourth;
+            Composer composer = (Composer) composerArg;
+            ((Integer) flagsArg).getClass();
+            PlayerScreenKt.playerScreen(path, playerViewModel, screenViewModel, action, composer, ComposeHelpers.interleaveBits(1));
+            return unit;
+         }
+         case 9: {
+            Modifier2 modifier = (Modifier2) first;
+            RemoteConnectionViewModel connectionViewModel = (RemoteConnectionViewModel) second;
+            Function0 firstAction = (Function0) third;
+            Function0 secondAction = (Function0) fourth;
+            Composer composer = (Composer) composerArg;
+            ((Integer) flagsArg).getClass();
+            RemoteConnectionDialogsKt.connectionDialog(modifier, connectionViewModel, firstAction, secondAction, composer, ComposeHelpers.interleaveBits(1));
+            return unit;
+         }
+         // This branch handles kind 10 and every other kind value not listed above.
+         default: {
+            List devices = (List) second;
+            RemoteConnectionViewModel connectionViewModel = (RemoteConnectionViewModel) third;
+            Function12 onSelect = (Function12) fourth;
+            Modifier2 modifier = (Modifier2) first;
+            Composer composer = (Composer) composerArg;
+            ((Integer) flagsArg).getClass();
+            DeviceListKt.deviceList(devices, connectionViewModel, onSelect, modifier, composer, ComposeHelpers.interleaveBits(3079));
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.obrodex.android.camera.ui.component.CameraComposablesKt;
+import com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelKt;
+
+public final class ComponentActionLambda implements BinaryFunction {
+    public final int kind;
+    public boolean expanded;
+    public NullaryFunction content;
+    public boolean enabled;
+    public int flags;
+    public int index;
+
+    /**
+     * Kind 0 keeps default fields: index 0, false flags, null content and 0 flags.
+     */
+    public ComponentActionLambda() {
+        this.kind = 0;
+    }
+
+    public ComponentActionLambda(int index, boolean enabled, boolean expanded, NullaryFunction content, int extraFlags, int flags) {
+        this.kind = 1;
+        this.index = index;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Kind 0 renders StatusItemRes with flags | 1. Other kinds call IconButton with
+        // interleaveBits(49) and the raw flags.
+        switch (kind) {
+            case 0:
+                int index = this.index;
+                boolean enabled = this.enabled;
+                boolean expanded = this.expanded;
+                NullaryFunction content = this.content;
+                int flags = this.flags;
+                ComposeContext context = (ComposeContext) obj;
+                ((Number) obj2).getClass();
+                // The lowest bit is set before interleaving. For example, flags 4 becomes 5.
+                SyncPanelKt.StatusItemRes(index, enabled, expanded, content, context, ComposeHelpers.interleaveBits(flags | 1));
+                break;
+            default:
+                int index2 = this.index;
+                boolean enabled2 = this.enabled;
+                boolean expanded2 = this.expanded;
+                NullaryFunction content2 = this.content;
+                int flags2 = this.flags;
+                ComposeContext context2 = (ComposeContext) obj;
+                ((Number) obj2).getClass();
+                CameraComposablesKt.IconButton(index2, ComposeHelpers.interleaveBits(49), flags2, context2, content2, enabled2, expanded2);
+                break;
+        }
+        return unit;
+    }
+}

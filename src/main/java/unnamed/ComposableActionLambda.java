@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.obrodex.android.camera.ui.component.FpsSliderButtons;
+import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel;
+import com.obrodex.android.camera.ui.viewmodel.SliderPanelViewModel;
+
+/**
+ * kind picks the composable and the types that target, onFirst and onSecond are cast to. Fields
+ * set for a different kind throw ClassCastException.
+ */
+public final class ComposableActionLambda implements Function2 {
+    public Object target;
+    public FunctionBase onFirst;
+    public FunctionBase onSecond;
+    public final int kind;
+
+    public ComposableActionLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                PanelState target = (PanelState) this.target;
+                UnaryFunction onFirst = (UnaryFunction) this.onFirst;
+                UnaryFunction onSecond = (UnaryFunction) this.onSecond;
+                Composer $composer = (Composer) obj;
+                // The change bits are fixed constants rather than captured, so every re-invocation
+                // passes the same bits.
+                PanelContent.Panel(target, onFirst, onSecond, $composer, ComposeHelpers.interleaveBits(393));
+                return unit;
+            }
+            case 1: {
+                FpsSliderViewModel target = (FpsSliderViewModel) this.target;
+                Function0 onFirst = (Function0) this.onFirst;
+                Function0 onSecond = (Function0) this.onSecond;
+                Composer $composer = (Composer) obj;
+                FpsSliderButtons.FpsButtons(target, onFirst, onSecond, $composer, ComposeHelpers.interleaveBits(433));
+                return unit;
+            }
+            default: {
+                SliderPanelViewModel target = (SliderPanelViewModel) this.target;
+                Function0 onFirst = (Function0) this.onFirst;
+                Function0 onSecond = (Function0) this.onSecond;
+                Composer $composer = (Composer) obj;
+                SliderPanelContent.SliderPanel(target, onFirst, onSecond, $composer, ComposeHelpers.interleaveBits(433));
+                return unit;
+            }
+        }
+    }
+}

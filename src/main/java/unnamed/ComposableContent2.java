@@ -1,0 +1,634 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.obrodex.android.camera.ui.component.ContainerPlacement;
+import com.obrodex.android.camera.ui.component.ControlOverlays;
+import com.obrodex.android.camera.ui.component.Direction;
+import com.obrodex.android.camera.ui.component.IrisSliderContent;
+import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt;
+import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCameraViewKt;
+import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
+import com.obrodex.android.camera.ui.viewmodel.IrisViewModel;
+import com.obrodex.android.camera.ui.viewmodel.NdFilterViewModel;
+import com.obrodex.android.camera.ui.viewmodel.PreviewViewModel;
+import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel;
+import com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesScreenKt;
+import com.obrodex.android.media.ui.media.components.sidebar.MediaSidebarViewModel;
+import com.obrodex.android.media.ui.media.components.syncpanel.MediaSyncViewModel;
+import com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelKt;
+import com.obrodex.android.media.ui.media.components.toptoolbar.MediaTopToolbarKt;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Dispatches on caseIndex to one of sixteen bodies. Each body reads its own captures from first,
+ * second and third, and its own arguments from the three invoke parameters. Any value from 16
+ * upward falls through to the default body.
+ */
+public final class ComposableContent2 implements TriFunction {
+    public final int caseIndex;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public ComposableContent2(Object f, int caseIdx, Object s, Object t) {
+        caseIndex = caseIdx;
+        first = f;
+        second = s;
+        third = t;
+    }
+
+    /**
+     * Leaves first, second and third null. Every branch casts and reads them, so they must be
+     * assigned before invoke runs.
+     */
+    public ComposableContent2(int caseIdx) {
+        caseIndex = caseIdx;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2, Object obj3) {
+        // Shared by the layout-modifier branches as the starting modifier chain. Branch 1 does not
+        // use it.
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        switch (caseIndex) {
+            case 0: {
+                String title = (String) first;
+                String value = (String) second;
+                Function0 function0 = (Function0) third;
+                WeightModifier scope = (WeightModifier) obj1;
+                Composer f = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                // Only bits 0 and 4 matter here. 16 means bit 4 is set and bit 0 is clear, which
+                // makes changed false. For example, 16 gives false, while 17 and 0 both give true.
+                boolean changed = (iIntValue & 0x11) != 16;
+                ComposerImpl innerClass = (ComposerImpl) f;
+                // When this returns false, the body is skipped and skipToGroupEnd keeps the output
+                // from the last composition.
+                if (innerClass.shouldExecute(iIntValue & 1, changed)) {
+                    Mp3Tables.text(title, Preconditions.sp(15), null, null, ColorPalette.LABEL, 3, 0, 0, 0,
+                            Preconditions.textUnit(8589934592L, 1.4f), null, null, innerClass, 805330992, 0, 3532);
+                    // Adds a fixed gap of at least 30 between the title text and the switch.
+                    GraphicsUtils.emitNodeLayout(innerClass, LayoutModifiersKt.minSize(companion, 30.0f));
+                    ComposeUtils.drawLabeledSwitch(LayoutModifiersKt.fillWidth(companion, 1.0f), value, function0,
+                            false, 0, 0, 0.0f, null, innerClass, 6, 248);
+                } else {
+                    innerClass.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Object obj4 = first;
+                kotlinx.coroutines.channels.a aVar = (kotlinx.coroutines.channels.a) second;
+                SelectInstance selectInstance = (SelectInstance) third;
+                // This branch is a plain callback, not composable content. The first argument is
+                // the throwable, the third is the context, and the second is ignored.
+                Throwable th = (Throwable) obj1;
+                ScopeContext scopeContext = (ScopeContext) obj3;
+                // NONE marks the absence of an element, so only a real element is passed on as
+                // undelivered.
+                if (obj4 != ChannelSymbols.NONE) {
+                    AppUtils4.reportUndeliveredElement(aVar.f, obj4, ((kotlinx.coroutines.selects.b) selectInstance).c);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Function0 function0Impl2 = (Function0) third;
+                Function0 onClick = (Function0) first;
+                ValueProvider2 mutableState = (MutableState) second;
+                SplitPanelScope splitPanelScope = (SplitPanelScope) obj1;
+                Composer f2 = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                boolean changed = (iIntValue & 0x11) != 16;
+                ComposerImpl innerClass2 = (ComposerImpl) f2;
+                if (innerClass2.shouldExecute(iIntValue & 1, changed)) {
+                    // The two replace groups use distinct keys. Switching between an empty and a
+                    // non-empty avatar list therefore replaces the group instead of reusing the
+                    // other branch's slots.
+                    if (((ChatTopToolbarUiState) mutableState.getValue()).otherUsersAvatars.isEmpty()) {
+                        innerClass2.startReplaceGroup(375315437);
+                        innerClass2.endGroup(false);
+                    } else {
+                        innerClass2.startReplaceGroup(375105939);
+                        ComposeUiHelpers.drawBitmapStack(((ChatTopToolbarUiState) mutableState.getValue()).otherUsersAvatars, ((ChatTopToolbarUiState) mutableState.getValue()).additionalUsersCount, null, function0Impl2, innerClass2, 0);
+                        innerClass2.endGroup(false);
+                    }
+                    Bitmap bitmap = ((ChatTopToolbarUiState) mutableState.getValue()).userAvatar;
+                    // A missing user avatar falls back to a generated 31 by 31 bitmap, so
+                    // BitmapPreview always receives a non-null bitmap.
+                    Bitmap bitmap2 = bitmap == null ? Mp3Tables.toBitmap(WhiteBalanceUiKt.createBitmap(31, 31, 0, 28)) : bitmap;
+                    CloudProfile cloudProfile = ((ChatTopToolbarUiState) mutableState.getValue()).profile;
+                    CodecUtilsKt.BitmapPreview(Mp3Tables.clickable(companion, false, null, onClick, 15), bitmap2,
+                            cloudProfile, 0.0f, 0.0f, 0L, innerClass2, 512, 56);
+                } else {
+                    innerClass2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                CloudProfilesViewModel cloudProfilesViewModel = (CloudProfilesViewModel) first;
+                ValueProvider2 mutableState2 = (MutableState) second;
+                ValueProvider2 mutableState3 = (MutableState) third;
+                ChatLabelScope chatLabelScope = (ChatLabelScope) obj1;
+                Composer f3 = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                boolean changed = (iIntValue & 0x11) != 16;
+                ComposerImpl innerClass3 = (ComposerImpl) f3;
+                if (innerClass3.shouldExecute(iIntValue & 1, changed)) {
+                    // The profile is rebuilt on every run with an empty first field. Its bitmap
+                    // comes from the state, so it follows state changes.
+                    CloudProfile profile = new CloudProfile("", ComposeUiUtils.getStringResource(innerClass3, 2131886944), (Bitmap) mutableState2.getValue());
+                    String value = (String) mutableState3.getValue();
+                    // Both null and a zero-length string count as empty.
+                    boolean isEmpty = value == null || value.length() == 0;
+                    boolean zH = innerClass3.changedInstance(cloudProfilesViewModel);
+                    Object instance = innerClass3.rememberedValue();
+                    // The callback is rebuilt only when the view model instance changes, or on
+                    // first composition when the slot still holds EMPTY. Otherwise the stored
+                    // instance is reused.
+                    if (zH || instance == ColorMenuHolder.EMPTY) {
+                        ProfileCallback callback = new ProfileCallback(0);
+                        instance = callback;
+                        callback.captured = cloudProfilesViewModel;
+                        // Orders the write of captured before the store that hands the callback to
+                        // the composer, so the callback is never seen without its captured value.
+                        VarHandle.storeStoreFence();
+                        innerClass3.updateRememberedValue(instance);
+                    }
+                    CloudLoginProfilesScreenKt.profileCard(profile, isEmpty, (UnaryFunction) instance, innerClass3, 0);
+                } else {
+                    innerClass3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                FocusSliderViewModel focusSliderViewModel = (FocusSliderViewModel) first;
+                Direction direction = (Direction) second;
+                ValueProvider2 sizeState = (MutableState) third;
+                ConstraintsScope constraintsScope = (ConstraintsScope) obj1;
+                Composer f4 = (Composer) obj2;
+                // This branch has no skip check and recomposes unconditionally. The third invoke
+                // argument is ignored.
+                FocusSliderComposables.focusSlider(LayoutModifiersKt.fillSize(companion, 1.0f), focusSliderViewModel,
+                        direction, DpSize.of(((DpSize) sizeState.getValue()).packedValue), f4, 6);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Modifier2 modifier2D = (Modifier2) first;
+                Modifier2 modifier2 = (Modifier2) second;
+                Modifier2 modifier22 = (Modifier2) third;
+                ConstraintsScope constraintsScope2 = (ConstraintsScope) obj1;
+                Composer f5 = (Composer) obj2;
+                // The three modifiers are chained in the order first, second, third. Changing the
+                // order changes how they are applied.
+                RemoteMultiCameraViewKt.multiCameraView(modifier2D.then(modifier2).then(modifier22), null, 0.0f, f5, 0);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Direction direction2 = (Direction) first;
+                IrisViewModel irisViewModel = (IrisViewModel) second;
+                ValueProvider2 mutableState4 = (ValueProvider2) third;
+                ModifierFunction modifierFunction = (ModifierFunction) obj1;
+                Composer f6 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                boolean changed = (iIntValue2 & 0x11) != 16;
+                ComposerImpl innerClass4 = (ComposerImpl) f6;
+                if (innerClass4.shouldExecute(iIntValue2 & 1, changed)) {
+                    // Converts 2 pixels into dp for the current density. The same value is passed
+                    // as the first and last edge argument of the padding below.
+                    float pxToDp = ((DensityConversions) innerClass4.consume(androidx.compose.ui.platform.n.h)).pxToDp(2.0f);
+                    boolean zBooleanValue = (Boolean) mutableState4.getValue();
+                    Modifier2 modifierVar19 = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    // Keyed on the ordinal only, so the callback is rebuilt only when the
+                    // direction value itself changes.
+                    boolean zD = innerClass4.changedInt(direction2.ordinal());
+                    Object instance2 = innerClass4.rememberedValue();
+                    if (zD || instance2 == ColorMenuHolder.EMPTY) {
+                        DirectionCallback directionCallback = new DirectionCallback(4);
+                        instance2 = directionCallback;
+                        directionCallback.captured = direction2;
+                        VarHandle.storeStoreFence();
+                        innerClass4.updateRememberedValue(instance2);
+                    }
+                    Modifier2 modifierVarPaddingEdgesDefaults = ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(modifierVar19, (UnaryFunction) instance2), pxToDp, 0.0f, 0.0f, pxToDp, 6);
+                    boolean zH = innerClass4.changedInstance(irisViewModel);
+                    Object instance3 = innerClass4.rememberedValue();
+                    if (zH || instance3 == ColorMenuHolder.EMPTY) {
+                        ViewModelAction2 viewModelAction2 = new ViewModelAction2(0);
+                        instance3 = viewModelAction2;
+                        viewModelAction2.viewModel = irisViewModel;
+                        VarHandle.storeStoreFence();
+                        innerClass4.updateRememberedValue(instance3);
+                    }
+                    ComposeUtils3.IconCard(zBooleanValue, modifierVarPaddingEdgesDefaults, false, 2131230888, 2131886285, 0.0f, (Function0) instance3, innerClass4, 0, 36);
+                } else {
+                    innerClass4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ZoomSliderViewModel zoomSliderViewModel = (ZoomSliderViewModel) first;
+                ValueProvider2 labelState = (MutableState) second;
+                ValueProvider2 enabledState = (ValueProvider2) third;
+                ModifierFunction modifierFunction2 = (ModifierFunction) obj1;
+                Composer f7 = (Composer) obj2;
+                int iIntValue3 = (Integer) obj3;
+                // If the caller gave no change bits for the modifier (bits 1 and 2 both clear),
+                // they are filled in here: 4 if it changed, 2 if not.
+                if ((iIntValue3 & 6) == 0) {
+                    iIntValue3 |= ((ComposerImpl) f7).changed(modifierFunction2) ? 4 : 2;
+                }
+                // Skipping now also depends on bit 1. Only 18 (bit 4 set, modifier unchanged, bit
+                // 0 clear) gives false. For example, 16 with an unchanged modifier becomes 18 and
+                // the body is skipped.
+                boolean changed = (iIntValue3 & 0x13) != 18;
+                ComposerImpl innerClass5 = (ComposerImpl) f7;
+                if (innerClass5.shouldExecute(iIntValue3 & 1, changed)) {
+                    TextLabel textLabel = (TextLabel) labelState.getValue();
+                    List list = zoomSliderViewModel.zoomOptions;
+                    boolean booleanValue = (Boolean) enabledState.getValue();
+                    Modifier2 modifier2FillSize = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    boolean zH2 = innerClass5.changedInstance(zoomSliderViewModel);
+                    Object instance4 = innerClass5.rememberedValue();
+                    if (zH2 || instance4 == ColorMenuHolder.EMPTY) {
+                        ZoomCallback zoomCallback = new ZoomCallback(0);
+                        instance4 = zoomCallback;
+                        zoomCallback.captured = zoomSliderViewModel;
+                        VarHandle.storeStoreFence();
+                        innerClass5.updateRememberedValue(instance4);
+                    }
+                    // The 0xe mask forwards the modifier's change bits computed above. The fixed
+                    // 0x30 is added on top for the next argument.
+                    ControlOverlays.labeledSlider(modifierFunction2, modifier2FillSize, null, textLabel, (UnaryFunction) instance4, list, null, null, null, null, null, booleanValue, false, false, false, 0, null, 1, 0.0f, 0.0f, null, null, null, null, innerClass5, iIntValue3 & 0xe | 0x30, 12583296, 8319970);
+                } else {
+                    innerClass5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Direction direction4 = (Direction) first;
+                ContainerPlacement containerPlacement = (ContainerPlacement) second;
+                NdFilterViewModel ndFilterViewModel = (NdFilterViewModel) third;
+                ModifierFunction modifierFunction3 = (ModifierFunction) obj1;
+                Composer f8 = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                boolean changed = (iIntValue & 0x11) != 16;
+                ComposerImpl innerClass = (ComposerImpl) f8;
+                if (innerClass.shouldExecute(iIntValue & 1, changed)) {
+                    float spacing = SliderDimens.SPACING;
+                    Modifier2 modifierVarFillSize2 = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    // Built fresh on every run. Stability comes from rememberLambda with its fixed
+                    // key.
+                    ComposeContentLambda3 content = new ComposeContentLambda3(6);
+                    content.firstCapture = direction4;
+                    content.secondCapture = ndFilterViewModel;
+                    VarHandle.storeStoreFence();
+                    ComposeUtils3.ContainerPanel(modifierVarFillSize2, direction4, containerPlacement, false, 0.0f, false, false, false, 0, 0, ComposeUtils.rememberLambda(-1799816073, content, innerClass), innerClass, 24582, 2018);
+                } else {
+                    innerClass.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Track layer = (Track) first;
+                LauncherCallback launcherCallback = (LauncherCallback) second;
+                ValueProvider2 mutableState5 = (MutableState) third;
+                Modifier2 modifier23 = (Modifier2) obj1;
+                Composer f9 = (Composer) obj2;
+                int iIntValue4 = (Integer) obj3;
+                if ((iIntValue4 & 6) == 0) {
+                    iIntValue4 |= ((ComposerImpl) f9).changed(modifier23) ? 4 : 2;
+                }
+                boolean changed = (iIntValue4 & 0x13) != 18;
+                ComposerImpl innerClass6 = (ComposerImpl) f9;
+                if (innerClass6.shouldExecute(iIntValue4 & 1, changed)) {
+                    // While the flag is true, only the progress indicator is shown. The toolbar
+                    // and its remembered callbacks exist only in the other group.
+                    if ((Boolean) mutableState5.getValue()) {
+                        innerClass6.startReplaceGroup(-733751532);
+                        // The masked bits 1 to 3 carry the modifier's change state on to the
+                        // callee.
+                        AppHelpers.progressIndicator(modifier23, null, innerClass6, iIntValue4 & 14);
+                        innerClass6.endGroup(false);
+                    } else {
+                        innerClass6.startReplaceGroup(-733748902);
+                        // Four remembered callbacks are read in a fixed order. The slots are
+                        // positional, so adding, removing or reordering one of them shifts every
+                        // later slot.
+                        boolean zH3 = innerClass6.changedInstance(layer);
+                        Object instance5 = innerClass6.rememberedValue();
+                        if (zH3 || instance5 == ColorMenuHolder.EMPTY) {
+                            // The three toolbar actions all capture the same layer and differ only
+                            // in their index (9, 10, 11).
+                            ToolbarAction toolbarAction = new ToolbarAction(9);
+                            instance5 = toolbarAction;
+                            toolbarAction.captured = layer;
+                            VarHandle.storeStoreFence();
+                            innerClass6.updateRememberedValue(instance5);
+                        }
+                        Function0 function03 = (Function0) instance5;
+                        boolean zH4 = innerClass6.changedInstance(layer);
+                        Object instance6 = innerClass6.rememberedValue();
+                        if (zH4 || instance6 == ColorMenuHolder.EMPTY) {
+                            ToolbarAction toolbarAction2 = new ToolbarAction(10);
+                            instance6 = toolbarAction2;
+                            toolbarAction2.captured = layer;
+                            VarHandle.storeStoreFence();
+                            innerClass6.updateRememberedValue(instance6);
+                        }
+                        Function0 function05 = (Function0) instance6;
+                        boolean zH5 = innerClass6.changedInstance(layer);
+                        Object instance7 = innerClass6.rememberedValue();
+                        if (zH5 || instance7 == ColorMenuHolder.EMPTY) {
+                            ToolbarAction toolbarAction3 = new ToolbarAction(11);
+                            instance7 = toolbarAction3;
+                            toolbarAction3.captured = layer;
+                            VarHandle.storeStoreFence();
+                            innerClass6.updateRememberedValue(instance7);
+                        }
+                        Function0 function07 = (Function0) instance7;
+                        boolean zH6 = innerClass6.changedInstance(launcherCallback);
+                        Object instance8 = innerClass6.rememberedValue();
+                        if (zH6 || instance8 == ColorMenuHolder.EMPTY) {
+                            LauncherAction launcherAction = new LauncherAction(2);
+                            instance8 = launcherAction;
+                            launcherAction.captured = launcherCallback;
+                            VarHandle.storeStoreFence();
+                            innerClass6.updateRememberedValue(instance8);
+                        }
+                        MediaTopToolbarKt.mediaTopToolbar(modifier23, null, null, null, function03, function05, function07, (Function0) instance8, innerClass6, iIntValue4 & 14);
+                        innerClass6.endGroup(false);
+                    }
+                } else {
+                    innerClass6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                MediaSidebarViewModel mediaSidebarViewModel = (MediaSidebarViewModel) first;
+                ValueProvider2 countState = (MutableState) second;
+                ValueProvider2 positionState = (MutableState) third;
+                ChatLabelScope chatLabelScope2 = (ChatLabelScope) obj1;
+                Composer f10 = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                boolean changed = (iIntValue & 0x11) != 16;
+                ComposerImpl innerClass7 = (ComposerImpl) f10;
+                if (innerClass7.shouldExecute(iIntValue & 1, changed)) {
+                    // The count from the state is placed into the header model. The other fields
+                    // are constants that are rebuilt on every run.
+                    PointerPosition lqVar = new PointerPosition("", "", ComposeUiUtils.getStringResource(innerClass7, 2131886164), null, 0, 0, ((Number) countState.getValue()).intValue(), false, false, null, false, 952);
+                    // True only while no position is set. It is passed to the header as its flag.
+                    boolean isNull = (PointerPosition) positionState.getValue() == null;
+                    boolean zH7 = innerClass7.changedInstance(mediaSidebarViewModel);
+                    Object instance9 = innerClass7.rememberedValue();
+                    if (zH7 || instance9 == ColorMenuHolder.EMPTY) {
+                        SidebarAction sidebarAction = new SidebarAction(1);
+                        instance9 = sidebarAction;
+                        sidebarAction.payload = mediaSidebarViewModel;
+                        VarHandle.storeStoreFence();
+                        innerClass7.updateRememberedValue(instance9);
+                    }
+                    ComposeUtils4.headerRow(null, lqVar, isNull, (Function0) instance9, innerClass7, 0);
+                } else {
+                    innerClass7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ValueProvider2 firstList = (ValueProvider2) first;
+                ValueProvider2 secondList = (MutableState) second;
+                MediaSyncViewModel mediaSyncViewModel = (MediaSyncViewModel) third;
+                ChatLabelScope chatLabelScope3 = (ChatLabelScope) obj1;
+                Composer f11 = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                boolean changed = (iIntValue & 0x11) != 16;
+                ComposerImpl innerClass8 = (ComposerImpl) f11;
+                if (innerClass8.shouldExecute(iIntValue & 1, changed)) {
+                    // The label resource depends only on whether the two list sizes differ, not on
+                    // their contents. For example, sizes 3 and 3 pick the second resource.
+                    int i6 = ((List) firstList.getValue()).size() != ((List) secondList.getValue()).size() ? 2131887013 : 2131887002;
+                    LabelContent labelSupplier = new LabelContent(1);
+                    labelSupplier.captured = mediaSyncViewModel;
+                    VarHandle.storeStoreFence();
+                    SyncPanelKt.buttonLabel(i6, ComposeUtils.rememberLambda(241929963, labelSupplier, innerClass8), innerClass8, 48);
+                } else {
+                    innerClass8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Function0 function0 = (Function0) third;
+                UnaryFunction unaryFunction = (UnaryFunction) first;
+                ValueProvider2 mutableState6 = (MutableState) second;
+                WeightModifier weightModifier = (WeightModifier) obj1;
+                Composer f12 = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                boolean changed = (iIntValue & 0x11) != 16;
+                ComposerImpl innerClass9 = (ComposerImpl) f12;
+                if (innerClass9.shouldExecute(iIntValue & 1, changed)) {
+                    // An empty device list shows the message and calls function0. The call happens
+                    // every time this branch recomposes, not once.
+                    if (((List) mutableState6.getValue()).isEmpty()) {
+                        innerClass9.startReplaceGroup(1674843266);
+                        RemoteConnectionDialogsKt.noDevicesMessage(null, innerClass9, 6);
+                        function0.invoke();
+                        innerClass9.endGroup(false);
+                    } else {
+                        innerClass9.startReplaceGroup(1674976349);
+                        RemoteConnectionDialogsKt.deviceList(null, unaryFunction, innerClass9, 0);
+                        innerClass9.endGroup(false);
+                    }
+                } else {
+                    innerClass9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ContainerPlacement containerPlacement2 = (ContainerPlacement) first;
+                MutableState iubVar2 = (MutableState) second;
+                FocusSliderViewModel focusSliderViewModel2 = (FocusSliderViewModel) third;
+                ModifierFunction modifierFunction4 = (ModifierFunction) obj1;
+                Composer f13 = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                boolean changed = (iIntValue & 0x11) != 16;
+                ComposerImpl innerClass = (ComposerImpl) f13;
+                if (innerClass.shouldExecute(iIntValue & 1, changed)) {
+                    Modifier2 modifier2FillSize2 = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    // True unless the panel is in TRANSITION.
+                    boolean zBooleanValue3 = (FocusSliderViewModel.FocusPanel) iubVar2.getValue()
+                            != FocusSliderViewModel.FocusPanel.TRANSITION;
+                    // True unless the panel is NONE. Both flags are read from the same state.
+                    boolean zCompareTo = (FocusSliderViewModel.FocusPanel) iubVar2.getValue()
+                            != FocusSliderViewModel.FocusPanel.NONE;
+
+                    FocusSliderContent2 focusSliderContent2 = new FocusSliderContent2(3);
+                    focusSliderContent2.panelState = iubVar2;
+                    focusSliderContent2.viewModel = focusSliderViewModel2;
+                    VarHandle.storeStoreFence();
+
+                    SliderPanels.panel(modifier2FillSize2, null, containerPlacement2, zBooleanValue3, 0.0f, false, false, zCompareTo, 0, 0, ComposeUtils.rememberLambda(496263320, focusSliderContent2, innerClass), innerClass, 6, 882);
+                } else {
+                    innerClass.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                IrisViewModel irisViewModel2 = (IrisViewModel) first;
+                MutableState mutableState7 = (MutableState) second;
+                MutableState modifierVarMulti = (MutableState) third;
+                ModifierFunction modifierFunction5 = (ModifierFunction) obj1;
+                Composer f14 = (Composer) obj2;
+                int iIntValue6 = (Integer) obj3;
+                boolean changed = (iIntValue6 & 0x11) != 16;
+                ComposerImpl innerClass10 = (ComposerImpl) f14;
+                if (innerClass10.shouldExecute(iIntValue6 & 1, changed)) {
+                    Modifier2 modifierVarPaddingHorizontal = LayoutModifiersKt.paddingHorizontal(companion, 50.0f);
+                    // The outer box node is emitted by hand. The steps run in order: start the
+                    // node, create or reuse it, then set the policy, locals, key hash and
+                    // modifier. The modifier is set last.
+                    DensityMeasurePolicy densityMeasurePolicyD = LayoutHelper.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    int hashCode = Long.hashCode(innerClass10.compoundKeyHash);
+                    ComputeScope computeScopeL = innerClass10.currentLocalMap();
+                    Modifier2 ra = androidx.compose.ui.b.c(innerClass10, modifierVarPaddingHorizontal);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    Function0 function010 = androidx.compose.ui.node.d.b;
+                    innerClass10.startReusableNode();
+                    // While inserting, a new node is created. Otherwise the existing node at this
+                    // position is reused.
+                    if (innerClass10.inserting) {
+                        innerClass10.createNode(function010);
+                    } else {
+                        innerClass10.useNode();
+                    }
+                    Function2 setPolicy = androidx.compose.ui.node.d.e;
+                    ComposeHelpers.setValue(innerClass10, setPolicy, densityMeasurePolicyD);
+                    Function2 setLocals = androidx.compose.ui.node.d.d;
+                    ComposeHelpers.setValue(innerClass10, setLocals, computeScopeL);
+                    Integer intVarValueOf = hashCode;
+                    Function2 function2 = androidx.compose.ui.node.d.f;
+                    ComposeHelpers.setValue(innerClass10, function2, intVarValueOf);
+                    UnaryFunction function22 = androidx.compose.ui.node.d.g;
+                    ComposeHelpers.initialize(innerClass10, function22);
+                    Function2 setModifier = androidx.compose.ui.node.d.c;
+                    ComposeHelpers.setValue(innerClass10, setModifier, ra);
+                    // These three flows are collected into state inside the box, so they are read
+                    // in this node's scope.
+                    MutableState iubVarB = androidx.compose.runtime.h.b(irisViewModel2.irisValueFlow, innerClass10, 0);
+                    MutableState iubVarB2 = androidx.compose.runtime.h.b(irisViewModel2.irisOptionsFlow, innerClass10, 0);
+                    MutableState iubVarB3 = androidx.compose.runtime.h.b(irisViewModel2.aeLockFlow, innerClass10, 0);
+                    Modifier2 modifierVarFillSize3 = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    // The column node is nested inside the box. It follows the same emission order
+                    // and reuses the setters obtained above.
+                    ColumnMeasurePolicy vtMeasurePolicy = ColumnMeasure.measurePolicy(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.COLUMN_ALIGNMENT, innerClass10, 0);
+                    int hashCode2 = Long.hashCode(innerClass10.compoundKeyHash);
+                    ComputeScope computeScopeL2 = innerClass10.currentLocalMap();
+                    Modifier2 modifier2D = androidx.compose.ui.b.c(innerClass10, modifierVarFillSize3);
+                    innerClass10.startReusableNode();
+                    if (innerClass10.inserting) {
+                        innerClass10.createNode(function010);
+                    } else {
+                        innerClass10.useNode();
+                    }
+                    ComposeHelpers.setValue(innerClass10, setPolicy, vtMeasurePolicy);
+                    ComposeHelpers.setValue(innerClass10, setLocals, computeScopeL2);
+                    CommonUtils.applyKeyHash(hashCode2, innerClass10, function2, innerClass10, function22);
+                    ComposeHelpers.setValue(innerClass10, setModifier, modifier2D);
+                    Modifier2 ra2 = MutableStateFlowKt.aspectRatio(1.2f, LayoutModifiersKt.fillWidth(companion, 1.0f), false);
+                    Direction direction5 = Direction.RIGHT_TO_LEFT;
+
+                    ComposeContentLambda2 dynamicIslandScope3 = new ComposeContentLambda2(10);
+                    dynamicIslandScope3.capturedFirst = irisViewModel2;
+                    dynamicIslandScope3.capturedSecond = mutableState7;
+                    dynamicIslandScope3.capturedThird = modifierVarMulti;
+                    dynamicIslandScope3.capturedFourth = iubVarB3;
+                    VarHandle.storeStoreFence();
+
+                    ComposeUiHelpers.labeledContainer(ra2, null, direction5, false, 0L, null, false, false, false, ComposeUtils.rememberLambda(-735608157, dynamicIslandScope3, innerClass10), innerClass10, 805306806, 504);
+                    Modifier2 modifierVarFillSize4 = LayoutModifiersKt.fillSize(companion, 1.0f);
+
+                    // The label text is hidden (null) while the flag state is true. Otherwise the
+                    // current iris value text is shown.
+                    String text = ((Boolean) modifierVarMulti.getValue()).booleanValue() ? null : ((TextLabel) iubVarB.getValue()).text;
+
+                    IrisSliderContent irisSliderContent = new IrisSliderContent();
+                    irisSliderContent.viewModel = irisViewModel2;
+                    irisSliderContent.autoExposureState = modifierVarMulti;
+                    irisSliderContent.aeLockState = iubVarB3;
+                    irisSliderContent.afLockState = mutableState7;
+                    irisSliderContent.irisValueState = iubVarB;
+                    irisSliderContent.irisOptionsState = iubVarB2;
+                    VarHandle.storeStoreFence();
+
+                    ComposeUiHelpers.labeledContainer(modifierVarFillSize4, text, direction5, false, 0L, null, false, false, false, ComposeUtils.rememberLambda(1799411610, irisSliderContent, innerClass10), innerClass10, 805306758, 504);
+                    // The two endGroup(true) calls close the column node first, then the box. They
+                    // must match the two startReusableNode calls.
+                    innerClass10.endGroup(true);
+                    innerClass10.endGroup(true);
+                } else {
+                    innerClass10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ZoomSliderViewModel zoomSliderViewModel2 = (ZoomSliderViewModel) first;
+                ValueProvider2 labelState = (MutableState) second;
+                ValueProvider2 enabledState = (MutableState) third;
+                ModifierFunction modifierFunction6 = (ModifierFunction) obj1;
+                Composer f15 = (Composer) obj2;
+                int iIntValue7 = (Integer) obj3;
+                if ((iIntValue7 & 6) == 0) {
+                    iIntValue7 |= ((ComposerImpl) f15).changed(modifierFunction6) ? 4 : 2;
+                }
+                boolean changed = (iIntValue7 & 0x13) != 18;
+                ComposerImpl innerClass11 = (ComposerImpl) f15;
+                if (innerClass11.shouldExecute(iIntValue7 & 1, changed)) {
+                    TextLabel textLabel2 = (TextLabel) labelState.getValue();
+                    List list2 = zoomSliderViewModel2.zoomOptions;
+                    boolean booleanValue2 = (Boolean) enabledState.getValue();
+                    Modifier2 modifier2FillSize3 = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    boolean zH9 = innerClass11.changedInstance(zoomSliderViewModel2);
+                    Object instance12 = innerClass11.rememberedValue();
+                    if (zH9 || instance12 == ColorMenuHolder.EMPTY) {
+                        ZoomCallback zoomCallback2 = new ZoomCallback(2);
+                        instance12 = zoomCallback2;
+                        zoomCallback2.captured = zoomSliderViewModel2;
+                        VarHandle.storeStoreFence();
+                        innerClass11.updateRememberedValue(instance12);
+                    }
+                    // Same change-bit handling as branch 7. The callback uses a different index,
+                    // and the trailing flag masks differ.
+                    ControlOverlays.scaleSlider(modifierFunction6, modifier2FillSize3, null, textLabel2, (UnaryFunction) instance12, list2, null, null, null, null, 0L, null, false, 0, booleanValue2, false, false, 1, 0.0f, null, null, null, null, innerClass11, iIntValue7 & 0xe | 0x30, 12779520, 4104162);
+                } else {
+                    innerClass11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ValueProvider2 layerState = (ValueProvider2) first;
+                Modifier2 modifier = (Modifier2) second;
+                PreviewViewModel previewViewModel = (PreviewViewModel) third;
+                ConstraintsScope constraintsScope3 = (ConstraintsScope) obj1;
+                Composer f16 = (Composer) obj2;
+                // The preview gets a fixed 50 size. The caller's modifier is chained after the
+                // graphics layer.
+                Modifier2 sized = LayoutModifiersKt.fixedSize(companion, 50.0f);
+                ComposerImpl innerClass12 = (ComposerImpl) f16;
+                // Uses changed (an equality check) rather than changedInstance, so an equal but
+                // distinct state object does not rebuild the callback.
+                boolean zF = innerClass12.changed(layerState);
+                Object instance13 = innerClass12.rememberedValue();
+                if (zF || instance13 == ColorMenuHolder.EMPTY) {
+                    LayerCallback layerCallback = new LayerCallback(21);
+                    instance13 = layerCallback;
+                    layerCallback.captured = layerState;
+                    VarHandle.storeStoreFence();
+                    innerClass12.updateRememberedValue(instance13);
+                }
+                PreviewComposables.preview(0, innerClass12, androidx.compose.ui.graphics.d.a(sized, (UnaryFunction) instance13).then(modifier), previewViewModel);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * One Function2 serving six bodies chosen by kind: 0 to 4, or any other value. capturedValue and
+ * content are set after construction, and their types depend on kind.
+ */
+public final class ComposableContentLambda3 implements Function2 {
+    public Object capturedValue;
+    public Object content;
+    public final int kind;
+
+    public ComposableContentLambda3(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z;
+        int i = this.kind;
+        EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Unit obj3 = Unit.INSTANCE;
+        boolean z2 = false;
+        boolean z3 = true;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                String str = (String) this.capturedValue;
+                // When the low two bits of the second argument equal 2, shouldExecute gets false
+                // and may skip. Bit 0 is passed along with it.
+                boolean z4 = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, z4)) {
+                    boolean changed = composerImpl.changed(str);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    // Rebuilds the remembered modifier function only when str changed or nothing
+                    // is stored yet. Otherwise the same instance is reused across recompositions.
+                    if (changed || rememberedValue == emptyMarker) {
+                        MultiActionFunction multiActionFunction = new MultiActionFunction(1);
+                        rememberedValue = multiActionFunction;
+                        multiActionFunction.argument = str;
+                        // Orders the write of the argument before the object is stored and becomes
+                        // visible.
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Modifier2 withOptions = IdGenerator.withOptions(companion, false, (UnaryFunction) rememberedValue);
+                    androidx.compose.runtime.internal.a aVar = (androidx.compose.runtime.internal.a) this.content;
+                    Density density = LayoutKt.densityOf(Alignments.TopStart, false);
+                    int currentKeyHash = Mp3Tables.currentKeyHash(composerImpl);
+                    ComputeScope currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier2 c = androidx.compose.ui.b.c(composerImpl, withOptions);
+                    EmptyNodeHolder.EMPTY_NODE.getClass();
+                    Function0 function0 = androidx.compose.ui.node.d.b;
+                    // A node is created only while inserting, otherwise the existing one is
+                    // reused. Its density, locals, key hash and modifier slots are then updated in
+                    // this order.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(function0);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, density);
+                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
+                    Function2 function2 = androidx.compose.ui.node.d.f;
+                    // The key hash is reapplied only on insert or when the stored value differs.
+                    if (composerImpl.inserting || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(currentKeyHash))) {
+                        CommonUtils.applyIntTo(currentKeyHash, composerImpl, currentKeyHash, function2);
+                    }
+                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, c);
+                    // Content runs inside the node so its children attach to it. endGroup(true)
+                    // closes what startNode opened.
+                    aVar.invoke(composerImpl, 0);
+                    composerImpl.endGroup(true);
+                } else {
+                    // Skipping leaves the previously emitted node untouched.
+                    composerImpl.skipToGroupEnd();
+                }
+                return obj3;
+            // A predicate: true only when the first argument equals capturedValue and the second
+            // equals content.
+            case 1:
+                Named2 named2 = (Named2) this.capturedValue;
+                Named2 named22 = (Named2) this.content;
+                NodeBase nodeBase = (NodeBase) obj;
+                NodeBase nodeBase2 = (NodeBase) obj2;
+                if (Objects2.equal(nodeBase, named2)) {
+                    if (Objects2.equal(nodeBase2, named22)) {
+                        return true;
+                    }
+                }
+                return false;
+            case 2:
+                Composer composer2 = (Composer) obj;
+                // Skips only when the low bits equal 2 and the composer is skipping. Otherwise the
+                // holder's content is always invoked.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.isSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return obj3;
+                    }
+                }
+                ((ComposableHolder) this.capturedValue).content.invoke((LayoutArgs) this.content, composer2, 0);
+                return obj3;
+            case 3:
+                Composer composer3 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if ((intValue2 & 3) == 2) {
+                    z3 = false;
+                }
+                int i3 = intValue2 & 1;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(i3, z3)) {
+                    androidx.compose.runtime.internal.a aVar2 = (androidx.compose.runtime.internal.a) this.content;
+                    DelegatedPaddingValues delegatedPaddingValues = (DelegatedPaddingValues) this.capturedValue;
+                    Density density2 = LayoutKt.densityOf(Alignments.TopStart, false);
+                    int currentKeyHash2 = Mp3Tables.currentKeyHash(composerImpl3);
+                    ComputeScope currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
+                    Modifier2 c2 = androidx.compose.ui.b.c(composerImpl3, companion);
+                    EmptyNodeHolder.EMPTY_NODE.getClass();
+                    Function0 function02 = androidx.compose.ui.node.d.b;
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(function02);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.e, density2);
+                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.d, currentCompositionLocalMap2);
+                    Function2 function22 = androidx.compose.ui.node.d.f;
+                    if (composerImpl3.inserting || !Objects2.equal(composerImpl3.rememberedValue(), Integer.valueOf(currentKeyHash2))) {
+                        CommonUtils.applyIntTo(currentKeyHash2, composerImpl3, currentKeyHash2, function22);
+                    }
+                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.c, c2);
+                    // Passes 6 as the flags, where kinds 0 and 5 pass 0.
+                    aVar2.invoke(delegatedPaddingValues, composerImpl3, 6);
+                    composerImpl3.endGroup(true);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return obj3;
+            case 4:
+                Composer composer4 = (Composer) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                if ((intValue3 & 3) == 2) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+                int i4 = intValue3 & 1;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                // Emits no node of its own and only forwards content to capturedValue.
+                if (composerImpl4.shouldExecute(i4, z)) {
+                    ((ComposableFunction3) this.capturedValue).invoke((ScopeArgument) this.content, composerImpl4, 6);
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return obj3;
+            default:
+                Composer composer5 = (Composer) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                // The flag is inverted here: z2 true means skippable, so !z2 is passed on.
+                if ((intValue4 & 3) == 2) {
+                    z2 = true;
+                }
+                int i5 = intValue4 & 1;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldExecute(i5, !z2)) {
+                    ComposeState composeState = (ComposeState) this.capturedValue;
+                    Object rememberedValue2 = composerImpl5.rememberedValue();
+                    // Unlike kind 0, the hook is created once and never rebuilt, even if
+                    // capturedValue later changes.
+                    if (rememberedValue2 == emptyMarker) {
+                        StateCapture stateCapture = new StateCapture(12);
+                        rememberedValue2 = stateCapture;
+                        stateCapture.value = composeState;
+                        VarHandle.storeStoreFence();
+                        composerImpl5.updateRememberedValue(rememberedValue2);
+                    }
+                    Modifier2 hooked = ModifierHooks.withHook(companion, (UnaryFunction) rememberedValue2);
+                    androidx.compose.runtime.internal.a aVar3 = (androidx.compose.runtime.internal.a) this.content;
+                    Density density3 = LayoutKt.densityOf(Alignments.TopStart, false);
+                    int currentKeyHash3 = Mp3Tables.currentKeyHash(composerImpl5);
+                    ComputeScope currentCompositionLocalMap3 = composerImpl5.currentCompositionLocalMap();
+                    Modifier2 c3 = androidx.compose.ui.b.c(composerImpl5, hooked);
+                    EmptyNodeHolder.EMPTY_NODE.getClass();
+                    Function0 function03 = androidx.compose.ui.node.d.b;
+                    composerImpl5.startNode();
+                    if (composerImpl5.inserting) {
+                        composerImpl5.createNode(function03);
+                    } else {
+                        composerImpl5.useNode();
+                    }
+                    ComposeHelpers.updateSlot(composerImpl5, androidx.compose.ui.node.d.e, density3);
+                    ComposeHelpers.updateSlot(composerImpl5, androidx.compose.ui.node.d.d, currentCompositionLocalMap3);
+                    Function2 function23 = androidx.compose.ui.node.d.f;
+                    if (composerImpl5.inserting || !Objects2.equal(composerImpl5.rememberedValue(), Integer.valueOf(currentKeyHash3))) {
+                        CommonUtils.applyIntTo(currentKeyHash3, composerImpl5, currentKeyHash3, function23);
+                    }
+                    ComposeHelpers.updateSlot(composerImpl5, androidx.compose.ui.node.d.c, c3);
+                    aVar3.invoke(composerImpl5, 0);
+                    composerImpl5.endGroup(true);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return obj3;
+        }
+    }
+}

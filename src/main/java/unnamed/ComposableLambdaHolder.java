@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ComposableLambdaHolder {
+/**
+ * Created once when the class loads and shared by every caller.
+ */
+public static final androidx.compose.runtime.internal.a composableLambda = new androidx.compose.runtime.internal.a(-1092249270, ComposableBody.INSTANCE, false);
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class ComposableSingletons {
+
+    static {
+        // Built once at class load and not kept. The other three holders are shared by every
+        // caller.
+        new androidx.compose.runtime.internal.a(-39202156, ContentLambdas.unusedContent, false);
+    }
+
+    public static final androidx.compose.runtime.internal.a composableLambda2 = new androidx.compose.runtime.internal.a(1582488484, ContentLambdas.firstContent, false);
+
+    public static final androidx.compose.runtime.internal.a composableLambda3 = new androidx.compose.runtime.internal.a(414328099, ContentLambdas.secondContent, false);
+
+    public static final androidx.compose.runtime.internal.a composableLambda4 = new androidx.compose.runtime.internal.a(-1514016380, ContentLambdas.thirdContent, false);
+}

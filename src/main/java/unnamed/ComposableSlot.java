@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ComposableSlot {
+    void onReset(Object obj);
+
+    /**
+     * Receives the content to draw and the composer to draw it with.
+     */
+    void renderContent(Object obj, androidx.compose.runtime.internal.a content, mw0 composer, int i);
+}

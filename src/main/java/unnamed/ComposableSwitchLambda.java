@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.obrodex.android.camera.ui.component.ComponentWrappers;
+
+/**
+ * One class serves four content wrappers, chosen by kind. Any kind other than 0–2 falls through to
+ * screenContent.
+ */
+public final class ComposableSwitchLambda implements Function2 {
+    public androidx.compose.runtime.internal.a content;
+    public final int kind;
+
+    public ComposableSwitchLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (this.kind) {
+            case 0:
+                // content must be set before invoke, because every branch passes it straight on.
+                CodecFormatUtils.contentHost(this.content, composer, ComposeHelpers.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            case 1:
+                ComponentWrappers.wrapContent(this.content, composer, ComposeHelpers.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            case 2:
+                ComponentWrappers.wrapOverlay(this.content, composer, ComposeHelpers.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            default:
+                ScreenDefaults.screenContent(this.content, composer, ComposeHelpers.updateChangedFlags(7));
+                return Unit.INSTANCE;
+        }
+    }
+}

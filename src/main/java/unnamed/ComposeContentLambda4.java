@@ -1,0 +1,461 @@
+package unnamed;
+
+import com.obrodex.android.camera.ui.component.ValuePickerKt;
+import com.obrodex.android.camera.ui.viewmodel.SettingsViewModel;
+import com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelController;
+import com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelKt;
+import com.obrodex.android.ui.entity.EftOption;
+import com.obrodex.android.utils.entity.TimelapseInterval;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Set;
+
+// Compose content lambdas; the mode selects which content is emitted.
+public final class ComposeContentLambda4 implements TriFunction {
+    /**
+     * mode picks the switch branch in invoke. The six fields mean different things per mode; for
+     * example, mode 1 keeps its controller in onClick and a list state in viewModel.
+     */
+    public final int mode;
+    public Object onClick;
+    public Object viewModel;
+    public Object onLongClick;
+    public Object intervalState;
+    public Object optionsState;
+    public Object valueState;
+
+    /**
+     * Leaves all six fields null. They must be assigned before invoke, because every branch reads
+     * them.
+     */
+    public ComposeContentLambda4(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * This constructor always yields mode 0 content.
+     */
+    public ComposeContentLambda4(Action onClick, SettingsViewModel viewModel, Action onLongClick,
+            MutableStateValue intervalState, MutableStateValue optionsState, MutableStateValue valueState) {
+        mode = 0;
+        this.onClick = onClick;
+        this.viewModel = viewModel;
+        this.onLongClick = onLongClick;
+        this.intervalState = intervalState;
+        this.optionsState = optionsState;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        int changedFlag = 4;
+        int unchangedFlag = 2;
+        switch (mode) {
+            case 0:
+                {
+                    Action onClick = (Action) this.onClick;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
+                    Action onLongClick = (Action) this.onLongClick;
+                    StateValue intervalState = (MutableStateValue) this.intervalState;
+                    StateValue optionsState = (StateValue) this.optionsState;
+                    MutableStateValue valueState = (MutableStateValue) this.valueState;
+                    LayoutScope scope = (LayoutScope) p0;
+                    ComposeContext composer = (ComposeContext) p1;
+                    int flags = (Integer) p2;
+                    // Dereferences scope so that a null scope fails here, before any composition
+                    // work.
+                    scope.getClass();
+                    // If the caller left the scope's change bits (mask 6) at zero, the composer
+                    // compares the scope now and records 4 for changed or 2 for unchanged.
+                    if ((flags & 6) == 0) {
+                        flags |= ((ComposeContextImpl) composer).changed(scope) ? 4 : unchangedFlag;
+                    }
+                    // Skipping is possible only when flags & 0x13 equals 18: bit 0 (force) clear
+                    // and bits 1 and 4 set. Example: flags 18 may skip, while 19 or 20 always
+                    // compose.
+                    boolean shouldCompose = (flags & 0x13) != 18;
+                    int forceFlag = flags & 1;
+                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    if (composerImpl.shouldRun(forceFlag, shouldCompose)) {
+                        PickerLabel label = new PickerLabel(((TimelapseInterval) intervalState.getValue()).getShortDescription(), 4);
+                        List options = (List) optionsState.getValue();
+                        UiModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        // Remembered slots are read by position, so these three remember steps
+                        // must run in this order on every pass.
+                        Object selectValue = composerImpl.rememberedValue();
+                        // This callback has no key, so it is built once and keeps the valueState
+                        // captured on first composition.
+                        if (selectValue == empty) {
+                            ValueStateLambda lambda = new ValueStateLambda(15);
+                            selectValue = lambda;
+                            lambda.target = valueState;
+                            // Makes the lambda's captured field visible before the lambda is
+                            // stored in the slot table.
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(selectValue);
+                        }
+                        Callback onSelect = (Callback) selectValue;
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object viewModelValue = composerImpl.rememberedValue();
+                        // Rebuilt whenever a different view model instance arrives, so the
+                        // callback never holds an old one.
+                        if (viewModelChanged || viewModelValue == empty) {
+                            ViewModelLambda lambda = new ViewModelLambda(0);
+                            viewModelValue = lambda;
+                            lambda.target = viewModel;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(viewModelValue);
+                        }
+                        Callback onViewModelSelect = (Callback) viewModelValue;
+                        // changed compares by equality, while changedInstance above compares by
+                        // identity.
+                        boolean longClickChanged = composerImpl.changed(onLongClick);
+                        Object longClickValue = composerImpl.rememberedValue();
+                        if (longClickChanged || longClickValue == empty) {
+                            ActionLambda lambda = new ActionLambda(14);
+                            longClickValue = lambda;
+                            lambda.target = onLongClick;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(longClickValue);
+                        }
+                        // Only the scope's change bits (0xe) are forwarded. The rest of the packed
+                        // flags are constants.
+                        ValuePickerKt.LabeledPicker(scope, fillModifier, null, label, onSelect, options, null, null,
+                                null, null, null, false, true, false, false, 0, null, 0, 0.0F, 0.0F, onClick,
+                                onViewModelSelect, (Action) longClickValue, null, composerImpl,
+                                0xe & flags | 0x6030, 384, 4716514);
+                    } else {
+                        // With unchanged inputs and no force, the previous output is kept as is.
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // In this mode the fields hold a controller and five list or set states,
+                    // whatever their names say.
+                    SyncPanelController controller = (SyncPanelController) this.onClick;
+                    StateValue clipsState = (StateValue) this.optionsState;
+                    StateValue conflictsState = (StateValue) this.onLongClick;
+                    StateValue sourcesState = (MutableStateValue) this.intervalState;
+                    StateValue selectedState = (MutableStateValue) this.valueState;
+                    StateValue entriesState = (StateValue) this.viewModel;
+                    ColumnContentScope scope = (ColumnContentScope) p0;
+                    ComposeContext composer = (ComposeContext) p1;
+                    int flags = (Integer) p2;
+                    scope.getClass();
+                    // No scope comparison runs in this mode. Skipping needs bit 0 clear and bit 4
+                    // set (flags & 0x11 == 16).
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    if (composerImpl.shouldRun(flags & 1, shouldCompose)) {
+                        // The header appears only with two or more clips. With zero or one clip,
+                        // an empty group under its own key keeps the group structure aligned
+                        // between the two outcomes.
+                        if (((List) clipsState.getValue()).size() > 1) {
+                            composerImpl.startReplaceGroup(-23822099);
+                            // Any conflict wins the title. Otherwise exactly two sources picks the
+                            // second text, and anything else picks the third.
+                            int titleRes = !((List) conflictsState.getValue()).isEmpty() ? 2131886165
+                                    : ((List) sourcesState.getValue()).size() == 2 ? 2131886235 : 2131886166;
+                            // Always true inside this branch, since size > 1 was checked above.
+                            boolean hasClips = !((List) clipsState.getValue()).isEmpty();
+                            boolean noneSelected = ((Set) selectedState.getValue()).isEmpty();
+                            boolean controllerChanged = composerImpl.changedInstance(controller);
+                            Object headerAction = composerImpl.rememberedValue();
+                            if (controllerChanged || headerAction == empty) {
+                                SyncPanelLambda lambda = new SyncPanelLambda(2);
+                                headerAction = lambda;
+                                lambda.target = controller;
+                                VarHandle.storeStoreFence();
+                                composerImpl.updateRememberedValue(headerAction);
+                            }
+                            SyncPanelKt.SyncPanelHeader(titleRes, hasClips, noneSelected,
+                                    (Action) headerAction, composerImpl, 0);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-23345443);
+                            composerImpl.endGroup(false);
+                        }
+                        // A divider comes before every entry, including the first. An empty list
+                        // emits nothing after the header.
+                        for (SyncEntry entry : (List<SyncEntry>) entriesState.getValue()) {
+                            SyncPanelKt.SyncPanelDivider(null, composerImpl, 0);
+                            String label = entry.label;
+                            boolean enabled = entry.enabled;
+                            // Selection is tested by the entry's id against the current set.
+                            boolean selected = ((Set) selectedState.getValue()).contains(entry.id);
+                            // Uses | rather than || so that both comparisons always run and each
+                            // consumes its own slot.
+                            boolean changed = composerImpl.changedInstance(controller) | composerImpl.changedInstance(entry);
+                            Object entryAction = composerImpl.rememberedValue();
+                            if (changed || entryAction == empty) {
+                                SyncEntryLambda lambda = new SyncEntryLambda(19);
+                                entryAction = lambda;
+                                lambda.target = controller;
+                                lambda.item = entry;
+                                VarHandle.storeStoreFence();
+                                composerImpl.updateRememberedValue(entryAction);
+                            }
+                            SyncPanelKt.SyncPanelEntry(label, enabled, selected,
+                                    (Action) entryAction, composerImpl, 0);
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // In this mode the fields hold the option list, two stores, the selected
+                    // option, the callback and the style.
+                    Iterable options = (List) this.onClick;
+                    OptionStateStore activeStore = (OptionStateStore) this.onLongClick;
+                    OptionStateStore availableStore = (OptionStateStore) this.viewModel;
+                    EftOption selectedOption = (EftOption) this.intervalState;
+                    Callback onSelect = (Callback) this.valueState;
+                    OptionStyle style = (OptionStyle) this.optionsState;
+                    LayoutScope scope = (LayoutScope) p0;
+                    ComposeContext composer = (ComposeContext) p1;
+                    int flags = (Integer) p2;
+                    scope.getClass();
+                    // Same rule as mode 0, written the other way round: unchanged gives 2, changed
+                    // gives 4.
+                    if ((flags & 6) == 0) {
+                        flags |= !((ComposeContextImpl) composer).changed(scope) ? 2 : changedFlag;
+                    }
+                    boolean shouldCompose = (flags & 0x13) != 18;
+                    int forceFlag = flags & 1;
+                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    if (composerImpl.shouldRun(forceFlag, shouldCompose)) {
+                        // The row fills the width, is centred horizontally and has 8 padding on
+                        // every side.
+                        UiModifier rowModifier = PaddingModifiers.padding(
+                                scope.align(SizeModifiers.fillWidth(modifier, 1.0F), Alignments.HORIZONTAL_CENTER), 8.0F);
+                        VerticalAlignment verticalAlignment = Alignments.VERTICAL_CENTER;
+                        RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.DEFAULT, verticalAlignment, composerImpl, 54);
+                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                        LocalValueMap locals = composerImpl.currentLocals();
+                        UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
+                        Action nodeFactory = androidx.compose.ui.node.d.b;
+                        // Emits a layout node directly. A new node is created while inserting;
+                        // otherwise the existing node is reused. endGroup(true) at the end closes
+                        // it.
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
+                        NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, locals);
+                        Integer integer = hashCode;
+                        NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, integer);
+                        NodeUpdaters.setKeyHash(composerImpl, androidx.compose.ui.node.d.g);
+                        NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+                        composerImpl.startReplaceGroup(1787307492);
+                        for (EftOption option : (Iterable<EftOption>) options) {
+                            // Keyed on the store and the option's ordinal, so each option keeps
+                            // its own source. The | keeps both comparisons running.
+                            boolean activeChanged = composerImpl.changed(activeStore) | composerImpl.changedInt(option.ordinal());
+                            Object activeSource = composerImpl.rememberedValue();
+                            if (activeChanged || activeSource == empty) {
+                                OptionStateLambda lambda = new OptionStateLambda(2);
+                                activeSource = lambda;
+                                lambda.target = activeStore;
+                                lambda.item = option;
+                                VarHandle.storeStoreFence();
+                                composerImpl.updateRememberedValue(activeSource);
+                            }
+                            // Starts false until the source reports, so an option first shows as
+                            // inactive.
+                            StateValue activeState = androidx.compose.runtime.h.a((ValueSource) activeSource, Boolean.FALSE, null, composerImpl, 48, 2);
+                            boolean availableChanged = composerImpl.changed(availableStore) | composerImpl.changedInt(option.ordinal());
+                            Object availableSource = composerImpl.rememberedValue();
+                            if (availableChanged || availableSource == empty) {
+                                OptionStateLambda lambda = new OptionStateLambda(3);
+                                availableSource = lambda;
+                                lambda.target = availableStore;
+                                lambda.item = option;
+                                VarHandle.storeStoreFence();
+                                composerImpl.updateRememberedValue(availableSource);
+                            }
+                            // Starts true, so an option is not shown as unavailable before the
+                            // first value arrives.
+                            StateValue availableState = androidx.compose.runtime.h.a((ValueSource) availableSource, Boolean.TRUE, null, composerImpl, 48, 2);
+                            // LIGHT uses its own item and style. It shows enabled only when both
+                            // active and available, and it also receives the raw availability.
+                            // Separate replace groups keep the two item kinds from sharing slots.
+                            if (option == EftOption.LIGHT) {
+                                composerImpl.startReplaceGroup(-1396464146);
+                                LightOptionItem.show(option == selectedOption,
+                                        (Boolean) activeState.getValue() && (Boolean) availableState.getValue(),
+                                        (Boolean) availableState.getValue(), SizeModifiers.fillSize(modifier, 1.0F),
+                                        onSelect, true, style.lightStyle, composerImpl, 199680);
+                                composerImpl.endGroup(false);
+                                // Skips the general item; the LIGHT group is already closed.
+                                continue;
+                            }
+                            composerImpl.startReplaceGroup(-1395972548);
+                            boolean selected = option == selectedOption;
+                            EftOptionItem.show(option, selected,
+                                    (Boolean) activeState.getValue() && (Boolean) availableState.getValue(), false,
+                                    SizeModifiers.fillSize(modifier, 1.0F), onSelect, true, composerImpl, 1597440, 8);
+                            composerImpl.endGroup(false);
+                        }
+                        // Closes the loop group first, then the row node.
+                        composerImpl.endGroup(false);
+                        composerImpl.endGroup(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Here intervalState holds the list of values and valueState holds the current
+                    // number.
+                    StateValue valuesState = (MutableStateValue) this.intervalState;
+                    Action onClick = (Action) this.onClick;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
+                    Action onLongClick = (Action) this.onLongClick;
+                    StateValue currentState = (MutableStateValue) this.valueState;
+                    SelectionState selection = (SelectionState) this.optionsState;
+                    LayoutScope scope = (LayoutScope) p0;
+                    ComposeContext composer = (ComposeContext) p1;
+                    int flags = (Integer) p2;
+                    scope.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= ((ComposeContextImpl) composer).changed(scope) ? 4 : 2;
+                    }
+                    boolean shouldCompose = (flags & 0x13) != 18;
+                    int forceFlag = flags & 1;
+                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    if (composerImpl.shouldRun(forceFlag, shouldCompose)) {
+                        boolean fewValues;
+                        // Fewer than 10 values counts as few; 10 or more does not.
+                        if (((List) valuesState.getValue()).size() < 10) {
+                            fewValues = true;
+                        } else {
+                            fewValues = false;
+                        }
+                        // The label text is the current value truncated to an int. The flag is set
+                        // for multiples of 5 or when values are few. Example: 15 gives true; 7
+                        // among 12 values gives false; 7 among 9 gives true. A value of 7.8 yields
+                        // "7" and 7.0.
+                        PickerLabel label = new PickerLabel(String.valueOf(((Number) currentState.getValue()).intValue()),
+                                ((Number) currentState.getValue()).intValue() % 5 == 0 || fewValues,
+                                Float.valueOf(((Number) currentState.getValue()).intValue()));
+                        List values = (List) valuesState.getValue();
+                        UiModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Object selectValue = composerImpl.rememberedValue();
+                        // Built once with no key, so it keeps the selection captured on first
+                        // composition.
+                        if (selectValue == empty) {
+                            SelectionLambda lambda = new SelectionLambda(2);
+                            selectValue = lambda;
+                            lambda.target = selection;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(selectValue);
+                        }
+                        Callback onSelect = (Callback) selectValue;
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object viewModelValue = composerImpl.rememberedValue();
+                        if (viewModelChanged || viewModelValue == empty) {
+                            ViewModelLambda lambda = new ViewModelLambda(4);
+                            viewModelValue = lambda;
+                            lambda.target = viewModel;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(viewModelValue);
+                        }
+                        Callback onViewModelSelect = (Callback) viewModelValue;
+                        boolean longClickChanged = composerImpl.changed(onLongClick);
+                        Object longClickValue = composerImpl.rememberedValue();
+                        if (longClickChanged || longClickValue == empty) {
+                            DismissLambda lambda = new DismissLambda(25);
+                            longClickValue = lambda;
+                            lambda.target = onLongClick;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(longClickValue);
+                        }
+                        // fewValues is also passed to the picker itself.
+                        ValuePickerKt.ScrollPicker(scope, fillModifier, null, label, onSelect, values, null, null,
+                                null, null, 0L, null, false, 0, false, fewValues, false, 0, 0.0F, onClick,
+                                onViewModelSelect, (Action) longClickValue, null, composerImpl,
+                                flags & 0xe | 0x6030, 0, 2342882);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Handles every mode other than 0 to 3. Compared with mode 0, valueState now
+                    // holds the options list and optionsState the selected-interval state.
+                    Action onClick = (Action) this.onClick;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
+                    Action onLongClick = (Action) this.onLongClick;
+                    StateValue intervalState = (MutableStateValue) this.intervalState;
+                    StateValue optionsState = (MutableStateValue) this.valueState;
+                    MutableStateValue selectedState = (MutableStateValue) this.optionsState;
+                    LayoutScope scope = (LayoutScope) p0;
+                    ComposeContext composer = (ComposeContext) p1;
+                    int flags = (Integer) p2;
+                    scope.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= ((ComposeContextImpl) composer).changed(scope) ? 4 : unchangedFlag;
+                    }
+                    boolean shouldCompose = (flags & 0x13) != 18;
+                    int forceFlag = flags & 1;
+                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    if (composerImpl.shouldRun(forceFlag, shouldCompose)) {
+                        PickerLabel label = new PickerLabel(((TimelapseInterval) intervalState.getValue()).getShortDescription(), 4);
+                        List options = (List) optionsState.getValue();
+                        UiModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Object selectValue = composerImpl.rememberedValue();
+                        // Remembered once with no key, so it keeps the first selectedState.
+                        if (selectValue == empty) {
+                            IntervalStateLambda lambda = new IntervalStateLambda(14);
+                            selectValue = lambda;
+                            lambda.target = selectedState;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(selectValue);
+                        }
+                        Callback onSelect = (Callback) selectValue;
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object viewModelValue = composerImpl.rememberedValue();
+                        if (viewModelChanged || viewModelValue == empty) {
+                            ViewModelLambda lambda = new ViewModelLambda(5);
+                            viewModelValue = lambda;
+                            lambda.target = viewModel;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(viewModelValue);
+                        }
+                        Callback onViewModelSelect = (Callback) viewModelValue;
+                        boolean longClickChanged = composerImpl.changed(onLongClick);
+                        Object longClickValue = composerImpl.rememberedValue();
+                        if (longClickChanged || longClickValue == empty) {
+                            DismissLambda lambda = new DismissLambda(26);
+                            longClickValue = lambda;
+                            lambda.target = onLongClick;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(longClickValue);
+                        }
+                        // Same call shape as mode 3, but this flag position is always true and the
+                        // second fixed mask differs.
+                        ValuePickerKt.ScrollPicker(scope, fillModifier, null, label, onSelect, options, null, null,
+                                null, null, 0L, null, false, 0, false, true, false, 0, 0.0F, onClick,
+                                onViewModelSelect, (Action) longClickValue, null, composerImpl,
+                                flags & 0xe | 0x6030, 196608, 2342882);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.obrodex.android.utils.entity.LiveStreamService;
+
+import java.util.List;
+
+/**
+ * Two lambdas picked by kind. Both read the states in first and second at call time.
+ */
+public final class ComposeIconLambda implements TwoArgFunction {
+    public final int kind;
+    public MutableStateValue first;
+    public MutableStateValue second;
+
+    public ComposeIconLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                StateValue mutableState = this.first;
+                LiveStreamService liveStreamService = (LiveStreamService) obj;
+                StateValue mutableState2 = this.second;
+                // Null means no icon. That is the result when the service is the one already in
+                // first, or when its display name is missing from the list in second.
+                if (liveStreamService.getDisplayName().equals(((LiveStreamService) mutableState.getValue()).getDisplayName()) || !((List) mutableState2.getValue()).contains(liveStreamService.getDisplayName())) {
+                    return null;
+                } else {
+                    return Integer.valueOf(2131230889);
+                }
+            default:
+                StateValue mutableState3 = this.first;
+                ComposeSession composer = (ComposeSession) obj;
+                int intValue = (Integer) obj2;
+                // The body runs only when the composer agrees, based on the two low bits of
+                // intValue. Otherwise the group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The icon is on only when first holds true and the list in second is not
+                    // empty.
+                    ComposeFunctions.renderIcon(((Boolean) mutableState3.getValue()).booleanValue() && !((List) this.second.getValue()).isEmpty(), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+        }
+    }
+}

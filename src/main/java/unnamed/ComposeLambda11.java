@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * content and changedFlags must be assigned before invoke. The second argument is ignored.
+ */
+public final class ComposeLambda11 implements Function2 {
+    public final int kind;
+
+    public Modifier2 content;
+    public int changedFlags;
+
+    public ComposeLambda11(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        switch (kind) {
+            case 0: {
+                Modifier2 content = this.content;
+                int changedFlags = this.changedFlags;
+                Composer composer1 = (Composer) composer;
+                // kind 0 passes interleaveBits(1) and changedFlags as separate arguments.
+                ContentRenderer.render(ComposeHelpers.interleaveBits(1), changedFlags, composer1, content);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Modifier2 content = this.content;
+                int changedFlags = this.changedFlags;
+                Composer composer2 = (Composer) composer;
+                // kind 1 sets bit 0 of changedFlags before interleaveBits.
+                ComposeHelpers3.DoubleIconRow(content, composer2, ComposeHelpers.interleaveBits(changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+import com.obrodex.android.camera.ui.component.ControlOverlays;
+import com.obrodex.android.camera.ui.component.FocusComponents;
+import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
+import com.obrodex.android.cloud.ui.profiles.ProfileComponents;
+import com.obrodex.android.media.ui.media.MediaScreenViewModel;
+import com.obrodex.android.media.ui.media.components.toptoolbar.MediaTopToolbarKt;
+import com.obrodex.android.settings.ui.category.SettingsCategoryViewModel;
+import com.obrodex.android.ui.theme.WindowInfo$Type;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * One Function2 class shared by several lambdas. switchId selects the body, and captured must hold
+ * the type that case casts it to. Cases 0 to 4 and 6 to 10 take a Composer as first; case 5 takes
+ * a Modifier and a key; any other switchId takes a Canvas and a center.
+ */
+public final class ComposeLambda2 implements Function2 {
+    public boolean flag;
+    public Object captured;
+    public final int switchId;
+
+    public ComposeLambda2(int switchId) {
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int switchId = this.switchId;
+        Unit unit = Unit.INSTANCE;
+        switch (switchId) {
+            case 0: {
+                boolean flag = this.flag;
+                SettingsCloudUserInfo userInfo = (SettingsCloudUserInfo) this.captured;
+                Composer composer = (Composer) first;
+                ProfileCards.profileSummary(flag, userInfo, composer, SNTPClient2.interleaveBits(7));
+                return unit;
+            }
+            case 1: {
+                boolean flag = this.flag;
+                ProfileInfo profileInfo = (ProfileInfo) this.captured;
+                Composer composer = (Composer) first;
+                ProfileCards.profileDetails(flag, profileInfo, composer, SNTPClient2.interleaveBits(7));
+                return unit;
+            }
+            case 2: {
+                boolean flag = this.flag;
+                Function1 onSelect = (Function1) this.captured;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                // When the low two bits of changed are 2 the parameters are unchanged, and
+                // shouldExecute may skip this group. Skipping must go through skipToGroupEnd to
+                // keep the slot table aligned.
+                boolean parametersChanged = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                    WindowInfo$Type type = ((WindowInfo) composerImpl.consume(ThemeLocals.LocalWindowInfo)).type;
+                    float spacerSize;
+                    float contentWidth;
+                    // Window types A, B and C get the smaller spacing and width. Every other type
+                    // gets 90 and 300.
+                    switch (type) {
+                        case A:
+                        case B:
+                        case C:
+                            spacerSize = 66.0F;
+                            contentWidth = 260.0F;
+                            break;
+                        default:
+                            spacerSize = 90.0F;
+                            contentWidth = 300.0F;
+                            break;
+                    }
+                    Painter painter = ImageComposables.painterResource(2131689473, composerImpl, 0);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    // A true flag raises the image by 20.
+                    ImageComposables.Image(painter, "", OffsetModifiers.offset(LayoutModifiers.sizeIn(modifierCompanion, 0.0F, 0.0F, 250.0F, 11), 0.0F, flag ? -20.0F : 0.0F, 1), null,
+                            null, 0.0F, null, composerImpl, Painter.$stable | 0x30, 120);
+                    // Both branches open and close a replace group, so the group structure stays
+                    // consistent when flag changes between recompositions.
+                    if (!flag) {
+                        composerImpl.startReplaceGroup(471856461);
+                        GraphicsUtils.spacer(composerImpl, LayoutModifiers.height(modifierCompanion, spacerSize));
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(471929497);
+                        composerImpl.end(false);
+                    }
+                    Modifier widthModifier = LayoutModifiers.width(modifierCompanion, contentWidth);
+                    // A new callback wrapper is built only when onSelect changes or nothing is
+                    // remembered yet. Otherwise the same remembered instance is passed on each
+                    // recomposition.
+                    boolean callbackChanged = composerImpl.changed(onSelect);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (callbackChanged || remembered == ComposerCompanion.Empty) {
+                        ProfileCallbackLambda callbackLambda = new ProfileCallbackLambda(0);
+                        remembered = callbackLambda;
+                        callbackLambda.callback = onSelect;
+                        // Orders the store of callback before the wrapper is remembered and
+                        // shared.
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    ProfileComponents.ProfilesPanel(widthModifier, null, false, 0.0F, (Function2) remembered, composerImpl, 0, 14);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                androidx.compose.foundation.text.selection.f selection = (androidx.compose.foundation.text.selection.f) this.captured;
+                boolean flag = this.flag;
+                Composer composer = (Composer) first;
+                androidx.compose.foundation.text.c.c(selection, flag, composer, SNTPClient2.interleaveBits(1));
+                return unit;
+            }
+            case 4: {
+                FocusSliderViewModel viewModel = (FocusSliderViewModel) this.captured;
+                boolean flag = this.flag;
+                Composer composer = (Composer) first;
+                FocusComponents.FocusPlayButton(viewModel, flag, composer, SNTPClient2.interleaveBits(1));
+                return unit;
+            }
+            // Returns the resulting Modifier rather than Unit.
+            case 5: {
+                boolean flag = this.flag;
+                GestureTarget target = (GestureTarget) this.captured;
+                Modifier modifier = (Modifier) first;
+                String key = (String) second;
+                Modifier result;
+                if (flag) {
+                    // Distinct keys let the two pointerInput blocks restart independently. Key "k"
+                    // gives "k-drag-gesture" and "k-tap-gesture".
+                    String dragKey = key.concat("-drag-gesture");
+                    GestureLambda dragLambda = new GestureLambda(2);
+                    dragLambda.target = target;
+                    VarHandle.storeStoreFence();
+                    Modifier withDrag = PointerInputs.pointerInput(modifier, dragKey, dragLambda);
+                    String tapKey = key.concat("-tap-gesture");
+                    GestureLambda tapLambda = new GestureLambda(3);
+                    tapLambda.target = target;
+                    VarHandle.storeStoreFence();
+                    result = PointerInputs.pointerInput(withDrag, tapKey, tapLambda);
+                } else {
+                    // When disabled, both pointerInput calls use the plain key with no-op
+                    // handlers.
+                    result = PointerInputs.pointerInput(PointerInputs.pointerInput(modifier, key, GestureLambdas.NO_DRAG), key, GestureLambdas.NO_TAP);
+                }
+                return result;
+            }
+            case 6: {
+                ControlEntry entry = (ControlEntry) this.captured;
+                boolean flag = this.flag;
+                Composer composer = (Composer) first;
+                ControlEntries.ControlEntryRow(entry, flag, composer, SNTPClient2.interleaveBits(1));
+                return unit;
+            }
+            case 7: {
+                MediaScreenViewModel viewModel = (MediaScreenViewModel) this.captured;
+                boolean flag = this.flag;
+                Composer composer = (Composer) first;
+                MediaTopToolbarKt.SyncButton(viewModel, flag, composer, SNTPClient2.interleaveBits(1));
+                return unit;
+            }
+            case 8: {
+                SettingsCategoryViewModel viewModel = (SettingsCategoryViewModel) this.captured;
+                boolean flag = this.flag;
+                Composer composer = (Composer) first;
+                ReflectionHelpers.CategoryItem(viewModel, flag, composer, SNTPClient2.interleaveBits(49));
+                return unit;
+            }
+            case 9: {
+                boolean flag = this.flag;
+                ValueHolder holder = (ValueHolder) this.captured;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean parametersChanged = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                    // Both branches open a replace group, matching the single end() that follows.
+                    if (flag) {
+                        composerImpl.startReplaceGroup(-1014739641);
+                        ReflectionHelpers.TitleText(holder, composerImpl, 0);
+                    } else {
+                        composerImpl.startReplaceGroup(-1392130889);
+                    }
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Modifier modifier = (Modifier) this.captured;
+                boolean flag = this.flag;
+                Composer composer = (Composer) first;
+                ControlOverlays.slateBannerWithIcon(modifier, flag, composer, SNTPClient2.interleaveBits(1));
+                return unit;
+            }
+            // Radius is half of the size converted to pixels.
+            default: {
+                SelectionColors colors = (SelectionColors) this.captured;
+                boolean flag = this.flag;
+                Canvas canvas = (Canvas) first;
+                DimensionPair center = (DimensionPair) second;
+                androidx.compose.material3.l defaults = androidx.compose.material3.l.a;
+                long color = colors.color(flag, true);
+                float size = androidx.compose.material3.l.b;
+                long centerValue = center.packedValue;
+                Canvas.drawCircle(canvas, color, canvas.toPx(size) / 2.0F, centerValue, null, 120);
+                return unit;
+            }
+        }
+    }
+}

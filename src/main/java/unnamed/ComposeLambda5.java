@@ -1,0 +1,213 @@
+package unnamed;
+
+// Composable lambdas: the arguments are the composer and the changed flags.
+public final class ComposeLambda5 implements Function2 {
+    /**
+     * type picks the call in invoke: 0 drawTextField, 1 drawTextFieldLayout, any other value the
+     * default branch.
+     */
+    public final int type;
+    public int defaultFlags, changedFlags;
+    /**
+     * These slots hold different types per type value. Case 0 reads keyboardOptions as
+     * KeyboardSettings; case 1 reads onFocus and secondaryStyle as Function2, colors as FieldState
+     * and composableLambda as DecorationContent. A mismatch throws ClassCastException in invoke.
+     */
+    public Object colors, secondaryStyle, keyboardOptions, composableLambda;
+    public Function onFocus;
+    public OptionalHandlers handlers;
+    public VisualTransformation visualTransformation;
+    public int minLines, maxLines;
+    public boolean enabled, flag;
+    public TextStyle textStyle;
+    public Modifier2 modifier;
+    public Function1 onChange;
+    public TextLayoutResultHolder value;
+
+    /**
+     * Only type is set here; the caller must fill the public fields before invoke runs.
+     */
+    public ComposeLambda5(int t) {
+        type = t;
+    }
+
+    /**
+     * This constructor always sets type 2, so it only serves the default branch and stores the
+     * types that branch casts to.
+     */
+    public ComposeLambda5(
+            TextLayoutResultHolder value,
+            Function1 onChange,
+            Modifier2 modifier,
+            TextStyle textStyle,
+            VisualTransformation visualTransformation,
+            Function1 onFocus,
+            TextStyle2 secondaryStyle,
+            FieldColors colors,
+            boolean enabled,
+            int minLines,
+            int maxLines,
+            ImeOptions keyboardOptions,
+            OptionalHandlers handlers,
+            boolean flag,
+            androidx.compose.runtime.internal.a composableLambda,
+            int changedFlags,
+            int defaultFlags) {
+        super();
+        this.type = 2;
+        this.value = value;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.visualTransformation = visualTransformation;
+        this.onFocus = onFocus;
+        this.secondaryStyle = secondaryStyle;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.keyboardOptions = keyboardOptions;
+        this.handlers = handlers;
+        this.flag = flag;
+        this.composableLambda = composableLambda;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.a;
+        switch (this.type) {
+            case 0: {
+                TextLayoutResultHolder value = this.value;
+                Function1 onChange = this.onChange;
+                Modifier2 modifier = this.modifier;
+                boolean enabled = this.enabled;
+                TextStyle textStyle = this.textStyle;
+                KeyboardSettings keyboardOptions = (KeyboardSettings) this.keyboardOptions;
+                OptionalHandlers handlers = this.handlers;
+                boolean flag = this.flag;
+                int minLines = this.minLines;
+                int maxLines = this.maxLines;
+                VisualTransformation visualTransformation = this.visualTransformation;
+                Function1 onFocus = (Function1) this.onFocus;
+                TextStyle2 secondaryStyle = (TextStyle2) this.secondaryStyle;
+                FieldColors colors = (FieldColors) this.colors;
+                androidx.compose.runtime.internal.a composableLambda = (androidx.compose.runtime.internal.a) this.composableLambda;
+                int changedFlags = this.changedFlags;
+                int defaultFlags = this.defaultFlags;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+
+                // Unlike the other branches, this one passes defaultFlags on without
+                // ArgHelper.updateFlags. The argument order differs per branch and must match each
+                // target's parameter list.
+                ComposeFieldsKt.drawTextField(
+                        value,
+                        onChange,
+                        modifier,
+                        enabled,
+                        textStyle,
+                        keyboardOptions,
+                        handlers,
+                        flag,
+                        minLines,
+                        maxLines,
+                        visualTransformation,
+                        onFocus,
+                        secondaryStyle,
+                        colors,
+                        composableLambda,
+                        composer,
+                        ArgHelper.updateFlags(changedFlags | 1),
+                        defaultFlags);
+                return unit;
+            }
+            case 1: {
+                TextLayoutResultHolder value = this.value;
+                Function1 onChange = this.onChange;
+                Modifier2 modifier = this.modifier;
+                boolean enabled = this.enabled;
+                TextStyle textStyle = this.textStyle;
+                Function2 onFocus = (Function2) this.onFocus;
+                Function2 secondaryStyle = (Function2) this.secondaryStyle;
+                VisualTransformation visualTransformation = this.visualTransformation;
+                KeyboardSettings keyboardOptions = (KeyboardSettings) this.keyboardOptions;
+                OptionalHandlers handlers = this.handlers;
+                boolean flag = this.flag;
+                int minLines = this.minLines;
+                int maxLines = this.maxLines;
+                FieldState colors = (FieldState) this.colors;
+                DecorationContent composableLambda = (DecorationContent) this.composableLambda;
+                int changedFlags = this.changedFlags;
+                int defaultFlags = this.defaultFlags;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+
+                TextFieldLayoutsKt.drawTextFieldLayout(
+                        value,
+                        onChange,
+                        modifier,
+                        enabled,
+                        textStyle,
+                        onFocus,
+                        secondaryStyle,
+                        visualTransformation,
+                        keyboardOptions,
+                        handlers,
+                        flag,
+                        minLines,
+                        maxLines,
+                        colors,
+                        composableLambda,
+                        composer,
+                        ArgHelper.updateFlags(changedFlags | 1),
+                        ArgHelper.updateFlags(defaultFlags));
+                return unit;
+            }
+            // This branch also runs for any type other than 0 or 1, not just type 2.
+            default: {
+                TextLayoutResultHolder value = this.value;
+                Function1 onChange = this.onChange;
+                Modifier2 modifier = this.modifier;
+                TextStyle textStyle = this.textStyle;
+                VisualTransformation visualTransformation = this.visualTransformation;
+                Function1 onFocus = (Function1) this.onFocus;
+                TextStyle2 secondaryStyle = (TextStyle2) this.secondaryStyle;
+                FieldColors colors = (FieldColors) this.colors;
+                boolean enabled = this.enabled;
+                int minLines = this.minLines;
+                int maxLines = this.maxLines;
+                ImeOptions keyboardOptions = (ImeOptions) this.keyboardOptions;
+                OptionalHandlers handlers = this.handlers;
+                boolean flag = this.flag;
+                androidx.compose.runtime.internal.a composableLambda = (androidx.compose.runtime.internal.a) this.composableLambda;
+                int changedFlags = this.changedFlags;
+                int defaultFlags = this.defaultFlags;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+
+                androidx.compose.foundation.text.c.a(
+                        value,
+                        onChange,
+                        modifier,
+                        textStyle,
+                        visualTransformation,
+                        onFocus,
+                        secondaryStyle,
+                        colors,
+                        enabled,
+                        minLines,
+                        maxLines,
+                        keyboardOptions,
+                        handlers,
+                        flag,
+                        composableLambda,
+                        composer,
+                        ArgHelper.updateFlags(changedFlags | 1),
+                        ArgHelper.updateFlags(defaultFlags));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
+
+/**
+ * A single Function2 taking (composer, changed flags) whose body is chosen by caseIndex, so one
+ * class serves several composable lambdas. Cases 0–2, 6 and 7 call a section directly. Cases 3–5,
+ * 8 and every other index wrap one in a full-size box.
+ */
+public final class ComposeLambdaSwitch implements Function2 {
+
+    /**
+     * This is fixed at construction. Any value outside 0–8 falls to the default branch, which
+     * draws SecondaryContent in a box.
+     */
+    public final int caseIndex;
+
+    public SlateViewModel viewModel;
+
+    /**
+     * With this constructor viewModel stays null, and it is passed unchanged to whichever section
+     * the case calls.
+     */
+    public ComposeLambdaSwitch(int i) {
+        this.caseIndex = i;
+    }
+
+    public ComposeLambdaSwitch(SlateViewModel viewModel, int i) {
+        this.caseIndex = i;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The middle int is not stored. Only caseIndex decides the branch.
+     */
+    public ComposeLambdaSwitch(SlateViewModel viewModel, int i, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        final ModifierCompanion def = ModifierCompanion.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
+        final SlateViewModel vm = this.viewModel;
+        // Both arguments are cast without checks, so a different composer type or a non-Integer
+        // flag value fails with ClassCastException.
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
+        switch (this.caseIndex) {
+            case 0:
+                // Flag 1 forces the section to run instead of skipping, so a restart redraws it
+                // even when the view model is unchanged.
+                ComposeUtils3.CameraInfoSection(vm, composer, ComposeHelpers.updateChangedFlags(1));
+                return unit;
+            case 1:
+                ComposeUtils3.CameraControlsSection(vm, composer, ComposeHelpers.updateChangedFlags(1));
+                return unit;
+            case 2:
+                ComposeUtils3.CameraStatusSection(vm, composer, ComposeHelpers.updateChangedFlags(1));
+                return unit;
+            case 3: {
+                int flags = changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Low two bits equal to 2 mean nothing changed and no forced run, so the whole
+                // group can be skipped. Bit 0 set forces execution regardless.
+                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Full-size box node wrapping the section
+                    Modifier modifier = SizeModifiers.fillSize(def, 1.0F);
+                    MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    // This folds the 64-bit group key to an int as high word XOR low word; for
+                    // example, 0x0000000100000002 gives 3.
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier modifier3 = androidx.compose.ui.b.c(composerImpl, modifier);
+                    Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                    // The node group must be open, and the node created on first composition or
+                    // reused afterwards, before any property below is set. end(true) closes this
+                    // same group.
+                    composerImpl.startReusableNode();
+                    // inserting is true only while this content is first added to the tree.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, boxMeasurePolicy);
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
+                    Integer keyHashValue = keyHash;
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                    ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, modifier3);
+                    // Passing 0 gives no change information, so the section compares its own
+                    // argument.
+                    ComposeUtils3.CameraControlsSection(vm, composerImpl, 0);
+                    composerImpl.end(true);
+                } else {
+                    // The previously emitted box and its content are left as they are.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                int flags = changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Modifier modifier = SizeModifiers.fillSize(def, 1.0F);
+                    MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier modifier3 = androidx.compose.ui.b.c(composerImpl, modifier);
+                    Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, boxMeasurePolicy);
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
+                    Integer keyHashValue = keyHash;
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                    ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, modifier3);
+                    ComposeUtils3.CameraInfoSection(vm, composerImpl, 0);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                int flags = changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Modifier modifier = SizeModifiers.fillSize(def, 1.0F);
+                    MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier modifier3 = androidx.compose.ui.b.c(composerImpl, modifier);
+                    Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, boxMeasurePolicy);
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
+                    Integer keyHashValue = keyHash;
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                    ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, modifier3);
+                    ComposeUtils3.CameraStatusSection(vm, composerImpl, 0);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6:
+                Checks.PrimaryContent(vm, composer, ComposeHelpers.updateChangedFlags(1));
+                return unit;
+            case 7:
+                Checks.SecondaryContent(vm, composer, ComposeHelpers.updateChangedFlags(1));
+                return unit;
+            // This is the same box as in cases 3–5, holding PrimaryContent instead of a camera
+            // section.
+            case 8: {
+                int flags = changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Modifier modifier = SizeModifiers.fillSize(def, 1.0F);
+                    MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier modifier3 = androidx.compose.ui.b.c(composerImpl, modifier);
+                    Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, boxMeasurePolicy);
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
+                    Integer keyHashValue = keyHash;
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                    ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, modifier3);
+                    Checks.PrimaryContent(vm, composerImpl, 0);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                int flags = changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Modifier modifier = SizeModifiers.fillSize(def, 1.0F);
+                    MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier modifier3 = androidx.compose.ui.b.c(composerImpl, modifier);
+                    Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, boxMeasurePolicy);
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
+                    Integer keyHashValue = keyHash;
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                    ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
+                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, modifier3);
+                    Checks.SecondaryContent(vm, composerImpl, 0);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

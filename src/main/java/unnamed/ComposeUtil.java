@@ -1,0 +1,1169 @@
+package unnamed;
+
+import android.util.Base64;
+
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.media3.common.ParserException;
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel;
+import com.obrodex.android.camera.ui.remote.CameraPreviewRemoteOverlayKt;
+import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCameraViewKt;
+import com.obrodex.android.settings.ui.category.accessories.AccessoriesPanelViewModel;
+import com.obrodex.android.utils.entity.DemandButtonParameter;
+import com.obrodex.android.utils.entity.DemandDialParameter;
+import com.obrodex.android.utils.entity.ZoomRockerDirection;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.collect.ImmutableList;
+
+import java.lang.invoke.VarHandle;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+
+public abstract class ComposeUtil {
+
+    /**
+     * Draws a centred wide preview box inside a full-size box. The remote overlay is added on top
+     * only when the remote camera state is subordinate.
+     */
+    public static final void drawCameraView(CameraScreenViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(924705879);
+        int dirty;
+        // Bits 0x30 carry what the caller knows about viewModel. When both are zero the composer
+        // is asked, and the answer is recorded as 32 for a new instance or 16 for the same one.
+        if ((changed & 0x30) == 0) {
+            dirty = changed | (composerImpl.changedInstance(viewModel) ? 32 : 16);
+        } else {
+            dirty = changed;
+        }
+        // Skips only when bit 0 is clear and bit 0x10 says the view model is the same. 0x20 lies
+        // outside the mask, so a changed model always runs the body.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+            WindowSizeInfo windowSizeInfo = (WindowSizeInfo) composerImpl.consume(ScreenDefaults.loadingSpec);
+            Flow exposureFlow = viewModel.exposureFlow;
+            Flow availabilityFlow = viewModel.availabilityFlow;
+            ValueProvider2 exposureState = androidx.compose.runtime.h.b(exposureFlow, composerImpl, 0);
+            ValueProvider2 remoteCameraState = androidx.compose.runtime.h.b(viewModel.remoteCameraStateFlow, composerImpl, 0);
+            // The window width is converted to pixels with the current density; it is also a key
+            // of the placer below.
+            float widthPx = ((DensityImpl) composerImpl.consume(androidx.compose.ui.platform.n.h)).toPx2(windowSizeInfo.width);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
+            boolean placerInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(widthPx);
+            // rememberedValue reads the next slot in call order. Remember calls in this body must
+            // keep the same order and count from one composition to the next, or each will read
+            // another's value.
+            Object placer = composerImpl.rememberedValue();
+            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            // EMPTY marks a slot never written. The placer is rebuilt whenever the view model or
+            // the pixel width changes.
+            if (placerInvalid || placer == empty) {
+                OverlayPlacer overlayPlacer = new OverlayPlacer();
+                placer = overlayPlacer;
+                overlayPlacer.viewModel = viewModel;
+                overlayPlacer.widthPx = widthPx;
+                // The fence keeps the field writes ordered before the store that publishes the
+                // object, so whoever reads it from the slot also sees its fields. The same pattern
+                // follows every object built here.
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(placer);
+            }
+            Modifier placedModifier = MediaCodecUtils.appendModifier(fillSize, (TriFunction) placer);
+            Alignment topStart = AlignmentDefaults.TOP_START;
+            MeasurePolicy outerPolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
+            int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
+            Modifier outerModifier = androidx.compose.ui.b.c(composerImpl, placedModifier);
+            ComposeUiNodes.COMPANION.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            // The node is created while inserting and reused otherwise. The slots that follow set
+            // its measure policy, locals, key hash and modifier.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, outerPolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap);
+            Integer hashValue = compositeHash;
+            Function2 setCompositeHash = androidx.compose.ui.node.d.f;
+            ComposeHelpers.updateSlot(composerImpl, setCompositeHash, hashValue);
+            UnaryFunction nodeUpdate = androidx.compose.ui.node.d.g;
+            ComposeHelpers.setNodeUpdate(composerImpl, nodeUpdate);
+            Function2 setModifier = androidx.compose.ui.node.d.c;
+            ComposeHelpers.updateSlot(composerImpl, setModifier, outerModifier);
+            // This fills the width and sets the height to width / 1.7777, centred in the full-size
+            // parent; a 1920 px wide parent gives about 1080 px.
+            Modifier aspectModifier = MutableStateFlowKt.aspectRatio(1.7777F, LayoutModifiersKt.fillWidth(modifierCompanion, 1.0F), false);
+            Alignment center = AlignmentDefaults.CENTER;
+            ModifierFactory boxScope = ModifierFactory.INSTANCE;
+            Modifier centeredModifier = boxScope.align(aspectModifier, center);
+            MeasurePolicy innerPolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
+            int compositeHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            ComputeScope localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier innerModifier = androidx.compose.ui.b.c(composerImpl, centeredModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap2);
+            CommonUtils.updateCompositeHash(compositeHash2, composerImpl, setCompositeHash, composerImpl, nodeUpdate);
+            ComposeHelpers.updateSlot(composerImpl, setModifier, innerModifier);
+            MutableStateFlowKt.drawProgressIndicator(viewModel.indicatorProgress, ((Number) exposureState.getValue()).floatValue(), boxScope.align(modifierCompanion, center), false, true, composerImpl, 24576, 8);
+            // This closes only the inner box. The remote overlay below is added to the outer box,
+            // so it spans the full area rather than just the centred preview.
+            composerImpl.end(true);
+            RemoteCameraState remoteState = (RemoteCameraState) remoteCameraState.getValue();
+            // Each branch opens its own group with a distinct key even when it draws nothing, so
+            // switching between null, subordinate and other states does not mix their slots.
+            if (remoteState == null) {
+                composerImpl.startReplaceGroup(-988872021);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-988872020);
+                if (remoteState.isSubordinate()) {
+                    composerImpl.startReplaceGroup(-636218520);
+                    boolean flowChanged = composerImpl.changed(availabilityFlow);
+                    Object producer = composerImpl.rememberedValue();
+                    if (flowChanged || producer == empty) {
+                        FlowStateLambda flowState = new FlowStateLambda(1);
+                        producer = flowState;
+                        flowState.flow = availabilityFlow;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(producer);
+                    }
+                    // The initial value is false until the availability flow produces one. The
+                    // producer is rebuilt only when the flow instance changes.
+                    MutableState availableState = androidx.compose.runtime.h.a((StateProducer) producer, Boolean.FALSE, null, composerImpl, 48, 2);
+                    JobBoundFlow remoteOverlayFlow = viewModel.remoteOverlayFlow;
+                    // Rebuilt when either the remote state instance or the availability state
+                    // changes, so the callback holds the current pair.
+                    boolean overlayChanged = composerImpl.changedInstance(remoteState) | composerImpl.changed(availableState);
+                    Object overlayCallback = composerImpl.rememberedValue();
+                    if (overlayChanged || overlayCallback == empty) {
+                        RemoteOverlayLambda overlayLambda = new RemoteOverlayLambda(0);
+                        overlayCallback = overlayLambda;
+                        overlayLambda.remoteState = remoteState;
+                        overlayLambda.availableState = availableState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(overlayCallback);
+                    }
+                    CameraPreviewRemoteOverlayKt.CameraPreviewRemoteOverlay(remoteOverlayFlow, (Function0) overlayCallback, composerImpl, 0);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-635844691);
+                    composerImpl.end(false);
+                }
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A null result means there is no restart scope. Otherwise the scope gets a lambda holding
+        // the view model and the original changed bits.
+        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        if (scopeUpdater != null) {
+            ComposeUpdateLambda updateLambda = new ComposeUpdateLambda(2);
+            updateLambda.viewModel = viewModel;
+            updateLambda.changed = changed;
+            VarHandle.storeStoreFence();
+            scopeUpdater.block = updateLambda;
+        }
+    }
+
+    /**
+     * Chooses between the pager indicator, drawCameraOverlay and drawCameraView depending on the
+     * overlay, multi-camera and remote availability states.
+     */
+    public static final void drawCameraRemote(CameraScreenViewModel viewModel, Composer composer, int changed) {
+        Flow multiCameraFlow = viewModel.multiCameraFlow;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2141203966);
+        // Unlike the other two draw methods, the view model is always compared here, whatever bits
+        // the caller passed. 4 marks it changed and 2 unchanged.
+        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            MutableState remoteCameraState = androidx.compose.runtime.h.b(viewModel.remoteCameraStateFlow, composerImpl, 0);
+            boolean flowChanged = composerImpl.changed(multiCameraFlow);
+            Object producer = composerImpl.rememberedValue();
+            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            if (flowChanged || producer == empty) {
+                FlowStateLambda flowState = new FlowStateLambda(2);
+                producer = flowState;
+                flowState.flow = multiCameraFlow;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(producer);
+            }
+            MutableState multiCameraState = androidx.compose.runtime.h.a((StateProducer) producer, Boolean.FALSE, null, composerImpl, 48, 2);
+            Object derived = composerImpl.rememberedValue();
+            // Remembered with no keys, so the derived value keeps the first multi-camera and
+            // remote state objects for as long as this slot lives.
+            if (derived == empty) {
+                StateLambda stateLambda = new StateLambda(9);
+                stateLambda.multiCameraState = multiCameraState;
+                stateLambda.remoteState = remoteCameraState;
+                VarHandle.storeStoreFence();
+                derived = androidx.compose.runtime.h.e(stateLambda);
+                composerImpl.updateRememberedValue(derived);
+            }
+            ValueProvider2 showPagerIndicator = (ValueProvider2) derived;
+            // With the overlay disabled nothing is drawn, but an empty group is still emitted so
+            // slot positions stay stable.
+            if ((Boolean) androidx.compose.runtime.h.b(viewModel.overlayEnabledFlow, composerImpl, 0).getValue()) {
+                composerImpl.startReplaceGroup(247476207);
+                boolean showPager = (Boolean) showPagerIndicator.getValue();
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                if (showPager) {
+                    composerImpl.startReplaceGroup(-407657941);
+                    Modifier fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
+                    Object pageCallback = composerImpl.rememberedValue();
+                    if (pageCallback == empty) {
+                        pageCallback = new EmptyLambda(16);
+                        composerImpl.updateRememberedValue(pageCallback);
+                    }
+                    RemoteMultiCameraViewKt.PagerIndicator(fillSize, (UnaryFunction) pageCallback, null, null, composerImpl, 54, 12);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(247666299);
+                    ValueProvider2 remoteAvailableState = androidx.compose.runtime.h.b(viewModel.remoteAvailableFlow, composerImpl, 0);
+                    boolean isLandscape = ((WindowSizeInfo) composerImpl.consume(ScreenDefaults.loadingSpec)).isLandscape;
+                    Modifier fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
+                    MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
+                    int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComputeScope localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier boxModifier = androidx.compose.ui.b.c(composerImpl, fillSize);
+                    ComposeUiNodes.COMPANION.getClass();
+                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, boxPolicy);
+                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+                    Integer hashValue = compositeHash;
+                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, hashValue);
+                    ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
+                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, boxModifier);
+                    // The overlay layout is chosen only when the remote is available and the
+                    // window is not landscape. Every other case falls back to drawCameraView.
+                    if ((Boolean) remoteAvailableState.getValue() && !isLandscape) {
+                        composerImpl.startReplaceGroup(1540306330);
+                        // Shifting by three moves this method's view model bits (2 or 4) into the
+                        // 0x30 field the callee reads. The 6 fills the callee's lowest parameter
+                        // field, so the callee skips its own check there. Dirty 4 gives 38, which
+                        // makes the callee run; dirty 2 gives 22, which lets it skip.
+                        drawCameraOverlay(viewModel, composerImpl, dirty << 3 & 0x70 | 6);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1540386713);
+                        drawCameraView(viewModel, composerImpl, dirty << 3 & 0x70 | 6);
+                        composerImpl.end(false);
+                    }
+                    // Closes the box node, then the group of the non-pager branch; the outer group
+                    // closes just below.
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                }
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(248138336);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        if (scopeUpdater != null) {
+            CameraUiCallback callback = new CameraUiCallback(5);
+            callback.viewModel = viewModel;
+            VarHandle.storeStoreFence();
+            scopeUpdater.block = callback;
+        }
+    }
+
+    /**
+     * Like drawCameraView, but reads the box scope from its caller and draws one tall centred box
+     * with the overlay inside it.
+     */
+    public static final void drawCameraOverlay(CameraScreenViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-683740704);
+        ModifierFactory boxScope = ModifierFactory.INSTANCE;
+        int dirty;
+        // The box scope is compared only when the caller left bits 1 and 2 empty. drawCameraRemote
+        // always sets them with 6.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(viewModel) ? 32 : 16;
+        }
+        // The body is skipped only when bit 0 is clear and bits 1 and 4 are set, which marks both
+        // parameters as unchanged. For changed 22, dirty & 0x13 is 18, so it skips; for 38 it is
+        // 2, so it runs.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Flow exposureFlow = viewModel.exposureFlow;
+            Flow availabilityFlow = viewModel.availabilityFlow;
+            ValueProvider2 exposureState = androidx.compose.runtime.h.b(exposureFlow, composerImpl, 0);
+            ValueProvider2 remoteCameraState = androidx.compose.runtime.h.b(viewModel.remoteCameraStateFlow, composerImpl, 0);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // An aspect ratio of 0.5625 makes width 0.5625 of height, such as 1080 wide in a 1920
+            // tall slot. The box is centred in the scope.
+            Modifier clipped = Modifiers.withInsets(MutableStateFlowKt.aspectRatio(0.5625F, modifierCompanion, true), Objects2.DEFAULT_COLOR);
+            Alignment center = AlignmentDefaults.CENTER;
+            Modifier centeredModifier = boxScope.align(clipped, center);
+            MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
+            int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.b.c(composerImpl, centeredModifier);
+            ComposeUiNodes.COMPANION.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, boxPolicy);
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            Integer hashValue = compositeHash;
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, hashValue);
+            ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, boxModifier);
+            MutableStateFlowKt.drawProgressIndicator(viewModel.indicatorProgress, ((Number) exposureState.getValue()).floatValue(), boxScope.align(modifierCompanion, center), false, false, composerImpl, 24576, 8);
+            RemoteCameraState remoteState = (RemoteCameraState) remoteCameraState.getValue();
+            if (remoteState == null) {
+                composerImpl.startReplaceGroup(1540617142);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1540617143);
+                if (remoteState.isSubordinate()) {
+                    composerImpl.startReplaceGroup(-2050430853);
+                    boolean flowChanged = composerImpl.changed(availabilityFlow);
+                    Object producer = composerImpl.rememberedValue();
+                    ArrangementLayout empty = ColorMenuHolder.EMPTY;
+                    if (flowChanged || producer == empty) {
+                        FlowStateLambda flowState = new FlowStateLambda(3);
+                        producer = flowState;
+                        flowState.flow = availabilityFlow;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(producer);
+                    }
+                    MutableState availableState = androidx.compose.runtime.h.a((StateProducer) producer, Boolean.FALSE, null, composerImpl, 48, 2);
+                    JobBoundFlow remoteOverlayFlow = viewModel.remoteOverlayFlow;
+                    boolean overlayChanged = composerImpl.changedInstance(remoteState) | composerImpl.changed(availableState);
+                    Object overlayCallback = composerImpl.rememberedValue();
+                    if (overlayChanged || overlayCallback == empty) {
+                        RemoteOverlayLambda overlayLambda = new RemoteOverlayLambda(1);
+                        overlayCallback = overlayLambda;
+                        overlayLambda.remoteState = remoteState;
+                        overlayLambda.availableState = availableState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(overlayCallback);
+                    }
+                    CameraPreviewRemoteOverlayKt.CameraPreviewRemoteOverlay(remoteOverlayFlow, (Function0) overlayCallback, composerImpl, 0);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-2050057024);
+                    composerImpl.end(false);
+                }
+                composerImpl.end(false);
+            }
+            // Closes the box node. Unlike drawCameraView, the remote overlay here is drawn inside
+            // this single centred box.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        if (scopeUpdater != null) {
+            ComposeUpdateLambda updateLambda = new ComposeUpdateLambda(1);
+            updateLambda.viewModel = viewModel;
+            updateLambda.changed = changed;
+            VarHandle.storeStoreFence();
+            scopeUpdater.block = updateLambda;
+        }
+    }
+
+    /**
+     * A six-page pager with indicator dots, followed by the dropdown for the current page.
+     */
+    public static final void drawAccessoriesScreen(AccessoriesPanelViewModel viewModel, Composer composer, int changed) {
+        Color2 defaultColor = Objects2.DEFAULT_COLOR;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1685321869);
+        // Bit 1 is always set, so the second argument is true exactly when bit 0 of changed is
+        // set.
+        int dirty = changed | 2;
+        AccessoriesPanelViewModel resolvedViewModel;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            // With bit 0 set and defaults still valid, the caller's viewModel is kept and the
+            // defaults group is skipped. Otherwise a view model is resolved from the current
+            // ViewModelStoreOwner.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                resolvedViewModel = viewModel;
+            } else {
+                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+                if (owner == null) {
+                    CoroutineErrors.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
+                // Creation extras come from the owner only when it implements DefaultExtrasOwner;
+                // otherwise the empty defaults are used.
+                CreationExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                resolvedViewModel = (AccessoriesPanelViewModel) Checks.createViewModel(TypeFactory.FACTORY.typeOf(AccessoriesPanelViewModel.class),
+                        owner, factory, extras, composerImpl);
+            }
+            composerImpl.endDefaults();
+            Flow enabledFlow = resolvedViewModel.lensStatusFlow;
+            Flow firstButtonFlow = resolvedViewModel.firstButtonParameterFlow;
+            MutableState enabledState = androidx.compose.runtime.h.b(enabledFlow, composerImpl, 0);
+            MutableState zoomRockerState = androidx.compose.runtime.h.b(resolvedViewModel.zoomRockerDirectionFlow, composerImpl, 0);
+            Object pageCount = composerImpl.rememberedValue();
+            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            if (pageCount == empty) {
+                pageCount = new ScrollStateLambda(7);
+                composerImpl.updateRememberedValue(pageCount);
+            }
+            androidx.compose.foundation.pager.d pagerState = DefaultLayoutState.rememberScrollMeasurer(0, (Function0) pageCount, composerImpl, 384, 3);
+            PagerStateHolder pageHolder = pagerState.d;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(MediaCodecUtils.FIRST_GL_HOLDER, AlignmentDefaults.TOP_CENTER, composerImpl, 0);
+            int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, fillSize);
+            ComposeUiNodes.COMPANION.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap);
+            Integer hashValue = compositeHash;
+            Function2 setCompositeHash = androidx.compose.ui.node.d.f;
+            ComposeHelpers.updateSlot(composerImpl, setCompositeHash, hashValue);
+            UnaryFunction nodeUpdate = androidx.compose.ui.node.d.g;
+            ComposeHelpers.setNodeUpdate(composerImpl, nodeUpdate);
+            Function2 setModifier = androidx.compose.ui.node.d.c;
+            ComposeHelpers.updateSlot(composerImpl, setModifier, columnModifier);
+            Modifier pagerBox = Objects2.withColor(Modifiers.withInsets(LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(ComposeUtils.padding(modifierCompanion, 16.0F), 1.0F), 240.0F), Spacing.dp(8.0F)), ColorPalette.TEXT, defaultColor);
+            MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
+            int compositeHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            ComputeScope localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.b.c(composerImpl, pagerBox);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap2);
+            CommonUtils.updateCompositeHash(compositeHash2, composerImpl, setCompositeHash, composerImpl, nodeUpdate);
+            ComposeHelpers.updateSlot(composerImpl, setModifier, boxModifier);
+            Modifier pagerModifier = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
+            PagerContentLambda pageContent = new PagerContentLambda(1);
+            pageContent.state = zoomRockerState;
+            VarHandle.storeStoreFence();
+            PagerLayouts.PagerView(pagerState, pagerModifier, null, null, 0, null, null, false, null, null, null, null, ComposeUtils.rememberLambda(1630977686, pageContent, composerImpl), composerImpl, 48,
+                    16380);
+            Modifier indicatorRow = LayoutModifiersKt.fillWidth(LayoutModifiersKt.height(modifierCompanion, 20.0F), 1.0F);
+            Alignment centerStart = AlignmentDefaults.CENTER_START;
+            Modifier indicatorModifier = ComposeUtils.paddingEdgesDefaults(ModifierFactory.INSTANCE.align(indicatorRow, centerStart), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            RowMeasurePolicy rowPolicy = PairMemo.rememberPair(MediaCodecUtils.ROW_ARRANGEMENT, AlignmentDefaults.BOTTOM_START, composerImpl, 6);
+            int compositeHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+            ComputeScope localMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, indicatorModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap3);
+            CommonUtils.updateCompositeHash(compositeHash3, composerImpl, setCompositeHash, composerImpl, nodeUpdate);
+            ComposeHelpers.updateSlot(composerImpl, setModifier, rowModifier);
+            composerImpl.startReplaceGroup(293341102);
+            // One indicator dot per pager page; the current page is highlighted.
+            for (int page = 0; page < 6; page++) {
+                // Six dots are drawn, for pages 0 through 5; a current page outside that range
+                // highlights none.
+                long dotColor = pageHolder.currentPage.getIntValue() == page ? ByteArrayWrapper.SELECTED_COLOR : ByteArrayWrapper.UNSELECTED_COLOR;
+                LayoutHelper.spacer(LayoutModifiersKt.requiredSize(Objects2.withColor(Modifiers.withInsets(ComposeUtils.padding(modifierCompanion, 2.0F), Spacing.CIRCLE), dotColor, defaultColor), 6.0F), composerImpl, 0);
+            }
+            CommonUtils.writeBooleans(composerImpl, false, true, true);
+            int currentPage = pageHolder.currentPage.getIntValue();
+            // Page 0 edits the zoom rocker direction, page 1 the dial parameter, and pages 2 to 5
+            // the four buttons.
+            if (currentPage != 0) {
+                if (currentPage != 1) {
+                    composerImpl.startReplaceGroup(238844418);
+                    int page = pageHolder.currentPage.getIntValue();
+                    // Pages 2 to 5 map onto button indexes 0 to 3; any other index falls back to
+                    // the first button flow. Page 4, for example, gives index 2, the third button
+                    // flow, and the label below is formatted with 3.
+                    int buttonIndex = page - 2;
+                    MutableState parameterState;
+                    if (buttonIndex != 0) {
+                        if (buttonIndex != 1) {
+                            if (buttonIndex != 2) {
+                                if (buttonIndex != 3) {
+                                    // Each flow is collected under its own group key, so moving
+                                    // between pages does not reuse another button's collected
+                                    // state.
+                                    composerImpl.startReplaceGroup(1531739309);
+                                    parameterState = androidx.compose.runtime.h.b(firstButtonFlow, composerImpl, 0);
+                                    composerImpl.end(false);
+                                } else {
+                                    composerImpl.startReplaceGroup(1531736877);
+                                    parameterState = androidx.compose.runtime.h.b(resolvedViewModel.fourthButtonParameterFlow, composerImpl, 0);
+                                    composerImpl.end(false);
+                                }
+                            } else {
+                                composerImpl.startReplaceGroup(1531734541);
+                                parameterState = androidx.compose.runtime.h.b(resolvedViewModel.thirdButtonParameterFlow, composerImpl, 0);
+                                composerImpl.end(false);
+                            }
+                        } else {
+                            composerImpl.startReplaceGroup(1531732205);
+                            parameterState = androidx.compose.runtime.h.b(resolvedViewModel.secondButtonParameterFlow, composerImpl, 0);
+                            composerImpl.end(false);
+                        }
+                    } else {
+                        composerImpl.startReplaceGroup(1531729869);
+                        parameterState = androidx.compose.runtime.h.b(firstButtonFlow, composerImpl, 0);
+                        composerImpl.end(false);
+                    }
+                    // The label number is page - 1, so buttons are numbered from 1 while
+                    // buttonIndex counts from 0.
+                    TextComposables.drawText(ComposeUtils.paddingEdgesDefaults(modifierCompanion, 16.0F, 8.0F, 0.0F, 8.0F, 4), ComposeUiUtils.getStringFormatted(2131886248, new Object[]{page - 1}, composerImpl), unboxBoolean(enabledState), composerImpl,
+                            6, 0);
+                    Modifier dropdownModifier = TextStyleFactory.warningModifier;
+                    EnumEntryList entries = DemandButtonParameter.getEntries();
+                    ComposeTextLabel label = new ComposeTextLabel(18);
+                    boolean parameterChanged = composerImpl.changed(parameterState);
+                    Object selectedValue = composerImpl.rememberedValue();
+                    if (parameterChanged || selectedValue == empty) {
+                        ParamLambda paramLambda = new ParamLambda(18);
+                        selectedValue = paramLambda;
+                        paramLambda.state = parameterState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(selectedValue);
+                    }
+                    Function2 selectedProvider = (Function2) selectedValue;
+                    // The callback is keyed on buttonIndex as well as the view model, so paging
+                    // between buttons rebuilds it with the new index rather than keeping the
+                    // previous button's.
+                    boolean selectionChanged = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changed(buttonIndex);
+                    Object onSelect = composerImpl.rememberedValue();
+                    if (selectionChanged || onSelect == empty) {
+                        ItemLambda itemLambda = new ItemLambda(8);
+                        onSelect = itemLambda;
+                        itemLambda.viewModel = resolvedViewModel;
+                        itemLambda.index = buttonIndex;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onSelect);
+                    }
+                    Function2 selectCallback = (Function2) onSelect;
+                    boolean enabledChanged = composerImpl.changed(enabledState);
+                    Object enabledValue = composerImpl.rememberedValue();
+                    if (enabledChanged || enabledValue == empty) {
+                        ParamLambda paramLambda = new ParamLambda(19);
+                        enabledValue = paramLambda;
+                        paramLambda.state = enabledState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(enabledValue);
+                    }
+                    JsonFactory.drawDropdown(dropdownModifier, entries, label, selectedProvider, selectCallback, (Function2) enabledValue, null, null, composerImpl, 6, 192);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(237946751);
+                    MutableState dialState = androidx.compose.runtime.h.b(resolvedViewModel.dialParameterFlow, composerImpl, 0);
+                    TextComposables.drawText(ComposeUtils.paddingEdgesDefaults(modifierCompanion, 16.0F, 8.0F, 0.0F, 8.0F, 4), ComposeUiUtils.getStringResource(composerImpl, 2131886360), unboxBoolean(enabledState), composerImpl, 6, 0);
+                    Modifier dropdownModifier = TextStyleFactory.warningModifier;
+                    EnumEntryList entries = DemandDialParameter.getEntries();
+                    ComposeTextLabel label = new ComposeTextLabel(17);
+                    boolean dialChanged = composerImpl.changed(dialState);
+                    Object selectedValue = composerImpl.rememberedValue();
+                    if (dialChanged || selectedValue == empty) {
+                        ParamLambda paramLambda = new ParamLambda(16);
+                        selectedValue = paramLambda;
+                        paramLambda.state = dialState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(selectedValue);
+                    }
+                    Function2 selectedProvider = (Function2) selectedValue;
+                    boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
+                    Object onSelect = composerImpl.rememberedValue();
+                    if (viewModelChanged || onSelect == empty) {
+                        AccessoriesActionLambda actionLambda = new AccessoriesActionLambda(11);
+                        onSelect = actionLambda;
+                        actionLambda.viewModel = resolvedViewModel;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onSelect);
+                    }
+                    Function2 selectCallback = (Function2) onSelect;
+                    boolean enabledChanged = composerImpl.changed(enabledState);
+                    Object enabledValue = composerImpl.rememberedValue();
+                    if (enabledChanged || enabledValue == empty) {
+                        ParamLambda paramLambda = new ParamLambda(17);
+                        enabledValue = paramLambda;
+                        paramLambda.state = enabledState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(enabledValue);
+                    }
+                    JsonFactory.drawDropdown(dropdownModifier, entries, label, selectedProvider, selectCallback, (Function2) enabledValue, null, null, composerImpl, 6, 192);
+                    composerImpl.end(false);
+                }
+            } else {
+                composerImpl.startReplaceGroup(237139852);
+                TextComposables.drawText(ComposeUtils.paddingEdgesDefaults(modifierCompanion, 16.0F, 8.0F, 0.0F, 8.0F, 4), ComposeUiUtils.getStringResource(composerImpl, 2131887297), unboxBoolean(enabledState), composerImpl, 6, 0);
+                Modifier dropdownModifier = TextStyleFactory.warningModifier;
+                EnumEntryList entries = ZoomRockerDirection.getEntries();
+                ComposeTextLabel label = new ComposeTextLabel(19);
+                boolean zoomChanged = composerImpl.changed(zoomRockerState);
+                Object selectedValue = composerImpl.rememberedValue();
+                if (zoomChanged || selectedValue == empty) {
+                    ParamLambda paramLambda = new ParamLambda(20);
+                    selectedValue = paramLambda;
+                    paramLambda.state = zoomRockerState;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(selectedValue);
+                }
+                Function2 selectedProvider = (Function2) selectedValue;
+                boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
+                Object onSelect = composerImpl.rememberedValue();
+                if (viewModelChanged || onSelect == empty) {
+                    AccessoriesActionLambda actionLambda = new AccessoriesActionLambda(13);
+                    onSelect = actionLambda;
+                    actionLambda.viewModel = resolvedViewModel;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(onSelect);
+                }
+                Function2 selectCallback = (Function2) onSelect;
+                boolean enabledChanged = composerImpl.changed(enabledState);
+                Object enabledValue = composerImpl.rememberedValue();
+                if (enabledChanged || enabledValue == empty) {
+                    ParamLambda paramLambda = new ParamLambda(15);
+                    enabledValue = paramLambda;
+                    paramLambda.state = enabledState;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(enabledValue);
+                }
+                JsonFactory.drawDropdown(dropdownModifier, entries, label, selectedProvider, selectCallback, (Function2) enabledValue, null, null, composerImpl, 6, 192);
+                composerImpl.end(false);
+            }
+            GraphicsUtils.emitNodeLayout(composerImpl, LayoutModifiersKt.height(modifierCompanion, 16.0F));
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // When the body is skipped, the caller's view model is kept for the restart lambda.
+            resolvedViewModel = viewModel;
+        }
+        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        if (scopeUpdater != null) {
+            AccessoriesActionLambda actionLambda = new AccessoriesActionLambda(12);
+            // Captures the resolved view model, which differs from the argument when it came from
+            // the ViewModelStoreOwner.
+            actionLambda.viewModel = resolvedViewModel;
+            VarHandle.storeStoreFence();
+            scopeUpdater.block = actionLambda;
+        }
+    }
+
+    /**
+     * The state must hold a non-null Boolean. Null throws NullPointerException on unboxing, and
+     * any other type throws ClassCastException.
+     */
+    public static final boolean unboxBoolean(MutableState mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
+    public static final void resetState(VelocityTrackerHolder velocityTrackerHolder, PointerInputChangeData pointerInputChangeData) {
+        updateTimeline(velocityTrackerHolder, pointerInputChangeData, 0L);
+    }
+
+    /**
+     * offset is applied to every sample position through scaleOffset; resetState passes 0.
+     */
+    public static final void updateTimeline(VelocityTrackerHolder velocityTracker, PointerInputChangeData change, long offset) {
+        TrackerPair trackerPair = velocityTracker.trackers;
+        trackerPair.getClass();
+        TrackerSamples yTracker = trackerPair.yTracker;
+        TrackerSamples xTracker = trackerPair.xTracker;
+        // When the change counts as released and not held, both axis buffers and previousUptime
+        // are cleared before this change's samples are added, so the new samples do not mix with
+        // old ones.
+        boolean reset = ComposeHelpers.isReleasedNotHeld(change);
+        long uptime = change.uptimeMillis;
+        if (reset) {
+            ArrayUtils.fill(xTracker.samples, null);
+            xTracker.index = 0;
+            ArrayUtils.fill(yTracker.samples, null);
+            yTracker.index = 0;
+            trackerPair.previousUptime = 0L;
+        }
+        if (!ComposeHelpers.isHeldOnly(change)) {
+            List historical = change.historical;
+            if (historical == null) {
+                historical = EmptyList.INSTANCE;
+            }
+            int size = historical.size();
+            // Historical samples go in first, in list order, and the current position goes last at
+            // the change's own uptime, keeping samples in time order. A null history is treated as
+            // empty.
+            for (int i = 0; i < size; i++) {
+                PositionSample positionSample = (PositionSample) historical.get(i);
+                trackerPair.addSample(positionSample.time, DimensionPair.scaleOffset(positionSample.position, offset));
+            }
+            trackerPair.addSample(uptime, DimensionPair.scaleOffset(change.historicalOffset, offset));
+        }
+        // A long pause before release makes the collected samples stale.
+        if (ComposeHelpers.isHeldOnly(change) && uptime - trackerPair.previousUptime > 40L) {
+            ArrayUtils.fill(xTracker.samples, null);
+            xTracker.index = 0;
+            ArrayUtils.fill(yTracker.samples, null);
+            yTracker.index = 0;
+            trackerPair.previousUptime = 0L;
+        }
+        // This is always set last, even right after a reset, so the next call measures its gap
+        // from this change.
+        trackerPair.previousUptime = uptime;
+    }
+
+    public static int toIntSafely(long longValue) {
+        // Only values whose upper 32 bits are zero pass. Negative longs are rejected, while
+        // 0x80000000L to 0xFFFFFFFFL pass and cast to negative ints; 0xFFFFFFFFL becomes -1.
+        Preconditions.checkArgument(longValue >> 32 == 0L, "out of range: %s", longValue);
+        return (int) longValue;
+    }
+
+    public static final TypeVariance toTypeVariance(Variance variance) {
+        switch (variance) {
+            case INVARIANT:
+                return TypeVariance.INV;
+            case IN_VARIANCE:
+                return TypeVariance.IN;
+            case OUT_VARIANCE:
+                return TypeVariance.OUT;
+            default:
+                CoroutineErrors.throwUnreachable();
+                return null;
+        }
+    }
+
+    public static SocketHolder createTypeSubstitution(SocketHolder simpleTypeRefMarker, ClassDescriptor2 classLookupTagMarker, List list) {
+        // Dereferences list, so a null list fails here before any work is done.
+        list.getClass();
+        Iterable parameters = classLookupTagMarker.typeConstructor.getParameters();
+        ArrayList names = new ArrayList<>(ComposeUtils.collectionSizeOr(parameters, 10));
+        for (TypeParameter parameter : (Iterable<TypeParameter>) parameters) {
+            names.add(parameter.getName());
+        }
+        // Each type parameter name is paired with the argument at the same position in list.
+        Map typeMap = kotlin.collections.a.M(CollectionUtils.zip(names, list));
+        SocketHolder socketHolder = new SocketHolder(16, false);
+        socketHolder.ownerType = simpleTypeRefMarker;
+        socketHolder.descriptor = classLookupTagMarker;
+        socketHolder.typeArguments = list;
+        socketHolder.typeMap = typeMap;
+        VarHandle.storeStoreFence();
+        return socketHolder;
+    }
+
+    /**
+     * The loop uses the first array's length, so the second must be at least as long or
+     * ArrayIndexOutOfBoundsException is thrown. Empty arrays give 0.
+     */
+    public static final float dotProduct(float[] fArr, float[] fArr2) {
+        int length = fArr.length;
+        float f = 0.0f;
+        for (int i = 0; i < length; i++) {
+            f += fArr[i] * fArr2[i];
+        }
+        return f;
+    }
+
+    // C-style escaping; non-printable bytes become three-digit octal escapes.
+    public static String escapeBytes(ByteString bytes) {
+        // The starting capacity is the unescaped length. Escapes of two or four characters make
+        // the builder grow past it.
+        StringBuilder builder = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte byteAt = bytes.byteAt(i);
+            // Double quote, single quote and backslash are tested before the switch, so they get a
+            // backslash prefix instead of passing through as printable characters.
+            if (byteAt != 34) {
+                if (byteAt != 39) {
+                    if (byteAt != 92) {
+                        switch (byteAt) {
+                            case 7:
+                                {
+                                    builder.append("\\a");
+                                    break;
+                                }
+                            case 8:
+                                {
+                                    builder.append("\\b");
+                                    break;
+                                }
+                            case 9:
+                                {
+                                    builder.append("\\t");
+                                    break;
+                                }
+                            case 10:
+                                {
+                                    builder.append("\\n");
+                                    break;
+                                }
+                            case 11:
+                                {
+                                    builder.append("\\v");
+                                    break;
+                                }
+                            case 12:
+                                {
+                                    builder.append("\\f");
+                                    break;
+                                }
+                            case 13:
+                                {
+                                    builder.append("\\r");
+                                    break;
+                                }
+                            default:
+                                {
+                                    // Only 32 through 126 pass through unchanged. Bytes 0 to 6, 14
+                                    // to 31, 127, and every byte with the high bit set (negative
+                                    // here) take the octal form.
+                                    if (byteAt >= 32 && byteAt <= 126) {
+                                        builder.append((char) byteAt);
+                                        break;
+                                    }
+                                    builder.append('\\');
+                                    // Each octal digit takes three bits from the int the byte
+                                    // widens to. The masks keep only the low eight bits, so
+                                    // negative bytes come out as their unsigned value: byte -1
+                                    // gives 3, 7, 7, written as \377, and byte 0 gives \000.
+                                    builder.append((char) ((byteAt >>> 6 & 3) + 48));
+                                    builder.append((char) ((byteAt >>> 3 & 7) + 48));
+                                    builder.append((char) ((byteAt & 7) + 48));
+                                    break;
+                                }
+                        }
+                    } else {
+                        builder.append("\\\\");
+                    }
+                } else {
+                    builder.append("\\'");
+                }
+            } else {
+                builder.append("\\\"");
+            }
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Turns KEY=value comment strings into metadata entries, decoding METADATA_BLOCK_PICTURE
+     * values as Base64 pictures.
+     */
+    public static VorbisMetadata parseVorbisComments(List list) {
+        ArrayList arrayList = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            String comment = (String) list.get(i);
+            String deviceInfo = MediaUtil.DEVICE_INFO;
+            // A limit of 2 splits only at the first '=', so "A=B=C" gives key "A" and value "B=C".
+            // An entry with no '=' is logged and skipped.
+            String[] strArrSplit = comment.split("=", 2);
+            if (strArrSplit.length != 2) {
+                ComposeFieldsKt.warn("VorbisUtil", "Failed to parse Vorbis comment: ".concat(comment));
+            } else if (strArrSplit[0].equals("METADATA_BLOCK_PICTURE")) {
+                try {
+                    // A bad Base64 string or picture block throws a RuntimeException that is
+                    // caught here. One broken picture is logged, and the other comments are still
+                    // kept.
+                    byte[] pictureData = Base64.decode(strArrSplit[1], 0);
+                    arrayList.add(AttachedPicture.parse(new ByteCursor(pictureData)));
+                } catch (RuntimeException e) {
+                    ComposeFieldsKt.error("VorbisUtil", "Failed to parse vorbis picture", e);
+                }
+            } else {
+                String key = strArrSplit[0];
+                String value = strArrSplit[1];
+                VorbisField vorbisField = new VorbisField();
+                vorbisField.key = Objects2.normalizeKey(key);
+                vorbisField.value = value;
+                VarHandle.storeStoreFence();
+                arrayList.add(vorbisField);
+            }
+        }
+        // Returns null rather than an empty metadata object when no entry could be used.
+        return arrayList.isEmpty() ? null : new VorbisMetadata(arrayList);
+    }
+
+    // Splits Xiph-laced data into the first packet and everything after the second packet.
+    public static ImmutableList splitXiphLacing(byte[] bArr) {
+        ByteCursor byteCursor = new ByteCursor(bArr);
+        // The first byte is skipped unread; the lacing lengths start at the second byte.
+        byteCursor.skipBytes(1);
+        int unsignedByte = 0;
+        // Each 255 byte adds 255, and the first byte below 255 ends the length. So 0xFF 0x10 gives
+        // 271, and a lone 0x10 gives 16.
+        while (byteCursor.bytesLeft() > 0 && byteCursor.peekUnsignedByte() == 255) {
+            unsignedByte += 255;
+            byteCursor.skipBytes(1);
+        }
+        int unsignedByte2 = byteCursor.readUnsignedByte() + unsignedByte;
+        int unsignedByte3 = 0;
+        while (byteCursor.bytesLeft() > 0 && byteCursor.peekUnsignedByte() == 255) {
+            unsignedByte3 += 255;
+            byteCursor.skipBytes(1);
+        }
+        int unsignedByte4 = byteCursor.readUnsignedByte() + unsignedByte3;
+        byte[] bArr2 = new byte[unsignedByte2];
+        int position = byteCursor.position;
+        System.arraycopy(bArr, position, bArr2, 0, unsignedByte2);
+        // This is where the remainder starts: past the first packet and past the second packet,
+        // whose bytes are never copied. Lengths that reach past the array make the allocation or
+        // arraycopy throw.
+        int i = position + unsignedByte2 + unsignedByte4;
+        int remaining = bArr.length - i;
+        byte[] bArr3 = new byte[remaining];
+        System.arraycopy(bArr, i, bArr3, 0, remaining);
+        return ImmutableList.of(bArr2, bArr3);
+    }
+
+    // Least-squares polynomial fit (degree at most 2) via Gram-Schmidt QR decomposition.
+    public static final void fitPolynomial(float[] fArr, float[] fArr2, int i, float[] fArr3) {
+        if (i == 0) {
+            ArgumentChecks.failIllegalArgument("At least one point must be provided");
+        }
+        int degree = 2;
+        // The degree is min(2, i - 1): one point gives a constant, two a line, three or more a
+        // quadratic. fArr3 receives degree + 1 coefficients, constant term first, and entries past
+        // that are left unchanged.
+        if (2 >= i) {
+            degree = i - 1;
+        }
+        int i2 = degree + 1;
+        float[][] fArr4 = new float[i2][];
+        for (int i3 = 0; i3 < i2; i3++) {
+            fArr4[i3] = new float[i];
+        }
+        // Row k of fArr4 holds x to the power k for each point: row 0 is all ones, row 1 the x
+        // values, row 2 their squares.
+        for (int i4 = 0; i4 < i; i4++) {
+            fArr4[0][i4] = 1.0f;
+            for (int i5 = 1; i5 < i2; i5++) {
+                float power = fArr4[i5 - 1][i4] * fArr[i4];
+                fArr4[i5][i4] = power;
+            }
+        }
+        float[][] fArr5 = new float[i2][];
+        for (int i6 = 0; i6 < i2; i6++) {
+            fArr5[i6] = new float[i];
+        }
+        float[][] fArr6 = new float[i2][];
+        for (int i7 = 0; i7 < i2; i7++) {
+            fArr6[i7] = new float[i2];
+        }
+        // Each row of fArr5 is that power row with its projections on earlier fArr5 rows removed,
+        // then scaled to unit length. Row k of fArr6 keeps its dot products with power rows k and
+        // above, forming the upper triangle.
+        for (int i8 = 0; i8 < i2; i8++) {
+            float[] fArr7 = fArr5[i8];
+            float[] fArr8 = fArr4[i8];
+            fArr8.getClass();
+            fArr7.getClass();
+            System.arraycopy(fArr8, 0, fArr7, 0, i);
+            for (int i9 = 0; i9 < i8; i9++) {
+                float[] fArr9 = fArr5[i9];
+                float fDotProduct = dotProduct(fArr7, fArr9);
+                for (int i10 = 0; i10 < i; i10++) {
+                    fArr7[i10] -= fArr9[i10] * fDotProduct;
+                }
+            }
+            float fDotProduct2 = (float) Math.sqrt(dotProduct(fArr7, fArr7));
+            // A row that is almost zero, as with repeated x values, has its length clamped to 1e-6
+            // so the scale stays finite.
+            if (fDotProduct2 < 1.0E-6f) {
+                fDotProduct2 = 1.0E-6f;
+            }
+            float f2 = 1.0f / fDotProduct2;
+            for (int i11 = 0; i11 < i; i11++) {
+                fArr7[i11] *= f2;
+            }
+            float[] fArr10 = fArr6[i8];
+            for (int i12 = 0; i12 < i2; i12++) {
+                fArr10[i12] = i12 < i8 ? 0.0f : dotProduct(fArr7, fArr4[i12]);
+            }
+        }
+        // Back substitution runs from the highest degree down. Each coefficient is the projection
+        // of y minus the already solved higher coefficients weighted by its triangle row, divided
+        // by the diagonal entry.
+        for (int i14 = degree; -1 < i14; i14--) {
+            float f3 = dotProduct(fArr5[i14], fArr2);
+            float[] fArr13 = fArr6[i14];
+            int i16 = i14 + 1;
+            if (i16 <= degree) {
+                int i17 = degree;
+                while (true) {
+                    f3 -= fArr13[i17] * fArr3[i17];
+                    if (i17 == i16) {
+                        break;
+                    }
+                    i17--;
+                }
+            }
+            fArr3[i14] = f3 / fArr13[i14];
+        }
+    }
+
+    public static VorbisCommentHeader readCommentHeader(ByteCursor byteCursor, boolean z, boolean z2) throws ParserException {
+        // With z set, a type 3 Vorbis header is required first.
+        if (z) {
+            checkVorbisHeader(3, byteCursor, false);
+        }
+        // The vendor string is read and discarded.
+        byteCursor.readString((int) byteCursor.readUnsignedInt(), StandardCharsets.UTF_8);
+        long unsignedInt = byteCursor.readUnsignedInt();
+        // Every comment needs at least its 4-byte length field, so a count above bytesLeft / 4
+        // cannot fit. With 40 bytes left, at most 10 are allowed. The check runs before the array
+        // is allocated.
+        if (unsignedInt > byteCursor.bytesLeft() / 4) {
+            throw ParserException.createForMalformedContainer("comment count exceeds header size: " + unsignedInt, null);
+        }
+        String[] strArr = new String[(int) unsignedInt];
+        for (int i = 0; i < unsignedInt; i++) {
+            strArr[i] = byteCursor.readString((int) byteCursor.readUnsignedInt(), StandardCharsets.UTF_8);
+        }
+        // When a framing bit is expected, it is the lowest bit of the byte after the last comment.
+        if (z2 && (byteCursor.readUnsignedByte() & 1) == 0) {
+            throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
+        }
+        VorbisCommentHeader vorbisCommentHeader = new VorbisCommentHeader(0);
+        vorbisCommentHeader.comments = strArr;
+        VarHandle.storeStoreFence();
+        return vorbisCommentHeader;
+    }
+
+    public static void setTaskResult(Status status, Object obj, TaskCompletionSource taskCompletionSource) {
+        // A c at or below zero completes the task with obj; anything greater fails it with the
+        // exception built from status.
+        if (status.c <= 0) {
+            taskCompletionSource.setResult(obj);
+            return;
+        }
+        taskCompletionSource.setException(ComposeUiHelpers.toApiException(status));
+    }
+
+    /**
+     * Input is read as milliseconds. Hours wrap at 24, so whole days are dropped: 90,061,000 ms is
+     * 25 h 1 min 1 s and prints "1:01:01". Without hours the form is mm:ss, so 65,000 gives
+     * "01:05", while 3,725,000 gives "1:02:05". String.format uses the default locale.
+     */
+    public static final String formatDuration(long j) {
+        long j2 = (j / 3600000) % 24;
+        long j3 = (j / 60000) % 60;
+        long j4 = (j / 1000) % 60;
+        return j2 > 0 ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j3), Long.valueOf(j4)}, 3)) : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j3), Long.valueOf(j4)}, 2));
+    }
+
+    public static boolean checkVorbisHeader(int i, ByteCursor byteCursor, boolean z) throws ParserException {
+        // Seven bytes are the type byte plus six name characters. With z set, every failure
+        // returns false instead of throwing.
+        if (byteCursor.bytesLeft() < 7) {
+            if (z) {
+                return false;
+            }
+            throw ParserException.createForMalformedContainer("too short header: " + byteCursor.bytesLeft(), null);
+        }
+        if (byteCursor.readUnsignedByte() != i) {
+            if (z) {
+                return false;
+            }
+            throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(i), null);
+        }
+        // "vorbis" is matched one byte at a time and the check stops at the first mismatch. On
+        // failure, how far the cursor has moved depends on where it failed.
+        if (byteCursor.readUnsignedByte() == 118 && byteCursor.readUnsignedByte() == 111 && byteCursor.readUnsignedByte() == 114 && byteCursor.readUnsignedByte() == 98 && byteCursor.readUnsignedByte() == 105 && byteCursor.readUnsignedByte() == 115) {
+            return true;
+        }
+        if (z) {
+            return false;
+        }
+        throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
+    }
+
+    public static void checkIndex(int i, int i2) {
+        // Valid when 0 <= i < i2. A negative index is reported before the size is looked at, and a
+        // negative size goes to throwInvalidSize.
+        if (i >= 0 && i < i2) {
+            return;
+        }
+        String strFormatMessage;
+        if (i >= 0) {
+            if (i2 < 0) {
+                ProtoPreconditions.throwInvalidSize(String.valueOf(i2).length() + 15, i2);
+                return;
+            }
+            strFormatMessage = SharedHelpers.formatMessage("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
+        } else {
+            strFormatMessage = SharedHelpers.formatMessage("%s (%s) must not be negative", "index", Integer.valueOf(i));
+        }
+        throw new IndexOutOfBoundsException(strFormatMessage);
+    }
+
+    public static void checkFromToIndex(int i, int i2, int i3) {
+        // Valid when 0 <= i <= i2 <= i3. The message blames the start index first, then the end
+        // index, and only when both lie in range does it say the end is before the start.
+        if (i < 0 || i2 < i || i2 > i3) {
+            throw new IndexOutOfBoundsException((i >= 0 && i <= i3) ? (i2 >= 0 && i2 <= i3) ? SharedHelpers.formatMessage("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i)) : badIndexMessage(i2, i3, "end index") : badIndexMessage(i, i3, "start index"));
+        }
+    }
+
+    /**
+     * A negative index is reported even when i2 is also negative.
+     */
+    public static String badIndexMessage(int i, int i2, String str) {
+        if (i < 0) {
+            return SharedHelpers.formatMessage("%s (%s) must not be negative", str, Integer.valueOf(i));
+        }
+        if (i2 >= 0) {
+            return SharedHelpers.formatMessage("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
+        }
+        ProtoPreconditions.throwInvalidSize(String.valueOf(i2).length() + 15, i2);
+        return null;
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * In these functions each parameter has a 3-bit slot in the changed flags. A set bit 4 (first
+ * slot) or 32 (second slot) marks a changed value, 2 or 16 an unchanged one.
+ */
+public abstract class ComposeUtils2 {
+    public static final WindowProperties cache = new WindowProperties(30);
+
+    /**
+     * rememberedValue reads slots by position, so the remember blocks must run in the same order
+     * on every composition.
+     */
+    public static final void showInContext(ResourceHandle resources, TextContextMenuData menuData, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+
+        composerImpl.startRestartGroup(1904307118);
+        int i2 = (composerImpl.changed(resources) ? 4 : 2) | i | (composerImpl.changedInstance(menuData) ? 32 : 16);
+        // Mask 19 covers the force bit and the first two slots. The body is skipped only when both
+        // arguments are unchanged and nothing forces a run.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            composerImpl.startReplaceGroup(-1009482584);
+            // The context is read inside its own replace group.
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            composerImpl.endReplaceGroup(false);
+            // The factory is rebuilt when menuData, resources (slot value 4) or the context
+            // changes, or when nothing is remembered yet.
+            boolean changed = composerImpl.changedInstance(menuData) | ((i2 & 14) == 4) | composerImpl.changedInstance(context);
+            Object objP = composerImpl.rememberedValue();
+            if (changed || objP == ColorMenuHolder.EMPTY) {
+                LambdaDispatcher4 lambdaDispatcher4 = new LambdaDispatcher4(7);
+                objP = lambdaDispatcher4;
+                lambdaDispatcher4.captureA = menuData;
+                lambdaDispatcher4.captureB = context;
+                lambdaDispatcher4.captureC = resources;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(objP);
+            }
+            ViewInterop.embed(null, null, (UnaryFunction) objP, composerImpl, 0, 3);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when no restart is needed. Otherwise the block re-invokes
+        // this function with the same arguments and the original flags.
+        ScopeUpdater x = composerImpl.endRestartGroup();
+        if (x != null) {
+            LambdaSwitch lambdaSwitch = new LambdaSwitch(23);
+            lambdaSwitch.capturedValue = resources;
+            lambdaSwitch.capturedOther = menuData;
+            VarHandle.storeStoreFence();
+            x.updateBlock = lambdaSwitch;
+        }
+    }
+
+    public static final void paintThemeIcon(int i, long j, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+
+        composerImpl.startRestartGroup(-1240244237);
+        // If the caller already set bits in the first slot, its flags are used as given.
+        int i3 = (i2 & 6) == 0 ? (composerImpl.changedInt(i) ? 4 : 2) | i2 : i2;
+        if ((i2 & 48) == 0) {
+            i3 |= composerImpl.changedLong(j) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            boolean attrChanged = ((i3 & 14) == 4) | composerImpl.changed(context);
+            Object objP = composerImpl.rememberedValue();
+            if (attrChanged || objP == ColorMenuHolder.EMPTY) {
+                // Resolves theme attribute i to a resource id, or -1 when it is unset. The result
+                // is remembered per attribute and context.
+                objP = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                composerImpl.updateRememberedValue(objP);
+            }
+            int iIntValue = ((Number) objP).intValue();
+            // This path calls endRestartGroup itself and returns before the shared call below, so
+            // the group is still closed exactly once.
+            if (iIntValue == -1) {
+                // No drawable for the attribute: only register the restart block.
+                ScopeUpdater missing = composerImpl.endRestartGroup();
+                if (missing != null) {
+                    ThemeIconLambda missingLambda = new ThemeIconLambda(1);
+                    missingLambda.attr = i;
+                    missingLambda.tint = j;
+                    missingLambda.changedFlags = i2;
+                    VarHandle.storeStoreFence();
+                    missing.updateBlock = missingLambda;
+                }
+                return;
+            }
+            androidx.compose.ui.graphics.painter.a painterX = CameraUiUtils.loadPainter(iIntValue, composerImpl, 0);
+            // The tint filter is rebuilt only when the tint slot reports a change or nothing is
+            // remembered.
+            boolean tintChanged = (i3 & 112) == 32;
+            Object objP2 = composerImpl.rememberedValue();
+            if (tintChanged || objP2 == ColorMenuHolder.EMPTY) {
+                // A tint of 16 draws the icon with no color filter.
+                if (j == 16L) {
+                    objP2 = null;
+                } else {
+                    int argb = Mp3Tables.toArgb(j);
+                    BlendMode mode = BlendModes.fromCompose(5);
+                    BlendModeColorFilter filter = new BlendModeColorFilter(argb, mode);
+                    BlendModeColorFilter2 blendModeColorFilter2 = new BlendModeColorFilter2();
+                    objP2 = blendModeColorFilter2;
+                    blendModeColorFilter2.nativeFilter = filter;
+                    blendModeColorFilter2.color = j;
+                    // The same mode code 5 passed to fromCompose is kept on the wrapper.
+                    blendModeColorFilter2.blendMode = 5;
+                    VarHandle.storeStoreFence();
+                }
+                composerImpl.updateRememberedValue(objP2);
+            }
+            TintFilter tintFilter = (TintFilter) objP2;
+            LayoutKt.place(Mp3Tables.paint(LayoutModifiersKt.size(ModifierCompanion.INSTANCE, Dimens.iconSize), painterX, null, ProgressTypeConstants.TYPE_21, 0.0f, tintFilter, 22), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater x = composerImpl.endRestartGroup();
+        if (x != null) {
+            ThemeIconLambda themeIconLambda = new ThemeIconLambda(0);
+            themeIconLambda.attr = i;
+            themeIconLambda.tint = j;
+            themeIconLambda.changedFlags = i2;
+            VarHandle.storeStoreFence();
+            x.updateBlock = themeIconLambda;
+        }
+    }
+
+    public static final void showContextMenu(ResourceHandle resources, ContentMeasurer measurer, Function0 callback, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+
+        composerImpl.startRestartGroup(-2040393164);
+        // When the first slot is unset, bit 8 chooses identity comparison (changedInstance) over
+        // equality (changed). Bit 64 does the same for the second slot.
+        int i2 = (i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(resources) : composerImpl.changedInstance(resources)) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            i2 |= ((i & 64) == 0 ? composerImpl.changed(measurer) : composerImpl.changedInstance(measurer)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changedInstance(callback) ? 256 : 128;
+        }
+        // Mask 147 covers the force bit and all three slots, and 146 means all three arguments are
+        // unchanged.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            // The positioner is rebuilt when measurer is flagged changed, or when its slot carries
+            // bit 64 and equality shows a change.
+            boolean z = (i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl.changed(measurer));
+            Object objP = composerImpl.rememberedValue();
+            if (z || objP == ColorMenuHolder.EMPTY) {
+                DispatchTask dispatchTask = new DispatchTask(23);
+                dispatchTask.target = measurer;
+                dispatchTask.argument = callback;
+                VarHandle.storeStoreFence();
+                ColorPrefsStore colorPrefsStore = new ColorPrefsStore(19);
+                colorPrefsStore.delegate = dispatchTask;
+                VarHandle.storeStoreFence();
+                MenuPositioner menuPositioner = new MenuPositioner();
+                objP = menuPositioner;
+                menuPositioner.source = colorPrefsStore;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(objP);
+            }
+            MenuPositioner menuPositioner2 = (MenuPositioner) objP;
+            // The dismiss action is rebuilt on the same rule for resources, using bits 4 and 8.
+            boolean zF = (i2 & 14) == 4 || ((i2 & 8) != 0 && composerImpl.changedInstance(resources));
+            Object objP2 = composerImpl.rememberedValue();
+            if (zF || objP2 == ColorMenuHolder.EMPTY) {
+                MultiActionThunk multiActionThunk = new MultiActionThunk(17);
+                objP2 = multiActionThunk;
+                multiActionThunk.payload = resources;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(objP2);
+            }
+            Function0 function0 = (Function0) objP2;
+            androidx.compose.foundation.text.contextmenu.internal.b bVar = new androidx.compose.foundation.text.contextmenu.internal.b();
+            bVar.c = measurer;
+            bVar.f = resources;
+            VarHandle.storeStoreFence();
+            androidx.compose.runtime.internal.a content = ComposeUtils.composableLambda(1315155414, bVar, composerImpl);
+            androidx.compose.ui.window.d.a(menuPositioner2, function0, cache, content, composerImpl, 3456, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater x = composerImpl.endRestartGroup();
+        if (x != null) {
+            ComposableCallWrapper composableCallWrapper = new ComposableCallWrapper(8);
+            composableCallWrapper.arg1 = resources;
+            composableCallWrapper.arg2 = measurer;
+            composableCallWrapper.arg3 = callback;
+            composableCallWrapper.changedFlags = i;
+            VarHandle.storeStoreFence();
+            x.updateBlock = composableCallWrapper;
+        }
+    }
+
+    public static final void showLabeled(Modifier2 modifier2, androidx.compose.runtime.internal.a aVar, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+
+        composerImpl.startRestartGroup(1392105195);
+        int i2 = (i & 6) == 0 ? (composerImpl.changed(modifier2) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(aVar) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            // The modifier's flags keep their place. The content's flags move from bits 16–64 to
+            // 1024–4096, so 32 becomes 2048, and 0x1b0 adds fixed flags between them.
+            Util.labeled(modifier2, DefaultLazyHolder.primaryStore, aVar, composerImpl, ((i2 << 6) & 7168) | ((i2 & 14) | 0x1b0));
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater x = composerImpl.endRestartGroup();
+        if (x != null) {
+            LabeledLambda labeledLambda = new LabeledLambda(2);
+            labeledLambda.modifier = modifier2;
+            labeledLambda.content = aVar;
+            labeledLambda.changedFlags = i;
+            VarHandle.storeStoreFence();
+            x.updateBlock = labeledLambda;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Joins both parent interfaces and declares no members of its own.
+ */
+public interface CompositeListener extends MemberDescriptor, CompositePart {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to CanvasDrawScope2. Implementing it only tags a type.
+ */
+public interface CompositeMarker extends CanvasDrawScope2 {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.obrodex.android.camera.ui.component.ContainerPlacement;
+
+/**
+ * Captured arguments that are all forwarded to WhiteBalanceControl.
+ */
+public final class ContainerContent implements BinaryFunction {
+    public Modifier2 modifier;
+    public boolean enabled;
+    public ContainerPlacement $verticalPlacement;
+    public boolean $scrollable;
+    public NullaryFunction $header;
+    public NullaryFunction $footer;
+    public NullaryFunction overlay;
+    public boolean compact;
+    public ValueHolder offsetState;
+    public int changedFlags;
+    public int defaultFlags;
+    public ValueHolder startState;
+    public ValueHolder topState;
+    public ValueHolder endState;
+    public ValueHolder bottomState;
+    public ValueHolder paddingState;
+    public ValueHolder sizeState;
+    public ValueHolder alignState;
+    public UnaryFunction onMeasure;
+    public UnaryFunction onLayout;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming int is ignored, and flags are rebuilt from changedFlags and defaultFlags.
+        // Many arguments share a type, so a swapped order still compiles.
+        com.obrodex.android.camera.ui.layout.ContainerLayouts.WhiteBalanceControl(this.startState, this.topState, this.endState,
+                this.bottomState, this.paddingState, this.sizeState, this.alignState, this.onMeasure, this.onLayout, this.modifier,
+                this.enabled, this.$verticalPlacement, this.$scrollable, this.$header, this.$footer, this.overlay, this.compact,
+                this.offsetState, composer, ComposeHelpers.interleaveBits(1), ComposeHelpers.interleaveBits(this.changedFlags),
+                this.defaultFlags);
+        return UnitResult.INSTANCE;
+    }
+}

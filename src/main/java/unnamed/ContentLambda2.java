@@ -1,0 +1,142 @@
+package unnamed;
+
+/**
+ * Kind 0 builds a full-size box with padding, kind 1 a plain box, and any other kind, including
+ * negatives, a box tagged "Container" that passes true to boxMeasurePolicy.
+ */
+public final class ContentLambda2 implements Function2 {
+    /**
+     * Must be set before invoke, since every branch calls content.invoke.
+     */
+    public androidx.compose.runtime.internal.a content;
+    public final int kind;
+
+    public ContentLambda2(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int kind = this.kind;
+        final Unit unit = Unit.INSTANCE;
+        final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        switch (kind) {
+            case 0: {
+                // Bits 0 and 1 carry change state. Example: flags 2 gives changed false and
+                // forceFlag 0, while flags 3 gives changed true and forceFlag 1.
+                final int flags = ((Number)o2).intValue();
+                final boolean changed = (flags & 3) != 2;
+                final int forceFlag = flags & 1;
+                final ComposerImpl composer = (ComposerImpl)o;
+                if (composer.shouldExecute(forceFlag, changed)) {
+                    final Modifier2 modifier = ComposeUtils.padding(SizeModifiers.fill(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 10);
+                    final androidx.compose.runtime.internal.a content = this.content;
+                    final MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
+                    final int keyHash = Mp3Tables.currentCompositeKeyHash(composer);
+                    final ComputeScope localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier2 materialized = androidx.compose.ui.b.c(composer, modifier);
+                    final Function0 factory = androidx.compose.ui.node.d.b;
+                    // startReusableNode must pair with end(true). A new node is created only while
+                    // inserting; otherwise the existing one is reused.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    // Slots are written in a fixed order: measure policy, composition locals, key
+                    // hash, then modifier. Children run only after all four are set.
+                    ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.e, measurePolicy);
+                    ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.d, localMap);
+                    final Function2 setKeyHash = androidx.compose.ui.node.d.f;
+                    // The key hash is applied only on insert or when it differs from the
+                    // remembered value.
+                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                        CommonUtils.applyIntTo(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.c, materialized);
+                    content.invoke(composer, Integer.valueOf(0));
+                    composer.end(true);
+                }
+                else {
+                    // When shouldExecute says no, the whole group is skipped and content is not
+                    // invoked.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                final int flags = ((Number)o2).intValue();
+                final boolean changed = (flags & 3) != 2;
+                final int forceFlag = flags & 1;
+                final ComposerImpl composer = (ComposerImpl)o;
+                if (composer.shouldExecute(forceFlag, changed)) {
+                    final androidx.compose.runtime.internal.a content = this.content;
+                    final MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
+                    final int keyHash = Mp3Tables.currentCompositeKeyHash(composer);
+                    final ComputeScope localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier2 materialized = androidx.compose.ui.b.c(composer, modifierCompanion);
+                    final Function0 factory = androidx.compose.ui.node.d.b;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.e, measurePolicy);
+                    ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.d, localMap);
+                    final Function2 setKeyHash = androidx.compose.ui.node.d.f;
+                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                        CommonUtils.applyIntTo(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.c, materialized);
+                    content.invoke(composer, Integer.valueOf(0));
+                    composer.end(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                final int flags = ((Number)o2).intValue();
+                final boolean changed = (flags & 3) != 2;
+                final int forceFlag = flags & 1;
+                final ComposerImpl composer = (ComposerImpl)o;
+                if (composer.shouldExecute(forceFlag, changed)) {
+                    // This tag is the only thing that distinguishes the default modifier from kind
+                    // 1's bare companion.
+                    final Modifier2 modifier = ModifierTags.tag(modifierCompanion, "Container");
+                    final androidx.compose.runtime.internal.a content = this.content;
+                    final MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, true);
+                    final int keyHash = Mp3Tables.currentCompositeKeyHash(composer);
+                    final ComputeScope localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier2 materialized = androidx.compose.ui.b.c(composer, modifier);
+                    final Function0 factory = androidx.compose.ui.node.d.b;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.e, measurePolicy);
+                    ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.d, localMap);
+                    final Function2 setKeyHash = androidx.compose.ui.node.d.f;
+                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                        CommonUtils.applyIntTo(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.c, materialized);
+                    content.invoke(composer, Integer.valueOf(0));
+                    composer.end(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ContentTypeProvider extends TypeContainer {
+   /**
+    * Class describing the type of content this container holds.
+    */
+   Class getContentType();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Every ScopeContext operation is delegated to Mp3Tables helpers. The element is identified by the
+ * single shared CONTEXT_KEY.
+ */
+public final class ContextElement implements ChainItem {
+    public static final AppUtils CONTEXT_KEY = new AppUtils(13);
+    public JobHandle delegateJob;
+
+    @Override // unnamed.ScopeContext
+    public final Object fold(Object initial, Function2 operation) {
+        return Mp3Tables.foldElement(this, initial, operation);
+    }
+
+    @Override // unnamed.ScopeContext
+    public final ChainItem get(ContextKey contextKey) {
+        return Mp3Tables.getElement(this, contextKey);
+    }
+
+    @Override // unnamed.ChainItem
+    public final ContextKey getKey() {
+        return CONTEXT_KEY;
+    }
+
+    @Override // unnamed.ScopeContext
+    public final ScopeContext minusKey(ContextKey contextKey) {
+        return Mp3Tables.minusElementKey(this, contextKey);
+    }
+
+    @Override // unnamed.ScopeContext
+    public final ScopeContext plus(ScopeContext scopeContext) {
+        // The argument order is reversed here: the given context comes first and this element
+        // second.
+        return Mp3Tables.plusContext(scopeContext, this);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * One class stands in for several context elements selected by kind. Only getKey differs between
+ * kinds; the other operations delegate the same way for every kind.
+ */
+public final class ContextElement3 implements ChainItem, ContextKey {
+   public static final ContextElement3 elementOne;
+   public static final ContextElement3 elementTwo;
+   public final int kind;
+   /**
+    * Its initializer runs before the static block below, because static initializers run in
+    * textual order.
+    */
+   public static final ArrangementLayout sharedKey = new ArrangementLayout(10);
+
+   public ContextElement3(int kind) {
+      super();
+      this.kind = kind;
+   }
+
+   @Override
+   public Object fold(Object initial, Function2 transform) {
+      switch (this.kind) {
+         case 0:
+            return Mp3Tables.foldElement(this, initial, transform);
+         case 1:
+            return Mp3Tables.foldElement(this, initial, transform);
+         default:
+            return Mp3Tables.foldElement(this, initial, transform);
+      }
+   }
+
+   @Override
+   public ChainItem get(ContextKey key) {
+      switch (this.kind) {
+         case 0:
+            return Mp3Tables.getElement(this, key);
+         case 1:
+            return Mp3Tables.getElement(this, key);
+         default:
+            return Mp3Tables.getElement(this, key);
+      }
+   }
+
+   @Override
+   public ContextKey getKey() {
+      // Kind 0 is keyed by the shared key. Every kind-1 element is keyed by elementOne. Any other
+      // kind is its own key.
+      switch (this.kind) {
+         case 0:
+            return (ContextKey)sharedKey;
+         case 1:
+            return (ContextKey)elementOne;
+         default:
+            return (ContextKey)this;
+      }
+   }
+
+   @Override
+   public ScopeContext minusKey(ContextKey key) {
+      switch (this.kind) {
+         case 0:
+            return Mp3Tables.minusElementKey(this, key);
+         case 1:
+            return Mp3Tables.minusElementKey(this, key);
+         default:
+            return Mp3Tables.minusElementKey(this, key);
+      }
+   }
+
+   @Override
+   public ScopeContext plus(ScopeContext context) {
+      switch (this.kind) {
+         case 0:
+            return Mp3Tables.plusContext(context, this);
+         case 1:
+            return Mp3Tables.plusContext(context, this);
+         default:
+            return Mp3Tables.plusContext(context, this);
+      }
+   }
+
+   static {
+      // Singletons for kinds 1 and 2. elementOne also serves as the key of every kind-1 element.
+      ContextElement3 element = new ContextElement3(1);
+      elementOne = element;
+      element = new ContextElement3(2);
+      elementTwo = element;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineScope2 {
+   public ScopeContext coroutineContext;
+
+   @Override
+   public final void close() {
+      // Cancels the context's job, so closing this scope in try-with-resources ends its
+      // coroutines.
+      kotlinx.coroutines.JobKt.cancel(this.coroutineContext, null);
+   }
+
+   @Override
+   public final ScopeContext getCoroutineContext() {
+      return this.coroutineContext;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Pairs a Room database with its helper; both fields start as null.
+ */
+public final class DatabaseHolder {
+   public androidx.room.d database;
+   public DatabaseHelper helper;
+}

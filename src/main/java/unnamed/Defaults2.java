@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds a single shared instance and the default compute scope.
+ */
+public final class Defaults2 {
+    public static final Defaults2 instance = new Defaults2();
+    public static final ComputeScope defaultMode = ComputeScope.DEFAULT;
+}

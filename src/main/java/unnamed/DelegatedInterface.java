@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and adds nothing beyond Reader2.
+ */
+public interface DelegatedInterface extends Reader2 {}

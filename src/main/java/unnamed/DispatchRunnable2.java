@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.net.wifi.WifiManager;
+import android.os.PowerManager;
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.media3.effect.HardwareBufferFrame;
+import androidx.media3.effect.PassthroughShaderProgram;
+import androidx.media3.effect.SurfaceHolderHardwareBufferFrameQueue;
+import androidx.media3.exoplayer.CodecParameters;
+import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
+import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+
+import com.obrodex.android.remote.signaling.TCPChannelClient;
+import com.obrodex.android.utils.entity.CameraOutputType;
+import com.google.common.collect.ImmutableList;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelPromise;
+import io.netty.handler.ssl.ReferenceCountedOpenSslEngine;
+import io.netty.handler.ssl.SslHandler;
+import io.netty.util.concurrent.Promise;
+
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Result;
+
+/**
+ * One Runnable type for many posted tasks. kind picks the action, and target and argument are cast
+ * per case, so they must match the kind they were set for.
+ */
+public final class DispatchRunnable2 implements Runnable {
+   public final int kind;
+   public Object target;
+   public Object argument;
+
+   public DispatchRunnable2(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * Always kind 4: applies the ratio to the renderer's pending request.
+    */
+   public DispatchRunnable2(FrameRenderer renderer, Float ratio) {
+      this.kind = 4;
+      this.target = renderer;
+      this.argument = ratio;
+   }
+
+   @Override
+   public final void run() {
+      // Kind 25 and any kind not listed run the Wi-Fi lock release in the default case.
+      switch (this.kind) {
+         case 0:
+            OfflineLicenseHelper.b((OfflineLicenseHelper) this.target, (PlaceholderNode) this.argument);
+            return;
+         case 1:
+            PassthroughShaderProgram.a((PassthroughShaderProgram) this.target, (Exception) this.argument);
+            return;
+         case 2:
+            PreloadMediaSource.f((PreloadMediaSource) this.target, (AdPlaybackState) this.argument);
+            return;
+         case 3: {
+            VideoDecoderState state = (VideoDecoderState) this.target;
+            Surface surface = (Surface) this.argument;
+            // The surface is stored first, so it is kept even when no output gets attached.
+            state.outputSurface = surface;
+            CameraRenderer renderer = state.renderer;
+            CameraOutputType type = CameraOutputType.EXTERNAL;
+            EglWindowSurface external = renderer.findOutput(type);
+            // An existing external output only gets its surface swapped and is re-enabled.
+            // Otherwise a new external output is added next to the preview.
+            if (external != null) {
+               // Errors from setOutputSurface are caught, so setEnabled still runs afterwards.
+               try {
+                  renderer.setOutputSurface(surface, external.outputId);
+                  Result.constructor_impl(Unit.INSTANCE);
+               } catch (Throwable e) {
+                  DataHashUtil.createFailure(e);
+               }
+
+               renderer.setEnabled(true, external.outputId);
+            } else {
+               EglWindowSurface preview = renderer.findOutput(CameraOutputType.PREVIEW);
+               // With neither an external nor a preview output, nothing is attached, yet
+               // externalAttached is still set below.
+               if (preview != null) {
+                  Size size = new Size(1920, 1080);
+                  boolean flipped = preview.flipped;
+                  boolean cropped = preview.cropped;
+                  boolean mirrored = preview.mirrored;
+                  // The new output copies the preview's mirror, flip and crop flags, so both
+                  // outputs show the image the same way.
+                  EglWindowSurface output = new EglWindowSurface(type, surface, size, false, 8, null, mirrored, flipped, cropped, false, false, false, 0, 7712);
+                  // 1.7777778 is 16/9 and is applied only when wideAspect is set. Otherwise null
+                  // is passed.
+                  Float aspectRatio = state.wideAspect ? Float.valueOf(1.7777778F) : null;
+                  // The preview stays first in the list and the external output second.
+                  renderer.setOutputs(ComposeUtils.listOfVarargs(new EglWindowSurface[]{preview, output}), state.orientation, aspectRatio, false);
+                  int orientation = state.orientation;
+                  state.updateGeometry(state.frameWidth, state.frameHeight, orientation, state.wideAspect);
+               }
+            }
+
+            state.externalAttached = true;
+            return;
+         }
+         case 4: {
+            FrameRenderer renderer = (FrameRenderer) this.target;
+            Float ratio = (Float) this.argument;
+            EglWindowSurface request = renderer.renderRequest;
+            // With no pending request the ratio is dropped, not kept for later.
+            if (request != null) {
+               request.aspectRatio = ratio;
+               request.refresh();
+            }
+
+            return;
+         }
+         case 5:
+            ReferenceCountedOpenSslEngine.a((ReferenceCountedOpenSslEngine) this.target, (Runnable) this.argument);
+            return;
+         case 6:
+            ((TreeNavigator) this.target).applyTypeface((Typeface) this.argument);
+            return;
+         case 7:
+            ((ImageTarget) this.target).setBitmap((Bitmap) this.argument);
+            return;
+         case 8: {
+            ViewHolderState holder = (ViewHolderState) this.target;
+            WindowLayout layout = (WindowLayout) this.argument;
+            holder.consumer.accept(layout);
+            return;
+         }
+         case 9: {
+            androidx.fragment.app.f controller = (androidx.fragment.app.f) this.target;
+            androidx.fragment.app.v operation = (androidx.fragment.app.v) this.argument;
+            // The getClass calls throw on null, checking both references before anything is
+            // removed.
+            controller.getClass();
+            operation.getClass();
+            controller.b.remove(operation);
+            controller.c.remove(operation);
+            return;
+         }
+         case 10:
+            SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.target, (SurfaceTexture) this.argument);
+            return;
+         case 11:
+            SslHandler.p((SslHandler) this.target, (Promise) this.argument);
+            return;
+         case 12:
+            SslHandler.c((ChannelHandlerContext) this.target, (ByteBuf) this.argument);
+            return;
+         case 13:
+            SslHandler.k((SslHandler) this.target, (ChannelPromise) this.argument);
+            return;
+         case 14:
+            SurfaceHolderHardwareBufferFrameQueue.f((SurfaceHolderHardwareBufferFrameQueue) this.target, (Exception) this.argument);
+            return;
+         case 15:
+            SurfaceHolderHardwareBufferFrameQueue.a((SurfaceHolderHardwareBufferFrameQueue) this.target, (HardwareBufferFrame) this.argument);
+            return;
+         case 16:
+            TCPChannelClient.postMessage((TCPChannelClient) this.target, (String) this.argument);
+            return;
+         case 17: {
+            ShotListUpdater updater = (ShotListUpdater) this.target;
+            ImmutableListBuilder builder = (ImmutableListBuilder) this.argument;
+            ModelHolder holder = updater.modelHolder;
+            // The list is built before the model is read. The two labels are passed to fillShots
+            // as the first and second strings.
+            ImmutableList list = builder.build();
+            TaggedHolder labels = updater.labels;
+            String first = (String) labels.slotA;
+            String second = (String) labels.slotB;
+            ShotListModel model = (ShotListModel) holder.model;
+            ShotCollection shots = model.shots;
+            ComposeDialogsKt.fillShots(shots, list, first, second);
+            // Published only after fillShots returns, so observers get the filled list.
+            model.output.publish(shots.snapshot());
+            return;
+         }
+         case 18:
+            VideoRendererEventListener.EventDispatcher.i((VideoRendererEventListener.EventDispatcher) this.target, (String) this.argument);
+            return;
+         case 19:
+            VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher) this.target, (VideoDimensions) this.argument);
+            return;
+         case 20:
+            VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) this.target, (Exception) this.argument);
+            return;
+         case 21:
+            VideoRendererEventListener.EventDispatcher.k((VideoRendererEventListener.EventDispatcher) this.target, (CodecParameters) this.argument);
+            return;
+         case 22: {
+            WakeLockController controller = (WakeLockController) this.target;
+            AtomicBoolean released = (AtomicBoolean) this.argument;
+            LockHolder holder = controller.lockHolder;
+            holder.getClass();
+            // Release is handed to a new thread only if the flag is already set. That thread
+            // checks the flag again under the holder lock.
+            if (released.get()) {
+               DispatchRunnable2 task = new DispatchRunnable2(23);
+               task.target = holder;
+               task.argument = released;
+               // Orders the target and argument stores before the task is handed to the new
+               // thread.
+               VarHandle.storeStoreFence();
+               new Thread(task, "ExoPlayer:WakeLockManager").start();
+            }
+
+            return;
+         }
+         case 23: {
+            LockHolder holder = (LockHolder) this.target;
+            AtomicBoolean released = (AtomicBoolean) this.argument;
+            // Locking the holder serialises this release with other code synchronised on it. A
+            // null lock is skipped.
+            synchronized (holder) {
+               if (released.get()) {
+                  PowerManager.WakeLock lock = (PowerManager.WakeLock) holder.lock;
+                  if (lock != null) {
+                     lock.release();
+                  }
+               }
+            }
+
+            return;
+         }
+         case 24: {
+            DelayedToggleController controller = (DelayedToggleController) this.target;
+            AtomicBoolean released = (AtomicBoolean) this.argument;
+            LockHolder holder = controller.listener;
+            holder.getClass();
+            // Same hand-off as kind 22, but for the Wi-Fi lock, via kind 25.
+            if (released.get()) {
+               DispatchRunnable2 task = new DispatchRunnable2(25);
+               task.target = holder;
+               task.argument = released;
+               VarHandle.storeStoreFence();
+               new Thread(task, "ExoPlayer:WifiLockManager").start();
+            }
+
+            return;
+         }
+         default: {
+            LockHolder holder = (LockHolder) this.target;
+            AtomicBoolean released = (AtomicBoolean) this.argument;
+            synchronized (holder) {
+               if (released.get()) {
+                  WifiManager.WifiLock lock = (WifiManager.WifiLock) holder.lock;
+                  if (lock != null) {
+                     lock.release();
+                  }
+               }
+            }
+
+            return;
+         }
+      }
+   }
+}

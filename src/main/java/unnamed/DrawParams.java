@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class DrawParams {
+    public long size;
+    public DrawCommandSink canvas;
+    public DensityConversions density;
+    public LayoutDirection layoutDirection;
+
+    /**
+     * Size is compared through PackedSize.areEqual and not as a raw long.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj
+                || (obj instanceof DrawParams
+                && Objects2.isSameValue(density, ((DrawParams) obj).density)
+                && layoutDirection == ((DrawParams) obj).layoutDirection
+                && Objects2.isSameValue(canvas, ((DrawParams) obj).canvas)
+                && PackedSize.areEqual(size, ((DrawParams) obj).size));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Expands to ((density * 31 + layoutDirection) * 31 + canvas) * 31 + size. canvas,
+        // layoutDirection and density must not be null here, even though equals tolerates null.
+        return Long.hashCode(size)
+                + (canvas.hashCode()
+                + (layoutDirection.hashCode() + density.hashCode() * 31) * 31) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "DrawParams(density="
+                + density
+                + ", layoutDirection="
+                + layoutDirection
+                + ", canvas="
+                + canvas
+                + ", size="
+                + PackedSize.describe(size)
+                + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class EmptyCoroutineScope implements CoroutineScope2 {
+
+    /**
+     * This is a shared single instance. Its context is the empty one, which has no job and no
+     * dispatcher.
+     */
+    public static final EmptyCoroutineScope instance = new EmptyCoroutineScope();
+
+    @Override
+    public final ScopeContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

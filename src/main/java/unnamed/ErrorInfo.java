@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ErrorInfo extends AudioHelper {
+
+    public String errorMsg;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ErrorInfo) {
+                ErrorInfo obj2 = (ErrorInfo) obj;
+                // A null errorMsg throws here and in hashCode.
+                if (this.errorMsg.equals(obj2.errorMsg)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The error code is fixed at 3, so the hash is 93 plus errorMsg's hash.
+        int result = Integer.hashCode(3) * 31;
+        return this.errorMsg.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtils2.buildThree("Error(errorCode=3, errorMsg=", this.errorMsg, ")");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines the two interfaces and declares nothing of its own.
+ */
+public interface ExtendedTypeMarker extends CoroutineScope2, BaseTypeMarker {}

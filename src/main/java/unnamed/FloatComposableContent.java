@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The caller's int argument is unboxed but ignored, and fixed flags are passed instead.
+ */
+public final class FloatComposableContent implements BinaryFunction {
+    public float value;
+    public androidx.compose.runtime.internal.a content;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        ComposeHelpers.AnimatedBlinkIndicator(this.value, this.content, composer, ComposeHelpers.interleaveBits(49));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.opengl.EGL14;
+import android.opengl.GLES20;
+import android.os.ConditionVariable;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.Surface;
+
+import com.obrodex.android.graphics.opengl.ColorTransfer;
+import com.obrodex.android.utils.entity.ColorSpaceProfile;
+
+public final class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener {
+    public int renderMode;
+    public EglWindowSurface renderRequest;
+    public int frameCount;
+    public Float depthValue;
+    public ConditionVariable releaseCondition;
+    public ConditionVariable readyCondition;
+    public ConditionVariable surfaceCondition;
+    public ConditionVariable frameCondition;
+    public boolean released;
+    public HandlerThread handlerThread;
+    public Handler handler;
+    public TransformShaderProgram shaderProgram;
+    public Lut3dEffect lutEffect;
+    public Context context;
+    public ColorSpaceProfile colorSpaceProfile;
+    public Logger2 logger;
+    public ColorTransfer colorTransfer;
+    public boolean started;
+    public volatile boolean running;
+    public SurfaceTexture surfaceTexture;
+    public Surface surface;
+    public EglCore eglCore;
+
+    /**
+     * Does nothing without an EGL core or with an invalid surface. The old EGL surface is
+     * destroyed and set to EGL_NO_SURFACE first, so a failed create never leaves a destroyed
+     * handle in the field.
+     */
+    public final void attachSurface(EglWindowSurface eglWindowSurface) {
+        EglCore eglCore = this.eglCore;
+        if (eglCore != null && eglWindowSurface.surface.isValid()) {
+            if (!Objects2.areEqual(eglWindowSurface.eglSurface, EGL14.EGL_NO_SURFACE)) {
+                eglCore.destroySurface(eglWindowSurface.eglSurface);
+                eglWindowSurface.eglSurface = EGL14.EGL_NO_SURFACE;
+            }
+            eglWindowSurface.eglSurface = eglCore.createWindowSurface(eglWindowSurface.surface, eglWindowSurface.width, eglWindowSurface.height, this.colorTransfer);
+        }
+    }
+
+    /**
+     * Makes the render surface current so the program deletion applies to this context. A failure
+     * there is ignored and the program is still deleted and cleared.
+     */
+    public final void release() {
+        EglCore eglCore = this.eglCore;
+        if (eglCore != null) {
+            EglWindowSurface eglWindowSurface = this.renderRequest;
+            if (!(eglWindowSurface == null || Objects2.areEqual(eglWindowSurface.eglSurface, EGL14.EGL_NO_SURFACE))) {
+                try {
+                    eglCore.makeCurrent(eglWindowSurface.eglSurface);
+                } catch (Exception ignored) {
+                    // Failures while releasing are ignored.
+                }
+            }
+        }
+        TransformShaderProgram transformShaderProgram = this.shaderProgram;
+        if (transformShaderProgram != null) {
+            GLES20.glDeleteProgram(transformShaderProgram.programId);
+        }
+        this.shaderProgram = null;
+    }
+
+    @Override
+    public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
+        Handler handler = this.handler;
+        handler.sendMessage(handler.obtainMessage(4));
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.obrodex.android.hardware.gimbals.GimbalController$ConnectionState;
+
+import java.util.LinkedHashSet;
+
+public abstract class GimbalManagerBase {
+    public Logger2 logger;
+    public MultiTypeHolder stateHolder;
+    public GimbalController$ConnectionState connectionState;
+    public LinkedHashSet listeners;
+    public PtzConfig scope;
+
+    public static void logError(GimbalManagerBase manager, String str) {
+        Logger2 logger = ((GimbalManager) manager.stateHolder.value).logger;
+        // The message is prefixed, for example "timeout" becomes "GimbalManager -> onError:
+        // timeout".
+        String message = "GimbalManager -> onError: ".concat(str);
+        int level = Logger2.LEVEL_NONE;
+        logger.logError(message, false);
+    }
+
+    public final void setConnectionState(GimbalController$ConnectionState state) {
+        state.getClass();
+        // Setting the same state does nothing, so there is no flow emission and no onConnected
+        // call.
+        if (this.connectionState != state) {
+            this.connectionState = state;
+            MultiTypeHolder multiTypeHolder = this.stateHolder;
+            multiTypeHolder.getClass();
+            GimbalManager gimbalManager = (GimbalManager) multiTypeHolder.value;
+            kotlinx.coroutines.flow.b0 stateFlow = gimbalManager.connectionStateFlow;
+            stateFlow.getClass();
+            // The flow is updated before onConnected, so handlers see CONNECTED. Only a change
+            // into CONNECTED triggers onConnected.
+            stateFlow.m(null, state);
+            if (state == GimbalController$ConnectionState.CONNECTED) {
+                gimbalManager.onConnected();
+            }
+        }
+    }
+}

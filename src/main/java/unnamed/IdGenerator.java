@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class IdGenerator {
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+
+    /**
+     * Returns `modifier` followed by a new element carrying `enabled` and `configure`.
+     */
+    public static final Modifier2 withOptions(
+            Modifier2 modifier,
+            boolean enabled,
+            UnaryFunction configure) {
+
+        ModifierElement element = new ModifierElement();
+
+        element.enabled = enabled;
+        element.configure = configure;
+        VarHandle.storeStoreFence();
+
+        return modifier.then(element);
+    }
+}

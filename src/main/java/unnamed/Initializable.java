@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The builders' build methods throw UninitializedMessageException when isInitialized returns
+ * false.
+ */
+public interface Initializable {
+    boolean isInitialized();
+}

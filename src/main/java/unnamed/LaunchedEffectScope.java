@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LaunchedEffectScope extends CoroutineBase {
+
+    public final Continuation continuation;
+
+    public LaunchedEffectScope(ScopeContext scopeContext, Function2 function2) {
+        super(scopeContext, true, false);
+        // The continuation is built once, with this scope as its completion.
+        this.continuation = ComposeComponent.createContinuation(function2, this, this);
+    }
+
+    @Override
+    public final void onCancelled() {
+        // Starts that stored continuation cancellably.
+        Intrinsics.startCancellable(this.continuation, this);
+    }
+}

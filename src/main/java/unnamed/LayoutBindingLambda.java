@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.obrodex.android.camera.ui.CameraScreenViewModel;
+import com.obrodex.android.camera.ui.layout.DelegateStateReader;
+import com.obrodex.android.camera.ui.layout.VerticalVideoLayoutKt;
+import com.obrodex.android.camera.ui.viewmodel.CameraViewModel;
+import com.obrodex.android.camera.ui.viewmodel.LutViewModel;
+
+/**
+ * Variant 0 renders the landscape video layout; any other variant renders the vertical one.
+ */
+public final class LayoutBindingLambda implements Invokable2 {
+    public final int variant;
+    public CameraScreenViewModel uiState;
+    public CameraViewModel settingsModel;
+    public LutViewModel cameraModel;
+
+    public LayoutBindingLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                CameraScreenViewModel cameraScreenViewModel = this.uiState;
+                CameraViewModel cameraViewModel = this.settingsModel;
+                LutViewModel lutViewModel = this.cameraModel;
+                Composer composer = (Composer) obj;
+                DelegateStateReader.LandscapeVideoLayout(cameraScreenViewModel, cameraViewModel, lutViewModel, composer, ComposeHelpers.interleaveBits(1));
+                return Unit.INSTANCE;
+            default:
+                CameraScreenViewModel cameraScreenViewModel2 = this.uiState;
+                CameraViewModel cameraViewModel2 = this.settingsModel;
+                LutViewModel lutViewModel2 = this.cameraModel;
+                Composer composer2 = (Composer) obj;
+                VerticalVideoLayoutKt.VerticalVideoLayout(cameraScreenViewModel2, cameraViewModel2, lutViewModel2, composer2, ComposeHelpers.interleaveBits(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

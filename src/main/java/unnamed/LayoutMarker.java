@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members beyond ModifierElement.
+ */
+public interface LayoutMarker extends ModifierElement
+{
+}

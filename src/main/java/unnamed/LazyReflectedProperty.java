@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+public class LazyReflectedProperty extends PropertyImplBase implements PropertyAccessor {
+    public final LazyValue getterLazy;
+    public final LazyValue delegateLazy;
+
+    public LazyReflectedProperty(kotlin.reflect.jvm.internal.d container, String name, Object boundReceiver, PropertySource signature) {
+        super(container, name, boundReceiver, signature);
+        // PUBLICATION mode lets concurrent first reads each compute a value, but every caller then
+        // sees the one that was published first.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LazyFactory getterFactory = new LazyFactory(0);
+        getterFactory.property = this;
+        this.getterLazy = kotlin.a.b(mode, getterFactory);
+        LazyFactory delegateFactory = new LazyFactory(1);
+        delegateFactory.property = this;
+        this.delegateLazy = kotlin.a.b(mode, delegateFactory);
+    }
+
+    @Override
+    public final Object getDelegate() {
+        return this.delegateLazy.getValue();
+    }
+
+    @Override
+    public final PropertyGetterView getGetter() {
+        return (BoundGetter) this.getterLazy.getValue();
+    }
+
+    /**
+     * getGetter, getBoundGetter and invoke all share the one cached getter.
+     */
+    @Override
+    public final Object invoke() {
+        return ((BoundGetter) this.getterLazy.getValue()).call();
+    }
+
+    @Override
+    public final GetterAccessor getBoundGetter() {
+        return (BoundGetter) this.getterLazy.getValue();
+    }
+}

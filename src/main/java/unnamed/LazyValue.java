@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LazyValue {
+    boolean isInitialized();
+
+    Object getValue();
+}

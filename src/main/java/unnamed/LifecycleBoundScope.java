@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle$State;
+
+public final class LifecycleBoundScope implements LifecycleEventListener, CoroutineScope2 {
+    public ObserverBase controller;
+    public ScopeContext context;
+
+    @Override // unnamed.CoroutineScope2
+    public final ScopeContext getCoroutineContext() {
+        return this.context;
+    }
+
+    @Override // unnamed.LifecycleEventListener
+    public final void onStateChanged(LifecycleSource lifecycleSource, Lifecycle$Event lifecycle$Event) {
+        ObserverBase observerBase = this.controller;
+        // DESTROYED is the lowest state, so this runs only once destroyed, on whatever event
+        // arrives. onStop runs before the context call.
+        if (((LifecycleStateHolder) observerBase).currentState.compareTo(Lifecycle$State.DESTROYED) <= 0) {
+            observerBase.onStop(this);
+            kotlinx.coroutines.b.c(this.context, null);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.obrodex.android.utils.entity.LiveStreamService$Type;
+
+import java.lang.invoke.VarHandle;
+
+public final class LiveStreamDao {
+    public androidx.room.d database;
+    public LiveStreamConverters converter;
+    public AppUtils notifier;
+
+    /**
+     * Matches only the exact, case-sensitive strings "RTMP" and "SRT". Any other value goes to
+     * rejectArgument, and the null return is reached only if that call returns.
+     */
+    public static LiveStreamService$Type parseStreamType(String value) {
+        if (Objects2.areEqual(value, "RTMP")) {
+            return LiveStreamService$Type.RTMP;
+        }
+        if (Objects2.areEqual(value, "SRT")) {
+            return LiveStreamService$Type.SRT;
+        }
+        CoroutineErrors.rejectArgument(TextUtils2.concatTwo("Can't convert value to enum, unknown value: ", value));
+        return null;
+    }
+
+    public final QueryFlow observeLiveStreams() {
+        androidx.room.d db = this.database;
+        // Only the LiveStream table is listed, so changes to other tables are not observed by this
+        // flow.
+        String[] tables = {"LiveStream"};
+        DispatchFunction1 block = new DispatchFunction1(23);
+        // Orders the block's construction before it is passed to the query helper.
+        VarHandle.storeStoreFence();
+        return ComposeUiUtils2.observeTables(db, tables, block);
+    }
+
+    public final LiveStream findStreamByName(String name) {
+        // Null check; a null name throws before any query is built.
+        name.getClass();
+        androidx.room.d db = this.database;
+        LiveStreamLookup block = new LiveStreamLookup(1);
+        block.name = name;
+        block.dao = this;
+        VarHandle.storeStoreFence();
+        return (LiveStream) androidx.room.util.a.b(db, true, false, block);
+    }
+
+    public final QueryFlow observeLiveStreamEntities() {
+        androidx.room.d db = this.database;
+        String[] tables = {"LiveStream"};
+        LiveStreamQueryBlock block = new LiveStreamQueryBlock(1);
+        block.dao = this;
+        VarHandle.storeStoreFence();
+        return ComposeUiUtils2.observeTables(db, tables, block);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declares only the two operations; blocking and reentrancy are left to implementations.
+ */
+public interface Lockable {
+
+    void lock();
+
+    void unlock();
+}

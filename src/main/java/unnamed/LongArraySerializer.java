@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Serializes long arrays held in a LongArrayHolder, one inline element at a time.
+ */
+public final class LongArraySerializer extends PrimitiveArraySerializer {
+    public static final LongArraySerializer INSTANCE = new LongArraySerializer(SerialDescriptors.SERIALIZER);
+
+    public LongArraySerializer(KSerializer kSerializer) {
+        super(kSerializer);
+    }
+
+    @Override
+    public final int getSize(Object obj) {
+        LongArrayHolder longArrayHolder = (LongArrayHolder) obj;
+        return longArrayHolder.values.length;
+    }
+
+    @Override
+    public final void readElement(Decoder3 decoder3, int index, Object obj) {
+        LongArrayBuilder longArrayBuilder = (LongArrayBuilder) obj;
+        longArrayBuilder.getClass();
+        long decodedValue = decoder3.decodeInlineElement(this.descriptor, index).decodeLong();
+        // The buffer is not grown here; capacity must already have been reserved, or the write
+        // runs past the array.
+        ArrayBuilder.ensureMutable(longArrayBuilder);
+        long[] buffer = longArrayBuilder.buffer;
+        int position = longArrayBuilder.position;
+        longArrayBuilder.position = position + 1;
+        buffer[position] = decodedValue;
+    }
+
+    @Override
+    public final Object toBuilder(Object obj) {
+        long[] values = ((LongArrayHolder) obj).values;
+        LongArrayBuilder longArrayBuilder = new LongArrayBuilder();
+        // The builder starts from the existing values with position at their end, so decoded
+        // elements append after them.
+        longArrayBuilder.buffer = values;
+        longArrayBuilder.position = values.length;
+        longArrayBuilder.ensureCapacity(10);
+        return longArrayBuilder;
+    }
+
+    @Override
+    public final Object empty() {
+        long[] values = new long[0];
+        LongArrayHolder longArrayHolder = new LongArrayHolder();
+        longArrayHolder.values = values;
+        // Publishes the holder only after its values field is set.
+        VarHandle.storeStoreFence();
+        return longArrayHolder;
+    }
+
+    @Override
+    public final void writeElements(ElementEncoder elementEncoder, Object obj, int size) {
+        long[] values = ((LongArrayHolder) obj).values;
+        elementEncoder.getClass();
+        // Writes only the first size elements, so size must not exceed values.length.
+        for (int index = 0; index < size; index++) {
+            elementEncoder.encodeInlineElement(this.descriptor, index).encodeLong(values[index]);
+        }
+    }
+}

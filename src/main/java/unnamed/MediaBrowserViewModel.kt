@@ -1,0 +1,37 @@
+package unnamed
+
+import com.obrodex.android.media.model.BmdMediaSorting
+import com.obrodex.android.media.model.MediaModel
+
+/**
+ * Every flow field starts null and is assigned from outside, so readers must handle null.
+ */
+public class MediaBrowserViewModel : ClassBase() {
+
+    @JvmField
+    public var selectedMediaModel: MediaModel? = null
+
+    @JvmField
+    public var internalEntreeLocked: kotlinx.coroutines.flow.b0<Any?>? = null
+
+    @JvmField
+    public var selectionFlow: StateFlow<Any?>? = null
+
+    @JvmField
+    public var allSelectedFlow: kotlinx.coroutines.flow.b0<Any?>? = null
+
+    @JvmField
+    public var loadingState: StateFlow<Any?>? = null
+
+    @JvmField
+    public var sortingOptions: Array<BmdMediaSorting.OrderBy>? = null
+
+    @JvmField
+    public var sortingState: StateFlow<Any?>? = null
+
+    /**
+     * Forwards to allSelectedFlow, which may still be null here.
+     */
+    public fun setAllSelected(allSelected: Boolean): Unit = FlowUtils.emitBoolean(allSelected, allSelectedFlow, null)
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.media3.inspector.MetadataRetriever;
+
+/**
+ * Both kinds do the same work: they null-check the arguments, then close retriever.
+ */
+public final class MetadataRetrieverCloser implements TriFunction {
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+
+        switch (kind) {
+            case 0: {
+                Throwable throwable = (Throwable) p1;
+                // p2 must be a Number, but its float value is unused.
+                float f = ((Number) p2).floatValue();
+                ScopeContext context = (ScopeContext) p3;
+                // The getClass calls throw NullPointerException on null arguments before close
+                // runs.
+                throwable.getClass();
+                context.getClass();
+                // retriever must be assigned before invoke, or this throws.
+                retriever.close();
+                return UnitValue.INSTANCE;
+            }
+
+            default: {
+                Throwable throwable = (Throwable) p1;
+                float f = ((Number) p2).floatValue();
+                ScopeContext context = (ScopeContext) p3;
+                throwable.getClass();
+                context.getClass();
+                retriever.close();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public final int kind;
+    public MetadataRetriever retriever;
+    public MetadataRetrieverCloser(int kind) {
+        this.kind = kind;
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ModelFactory implements ModelProviderFactory {
+    @Override
+    public final BaseModel create(Class modelClass) {
+        return new SimpleModel();
+
+    }
+}

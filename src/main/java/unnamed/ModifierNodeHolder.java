@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ModifierNodeHolder extends SuspendFunctionAdapter {
+    public final Continuation wrapper;
+
+    public ModifierNodeHolder(ScopeContext context, ScopeFunction block) {
+        super(context, true, false);
+        // The block is wrapped at construction but only started once onDetached runs.
+        this.wrapper = ComposeComponent.createContinuation(block, this, this);
+    }
+
+    @Override // unnamed.SuspendFunctionAdapter
+    public final void onDetached() {
+        Objects2.startContinuation(this.wrapper, this);
+    }
+}

@@ -1,0 +1,480 @@
+package unnamed
+
+import android.util.Size
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.unit.toSize
+import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCamViewModel
+import com.obrodex.android.utils.entity.AnamorphicLensDeSqueezeFactor
+import com.obrodex.android.utils.entity.AudioFormat
+import com.obrodex.android.utils.entity.AudioMetering
+import com.obrodex.android.utils.entity.AutoExposurePriority
+import com.obrodex.android.utils.entity.Codec
+import com.obrodex.android.utils.entity.ColorSpaceProfile
+import com.obrodex.android.utils.entity.ColorSpaceTag
+import com.obrodex.android.utils.entity.DemandDialParameter
+import com.obrodex.android.utils.entity.EftAspectRatio
+import com.obrodex.android.utils.entity.FileNameConvention
+import com.obrodex.android.utils.entity.FocusAssistColor
+import com.obrodex.android.utils.entity.NucleusWirelessMode
+import com.obrodex.android.utils.entity.RecAudioAs
+import com.obrodex.android.utils.entity.RemoteCamControlType
+import com.obrodex.android.utils.entity.RemoteCameraAvailableFor
+import com.obrodex.android.utils.entity.RemoteCameraMultiViewAngles
+import com.obrodex.android.utils.entity.SampleRate
+import com.obrodex.android.utils.entity.SaveClipsTo
+import com.obrodex.android.utils.entity.ShutterMeasurement
+import com.obrodex.android.utils.entity.TimeCode
+import com.obrodex.android.utils.entity.TimelapseInterval
+import com.obrodex.android.utils.entity.TriggerRecIndicator
+import com.obrodex.android.utils.entity.WhiteBalancePreset
+import kotlin.jvm.internal.Ref
+
+// One function object serving several call sites; caseId picks the behaviour
+// and the two capture fields hold the values it closes over.
+class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
+
+    /**
+     * Both captures must be set before invoke. The hard casts below throw if a capture is null or
+     * of the wrong type for the current caseId. Case 1 is the exception and allows a null
+     * secondCapture.
+     */
+    var firstCapture: Any? = null
+    var secondCapture: Any? = null
+
+    /**
+     * Every case returns Unit except case 2, which returns a DisposableEffectResult, so the
+     * declared return type is Any rather than Unit.
+     */
+    override fun invoke(p1: Any?): Any {
+        // Any caseId outside 0 to 28, including negative values, falls through to the else branch
+        // and writes nucleusWirelessMode.
+        when (caseId) {
+            // p1 must be a Boolean. It is passed together with the id of the captured camera
+            // state.
+            0 -> {
+                (firstCapture as Function2<String, Boolean, Unit>).invoke(
+                    (secondCapture as RemoteCameraState).info.id,
+                    p1 as Boolean
+                )
+            }
+            1 -> {
+                val parentLayout = secondCapture as? LayoutCoordinates
+                // With no parent coordinates, the offset is subtracted from zero, so the reported
+                // position is relative to the root.
+                val parentPos = parentLayout?.positionInRoot() ?: androidx.compose.ui.geometry.Offset.Zero
+                val layoutCoords = p1 as LayoutCoordinates
+                // Example: child at (120, 300) in the root and parent at (20, 100) gives a
+                // relative position of (100, 200).
+                val relativePos = layoutCoords.positionInRoot().minus(parentPos)
+                val childSize = layoutCoords.size.toSize()
+                (firstCapture as Function2<androidx.compose.ui.geometry.Offset, androidx.compose.ui.geometry.Size, Unit>).invoke(
+                    relativePos,
+                    childSize
+                )
+            }
+            // This case returns its own result from inside the when, so it skips the trailing
+            // return Unit.
+            2 -> {
+                val viewModel = firstCapture as RemoteMultiCamViewModel
+                // The flag is read once when this runs. A later change to it does not add or
+                // remove the listener within this run.
+                val lifecycle = (secondCapture as androidx.compose.runtime.MutableState<androidx.compose.runtime.State<Boolean>>).value.value
+
+                // collectingState is set to false whether or not a listener gets registered below.
+                viewModel.collectingState.value = false
+
+                // The listener is held in a Ref so that dispose sees the value assigned inside the
+                // if block. It stays null when the flag is false.
+                val cameraStateListener = Ref.ObjectRef<CameraStatusCallback>()
+
+                // Listen for camera status changes only while enabled; the listener is dropped on dispose.
+                if (lifecycle) {
+                    val cb = CameraStatusCallback {
+                        viewModel.handleCameraStatusChanged_init(it)
+                    }
+                    cameraStateListener.element = cb
+                    viewModel.cameraUseCase.addStateListener(cb)
+                }
+
+                // dispose removes only a listener that this run actually registered. When none was
+                // added it does nothing, so it never removes another caller's listener.
+                return object : androidx.compose.runtime.DisposableEffectResult {
+                    override fun dispose() {
+                        val listener: CameraStatusCallback? = cameraStateListener.element
+                        if (listener != null) {
+                            viewModel.removeCameraStatusListener_init(listener)
+                        }
+                    }
+                }
+            }
+            // The pair holds the captured frame first and the incoming frame second.
+            3 -> {
+                (firstCapture as FrameStateHolder)
+                    .frames.value = Pair(
+                    secondCapture as FrameData,
+                    p1 as FrameData
+                )
+            }
+            4 -> {
+                val drag = p1 as DragConsumer2
+                val axisFlag = secondCapture as androidx.compose.foundation.gestures.s
+                // Example: a delta of (5, 3) with inverted set and a horizontal orientation sends
+                // (-5, 0). The same delta with a non-horizontal orientation and inverted not set
+                // sends (0, 3).
+                val sign = if (drag.inverted) -1f else 1f
+                val dragDistance = drag.delta
+                // Keep only the component along the orientation, flipped when the delta is inverted.
+                val offset = when (axisFlag.d) {
+                    // Every orientation other than Horizontal keeps only the y component.
+                    Orientation.Horizontal -> dragDistance.copy(y = 0.0f)
+                    else -> dragDistance.copy(x = 0.0f)
+                } * sign
+                val dragSink = firstCapture as DragSink2
+                dragSink.send(1, offset)
+            }
+            // Cases 5 to 22 and 24 to 29 each update one column of the single settings row with id
+            // 1. If that row does not exist, nothing is written.
+            5 -> {
+                val focusAssistColor = secondCapture as FocusAssistColor
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET focusAssistColor = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                // The statement is closed in finally, so it is released even if a bind or the step
+                // throws.
+                try {
+                    // The enum is stored by its constant name. Renaming a constant changes the
+                    // stored text, and values already written will no longer match it.
+                    stmt.d(1, focusAssistColor.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            6 -> {
+                val saveClipsTo = secondCapture as SaveClipsTo
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET saveClipsTo = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, saveClipsTo.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            7 -> {
+                val shutterMeasurement = secondCapture as ShutterMeasurement
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET shutterMeasurement = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, shutterMeasurement.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            8 -> {
+                val whiteBalancePreset = secondCapture as WhiteBalancePreset
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET selectedWhiteBalancePreset = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, whiteBalancePreset.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            9 -> {
+                val deSqueezeFactor = secondCapture as AnamorphicLensDeSqueezeFactor
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET anamorphicLensDeSqueezeFactor = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, deSqueezeFactor.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            // Unlike most cases, this one stores the numeric presetValue rather than the constant
+            // name.
+            10 -> {
+                val priority = secondCapture as AutoExposurePriority
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET autoExposurePriority = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.A(1, priority.presetValue)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            // Size.toString() yields "widthxheight", for example "1920x1080". That text is what
+            // lands in the column.
+            11 -> {
+                val resolution = secondCapture as Size
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET resolution = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, resolution.toString())
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            12 -> {
+                val audioMetering = secondCapture as AudioMetering
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET audioMetering = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, audioMetering.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            // This value is encoded by SettingsDaoImpl.remoteCameraAvailableForToString rather
+            // than by name, so the stored form follows that converter.
+            13 -> {
+                val cameraAvailableFor = secondCapture as RemoteCameraAvailableFor
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET remoteCamAvaFor = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, SettingsDaoImpl.remoteCameraAvailableForToString(cameraAvailableFor))
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            14 -> {
+                val aspectRatio = secondCapture as EftAspectRatio
+                val db = p1 as androidx.sqlite.driver.a
+                // The column name differs from the type name. The aspect ratio is written to
+                // framingGuideValue.
+                val updateQuery = "UPDATE settings SET framingGuideValue = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, aspectRatio.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            15 -> {
+                val colorSpace = secondCapture as ColorSpaceProfile
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET colorSpace = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, colorSpace.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            16 -> {
+                val sampleRate = secondCapture as SampleRate
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET sampleRate = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, sampleRate.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            17 -> {
+                val recAudioAs = secondCapture as RecAudioAs
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET recAudioAs = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, recAudioAs.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            18 -> {
+                val audioFormat = secondCapture as AudioFormat
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET audioFormat = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, audioFormat.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            19 -> {
+                val codec = secondCapture as Codec
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET codec = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, codec.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            20 -> {
+                val colorSpaceTag = secondCapture as ColorSpaceTag
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET colorSpaceTag = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, colorSpaceTag.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            21 -> {
+                val filenameConvention = secondCapture as FileNameConvention
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET filenameConvention = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, filenameConvention.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            22 -> {
+                val remoteCamControlType = secondCapture as RemoteCamControlType
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET remoteCamType = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    // This value is encoded by SettingsDaoImpl.remoteCamControlTypeToString, so
+                    // the stored form follows that converter rather than the enum name.
+                    stmt.d(1, SettingsDaoImpl.remoteCamControlTypeToString(remoteCamControlType))
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            // Unlike the single-column cases, this one hands the whole CameraSettings to
+            // sharedHelper.saveSettings on the same connection.
+            23 -> {
+                val cameraSettings = secondCapture as CameraSettings
+                val db = p1 as androidx.sqlite.driver.a
+                (firstCapture as SettingsDaoImpl).sharedHelper.saveSettings(db, cameraSettings)
+            }
+            24 -> {
+                val timelapseInterval = secondCapture as TimelapseInterval
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET timelapseInterval = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, timelapseInterval.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            25 -> {
+                val multiViewAngles = secondCapture as RemoteCameraMultiViewAngles
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET remoteCamMultiViewAngles = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    // Encoded by SettingsDaoImpl.multiViewAnglesToString, so the stored text
+                    // follows that converter.
+                    stmt.d(1, SettingsDaoImpl.multiViewAnglesToString(multiViewAngles))
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            26 -> {
+                val timeCode = secondCapture as TimeCode
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET timeCode = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, timeCode.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            27 -> {
+                val triggerRecIndicator = secondCapture as TriggerRecIndicator
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET triggerRecIndicator = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, triggerRecIndicator.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            28 -> {
+                val zoomDialParameter = secondCapture as DemandDialParameter
+                val db = p1 as androidx.sqlite.driver.a
+                // The DemandDialParameter is written to the zoomDialParameter column.
+                val updateQuery = "UPDATE settings SET zoomDialParameter = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.d(1, zoomDialParameter.name)
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+            else -> {
+                // This branch stores the mode's numeric value widened to Long rather than its
+                // name.
+                val nucleusWirelessMode = secondCapture as NucleusWirelessMode
+                val db = p1 as androidx.sqlite.driver.a
+                val updateQuery = "UPDATE settings SET nucleusWirelessMode = ? WHERE id = ?"
+                val stmt = db.c(updateQuery)
+                try {
+                    stmt.A(1, nucleusWirelessMode.value.toLong())
+                    stmt.A(2, 1L)
+                    stmt.m()
+                } finally {
+                    stmt.close()
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Plain mutable pair. Both fields are null until assigned.
+ */
+public final class NamedBytes {
+    public byte[] bytes;
+    public String name;
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * A context element that records the DataStore whose update is running. The parent links it to the
+ * enclosing update's guard.
+ */
+public final class NestedUpdateGuard implements ChainItem {
+
+    public final NestedUpdateGuard parent;
+    public final androidx.datastore.core.f dataStore;
+
+    public NestedUpdateGuard(NestedUpdateGuard parent, androidx.datastore.core.f dataStore) {
+        this.parent = parent;
+        this.dataStore = dataStore;
+    }
+
+    @Override
+    public final Object fold(Object obj, Function2 function2) {
+        return Mp3Tables.foldElement(this, obj, function2);
+    }
+
+    @Override
+    public final ChainItem get(ContextKey contextKey) {
+        return Mp3Tables.getElement(this, contextKey);
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return OneDriverCommand2.guardKey;
+    }
+
+    @Override
+    public final ScopeContext minusKey(ContextKey contextKey) {
+        return Mp3Tables.minusElementKey(this, contextKey);
+    }
+
+    @Override
+    public final ScopeContext plus(ScopeContext scopeContext) {
+        return Mp3Tables.plusContext(scopeContext, this);
+    }
+
+    /**
+     * Walks from this guard up through its parents, comparing DataStore instances by reference. On
+     * the first match it reports the error and stops. A null parent ends the walk. Recursion depth
+     * equals the nesting depth.
+     */
+    public final void guardNestedUpdate(androidx.datastore.core.f dataStore) {
+        if (this.dataStore == dataStore) {
+            ErrorUtils.error("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
+            return;
+        }
+        NestedUpdateGuard nestedUpdateGuard = this.parent;
+        if (nestedUpdateGuard != null) {
+            nestedUpdateGuard.guardNestedUpdate(dataStore);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A marker implementation with no state or behaviour beyond TagMarker.
+ */
+public final class NoOpTag implements TagMarker {}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class NodeContentSetter implements TwoArgFunction {
+    public int changedFlags;
+    public int changedFlags2;
+    public OneArgFunction content;
+    public Modifier2 modifier;
+    public boolean enabled;
+    public ShapeStyle shape;
+    public int flags;
+    public NoArgFunction onClick;
+    public StateColors colors;
+    public TextStyle2 textStyle;
+    public float weight;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 of changedFlags is forced on before interleaving; changedFlags2 is passed
+        // unchanged. The fields must be set before invoke.
+        ComposeWidgets.content(weight, content, modifier, enabled, shape, flags, onClick, colors, textStyle, (UiComposer) obj, ComposeHelpers.interleaveBits(changedFlags | 1), changedFlags2);
+        return UnitResult.INSTANCE;
+    }
+}

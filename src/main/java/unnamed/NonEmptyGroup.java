@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NonEmptyGroup extends LazyAnnotations {
+
+    public NonEmptyGroup(StorageManager2 storageManager, Function0 compute) {
+        super(storageManager, compute);
+    }
+
+    /**
+     * Always reports non-empty, without running the lazy compute function.
+     */
+    @Override
+    public final boolean isEmpty() {
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class NoneMatcher extends AbstractCharMatcher
+{
+    public static final NoneMatcher NONE;
+    
+    static {
+        (NONE = new NoneMatcher()).description = "CharMatcher.none()";
+    }
+    
+    @Override
+    public final int indexIn(final CharSequence charSequence, final int n) {
+        // n must still lie in [0, length), so any start index throws on an empty sequence.
+        Preconditions.checkElementIndex(n, charSequence.length());
+        return -1;
+    }
+    
+    @Override
+    public final boolean matches(final char c) {
+        return false;
+    }
+    
+    @Override
+    public final CharMatcher negate() {
+        return AnyMatcher.ANY;
+    }
+}

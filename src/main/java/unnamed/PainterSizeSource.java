@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Reads the lazy value on each call, so the first call initializes it.
+ */
+public final class PainterSizeSource implements Transformer2 {
+    public LazyValue sizeState;
+
+    @Override
+    public final Object transform(final ComputeScope computeScope) {
+        return this.sizeState.getValue();
+    }
+}

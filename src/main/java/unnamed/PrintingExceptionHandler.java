@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PrintingExceptionHandler extends AbstractContextElement implements ExceptionHandler {
+    public final int id;
+
+    public PrintingExceptionHandler(ContextKey contextKey, int i) {
+        super(contextKey);
+        this.id = i;
+    }
+
+    private final void logFailure(ScopeContext context, Throwable exception) {
+    }
+
+    @Override
+    public void handleException(ScopeContext context, Throwable exception) throws Throwable {
+        // Id 0 prints the trace and rethrows, so the failure still propagates. Every other id
+        // swallows the exception.
+        switch (this.id) {
+            case 0:
+                exception.printStackTrace();
+                throw exception;
+            default:
+                return;
+        }
+    }
+}

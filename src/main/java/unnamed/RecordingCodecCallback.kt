@@ -1,0 +1,107 @@
+package unnamed
+
+import android.media.MediaCodec
+import android.media.MediaFormat
+import android.view.Surface
+import com.obrodex.android.camera.domain.VideoSession.OutStreamSessionType
+import com.obrodex.android.recorder.Recorder
+import com.obrodex.android.utils.entity.CoreRecordingState
+import com.obrodex.android.utils.entity.StreamType
+import com.obrodex.android.utils.entity.StreamingConfig
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import kotlin.jvm.internal.Ref
+
+ class RecordingCodecCallback : CodecEventListener {
+    lateinit var indexRef: Ref.IntRef
+    @JvmField var kind: Int = 0
+    lateinit var recorder: Recorder
+    @JvmField var trackIndex: Int = 0
+    @JvmField var started: Boolean = false
+
+    override fun onOutputBuffer(buffer: ByteBuffer, info: MediaCodec.BufferInfo) {
+        val recorder = recorder
+
+        // Only the kind selected in indexRef feeds the live stream. The recording step below runs
+        // for every kind.
+        if (indexRef.element == kind) {
+            val session = recorder.videoSession
+
+            // The read-only view has its own position. Copying from it leaves the original
+            // buffer's position untouched for the write below.
+            val duplicateBuffer = buffer.asReadOnlyBuffer()
+
+            if (session.isLive()) {
+                if (session.hasStreamTarget()) {
+                    val streamingSettings = session.settings.streamSettings.state.value as StreamingConfig
+
+                    if (streamingSettings.enabled) {
+                        val byteBuffer = ByteBuffer.allocateDirect(info.size)
+                        byteBuffer.put(duplicateBuffer)
+
+                        (byteBuffer as Buffer).rewind()
+
+                        if (session.outStreamSessionType != OutStreamSessionType.NONE) {
+                            session.streamMuxer
+                                .writeSample(
+                                    byteBuffer,
+                                    info,
+                                    StreamType.LIVE_STREAM
+                                )
+                        }
+                    }
+                }
+            }
+        }
+
+        // Data is written only while recording and while skipCount is 0. Outside recording,
+        // pending buffers are discarded.
+        if (recorder.core.status.recordingState == CoreRecordingState.RECORDING) {
+            if (recorder.skipCount == 0) {
+                recorder.writeEncodedData(trackIndex, buffer, info)
+            }
+        } else {
+            if (recorder.pendingBuffers.isNotEmpty()) {
+                recorder.pendingBuffers.clear()
+            }
+        }
+    }
+
+    override fun onOutputFormatChanged(format: MediaFormat) {
+        recorder.let {
+            // Waits for the gate, then keeps it closed while the format is posted to every track
+            val cs = it.muxerGate
+            cs.block()
+            cs.close()
+
+            // The task for each track goes to the handler at the same index, so handlers needs an
+            // entry for every track index.
+            it.tracks.forEachIndexed(action = { index, track ->
+                val handler = it.handlers[index]
+                val task = TrackFormatTask()
+                task.track = track
+                task.format = format
+                task.started = started
+                task.indexRef = indexRef
+                task.kind = kind
+                task.trackIndex = trackIndex
+                task.recorder = it
+                handler.post(task)
+            })
+            // Lets other callers pass the gate again
+            cs.open()
+        }
+    }
+
+    override fun onInputSurface(surface: Surface) {
+
+    }
+
+    override fun onError(codec: MediaCodec, e: MediaCodec.CodecException) {
+        e.printStackTrace()
+
+        // The main handler is notified before the active output's error is handled.
+        recorder.mainHandler.post(RecorderRunnable(recorder, 11))
+        recorder.handleEncoderError(recorder.activeOutput)
+    }
+}

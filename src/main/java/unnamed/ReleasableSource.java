@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Combines ItemSource2 and FlowCollector2 and adds release and a per-key accepts check.
+ */
+public interface ReleasableSource extends ItemSource2, FlowCollector2 {
+	public void release();
+	public boolean accepts(Object key);
+
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.obrodex.android.utils.entity.RemoteCamControlType;
+import com.obrodex.android.utils.entity.RemoteCameraAvailableFor;
+import com.obrodex.android.utils.entity.RemoteCameraMultiViewAngles;
+import com.obrodex.android.utils.entity.TimelapseInterval;
+
+/**
+ * Picks a display label for one of four enum types, chosen by variant: 0 timelapse interval, 1
+ * multi-view angle, 2 control type, and any other value availability target. Every branch reads
+ * context, so it must be assigned before invoke.
+ */
+public final class RemoteCamLabelProvider implements Function42 {
+    public Context context;
+    public final int variant;
+
+    public RemoteCamLabelProvider(int i) {
+        this.variant = i;
+    }
+
+    @Override // unnamed.Function42
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i;
+        int i2;
+        int i3 = this.variant;
+        Context context = this.context;
+
+        switch (i3) {
+            case 0:
+                // obj2 and obj4 are unboxed only as a type check, and their values are unused. The
+                // same holds in every branch.
+                TimelapseInterval timelapseInterval = (TimelapseInterval) obj;
+                ((Integer) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.b0(656705800);
+                String string2 = context.getString(AppUtils2.getTimelapseIntervalLabelRes(timelapseInterval));
+                composerImpl.p(false);
+                return string2;
+            case 1:
+                RemoteCameraMultiViewAngles remoteCameraMultiViewAngles = (RemoteCameraMultiViewAngles) obj;
+                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                composerImpl2.b0(242509579);
+                String string3 = context.getString(AppUtils2.getMultiViewAngleLabelRes(remoteCameraMultiViewAngles));
+                composerImpl2.p(false);
+                return string3;
+            case 2:
+                RemoteCamControlType remoteCamControlType = (RemoteCamControlType) obj;
+                ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                composerImpl3.b0(299151618);
+                // Ordinals are translated through EnumOrdinalSwitchMaps. A constant with no entry
+                // there maps to 0 and reaches the default arm, so no string is looked up.
+                switch (EnumOrdinalSwitchMaps.$SwitchMap$com$obrodex$android$utils$entity$RemoteCamControlType[remoteCamControlType.ordinal()]) {
+                    case 1:
+                        i2 = R.string.remote_control_options_manual_controls;
+                        break;
+                    case 2:
+                        i2 = R.string.remote_control_options_auto_controls;
+                        break;
+                    default:
+                        ErrorLog.noWhenBranchMatched();
+                        return null;
+                }
+                String string4 = context.getString(i2);
+                composerImpl3.p(false);
+                return string4;
+            default:
+                RemoteCameraAvailableFor remoteCameraAvailableFor = (RemoteCameraAvailableFor) obj;
+                ((Integer) obj2).intValue();
+                Composer composer4 = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                composerImpl4.b0(1967357499);
+                // Same ordinal translation as the control-type branch: unmapped constants land in
+                // the default arm.
+                switch (EnumOrdinalSwitchMaps.$SwitchMap$com$obrodex$android$utils$entity$RemoteCameraAvailableFor[remoteCameraAvailableFor.ordinal()]) {
+                    case 1:
+                        i = R.string.dashboard_settings_multiview_available_for_desktop;
+                        break;
+                    case 2:
+                        i = R.string.dashboard_settings_multiview_available_for_mobile;
+                        break;
+                    default:
+                        ErrorLog.noWhenBranchMatched();
+                        return null;
+                }
+                String string5 = context.getString(i);
+                composerImpl4.p(false);
+                return string5;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.UUID;
+
+import kotlin.collections.EmptyList;
+
+public final class RemoteDeviceSession extends SessionBase implements ChunkUploadListener {
+
+  public com.obrodex.android.remote.RemoteManager remote;
+  public CoroutineScope2 session;
+  public AudioBuffer deviceListener;
+
+  public Flow state;
+
+  /**
+   * Chunk callbacks are forwarded unchanged to the device listener.
+   */
+  @Override
+  public void onDataChunk(UUID udid, ByteBuffer buffer, long positionInBytes) {
+    this.deviceListener.onDataChunk(udid, buffer, positionInBytes);
+  }
+
+  @Override
+  public void onChunkStatus(UUID udid, int successChunks, int errorChunks) {
+    this.deviceListener.onChunkStatus(udid, successChunks, errorChunks);
+  }
+
+  @Override
+  public ComposeState getState() {
+    return this.state;
+  }
+
+  /**
+   * A null id or one already in the remote device set gets a fresh empty-list state; only other
+   * ids reach the listener.
+   */
+  public ComposeState getDeviceState(UUID uuid) {
+    if (uuid == null || this.remote.deviceSet.contains(uuid))
+      return MutableStateFlowKt.create(EmptyList.INSTANCE);
+    return this.deviceListener.getDeviceState(uuid);
+  }
+}

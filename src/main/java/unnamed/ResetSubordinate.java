@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Identified only by cameraId, for both equality and hashing.
+ */
+public final class ResetSubordinate extends BaseSpec {
+    public String cameraId;
+
+    public final String getCameraId() {
+        return this.cameraId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResetSubordinate)) {
+            return false;
+        }
+        ResetSubordinate other = (ResetSubordinate) obj;
+        if (!Objects2.areEqual(this.cameraId, other.cameraId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws when cameraId is null, even though equals accepts a null id.
+        return this.cameraId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The label reads "camera=" even though the field is cameraId.
+        return TextUtils2.buildThree("ResetSubordinate(camera=", this.cameraId, ")");
+    }
+}

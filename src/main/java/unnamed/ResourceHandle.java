@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method handle that releases whatever its implementer holds.
+ */
+public interface ResourceHandle {
+    void close();
+}

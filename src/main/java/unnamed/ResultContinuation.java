@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Continuation that records the value it is resumed with and resumes nothing further.
+ */
+public final class ResultContinuation extends RecursionScope implements Continuation {
+    public TriFunction job;
+    public Object resultValue;
+    public Continuation callerContinuation;
+
+    @Override
+    public void resumeWith(Object value) {
+        // The caller link is dropped before the value is stored.
+        this.callerContinuation = null;
+        this.resultValue = value;
+    }
+
+    @Override
+    public ScopeContext getContext() {
+        // The context is always empty.
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a single SourceRequest to its MappedResult.
+ */
+public interface ResultConverter {
+    MappedResult convert(SourceRequest sourceRequest);
+}

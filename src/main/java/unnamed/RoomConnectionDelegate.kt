@@ -1,0 +1,16 @@
+package unnamed
+
+class RoomConnectionDelegate : ConnectionProvider, SqlRunner {
+    /**
+     * Must be set before getDriver or prepare, since both forward to it.
+     */
+    lateinit var delegate: androidx.room.coroutines.b
+
+    override fun getDriver(): androidx.sqlite.driver.a {
+        return delegate.b_2
+    }
+
+    override suspend fun prepare(sql: String, block: UnaryFunction): Any? {
+        return delegate.d(sql, block)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface ScopedLauncher extends LayoutDirectionProvider {
+
+    public static MeasureResult launchWithDefaults(ScopedLauncher scopedLauncher, int param, int param2, UnaryFunction unaryFunction) {
+        // Fills in the map from kotlin.collections.a.D().
+        return scopedLauncher.launch(param, param2, kotlin.collections.a.D(), unaryFunction);
+    }
+
+    public default MeasureResult launch(int param, int param2, Map map, UnaryFunction unaryFunction) {
+        // Passes null as the fourth argument of launchWith.
+        return this.launchWith(param, param2, map, null, unaryFunction);
+    }
+
+    public MeasureResult launchWith(int param, int param2, Map map, UnaryFunction unaryFunction, UnaryFunction unaryFunction2);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SettingsCallback implements Lambda2 {
+    public final int kind;
+    public CategoryState listener;
+
+    public SettingsCallback(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * kind 0 renders the lazy list, and any other kind renders the entry content.
+     */
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // arg2 must be an Integer or a ClassCastException is thrown. Otherwise it is unused.
+        UiComposer composer = (UiComposer) arg1;
+        ((Integer) arg2).getClass();
+
+        switch (kind) {
+            case 0: {
+                com.obrodex.android.settings.ui.category.SettingsEntryKt.SettingsLazyList(this.listener, composer,
+                        ComposeHelpers.interleaveBits(1));
+                break;
+            }
+            default: {
+                com.obrodex.android.settings.ui.category.SettingsEntryKt.SettingsEntryContent(this.listener, composer,
+                        ComposeHelpers.interleaveBits(1));
+                break;
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,1648 @@
+package unnamed;
+
+import android.util.Size;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import com.obrodex.android.utils.entity.AnamorphicLensDeSqueezeFactor;
+import com.obrodex.android.utils.entity.AudioFormat;
+import com.obrodex.android.utils.entity.AudioMetering;
+import com.obrodex.android.utils.entity.AutoExposurePriority;
+import com.obrodex.android.utils.entity.Codec;
+import com.obrodex.android.utils.entity.ColorSpaceProfile;
+import com.obrodex.android.utils.entity.ColorSpaceTag;
+import com.obrodex.android.utils.entity.DemandButtonParameter;
+import com.obrodex.android.utils.entity.DemandDialParameter;
+import com.obrodex.android.utils.entity.EftAspectRatio;
+import com.obrodex.android.utils.entity.FileNameConvention;
+import com.obrodex.android.utils.entity.FlickerFreeShutterMode;
+import com.obrodex.android.utils.entity.FocusAssist;
+import com.obrodex.android.utils.entity.FocusAssistColor;
+import com.obrodex.android.utils.entity.GridsOpacity;
+import com.obrodex.android.utils.entity.GuideOpacity;
+import com.obrodex.android.utils.entity.GuidesColor;
+import com.obrodex.android.utils.entity.HdmiOut;
+import com.obrodex.android.utils.entity.IfMediaDropsFrame;
+import com.obrodex.android.utils.entity.NucleusWirelessMode;
+import com.obrodex.android.utils.entity.RecAudioAs;
+import com.obrodex.android.utils.entity.RemoteCamControlType;
+import com.obrodex.android.utils.entity.RemoteCameraAvailableFor;
+import com.obrodex.android.utils.entity.RemoteCameraMultiViewAngles;
+import com.obrodex.android.utils.entity.SampleRate;
+import com.obrodex.android.utils.entity.SaveClipsTo;
+import com.obrodex.android.utils.entity.ScreenOrientation;
+import com.obrodex.android.utils.entity.ShutterMeasurement;
+import com.obrodex.android.utils.entity.Stabilization;
+import com.obrodex.android.utils.entity.TimeCode;
+import com.obrodex.android.utils.entity.TimelapseInterval;
+import com.obrodex.android.utils.entity.TriggerRecIndicator;
+import com.obrodex.android.utils.entity.UploadClips;
+import com.obrodex.android.utils.entity.WhiteBalancePreset;
+import com.obrodex.android.utils.entity.ZoomRockerDirection;
+
+/**
+ * Data access for the single settings row. The observe methods each return a flow tied to the
+ * "settings" table, built around a different query object. loadSettings reads the row once on the
+ * calling thread. The two mapSettingsRow methods turn the row into a CameraSettings. The remaining
+ * static methods convert three enums to and from the text stored in their columns.
+ */
+public final class SettingsDaoImpl {
+    /**
+     * Every flow and read in this class goes through this database, read without a null check. It
+     * must be set before any method here is called.
+     */
+    public RoomDatabase database;
+    public EntityUpdateAdapter sharedHelper;
+    /**
+     * Read by both row mappers, which null-check it before the first conversion. An unset field
+     * fails every load.
+     */
+    public AppUtils converters;
+    public SettingsAdapter settingsAdapter;
+
+    /**
+     * Returns a flow tied only to the "settings" table. A new query object is built on every call,
+     * so two calls yield two independent flows that share no state.
+     */
+    public static SettingsFlow observeSetting01(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(8));
+    }
+
+    public static SettingsFlow observeSetting02(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(7));
+    }
+
+    public static SettingsFlow observeSetting03(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(3));
+    }
+
+    public static SettingsFlow observeSetting04(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(14));
+    }
+
+    public static SettingsFlow observeSetting05(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(10));
+    }
+
+    public static SettingsFlow observeSetting06(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(17));
+    }
+
+    public static SettingsFlow observeSetting07(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(18));
+    }
+
+    public static SettingsFlow observeSetting08(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(9));
+    }
+
+    public static SettingsFlow observeSetting09(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(21));
+    }
+
+    public static SettingsFlow observeSetting10(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(12));
+    }
+
+    public static SettingsFlow observeSetting11(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(28));
+    }
+
+    /**
+     * Unlike the bare query flows, this reader is given the dao. The assignment happens before the
+     * reader is handed to createTableFlow, so the field is already set whenever the flow first
+     * runs it. Keep the assignment ahead of that call.
+     */
+    public static SettingsFlow observeSetting12(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        SettingsReader reader = new SettingsReader(7);
+        reader.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+    }
+
+    public static SettingsFlow observeSetting13(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(16));
+    }
+
+    public static SettingsFlow observeSetting14(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // Same pattern as observeSetting12: the dao is assigned before the reader reaches the
+        // flow.
+        SettingsReader reader = new SettingsReader(8);
+        reader.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+    }
+
+    public static SettingsFlow observeSetting15(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(23));
+    }
+
+    public static SettingsFlow observeSetting16(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(12));
+    }
+
+    public static SettingsFlow observeSetting17(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(9));
+    }
+
+    public static SettingsFlow observeSetting18(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // This query object also needs the dao and gets it before createTableFlow, as the readers
+        // do.
+        SettingsQueryFunction2 query = new SettingsQueryFunction2(1);
+        query.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, query);
+    }
+
+    public static SettingsFlow observeSetting19(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(1));
+    }
+
+    public static SettingsFlow observeSetting20(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(11));
+    }
+
+    public static SettingsFlow observeSetting21(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(13));
+    }
+
+    public static SettingsFlow observeSetting22(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // The dao is assigned before the reader is passed on, as in observeSetting12.
+        SettingsReader reader = new SettingsReader(28);
+        reader.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+    }
+
+    public static SettingsFlow observeSetting23(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(22));
+    }
+
+    public static SettingsFlow observeSetting24(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(9));
+    }
+
+    public static SettingsFlow observeSetting25(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(8));
+    }
+
+    public static SettingsFlow observeSetting26(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(21));
+    }
+
+    /**
+     * Maps the enum to the text stored in its column. These strings must stay identical to the
+     * ones parseRemoteCamControlType accepts, or a value written through this method will not read
+     * back. A null argument throws NullPointerException at the switch, as switching on a null enum
+     * always does in Java.
+     */
+    public static String remoteCamControlTypeToString(final RemoteCamControlType value) {
+        switch (value) {
+            case CONTROLLER :
+                return "CONTROLLER";
+            case REMOTE_CAMERA :
+                return "REMOTE_CAMERA";
+            default :
+                // Reached only by a constant present in the enum but missing from the cases above.
+                // The error is reported and null is returned instead of throwing.
+                ErrorLog.reportUnknown();
+                return null;
+        }
+    }
+
+    public static SettingsFlow observeSetting27(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // The dao is set on this query object before the flow is built, as in observeSetting18.
+        SettingsQueryFunction2 query = new SettingsQueryFunction2(12);
+        query.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, query);
+    }
+
+    /**
+     * Inverse of remoteCamControlTypeToString. Matching is exact and case-sensitive, so
+     * "controller" is not accepted. Any other text is reported and yields null, which the row
+     * mappers pass on to CameraSettings instead of failing the load.
+     */
+    public static RemoteCamControlType parseRemoteCamControlType(String value) {
+        if (Checks.equalsString(value, "CONTROLLER")) {
+            return RemoteCamControlType.CONTROLLER;
+        }
+        if (Checks.equalsString(value, "REMOTE_CAMERA")) {
+            return RemoteCamControlType.REMOTE_CAMERA;
+        }
+        // Reached only when neither name matched. The unknown text is included in the report.
+        ErrorLog.reportError(TextUtils2.concatTwo("Can't convert value to enum, unknown value: ", value));
+        return null;
+    }
+
+    /**
+     * Reads the settings row once and blocks the calling thread until the read finishes. The
+     * reader receives this dao before the read starts. The flags passed to performBlocking ask for
+     * read-only access outside a transaction.
+     */
+    public static CameraSettings loadSettings(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        SettingsReader reader = new SettingsReader(21);
+        reader.dao = dao;
+        // The cast assumes the reader returns a CameraSettings. Any other result type fails here
+        // with ClassCastException.
+        return (CameraSettings) DBUtil.performBlocking(database, true, false, reader);
+    }
+
+    /**
+     * Maps the enum to the text stored in its column. The strings must stay identical to the ones
+     * parseRemoteCameraAvailableFor accepts. A null argument throws NullPointerException at the
+     * switch.
+     */
+    public static String remoteCameraAvailableForToString(final RemoteCameraAvailableFor value) {
+        switch (value) {
+            case CONTROL_AND_MONITOR :
+                return "CONTROL_AND_MONITOR";
+            case MONITOR :
+                return "MONITOR";
+            default :
+                // Reached only by a constant missing from the cases above. It is reported and null
+                // is returned.
+                ErrorLog.reportUnknown();
+                return null;
+        }
+    }
+
+    /**
+     * Reads the row whose id is 1 and converts every column into one CameraSettings. Only that row
+     * is ever read: rows with other ids are ignored, and if id 1 is missing the method throws
+     * IllegalStateException instead of returning null. Column positions are looked up by name, so
+     * the physical column order in the table does not matter here. Each text-backed enum column
+     * without a fallback fails the whole load on a bad value. Only hdmiOut, saveClipsTo,
+     * zoomDialParameter and selectedWhiteBalancePreset recover from an unknown name.
+     */
+    public static final CameraSettings mapSettingsRow(final SettingsDaoImpl dao, final androidx.sqlite.driver.a connection) throws Exception {
+        // The statement is closed in the finally block below, on success and on every exception,
+        // the empty-row one included.
+        SqlStatement _stmt = connection.c("SELECT * FROM settings WHERE id = ?");
+        CameraSettings settings;
+        try {
+            // SQLite parameter indices start at 1, so this binds the only ? in the query to row id
+            // 1.
+            _stmt.bindLong(1, 1L);
+            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfCodec = CursorUtil.getColumnIndex(_stmt, "codec");
+            int _columnIndexOfBitRate = CursorUtil.getColumnIndex(_stmt, "bitRate");
+            int _columnIndexOfResolution = CursorUtil.getColumnIndex(_stmt, "resolution");
+            int _columnIndexOfColorSpace = CursorUtil.getColumnIndex(_stmt, "colorSpace");
+            int _columnIndexOfTimeCode = CursorUtil.getColumnIndex(_stmt, "timeCode");
+            int _columnIndexOfTentacleUUID = CursorUtil.getColumnIndex(_stmt, "tentacleUUID");
+            int _columnIndexOfTimelapseRecording = CursorUtil.getColumnIndex(_stmt, "timelapseRecording");
+            int _columnIndexOfTimelapseInterval = CursorUtil.getColumnIndex(_stmt, "timelapseInterval");
+            int _columnIndexOfIfMediaDropsFrame = CursorUtil.getColumnIndex(_stmt, "ifMediaDropsFrame");
+            int _columnIndexOfContinuousRecord = CursorUtil.getColumnIndex(_stmt, "continuousRecord");
+            int _columnIndexOfVerticalVideo = CursorUtil.getColumnIndex(_stmt, "verticalVideo");
+            int _columnIndexOfTriggerRecIndicator = CursorUtil.getColumnIndex(_stmt,
+                    "triggerRecIndicator");
+            int _columnIndexOfVolumeBtnTriggerRecord = CursorUtil.getColumnIndex(_stmt,
+                    "volumeBtnTriggerRecord");
+            int _columnIndexOfLockWhiteBalOnRecord = CursorUtil.getColumnIndex(_stmt,
+                    "lockWhiteBalOnRecord");
+            int _columnIndexOfWhileRecordingSwipeRightToDim = CursorUtil.getColumnIndex(_stmt,
+                    "whileRecordingSwipeRightToDim");
+            int _columnIndexOfShutterMeasurement = CursorUtil.getColumnIndex(_stmt,
+                    "shutterMeasurement");
+            int _columnIndexOfFlickerFreeShutter = CursorUtil.getColumnIndex(_stmt,
+                    "flickerFreeShutter");
+            int _columnIndexOfLensCorrection = CursorUtil.getColumnIndex(_stmt, "lensCorrection");
+            int _columnIndexOfNoiseReduction = CursorUtil.getColumnIndex(_stmt, "noiseReduction");
+            int _columnIndexOfSharpening = CursorUtil.getColumnIndex(_stmt, "sharpening");
+            int _columnIndexOfAnamorphicLensDeSqueezeFactor = CursorUtil.getColumnIndex(_stmt,
+                    "anamorphicLensDeSqueezeFactor");
+            int _columnIndexOfFlipImage = CursorUtil.getColumnIndex(_stmt, "flipImage");
+            int _columnIndexOfLockOrientation = CursorUtil.getColumnIndex(_stmt, "lockOrientation");
+            int _columnIndexOfLockedOrientation = CursorUtil.getColumnIndex(_stmt,
+                    "lockedOrientation");
+            int _columnIndexOfMirrorFrontFacingCamera = CursorUtil.getColumnIndex(_stmt,
+                    "mirrorFrontFacingCamera");
+            int _columnIndexOfOffSpeedRecording = CursorUtil.getColumnIndex(_stmt,
+                    "offSpeedRecording");
+            int _columnIndexOfOffSpeedValue = CursorUtil.getColumnIndex(_stmt, "offSpeedValue");
+            int _columnIndexOfAudioSource = CursorUtil.getColumnIndex(_stmt, "audioSource");
+            int _columnIndexOfBuiltInMic = CursorUtil.getColumnIndex(_stmt, "builtInMic");
+            int _columnIndexOfAudioFormat = CursorUtil.getColumnIndex(_stmt, "audioFormat");
+            int _columnIndexOfRecAudioAs = CursorUtil.getColumnIndex(_stmt, "recAudioAs");
+            int _columnIndexOfSampleRate = CursorUtil.getColumnIndex(_stmt, "sampleRate");
+            int _columnIndexOfAudioMetering = CursorUtil.getColumnIndex(_stmt, "audioMetering");
+            int _columnIndexOfAudioMonitor = CursorUtil.getColumnIndex(_stmt, "audioMonitor");
+            int _columnIndexOfAudioOutput = CursorUtil.getColumnIndex(_stmt, "audioOutput");
+            int _columnIndexOfFocusAssist = CursorUtil.getColumnIndex(_stmt, "focusAssist");
+            int _columnIndexOfFocusAssistColor = CursorUtil.getColumnIndex(_stmt, "focusAssistColor");
+            int _columnIndexOfGuidesOpacity = CursorUtil.getColumnIndex(_stmt, "guidesOpacity");
+            int _columnIndexOfGuidesColor = CursorUtil.getColumnIndex(_stmt, "guidesColor");
+            int _columnIndexOfGridsOpacity = CursorUtil.getColumnIndex(_stmt, "gridsOpacity");
+            int _columnIndexOfHdmiOut = CursorUtil.getColumnIndex(_stmt, "hdmiOut");
+            int _columnIndexOfHdmiCleanFeed = CursorUtil.getColumnIndex(_stmt, "hdmiCleanFeed");
+            int _columnIndexOfHdmiStatusText = CursorUtil.getColumnIndex(_stmt, "hdmiStatusText");
+            int _columnIndexOfHdmiTextSurroundsImage = CursorUtil.getColumnIndex(_stmt,
+                    "hdmiTextSurroundsImage");
+            int _columnIndexOfHdmiLut = CursorUtil.getColumnIndex(_stmt, "hdmiLut");
+            int _columnIndexOfHdmiZebra = CursorUtil.getColumnIndex(_stmt, "hdmiZebra");
+            int _columnIndexOfHdmiFocusAssist = CursorUtil.getColumnIndex(_stmt, "hdmiFocusAssist");
+            int _columnIndexOfHdmiGuides = CursorUtil.getColumnIndex(_stmt, "hdmiGuides");
+            int _columnIndexOfHdmiGrids = CursorUtil.getColumnIndex(_stmt, "hdmiGrids");
+            int _columnIndexOfHdmiSafeArea = CursorUtil.getColumnIndex(_stmt, "hdmiSafeArea");
+            int _columnIndexOfHdmiFalseColor = CursorUtil.getColumnIndex(_stmt, "hdmiFalseColor");
+            int _columnIndexOfHdmiFHD = CursorUtil.getColumnIndex(_stmt, "hdmiFHD");
+            int _columnIndexOfDisplayAudioMeters = CursorUtil.getColumnIndex(_stmt,
+                    "displayAudioMeters");
+            int _columnIndexOfDisplayHistogram = CursorUtil.getColumnIndex(_stmt, "displayHistogram");
+            int _columnIndexOfDisplayStorageStatus = CursorUtil.getColumnIndex(_stmt,
+                    "displayStorageStatus");
+            int _columnIndexOfDisplayUploadStatus = CursorUtil.getColumnIndex(_stmt,
+                    "displayUploadStatus");
+            int _columnIndexOfDisplayBatteryIndicator = CursorUtil.getColumnIndex(_stmt,
+                    "displayBatteryIndicator");
+            int _columnIndexOfDisplayStreamStatus = CursorUtil.getColumnIndex(_stmt,
+                    "displayStreamStatus");
+            int _columnIndexOfRecordProxy = CursorUtil.getColumnIndex(_stmt, "recordProxy");
+            int _columnIndexOfSavedUploadOption = CursorUtil.getColumnIndex(_stmt,
+                    "savedUploadOption");
+            int _columnIndexOfEnableGrowingUpload = CursorUtil.getColumnIndex(_stmt,
+                    "enableGrowingUpload");
+            int _columnIndexOfUploadClips = CursorUtil.getColumnIndex(_stmt, "uploadClips");
+            int _columnIndexOfAutoUploadToSelectedProject = CursorUtil.getColumnIndex(_stmt,
+                    "autoUploadToSelectedProject");
+            int _columnIndexOfEnableUploadOnlyOverWiFi = CursorUtil.getColumnIndex(_stmt,
+                    "enableUploadOnlyOverWiFi");
+            int _columnIndexOfSaveClipsTo = CursorUtil.getColumnIndex(_stmt, "saveClipsTo");
+            int _columnIndexOfSaveClipsToFolderPath = CursorUtil.getColumnIndex(_stmt,
+                    "saveClipsToFolderPath");
+            int _columnIndexOfSaveLocationDataToClip = CursorUtil.getColumnIndex(_stmt,
+                    "saveLocationDataToClip");
+            int _columnIndexOfFilenameConvention = CursorUtil.getColumnIndex(_stmt,
+                    "filenameConvention");
+            int _columnIndexOfDisplayLuts = CursorUtil.getColumnIndex(_stmt, "displayLuts");
+            int _columnIndexOfLutSelection = CursorUtil.getColumnIndex(_stmt, "lutSelection");
+            int _columnIndexOfRecordLut = CursorUtil.getColumnIndex(_stmt, "recordLut");
+            int _columnIndexOfColorSpaceTag = CursorUtil.getColumnIndex(_stmt, "colorSpaceTag");
+            int _columnIndexOfBmdLutsEnabled = CursorUtil.getColumnIndex(_stmt, "bmdLutsEnabled");
+            int _columnIndexOfImportedLutsEnabled = CursorUtil.getColumnIndex(_stmt,
+                    "importedLutsEnabled");
+            int _columnIndexOfPresetSelection = CursorUtil.getColumnIndex(_stmt, "presetSelection");
+            int _columnIndexOfUseBluetooth = CursorUtil.getColumnIndex(_stmt, "useBluetooth");
+            int _columnIndexOfNucleusIdentifier = CursorUtil.getColumnIndex(_stmt,
+                    "nucleusIdentifier");
+            int _columnIndexOfNucleusWirelessMode = CursorUtil.getColumnIndex(_stmt,
+                    "nucleusWirelessMode");
+            int _columnIndexOfNucleusWirelessChannel = CursorUtil.getColumnIndex(_stmt,
+                    "nucleusWirelessChannel");
+            int _columnIndexOfInsta360Identifier = CursorUtil.getColumnIndex(_stmt,
+                    "insta360Identifier");
+            int _columnIndexOfZoomRockerDirection = CursorUtil.getColumnIndex(_stmt,
+                    "zoomRockerDirection");
+            int _columnIndexOfZoomDialParameter = CursorUtil.getColumnIndex(_stmt,
+                    "zoomDialParameter");
+            int _columnIndexOfZoomButton1Parameter = CursorUtil.getColumnIndex(_stmt,
+                    "zoomButton1Parameter");
+            int _columnIndexOfZoomButton2Parameter = CursorUtil.getColumnIndex(_stmt,
+                    "zoomButton2Parameter");
+            int _columnIndexOfZoomButton3Parameter = CursorUtil.getColumnIndex(_stmt,
+                    "zoomButton3Parameter");
+            int _columnIndexOfZoomButton4Parameter = CursorUtil.getColumnIndex(_stmt,
+                    "zoomButton4Parameter");
+            int _columnIndexOfFocusDemandDirection = CursorUtil.getColumnIndex(_stmt,
+                    "focusDemandDirection");
+            int _columnIndexOfRemoteCamEnabled = CursorUtil.getColumnIndex(_stmt, "remoteCamEnabled");
+            int _columnIndexOfRemoteCamType = CursorUtil.getColumnIndex(_stmt, "remoteCamType");
+            int _columnIndexOfRemoteCamPassword = CursorUtil.getColumnIndex(_stmt, "remoteCamPassword");
+            int _columnIndexOfRemoteCamAvaFor = CursorUtil.getColumnIndex(_stmt, "remoteCamAvaFor");
+            int _columnIndexOfRemoteCamSyncRecord = CursorUtil.getColumnIndex(_stmt,
+                    "remoteCamSyncRecord");
+            int _columnIndexOfRemoteCamHideVideoFeed = CursorUtil.getColumnIndex(_stmt,
+                    "remoteCamHideVideoFeed");
+            int _columnIndexOfRemoteCamDimOnRecord = CursorUtil.getColumnIndex(_stmt,
+                    "remoteCamDimOnRecord");
+            int _columnIndexOfRemoteCamSyncToControllerAfterRecord = CursorUtil.getColumnIndex(
+                    _stmt, "remoteCamSyncToControllerAfterRecord");
+            int _columnIndexOfRemoteCamMultiViewAngles = CursorUtil.getColumnIndex(_stmt,
+                    "remoteCamMultiViewAngles");
+            int _columnIndexOfIrisValue = CursorUtil.getColumnIndex(_stmt, "irisValue");
+            int _columnIndexOfIsCine = CursorUtil.getColumnIndex(_stmt, "isCine");
+            int _columnIndexOfIsoValue = CursorUtil.getColumnIndex(_stmt, "isoValue");
+            int _columnIndexOfIsShutterLocked = CursorUtil.getColumnIndex(_stmt,
+                    "isShutterLocked");
+            int _columnIndexOfIsWhiteBalanceAuto = CursorUtil.getColumnIndex(_stmt,
+                    "isWhiteBalanceAuto");
+            int _columnIndexOfIsWhiteBalancePresetLocked = CursorUtil.getColumnIndex(_stmt,
+                    "isWhiteBalancePresetLocked");
+            int _columnIndexOfSelectedLens = CursorUtil.getColumnIndex(_stmt, "selectedLens");
+            int _columnIndexOfSelectedFps = CursorUtil.getColumnIndex(_stmt, "selectedFps");
+            int _columnIndexOfSelectedWhiteBalancePreset = CursorUtil.getColumnIndex(_stmt,
+                    "selectedWhiteBalancePreset");
+            int _columnIndexOfShutterValue = CursorUtil.getColumnIndex(_stmt, "shutterValue");
+            int _columnIndexOfTemperatureValue = CursorUtil.getColumnIndex(_stmt, "temperatureValue");
+            int _columnIndexOfTintValue = CursorUtil.getColumnIndex(_stmt, "tintValue");
+            int _columnIndexOfAutoExposurePriority = CursorUtil.getColumnIndex(_stmt,
+                    "autoExposurePriority");
+            int _columnIndexOfEftCacheOn = CursorUtil.getColumnIndex(_stmt, "eftCacheOn");
+            int _columnIndexOfExposureValue = CursorUtil.getColumnIndex(_stmt, "exposureValue");
+            int _columnIndexOfFalseColorEftOptionOn = CursorUtil.getColumnIndex(_stmt,
+                    "falseColorEftOptionOn");
+            int _columnIndexOfFocusAssistEftOptionOn = CursorUtil.getColumnIndex(_stmt,
+                    "focusAssistEftOptionOn");
+            int _columnIndexOfFocusAssistValue = CursorUtil.getColumnIndex(_stmt, "focusAssistValue");
+            int _columnIndexOfFocusValue = CursorUtil.getColumnIndex(_stmt, "focusValue");
+            int _columnIndexOfFramingGuideValue = CursorUtil.getColumnIndex(_stmt,
+                    "framingGuideValue");
+            int _columnIndexOfGridsCrossHairsOptionOn = CursorUtil.getColumnIndex(_stmt,
+                    "gridsCrossHairsOptionOn");
+            int _columnIndexOfGridsDotOptionOn = CursorUtil.getColumnIndex(_stmt, "gridsDotOptionOn");
+            int _columnIndexOfGridsEftOptionOn = CursorUtil.getColumnIndex(_stmt, "gridsEftOptionOn");
+            int _columnIndexOfGridsLevelOption = CursorUtil.getColumnIndex(_stmt, "gridsLevelOption");
+            int _columnIndexOfGridsThirdsOptionOn = CursorUtil.getColumnIndex(_stmt,
+                    "gridsThirdsOptionOn");
+            int _columnIndexOfGuidesEftOptionOn = CursorUtil.getColumnIndex(_stmt, "guidesEftOptionOn");
+            int _columnIndexOfIsExposureAuto = CursorUtil.getColumnIndex(_stmt, "isExposureAuto");
+            int _columnIndexOfIsExposureBiasMode = CursorUtil.getColumnIndex(_stmt,
+                    "isExposureBiasMode");
+            int _columnIndexOfIsFocusAuto = CursorUtil.getColumnIndex(_stmt, "isFocusAuto");
+            int _columnIndexOfSafeAreaEftOptionOn = CursorUtil.getColumnIndex(_stmt,
+                    "safeAreaEftOptionOn");
+            int _columnIndexOfSafeAreaValue = CursorUtil.getColumnIndex(_stmt, "safeAreaValue");
+            int _columnIndexOfStabilization = CursorUtil.getColumnIndex(_stmt, "stabilization");
+            int _columnIndexOfZebraEftOptionOn = CursorUtil.getColumnIndex(_stmt, "zebraEftOptionOn");
+            int _columnIndexOfZebraEftMidGreyOption = CursorUtil.getColumnIndex(_stmt,
+                    "zebraEftMidGreyOption");
+            int _columnIndexOfZebraValue = CursorUtil.getColumnIndex(_stmt, "zebraValue");
+            int _columnIndexOfZoomFactor = CursorUtil.getColumnIndex(_stmt, "zoomFactor");
+            int _columnIndexOfCameraLightOptionOn = CursorUtil.getColumnIndex(_stmt,
+                    "cameraLightOptionOn");
+            int _columnIndexOfCameraLightStrength = CursorUtil.getColumnIndex(_stmt,
+                    "cameraLightStrength");
+            int _columnIndexOfHistogramBackgroundOpacity = CursorUtil.getColumnIndex(_stmt,
+                    "histogramBackgroundOpacity");
+            int _columnIndexOfLiveStreamActive = CursorUtil.getColumnIndex(_stmt, "liveStreamActive");
+            int _columnIndexOfLiveStreamService = CursorUtil.getColumnIndex(_stmt, "liveStreamService");
+            int _columnIndexOfAreFnButtonsEnabled = CursorUtil.getColumnIndex(_stmt,
+                    "areFnButtonsEnabled");
+            int _columnIndexOfIsHttpServerEnabled = CursorUtil.getColumnIndex(_stmt,
+                    "isHttpServerEnabled");
+            // step() returning false means no row with id 1 exists. The method fails here rather
+            // than build a settings object from nothing, so the row must be inserted before the
+            // first read through this method.
+            if (!_stmt.step()) {
+                throw new IllegalStateException("The query result was empty, but expected a " +
+                        "single row to return a NON-NULL object of type 'com.obrodex." +
+                        "android.settings.entity.Settings'.");
+            }
+
+            long id = _stmt.getLong(_columnIndexOfId);
+            String codecText = _stmt.getText(_columnIndexOfCodec);
+            // The dao's converters field is null-checked before any column is converted. An unset
+            // field fails the load here with NullPointerException.
+            AppUtils converters = dao.converters;
+            converters.getClass();
+            // getClass() acts as a null check, so a NULL codec column throws NullPointerException
+            // here. valueOf then needs the exact constant name, case included. Any other text
+            // throws IllegalArgumentException, and because nothing catches it the whole load
+            // fails.
+            codecText.getClass();
+            Codec codec = Codec.valueOf(codecText);
+            // The column is read as a long and narrowed to int. Values beyond Integer.MAX_VALUE
+            // wrap around: a stored 3000000000 becomes -1294967296.
+            int bitRate = (int) _stmt.getLong(_columnIndexOfBitRate);
+            String resolutionText = _stmt.getText(_columnIndexOfResolution);
+            converters.getClass();
+            resolutionText.getClass();
+            // Size.parseSize takes width and height separated by 'x' or '*'; "1920x1080" gives
+            // width 1920 and height 1080. Text with no separator, or with a part that is not a
+            // number, throws NumberFormatException and fails the load.
+            Size resolution = Size.parseSize(resolutionText);
+            resolution.getClass();
+            // Converted through an AppUtils helper instead of valueOf, so the handling of unknown
+            // or NULL text for this column is decided by that helper, not by this method.
+            ColorSpaceProfile colorSpace = AppUtils.parseColorSpaceProfile(_stmt.getText(_columnIndexOfColorSpace));
+            String timeCodeText = _stmt.getText(_columnIndexOfTimeCode);
+            timeCodeText.getClass();
+            TimeCode timeCode = TimeCode.valueOf(timeCodeText);
+            // Read with getText and no NULL check, unlike saveClipsToFolderPath below.
+            String tentacleUuid = _stmt.getText(_columnIndexOfTentacleUUID);
+            // Booleans are stored as integers, and any non-zero value reads as true. The long is
+            // narrowed to int before the comparison, so only the low 32 bits count: a stored
+            // 4294967296 (2^32) becomes 0 and reads as false.
+            boolean timelapseRecording = (int) _stmt.getLong(_columnIndexOfTimelapseRecording) != 0;
+            String timelapseIntervalText = _stmt.getText(_columnIndexOfTimelapseInterval);
+            timelapseIntervalText.getClass();
+            TimelapseInterval timelapseInterval = TimelapseInterval.valueOf(timelapseIntervalText);
+            String ifMediaDropsFrameText = _stmt.getText(_columnIndexOfIfMediaDropsFrame);
+            ifMediaDropsFrameText.getClass();
+            IfMediaDropsFrame ifMediaDropsFrame = IfMediaDropsFrame.valueOf(ifMediaDropsFrameText);
+            boolean continuousRecord = (int) _stmt.getLong(_columnIndexOfContinuousRecord) != 0;
+            boolean verticalVideo = (int) _stmt.getLong(_columnIndexOfVerticalVideo) != 0;
+            String triggerRecIndicatorText = _stmt.getText(_columnIndexOfTriggerRecIndicator);
+            triggerRecIndicatorText.getClass();
+            TriggerRecIndicator triggerRecIndicator = TriggerRecIndicator.valueOf(triggerRecIndicatorText);
+            boolean volumeBtnTriggerRecord = (int) _stmt.getLong(_columnIndexOfVolumeBtnTriggerRecord) != 0;
+            boolean lockWhiteBalOnRecord = (int) _stmt.getLong(_columnIndexOfLockWhiteBalOnRecord) != 0;
+            boolean whileRecordingSwipeRightToDim = (int) _stmt.getLong(_columnIndexOfWhileRecordingSwipeRightToDim) != 0;
+            String shutterMeasurementText = _stmt.getText(_columnIndexOfShutterMeasurement);
+            shutterMeasurementText.getClass();
+            ShutterMeasurement shutterMeasurement = ShutterMeasurement.valueOf(shutterMeasurementText);
+            String flickerFreeShutterText = _stmt.getText(_columnIndexOfFlickerFreeShutter);
+            flickerFreeShutterText.getClass();
+            FlickerFreeShutterMode flickerFreeShutter = FlickerFreeShutterMode.valueOf(flickerFreeShutterText);
+            boolean lensCorrection = (int) _stmt.getLong(_columnIndexOfLensCorrection) != 0;
+            boolean noiseReduction = (int) _stmt.getLong(_columnIndexOfNoiseReduction) != 0;
+            boolean sharpening = (int) _stmt.getLong(_columnIndexOfSharpening) != 0;
+            String deSqueezeFactorText = _stmt.getText(_columnIndexOfAnamorphicLensDeSqueezeFactor);
+            deSqueezeFactorText.getClass();
+            AnamorphicLensDeSqueezeFactor anamorphicLensDeSqueezeFactor = AnamorphicLensDeSqueezeFactor.valueOf(deSqueezeFactorText);
+            boolean flipImage = (int) _stmt.getLong(_columnIndexOfFlipImage) != 0;
+            boolean lockOrientation = (int) _stmt.getLong(_columnIndexOfLockOrientation) != 0;
+            String lockedOrientationText = _stmt.getText(_columnIndexOfLockedOrientation);
+            lockedOrientationText.getClass();
+            ScreenOrientation lockedOrientation = ScreenOrientation.valueOf(lockedOrientationText);
+            boolean mirrorFrontFacingCamera = (int) _stmt.getLong(_columnIndexOfMirrorFrontFacingCamera) != 0;
+            boolean offSpeedRecording = (int) _stmt.getLong(_columnIndexOfOffSpeedRecording) != 0;
+            // Real columns are read as double and narrowed to float, so a value keeps only float
+            // precision. A stored 0.1 comes back as 0.1f, roughly 0.100000001, and a later write
+            // of that float will not reproduce the original double.
+            float offSpeedValue = (float) _stmt.getDouble(_columnIndexOfOffSpeedValue);
+            String audioSource = _stmt.getText(_columnIndexOfAudioSource);
+            String builtInMic = _stmt.getText(_columnIndexOfBuiltInMic);
+            String audioFormatText = _stmt.getText(_columnIndexOfAudioFormat);
+            audioFormatText.getClass();
+            AudioFormat audioFormat = AudioFormat.valueOf(audioFormatText);
+            String recAudioAsText = _stmt.getText(_columnIndexOfRecAudioAs);
+            recAudioAsText.getClass();
+            RecAudioAs recAudioAs = RecAudioAs.valueOf(recAudioAsText);
+            String sampleRateText = _stmt.getText(_columnIndexOfSampleRate);
+            sampleRateText.getClass();
+            SampleRate sampleRate = SampleRate.valueOf(sampleRateText);
+            String audioMeteringText = _stmt.getText(_columnIndexOfAudioMetering);
+            audioMeteringText.getClass();
+            AudioMetering audioMetering = AudioMetering.valueOf(audioMeteringText);
+            boolean audioMonitor = (int) _stmt.getLong(_columnIndexOfAudioMonitor) != 0;
+            String audioOutput = _stmt.getText(_columnIndexOfAudioOutput);
+            String focusAssistText = _stmt.getText(_columnIndexOfFocusAssist);
+            focusAssistText.getClass();
+            FocusAssist focusAssist = FocusAssist.valueOf(focusAssistText);
+            String focusAssistColorText = _stmt.getText(_columnIndexOfFocusAssistColor);
+            focusAssistColorText.getClass();
+            FocusAssistColor focusAssistColor = FocusAssistColor.valueOf(focusAssistColorText);
+            // Stored as an integer and mapped by AppUtils, unlike guidesColor just after it, which
+            // is stored as a constant name.
+            GuideOpacity guidesOpacity = AppUtils.guideOpacityOf(
+                    (int) _stmt.getLong(_columnIndexOfGuidesOpacity));
+            String guidesColorText = _stmt.getText(_columnIndexOfGuidesColor);
+            guidesColorText.getClass();
+            GuidesColor guidesColor = GuidesColor.valueOf(guidesColorText);
+            // Integer-backed like guidesOpacity above. The stored number is narrowed to int before
+            // the mapping.
+            GridsOpacity gridsOpacity = AppUtils.gridsOpacityOf(
+                    (int) _stmt.getLong(_columnIndexOfGridsOpacity));
+            String hdmiOutText = _stmt.getText(_columnIndexOfHdmiOut);
+            // The null check sits outside the try below. A NULL hdmiOut column still fails the
+            // load with NullPointerException; only a non-null name missing from the enum is
+            // caught.
+            hdmiOutText.getClass();
+            HdmiOut hdmiOut;
+            try {
+                hdmiOut = HdmiOut.valueOf(hdmiOutText);
+            } catch (Exception e) {
+                hdmiOut = HdmiOut.DEFAULT;
+            }
+            boolean hdmiCleanFeed = (int) _stmt.getLong(_columnIndexOfHdmiCleanFeed) != 0;
+            boolean hdmiStatusText = (int) _stmt.getLong(_columnIndexOfHdmiStatusText) != 0;
+            boolean hdmiTextSurroundsImage = (int) _stmt.getLong(_columnIndexOfHdmiTextSurroundsImage) != 0;
+            boolean hdmiLut = (int) _stmt.getLong(_columnIndexOfHdmiLut) != 0;
+            boolean hdmiZebra = (int) _stmt.getLong(_columnIndexOfHdmiZebra) != 0;
+            boolean hdmiFocusAssist = (int) _stmt.getLong(_columnIndexOfHdmiFocusAssist) != 0;
+            boolean hdmiGuides = (int) _stmt.getLong(_columnIndexOfHdmiGuides) != 0;
+            boolean hdmiGrids = (int) _stmt.getLong(_columnIndexOfHdmiGrids) != 0;
+            boolean hdmiSafeArea = (int) _stmt.getLong(_columnIndexOfHdmiSafeArea) != 0;
+            boolean hdmiFalseColor = (int) _stmt.getLong(_columnIndexOfHdmiFalseColor) != 0;
+            boolean hdmiFHD = (int) _stmt.getLong(_columnIndexOfHdmiFHD) != 0;
+            boolean displayAudioMeters = (int) _stmt.getLong(_columnIndexOfDisplayAudioMeters) != 0;
+            boolean displayHistogram = (int) _stmt.getLong(_columnIndexOfDisplayHistogram) != 0;
+            boolean displayStorageStatus = (int) _stmt.getLong(_columnIndexOfDisplayStorageStatus) != 0;
+            boolean displayUploadStatus = (int) _stmt.getLong(_columnIndexOfDisplayUploadStatus) != 0;
+            boolean displayBatteryIndicator = (int) _stmt.getLong(_columnIndexOfDisplayBatteryIndicator) != 0;
+            boolean displayStreamStatus = (int) _stmt.getLong(_columnIndexOfDisplayStreamStatus) != 0;
+            boolean recordProxy = (int) _stmt.getLong(_columnIndexOfRecordProxy) != 0;
+            // savedUploadOption and uploadClips share one converter and one enum type. A change to
+            // the stored text of one affects how both columns read.
+            UploadClips savedUploadOption = AppUtils.parseUploadClips(_stmt.getText(_columnIndexOfSavedUploadOption));
+            boolean enableGrowingUpload = (int) _stmt.getLong(_columnIndexOfEnableGrowingUpload) != 0;
+            UploadClips uploadClips = AppUtils.parseUploadClips(_stmt.getText(_columnIndexOfUploadClips));
+            boolean autoUploadToSelectedProject = (int) _stmt.getLong(_columnIndexOfAutoUploadToSelectedProject) != 0;
+            boolean enableUploadOnlyOverWiFi = (int) _stmt.getLong(_columnIndexOfEnableUploadOnlyOverWiFi) != 0;
+            String saveClipsToText = _stmt.getText(_columnIndexOfSaveClipsTo);
+            // As with hdmiOut, the null check is outside the try, so only a non-null unknown name
+            // is recovered.
+            saveClipsToText.getClass();
+            SaveClipsTo saveClipsTo;
+            try {
+                saveClipsTo = SaveClipsTo.valueOf(saveClipsToText);
+            } catch (Exception e) {
+                saveClipsTo = SaveClipsTo.DEFAULT;
+            }
+            // This is one of only two columns in this method checked for NULL before reading. A
+            // NULL folder path becomes null in the settings object, while the other text columns
+            // are read with getText directly.
+            boolean folderPathIsNull = _stmt.isNull(_columnIndexOfSaveClipsToFolderPath);
+            // Starts as null and is replaced only when the autoExposurePriority column holds a
+            // value further down. A NULL column therefore reaches the constructor as null.
+            AutoExposurePriority autoExposurePriority = null;
+            String saveClipsToFolderPath = folderPathIsNull ? null : _stmt.getText(_columnIndexOfSaveClipsToFolderPath);
+            boolean saveLocationDataToClip = (int) _stmt.getLong(_columnIndexOfSaveLocationDataToClip) != 0;
+            String filenameConventionText = _stmt.getText(_columnIndexOfFilenameConvention);
+            filenameConventionText.getClass();
+            FileNameConvention filenameConvention = FileNameConvention.valueOf(filenameConventionText);
+            boolean displayLuts = (int) _stmt.getLong(_columnIndexOfDisplayLuts) != 0;
+            String lutSelection = _stmt.getText(_columnIndexOfLutSelection);
+            boolean recordLut = (int) _stmt.getLong(_columnIndexOfRecordLut) != 0;
+            String colorSpaceTagText = _stmt.getText(_columnIndexOfColorSpaceTag);
+            colorSpaceTagText.getClass();
+            ColorSpaceTag colorSpaceTag = ColorSpaceTag.valueOf(colorSpaceTagText);
+            boolean bmdLutsEnabled = (int) _stmt.getLong(_columnIndexOfBmdLutsEnabled) != 0;
+            boolean importedLutsEnabled = (int) _stmt.getLong(_columnIndexOfImportedLutsEnabled) != 0;
+            String presetSelection = _stmt.getText(_columnIndexOfPresetSelection);
+            boolean useBluetooth = (int) _stmt.getLong(_columnIndexOfUseBluetooth) != 0;
+            String nucleusIdentifier = _stmt.getText(_columnIndexOfNucleusIdentifier);
+            // Stored as an integer code, not as a constant name. The code is narrowed to int and
+            // handed to the companion lookup, so whatever that lookup returns for an unknown code
+            // ends up in the settings object unchecked.
+            int nucleusWirelessModeValue = (int) _stmt.getLong(_columnIndexOfNucleusWirelessMode);
+            WirelessModeLookup wirelessModeLookup = NucleusWirelessMode.Companion;
+            Integer nucleusWirelessModeKey = nucleusWirelessModeValue;
+            wirelessModeLookup.getClass();
+            NucleusWirelessMode nucleusWirelessMode = WirelessModeLookup.fromValue(nucleusWirelessModeKey);
+            int nucleusWirelessChannel = (int) _stmt.getLong(_columnIndexOfNucleusWirelessChannel);
+            String insta360Identifier = _stmt.getText(_columnIndexOfInsta360Identifier);
+            ZoomRockerDirection zoomRockerDirection = AppUtils.parseZoomRockerDirection(_stmt.getText(_columnIndexOfZoomRockerDirection));
+            String zoomDialParameterText = _stmt.getText(_columnIndexOfZoomDialParameter);
+            // NULL still fails here. Only a non-null unknown name falls back below.
+            zoomDialParameterText.getClass();
+            DemandDialParameter zoomDialParameter;
+            try {
+                zoomDialParameter = DemandDialParameter.valueOf(zoomDialParameterText);
+            } catch (Exception e) {
+                zoomDialParameter = DemandDialParameter.DEFAULT;
+            }
+            // All four button columns go through the same AppUtils converter, each from its own
+            // column.
+            DemandButtonParameter zoomButton1Parameter = AppUtils.parseDemandButtonParameter(_stmt.getText(_columnIndexOfZoomButton1Parameter));
+            DemandButtonParameter zoomButton2Parameter = AppUtils.parseDemandButtonParameter(_stmt.getText(_columnIndexOfZoomButton2Parameter));
+            DemandButtonParameter zoomButton3Parameter = AppUtils.parseDemandButtonParameter(_stmt.getText(_columnIndexOfZoomButton3Parameter));
+            DemandButtonParameter zoomButton4Parameter = AppUtils.parseDemandButtonParameter(_stmt.getText(_columnIndexOfZoomButton4Parameter));
+            // Focus demand direction reuses the zoom rocker direction type and its converter, so
+            // both columns accept the same stored text.
+            ZoomRockerDirection focusDemandDirection = AppUtils.parseZoomRockerDirection(_stmt.getText(_columnIndexOfFocusDemandDirection));
+            boolean remoteCamEnabled = (int) _stmt.getLong(_columnIndexOfRemoteCamEnabled) != 0;
+            // Unknown text yields null here after an error report, not an exception. The remote
+            // camera type can therefore be null in the result even though the enum columns read
+            // with valueOf never are.
+            RemoteCamControlType remoteCamType = parseRemoteCamControlType(_stmt.getText(_columnIndexOfRemoteCamType));
+            String remoteCamPassword = _stmt.getText(_columnIndexOfRemoteCamPassword);
+            // Same rule as the remote camera type: unknown text is reported and becomes null, and
+            // the load goes on.
+            RemoteCameraAvailableFor remoteCamAvaFor = parseRemoteCameraAvailableFor(_stmt.getText(_columnIndexOfRemoteCamAvaFor));
+            boolean remoteCamSyncRecord = (int) _stmt.getLong(_columnIndexOfRemoteCamSyncRecord) != 0;
+            boolean remoteCamHideVideoFeed = (int) _stmt.getLong(_columnIndexOfRemoteCamHideVideoFeed) != 0;
+            boolean remoteCamDimOnRecord = (int) _stmt.getLong(_columnIndexOfRemoteCamDimOnRecord) != 0;
+            boolean remoteCamSyncToControllerAfterRecord =
+                    (int) _stmt.getLong(_columnIndexOfRemoteCamSyncToControllerAfterRecord) != 0;
+            // parseMultiViewAngles switches on the text, so a NULL column throws
+            // NullPointerException. Unknown non-null text is reported and becomes null.
+            RemoteCameraMultiViewAngles remoteCamMultiViewAngles = parseMultiViewAngles(_stmt.getText(_columnIndexOfRemoteCamMultiViewAngles));
+            float irisValue = (float) _stmt.getDouble(_columnIndexOfIrisValue);
+            boolean isCine = (int) _stmt.getLong(_columnIndexOfIsCine) != 0;
+            int isoValue = (int) _stmt.getLong(_columnIndexOfIsoValue);
+            boolean isShutterLocked = (int) _stmt.getLong(_columnIndexOfIsShutterLocked) != 0;
+            boolean isWhiteBalanceAuto = (int) _stmt.getLong(_columnIndexOfIsWhiteBalanceAuto) != 0;
+            boolean isWhiteBalancePresetLocked = (int) _stmt.getLong(_columnIndexOfIsWhiteBalancePresetLocked) != 0;
+            String selectedLens = _stmt.getText(_columnIndexOfSelectedLens);
+            float selectedFps = (float) _stmt.getDouble(_columnIndexOfSelectedFps);
+            String whiteBalancePresetText = _stmt.getText(_columnIndexOfSelectedWhiteBalancePreset);
+            whiteBalancePresetText.getClass();
+            WhiteBalancePreset selectedWhiteBalancePreset;
+            // The null check above still applies. Only a non-null unknown name is caught here.
+            try {
+                selectedWhiteBalancePreset = WhiteBalancePreset.valueOf(whiteBalancePresetText);
+            } catch (Exception e) {
+                // Falls back to WhiteBalancePreset.NONE, not to a DEFAULT constant as the other
+                // three fallbacks in this method do.
+                selectedWhiteBalancePreset = WhiteBalancePreset.NONE;
+            }
+            float shutterValue = (float) _stmt.getDouble(_columnIndexOfShutterValue);
+            int temperatureValue = (int) _stmt.getLong(_columnIndexOfTemperatureValue);
+            int tintValue = (int) _stmt.getLong(_columnIndexOfTintValue);
+            Integer autoExposurePriorityValue;
+            // The second NULL-checked column. A NULL here leaves both the boxed value and
+            // autoExposurePriority at null.
+            if (_stmt.isNull(_columnIndexOfAutoExposurePriority)) {
+                autoExposurePriorityValue = null;
+            } else {
+                autoExposurePriorityValue = (int) _stmt.getLong(_columnIndexOfAutoExposurePriority);
+            }
+            // Only a stored value reaches fromPresetValue; the Integer is unboxed first, so the
+            // lookup never receives null.
+            if (autoExposurePriorityValue != null) {
+                int presetValue = autoExposurePriorityValue;
+                autoExposurePriority = AutoExposurePriorityHelper.fromPresetValue(presetValue);
+            }
+            boolean eftCacheOn = (int) _stmt.getLong(_columnIndexOfEftCacheOn) != 0;
+            float exposureValue = (float) _stmt.getDouble(_columnIndexOfExposureValue);
+            boolean falseColorEftOptionOn = (int) _stmt.getLong(_columnIndexOfFalseColorEftOptionOn) != 0;
+            boolean focusAssistEftOptionOn = (int) _stmt.getLong(_columnIndexOfFocusAssistEftOptionOn) != 0;
+            float focusAssistValue = (float) _stmt.getDouble(_columnIndexOfFocusAssistValue);
+            float focusValue = (float) _stmt.getDouble(_columnIndexOfFocusValue);
+            String framingGuideText = _stmt.getText(_columnIndexOfFramingGuideValue);
+            framingGuideText.getClass();
+            // valueOf with no fallback: an unknown framing guide name fails the whole load.
+            EftAspectRatio framingGuideValue = EftAspectRatio.valueOf(framingGuideText);
+            boolean gridsCrossHairsOptionOn = (int) _stmt.getLong(_columnIndexOfGridsCrossHairsOptionOn) != 0;
+            boolean gridsDotOptionOn = (int) _stmt.getLong(_columnIndexOfGridsDotOptionOn) != 0;
+            boolean gridsEftOptionOn = (int) _stmt.getLong(_columnIndexOfGridsEftOptionOn) != 0;
+            boolean gridsLevelOption = (int) _stmt.getLong(_columnIndexOfGridsLevelOption) != 0;
+            boolean gridsThirdsOptionOn = (int) _stmt.getLong(_columnIndexOfGridsThirdsOptionOn) != 0;
+            boolean guidesEftOptionOn = (int) _stmt.getLong(_columnIndexOfGuidesEftOptionOn) != 0;
+            boolean isExposureAuto = (int) _stmt.getLong(_columnIndexOfIsExposureAuto) != 0;
+            boolean isExposureBiasMode = (int) _stmt.getLong(_columnIndexOfIsExposureBiasMode) != 0;
+            boolean isFocusAuto = (int) _stmt.getLong(_columnIndexOfIsFocusAuto) != 0;
+            boolean safeAreaEftOptionOn = (int) _stmt.getLong(_columnIndexOfSafeAreaEftOptionOn) != 0;
+            float safeAreaValue = (float) _stmt.getDouble(_columnIndexOfSafeAreaValue);
+            String stabilizationText = _stmt.getText(_columnIndexOfStabilization);
+            stabilizationText.getClass();
+            // valueOf with no fallback: an unknown stabilization name fails the whole load.
+            Stabilization stabilization = Stabilization.valueOf(stabilizationText);
+            boolean zebraEftOptionOn = (int) _stmt.getLong(_columnIndexOfZebraEftOptionOn) != 0;
+            // Kept as an int, not turned into a boolean like the neighbouring Option columns, so
+            // values other than 0 and 1 pass through unchanged.
+            int zebraEftMidGreyOption = (int) _stmt.getLong(_columnIndexOfZebraEftMidGreyOption);
+            float zebraValue = (float) _stmt.getDouble(_columnIndexOfZebraValue);
+            float zoomFactor = (float) _stmt.getDouble(_columnIndexOfZoomFactor);
+            boolean cameraLightOptionOn = (int) _stmt.getLong(_columnIndexOfCameraLightOptionOn) != 0;
+            float cameraLightStrength = (float) _stmt.getDouble(_columnIndexOfCameraLightStrength);
+            float histogramBackgroundOpacity = (float) _stmt.getDouble(_columnIndexOfHistogramBackgroundOpacity);
+            boolean liveStreamActive = (int) _stmt.getLong(_columnIndexOfLiveStreamActive) != 0;
+            String liveStreamService = _stmt.getText(_columnIndexOfLiveStreamService);
+            boolean areFnButtonsEnabled = (int) _stmt.getLong(_columnIndexOfAreFnButtonsEnabled) != 0;
+            boolean isHttpServerEnabled = (int) _stmt.getLong(_columnIndexOfIsHttpServerEnabled) != 0;
+            // Every argument is positional, and long runs of neighbouring parameters share a type
+            // (boolean, float or String). A swapped pair therefore compiles without complaint and
+            // silently moves one setting into another. The order must match the CameraSettings
+            // constructor exactly. To add a column, add its index lookup, its read above, and its
+            // argument at the same position the constructor expects.
+            settings = new CameraSettings(id, codec, bitRate, resolution, colorSpace, timeCode, tentacleUuid,
+                    timelapseRecording, timelapseInterval, ifMediaDropsFrame, continuousRecord, verticalVideo,
+                    triggerRecIndicator, volumeBtnTriggerRecord, lockWhiteBalOnRecord, whileRecordingSwipeRightToDim,
+                    shutterMeasurement, flickerFreeShutter, lensCorrection, noiseReduction, sharpening,
+                    anamorphicLensDeSqueezeFactor, flipImage, lockOrientation, lockedOrientation,
+                    mirrorFrontFacingCamera, offSpeedRecording, offSpeedValue, audioSource, builtInMic, audioFormat,
+                    recAudioAs, sampleRate, audioMetering, audioMonitor, audioOutput, focusAssist, focusAssistColor,
+                    guidesOpacity, guidesColor, gridsOpacity, hdmiOut, hdmiCleanFeed, hdmiStatusText,
+                    hdmiTextSurroundsImage, hdmiLut, hdmiZebra, hdmiFocusAssist, hdmiGuides, hdmiGrids, hdmiSafeArea,
+                    hdmiFalseColor, hdmiFHD, displayAudioMeters, displayHistogram, displayStorageStatus,
+                    displayUploadStatus, displayBatteryIndicator, displayStreamStatus, recordProxy, savedUploadOption,
+                    enableGrowingUpload, uploadClips, autoUploadToSelectedProject, enableUploadOnlyOverWiFi,
+                    saveClipsTo, saveClipsToFolderPath, saveLocationDataToClip, filenameConvention, displayLuts,
+                    lutSelection, recordLut, colorSpaceTag, bmdLutsEnabled, importedLutsEnabled, presetSelection,
+                    useBluetooth, nucleusIdentifier, nucleusWirelessMode, nucleusWirelessChannel, insta360Identifier,
+                    zoomRockerDirection, zoomDialParameter, zoomButton1Parameter, zoomButton2Parameter,
+                    zoomButton3Parameter, zoomButton4Parameter, focusDemandDirection, remoteCamEnabled, remoteCamType,
+                    remoteCamPassword, remoteCamAvaFor, remoteCamSyncRecord, remoteCamHideVideoFeed,
+                    remoteCamDimOnRecord, remoteCamSyncToControllerAfterRecord, remoteCamMultiViewAngles, irisValue,
+                    isCine, isoValue, isShutterLocked, isWhiteBalanceAuto, isWhiteBalancePresetLocked, selectedLens,
+                    selectedFps, selectedWhiteBalancePreset, shutterValue, temperatureValue, tintValue,
+                    autoExposurePriority, eftCacheOn, exposureValue, falseColorEftOptionOn, focusAssistEftOptionOn,
+                    focusAssistValue, focusValue, framingGuideValue, gridsCrossHairsOptionOn, gridsDotOptionOn,
+                    gridsEftOptionOn, gridsLevelOption, gridsThirdsOptionOn, guidesEftOptionOn, isExposureAuto,
+                    isExposureBiasMode, isFocusAuto, safeAreaEftOptionOn, safeAreaValue, stabilization,
+                    zebraEftOptionOn, zebraEftMidGreyOption, zebraValue, zoomFactor, cameraLightOptionOn,
+                    cameraLightStrength, histogramBackgroundOpacity, liveStreamActive, liveStreamService,
+                    areFnButtonsEnabled, isHttpServerEnabled);
+        } finally {
+            // Runs on success and on every exception above, so a failed conversion never leaves
+            // the statement open.
+            _stmt.close();
+        }
+        // Only reached when the constructor ran, so the returned value is never null.
+        return settings;
+    }
+
+    /**
+     * Inverse of remoteCameraAvailableForToString, with exact, case-sensitive matching. Unknown
+     * text is reported and yields null rather than an exception.
+     */
+    public static RemoteCameraAvailableFor parseRemoteCameraAvailableFor(String value) {
+        if (Checks.equalsString(value, "CONTROL_AND_MONITOR")) {
+            return RemoteCameraAvailableFor.CONTROL_AND_MONITOR;
+        }
+        if (Checks.equalsString(value, "MONITOR")) {
+            return RemoteCameraAvailableFor.MONITOR;
+        }
+        // Reached only when neither name matched. The load that called this keeps going with a
+        // null value.
+        ErrorLog.reportError(TextUtils2.concatTwo("Can't convert value to enum, unknown value: ", value));
+        return null;
+    }
+
+    /**
+     * Body matches mapSettingsRow line for line: same query, same bound id, same column lookups,
+     * same conversions and fallbacks, same constructor order. A change to the column set or to any
+     * conversion has to be made in both methods. Otherwise the two paths build different settings
+     * from the same row.
+     */
+    public static final CameraSettings mapSettingsRowAlt(final SettingsDaoImpl dao, final androidx.sqlite.driver.a connection) throws Exception {
+        SqlStatement _stmt = connection.c("SELECT * FROM settings WHERE id = ?");
+        CameraSettings settings;
+        // As in mapSettingsRow, the try ensures the finally block closes the statement on every
+        // path.
+        try {
+            // Binds the single ? to row id 1, the same row mapSettingsRow reads.
+            _stmt.bindLong(1, 1L);
+            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfCodec = CursorUtil.getColumnIndex(_stmt, "codec");
+            int _columnIndexOfBitRate = CursorUtil.getColumnIndex(_stmt, "bitRate");
+            int _columnIndexOfResolution = CursorUtil.getColumnIndex(_stmt, "resolution");
+            int _columnIndexOfColorSpace = CursorUtil.getColumnIndex(_stmt, "colorSpace");
+            int _columnIndexOfTimeCode = CursorUtil.getColumnIndex(_stmt, "timeCode");
+            int _columnIndexOfTentacleUUID = CursorUtil.getColumnIndex(_stmt, "tentacleUUID");
+            int _columnIndexOfTimelapseRecording = CursorUtil.getColumnIndex(_stmt, "timelapseRecording");
+            int _columnIndexOfTimelapseInterval = CursorUtil.getColumnIndex(_stmt, "timelapseInterval");
+            int _columnIndexOfIfMediaDropsFrame = CursorUtil.getColumnIndex(_stmt, "ifMediaDropsFrame");
+            int _columnIndexOfContinuousRecord = CursorUtil.getColumnIndex(_stmt, "continuousRecord");
+            int _columnIndexOfVerticalVideo = CursorUtil.getColumnIndex(_stmt, "verticalVideo");
+            int _columnIndexOfTriggerRecIndicator = CursorUtil.getColumnIndex(_stmt,
+                    "triggerRecIndicator");
+            int _columnIndexOfVolumeBtnTriggerRecord = CursorUtil.getColumnIndex(_stmt,
+                    "volumeBtnTriggerRecord");
+            int _columnIndexOfLockWhiteBalOnRecord = CursorUtil.getColumnIndex(_stmt,
+                    "lockWhiteBalOnRecord");
+            int _columnIndexOfWhileRecordingSwipeRightToDim = CursorUtil.getColumnIndex(_stmt,
+                    "whileRecordingSwipeRightToDim");
+            int _columnIndexOfShutterMeasurement = CursorUtil.getColumnIndex(_stmt,
+                    "shutterMeasurement");
+            int _columnIndexOfFlickerFreeShutter = CursorUtil.getColumnIndex(_stmt,
+                    "flickerFreeShutter");
+            int _columnIndexOfLensCorrection = CursorUtil.getColumnIndex(_stmt, "lensCorrection");
+            int _columnIndexOfNoiseReduction = CursorUtil.getColumnIndex(_stmt, "noiseReduction");
+            int _columnIndexOfSharpening = CursorUtil.getColumnIndex(_stmt, "sharpening");
+            int _columnIndexOfAnamorphicLensDeSqueezeFactor = CursorUtil.getColumnIndex(_stmt,
+                    "anamorphicLensDeSqueezeFactor");
+            int _columnIndexOfFlipImage = CursorUtil.getColumnIndex(_stmt, "flipImage");
+            int _columnIndexOfLockOrientation = CursorUtil.getColumnIndex(_stmt, "lockOrientation");
+            int _columnIndexOfLockedOrientation = CursorUtil.getColumnIndex(_stmt,
+                    "lockedOrientation");
+            int _columnIndexOfMirrorFrontFacingCamera = CursorUtil.getColumnIndex(_stmt,
+                    "mirrorFrontFacingCamera");
+            int _columnIndexOfOffSpeedRecording = CursorUtil.getColumnIndex(_stmt,
+                    "offSpeedRecording");
+            int _columnIndexOfOffSpeedValue = CursorUtil.getColumnIndex(_stmt, "offSpeedValue");
+            int _columnIndexOfAudioSource = CursorUtil.getColumnIndex(_stmt, "audioSource");
+            int _columnIndexOfBuiltInMic = CursorUtil.getColumnIndex(_stmt, "builtInMic");
+            int _columnIndexOfAudioFormat = CursorUtil.getColumnIndex(_stmt, "audioFormat");
+            int _columnIndexOfRecAudioAs = CursorUtil.getColumnIndex(_stmt, "recAudioAs");
+            int _columnIndexOfSampleRate = CursorUtil.getColumnIndex(_stmt, "sampleRate");
+            int _columnIndexOfAudioMetering = CursorUtil.getColumnIndex(_stmt, "audioMetering");
+            int _columnIndexOfAudioMonitor = CursorUtil.getColumnIndex(_stmt, "audioMonitor");
+            int _columnIndexOfAudioOutput = CursorUtil.getColumnIndex(_stmt, "audioOutput");
+            int _columnIndexOfFocusAssist = CursorUtil.getColumnIndex(_stmt, "focusAssist");
+            int _columnIndexOfFocusAssistColor = CursorUtil.getColumnIndex(_stmt, "focusAssistColor");
+            int _columnIndexOfGuidesOpacity = CursorUtil.getColumnIndex(_stmt, "guidesOpacity");
+            int _columnIndexOfGuidesColor = CursorUtil.getColumnIndex(_stmt, "guidesColor");
+            int _columnIndexOfGridsOpacity = CursorUtil.getColumnIndex(_stmt, "gridsOpacity");
+            int _columnIndexOfHdmiOut = CursorUtil.getColumnIndex(_stmt, "hdmiOut");
+            int _columnIndexOfHdmiCleanFeed = CursorUtil.getColumnIndex(_stmt, "hdmiCleanFeed");
+            int _columnIndexOfHdmiStatusText = CursorUtil.getColumnIndex(_stmt, "hdmiStatusText");
+            int _columnIndexOfHdmiTextSurroundsImage = CursorUtil.getColumnIndex(_stmt,
+                    "hdmiTextSurroundsImage");
+            int _columnIndexOfHdmiLut = CursorUtil.getColumnIndex(_stmt, "hdmiLut");
+            int _columnIndexOfHdmiZebra = CursorUtil.getColumnIndex(_stmt, "hdmiZebra");
+            int _columnIndexOfHdmiFocusAssist = CursorUtil.getColumnIndex(_stmt, "hdmiFocusAssist");
+            int _columnIndexOfHdmiGuides = CursorUtil.getColumnIndex(_stmt, "hdmiGuides");
+            int _columnIndexOfHdmiGrids = CursorUtil.getColumnIndex(_stmt, "hdmiGrids");
+            int _columnIndexOfHdmiSafeArea = CursorUtil.getColumnIndex(_stmt, "hdmiSafeArea");
+            int _columnIndexOfHdmiFalseColor = CursorUtil.getColumnIndex(_stmt, "hdmiFalseColor");
+            int _columnIndexOfHdmiFHD = CursorUtil.getColumnIndex(_stmt, "hdmiFHD");
+            int _columnIndexOfDisplayAudioMeters = CursorUtil.getColumnIndex(_stmt,
+                    "displayAudioMeters");
+            int _columnIndexOfDisplayHistogram = CursorUtil.getColumnIndex(_stmt, "displayHistogram");
+            int _columnIndexOfDisplayStorageStatus = CursorUtil.getColumnIndex(_stmt,
+                    "displayStorageStatus");
+            int _columnIndexOfDisplayUploadStatus = CursorUtil.getColumnIndex(_stmt,
+                    "displayUploadStatus");
+            int _columnIndexOfDisplayBatteryIndicator = CursorUtil.getColumnIndex(_stmt,
+                    "displayBatteryIndicator");
+            int _columnIndexOfDisplayStreamStatus = CursorUtil.getColumnIndex(_stmt,
+                    "displayStreamStatus");
+            int _columnIndexOfRecordProxy = CursorUtil.getColumnIndex(_stmt, "recordProxy");
+            int _columnIndexOfSavedUploadOption = CursorUtil.getColumnIndex(_stmt,
+                    "savedUploadOption");
+            int _columnIndexOfEnableGrowingUpload = CursorUtil.getColumnIndex(_stmt,
+                    "enableGrowingUpload");
+            int _columnIndexOfUploadClips = CursorUtil.getColumnIndex(_stmt, "uploadClips");
+            int _columnIndexOfAutoUploadToSelectedProject = CursorUtil.getColumnIndex(_stmt,
+                    "autoUploadToSelectedProject");
+            int _columnIndexOfEnableUploadOnlyOverWiFi = CursorUtil.getColumnIndex(_stmt,
+                    "enableUploadOnlyOverWiFi");
+            int _columnIndexOfSaveClipsTo = CursorUtil.getColumnIndex(_stmt, "saveClipsTo");
+            int _columnIndexOfSaveClipsToFolderPath = CursorUtil.getColumnIndex(_stmt,
+                    "saveClipsToFolderPath");
+            int _columnIndexOfSaveLocationDataToClip = CursorUtil.getColumnIndex(_stmt,
+                    "saveLocationDataToClip");
+            int _columnIndexOfFilenameConvention = CursorUtil.getColumnIndex(_stmt,
+                    "filenameConvention");
+            int _columnIndexOfDisplayLuts = CursorUtil.getColumnIndex(_stmt, "displayLuts");
+            int _columnIndexOfLutSelection = CursorUtil.getColumnIndex(_stmt, "lutSelection");
+            int _columnIndexOfRecordLut = CursorUtil.getColumnIndex(_stmt, "recordLut");
+            int _columnIndexOfColorSpaceTag = CursorUtil.getColumnIndex(_stmt, "colorSpaceTag");
+            int _columnIndexOfBmdLutsEnabled = CursorUtil.getColumnIndex(_stmt, "bmdLutsEnabled");
+            int _columnIndexOfImportedLutsEnabled = CursorUtil.getColumnIndex(_stmt,
+                    "importedLutsEnabled");
+            int _columnIndexOfPresetSelection = CursorUtil.getColumnIndex(_stmt, "presetSelection");
+            int _columnIndexOfUseBluetooth = CursorUtil.getColumnIndex(_stmt, "useBluetooth");
+            int _columnIndexOfNucleusIdentifier = CursorUtil.getColumnIndex(_stmt,
+                    "nucleusIdentifier");
+            int _columnIndexOfNucleusWirelessMode = CursorUtil.getColumnIndex(_stmt,
+                    "nucleusWirelessMode");
+            int _columnIndexOfNucleusWirelessChannel = CursorUtil.getColumnIndex(_stmt,
+                    "nucleusWirelessChannel");
+            int _columnIndexOfInsta360Identifier = CursorUtil.getColumnIndex(_stmt,
+                    "insta360Identifier");
+            int _columnIndexOfZoomRockerDirection = CursorUtil.getColumnIndex(_stmt,
+                    "zoomRockerDirection");
+            int _columnIndexOfZoomDialParameter = CursorUtil.getColumnIndex(_stmt,
+                    "zoomDialParameter");
+            int _columnIndexOfZoomButton1Parameter = CursorUtil.getColumnIndex(_stmt,
+                    "zoomButton1Parameter");
+            int _columnIndexOfZoomButton2Parameter = CursorUtil.getColumnIndex(_stmt,
+                    "zoomButton2Parameter");
+            int _columnIndexOfZoomButton3Parameter = CursorUtil.getColumnIndex(_stmt,
+                    "zoomButton3Parameter");
+            int _columnIndexOfZoomButton4Parameter = CursorUtil.getColumnIndex(_stmt,
+                    "zoomButton4Parameter");
+            int _columnIndexOfFocusDemandDirection = CursorUtil.getColumnIndex(_stmt,
+                    "focusDemandDirection");
+            int _columnIndexOfRemoteCamEnabled = CursorUtil.getColumnIndex(_stmt, "remoteCamEnabled");
+            int _columnIndexOfRemoteCamType = CursorUtil.getColumnIndex(_stmt, "remoteCamType");
+            int _columnIndexOfRemoteCamPassword = CursorUtil.getColumnIndex(_stmt, "remoteCamPassword");
+            int _columnIndexOfRemoteCamAvaFor = CursorUtil.getColumnIndex(_stmt, "remoteCamAvaFor");
+            int _columnIndexOfRemoteCamSyncRecord = CursorUtil.getColumnIndex(_stmt,
+                    "remoteCamSyncRecord");
+            int _columnIndexOfRemoteCamHideVideoFeed = CursorUtil.getColumnIndex(_stmt,
+                    "remoteCamHideVideoFeed");
+            int _columnIndexOfRemoteCamDimOnRecord = CursorUtil.getColumnIndex(_stmt,
+                    "remoteCamDimOnRecord");
+            int _columnIndexOfRemoteCamSyncToControllerAfterRecord = CursorUtil.getColumnIndex(
+                    _stmt, "remoteCamSyncToControllerAfterRecord");
+            int _columnIndexOfRemoteCamMultiViewAngles = CursorUtil.getColumnIndex(_stmt,
+                    "remoteCamMultiViewAngles");
+            int _columnIndexOfIrisValue = CursorUtil.getColumnIndex(_stmt, "irisValue");
+            int _columnIndexOfIsCine = CursorUtil.getColumnIndex(_stmt, "isCine");
+            int _columnIndexOfIsoValue = CursorUtil.getColumnIndex(_stmt, "isoValue");
+            int _columnIndexOfIsShutterLocked = CursorUtil.getColumnIndex(_stmt,
+                    "isShutterLocked");
+            int _columnIndexOfIsWhiteBalanceAuto = CursorUtil.getColumnIndex(_stmt,
+                    "isWhiteBalanceAuto");
+            int _columnIndexOfIsWhiteBalancePresetLocked = CursorUtil.getColumnIndex(_stmt,
+                    "isWhiteBalancePresetLocked");
+            int _columnIndexOfSelectedLens = CursorUtil.getColumnIndex(_stmt, "selectedLens");
+            int _columnIndexOfSelectedFps = CursorUtil.getColumnIndex(_stmt, "selectedFps");
+            int _columnIndexOfSelectedWhiteBalancePreset = CursorUtil.getColumnIndex(_stmt,
+                    "selectedWhiteBalancePreset");
+            int _columnIndexOfShutterValue = CursorUtil.getColumnIndex(_stmt, "shutterValue");
+            int _columnIndexOfTemperatureValue = CursorUtil.getColumnIndex(_stmt, "temperatureValue");
+            int _columnIndexOfTintValue = CursorUtil.getColumnIndex(_stmt, "tintValue");
+            int _columnIndexOfAutoExposurePriority = CursorUtil.getColumnIndex(_stmt,
+                    "autoExposurePriority");
+            int _columnIndexOfEftCacheOn = CursorUtil.getColumnIndex(_stmt, "eftCacheOn");
+            int _columnIndexOfExposureValue = CursorUtil.getColumnIndex(_stmt, "exposureValue");
+            int _columnIndexOfFalseColorEftOptionOn = CursorUtil.getColumnIndex(_stmt,
+                    "falseColorEftOptionOn");
+            int _columnIndexOfFocusAssistEftOptionOn = CursorUtil.getColumnIndex(_stmt,
+                    "focusAssistEftOptionOn");
+            int _columnIndexOfFocusAssistValue = CursorUtil.getColumnIndex(_stmt, "focusAssistValue");
+            int _columnIndexOfFocusValue = CursorUtil.getColumnIndex(_stmt, "focusValue");
+            int _columnIndexOfFramingGuideValue = CursorUtil.getColumnIndex(_stmt,
+                    "framingGuideValue");
+            int _columnIndexOfGridsCrossHairsOptionOn = CursorUtil.getColumnIndex(_stmt,
+                    "gridsCrossHairsOptionOn");
+            int _columnIndexOfGridsDotOptionOn = CursorUtil.getColumnIndex(_stmt, "gridsDotOptionOn");
+            int _columnIndexOfGridsEftOptionOn = CursorUtil.getColumnIndex(_stmt, "gridsEftOptionOn");
+            int _columnIndexOfGridsLevelOption = CursorUtil.getColumnIndex(_stmt, "gridsLevelOption");
+            int _columnIndexOfGridsThirdsOptionOn = CursorUtil.getColumnIndex(_stmt,
+                    "gridsThirdsOptionOn");
+            int _columnIndexOfGuidesEftOptionOn = CursorUtil.getColumnIndex(_stmt, "guidesEftOptionOn");
+            int _columnIndexOfIsExposureAuto = CursorUtil.getColumnIndex(_stmt, "isExposureAuto");
+            int _columnIndexOfIsExposureBiasMode = CursorUtil.getColumnIndex(_stmt,
+                    "isExposureBiasMode");
+            int _columnIndexOfIsFocusAuto = CursorUtil.getColumnIndex(_stmt, "isFocusAuto");
+            int _columnIndexOfSafeAreaEftOptionOn = CursorUtil.getColumnIndex(_stmt,
+                    "safeAreaEftOptionOn");
+            int _columnIndexOfSafeAreaValue = CursorUtil.getColumnIndex(_stmt, "safeAreaValue");
+            int _columnIndexOfStabilization = CursorUtil.getColumnIndex(_stmt, "stabilization");
+            int _columnIndexOfZebraEftOptionOn = CursorUtil.getColumnIndex(_stmt, "zebraEftOptionOn");
+            int _columnIndexOfZebraEftMidGreyOption = CursorUtil.getColumnIndex(_stmt,
+                    "zebraEftMidGreyOption");
+            int _columnIndexOfZebraValue = CursorUtil.getColumnIndex(_stmt, "zebraValue");
+            int _columnIndexOfZoomFactor = CursorUtil.getColumnIndex(_stmt, "zoomFactor");
+            int _columnIndexOfCameraLightOptionOn = CursorUtil.getColumnIndex(_stmt,
+                    "cameraLightOptionOn");
+            int _columnIndexOfCameraLightStrength = CursorUtil.getColumnIndex(_stmt,
+                    "cameraLightStrength");
+            int _columnIndexOfHistogramBackgroundOpacity = CursorUtil.getColumnIndex(_stmt,
+                    "histogramBackgroundOpacity");
+            int _columnIndexOfLiveStreamActive = CursorUtil.getColumnIndex(_stmt, "liveStreamActive");
+            int _columnIndexOfLiveStreamService = CursorUtil.getColumnIndex(_stmt, "liveStreamService");
+            int _columnIndexOfAreFnButtonsEnabled = CursorUtil.getColumnIndex(_stmt,
+                    "areFnButtonsEnabled");
+            int _columnIndexOfIsHttpServerEnabled = CursorUtil.getColumnIndex(_stmt,
+                    "isHttpServerEnabled");
+            // No row with id 1 fails the load here with the same message mapSettingsRow uses.
+            if (!_stmt.step()) {
+                throw new IllegalStateException("The query result was empty, but expected a " +
+                        "single row to return a NON-NULL object of type 'com.obrodex." +
+                        "android.settings.entity.Settings'.");
+            }
+
+            long id = _stmt.getLong(_columnIndexOfId);
+            String codecText = _stmt.getText(_columnIndexOfCodec);
+            // The converters field is null-checked before any conversion, as in mapSettingsRow.
+            AppUtils converters = dao.converters;
+            converters.getClass();
+            // A NULL codec column throws NullPointerException here; unknown text throws from
+            // valueOf and fails the load.
+            codecText.getClass();
+            Codec codec = Codec.valueOf(codecText);
+            // Narrowed from long to int; values beyond Integer.MAX_VALUE wrap, as in
+            // mapSettingsRow.
+            int bitRate = (int) _stmt.getLong(_columnIndexOfBitRate);
+            String resolutionText = _stmt.getText(_columnIndexOfResolution);
+            converters.getClass();
+            resolutionText.getClass();
+            // Expects width and height separated by 'x' or '*', as in "1920x1080". Other text
+            // throws NumberFormatException.
+            Size resolution = Size.parseSize(resolutionText);
+            resolution.getClass();
+            ColorSpaceProfile colorSpace = AppUtils.parseColorSpaceProfile(_stmt.getText(_columnIndexOfColorSpace));
+            String timeCodeText = _stmt.getText(_columnIndexOfTimeCode);
+            timeCodeText.getClass();
+            TimeCode timeCode = TimeCode.valueOf(timeCodeText);
+            String tentacleUuid = _stmt.getText(_columnIndexOfTentacleUUID);
+            // Non-zero means true, judged on the low 32 bits only after the narrowing cast.
+            boolean timelapseRecording = (int) _stmt.getLong(_columnIndexOfTimelapseRecording) != 0;
+            String timelapseIntervalText = _stmt.getText(_columnIndexOfTimelapseInterval);
+            timelapseIntervalText.getClass();
+            TimelapseInterval timelapseInterval = TimelapseInterval.valueOf(timelapseIntervalText);
+            String ifMediaDropsFrameText = _stmt.getText(_columnIndexOfIfMediaDropsFrame);
+            ifMediaDropsFrameText.getClass();
+            IfMediaDropsFrame ifMediaDropsFrame = IfMediaDropsFrame.valueOf(ifMediaDropsFrameText);
+            boolean continuousRecord = (int) _stmt.getLong(_columnIndexOfContinuousRecord) != 0;
+            boolean verticalVideo = (int) _stmt.getLong(_columnIndexOfVerticalVideo) != 0;
+            String triggerRecIndicatorText = _stmt.getText(_columnIndexOfTriggerRecIndicator);
+            triggerRecIndicatorText.getClass();
+            TriggerRecIndicator triggerRecIndicator = TriggerRecIndicator.valueOf(triggerRecIndicatorText);
+            boolean volumeBtnTriggerRecord = (int) _stmt.getLong(_columnIndexOfVolumeBtnTriggerRecord) != 0;
+            boolean lockWhiteBalOnRecord = (int) _stmt.getLong(_columnIndexOfLockWhiteBalOnRecord) != 0;
+            boolean whileRecordingSwipeRightToDim = (int) _stmt.getLong(_columnIndexOfWhileRecordingSwipeRightToDim) != 0;
+            String shutterMeasurementText = _stmt.getText(_columnIndexOfShutterMeasurement);
+            shutterMeasurementText.getClass();
+            ShutterMeasurement shutterMeasurement = ShutterMeasurement.valueOf(shutterMeasurementText);
+            String flickerFreeShutterText = _stmt.getText(_columnIndexOfFlickerFreeShutter);
+            flickerFreeShutterText.getClass();
+            FlickerFreeShutterMode flickerFreeShutter = FlickerFreeShutterMode.valueOf(flickerFreeShutterText);
+            boolean lensCorrection = (int) _stmt.getLong(_columnIndexOfLensCorrection) != 0;
+            boolean noiseReduction = (int) _stmt.getLong(_columnIndexOfNoiseReduction) != 0;
+            boolean sharpening = (int) _stmt.getLong(_columnIndexOfSharpening) != 0;
+            String deSqueezeFactorText = _stmt.getText(_columnIndexOfAnamorphicLensDeSqueezeFactor);
+            deSqueezeFactorText.getClass();
+            AnamorphicLensDeSqueezeFactor anamorphicLensDeSqueezeFactor = AnamorphicLensDeSqueezeFactor.valueOf(deSqueezeFactorText);
+            boolean flipImage = (int) _stmt.getLong(_columnIndexOfFlipImage) != 0;
+            boolean lockOrientation = (int) _stmt.getLong(_columnIndexOfLockOrientation) != 0;
+            String lockedOrientationText = _stmt.getText(_columnIndexOfLockedOrientation);
+            lockedOrientationText.getClass();
+            ScreenOrientation lockedOrientation = ScreenOrientation.valueOf(lockedOrientationText);
+            boolean mirrorFrontFacingCamera = (int) _stmt.getLong(_columnIndexOfMirrorFrontFacingCamera) != 0;
+            boolean offSpeedRecording = (int) _stmt.getLong(_columnIndexOfOffSpeedRecording) != 0;
+            // Narrowed from double to float, so only float precision survives the read.
+            float offSpeedValue = (float) _stmt.getDouble(_columnIndexOfOffSpeedValue);
+            String audioSource = _stmt.getText(_columnIndexOfAudioSource);
+            String builtInMic = _stmt.getText(_columnIndexOfBuiltInMic);
+            String audioFormatText = _stmt.getText(_columnIndexOfAudioFormat);
+            audioFormatText.getClass();
+            AudioFormat audioFormat = AudioFormat.valueOf(audioFormatText);
+            String recAudioAsText = _stmt.getText(_columnIndexOfRecAudioAs);
+            recAudioAsText.getClass();
+            RecAudioAs recAudioAs = RecAudioAs.valueOf(recAudioAsText);
+            String sampleRateText = _stmt.getText(_columnIndexOfSampleRate);
+            sampleRateText.getClass();
+            SampleRate sampleRate = SampleRate.valueOf(sampleRateText);
+            String audioMeteringText = _stmt.getText(_columnIndexOfAudioMetering);
+            audioMeteringText.getClass();
+            AudioMetering audioMetering = AudioMetering.valueOf(audioMeteringText);
+            boolean audioMonitor = (int) _stmt.getLong(_columnIndexOfAudioMonitor) != 0;
+            String audioOutput = _stmt.getText(_columnIndexOfAudioOutput);
+            String focusAssistText = _stmt.getText(_columnIndexOfFocusAssist);
+            focusAssistText.getClass();
+            FocusAssist focusAssist = FocusAssist.valueOf(focusAssistText);
+            String focusAssistColorText = _stmt.getText(_columnIndexOfFocusAssistColor);
+            focusAssistColorText.getClass();
+            FocusAssistColor focusAssistColor = FocusAssistColor.valueOf(focusAssistColorText);
+            GuideOpacity guidesOpacity = AppUtils.guideOpacityOf(
+                    (int) _stmt.getLong(_columnIndexOfGuidesOpacity));
+            String guidesColorText = _stmt.getText(_columnIndexOfGuidesColor);
+            guidesColorText.getClass();
+            GuidesColor guidesColor = GuidesColor.valueOf(guidesColorText);
+            GridsOpacity gridsOpacity = AppUtils.gridsOpacityOf(
+                    (int) _stmt.getLong(_columnIndexOfGridsOpacity));
+            String hdmiOutText = _stmt.getText(_columnIndexOfHdmiOut);
+            // A NULL column still fails here; the try below catches only unknown names.
+            hdmiOutText.getClass();
+            HdmiOut hdmiOut;
+            try {
+                hdmiOut = HdmiOut.valueOf(hdmiOutText);
+            } catch (Exception e) {
+                // Unknown names fall back to HdmiOut.DEFAULT, matching mapSettingsRow.
+                hdmiOut = HdmiOut.DEFAULT;
+            }
+            boolean hdmiCleanFeed = (int) _stmt.getLong(_columnIndexOfHdmiCleanFeed) != 0;
+            boolean hdmiStatusText = (int) _stmt.getLong(_columnIndexOfHdmiStatusText) != 0;
+            boolean hdmiTextSurroundsImage = (int) _stmt.getLong(_columnIndexOfHdmiTextSurroundsImage) != 0;
+            boolean hdmiLut = (int) _stmt.getLong(_columnIndexOfHdmiLut) != 0;
+            boolean hdmiZebra = (int) _stmt.getLong(_columnIndexOfHdmiZebra) != 0;
+            boolean hdmiFocusAssist = (int) _stmt.getLong(_columnIndexOfHdmiFocusAssist) != 0;
+            boolean hdmiGuides = (int) _stmt.getLong(_columnIndexOfHdmiGuides) != 0;
+            boolean hdmiGrids = (int) _stmt.getLong(_columnIndexOfHdmiGrids) != 0;
+            boolean hdmiSafeArea = (int) _stmt.getLong(_columnIndexOfHdmiSafeArea) != 0;
+            boolean hdmiFalseColor = (int) _stmt.getLong(_columnIndexOfHdmiFalseColor) != 0;
+            boolean hdmiFHD = (int) _stmt.getLong(_columnIndexOfHdmiFHD) != 0;
+            boolean displayAudioMeters = (int) _stmt.getLong(_columnIndexOfDisplayAudioMeters) != 0;
+            boolean displayHistogram = (int) _stmt.getLong(_columnIndexOfDisplayHistogram) != 0;
+            boolean displayStorageStatus = (int) _stmt.getLong(_columnIndexOfDisplayStorageStatus) != 0;
+            boolean displayUploadStatus = (int) _stmt.getLong(_columnIndexOfDisplayUploadStatus) != 0;
+            boolean displayBatteryIndicator = (int) _stmt.getLong(_columnIndexOfDisplayBatteryIndicator) != 0;
+            boolean displayStreamStatus = (int) _stmt.getLong(_columnIndexOfDisplayStreamStatus) != 0;
+            boolean recordProxy = (int) _stmt.getLong(_columnIndexOfRecordProxy) != 0;
+            UploadClips savedUploadOption = AppUtils.parseUploadClips(_stmt.getText(_columnIndexOfSavedUploadOption));
+            boolean enableGrowingUpload = (int) _stmt.getLong(_columnIndexOfEnableGrowingUpload) != 0;
+            UploadClips uploadClips = AppUtils.parseUploadClips(_stmt.getText(_columnIndexOfUploadClips));
+            boolean autoUploadToSelectedProject = (int) _stmt.getLong(_columnIndexOfAutoUploadToSelectedProject) != 0;
+            boolean enableUploadOnlyOverWiFi = (int) _stmt.getLong(_columnIndexOfEnableUploadOnlyOverWiFi) != 0;
+            String saveClipsToText = _stmt.getText(_columnIndexOfSaveClipsTo);
+            saveClipsToText.getClass();
+            SaveClipsTo saveClipsTo;
+            try {
+                saveClipsTo = SaveClipsTo.valueOf(saveClipsToText);
+            } catch (Exception e) {
+                // Unknown names fall back to SaveClipsTo.DEFAULT, matching mapSettingsRow.
+                saveClipsTo = SaveClipsTo.DEFAULT;
+            }
+            // NULL-checked, so a NULL folder path reads as null.
+            boolean folderPathIsNull = _stmt.isNull(_columnIndexOfSaveClipsToFolderPath);
+            // Stays null unless the autoExposurePriority column holds a value.
+            AutoExposurePriority autoExposurePriority = null;
+            String saveClipsToFolderPath = folderPathIsNull ? null : _stmt.getText(_columnIndexOfSaveClipsToFolderPath);
+            boolean saveLocationDataToClip = (int) _stmt.getLong(_columnIndexOfSaveLocationDataToClip) != 0;
+            String filenameConventionText = _stmt.getText(_columnIndexOfFilenameConvention);
+            filenameConventionText.getClass();
+            FileNameConvention filenameConvention = FileNameConvention.valueOf(filenameConventionText);
+            boolean displayLuts = (int) _stmt.getLong(_columnIndexOfDisplayLuts) != 0;
+            String lutSelection = _stmt.getText(_columnIndexOfLutSelection);
+            boolean recordLut = (int) _stmt.getLong(_columnIndexOfRecordLut) != 0;
+            String colorSpaceTagText = _stmt.getText(_columnIndexOfColorSpaceTag);
+            colorSpaceTagText.getClass();
+            ColorSpaceTag colorSpaceTag = ColorSpaceTag.valueOf(colorSpaceTagText);
+            boolean bmdLutsEnabled = (int) _stmt.getLong(_columnIndexOfBmdLutsEnabled) != 0;
+            boolean importedLutsEnabled = (int) _stmt.getLong(_columnIndexOfImportedLutsEnabled) != 0;
+            String presetSelection = _stmt.getText(_columnIndexOfPresetSelection);
+            boolean useBluetooth = (int) _stmt.getLong(_columnIndexOfUseBluetooth) != 0;
+            String nucleusIdentifier = _stmt.getText(_columnIndexOfNucleusIdentifier);
+            int nucleusWirelessModeValue = (int) _stmt.getLong(_columnIndexOfNucleusWirelessMode);
+            WirelessModeLookup wirelessModeLookup = NucleusWirelessMode.Companion;
+            Integer nucleusWirelessModeKey = nucleusWirelessModeValue;
+            wirelessModeLookup.getClass();
+            NucleusWirelessMode nucleusWirelessMode = WirelessModeLookup.fromValue(nucleusWirelessModeKey);
+            int nucleusWirelessChannel = (int) _stmt.getLong(_columnIndexOfNucleusWirelessChannel);
+            String insta360Identifier = _stmt.getText(_columnIndexOfInsta360Identifier);
+            ZoomRockerDirection zoomRockerDirection = AppUtils.parseZoomRockerDirection(_stmt.getText(_columnIndexOfZoomRockerDirection));
+            String zoomDialParameterText = _stmt.getText(_columnIndexOfZoomDialParameter);
+            zoomDialParameterText.getClass();
+            DemandDialParameter zoomDialParameter;
+            try {
+                zoomDialParameter = DemandDialParameter.valueOf(zoomDialParameterText);
+            } catch (Exception e) {
+                // Unknown names fall back to DemandDialParameter.DEFAULT, matching mapSettingsRow.
+                zoomDialParameter = DemandDialParameter.DEFAULT;
+            }
+            DemandButtonParameter zoomButton1Parameter = AppUtils.parseDemandButtonParameter(_stmt.getText(_columnIndexOfZoomButton1Parameter));
+            DemandButtonParameter zoomButton2Parameter = AppUtils.parseDemandButtonParameter(_stmt.getText(_columnIndexOfZoomButton2Parameter));
+            DemandButtonParameter zoomButton3Parameter = AppUtils.parseDemandButtonParameter(_stmt.getText(_columnIndexOfZoomButton3Parameter));
+            DemandButtonParameter zoomButton4Parameter = AppUtils.parseDemandButtonParameter(_stmt.getText(_columnIndexOfZoomButton4Parameter));
+            ZoomRockerDirection focusDemandDirection = AppUtils.parseZoomRockerDirection(_stmt.getText(_columnIndexOfFocusDemandDirection));
+            boolean remoteCamEnabled = (int) _stmt.getLong(_columnIndexOfRemoteCamEnabled) != 0;
+            // Unknown text yields null after an error report, as in mapSettingsRow.
+            RemoteCamControlType remoteCamType = parseRemoteCamControlType(_stmt.getText(_columnIndexOfRemoteCamType));
+            String remoteCamPassword = _stmt.getText(_columnIndexOfRemoteCamPassword);
+            RemoteCameraAvailableFor remoteCamAvaFor = parseRemoteCameraAvailableFor(_stmt.getText(_columnIndexOfRemoteCamAvaFor));
+            boolean remoteCamSyncRecord = (int) _stmt.getLong(_columnIndexOfRemoteCamSyncRecord) != 0;
+            boolean remoteCamHideVideoFeed = (int) _stmt.getLong(_columnIndexOfRemoteCamHideVideoFeed) != 0;
+            boolean remoteCamDimOnRecord = (int) _stmt.getLong(_columnIndexOfRemoteCamDimOnRecord) != 0;
+            boolean remoteCamSyncToControllerAfterRecord =
+                    (int) _stmt.getLong(_columnIndexOfRemoteCamSyncToControllerAfterRecord) != 0;
+            // NULL text throws inside parseMultiViewAngles; unknown text yields null.
+            RemoteCameraMultiViewAngles remoteCamMultiViewAngles = parseMultiViewAngles(_stmt.getText(_columnIndexOfRemoteCamMultiViewAngles));
+            float irisValue = (float) _stmt.getDouble(_columnIndexOfIrisValue);
+            boolean isCine = (int) _stmt.getLong(_columnIndexOfIsCine) != 0;
+            int isoValue = (int) _stmt.getLong(_columnIndexOfIsoValue);
+            boolean isShutterLocked = (int) _stmt.getLong(_columnIndexOfIsShutterLocked) != 0;
+            boolean isWhiteBalanceAuto = (int) _stmt.getLong(_columnIndexOfIsWhiteBalanceAuto) != 0;
+            boolean isWhiteBalancePresetLocked = (int) _stmt.getLong(_columnIndexOfIsWhiteBalancePresetLocked) != 0;
+            String selectedLens = _stmt.getText(_columnIndexOfSelectedLens);
+            float selectedFps = (float) _stmt.getDouble(_columnIndexOfSelectedFps);
+            String whiteBalancePresetText = _stmt.getText(_columnIndexOfSelectedWhiteBalancePreset);
+            whiteBalancePresetText.getClass();
+            WhiteBalancePreset selectedWhiteBalancePreset;
+            try {
+                selectedWhiteBalancePreset = WhiteBalancePreset.valueOf(whiteBalancePresetText);
+            } catch (Exception e) {
+                // Unknown names fall back to WhiteBalancePreset.NONE, matching mapSettingsRow.
+                selectedWhiteBalancePreset = WhiteBalancePreset.NONE;
+            }
+            float shutterValue = (float) _stmt.getDouble(_columnIndexOfShutterValue);
+            int temperatureValue = (int) _stmt.getLong(_columnIndexOfTemperatureValue);
+            int tintValue = (int) _stmt.getLong(_columnIndexOfTintValue);
+            Integer autoExposurePriorityValue;
+            // NULL leaves autoExposurePriority at null.
+            if (_stmt.isNull(_columnIndexOfAutoExposurePriority)) {
+                autoExposurePriorityValue = null;
+            } else {
+                autoExposurePriorityValue = (int) _stmt.getLong(_columnIndexOfAutoExposurePriority);
+            }
+            if (autoExposurePriorityValue != null) {
+                int presetValue = autoExposurePriorityValue;
+                autoExposurePriority = AutoExposurePriorityHelper.fromPresetValue(presetValue);
+            }
+            boolean eftCacheOn = (int) _stmt.getLong(_columnIndexOfEftCacheOn) != 0;
+            float exposureValue = (float) _stmt.getDouble(_columnIndexOfExposureValue);
+            boolean falseColorEftOptionOn = (int) _stmt.getLong(_columnIndexOfFalseColorEftOptionOn) != 0;
+            boolean focusAssistEftOptionOn = (int) _stmt.getLong(_columnIndexOfFocusAssistEftOptionOn) != 0;
+            float focusAssistValue = (float) _stmt.getDouble(_columnIndexOfFocusAssistValue);
+            float focusValue = (float) _stmt.getDouble(_columnIndexOfFocusValue);
+            String framingGuideText = _stmt.getText(_columnIndexOfFramingGuideValue);
+            framingGuideText.getClass();
+            EftAspectRatio framingGuideValue = EftAspectRatio.valueOf(framingGuideText);
+            boolean gridsCrossHairsOptionOn = (int) _stmt.getLong(_columnIndexOfGridsCrossHairsOptionOn) != 0;
+            boolean gridsDotOptionOn = (int) _stmt.getLong(_columnIndexOfGridsDotOptionOn) != 0;
+            boolean gridsEftOptionOn = (int) _stmt.getLong(_columnIndexOfGridsEftOptionOn) != 0;
+            boolean gridsLevelOption = (int) _stmt.getLong(_columnIndexOfGridsLevelOption) != 0;
+            boolean gridsThirdsOptionOn = (int) _stmt.getLong(_columnIndexOfGridsThirdsOptionOn) != 0;
+            boolean guidesEftOptionOn = (int) _stmt.getLong(_columnIndexOfGuidesEftOptionOn) != 0;
+            boolean isExposureAuto = (int) _stmt.getLong(_columnIndexOfIsExposureAuto) != 0;
+            boolean isExposureBiasMode = (int) _stmt.getLong(_columnIndexOfIsExposureBiasMode) != 0;
+            boolean isFocusAuto = (int) _stmt.getLong(_columnIndexOfIsFocusAuto) != 0;
+            boolean safeAreaEftOptionOn = (int) _stmt.getLong(_columnIndexOfSafeAreaEftOptionOn) != 0;
+            float safeAreaValue = (float) _stmt.getDouble(_columnIndexOfSafeAreaValue);
+            String stabilizationText = _stmt.getText(_columnIndexOfStabilization);
+            stabilizationText.getClass();
+            Stabilization stabilization = Stabilization.valueOf(stabilizationText);
+            boolean zebraEftOptionOn = (int) _stmt.getLong(_columnIndexOfZebraEftOptionOn) != 0;
+            int zebraEftMidGreyOption = (int) _stmt.getLong(_columnIndexOfZebraEftMidGreyOption);
+            float zebraValue = (float) _stmt.getDouble(_columnIndexOfZebraValue);
+            float zoomFactor = (float) _stmt.getDouble(_columnIndexOfZoomFactor);
+            boolean cameraLightOptionOn = (int) _stmt.getLong(_columnIndexOfCameraLightOptionOn) != 0;
+            float cameraLightStrength = (float) _stmt.getDouble(_columnIndexOfCameraLightStrength);
+            float histogramBackgroundOpacity = (float) _stmt.getDouble(_columnIndexOfHistogramBackgroundOpacity);
+            boolean liveStreamActive = (int) _stmt.getLong(_columnIndexOfLiveStreamActive) != 0;
+            String liveStreamService = _stmt.getText(_columnIndexOfLiveStreamService);
+            boolean areFnButtonsEnabled = (int) _stmt.getLong(_columnIndexOfAreFnButtonsEnabled) != 0;
+            boolean isHttpServerEnabled = (int) _stmt.getLong(_columnIndexOfIsHttpServerEnabled) != 0;
+            // Argument order must match the CameraSettings constructor and the call in
+            // mapSettingsRow exactly.
+            settings = new CameraSettings(id, codec, bitRate, resolution, colorSpace, timeCode, tentacleUuid,
+                    timelapseRecording, timelapseInterval, ifMediaDropsFrame, continuousRecord, verticalVideo,
+                    triggerRecIndicator, volumeBtnTriggerRecord, lockWhiteBalOnRecord, whileRecordingSwipeRightToDim,
+                    shutterMeasurement, flickerFreeShutter, lensCorrection, noiseReduction, sharpening,
+                    anamorphicLensDeSqueezeFactor, flipImage, lockOrientation, lockedOrientation,
+                    mirrorFrontFacingCamera, offSpeedRecording, offSpeedValue, audioSource, builtInMic, audioFormat,
+                    recAudioAs, sampleRate, audioMetering, audioMonitor, audioOutput, focusAssist, focusAssistColor,
+                    guidesOpacity, guidesColor, gridsOpacity, hdmiOut, hdmiCleanFeed, hdmiStatusText,
+                    hdmiTextSurroundsImage, hdmiLut, hdmiZebra, hdmiFocusAssist, hdmiGuides, hdmiGrids, hdmiSafeArea,
+                    hdmiFalseColor, hdmiFHD, displayAudioMeters, displayHistogram, displayStorageStatus,
+                    displayUploadStatus, displayBatteryIndicator, displayStreamStatus, recordProxy, savedUploadOption,
+                    enableGrowingUpload, uploadClips, autoUploadToSelectedProject, enableUploadOnlyOverWiFi,
+                    saveClipsTo, saveClipsToFolderPath, saveLocationDataToClip, filenameConvention, displayLuts,
+                    lutSelection, recordLut, colorSpaceTag, bmdLutsEnabled, importedLutsEnabled, presetSelection,
+                    useBluetooth, nucleusIdentifier, nucleusWirelessMode, nucleusWirelessChannel, insta360Identifier,
+                    zoomRockerDirection, zoomDialParameter, zoomButton1Parameter, zoomButton2Parameter,
+                    zoomButton3Parameter, zoomButton4Parameter, focusDemandDirection, remoteCamEnabled, remoteCamType,
+                    remoteCamPassword, remoteCamAvaFor, remoteCamSyncRecord, remoteCamHideVideoFeed,
+                    remoteCamDimOnRecord, remoteCamSyncToControllerAfterRecord, remoteCamMultiViewAngles, irisValue,
+                    isCine, isoValue, isShutterLocked, isWhiteBalanceAuto, isWhiteBalancePresetLocked, selectedLens,
+                    selectedFps, selectedWhiteBalancePreset, shutterValue, temperatureValue, tintValue,
+                    autoExposurePriority, eftCacheOn, exposureValue, falseColorEftOptionOn, focusAssistEftOptionOn,
+                    focusAssistValue, focusValue, framingGuideValue, gridsCrossHairsOptionOn, gridsDotOptionOn,
+                    gridsEftOptionOn, gridsLevelOption, gridsThirdsOptionOn, guidesEftOptionOn, isExposureAuto,
+                    isExposureBiasMode, isFocusAuto, safeAreaEftOptionOn, safeAreaValue, stabilization,
+                    zebraEftOptionOn, zebraEftMidGreyOption, zebraValue, zoomFactor, cameraLightOptionOn,
+                    cameraLightStrength, histogramBackgroundOpacity, liveStreamActive, liveStreamService,
+                    areFnButtonsEnabled, isHttpServerEnabled);
+        } finally {
+            // Closes the statement on success and on every exception above.
+            _stmt.close();
+        }
+        return settings;
+    }
+
+    /**
+     * Maps the enum to its stored text. Each string must stay identical to a case in
+     * parseMultiViewAngles, including the lower-case x, or the value will not read back. A null
+     * argument throws NullPointerException at the switch.
+     */
+    public static String multiViewAnglesToString(final RemoteCameraMultiViewAngles value) {
+        switch (value) {
+            case AUTOMATIC :
+                return "AUTOMATIC";
+            case GRID_2x2 :
+                return "GRID_2x2";
+            case GRID_3x3 :
+                return "GRID_3x3";
+            case GRID_4x4 :
+                return "GRID_4x4";
+            case GRID_5x5 :
+                return "GRID_5x5";
+            default :
+                // Reached only by a constant missing from the cases above. It is reported and null
+                // is returned.
+                ErrorLog.reportUnknown();
+                return null;
+        }
+    }
+
+    public static SettingsFlow observeSetting28(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(27));
+    }
+
+    /**
+     * Inverse of multiViewAnglesToString. A Java switch on a String starts from its hash code, so
+     * a null argument throws NullPointerException before any case is tried. Matching is exact and
+     * case-sensitive: "GRID_2X2" with a capital X is not accepted.
+     */
+    public static RemoteCameraMultiViewAngles parseMultiViewAngles(final String value) {
+        switch (value) {
+            case "AUTOMATIC" :
+                return RemoteCameraMultiViewAngles.AUTOMATIC;
+            case "GRID_2x2" :
+                return RemoteCameraMultiViewAngles.GRID_2x2;
+            case "GRID_3x3" :
+                return RemoteCameraMultiViewAngles.GRID_3x3;
+            case "GRID_4x4" :
+                return RemoteCameraMultiViewAngles.GRID_4x4;
+            case "GRID_5x5" :
+                return RemoteCameraMultiViewAngles.GRID_5x5;
+            default :
+                break;
+        }
+        // Reached only for non-null text that matched no case. The error is reported and null
+        // returned; the concat cannot see null, because the switch already threw for it.
+        ErrorLog.reportError("Can't convert value to enum, unknown value: ".concat(value));
+        return null;
+    }
+
+    public static SettingsFlow observeSetting29(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(26));
+    }
+
+    public static SettingsFlow observeSetting46(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(21));
+    }
+
+    public static SettingsFlow observeSetting30(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // Reader variant: the dao is assigned before createTableFlow receives the reader.
+        SettingsReader reader = new SettingsReader(6);
+        reader.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+    }
+
+    public static SettingsFlow observeSetting47(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // Reader variant: the dao is assigned before createTableFlow receives the reader.
+        SettingsReader reader = new SettingsReader(14);
+        reader.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+    }
+
+    public static SettingsFlow observeSetting31(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(11));
+    }
+
+    public static SettingsFlow observeSetting48(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(8));
+    }
+
+    public static SettingsFlow observeSetting32(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(11));
+    }
+
+    public static SettingsFlow observeSetting49(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(15));
+    }
+
+    public static SettingsFlow observeSetting33(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(11));
+    }
+
+    public static SettingsFlow observeSetting50(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(6));
+    }
+
+    public static SettingsFlow observeSetting34(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(0));
+    }
+
+    public static SettingsFlow observeSetting51(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(10));
+    }
+
+    public static SettingsFlow observeSetting35(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(24));
+    }
+
+    public static SettingsFlow observeSetting52(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(4));
+    }
+
+    public static SettingsFlow observeSetting36(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(16));
+    }
+
+    public static SettingsFlow observeSetting53(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(18));
+    }
+
+    public static SettingsFlow observeSetting37(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(15));
+    }
+
+    public static SettingsFlow observeSetting54(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(20));
+    }
+
+    public static SettingsFlow observeSetting38(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(9));
+    }
+
+    public static SettingsFlow observeSetting55(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // Reader variant: the dao is assigned before the flow is built.
+        SettingsReader reader = new SettingsReader(17);
+        reader.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+    }
+
+    public static SettingsFlow observeSetting39(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // Reader variant: the dao is assigned before the flow is built.
+        SettingsReader reader = new SettingsReader(29);
+        reader.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+    }
+
+    public static SettingsFlow observeSetting56(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(13));
+    }
+
+    public static SettingsFlow observeSetting40(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // Reader variant: the dao is assigned before the flow is built.
+        SettingsReader reader = new SettingsReader(3);
+        reader.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+    }
+
+    public static SettingsFlow observeSetting57(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // The dao is set on this query object before the flow is built, as in observeSetting18.
+        SettingsQueryFunction2 query = new SettingsQueryFunction2(0);
+        query.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, query);
+    }
+
+    public static SettingsFlow observeSetting41(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // Reader variant: the dao is assigned before the flow is built.
+        SettingsReader reader = new SettingsReader(11);
+        reader.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+    }
+
+    public static SettingsFlow observeSetting58(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(17));
+    }
+
+    public static SettingsFlow observeSetting42(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // Reader variant: the dao is assigned before the flow is built.
+        SettingsReader reader = new SettingsReader(5);
+        reader.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+    }
+
+    public static SettingsFlow observeSetting59(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(4));
+    }
+
+    public static SettingsFlow observeSetting43(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // Reader variant: the dao is assigned before the flow is built.
+        SettingsReader reader = new SettingsReader(20);
+        reader.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+    }
+
+    public static SettingsFlow observeSetting60(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(0));
+    }
+
+    public static SettingsFlow observeSetting44(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(25));
+    }
+
+    public static SettingsFlow observeSetting61(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(28));
+    }
+
+    public static SettingsFlow observeSetting45(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        // The dao is set on this query object before the flow is built, as in observeSetting18.
+        SettingsQueryFunction2 query = new SettingsQueryFunction2(6);
+        query.dao = dao;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, query);
+    }
+
+    public static SettingsFlow observeSetting62(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(29));
+    }
+
+    public static SettingsFlow observeSetting63(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(26));
+    }
+
+    public static SettingsFlow observeSetting64(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(17));
+    }
+
+    public static SettingsFlow observeSetting65(final SettingsDaoImpl dao) {
+        RoomDatabase database = dao.database;
+        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(18));
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Runs one of six fixed actions chosen by kind on the argument, using value. Kinds 0–2 take a
+ * SemanticsReceiver, 3 reads rows and 4 and up write one settings column.
+ */
+public final class SettingsDbAction implements UnaryFunction {
+  public final int kind;
+  public String value;
+
+  public SettingsDbAction(int i) {
+    this.kind = i;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    try {
+      // Kinds 0 and 1 run the same steps, and kind 2 leaves out the f(receiver, 5) call.
+      switch (this.kind) {
+        case 0:
+          {
+            SemanticsReceiver receiver = (SemanticsReceiver) o;
+            androidx.compose.ui.semantics.f.c(receiver, value);
+            androidx.compose.ui.semantics.f.f(receiver, 5);
+            return UnitResult.INSTANCE;
+          }
+        case 1:
+          {
+            SemanticsReceiver receiver = (SemanticsReceiver) o;
+            androidx.compose.ui.semantics.f.c(receiver, value);
+            androidx.compose.ui.semantics.f.f(receiver, 5);
+            return UnitResult.INSTANCE;
+          }
+        case 2:
+          {
+            SemanticsReceiver receiver = (SemanticsReceiver) o;
+            androidx.compose.ui.semantics.f.c(receiver, value);
+            return UnitResult.INSTANCE;
+          }
+        case 3:
+          androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) o;
+          String sql = "SELECT * FROM mediaProject WHERE mediaId = ?";
+          final SqlStatement statement = connection.c(sql);
+          try {
+            // SQLite parameters are 1-based, so the single ? is bound at index 1.
+            int index = 1;
+            final String mediaId = value;
+            statement.bindString(index, mediaId);
+            // Columns are found by name, so the reads below do not depend on the column order that
+            // SELECT * returns.
+            int mediaIdIndex = StatementHelpers.getColumnIndex(statement, "mediaId");
+            int volumeIdIndex = StatementHelpers.getColumnIndex(statement, "volumeId");
+            int projectIdIndex = StatementHelpers.getColumnIndex(statement, "projectId");
+            int isProxyUploadedIndex =
+                StatementHelpers.getColumnIndex(statement, "isProxyUploaded");
+            int isOriginalUploadedIndex =
+                StatementHelpers.getColumnIndex(statement, "isOriginalUploaded");
+            int proxyUploadTimeIndex =
+                StatementHelpers.getColumnIndex(statement, "proxyUploadTime");
+            int originalUploadTimeIndex =
+                StatementHelpers.getColumnIndex(statement, "originalUploadTime");
+
+            // Stays empty when no row matches mediaId, so the caller gets an empty list rather
+            // than null.
+            ArrayList result = new ArrayList();
+            while (statement.step()) {
+              String mediaIdValue = statement.getText(mediaIdIndex);
+              String volumeId = statement.getText(volumeIdIndex);
+              String projectId = statement.getText(projectIdIndex);
+              // Flags are stored as integers. The long is narrowed to int and then read as true
+              // when nonzero.
+              boolean isProxyUploaded = (int) statement.getLong(isProxyUploadedIndex) != 0;
+              boolean isOriginalUploaded = (int) statement.getLong(isOriginalUploadedIndex) != 0;
+              Long proxyUploadTime;
+              // NULL is checked first because reading NULL as a long gives 0, which would look
+              // like a real time of 0.
+              if (statement.isNull(proxyUploadTimeIndex)) {
+                proxyUploadTime = null;
+              } else {
+                long time = statement.getLong(proxyUploadTimeIndex);
+                proxyUploadTime = time;
+              }
+
+              Long originalUploadTime;
+              if (statement.isNull(originalUploadTimeIndex)) {
+                originalUploadTime = null;
+              } else {
+                long time = statement.getLong(originalUploadTimeIndex);
+                originalUploadTime = time;
+              }
+
+              MediaProjectEntity entity =
+                  new MediaProjectEntity(
+                      proxyUploadTime, originalUploadTime, mediaIdValue, volumeId, projectId,
+                      isProxyUploaded, isOriginalUploaded);
+              result.add(entity);
+            }
+
+            return result;
+          } finally {
+            statement.close();
+          }
+        case 4:
+          androidx.sqlite.driver.a connection2 = (androidx.sqlite.driver.a) o;
+          final SqlStatement statement2 = connection2.c("UPDATE settings SET selectedLens = ? WHERE id = ?");
+
+          try {
+            statement2.bindString(1, value);
+            // Only the settings row with id 1 is written. If that row is missing, nothing changes
+            // and the call still returns normally.
+            statement2.bindLong(2, 1L);
+            // One step runs the UPDATE, which returns no rows.
+            statement2.step();
+            return UnitResult.INSTANCE;
+          } finally {
+            statement2.close();
+          }
+        // Any kind other than 0–4 lands here and writes lutSelection.
+        default:
+          androidx.sqlite.driver.a connection3 = (androidx.sqlite.driver.a) o;
+          final SqlStatement statement3 =
+              connection3.c("UPDATE settings SET lutSelection = ? WHERE id = ?");
+
+          try {
+            statement3.bindString(1, value);
+            statement3.bindLong(2, 1L);
+            statement3.step();
+            return UnitResult.INSTANCE;
+          } finally {
+            statement3.close();
+          }
+      }
+    } catch (Throwable thrown) {
+      // Any Throwable, checked or not, goes up unchanged and unwrapped.
+      throw rethrowUnchecked(thrown);
+    }
+  }
+
+  // Rethrows checked exceptions from the statement calls without declaring them.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.obrodex.android.settings.entity.BaseSettingsCategoryItem;
+import com.obrodex.android.settings.ui.category.SettingsComposablesKt;
+
+/**
+ * Kind 0 always shows the entry content. Any other kind picks content by the item's runtime type.
+ */
+public final class SettingsItemContent implements TriFunction {
+	public SettingsItem item;
+	public final int kind;
+
+	public SettingsItemContent(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public Object invoke(Object p1, Object p2, Object p3) {
+		Unit unit = Unit.INSTANCE;
+		if (kind == 0) {
+			SettingsItem item = this.item;
+			ChatLabelScope uh = (ChatLabelScope)p1;
+			Composer mw = (Composer)p2;
+			int flags = (Integer)p3;
+			uh.getClass();
+			boolean z;
+			// Content runs when bit 0 is set or bit 4 is clear. Flags 16 give false, while 0 and
+			// 17 give true. A false check skips the group instead.
+			if ((flags & 17) != 16) {
+				z = true;
+			} else {
+				z = false;
+			}
+
+			if (((ComposerImpl)mw).shouldRun(flags & 1, z)) {
+				SettingsComposablesKt.SettingsEntryContent(item, mw, 0);
+			} else {
+				((ComposerImpl)mw).skipGroup();
+			}
+
+			return unit;
+		} else {
+			SettingsItem item = this.item;
+			ChatLabelScope uh = (ChatLabelScope)p1;
+			Composer mw = (Composer)p2;
+			int flags = (Integer)p3;
+			uh.getClass();
+			boolean z;
+			if ((flags & 17) != 16) {
+				z = true;
+			} else {
+				z = false;
+			}
+
+			if (((ComposerImpl)mw).shouldRun(flags & 1, z)) {
+				// Each branch sits in its own start and end group with a distinct key. An item
+				// that is neither type throws.
+				if (item instanceof BaseSettingsCategoryItem) {
+					((ComposerImpl)mw).startGroup(270944024);
+					SettingsComposablesKt.CategoryContent(((BaseSettingsCategoryItem)item).category, mw, 0);
+					((ComposerImpl)mw).endGroup(false);
+				} else {
+					if (!(item instanceof RemoteControllerItem)) {
+						throw CommonUtils.throwNoWhenBranch((ComposerImpl)mw, 270941987, false);
+					}
+
+					((ComposerImpl)mw).startGroup(270946840);
+					RemoteControllerSettingsKt.RemoteControllerSettings(null, ((RemoteControllerItem)item).controller, mw, 0);
+					((ComposerImpl)mw).endGroup(false);
+				}
+			} else {
+				((ComposerImpl)mw).skipGroup();
+			}
+
+			return unit;
+		}
+	}
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.util.Range;
+
+import com.obrodex.android.utils.entity.EftAspectRatio;
+
+import io.ktor.events.EventDefinition;
+import io.ktor.events.Events;
+import io.ktor.http.FileContentTypeKt;
+import io.ktor.server.application.Application;
+import io.ktor.server.engine.ApplicationEngine;
+import io.ktor.server.engine.ApplicationEnvironmentBuilder;
+import io.ktor.server.engine.EmbeddedServer;
+import io.ktor.server.engine.EmbeddedServerKt;
+import io.ktor.server.engine.EnvironmentUtilsJvmKt;
+import io.ktor.server.http.content.ETagProviderKt;
+
+import java.security.KeyStore;
+
+import kotlin.Pair;
+
+/**
+ * $arity picks the mapping. value is cast per branch, so a value of the wrong type throws
+ * ClassCastException.
+ */
+public final class SettingsMapperLambda implements UnaryFunction {
+  public final int $arity;
+
+  public SettingsMapperLambda(final int $arity) {
+    this.$arity = $arity;
+  }
+
+  @Override
+  public Object invoke(final Object value) {
+    final int $arity = this.$arity;
+    final UnitValue unit = UnitValue.INSTANCE;
+    switch ($arity) {
+      case 0: {
+        final float unusedConstant = androidx.compose.foundation.gestures.e.a;
+        return unit;
+      }
+      case 1:
+        return Boolean.TRUE;
+      case 2:
+        // value must be a Byte here.
+        return ETagProviderKt.a((Byte) value);
+      case 3:
+        return ((EftAspectRatio) value).getLabel();
+      case 4:
+        return ((EftAspectRatio) value).getLabel();
+      case 5:
+        // Scales by 1.8 and truncates toward zero: 10 becomes 18 and 3 becomes 5 (from 5.4).
+        return (int) (((Integer) value).intValue() * 1.8F);
+      case 6:
+        return (int) (((Integer) value).intValue() * 1.8F);
+      case 7:
+        return EmbeddedServer.d((ApplicationEngine.Configuration) value);
+      case 8:
+        return EmbeddedServerKt.c((ApplicationEnvironmentBuilder) value);
+      case 9:
+        return EmbeddedServerKt.l((ApplicationEngine.Configuration) value);
+      case 10:
+        return EmbeddedServerKt.a((Application) value);
+      case 11:
+        return EmbeddedServerKt.i((ApplicationEngine.Configuration) value);
+      case 12:
+        return EmbeddedServerKt.h((ApplicationEngine.Configuration) value);
+      case 13:
+        return EmbeddedServerKt.j((ApplicationEnvironmentBuilder) value);
+      case 14:
+        return EnvironmentUtilsJvmKt.b((KeyStore) value);
+      case 15:
+        return Events.a((EventDefinition) value);
+      case 16:
+        return FileContentTypeKt.c((Pair) value);
+      case 17: {
+        // Accepts ranges whose upper bound is 60 or 40.
+        final Range range = (Range) value;
+        final Integer upper = (Integer) range.getUpper();
+        boolean matches;
+        if (upper == null || upper.intValue() != 60) {
+          // A null upper bound falls through to false rather than throwing.
+          final Integer upperAgain = (Integer) range.getUpper();
+          if (upperAgain == null || upperAgain.intValue() != 40) {
+            matches = false;
+          } else {
+            matches = true;
+          }
+        } else {
+          matches = true;
+        }
+        return matches;
+      }
+      case 18:
+        // Cases 18 and 19 ignore value.
+        return unit;
+      case 19:
+        return unit;
+      case 20: {
+        // Draws the content clipped to its width and to its height plus two, starting 100 above.
+        final CompositeMarker marker = (CompositeMarker) value;
+        final CompositeMarkerImpl scope = (CompositeMarkerImpl) marker;
+        final DrawState drawState = scope.drawState;
+        // The low 32 bits of packedSize hold the height's float bits and the high 32 bits hold the
+        // width's. For example, width 100 and height 50 give a clip from (0, -100) to (100, 52).
+        final float height = Float.intBitsToFloat((int) (0xffffffffL & drawState.packedSize())) + 2.0F;
+        final float width = Float.intBitsToFloat((int) (drawState.packedSize() >> 32));
+        final DrawContextState context = scope.drawContext();
+        final long savedSize = context.currentSize();
+        // The save is undone in the finally block, so the clip does not outlive this draw even if
+        // drawContent throws.
+        context.canvas().save();
+        try {
+          ((DrawTransformImpl) context.transform).clipRect(0.0F, -100.0F, width, height, 1);
+          scope.drawContent();
+        } finally {
+          DrawHelpers.restore(context, savedSize);
+        }
+        return unit;
+      }
+      case 21:
+        // Doubling wraps on overflow: 1073741824 becomes Integer.MIN_VALUE.
+        return ((Integer) value).intValue() * 2;
+      case 22:
+        return ((Integer) value).intValue() * 2;
+      case 23:
+        return ((Integer) value).intValue() * 2;
+      case 24:
+        return ((Integer) value).intValue() * 2;
+      case 25:
+        return ((Integer) value).intValue() * 2;
+      case 26:
+        return ((Integer) value).intValue() * 2;
+      case 27: {
+        // Draws the content clipped to its width and to its height plus two.
+        final CompositeMarker marker = (CompositeMarker) value;
+        final CompositeMarkerImpl scope = (CompositeMarkerImpl) marker;
+        final DrawState drawState = scope.drawState;
+        final float height = Float.intBitsToFloat((int) (0xffffffffL & drawState.packedSize())) + 2.0F;
+        final float width = Float.intBitsToFloat((int) (drawState.packedSize() >> 32));
+        final DrawContextState context = scope.drawContext();
+        final long savedSize = context.currentSize();
+        context.canvas().save();
+        try {
+          ((DrawTransformImpl) context.transform).clipRect(0.0F, 0.0F, width, height, 1);
+          scope.drawContent();
+        } finally {
+          DrawHelpers.restore(context, savedSize);
+        }
+        return unit;
+      }
+      case 28:
+        // Negating Integer.MIN_VALUE leaves it unchanged.
+        return -((Integer) value).intValue();
+      default:
+        return -((Integer) value).intValue();
+    }
+  }
+}

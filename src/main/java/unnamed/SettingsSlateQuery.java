@@ -1,0 +1,494 @@
+package unnamed;
+
+/**
+ * Runs one single-value read chosen by kind. Kinds 0 to 18 read one column of the settings row
+ * with id 1, and kinds 19 to 28 plus the default read the Slate row with id 1. The value is fixed
+ * at construction, so each instance always runs the same query.
+ */
+public final class SettingsSlateQuery implements UnaryFunction {
+    public final int kind;
+
+    public SettingsSlateQuery(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Each branch prepares its own statement on the connection passed in, binds id 1, reads
+        // column 0 of the first row only, and closes the statement before returning. When no row
+        // exists, a branch returns a default or throws; the comments on each kind of branch say
+        // which.
+        switch (this.kind) {
+            case 0:
+                // The argument must be an androidx.sqlite.driver.a connection; any other object
+                // fails this cast with ClassCastException before a statement is prepared.
+                androidx.sqlite.driver.a _connection = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt = _connection.c("SELECT gridsEftOptionOn FROM settings WHERE id = ?");
+                try {
+                    // Parameter indexes are 1-based, so this fills the single placeholder; the id
+                    // is always the literal 1, making every query a lookup of one fixed row.
+                    _stmt.bindLong(1, 1L);
+                    boolean z = false;
+                    // With no matching row the result stays false rather than throwing, so a
+                    // missing settings row reads the same as a stored 0.
+                    if (_stmt.step()) {
+                        // The stored integer is narrowed to int before the zero test, so only the
+                        // low 32 bits count. For example, 4294967296 casts to 0 and reads false,
+                        // while 1, -1 and 2 read true.
+                        if (((int) _stmt.getLong(0)) != 0) {
+                            z = true;
+                        }
+                    }
+                    return Boolean.valueOf(z);
+                } finally {
+                    // Closing in finally releases the statement on every path, including the
+                    // return above and any exception from step or the getters.
+                    _stmt.close();
+                }
+            case 1:
+                androidx.sqlite.driver.a _connection2 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt2 = _connection2.c("SELECT saveClipsToFolderPath FROM settings WHERE id = ?");
+                try {
+                    _stmt2.bindLong(1, 1L);
+                    // Unlike the flag branches, this one returns null in two cases: when no row
+                    // exists and when the column holds NULL. Callers must handle null.
+                    if (_stmt2.step() && !_stmt2.isNull(0)) {
+                        return _stmt2.getText(0);
+                    }
+                    return null;
+                } finally {
+                    _stmt2.close();
+                }
+            case 2:
+                androidx.sqlite.driver.a _connection3 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt3 = _connection3.c("SELECT hdmiCleanFeed FROM settings WHERE id = ?");
+                try {
+                    _stmt3.bindLong(1, 1L);
+                    boolean z2 = false;
+                    if (_stmt3.step()) {
+                        if (((int) _stmt3.getLong(0)) != 0) {
+                            z2 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z2);
+                } finally {
+                    _stmt3.close();
+                }
+            case 3:
+                androidx.sqlite.driver.a _connection4 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt4 = _connection4.c("SELECT isExposureAuto FROM settings WHERE id = ?");
+                try {
+                    _stmt4.bindLong(1, 1L);
+                    boolean z3 = false;
+                    if (_stmt4.step()) {
+                        if (((int) _stmt4.getLong(0)) != 0) {
+                            z3 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z3);
+                } finally {
+                    _stmt4.close();
+                }
+            case 4:
+                androidx.sqlite.driver.a _connection5 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt5 = _connection5.c("SELECT falseColorEftOptionOn FROM settings WHERE id = ?");
+                try {
+                    _stmt5.bindLong(1, 1L);
+                    boolean z4 = false;
+                    if (_stmt5.step()) {
+                        if (((int) _stmt5.getLong(0)) != 0) {
+                            z4 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z4);
+                } finally {
+                    _stmt5.close();
+                }
+            case 5:
+                androidx.sqlite.driver.a _connection6 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt6 = _connection6.c("SELECT audioMonitor FROM settings WHERE id = ?");
+                try {
+                    _stmt6.bindLong(1, 1L);
+                    boolean z5 = false;
+                    if (_stmt6.step()) {
+                        if (((int) _stmt6.getLong(0)) != 0) {
+                            z5 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z5);
+                } finally {
+                    _stmt6.close();
+                }
+            case 6:
+                androidx.sqlite.driver.a _connection7 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt7 = _connection7.c("SELECT presetSelection FROM settings WHERE id = ?");
+                try {
+                    _stmt7.bindLong(1, 1L);
+                    // A String result here has no fallback, so a missing row throws
+                    // IllegalStateException instead of returning null or an empty string. Unlike
+                    // the folder-path branch, the column is not null-checked first.
+                    if (!_stmt7.step()) {
+                        throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'kotlin.String'.");
+                    }
+                    return _stmt7.getText(0);
+                } finally {
+                    _stmt7.close();
+                }
+            case 7:
+                androidx.sqlite.driver.a _connection8 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt8 = _connection8.c("SELECT displayUploadStatus FROM settings WHERE id = ?");
+                try {
+                    _stmt8.bindLong(1, 1L);
+                    boolean z6 = false;
+                    if (_stmt8.step()) {
+                        if (((int) _stmt8.getLong(0)) != 0) {
+                            z6 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z6);
+                } finally {
+                    _stmt8.close();
+                }
+            case 8:
+                androidx.sqlite.driver.a _connection9 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt9 = _connection9.c("SELECT cameraLightOptionOn FROM settings WHERE id = ?");
+                try {
+                    _stmt9.bindLong(1, 1L);
+                    boolean z7 = false;
+                    if (_stmt9.step()) {
+                        if (((int) _stmt9.getLong(0)) != 0) {
+                            z7 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z7);
+                } finally {
+                    _stmt9.close();
+                }
+            case 9:
+                androidx.sqlite.driver.a _connection10 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt10 = _connection10.c("SELECT remoteCamHideVideoFeed FROM settings WHERE id = ?");
+                try {
+                    _stmt10.bindLong(1, 1L);
+                    boolean z8 = false;
+                    if (_stmt10.step()) {
+                        if (((int) _stmt10.getLong(0)) != 0) {
+                            z8 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z8);
+                } finally {
+                    _stmt10.close();
+                }
+            case 10:
+                androidx.sqlite.driver.a _connection11 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt11 = _connection11.c("SELECT hdmiTextSurroundsImage FROM settings WHERE id = ?");
+                try {
+                    _stmt11.bindLong(1, 1L);
+                    boolean z9 = false;
+                    if (_stmt11.step()) {
+                        if (((int) _stmt11.getLong(0)) != 0) {
+                            z9 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z9);
+                } finally {
+                    _stmt11.close();
+                }
+            case 11:
+                androidx.sqlite.driver.a _connection12 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt12 = _connection12.c("SELECT remoteCamSyncRecord FROM settings WHERE id = ?");
+                try {
+                    _stmt12.bindLong(1, 1L);
+                    boolean z10 = false;
+                    if (_stmt12.step()) {
+                        if (((int) _stmt12.getLong(0)) != 0) {
+                            z10 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z10);
+                } finally {
+                    _stmt12.close();
+                }
+            case 12:
+                androidx.sqlite.driver.a _connection13 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt13 = _connection13.c("SELECT hdmiZebra FROM settings WHERE id = ?");
+                try {
+                    _stmt13.bindLong(1, 1L);
+                    boolean z11 = false;
+                    if (_stmt13.step()) {
+                        if (((int) _stmt13.getLong(0)) != 0) {
+                            z11 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z11);
+                } finally {
+                    _stmt13.close();
+                }
+            case 13:
+                androidx.sqlite.driver.a _connection14 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt14 = _connection14.c("SELECT focusValue FROM settings WHERE id = ?");
+                try {
+                    _stmt14.bindLong(1, 1L);
+                    // A missing row yields 0.0f. A stored value is read as a double and narrowed
+                    // to float, so it can lose precision.
+                    float f = 0.0f;
+                    if (_stmt14.step()) {
+                        f = (float) _stmt14.getDouble(0);
+                    }
+                    return Float.valueOf(f);
+                } finally {
+                    _stmt14.close();
+                }
+            case 14:
+                androidx.sqlite.driver.a _connection15 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt15 = _connection15.c("SELECT bitRate FROM settings WHERE id = ?");
+                try {
+                    _stmt15.bindLong(1, 1L);
+                    // A missing row yields 0. The long is cast to int and keeps only the low 32
+                    // bits, so a stored 2147483648 comes back as -2147483648.
+                    int i = 0;
+                    if (_stmt15.step()) {
+                        i = (int) _stmt15.getLong(0);
+                    }
+                    return Integer.valueOf(i);
+                } finally {
+                    _stmt15.close();
+                }
+            case 15:
+                androidx.sqlite.driver.a _connection16 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt16 = _connection16.c("SELECT enableUploadOnlyOverWiFi FROM settings WHERE id = ?");
+                try {
+                    _stmt16.bindLong(1, 1L);
+                    boolean z12 = false;
+                    if (_stmt16.step()) {
+                        if (((int) _stmt16.getLong(0)) != 0) {
+                            z12 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z12);
+                } finally {
+                    _stmt16.close();
+                }
+            case 16:
+                androidx.sqlite.driver.a _connection17 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt17 = _connection17.c("SELECT zebraEftMidGreyOption FROM settings WHERE id = ?");
+                try {
+                    _stmt17.bindLong(1, 1L);
+                    // Same rules as the bitRate branch: 0 when no row exists, with the value
+                    // truncated to int.
+                    int i2 = 0;
+                    if (_stmt17.step()) {
+                        i2 = (int) _stmt17.getLong(0);
+                    }
+                    return Integer.valueOf(i2);
+                } finally {
+                    _stmt17.close();
+                }
+            case 17:
+                androidx.sqlite.driver.a _connection18 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt18 = _connection18.c("SELECT isHttpServerEnabled FROM settings WHERE id = ?");
+                try {
+                    _stmt18.bindLong(1, 1L);
+                    boolean z13 = false;
+                    if (_stmt18.step()) {
+                        if (((int) _stmt18.getLong(0)) != 0) {
+                            z13 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z13);
+                } finally {
+                    _stmt18.close();
+                }
+            case 18:
+                androidx.sqlite.driver.a _connection19 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt19 = _connection19.c("SELECT focusAssistEftOptionOn FROM settings WHERE id = ?");
+                try {
+                    _stmt19.bindLong(1, 1L);
+                    boolean z14 = false;
+                    if (_stmt19.step()) {
+                        if (((int) _stmt19.getLong(0)) != 0) {
+                            z14 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z14);
+                } finally {
+                    _stmt19.close();
+                }
+            case 19:
+                androidx.sqlite.driver.a _connection20 = (androidx.sqlite.driver.a) arg;
+                // From this kind on, queries read the Slate table rather than settings, still
+                // keyed on id 1.
+                SqlStatement _stmt20 = _connection20.c("SELECT scene FROM Slate WHERE id = ?");
+                try {
+                    _stmt20.bindLong(1, 1L);
+                    if (!_stmt20.step()) {
+                        throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'kotlin.String'.");
+                    }
+                    return _stmt20.getText(0);
+                } finally {
+                    _stmt20.close();
+                }
+            case 20:
+                androidx.sqlite.driver.a _connection21 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt21 = _connection21.c("SELECT isTakeAutoIncrement FROM Slate WHERE id = ?");
+                try {
+                    _stmt21.bindLong(1, 1L);
+                    boolean z15 = false;
+                    if (_stmt21.step()) {
+                        if (((int) _stmt21.getLong(0)) != 0) {
+                            z15 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z15);
+                } finally {
+                    _stmt21.close();
+                }
+            case 21:
+                androidx.sqlite.driver.a _connection22 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt22 = _connection22.c("SELECT slateSceneTimeOfDayIsDay FROM Slate WHERE id = ?");
+                try {
+                    _stmt22.bindLong(1, 1L);
+                    boolean z16 = false;
+                    if (_stmt22.step()) {
+                        if (((int) _stmt22.getLong(0)) != 0) {
+                            z16 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z16);
+                } finally {
+                    _stmt22.close();
+                }
+            case 22:
+                androidx.sqlite.driver.a _connection23 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt23 = _connection23.c("SELECT * FROM Slate WHERE id = ?");
+                try {
+                    _stmt23.bindLong(1, 1L);
+                    // Every column index is resolved before stepping, so a column missing from the
+                    // result throws even when the table has no row.
+                    int _columnIndexOfId = Preconditions.columnIndexOrThrow(_stmt23, "id");
+                    int _columnIndexOfReelNumber = Preconditions.columnIndexOrThrow(_stmt23, "reelNumber");
+                    int _columnIndexOfScene = Preconditions.columnIndexOrThrow(_stmt23, "scene");
+                    int _columnIndexOfTakeNumber = Preconditions.columnIndexOrThrow(_stmt23, "takeNumber");
+                    int _columnIndexOfSlateSceneLocationIsInterior = Preconditions.columnIndexOrThrow(_stmt23, "slateSceneLocationIsInterior");
+                    int _columnIndexOfSlateSceneTimeOfDayIsDay = Preconditions.columnIndexOrThrow(_stmt23, "slateSceneTimeOfDayIsDay");
+                    int _columnIndexOfIsTakeAutoIncrement = Preconditions.columnIndexOrThrow(_stmt23, "isTakeAutoIncrement");
+                    int _columnIndexOfProductionName = Preconditions.columnIndexOrThrow(_stmt23, "productionName");
+                    int _columnIndexOfDirectorName = Preconditions.columnIndexOrThrow(_stmt23, "directorName");
+                    int _columnIndexOfCameraName = Preconditions.columnIndexOrThrow(_stmt23, "cameraName");
+                    int _columnIndexOfCameraOperatorName = Preconditions.columnIndexOrThrow(_stmt23, "cameraOperatorName");
+                    Slate slate = null;
+                    // Only the first row is read; with id fixed to 1, at most one row matches.
+                    if (_stmt23.step()) {
+                        long _result_id = _stmt23.getLong(_columnIndexOfId);
+                        // Argument order must match the Slate constructor exactly. The three flag
+                        // columns use the same nonzero test as the single-flag branches, and the
+                        // integer columns are truncated to int.
+                        Slate slate2 = new Slate(_result_id, (int) _stmt23.getLong(_columnIndexOfReelNumber), _stmt23.getText(_columnIndexOfScene), (int) _stmt23.getLong(_columnIndexOfTakeNumber), ((int) _stmt23.getLong(_columnIndexOfSlateSceneLocationIsInterior)) != 0, ((int) _stmt23.getLong(_columnIndexOfSlateSceneTimeOfDayIsDay)) != 0, ((int) _stmt23.getLong(_columnIndexOfIsTakeAutoIncrement)) != 0, _stmt23.getText(_columnIndexOfProductionName), _stmt23.getText(_columnIndexOfDirectorName), _stmt23.getText(_columnIndexOfCameraName), _stmt23.getText(_columnIndexOfCameraOperatorName));
+                        slate = slate2;
+                    }
+                    // An empty result becomes IllegalStateException, so this branch never returns
+                    // null.
+                    if (slate == null) {
+                        throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.obrodex.android.settings.entity.Slate'.");
+                    }
+                    return slate;
+                } finally {
+                    _stmt23.close();
+                }
+            case 23:
+                androidx.sqlite.driver.a _connection24 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt24 = _connection24.c("SELECT slateSceneLocationIsInterior FROM Slate WHERE id = ?");
+                try {
+                    _stmt24.bindLong(1, 1L);
+                    boolean z17 = false;
+                    if (_stmt24.step()) {
+                        if (((int) _stmt24.getLong(0)) != 0) {
+                            z17 = true;
+                        }
+                    }
+                    return Boolean.valueOf(z17);
+                } finally {
+                    _stmt24.close();
+                }
+            case 24:
+                androidx.sqlite.driver.a _connection25 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt25 = _connection25.c("SELECT productionName FROM Slate WHERE id = ?");
+                try {
+                    _stmt25.bindLong(1, 1L);
+                    if (!_stmt25.step()) {
+                        throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'kotlin.String'.");
+                    }
+                    return _stmt25.getText(0);
+                } finally {
+                    _stmt25.close();
+                }
+            case 25:
+                androidx.sqlite.driver.a _connection26 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt26 = _connection26.c("SELECT cameraOperatorName FROM Slate WHERE id = ?");
+                try {
+                    _stmt26.bindLong(1, 1L);
+                    if (!_stmt26.step()) {
+                        throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'kotlin.String'.");
+                    }
+                    return _stmt26.getText(0);
+                } finally {
+                    _stmt26.close();
+                }
+            case 26:
+                androidx.sqlite.driver.a _connection27 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt27 = _connection27.c("SELECT takeNumber FROM Slate WHERE id = ?");
+                try {
+                    _stmt27.bindLong(1, 1L);
+                    // 0 when no row exists; the take number is truncated to int.
+                    int i3 = 0;
+                    if (_stmt27.step()) {
+                        i3 = (int) _stmt27.getLong(0);
+                    }
+                    return Integer.valueOf(i3);
+                } finally {
+                    _stmt27.close();
+                }
+            case 27:
+                androidx.sqlite.driver.a _connection28 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt28 = _connection28.c("SELECT reelNumber FROM Slate WHERE id = ?");
+                try {
+                    _stmt28.bindLong(1, 1L);
+                    // 0 when no row exists; the reel number is truncated to int.
+                    int i4 = 0;
+                    if (_stmt28.step()) {
+                        i4 = (int) _stmt28.getLong(0);
+                    }
+                    return Integer.valueOf(i4);
+                } finally {
+                    _stmt28.close();
+                }
+            case 28:
+                androidx.sqlite.driver.a _connection29 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt29 = _connection29.c("SELECT directorName FROM Slate WHERE id = ?");
+                try {
+                    _stmt29.bindLong(1, 1L);
+                    if (!_stmt29.step()) {
+                        throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'kotlin.String'.");
+                    }
+                    return _stmt29.getText(0);
+                } finally {
+                    _stmt29.close();
+                }
+            // Kind 29 lands here, and so does every value outside 0 to 28, including negatives.
+            // Any unrecognised kind therefore reads cameraName and throws when no Slate row
+            // exists.
+            default:
+                androidx.sqlite.driver.a _connection30 = (androidx.sqlite.driver.a) arg;
+                SqlStatement _stmt30 = _connection30.c("SELECT cameraName FROM Slate WHERE id = ?");
+                try {
+                    _stmt30.bindLong(1, 1L);
+                    if (!_stmt30.step()) {
+                        throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'kotlin.String'.");
+                    }
+                    return _stmt30.getText(0);
+                } finally {
+                    _stmt30.close();
+                }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.material3.SheetValue;
+
+public final class SheetStateProvider implements NoArgFunction {
+    public NoArgFunction positionalThresholdProvider;
+    public NoArgFunction velocityThresholdProvider;
+    public boolean skipPartiallyExpanded;
+    public SheetValue initialValue;
+    public UnaryFunction sheetStateSpec;
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        // Each call builds a new state from the current field values, so assign every field before
+        // invoking.
+        return new androidx.compose.material3.k(this.skipPartiallyExpanded, this.positionalThresholdProvider, this.velocityThresholdProvider, this.initialValue, this.sheetStateSpec);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Context element that ignores every exception passed to it.
+ */
+public final class SilentExceptionHandler extends AbstractContextElement implements ExceptionHandler {
+    private volatile Object _preHandler = this;
+
+    public SilentExceptionHandler() {
+        super(ExceptionHandlerKey.INSTANCE);
+    }
+
+    @Override
+    public final void handleException(ScopeContext scopeContext, Throwable th) {
+    }
+}

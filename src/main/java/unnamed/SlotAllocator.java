@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SlotAllocator extends RouteMatcher {
+    public AtomicReference state;
+
+    @Override
+    public final boolean matches(SlotPool pool) {
+        kotlinx.coroutines.flow.b0 b0Var = (kotlinx.coroutines.flow.b0) pool;
+        AtomicReference atomicReference = this.state;
+        if (atomicReference.get() != null) {
+            return false;
+        }
+        atomicReference.set(SlotConstants.SLOT_TAKEN);
+        return true;
+    }
+
+    @Override
+    public final ContinuationRef[] resolveLayers(SlotPool pool) {
+        kotlinx.coroutines.flow.b0 b0Var = (kotlinx.coroutines.flow.b0) pool;
+        // Clears the slot so it can be taken again. The result is always an empty array.
+        this.state.set(null);
+        ContinuationRef[] continuationArr = SlotConstants.EMPTY_CONTINUATIONS;
+        return continuationArr;
+    }
+}

@@ -1,0 +1,298 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.window.SecureFlagPolicy;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composables for a menu-like banner. StatusBanner wraps caller content in a shadowed, scrollable
+ * column, and LabelButton draws one clickable row with an optional icon.
+ */
+public abstract class StatusBannerKt {
+
+    /**
+     * Shared palette used when StatusBanner's colors argument is defaulted. Disabled text and
+     * icons both use the foreground at 38% alpha.
+     */
+    public static final ContextMenuColors colors;
+
+    static {
+        SecureFlagPolicy secureFlagPolicy = SecureFlagPolicy.Inherit;
+        CompositionLocalKey popupLocal = androidx.compose.ui.window.d.a;
+        SecureFlagPolicy secureFlagPolicy2 = SecureFlagPolicy.Inherit;
+        SecureFlagPolicy secureFlagPolicy3 = SecureFlagPolicy.Inherit;
+        long background = Colors.white;
+        long foreground = Colors.black;
+        long disabledText = Colors.withAlpha(foreground, 0.38F);
+        long disabledIcon = Colors.withAlpha(foreground, 0.38F);
+        ContextMenuColors defaultColors = new ContextMenuColors();
+        defaultColors.backgroundColor = background;
+        defaultColors.textColor = foreground;
+        defaultColors.iconColor = foreground;
+        defaultColors.disabledTextColor = disabledText;
+        defaultColors.disabledIconColor = disabledIcon;
+        // The fence orders the field writes before the static publish, so a reader of colors sees
+        // every field already set.
+        VarHandle.storeStoreFence();
+        colors = defaultColors;
+    }
+
+    /**
+     * Lays out content in a column. The changed bitmask keeps bit 0 as a force flag and gives
+     * three bits per argument: colors in bits 1-3, modifier in 4-6, content in 7-9.
+     */
+    public static final void BannerContent(ContextMenuColors colors, Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-527864079);
+        // Each argument takes bits in `dirty`: whether it changed since the last composition.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
+        }
+        // The body runs unless bit 0 is clear and every argument reports unchanged. 0x93 keeps bit
+        // 0 and each argument's "same" bit, and 146 (0x92) is all three "same" bits with no force.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            VerticalAlignment verticalAlignment = BannerDefaults.verticalAlignment;
+            // Modifier order matters. The shadow and background wrap the caller's modifier, and
+            // IntrinsicSize.Max sizes the column to its widest child so fillMaxWidth rows line up.
+            // The padding sits outside verticalScroll, so it does not scroll with the content.
+            Modifier columnModifier = ScrollModifiers.verticalScroll(ComposeUtils.padding(FoundationUtils.width(CommonUtils.background(ShadowModifiers.shadow(modifier, 3.0F, CornerSizes.rounded(4.0F), 28), colors.backgroundColor, CommonUtils.rectangleShape), IntrinsicSize.Max),
+                    0.0F, BannerDefaults.verticalPadding, 1), ScrollModifiers.rememberScrollState(composerImpl));
+            // Moves content's bits 7-9 up to 10-12 so they can be shifted down later. Example:
+            // dirty 0x100 (content changed) becomes 0x800.
+            int shiftedDirty = dirty << 3 & 0x1c00;
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Function0 constructor = androidx.compose.ui.node.d.b;
+            // A node is created only while inserting. On recomposition the existing node is reused
+            // and only its slots are updated.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            Integer boxedKeyHash = keyHash;
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, boxedKeyHash);
+            ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            // Content's bits land in slot 1, and 6 marks the receiver in slot 0 as static.
+            // Example: 0x800 >> 6 = 0x20, so 0x20 | 6 = 0x26.
+            Integer contentChanged = shiftedDirty >> 6 & 0x70 | 6;
+            content.invoke(ContentSlots.INSTANCE, composerImpl, contentChanged);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A null scope means no restart is needed. Otherwise the wrapper re-invokes this function
+        // with the same arguments and the caller's original changed bits.
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            ComposableCallWrapper composableCallWrapper = new ComposableCallWrapper(7);
+            composableCallWrapper.first = colors;
+            composableCallWrapper.second = modifier;
+            composableCallWrapper.third = content;
+            composableCallWrapper.flags = changed;
+            // The fence makes the wrapper's fields visible before it is published to the scope.
+            VarHandle.storeStoreFence();
+            scope.block = composableCallWrapper;
+        }
+    }
+
+    /**
+     * In defaults, bit 1 selects the default modifier and bit 2 selects the shared colors. A
+     * defaulted argument is marked static (6 or 0x30) instead of being compared.
+     */
+    public static final void StatusBanner(Modifier modifier, ContextMenuColors colors, UnaryFunction content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-625529233);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        }
+        int colorsDefault = defaults & 2;
+        // content is always compared by instance, because it has no default.
+        int dirty2 = (colorsDefault != 0 ? dirty | 0x30 : dirty | (composerImpl.changed(colors) ? 32 : 16)) | (composerImpl.changedInstance(content) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            if (colorsDefault != 0) {
+                colors = StatusBannerKt.colors;
+            }
+            // The lambda captures content and the already resolved colors.
+            // rememberComposableLambda keeps one instance under this key across recompositions.
+            ComposeContentLambda3 composeContentLambda = new ComposeContentLambda3(1);
+            composeContentLambda.content = content;
+            composeContentLambda.colors = colors;
+            VarHandle.storeStoreFence();
+            // Remaps StatusBanner's slots to BannerContent's order and marks the remembered lambda
+            // static (0x180). Example: dirty2 0xA6 (modifier static, colors changed) gives 0x30 |
+            // 0x4 | 0x180 = 0x1b4.
+            BannerContent(colors, modifier, ComposeUtils.rememberComposableLambda(-250345048, composeContentLambda, composerImpl), composerImpl, dirty2 << 3 & 0x70 | (dirty2 >> 3 & 0xe | 0x180));
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            ComposableCallWrapper composableCallWrapper2 = new ComposableCallWrapper(6);
+            composableCallWrapper2.first = modifier;
+            composableCallWrapper2.second = colors;
+            composableCallWrapper2.third = content;
+            // The restart keeps the defaults mask, so defaulted arguments resolve the same way
+            // again.
+            composableCallWrapper2.flags = defaults;
+            VarHandle.storeStoreFence();
+            scope.block = composableCallWrapper2;
+        }
+    }
+
+    /**
+     * Draws one row, 48 dp high and 112-280 dp wide, that fills the available width. When enabled
+     * is false, the click is disabled and the text and icon use the disabled colors.
+     */
+    public static final void LabelButton(String text, boolean enabled, ContextMenuColors colors, Modifier modifier, TriFunction icon, Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2001167027);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(colors) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(icon) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
+        }
+        // Same skip test as above, extended to six arguments. 0x12493 keeps bit 0 plus each "same"
+        // bit, and 74898 (0x12492) means all six are unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            VerticalAlignment verticalAlignment = BannerDefaults.verticalAlignment;
+            float horizontalPadding = BannerDefaults.horizontalPadding;
+            SpacedArrangement arrangement = Arrangements.spacedBy(horizontalPadding);
+            // The remembered click action is rebuilt when `enabled` or `onClick` changed.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
+            Object rememberedValue = composerImpl.rememberedValue();
+            // The click action is also built on first composition, while the slot still holds
+            // EMPTY. An argument whose change state is uncertain does not rebuild it.
+            if (invalid != 0 || rememberedValue == ComposerCompanion.EMPTY) {
+                ConditionalInvokeLambda conditionalInvokeLambda = new ConditionalInvokeLambda(2);
+                rememberedValue = conditionalInvokeLambda;
+                conditionalInvokeLambda.enabled = enabled;
+                conditionalInvokeLambda.onClick = onClick;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            // clickable is outside the size and padding modifiers, so the whole row, including its
+            // horizontal padding, reacts to taps.
+            Modifier rowModifier = ComposeUtils.padding(LayoutModifiersKt.sizeIn(LayoutModifiersKt.fillMaxWidth(FoundationUtils.clickable(modifier, enabled, text, (Function0) rememberedValue, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
+            // 54 is 6 | 48, which marks the arrangement (slot 0) and the alignment (slot 1) as
+            // static.
+            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Function0 constructor = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            BinaryFunction setMeasurePolicy = androidx.compose.ui.node.d.e;
+            ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, measurePolicy);
+            BinaryFunction setLocalMap = androidx.compose.ui.node.d.d;
+            ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            BinaryFunction setKeyHash = androidx.compose.ui.node.d.f;
+            ComposeHelpers.updateSlot(composerImpl, setKeyHash, boxedKeyHash);
+            UnaryFunction nodeUpdate = androidx.compose.ui.node.d.g;
+            ComposeHelpers.setNodeUpdate(composerImpl, nodeUpdate);
+            BinaryFunction setModifier = androidx.compose.ui.node.d.c;
+            ComposeHelpers.updateSlot(composerImpl, setModifier, materialized);
+            // The two branches use different group keys, so switching between no icon and an icon
+            // replaces the group instead of reusing mismatched slots.
+            if (icon == null) {
+                composerImpl.startReplaceGroup(-1597947094);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1597947093);
+                float iconPadding = BannerDefaults.iconPadding;
+                Modifier iconModifier = LayoutModifiersKt.padding(ModifierCompanion.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.center, false);
+                int iconKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+                CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = androidx.compose.ui.b.c(composerImpl, iconModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeHelpers.updateSlot(composerImpl, setLocalMap, iconLocalMap);
+                LayoutNodeUpdates.applyKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl, nodeUpdate);
+                ComposeHelpers.updateSlot(composerImpl, setModifier, iconMaterialized);
+                icon.invoke(Colors.box(enabled ? colors.iconColor : colors.disabledIconColor), composerImpl, 0);
+                // The icon box node is closed before its replace group, matching the order they
+                // were opened.
+                composerImpl.end(true);
+                composerImpl.end(false);
+            }
+            long textColor = enabled ? colors.textColor : colors.disabledTextColor;
+            int textAlign = BannerDefaults.textAlign;
+            long fontSize = BannerDefaults.fontSize;
+            FontWeight fontWeight = BannerDefaults.fontWeight;
+            long lineHeight = BannerDefaults.lineHeight;
+            long letterSpacing = BannerDefaults.letterSpacing;
+            TextStyle style = new TextStyle(textColor, fontSize, fontWeight, null, letterSpacing, null, null, textAlign, lineHeight, null, 16613240);
+            // Weight 1 lets the text take the width left after the icon. Only text's change bits
+            // (0xe) are forwarded, and 0x180000 marks the seventh argument, the constant 1, as
+            // static.
+            FoundationUtils.basicText(text, new WeightModifier(true, 1.0F), style, null, 0, false, 1, 0, null, composerImpl, dirty & 0xe | 0x180000, 952);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            LabelButtonWrapper labelButtonWrapper = new LabelButtonWrapper(1);
+            labelButtonWrapper.text = text;
+            labelButtonWrapper.enabled = enabled;
+            labelButtonWrapper.colors = colors;
+            labelButtonWrapper.modifier = modifier;
+            labelButtonWrapper.icon = icon;
+            labelButtonWrapper.onClick = onClick;
+            labelButtonWrapper.changed = changed;
+            VarHandle.storeStoreFence();
+            scope.block = labelButtonWrapper;
+        }
+    }
+}

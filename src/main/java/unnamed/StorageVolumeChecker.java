@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+
+import com.obrodex.android.utils.FileUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Tracks the chosen storage path and whether its volume is mounted.
+ */
+public final class StorageVolumeChecker {
+
+    public kotlinx.coroutines.flow.b0 selectedPath;
+
+    public PathSource pathSource;
+
+    public boolean isDefaultPath;
+    public boolean isMounted;
+
+    /**
+     * True only when a recent volume's media-store name occurs in the path, ignoring case, and
+     * that volume's state is "mounted".
+     */
+    public static boolean isVolumeMounted(Context context, String str) {
+        Object obj;
+        List<StorageVolume> recentStorageVolumes = context.getSystemService(StorageManager.class).getRecentStorageVolumes();
+        ArrayList arrayList = CollectionUtils.newArrayListFor(recentStorageVolumes);
+        Iterator<StorageVolume> it = recentStorageVolumes.iterator();
+        while (it.hasNext()) {
+            StorageVolume storageVolume = it.next();
+            String lowerCase = str.toLowerCase(Locale.getDefault());
+            String mediaStoreVolumeName = storageVolume.getMediaStoreVolumeName();
+            String volumeName = null;
+            if (mediaStoreVolumeName != null) {
+                volumeName = mediaStoreVolumeName.toLowerCase(Locale.getDefault());
+            }
+            // A null media-store name becomes the text "null" here, so it matches only paths
+            // containing "null".
+            if (StringExtensionsKt.contains(lowerCase, String.valueOf(volumeName), false)) {
+                arrayList.add(storageVolume);
+            }
+        }
+        obj = null;
+        // Takes the first filtered volume in getRecentStorageVolumes order.
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            StorageVolume storageVolume2 = (StorageVolume) next;
+            String lowerCase2 = str.toLowerCase(Locale.getDefault());
+            String mediaStoreVolumeName2 = storageVolume2.getMediaStoreVolumeName();
+            String volumeName2 = null;
+            if (mediaStoreVolumeName2 != null) {
+                volumeName2 = mediaStoreVolumeName2.toLowerCase(Locale.getDefault());
+            }
+            if (StringExtensionsKt.contains(lowerCase2, String.valueOf(volumeName2), false)) {
+                obj = next;
+                break;
+            }
+        }
+        StorageVolume storageVolume3 = (StorageVolume) obj;
+        if (storageVolume3 != null) {
+            return Objects2.areEqual(storageVolume3.getState(), "mounted");
+        }
+        return false;
+    }
+
+    public final boolean hasEmptyPath() {
+        return FileUtils.isEmptyPath((String) this.pathSource.current.getValue());
+    }
+
+    public final void selectPath(Context context, String str) {
+        this.isDefaultPath = false;
+        this.isMounted = isVolumeMounted(context, str);
+        kotlinx.coroutines.flow.b0 flow = this.selectedPath;
+        Object value;
+        // Rereads the current value on each retry until k returns true.
+        do {
+            value = flow.getValue();
+        } while (!flow.k(value, str));
+    }
+
+    public final void useDefaultPath() {
+        // The default path is always recorded as not mounted.
+        this.isDefaultPath = true;
+        this.isMounted = false;
+        kotlinx.coroutines.flow.b0 flow = this.selectedPath;
+        Object value;
+        do {
+            value = flow.getValue();
+        } while (!flow.k(value, "DCIM/Acme Video"));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface SuspendingEmitter {
+    suspend fun emit(measurer : ContentMeasurer)
+}

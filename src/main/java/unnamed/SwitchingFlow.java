@@ -1,0 +1,141 @@
+package unnamed;
+
+import com.obrodex.android.camera.model.remote.controller.appcam.ClipListMapper;
+import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerCameraModel;
+import com.obrodex.android.camera.ui.remote.multicam.IsRecordingCollector;
+import com.obrodex.android.media.manager.MediaSizeCollector;
+import com.obrodex.android.media.manager.ProxyManager;
+import com.obrodex.android.media.ui.media.ItemDownloadStatusCollector;
+import com.obrodex.android.media.ui.media.MediaScreenViewModel;
+import com.obrodex.android.media.ui.media.components.uploadpanel.UploadPanelCollector;
+import com.obrodex.android.media.ui.media.components.uploadpanel.UploadPanelViewModel;
+import com.obrodex.android.media.ui.player.LutAvailableCollector;
+import com.obrodex.android.media.ui.player.PlayerScreenViewModel;
+import com.obrodex.android.settings.ui.ItemMappingCollector;
+import com.obrodex.android.settings.ui.SettingsScreenViewModel;
+import com.obrodex.android.settings.ui.category.functionbuttons.ButtonItemMappingCollector;
+import com.obrodex.android.settings.ui.category.remotecontroller.SectionByLabelCollector;
+
+import java.lang.invoke.VarHandle;
+import java.util.UUID;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * One flow class that serves several operators, chosen by caseId. Each case wraps the downstream
+ * collector in a collector bound to param, then collects the upstream into it.
+ */
+public final class SwitchingFlow implements FlowSource {
+    /**
+     * Any value other than 0 to 8, including negatives, takes the default branch. The type param
+     * must have depends on the branch. 0 needs a TwoArgFunction, 1 a LensMenuController, 2 a
+     * MediaScreenViewModel, 3 an UploadPanelViewModel, 4 a PlayerScreenViewModel, 5 a
+     * RemoteControllerCameraModel, 6 a UUID, 7 a String, 8 a ProxyManager. The default needs a
+     * SettingsScreenViewModel. A mismatch throws ClassCastException on collect.
+     */
+    public final int caseId;
+    /**
+     * The required type also varies by branch. The default needs a JobBoundFlow, cases 1 to 6 a
+     * StateFlowView, 7 a b0 and 8 a SourceFlow; each of these is collected through its source
+     * where the code says so. Case 0 accepts any FlowSource.
+     */
+    public FlowSource upstream;
+    public Object param;
+
+    @Override
+    public final Object collect(final FlowCollector2 collector, final SuspendContinuation continuation) {
+        return switch (caseId) {
+            default -> {
+                final ItemMappingCollector itemMappingCollector = new ItemMappingCollector();
+                itemMappingCollector.downstream = collector;
+                itemMappingCollector.viewModel = (SettingsScreenViewModel) param;
+                // Publishes the wrapper's fields before the wrapper is handed to the upstream
+                // flow.
+                VarHandle.storeStoreFence();
+                final Object result = ((JobBoundFlow) upstream).source.collect(itemMappingCollector, continuation);
+                // The suspension marker is passed back unchanged so the caller suspends too. Any
+                // other result means collection finished, which is reported as Unit.
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+            }
+            case 0 -> {
+                final kotlinx.coroutines.flow.v v = new kotlinx.coroutines.flow.v();
+                v.c = collector;
+                v.f = (TwoArgFunction)param;
+                VarHandle.storeStoreFence();
+                final Object result = upstream.collect(v, continuation);
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+            }
+            case 1 -> {
+                final ButtonItemMappingCollector buttonItemMappingCollector = new ButtonItemMappingCollector();
+                buttonItemMappingCollector.downstream = collector;
+                buttonItemMappingCollector.viewModel = (LensMenuController)param;
+                VarHandle.storeStoreFence();
+                final Object result = ((StateFlowView) upstream).source.collect(buttonItemMappingCollector, continuation);
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+            }
+            case 2 -> {
+                final ItemDownloadStatusCollector itemDownloadStatusCollector = new ItemDownloadStatusCollector();
+                itemDownloadStatusCollector.downstream = collector;
+                itemDownloadStatusCollector.viewModel = (MediaScreenViewModel)param;
+                VarHandle.storeStoreFence();
+                final Object result = ((StateFlowView)upstream).source.collect(itemDownloadStatusCollector, continuation);
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+            }
+            case 3 -> {
+                final UploadPanelCollector uploadPanelCollector = new UploadPanelCollector();
+                uploadPanelCollector.downstream = collector;
+                uploadPanelCollector.viewModel = (UploadPanelViewModel)param;
+                VarHandle.storeStoreFence();
+                final Object result = ((StateFlowView)upstream).source.collect(uploadPanelCollector, continuation);
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+            }
+            case 4 -> {
+                final LutAvailableCollector lutAvailableCollector = new LutAvailableCollector();
+                lutAvailableCollector.downstream = collector;
+                lutAvailableCollector.viewModel = (PlayerScreenViewModel)param;
+                VarHandle.storeStoreFence();
+                final Object result = ((StateFlowView)upstream).source.collect(lutAvailableCollector, continuation);
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+            }
+            case 5 -> {
+                final ClipListMapper clipListMapper = new ClipListMapper();
+                clipListMapper.downstream = collector;
+                clipListMapper.model = (RemoteControllerCameraModel)param;
+                VarHandle.storeStoreFence();
+                final Object result = ((StateFlowView)upstream).source.collect(clipListMapper, continuation);
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+            }
+            case 6 -> {
+                final IsRecordingCollector isRecordingCollector = new IsRecordingCollector();
+                isRecordingCollector.downstream = collector;
+                isRecordingCollector.cameraId = (UUID)param;
+                VarHandle.storeStoreFence();
+                final Object result = ((StateFlowView)upstream).source.collect(isRecordingCollector, continuation);
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+            }
+            case 7 -> {
+                final SectionByLabelCollector sectionByLabelCollector = new SectionByLabelCollector();
+                sectionByLabelCollector.downstream = collector;
+                sectionByLabelCollector.label = (String)param;
+                VarHandle.storeStoreFence();
+                final Object result = ((kotlinx.coroutines.flow.b0)upstream).collect(sectionByLabelCollector, continuation);
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+            }
+            case 8 -> {
+                final MediaSizeCollector mediaSizeCollector = new MediaSizeCollector();
+                mediaSizeCollector.downstream = collector;
+                mediaSizeCollector.manager = (ProxyManager)param;
+                VarHandle.storeStoreFence();
+                final Object result = ((SourceFlow)upstream).collect(mediaSizeCollector, continuation);
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * caseId is fixed here; upstream and param must be assigned before collect is called.
+     */
+    public SwitchingFlow(final int caseId) {
+        this.caseId = caseId;
+    }
+}

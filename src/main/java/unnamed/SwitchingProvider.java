@@ -1,0 +1,692 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.obrodex.android.blackmagiccam.module.ModuleFactory;
+import com.obrodex.android.blackmagiccam.ui.MainActivityViewModel;
+import com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteAlertsViewModel;
+import com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteMessagesViewModel;
+import com.obrodex.android.blackmagiccam.ui.inappreview.InAppReviewManager;
+import com.obrodex.android.blackmagiccam.ui.inappupdates.InAppUpdateManager;
+import com.obrodex.android.blackmagiccam.ui.permissions.PermissionsViewModel;
+import com.obrodex.android.blackmagiccam.ui.wear.WearManager;
+import com.obrodex.android.camera.domain.CameraInteractor;
+import com.obrodex.android.camera.domain.UsbStorageReceiver;
+import com.obrodex.android.camera.model.CameraModel;
+import com.obrodex.android.camera.model.DisplayModel;
+import com.obrodex.android.camera.model.HdmiModel;
+import com.obrodex.android.camera.model.LiveStreamModel;
+import com.obrodex.android.camera.model.RecorderModel;
+import com.obrodex.android.camera.model.RemoteModel;
+import com.obrodex.android.camera.model.RemoteModel$RemoteRole;
+import com.obrodex.android.camera.model.SceneDetectorModel;
+import com.obrodex.android.camera.model.SessionModel;
+import com.obrodex.android.camera.model.ShootingModel;
+import com.obrodex.android.camera.model.StorageModel;
+import com.obrodex.android.camera.model.remote.controller.hwcam.HardwareCameraController;
+import com.obrodex.android.camera.module.CameraViewModelModule;
+import com.obrodex.android.camera.ui.CameraScreenViewModel;
+import com.obrodex.android.camera.ui.remote.ImmersiveEyeViewModel$special$$inlined$createCameraStateFlow$1;
+import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel;
+import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCamViewModel;
+import com.obrodex.android.camera.ui.viewmodel.CameraPreviewViewModel;
+import com.obrodex.android.camera.ui.viewmodel.CameraViewModel;
+import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel;
+import com.obrodex.android.camera.ui.viewmodel.IrisViewModel;
+import com.obrodex.android.camera.ui.viewmodel.LutViewModel;
+import com.obrodex.android.camera.ui.viewmodel.LutViewModel$special$$inlined$createLutStateFlow$1;
+import com.obrodex.android.camera.ui.viewmodel.LutViewModel$special$$inlined$createLutStateFlow$2;
+import com.obrodex.android.camera.ui.viewmodel.LutViewModel$special$$inlined$createLutStateFlow$3;
+import com.obrodex.android.camera.ui.viewmodel.LutViewModel$special$$inlined$createLutStateFlow$4;
+import com.obrodex.android.camera.ui.viewmodel.LutViewModel$special$$inlined$createRecorderStateFlow$1;
+import com.obrodex.android.camera.ui.viewmodel.NdFilterViewModel;
+import com.obrodex.android.camera.ui.viewmodel.PresetsViewModel;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$1;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$10;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$11;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$2;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$3;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$4;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$5;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$6;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$7;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$8;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$9;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$flatMapLatest$1;
+import com.obrodex.android.camera.ui.viewmodel.StorageViewModel;
+import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel;
+import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel$special$$inlined$createCameraStateFlow$1;
+import com.obrodex.android.cloud.manager.CloudManager;
+import com.obrodex.android.cloud.model.CloudAccountModel;
+import com.obrodex.android.cloud.model.CloudProjectsModel;
+import com.obrodex.android.library.repository.MediaRepository;
+import com.obrodex.android.media.manager.InfoManager$UpdateInfoResult$ErrorMessages;
+import com.obrodex.android.media.manager.ProxyManager;
+import com.obrodex.android.media.model.MediaLibraryModel;
+import com.obrodex.android.media.model.MediaModel;
+import com.obrodex.android.media.model.PlayerModel;
+import com.obrodex.android.media.model.RemoteSyncModel;
+import com.obrodex.android.media.model.UploadModel;
+import com.obrodex.android.media.ui.media.components.syncpanel.MediaSyncViewModel;
+import com.obrodex.android.remote.RemoteCameraStore;
+import com.obrodex.android.remote.RemoteManager;
+import com.obrodex.android.remote.control.hwcam.entity.AutoExposure;
+import com.obrodex.android.remote.livestream.LiveStreamController;
+import com.obrodex.android.rest.RestClient;
+import com.obrodex.android.settings.ExternalDeviceSettings;
+import com.obrodex.android.settings.SettingsRepository;
+import com.obrodex.android.settings.SettingsStore;
+import com.obrodex.android.settings.model.RemoteControllerSettingsModel;
+import com.obrodex.android.settings.model.RemoteHwControllerSettingsModel;
+import com.obrodex.android.settings.model.SettingsModel;
+import com.obrodex.android.settings.ui.category.luts.LutsViewModel;
+import com.obrodex.android.utils.AppLoggerFactory;
+import com.obrodex.android.utils.AppStateTracker;
+import com.obrodex.android.utils.LoggerManager$Category;
+import com.obrodex.android.utils.entity.CoreRecordingState;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+
+/**
+ * This class builds one object per call to get(), chosen by the id fixed at construction.
+ * Dependencies come from the component's providers. Cases that use new return a fresh instance on
+ * every call.
+ */
+public final class SwitchingProvider implements Deferred {
+   public final AppComponent component;
+   public final SidebarSlots parent;
+   public final int id;
+
+   /**
+    * Valid ids are 0 to 74. Any other id is accepted here but fails only when get() is called.
+    */
+   public SwitchingProvider(AppComponent component, SidebarSlots parent, int id) {
+      this.component = component;
+      this.parent = parent;
+      this.id = id;
+   }
+
+   @Override
+   public final Object get() {
+      // defaultStarted is the sharing policy for every transformLatest-based stateIn below. The
+      // simple mapped flows use SharingPolicies.started() instead.
+      SharingPolicy defaultStarted = SharingPolicies.DEFAULT;
+      // This is the false branch of the isController initial value in case 62.
+      boolean fallback = false;
+      switch(this.id) {
+      case 0:
+         return ComponentFactory.createSettingsHolder((SettingsModel)this.component.settingsModelProvider.get(), (AppLoggerFactory)this.component.loggerFactoryProvider.get());
+      case 1:
+         return ComponentFactory.createAccessoriesSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get());
+      case 2:
+         return AppModelFactory.createCameraViewModel((MonitoringModel)this.component.monitoringModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (CaptureController)this.component.captureControllerProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
+      case 3:
+         return ComponentFactory.createAudioSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get());
+      case 4:
+         return ComponentFactory.createSettingsFlowsState((SettingsModel)this.component.settingsModelProvider.get());
+      case 5:
+         return ComponentFactory.createCameraSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
+      case 6:
+         return new CameraPreviewViewModel((SessionModel)this.component.sessionModelProvider.get(), (CameraInteractor)this.component.cameraInteractorProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (ValueResolver)this.component.valueResolverProvider.get(), (OverlayModel)this.component.overlayModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get());
+      case 7: {
+         SessionModel sessionModel = (SessionModel)this.component.sessionModelProvider.get();
+         CameraInteractor cameraInteractor = (CameraInteractor)this.component.cameraInteractorProvider.get();
+         ColorStateHolder colorStateHolder = (ColorStateHolder)this.component.colorStateHolderProvider.get();
+         FrameSource frameSource = (FrameSource)this.component.frameSourceProvider.get();
+         CameraModel cameraModel = (CameraModel)this.component.cameraModelProvider.get();
+         FrameAnalyzer frameAnalyzer = (FrameAnalyzer)this.component.frameAnalyzerProvider.get();
+         // The IO dispatcher is a static shared by all cases. Each case checks it for null before
+         // it is used in construction.
+         IoDispatcher ioDispatcher = AppDispatchers.io;
+         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         SceneDetectorModel sceneDetector = new SceneDetectorModel(frameSource, cameraModel, frameAnalyzer, ioDispatcher);
+         AppStateTracker appStateTracker = (AppStateTracker)this.component.appStateTrackerProvider.get();
+         DeviceInfoModel deviceInfoModel = (DeviceInfoModel)this.component.deviceInfoModelProvider.get();
+         DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
+         // The camera controller comes from a component method, not a provider field.
+         CameraController cameraController = this.component.cameraController();
+         RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
+         AppServiceProviders.provideFeatureFlags();
+         CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
+         ModelSourceSelector modelSourceSelector = (ModelSourceSelector)this.component.modelSourceSelectorProvider.get();
+         ValueResolver valueResolver = (ValueResolver)this.component.valueResolverProvider.get();
+         OverlayModel overlayModel = (OverlayModel)this.component.overlayModelProvider.get();
+         CameraSettingsState cameraSettingsState = (CameraSettingsState)this.component.cameraSettingsStateProvider.get();
+         // The preview renderer is passed as a provider wrapper, not a built instance. Cases 26
+         // and 64 do the same.
+         ValueProvider previewRenderer = ValueProvider.of(this.component.previewRendererProvider);
+         LutStateHolder lutStateHolder = (LutStateHolder)this.component.lutStateHolderProvider.get();
+         ShootingModel shootingModel = (ShootingModel)this.component.shootingModelProvider.get();
+         AppLoggerFactory loggerFactory = (AppLoggerFactory)this.component.loggerFactoryProvider.get();
+         DisplayModel displayModel = (DisplayModel)this.component.displayModelProvider.get();
+         SettingsRepository settingsRepository = (SettingsRepository)this.component.settingsRepositoryProvider.get();
+         // The screen view model receives a logger already bound to the CAMERA category.
+         CategoryLogger logger = loggerFactory.getLogger(LoggerManager$Category.CAMERA);
+         // Only the display and settings state flows are passed, not the models that own them.
+         StateFlowView displayState = displayModel.displayState;
+         StateFlowView settingsState = settingsRepository.settingsState;
+         return new CameraScreenViewModel(sessionModel, cameraInteractor, colorStateHolder, sceneDetector, appStateTracker, ioDispatcher, deviceInfoModel, deviceSupportChecker, cameraController, remoteModel, cameraValueResolver, modelSourceSelector, valueResolver, overlayModel, cameraSettingsState, lutStateHolder, previewRenderer, shootingModel, logger, displayState, settingsState);
+      }
+      case 8:
+         return new SettingsFlows((SettingsModel)this.component.settingsModelProvider.get());
+      case 9:
+         return ComponentFactory.createCloudProjectsViewModel((CloudProjectsModel)this.component.cloudProjectsModelProvider.get());
+      case 10:
+         return ComponentFactory.createCloudProjectPickerViewModel((CloudProjectsModel)this.component.cloudProjectsModelProvider.get());
+      case 11:
+         return ComponentFactory.createCloudLoginViewModel((CloudAccountModel)this.component.cloudAccountModelProvider.get(), (CloudProjectsModel)this.component.cloudProjectsModelProvider.get());
+      case 12:
+         return new VisibilityToggle();
+      case 13: {
+         CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
+         CloudAccountModel cloudAccountModel = (CloudAccountModel)this.component.cloudAccountModelProvider.get();
+         CloudSessionStore cloudSessionStore = (CloudSessionStore)this.component.cloudSessionStoreProvider.get();
+         IoDispatcher ioDispatcher = AppDispatchers.io;
+         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         return ComponentFactory.createCloudMediaViewModel(cloudProjectsModel, cloudAccountModel, cloudSessionStore, ioDispatcher);
+      }
+      case 14: {
+         CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
+         return ComponentFactory.createCloudProjectSettingsViewModel((CloudAccountModel)this.component.cloudAccountModelProvider.get(), cloudProjectsModel);
+      }
+      case 15:
+         return new CloudProfilesViewModel((CloudAccountModel)this.component.cloudAccountModelProvider.get());
+      case 16:
+         return ComponentFactory.createCloudAccountViewModel((CloudAccountModel)this.component.cloudAccountModelProvider.get());
+      case 17:
+         return ComponentFactory.createCloudSettingsViewModel((CloudAccountModel)this.component.cloudAccountModelProvider.get(), AppServiceProviders.provideFeatureFlags(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
+      case 18:
+         return ComponentFactory.createCloudSyncViewModel((CloudAccountModel)this.component.cloudAccountModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
+      case 19:
+         return new SettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), this.component.settingsDefaults(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (CloudAccountModel)this.component.cloudAccountModelProvider.get());
+      case 20: {
+         SettingsStore settingsStore = (SettingsStore)this.component.settingsStoreProvider.get();
+         ColorStateHolder colorStateHolder = (ColorStateHolder)this.component.colorStateHolderProvider.get();
+         DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
+         ShootingModel shootingModel = (ShootingModel)this.component.shootingModelProvider.get();
+         CameraSettingsState cameraSettingsState = (CameraSettingsState)this.component.cameraSettingsStateProvider.get();
+         CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
+         return new CameraViewModel(colorStateHolder, deviceSupportChecker, cameraValueResolver, cameraSettingsState, shootingModel, settingsStore);
+      }
+      case 21:
+         return AppModelFactory.createFocusSliderViewModel((CameraValueResolver)this.component.cameraValueResolverProvider.get(), (CameraCapabilities)this.component.cameraCapabilitiesProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
+      case 22:
+         return new FpsSliderViewModel((CameraCapabilities)this.component.cameraCapabilitiesProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get());
+      case 23:
+         // The application context is read directly from the component's module. No provider is
+         // involved.
+         return ComponentFactory.createGeneralSettingsViewModel(this.component.applicationContextModule.applicationContext, (SettingsModel)this.component.settingsModelProvider.get(), this.component.settingsDefaults());
+      case 24: {
+         SettingsStore settingsStore = (SettingsStore)this.component.settingsStoreProvider.get();
+         ColorStateHolder colorStateHolder = (ColorStateHolder)this.component.colorStateHolderProvider.get();
+         DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
+         CameraSettingsState cameraSettingsState = (CameraSettingsState)this.component.cameraSettingsStateProvider.get();
+         ShootingModel shootingModel = (ShootingModel)this.component.shootingModelProvider.get();
+         return ComponentFactory.createGradingViewModel(colorStateHolder, deviceSupportChecker, (CameraValueResolver)this.component.cameraValueResolverProvider.get(), cameraSettingsState, shootingModel, settingsStore);
+      }
+      case 25:
+         return new HdmiOutController((SettingsModel)this.component.settingsModelProvider.get());
+      case 26:
+         return ComponentFactory.createHeadsUpDisplayViewModel((SessionModel)this.component.sessionModelProvider.get(), (CameraInteractor)this.component.cameraInteractorProvider.get(), (FileNameGenerator)this.component.fileNameGeneratorProvider.get(), (HdmiModel)this.component.hdmiModelProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (ValueResolver)this.component.valueResolverProvider.get(), (OverlayModel)this.component.overlayModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RemoteModel)this.component.remoteModelProvider.get(), (ClipSettingsViewModel)this.component.clipSettingsViewModelProvider.get(), (DisplayModel)this.component.displayModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), ValueProvider.of(this.component.previewRendererProvider));
+      case 27: {
+         FrameSource frameSource = (FrameSource)this.component.frameSourceProvider.get();
+         IoDispatcher ioDispatcher = AppDispatchers.io;
+         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         return ModuleFactory.createHistogramViewModel(frameSource, ioDispatcher, (RemoteManager)this.component.remoteManagerProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (LutStateHolder)this.component.lutStateHolderProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
+      }
+      case 28:
+         return ComponentFactory.createHttpRemoteViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RestClient)this.component.restClientProvider.get());
+      case 29:
+         return new SettingsViewModel2((RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
+      case 30:
+         return ViewModelFactories.createHwControllerSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
+      case 31:
+         return ViewModelFactories.createHwControllerButtonsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
+      case 32:
+         return ViewModelFactories.createHwControllerDialsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
+      case 33:
+         return ViewModelFactories.createHwControllerMappingViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
+      case 34: {
+         CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
+         ImmersiveEyeViewModel viewModel = new ImmersiveEyeViewModel();
+         viewModel.cameraValueResolver = cameraValueResolver;
+         ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+         StateFlowView activeSource = cameraValueResolver.remoteModel.activeSource;
+         // The initial value is read synchronously from current(), so immersiveEye has a value
+         // before anything collects. transformLatest cancels the inner flow for the old source
+         // whenever the active source changes.
+         viewModel.immersiveEye = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.j(new SourceFlow(activeSource, cameraValueResolver)), new ImmersiveEyeViewModel$special$$inlined$createCameraStateFlow$1(null)), scope, defaultStarted, cameraValueResolver.current().immersiveEye().getValue());
+         // The fields above are plain assignments made after the constructor has run, not
+         // constructor-set finals. This store-store fence keeps all of those writes ordered before
+         // the store that hands the reference out, so another thread that sees the returned view
+         // model also sees its fields set. Every case here that fills fields by hand ends with the
+         // same fence. A new field assignment must go above it.
+         VarHandle.storeStoreFence();
+         return viewModel;
+      }
+      case 35: {
+         CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
+         SettingsStore settingsStore = (SettingsStore)this.component.settingsStoreProvider.get();
+         RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
+         IrisViewModel viewModel = new IrisViewModel();
+         viewModel.cameraValueResolver = cameraValueResolver;
+         viewModel.settingsStore = settingsStore;
+         viewModel.remoteModel = remoteModel;
+         viewModel.cameraState = cameraValueResolver.current();
+         viewModel.pendingJobs = new ArrayList<>();
+         // The label starts from the current iris value as a float. The value must be a Number, or
+         // this cast throws.
+         viewModel.irisLabel = FlowKt.asStateFlow(viewModel.irisLabelFlow = StateFlows.mutableStateFlow(IrisViewModel.toIrisLabel(((Number)viewModel.cameraState.iris().getValue()).floatValue())));
+         // The exposure mode starts as Shutter, whatever the camera reports, until something
+         // writes to exposureModeFlow.
+         viewModel.exposureMode = FlowKt.asStateFlow(viewModel.exposureModeFlow = StateFlows.mutableStateFlow(AutoExposure.Type.Shutter));
+         viewModel.adjusting = FlowKt.asStateFlow(viewModel.adjustingFlow = StateFlows.mutableStateFlow(Boolean.FALSE));
+         viewModel.settingsChanges = settingsStore.changes;
+         // No reference to this mutable flow is kept here. Through this method, enabled can only
+         // ever read TRUE.
+         viewModel.enabled = FlowKt.asStateFlow(StateFlows.mutableStateFlow(Boolean.TRUE));
+         // The iris stops start empty and are filled only through irisStopsFlow.
+         viewModel.irisStops = FlowKt.asStateFlow(viewModel.irisStopsFlow = StateFlows.mutableStateFlow(EmptyList.INSTANCE));
+         VarHandle.storeStoreFence();
+         return viewModel;
+      }
+      case 36:
+         return new ActionHolder();
+      case 37:
+         return CameraViewModelModule.provideLiveStreamViewModel((LiveStreamModel)this.component.liveStreamModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get(), (SettingsRepository)this.component.settingsRepositoryProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
+      case 38:
+         return ViewModelFactories.createLiveStreamSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (LiveStreamController)this.component.liveStreamControllerProvider.get(), AppServiceProviders.provideAppScope(), (SettingsRepository)this.component.settingsRepositoryProvider.get(), (CloudAccountModel)this.component.cloudAccountModelProvider.get());
+      case 39: {
+         DeviceInfoModel deviceInfoModel = (DeviceInfoModel)this.component.deviceInfoModelProvider.get();
+         LutStateHolder lutStateHolder = (LutStateHolder)this.component.lutStateHolderProvider.get();
+         ValueResolver valueResolver = (ValueResolver)this.component.valueResolverProvider.get();
+         LutViewModel viewModel = new LutViewModel();
+         viewModel.deviceInfoModel = deviceInfoModel;
+         viewModel.lutStateHolder = lutStateHolder;
+         ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+         RemoteModel remoteModel = lutStateHolder.remoteModel;
+         // Each LUT flow restarts when the remote model's active source changes. Its first value
+         // is the holder's current value for that same field.
+         viewModel.primaryLut = FlowKt.stateIn(FlowKt.transformLatest(remoteModel.activeSource, new LutViewModel$special$$inlined$createLutStateFlow$1(null, lutStateHolder)), scope, defaultStarted, lutStateHolder.current().primaryLut().getValue());
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         StateFlowView activeSource = remoteModel.activeSource;
+         viewModel.secondaryLut = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new LutViewModel$special$$inlined$createLutStateFlow$2(null, lutStateHolder)), scope, defaultStarted, lutStateHolder.current().secondaryLut().getValue());
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         // The recording state is followed through the value resolver's remote model, not the LUT
+         // holder's. The two active sources are separate flows.
+         StateFlowView recordingState = FlowKt.stateIn(FlowKt.transformLatest(valueResolver.remoteModel.activeSource, new LutViewModel$special$$inlined$createRecorderStateFlow$1(null, valueResolver)), scope, defaultStarted, valueResolver.current().recordingState().getValue());
+         // The mapped flow is a separate object whose source is set after construction. The source
+         // must be assigned, and then fenced, before the flow goes into stateIn. Otherwise
+         // collection could start on a flow with no source.
+         MappedFlow isRecordingFlow = new MappedFlow(11);
+         isRecordingFlow.source = recordingState;
+         VarHandle.storeStoreFence();
+         // The first value comes straight from the recorder's recordingStatus, not from the
+         // recordingState flow just built. Until the mapped flow emits, the two can differ.
+         viewModel.isRecording = FlowKt.stateIn(isRecordingFlow, ViewModelScopes.getViewModelScope(viewModel), SharingPolicies.started(), ((RecordingStatus)valueResolver.recorder.recordingStatus.flow.getValue()).state.isRecording());
+         // The initialized flag is set only after isRecording exists, and before lutItems and
+         // lutMode are assigned.
+         viewModel.initialized = true;
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         StateFlowView availableLuts = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new LutViewModel$special$$inlined$createLutStateFlow$3(null, lutStateHolder)), scope, defaultStarted, lutStateHolder.current().availableLuts().getValue());
+         MappedFlow lutItemsFlow = new MappedFlow(12);
+         lutItemsFlow.source = availableLuts;
+         VarHandle.storeStoreFence();
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         SharingStarted started = SharingPolicies.started();
+         // The first list of LUT items is built here from the current LUT list, so the flow has a
+         // mapped value from the start instead of an empty one. If the cast to Iterable fails, a
+         // ClassCastException is thrown before the view model is returned.
+         Iterable luts = (Iterable)lutStateHolder.current().availableLuts().getValue();
+         // The size hint is only capacity. When the value is not a Collection, the list starts at
+         // 10 and grows as needed.
+         int size = CollectionUtils.collectionSizeOrDefault(luts, 10);
+         ArrayList<LabelItem> lutItems = new ArrayList<>(size);
+         // Shown names drop the "Rec.709/" folder and the ".cube" extension
+         for (String name : (Iterable<String>)luts) {
+            // A name without the "Rec.709/" prefix is kept whole. For example, "Rec.709/Film.cube"
+            // becomes "Film.cube", and "Custom.cube" stays "Custom.cube" at this point.
+            String displayName = StringUtils.substringAfter(name, "Rec.709/", name);
+            // The exact name "Neutral Rec. 709" is never trimmed. The suffix test ignores case, so
+            // ".CUBE" is stripped too. A name without the suffix keeps every dot.
+            if (!displayName.equals("Neutral Rec. 709") && StringChecks.endsWith(displayName, ".cube", true)) {
+               // Only the text after the last dot is removed. For example, "Film.v2.cube" becomes
+               // "Film.v2".
+               displayName = StringUtils.substringBeforeLast(displayName, ".");
+            }
+            lutItems.add(new LabelItem(displayName, 4));
+         }
+         viewModel.lutItems = FlowKt.stateIn(lutItemsFlow, scope, started, ListUtils.toList(lutItems));
+         LutStateHolder holder = viewModel.lutStateHolder;
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         // The holder is read back from the field assigned above, so it is the same LutStateHolder
+         // that was injected.
+         viewModel.lutMode = FlowKt.stateIn(FlowKt.transformLatest(holder.remoteModel.activeSource, new LutViewModel$special$$inlined$createLutStateFlow$4(null, holder)), scope, defaultStarted, holder.current().lutMode().getValue());
+         VarHandle.storeStoreFence();
+         return viewModel;
+      }
+      case 40:
+         return ViewModelFactories.createLutSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get());
+      case 41:
+         return new LutsViewModel((SettingsModel)this.component.settingsModelProvider.get());
+      case 42: {
+         CloudManager cloudManager = (CloudManager)this.component.cloudManagerProvider.get();
+         CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
+         InAppUpdateManager inAppUpdateManager = (InAppUpdateManager)this.component.inAppUpdateManagerProvider.get();
+         InAppReviewManager inAppReviewManager = (InAppReviewManager)this.component.inAppReviewManagerProvider.get();
+         UsbStorageReceiver usbStorageReceiver = (UsbStorageReceiver)this.component.usbStorageReceiverProvider.get();
+         DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
+         PermissionChecker permissionChecker = (PermissionChecker)this.component.permissionCheckerProvider.get();
+         AppScope appScope = AppServiceProviders.provideAppScope();
+         FeatureFlags featureFlags = AppServiceProviders.provideFeatureFlags();
+         Context context = this.component.applicationContextModule.applicationContext;
+         AppLoggerFactory loggerFactory = (AppLoggerFactory)this.component.loggerFactoryProvider.get();
+         NetworkMonitor networkMonitor = (NetworkMonitor)this.component.networkMonitorProvider.get();
+         WearManager wearManager = (WearManager)this.component.wearManagerProvider.get();
+         MainActivityViewModel viewModel = new MainActivityViewModel(cloudManager, cloudProjectsModel, inAppUpdateManager, inAppReviewManager, usbStorageReceiver, deviceSupportChecker, permissionChecker, appScope, context, featureFlags, networkMonitor, wearManager);
+         // Each MainActivityViewModel built here replaces the logger factory's listener with its
+         // own. Only the most recently built one receives log events through the factory.
+         loggerFactory.logListener = viewModel.logListener;
+         return viewModel;
+      }
+      case 43: {
+         MediaModel mediaModel = (MediaModel)this.component.mediaModelProvider.get();
+         UploadModel uploadModel = (UploadModel)this.component.uploadModelProvider.get();
+         CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
+         MediaLibraryModel mediaLibraryModel = (MediaLibraryModel)this.component.mediaLibraryModelProvider.get();
+         IoDispatcher ioDispatcher = AppDispatchers.io;
+         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         return ViewModelFactories.createMediaViewModel(mediaModel, uploadModel, cloudProjectsModel, mediaLibraryModel, ioDispatcher, AppServiceProviders.provideAppScope(), this.component.applicationContextModule.applicationContext);
+      }
+      case 44:
+         // This case builds its ProxyManager from the parent's app component, not from
+         // this.component. Every call creates a new ProxyManager.
+         return ViewModelFactories.createMediaProxyViewModel((SettingsModel)this.component.settingsModelProvider.get(), new ProxyManager(this.parent.appComponent.applicationContextModule.applicationContext, AppServiceProviders.provideAppScope(), (MediaRepository)this.parent.appComponent.mediaRepositoryProvider.get(), this.parent.appComponent.mediaFileHelper()));
+      case 45: {
+         MediaModel mediaModel = (MediaModel)this.component.mediaModelProvider.get();
+         CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
+         UploadModel uploadModel = (UploadModel)this.component.uploadModelProvider.get();
+         CloudAccountModel cloudAccountModel = (CloudAccountModel)this.component.cloudAccountModelProvider.get();
+         RemoteSyncModel remoteSyncModel = (RemoteSyncModel)this.component.remoteSyncModelProvider.get();
+         DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
+         IoDispatcher ioDispatcher = AppDispatchers.io;
+         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         return ViewModelFactories.createMediaUploadViewModel(mediaModel, cloudProjectsModel, uploadModel, cloudAccountModel, remoteSyncModel, deviceSupportChecker, ioDispatcher, AppServiceProviders.provideAppScope());
+      }
+      case 46:
+         return ViewModelFactories.createMediaFilterViewModel();
+      case 47: {
+         CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
+         CloudAccountModel cloudAccountModel = (CloudAccountModel)this.component.cloudAccountModelProvider.get();
+         MediaModel mediaModel = (MediaModel)this.component.mediaModelProvider.get();
+         UploadModel uploadModel = (UploadModel)this.component.uploadModelProvider.get();
+         IoDispatcher ioDispatcher = AppDispatchers.io;
+         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         return ViewModelFactories.createMediaCloudViewModel(cloudProjectsModel, cloudAccountModel, mediaModel, uploadModel, ioDispatcher);
+      }
+      case 48:
+         return ViewModelFactories.createMediaSelectionViewModel((MediaModel)this.component.mediaModelProvider.get());
+      case 49:
+         return new MediaSyncViewModel((RemoteSyncModel)this.component.remoteSyncModelProvider.get());
+      case 50:
+         return ViewModelFactories.createMediaSyncSettingsViewModel((CloudProjectsModel)this.component.cloudProjectsModelProvider.get(), (CloudAccountModel)this.component.cloudAccountModelProvider.get(), (RemoteSyncModel)this.component.remoteSyncModelProvider.get());
+      case 51: {
+         CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
+         IoDispatcher ioDispatcher = AppDispatchers.io;
+         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         return ViewModelFactories.createMediaProjectsViewModel(cloudProjectsModel, ioDispatcher);
+      }
+      case 52:
+         return ViewModelFactories.createMonitoringSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get());
+      case 53:
+         return new NdFilterViewModel((HardwareCameraController)this.component.hardwareCameraControllerProvider.get());
+      case 54: {
+         PermissionChecker permissionChecker = (PermissionChecker)this.component.permissionCheckerProvider.get();
+         IoDispatcher ioDispatcher = AppDispatchers.io;
+         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         PermissionsViewModel viewModel = new PermissionsViewModel();
+         viewModel.permissionChecker = permissionChecker;
+         viewModel.ioDispatcher = ioDispatcher;
+         viewModel.permissions = permissionChecker.permissions;
+         // The permission state is read once, synchronously, during construction. That read
+         // happens on the calling thread, not on the IO dispatcher stored above.
+         viewModel.permissionState = FlowKt.asStateFlow(viewModel.permissionStateFlow = StateFlows.mutableStateFlow(viewModel.readPermissionState()));
+         // The rationale flag starts false and the first-launch flag starts true on every new
+         // instance. Neither is kept between instances.
+         viewModel.rationaleShown = StateFlows.mutableStateFlow(Boolean.FALSE);
+         viewModel.firstLaunch = StateFlows.mutableStateFlow(Boolean.TRUE);
+         VarHandle.storeStoreFence();
+         return viewModel;
+      }
+      case 55:
+         return ViewModelFactories.createPlayerViewModel((MediaModel)this.component.mediaModelProvider.get(), (PlayerModel)this.component.playerModelProvider.get(), (UploadModel)this.component.uploadModelProvider.get(), (CloudProjectsModel)this.component.cloudProjectsModelProvider.get(), (CloudAccountModel)this.component.cloudAccountModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), AppServiceProviders.provideFeatureFlags(), AppServiceProviders.provideAppScope());
+      case 56:
+         return new PresetsViewModel((PresetsRepository)this.component.presetsRepositoryProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
+      case 57:
+         return ViewModelFactories.createRecordingSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get());
+      case 58:
+         return ViewModelFactories.createRecordingFormatViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
+      case 59:
+         return new RemoteAlertsViewModel((FlowForwarder)this.component.flowForwarderProvider.get(), ValueProvider.of(this.component.remoteModelProvider));
+      case 60:
+         return new RemoteCameraViewModel((RemoteModel)this.component.remoteModelProvider.get(), this.component.cameraController());
+      case 61:
+         return new RemoteConnectionViewModel((RemoteModel)this.component.remoteModelProvider.get(), (CameraModel)this.component.cameraModelProvider.get(), this.component.cameraController(), (ShootingModel)this.component.shootingModelProvider.get());
+      case 62: {
+         RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
+         RecorderModel recorderModel = (RecorderModel)this.component.recorderModelProvider.get();
+         StateFlowView connectedCameras = remoteModel.connectedCameras;
+         RemoteControlViewModel viewModel = new RemoteControlViewModel();
+         viewModel.remoteModel = remoteModel;
+         StateFlowView role = remoteModel.role;
+         MappedFlow remoteActiveFlow = new MappedFlow(14);
+         remoteActiveFlow.source = role;
+         VarHandle.storeStoreFence();
+         // The initial value is worked out from the role at construction time. It is true for any
+         // role other than None, including Controller.
+         viewModel.isRemoteActive = FlowKt.stateIn(remoteActiveFlow, ViewModelScopes.getViewModelScope(viewModel), SharingPolicies.started(), role.flow.getValue() != RemoteModel$RemoteRole.None);
+         MappedFlow controllerFlow = new MappedFlow(15);
+         controllerFlow.source = role;
+         VarHandle.storeStoreFence();
+         // This is true only when the role is exactly Controller. Every other role, None included,
+         // starts as false.
+         viewModel.isController = FlowKt.stateIn(controllerFlow, ViewModelScopes.getViewModelScope(viewModel), SharingPolicies.started(), role.flow.getValue() == RemoteModel$RemoteRole.Controller ? true : fallback);
+         // These flows are the remote model's own objects, passed through without mapping. The
+         // view model sees exactly what the model publishes.
+         viewModel.connectionState = remoteModel.connectionState;
+         viewModel.connectedCameras = connectedCameras;
+         viewModel.busy = remoteModel.busy;
+         MappedFlow camerasFlow = new MappedFlow(16);
+         camerasFlow.source = connectedCameras;
+         VarHandle.storeStoreFence();
+         // The connected-camera value must be a Collection, or this cast throws. An empty
+         // collection starts hasConnectedCameras as false.
+         viewModel.hasConnectedCameras = FlowKt.stateIn(camerasFlow, ViewModelScopes.getViewModelScope(viewModel), SharingPolicies.started(), !((Collection)connectedCameras.flow.getValue()).isEmpty());
+         viewModel.controllerInfo = remoteModel.controllerInfo;
+         viewModel.hostInfo = remoteModel.hostInfo;
+         viewModel.sessionInfo = remoteModel.sessionInfo;
+         VarHandle.storeStoreFence();
+         return viewModel;
+      }
+      case 63:
+         return new RemoteMessagesViewModel((FlowForwarder)this.component.flowForwarderProvider.get());
+      case 64:
+         return new RemoteMultiCamViewModel((RemoteModel)this.component.remoteModelProvider.get(), (CameraInteractor)this.component.cameraInteractorProvider.get(), this.component.cameraController(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (StorageModel)this.component.storageModelProvider.get(), ValueProvider.of(this.component.mediaFormatterProvider), (SettingsStore)this.component.settingsStoreProvider.get(), (ClipSettingsViewModel)this.component.clipSettingsViewModelProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (MonitoringModel)this.component.monitoringModelProvider.get(), ValueProvider.of(this.component.previewRendererProvider));
+      case 65:
+         return ViewModelFactories.createRemoteSettingsViewModel((DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (SettingsModel)this.component.settingsModelProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get());
+      case 66:
+         return ViewModelFactories.createRemoteCamerasViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (RemoteCameraStore)this.component.remoteCameraStoreProvider.get());
+      case 67:
+         return ViewModelFactories.createRemoteShortcutsViewModel((SettingsModel)this.component.settingsModelProvider.get());
+      case 68:
+         return ViewModelFactories.createRemoteTallyViewModel((DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (SettingsModel)this.component.settingsModelProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get());
+      case 69:
+         return ViewModelFactories.createSettingsMainViewModel((SettingsModel)this.component.settingsModelProvider.get(), (PermissionChecker)this.component.permissionCheckerProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get(), (TentacleManager)this.component.tentacleManagerProvider.get(), (TiltaManager)this.component.tiltaManagerProvider.get(), (GimbalManager)this.component.gimbalManagerProvider.get(), (ExternalDeviceSettings)this.component.externalDeviceSettingsProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get(), AppServiceProviders.provideFeatureFlags(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
+      case 70: {
+         SlateModel slateModel = (SlateModel)this.component.slateModelProvider.get();
+         FileNameGenerator fileNameGenerator = (FileNameGenerator)this.component.fileNameGeneratorProvider.get();
+         CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
+         RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
+         SlateViewModel viewModel = new SlateViewModel();
+         viewModel.slateModel = slateModel;
+         viewModel.fileNameGenerator = fileNameGenerator;
+         viewModel.cameraValueResolver = cameraValueResolver;
+         viewModel.remoteModel = remoteModel;
+         ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+         // All eleven slate fields follow the slate model's own remote model. Timecode, further
+         // down, follows the injected remote model instead.
+         StateFlowView activeSource = slateModel.remoteModel.activeSource;
+         viewModel.projectName = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$1(null, slateModel)), scope, defaultStarted, slateModel.current().projectName().getValue());
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         viewModel.director = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$2(null, slateModel)), scope, defaultStarted, slateModel.current().director().getValue());
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         viewModel.cameraId = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$3(null, slateModel)), scope, defaultStarted, slateModel.current().cameraId().getValue());
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         viewModel.operator = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$4(null, slateModel)), scope, defaultStarted, slateModel.current().operator().getValue());
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         viewModel.reel = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$5(null, slateModel)), scope, defaultStarted, slateModel.current().reel().getValue());
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         viewModel.scene = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$6(null, slateModel)), scope, defaultStarted, slateModel.current().scene().getValue());
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         viewModel.shotType = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$7(null, slateModel)), scope, defaultStarted, slateModel.current().shotType().getValue());
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         viewModel.take = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$8(null, slateModel)), scope, defaultStarted, slateModel.current().take().getValue());
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         viewModel.goodTake = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$9(null, slateModel)), scope, defaultStarted, slateModel.current().goodTake().getValue());
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         viewModel.environment = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$10(null, slateModel)), scope, defaultStarted, slateModel.current().environment().getValue());
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         viewModel.dayNight = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$11(null, slateModel)), scope, defaultStarted, slateModel.current().dayNight().getValue());
+         // The timecode transform is given the view model itself. The resolver and model fields it
+         // may read are all assigned above this line.
+         viewModel.timecode = FlowKt.stateIn(FlowKt.transformLatest(remoteModel.activeSource, new SlateViewModel$special$$inlined$flatMapLatest$1(null, viewModel)), ViewModelScopes.getViewModelScope(viewModel), defaultStarted, cameraValueResolver.current().timecode().getValue());
+         StateFlowView busy = remoteModel.busy;
+         FlagFlow busyFlow = new FlagFlow();
+         busyFlow.source = busy;
+         VarHandle.storeStoreFence();
+         scope = ViewModelScopes.getViewModelScope(viewModel);
+         SharingStarted started = SharingPolicies.started();
+         Boolean no = Boolean.FALSE;
+         // Busy reads false until the busy flow first emits.
+         viewModel.busy = FlowKt.stateIn(busyFlow, scope, started, no);
+         // A single boxed zero is shared as the initial value of both offsets.
+         Float zero = 0.0F;
+         viewModel.scrollOffset = FlowKt.asStateFlow(viewModel.scrollOffsetFlow = StateFlows.mutableStateFlow(zero));
+         viewModel.dragOffset = FlowKt.asStateFlow(viewModel.dragOffsetFlow = StateFlows.mutableStateFlow(zero));
+         // A null value means no field is selected. editedValue below uses null the same way, for
+         // no pending edit.
+         viewModel.selectedField = FlowKt.asStateFlow(viewModel.selectedFieldFlow = StateFlows.mutableStateFlow(null));
+         viewModel.editing = FlowKt.asStateFlow(viewModel.editingFlow = StateFlows.mutableStateFlow(no));
+         viewModel.editedValue = FlowKt.asStateFlow(viewModel.editedValueFlow = StateFlows.mutableStateFlow(null));
+         viewModel.onFieldChanged = new SlateCallback(15);
+         viewModel.canEdit = true;
+         viewModel.slateInfo = remoteModel.slateInfo;
+         // The error flow starts at NONE, meaning no error on a fresh slate view model.
+         viewModel.error = FlowKt.asStateFlow(viewModel.errorFlow = StateFlows.mutableStateFlow(InfoManager$UpdateInfoResult$ErrorMessages.NONE));
+         VarHandle.storeStoreFence();
+         return viewModel;
+      }
+      case 71: {
+         StorageModel storageModel = (StorageModel)this.component.storageModelProvider.get();
+         RecorderModel recorderModel = (RecorderModel)this.component.recorderModelProvider.get();
+         MediaUtils.checkProvidedNotNull(AppDispatchers.io);
+         RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
+         ValueProvider mediaFormatter = ValueProvider.of(this.component.mediaFormatterProvider);
+         ValueProvider storageMonitor = ValueProvider.of(this.component.storageMonitorProvider);
+         StorageViewModel viewModel = new StorageViewModel();
+         viewModel.storageModel = storageModel;
+         viewModel.recorderModel = recorderModel;
+         viewModel.remoteModel = remoteModel;
+         viewModel.mediaFormatter = mediaFormatter;
+         viewModel.storageMonitor = storageMonitor;
+         // The storage and recorder fields hold the same objects as storageModel and
+         // recorderModel. They are aliases, not copies.
+         viewModel.storage = storageModel;
+         viewModel.recorder = recorderModel;
+         // Each of these flows is a new mutable flow seeded with the storage model's value at
+         // construction. Later model changes reach them only when something writes to these flows.
+         viewModel.volumes = FlowKt.asStateFlow(viewModel.volumesFlow = StateFlows.mutableStateFlow(storageModel.volumes.flow.getValue()));
+         viewModel.selectedVolume = FlowKt.asStateFlow(viewModel.selectedVolumeFlow = StateFlows.mutableStateFlow(viewModel.storage.selectedVolume.flow.getValue()));
+         viewModel.freeSpace = FlowKt.asStateFlow(viewModel.freeSpaceFlow = StateFlows.mutableStateFlow(viewModel.storage.freeSpace.flow.getValue()));
+         viewModel.recordTime = FlowKt.asStateFlow(viewModel.recordTimeFlow = StateFlows.mutableStateFlow(viewModel.storage.recordTime.flow.getValue()));
+         viewModel.formatState = FlowKt.asStateFlow(viewModel.formatStateFlow = StateFlows.mutableStateFlow(viewModel.storage.formatState.flow.getValue()));
+         // The recording flag is read once from the recorder's current state. If the cast to
+         // CoreRecordingState fails, construction throws.
+         viewModel.isRecording = FlowKt.asStateFlow(viewModel.isRecordingFlow = StateFlows.mutableStateFlow(((CoreRecordingState)viewModel.recorder.recordingState().getValue()).isRecording()));
+         viewModel.listeners = new ArrayList<>();
+         // Each StorageViewModel gets its own lock object, so locking on it never blocks another
+         // instance.
+         viewModel.lock = new Object();
+         VarHandle.storeStoreFence();
+         return viewModel;
+      }
+      case 72:
+         return ViewModelFactories.createThumbnailViewModel(this.component.applicationContextModule.applicationContext, (PlayerModel)this.component.playerModelProvider.get(), (MediaLibraryModel)this.component.mediaLibraryModelProvider.get());
+      case 73:
+         return ViewModelFactories.createWhatsNewViewModel(AppServiceProviders.provideFeatureFlags());
+      case 74: {
+         Object companion = ZoomSliderViewModel.Companion;
+         CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
+         CameraSettingsState cameraSettingsState = (CameraSettingsState)this.component.cameraSettingsStateProvider.get();
+         CameraCapabilities cameraCapabilities = (CameraCapabilities)this.component.cameraCapabilitiesProvider.get();
+         RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
+         ZoomSliderViewModel model = new ZoomSliderViewModel();
+         model.cameraValueResolver = cameraValueResolver;
+         model.cameraSettingsState = cameraSettingsState;
+         model.cameraCapabilities = cameraCapabilities;
+         model.remoteModel = remoteModel;
+         model.defaultZoomLabel = new LabelItem("1x", 4);
+         // The default label and the selected label are two separate LabelItem objects with the
+         // same "1x" text.
+         model.selectedZoom = FlowKt.asStateFlow(model.selectedZoomFlow = StateFlows.mutableStateFlow(new LabelItem("1x", 4)));
+         EmptyList emptyList = EmptyList.INSTANCE;
+         model.lensOptions = FlowKt.asStateFlow(model.lensOptionsFlow = StateFlows.mutableStateFlow(emptyList));
+         model.zoomPresets = FlowKt.asStateFlow(model.zoomPresetsFlow = StateFlows.mutableStateFlow(emptyList));
+         model.pendingJobs = new ArrayList<>();
+         model.cameraState = cameraValueResolver.current();
+         model.settingsState = cameraSettingsState.current();
+         // The section starts on the slider.
+         model.section = FlowKt.asStateFlow(model.sectionFlow = StateFlows.mutableStateFlow(ZoomSliderViewModel.ZoomSection.slider));
+         Float one = 1.0F;
+         model.sliderValue = FlowKt.asStateFlow(model.sliderValueFlow = StateFlows.mutableStateFlow(new LabelItem("1s", true, one)));
+         // 91 entries exactly match the loop bound below. Changing the range means changing both
+         // numbers and the formula.
+         ArrayList<LabelItem> sliderLabels = new ArrayList<>(91);
+         // Labels run from 10.0 down to 1.0 in steps of 0.1; every fifth one is a major tick
+         for (int step = 0; step < 91; step++) {
+            // The zoom is (90 - step) / 10 + 1. Step 0 gives 10.0, step 5 gives 9.5, and step 90
+            // gives 1.0, so the list runs from high to low. The boxed value is a float result, so
+            // it is not an exact decimal. Match entries by the formatted label or with a
+            // tolerance, not by exact float equality.
+            float zoom = (90 - step) / 10.0F + 1.0F;
+            String label = ZoomFormats.decimalFormat.format(Float.valueOf(zoom));
+            // Major ticks fall on steps 0, 5, 10 … 90, which are the zooms 10.0, 9.5, 9.0 … 1.0.
+            // That is every 0.5, 19 ticks in all.
+            boolean major = step == 0 || step % 5 == 0;
+            Float boxedZoom = zoom;
+            sliderLabels.add(new LabelItem(label, major, boxedZoom));
+         }
+         model.sliderLabels = ListUtils.toList(sliderLabels);
+         CameraValueResolver resolver = model.cameraValueResolver;
+         ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(model);
+         StateFlowView activeSource = resolver.remoteModel.activeSource;
+         // The zoom state restarts with the active source. Its first value is the resolver's
+         // current zoom.
+         model.zoomState = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.j(new SourceFlow(activeSource, resolver)), new ZoomSliderViewModel$special$$inlined$createCameraStateFlow$1(null)), scope, defaultStarted, resolver.current().zoom().getValue());
+         VarHandle.storeStoreFence();
+         return model;
+      }
+      default:
+         // An unknown id ends in an AssertionError carrying that id. Each new id needs its own
+         // case above.
+         throw new AssertionError(this.id);
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelKt;
+
+/**
+ * Variant 0 reads target as a Modifier2 and callback as a UnaryFunction. Other variants read them
+ * as a String and a Function0. The stored types must match the variant.
+ */
+public final class SyncPanelLambda implements Function2 {
+    public boolean firstFlag;
+    public boolean secondFlag;
+    public int changed;
+    public Object target;
+    public BaseFunction callback;
+    public final int variant;
+
+    public SyncPanelLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Modifier2 modifier2 = (Modifier2) this.target;
+                boolean z = this.firstFlag;
+                UnaryFunction unaryFunction = (UnaryFunction) this.callback;
+                boolean z2 = this.secondFlag;
+                int i = this.changed;
+                // obj2 must be an Integer. Its value is ignored.
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The stored changed bits are kept, with bit 0 forced on before interleaveBits.
+                // For example, 4 becomes 5.
+                CodecUtilsKt.GradientBox(modifier2, z, unaryFunction, z2, composer, ComposeHelpers.interleaveBits(i | 1));
+                return Unit.INSTANCE;
+            default:
+                String str = (String) this.target;
+                boolean z3 = this.firstFlag;
+                boolean z4 = this.secondFlag;
+                Function0 function0 = (Function0) this.callback;
+                int i2 = this.changed;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SyncPanelKt.StatusItem(str, z3, z4, function0, composer2, ComposeHelpers.interleaveBits(i2 | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class TextFormat {
+    public static final String INDENT = StringMatcher.repeat(10, "H");
+    /**
+     * Built from INDENT; static fields initialize in declaration order, so INDENT must stay above.
+     */
+    public static final String INDENTED_LINE = LogWriter.join('\n', TextFormat.INDENT, TextFormat.INDENT);
+}

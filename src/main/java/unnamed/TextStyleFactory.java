@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.util.Size;
+
+public abstract class TextStyleFactory {
+
+    public static final Modifier2 primaryPadding;
+
+    public static final Modifier2 secondaryPadding;
+
+    public static final Modifier2 dividerModifier;
+
+    public static final Modifier2 accentModifier;
+
+    public static final Modifier2 warningModifier;
+
+    static {
+        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier2 paddedRow = OpaqueBytes.padding(LayoutModifiersKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 16.0f, 0.0f, 10);
+        long primaryColor = ColorPalette.primary;
+        primaryPadding = Backgrounds.background(paddedRow, primaryColor, CornerShapes.RoundedShape(10.0f));
+        secondaryPadding = OpaqueBytes.padding(companion, 16.0f, 0.0f, 16.0f, 0.0f, 10);
+        dividerModifier = primaryPadding.then(secondaryPadding);
+        // Rebuilds the dividerModifier chain with the surface color in place of primary.
+        accentModifier = Backgrounds.background(OpaqueBytes.padding(LayoutModifiersKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 16.0f, 0.0f, 10), ColorPalette.surface, CornerShapes.RoundedShape(10.0f)).then(secondaryPadding);
+        // Built fresh, yet the same chain and color as dividerModifier.
+        warningModifier = Backgrounds.background(OpaqueBytes.padding(LayoutModifiersKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 16.0f, 0.0f, 10), primaryColor, CornerShapes.RoundedShape(10.0f)).then(secondaryPadding);
+    }
+
+    public static final TextStyleSpec createTextStyle(boolean isGps) {
+        long color = TextColors.primary;
+        // GPS text uses 15 sp, everything else 13 sp.
+        long fontSize = TextUnits.getSp(isGps ? 15 : 13);
+        TextFont font = TypographyDefaults.fontFamily;
+        TextWeight weight = TextWeight.standard;
+        return new TextStyleSpec(color, fontSize, weight, font, 0L, null, null, 0, 0L, null, 16777176);
+    }
+
+    /**
+     * Dispatches on the concrete change type, and the first matching instanceof wins, so a subtype
+     * must come before any supertype it extends. Each branch casts the values to the type its
+     * change carries; a mismatch throws ClassCastException.
+     */
+    public static final ChangeDescription toComposeStyle(SensitiveSettingChange sensitiveSettingChange) {
+        Object oldValue = sensitiveSettingChange.oldValue;
+        Object newValue = sensitiveSettingChange.newValue;
+        if (sensitiveSettingChange instanceof CodecChange) {
+            // Only the new value is shown; oldValue is ignored.
+            return new ChangeDescription(5, 3, null, (String) newValue);
+        }
+        if (sensitiveSettingChange instanceof GammaChange) {
+            return new ChangeDescription(4, 4, (String) oldValue, (String) newValue);
+        }
+        if (sensitiveSettingChange instanceof FloatChange) {
+            // Numeric and size constructors take the new value first, unlike the string ones,
+            // which take old then new.
+            return new ChangeDescription(((Float) newValue).floatValue(), ((Float) oldValue).floatValue());
+        }
+        if (sensitiveSettingChange instanceof FrameRateChange) {
+            // Frame-rate changes carry only the new value.
+            return new ChangeDescription(((Float) newValue).floatValue());
+        }
+        if (sensitiveSettingChange instanceof SizePair) {
+            return new ChangeDescription((Size) newValue, (Size) oldValue);
+        }
+        if (sensitiveSettingChange instanceof SizedLayoutParams) {
+            return new ChangeDescription(((Integer) newValue).intValue(), ((Integer) oldValue).intValue());
+        }
+        if (sensitiveSettingChange instanceof HdrChange) {
+            // These branches pass just a code; neither value is shown.
+            return new ChangeDescription(5);
+        }
+        if (sensitiveSettingChange instanceof BoolChange) {
+            return new ChangeDescription(8);
+        }
+        if (sensitiveSettingChange instanceof PairBoolChange) {
+            return new ChangeDescription(10);
+        }
+        if (sensitiveSettingChange instanceof ToggleChange) {
+            return new ChangeDescription(15);
+        }
+        if (sensitiveSettingChange instanceof BooleanOption) {
+            return new ChangeDescription(13);
+        }
+        if (sensitiveSettingChange instanceof StringChange) {
+            return new ChangeDescription(4, 2, (String) oldValue, (String) newValue);
+        }
+        if (sensitiveSettingChange instanceof AudioRecordChange) {
+            return new ChangeDescription(4, 9, (String) oldValue, (String) newValue);
+        }
+        if (sensitiveSettingChange instanceof BoolPairChange) {
+            return new ChangeDescription(11, false);
+        }
+        if (sensitiveSettingChange instanceof FlagChange) {
+            return new ChangeDescription(14, false);
+        }
+        if (sensitiveSettingChange instanceof AudioFormatChange) {
+            return new ChangeDescription(4, 0, (String) oldValue, (String) newValue);
+        }
+        // Unhandled types are reported and yield null, so callers must handle a null result.
+        ErrorReporter.reportUnknownChange();
+        return null;
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.Result;
+
+public abstract class TextUtils2 {
+    /**
+     * The argument named prefix is written last. For example, (",", ")", sb, true, false) appends
+     * "true,false)".
+     */
+    public static void appendBooleans(String delimiter, String prefix, StringBuilder appendable, boolean firstValue, boolean secondValue) {
+        appendable.append(firstValue);
+        appendable.append(delimiter);
+        appendable.append(secondValue);
+        appendable.append(prefix);
+    }
+
+    public static void appendLong(StringBuilder appendable, String firstDelimiter, long value, String secondDelimiter) {
+        appendable.append(firstDelimiter);
+        appendable.append(value);
+        appendable.append(secondDelimiter);
+    }
+
+    public static String concat(String str1, String str2) {
+        return str1 + str2;
+    }
+
+    public static String buildThree(String str1, String str2, String str3) {
+        return new StringBuilder(str1).append(str2).append(str3).toString();
+    }
+
+    /**
+     * The result is (Float.hashCode(value) + initialHash) * multiplier, with silent int overflow.
+     * Float.hashCode gives different results for 0.0f and -0.0f.
+     */
+    public static int hashMix(int initialHash, float value, int multiplier) {
+        return (Float.hashCode(value) + initialHash) * multiplier;
+    }
+
+    /**
+     * Registers key and value in builder and then returns a new pair built only from part1 and
+     * part2.
+     */
+    public static StringPair newRegistered(ImmutableListMultimapBuilder builder, StringPair key, PairValue value, String part1, String part2) {
+        builder.putPair(key, value);
+        return new StringPair(part1, part2);
+    }
+
+    public static Modifier2 applyTransform(float alpha, Modifier2 modifier, boolean active) {
+        return modifier.then(new ComposeScopeHolder(active, alpha));
+    }
+
+    public static Object failureResult(Throwable cause) {
+        return new Result.Failure(cause);
+    }
+
+    public static String concatIntString(int id, String text) {
+        return id + text;
+    }
+
+    /**
+     * The read happens between startGroup and endGroup and goes through fallbackComposer, not
+     * composer. There is no finally block, so endGroup is skipped if getString throws.
+     */
+    public static String readString(ComposerImpl composer, int value, int index, ComposerImpl fallbackComposer, boolean checkFallback) {
+        composer.startGroup(value);
+        String result = ComposeUiUtils.getString(fallbackComposer, index);
+        composer.endGroup(checkFallback);
+        return result;
+    }
+
+    public static String appendObject(Object obj, String text) {
+        return new StringBuilder(text).append(obj).toString();
+    }
+
+    public static String concatLong(String text, long value) {
+        return new StringBuilder(text).append(value).toString();
+    }
+
+    public static String concatTwo(String text1, String text2) {
+        return new StringBuilder(text1).append(text2).toString();
+    }
+
+    public static String concatThree(String text1, String text2, String text3) {
+        return text1 + text2 + text3;
+    }
+
+    public static String concatFive(String text1, String text2, String text3, String text4, String text5) {
+        return new StringBuilder(text1).append(text2).append(text3).append(text4).append(text5).toString();
+    }
+
+    /**
+     * Returns the whole builder content, including anything it already held.
+     */
+    public static String appendIntAndString(StringBuilder builder, int number, String text) {
+        builder.append(number);
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String appendTwo(StringBuilder builder, String text1, String text2) {
+        builder.append(text1);
+        builder.append(text2);
+        return builder.toString();
+    }
+
+    public static String appendFour(StringBuilder builder, String text1, String text2, String text3, String text4) {
+        builder.append(text1);
+        builder.append(text2);
+        builder.append(text3);
+        builder.append(text4);
+        return builder.toString();
+    }
+
+    public static String appendBoolAndString(StringBuilder builder, boolean flag, String text) {
+        builder.append(flag);
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static StringBuilder newBuilder(String text1, String text2, String text3) {
+        return new StringBuilder(text1).append(text2).append(text3);
+    }
+
+    /**
+     * The returned list is always new and empty; obj is only passed to kotlin.b.b.
+     */
+    public static ArrayList newListChecked(Object obj) {
+        kotlin.b.b(obj);
+        return new ArrayList();
+    }
+
+    /**
+     * Only null-checks originalList; its elements are not copied into the returned list.
+     */
+    public static ArrayList newListFrom(List originalList) {
+        originalList.getClass();
+        return new ArrayList();
+    }
+
+    /**
+     * Lets callers write "throw fail(msg)". The exception is only returned if failVoidIllegalState
+     * returns normally.
+     */
+    public static KotlinNothingValueException fail(String message) {
+        ArgumentChecks.failVoidIllegalState(message);
+        return new KotlinNothingValueException();
+    }
+
+    public static void emitFloat(float value, kotlinx.coroutines.flow.b0 access, Object kind) {
+        Float floatObj = Float.valueOf(value);
+        access.getClass();
+
+        access.m(kind, floatObj);
+    }
+
+    /**
+     * separator goes before the first value and suffix between the two. For example, (1, 2, "(",
+     * ",", sb) appends "(1,2".
+     */
+    public static void appendIntPair(int firstValue, int secondValue, String separator, String suffix, StringBuilder appendable) {
+        appendable.append(separator);
+        appendable.append(firstValue);
+        appendable.append(suffix);
+        appendable.append(secondValue);
+    }
+
+    /**
+     * format is a literal prefix, not a format pattern. (3, "count=", "T") logs "count=3" under
+     * tag T.
+     */
+    public static void logFormatted(int value, String format, String tag) {
+        ComposeFieldsKt.log(tag, new StringBuilder(format).append(value).toString());
+    }
+
+    /**
+     * If the two keys are equal, secondValue replaces firstValue.
+     */
+    public static void putEntries(int firstValue, HashMap map, String firstKey, int secondValue, String secondKey) {
+        map.put(firstKey, firstValue);
+        map.put(secondKey, secondValue);
+    }
+
+    /**
+     * The cursor is reset before the seek.
+     */
+    public static void resetAndSeek(DrawContext context, long value) {
+        context.getCursor().reset();
+        context.seekTo(value);
+    }
+
+    /**
+     * content is used as the log tag; the message is part1 followed by part2.
+     */
+    public static void logConcat(String part1, String part2, String content) {
+        ComposeFieldsKt.log(content, new StringBuilder(part1).append(part2).toString());
+    }
+
+    /**
+     * Throws NullPointerException at the first null, checked in argument order.
+     */
+    public static void requireNonNulls(String first, String second, String third, String fourth, String fifth) {
+        first.getClass();
+        second.getClass();
+        third.getClass();
+        fourth.getClass();
+        fifth.getClass();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * A set of theme colors held as states; {@link #toString()} lists their values.
+ */
+public final class ThemeColors2 {
+  public MutableBooleanState primary;
+  public MutableBooleanState primaryVariant;
+  public MutableBooleanState secondary;
+  public MutableBooleanState secondaryVariant;
+  public MutableBooleanState background;
+  public MutableBooleanState surface;
+  public MutableBooleanState error;
+  public MutableBooleanState onPrimary;
+  public MutableBooleanState onSecondary;
+  public MutableBooleanState onBackground;
+  public MutableBooleanState onSurface;
+  public MutableBooleanState onError;
+  public MutableBooleanState isLight;
+
+  @Override
+  public final String toString() {
+    // Each call pairs a label with the previous field's value, because the opening string already
+    // ends in "primary=". Every state except isLight must hold a ByteArrayWrapper, or the cast
+    // throws. A null field throws NullPointerException.
+    StringBuilder sb = new StringBuilder("Colors(primary=");
+    HashUtil.appendValue(sb, ", primaryVariant=", ((ByteArrayWrapper) primary.getValue()).value);
+    HashUtil.appendValue(sb, ", secondary=", ((ByteArrayWrapper) primaryVariant.getValue()).value);
+    HashUtil.appendValue(sb, ", secondaryVariant=", ((ByteArrayWrapper) secondary.getValue()).value);
+    HashUtil.appendValue(sb, ", background=", ((ByteArrayWrapper) secondaryVariant.getValue()).value);
+    HashUtil.appendValue(sb, ", surface=", ((ByteArrayWrapper) background.getValue()).value);
+    HashUtil.appendValue(sb, ", error=", ((ByteArrayWrapper) surface.getValue()).value);
+    HashUtil.appendValue(sb, ", onPrimary=", ((ByteArrayWrapper) error.getValue()).value);
+    HashUtil.appendValue(sb, ", onSecondary=", ((ByteArrayWrapper) onPrimary.getValue()).value);
+    HashUtil.appendValue(sb, ", onBackground=", ((ByteArrayWrapper) onSecondary.getValue()).value);
+    HashUtil.appendValue(sb, ", onSurface=", ((ByteArrayWrapper) onBackground.getValue()).value);
+    HashUtil.appendValue(sb, ", onError=", ((ByteArrayWrapper) onSurface.getValue()).value);
+    HashUtil.appendValue(sb, ", isLight=", ((ByteArrayWrapper) onError.getValue()).value);
+    // isLight goes last as a plain boolean, and its state must hold a Boolean.
+    sb.append(((Boolean) isLight.getValue()).booleanValue());
+    sb.append(')');
+    return sb.toString();
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ThemeDefaults {
+
+    /**
+     * Exposes the shared companion instance as a constant.
+     */
+    ThemeDefaultsCompanion Companion = ThemeDefaultsCompanion.INSTANCE;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ThreadWaiter extends CoroutineBase {
+    public Thread waiter;
+
+    public ThreadWaiter(ScopeContext context, boolean initParentJob, boolean active) {
+        super(context, initParentJob, active);
+    }
+
+    @Override
+    public final void afterCompletion(Object state) {
+        Thread currentThread = Thread.currentThread();
+        Thread thread = this.waiter;
+        // The waiter is woken unless completion runs on that same thread. If no waiter was set,
+        // unpark(null) does nothing.
+        if (Objects2.equalsSafe(currentThread, thread)) {
+            return;
+        }
+        LockSupport.unpark(thread);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to DensityConversions.
+ */
+public interface TypedCallable extends DensityConversions {
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+/**
+ * Fifteen text styles, each copied from base ey6.a with its own size, weight, family, line height
+ * and one further fx6 value.
+ */
+public abstract class TypographyDefaults2 {
+  public static final bo6 displayLarge;
+  public static final bo6 displayMedium;
+  public static final bo6 displaySmall;
+  public static final bo6 headlineLarge;
+  public static final bo6 headlineMedium;
+  public static final bo6 headlineSmall;
+  public static final bo6 titleLarge;
+  public static final bo6 titleMedium;
+  public static final bo6 titleSmall;
+  public static final bo6 bodyLarge;
+  public static final bo6 bodyMedium;
+  public static final bo6 bodySmall;
+  public static final bo6 labelLarge;
+  public static final bo6 labelMedium;
+  public static final bo6 labelSmall;
+
+  static {
+    // Every style starts from this same base, so a change to the base reaches all of them.
+    bo6 base = ey6.a;
+    yd2 family;
+    r62 weight;
+    long size;
+    long lineHeight;
+    // Each block reads five consecutive fx6 fields. Here a is family, b is line height, c is size,
+    // d is the extra value and e is weight, and the next block repeats this pattern with f through
+    // j.
+    family = fx6.a;
+    weight = fx6.e;
+    size = fx6.c;
+    lineHeight = fx6.b;
+    // The argument order differs from the locals: size, weight, family, then the extra value, then
+    // lineHeight. The leading 0L and the final int are identical in every call, so change them
+    // together if the argument list changes.
+    displayLarge = bo6.a(base, 0L, size, weight, family, fx6.d, null, lineHeight, null, 16645977);
+    family = fx6.f;
+    weight = fx6.j;
+    size = fx6.h;
+    lineHeight = fx6.g;
+    displayMedium = bo6.a(base, 0L, size, weight, family, fx6.i, null, lineHeight, null, 16645977);
+    family = fx6.k;
+    weight = fx6.o;
+    size = fx6.m;
+    lineHeight = fx6.l;
+    displaySmall = bo6.a(base, 0L, size, weight, family, fx6.n, null, lineHeight, null, 16645977);
+    family = fx6.p;
+    weight = fx6.t;
+    size = fx6.r;
+    lineHeight = fx6.q;
+    headlineLarge = bo6.a(base, 0L, size, weight, family, fx6.s, null, lineHeight, null, 16645977);
+    family = fx6.u;
+    weight = fx6.y;
+    size = fx6.w;
+    lineHeight = fx6.v;
+    headlineMedium = bo6.a(base, 0L, size, weight, family, fx6.x, null, lineHeight, null, 16645977);
+    family = fx6.z;
+    weight = fx6.D;
+    size = fx6.B;
+    lineHeight = fx6.A;
+    headlineSmall = bo6.a(base, 0L, size, weight, family, fx6.C, null, lineHeight, null, 16645977);
+    family = fx6.E;
+    weight = fx6.I;
+    size = fx6.G;
+    lineHeight = fx6.F;
+    titleLarge = bo6.a(base, 0L, size, weight, family, fx6.H, null, lineHeight, null, 16645977);
+    family = fx6.J;
+    weight = fx6.N;
+    size = fx6.L;
+    lineHeight = fx6.K;
+    titleMedium = bo6.a(base, 0L, size, weight, family, fx6.M, null, lineHeight, null, 16645977);
+    family = fx6.O;
+    weight = fx6.S;
+    size = fx6.Q;
+    lineHeight = fx6.P;
+    titleSmall = bo6.a(base, 0L, size, weight, family, fx6.R, null, lineHeight, null, 16645977);
+    family = fx6.T;
+    weight = fx6.X;
+    size = fx6.V;
+    lineHeight = fx6.U;
+    bodyLarge = bo6.a(base, 0L, size, weight, family, fx6.W, null, lineHeight, null, 16645977);
+    family = fx6.Y;
+    weight = fx6.c0;
+    size = fx6.a0;
+    lineHeight = fx6.Z;
+    bodyMedium = bo6.a(base, 0L, size, weight, family, fx6.b0, null, lineHeight, null, 16645977);
+    family = fx6.d0;
+    weight = fx6.h0;
+    size = fx6.f0;
+    lineHeight = fx6.e0;
+    bodySmall = bo6.a(base, 0L, size, weight, family, fx6.g0, null, lineHeight, null, 16645977);
+    family = fx6.i0;
+    weight = fx6.m0;
+    size = fx6.k0;
+    lineHeight = fx6.j0;
+    labelLarge = bo6.a(base, 0L, size, weight, family, fx6.l0, null, lineHeight, null, 16645977);
+    family = fx6.n0;
+    weight = fx6.r0;
+    size = fx6.p0;
+    lineHeight = fx6.o0;
+    labelMedium = bo6.a(base, 0L, size, weight, family, fx6.q0, null, lineHeight, null, 16645977);
+    family = fx6.s0;
+    weight = fx6.w0;
+    size = fx6.u0;
+    lineHeight = fx6.t0;
+    labelSmall = bo6.a(base, 0L, size, weight, family, fx6.v0, null, lineHeight, null, 16645977);
+    family = fx6.x0;
+    weight = fx6.B0;
+    size = fx6.z0;
+    lineHeight = fx6.y0;
+    bo6.a(base, 0L, size, weight, family, fx6.A0, null, lineHeight, null, 16645977);
+    family = fx6.C0;
+    weight = fx6.G0;
+    size = fx6.E0;
+    lineHeight = fx6.D0;
+    bo6.a(base, 0L, size, weight, family, fx6.F0, null, lineHeight, null, 16645977);
+    family = fx6.H0;
+    weight = fx6.L0;
+    size = fx6.J0;
+    lineHeight = fx6.I0;
+    bo6.a(base, 0L, size, weight, family, fx6.K0, null, lineHeight, null, 16645977);
+    family = fx6.M0;
+    weight = fx6.Q0;
+    size = fx6.O0;
+    lineHeight = fx6.N0;
+    bo6.a(base, 0L, size, weight, family, fx6.P0, null, lineHeight, null, 16645977);
+    family = fx6.R0;
+    weight = fx6.V0;
+    size = fx6.T0;
+    lineHeight = fx6.S0;
+    bo6.a(base, 0L, size, weight, family, fx6.U0, null, lineHeight, null, 16645977);
+    family = fx6.W0;
+    weight = fx6.a1;
+    size = fx6.Y0;
+    lineHeight = fx6.X0;
+    bo6.a(base, 0L, size, weight, family, fx6.Z0, null, lineHeight, null, 16645977);
+    family = fx6.b1;
+    weight = fx6.f1;
+    size = fx6.d1;
+    lineHeight = fx6.c1;
+    bo6.a(base, 0L, size, weight, family, fx6.e1, null, lineHeight, null, 16645977);
+    family = fx6.g1;
+    weight = fx6.k1;
+    size = fx6.i1;
+    lineHeight = fx6.h1;
+    bo6.a(base, 0L, size, weight, family, fx6.j1, null, lineHeight, null, 16645977);
+    family = fx6.l1;
+    weight = fx6.p1;
+    size = fx6.n1;
+    lineHeight = fx6.m1;
+    bo6.a(base, 0L, size, weight, family, fx6.o1, null, lineHeight, null, 16645977);
+    family = fx6.q1;
+    weight = fx6.u1;
+    size = fx6.s1;
+    lineHeight = fx6.r1;
+    bo6.a(base, 0L, size, weight, family, fx6.t1, null, lineHeight, null, 16645977);
+    family = fx6.v1;
+    weight = fx6.z1;
+    size = fx6.x1;
+    lineHeight = fx6.w1;
+    bo6.a(base, 0L, size, weight, family, fx6.y1, null, lineHeight, null, 16645977);
+    family = fx6.A1;
+    weight = fx6.E1;
+    size = fx6.C1;
+    lineHeight = fx6.B1;
+    bo6.a(base, 0L, size, weight, family, fx6.D1, null, lineHeight, null, 16645977);
+    family = fx6.F1;
+    weight = fx6.J1;
+    size = fx6.H1;
+    lineHeight = fx6.G1;
+    bo6.a(base, 0L, size, weight, family, fx6.I1, null, lineHeight, null, 16645977);
+    family = fx6.K1;
+    weight = fx6.O1;
+    size = fx6.M1;
+    lineHeight = fx6.L1;
+    bo6.a(base, 0L, size, weight, family, fx6.N1, null, lineHeight, null, 16645977);
+    family = fx6.P1;
+    weight = fx6.T1;
+    size = fx6.R1;
+    lineHeight = fx6.Q1;
+    bo6.a(base, 0L, size, weight, family, fx6.S1, null, lineHeight, null, 16645977);
+  }
+}

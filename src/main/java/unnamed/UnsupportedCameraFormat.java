@@ -1,0 +1,34 @@
+package unnamed;
+
+        /**
+         * Equality depends on cameraName alone.
+         */
+        public final class UnsupportedCameraFormat extends BaseSpec {
+            public String cameraName;
+
+            public final String getCameraName() {
+                return cameraName;
+            }
+
+            @Override
+            public final boolean equals(Object o) {
+                if (this == o) return true;
+                if (!(o instanceof UnsupportedCameraFormat)) return false;
+                UnsupportedCameraFormat unsupportedCameraFormat = (UnsupportedCameraFormat) o;
+                if (!Checks.areEqual(this.cameraName, unsupportedCameraFormat.cameraName)) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                // Throws NullPointerException when cameraName is null, although equals accepts
+                // null.
+                int result = cameraName.hashCode();
+                return result;
+            }
+
+            @Override
+            public final String toString() {
+                return TextUtils2.buildThree("UnsupportedFormat(camera=", cameraName, ")");
+            }
+        }

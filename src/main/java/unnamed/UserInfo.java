@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class UserInfo {
+    public byte[] photo;
+    public String name;
+    public String email;
+    public String country;
+
+    /**
+     * equals dereferences email, name, photo and country on this instance, so none of them may be
+     * null when it is called.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof UserInfo info) {
+                if (!this.email.equals(info.email) || !this.name.equals(info.name) || !this.photo.equals(info.photo) || !this.country.equals(info.country)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Fields are folded with multiplier 31 in the order email, name, photo, country. Reordering
+     * them changes every hash value.
+     */
+    @Override
+    public final int hashCode() {
+        String email = this.email;
+        int hash = DataHashUtil.combine(email.hashCode() * 31, 31, this.name);
+        return  this.country.hashCode() + ((Arrays.hashCode(this.photo) + hash) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String email = this.email;
+        String name = this.name;
+        // Arrays.toString prints the byte contents rather than the array identity.
+        String photo = Arrays.toString(this.photo);
+        String country = this.country;
+        return StringBuilders.appendAndGet(DataHashUtil.prefix("UserInfo(email=", email, ", name=", name, ", photo="), photo, ", country=", country, ")");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Public fields only; nothing here keeps size consistent with the arrays.
+ */
+public final class ValueBuffer {
+   public ScopeContext type;
+   public Object[] values;
+   public ChainNode2[] entries;
+   public int size;
+}

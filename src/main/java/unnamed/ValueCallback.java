@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a single CallbackValue result.
+ */
+public interface ValueCallback {
+    void onValue(CallbackValue file);
+}

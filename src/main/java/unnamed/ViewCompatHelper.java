@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public abstract class ViewCompatHelper {
+    public static WindowInsets dispatchWindowInsets(View view, WindowInsets insets) {
+        WindowInsets dispatchedInsets = view.dispatchApplyWindowInsets(insets);
+        return dispatchedInsets;
+    }
+
+    public static CharSequence stateDescriptionOf(View view) {
+        // View.getStateDescription exists only from API level 30, so callers must check the
+        // version.
+        return view.getStateDescription();
+    }
+}

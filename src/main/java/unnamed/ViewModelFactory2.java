@@ -1,0 +1,340 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Behavior depends on kind. Kind 0 builds a ConnectionStarter from the Context held in source.
+ * Kind 1 resolves a Hilt view model by class name from a 75-entry provider map. Any other kind
+ * searches the InitializerEntry array held in source.
+ */
+public final class ViewModelFactory2 implements ViewModelFactory {
+    public final int kind;
+
+    public ViewModelFactory2(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The type of source must match kind: a Context for 0, a MultiTypeHolder whose value is an
+     * AppComponent for 1, and an InitializerEntry array otherwise. A mismatch throws
+     * ClassCastException inside create.
+     */
+    public Object source;
+
+    @Override // unnamed.ViewModelFactory
+    public final ViewModelBase create(Class c, ViewModelExtras extras) {
+        int kindValue = this.kind;
+        // Used only as the loop index in the default branch.
+        int i = 0;
+        // Every error path returns this value while it is still null.
+        ViewModelBase viewModel = null;
+        switch (kindValue) {
+            case 0:{
+                    Object obj = this.source;
+                    ExtrasHolder handle = new ExtrasHolder();
+                    handle.active = true;
+                    handle.extras = extras;
+                    // The fence keeps the writes to handle ordered before the objects that
+                    // reference it are published. A thread that reaches handle through
+                    // connectionStarter then never sees its fields unset.
+                    VarHandle.storeStoreFence();
+                    AppComponent appComponent = ((AppComponent) (ContextEntryPoint) EntryPointAccess.getEntryPoint((Context) obj, ContextEntryPoint.class)).root;
+                    ChainNode chainNode = new ChainNode();
+                    chainNode.self = chainNode;
+                    chainNode.component = appComponent;
+                    RetainedInstanceProvider instanceProvider = new RetainedInstanceProvider();
+                    // instanceProvider's construction is fenced before it is wrapped and stored on
+                    // chainNode.
+                    VarHandle.storeStoreFence();
+                    chainNode.provider = CachedProvider.of(instanceProvider);
+                    VarHandle.storeStoreFence();
+                    ConnectionStarter connectionStarter = new ConnectionStarter();
+                    connectionStarter.node = chainNode;
+                    connectionStarter.holder = handle;
+                    // Both fields of connectionStarter are written before it is returned, so no
+                    // reader sees the node set without the holder.
+                    VarHandle.storeStoreFence();
+                    // Kind 0 ignores c and returns a ConnectionStarter whatever class was
+                    // requested.
+                    return connectionStarter;
+                }
+            case 1:{
+                    Object obj = this.source;
+                    LifecycleTracker tracker = new LifecycleTracker();
+                    Helpers.checkExtras(extras);
+                    AppComponent appComponent = (AppComponent) ((MultiTypeHolder) obj).value;
+                    // Each SwitchingProvider gets its own index, and index n is stored in
+                    // providerN. That gives 75 slots (0..74), which must stay in step with the map
+                    // size and the map entries below.
+                    SidebarSlots screenComponent = new SidebarSlots();
+                    screenComponent.component = appComponent;
+                    screenComponent.provider0 = new SwitchingProvider(appComponent, screenComponent, 0);
+                    screenComponent.provider1 = new SwitchingProvider(appComponent, screenComponent, 1);
+                    screenComponent.provider2 = new SwitchingProvider(appComponent, screenComponent, 2);
+                    screenComponent.provider3 = new SwitchingProvider(appComponent, screenComponent, 3);
+                    screenComponent.provider4 = new SwitchingProvider(appComponent, screenComponent, 4);
+                    screenComponent.provider5 = new SwitchingProvider(appComponent, screenComponent, 5);
+                    screenComponent.provider6 = new SwitchingProvider(appComponent, screenComponent, 6);
+                    screenComponent.provider7 = new SwitchingProvider(appComponent, screenComponent, 7);
+                    screenComponent.provider8 = new SwitchingProvider(appComponent, screenComponent, 8);
+                    screenComponent.provider9 = new SwitchingProvider(appComponent, screenComponent, 9);
+                    screenComponent.provider10 = new SwitchingProvider(appComponent, screenComponent, 10);
+                    screenComponent.provider11 = new SwitchingProvider(appComponent, screenComponent, 11);
+
+                    screenComponent.provider12 = new SwitchingProvider(appComponent, screenComponent, 12);
+                    screenComponent.provider13 = new SwitchingProvider(appComponent, screenComponent, 13);
+                    screenComponent.provider14 = new SwitchingProvider(appComponent, screenComponent, 14);
+                    screenComponent.provider15 = new SwitchingProvider(appComponent, screenComponent, 15);
+                    screenComponent.provider16 = new SwitchingProvider(appComponent, screenComponent, 16);
+                    screenComponent.provider17 = new SwitchingProvider(appComponent, screenComponent, 17);
+                    screenComponent.provider18 = new SwitchingProvider(appComponent, screenComponent, 18);
+                    screenComponent.provider19 = new SwitchingProvider(appComponent, screenComponent, 19);
+                    screenComponent.provider20 = new SwitchingProvider(appComponent, screenComponent, 20);
+                    screenComponent.provider21 = new SwitchingProvider(appComponent, screenComponent, 21);
+
+                    screenComponent.provider22 = new SwitchingProvider(appComponent, screenComponent, 22);
+                    screenComponent.provider23 = new SwitchingProvider(appComponent, screenComponent, 23);
+                    screenComponent.provider24 = new SwitchingProvider(appComponent, screenComponent, 24);
+                    screenComponent.provider25 = new SwitchingProvider(appComponent, screenComponent, 25);
+                    screenComponent.provider26 = new SwitchingProvider(appComponent, screenComponent, 26);
+                    screenComponent.provider27 = new SwitchingProvider(appComponent, screenComponent, 27);
+                    screenComponent.provider28 = new SwitchingProvider(appComponent, screenComponent, 28);
+                    screenComponent.provider29 = new SwitchingProvider(appComponent, screenComponent, 29);
+                    screenComponent.provider30 = new SwitchingProvider(appComponent, screenComponent, 30);
+                    screenComponent.provider31 = new SwitchingProvider(appComponent, screenComponent, 31);
+
+                    screenComponent.provider32 = new SwitchingProvider(appComponent, screenComponent, 32);
+                    screenComponent.provider33 = new SwitchingProvider(appComponent, screenComponent, 33);
+                    screenComponent.provider34 = new SwitchingProvider(appComponent, screenComponent, 34);
+                    screenComponent.provider35 = new SwitchingProvider(appComponent, screenComponent, 35);
+                    screenComponent.provider36 = new SwitchingProvider(appComponent, screenComponent, 36);
+                    screenComponent.provider37 = new SwitchingProvider(appComponent, screenComponent, 37);
+                    screenComponent.provider38 = new SwitchingProvider(appComponent, screenComponent, 38);
+                    screenComponent.provider39 = new SwitchingProvider(appComponent, screenComponent, 39);
+                    screenComponent.provider40 = new SwitchingProvider(appComponent, screenComponent, 40);
+                    screenComponent.provider41 = new SwitchingProvider(appComponent, screenComponent, 41);
+
+                    screenComponent.provider42 = new SwitchingProvider(appComponent, screenComponent, 42);
+                    screenComponent.provider43 = new SwitchingProvider(appComponent, screenComponent, 43);
+                    screenComponent.provider44 = new SwitchingProvider(appComponent, screenComponent, 44);
+                    screenComponent.provider45 = new SwitchingProvider(appComponent, screenComponent, 45);
+                    screenComponent.provider46 = new SwitchingProvider(appComponent, screenComponent, 46);
+                    screenComponent.provider47 = new SwitchingProvider(appComponent, screenComponent, 47);
+                    screenComponent.provider48 = new SwitchingProvider(appComponent, screenComponent, 48);
+                    screenComponent.provider49 = new SwitchingProvider(appComponent, screenComponent, 49);
+                    screenComponent.provider50 = new SwitchingProvider(appComponent, screenComponent, 50);
+                    screenComponent.provider51 = new SwitchingProvider(appComponent, screenComponent, 51);
+
+                    screenComponent.provider52 = new SwitchingProvider(appComponent, screenComponent, 52);
+                    screenComponent.provider53 = new SwitchingProvider(appComponent, screenComponent, 53);
+                    screenComponent.provider54 = new SwitchingProvider(appComponent, screenComponent, 54);
+                    screenComponent.provider55 = new SwitchingProvider(appComponent, screenComponent, 55);
+                    screenComponent.provider56 = new SwitchingProvider(appComponent, screenComponent, 56);
+                    screenComponent.provider57 = new SwitchingProvider(appComponent, screenComponent, 57);
+                    screenComponent.provider58 = new SwitchingProvider(appComponent, screenComponent, 58);
+                    screenComponent.provider59 = new SwitchingProvider(appComponent, screenComponent, 59);
+                    screenComponent.provider60 = new SwitchingProvider(appComponent, screenComponent, 60);
+                    screenComponent.provider61 = new SwitchingProvider(appComponent, screenComponent, 61);
+
+                    screenComponent.provider62 = new SwitchingProvider(appComponent, screenComponent, 62);
+                    screenComponent.provider63 = new SwitchingProvider(appComponent, screenComponent, 63);
+                    screenComponent.provider64 = new SwitchingProvider(appComponent, screenComponent, 64);
+                    screenComponent.provider65 = new SwitchingProvider(appComponent, screenComponent, 65);
+                    screenComponent.provider66 = new SwitchingProvider(appComponent, screenComponent, 66);
+                    screenComponent.provider67 = new SwitchingProvider(appComponent, screenComponent, 67);
+                    screenComponent.provider68 = new SwitchingProvider(appComponent, screenComponent, 68);
+                    screenComponent.provider69 = new SwitchingProvider(appComponent, screenComponent, 69);
+                    screenComponent.provider70 = new SwitchingProvider(appComponent, screenComponent, 70);
+                    screenComponent.provider71 = new SwitchingProvider(appComponent, screenComponent, 71);
+                    screenComponent.provider72 = new SwitchingProvider(appComponent, screenComponent, 72);
+                    screenComponent.provider73 = new SwitchingProvider(appComponent, screenComponent, 73);
+                    screenComponent.provider74 = new SwitchingProvider(appComponent, screenComponent, 74);
+                    // Publishes all 75 provider fields before screenComponent is handed to
+                    // getComponent.
+                    VarHandle.storeStoreFence();
+
+                    SidebarSlots slots = (SidebarSlots) (ViewModelMapEntryPoint) WhiteBalanceUiKt.getComponent(screenComponent, ViewModelMapEntryPoint.class);
+                    // getClass() is a null check here: it throws NullPointerException if
+                    // getComponent returned null.
+                    slots.getClass();
+                    // The map holds 75 entries, one per provider slot. Keys are compared against
+                    // c.getName(), so each must be the exact binary class name of the requested
+                    // class.
+                    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(75);
+                    builder.put("h", slots.provider0);
+                    builder.put("com.obrodex.android.settings.ui.category.accessories.a", slots.provider1);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.d", slots.provider2);
+                    builder.put("com.obrodex.android.settings.ui.category.audio.d", slots.provider3);
+                    builder.put("ly", slots.provider4);
+                    builder.put("com.obrodex.android.settings.ui.category.camera.b", slots.provider5);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.e", slots.provider6);
+                    builder.put("com.obrodex.android.camera.ui.l", slots.provider7);
+                    builder.put("sf0", slots.provider8);
+                    builder.put("com.obrodex.android.chat.ui.components.messageslist.d", slots.provider9);
+                    builder.put("com.obrodex.android.cloud.ui.chatroommembers.a", slots.provider10);
+                    builder.put("com.obrodex.android.chat.ui.a", slots.provider11);
+                    builder.put("ml0", slots.provider12);
+                    builder.put("com.obrodex.android.chat.ui.components.sidebar.e", slots.provider13);
+                    builder.put("com.obrodex.android.chat.ui.components.toptoolbar.a", slots.provider14);
+                    builder.put("fp0", slots.provider15);
+                    builder.put("wp0", slots.provider16);
+                    builder.put("com.obrodex.android.cloud.ui.login.CloudLoginViewModel", slots.provider17);
+                    builder.put("com.obrodex.android.cloud.ui.logout.CloudLogoutViewModel", slots.provider18);
+                    builder.put("k71", slots.provider19);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.g", slots.provider20);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel", slots.provider21);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.h", slots.provider22);
+                    builder.put("mb2", slots.provider23);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.i", slots.provider24);
+                    builder.put("rh2", slots.provider25);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.m", slots.provider26);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.HistogramViewModel", slots.provider27);
+                    builder.put("lp2", slots.provider28);
+                    builder.put("up2", slots.provider29);
+                    builder.put("com.obrodex.android.settings.ui.category.hwcam.b", slots.provider30);
+                    builder.put("eq2", slots.provider31);
+                    builder.put("fq2", slots.provider32);
+                    builder.put("iq2", slots.provider33);
+                    builder.put("ks2", slots.provider34);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.o", slots.provider35);
+                    builder.put("m93", slots.provider36);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.r", slots.provider37);
+                    builder.put("com.obrodex.android.settings.ui.category.livestream.m", slots.provider38);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.u", slots.provider39);
+                    builder.put("com.obrodex.android.settings.ui.category.luts.e", slots.provider40);
+                    builder.put("com.obrodex.android.settings.ui.category.luts.h", slots.provider41);
+                    builder.put("com.obrodex.android.blackmagiccam.ui.h", slots.provider42);
+                    builder.put("com.obrodex.android.media.ui.player.components.info.i", slots.provider43);
+                    builder.put("com.obrodex.android.settings.ui.category.media.b", slots.provider44);
+                    builder.put("com.obrodex.android.media.ui.media.MediaScreenViewModel", slots.provider45);
+                    builder.put("q44", slots.provider46);
+                    builder.put("com.obrodex.android.media.ui.media.components.sidebar.e", slots.provider47);
+                    builder.put("t44", slots.provider48);
+                    builder.put("com.obrodex.android.media.ui.media.components.syncpanel.c", slots.provider49);
+                    builder.put("com.obrodex.android.media.ui.media.components.toptoolbar.d", slots.provider50);
+                    builder.put("com.obrodex.android.media.ui.media.components.uploadpanel.c", slots.provider51);
+                    builder.put("com.obrodex.android.settings.ui.category.monitor.a", slots.provider52);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.x", slots.provider53);
+                    builder.put("com.obrodex.android.blackmagiccam.ui.permissions.c", slots.provider54);
+                    builder.put("com.obrodex.android.media.ui.player.m", slots.provider55);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.PresetsViewModel", slots.provider56);
+                    builder.put("com.obrodex.android.settings.ui.category.presets.a", slots.provider57);
+                    builder.put("gb5", slots.provider58);
+                    builder.put("com.obrodex.android.blackmagiccam.ui.components.remotealerts.b", slots.provider59);
+                    builder.put("nf5", slots.provider60);
+                    builder.put("com.obrodex.android.camera.ui.remote.connection.g", slots.provider61);
+                    builder.put("nh5", slots.provider62);
+                    builder.put("com.obrodex.android.blackmagiccam.ui.components.remotealerts.c", slots.provider63);
+                    builder.put("com.obrodex.android.camera.ui.remote.multicam.f", slots.provider64);
+                    builder.put("com.obrodex.android.settings.ui.category.remotecontroller.d", slots.provider65);
+                    builder.put("com.obrodex.android.settings.ui.c", slots.provider66);
+                    builder.put("com.obrodex.android.settings.ui.category.reset.a", slots.provider67);
+                    builder.put("com.obrodex.android.settings.ui.category.b", slots.provider68);
+                    builder.put("com.obrodex.android.settings.ui.j", slots.provider69);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.a0", slots.provider70);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.b0", slots.provider71);
+                    builder.put("com.obrodex.android.media.ui.player.n", slots.provider72);
+                    builder.put("xb7", slots.provider73);
+                    builder.put("com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel", slots.provider74);
+                    // A null provider means c has no plain binding. That null value decides which
+                    // error is reported below.
+                    Deferred provider = (Deferred) builder.a().get(c.getName());
+                    // The creation callback is optional. Whether it is present decides which error
+                    // applies below.
+                    UnaryFunction creationCallback = (UnaryFunction) extras.map.get(CreationCallbackKeys.callbackKey);
+                    SidebarSlots assistedSlots = (SidebarSlots) (ViewModelMapEntryPoint) WhiteBalanceUiKt.getComponent(screenComponent, ViewModelMapEntryPoint.class);
+                    assistedSlots.getClass();
+                    Object assistedFactory = ImmutableMap.of().get(c);
+                    // A class must be bound in exactly one of the two maps. An assisted class
+                    // needs a creation callback, and a plain class must not have one. Each
+                    // violation reports an error and returns null.
+                    if (assistedFactory == null) {
+                        if (creationCallback != null) {
+                            ErrorLog.reportError("Found creation callback but class ", c.getName(), " does not have an assisted factory specified in @HiltViewModel.");
+                            return viewModel;
+                        }
+                        if (provider == null) {
+                            ErrorLog.reportError("Expected the @HiltViewModel-annotated class ", c.getName(), " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+                            return viewModel;
+                        }
+                        viewModel = (ViewModelBase) provider.get();
+                    } else {
+                        if (provider != null) {
+                            Logger2.fail("Found the @HiltViewModel-annotated class ", c.getName(), " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
+                            return viewModel;
+                        }
+                        if (creationCallback == null) {
+                            ErrorLog.reportError("Found @HiltViewModel-annotated class ", c.getName(), " using @AssistedInject but no creation callback was provided in CreationExtras.");
+                            return viewModel;
+                        }
+                        // The assisted factory is passed to the callback, which builds the view
+                        // model itself.
+                        viewModel = (ViewModelBase) creationCallback.invoke(assistedFactory);
+                    }
+                    // The callback carries tracker and is tied to the view model's closeables, so
+                    // clearing the view model also reaches tracker.
+                    ClearedCallback callback = new ClearedCallback();
+                    callback.tracker = tracker;
+                    VarHandle.storeStoreFence();
+
+                    // Throws NullPointerException if the provider or the callback produced null.
+                    viewModel.getClass();
+
+                    CloseableRegistry registry = viewModel.registry;
+                    if (registry != null) {
+                        // If the registry was already cleared, the callback is closed right away
+                        // instead of being queued.
+                        if (registry.cleared) {
+                            CloseableRegistry.close(callback);
+                        }else{
+                            // Adding to the list under registry.lock keeps concurrent additions to
+                            // closeables from interleaving.
+                            synchronized (registry.lock) {
+                                registry.closeables.add(callback);
+                            }
+                        }
+                    }
+                    return viewModel;
+                }
+            default:
+                {
+                    // Entries are matched by Kotlin class, compared with Checks.areEqual, not by
+                    // java.lang.Class identity.
+                    TypeFactory type = ReflectionAccess.factory.getKotlinClass(c);
+                    // The search runs over a copy of the array. The first matching entry wins, and
+                    // later entries for the same type are never reached.
+                    InitializerEntry[] entries = (InitializerEntry[]) ((InitializerEntry[])this.source).clone();
+                    int length = entries.length;
+                    InitializerEntry entry = null;
+                    while (i < length) {
+                        InitializerEntry candidate = entries[i];
+                        if (Checks.areEqual(candidate.type, type)) {
+                            entry = candidate;
+                            break;
+                        }
+                        i++;
+                    }
+                    ViewModelBase created = null;
+                    // A missing entry, an entry with no initializer, and an initializer that
+                    // returns null all end in the same error below.
+                    if (entry != null) {
+                        UnaryFunction initializer = entry.initializer;
+                        if (initializer != null) {
+                            created = (ViewModelBase) initializer.invoke(extras);
+                        }
+                    }
+                    if (created != null) {
+                        viewModel = created;
+                    } else {
+                        // After reporting, the method still returns viewModel, which is null here.
+                        ErrorLog.reportErrorFor(type.qualifiedName(), "No initializer set for given class ");
+                    }
+                    return viewModel;
+                }
+        }
+    }
+}

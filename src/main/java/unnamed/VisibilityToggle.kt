@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class VisibilityToggle : ClassBase(), VisibilityControl {
+    val stateSource = MutableStateFlow(false)
+    val stateFlow = stateSource.asStateFlow()
+    override fun show() {
+        stateSource.update { true }
+    }
+
+    override fun toggle() {
+        // update applies the flip atomically, so concurrent toggles are not lost.
+        stateSource.update { !it }
+    }
+
+    override fun hide() {
+        stateSource.update { false }
+    }
+
+    /**
+     * Callers get the read-only view; changes go only through these methods.
+     */
+    override val isVisible
+        get() = stateFlow
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; behaves exactly as BaseVariant.
+ */
+public final class xj extends BaseVariant {
+}
