@@ -2,8 +2,9 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.FlowCollector
 
-class AbortingCollector : FlowCollector2 {
+class AbortingCollector : FlowCollector {
     lateinit var result: Ref.ObjectRef<Any?>
 
     /**

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractCollectionSerializer extends CollectionSerializerBase {
 
@@ -18,7 +19,7 @@ public abstract class AbstractCollectionSerializer extends CollectionSerializerB
     public final void readAll(Decoder3 decoder3, Object builder, int checkIndex, int size) {
         // A negative size means the count is unknown, which this bulk read path rejects.
         if (size < 0) {
-            CoroutineErrors.fail("Size must be known in advance when using READ_ALL");
+            Intrinsics.throwIllegalState("Size must be known in advance when using READ_ALL");
         }
         for (int index = 0; index < size; index++) {
             // Fills consecutive slots starting at checkIndex. For example, checkIndex 3 with size

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base for a context element that acts as a one-entry context under its own key.
  */

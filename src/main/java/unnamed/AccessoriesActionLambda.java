@@ -5,6 +5,8 @@ import com.obrodex.android.settings.ui.category.accessories.AccessoriesPanelView
 import com.obrodex.android.utils.entity.DemandDialParameter;
 import com.obrodex.android.utils.entity.NucleusWirelessMode;
 import com.obrodex.android.utils.entity.ZoomRockerDirection;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One class serves several two-argument callbacks, and variant picks the branch. accessoriesOwner
@@ -22,12 +24,12 @@ public final class AccessoriesActionLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String name;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.variant;
         AccessoriesPanelViewModel accessoriesPanelViewModel = this.accessoriesOwner;
         switch (i2) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Every composable branch forwards the same ComposeHelpers.interleaveBits(1)
                 // argument together with the composer it was given.
@@ -42,7 +44,7 @@ public final class AccessoriesActionLambda implements BinaryFunction {
                 accessoriesPanelViewModel.settingsModel.setTiltaNucleusWirelessMode(nucleusWirelessMode);
                 return unit;
             case 2:
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CodecUtilsKt.WirelessModeListPanel(accessoriesPanelViewModel, composer2, ComposeHelpers.interleaveBits(1));
                 return unit;
@@ -53,12 +55,12 @@ public final class AccessoriesActionLambda implements BinaryFunction {
                 accessoriesPanelViewModel.settingsModel.setTiltaNucleusWirelessChannel(intValue);
                 return unit;
             case 4:
-                ComposerHandle composer3 = (ComposerHandle) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CodecUtilsKt.AccessoriesListPanel(accessoriesPanelViewModel, composer3, ComposeHelpers.interleaveBits(1));
                 return unit;
             case 5:
-                ComposerHandle composer4 = (ComposerHandle) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CodecUtilsKt.AccessoriesPanel(accessoriesPanelViewModel, composer4, ComposeHelpers.interleaveBits(1));
                 return unit;
@@ -74,7 +76,7 @@ public final class AccessoriesActionLambda implements BinaryFunction {
                 settingsModel.selectGimbalsState(name);
                 return unit;
             case 7:
-                ComposerHandle composer5 = (ComposerHandle) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CodecUtilsKt.WirelessAccessoriesPanel(accessoriesPanelViewModel, composer5, ComposeHelpers.interleaveBits(1));
                 return unit;
@@ -94,7 +96,7 @@ public final class AccessoriesActionLambda implements BinaryFunction {
                 accessoriesPanelViewModel.settingsModel.setFocusDemandDirection(zoomRockerDirection);
                 return unit;
             case 10:
-                ComposerHandle composer6 = (ComposerHandle) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AccessoriesSectionKt.AccessoriesSection(accessoriesPanelViewModel, composer6, ComposeHelpers.interleaveBits(1));
                 return unit;
@@ -105,7 +107,7 @@ public final class AccessoriesActionLambda implements BinaryFunction {
                 accessoriesPanelViewModel.settingsModel.setZoomDialParameter(demandDialParameter);
                 return unit;
             case 12:
-                ComposerHandle composer7 = (ComposerHandle) obj;
+                Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeUtil.drawAccessoriesScreen(accessoriesPanelViewModel, composer7, ComposeHelpers.interleaveBits(1));
                 return unit;

@@ -6,6 +6,9 @@ import com.obrodex.android.camera.ui.component.SlateTextFieldType;
 import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The behaviour is chosen by kind. target, state and index hold that kind's captured values.
@@ -24,7 +27,7 @@ public final class ActionCallback implements UnaryFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         TextLayoutResult textLayoutResult = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 LensMenuController lensMenuController = (LensMenuController) this.target;
@@ -76,7 +79,7 @@ public final class ActionCallback implements UnaryFunction {
                     text = text.toUpperCase(Locale.ROOT);
                 }
                 PairHolder2 b = PairHolder2.copyWith(pair, text, 0L, 6);
-                kotlinx.coroutines.flow.b0 b0Var = slateViewModel.gainFlow;
+                MutableStateFlow b0Var = slateViewModel.gainFlow;
                 b0Var.m(null, b);
                 return unit;
             default:

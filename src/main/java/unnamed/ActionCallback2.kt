@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 // Every kind runs the same body.
 class ActionCallback2(
     @JvmField val kind: Int,
-) : NoArgFunction {
+) : Function0 {
 
     lateinit var action: UnaryFunction
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of several drawing, semantics or database actions, chosen by kind,
@@ -65,7 +66,7 @@ public final class ActionFunction implements UnaryFunction {
                     result = drawScope.c(drawArgs);
                 } break;
                 case 1: {
-                    androidx.sqlite.driver.a db = (androidx.sqlite.driver.a) arg0;
+                    SQLiteConnection db = (SQLiteConnection) arg0;
                     long id = argument;
 
                     String sql = "SELECT * FROM ChatMessage WHERE chatCacheId = ? ORDER BY sentAt ASC";
@@ -186,7 +187,7 @@ public final class ActionFunction implements UnaryFunction {
                     result = mz6.a;
                 } break;
                 case 12: {
-                    androidx.sqlite.driver.a db2 = (androidx.sqlite.driver.a) arg0;
+                    SQLiteConnection db2 = (SQLiteConnection) arg0;
                     long id2 = argument;
 
                     String sql2 = "SELECT * FROM Project WHERE dbId = ?";
@@ -234,7 +235,7 @@ public final class ActionFunction implements UnaryFunction {
                     }
                 } break;
                 case 13: {
-                    androidx.sqlite.driver.a db3 = (androidx.sqlite.driver.a) arg0;
+                    SQLiteConnection db3 = (SQLiteConnection) arg0;
                     long id3 = argument;
 
                     String sql3 = "DELETE FROM UploadClip WHERE uploadClipId = ?";
@@ -250,7 +251,7 @@ public final class ActionFunction implements UnaryFunction {
                 } break;
                 default: {
                     // This runs for any kind outside 0 to 13.
-                    androidx.sqlite.driver.a db4 = (androidx.sqlite.driver.a) arg0;
+                    SQLiteConnection db4 = (SQLiteConnection) arg0;
                     long id4 = argument;
 
                     String sql4 = "DELETE FROM UploadClipProjectCrossRef WHERE uploadClipId = ?";

@@ -35,6 +35,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dispatches one small action per kind against the captured target. Each kind casts both target
@@ -75,7 +79,7 @@ public final class ActionFunction implements UnaryFunction {
                 JsonTreeNode jsonTreeNode = (JsonTreeNode) obj;
                 // The element is stored under the first entry of names, so names must be non-empty
                 // by this point.
-                jsonHandler.putElement((String) CollectionUtils.first(jsonHandler.names), jsonTreeNode);
+                jsonHandler.putElement((String) CollectionsKt.first(jsonHandler.names), jsonTreeNode);
                 return unit;
             case 2:
                 Map.Entry entry2 = (Map.Entry) obj;
@@ -92,7 +96,7 @@ public final class ActionFunction implements UnaryFunction {
             case 3:
                 ComposeHost composeHost = (ComposeHost) obj2;
                 Event event = (Event) obj;
-                composeHost.handler.invoke(event, PlatformUtils.bind(composeHost, androidx.compose.ui.platform.g.b));
+                composeHost.handler.invoke(event, PlatformUtils.bind(composeHost, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             case 4:
                 SemanticsApplier semanticsApplier = (SemanticsApplier) obj;
@@ -362,7 +366,7 @@ public final class ActionFunction implements UnaryFunction {
             default:
                 List list = (List) obj;
                 LiveStreamViewModel liveStreamViewModel = (LiveStreamViewModel) obj2;
-                kotlinx.coroutines.flow.b0 b0Var = liveStreamViewModel.destinationStates;
+                MutableStateFlow b0Var = liveStreamViewModel.destinationStates;
                 // An equal list is not re-emitted; a null list is stored as an empty list, so
                 // readers never receive null.
                 if (!Intrinsics.areEqual(list, b0Var.getValue())) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 // Single-argument action; classId selects which captured behaviour runs.
 public final class ActionInvoker implements UnaryFunction {
@@ -29,7 +31,7 @@ public final class ActionInvoker implements UnaryFunction {
                Provider2 setting = (Provider2)this.second;
                String value = (String)this.third;
                int number = this.fourth;
-               androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)arg;
+               SQLiteConnection connection = (SQLiteConnection)arg;
                connection.getClass();
                // Bind indices are 1-based and follow the placeholder order: setting, value,
                // number.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The fields must be set before invoke runs. kind 0 renders primaryContent and any other kind
  * renders secondaryContent.
  */
 public final class ActionLambda2 implements ta2 {
     public boolean enabled;
-    public Modifier2 source;
+    public Modifier source;
     public int startIndex;
     public int endIndex;
     public boolean reversed;
@@ -23,7 +25,7 @@ public final class ActionLambda2 implements ta2 {
 
         switch (i) {
             case 0: {
-                Modifier2 source = this.source;
+                Modifier source = this.source;
                 boolean enabled = this.enabled;
                 int startIndex = this.startIndex;
                 int endIndex = this.endIndex;
@@ -39,7 +41,7 @@ public final class ActionLambda2 implements ta2 {
                 return mz6.a;
             }
             default: {
-                Modifier2 source = this.source;
+                Modifier source = this.source;
                 boolean enabled = this.enabled;
                 int startIndex = this.startIndex;
                 int endIndex = this.endIndex;

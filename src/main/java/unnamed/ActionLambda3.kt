@@ -23,6 +23,9 @@ import com.obrodex.android.cloud.cache.db.upload.UploadDaoImpl
 import com.obrodex.android.settings.ui.SettingsScreenViewModel
 
 import java.util.ArrayList
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.sqlite.SQLiteConnection
 
 // One callback class shared by many small lambdas; caseId selects the body.
 class ActionLambda3 : OneArgFunction {
@@ -61,7 +64,7 @@ class ActionLambda3 : OneArgFunction {
         return when (caseId) {
             0 -> {
                 val gridsOpacity = second as GridsOpacity
-                val connection = o as androidx.sqlite.driver.a
+                val connection = o as SQLiteConnection
                 // The settings table is written only at row id 1, so every case up to 6 updates
                 // that single row.
                 val statement = connection.c("UPDATE settings SET gridsOpacity = ? WHERE id = ?")
@@ -76,11 +79,11 @@ class ActionLambda3 : OneArgFunction {
                     statement.close()
                 }
 
-                UnitValue.INSTANCE
+                Unit
             }
             1 -> {
                 val guidesColor = second as GuidesColor
-                val connection = o as androidx.sqlite.driver.a
+                val connection = o as SQLiteConnection
                 val statement = connection.c("UPDATE settings SET guidesColor = ? WHERE id = ?")
 
                 try {
@@ -93,11 +96,11 @@ class ActionLambda3 : OneArgFunction {
                     statement.close()
                 }
 
-                UnitValue.INSTANCE
+                Unit
             }
             2 -> {
                 val guideOpacity = second as GuideOpacity
-                val connection = o as androidx.sqlite.driver.a
+                val connection = o as SQLiteConnection
                 val statement = connection.c("UPDATE settings SET guidesOpacity = ? WHERE id = ?")
 
                 try {
@@ -108,11 +111,11 @@ class ActionLambda3 : OneArgFunction {
                     statement.close()
                 }
 
-                UnitValue.INSTANCE
+                Unit
             }
             3 -> {
                 val hdmiOut = second as HdmiOut
-                val connection = o as androidx.sqlite.driver.a
+                val connection = o as SQLiteConnection
                 val statement = connection.c("UPDATE settings SET hdmiOut = ? WHERE id = ?")
 
                 try {
@@ -123,11 +126,11 @@ class ActionLambda3 : OneArgFunction {
                     statement.close()
                 }
 
-                UnitValue.INSTANCE
+                Unit
             }
             4 -> {
                 val orientation = second as ScreenOrientation
-                val connection = o as androidx.sqlite.driver.a
+                val connection = o as SQLiteConnection
                 val statement = connection.c("UPDATE settings SET lockedOrientation = ? WHERE id = ?")
 
                 try {
@@ -138,11 +141,11 @@ class ActionLambda3 : OneArgFunction {
                     statement.close()
                 }
 
-                UnitValue.INSTANCE
+                Unit
             }
             5 -> {
                 val focusAssist = second as FocusAssist
-                val connection = o as androidx.sqlite.driver.a
+                val connection = o as SQLiteConnection
                 val statement = connection.c("UPDATE settings SET focusAssist = ? WHERE id = ?")
 
                 try {
@@ -153,11 +156,11 @@ class ActionLambda3 : OneArgFunction {
                     statement.close()
                 }
 
-                UnitValue.INSTANCE
+                Unit
             }
             6 -> {
                 val ifMediaDropsFrame = second as IfMediaDropsFrame
-                val connection = o as androidx.sqlite.driver.a
+                val connection = o as SQLiteConnection
                 val statement = connection.c("UPDATE settings SET ifMediaDropsFrame = ? WHERE id = ?")
 
                 try {
@@ -168,11 +171,11 @@ class ActionLambda3 : OneArgFunction {
                     statement.close()
                 }
 
-                UnitValue.INSTANCE
+                Unit
             }
             7 -> {
                 val settingsScreenViewModel = first as SettingsScreenViewModel
-                val launcherActive = second as MutableStateHolder
+                val launcherActive = second as MutableState
                 val result = o as LaunchResult
                 // The launcher is marked inactive before the result is checked, so it is cleared
                 // on every outcome.
@@ -183,9 +186,9 @@ class ActionLambda3 : OneArgFunction {
                 }
                 // The location status goes back to NONE whether or not the result was OK.
                 settingsScreenViewModel.setLocationStatus(LocationPermissionStatus.NONE)
-                UnitValue.INSTANCE
+                Unit
             }
-            8 -> a(first as EmbeddedServer<*, *>, second as NoArgFunction, o as Application)
+            8 -> a(first as EmbeddedServer<*, *>, second as Function0, o as Application)
             9 -> {
                 val parcel = first as Parcel
                 val classLoader = second as ClassLoader?
@@ -210,19 +213,19 @@ class ActionLambda3 : OneArgFunction {
                 // The brush is read at draw time, so changes to it show without rebuilding the
                 // outline.
                 DrawHelpers.drawOutline(o as DrawingScope, outline, brushSource.current())
-                UnitValue.INSTANCE
+                Unit
             }
             13 -> {
-                val state = first as MutableStateHolder?
-                val observed = second as StateValue?
+                val state = first as MutableState?
+                val observed = second as State?
                 val action = PairedAction(5)
                 action.first = state
                 action.second = observed
                 action
             }
             14 -> {
-                val onClose = first as NoArgFunction
-                val shouldClose = second as NoArgFunction?
+                val onClose = first as Function0
+                val shouldClose = second as Function0?
                 val resource = o as CloseableResource
                 // onClose always runs first; with no shouldClose supplied the resource is closed
                 // by default.
@@ -230,7 +233,7 @@ class ActionLambda3 : OneArgFunction {
                 if (if (shouldClose != null) shouldClose.invoke() as Boolean else true) {
                     resource.close()
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             15 -> {
                 val entry = first as RangeEntry
@@ -264,7 +267,7 @@ class ActionLambda3 : OneArgFunction {
                 val builder = StyleSpecBuilder(base)
                 builder.add(action)
                 scope.result = builder.build()
-                UnitValue.INSTANCE
+                Unit
             }
             16 -> {
                 val selection = first as androidx.compose.foundation.text.g
@@ -309,7 +312,7 @@ class ActionLambda3 : OneArgFunction {
                     layer.setOutlinePath(holder)
                     layer.setClip(true)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             17 -> {
                 val placed = first as ArrayList<*>?
@@ -329,11 +332,11 @@ class ActionLambda3 : OneArgFunction {
                     for (index in 0 until size) {
                         val pair = deferred[index] as Pair<*, *>
                         val item = pair.component1() as PlaceableItem
-                        val offset = pair.component2() as NoArgFunction?
+                        val offset = pair.component2() as Function0?
                         PlacingScope.place(scope, item, if (offset != null) (offset.invoke() as IntOffsetBox).packed else 0L)
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             18 -> {
                 val dragState = first as androidx.compose.foundation.gestures.v
@@ -343,34 +346,34 @@ class ActionLambda3 : OneArgFunction {
                 // amount is delivered once.
                 dragState.e = 0.0f
                 onDelta.invoke(pending)
-                UnitValue.INSTANCE
+                Unit
             }
             19 -> {
                 val uploadDao = first as UploadDaoImpl
-                val connection = second as androidx.sqlite.driver.a
+                val connection = second as SQLiteConnection
                 val batch = o as UploadBatch
                 uploadDao.insertBatch(connection, batch)
-                UnitValue.INSTANCE
+                Unit
             }
             20 -> {
                 val uploadDao = first as UploadDaoImpl
                 val clip = second as ClipEntry
-                val connection = o as androidx.sqlite.driver.a
+                val connection = o as SQLiteConnection
                 // Returns the id of the inserted row rather than Unit.
                 uploadDao.clipAdapter.insertAndReturnId(connection, clip)
             }
             21 -> {
                 val uploadDao = first as UploadDaoImpl
                 val project = second as ProjectEntry
-                val connection = o as androidx.sqlite.driver.a
+                val connection = o as SQLiteConnection
                 uploadDao.projectAdapter.insertAndReturnId(connection, project)
             }
             22 -> {
                 val uploadDao = first as UploadDaoImpl
                 val change = second as ProjectChange
-                val connection = o as androidx.sqlite.driver.a
+                val connection = o as SQLiteConnection
                 uploadDao.projectUpdateAdapter.updateEntry(connection, change)
-                UnitValue.INSTANCE
+                Unit
             }
             23 -> {
                 val clipPath = first as PathShape
@@ -437,7 +440,7 @@ class ActionLambda3 : OneArgFunction {
                 } finally {
                     DrawStateUtils.restore(drawState, savedSize)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             24 -> {
                 val widthState = first as IntState
@@ -448,7 +451,7 @@ class ActionLambda3 : OneArgFunction {
                 (widthState as MutableIntHolder).setIntValue(measuredWidth)
                 val measuredHeight = (coordinates.sizePacked() and 0xffffffffL).toInt()
                 (heightState as MutableIntHolder).setIntValue(measuredHeight)
-                UnitValue.INSTANCE
+                Unit
             }
             else -> {
                 val item = first as PlaceableItem
@@ -456,7 +459,7 @@ class ActionLambda3 : OneArgFunction {
                 val scope = o as PlacingScope
                 // centres the item horizontally
                 PlacingScope.placeAt(scope, item, (totalWidth.element - item.measuredWidth) / 2, 0)
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }

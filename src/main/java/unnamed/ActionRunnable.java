@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kind branches invoke the same action, so kind does not change behaviour.
  */

@@ -22,6 +22,11 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Zero-argument action; classId selects which captured behaviour runs.
 public final class ActionTask implements Function0 {
@@ -138,7 +143,7 @@ public final class ActionTask implements Function0 {
             RemoteSettingsViewModel viewModel = (RemoteSettingsViewModel)this.first;
             String sectionLabel = (String)this.second;
             Settings.SettingDescription toggled = (Settings.SettingDescription)this.third;
-            kotlinx.coroutines.flow.b0 checkedState = (kotlinx.coroutines.flow.b0)this.fourth;
+            MutableStateFlow checkedState = (MutableStateFlow)this.fourth;
             String settingKey = toggled.getSettingKey();
             settingKey.getClass();
             // The new value is the inverse of the currently shown checked state.
@@ -156,14 +161,14 @@ public final class ActionTask implements Function0 {
                sectionsList.getClass();
 
                for (Settings.SettingsSection section : (Iterable<Settings.SettingsSection>)sectionsList) {
-                  if (Objects2.equal(section.getLabel(), sectionLabel)) {
+                  if (Intrinsics.areEqual(section.getLabel(), sectionLabel)) {
                      Settings.SettingsSection.Builder sectionBuilder = section.toBuilder();
                      ArrayList descriptions = new ArrayList<>();
                      Iterable descriptionsList = section.getSettingsDescriptionsList();
                      descriptionsList.getClass();
 
                      for (Settings.SettingDescription description : (Iterable<Settings.SettingDescription>)descriptionsList) {
-                        if (Objects2.equal(description.getSettingKey(), settingKey)) {
+                        if (Intrinsics.areEqual(description.getSettingKey(), settingKey)) {
                            if (description.hasCheckBox()) {
                               // Finds an already queued write for this key, so repeated toggles
                               // replace it instead of queueing duplicates. The index is -1 when
@@ -177,7 +182,7 @@ public final class ActionTask implements Function0 {
                                     break;
                                  }
 
-                                 if (Objects2.equal(((Settings.WriteSetting)iterator.next()).getSettingKey(), settingKey)) {
+                                 if (Intrinsics.areEqual(((Settings.WriteSetting)iterator.next()).getSettingKey(), settingKey)) {
                                     break;
                                  }
 

@@ -7,6 +7,7 @@ import com.obrodex.android.utils.entity.StorageDeviceType;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Storage listener fed by the remote controller. It keeps one runtime text flow per camera UUID in
@@ -31,7 +32,7 @@ public final class ActiveStorageListener extends StorageListenerBase {
             CameraControl.StorageDevice storageDevice = activeStorageProperty.getStorageDevice();
             this.totalSizeBytes = storageDevice.getTotalSizeBytes();
             this.freeSizeBytes = storageDevice.getFreeSizeBytes();
-            kotlinx.coroutines.flow.b0 usagePercent;
+            MutableStateFlow usagePercent;
             Object previousUsage;
             long totalSizeBytes;
             // The value is read and offered again until k accepts it.
@@ -41,19 +42,19 @@ public final class ActiveStorageListener extends StorageListenerBase {
                 totalSizeBytes = this.totalSizeBytes;
             } while (!usagePercent.k(previousUsage,
                     totalSizeBytes == 0L ? 0.0F : 100.0F * ((float) this.freeSizeBytes / totalSizeBytes)));
-            kotlinx.coroutines.flow.b0 freeSizeText;
+            MutableStateFlow freeSizeText;
             Object previousFreeSize;
             do {
                 freeSizeText = this.freeSizeText;
                 previousFreeSize = freeSizeText.getValue();
             } while (!freeSizeText.k(previousFreeSize, ComposeUiUtils2.formatGigabytes(this.freeSizeBytes)));
-            kotlinx.coroutines.flow.b0 runtimeSecs;
+            MutableStateFlow runtimeSecs;
             Object previousRuntime;
             do {
                 runtimeSecs = this.runtimeSecs;
                 previousRuntime = runtimeSecs.getValue();
             } while (!runtimeSecs.k(previousRuntime, (float) storageDevice.getRuntimeSecs()));
-            kotlinx.coroutines.flow.b0 runtimeText;
+            MutableStateFlow runtimeText;
             Object previousRuntimeText;
             do {
                 runtimeText = this.runtimeText;
@@ -68,7 +69,7 @@ public final class ActiveStorageListener extends StorageListenerBase {
         // a flow already holding it.
         MutableFlowState listener = (MutableFlowState) fpsListeners.get(uuid);
         if (listener != null) {
-            ((kotlinx.coroutines.flow.b0) listener).m(null, formatClock);
+            ((MutableStateFlow) listener).m(null, formatClock);
             return;
         }
         fpsListeners.put(uuid, MutableStateFlowKt.of(formatClock));

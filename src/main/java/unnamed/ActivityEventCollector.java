@@ -5,12 +5,16 @@ import com.obrodex.android.blackmagiccam.ui.wear.WearManager;
 import com.obrodex.android.utils.AppState$FoldableState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind picks the flow being handled: 0 ignores the value, 1 expects a WindowLayout, and any other
  * value expects a Boolean.
  */
-public final class ActivityEventCollector implements FlowCollector2 {
+public final class ActivityEventCollector implements FlowCollector {
 
     public final int kind;
 
@@ -35,7 +39,7 @@ public final class ActivityEventCollector implements FlowCollector2 {
                     return unit;
                 }
 
-                Objects2.throwUninitialized("wearManager");
+                Intrinsics.throwUninitializedPropertyAccessException("wearManager");
                 throw null;
             case 1:
                 WindowLayout layout = (WindowLayout) value;
@@ -58,13 +62,13 @@ public final class ActivityEventCollector implements FlowCollector2 {
                             if (state == SentinelToken.HALF_OPEN) {
                                 DeviceSupportChecker appState = activity.getAppState();
                                 AppState$FoldableState foldableState = AppState$FoldableState.HALF_FOLDED;
-                                kotlinx.coroutines.flow.b0 stateFlow = appState.foldableState;
+                                MutableStateFlow stateFlow = appState.foldableState;
                                 stateFlow.m(null, foldableState);
                             }
                         } else {
                             DeviceSupportChecker appState = activity.getAppState();
                             AppState$FoldableState foldableState = AppState$FoldableState.UNFOLDED;
-                            kotlinx.coroutines.flow.b0 stateFlow = appState.foldableState;
+                            MutableStateFlow stateFlow = appState.foldableState;
                             stateFlow.m(null, foldableState);
                         }
 
@@ -76,7 +80,7 @@ public final class ActivityEventCollector implements FlowCollector2 {
                 if (activity.getAppState().isFoldable && !foldSeen) {
                     DeviceSupportChecker appState = activity.getAppState();
                     AppState$FoldableState foldableState = AppState$FoldableState.FOLDED;
-                    kotlinx.coroutines.flow.b0 stateFlow = appState.foldableState;
+                    MutableStateFlow stateFlow = appState.foldableState;
                     stateFlow.m(null, foldableState);
                 }
 

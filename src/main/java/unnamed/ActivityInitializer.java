@@ -9,6 +9,9 @@ import com.obrodex.android.blackmagiccam.ui.MainActivity;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks one of several lazy initializers. activity must be set before invoke. Cases that
@@ -72,7 +75,7 @@ public final class ActivityInitializer implements Function0 {
                 VarHandle.storeStoreFence();
                 CallbackDispatcher dispatcher = new CallbackDispatcher(dispatcherCallback);
                 // Listener registration only happens on the main thread.
-                if (Objects2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     ReadyListenerRegistry listeners = activity.readyListeners;
                     DispatcherReadyListener listener = new DispatcherReadyListener();
                     listener.dispatcher = dispatcher;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
+import kotlin.Unit;
 
 /**
  * Handles an activity result by passing the picked file URI to the view model. The tag only

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.blackmagiccam.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A kind of 0, 3 or 6 returns the default view-model factory, and 1, 4 or 7 returns the view-model

@@ -60,8 +60,8 @@ public final class AdGroup {
      * length-checked.
      */
     public AdGroup(long j, int i, int i2, int[] iArr, MediaItem2[] mediaItem2Arr, long[] jArr, long j2, boolean z, String[] strArr, Ad[] adArr, boolean z2) {
-        Checks.checkArgument(iArr.length == mediaItem2Arr.length);
-        Checks.checkArgument(iArr.length == adArr.length);
+        com.google.common.base.Preconditions.checkArgument(iArr.length == mediaItem2Arr.length);
+        com.google.common.base.Preconditions.checkArgument(iArr.length == adArr.length);
         this.timeUs = j;
         this.count = i;
         this.removedAdCount = i2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.obrodex.android.ui.components.AdaptableDialogMode;
 import com.obrodex.android.ui.components.MessageStyleMode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda. The captured fields are passed unchanged to renderMessageCard.
@@ -21,7 +22,7 @@ public final class AdaptableDialogContent implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         AdaptableDialogMode adaptableDialogMode = (AdaptableDialogMode) obj2;
         mw0 composer = (mw0) obj3;
         int intValue = (Integer) obj4;

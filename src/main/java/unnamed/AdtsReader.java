@@ -60,7 +60,7 @@ public final class AdtsReader {
      */
     public final void startFrame(int id3HeaderSize) {
         // Calling this twice without trimTail or reset in between fails the check.
-        Preconditions.checkState(!started);
+        com.google.common.base.Preconditions.checkState(!started);
         // Filling starts only when the given value equals expectedSize.
         started = id3HeaderSize == expectedSize;
         if (started) {

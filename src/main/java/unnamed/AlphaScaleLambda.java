@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
+
 /**
  * Cases 0 and 1 compute the same scale factor, and case 2 computes an offset.
  */
-public final class AlphaScaleLambda implements Function0 {
+public final class AlphaScaleLambda implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 
@@ -11,13 +14,13 @@ public final class AlphaScaleLambda implements Function0 {
 
     public float scale;
 
-    public ComposeMutableState enabledState;
+    public State enabledState;
 
     public AlphaScaleLambda(int i) {
         this.caseIndex = i;
     }
 
-    public AlphaScaleLambda(androidx.compose.animation.core.a animatable, float scaleFactor, ComposeMutableState composeMutableState) {
+    public AlphaScaleLambda(Animatable animatable, float scaleFactor, State composeMutableState) {
         this.caseIndex = 2;
         this.source = animatable;
         this.scale = scaleFactor;
@@ -28,7 +31,7 @@ public final class AlphaScaleLambda implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                Function0 Function0 = (Function0) this.source;
+                kotlin.jvm.functions.Function0 kotlin.jvm.functions.Function0 = (kotlin.jvm.functions.Function0) this.source;
                 float f = this.scale;
                 // When enabled, the result shrinks by 20% of |value|/scale: value 50 with scale
                 // 100 gives 1 - 0.5 * 0.2 = 0.9. There is no clamp, so |value| above 5 times scale
@@ -37,15 +40,15 @@ public final class AlphaScaleLambda implements Function0 {
                         (1.0f - ((Math.abs(((Number) Function0.invoke()).floatValue()) / f) * 0.2f))
                         : Float.valueOf(1.0f);
             case 1:
-                Function0 Function02 = (Function0) this.source;
+                kotlin.jvm.functions.Function0 Function02 = (kotlin.jvm.functions.Function0) this.source;
                 float f2 = this.scale;
                 return ((Boolean) this.enabledState.getValue()).booleanValue() ?
                         (1.0f - ((Math.abs(((Number) Function02.invoke()).floatValue()) / f2) * 0.2f))
                         : Float.valueOf(1.0f);
             default:
-                androidx.compose.animation.core.a animatable = (androidx.compose.animation.core.a) this.source;
+                Animatable animatable = (Animatable) this.source;
                 float f3 = this.scale;
-                ComposeMutableState composeMutableState = this.enabledState;
+                State composeMutableState = this.enabledState;
                 // This negates the value from animatable.d(), shifting it a further scale down
                 // only when enabled and the value is not exactly 0. Value 10 with scale 4 gives
                 // -14, and value 0 gives -0.0.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.internal.d;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public final class AnchorStateSupplier implements Function0 {
     public final int $state;

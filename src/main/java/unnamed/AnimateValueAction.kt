@@ -32,6 +32,6 @@ class AnimateValueAction : UnaryFunction {
         val run = AnimationRun(startValue, converter, animationSpec, time, target, time, cancelAction)
         androidx.compose.animation.core.f.i(run, time, threshold, state, typeConverter, onEnd)
         resultRef.element = run
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws two base quads, then two animated overlays on top of them. Changing the order would hide
  * the overlays under the base shapes.

@@ -1,26 +1,32 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class AnimatedContentLambda implements BinaryFunction {
-    public UiModifier modifier;
-    public androidx.compose.animation.core.a animationSpec;
-    public androidx.compose.runtime.internal.a content;
+    public Modifier modifier;
+    public Animatable animationSpec;
+    public androidx.compose.runtime.internal.ComposableLambda content;
     public int changedFlags;
-    public NullaryFunction transition;
+    public Function0 transition;
     public long size;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NullaryFunction function0 = this.transition;
+        Function0 function0 = this.transition;
         long j = this.size;
-        UiModifier modifier = this.modifier;
-        androidx.compose.animation.core.a animationSpec = this.animationSpec;
-        androidx.compose.runtime.internal.a content = this.content;
+        Modifier modifier = this.modifier;
+        Animatable animationSpec = this.animationSpec;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         int changedFlags = this.changedFlags;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Re-renders with the captured arguments. The lowest bit of the captured flags is forced
         // on before updateChangedFlags.
         JsonFactory.renderAnimatedContent(function0, j, modifier, animationSpec, content, composer, ComposeHelpers.updateChangedFlags(changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

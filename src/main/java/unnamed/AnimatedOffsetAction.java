@@ -3,20 +3,23 @@ package unnamed;
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.layout.DelegateStateReader;
 import com.obrodex.android.ui.entity.Control;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes an offset for one control, chosen by caseId, from the current value read from
  * animationSpec.
  */
-public final class AnimatedOffsetAction implements NoArgFunction {
+public final class AnimatedOffsetAction implements Function0 {
     public final int caseId;
 
     public final CameraScreenViewModel uiController;
-    public final androidx.compose.animation.core.a animationSpec;
+    public final Animatable animationSpec;
     public final float maxOffset;
     public final IntStateValue densityHelper;
 
-    public AnimatedOffsetAction(CameraScreenViewModel uiController, androidx.compose.animation.core.a animationSpec, float maxOffset, IntStateValue densityHelper, int caseId) {
+    public AnimatedOffsetAction(CameraScreenViewModel uiController, Animatable animationSpec, float maxOffset, IntStateValue densityHelper, int caseId) {
         this.caseId = caseId;
         this.uiController = uiController;
         this.animationSpec = animationSpec;
@@ -33,7 +36,7 @@ public final class AnimatedOffsetAction implements NoArgFunction {
         float offset = 500.0f;
         IntStateValue densityHelper = this.densityHelper;
         float maxOffset = this.maxOffset;
-        androidx.compose.animation.core.a aVar = this.animationSpec;
+        Animatable aVar = this.animationSpec;
         CameraScreenViewModel uiController = this.uiController;
         float scaled;
         switch (caseId) {
@@ -49,7 +52,7 @@ public final class AnimatedOffsetAction implements NoArgFunction {
                 break;
             }
             case 1: {
-                ComposeMutableState state = uiController.secondControlState;
+                State state = uiController.secondControlState;
                 // With the flag off the fixed 500 is returned and the animation value is not read.
                 if (((ControlState) state.getValue()).isEnabled) {
                     Control control = ((ControlState) state.getValue()).key;
@@ -120,7 +123,7 @@ public final class AnimatedOffsetAction implements NoArgFunction {
                 break;
             }
             case 10: {
-                ComposeMutableState state = uiController.fourthControlState;
+                State state = uiController.fourthControlState;
                 if (((ControlState) state.getValue()).isEnabled) {
                     Control control = ((ControlState) state.getValue()).key;
                     Control selected = uiController.controlHolder.selection.control;
@@ -139,7 +142,7 @@ public final class AnimatedOffsetAction implements NoArgFunction {
             // Covers 12 and every other unlisted id, negatives included, using the twelfth control
             // state.
             default: {
-                ComposeMutableState state = uiController.twelfthControlState;
+                State state = uiController.twelfthControlState;
                 if (((ControlState) state.getValue()).isEnabled) {
                     Control control = ((ControlState) state.getValue()).key;
                     Control selected = uiController.controlHolder.selection.control;

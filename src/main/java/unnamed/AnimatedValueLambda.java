@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.layout.ControlLayoutsKt;
+import kotlin.Unit;
 
 /**
  * One lambda class for several animated properties. The variant picks which property the state
@@ -18,7 +19,7 @@ public final class AnimatedValueLambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         int i = this.variant;
         float opaque = 1.0f;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ValueProvider2 state = this.state;
         switch (i) {
             case 0: {

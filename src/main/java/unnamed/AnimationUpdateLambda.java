@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import kotlin.Unit;
+
 /**
  * Applies an animatable's current value to a ScalarTarget as translation and alpha. Kinds 0 and 2
  * share one curve; every other kind shares the second curve.
@@ -7,7 +10,7 @@ package unnamed;
 public final class AnimationUpdateLambda implements UnaryFunction {
     public final int kind;
     public float limit;
-    public androidx.compose.animation.core.a animatable;
+    public Animatable animatable;
 
     /**
      * Leaves limit at zero and animatable null, so both must be set before invoke.
@@ -16,13 +19,13 @@ public final class AnimationUpdateLambda implements UnaryFunction {
         this.kind = 0;
     }
 
-    public AnimationUpdateLambda(float animationDistance, androidx.compose.animation.core.a animatable, int kind) {
+    public AnimationUpdateLambda(float animationDistance, Animatable animatable, int kind) {
         this.kind = kind;
         this.limit = animationDistance;
         this.animatable = animatable;
     }
 
-    public AnimationUpdateLambda(androidx.compose.animation.core.a animatable, float animationDistance) {
+    public AnimationUpdateLambda(Animatable animatable, float animationDistance) {
         this.kind = 2;
         this.animatable = animatable;
         this.limit = animationDistance;
@@ -35,12 +38,12 @@ public final class AnimationUpdateLambda implements UnaryFunction {
         float value4;
         float value5;
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Slides against the value and fades out: value 30 with limit 100 gives translation
             // -30 and alpha 0.7. Alpha uses the translation read back from the target.
             case 0:
-                androidx.compose.animation.core.a anim = this.animatable;
+                Animatable anim = this.animatable;
                 float distance = this.limit;
                 TypedCallable scalableProvider = (TypedCallable) p0;
                 // getClass() serves only as a null check on the argument.
@@ -57,7 +60,7 @@ public final class AnimationUpdateLambda implements UnaryFunction {
             // alpha 0.3. Alpha reads the value again.
             case 1:
                 float distance2 = this.limit;
-                androidx.compose.animation.core.a anim2 = this.animatable;
+                Animatable anim2 = this.animatable;
                 TypedCallable scalableProvider2 = (TypedCallable) p0;
                 scalableProvider2.getClass();
                 value3 = ((Number) anim2.d()).floatValue();
@@ -70,7 +73,7 @@ public final class AnimationUpdateLambda implements UnaryFunction {
                 animatableController2.setAlpha(ratio);
                 return unit;
             case 2:
-                androidx.compose.animation.core.a anim3 = this.animatable;
+                Animatable anim3 = this.animatable;
                 float distance3 = this.limit;
                 TypedCallable scalableProvider3 = (TypedCallable) p0;
                 scalableProvider3.getClass();
@@ -84,7 +87,7 @@ public final class AnimationUpdateLambda implements UnaryFunction {
                 return unit;
             default:
                 float distance4 = this.limit;
-                androidx.compose.animation.core.a anim4 = this.animatable;
+                Animatable anim4 = this.animatable;
                 TypedCallable scalableProvider4 = (TypedCallable) p0;
                 scalableProvider4.getClass();
                 value3 = ((Number) anim4.d()).floatValue();

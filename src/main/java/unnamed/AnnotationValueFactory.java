@@ -4,8 +4,9 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.jvm.functions.Function0;
 
-public final class AnnotationValueFactory implements NoArgFunction {
+public final class AnnotationValueFactory implements Function0 {
     public final int variant;
     public AnnotationHolder holder;
 

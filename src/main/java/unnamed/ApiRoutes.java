@@ -24,6 +24,7 @@ import com.obrodex.android.rest.routes.TransportRouteBuilder;
 import io.ktor.server.routing.Route;
 import io.ktor.server.routing.Routing;
 import io.ktor.server.routing.RoutingBuilderKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two roles chosen by variant. Variant 0 installs the documentation routes and
@@ -70,7 +71,7 @@ public final class ApiRoutes implements UnaryFunction {
                 // Each holder is checked just before it is used. If one is unset, the call names
                 // that property, and routes already added above are not undone here.
                 if (layoutRequests == null) {
-                    Objects2.throwUninitializedProperty("clipsRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("clipsRequests");
                     // If the call above ever returns, throw null raises NullPointerException, so
                     // the branch never goes on with a null holder.
                     throw null;
@@ -78,13 +79,13 @@ public final class ApiRoutes implements UnaryFunction {
                 RouteRegistry.registerClipsRoutes(edsSdkRequests2, layoutRequests);
                 LiveStreamRequests configurationRequests = server.liveStreamRequests;
                 if (configurationRequests == null) {
-                    Objects2.throwUninitializedProperty("liveStreamRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("liveStreamRequests");
                     throw null;
                 }
                 LiveStreamRequests advancedRequests = configurationRequests;
                 TransportManager transportRequests = server.transportRequests;
                 if (transportRequests == null) {
-                    Objects2.throwUninitializedProperty("transportRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("transportRequests");
                     throw null;
                 }
                 TransportManager transportManager = transportRequests;
@@ -97,7 +98,7 @@ public final class ApiRoutes implements UnaryFunction {
                 // This reads clipsRequests a second time and checks it again for "/cloud".
                 ClipsRequests mediaRequests = server.clipsRequests;
                 if (mediaRequests == null) {
-                    Objects2.throwUninitializedProperty("clipsRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("clipsRequests");
                     throw null;
                 }
                 ClipsRequests eventRequests = mediaRequests;
@@ -106,7 +107,7 @@ public final class ApiRoutes implements UnaryFunction {
                 RoutingBuilderKt.route(edsSdkRequests2, "/cloud", controlRouteBuilder);
                 SettingsModel stateRequests = server.monitoringRequests;
                 if (stateRequests == null) {
-                    Objects2.throwUninitializedProperty("monitoringRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("monitoringRequests");
                     throw null;
                 }
                 SettingsModel settingsRequests = stateRequests;
@@ -115,7 +116,7 @@ public final class ApiRoutes implements UnaryFunction {
                 RoutingBuilderKt.route(edsSdkRequests2, "/monitoring", monitoringRoutes);
                 CameraModel lensRequests = server.systemRequests;
                 if (lensRequests == null) {
-                    Objects2.throwUninitializedProperty("systemRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("systemRequests");
                     throw null;
                 }
                 CameraModel videoRequests = lensRequests;
@@ -127,7 +128,7 @@ public final class ApiRoutes implements UnaryFunction {
                 RoutingBuilderKt.route(edsSdkRequests2, "/system", cameraRouteBuilder);
                 TransportManager settingsRequests2 = server.transportRequests;
                 if (settingsRequests2 == null) {
-                    Objects2.throwUninitializedProperty("transportRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("transportRequests");
                     throw null;
                 }
                 TransportManager controlRequests = settingsRequests2;
@@ -138,7 +139,7 @@ public final class ApiRoutes implements UnaryFunction {
                 RoutingBuilderKt.route(edsSdkRequests2, "/transports/0", transportRouteBuilder);
                 TimelineRequestHolder mediaRequests2 = server.timelineRequests;
                 if (mediaRequests2 == null) {
-                    Objects2.throwUninitializedProperty("timelineRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("timelineRequests");
                     throw null;
                 }
                 TimelineRequestHolder timelineRequests = mediaRequests2;
@@ -147,7 +148,7 @@ public final class ApiRoutes implements UnaryFunction {
                 RoutingBuilderKt.route(edsSdkRequests2, "/timelines/0", controlRouteBuilder2);
                 MediaRequests deviceRequests = server.mediaRequests;
                 if (deviceRequests == null) {
-                    Objects2.throwUninitializedProperty("mediaRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaRequests");
                     throw null;
                 }
                 MediaRequests mediaModel = deviceRequests;
@@ -156,7 +157,7 @@ public final class ApiRoutes implements UnaryFunction {
                 RoutingBuilderKt.route(edsSdkRequests2, "/media", cloudRequests);
                 SlateModel lifFileRequests = server.slateRequests;
                 if (lifFileRequests == null) {
-                    Objects2.throwUninitializedProperty("slateRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("slateRequests");
                     throw null;
                 }
                 SlateModel slateModel = lifFileRequests;
@@ -165,7 +166,7 @@ public final class ApiRoutes implements UnaryFunction {
                 RoutingBuilderKt.route(edsSdkRequests2, "/slates", slateRoutes);
                 PresetsModel lutRequests = server.presetsRequests;
                 if (lutRequests == null) {
-                    Objects2.throwUninitializedProperty("presetsRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("presetsRequests");
                     throw null;
                 }
                 PresetsModel settingRequests = lutRequests;
@@ -174,7 +175,7 @@ public final class ApiRoutes implements UnaryFunction {
                 RoutingBuilderKt.route(edsSdkRequests2, "/presets", presetRoutes);
                 AudioMeteringModel timelineRequests2 = server.audioRequests;
                 if (timelineRequests2 == null) {
-                    Objects2.throwUninitializedProperty("audioRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioRequests");
                     throw null;
                 }
                 AudioMeteringModel audioMeteringModel = timelineRequests2;
@@ -183,7 +184,7 @@ public final class ApiRoutes implements UnaryFunction {
                 RoutingBuilderKt.route(edsSdkRequests2, "/audio", audioRouteBuilder);
                 CameraModel scanModeOptions = server.lensRequests;
                 if (scanModeOptions == null) {
-                    Objects2.throwUninitializedProperty("lensRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("lensRequests");
                     throw null;
                 }
                 CameraModel lensRequests2 = scanModeOptions;
@@ -192,7 +193,7 @@ public final class ApiRoutes implements UnaryFunction {
                 RoutingBuilderKt.route(edsSdkRequests2, "/lens", settingsRequests3);
                 CameraModel optionRequests = server.videoRequests;
                 if (optionRequests == null) {
-                    Objects2.throwUninitializedProperty("videoRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoRequests");
                     throw null;
                 }
                 CameraModel lensRequests3 = optionRequests;
@@ -203,12 +204,12 @@ public final class ApiRoutes implements UnaryFunction {
                 // before its builder is made.
                 PowerRequests previewRequests = server.powerRequests;
                 if (previewRequests == null) {
-                    Objects2.throwUninitializedProperty("powerRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("powerRequests");
                     throw null;
                 }
                 TransportManager cameraPreviewRequests = server.cameraPreviewRequests;
                 if (cameraPreviewRequests == null) {
-                    Objects2.throwUninitializedProperty("cameraPreviewRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("cameraPreviewRequests");
                     throw null;
                 }
                 TransportManager transportManager2 = cameraPreviewRequests;
@@ -218,7 +219,7 @@ public final class ApiRoutes implements UnaryFunction {
                 RoutingBuilderKt.route(edsSdkRequests2, "/camera", telemetryRequests);
                 ImmersiveModel controlRequests2 = server.immersiveRequests;
                 if (controlRequests2 == null) {
-                    Objects2.throwUninitializedProperty("immersiveRequests");
+                    Intrinsics.throwUninitializedPropertyAccessException("immersiveRequests");
                     throw null;
                 }
                 ImmersiveModel immersiveModel = controlRequests2;

@@ -44,6 +44,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppHelpers {
     public static ProjectLibraryInfo mapProjectInfo(CloudProjectLibInfo ci, ArrayList al) {
@@ -554,7 +572,7 @@ public abstract class AppHelpers {
     }
 
     public static final void ConnectionStatusRow(boolean isActive, boolean isConnected, String name,
-            LiveStreamRouterDestination$State state, Action0 onClick, ComposerApi composer, int changed) {
+            LiveStreamRouterDestination$State state, Action0 onClick, Composer composer, int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-847716709);
         // Slot values are 4 or 2 for isActive, 32 or 16 for isConnected and 256 or 128 for name.
@@ -573,13 +591,13 @@ public abstract class AppHelpers {
         // that case.
         if (engine.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             TextStyleSpec textStyle = ThemeDefaults.labelStyle(((WindowInfo) engine.consume(LocalProviders.windowInfo)).isTablet);
-            EmptyModifier root = EmptyModifier.instance;
-            UiModifier modifier = SizeModifiers.height(root, 40.0f);
+            Modifier.Companion root = EmptyModifier.instance;
+            Modifier modifier = SizeModifiers.height(root, 40.0f);
             // This is true only when the isActive slot reads 4 (changed). The alpha lambda is then
             // rebuilt; otherwise the remembered one from the previous composition is reused.
             int activeChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object value = engine.rememberedValue();
-            EmptySlot emptySlot = ComposerConstants.emptySlot;
+            EmptySlot emptySlot = Composer.Companion.getEmpty();
             if (activeChanged != 0 || value == emptySlot) {
                 LayerAlphaLambda lambda = new LayerAlphaLambda(5);
                 value = lambda;
@@ -587,7 +605,7 @@ public abstract class AppHelpers {
                 VarHandle.storeStoreFence();
                 engine.updateRememberedValue(value);
             }
-            UiModifier layered = androidx.compose.ui.graphics.d.a(modifier, (Action1) value);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(modifier, (Action1) value);
             Object source = engine.rememberedValue();
             // The interaction source is created once and kept for the life of this group, so press
             // state survives recomposition.
@@ -595,32 +613,32 @@ public abstract class AppHelpers {
                 source = ViewModelHelpers.newInteractionSource();
                 engine.updateRememberedValue(source);
             }
-            UiModifier clickable = Clickables.clickable(layered, (InteractionSource) source, null, isActive, null, onClick, 24);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, alignment, engine, 48);
+            Modifier clickable = Clickables.clickable(layered, (InteractionSource) source, null, isActive, null, onClick, 24);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), alignment, engine, 48);
             int hash = Long.hashCode(engine.compoundKeyHash);
-            LocalMap localMap = engine.currentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(engine, clickable);
+            CompositionLocalMap localMap = engine.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(engine, clickable);
             NodeCompanion.instance.getClass();
-            Action0 nodeFactory = androidx.compose.ui.node.d.b;
+            Action0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(nodeFactory);
             } else {
                 engine.useNode();
             }
-            Updater.set(engine, androidx.compose.ui.node.d.e, rowPolicy);
-            Updater.set(engine, androidx.compose.ui.node.d.d, localMap);
+            Updater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer result = hash;
-            Updater.set(engine, androidx.compose.ui.node.d.f, result);
+            Updater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), result);
             Updater.update(engine, androidx.compose.ui.node.d.g);
-            Updater.set(engine, androidx.compose.ui.node.d.c, materialized);
-            androidx.compose.ui.graphics.painter.a painter = PainterHelpers.painterResource(2131231352, engine, 0);
+            Updater.set(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Painter painter = PainterHelpers.painterResource(2131231352, engine, 0);
             String string = StringResources.string(engine, 2131886397);
             // The icon tint follows isConnected only. isActive drives the alpha, the click
             // enablement and the trailing image.
             long color = isConnected ? ColorTokens.activeColor : ColorValues.inactive;
-            UiModifier iconSize = SizeModifiers.size(root, 31.0f);
+            Modifier iconSize = SizeModifiers.size(root, 31.0f);
             int painterStable = androidx.compose.ui.graphics.painter.a.$stable;
             IconViews.icon(painter, string, iconSize, color, engine, painterStable | 0x180, 0);
             Spacers.spacer(engine, SizeModifiers.width(root, 7.0f));
@@ -663,7 +681,7 @@ public abstract class AppHelpers {
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = engine.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = engine.endRestartGroup();
         // A non-null scope means this group can be recomposed on its own. The lambda captures the
         // original arguments and changed mask so a restart calls this function again with them.
         if (endRestartGroup != null) {
@@ -675,7 +693,7 @@ public abstract class AppHelpers {
             restart.onClick = onClick;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateBlock = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -700,7 +718,7 @@ public abstract class AppHelpers {
         return builder.append('}').toString();
     }
 
-    public static final void ProjectSettingsContent(ProjectSettingsViewModel viewModel, ComposerApi composer, int changed) {
+    public static final void ProjectSettingsContent(ProjectSettingsViewModel viewModel, Composer composer, int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(1914626631);
         // The viewModel slot is forced to unchanged (2), so (dirty & 3) != 2 reduces to bit 0 of
@@ -716,14 +734,14 @@ public abstract class AppHelpers {
                 engine.skipToGroupEnd();
                 settingsViewModel = viewModel;
             } else {
-                ViewModelOwner owner = LocalOwner.current(engine);
+                ViewModelStoreOwner owner = LocalOwner.current(engine);
                 if (owner == null) {
                     // Without an owner no view model can be obtained, so composition fails here.
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelHelpers.viewModelFactory(owner, engine);
-                ViewModelExtras extras = owner instanceof HasDefaultFactory
+                CreationExtras extras = owner instanceof HasDefaultFactory
                         ? ((HasDefaultFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
                 settingsViewModel = (ProjectSettingsViewModel) ViewModels.get(
                         ReflectionHolder.factory.kotlinClass(ProjectSettingsViewModel.class), owner, factory, extras, engine);
@@ -745,14 +763,14 @@ public abstract class AppHelpers {
             StateRef option8 = androidx.compose.runtime.h.b(settingsViewModel.option8Checked, engine, 0);
             StateRef option9 = androidx.compose.runtime.h.b(settingsViewModel.option9Checked, engine, 0);
             StateRef option10 = androidx.compose.runtime.h.b(settingsViewModel.option10Checked, engine, 0);
-            Context context = (Context) engine.consume(androidx.compose.ui.platform.g.b);
-            UiModifier fullWidth = ThemeDefaults.fullWidth;
+            Context context = (Context) engine.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fullWidth = ThemeDefaults.fullWidth;
             ContextLambda contextLambda = new ContextLambda(14);
             contextLambda.context = context;
             VarHandle.storeStoreFence();
             boolean selectionChanged = engine.changed(selection);
             Object remembered = engine.rememberedValue();
-            EmptySlot emptySlot = ComposerConstants.emptySlot;
+            EmptySlot emptySlot = Composer.Companion.getEmpty();
             // Each remembered callback is rebuilt only when the value it captures changes
             // identity. Otherwise the same instance is passed down, which lets children skip.
             if (selectionChanged || remembered == emptySlot) {
@@ -785,25 +803,25 @@ public abstract class AppHelpers {
             SharedFactories.selectorBar(fullWidth, selectorItems, contextLambda, selectionReader, selectAction, (Action2) remembered2,
                     null, null, engine, 6, 192);
             Spacers.spacer(engine, SharedUtils.paddingOf(EmptyModifier.instance, 0.0f, 10.0f, 0.0f, 0.0f, 13));
-            UiModifier fullSize = ThemeDefaults.fullSize;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, engine, 0);
+            Modifier fullSize = ThemeDefaults.fullSize;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), engine, 0);
             int hash = Long.hashCode(engine.compoundKeyHash);
-            LocalMap localMap = engine.currentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(engine, fullSize);
+            CompositionLocalMap localMap = engine.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(engine, fullSize);
             NodeCompanion.instance.getClass();
-            Action0 nodeFactory = androidx.compose.ui.node.d.b;
+            Action0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(nodeFactory);
             } else {
                 engine.useNode();
             }
-            Updater.set(engine, androidx.compose.ui.node.d.e, columnPolicy);
-            Updater.set(engine, androidx.compose.ui.node.d.d, localMap);
+            Updater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer result = hash;
-            Updater.set(engine, androidx.compose.ui.node.d.f, result);
+            Updater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), result);
             Updater.update(engine, androidx.compose.ui.node.d.g);
-            Updater.set(engine, androidx.compose.ui.node.d.c, materialized);
+            Updater.set(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The first row needs both featureAvailable and featureEnabled. The other ten rows
             // follow optionsEnabled alone.
             boolean firstEnabled = (Boolean) featureAvailable.getValue() && (Boolean) featureEnabled.getValue();
@@ -971,12 +989,12 @@ public abstract class AppHelpers {
             engine.skipToGroupEnd();
             settingsViewModel = viewModel;
         }
-        RestartScope endRestartGroup = engine.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = engine.endRestartGroup();
         if (endRestartGroup != null) {
             ProjectSettingsLambda restart = new ProjectSettingsLambda(0);
             restart.viewModel = settingsViewModel;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateBlock = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -985,7 +1003,7 @@ public abstract class AppHelpers {
     }
 
     public static final void SettingsScreen(SettingsListViewModel listViewModel,
-            com.obrodex.android.settings.ui.SettingsDashboardViewModel dashboardViewModel, ComposerApi composer, int changed) {
+            com.obrodex.android.settings.ui.SettingsDashboardViewModel dashboardViewModel, Composer composer, int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-2007962158);
         // Both view-model slots are forced to unchanged (0x12 = 2 + 16), so (dirty & 0x13) != 18
@@ -996,26 +1014,26 @@ public abstract class AppHelpers {
             if ((changed & 1) != 0 && !engine.getDefaultsInvalid()) {
                 engine.skipToGroupEnd();
             } else {
-                ViewModelOwner owner = LocalOwner.current(engine);
+                ViewModelStoreOwner owner = LocalOwner.current(engine);
                 if (owner == null) {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelHelpers.viewModelFactory(owner, engine);
-                ViewModelExtras extras = owner instanceof HasDefaultFactory
+                CreationExtras extras = owner instanceof HasDefaultFactory
                         ? ((HasDefaultFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
                 ReflectionFactory reflection = ReflectionHolder.factory;
                 listViewModel = (SettingsListViewModel) ViewModels.get(reflection.kotlinClass(SettingsListViewModel.class), owner, factory,
                         extras, engine);
                 // The owner is looked up again for the second view model. Both lookups fail the
                 // same way when no owner is present.
-                ViewModelOwner owner2 = LocalOwner.current(engine);
+                ViewModelStoreOwner owner2 = LocalOwner.current(engine);
                 if (owner2 == null) {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory2 = ViewModelHelpers.viewModelFactory(owner2, engine);
-                ViewModelExtras extras2 = owner2 instanceof HasDefaultFactory
+                CreationExtras extras2 = owner2 instanceof HasDefaultFactory
                         ? ((HasDefaultFactory) owner2).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
                 dashboardViewModel = (com.obrodex.android.settings.ui.SettingsDashboardViewModel) ViewModels.get(
                         reflection.kotlinClass(com.obrodex.android.settings.ui.SettingsDashboardViewModel.class), owner2, factory2,
@@ -1031,17 +1049,17 @@ public abstract class AppHelpers {
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = engine.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = engine.endRestartGroup();
         if (endRestartGroup != null) {
             SettingsScreenRestartLambda restart = new SettingsScreenRestartLambda(26);
             restart.listViewModel = listViewModel;
             restart.dashboardViewModel = dashboardViewModel;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateBlock = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
-    public static final void LiveStreamScreen(ComposerApi composer, int changed) {
+    public static final void LiveStreamScreen(Composer composer, int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(510925663);
         if (engine.shouldExecute(changed & 1, changed != 0)) {
@@ -1052,7 +1070,7 @@ public abstract class AppHelpers {
             activity.getClass();
             OwnerActivity ownerActivity = (OwnerActivity) activity;
             ViewModelFactory factory = ViewModelHelpers.viewModelFactory(ownerActivity, engine);
-            ViewModelExtras defaultViewModelCreationExtras = ownerActivity.getDefaultViewModelCreationExtras();
+            CreationExtras defaultViewModelCreationExtras = ownerActivity.getDefaultViewModelCreationExtras();
             com.obrodex.android.settings.ui.category.livestream.LiveStreamSettingsViewModel viewModel =
                     (com.obrodex.android.settings.ui.category.livestream.LiveStreamSettingsViewModel) ViewModels.get(
                             ReflectionHolder.factory.kotlinClass(
@@ -1064,7 +1082,7 @@ public abstract class AppHelpers {
             MutableStateRef streamSettings = androidx.compose.runtime.h.b(viewModel.streamSettings, engine, 0);
             MutableStateRef sheetVisible = androidx.compose.runtime.h.b(viewModel.sheetVisible, engine, 0);
             ScrollHolder scrollState = UiBits.rememberScroll(engine);
-            UiModifier headerModifier = SharedUtils.paddingOf(EmptyModifier.instance, 0.0f, 15.0f, 0.0f, 6.0f, 5);
+            Modifier headerModifier = SharedUtils.paddingOf(EmptyModifier.instance, 0.0f, 15.0f, 0.0f, 6.0f, 5);
             String headerText;
             if (((List) destinations.getValue()).isEmpty()) {
                 headerText = ResourceHelpers.groupString(engine, 1373315267, 2131886357, engine, false);
@@ -1085,7 +1103,7 @@ public abstract class AppHelpers {
             boolean showSheet = (Boolean) sheetVisible.getValue();
             boolean viewModelChanged = engine.changedInstance(viewModel);
             Object remembered = engine.rememberedValue();
-            if (viewModelChanged || remembered == ComposerConstants.emptySlot) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 LiveStreamActionLambda action = new LiveStreamActionLambda(0);
                 remembered = action;
                 action.viewModel = viewModel;
@@ -1106,15 +1124,15 @@ public abstract class AppHelpers {
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = engine.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = engine.endRestartGroup();
         if (endRestartGroup != null) {
             NoArgRestartLambda restart = new NoArgRestartLambda(25);
             VarHandle.storeStoreFence();
-            endRestartGroup.updateBlock = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
-    public static final void MediaItemCard(UiModifier modifier, MediaScreenViewModel mediaScreenViewModel, ComposerApi composer,
+    public static final void MediaItemCard(Modifier modifier, MediaScreenViewModel mediaScreenViewModel, Composer composer,
             int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-1096801218);
@@ -1136,13 +1154,13 @@ public abstract class AppHelpers {
                 engine.skipToGroupEnd();
                 viewModel = mediaScreenViewModel;
             } else {
-                ViewModelOwner owner = LocalOwner.current(engine);
+                ViewModelStoreOwner owner = LocalOwner.current(engine);
                 if (owner == null) {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelHelpers.viewModelFactory(owner, engine);
-                ViewModelExtras extras = owner instanceof HasDefaultFactory
+                CreationExtras extras = owner instanceof HasDefaultFactory
                         ? ((HasDefaultFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
                 viewModel = (MediaScreenViewModel) ViewModels.get(ReflectionHolder.factory.kotlinClass(MediaScreenViewModel.class), owner,
                         factory, extras, engine);
@@ -1153,36 +1171,36 @@ public abstract class AppHelpers {
             StateRef selectMode = androidx.compose.runtime.h.b(viewModel.selectMode, engine, 0);
             StateRef thirdActionAvailable = androidx.compose.runtime.h.b(viewModel.thirdActionAvailable, engine, 0);
             StateRef secondActionAvailable = androidx.compose.runtime.h.b(viewModel.secondActionAvailable, engine, 0);
-            Context context = (Context) engine.consume(androidx.compose.ui.platform.g.b);
-            UiModifier rowModifier = SharedUtils.horizontalPadding(CoreUtils.background(
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 53.0f), ColorTokens.toolbarColor,
+            Context context = (Context) engine.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier rowModifier = SharedUtils.horizontalPadding(CoreUtils.background(
+                    SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 53.0f), ColorTokens.toolbarColor,
                     CoreUtils.rectangleShape), 10.0f, 0.0f, 2);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, alignment, engine, 48);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), alignment, engine, 48);
             int hashCode = Long.hashCode(engine.compoundKeyHash);
-            LocalMap localMap = engine.currentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(engine, rowModifier);
+            CompositionLocalMap localMap = engine.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(engine, rowModifier);
             NodeCompanion.instance.getClass();
-            Action0 nodeFactory = androidx.compose.ui.node.d.b;
+            Action0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(nodeFactory);
             } else {
                 engine.useNode();
             }
-            Action2 setPolicy = androidx.compose.ui.node.d.e;
+            Action2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(engine, setPolicy, rowPolicy);
-            Action2 setLocalMap = androidx.compose.ui.node.d.d;
+            Action2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(engine, setLocalMap, localMap);
             Integer result = hashCode;
-            Action2 setKeyHash = androidx.compose.ui.node.d.f;
+            Action2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(engine, setKeyHash, result);
             Action1 applyKeyHash = androidx.compose.ui.node.d.g;
             Updater.update(engine, applyKeyHash);
-            Action2 setModifier = androidx.compose.ui.node.d.c;
+            Action2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(engine, setModifier, materialized);
-            EmptyModifier root = EmptyModifier.instance;
-            UiModifier backBoxModifier;
+            Modifier.Companion root = EmptyModifier.instance;
+            Modifier backBoxModifier;
             // On tablets the back box takes weight 1 like the title and actions boxes, and the row
             // splits into thirds. On phones the back and actions boxes wrap their content, and the
             // title box takes the rest.
@@ -1192,10 +1210,10 @@ public abstract class AppHelpers {
                 backBoxModifier = SharedUtils.paddingOf(root, 0.0f, 0.0f, 5.0f, 0.0f, 11);
             }
             BoxAlignment centerBox = Alignments.centerBox;
-            LayoutPolicy backBoxPolicy = BoxLayouts.boxPolicy(centerBox, false);
+            MeasurePolicy backBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerBox, false);
             int hashCode1 = Long.hashCode(engine.compoundKeyHash);
-            LocalMap localMap1 = engine.currentCompositionLocalMap();
-            UiModifier materialized1 = androidx.compose.ui.b.c(engine, backBoxModifier);
+            CompositionLocalMap localMap1 = engine.currentCompositionLocalMap();
+            Modifier materialized1 = androidx.compose.ui.b.c(engine, backBoxModifier);
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(nodeFactory);
@@ -1208,7 +1226,7 @@ public abstract class AppHelpers {
             Updater.set(engine, setModifier, materialized1);
             boolean backChanged = engine.changedInstance(viewModel);
             Object backAction = engine.rememberedValue();
-            EmptySlot emptySlot = ComposerConstants.emptySlot;
+            EmptySlot emptySlot = Composer.Companion.getEmpty();
             if (backChanged || backAction == emptySlot) {
                 MediaActionLambda action = new MediaActionLambda(3);
                 backAction = action;
@@ -1218,11 +1236,11 @@ public abstract class AppHelpers {
             }
             NavButtons.back((Action0) backAction, null, false, null, null, ToolbarIcons.back, engine, 1572864, 62);
             engine.endGroup(true);
-            UiModifier titleBoxModifier = RowScopeModifiers.weight(root, 1.0f);
-            LayoutPolicy titleBoxPolicy = BoxLayouts.boxPolicy(isTablet ? Alignments.centerStartBox : centerBox, false);
+            Modifier titleBoxModifier = RowScopeModifiers.weight(root, 1.0f);
+            MeasurePolicy titleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(isTablet ? Alignments.centerStartBox : centerBox, false);
             int hashCode2 = Long.hashCode(engine.compoundKeyHash);
-            LocalMap localMap2 = engine.currentCompositionLocalMap();
-            UiModifier materialized2 = androidx.compose.ui.b.c(engine, titleBoxModifier);
+            CompositionLocalMap localMap2 = engine.currentCompositionLocalMap();
+            Modifier materialized2 = androidx.compose.ui.b.c(engine, titleBoxModifier);
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(nodeFactory);
@@ -1252,11 +1270,11 @@ public abstract class AppHelpers {
                     new TextStyleSpec(white, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 16777176), engine, 0, 0,
                     131070);
             engine.endGroup(true);
-            UiModifier actionsBoxModifier = isTablet ? RowScopeModifiers.weight(root, 1.0f) : root;
-            LayoutPolicy actionsBoxPolicy = BoxLayouts.boxPolicy(Alignments.centerEndBox, false);
+            Modifier actionsBoxModifier = isTablet ? RowScopeModifiers.weight(root, 1.0f) : root;
+            MeasurePolicy actionsBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerEndBox, false);
             int hashCode3 = Long.hashCode(engine.compoundKeyHash);
-            LocalMap localMap3 = engine.currentCompositionLocalMap();
-            UiModifier materialized3 = androidx.compose.ui.b.c(engine, actionsBoxModifier);
+            CompositionLocalMap localMap3 = engine.currentCompositionLocalMap();
+            Modifier materialized3 = androidx.compose.ui.b.c(engine, actionsBoxModifier);
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(nodeFactory);
@@ -1267,11 +1285,11 @@ public abstract class AppHelpers {
             Updater.set(engine, setLocalMap, localMap3);
             ComposeUtils.applyCompositeKey(hashCode3, engine, setKeyHash, engine, applyKeyHash);
             Updater.set(engine, setModifier, materialized3);
-            UiModifier actionsRowModifier = SizeModifiers.wrapWidth(root, 3);
-            RowPolicy actionsRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4.0f), alignment, engine, 54);
+            Modifier actionsRowModifier = SizeModifiers.wrapWidth(root, 3);
+            MeasurePolicy actionsRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4.0f), alignment, engine, 54);
             int hashCode4 = Long.hashCode(engine.compoundKeyHash);
-            LocalMap localMap4 = engine.currentCompositionLocalMap();
-            UiModifier materialized4 = androidx.compose.ui.b.c(engine, actionsRowModifier);
+            CompositionLocalMap localMap4 = engine.currentCompositionLocalMap();
+            Modifier materialized4 = androidx.compose.ui.b.c(engine, actionsRowModifier);
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(nodeFactory);
@@ -1282,7 +1300,7 @@ public abstract class AppHelpers {
             Updater.set(engine, setLocalMap, localMap4);
             ComposeUtils.applyCompositeKey(hashCode4, engine, setKeyHash, engine, applyKeyHash);
             Updater.set(engine, setModifier, materialized4);
-            androidx.compose.ui.graphics.painter.a selectPainter = PainterHelpers.painterResource(2131231317, engine, 0);
+            Painter selectPainter = PainterHelpers.painterResource(2131231317, engine, 0);
             boolean selectModeActive = (Boolean) selectMode.getValue();
             boolean selectChanged = engine.changedInstance(viewModel);
             Object selectAction = engine.rememberedValue();
@@ -1296,7 +1314,7 @@ public abstract class AppHelpers {
             Action0 onSelect = (Action0) selectAction;
             int painterStable = androidx.compose.ui.graphics.painter.a.$stable;
             IconButtons.toolbarButton(selectPainter, null, true, selectModeActive, onSelect, engine, painterStable | 0x180, 2);
-            androidx.compose.ui.graphics.painter.a firstPainter = PainterHelpers.painterResource(2131231322, engine, 0);
+            Painter firstPainter = PainterHelpers.painterResource(2131231322, engine, 0);
             // The first action needs only a non-empty selection. The second and third also need
             // their availability flags.
             boolean hasSelection = ((Number) selectedCount.getValue()).intValue() > 0;
@@ -1313,7 +1331,7 @@ public abstract class AppHelpers {
                 engine.updateRememberedValue(firstAction);
             }
             IconButtons.toolbarButton(firstPainter, null, hasSelection, false, (Action0) firstAction, engine, painterStable, 10);
-            androidx.compose.ui.graphics.painter.a secondPainter = PainterHelpers.painterResource(2131231356, engine, 0);
+            Painter secondPainter = PainterHelpers.painterResource(2131231356, engine, 0);
             boolean secondEnabled = ((Number) selectedCount.getValue()).intValue() > 0 && (Boolean) secondActionAvailable.getValue();
             boolean secondChanged = engine.changedInstance(viewModel);
             Object secondAction = engine.rememberedValue();
@@ -1325,7 +1343,7 @@ public abstract class AppHelpers {
                 engine.updateRememberedValue(secondAction);
             }
             IconButtons.toolbarButton(secondPainter, null, secondEnabled, false, (Action0) secondAction, engine, painterStable, 10);
-            androidx.compose.ui.graphics.painter.a thirdPainter = PainterHelpers.painterResource(2131230921, engine, 0);
+            Painter thirdPainter = PainterHelpers.painterResource(2131230921, engine, 0);
             boolean thirdEnabled = ((Number) selectedCount.getValue()).intValue() > 0 && (Boolean) thirdActionAvailable.getValue();
             boolean thirdChanged = engine.changedInstance(viewModel);
             Object thirdAction = engine.rememberedValue();
@@ -1344,19 +1362,19 @@ public abstract class AppHelpers {
             engine.skipToGroupEnd();
             viewModel = mediaScreenViewModel;
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
             MediaToolbarRestartLambda restart = new MediaToolbarRestartLambda(8);
             restart.modifier = modifier;
             restart.viewModel = viewModel;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
     public static final void SettingRow(boolean enabled, Integer labelId, String behaviorDesc, String field, String originalIndex,
-            int layoutIndex, boolean need, Action0 submitEnabled, ComposerApi composer, int changed, int defaults) {
+            int layoutIndex, boolean need, Action0 submitEnabled, Composer composer, int changed, int defaults) {
         submitEnabled.getClass();
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-2055217287);
@@ -1452,43 +1470,43 @@ public abstract class AppHelpers {
             } else {
                 hasSecondLine = 1;
             }
-            VerticalAlignment alignment = Alignments.centerVertically;
-            UiModifier defaultModifier = ThemeDefaults.defaultModifier;
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            Modifier defaultModifier = ThemeDefaults.defaultModifier;
             // The row is 40 high for a single line and 55 when field or originalIndex is non-null.
             // An empty-string subtitle still counts, because only null is tested.
             float rowHeight = hasSecondLine == 0 ? 40.0f : 55.0f;
-            EmptyModifier root = EmptyModifier.instance;
+            Modifier.Companion root = EmptyModifier.instance;
             // Disabled rows are drawn at half opacity. The switch receives enabled separately
             // below.
-            UiModifier rowModifier = DrawModifiers.alpha(SizeModifiers.height(root, rowHeight), enabled ? 1.0f : 0.5f);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, alignment, engine, 48);
+            Modifier rowModifier = DrawModifiers.alpha(SizeModifiers.height(root, rowHeight), enabled ? 1.0f : 0.5f);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), alignment, engine, 48);
             int hashCode = Long.hashCode(engine.compoundKeyHash);
-            LocalMap localMap = engine.currentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(engine, rowModifier);
+            CompositionLocalMap localMap = engine.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(engine, rowModifier);
             NodeCompanion.instance.getClass();
-            Action0 nodeFactory = androidx.compose.ui.node.d.b;
+            Action0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(nodeFactory);
             } else {
                 engine.useNode();
             }
-            Action2 setPolicy = androidx.compose.ui.node.d.e;
+            Action2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(engine, setPolicy, rowPolicy);
-            Action2 setLocalMap = androidx.compose.ui.node.d.d;
+            Action2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(engine, setLocalMap, localMap);
             Integer result = hashCode;
-            Action2 setKeyHash = androidx.compose.ui.node.d.f;
+            Action2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(engine, setKeyHash, result);
             Action1 applyKeyHash = androidx.compose.ui.node.d.g;
             Updater.update(engine, applyKeyHash);
-            Action2 setModifier = androidx.compose.ui.node.d.c;
+            Action2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(engine, setModifier, materialized);
-            UiModifier columnModifier = RowScopeModifiers.weight(SharedUtils.paddingOf(root, 0.0f, 0.0f, 5.0f, 0.0f, 11), 1.0f);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, engine, 0);
+            Modifier columnModifier = RowScopeModifiers.weight(SharedUtils.paddingOf(root, 0.0f, 0.0f, 5.0f, 0.0f, 11), 1.0f);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), engine, 0);
             int hashCode1 = Long.hashCode(engine.compoundKeyHash);
-            LocalMap localMap1 = engine.currentCompositionLocalMap();
-            UiModifier materialized1 = androidx.compose.ui.b.c(engine, columnModifier);
+            CompositionLocalMap localMap1 = engine.currentCompositionLocalMap();
+            Modifier materialized1 = androidx.compose.ui.b.c(engine, columnModifier);
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(nodeFactory);
@@ -1522,11 +1540,11 @@ public abstract class AppHelpers {
             int noChange;
             if (hasSecondLine != 0) {
                 engine.startReplaceGroup(-1353752812);
-                UiModifier secondLineModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                RowPolicy secondLinePolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, Alignments.topVertically, engine, 6);
+                Modifier secondLineModifier = SizeKt.fillMaxWidth(root, 1.0f);
+                MeasurePolicy secondLinePolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, Alignments.topVertically, engine, 6);
                 int hashCode2 = Long.hashCode(engine.compoundKeyHash);
-                LocalMap localMap2 = engine.currentCompositionLocalMap();
-                UiModifier materialized2 = androidx.compose.ui.b.c(engine, secondLineModifier);
+                CompositionLocalMap localMap2 = engine.currentCompositionLocalMap();
+                Modifier materialized2 = androidx.compose.ui.b.c(engine, secondLineModifier);
                 engine.startReusableNode();
                 if (engine.inserting) {
                     engine.createNode(nodeFactory);
@@ -1563,7 +1581,7 @@ public abstract class AppHelpers {
                 } else {
                     engine.startReplaceGroup(-1457570474);
                     long color = ColorTokens.secondaryColor;
-                    UiModifier detailModifier = RowScopeModifiers.weight(SharedUtils.paddingOf(root, 0.0f, 5.0f, 20.0f, 0.0f, 9), 1.0f);
+                    Modifier detailModifier = RowScopeModifiers.weight(SharedUtils.paddingOf(root, 0.0f, 5.0f, 20.0f, 0.0f, 9), 1.0f);
                     // The alignment passed for the detail depends on whether a subtitle is drawn
                     // beside it.
                     int textAlign = subtitleText.length() > 0 ? 6 : 5;
@@ -1579,12 +1597,12 @@ public abstract class AppHelpers {
                 engine.endGroup(false);
             }
             engine.endGroup(true);
-            UiModifier switchModifier = SizeModifiers.size(SharedUtils.paddingOf(root, 0.0f, 0.0f, 12.0f, 0.0f, 11), 23.0f);
+            Modifier switchModifier = SizeModifiers.size(SharedUtils.paddingOf(root, 0.0f, 0.0f, 12.0f, 0.0f, 11), 23.0f);
             // Only a changed (4) in the submitEnabled slot rebuilds the forwarding lambda.
             // noChange is 0 on both branches above.
             int clickChanged = (dirty3 & 0xe000000) == 67108864 ? 1 : noChange;
             Object remembered = engine.rememberedValue();
-            if (clickChanged != 0 || remembered == ComposerConstants.emptySlot) {
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 ToggleForwardLambda toggle = new ToggleForwardLambda(14);
                 remembered = toggle;
                 toggle.onClick = submitEnabled;
@@ -1596,7 +1614,7 @@ public abstract class AppHelpers {
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved values (null, or 2 for a defaulted layoutIndex)
             // along with the original changed and defaults masks, so defaulted arguments are reset
@@ -1613,11 +1631,11 @@ public abstract class AppHelpers {
             restart.changed = changed;
             restart.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void ContentContainer(UiModifier modifier, androidx.compose.runtime.internal.a content, ComposerApi composer,
+    public static final void ContentContainer(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-1854833411);
@@ -1625,46 +1643,46 @@ public abstract class AppHelpers {
         if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = engine.rememberedValue();
             // The box policy has no inputs, so it is remembered once and never rebuilt.
-            if (remembered == ComposerConstants.emptySlot) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = BoxPolicies.defaultPolicy;
                 engine.updateRememberedValue(remembered);
             }
-            LayoutPolicy policy = (LayoutPolicy) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode(engine.compoundKeyHash);
-            LocalMap localMap = engine.currentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(engine, modifier);
+            CompositionLocalMap localMap = engine.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(engine, modifier);
             NodeCompanion.instance.getClass();
-            Action0 nodeFactory = androidx.compose.ui.node.d.b;
+            Action0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(nodeFactory);
             } else {
                 engine.useNode();
             }
-            Updater.set(engine, androidx.compose.ui.node.d.e, policy);
-            Updater.set(engine, androidx.compose.ui.node.d.d, localMap);
+            Updater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer result = hashCode;
-            Updater.set(engine, androidx.compose.ui.node.d.f, result);
+            Updater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), result);
             Updater.update(engine, androidx.compose.ui.node.d.g);
-            Updater.set(engine, androidx.compose.ui.node.d.c, materialized);
+            Updater.set(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
             content.invoke(engine, Integer.valueOf(6));
             engine.endGroup(true);
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
             ContainerRestartLambda restart = new ContainerRestartLambda(3);
             restart.modifier = modifier;
             restart.content = content;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
     public static final LazyHolder createRetainedState(Action0 supplier) {
         LazyHolder holder = new LazyHolder();
-        holder.lazy = kotlin.a.a(supplier);
+        holder.lazy = LazyKt.lazy(supplier);
         VarHandle.storeStoreFence();
         return holder;
     }
@@ -1817,7 +1835,7 @@ public abstract class AppHelpers {
             Map targets = (Map) edges.get(from);
             // A key mapped to null is treated as an empty target map, so the result is false
             // rather than a NullPointerException.
-            return (targets == null ? kotlin.collections.a.D() : targets).containsKey(to);
+            return (targets == null ? CollectionsKt.emptyList() : targets).containsKey(to);
         }
         return false;
     }
@@ -1934,7 +1952,7 @@ public abstract class AppHelpers {
         if (extensionReceiverType != null) {
             QualifiedName extensionAnnotation = BuiltInNames.extensionFunctionType;
             if (!annotations.hasAnnotation(extensionAnnotation)) {
-                Map emptyArguments = kotlin.collections.a.D();
+                Map emptyArguments = CollectionsKt.emptyList();
                 ArrayList items = CollectionExtensions.plusElement(new BuiltInAnnotation(jb, extensionAnnotation, emptyArguments), annotations);
                 if (items.isEmpty()) {
                     annotations = builtIns;
@@ -1983,7 +2001,7 @@ public abstract class AppHelpers {
         String[] columns = spec.names;
         // Without column names, the input array is returned as is. Otherwise only names present in
         // both arrays are kept, compared in natural order.
-        return columns != null ? ArrayUtils.intersect(columns, names, NaturalOrder.instance) : names;
+        return columns != null ? ArraysKt.intersect(columns, names, NaturalOrder.instance) : names;
     }
 
     public static final void sendDummyTouchEvent(long downTime, Action1 consumer) {

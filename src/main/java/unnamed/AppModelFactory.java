@@ -57,6 +57,12 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Static factories that assemble the app's models, view models and managers. Dependencies wrapped
@@ -79,17 +85,17 @@ public abstract class AppModelFactory implements ModuleFactory {
       // snapshot taken at construction.
       viewModel.defaultValueState = resolver.resolve();
       viewModel.selectedSource = cameraSettings.selectSource();
-      viewModel.focusPanelState = kotlinx.coroutines.flow.d.c(viewModel.focusPanel = StateFlows.create(FocusSliderViewModel.FocusPanel.NONE));
-      viewModel.focusValueState = kotlinx.coroutines.flow.d.c(viewModel.focusValue = StateFlows.create(viewModel.selectedSource.getFocusPosition().getValue()));
-      viewModel.focusDistanceListState = kotlinx.coroutines.flow.d.c(viewModel.focusDistances = StateFlows.create(EmptyList.INSTANCE));
-      viewModel.apertureStepState = kotlinx.coroutines.flow.d.c(viewModel.apertureStep = StateFlows.create(new TextLabel("0.5f", true, Float.valueOf(5.0F))));
-      viewModel.focusPositionState = kotlinx.coroutines.flow.d.c(viewModel.focusPosition = StateFlows.create(viewModel.defaultValueState.getCurrentValue().getValue()));
-      viewModel.focusModeState = kotlinx.coroutines.flow.d.c(viewModel.focusMode = StateFlows.create(viewModel.selectedSource.getShutterSpeed().getValue()));
-      viewModel.shutterLabelState = kotlinx.coroutines.flow.d.c(viewModel.shutterLabel = StateFlows.create(new TextLabel("0.5s", true, Float.valueOf(0.5F))));
-      viewModel.gainState = kotlinx.coroutines.flow.d.c(viewModel.gain = StateFlows.create(viewModel.selectedSource.getIso().getValue()));
-      viewModel.priorityState = kotlinx.coroutines.flow.d.c(viewModel.priority = StateFlows.create(FocusSliderViewModel.FocusPriority.MANUAL));
-      viewModel.stepIndexState = kotlinx.coroutines.flow.d.c(viewModel.step = StateFlows.create(2));
-      viewModel.valueChangedState = kotlinx.coroutines.flow.d.c(viewModel.value = StateFlows.create(remoteModel.isHwCamSource()));
+      viewModel.focusPanelState = FlowKt.asStateFlow(viewModel.focusPanel = StateFlowKt.MutableStateFlow(FocusSliderViewModel.FocusPanel.NONE));
+      viewModel.focusValueState = FlowKt.asStateFlow(viewModel.focusValue = StateFlowKt.MutableStateFlow(viewModel.selectedSource.getFocusPosition().getValue()));
+      viewModel.focusDistanceListState = FlowKt.asStateFlow(viewModel.focusDistances = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE));
+      viewModel.apertureStepState = FlowKt.asStateFlow(viewModel.apertureStep = StateFlowKt.MutableStateFlow(new TextLabel("0.5f", true, Float.valueOf(5.0F))));
+      viewModel.focusPositionState = FlowKt.asStateFlow(viewModel.focusPosition = StateFlowKt.MutableStateFlow(viewModel.defaultValueState.getCurrentValue().getValue()));
+      viewModel.focusModeState = FlowKt.asStateFlow(viewModel.focusMode = StateFlowKt.MutableStateFlow(viewModel.selectedSource.getShutterSpeed().getValue()));
+      viewModel.shutterLabelState = FlowKt.asStateFlow(viewModel.shutterLabel = StateFlowKt.MutableStateFlow(new TextLabel("0.5s", true, Float.valueOf(0.5F))));
+      viewModel.gainState = FlowKt.asStateFlow(viewModel.gain = StateFlowKt.MutableStateFlow(viewModel.selectedSource.getIso().getValue()));
+      viewModel.priorityState = FlowKt.asStateFlow(viewModel.priority = StateFlowKt.MutableStateFlow(FocusSliderViewModel.FocusPriority.MANUAL));
+      viewModel.stepIndexState = FlowKt.asStateFlow(viewModel.step = StateFlowKt.MutableStateFlow(2));
+      viewModel.valueChangedState = FlowKt.asStateFlow(viewModel.value = StateFlowKt.MutableStateFlow(remoteModel.isHwCamSource()));
       viewModel.ticks = new ArrayList<>();
       // The capacity of 31 matches the loop count below: 3.0 down to 0.0 inclusive in 0.1 steps.
       var list = new ArrayList<TextLabel>(31);
@@ -133,16 +139,16 @@ public abstract class AppModelFactory implements ModuleFactory {
       viewModel.rmsLevelState = settings.rmsLevel;
       // The channel-level state starts FALSE and uses AppUtils.started(), unlike the later states,
       // which share the same start value.
-      viewModel.channelLevelState = kotlinx.coroutines.flow.d.y(
+      viewModel.channelLevelState = FlowKt.stateIn(
               settings.channelLevelEnabled,
-              ViewModelScopes.viewModelScope(viewModel),
+              ViewModelKt.getViewModelScope(viewModel),
               AppUtils.started(),
               Boolean.FALSE
       );
       viewModel.channelLevelFlowState = settings.channelLevels;
       viewModel.meterEnabledState = settings.meterEnabled;
 
-      var levelScope = ViewModelScopes.viewModelScope(viewModel);
+      var levelScope = ViewModelKt.getViewModelScope(viewModel);
       var levelSource = new AudioLevelSource(0);
       levelSource.source = audioRepository.input.sourceFlow;
       levelSource.repository = audioRepository;
@@ -150,36 +156,36 @@ public abstract class AppModelFactory implements ModuleFactory {
               new AudioMeterViewModel$special$$inlined$createAudiometerStateFlow$1(null));
       var initialLevel = audioRepository.getSource().getLevelState().getValue();
       var started = AppUtils.FIRST;
-      viewModel.levelState = kotlinx.coroutines.flow.d.y(levelFlow, levelScope, started, initialLevel);
+      viewModel.levelState = FlowKt.stateIn(levelFlow, levelScope, started, initialLevel);
 
-      var meterScope = ViewModelScopes.viewModelScope(viewModel);
+      var meterScope = ViewModelKt.getViewModelScope(viewModel);
       var remoteModel = meterSettings.remoteModel;
       // The meter and mode states each build their own upstream from the same source flow, with
       // index 1. The holder argument (0 here, 1 for mode) is what tells them apart.
       var meterFlow = kotlinx.coroutines.flow.d.j(new IndexedFlow(remoteModel.sourceFlow, meterSettings, 1));
       var meterHolder = new MeterFlowHolder(0);
       meterHolder.upstream = meterFlow;
-      viewModel.meterState = kotlinx.coroutines.flow.d.y(
+      viewModel.meterState = FlowKt.stateIn(
               meterHolder,
               meterScope,
               started,
               meterSettings.selectSource().getMeterState()
       );
 
-      var modeScope = ViewModelScopes.viewModelScope(viewModel);
+      var modeScope = ViewModelKt.getViewModelScope(viewModel);
       var sourceFlow = remoteModel.sourceFlow;
       var modeFlow = kotlinx.coroutines.flow.d.j(new IndexedFlow(sourceFlow, meterSettings, 1));
       var modeHolder = new MeterFlowHolder(1);
       modeHolder.upstream = modeFlow;
-      viewModel.meterModeState = kotlinx.coroutines.flow.d.y(
+      viewModel.meterModeState = FlowKt.stateIn(
               modeHolder,
               modeScope,
               started,
               meterSettings.selectSource().getMeterMode()
       );
 
-      var settingsScope = ViewModelScopes.viewModelScope(viewModel);
-      viewModel.meterSettingsState = kotlinx.coroutines.flow.d.y(
+      var settingsScope = ViewModelKt.getViewModelScope(viewModel);
+      viewModel.meterSettingsState = FlowKt.stateIn(
               kotlinx.coroutines.flow.d.z(
                       kotlinx.coroutines.flow.d.j(new IndexedFlow(sourceFlow, meterSettings, 0)),
                       new AudioMeterViewModel$special$$inlined$createSettingsStateFlow$1(null)
@@ -200,7 +206,7 @@ public abstract class AppModelFactory implements ModuleFactory {
     */
    public static AuthenticationModel createAuthenticationModel(
            CloudManager cloudManager,
-           CoroutineScope2 scope,
+           CoroutineScope scope,
            DeviceSupportChecker deviceSupportChecker) {
       var model = new AuthenticationModel();
       model.cloudManager = Objects.requireNonNull(cloudManager);
@@ -208,15 +214,15 @@ public abstract class AppModelFactory implements ModuleFactory {
       model.deviceSupportChecker = Objects.requireNonNull(deviceSupportChecker);
       model.events = SharedFlows.create(0, 0, null, 7);
       AuthenticationManager authenticationManager = cloudManager.authenticationManager;
-      model.user = kotlinx.coroutines.flow.d.c(model.userState = StateFlows.create(authenticationManager.user));
+      model.user = FlowKt.asStateFlow(model.userState = StateFlowKt.MutableStateFlow(authenticationManager.user));
       model.connectivity = deviceSupportChecker.connectivity;
-      model.loading = kotlinx.coroutines.flow.d.c(model.loadingState = StateFlows.create(Boolean.FALSE));
-      model.mfaVerify = kotlinx.coroutines.flow.d.c(model.mfaVerifyState = StateFlows.create(AuthenticationManager$MfaVerifyState.verifyOTP));
-      model.mfaProgress = kotlinx.coroutines.flow.d.c(model.mfaProgressState = StateFlows.create(AuthenticationManager$MfaVerificationProgressState.none));
-      model.mfaMethods = kotlinx.coroutines.flow.d.c(model.mfaMethodsState = StateFlows.create(EmptyList.INSTANCE));
-      model.busy = kotlinx.coroutines.flow.d.c(model.busyState = StateFlows.create(Boolean.FALSE));
+      model.loading = FlowKt.asStateFlow(model.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE));
+      model.mfaVerify = FlowKt.asStateFlow(model.mfaVerifyState = StateFlowKt.MutableStateFlow(AuthenticationManager$MfaVerifyState.verifyOTP));
+      model.mfaProgress = FlowKt.asStateFlow(model.mfaProgressState = StateFlowKt.MutableStateFlow(AuthenticationManager$MfaVerificationProgressState.none));
+      model.mfaMethods = FlowKt.asStateFlow(model.mfaMethodsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE));
+      model.busy = FlowKt.asStateFlow(model.busyState = StateFlowKt.MutableStateFlow(Boolean.FALSE));
       model.messages = kotlinx.coroutines.flow.d.b(model.messageEvents = SharedFlows.create(1, 0, null, 6));
-      model.error = kotlinx.coroutines.flow.d.c(model.errorState = StateFlows.create(null));
+      model.error = FlowKt.asStateFlow(model.errorState = StateFlowKt.MutableStateFlow(null));
       var loginResults = LoginResult.Companion;
       // Only the Login state counts as logged in; every other authentication state starts the
       // model logged out.
@@ -233,40 +239,40 @@ public abstract class AppModelFactory implements ModuleFactory {
    public static ControlStateHolder createControlStateHolder() {
       var holder = new ControlStateHolder();
       Boolean enabled = Boolean.TRUE;
-      var enabledState = StateFlows.create(enabled);
+      var enabledState = StateFlowKt.MutableStateFlow(enabled);
       holder.enabledState = enabledState;
-      holder.enabled = kotlinx.coroutines.flow.d.c(enabledState);
+      holder.enabled = FlowKt.asStateFlow(enabledState);
       // initialEnabled records the value enabledState holds at creation, which is TRUE.
       holder.initialEnabled = (Boolean) enabledState.getValue();
       // selectedControl and selectedControlState are the same object, starting at null.
-      holder.selectedControl = holder.selectedControlState = StateFlows.create(null);
+      holder.selectedControl = holder.selectedControlState = StateFlowKt.MutableStateFlow(null);
       Boolean disabled = Boolean.FALSE;
-      holder.busyState = StateFlows.create(disabled);
+      holder.busyState = StateFlowKt.MutableStateFlow(disabled);
       // Entries with a text state (LENS, FPS, SHUTTER, IRIS, ISO, TEMPERATURE, TINT, ZOOM) pass
       // 126 as the last argument. Entries with a null state pass 254. Keep the two arguments
       // paired when adding a control.
       var controls = new ControlHashMap(13);
-      controls.put(Control.LENS, androidx.compose.runtime.h.f(new ControlItem(Control.LENS, StateFlows.create(""), 126)));
-      controls.put(Control.FPS, androidx.compose.runtime.h.f(new ControlItem(Control.FPS, StateFlows.create(""), 126)));
-      controls.put(Control.SHUTTER, androidx.compose.runtime.h.f(new ControlItem(Control.SHUTTER, StateFlows.create(""), 126)));
-      controls.put(Control.IRIS, androidx.compose.runtime.h.f(new ControlItem(Control.IRIS, StateFlows.create(""), 126)));
-      controls.put(Control.ISO, androidx.compose.runtime.h.f(new ControlItem(Control.ISO, StateFlows.create(""), 126)));
-      controls.put(Control.TEMPERATURE, androidx.compose.runtime.h.f(new ControlItem(Control.TEMPERATURE, StateFlows.create(""), 126)));
-      controls.put(Control.TINT, androidx.compose.runtime.h.f(new ControlItem(Control.TINT, StateFlows.create(""), 126)));
+      controls.put(Control.LENS, androidx.compose.runtime.h.f(new ControlItem(Control.LENS, StateFlowKt.MutableStateFlow(""), 126)));
+      controls.put(Control.FPS, androidx.compose.runtime.h.f(new ControlItem(Control.FPS, StateFlowKt.MutableStateFlow(""), 126)));
+      controls.put(Control.SHUTTER, androidx.compose.runtime.h.f(new ControlItem(Control.SHUTTER, StateFlowKt.MutableStateFlow(""), 126)));
+      controls.put(Control.IRIS, androidx.compose.runtime.h.f(new ControlItem(Control.IRIS, StateFlowKt.MutableStateFlow(""), 126)));
+      controls.put(Control.ISO, androidx.compose.runtime.h.f(new ControlItem(Control.ISO, StateFlowKt.MutableStateFlow(""), 126)));
+      controls.put(Control.TEMPERATURE, androidx.compose.runtime.h.f(new ControlItem(Control.TEMPERATURE, StateFlowKt.MutableStateFlow(""), 126)));
+      controls.put(Control.TINT, androidx.compose.runtime.h.f(new ControlItem(Control.TINT, StateFlowKt.MutableStateFlow(""), 126)));
       controls.put(Control.EFT, androidx.compose.runtime.h.f(new ControlItem(Control.EFT, null, 254)));
       controls.put(Control.FOCUS, androidx.compose.runtime.h.f(new ControlItem(Control.FOCUS, null, 254)));
       controls.put(Control.EXPOSURE, androidx.compose.runtime.h.f(new ControlItem(Control.EXPOSURE, null, 254)));
       controls.put(Control.STABILIZATION, androidx.compose.runtime.h.f(new ControlItem(Control.STABILIZATION, null, 254)));
-      controls.put(Control.ZOOM, androidx.compose.runtime.h.f(new ControlItem(Control.ZOOM, StateFlows.create(""), 126)));
+      controls.put(Control.ZOOM, androidx.compose.runtime.h.f(new ControlItem(Control.ZOOM, StateFlowKt.MutableStateFlow(""), 126)));
       controls.put(Control.SLATE, androidx.compose.runtime.h.f(new ControlItem(Control.SLATE, null, 254)));
       controls.put(Control.LUTS, androidx.compose.runtime.h.f(new ControlItem(Control.LUTS, null, 254)));
       controls.put(Control.NDFILTER, androidx.compose.runtime.h.f(new ControlItem(Control.NDFILTER, null, 254)));
       holder.controls = controls;
-      holder.active = kotlinx.coroutines.flow.d.c(holder.activeState = StateFlows.create(null));
-      holder.overlay = kotlinx.coroutines.flow.d.c(holder.overlayState = StateFlows.create(new OverlayState(null, 15)));
-      holder.locked = kotlinx.coroutines.flow.d.c(holder.lockedState = StateFlows.create(disabled));
+      holder.active = FlowKt.asStateFlow(holder.activeState = StateFlowKt.MutableStateFlow(null));
+      holder.overlay = FlowKt.asStateFlow(holder.overlayState = StateFlowKt.MutableStateFlow(new OverlayState(null, 15)));
+      holder.locked = FlowKt.asStateFlow(holder.lockedState = StateFlowKt.MutableStateFlow(disabled));
       // visible starts from the shared TRUE value; locked and busy start from FALSE.
-      holder.visible = kotlinx.coroutines.flow.d.c(holder.visibleState = StateFlows.create(enabled));
+      holder.visible = FlowKt.asStateFlow(holder.visibleState = StateFlowKt.MutableStateFlow(enabled));
       return holder;
    }
 
@@ -280,7 +286,7 @@ public abstract class AppModelFactory implements ModuleFactory {
            SensorInfo sensorInfo,
            LutManager lutManager,
            Context context,
-           CoroutineScope2 scope,
+           CoroutineScope scope,
            CoroutineDispatchers coroutineDispatchers,
            DeviceSupportChecker deviceSupportChecker,
            RemoteControlManager remoteControlManager,
@@ -312,7 +318,7 @@ public abstract class AppModelFactory implements ModuleFactory {
 
    public static CloudModel createCameraConnectionModel(
            CloudManager cloudManager,
-           CoroutineScope2 scope,
+           CoroutineScope scope,
            Context context,
            DeviceSupportChecker deviceSupportChecker,
            RemoteControlManager remoteControlManager) {
@@ -326,7 +332,7 @@ public abstract class AppModelFactory implements ModuleFactory {
    }
 
    public static HdmiModel createCameraStateModel(
-           CoroutineScope2 scope,
+           CoroutineScope scope,
            SettingsManager settingsManager,
            SensorInfo sensorInfo,
            DeviceSupportChecker deviceSupportChecker) {
@@ -346,7 +352,7 @@ public abstract class AppModelFactory implements ModuleFactory {
     */
    public static RemoteSubordinateSettingsCheckerHelper createSubordinateRemoteModel(
            Context context,
-           CoroutineScope2 scope,
+           CoroutineScope scope,
            ValueProvider valueProvider,
            RemoteControlManager remoteControlManager) {
       var helper = new RemoteSubordinateSettingsCheckerHelper();
@@ -354,7 +360,7 @@ public abstract class AppModelFactory implements ModuleFactory {
       helper.scope = Objects.requireNonNull(scope);
       helper.coroutineContext = Objects.requireNonNull(valueProvider);
       helper.remote = Objects.requireNonNull(remoteControlManager);
-      helper.valueState = StateFlows.create(null);
+      helper.valueState = StateFlowKt.MutableStateFlow(null);
       helper.lastPropertyId = CameraControl.PropertyId.PROPERTY_ID_UNSPECIFIED;
       return helper;
    }
@@ -367,7 +373,7 @@ public abstract class AppModelFactory implements ModuleFactory {
            DeviceSupportChecker deviceSupportChecker,
            RecorderModel recorderModel,
            LoggerConfig loggerConfig,
-           CoroutineScope2 scope,
+           CoroutineScope scope,
            ValueProvider valueProvider,
            GimbalManager gimbalManager,
            SensorInfo sensorInfo,
@@ -413,7 +419,7 @@ public abstract class AppModelFactory implements ModuleFactory {
    public static CloudProjectsModel createCloudSessionModel(
            CloudManager cloudManager,
            AuthenticationModel authenticationModel,
-           CoroutineScope2 scope,
+           CoroutineScope scope,
            DeviceSupportChecker deviceSupportChecker) {
       return new CloudProjectsModel(
               Objects.requireNonNull(cloudManager),
@@ -427,14 +433,14 @@ public abstract class AppModelFactory implements ModuleFactory {
     * Builds the recorder model with empty device lists. The manager points back to the model, and
     * the config points to both scope and manager.
     */
-   public static RecorderModel createRecorderModel(CoroutineScope2 scope) {
+   public static RecorderModel createRecorderModel(CoroutineScope scope) {
       var model = new RecorderModel();
       model.scope = Objects.requireNonNull(scope);
-      model.deviceListState = StateFlows.create(EmptyList.INSTANCE);
-      model.selectedDeviceState = StateFlows.create(EmptyList.INSTANCE);
-      model.deviceListFlow = kotlinx.coroutines.flow.d.c(model.deviceListState);
-      model.selectedDeviceFlow = kotlinx.coroutines.flow.d.c(model.selectedDeviceState);
-      model.deviceState = kotlinx.coroutines.flow.d.c(model.deviceFlow = StateFlows.create(EmptyList.INSTANCE));
+      model.deviceListState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+      model.selectedDeviceState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+      model.deviceListFlow = FlowKt.asStateFlow(model.deviceListState);
+      model.selectedDeviceFlow = FlowKt.asStateFlow(model.selectedDeviceState);
+      model.deviceState = FlowKt.asStateFlow(model.deviceFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE));
 
       var manager = new RecorderManager();
       manager.recorderModel = model;
@@ -534,7 +540,7 @@ public abstract class AppModelFactory implements ModuleFactory {
     */
    public static SessionModel createPreviewState() {
       var model = new SessionModel();
-      model.uiState = kotlinx.coroutines.flow.d.c(model.stateFlow = StateFlows.create(new SessionStats(
+      model.uiState = FlowKt.asStateFlow(model.stateFlow = StateFlowKt.MutableStateFlow(new SessionStats(
               new Pair<>(new Size(0, 0), Boolean.TRUE),
               new Pair<>(new Size(0, 0), Boolean.FALSE),
               new Pair<>(new Size(0, 0), Boolean.FALSE),
@@ -575,15 +581,15 @@ public abstract class AppModelFactory implements ModuleFactory {
     */
    public static SensorInfo createSensorInfo(
            Context context,
-           CoroutineScope2 scope) {
+           CoroutineScope scope) {
       Objects.requireNonNull(scope);
       var sensorInfo = new SensorInfo();
       sensorInfo.context = context;
       sensorInfo.scope = scope;
       var initializer = new ServiceInitializer(17);
       initializer.target = sensorInfo;
-      sensorInfo.rotation = kotlinx.coroutines.flow.d.c(sensorInfo.rotationState = StateFlows.create(
-              ((DisplayManager) (sensorInfo.displayManager = kotlin.a.a(initializer)).getValue())
+      sensorInfo.rotation = FlowKt.asStateFlow(sensorInfo.rotationState = StateFlowKt.MutableStateFlow(
+              ((DisplayManager) (sensorInfo.displayManager = LazyKt.lazy(initializer)).getValue())
                       .getDisplay(0).getRotation()));
       // lastRotation starts at -1, which matches none of the display rotation values 0 to 3.
       sensorInfo.lastRotation = -1;
@@ -639,7 +645,7 @@ public abstract class AppModelFactory implements ModuleFactory {
       // result is android.permission.CAMERA followed by android.permission.RECORD_AUDIO.
       var expanded = new ArrayList<String>();
       for (var request : pendingRequests) {
-         CollectionUtils.addAll(request.permissions, expanded);
+         CollectionsKt.addAll(request.permissions, expanded);
       }
       controller.pendingCallbacks = expanded;
       // anyOfPermissions takes the two location permissions and allOfPermissions takes the two
@@ -680,7 +686,7 @@ public abstract class AppModelFactory implements ModuleFactory {
     */
    public static WearManager createWearController(
            Context context,
-           CoroutineScope2 scope,
+           CoroutineScope scope,
            CoroutineDispatchers coroutineDispatchers,
            AudioDecoder audioDecoder,
            ValueProvider cameraModelProvider,
@@ -731,13 +737,13 @@ public abstract class AppModelFactory implements ModuleFactory {
       controller.featureStateHolder = featureStateHolder;
       controller.active = true;
       controller.listener = new WearListener(0);
-      controller.previewState = StateFlows.create(null);
-      controller.connectionState = StateFlows.create(null);
+      controller.previewState = StateFlowKt.MutableStateFlow(null);
+      controller.connectionState = StateFlowKt.MutableStateFlow(null);
       // 32768 is only the starting capacity; a ByteArrayOutputStream grows past it as needed.
       controller.previewBuffer = new ByteArrayOutputStream(32768);
       controller.capabilityName = "wear_preview_capability";
       controller.previewEnabled = true;
-      controller.previewController = kotlin.a.a(new PreviewControllerInitializer(controller, 10));
+      controller.previewController = LazyKt.lazy(new PreviewControllerInitializer(controller, 10));
       controller.retryCount = 3;
       return controller;
    }

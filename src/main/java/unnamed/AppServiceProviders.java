@@ -65,6 +65,10 @@ import kotlinx.coroutines.flow.b0;
 import kotlinx.coroutines.flow.d;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Factory methods for the app's long-lived services. Each builds one object, fills its fields,
@@ -106,7 +110,7 @@ public abstract class AppServiceProviders implements Deferred {
         emptyMap.put(key, flagsJson.optBoolean(key, false));
       }
     } catch (Exception exception) {
-      emptyMap = kotlin.collections.a.D();
+      emptyMap = CollectionsKt.emptyList();
     }
 
     builder.values = emptyMap;
@@ -134,40 +138,40 @@ public abstract class AppServiceProviders implements Deferred {
       manager.ioDispatcher = ioDispatcher;
       manager.logger = logger;
 
-      manager.isCameraOpen = manager._isCameraOpen = StateFlowFactory.create(false);
-      manager.activeCamera = d.c(manager._activeCamera = StateFlowFactory.create(null));
-      manager.isRecording = d.c(manager._isRecording = StateFlowFactory.create(false));
-      manager.availableCameras = d.c(manager._availableCameras = StateFlowFactory.create(EmptyList.INSTANCE));
-      manager.recordingDuration = d.c(manager._recordingDuration = StateFlowFactory.create(0L));
+      manager.isCameraOpen = manager._isCameraOpen = StateFlowKt.MutableStateFlow(false);
+      manager.activeCamera = FlowKt.asStateFlow(manager._activeCamera = StateFlowKt.MutableStateFlow(null));
+      manager.isRecording = FlowKt.asStateFlow(manager._isRecording = StateFlowKt.MutableStateFlow(false));
+      manager.availableCameras = FlowKt.asStateFlow(manager._availableCameras = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE));
+      manager.recordingDuration = FlowKt.asStateFlow(manager._recordingDuration = StateFlowKt.MutableStateFlow(0L));
 
-      manager.autoExposure = d.c(manager._autoExposure = StateFlowFactory.create(true));
-      manager.autoFocus = d.c(manager._autoFocus = StateFlowFactory.create(true));
-      manager.autoWhiteBalance = d.c(manager._autoWhiteBalance = StateFlowFactory.create(true));
-      manager.autoIso = d.c(manager._autoIso = StateFlowFactory.create(true));
-      manager.lensIndex = d.c(manager._lensIndex = StateFlowFactory.create(0));
-      manager.captureError = d.c(manager._captureError = StateFlowFactory.create(null));
+      manager.autoExposure = FlowKt.asStateFlow(manager._autoExposure = StateFlowKt.MutableStateFlow(true));
+      manager.autoFocus = FlowKt.asStateFlow(manager._autoFocus = StateFlowKt.MutableStateFlow(true));
+      manager.autoWhiteBalance = FlowKt.asStateFlow(manager._autoWhiteBalance = StateFlowKt.MutableStateFlow(true));
+      manager.autoIso = FlowKt.asStateFlow(manager._autoIso = StateFlowKt.MutableStateFlow(true));
+      manager.lensIndex = FlowKt.asStateFlow(manager._lensIndex = StateFlowKt.MutableStateFlow(0));
+      manager.captureError = FlowKt.asStateFlow(manager._captureError = StateFlowKt.MutableStateFlow(null));
       manager.isFirstStart = true;
       // Default of 24 fps; the shutter default of 48 below is twice that frame rate.
-      manager.frameRate = d.c(manager._frameRate = StateFlowFactory.create(24));
-      manager.shutterSpeed = d.c(manager._shutterSpeed = StateFlowFactory.create(48.0f));
+      manager.frameRate = FlowKt.asStateFlow(manager._frameRate = StateFlowKt.MutableStateFlow(24));
+      manager.shutterSpeed = FlowKt.asStateFlow(manager._shutterSpeed = StateFlowKt.MutableStateFlow(48.0f));
 
-      manager.aperture = d.c(manager._aperture = StateFlowFactory.create(1.8f));
-      manager.iso = d.c(manager._iso = StateFlowFactory.create(100));
-      manager.exposureCompensation = d.c(manager._exposureCompensation = StateFlowFactory.create(0.0f));
-      manager.flickerFreeShutterMode = d.c(manager._flickerFreeShutterMode = StateFlowFactory.create(FlickerFreeShutterMode.DEFAULT));
-      manager.shutterMode = d.c(manager._shutterMode = StateFlowFactory.create(0));
-      manager.focusDistance = d.c(manager._focusDistance = StateFlowFactory.create(0.0f));
+      manager.aperture = FlowKt.asStateFlow(manager._aperture = StateFlowKt.MutableStateFlow(1.8f));
+      manager.iso = FlowKt.asStateFlow(manager._iso = StateFlowKt.MutableStateFlow(100));
+      manager.exposureCompensation = FlowKt.asStateFlow(manager._exposureCompensation = StateFlowKt.MutableStateFlow(0.0f));
+      manager.flickerFreeShutterMode = FlowKt.asStateFlow(manager._flickerFreeShutterMode = StateFlowKt.MutableStateFlow(FlickerFreeShutterMode.DEFAULT));
+      manager.shutterMode = FlowKt.asStateFlow(manager._shutterMode = StateFlowKt.MutableStateFlow(0));
+      manager.focusDistance = FlowKt.asStateFlow(manager._focusDistance = StateFlowKt.MutableStateFlow(0.0f));
 
-      manager.whiteBalance = d.c(manager._whiteBalance = StateFlowFactory.create(6500));
-      manager.tint = d.c(manager._tint = StateFlowFactory.create(0));
-      manager.zoom = d.c(manager._zoom = StateFlowFactory.create(1.0f));
-      manager.colorSpaceProfile = d.c(manager._colorSpaceProfile = StateFlowFactory.create(ColorSpaceProfile.REC709));
-      manager.stabilization = d.c(manager._stabilization = StateFlowFactory.create(true));
-      manager.audioEnabled = d.c(manager._audioEnabled = StateFlowFactory.create(true));
+      manager.whiteBalance = FlowKt.asStateFlow(manager._whiteBalance = StateFlowKt.MutableStateFlow(6500));
+      manager.tint = FlowKt.asStateFlow(manager._tint = StateFlowKt.MutableStateFlow(0));
+      manager.zoom = FlowKt.asStateFlow(manager._zoom = StateFlowKt.MutableStateFlow(1.0f));
+      manager.colorSpaceProfile = FlowKt.asStateFlow(manager._colorSpaceProfile = StateFlowKt.MutableStateFlow(ColorSpaceProfile.REC709));
+      manager.stabilization = FlowKt.asStateFlow(manager._stabilization = StateFlowKt.MutableStateFlow(true));
+      manager.audioEnabled = FlowKt.asStateFlow(manager._audioEnabled = StateFlowKt.MutableStateFlow(true));
 
-      manager.previewEnabled = d.c(manager._previewEnabled = StateFlowFactory.create(true));
-      StateFlowFactory.create(null);
-      manager.isCapturing = d.c(manager._isCapturing = StateFlowFactory.create(false));
+      manager.previewEnabled = FlowKt.asStateFlow(manager._previewEnabled = StateFlowKt.MutableStateFlow(true));
+      StateFlowKt.MutableStateFlow(null);
+      manager.isCapturing = FlowKt.asStateFlow(manager._isCapturing = StateFlowKt.MutableStateFlow(false));
       manager.cameraEvents = d.b(manager._cameraEvents = KotlinRuntime.mutableSharedFlow(0, 0, null, 7));
       manager.zebraLevel = 0.75f;
       manager.focusPeakingLevel = 0.75f;
@@ -373,12 +377,12 @@ public abstract class AppServiceProviders implements Deferred {
       manager.application = app;
       manager.scope = scope;
       manager.logger = logger;
-      b0 _discoveredDevices = StateFlowFactory.create(EmptyList.INSTANCE);
+      b0 _discoveredDevices = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
       manager._discoveredDevices = _discoveredDevices;
-      b0 _connectionState = StateFlowFactory.create(GimbalController$ConnectionState.DISCONNECTED);
+      b0 _connectionState = StateFlowKt.MutableStateFlow(GimbalController$ConnectionState.DISCONNECTED);
       manager._connectionState = _connectionState;
-      manager.discoveredDevices = d.c(_discoveredDevices);
-      manager.connectionState = d.c(_connectionState);
+      manager.discoveredDevices = FlowKt.asStateFlow(_discoveredDevices);
+      manager.connectionState = FlowKt.asStateFlow(_connectionState);
       ControllerHolder gimbalControllerHolder = new ControllerHolder(11, false);
       // The holder points back at the manager and is assigned only after the manager's flows
       // exist.
@@ -586,17 +590,17 @@ public abstract class AppServiceProviders implements Deferred {
       remoteCamerasManager.wearFrameSender = wearFrameSender;
       remoteCamerasManager.wearListener = wearListener;
       remoteCamerasManager.mutex = new kotlinx.coroutines.sync.a();
-      remoteCamerasManager.isDiscovering = d.c(remoteCamerasManager._isDiscovering = StateFlowFactory.create(false));
+      remoteCamerasManager.isDiscovering = FlowKt.asStateFlow(remoteCamerasManager._isDiscovering = StateFlowKt.MutableStateFlow(false));
 
       CameraStatusMonitor cameraMonitorHandler = new CameraStatusMonitor();
       cameraMonitorHandler.logger = logger;
-      cameraMonitorHandler.selectedCamera = d.c(cameraMonitorHandler._selectedCamera = StateFlowFactory.create(null));
-      cameraMonitorHandler.recordingState = d.c(cameraMonitorHandler._recordingState = StateFlowFactory.create(CoreRecordingState.NOT_RECORDING));
+      cameraMonitorHandler.selectedCamera = FlowKt.asStateFlow(cameraMonitorHandler._selectedCamera = StateFlowKt.MutableStateFlow(null));
+      cameraMonitorHandler.recordingState = FlowKt.asStateFlow(cameraMonitorHandler._recordingState = StateFlowKt.MutableStateFlow(CoreRecordingState.NOT_RECORDING));
       EmptyList emptyList = EmptyList.INSTANCE;
-      cameraMonitorHandler.cameras = d.c(cameraMonitorHandler._cameras = StateFlowFactory.create(emptyList));
-      cameraMonitorHandler.cameraStates = d.c(cameraMonitorHandler._cameraStates = StateFlowFactory.create(kotlin.collections.a.D()));
-      cameraMonitorHandler.lastError = d.c(cameraMonitorHandler._lastError = StateFlowFactory.create(null));
-      cameraMonitorHandler.isAvailable = d.c(cameraMonitorHandler._isAvailable = StateFlowFactory.create(true));
+      cameraMonitorHandler.cameras = FlowKt.asStateFlow(cameraMonitorHandler._cameras = StateFlowKt.MutableStateFlow(emptyList));
+      cameraMonitorHandler.cameraStates = FlowKt.asStateFlow(cameraMonitorHandler._cameraStates = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList()));
+      cameraMonitorHandler.lastError = FlowKt.asStateFlow(cameraMonitorHandler._lastError = StateFlowKt.MutableStateFlow(null));
+      cameraMonitorHandler.isAvailable = FlowKt.asStateFlow(cameraMonitorHandler._isAvailable = StateFlowKt.MutableStateFlow(true));
       VarHandle.storeStoreFence();
       remoteCamerasManager.statusMonitor = cameraMonitorHandler;
 
@@ -651,26 +655,26 @@ public abstract class AppServiceProviders implements Deferred {
       manager.scope = coroutineScope;
       manager.ioDispatcher = ioDispatcher;
       manager.logger = logger;
-      b0 _discoveredDevices = StateFlowFactory.create(EmptyList.INSTANCE);
+      b0 _discoveredDevices = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
       manager._discoveredDevices = _discoveredDevices;
-      manager.discoveredDevices = d.c(_discoveredDevices);
+      manager.discoveredDevices = FlowKt.asStateFlow(_discoveredDevices);
 
-      b0 _connectedDevice = StateFlowFactory.create(null);
+      b0 _connectedDevice = StateFlowKt.MutableStateFlow(null);
       manager._connectedDevice = _connectedDevice;
 
-      b0 _panAngle = StateFlowFactory.create(0.0f);
+      b0 _panAngle = StateFlowKt.MutableStateFlow(0.0f);
       manager._panAngle = _panAngle;
-      b0 _tiltAngle = StateFlowFactory.create(0.0f);
+      b0 _tiltAngle = StateFlowKt.MutableStateFlow(0.0f);
       manager._tiltAngle = _tiltAngle;
-      b0 _isConnected = StateFlowFactory.create(false);
+      b0 _isConnected = StateFlowKt.MutableStateFlow(false);
       manager._isConnected = _isConnected;
-      b0 _connectionState = StateFlowFactory.create(TiltaNucleusController$ConnectionState.DISCONNECTED);
+      b0 _connectionState = StateFlowKt.MutableStateFlow(TiltaNucleusController$ConnectionState.DISCONNECTED);
       manager._connectionState = _connectionState;
 
-      manager.panAngle = d.c(_panAngle);
-      manager.tiltAngle = d.c(_tiltAngle);
-      manager.isConnected = d.c(_isConnected);
-      manager.connectionState = d.c(_connectionState);
+      manager.panAngle = FlowKt.asStateFlow(_panAngle);
+      manager.tiltAngle = FlowKt.asStateFlow(_tiltAngle);
+      manager.isConnected = FlowKt.asStateFlow(_isConnected);
+      manager.connectionState = FlowKt.asStateFlow(_connectionState);
 
       ControllerHolder holder = new ControllerHolder(22, false);
       {
@@ -704,12 +708,12 @@ public abstract class AppServiceProviders implements Deferred {
       videoSessionManager.advStabEnabled = advStabEnabled;
 
       // Both the current video size and the single active size start at 1920x1080.
-      b0 _videoSizeState = StateFlowFactory.create(new Size(1920, 1080));
+      b0 _videoSizeState = StateFlowKt.MutableStateFlow(new Size(1920, 1080));
       videoSessionManager._videoSize = _videoSizeState;
-      videoSessionManager.videoSize = d.c(_videoSizeState);
-      b0 _activeVideoSizesState = StateFlowFactory.create(StdlibHelpers.listOfSingle(new Size(1920, 1080)));
+      videoSessionManager.videoSize = FlowKt.asStateFlow(_videoSizeState);
+      b0 _activeVideoSizesState = StateFlowKt.MutableStateFlow(StdlibHelpers.listOfSingle(new Size(1920, 1080)));
       videoSessionManager._activeVideoSizes = _activeVideoSizesState;
-      videoSessionManager.activeVideoSizes = d.c(_activeVideoSizesState);
+      videoSessionManager.activeVideoSizes = FlowKt.asStateFlow(_activeVideoSizesState);
 
       videoSessionManager.outputSurfaces = new ArrayList<>();
       // One permit, so session setup and teardown cannot overlap.

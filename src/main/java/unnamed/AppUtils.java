@@ -39,6 +39,11 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import kotlinx.coroutines.flow.SharingCommand;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
     public static AppUtils instance;
@@ -141,7 +146,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
                     if (!cursor.moveToNext()) {
                         break search;
                     }
-                } while (!Checks.areEqual(cursor.getString(nameIndex), columnName));
+                } while (!Intrinsics.areEqual(cursor.getString(nameIndex), columnName));
             } catch (Throwable error) {
                 // If reading the cursor fails, it is closed with the error attached and the error
                 // is rethrown. No column is added in that case.
@@ -193,7 +198,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         // The display is terminated once the extension string has been read; the split works on
         // that string.
         EGL14.eglTerminate(display);
-        List split = StringExtensionsKt.split(extensions, new String[]{" "}, 0, 6);
+        List split = StringsKt.split(extensions, new String[]{" "}, 0, 6);
         // Matching is on whole space-separated tokens, so a name that is only a prefix of an
         // extension does not match.
         return split.contains(name);
@@ -223,7 +228,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         return NamedInsetsFactory.create(BaseInsets.NONE, name);
     }
 
-    public static MultiTypeHolder obtainViewModel(StoreOwner owner, ModelFactory provider, int defaultArgs) {
+    public static MultiTypeHolder obtainViewModel(ViewModelStoreOwner owner, ModelFactory provider, int defaultArgs) {
         MultiTypeHolder multiTypeHolder;
         CreationParams defaultViewModelCreationExtras;
 
@@ -500,7 +505,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
             Object matchIdent = null;
             for (var match : matches) {
                 var streamMatch = (LiveStream) match;
-                boolean matchesNameAndType = Checks.areEqual(streamMatch.name, preset.name);
+                boolean matchesNameAndType = Intrinsics.areEqual(streamMatch.name, preset.name);
                 // A stored stream counts as the preset only when both name and type match. A
                 // same-named stream of another type does not block insertion.
                 if (matchesNameAndType && streamMatch.type == preset.type) {
@@ -563,7 +568,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         while (iterator.hasNext()) {
             var next = iterator.next();
             var streamCand = (LiveStream) next;
-            var cand = Checks.areEqual(streamCand.id, currentServiceId);
+            var cand = Intrinsics.areEqual(streamCand.id, currentServiceId);
             if (cand) {
                 found = next;
                 break;

@@ -66,6 +66,30 @@ import kotlin.random.XorWowRandom;
 import kotlin.reflect.KVariance;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class AppUtils2 {
     /**
@@ -116,8 +140,8 @@ public abstract class AppUtils2 {
                     // Classes whose canonical name starts with "java." or "kotlin." are never
                     // treated as objects. The same goes for classes with no canonical name, such
                     // as local and anonymous classes.
-                    if (name != null && !StringMatcher.startsWith(name, "java.", false)
-                            && !StringMatcher.startsWith(name, "kotlin.", false)) {
+                    if (name != null && !StringsKt.startsWith(name, "java.", false)
+                            && !StringsKt.startsWith(name, "kotlin.", false)) {
                         Field[] declaredFields = clz.getDeclaredFields();
                         int fieldCount = declaredFields.length;
                         Field instanceField = null;
@@ -129,7 +153,7 @@ public abstract class AppUtils2 {
                                 // Only a static field named INSTANCE whose type is exactly this
                                 // class qualifies. A second such field makes the match ambiguous,
                                 // and then no field is used.
-                                if (!Objects2.areEqual(candidate.getName(), "INSTANCE") || !Objects2.areEqual(candidate.getType(), clz)
+                                if (!Intrinsics.areEqual(candidate.getName(), "INSTANCE") || !Intrinsics.areEqual(candidate.getType(), clz)
                                         || !Modifier.isStatic(candidate.getModifiers())) {
                                     i++;
                                     continue;
@@ -159,12 +183,12 @@ public abstract class AppUtils2 {
                             while (true) {
                                 if (j < methodCount) {
                                     Method candidate = methods[j];
-                                    if (!Objects2.areEqual(candidate.getName(), "serializer")) {
+                                    if (!Intrinsics.areEqual(candidate.getName(), "serializer")) {
                                         j++;
                                         continue;
                                     }
                                     Class[] parameterTypes = candidate.getParameterTypes();
-                                    if (parameterTypes.length != 0 || !Objects2.areEqual(candidate.getReturnType(), KSerializer.class)) {
+                                    if (parameterTypes.length != 0 || !Intrinsics.areEqual(candidate.getReturnType(), KSerializer.class)) {
                                         j++;
                                         continue;
                                     }
@@ -533,7 +557,7 @@ public abstract class AppUtils2 {
             }
             return FocusRequester.b;
         }
-        CoroutineErrors.fail("invalid FocusDirection");
+        Intrinsics.throwIllegalState("invalid FocusDirection");
         return null;
     }
 
@@ -557,16 +581,16 @@ public abstract class AppUtils2 {
      */
     public static final Type getSuspendReturnType(CallableInfo callable) {
         if (callable.isSuspend()) {
-            Object lastParameter = CollectionUtils.lastOrNull(callable.caller().parameterTypes());
+            Object lastParameter = CollectionsKt.lastOrNull(callable.caller().parameterTypes());
             ParameterizedType type;
             if (lastParameter instanceof ParameterizedType) {
                 type = (ParameterizedType) lastParameter;
             } else {
                 type = null;
             }
-            if (Objects2.areEqual(type != null ? type.getRawType() : null, Continuation.class)) {
+            if (Intrinsics.areEqual(type != null ? type.getRawType() : null, Continuation.class)) {
                 Type[] actualTypeArguments = type.getActualTypeArguments();
-                Object argument = ArrayCopy.single(actualTypeArguments);
+                Object argument = ArraysKt.single(actualTypeArguments);
                 WildcardType wildcard;
                 if (argument instanceof WildcardType) {
                     wildcard = (WildcardType) argument;
@@ -576,7 +600,7 @@ public abstract class AppUtils2 {
                 if (wildcard != null) {
                     Type[] lowerBounds = wildcard.getLowerBounds();
                     if (lowerBounds != null) {
-                        return (Type) ArrayCopy.first(lowerBounds);
+                        return (Type) ArraysKt.first(lowerBounds);
                     }
                 }
             }
@@ -738,7 +762,7 @@ public abstract class AppUtils2 {
                 result = androidx.compose.ui.focus.f.h(node, onFound);
             } else {
                 if (focusDirection != 2) {
-                    CoroutineErrors.fail("This function should only be used for 1-D focus search");
+                    Intrinsics.throwIllegalState("This function should only be used for 1-D focus search");
                     return null;
                 }
                 result = androidx.compose.ui.focus.f.a(node, onFound);
@@ -1097,24 +1121,24 @@ public abstract class AppUtils2 {
     /**
      * The state holds whether the ime inset's bottom edge is greater than zero.
      */
-    public static final ComposeMutableState rememberHasFocusedChildren(Composer composer) {
+    public static final State rememberHasFocusedChildren(Composer composer) {
         WeakHashMap viewMap = InsetsHolder.viewMap;
         InsetsSource ime = AppUtils.current(composer).ime;
-        LocalKey densityKey = androidx.compose.ui.platform.n.h;
+        LocalKey densityKey = CompositionLocalsKt.getLocalDensity();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Density density = (Density) composerImpl.j(densityKey);
+        Density density = (Density) composerImpl.consume(densityKey);
         return androidx.compose.runtime.h.h(ime.insets().bottom > 0, composerImpl);
     }
 
     /**
      * The state holds the ime inset's bottom value.
      */
-    public static final ComposeMutableState rememberChildrenVisibility(Composer composer) {
+    public static final State rememberChildrenVisibility(Composer composer) {
         WeakHashMap viewMap = InsetsHolder.viewMap;
         InsetsSource ime = AppUtils.current(composer).ime;
-        LocalKey densityKey = androidx.compose.ui.platform.n.h;
+        LocalKey densityKey = CompositionLocalsKt.getLocalDensity();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Density density = (Density) composerImpl.j(densityKey);
+        Density density = (Density) composerImpl.consume(densityKey);
         return androidx.compose.runtime.h.h(ime.insets().bottom, composerImpl);
     }
 
@@ -1210,15 +1234,15 @@ public abstract class AppUtils2 {
         ArrayList parameterTypes = descriptor.parameterTypes;
         // A trailing DefaultConstructorMarker is set aside here and appended again after the
         // rewrite.
-        int markerCount = Objects2.areEqual(CollectionUtils.lastOrNull(parameterTypes), "Lkotlin/jvm/internal/DefaultConstructorMarker;") ? 1 : 0;
+        int markerCount = Intrinsics.areEqual(CollectionsKt.lastOrNull(parameterTypes), "Lkotlin/jvm/internal/DefaultConstructorMarker;") ? 1 : 0;
         // trailingCount covers the entries of e(callable) plus the marker. The zip below stops at
         // the shorter list, so the marker itself is never paired with a parameter.
         int trailingCount = kotlin.reflect.full.a.e(callable).size() + markerCount;
         Set defaultParams = new LinkedHashSet<>();
         ArrayList newParameterTypes = new ArrayList<>();
         // Leading descriptor entries not covered by e(callable) are copied through unchanged.
-        newParameterTypes.addAll(CollectionUtils.take(parameterTypes.size() - trailingCount, parameterTypes));
-        params: for (Pair pair : (ArrayList<Pair>) CollectionUtils.zip(kotlin.reflect.full.a.e(callable), CollectionUtils.takeLast(trailingCount, parameterTypes))) {
+        newParameterTypes.addAll(CollectionsKt.take(parameterTypes.size() - trailingCount, parameterTypes));
+        params: for (Pair pair : (ArrayList<Pair>) CollectionsKt.zip(kotlin.reflect.full.a.e(callable), CollectionsKt.takeLast(trailingCount, parameterTypes))) {
             ParameterInfo parameter = (ParameterInfo) pair.component1();
             String parameterType = (String) pair.component2();
             if (parameter instanceof DefaultParameter && ((DefaultParameter) parameter).isOptional() && TypeParsers.containsValueClass(parameter.getType())) {
@@ -1264,26 +1288,26 @@ public abstract class AppUtils2 {
         return peeking;
     }
 
-    public static final void showContainerPanel(DisplayViewModel viewModel, Modifier2 modifier, boolean visible,
+    public static final void showContainerPanel(DisplayViewModel viewModel, androidx.compose.ui.Modifier modifier, boolean visible,
             ContainerPlacement placement, Direction direction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1492624744);
+        composerImpl.startRestartGroup(-1492624744);
         int dirty = changed | 2;
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.f(modifier) ? 32 : 16) : dirty) | (composerImpl.g(visible) ? 256 : 128)
-                | (composerImpl.d(placement.ordinal()) ? 2048 : 1024);
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty) | (composerImpl.changed(visible) ? 256 : 128)
+                | (composerImpl.changed(placement.ordinal()) ? 2048 : 1024);
         // The second argument is false only when bits 1, 4, 7, 10 and 13 of dirty2 are set and bit
         // 0 is clear (0x2492 = 9362).
-        if (composerImpl.S(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            composerImpl.X();
+        if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
+            composerImpl.startDefaults();
             // Otherwise the viewModel argument is replaced with the one resolved from the
             // ViewModelStoreOwner, and that resolved instance is the one captured for restart.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = ViewModelStoreHolder.current(composerImpl);
                 // Without an owner, this returns before the restart block is registered.
                 if (owner == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProviderHolder factory = CodecFormatUtils.viewModelFactory(owner, composerImpl);
@@ -1293,7 +1317,7 @@ public abstract class AppUtils2 {
                         owner, factory, extras, composerImpl);
             }
             int dirty3 = dirty2 & ~0xe;
-            composerImpl.q();
+            composerImpl.endDefaults();
             SelectionHolder selection = new SelectionHolder(8);
             selection.direction = direction;
             selection.placement = placement;
@@ -1302,9 +1326,9 @@ public abstract class AppUtils2 {
             ContainerAnimations.animatedContainer(visible, modifier, direction, null, false, ComposeHelpers.rememberComposableLambda(-1334912750, selection, composerImpl), composerImpl,
                     dirty3 & 0x70 | (dirty3 >> 6 & 0xe | 0x30000) | 0x180, 24);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             PanelRestartLambda restart = new PanelRestartLambda(3);
             restart.viewModel = viewModel;
@@ -1332,25 +1356,25 @@ public abstract class AppUtils2 {
 
     public static final void LivestreamScreen(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(722797291);
-        if (composerImpl.S(changed & 1, changed != 0)) {
-            Object current = composerImpl.j(ComposerKeys.localViewModelStoreOwner);
+        composerImpl.startRestartGroup(722797291);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            Object current = composerImpl.consume(ComposerKeys.localViewModelStoreOwner);
             ViewModelStoreOwnerBase owner = (ViewModelStoreOwnerBase) current;
             ViewModelProviderHolder factory = CodecFormatUtils.viewModelFactory(owner, composerImpl);
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             LiveStreamViewModel viewModel = (LiveStreamViewModel) ViewModelUtils.viewModel(TypeFactory.factory.classFor(LiveStreamViewModel.class),
                     owner, factory, defaultViewModelCreationExtras, composerImpl);
-            ComposeMutableState status = androidx.compose.runtime.h.b(viewModel.status, composerImpl, 0);
-            ComposeMutableState selected = androidx.compose.runtime.h.b(viewModel.selected, composerImpl, 0);
-            ComposeMutableState uploadDestination = androidx.compose.runtime.h.b(viewModel.uploadDestination, composerImpl, 0);
-            StateValue protocols = androidx.compose.runtime.h.b(viewModel.protocols, composerImpl, 0);
-            composerImpl.j(androidx.compose.ui.platform.g.b);
-            Modifier2 modifier = ScreenModifiers.fullScreen;
+            State status = androidx.compose.runtime.h.b(viewModel.status, composerImpl, 0);
+            State selected = androidx.compose.runtime.h.b(viewModel.selected, composerImpl, 0);
+            State uploadDestination = androidx.compose.runtime.h.b(viewModel.uploadDestination, composerImpl, 0);
+            State protocols = androidx.compose.runtime.h.b(viewModel.protocols, composerImpl, 0);
+            composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.ui.Modifier modifier = ScreenModifiers.fullScreen;
             List value = (List) protocols.getValue();
             TextStyleHolder contentPadding = new TextStyleHolder(12);
-            boolean destinationChanged = composerImpl.f(uploadDestination);
-            Object onProtocol = composerImpl.P();
-            EmptyValue empty = ComposerConstants.empty;
+            boolean destinationChanged = composerImpl.changed(uploadDestination);
+            Object onProtocol = composerImpl.rememberedValue();
+            EmptyValue empty = Composer.Companion.getEmpty();
             // Each callback is rebuilt only when the state it captures has changed, or when the
             // value read back is ComposerConstants.empty.
             if (destinationChanged || onProtocol == empty) {
@@ -1358,35 +1382,35 @@ public abstract class AppUtils2 {
                 onProtocol = callback;
                 callback.state = uploadDestination;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(onProtocol);
+                composerImpl.updateRememberedValue(onProtocol);
             }
             Function2 protocolHandler = (Function2) onProtocol;
             // Using | instead of || means both change checks run on every pass.
-            boolean routerChanged = composerImpl.h(viewModel) | composerImpl.f(status);
-            Object onRouter = composerImpl.P();
+            boolean routerChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(status);
+            Object onRouter = composerImpl.rememberedValue();
             if (routerChanged || onRouter == empty) {
                 RouterCallback callback = new RouterCallback(1);
                 onRouter = callback;
                 callback.viewModel = viewModel;
                 callback.status = status;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(onRouter);
+                composerImpl.updateRememberedValue(onRouter);
             }
             Function2 routerHandler = (Function2) onRouter;
-            boolean selectedChanged = composerImpl.f(selected);
-            Object onSelectProtocol = composerImpl.P();
+            boolean selectedChanged = composerImpl.changed(selected);
+            Object onSelectProtocol = composerImpl.rememberedValue();
             if (selectedChanged || onSelectProtocol == empty) {
                 ProtocolCallback callback = new ProtocolCallback(1);
                 onSelectProtocol = callback;
                 callback.state = selected;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(onSelectProtocol);
+                composerImpl.updateRememberedValue(onSelectProtocol);
             }
             LivestreamContent.render(modifier, value, contentPadding, protocolHandler, routerHandler, (Function2) onSelectProtocol, null, null, null, null, null, composerImpl, 6, 0, 1984);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScreenRestartLambda restart = new ScreenRestartLambda(29);
             VarHandle.storeStoreFence();
@@ -1437,49 +1461,49 @@ public abstract class AppUtils2 {
         return consumedDelta;
     }
 
-    public static final void UploadStatusRow(Function0 progress, Function0 stateProvider, UnaryFunction onStatusClick, Function0 onCancel, Modifier2 modifier, Composer composer, int changed) {
+    public static final void UploadStatusRow(Function0 progress, Function0 stateProvider, UnaryFunction onStatusClick, Function0 onCancel, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-473551834);
-        int dirty = changed | (composerImpl.h(progress) ? 4 : 2) | (composerImpl.h(stateProvider) ? 32 : 16) | (composerImpl.h(onStatusClick) ? 256 : 128) | (composerImpl.h(onCancel) ? 2048 : 1024)
-                | (composerImpl.f(modifier) ? 16384 : 8192);
-        if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composerImpl.startRestartGroup(-473551834);
+        int dirty = changed | (composerImpl.changedInstance(progress) ? 4 : 2) | (composerImpl.changedInstance(stateProvider) ? 32 : 16) | (composerImpl.changedInstance(onStatusClick) ? 256 : 128) | (composerImpl.changedInstance(onCancel) ? 2048 : 1024)
+                | (composerImpl.changed(modifier) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The upload state is read once and used for the indicator, title, colour and cancel
             // link throughout this composition.
             OverallUploadInfo$State state = (OverallUploadInfo$State) stateProvider.invoke();
-            Modifier2 rowModifier = Objects2.background(modifier, Shapes.withAlpha(Shapes.background, 0.4F), PaddingHelper.roundedCorners(6.0F));
-            Alignment2 boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalMap locals = composerImpl.l();
-            Modifier2 boxModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
+            androidx.compose.ui.Modifier rowModifier = Objects2.background(modifier, Shapes.withAlpha(Shapes.background, 0.4F), PaddingHelper.roundedCorners(6.0F));
+            Alignment2 boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = androidx.compose.ui.node.d.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer integer = hashCode;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, integer);
             UnaryFunction applyKeyHash = androidx.compose.ui.node.d.g;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
-            EmptyModifier empty = EmptyModifier.instance;
-            Modifier2 columnModifier = ComposeHelpers.padding(empty, 20.0F, 10.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(10.0F), Alignments.centerHorizontally, composerImpl, 54);
-            int columnHash = Long.hashCode(composerImpl.T);
-            LocalMap columnLocals = composerImpl.l();
-            Modifier2 columnMaterialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
-            composerImpl.f0();
+            androidx.compose.ui.Modifier.Companion empty = EmptyModifier.instance;
+            androidx.compose.ui.Modifier columnModifier = ComposeHelpers.padding(empty, 20.0F, 10.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
@@ -1500,15 +1524,15 @@ public abstract class AppUtils2 {
                     break;
             }
             UploadIndicator.draw(progress, active, 0L, composerImpl, dirty & 0xe, 4);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(20.0F), Alignments.centerVertically, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.T);
-            LocalMap rowLocals = composerImpl.l();
-            Modifier2 rowMaterialized = androidx.compose.ui.b.c(composerImpl, empty);
-            composerImpl.f0();
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(20.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, setLocals, rowLocals);
@@ -1520,17 +1544,17 @@ public abstract class AppUtils2 {
             boolean clickChanged = (dirty & 0x380) == 256;
             // Using | means the state ordinal check always runs, even when the click handler has
             // changed.
-            boolean invalid = composerImpl.d(state.ordinal()) | clickChanged;
-            Object onClick = composerImpl.P();
-            if (invalid || onClick == ComposerConstants.empty) {
+            boolean invalid = composerImpl.changed(state.ordinal()) | clickChanged;
+            Object onClick = composerImpl.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 StatusClickLambda callback = new StatusClickLambda(22);
                 onClick = callback;
                 callback.onClick = onStatusClick;
                 callback.state = state;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            Modifier2 statusModifier = ClickModifiers.clickable(empty, false, null, (Function0) onClick, 15);
+            androidx.compose.ui.Modifier statusModifier = ClickModifiers.clickable(empty, false, null, (Function0) onClick, 15);
             int titleRes;
             switch (stateMap[state.ordinal()]) {
                 case 1:
@@ -1563,23 +1587,23 @@ public abstract class AppUtils2 {
                     new TextStyleSpec(color, fontSize, bold, family, 0L, null, null, 0, 0L, null, 16777176), composerImpl, 0, 0, 131068);
             // The cancel link is shown in every state except disconnected and failed.
             if (state != OverallUploadInfo$State.disconnected && state != OverallUploadInfo$State.failed) {
-                composerImpl.b0(1247674545);
-                Modifier2 cancelModifier = ClickModifiers.clickable(empty, false, null, onCancel, 15);
+                composerImpl.startReplaceGroup(1247674545);
+                androidx.compose.ui.Modifier cancelModifier = ClickModifiers.clickable(empty, false, null, onCancel, 15);
                 String cancelLabel = StringResources.get(composerImpl, 2131886267);
                 long cancelFontSize = CommonUtils.sp(12);
                 long cancelColor = Palette.white;
                 TextViews.text(cancelLabel, cancelModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyleSpec(cancelColor, cancelFontSize, bold, family, 0L, null, null, 0, 0L, null, 16777176), composerImpl, 0, 0, 131068);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1248134492);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1248134492);
+                composerImpl.endReplaceGroup();
             }
             ComposeInline.endNodes(composerImpl, true, true, true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             UploadRowRestartLambda restart = new UploadRowRestartLambda(5);
             restart.progress = progress;
@@ -1624,12 +1648,12 @@ public abstract class AppUtils2 {
         return high | 0xffffffffL & low;
     }
 
-    public static final void AnimatedAlphaBox(Modifier2 modifier, boolean enabled, Function0 isHidden, Function0 isRecording, Function0 content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedAlphaBox(androidx.compose.ui.Modifier modifier, boolean enabled, Function0 isHidden, Function0 isRecording, Function0 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1858306583);
+        composerImpl.startRestartGroup(-1858306583);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1638,29 +1662,29 @@ public abstract class AppUtils2 {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(isHidden) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(isHidden) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(isRecording) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(isRecording) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = false;
             }
             // The box is shown only while isRecording is true and isHidden is false. Both are read
             // on every composition.
             if (!(Boolean) isHidden.invoke() && (Boolean) isRecording.invoke()) {
-                composerImpl.b0(1317361997);
+                composerImpl.startReplaceGroup(1317361997);
                 // Alpha runs linearly from 0 to 1 over 1000 ms, then restarts from 0.
-                AnimatedFloat alpha = Transitions.animateFloat(Transitions.rememberInfinite(composerImpl), 0.0F, 1.0F, Objects2.infiniteRepeatable(Objects2.tween(1000, 0, Easings.linear, 2), RepeatMode.Restart, 4), "alpha",
+                AnimatedFloat alpha = Transitions.animateFloat(Transitions.rememberInfinite(composerImpl), 0.0F, 1.0F, Objects2.infiniteRepeatable(AnimationSpecKt.tween$default(1000, 0, Easings.linear, 2, null), RepeatMode.Restart, 4), "alpha",
                         composerImpl, 29112, 0);
-                Modifier2 boxModifier = SizeModifiers.padding(ClickModifiers.intrinsicHeight(modifier, IntrinsicSize.Max), 15.0F);
+                androidx.compose.ui.Modifier boxModifier = SizeModifiers.padding(ClickModifiers.intrinsicHeight(modifier, IntrinsicSize.Max), 15.0F);
                 LengthHolder shape = PaddingHelper.roundedCorners(5.0F);
                 long baseColor;
                 float colorAlpha;
@@ -1679,15 +1703,15 @@ public abstract class AppUtils2 {
                 lambdaHolder.alpha = alpha;
                 VarHandle.storeStoreFence();
                 Surfaces.surface(boxModifier, shape, backgroundColor, 0L, 0.0F, 0.0F, ComposeHelpers.rememberComposableLambda(1018041459, lambdaHolder, composerImpl), composerImpl, 12804096, 72);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1319187897);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1319187897);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             AlphaBoxRestartLambda restart = new AlphaBoxRestartLambda(0);
             restart.modifier = modifier;
@@ -1770,7 +1794,7 @@ public abstract class AppUtils2 {
         int threshold = ResultList.threshold;
         ResultList result = AppUtils4.create();
         while (!items.isEmpty()) {
-            Object anchor = CollectionUtils.removeFirst(items);
+            Object anchor = CollectionsKt.removeFirst(items);
             int groupThreshold = ResultList.threshold;
             ResultList conflicts = AppUtils4.create();
             SelectionRequest request = new SelectionRequest(23);
@@ -1780,7 +1804,7 @@ public abstract class AppUtils2 {
             // A group of one item with no recorded conflicts is emitted directly, with no
             // specificity check.
             if (group.size() == 1 && conflicts.isEmpty()) {
-                Object item = CollectionUtils.single(group);
+                Object item = CollectionsKt.single(group);
                 result.add(item);
                 continue;
             }
@@ -1801,64 +1825,64 @@ public abstract class AppUtils2 {
         return result;
     }
 
-    public static final void MainControlBackground(int changed, Composer composer, Function0 onClick, Modifier2 modifier, boolean selected) {
+    public static final void MainControlBackground(int changed, Composer composer, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1701042983);
-        int dirty = changed | (composerImpl.g(selected) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.h(onClick) ? 256 : 128);
+        composerImpl.startRestartGroup(-1701042983);
+        int dirty = changed | (composerImpl.changed(selected) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // The second argument is false only when bits 1, 4 and 7 are set and bit 0 is clear (0x92
         // = 146).
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            StateValue containerColor = ColorAnimations.animateColor(selected ? Palette.white : Shapes.inactive, null, "main-control-background-color", composerImpl, 384, 10);
-            Modifier2 contentModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            boolean colorChanged = composerImpl.f(containerColor);
-            Object drawBehind = composerImpl.P();
-            EmptyValue empty = ComposerConstants.empty;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            State containerColor = ColorAnimations.animateColor(selected ? Palette.white : Shapes.inactive, null, "main-control-background-color", composerImpl, 384, 10);
+            androidx.compose.ui.Modifier contentModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            boolean colorChanged = composerImpl.changed(containerColor);
+            Object drawBehind = composerImpl.rememberedValue();
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (colorChanged || drawBehind == empty) {
                 ColorCallback callback = new ColorCallback(8);
                 drawBehind = callback;
                 callback.color = containerColor;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(drawBehind);
+                composerImpl.updateRememberedValue(drawBehind);
             }
-            Modifier2 backgroundModifier = ComposeHelpers.drawBehind(contentModifier, (UnaryFunction) drawBehind);
+            androidx.compose.ui.Modifier backgroundModifier = ComposeHelpers.drawBehind(contentModifier, (UnaryFunction) drawBehind);
             boolean clickChanged = (dirty & 0x380) == 256;
-            Object clickHandler = composerImpl.P();
+            Object clickHandler = composerImpl.rememberedValue();
             if (clickChanged || clickHandler == empty) {
                 ClickCallback callback = new ClickCallback(23);
                 clickHandler = callback;
                 callback.onClick = onClick;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(clickHandler);
+                composerImpl.updateRememberedValue(clickHandler);
             }
-            Modifier2 clickableModifier = ClickModifiers.clickable(backgroundModifier, false, null, (Function0) clickHandler, 15);
-            Alignment2 boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalMap locals = composerImpl.l();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, clickableModifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
+            androidx.compose.ui.Modifier clickableModifier = ClickModifiers.clickable(backgroundModifier, false, null, (Function0) clickHandler, 15);
+            Alignment2 boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, boxPolicy);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, integer);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.c, materialized);
-            androidx.compose.ui.graphics.painter.a painter = Painters.painter(2131231088, composerImpl, 0);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Painter painter = Painters.painter(2131231088, composerImpl, 0);
             String contentDescription = StringResources.get(composerImpl, 2131886614);
-            Modifier2 imageModifier = SizeModifiers.fillMaxSize(EmptyModifier.instance, 1.0F);
-            AlignmentRef center = Alignments.center;
+            androidx.compose.ui.Modifier imageModifier = SizeKt.fillMaxSize(EmptyModifier.instance, 1.0F);
+            AlignmentRef center = Alignment.Companion.getCenter();
             Painters.image(painter, contentDescription, BoxScopes.instance.align(imageModifier, center), null, null, 0.0F, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable,
                     120);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             BackgroundRestartLambda restart = new BackgroundRestartLambda(9);
             restart.selected = selected;
@@ -1881,17 +1905,17 @@ public abstract class AppUtils2 {
 
     public static final void UploadProgressText(int progress, OverallUploadInfo$State state, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1127800969);
-        int dirty = changed | (composerImpl.d(progress) ? 4 : 2) | (composerImpl.d(state.ordinal()) ? 32 : 16);
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
+        composerImpl.startRestartGroup(1127800969);
+        int dirty = changed | (composerImpl.changed(progress) ? 4 : 2) | (composerImpl.changed(state.ordinal()) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String text;
             // Only the uploading state formats the percentage. Failed has its own text, and every
             // other state shares one.
             switch (state) {
                 case uploading:
-                    composerImpl.b0(1484977184);
+                    composerImpl.startReplaceGroup(1484977184);
                     text = StringResources.format(2131887280, new Object[]{progress}, composerImpl);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case failed:
                     text = StringHelpers.stringInGroup(composerImpl, 1484980329, 2131886271, composerImpl, false);
@@ -1907,9 +1931,9 @@ public abstract class AppUtils2 {
             TextViews.text(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyleSpec(color, fontSize, bold, family, 0L, null, null, 0, 0L, null, 16777176), composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ProgressTextRestartLambda restart = new ProgressTextRestartLambda(4);
             restart.progress = progress;
@@ -2035,109 +2059,109 @@ public abstract class AppUtils2 {
     public static final int getMenuItemLabelRes(DescriptorName tag) {
         String id = tag.id;
         DescriptorName first = DescriptorName.d;
-        if (Objects2.areEqual(id, DescriptorName.d.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.d.id)) {
             return 2131886889;
         }
-        if (Objects2.areEqual(id, DescriptorName.e.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.e.id)) {
             return 2131886104;
         }
-        if (Objects2.areEqual(id, DescriptorName.f.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.f.id)) {
             return 2131886512;
         }
-        if (Objects2.areEqual(id, DescriptorName.i.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.i.id)) {
             return 2131887267;
         }
-        if (Objects2.areEqual(id, DescriptorName.h.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.h.id)) {
             return 2131886583;
         }
-        if (Objects2.areEqual(id, DescriptorName.g.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.g.id)) {
             return 2131886114;
         }
-        if (Objects2.areEqual(id, DescriptorName.j.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.j.id)) {
             return 2131886199;
         }
-        if (Objects2.areEqual(id, DescriptorName.k.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.k.id)) {
             return 2131886198;
         }
-        if (Objects2.areEqual(id, DescriptorName.l.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.l.id)) {
             return 2131886203;
         }
-        if (Objects2.areEqual(id, DescriptorName.m.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.m.id)) {
             return 2131887295;
         }
-        if (Objects2.areEqual(id, DescriptorName.n.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.n.id)) {
             return 2131886506;
         }
-        if (Objects2.areEqual(id, DescriptorName.o.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.o.id)) {
             return 2131886101;
         }
-        if (Objects2.areEqual(id, DescriptorName.p.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.p.id)) {
             return 2131886102;
         }
-        if (Objects2.areEqual(id, DescriptorName.q.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.q.id)) {
             return 2131887044;
         }
-        if (Objects2.areEqual(id, DescriptorName.r.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.r.id)) {
             return 2131886487;
         }
-        if (Objects2.areEqual(id, DescriptorName.s.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.s.id)) {
             return 2131886488;
         }
-        if (Objects2.areEqual(id, DescriptorName.t.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.t.id)) {
             return 2131886084;
         }
-        if (Objects2.areEqual(id, DescriptorName.u.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.u.id)) {
             return 2131886287;
         }
-        if (Objects2.areEqual(id, DescriptorName.v.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.v.id)) {
             return 2131886259;
         }
-        if (Objects2.areEqual(id, DescriptorName.w.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.w.id)) {
             return 2131886108;
         }
-        if (Objects2.areEqual(id, DescriptorName.x.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.x.id)) {
             return 2131886117;
         }
-        if (Objects2.areEqual(id, DescriptorName.y.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.y.id)) {
             return 2131886991;
         }
-        if (Objects2.areEqual(id, DescriptorName.z.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.z.id)) {
             return 2131887111;
         }
-        if (Objects2.areEqual(id, DescriptorName.A.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.A.id)) {
             return 2131886617;
         }
-        if (Objects2.areEqual(id, DescriptorName.B.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.B.id)) {
             return 2131886616;
         }
-        if (Objects2.areEqual(id, DescriptorName.C.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.C.id)) {
             return 2131886193;
         }
-        if (Objects2.areEqual(id, DescriptorName.D.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.D.id)) {
             return 2131886945;
         }
-        if (Objects2.areEqual(id, DescriptorName.E.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.E.id)) {
             return 2131887241;
         }
-        if (Objects2.areEqual(id, DescriptorName.F.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.F.id)) {
             return 2131886366;
         }
-        if (Objects2.areEqual(id, DescriptorName.G.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.G.id)) {
             return 2131886368;
         }
-        if (Objects2.areEqual(id, DescriptorName.H.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.H.id)) {
             return 2131886371;
         }
-        if (Objects2.areEqual(id, DescriptorName.I.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.I.id)) {
             return 2131886373;
         }
-        if (Objects2.areEqual(id, DescriptorName.J.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.J.id)) {
             return 2131886367;
         }
-        if (Objects2.areEqual(id, DescriptorName.K.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.K.id)) {
             return 2131886992;
         }
-        if (Objects2.areEqual(id, DescriptorName.L.id)) {
+        if (Intrinsics.areEqual(id, DescriptorName.L.id)) {
             return 2131886606;
         }
         return 2131886889;
@@ -2146,7 +2170,7 @@ public abstract class AppUtils2 {
     public static final String getMethodDescriptor(Method method) {
         String name = method.getName();
         Class[] parameterTypes = method.getParameterTypes();
-        String params = ArrayCopy.joinToString(parameterTypes, "", "(", ")", SignaturePredicate.descriptorOf, 24);
+        String params = ArraysKt.joinToString(parameterTypes, "", "(", ")", SignaturePredicate.descriptorOf, 24);
         Class returnType = method.getReturnType();
         return name + params + Descriptors.of(returnType);
     }

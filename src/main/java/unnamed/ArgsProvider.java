@@ -3,6 +3,7 @@ package unnamed;
 import io.ktor.http.Url;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * args must be assigned before invoke is called; only kind 1 returns without dereferencing the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads, writes and parses one argument type in a Bundle. toString returns typeName.
@@ -29,7 +30,7 @@ public abstract class ArgumentType {
     public abstract void put(Bundle bundle, String str, Object obj);
 
     public boolean valueEquals(Object obj, Object obj2) {
-        return Objects2.areEqual(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     public abstract String typeName();

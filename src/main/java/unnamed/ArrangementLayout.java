@@ -28,6 +28,9 @@ import javax.net.ssl.SSLSocket;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Several unrelated roles share this class; the final kind field picks how each overridden method
@@ -97,8 +100,8 @@ public final class ArrangementLayout implements ArrangementSpec, PlatformMatcher
         CipherSuite cipherSuite = (CipherSuite) instances.get(str);
         if (cipherSuite == null) {
             // The same suite may be known under its TLS_ or its SSL_ prefixed name.
-            cipherSuite = (CipherSuite) instances.get(StringMatcher.startsWith(str, "TLS_", false) ? "SSL_".concat(str.substring(4))
-                    : StringMatcher.startsWith(str, "SSL_", false) ? "TLS_".concat(str.substring(4)) : str);
+            cipherSuite = (CipherSuite) instances.get(StringsKt.startsWith(str, "TLS_", false) ? "SSL_".concat(str.substring(4))
+                    : StringsKt.startsWith(str, "SSL_", false) ? "TLS_".concat(str.substring(4)) : str);
             if (cipherSuite == null) {
                 cipherSuite = new CipherSuite(str);
             }
@@ -166,7 +169,7 @@ public final class ArrangementLayout implements ArrangementSpec, PlatformMatcher
      */
     @Override
     public boolean isConscryptSocket(SSLSocket sslSocket) {
-        return StringMatcher.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     /**
@@ -211,16 +214,16 @@ public final class ArrangementLayout implements ArrangementSpec, PlatformMatcher
      * is returned.
      */
     public static List parseAutoExposurePriorities(String str) {
-        if (StringExtensionsKt.isBlankString(str)) {
+        if (StringsKt.isBlank(str)) {
             return EmptyList.INSTANCE;
         }
-        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        Iterable parts = StringsKt.split(str, new String[]{";"}, 0, 6);
         ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             arrayList.add(AutoExposurePriority.valueOf((String) it.next()));
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     @Override
@@ -232,64 +235,64 @@ public final class ArrangementLayout implements ArrangementSpec, PlatformMatcher
      * Same rules as parseAutoExposurePriorities, for CameraAccessType names.
      */
     public static List parseCameraAccessTypes(String str) {
-        if (StringExtensionsKt.isBlankString(str)) {
+        if (StringsKt.isBlank(str)) {
             return EmptyList.INSTANCE;
         }
-        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        Iterable parts = StringsKt.split(str, new String[]{";"}, 0, 6);
         ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             arrayList.add(CameraAccessType.valueOf((String) it.next()));
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**
      * Same rules as parseAutoExposurePriorities, for ColorSpaceProfile names.
      */
     public static List parseColorSpaceProfiles(String str) {
-        if (StringExtensionsKt.isBlankString(str)) {
+        if (StringsKt.isBlank(str)) {
             return EmptyList.INSTANCE;
         }
-        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        Iterable parts = StringsKt.split(str, new String[]{";"}, 0, 6);
         ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             arrayList.add(ColorSpaceProfile.valueOf((String) it.next()));
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**
      * Same rules as parseAutoExposurePriorities, for DynamicRangeProfile names.
      */
     public static List parseDynamicRangeProfiles(String str) {
-        if (StringExtensionsKt.isBlankString(str)) {
+        if (StringsKt.isBlank(str)) {
             return EmptyList.INSTANCE;
         }
-        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        Iterable parts = StringsKt.split(str, new String[]{";"}, 0, 6);
         ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             arrayList.add(DynamicRangeProfile.valueOf((String) it.next()));
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**
      * Same rules as parseAutoExposurePriorities, for FlickerFreeShutterMode names.
      */
     public static List parseFlickerFreeShutterModes(String str) {
-        if (StringExtensionsKt.isBlankString(str)) {
+        if (StringsKt.isBlank(str)) {
             return EmptyList.INSTANCE;
         }
-        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        Iterable parts = StringsKt.split(str, new String[]{";"}, 0, 6);
         ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             arrayList.add(FlickerFreeShutterMode.valueOf((String) it.next()));
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**
@@ -297,32 +300,32 @@ public final class ArrangementLayout implements ArrangementSpec, PlatformMatcher
      * Example: "1.5;2" gives [1.5, 2.0].
      */
     public static List parseFloatList(String str) {
-        if (StringExtensionsKt.isBlankString(str)) {
+        if (StringsKt.isBlank(str)) {
             return EmptyList.INSTANCE;
         }
-        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        Iterable parts = StringsKt.split(str, new String[]{";"}, 0, 6);
         ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             arrayList.add(Float.valueOf(Float.parseFloat((String) it.next())));
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**
      * Same rules as parseFloatList, but for ints: "24;30" gives [24, 30], while "24.0" throws.
      */
     public static List parseIntList(String str) {
-        if (StringExtensionsKt.isBlankString(str)) {
+        if (StringsKt.isBlank(str)) {
             return EmptyList.INSTANCE;
         }
-        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        Iterable parts = StringsKt.split(str, new String[]{";"}, 0, 6);
         ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(Integer.parseInt((String) it.next())));
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**
@@ -330,30 +333,30 @@ public final class ArrangementLayout implements ArrangementSpec, PlatformMatcher
      * NumberFormatException for anything else.
      */
     public static List parseSizeList(String str) {
-        if (StringExtensionsKt.isBlankString(str)) {
+        if (StringsKt.isBlank(str)) {
             return EmptyList.INSTANCE;
         }
-        Iterable parts = StringExtensionsKt.split(str, new String[]{";"}, 0, 6);
+        Iterable parts = StringsKt.split(str, new String[]{";"}, 0, 6);
         ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             arrayList.add(Size.parseSize((String) it.next()));
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     // Entries are separated by '|', each entry is "key=profile;profile;...".
     public static Map parseDynamicRangeProfileMap(String str) {
-        if (StringExtensionsKt.isBlankString(str)) {
+        if (StringsKt.isBlank(str)) {
             return MapsKt.emptyMap();
         }
-        Iterable entries = StringExtensionsKt.split(str, new String[]{"|"}, 0, 6);
+        Iterable entries = StringsKt.split(str, new String[]{"|"}, 0, 6);
         int capacity = MapsKt.mapCapacity(ComposeUtils.collectionSizeOr(entries, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map map = new LinkedHashMap(initialCapacity);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            List keyAndValue = StringExtensionsKt.split((String) it.next(), new String[]{"="}, 2, 2);
+            List keyAndValue = StringsKt.split((String) it.next(), new String[]{"="}, 2, 2);
             String key = (String) keyAndValue.get(0);
             // Profiles follow the rules of parseDynamicRangeProfiles: a blank value maps to an
             // empty list, and an unknown name throws.
@@ -375,7 +378,7 @@ public final class ArrangementLayout implements ArrangementSpec, PlatformMatcher
     public static Range parseIntRange(String str) {
         ArrayList arrayList;
         if (str != null) {
-            Iterable parts = StringExtensionsKt.split(str, new String[]{" "}, 0, 6);
+            Iterable parts = StringsKt.split(str, new String[]{" "}, 0, 6);
             arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
@@ -396,11 +399,11 @@ public final class ArrangementLayout implements ArrangementSpec, PlatformMatcher
     public static Range parseLongRange(String str) {
         ArrayList arrayList;
         if (str != null) {
-            Iterable parts = StringExtensionsKt.split(str, new String[]{" "}, 0, 6);
+            Iterable parts = StringsKt.split(str, new String[]{" "}, 0, 6);
             arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
-                arrayList.add(StringMatcher.toLongOrNull((String) it.next()));
+                arrayList.add(StringsKt.toLongOrNull((String) it.next()));
             }
         } else {
             arrayList = null;
@@ -417,11 +420,11 @@ public final class ArrangementLayout implements ArrangementSpec, PlatformMatcher
     public static Range parseFloatRange(String str) {
         ArrayList arrayList;
         if (str != null) {
-            Iterable parts = StringExtensionsKt.split(str, new String[]{" "}, 0, 6);
+            Iterable parts = StringsKt.split(str, new String[]{" "}, 0, 6);
             arrayList = new ArrayList(ComposeUtils.collectionSizeOr(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
-                arrayList.add(StringMatcher.toFloatOrNull((String) it.next()));
+                arrayList.add(StringsKt.toFloatOrNull((String) it.next()));
             }
         } else {
             arrayList = null;
@@ -626,7 +629,7 @@ public final class ArrangementLayout implements ArrangementSpec, PlatformMatcher
         int length = colorStops.length;
         ArrayList colors = new ArrayList(length);
         for (int i = 0; i < length; i++) {
-            colors.add(ByteArrayWrapper.box(((ByteArrayWrapper) colorStops[i].getSecond()).data));
+            colors.add(ByteArrayWrapper.box(((Color) colorStops[i].getSecond()).data));
         }
         int stopCount = colorStops.length;
         ArrayList offsets = new ArrayList(stopCount);

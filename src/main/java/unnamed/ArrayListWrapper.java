@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List view over an ObjectArrayList; every change writes through to the backing list.
@@ -85,7 +86,7 @@ public final class ArrayListWrapper implements List<Object>, MutableListMarker {
         int index = objectArrayList.size - 1;
         Object[] elements = objectArrayList.elements;
         while (index >= 0) {
-            if (Objects2.areEqual(obj, elements[index])) {
+            if (Intrinsics.areEqual(obj, elements[index])) {
                 return index;
             }
             index--;

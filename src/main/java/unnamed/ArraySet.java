@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * hashes and values are parallel arrays. Only the first count slots are live, kept in the order
@@ -324,7 +325,7 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
    @Override
    public Object[] toArray() {
       // Only the live entries are copied, never the spare capacity.
-      return ArrayCopy.copyOfRange(this.values, 0, this.count);
+      return ArraysKt.copyOfRange(this.values, 0, this.count);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Attached sheet placement with the alignments used when minimized and when expanded.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioDeviceInfo;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Wraps an optional AudioDeviceInfo. A null device gives the display name "Unknown" and the
@@ -34,12 +35,12 @@ public abstract class AudioDeviceDescriptor {
             builder.append("Source?: " + this.device.isSource() + "\n");
             builder.append("Sink?: " + this.device.isSink() + "\n");
             int[] channelCounts = this.device.getChannelCounts();
-            builder.append("ChannelCounts: " + ArrayCopy.joinToString$default(channelCounts, null, 0x3F) + "\n");
+            builder.append("ChannelCounts: " + ArraysKt.joinToString$default(channelCounts, null, 0x3F) + "\n");
             int[] channelMasks = this.device.getChannelMasks();
-            builder.append("ChannelMasks: " + ArrayCopy.joinToString$default(channelMasks, null, 0x3F) + "\n");
+            builder.append("ChannelMasks: " + ArraysKt.joinToString$default(channelMasks, null, 0x3F) + "\n");
             int[] channelIndexMasks = this.device.getChannelIndexMasks();
             // Index masks go through IndexMaskFormatter, unlike the counts and masks above.
-            builder.append("ChannelIndexMasks: " + ArrayCopy.joinToString$default(channelIndexMasks, new IndexMaskFormatter(0x11), 31) + "\n");
+            builder.append("ChannelIndexMasks: " + ArraysKt.joinToString$default(channelIndexMasks, new IndexMaskFormatter(0x11), 31) + "\n");
             // getAudioProfiles and getAudioDescriptors exist only from Android API 31, so this
             // branch needs API 31 or later at runtime.
             List profiles = this.device.getAudioProfiles();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AudioDeviceInfo2 {
     public final String description;
     public final Integer descriptionId;
@@ -24,7 +26,7 @@ public final class AudioDeviceInfo2 {
             return false;
         }
         AudioDeviceInfo2 audioDeviceInfo2 = (AudioDeviceInfo2) obj;
-        return Objects2.equal(this.descriptionId, audioDeviceInfo2.descriptionId) && Objects2.equal(this.description, audioDeviceInfo2.description) && this.value.equals(audioDeviceInfo2.value);
+        return Intrinsics.areEqual(this.descriptionId, audioDeviceInfo2.descriptionId) && Intrinsics.areEqual(this.description, audioDeviceInfo2.description) && this.value.equals(audioDeviceInfo2.value);
     }
 
     @Override

@@ -32,6 +32,11 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kin
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.text.Regex;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AudioHelper {
     public static AudioManager audioManager;
@@ -39,10 +44,10 @@ public abstract class AudioHelper {
      * Lower-case digits for hex output. urlEncode uses the upper-case table below.
      */
     public static final char[] hexDigitsLower = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-    public static final androidx.compose.runtime.internal.a firstComposableLambda;
-    public static final androidx.compose.runtime.internal.a secondComposableLambda;
-    public static final androidx.compose.runtime.internal.a thirdComposableLambda;
-    public static final androidx.compose.runtime.internal.a fourthComposableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda firstComposableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondComposableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda thirdComposableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda fourthComposableLambda;
     public static final ms2 inactiveState;
     public static final kg1 defaultHandler;
     public static final StackTraceElement[] emptyStackTrace;
@@ -50,13 +55,13 @@ public abstract class AudioHelper {
 
     static {
         hm firstContent = new hm(6);
-        firstComposableLambda = new androidx.compose.runtime.internal.a(1009327629, firstContent, false);
+        firstComposableLambda = new androidx.compose.runtime.internal.ComposableLambda(1009327629, firstContent, false);
         hm secondContent = new hm(7);
-        secondComposableLambda = new androidx.compose.runtime.internal.a(-169287593, secondContent, false);
+        secondComposableLambda = new androidx.compose.runtime.internal.ComposableLambda(-169287593, secondContent, false);
         q4 thirdContent = new q4(14);
-        thirdComposableLambda = new androidx.compose.runtime.internal.a(-1206770377, thirdContent, false);
+        thirdComposableLambda = new androidx.compose.runtime.internal.ComposableLambda(-1206770377, thirdContent, false);
         q4 fourthContent = new q4(22);
-        fourthComposableLambda = new androidx.compose.runtime.internal.a(-884070511, fourthContent, false);
+        fourthComposableLambda = new androidx.compose.runtime.internal.ComposableLambda(-884070511, fourthContent, false);
         inactiveState = new ms2(false);
         defaultHandler = new kg1(21);
         // A shared zero-length array, so callers need not allocate one.
@@ -694,9 +699,9 @@ public abstract class AudioHelper {
             an5 rowPolicy = zm5.a(k60.c_2, p8.B, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             sw4 localMap = composerImpl.l();
-            ra4 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
+            ra4 materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             hw0.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is opened here. The matching p(true) after the text closes it, so the two
             // calls must stay paired.
             composerImpl.f0();
@@ -705,12 +710,12 @@ public abstract class AudioHelper {
             } else {
                 composerImpl.p0();
             }
-            g05.E(composerImpl, androidx.compose.ui.node.d.e, rowPolicy);
-            g05.E(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKey = compositeKeyHash;
-            g05.E(composerImpl, androidx.compose.ui.node.d.f, compositeKey);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             g05.A(composerImpl, androidx.compose.ui.node.d.g);
-            g05.E(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Pressed alpha 0.6 applies only while enabled. A disabled button draws the text at
             // full alpha.
             long textColor = is0.c(color, enabled ? pressedAlpha : 1.0F);
@@ -811,7 +816,7 @@ public abstract class AudioHelper {
             }
             // The background alpha targets 1 only when the button is both selected and enabled,
             // and 0 in every other case.
-            eb6 backgroundAlpha = androidx.compose.animation.core.b.b(selected && enabled ? 1.0F : 0.0F, null,
+            eb6 backgroundAlpha = AnimateAsStateKt.animateFloatAsState(selected && enabled ? 1.0F : 0.0F, null,
                     "eft-button-background", null, composerImpl, 3072, 22);
             ra4 companion = oa4.a;
             ra4 sized = bm5.E(modifier.d(fillWidth ? m71.g(1.0F, companion, false) : companion), mm5.b(k46.e));
@@ -842,26 +847,26 @@ public abstract class AudioHelper {
             h04 boxPolicy = t60.d(p8.w, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             sw4 localMap = composerImpl.l();
-            ra4 materialized = androidx.compose.ui.b.c(composerImpl, withBackground);
+            ra4 materialized = ComposedModifierKt.materializeModifier(composerImpl, withBackground);
             hw0.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.p0();
             }
-            g05.E(composerImpl, androidx.compose.ui.node.d.e, boxPolicy);
-            g05.E(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKey = compositeKeyHash;
-            g05.E(composerImpl, androidx.compose.ui.node.d.f, compositeKey);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             g05.A(composerImpl, androidx.compose.ui.node.d.g);
-            g05.E(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             long baseColor = is0.d;
             // A disabled button tints its icon at 40% alpha. The label text comes from option's
             // label id.
             long iconTint = is0.c(baseColor, enabled ? 1.0F : 0.4F);
-            androidx.compose.ui.graphics.painter.a icon = r71.x(option.getIconId(), composerImpl, 0);
+            Painter icon = r71.x(option.getIconId(), composerImpl, 0);
             String label = ry4.G(composerImpl, option.getLabelId());
             int painterStable = androidx.compose.ui.graphics.painter.a.$stable;
             er2.b(icon, label, null, iconTint, composerImpl, painterStable, 4);
@@ -923,21 +928,21 @@ public abstract class AudioHelper {
             h04 boxPolicy = t60.d(p8.w, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             sw4 localMap = composerImpl.l();
-            ra4 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
+            ra4 materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             hw0.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.p0();
             }
-            g05.E(composerImpl, androidx.compose.ui.node.d.e, boxPolicy);
-            g05.E(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKey = compositeKeyHash;
-            g05.E(composerImpl, androidx.compose.ui.node.d.f, compositeKey);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             g05.A(composerImpl, androidx.compose.ui.node.d.g);
-            g05.E(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = ry4.G(composerImpl, active ? activeLabelId : inactiveLabelId);
             u52 fontFamily = by6.a;
             r62 fontWeight = r62.z;
@@ -1078,7 +1083,7 @@ public abstract class AudioHelper {
                     384, 10);
             // The icon dims to 0.4 only when the button is disabled and both icon ids are equal.
             // Differing ids stay at full alpha even while disabled.
-            eb6 iconAlpha = androidx.compose.animation.core.b.b(!enabled && activeIconId == inactiveIconId ? 0.4F : 1.0F,
+            eb6 iconAlpha = AnimateAsStateKt.animateFloatAsState(!enabled && activeIconId == inactiveIconId ? 0.4F : 1.0F,
                     null, "iconAlpha", null, composerImpl, 3072, 22);
             ra4 filled = f46.e(modifier, 1.0F);
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe000) == 16384 | composerImpl.f(backgroundColor);
@@ -1097,22 +1102,22 @@ public abstract class AudioHelper {
             h04 boxPolicy = t60.d(p8.w, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             sw4 localMap = composerImpl.l();
-            ra4 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
+            ra4 materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             hw0.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.p0();
             }
-            g05.E(composerImpl, androidx.compose.ui.node.d.e, boxPolicy);
-            g05.E(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKey = compositeKeyHash;
-            g05.E(composerImpl, androidx.compose.ui.node.d.f, compositeKey);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             g05.A(composerImpl, androidx.compose.ui.node.d.g);
-            g05.E(composerImpl, androidx.compose.ui.node.d.c, materialized);
-            androidx.compose.ui.graphics.painter.a icon = r71.x(active ? activeIconId : inactiveIconId, composerImpl, 0);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Painter icon = r71.x(active ? activeIconId : inactiveIconId, composerImpl, 0);
             boolean alphaChanged = composerImpl.f(iconAlpha);
             Object layerBlock = composerImpl.P();
             if (alphaChanged || layerBlock == empty) {
@@ -1123,7 +1128,7 @@ public abstract class AudioHelper {
                 composerImpl.m0(layerBlock);
             }
             fa2 graphicsLayer = (fa2) layerBlock;
-            r71.e(icon, null, androidx.compose.ui.graphics.d.a(oa4.a, graphicsLayer), null, null, 0.0F, null,
+            r71.e(icon, null, GraphicsLayerModifierKt.graphicsLayer(oa4.a, graphicsLayer), null, null, 0.0F, null,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
             composerImpl.p(true);
         } else {
@@ -1304,25 +1309,25 @@ public abstract class AudioHelper {
             h04 boxPolicy = t60.d(compact ? p8.w : p8.z, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             sw4 localMap = composerImpl.l();
-            ra4 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            ra4 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             hw0.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.p0();
             }
-            ta2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            ta2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             g05.E(composerImpl, setMeasurePolicy, boxPolicy);
-            ta2 setLocalMap = androidx.compose.ui.node.d.d;
+            ta2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g05.E(composerImpl, setLocalMap, localMap);
             Integer compositeKey = compositeKeyHash;
-            ta2 setCompositeKey = androidx.compose.ui.node.d.f;
+            ta2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             g05.E(composerImpl, setCompositeKey, compositeKey);
             fa2 applyCompletion = androidx.compose.ui.node.d.g;
             g05.A(composerImpl, applyCompletion);
-            ta2 setModifier = androidx.compose.ui.node.d.c;
+            ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
             g05.E(composerImpl, setModifier, materialized);
             float verticalPadding = compact ? 25.0F : 34.0F;
             oa4 companion = oa4.a;
@@ -1330,7 +1335,7 @@ public abstract class AudioHelper {
             vt0 columnPolicy = tt0.a(k60.o0(0.0F), p8.F, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             sw4 columnLocalMap = composerImpl.l();
-            ra4 columnMaterialized = androidx.compose.ui.b.c(composerImpl, paddedColumn);
+            ra4 columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedColumn);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);

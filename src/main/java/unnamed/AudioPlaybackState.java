@@ -3,9 +3,10 @@ package unnamed;
 import android.media.AudioTrack;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AudioPlaybackState {
-  public CoroutineScope2 mixer;
+  public CoroutineScope mixer;
   public AudioDecoder clock;
   public ValueHolder buffer;
   public Logger2 listener;

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioDeviceInfo;
 
 import com.obrodex.android.recorder.MediaCodecSession;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioRecorderController {
     public RecorderLink recorderBridge;
@@ -27,7 +28,7 @@ public final class AudioRecorderController {
                     }
                     else {
                         // A playing session must have an audioPlayer; otherwise this throws.
-                        Checks.throwUninitialized("audioPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
                         throw null;
                     }
                 }
@@ -52,7 +53,7 @@ public final class AudioRecorderController {
                     if (audioTrackWriter != null) {
                         audioTrackWriter.setPreferredDevice2(device);
                     } else {
-                        Checks.throwUninitialized("audioPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
                         throw null;
                     }
                 } else {

@@ -8,6 +8,9 @@ import com.obrodex.android.utils.entity.RecAudioAs;
 import com.obrodex.android.utils.entity.SampleRate;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each id selects one action of the audio panel. Some ids apply a chosen value to the settings;

@@ -8,6 +8,20 @@ import com.obrodex.android.remote.control.hwcam.entity.AutoExposure;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AutoExposureSelectorKt {
     /**
@@ -16,7 +30,7 @@ public abstract class AutoExposureSelectorKt {
      * @param currentType Current auto-exposure mode
      * @param onSelect Callback invoked when a mode is clicked
      */
-    public static final void AutoExposureRow(final List types, final CameraState currentType, final UnaryFunction onSelect, Modifier2 modifier, ComposerHandle mw, final int i1) {
+    public static final void AutoExposureRow(final List types, final CameraState currentType, final UnaryFunction onSelect, Modifier modifier, Composer mw, final int i1) {
         types.getClass();
         currentType.getClass();
         onSelect.getClass();
@@ -34,9 +48,9 @@ public abstract class AutoExposureSelectorKt {
         if (composer.shouldExecute($dirty & 0x00000001, ($dirty & 0x00000493) != 0x00000492)) {
             // The caller's currentType flags are shifted down to slot 0 so the state helper can
             // tell whether its input changed.
-            final ComposeState selectedType = androidx.compose.runtime.h.b(currentType, composer, ($dirty >> 3) & 0x0000000E);
+            final State selectedType = androidx.compose.runtime.h.b(currentType, composer, ($dirty >> 3) & 0x0000000E);
             Object obj = composer.rememberedValue();
-            EmptyMarker instance = ComposerKeys.EMPTY;
+            EmptyMarker instance = Composer.Companion.getEmpty();
             // The text size state is created once, starting at 10 dp. Every label in the row
             // shares it through the text layout callback below.
             if (obj == instance) {
@@ -44,17 +58,17 @@ public abstract class AutoExposureSelectorKt {
                 obj = androidx.compose.runtime.h.f(initialSize);
                 composer.updateRememberedValue(obj);
             }
-            MutableValueState textSize = (MutableValueState)obj;
+            MutableState textSize = (MutableState)obj;
 
             // Build horizontal layout
-            ColumnMeasurePolicy columnMeasurePolicy = RowColumn.rememberRowMeasurePolicy(Arrangements.start, Alignments.rowAlignment, composer, 0x00000036);
+            ColumnMeasurePolicy columnMeasurePolicy = RowColumn.rememberRowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0x00000036);
             // The hash and composition locals are read before the node is created or reused, so
             // the new node receives this position's values.
             final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComputeScope scope = composer.currentCompositionLocals();
-            Modifier2 modifier2 = androidx.compose.ui.b.c(composer, modifier);
+            CompositionLocalMap scope = composer.currentCompositionLocals();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeContract.companion.getClass();
-            NullaryFunction function0 = androidx.compose.ui.node.d.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On later passes the existing node at this
             // slot is reused.
             composer.startReusableNode();
@@ -63,12 +77,12 @@ public abstract class AutoExposureSelectorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, columnMeasurePolicy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, scope);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
             Integer hash = Integer.valueOf(compositeKeyHash);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, hash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             NodeUpdater.init(composer, androidx.compose.ui.node.d.g);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.c, modifier2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
             // The loop sits in its own replaceable group, so a change in the number of types
             // replaces this group instead of shifting slots outside it.
             composer.startReplaceGroup(646698198);
@@ -77,10 +91,10 @@ public abstract class AutoExposureSelectorKt {
                 AutoExposure.Type type1 = (AutoExposure.Type)iterator.next();
 
                 // Animate the background between the selected and the idle color
-                ComposeState colorState = AnimateColor.animateColorAsState((AutoExposure.Type) selectedType.getValue() == type1 ? ColorPalette.selectedBackground : ByteArrayWrapper.idleBackground, null,
+                State colorState = AnimateColor.animateColorAsState((AutoExposure.Type) selectedType.getValue() == type1 ? ColorPalette.selectedBackground : ByteArrayWrapper.idleBackground, null,
                         "type-button-background", composer, 0x00000180, 0x0000000A);
                 TypeDescriptor f = Dimensions.toDp(SheetDimensions.DividerHeight);
-                Modifier2 f1 = PermissionStatusUtils.clip(ModifierCompanion.INSTANCE, f);
+                Modifier f1 = PermissionStatusUtils.clip(Modifier.Companion, f);
 
                 // Remember the background draw lambda
                 boolean backgroundChanged = composer.changedObject(colorState);
@@ -96,7 +110,7 @@ public abstract class AutoExposureSelectorKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(background);
                 }
-                Modifier2 f2 = ComposeUtils.drawBehind(f1, (UnaryFunction)background);
+                Modifier f2 = ComposeUtils.drawBehind(f1, (UnaryFunction)background);
                 // The non-short-circuit | makes composer.changed run on every pass, which keeps
                 // the remembered slots in a fixed order. The action is rebuilt when onSelect
                 // changed or the type at this position differs.
@@ -110,27 +124,27 @@ public abstract class AutoExposureSelectorKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(selectionAction);
                 }
-                Modifier2 f3 = PermissionStatusUtils.drawDraggableContainer(f2, false, null, (NullaryFunction)selectionAction, 15);
+                Modifier f3 = PermissionStatusUtils.drawDraggableContainer(f2, false, null, (Function0)selectionAction, 15);
                 // Each button is forced to 40 x 40, whatever its constraints.
-                Modifier2 f4 = LayoutModifiersKt.requiredSize(f3, 40.0F, 40.0F);
-                BoxLayoutPolicy helper  = LayoutHelper.rememberBoxPolicy(Alignments.boxAlignment, false);
+                Modifier f4 = LayoutModifiersKt.requiredSize(f3, 40.0F, 40.0F);
+                BoxLayoutPolicy helper  = LayoutHelper.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
                 final int  selectionIndex = Long.hashCode(composer.compoundKeyHash);
-                ComputeScope scope2 = composer.currentCompositionLocals();
-                Modifier2 f5 = androidx.compose.ui.b.c(composer, f4);
+                CompositionLocalMap scope2 = composer.currentCompositionLocals();
+                Modifier f5 = ComposedModifierKt.materializeModifier(composer, f4);
                 UiNodeContract.companion.getClass();
-                NullaryFunction function02 = androidx.compose.ui.node.d.b;
+                Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(function02);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, androidx.compose.ui.node.d.e, helper);
-                NodeUpdater.set(composer, androidx.compose.ui.node.d.d, scope2);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), helper);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope2);
                 Integer hash2 = Integer.valueOf(selectionIndex);
-                NodeUpdater.set(composer, androidx.compose.ui.node.d.f, hash2);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash2);
                 NodeUpdater.init(composer, androidx.compose.ui.node.d.g);
-                NodeUpdater.set(composer, androidx.compose.ui.node.d.c, f5);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), f5);
 
                 // Draw the mode
                 int i3;
@@ -156,9 +170,9 @@ public abstract class AutoExposureSelectorKt {
                 TextWeight w = TextWeight.LABEL;
                 long f6 = ByteArrayWrapper.textColor;
                 long a = ((Dimension)textSize.getValue()).packedValue;
-                Modifier2 f7 = ComposeUtils.padding(ModifierCompanion.INSTANCE, 2.0F);
+                Modifier f7 = ComposeUtils.padding(Modifier.Companion, 2.0F);
                 AlignmentBias companion7 = Alignments.textAlignment;
-                Modifier2 f8 = ModifierFactory.INSTANCE.apply(f7, companion7);
+                Modifier f8 = ModifierFactory.INSTANCE.apply(f7, companion7);
                 LocaleHelper defaultTextMeasure  = LocaleHelper.of(3);
                 Object textMeasure = composer.rememberedValue();
                 // This callback is remembered once with no keys, because the state it holds is
@@ -209,7 +223,7 @@ public abstract class AutoExposureSelectorKt {
     * @param mw Composer
     * @param i1 Change flags from the caller
     */
-    public static final void RtlViewModelHost(IrisViewModel viewModel, Modifier2 modifier, NullaryFunction onToggle, ContainerPlacement placement, NullaryFunction onDismiss, boolean enabled, ComposerHandle mw, final int i1) {
+    public static final void RtlViewModelHost(IrisViewModel viewModel, Modifier modifier, Function0 onToggle, ContainerPlacement placement, Function0 onDismiss, boolean enabled, Composer mw, final int i1) {
         modifier.getClass();
         onToggle.getClass();
         onDismiss.getClass();
@@ -234,7 +248,7 @@ public abstract class AutoExposureSelectorKt {
             } else {
                 // A store owner must be present in the composition to resolve the default view
                 // model.
-                StoreOwner event = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner event = LocalStoreOwner.current(composer);
                 if (event == null) {
                     ErrorLog.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -242,8 +256,8 @@ public abstract class AutoExposureSelectorKt {
                 TypeRegistry registry = ComposeUiUtils2.defaultFactory(event, composer);
                 // Owners that supply default creation extras pass them along; any other owner gets
                 // empty extras.
-                ViewModelExtras creationExtras = event instanceof ViewModelFactoryOwner ?
-                    ((ViewModelFactoryOwner)event).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                CreationExtras creationExtras = event instanceof ViewModelFactoryOwner ?
+                    ((ViewModelFactoryOwner)event).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (IrisViewModel) ViewModelResolver.get(ClassReflection.factory.classOf(IrisViewModel.class), event, registry, creationExtras, composer);
             }
             // Masking with 0xFFFFFFF1 clears viewModel's slot bits (0xE), since its value was just
@@ -254,7 +268,7 @@ public abstract class AutoExposureSelectorKt {
             Object onDispose = composer.rememberedValue();
             // Because the effect is keyed on the unit value, it runs once per entry into
             // composition. A new view model yields a new lambda but does not restart the effect.
-            if (viewModelChanged || onDispose == ComposerKeys.EMPTY) {
+            if (viewModelChanged || onDispose == Composer.Companion.getEmpty()) {
                 ContentLambda modelFollowups = new ContentLambda(0x0000000E);
                 onDispose = modelFollowups;
                 modelFollowups.viewModel = viewModel;
@@ -264,7 +278,7 @@ public abstract class AutoExposureSelectorKt {
             UnaryFunction effect = (UnaryFunction)onDispose;
 
             // Effect bound to the view model
-            Effects.disposableEffect(UnitValue.INSTANCE, null, effect, composer, 0x00000006);
+            Effects.disposableEffect(Unit.INSTANCE, null, effect, composer, 0x00000006);
             // onToggle is invoked during composition, so visibility is read again on every pass
             // that runs the body.
             boolean onToggleVisible = ((Boolean)onToggle.invoke()).booleanValue();
@@ -273,7 +287,7 @@ public abstract class AutoExposureSelectorKt {
                 contentLambda3.firstCapture = viewModel;
                 contentLambda3.secondCapture = placement;
             VarHandle.storeStoreFence();
-            androidx.compose.runtime.internal.a remember = ComposeUtils.rememberLambda(-181308512, contentLambda3, composer);
+            androidx.compose.runtime.internal.ComposableLambda remember = ComposeUtils.rememberLambda(-181308512, contentLambda3, composer);
             final int changedFlags = defaultsCount;
             // The flags are remapped onto the container's parameter slots. modifier stays at 0x70.
             // onDismiss (0xE000) and enabled (0x70000) shift right by 3 to 0x1C00 and 0xE000.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One class serves four actions, picked by kind. 0 is autofill, 1 collects the selection, 2 sets

@@ -5,6 +5,7 @@ import androidx.media3.common.ParserException;
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import androidx.media3.common.Format;
 
 /**
  * Ogg page-driven extractor. State 0 parses headers, 1 seeks back to the first audio page, 2 emits
@@ -78,7 +79,7 @@ public abstract class BaseMediaExtractor {
                     this.startPosition = inputReader.getPosition();
                 }
 
-                TrackFormat format = (TrackFormat) this.pendingResult.format;
+                Format format = (Format) this.pendingResult.format;
                 this.sampleRate = format.sampleRate;
 
                 if (!this.formatSent) {

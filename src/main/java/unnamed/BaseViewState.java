@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obrodex.android.camera.CameraSessionController;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Plain holder of public fields. It declares no constructor and no behaviour.
@@ -10,9 +12,9 @@ public abstract class BaseViewState {
     public boolean enabled;
     public CameraInfo cameraInfo;
     public CameraSessionController sessionController;
-    public CoroutineScope2 scope;
-    public kotlinx.coroutines.flow.b0 stateFlow;
-    public kotlinx.coroutines.flow.b0 eventFlow;
+    public CoroutineScope scope;
+    public MutableStateFlow stateFlow;
+    public MutableStateFlow eventFlow;
     public Logger2 logger;
     public ConfigHolder config;
 }

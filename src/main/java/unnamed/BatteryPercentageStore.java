@@ -5,13 +5,17 @@ import com.obrodex.android.remote.RemoteControlManager;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BatteryPercentageStore extends ThresholdState {
 
     public final RemoteControlManager remoteControl;
 
     public final LinkedHashMap percentagesByUuid;
-    public final kotlinx.coroutines.flow.b0 mutablePercentage;
+    public final MutableStateFlow mutablePercentage;
     public final Flow percentageFlow;
 
     public BatteryPercentageStore(RemoteControlManager remoteControl) {
@@ -21,7 +25,7 @@ public final class BatteryPercentageStore extends ThresholdState {
         this.remoteControl = remoteControl;
         // Reports 100 until the first update arrives for the selected camera.
         this.mutablePercentage = FlowFactory.mutableStateFlow(100);
-        this.percentageFlow = kotlinx.coroutines.flow.d.c(this.mutablePercentage);
+        this.percentageFlow = FlowKt.asStateFlow(this.mutablePercentage);
         this.percentagesByUuid = new LinkedHashMap();
 
         RemoteControlManager remote = this.remoteControl;
@@ -43,23 +47,23 @@ public final class BatteryPercentageStore extends ThresholdState {
         // entry below.
         if (cameraId.equals(this.remoteControl.getSelectedCameraId())) {
             Integer percentage = roundedPercentage;
-            kotlinx.coroutines.flow.b0 mutable = this.mutablePercentage;
+            MutableStateFlow mutable = this.mutablePercentage;
             mutable.getClass();
             mutable.m(null, percentage);
         }
 
         LinkedHashMap map = this.percentagesByUuid;
-        ReadableState percentageFlow = (ReadableState) map.get(cameraId);
+        State percentageFlow = (State) map.get(cameraId);
 
         // An existing per-camera flow is updated in place, so its collectors keep receiving
         // values. The first report for a camera creates the flow with that value.
         if (percentageFlow != null) {
             Integer percentage = roundedPercentage;
-            ((kotlinx.coroutines.flow.b0) percentageFlow).m(null, percentage);
+            ((MutableStateFlow) percentageFlow).m(null, percentage);
             return;
         }
 
-        kotlinx.coroutines.flow.b0 mutable = FlowFactory.mutableStateFlow(roundedPercentage);
+        MutableStateFlow mutable = FlowFactory.mutableStateFlow(roundedPercentage);
         map.put(cameraId, mutable);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class BeanNames {
 
     public static final FqName jvmFieldAnnotation;
@@ -35,13 +38,13 @@ public abstract class BeanNames {
      * are false.
      */
     public static final boolean isIsPrefixed(String name) {
-        if (StringMatcher.startsWith(name, "is", false)) {
+        if (StringsKt.startsWith(name, "is", false)) {
             if (name.length() == 2) {
                 return false;
             }
             char charAt = name.charAt(2);
-            if (Objects2.compare('a', charAt) <= 0) {
-                if (Objects2.compare(charAt, 'z') <= 0) {
+            if (Intrinsics.compare('a', charAt) <= 0) {
+                if (Intrinsics.compare(charAt, 'z') <= 0) {
                     return false;
                 }
             }

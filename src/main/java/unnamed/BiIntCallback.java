@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both branches call registry.update with the same arguments, so kind does not change the
  * behaviour.
@@ -16,7 +19,7 @@ public final class BiIntCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Both arguments are cast to Integer, so other types throw ClassCastException.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
 /**
  * Offset equals (1 + bias) × free space / 2. A bias of -1 puts the box at the start, 0 centers it,

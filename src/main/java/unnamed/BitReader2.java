@@ -55,7 +55,7 @@ public final class BitReader2 {
             bitPos -= 8;
         }
         // The position may equal limit only at bit 0, meaning exactly at the end of the data.
-        Preconditions.checkState((bytePos >= 0) && (bytePos < limit || (bytePos == limit && bitPos == 0)));
+        com.google.common.base.Preconditions.checkState((bytePos >= 0) && (bytePos < limit || (bytePos == limit && bitPos == 0)));
     }
 
 }

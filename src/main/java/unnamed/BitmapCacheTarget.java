@@ -10,6 +10,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Glide target. Kind 0 stores into MediaScreenViewModel thumbnails and any other kind into
@@ -62,7 +63,7 @@ public final class BitmapCacheTarget extends CustomTarget {
                 // An immutable copy is stored because Glide keeps ownership of the resource and
                 // may reuse it after clearing.
                 Bitmap mutableBitmap = bitmap.copy(originalConfig, false);
-                kotlinx.coroutines.flow.b0 thumbnails = viewModel.thumbnails;
+                MutableStateFlow thumbnails = viewModel.thumbnails;
                 // Copies the map, puts the uri and retries from a fresh read whenever k rejects
                 // the swap; an existing entry for the uri is replaced.
                 while (true) {
@@ -86,7 +87,7 @@ public final class BitmapCacheTarget extends CustomTarget {
                     originalConfig2 = Bitmap.Config.ARGB_8888;
                 }
                 Bitmap mutableBitmap2 = bitmap2.copy(originalConfig2, false);
-                kotlinx.coroutines.flow.b0 cache = viewModel2.selectionState;
+                MutableStateFlow cache = viewModel2.selectionState;
                 while (true) {
                     Object current = cache.getValue();
                     Map physicalMap = (Map) current;

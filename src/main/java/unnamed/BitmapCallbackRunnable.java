@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.media3.common.Format;
 
 public final class BitmapCallbackRunnable implements Runnable {
     public Bitmap bitmap;
-    public TrackFormat callback;
+    public Format callback;
     public final int kind;
     public BitmapConsumer target;
 

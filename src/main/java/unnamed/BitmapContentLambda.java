@@ -3,12 +3,20 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that emits one layout node. It hands its captured fields to a BitmapContentBody
  * for the inner content.
  */
-public final class BitmapContentLambda implements TriFunction {
+public final class BitmapContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         ComposeContext context = this.context;
@@ -18,38 +26,38 @@ public final class BitmapContentLambda implements TriFunction {
         UnaryFunction backgroundColor = this.backgroundColor;
         UnaryFunction contentColor = this.contentColor;
         BinaryFunction content = this.content;
-        NoArgFunction modifier = this.modifier;
+        Function0 modifier = this.modifier;
         ValueHolder shape = this.shape;
         boolean visible = this.visible;
         Bitmap bitmap = this.bitmap;
-        UiComposer composer = (UiComposer) obj1;
+        Composer composer = (Composer) obj1;
         int changed = (Integer) obj2;
         // Only bits 0x10 and 0x01 are read: 0x10 alone gives false, while 0x11 or 0x01 gives true.
         boolean paramsChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        UiComposerImpl composerimpl = (UiComposerImpl) composer;
+        ComposerImpl composerimpl = (ComposerImpl) composer;
         // When nothing requires a run, the group is skipped and its earlier output is kept.
         if (composerimpl.shouldExecute(forceFlag, paramsChanged)) {
-            LayoutPolicy policy = LayoutPolicies.create(MediaCodecUtils.SECOND_GL_HOLDER, Alignments.defaultAlignment, composerimpl, 54);
+            MeasurePolicy policy = LayoutPolicies.create(MediaCodecUtils.SECOND_GL_HOLDER, Alignments.defaultAlignment, composerimpl, 54);
             int keyHash = Long.hashCode(composerimpl.keyHash);
-            LocalsMap locals = composerimpl.currentLocals();
-            Modifier2 layoutModifier = androidx.compose.ui.b.c(composerimpl, EmptyModifier.INSTANCE);
-            NoArgFunction factory = androidx.compose.ui.node.d.b;
+            LocalsMap locals = composerimpl.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerimpl, Modifier.Companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerimpl.startNode();
             // While inserting, a new node is built from factory. Otherwise the existing node is
             // reused.
-            if (composerimpl.inserting) {
+            if (composerimpl.getInserting()) {
                 composerimpl.createNode(factory);
             } else {
                 composerimpl.useNode();
             }
             // Slot updates must sit between startNode and endNode to apply to this node.
-            ComposeUpdaters.updateSlot(composerimpl, androidx.compose.ui.node.d.e, policy);
-            ComposeUpdaters.updateSlot(composerimpl, androidx.compose.ui.node.d.d, locals);
+            ComposeUpdaters.updateSlot(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUpdaters.updateSlot(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedKeyHash = keyHash;
-            ComposeUpdaters.updateSlot(composerimpl, androidx.compose.ui.node.d.f, boxedKeyHash);
+            ComposeUpdaters.updateSlot(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposeUpdaters.setNodeUpdate(composerimpl, androidx.compose.ui.node.d.g);
-            ComposeUpdaters.updateSlot(composerimpl, androidx.compose.ui.node.d.c, layoutModifier);
+            ComposeUpdaters.updateSlot(composerimpl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
             BitmapContentBody body = new BitmapContentBody();
             body.ownerId = ownerId;
             body.size = size;
@@ -76,7 +84,7 @@ public final class BitmapContentLambda implements TriFunction {
     public UnaryFunction backgroundColor;
     public UnaryFunction contentColor;
     public BinaryFunction content;
-    public NoArgFunction modifier;
+    public Function0 modifier;
     public Bitmap bitmap;
     public long ownerId;
     public long size;

@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import com.obrodex.android.settings.ui.SettingsScreenViewModel;
 import com.obrodex.android.utils.entity.BluetoothPermissionStatus;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 opens app settings with false and then closes the dialog. Any other index closes the

@@ -8,6 +8,7 @@ import com.obrodex.android.utils.entity.LensFacing;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable camera description. equals, hashCode and toString cover every field except isSupported
@@ -59,9 +60,9 @@ public final class BmdCamera {
              // Fields that may be null go through Objects2.areEqual. activeArraySize, the
              // exposure, ISO, EV and white-balance ranges, and sensorOrientation are dereferenced
              // instead, so they must be non-null on this instance before equals is called.
-             if (Objects2.areEqual(cameraId, that.cameraId)) {
-                 if (Objects2.areEqual(parentCameraId, that.parentCameraId)) {
-                     if (Objects2.areEqual(childrenCameraIds, that.childrenCameraIds)) {
+             if (Intrinsics.areEqual(cameraId, that.cameraId)) {
+                 if (Intrinsics.areEqual(parentCameraId, that.parentCameraId)) {
+                     if (Intrinsics.areEqual(childrenCameraIds, that.childrenCameraIds)) {
                          // accessType and lensFacing are compared with ==, that is, by identity
                          // rather than equals.
                          if (accessType == that.accessType) {
@@ -75,8 +76,8 @@ public final class BmdCamera {
                                                  if (Float.compare(focalLength, that.focalLength) == 0) {
                                                      if (Float.compare(defaultZoomRatio, that.defaultZoomRatio) == 0) {
                                                          if (Float.compare(relativeZoomRatio, that.relativeZoomRatio) == 0) {
-                                                             if (Objects2.areEqual(zoomRatioRange, that.zoomRatioRange)) {
-                                                                 if (Objects2.areEqual(focusDistanceRange, that.focusDistanceRange)) {
+                                                             if (Intrinsics.areEqual(zoomRatioRange, that.zoomRatioRange)) {
+                                                                 if (Intrinsics.areEqual(focusDistanceRange, that.focusDistanceRange)) {
                                                                      if (isOpticalStabilizationSupported == that.isOpticalStabilizationSupported) {
                                                                          if (isVideoStabilizationSupported == that.isVideoStabilizationSupported) {
                                                                              if (isDistortionCorrectionSupported == that.isDistortionCorrectionSupported) {
@@ -84,17 +85,17 @@ public final class BmdCamera {
                                                                                      if (maxStrengthFlashSupported == that.maxStrengthFlashSupported) {
                                                                                          if (isNoiseReductionSupported == that.isNoiseReductionSupported) {
                                                                                              if (isSharpeningSupported == that.isSharpeningSupported) {
-                                                                                                 if (Objects2.areEqual(apertures, that.apertures)) {
+                                                                                                 if (Intrinsics.areEqual(apertures, that.apertures)) {
                                                                                                      if (exposureTimeRange.equals(that.exposureTimeRange)) {
                                                                                                          if (isoRange.equals(that.isoRange)) {
                                                                                                              if (evRange.equals(that.evRange)) {
-                                                                                                                 if (Objects2.areEqual(aePriorityModes, that.aePriorityModes)) {
-                                                                                                                     if (Objects2.areEqual(flickerFreeModes, that.flickerFreeModes)) {
+                                                                                                                 if (Intrinsics.areEqual(aePriorityModes, that.aePriorityModes)) {
+                                                                                                                     if (Intrinsics.areEqual(flickerFreeModes, that.flickerFreeModes)) {
                                                                                                                          if (wbTemperatureRange.equals(that.wbTemperatureRange)) {
                                                                                                                              if (wbTintRange.equals(that.wbTintRange)) {
-                                                                                                                                 if (Objects2.areEqual(colorSpaceProfiles, that.colorSpaceProfiles)) {
-                                                                                                                                     if (Objects2.areEqual(resolutions, that.resolutions)) {
-                                                                                                                                         if (Objects2.areEqual(streamConfigs, that.streamConfigs)) {
+                                                                                                                                 if (Intrinsics.areEqual(colorSpaceProfiles, that.colorSpaceProfiles)) {
+                                                                                                                                     if (Intrinsics.areEqual(resolutions, that.resolutions)) {
+                                                                                                                                         if (Intrinsics.areEqual(streamConfigs, that.streamConfigs)) {
                                                                                                                                              if (maxStreamingSurfaces == that.maxStreamingSurfaces) {
                                                                                                                                                  // sensorOrientation is an Integer, so it is compared
                                                                                                                                                  // with equals rather than ==. Boxed values outside

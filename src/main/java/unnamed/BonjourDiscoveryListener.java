@@ -8,6 +8,7 @@ import com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver;
 
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards discovery events to controller, which must be assigned before the first event or the
@@ -61,7 +62,7 @@ public final class BonjourDiscoveryListener implements RemoteControlSignaling.Jm
         while (true) {
             if (iterator.hasNext()) {
                 next = iterator.next();
-                if (Objects2.areEqual(((SignalingClient.Service) next).getIdentifier(), resourceEntry.getIdentifier())) {
+                if (Intrinsics.areEqual(((SignalingClient.Service) next).getIdentifier(), resourceEntry.getIdentifier())) {
                     break;
                 }
             } else {

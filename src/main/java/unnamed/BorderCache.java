@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder for drawing objects that are reused across draws. Every field starts null.
  */
@@ -42,7 +44,7 @@ public final class BorderCache {
         if (this != o) {
             if (o instanceof BorderCache) {
                 BorderCache other = (BorderCache) o;
-                if (!Checks.equal(this.imageBitmap, other.imageBitmap) || !Checks.equal(this.canvas, other.canvas) || !Checks.equal(this.canvasDrawScope, other.canvasDrawScope) || !Checks.equal(this.borderPath, other.borderPath)) {
+                if (!Intrinsics.areEqual(this.imageBitmap, other.imageBitmap) || !Intrinsics.areEqual(this.canvas, other.canvas) || !Intrinsics.areEqual(this.canvasDrawScope, other.canvasDrawScope) || !Intrinsics.areEqual(this.borderPath, other.borderPath)) {
                     return false;
                 }
                 return true;

@@ -1,16 +1,29 @@
 package unnamed;
 
 import androidx.compose.material3.SheetValue;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BottomSheetComposable implements Function2 {
     public long peekHeight;
     public Function0 onDismiss;
     public androidx.compose.material3.k sheetStateHolder;
     public SheetLayoutInfo layoutInfo;
-    public androidx.compose.animation.core.a animationSpec;
-    public CoroutineScope2 shape;
+    public Animatable animationSpec;
+    public CoroutineScope shape;
     public UnaryFunction onSettle;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public float dragFraction;
     public boolean isSwipeable;
     public SettleConfig settleConfig;
@@ -18,7 +31,7 @@ public final class BottomSheetComposable implements Function2 {
     public long velocityThreshold;
     public Function2 contentLambda;
     public Function2 scrimLambda;
-    public androidx.compose.runtime.internal.a contentSlot;
+    public androidx.compose.runtime.internal.ComposableLambda contentSlot;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -28,9 +41,9 @@ public final class BottomSheetComposable implements Function2 {
         // changed & 1, and whether its low two bits differ from 2, go to shouldExecute. A false
         // result skips the whole group.
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 fillMax = LayoutModifiersKt.fillMax(BaseModifier.INSTANCE, 1.0f);
+            Modifier fillMax = LayoutModifiersKt.fillMax(BaseModifier.INSTANCE, 1.0f);
             int inspectorFlag = androidx.compose.ui.platform.q.a;
-            Modifier2 bottomSheetSemantics = ContentCaptureHelper.chain(fillMax, ContentCaptureHelper.DEFAULT_ELEMENT);
+            Modifier bottomSheetSemantics = ContentCaptureHelper.chain(fillMax, ContentCaptureHelper.DEFAULT_ELEMENT);
             // The lambda is created once on first composition (EMPTY) and reused afterwards, so
             // withOptions gets the same instance each recomposition.
             Object next = composerImpl.rememberedValue();
@@ -38,15 +51,15 @@ public final class BottomSheetComposable implements Function2 {
                 next = new ParamLambda(26);
                 composerImpl.updateRememberedValue(next);
             }
-            Modifier2 border = IdGenerator.withOptions(bottomSheetSemantics, false, (UnaryFunction) next);
+            Modifier border = IdGenerator.withOptions(bottomSheetSemantics, false, (UnaryFunction) next);
             long j = this.peekHeight;
             Function0 function0 = this.onDismiss;
             androidx.compose.material3.k kVar = this.sheetStateHolder;
             SheetLayoutInfo sheetLayoutInfo = this.layoutInfo;
-            androidx.compose.animation.core.a aVar = this.animationSpec;
-            CoroutineScope2 coroutineScope2 = this.shape;
+            Animatable aVar = this.animationSpec;
+            CoroutineScope coroutineScope2 = this.shape;
             UnaryFunction unaryFunction = this.onSettle;
-            Modifier2 modifier2 = this.modifier;
+            Modifier modifier2 = this.modifier;
             float f = this.dragFraction;
             boolean z = this.isSwipeable;
             SettleConfig settleConfig = this.settleConfig;
@@ -54,36 +67,36 @@ public final class BottomSheetComposable implements Function2 {
             long j3 = this.velocityThreshold;
             Function2 function2 = this.contentLambda;
             Function2 function22 = this.scrimLambda;
-            androidx.compose.runtime.internal.a aVar2 = this.contentSlot;
+            androidx.compose.runtime.internal.ComposableLambda aVar2 = this.contentSlot;
             Density density = BoxPolicies.policyFor(Alignments.DEFAULT, false);
             int hash = Mp3Tables.compositeKeyHash(composerImpl);
-            ComputeScope scope = composerImpl.currentLocalMap();
-            Modifier2 composed = androidx.compose.ui.b.c(composerImpl, border);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, border);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates the node while inserting and reuses the existing one otherwise. The
             // end(true) below must close this node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, density);
-            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, scope);
-            Function2 function23 = androidx.compose.ui.node.d.f;
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+            Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compositeKeyHash is applied only on insert or when the stored value differs,
             // avoiding redundant writes on recomposition.
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hash))) {
                 CommonUtils.applyIntTo(hash, composerImpl, hash, function23);
             }
-            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, composed);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             // The boolean argument is true whenever the sheet state's current value is not
             // SheetValue.Hidden. It is read during composition.
             androidx.compose.material3.h.c(j, function0, ((SheetValue) kVar.d.h.getValue()) != SheetValue.Hidden, sheetLayoutInfo.config, composerImpl, 0);
             androidx.compose.material3.h.b(aVar, coroutineScope2, function0, unaryFunction, modifier2, kVar, f, z, settleConfig, j2, j3, 0.0f, function2, function22, aVar2, composerImpl, 70);
             // Closes the node started by startReusableNode; every path that opens it must reach
             // this call.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -6,6 +6,7 @@ import javax.net.ssl.SSLSocket;
 
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Uses BCJSSE to support ALPN; only usable when the BouncyCastle JSSE provider is on the classpath.
@@ -21,7 +22,7 @@ public final class BouncyCastleAlpnSupport implements AlpnSupport {
             // Passing false checks only that the provider class is present, without running its
             // static initializer. The result is fixed for the process.
             Class.forName("org.bouncycastle.jsse.provider.BouncyCastleJsseProvider", false,
-                    MediaCodecUtils.class.getClassLoader());
+                    BuildersKt.class.getClassLoader());
             available = true;
         } catch (ClassNotFoundException e) {
             available = false;

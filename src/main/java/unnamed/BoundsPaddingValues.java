@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insets read from an observable bounds state. Density and layout direction are ignored, so left
@@ -42,7 +43,7 @@ public final class BoundsPaddingValues implements InsetsProvider {
         if (other == this) {
             return true;
         } else {
-            return other instanceof BoundsPaddingValues && Objects2.areEqual(getBounds(),(
+            return other instanceof BoundsPaddingValues && Intrinsics.areEqual(getBounds(),(
             (BoundsPaddingValues) other).getBounds());
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxWithConstraintsScopeImpl implements ModifierFunction {
     public ModifierFactory delegate;
     public ScreenDensity density;
@@ -44,7 +46,7 @@ public final class BoxWithConstraintsScopeImpl implements ModifierFunction {
         }
 
         return other instanceof BoxWithConstraintsScopeImpl
-                && Checks.areEqual(density, ((BoxWithConstraintsScopeImpl) other).density)
+                && Intrinsics.areEqual(density, ((BoxWithConstraintsScopeImpl) other).density)
                 && SizeUtils.sameConstraints(constraints, ((BoxWithConstraintsScopeImpl) other).constraints);
     }
 

@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buffered view of a Source: reads are served from buffer, which is refilled from source in chunks
@@ -39,7 +40,7 @@ public final class BufferedSourceImpl implements BufferedSource {
     public final int select(ByteStringList byteString) {
         byteString.getClass();
         if (this.closed) {
-            CoroutineErrors.throwIllegalState("closed");
+            Intrinsics.throwIllegalState("closed");
             return 0;
         }
         while (true) {
@@ -74,11 +75,11 @@ public final class BufferedSourceImpl implements BufferedSource {
      */
     public final long indexOf(long j, long j2, byte b) {
         if (this.closed) {
-            CoroutineErrors.throwIllegalState("closed");
+            Intrinsics.throwIllegalState("closed");
             return 0L;
         }
         if (0L > j2) {
-            ProtoPreconditions.throwIllegalArgument(TextUtils2.concatLong("fromIndex=0 toIndex=", j2));
+            Intrinsics.throwIllegalArgument(TextUtils2.concatLong("fromIndex=0 toIndex=", j2));
             return 0L;
         }
         long min = 0L;
@@ -294,7 +295,7 @@ public final class BufferedSourceImpl implements BufferedSource {
             }
             throw new EOFException("\\n not found: limit=" + Math.min(buffer.size, j) + " content=" + buffer2.takeByteString(buffer2.size).hex() + (char) 8230);
         }
-        ProtoPreconditions.throwIllegalArgument(TextUtils2.concatLong("limit < 0: ", j));
+        Intrinsics.throwIllegalArgument(TextUtils2.concatLong("limit < 0: ", j));
         return null;
     }
 
@@ -314,10 +315,10 @@ public final class BufferedSourceImpl implements BufferedSource {
                 } while (this.source.read2(buffer2, 8192L) != -1);
                 return false;
             }
-            CoroutineErrors.throwIllegalState("closed");
+            Intrinsics.throwIllegalState("closed");
             return false;
         }
-        ProtoPreconditions.throwIllegalArgument(TextUtils2.concatLong("byteCount < 0: ", j));
+        Intrinsics.throwIllegalArgument(TextUtils2.concatLong("byteCount < 0: ", j));
         return false;
     }
 
@@ -339,7 +340,7 @@ public final class BufferedSourceImpl implements BufferedSource {
                 }
                 return;
             }
-            CoroutineErrors.throwIllegalState("closed");
+            Intrinsics.throwIllegalState("closed");
         } catch (Throwable thrown) {
             // Rethrows EOFException unchanged, without the method declaring it.
             throw sneakyThrow(thrown);
@@ -406,10 +407,10 @@ public final class BufferedSourceImpl implements BufferedSource {
                 }
                 return buffer.readInto(buffer2, Math.min(j, buffer.size));
             }
-            CoroutineErrors.throwIllegalState("closed");
+            Intrinsics.throwIllegalState("closed");
             return 0L;
         }
-        ProtoPreconditions.throwIllegalArgument(TextUtils2.concatLong("byteCount < 0: ", j));
+        Intrinsics.throwIllegalArgument(TextUtils2.concatLong("byteCount < 0: ", j));
         return 0L;
     }
 
@@ -437,7 +438,7 @@ public final class BufferedSourceImpl implements BufferedSource {
             }
             return true;
         }
-        CoroutineErrors.throwIllegalState("closed");
+        Intrinsics.throwIllegalState("closed");
         return false;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.text.StringsKt;
+
 /**
  * Shows one bullet per UTF-16 char, so "abc" becomes three bullets and a surrogate pair becomes
  * two. All instances are equal, which matches the constant hashCode.
@@ -9,7 +12,7 @@ public final class BulletMaskTransformation implements VisualTransformation {
     @Override
     public final TransformedText transform(AnnotatedString annotatedString) {
         String ch = String.valueOf('\u2022');
-        ch = StringMatcher.repeat(annotatedString.text.length(), ch);
+        ch = StringsKt.repeat(annotatedString.getText().length(), ch);
 
         return new TransformedText(new AnnotatedString(ch), ConfigDefaults2.DEFAULT_SPEC);
     }

@@ -140,7 +140,7 @@ public final class BundleDecoder implements ValueTransform {
                               timing = new AdTimingEntry();
                               // A timing needs at least one of start, end or label. An entry with
                               // all three unset fails this check.
-                              Checks.checkArgument(startUs != -9223372036854775807L || endUs != -9223372036854775807L
+                              com.google.common.base.Preconditions.checkArgument(startUs != -9223372036854775807L || endUs != -9223372036854775807L
                                     || label != null);
                               // An unset start becomes 0, while an unset end keeps the sentinel.
                               timing.startUs = startUs != -9223372036854775807L ? startUs : 0L;

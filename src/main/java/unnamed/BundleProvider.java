@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The kind value decides which type source is cast to, so source must always be set to match kind
@@ -58,7 +59,7 @@ public final class BundleProvider implements SavedStateSource {
             // values is read, so the final bundle includes them.
             for(Map.Entry entry : (Set<Map.Entry>)kotlin.collections.a.N((LinkedHashMap)handle.flows).entrySet()) {
                String key = (String)entry.getKey();
-               handle.put(((kotlinx.coroutines.flow.b0)entry.getValue()).getValue(), key);
+               handle.put(((MutableStateFlow)entry.getValue()).getValue(), key);
             }
 
             for(Map.Entry entry : (Set<Map.Entry>)kotlin.collections.a.N((LinkedHashMap)handle.providers).entrySet()) {

@@ -9,7 +9,7 @@ public final class ByteSize {
      * Negative sizes are rejected. Zero is allowed and is available as the shared ZERO.
      */
     public ByteSize(long value) {
-        Checks.checkArgument(value >= 0);
+        com.google.common.base.Preconditions.checkArgument(value >= 0);
         this.value = value;
     }
 }

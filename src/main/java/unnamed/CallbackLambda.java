@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
 
 import io.ktor.http.CodecsKt;
+import kotlin.Unit;
 
 /**
  * Callback chosen by id: 0 sets selection-handle semantics, 1 forwards to CodecsKt.d, and any

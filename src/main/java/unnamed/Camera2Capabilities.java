@@ -14,6 +14,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 // Wraps CameraCharacteristics and exposes supported modes and settings for a camera
 public final class Camera2Capabilities extends CameraProfile {
@@ -32,11 +35,11 @@ public final class Camera2Capabilities extends CameraProfile {
         mapInitializer.characteristics = characteristics;
         mapInitializer.owner = this;
         VarHandle.storeStoreFence();
-        this.lazyMap = kotlin.a.a(mapInitializer);
+        this.lazyMap = LazyKt.lazy(mapInitializer);
         ColorProfilesInitializer colorInitializer = new ColorProfilesInitializer(7);
         colorInitializer.owner = this;
         VarHandle.storeStoreFence();
-        this.lazyColorSpaces = kotlin.a.a(colorInitializer);
+        this.lazyColorSpaces = LazyKt.lazy(colorInitializer);
     }
 
     /**
@@ -75,10 +78,10 @@ public final class Camera2Capabilities extends CameraProfile {
         StreamConfigurationMap streamConfigurationMap = this.streamConfigMap;
         final Size[] highSpeedVideoSizes = streamConfigurationMap.getHighSpeedVideoSizes();
         highSpeedVideoSizes.getClass();
-        if (ArrayUtils.contains(size, highSpeedVideoSizes)) {
+        if (ArraysKt.contains(size, highSpeedVideoSizes)) {
             final Range[] highSpeedVideoFpsRangesFor = streamConfigurationMap.getHighSpeedVideoFpsRangesFor(size);
             highSpeedVideoFpsRangesFor.getClass();
-            CollectionUtils.addAll(res, highSpeedVideoFpsRangesFor);
+            CollectionsKt.addAll(res, highSpeedVideoFpsRangesFor);
         }
         return res;
     }

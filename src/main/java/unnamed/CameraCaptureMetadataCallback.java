@@ -17,6 +17,9 @@ import com.obrodex.android.camera.ColorScienceUtils;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns completed capture results into CaptureState updates on stateFlow. The latest color
@@ -24,7 +27,7 @@ import kotlin.Pair;
  */
 public final class CameraCaptureMetadataCallback extends CameraCaptureSession.CaptureCallback {
 
-	public kotlinx.coroutines.flow.b0 stateFlow;
+	public MutableStateFlow stateFlow;
 	public CameraInfo stateHolder;
 	public CameraStateSource cameraStateController;
 	public ColorSpaceTransform colorTransform;
@@ -74,7 +77,7 @@ public final class CameraCaptureMetadataCallback extends CameraCaptureSession.Ca
 					// ints.
 					int[] copy = new int[18];
 					transform.copyElements(copy, 0);
-					String matrixText = ArrayUtils.joinToString(copy, null, 62);
+					String matrixText = ArraysKt.joinToString(copy, null, 62);
 					SharedPreferences sp = (SharedPreferences) colorPrefsStore.preferences;
 					sp.getClass();
 					SharedPreferences.Editor edit = sp.edit();
@@ -135,8 +138,8 @@ public final class CameraCaptureMetadataCallback extends CameraCaptureSession.Ca
 				Float aperture = (Float) totalCaptureResult.get(CaptureResult.LENS_APERTURE);
 				// An aperture not among the camera's listed apertures is replaced by the first
 				// listed one.
-				if (!CollectionUtils.contains(aperture, list)) {
-					aperture = (Float) CollectionUtils.first(list);
+				if (!CollectionsKt.contains(aperture, list)) {
+					aperture = (Float) CollectionsKt.first(list);
 				}
 
 				Long exposure = (Long) totalCaptureResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);

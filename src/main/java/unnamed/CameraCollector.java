@@ -6,12 +6,14 @@ import com.obrodex.android.utils.entity.ShutterMeasurement;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector serves seven flows, selected by kind, and kind 6 or above takes the ISO branch.
  * viewModel is not set by the constructor and must be assigned before the first emit.
  */
-public final class CameraCollector implements FlowCollector2 {
+public final class CameraCollector implements FlowCollector {
     public final int kind;
     public CameraPreviewViewModel viewModel;
 
@@ -23,13 +25,13 @@ public final class CameraCollector implements FlowCollector2 {
         CameraPreviewViewModel cameraPreviewViewModel = this.viewModel;
         CameraPreviewViewModel.updateFpsDisplay(cameraPreviewViewModel);
         // The display update runs before the new visibility is stored.
-        kotlinx.coroutines.flow.b0 state = cameraPreviewViewModel.fpsDisplayState;
+        MutableStateFlow state = cameraPreviewViewModel.fpsDisplayState;
         state.m(null, visible);
         return mz6.a;
     }
 
     private final Object onModeChanged(Boolean enabled, l11 continuation) {
-        kotlinx.coroutines.flow.b0 state = this.viewModel.modeState;
+        MutableStateFlow state = this.viewModel.modeState;
         state.m(null, enabled);
         return mz6.a;
     }
@@ -50,10 +52,10 @@ public final class CameraCollector implements FlowCollector2 {
         String formatted = new DecimalFormat("0.0").format(new Float(f));
         ef4 valueFlow = ((ControlState) this.viewModel.getControlMap().getIris().getValue()).valueFlow;
         if (valueFlow != null) {
-            kotlinx.coroutines.flow.b0 state;
+            MutableStateFlow state;
             // Loops until k reports success against the value just read.
             do {
-                state = (kotlinx.coroutines.flow.b0) valueFlow;
+                state = (MutableStateFlow) valueFlow;
             } while (!state.k(state.getValue(), "f" + formatted));
         }
         return mz6.a;
@@ -70,7 +72,7 @@ public final class CameraCollector implements FlowCollector2 {
     private final Object onIsoValue(int i, l11 continuation) {
         CameraPreviewViewModel cameraPreviewViewModel = this.viewModel;
         // The ISO number goes to zoomState as well as to the ISO control text.
-        kotlinx.coroutines.flow.b0 state = cameraPreviewViewModel.zoomState;
+        MutableStateFlow state = cameraPreviewViewModel.zoomState;
         state.m(null, new Integer(i));
         ValueProvider2 valueProvider2 = (df4) cameraPreviewViewModel.getControlMap().get(Control.ISO);
         // If any link in this chain is null the text update is skipped, even though zoomState has
@@ -80,9 +82,9 @@ public final class CameraCollector implements FlowCollector2 {
             if (controlState != null) {
                 ef4 valueFlow = controlState.valueFlow;
                 if (valueFlow != null) {
-                    kotlinx.coroutines.flow.b0 flowState;
+                    MutableStateFlow flowState;
                     do {
-                        flowState = (kotlinx.coroutines.flow.b0) valueFlow;
+                        flowState = (MutableStateFlow) valueFlow;
                     } while (!flowState.k(flowState.getValue(), String.valueOf(i)));
                 }
             }

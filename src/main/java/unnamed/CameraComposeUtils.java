@@ -38,6 +38,24 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.builders.MapBuilder;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CameraComposeUtils {
     public static final int levelHigh = 0;
@@ -55,7 +73,7 @@ public abstract class CameraComposeUtils {
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             // The lambda is created once and reused on every recomposition.
             Object condition = composerImpl.rememberedValue();
-            if (condition == ComposerKeys.EMPTY) {
+            if (condition == Composer.Companion.getEmpty()) {
                 condition = new SimpleLambda(21);
                 composerImpl.updateRememberedValue(condition);
             }
@@ -63,13 +81,13 @@ public abstract class CameraComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             PreviewRestartLambda restart = new PreviewRestartLambda(13);
             // The fence keeps the restart block's field writes ahead of its publication into the
             // scope.
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -103,10 +121,10 @@ public abstract class CameraComposeUtils {
             } else {
                 composerImpl.startReplaceGroup(-571365177);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (owner == null) {
                 composerImpl.startReplaceGroup(-571361040);
-                Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Only ContextWrapper instances are examined. A context that is not one ends the
                 // search with null.
                 while (true) {
@@ -123,17 +141,17 @@ public abstract class CameraComposeUtils {
             } else {
                 composerImpl.startReplaceGroup(-571365101);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             DrawnReporter reporter = owner == null ? null : (DrawnReporter) owner.reporter.getValue();
             // With no reporter this returns early, so it must end the restart group and register
             // its restart block itself. The shared tail below is skipped.
             if (reporter == null) {
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     ControlScopeRestartLambda restart = new ControlScopeRestartLambda(0);
                     restart.condition = condition;
                     VarHandle.storeStoreFence();
-                    scope.block = restart;
+                    scope.updateScope(restart);
                 }
                 return;
             }
@@ -141,7 +159,7 @@ public abstract class CameraComposeUtils {
             // composition.
             boolean reporterChanged = composerImpl.changedInstance(reporter);
             Object effect = composerImpl.rememberedValue();
-            if (reporterChanged || effect == ComposerKeys.EMPTY) {
+            if (reporterChanged || effect == Composer.Companion.getEmpty()) {
                 androidx.activity.compose.c launch = new androidx.activity.compose.c();
                 launch.c = reporter;
                 launch.f = condition;
@@ -153,16 +171,16 @@ public abstract class CameraComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ControlScopeRestartLambda restart = new ControlScopeRestartLambda(1);
             restart.condition = condition;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void SecondaryControlButton(int changed, Composer composer, Function0 stateProvider, Function0 disabledProvider, Function0 onPrimaryAction, Function0 onSecondaryAction, Modifier2 modifier) {
+    public static final void SecondaryControlButton(int changed, Composer composer, Function0 stateProvider, Function0 disabledProvider, Function0 onPrimaryAction, Function0 onSecondaryAction, Modifier modifier) {
         disabledProvider.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-890427455);
@@ -203,26 +221,26 @@ public abstract class CameraComposeUtils {
             // Disabled controls are drawn dimmed.
             float alpha = enabled ? 1.0f : 0.3f;
             ValueFlow valueFlow = controlState.valueFlow;
-            ComposeMutableState valueState;
+            State valueState;
             // The value flow is optional. It is collected as state only when present.
             if (valueFlow == null) {
                 composerImpl.startReplaceGroup(-1005639568);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 valueState = null;
             } else {
                 composerImpl.startReplaceGroup(-1002271311);
                 valueState = androidx.compose.runtime.h.b(valueFlow, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            ComposeState uiState = androidx.compose.runtime.h.b(((CameraUiState) composerImpl.consume(CameraUiStateLocals.CURRENT)).stateFlow, composerImpl, 0);
+            State uiState = androidx.compose.runtime.h.b(((CameraUiState) composerImpl.consume(CameraUiStateLocals.CURRENT)).stateFlow, composerImpl, 0);
             long labelColor = active ? ThemeColors.ACTIVE : PaletteColors.INACTIVE;
-            ComposeMutableState activeAlpha = androidx.compose.animation.core.b.b(active ? 1.0f : 0.0f, null, "secondary-control-active-icon-alpha", null, composerImpl, 3072, 22);
+            State activeAlpha = AnimateAsStateKt.animateFloatAsState(active ? 1.0f : 0.0f, null, "secondary-control-active-icon-alpha", null, composerImpl, 3072, 22);
             // 57344 masks the onSecondaryAction slot and 896 the onPrimaryAction slot; equality
             // with 16384 or 256 means that callback changed. The handler is rebuilt only then, or
             // when enabled or uiState changes, so a stale closure never reaches the pointer input.
-            boolean handlerChanged = composerImpl.changedBoolean(enabled) | ((57344 & dirty) == 16384) | composerImpl.changed(uiState) | ((dirty & 896) == 256);
+            boolean handlerChanged = composerImpl.changed(enabled) | ((57344 & dirty) == 16384) | composerImpl.changed(uiState) | ((dirty & 896) == 256);
             Object handler = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (handlerChanged || handler == empty) {
                 ControlPointerHandler pointerHandler = new ControlPointerHandler();
                 pointerHandler.onSecondaryAction = onSecondaryAction;
@@ -234,31 +252,31 @@ public abstract class CameraComposeUtils {
                 composerImpl.updateRememberedValue(handler);
             }
             // Keying pointer input on enabled restarts the handler when the control is toggled.
-            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(modifier, Boolean.valueOf(enabled), (PointerInputEventHandler) handler);
-            Density measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            Modifier pointerModifier = PointerInputModifiers.pointerInput(modifier, Boolean.valueOf(enabled), (PointerInputEventHandler) handler);
+            Density measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, pointerModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, pointerModifier);
             ComposeUiNodes.COMPANION.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The box node is created when inserting and reused otherwise. It stays open until
             // endGroup(true), so everything emitted before that is its child.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, localMap);
-            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(hashCode));
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeHelpers.setCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer iconId = icons.iconId;
             iconId.getClass();
-            androidx.compose.ui.graphics.painter.a icon = ImageFunctions.painterResource(iconId, composerImpl, 0);
+            Painter icon = ImageFunctions.painterResource(iconId, composerImpl, 0);
             String label = ComposeUiUtils.stringResource(composerImpl, labelId);
-            boolean alphaChanged = composerImpl.changedFloat(alpha);
+            boolean alphaChanged = composerImpl.changed(alpha);
             Object iconAlpha = composerImpl.rememberedValue();
             // Each alpha holder is rebuilt only when alpha changes. The indices 3 to 6 keep the
             // use sites apart.
@@ -269,18 +287,18 @@ public abstract class CameraComposeUtils {
                 iconAlpha = holder;
                 composerImpl.updateRememberedValue(iconAlpha);
             }
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier2 alphaModifier = androidx.compose.ui.graphics.d.a(baseModifier, (Function12) iconAlpha);
-            BoxAlignment iconAlignment = Alignments.CENTER;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier alphaModifier = GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Function12) iconAlpha);
+            BoxAlignment iconAlignment = Alignment.Companion.getCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier2 iconModifier = boxScope.align(alphaModifier, iconAlignment);
+            Modifier iconModifier = boxScope.align(alphaModifier, iconAlignment);
             int painterStable = androidx.compose.ui.graphics.painter.a.$stable;
             ImageFunctions.image(icon, label, iconModifier, null, null, 0.0f, null, composerImpl, painterStable, 120);
             if (showBadge) {
                 composerImpl.startReplaceGroup(652157279);
-                androidx.compose.ui.graphics.painter.a badge = ImageFunctions.painterResource(2131230930, composerImpl, 0);
+                Painter badge = ImageFunctions.painterResource(2131230930, composerImpl, 0);
                 long badgeColor = PaletteColors.INACTIVE;
-                boolean badgeAlphaChanged = composerImpl.changedFloat(alpha);
+                boolean badgeAlphaChanged = composerImpl.changed(alpha);
                 Object badgeAlpha = composerImpl.rememberedValue();
                 if (badgeAlphaChanged || badgeAlpha == empty) {
                     FloatStateHolder holder = new FloatStateHolder(4);
@@ -289,11 +307,11 @@ public abstract class CameraComposeUtils {
                     badgeAlpha = holder;
                     composerImpl.updateRememberedValue(badgeAlpha);
                 }
-                IconFunctions.icon(badge, "", boxScope.align(androidx.compose.ui.graphics.d.a(baseModifier, (Function12) badgeAlpha), iconAlignment), badgeColor, composerImpl, painterStable | 3120, 0);
-                composerImpl.endGroup(false);
+                IconFunctions.icon(badge, "", boxScope.align(GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Function12) badgeAlpha), iconAlignment), badgeColor, composerImpl, painterStable | 3120, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(652513159);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The active overlay is composed only while the animated alpha is above zero. It drops
             // out once the fade-out finishes and reappears on the first frame of a fade-in.
@@ -301,12 +319,12 @@ public abstract class CameraComposeUtils {
                 composerImpl.startReplaceGroup(652572028);
                 Integer activeIconId = icons.activeIconId;
                 activeIconId.getClass();
-                androidx.compose.ui.graphics.painter.a activeIcon = ImageFunctions.painterResource(activeIconId, composerImpl, 0);
+                Painter activeIcon = ImageFunctions.painterResource(activeIconId, composerImpl, 0);
                 String activeLabel = ComposeUiUtils.stringResource(composerImpl, labelId);
-                Modifier2 activeModifier = boxScope.align(baseModifier, iconAlignment);
+                Modifier activeModifier = boxScope.align(baseModifier, iconAlignment);
                 // This lambda reads both the enabled alpha and the animation state, so it must be
                 // rebuilt when either changes.
-                boolean activeChanged = composerImpl.changed(activeAlpha) | composerImpl.changedFloat(alpha);
+                boolean activeChanged = composerImpl.changed(activeAlpha) | composerImpl.changed(alpha);
                 Object activeIconAlpha = composerImpl.rememberedValue();
                 if (activeChanged || activeIconAlpha == empty) {
                     AnimatedAlphaLambda lambda = new AnimatedAlphaLambda(0);
@@ -316,13 +334,13 @@ public abstract class CameraComposeUtils {
                     activeIconAlpha = lambda;
                     composerImpl.updateRememberedValue(activeIconAlpha);
                 }
-                ImageFunctions.image(activeIcon, activeLabel, androidx.compose.ui.graphics.d.a(activeModifier, (Function12) activeIconAlpha), null, null, 0.0f, null, composerImpl, painterStable, 120);
+                ImageFunctions.image(activeIcon, activeLabel, GraphicsLayerModifierKt.graphicsLayer(activeModifier, (Function12) activeIconAlpha), null, null, 0.0f, null, composerImpl, painterStable, 120);
                 if (showBadge) {
                     composerImpl.startReplaceGroup(652949918);
-                    androidx.compose.ui.graphics.painter.a activeBadge = ImageFunctions.painterResource(2131230930, composerImpl, 0);
+                    Painter activeBadge = ImageFunctions.painterResource(2131230930, composerImpl, 0);
                     long activeBadgeColor = ThemeColors.ACTIVE;
-                    Modifier2 activeBadgeModifier = boxScope.align(baseModifier, iconAlignment);
-                    boolean activeBadgeChanged = composerImpl.changed(activeAlpha) | composerImpl.changedFloat(alpha);
+                    Modifier activeBadgeModifier = boxScope.align(baseModifier, iconAlignment);
+                    boolean activeBadgeChanged = composerImpl.changed(activeAlpha) | composerImpl.changed(alpha);
                     Object activeBadgeAlpha = composerImpl.rememberedValue();
                     if (activeBadgeChanged || activeBadgeAlpha == empty) {
                         AnimatedAlphaLambda lambda = new AnimatedAlphaLambda(1);
@@ -332,26 +350,26 @@ public abstract class CameraComposeUtils {
                         activeBadgeAlpha = lambda;
                         composerImpl.updateRememberedValue(activeBadgeAlpha);
                     }
-                    IconFunctions.icon(activeBadge, "", androidx.compose.ui.graphics.d.a(activeBadgeModifier, (Function12) activeBadgeAlpha), activeBadgeColor, composerImpl, painterStable | 48, 0);
-                    composerImpl.endGroup(false);
+                    IconFunctions.icon(activeBadge, "", GraphicsLayerModifierKt.graphicsLayer(activeBadgeModifier, (Function12) activeBadgeAlpha), activeBadgeColor, composerImpl, painterStable | 48, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(653310727);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(653320647);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ControlSpecialState specialState = icons.specialState;
             if (specialState == null) {
                 composerImpl.startReplaceGroup(653376632);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(653376633);
-                androidx.compose.ui.graphics.painter.a specialIcon = ImageFunctions.painterResource(active ? specialState.getSmallActiveIconId() : specialState.getSmallIconId(), composerImpl, 0);
+                Painter specialIcon = ImageFunctions.painterResource(active ? specialState.getSmallActiveIconId() : specialState.getSmallIconId(), composerImpl, 0);
                 String specialLabel = ComposeUiUtils.stringResource(composerImpl, specialState.getAccessibilityTextId());
-                boolean specialChanged = composerImpl.changedFloat(alpha);
+                boolean specialChanged = composerImpl.changed(alpha);
                 Object specialAlpha = composerImpl.rememberedValue();
                 if (specialChanged || specialAlpha == empty) {
                     FloatStateHolder holder = new FloatStateHolder(5);
@@ -360,14 +378,14 @@ public abstract class CameraComposeUtils {
                     specialAlpha = holder;
                     composerImpl.updateRememberedValue(specialAlpha);
                 }
-                Modifier2 specialModifier = androidx.compose.ui.graphics.d.a(baseModifier, (Function12) specialAlpha);
+                Modifier specialModifier = GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Function12) specialAlpha);
                 IntrinsicSize intrinsicSize = IntrinsicSize.Max;
                 ImageFunctions.image(specialIcon, specialLabel, boxScope.align(ComposeFunctions.intrinsicWidth(ComposeFunctions.intrinsicHeight(specialModifier, intrinsicSize), intrinsicSize), iconAlignment), null, null, 0.0f, null, composerImpl, painterStable, 120);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (valueState == null) {
                 composerImpl.startReplaceGroup(653951682);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(653951683);
                 Object value = valueState.getValue();
@@ -375,15 +393,15 @@ public abstract class CameraComposeUtils {
                 // The value is either a literal string, a string resource id or any other object.
                 if (value instanceof String) {
                     composerImpl.startReplaceGroup(-991457631);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     text = (String) value;
                 } else if (value instanceof Integer) {
                     composerImpl.startReplaceGroup(-991456463);
                     text = ComposeUiUtils.stringResource(composerImpl, ((Number) value).intValue());
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-991454558);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The flow must not emit null, because null fails both instanceof checks and
                     // toString then throws.
                     text = value.toString();
@@ -391,8 +409,8 @@ public abstract class CameraComposeUtils {
                 // An empty string draws no text.
                 if (text.length() > 0) {
                     composerImpl.startReplaceGroup(-670225798);
-                    long fontSize = CursorUtil.sp(10);
-                    boolean textAlphaChanged = composerImpl.changedFloat(alpha);
+                    long fontSize = TextUnitKt.getSp(10);
+                    boolean textAlphaChanged = composerImpl.changed(alpha);
                     Object textAlpha = composerImpl.rememberedValue();
                     if (textAlphaChanged || textAlpha == empty) {
                         FloatStateHolder holder = new FloatStateHolder(6);
@@ -401,13 +419,13 @@ public abstract class CameraComposeUtils {
                         textAlpha = holder;
                         composerImpl.updateRememberedValue(textAlpha);
                     }
-                    ComposeFunctions.text(text, fontSize, boxScope.align(androidx.compose.ui.graphics.d.a(baseModifier, (Function12) textAlpha), Alignments.BOTTOM_CENTER), null, labelColor, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4072);
-                    composerImpl.endGroup(false);
+                    ComposeFunctions.text(text, fontSize, boxScope.align(GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Function12) textAlpha), Alignments.BOTTOM_CENTER), null, labelColor, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4072);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-669827510);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.endGroup(true);
         } else {
@@ -415,7 +433,7 @@ public abstract class CameraComposeUtils {
         }
         // The restart block captures the caller's original changed bits, not the computed dirty
         // bits.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ControlButtonRestartLambda restart = new ControlButtonRestartLambda(3);
             restart.stateProvider = stateProvider;
@@ -425,11 +443,11 @@ public abstract class CameraComposeUtils {
             restart.onSecondaryAction = onSecondaryAction;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void CameraNavHost(Modifier2 modifier, NavigationController navController, Composer composer, int changed) {
+    public static final void CameraNavHost(Modifier modifier, NavigationController navController, Composer composer, int changed) {
         navController.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1076410013);
@@ -439,7 +457,7 @@ public abstract class CameraComposeUtils {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             TransitionDefaults transitions = TransitionDefaults.NONE;
             Object enterTransition = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (enterTransition == empty) {
                 enterTransition = new NavTransitionLambda(5);
                 composerImpl.updateRememberedValue(enterTransition);
@@ -467,13 +485,13 @@ public abstract class CameraComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             NavHostRestartLambda restart = new NavHostRestartLambda(16);
             restart.modifier = modifier;
             restart.navController = navController;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -578,7 +596,7 @@ public abstract class CameraComposeUtils {
         boolean removed = false;
         for (Object element : set) {
             boolean keep = true;
-            if (!removed && Checks.areEqual(element, obj)) {
+            if (!removed && Intrinsics.areEqual(element, obj)) {
                 removed = true;
                 keep = false;
             }
@@ -596,13 +614,13 @@ public abstract class CameraComposeUtils {
         if (iterable instanceof Collection) {
             collection = (Collection) iterable;
         } else {
-            collection = CollectionUtils.toList(iterable);
+            collection = CollectionsKt.toList(iterable);
         }
         // An empty removal set still returns a copy. A Set argument is filtered by contains to
         // keep order, and other collections go through removeAll. A plain iterable is turned into
         // a list first so it is walked once.
         if (collection.isEmpty()) {
-            return CollectionUtils.toSet((Iterable) set);
+            return CollectionsKt.toSet((Iterable) set);
         }
         if (collection instanceof Set) {
             Iterable source = (Iterable) set;
@@ -677,7 +695,7 @@ public abstract class CameraComposeUtils {
             defaults = bundle;
         }
         if (defaults == null) {
-            Map emptyMap = kotlin.collections.a.D();
+            Map emptyMap = CollectionsKt.emptyList();
             SavedStateHandle savedStateHandle = new SavedStateHandle();
             savedStateHandle.values = new LinkedHashMap();
             savedStateHandle.savedStates = new StateMap(emptyMap);
@@ -748,12 +766,12 @@ public abstract class CameraComposeUtils {
         return 0.0f;
     }
 
-    public static final ComposeState rememberArrayState(Object[] inputs, ValueProvider2 saver, Function0 init, Composer composer) {
+    public static final State rememberArrayState(Object[] inputs, ValueProvider2 saver, Function0 init, Composer composer) {
         // The inputs are copied so that later writes to the caller's array cannot change the
         // result of the Arrays.equals check. The copy is shallow.
         Object[] copy = Arrays.copyOf(inputs, inputs.length);
         saver.getClass();
-        return (ComposeState) rememberSaveableWithKey(copy, DataTransformer.create(new Function1Holder(saver, 24), new Function2Holder(saver, 23)), null, init, composer, 384, 0);
+        return (State) rememberSaveableWithKey(copy, DataTransformer.create(new Function1Holder(saver, 24), new Function2Holder(saver, 23)), null, init, composer, 384, 0);
     }
 
     public static final Object rememberArrayValue(Object[] inputs, Function0 init, Composer composer, int changed) {
@@ -786,7 +804,7 @@ public abstract class CameraComposeUtils {
         saver.getClass();
         SaveableRegistry registry = (SaveableRegistry) composerImpl.consume(SaveableRegistryLocals.CURRENT);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         // Restored state is consumed only on first composition, when the slot is still empty. If
         // the saver's restore returns null, init supplies the value instead.
         if (remembered == empty) {

@@ -15,6 +15,8 @@ import com.obrodex.android.utils.entity.ColorSpaceTag
 import com.obrodex.android.utils.entity.FlickerFreeShutterMode
 import com.obrodex.android.utils.entity.Stabilization
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
+import androidx.sqlite.SQLiteConnection
 
 /** Shared lambda body; [caseIndex] selects which operation runs on the two captured values. */
 class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
@@ -69,7 +71,7 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 // must be complete SQL on its own.
                 val str: String = capturedFirst as String
                 val cameraInfoDao: CameraInfoDao = capturedSecond as CameraInfoDao
-                val rawQuery: androidx.sqlite.driver.a = p1 as androidx.sqlite.driver.a
+                val rawQuery: SQLiteConnection = p1 as SQLiteConnection
                 val hh: SqlStatement = rawQuery.c(str)
                 // The statement is closed in finally, so it is released whether the loop ends
                 // normally or a column lookup or parse throws.
@@ -401,7 +403,7 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             3 -> {
                 val cameraInfoDao = capturedFirst as CameraInfoDao
                 val list = capturedSecond as ArrayList<CameraInfoEntity>
-                val connection = p1 as androidx.sqlite.driver.a
+                val connection = p1 as SQLiteConnection
                 // The whole captured list goes in through a single insertAll call.
                 cameraInfoDao.insertionAdapter.insertAll(connection, list)
                 return Unit
@@ -426,7 +428,7 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             5 -> {
                 val databaseClient = capturedFirst as DatabaseWriter
                 val writeRequest = capturedSecond as WriteRequest
-                val connection = p1 as androidx.sqlite.driver.a
+                val connection = p1 as SQLiteConnection
                 databaseClient.insertionAdapter.insert(connection, writeRequest)
                 return Unit
             }
@@ -525,7 +527,7 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             11 -> {
                 val streamDao = capturedFirst as LiveStreamDao
                 val stream = capturedSecond as LiveStream
-                val connection = p1 as androidx.sqlite.driver.a
+                val connection = p1 as SQLiteConnection
                 streamDao.insertionAdapter.insert(connection, stream)
                 return Unit
             }
@@ -542,7 +544,7 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             13 -> {
                 val text22 = capturedFirst as String
                 val lutDao = capturedSecond as LutMediaDao
-                val rawQuery2: androidx.sqlite.driver.a = p1 as androidx.sqlite.driver.a
+                val rawQuery2: SQLiteConnection = p1 as SQLiteConnection
                 // LIMIT 1 reads at most one row even if several share the name. Which of them
                 // comes back is left to SQLite.
                 val hh: SqlStatement = rawQuery2.c("SELECT * FROM LutMedia WHERE name = ? LIMIT 1")
@@ -600,21 +602,21 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             14 -> {
                 val lutDao2 = capturedFirst as LutMediaDao
                 val lutMedia2 = capturedSecond as LutMedia
-                val connection = p1 as androidx.sqlite.driver.a
+                val connection = p1 as SQLiteConnection
                 lutDao2.insertionAdapter.insert(connection, lutMedia2)
                 return Unit
             }
             15 -> {
                 val mediaDataConverter = capturedFirst as MediaDataConverterHolder
                 val arrayList = capturedSecond as ArrayList<*>
-                val connection = p1 as androidx.sqlite.driver.a
+                val connection = p1 as SQLiteConnection
                 // The whole captured list goes in through a single insertAll call.
                 mediaDataConverter.insertionAdapter.insertAll(connection, arrayList)
                 return Unit
             }
             16 -> {
                 val toggleState = capturedFirst as ToggleState
-                val mutableState = capturedSecond as ValueState
+                val mutableState = capturedSecond as MutableState
                 val scalable = p1 as Scalable
                 var scale = 1f
                 // A true state selects the fixed reduced scale, and false keeps scale 1.
@@ -625,7 +627,7 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val mutableState2 = capturedFirst as ValueState
+                val mutableState2 = capturedFirst as MutableState
                 val visibilityState = capturedSecond as VisibilityState
                 // Nothing runs here; only the pair is handed to EffectDisposer(2).
                 return EffectDisposer(2).also { disposer ->
@@ -695,14 +697,14 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             22 -> {
                 val settingsDao = capturedFirst as SettingsDaoImpl
                 val settings = capturedSecond as CameraSettings
-                val sQLiteConnection = p1 as androidx.sqlite.driver.a
+                val sQLiteConnection = p1 as SQLiteConnection
                 settingsDao.insertionAdapter.insert(sQLiteConnection, settings)
                 return Unit
             }
             23 -> {
                 val settingsDao = capturedFirst as SettingsDaoImpl
                 val enum7 = capturedSecond as FlickerFreeShutterMode
-                val sQLiteConnection = p1 as androidx.sqlite.driver.a
+                val sQLiteConnection = p1 as SQLiteConnection
                 // Only the row with id 1 is changed. If that row does not exist, the update
                 // affects nothing and raises no error. The enum is stored by its name, so renaming
                 // a FlickerFreeShutterMode constant changes the text written.
@@ -719,7 +721,7 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             24 -> {
                 val settingsDao2 = capturedFirst as SettingsDaoImpl
                 val enum4 = capturedSecond as Stabilization
-                val sQLiteConnection2 = p1 as androidx.sqlite.driver.a
+                val sQLiteConnection2 = p1 as SQLiteConnection
                 val hh2: SqlStatement = sQLiteConnection2.c("UPDATE settings SET stabilization = ? WHERE id = ?")
                 try {
                     // Stabilization is stored by constant name against the row with id 1, the same
@@ -735,7 +737,7 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             25 -> {
                 val slateQueries = capturedFirst as SlateQueries
                 val slateItem = capturedSecond as SlateItem
-                val connection = p1 as androidx.sqlite.driver.a
+                val connection = p1 as SQLiteConnection
                 slateQueries.insertionAdapter.insert(connection, slateItem)
                 return Unit
             }
@@ -758,8 +760,8 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             27 -> {
-                val toggleState2: ValueState = capturedFirst as MutableValueState
-                val mDrawerProgress = capturedSecond as ValueState
+                val toggleState2: MutableState = capturedFirst as MutableState
+                val mDrawerProgress = capturedSecond as MutableState
                 val scalable2 = p1 as Scalable
                 val booleanValue = toggleState2.getValue() as Boolean
                 val layer = scalable2 as ScalableLayer

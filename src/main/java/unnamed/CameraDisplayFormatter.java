@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds clip metadata and the on-screen label pairs. Each pair holds a string resource id first,
@@ -81,7 +82,7 @@ public abstract class CameraDisplayFormatter {
         int audioBitrate;
         if (!audioConfigs.isEmpty()) {
             // Only the first audio config is reported. Any later tracks are ignored.
-            AudioConfig config = (AudioConfig) CollectionUtils.first(audioConfigs);
+            AudioConfig config = (AudioConfig) CollectionsKt.first(audioConfigs);
             audioSampleRate = config.sampleRate;
             audioCodec = config.codec;
             audioChannels = config.channels;

@@ -8,6 +8,8 @@ import com.obrodex.android.utils.entity.AutoExposurePriority;
 import com.obrodex.android.utils.entity.CameraAccessType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Controller for managing camera exposure settings via the Camera2 HAL.
@@ -34,7 +36,7 @@ public final class CameraExposureController extends CameraSessionController {
             Context context,
             CameraInfo config,
             CameraAccessType cameraAccessType,
-            CoroutineScope2 scope
+            CoroutineScope scope
     ) {
         super(context, config, cameraAccessType, scope);
 
@@ -44,7 +46,7 @@ public final class CameraExposureController extends CameraSessionController {
         // counts as supported.
         Object foundKey = null;
         for (Object key : availableKeys) {
-            if (Objects2.areEqual(((CaptureRequest.Key) key).getName(), fpsKey.getName())) {
+            if (Intrinsics.areEqual(((CaptureRequest.Key) key).getName(), fpsKey.getName())) {
                 foundKey = key;
                 break;
             }

@@ -4,6 +4,10 @@ import com.obrodex.android.camera.ui.hdmi.HdmiScreens;
 import com.obrodex.android.camera.ui.viewmodel.HdmiEftsViewModel;
 import com.obrodex.android.camera.ui.viewmodel.HdmiOutViewModel;
 import com.obrodex.android.camera.ui.viewmodel.LutViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-invokes StatusSection with the captured arguments. The Integer argument

@@ -10,6 +10,7 @@ import com.obrodex.android.camera.camerainfo.CameraInfoDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the device camera list. It is read from a Room database when the stored version code and
@@ -50,7 +51,7 @@ public final class CameraInfoCache {
     // scanAndStore writes the same 27. Changing one value without the other would force a rescan
     // on every construction.
     int lastVersion = 27;
-    if ((!forceRefresh) && (lastVersionCode == lastVersion) && Objects2.equal(lastOsVersion, buildKey)) {
+    if ((!forceRefresh) && (lastVersionCode == lastVersion) && Intrinsics.areEqual(lastOsVersion, buildKey)) {
       List camerasFromDb;
       try {
         camerasFromDb = loadFromDatabase();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraItem {
     public UUID uuid;
@@ -13,7 +14,7 @@ public final class CameraItem {
         if (this != obj) {
             if ((obj instanceof CameraItem)) {
                 // uuid must be non-null: both equals and hashCode dereference it.
-                if (this.uuid.equals(((CameraItem)obj).uuid) && Objects2.areEqual(this.name, ((CameraItem)obj).name) && this.supportsSync == ((CameraItem)obj).supportsSync && this.isMobile == ((CameraItem)obj).isMobile) {
+                if (this.uuid.equals(((CameraItem)obj).uuid) && Intrinsics.areEqual(this.name, ((CameraItem)obj).name) && this.supportsSync == ((CameraItem)obj).supportsSync && this.isMobile == ((CameraItem)obj).isMobile) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals compares cameraId and password with Checks.areEqual.
  */
@@ -16,10 +18,10 @@ public final class CameraPassword {
             return false;
         }
         CameraPassword that = (CameraPassword) other;
-        if (!Checks.areEqual(this.cameraId, that.cameraId)) {
+        if (!Intrinsics.areEqual(this.cameraId, that.cameraId)) {
             return false;
         }
-        return Checks.areEqual(this.password, that.password);
+        return Intrinsics.areEqual(this.password, that.password);
     }
 
     @Override

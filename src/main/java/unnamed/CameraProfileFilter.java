@@ -18,6 +18,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 移除以下配置：
@@ -59,10 +62,10 @@ public final class CameraProfileFilter extends CameraProfile {
    * before then.
    */
   @NonNull
-  public final LazyValue<Map<String, String>> lazyColorSpaces = kotlin.a.a(() -> filterColorSpaceProfiles(this));
+  public final LazyValue<Map<String, String>> lazyColorSpaces = LazyKt.lazy(() -> filterColorSpaceProfiles(this));
 
   @NonNull
-  public final LazyValue<ArrayList<DynamicRangeProfile>> lazyDynamicRanges = kotlin.a.a(() -> filterHdrProfiles(this));
+  public final LazyValue<ArrayList<DynamicRangeProfile>> lazyDynamicRanges = LazyKt.lazy(() -> filterHdrProfiles(this));
 
   /**
    * Returns the filtered view instead of the superclass map.
@@ -88,14 +91,14 @@ public final class CameraProfileFilter extends CameraProfile {
 
     // Only for heights from HD up to 4K UHD inclusive, and only on camera "0".
     if (size.getHeight() <= NamedResolution.RES_4K_UHD.getHeight() && NamedResolution.RES_HD.getHeight() <= size.getHeight()) {
-      if (((DeviceChecks.isOppoDevice() && ListFactory.asList(new String[]{"PFFM10", "CPH2307"}).contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.listOf("CPH2371").contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.asList(new String[]{"PFEM10", "CPH2305", "PFFM20"}).contains(Build.MODEL))) && Checks.areEqual(cameraId, "0")) {
+      if (((DeviceChecks.isOppoDevice() && ListFactory.asList(new String[]{"PFFM10", "CPH2307"}).contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.listOf("CPH2371").contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.asList(new String[]{"PFEM10", "CPH2305", "PFFM20"}).contains(Build.MODEL))) && Intrinsics.areEqual(cameraId, "0")) {
         // A variable 30 to 60 range on the first model group.
         set.add(new Range<>(30, 60));
-      } else if (((DeviceChecks.isOppoDevice() && ListFactory.listOf("PEDM00").contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.listOf("CPH2207").contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.asList(new String[]{"CPH2173", "PEEM00"}).contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.listOf("CPH2145").contains(Build.MODEL))) && Checks.areEqual(cameraId, "0")) {
+      } else if (((DeviceChecks.isOppoDevice() && ListFactory.listOf("PEDM00").contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.listOf("CPH2207").contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.asList(new String[]{"CPH2173", "PEEM00"}).contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.listOf("CPH2145").contains(Build.MODEL))) && Intrinsics.areEqual(cameraId, "0")) {
         // Fixed 50 and 60 on the second group; the third branch adds fixed 60 only.
         set.add(new Range<>(50, 50));
         set.add(new Range<>(60, 60));
-      } else if ((DeviceChecks.isOppoCph2009OrCph2023() && Checks.areEqual(cameraId, "0")) || (DeviceChecks.isOppoDevice() && ListFactory.listOf("PEUM00").contains(Build.MODEL) && Checks.areEqual(cameraId, "0"))) {
+      } else if ((DeviceChecks.isOppoCph2009OrCph2023() && Intrinsics.areEqual(cameraId, "0")) || (DeviceChecks.isOppoDevice() && ListFactory.listOf("PEUM00").contains(Build.MODEL) && Intrinsics.areEqual(cameraId, "0"))) {
         Formatter.addRange(60, 60, set);
       }
     }
@@ -116,7 +119,7 @@ public final class CameraProfileFilter extends CameraProfile {
       if (ArrayUtils.containsSize(size, availableSizes)) {
         Range<Integer>[] fpses = streamConfigMap.getHighSpeedVideoFpsRangesFor(size);
         Objects.requireNonNull(fpses);
-        CollectionUtils.addAll(set, fpses);
+        CollectionsKt.addAll(set, fpses);
       }
     }
     return set;

@@ -3,11 +3,12 @@ package unnamed;
 import bmd.cam_app_control.v5.CameraControl;
 import com.obrodex.android.camera.model.CameraModel;
 import com.obrodex.android.camera.model.CameraModelSubordinateExtKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants do the same thing: they build the model's property for the captured property's id.
  */
-public final class CameraPropertySupplier implements NullaryFunction {
+public final class CameraPropertySupplier implements Function0 {
     public final int variant;
     public final CameraModel cameraModel;
     public final CameraControl.Property property;

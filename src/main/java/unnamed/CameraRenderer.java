@@ -33,6 +33,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
     public volatile boolean recordingActive;
@@ -66,7 +67,7 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
     public final ColorSpaceProfile colorSpace;
     public final int readbackPeriod;
     public final UnaryFunction readbackCallback;
-    public final NullaryFunction frameCallback;
+    public final Function0 frameCallback;
     public final Logger2 logger;
     // Converts SmpteTransferFunction (PQ/HLG) for GL
     public final ColorTransfer colorTransfer;
@@ -96,12 +97,12 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
 
     public CameraRenderer(Context context, EffectsConfig config, ColorSpaceProfile colorSpace,
             ColorSpaceProfile outputColorSpace, String threadSuffix, int readbackPeriod,
-            UnaryFunction readbackCallback, NullaryFunction frameCallback, Logger2 logger, int defaultsMask) {
+            UnaryFunction readbackCallback, Function0 frameCallback, Logger2 logger, int defaultsMask) {
         boolean reducedEffects = config.reducedEffects;
         boolean enableFalseColor = config.enableFalseColor;
         boolean enableZebras = config.enableZebras;
         // The frame callback falls back to null when its default bit is set
-        NullaryFunction callback = (defaultsMask & 0x200) != 0 ? null : frameCallback;
+        Function0 callback = (defaultsMask & 0x200) != 0 ? null : frameCallback;
         this.context = context;
         this.config = config;
         this.colorSpace = colorSpace;
@@ -870,7 +871,7 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
                 }
                 ensureMainContext();
             }
-            NullaryFunction frameCallback = this.frameCallback;
+            Function0 frameCallback = this.frameCallback;
             if (frameCallback != null) {
                 frameCallback.invoke();
             }

@@ -6,6 +6,7 @@ import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.viewmodel.CameraViewModel;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class CameraScreenDisposer implements DisposableResult {
     public Activity activity;

@@ -40,6 +40,7 @@ import com.obrodex.android.utils.entity.TriggerRecIndicator;
 import com.obrodex.android.utils.entity.UploadClips;
 import com.obrodex.android.utils.entity.WhiteBalancePreset;
 import com.obrodex.android.utils.entity.ZoomRockerDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of every camera, display, HDMI, upload, remote-camera and exposure setting.
@@ -466,7 +467,7 @@ public final class CameraSettings {
         }
         // Size compares width and height, so two separate Size objects with the same dimensions
         // are equal here.
-        if (!Objects2.areEqual(this.resolution, cameraSettings.resolution)) {
+        if (!Intrinsics.areEqual(this.resolution, cameraSettings.resolution)) {
             return false;
         }
         if (this.colorSpace != cameraSettings.colorSpace) {
@@ -475,7 +476,7 @@ public final class CameraSettings {
         if (this.timeCode != cameraSettings.timeCode) {
             return false;
         }
-        if (!Objects2.areEqual(this.tentacleUUID, cameraSettings.tentacleUUID)) {
+        if (!Intrinsics.areEqual(this.tentacleUUID, cameraSettings.tentacleUUID)) {
             return false;
         }
         if (this.timelapseRecording != cameraSettings.timelapseRecording) {
@@ -543,10 +544,10 @@ public final class CameraSettings {
         if (Float.compare(this.offSpeedValue, cameraSettings.offSpeedValue) != 0) {
             return false;
         }
-        if (!Objects2.areEqual(this.audioSource, cameraSettings.audioSource)) {
+        if (!Intrinsics.areEqual(this.audioSource, cameraSettings.audioSource)) {
             return false;
         }
-        if (!Objects2.areEqual(this.builtInMic, cameraSettings.builtInMic)) {
+        if (!Intrinsics.areEqual(this.builtInMic, cameraSettings.builtInMic)) {
             return false;
         }
         if (this.audioFormat != cameraSettings.audioFormat) {
@@ -564,7 +565,7 @@ public final class CameraSettings {
         if (this.audioMonitor != cameraSettings.audioMonitor) {
             return false;
         }
-        if (!Objects2.areEqual(this.audioOutput, cameraSettings.audioOutput)) {
+        if (!Intrinsics.areEqual(this.audioOutput, cameraSettings.audioOutput)) {
             return false;
         }
         if (this.focusAssist != cameraSettings.focusAssist) {
@@ -659,7 +660,7 @@ public final class CameraSettings {
         }
         // saveClipsToFolderPath is one of the two fields that may be null on either side of this
         // comparison.
-        if (!Objects2.areEqual(this.saveClipsToFolderPath, cameraSettings.saveClipsToFolderPath)) {
+        if (!Intrinsics.areEqual(this.saveClipsToFolderPath, cameraSettings.saveClipsToFolderPath)) {
             return false;
         }
         if (this.saveLocationDataToClip != cameraSettings.saveLocationDataToClip) {
@@ -671,7 +672,7 @@ public final class CameraSettings {
         if (this.displayLuts != cameraSettings.displayLuts) {
             return false;
         }
-        if (!Objects2.areEqual(this.lutSelection, cameraSettings.lutSelection)) {
+        if (!Intrinsics.areEqual(this.lutSelection, cameraSettings.lutSelection)) {
             return false;
         }
         if (this.recordLut != cameraSettings.recordLut) {
@@ -686,13 +687,13 @@ public final class CameraSettings {
         if (this.importedLutsEnabled != cameraSettings.importedLutsEnabled) {
             return false;
         }
-        if (!Objects2.areEqual(this.presetSelection, cameraSettings.presetSelection)) {
+        if (!Intrinsics.areEqual(this.presetSelection, cameraSettings.presetSelection)) {
             return false;
         }
         if (this.useBluetooth != cameraSettings.useBluetooth) {
             return false;
         }
-        if (!Objects2.areEqual(this.nucleusIdentifier, cameraSettings.nucleusIdentifier)) {
+        if (!Intrinsics.areEqual(this.nucleusIdentifier, cameraSettings.nucleusIdentifier)) {
             return false;
         }
         if (this.nucleusWirelessMode != cameraSettings.nucleusWirelessMode) {
@@ -701,7 +702,7 @@ public final class CameraSettings {
         if (this.nucleusWirelessChannel != cameraSettings.nucleusWirelessChannel) {
             return false;
         }
-        if (!Objects2.areEqual(this.insta360Identifier, cameraSettings.insta360Identifier)) {
+        if (!Intrinsics.areEqual(this.insta360Identifier, cameraSettings.insta360Identifier)) {
             return false;
         }
         if (this.zoomRockerDirection != cameraSettings.zoomRockerDirection) {
@@ -731,7 +732,7 @@ public final class CameraSettings {
         if (this.remoteCamType != cameraSettings.remoteCamType) {
             return false;
         }
-        if (!Objects2.areEqual(this.remoteCamPassword, cameraSettings.remoteCamPassword)) {
+        if (!Intrinsics.areEqual(this.remoteCamPassword, cameraSettings.remoteCamPassword)) {
             return false;
         }
         if (this.remoteCamAvaFor != cameraSettings.remoteCamAvaFor) {
@@ -770,7 +771,7 @@ public final class CameraSettings {
         if (this.isWhiteBalancePresetLocked != cameraSettings.isWhiteBalancePresetLocked) {
             return false;
         }
-        if (!Objects2.areEqual(this.selectedLens, cameraSettings.selectedLens)) {
+        if (!Intrinsics.areEqual(this.selectedLens, cameraSettings.selectedLens)) {
             return false;
         }
         if (Float.compare(this.selectedFps, cameraSettings.selectedFps) != 0) {
@@ -874,7 +875,7 @@ public final class CameraSettings {
         if (this.liveStreamActive != cameraSettings.liveStreamActive) {
             return false;
         }
-        if (!Objects2.areEqual(this.liveStreamService, cameraSettings.liveStreamService)) {
+        if (!Intrinsics.areEqual(this.liveStreamService, cameraSettings.liveStreamService)) {
             return false;
         }
         if (this.areFnButtonsEnabled != cameraSettings.areFnButtonsEnabled) {

@@ -101,8 +101,8 @@ abstract class CameraSettingsBase {
     abstract suspend fun setAutoExposureLockAsync(newValue: Boolean, onExposureChanged: OnExposureChanged)
     abstract fun setZoomLevel(zoomRatio: Float)
     abstract fun setExposureBias(newValue: Float)
-    abstract suspend fun setShutterAsync(newValueMicroFourThirdsValue: Int, onExposureChanged: OnExposureChanged, verticalOrientation: NullaryFunction<*>)
-    abstract suspend fun setIsoAsync(newValue: Number, onExposureChanged: OnExposureChanged, verticalOrientation: NullaryFunction<*>)
+    abstract suspend fun setShutterAsync(newValueMicroFourThirdsValue: Int, onExposureChanged: OnExposureChanged, verticalOrientation: Function0<*>)
+    abstract suspend fun setIsoAsync(newValue: Number, onExposureChanged: OnExposureChanged, verticalOrientation: Function0<*>)
     abstract fun setAutoExposurePriority(newPriority: AutoExposurePriority)
     abstract fun setAutoFocus(newValue: Boolean)
     abstract fun setFocusDistance(newValue: Float)
@@ -153,7 +153,7 @@ abstract class CameraSettingsBase {
 
     abstract fun setStabilizationMode(newValue: StabilizationMode)
 
-    abstract suspend fun setTimelapseIntervalAsync(interval: TimelapseInterval, onFinish: OnExposureChanged, onStarted: NullaryFunction<*>)
+    abstract suspend fun setTimelapseIntervalAsync(interval: TimelapseInterval, onFinish: OnExposureChanged, onStarted: Function0<*>)
 
     abstract fun startCapture()
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls StatusBadge with the captured fields and the composer.
@@ -8,7 +13,7 @@ import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt
 public final class CameraSettingsInvoker implements Function2 {
 	public boolean selected;
 	public Function0 onClick;
-	public Modifier2 modifier;
+	public Modifier modifier;
 	public int titleRes;
 	public int iconRes;
 	public boolean enabled;
@@ -16,7 +21,7 @@ public final class CameraSettingsInvoker implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Modifier2 modifierObj = this.modifier;
+		Modifier modifierObj = this.modifier;
 		int titleResId = this.titleRes;
 		int iconResId = this.iconRes;
 		boolean isEnabled = this.enabled;

@@ -3,13 +3,15 @@ package unnamed;
 import com.obrodex.android.camera.model.RemoteModel;
 import com.obrodex.android.camera.model.provider.SettingsManagerProvider$special$$inlined$flatMapLatest$1;
 import com.obrodex.android.settings.SettingsManager;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CameraSettingsState  {
     public final SettingsManager settings;
     public final Provider localState;
     public final Provider remoteState;
     public final RemoteModel cameraModel;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ReadOnlyState state;
     public final CameraState stateFlow;
 
@@ -17,7 +19,7 @@ public final class CameraSettingsState  {
      * All five arguments must be non-null. Each getClass call throws NullPointerException before
      * any field is set.
      */
-    public CameraSettingsState(SettingsManager localSettings, Provider localSettingsProvider, Provider remoteSettingsProvider, RemoteModel remoteModel, CoroutineScope2 viewModelScope) {
+    public CameraSettingsState(SettingsManager localSettings, Provider localSettingsProvider, Provider remoteSettingsProvider, RemoteModel remoteModel, CoroutineScope viewModelScope) {
         localSettings.getClass();
 
         localSettingsProvider.getClass();
@@ -46,7 +48,7 @@ public final class CameraSettingsState  {
 
         // state begins with that tint and then follows the flow built from the current camera and
         // linked source. It is shared in viewModelScope.
-        state = kotlinx.coroutines.flow.d.y(flatMappted, viewModelScope, SharingStartPolicy.DEFAULT, tint);
+        state = FlowKt.stateIn(flatMappted, viewModelScope, SharingStartPolicy.DEFAULT, tint);
 
         // stateFlow is taken once, from whichever source is current at construction.
         CameraSettingsState2 current2 = selectSource();

@@ -3,6 +3,7 @@ package unnamed
 import com.obrodex.android.utils.entity.FlickerFreeShutterMode
 import com.obrodex.android.utils.entity.ShutterMeasurement
 import com.obrodex.android.utils.entity.WhiteBalancePreset
+import kotlinx.coroutines.flow.Flow
 
 abstract class CameraSettingsState2 {
     /**

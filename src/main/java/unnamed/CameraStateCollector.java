@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.CameraPreviewViewModel;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class CameraStateCollector implements FlowCollector2 {
+public final class CameraStateCollector implements FlowCollector {
     public CameraPreviewViewModel viewModel;
 
     @Override // unnamed.FlowCollector2
@@ -10,7 +13,7 @@ public final class CameraStateCollector implements FlowCollector2 {
         ((Number) obj).floatValue();
         CameraPreviewViewModel cameraPreviewViewModel = this.viewModel;
         CameraPreviewViewModel.updateFpsDisplay(cameraPreviewViewModel);
-        kotlinx.coroutines.flow.b0 b0Var = cameraPreviewViewModel.recordingTimeState;
+        MutableStateFlow b0Var = cameraPreviewViewModel.recordingTimeState;
         Object value;
         RecordingUiState recordingUiState;
         float exposure;

@@ -4,6 +4,7 @@ import com.obrodex.android.camera.domain.VideoSessionManager;
 import com.obrodex.android.utils.TabScreen;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two actions selected by classId. videoState and cameraState must be set before invoke.
@@ -41,7 +42,7 @@ public final class CameraTabAction implements Invokable {
                     arrayList2.remove(sessionItem);
                     // If only a CameraSessionItem remains and the screen is neither CAMERA nor
                     // MULTI_CAM, the list is emptied. stop runs only when the item was present.
-                    if (arrayList2.size() == 1 && (CollectionUtils.first(arrayList2) instanceof CameraSessionItem)) {
+                    if (arrayList2.size() == 1 && (CollectionsKt.first(arrayList2) instanceof CameraSessionItem)) {
                         Metadata2 controlState = videoSessionManager.cameraConfig.remote;
 
                         if (controlState.state.getValue() != TabScreen.CAMERA && controlState.state.getValue() != TabScreen.MULTI_CAM) {

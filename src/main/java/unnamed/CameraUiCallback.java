@@ -2,6 +2,9 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.component.CameraComposablesKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CameraUiCallback implements Function2 {
     /**

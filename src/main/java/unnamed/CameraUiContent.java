@@ -1,12 +1,22 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.CameraComposablesKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content that, unless hidden, shows a centered column
  * of three function buttons.
  */
-public final class CameraUiContent implements TriFunction {
+public final class CameraUiContent implements Function3 {
     public boolean showsContent;
     public ValueProvider2 stateHolder;
 
@@ -28,7 +38,7 @@ public final class CameraUiContent implements TriFunction {
 
             // Group keys differ per branch so the composer can tell the two layouts apart; they
             // must stay constant.
-            composerImpl.startGroup(552502518);
+            composerImpl.startReplaceGroup(552502518);
 
             boolean changed = composerImpl.changed(valueProvider);
             Object remembered = composerImpl.rememberedValue();
@@ -43,30 +53,30 @@ public final class CameraUiContent implements TriFunction {
 
             UnaryFunction layerBlock = (UnaryFunction)remembered;
 
-            Modifier2 modifier2 = androidx.compose.ui.graphics.d.a(ComposedModifier.EMPTY, layerBlock);
+            Modifier modifier2 = GraphicsLayerModifierKt.graphicsLayer(ComposedModifier.EMPTY, layerBlock);
             // Column with 8-unit spacing between children, centered.
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnPolicy(MediaCodecUtils.createSpacingModifier(8F), AlignmentHolder.CENTER, composerImpl, 6);
 
             int hash = Long.hashCode(composerImpl.compoundHash);
-            ComputeScope computeScope = composerImpl.currentComposerScope();
-            Modifier2 composedModifier = androidx.compose.ui.b.c(composerImpl, modifier2);
+            CompositionLocalMap computeScope = composerImpl.currentComposerScope();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 
             // Emit the column layout node
             composerImpl.startNode();
             // Creates the node on first composition and reuses it on recomposition.
-            if(composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.b);
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();
             }
 
             // Sets the measure policy, scope, hash, update hook and modifier on the node.
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, columnMeasurePolicy);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, computeScope);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, hash);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), computeScope);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, composedModifier);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
 
             // Three buttons with arguments 1, 2, 3, in that order.
             CameraComposablesKt.FnButton(null, 1, composerImpl, 48);
@@ -78,16 +88,16 @@ public final class CameraUiContent implements TriFunction {
             // startNode.
             composerImpl.endGroup(true);
 
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
 
         else {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
 
-            composerImpl.startGroup(552876347);
+            composerImpl.startReplaceGroup(552876347);
 
 
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
 
         return Unit.INSTANCE;

@@ -35,6 +35,29 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class CameraUiUtils {
     public static final int ZERO_L = 0;
@@ -160,7 +183,7 @@ public abstract class CameraUiUtils {
             Function0 isDebounce,
             Function0 drawMirrorEffect,
             ValueHolder viewModel,
-            Modifier2 alignment,
+            Modifier alignment,
             Composer modifier,
             int changed
     ) {
@@ -188,7 +211,7 @@ public abstract class CameraUiUtils {
                 boolean isDebounceValue = (Boolean) isDebounce.invoke();
                 boolean drawMirrorEffectValue = (Boolean) drawMirrorEffect.invoke();
 
-                DensityConversions density = (DensityConversions) composerImpl.consume(androidx.compose.ui.platform.n.h);
+                DensityConversions density = (DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 
                 Object valueA = composerImpl.rememberedValue();
                 Object empty = ColorMenuHolder.EMPTY;
@@ -221,7 +244,7 @@ public abstract class CameraUiUtils {
                 }
 
                 float pxD = ((Number) valueD).floatValue();
-                long colorA = ByteArrayWrapper.withAlpha(((ByteArrayWrapper) baseColorProvider.invoke()).value, alpha);
+                long colorA = ByteArrayWrapper.withAlpha(((Color) baseColorProvider.invoke()).value, alpha);
                 long colorB = ByteArrayWrapper.withAlpha(ByteArrayWrapper.BLACK, alpha);
                 long colorC = ByteArrayWrapper.withAlpha(ByteArrayWrapper.BLACK, alpha);
 
@@ -268,7 +291,7 @@ public abstract class CameraUiUtils {
             composerImpl.skipToGroupEnding();
         }
 
-        ScopeUpdater updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
 
         if (updateScope != null) {
             ElevatedSurfaceLambda block =
@@ -283,14 +306,14 @@ public abstract class CameraUiUtils {
             block.state = viewModel;
             block.modifier = alignment;
             VarHandle.storeStoreFence();
-            updateScope.block = block;
+            updateScope.updateScope(block);
         }
     }
 
     public static final void ShowIconIfEnabled(
             int changed,
             Composer modifier,
-            Modifier2 icon,
+            Modifier icon,
             CameraViewModel cameraViewModel
     ) {
         ComposerImpl composerImpl = (ComposerImpl) modifier;
@@ -311,7 +334,7 @@ public abstract class CameraUiUtils {
                     cameraViewModel.getShowFalseColorIndicator(), composerImpl, 0).getValue()) {
                 composerImpl.startReplaceableGroup(567320025);
 
-                androidx.compose.ui.graphics.painter.a switchImage = loadPainter(2131689476, composerImpl, 0);
+                Painter switchImage = loadPainter(2131689476, composerImpl, 0);
                 DrawPainterWithLabel(switchImage,
                         "", icon, null, null,
                         0f, null, composerImpl,
@@ -326,7 +349,7 @@ public abstract class CameraUiUtils {
             composerImpl.skipToGroupEnding();
         }
 
-        ScopeUpdater updateScope =
+        ScopeUpdateScope updateScope =
                 composerImpl.endRestartGroup();
 
         if (updateScope != null) {
@@ -335,7 +358,7 @@ public abstract class CameraUiUtils {
             block.viewModel = cameraViewModel;
             block.changedFlags = changed;
             VarHandle.storeStoreFence();
-            updateScope.block = block;
+            updateScope.updateScope(block);
         }
     }
 
@@ -344,7 +367,7 @@ public abstract class CameraUiUtils {
             List enabledOptions,
             ValueHolder autoExposurePriority,
             Function1 onPrioritySelected,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer modifier2,
             int i
     ) {
@@ -372,25 +395,25 @@ public abstract class CameraUiUtils {
             PairHolder measurePolicy =
                     PairMemo.rememberPair(MediaCodecUtils.SECOND_EB_HOLDER,
                             Alignments.ROW_VERTICAL, composerImpl, 54);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ComputeScope compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierComposed = androidx.compose.ui.b.c(composerImpl, modifier);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
-            Function0 constructorFn = androidx.compose.ui.node.d.b;
+            Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
 
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorFn);
             } else {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, compositionLocalMap);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
             Integer compositeKey = currentCompositeKeyHash;
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, compositeKey);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, modifierComposed);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierComposed);
 
             composerImpl.startReplaceableGroup(-1635603916);
 
@@ -412,9 +435,9 @@ public abstract class CameraUiUtils {
                 }
 
                 Function1 graphicsBlock = (Function1) valueState;
-                ModifierCompanion base = ModifierCompanion.EMPTY;
-                Modifier2 borderedModifier = Mp3Tables.applyBorder(
-                        androidx.compose.ui.graphics.d.a(base, graphicsBlock),
+                Modifier.Companion base = ModifierCompanion.EMPTY;
+                Modifier borderedModifier = Mp3Tables.applyBorder(
+                        GraphicsLayerModifierKt.graphicsLayer(base, graphicsBlock),
                         DpHolder.fromDp(SheetDimensions.CORNER));
 
                 boolean backgroundChanged = composerImpl.changedInstance(backgroundState);
@@ -423,7 +446,7 @@ public abstract class CameraUiUtils {
                     drawBlock = new PropertySetterLambda(backgroundState, 7);
                     composerImpl.updateRememberedValue(drawBlock);
                 }
-                Modifier2 backgroundModifier = ComposeUtils.onPlacedOnce(borderedModifier, (Function1) drawBlock);
+                Modifier backgroundModifier = ComposeUtils.onPlacedOnce(borderedModifier, (Function1) drawBlock);
 
                 boolean handlerChanged =
                         (changedSlots & 7168) == 2048 | composerImpl.changed(priority.ordinal());
@@ -434,36 +457,36 @@ public abstract class CameraUiUtils {
                     composerImpl.updateRememberedValue(parcel);
                 }
 
-                Modifier2 buttonModifier = LayoutModifiersKt.requiredSize(
+                Modifier buttonModifier = LayoutModifiersKt.requiredSize(
                         Mp3Tables.clickable(backgroundModifier, isEnabled, null, (Function0) parcel, 14), 40.0F, 40.0F);
                 Density rememberBoxMeasurePolicy = LayoutHelper.rememberBoxPolicy(Alignments.BOX_CONTENT, false);
 
-                int hashCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                ComputeScope densityMeasurePolicy = composerImpl.currentCompositionLocalScope();
-                Modifier2 boxModifier = androidx.compose.ui.b.c(composerImpl, buttonModifier);
+                int hashCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap densityMeasurePolicy = composerImpl.currentCompositionLocalScope();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
 
-                Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
 
-                ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, rememberBoxMeasurePolicy);
-                ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, densityMeasurePolicy);
+                ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+                ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), densityMeasurePolicy);
                 Integer boxCompositeKey = hashCompositeKeyHash;
-                ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, boxCompositeKey);
+                ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxCompositeKey);
                 ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, boxModifier);
+                ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
 
                 String label = ComposeUiUtils.getStringResource(composerImpl, getPriorityLabelRes(priority));
                 FontWeight fontWeight = FontWeight.Black;
                 long textColor = ByteArrayWrapper.BLACK;
                 long textSize = ((Dimension) itemWidthState.getValue()).packedValue;
-                Modifier2 paddedModifier = ComposeUtils.padding(ModifierCompanion.EMPTY, 2.0F);
-                BiasAlignment center = Alignments.CENTER;
-                Modifier2 textModifier = ModifierFactory.INSTANCE.align(paddedModifier, center);
+                Modifier paddedModifier = ComposeUtils.padding(ModifierCompanion.EMPTY, 2.0F);
+                BiasAlignment center = Alignment.Companion.getCenter();
+                Modifier textModifier = ModifierFactory.INSTANCE.align(paddedModifier, center);
                 TextAlignment textAlign = TextAlignment.of(3);
                 Object layoutCallback = composerImpl.rememberedValue();
                 if (layoutCallback == empty) {
@@ -501,10 +524,10 @@ public abstract class CameraUiUtils {
             composerImpl.skipToGroupEnding();
         }
 
-        ScopeUpdater updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
 
         if (updateScope != null) {
-            updateScope.block = new AutoExposurePriorityRowLambda(options, enabledOptions, autoExposurePriority, onPrioritySelected, modifier, i);
+            updateScope.updateScope(new AutoExposurePriorityRowLambda(options, enabledOptions, autoExposurePriority, onPrioritySelected, modifier, i));
         }
     }
 
@@ -518,7 +541,7 @@ public abstract class CameraUiUtils {
             Function1 onContainerSelected,
             List restartGroup,
             List settings,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean visible,
             ContainerPlacement alignedWidth,
             Direction token,
@@ -571,7 +594,7 @@ public abstract class CameraUiUtils {
                 ExposureStateLambda stateLambda = new ExposureStateLambda(14);
                 stateLambda.source = itemWidth;
                 VarHandle.storeStoreFence();
-                derivedHolder = androidx.compose.runtime.h.e(stateLambda);
+                derivedHolder = SnapshotStateKt.derivedStateOf(stateLambda);
                 changedSlots.updateRememberedValue(derivedHolder);
             }
 
@@ -597,7 +620,7 @@ public abstract class CameraUiUtils {
             changedSlots.skipToGroupEnding();
         }
 
-        ScopeUpdater updateScope = changedSlots.endRestartGroup();
+        ScopeUpdateScope updateScope = changedSlots.endRestartGroup();
 
         if (updateScope != null) {
             ExposureContainerLambda block = new ExposureContainerLambda();
@@ -616,11 +639,11 @@ public abstract class CameraUiUtils {
             block.direction = token;
             block.changed = changed;
             VarHandle.storeStoreFence();
-            updateScope.block = block;
+            updateScope.updateScope(block);
         }
     }
 
-    public static final void DrawPainterWithLabel(androidx.compose.ui.graphics.painter.a source, String stateDescription, Modifier2 modifier, Alignment alignment, ContentScale contentScale, float alpha, TintFilter colorFilter, Composer composer, int changed, int defaults) {
+    public static final void DrawPainterWithLabel(Painter source, String stateDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, TintFilter colorFilter, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1142754848);
 
@@ -636,7 +659,7 @@ public abstract class CameraUiUtils {
             changedSlots |= composerImpl.changedInstance(stateDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 modifierVal;
+        Modifier modifierVal;
         if (modifierDefault != 0) {
             changedSlots |= 384;
             modifierVal = modifier;
@@ -679,12 +702,12 @@ public abstract class CameraUiUtils {
         TintFilter colorFilterVal;
         Alignment alignmentVal;
         if (composerImpl.shouldExecute(changedSlots & 1, (599187 & changedSlots) != 599186)) {
-            Modifier2 baseMod = ModifierCompanion.EMPTY;
+            Modifier baseMod = ModifierCompanion.EMPTY;
             if (modifierDefault != 0) {
                 modifierVal = baseMod;
             }
             if (alignmentDefault != 0) {
-                alignmentVal = Alignments.CENTER;
+                alignmentVal = Alignment.Companion.getCenter();
             } else {
                 alignmentVal = alignment;
             }
@@ -723,7 +746,7 @@ public abstract class CameraUiUtils {
                 composerImpl.endReplaceableGroup(false);
             }
 
-            Modifier2 emittableCanvas = Mp3Tables.drawImage(Mp3Tables.clipToBounds(modifierVal.then(baseMod)), source, alignmentVal,
+            Modifier emittableCanvas = Mp3Tables.drawImage(Mp3Tables.clipToBounds(modifierVal.then(baseMod)), source, alignmentVal,
                     contentScaleVal, alpha, colorFilterVal, 2);
 
             Object policy = composerImpl.rememberedValue();
@@ -735,24 +758,24 @@ public abstract class CameraUiUtils {
 
             Density density = (Density) policy;
 
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            Modifier2 compositionLocalMap = androidx.compose.ui.b.c(composerImpl, emittableCanvas);
-            ComputeScope helpers = composerImpl.currentCompositionLocalScope();
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Modifier compositionLocalMap = ComposedModifierKt.materializeModifier(composerImpl, emittableCanvas);
+            CompositionLocalMap helpers = composerImpl.currentCompositionLocalScope();
 
-            Function0 lambda = androidx.compose.ui.node.d.b;
+            Function0 lambda = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(lambda);
             } else {
                 composerImpl.useNode();
             }
 
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, density);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, helpers);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), helpers);
             ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, compositionLocalMap);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), compositionLocalMap);
             Integer compositeKey = currentCompositeKeyHash;
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, compositeKey);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
 
             composerImpl.endReplaceableGroup(true);
         } else {
@@ -761,7 +784,7 @@ public abstract class CameraUiUtils {
             colorFilterVal = colorFilter;
         }
 
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             DrawPainterLambda block = new DrawPainterLambda();
             block.painter = source;
@@ -774,21 +797,21 @@ public abstract class CameraUiUtils {
             block.changed = changed;
             block.defaults = defaults;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = block;
+            scopeUpdater.updateScope(block);
         }
     }
 
     public static final void BitmapIconPainter(
             BitmapHolder source,
             String stateDescription,
-            Modifier2 modifier,
+            Modifier modifier,
             ContentScale contentScale,
             Composer composer,
             int changed,
             int i
     ) {
         BiasAlignment alternate = Alignments.ALTERNATE;
-        BiasAlignment alignment = (i & 8) != 0 ? Alignments.CENTER : alternate;
+        BiasAlignment alignment = (i & 8) != 0 ? Alignment.Companion.getCenter() : alternate;
         ContentScale contentScaleVal = (i & 16) != 0 ? ProgressTypeConstants.TYPE_21 : contentScale;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean sourceChanged = composerImpl.changedInstance(source);
@@ -811,7 +834,7 @@ public abstract class CameraUiUtils {
         return new BoundsRect(left, top, right, bottom);
     }
 
-    public static final void ComposeTitledSection(Function0 entry, Modifier2 modifier, PlayerState subtitle, SectionContent trailing, Composer composer, int changed) {
+    public static final void ComposeTitledSection(Function0 entry, Modifier modifier, PlayerState subtitle, SectionContent trailing, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1055276397);
         int i = changed;
@@ -833,7 +856,7 @@ public abstract class CameraUiUtils {
             composerImpl.skipToGroupEnding();
         }
 
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 
         if (endRestartGroup != null) {
             SectionLambda block = new SectionLambda(1);
@@ -842,7 +865,7 @@ public abstract class CameraUiUtils {
             block.state = subtitle;
             block.icon = trailing;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -902,9 +925,9 @@ public abstract class CameraUiUtils {
         return result;
     }
 
-    public static final ViewModelOwner createLifecycleOwner(Context context) {
+    public static final ViewModelStoreOwner createLifecycleOwner(Context context) {
         context.getClass();
-        ViewModelOwner lifecycleOwner = new ViewModelOwner();
+        ViewModelStoreOwner lifecycleOwner = new ViewModelStoreOwner();
         lifecycleOwner.context = context;
         LifecycleDestroyer lifecycleDestroyer = new LifecycleDestroyer(0);
         lifecycleDestroyer.target = lifecycleOwner;
@@ -915,7 +938,7 @@ public abstract class CameraUiUtils {
         lifecycle.destroyer = lifecycleDestroyer;
         lifecycle.observers = new ObserverRegistry();
         lifecycle.stateFlow = MutableStateFlowKt.createStateFlow(EmptyList.INSTANCE);
-        lifecycle.readOnlyFlow = kotlinx.coroutines.flow.d.c(lifecycle.mutableFlow = MutableStateFlowKt.createStateFlow(EmptyList.INSTANCE));
+        lifecycle.readOnlyFlow = FlowKt.asStateFlow(lifecycle.mutableFlow = MutableStateFlowKt.createStateFlow(EmptyList.INSTANCE));
         lifecycle.keyedMap = new LinkedHashMap<>();
         lifecycle.linkMap = new LinkedHashMap<>();
         lifecycle.indexMap = new LinkedHashMap<>();
@@ -986,7 +1009,7 @@ public abstract class CameraUiUtils {
         LifecycleDestroyer ownerDestroyer = new LifecycleDestroyer(1);
         ownerDestroyer.target = lifecycleOwner;
         VarHandle.storeStoreFence();
-        kotlin.a.a(ownerDestroyer);
+        LazyKt.lazy(ownerDestroyer);
 
         SavedStateHolder savedStateRegistryLifecycle = lifecycleOwner.registry.savedState;
         savedStateRegistryLifecycle.register(new LifecycleBridge(savedStateRegistryLifecycle));
@@ -1099,9 +1122,9 @@ public abstract class CameraUiUtils {
         snapshotObserver.a.e(observer, onCommit, block);
     }
 
-    public static final androidx.compose.ui.graphics.painter.a loadPainter(int resource, Composer composer, int changed) {
+    public static final Painter loadPainter(int resource, Composer composer, int changed) {
         try {
-            ValueWrapperFactory localContext = androidx.compose.ui.platform.g.b;
+            ValueWrapperFactory localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Context context = (Context) composerImpl.consume(localContext);
             Resources resources = (Resources) composerImpl.consume(androidx.compose.ui.platform.g.c);
@@ -1150,7 +1173,7 @@ public abstract class CameraUiUtils {
                         throw new XmlPullParserException("No start tag found");
                     }
 
-                    if (!Objects2.isEqual(xmlParser.getName(), "vector")) {
+                    if (!Intrinsics.areEqual(xmlParser.getName(), "vector")) {
                         CoroutineErrors.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;
                     }

@@ -6,6 +6,8 @@ import com.obrodex.android.ui.entity.ControlHashMap;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Consolidated value supplier for various camera UI state lambdas.
@@ -105,7 +107,7 @@ public final class CameraUiValueSupplier implements Producer {
      * it read. A concurrent write forces a retry, so the cleanup below may run more than once.
      */
     private static Object invoke$lambda$7(CameraScreenViewModel ui) {
-        kotlinx.coroutines.flow.b0 state = ui.exposureLockState;
+        MutableStateFlow state = ui.exposureLockState;
         while (true) {
             Object value = state.getValue();
             boolean lock = ((Boolean) value).booleanValue();
@@ -121,14 +123,14 @@ public final class CameraUiValueSupplier implements Producer {
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private static Object invoke$lambda$8(CameraScreenViewModel ui) {
         StateHolder stateOwner = ui.controlSelectionState;
         ControlState currentState = (ControlState) stateOwner.getValue();
         // Writes back a copy with selected inverted. The read and the write are separate steps.
         stateOwner.setValue(ControlState.copy$default(currentState, !currentState.selected, false, false, false, false, false, 253));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private static Object invoke$lambda$9(CameraScreenViewModel ui) { return ui.controlMap; }
     private static Object invoke$lambda$10(CameraScreenViewModel ui) { return ui.isRemoteWbAvailable(); }
@@ -161,6 +163,6 @@ public final class CameraUiValueSupplier implements Producer {
     private static Object invoke$lambda$15(CameraScreenViewModel cameraUi) { return cameraUi.controlMap; }
     private static Object invoke$lambda$16(CameraScreenViewModel cameraUi) {
         cameraUi.toggleRecording();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance serves one role chosen by kind and its constructor. primary and secondary hold
@@ -107,7 +109,7 @@ public class CameraValueHelper implements TypefaceProvider, TextMatcher, ItemObs
         this.secondary = values;
     }
 
-    public CameraValueHelper(CoroutineErrors errorLog) {
+    public CameraValueHelper(Intrinsics errorLog) {
         this.kind = 3;
         this.primary = errorLog;
         // The flag starts false, so the first createExtractor call tries to load the constructor.
@@ -523,7 +525,7 @@ public class CameraValueHelper implements TypefaceProvider, TextMatcher, ItemObs
                 try {
                     // A missing class sets the flag, so every later call returns null without
                     // trying again.
-                    constructor = ((CoroutineErrors) this.primary).loadConstructor();
+                    constructor = ((Intrinsics) this.primary).loadConstructor();
                 } catch (ClassNotFoundException e) {
                     ((AtomicBoolean) this.secondary).set(true);
                     constructor = null;
@@ -549,8 +551,8 @@ public class CameraValueHelper implements TypefaceProvider, TextMatcher, ItemObs
 
     public static final Float[] STOP_VALUES = {0.5f, 1.0f, 2.0f};
 
-    public ValueState getCurrentValue() {
-        return (ValueState) ((LazyValue) this.secondary).getValue();
+    public MutableState getCurrentValue() {
+        return (MutableState) ((LazyValue) this.secondary).getValue();
     }
 
     /**
@@ -742,7 +744,7 @@ public class CameraValueHelper implements TypefaceProvider, TextMatcher, ItemObs
     @Override
     public boolean areEquivalent(Object entrySetViewModel, Object key) {
         KeyMapper mapper = (KeyMapper) this.primary;
-        return Objects2.areEqual(mapper.mapKey(entrySetViewModel), mapper.mapKey(key));
+        return Intrinsics.areEqual(mapper.mapKey(entrySetViewModel), mapper.mapKey(key));
     }
 
     @Override

@@ -20,6 +20,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CameraVideoCapabilities2 {
 
@@ -73,15 +77,15 @@ public class CameraVideoCapabilities2 {
         // Keeps the profileSource store ahead of later stores, so a thread that sees the supplier
         // also sees its owner.
         VarHandle.storeStoreFence();
-        this.lazySizeList = kotlin.a.a(supplier0);
+        this.lazySizeList = LazyKt.lazy(supplier0);
         ColorSpaceProfilesSupplier supplier1 = new ColorSpaceProfilesSupplier(1);
         supplier1.profileSource = this;
         VarHandle.storeStoreFence();
-        this.lazyFpsMap = kotlin.a.a(supplier1);
+        this.lazyFpsMap = LazyKt.lazy(supplier1);
         ColorSpaceProfilesSupplier supplier2 = new ColorSpaceProfilesSupplier(2);
         supplier2.profileSource = this;
         VarHandle.storeStoreFence();
-        this.lazyProfileList = kotlin.a.a(supplier2);
+        this.lazyProfileList = LazyKt.lazy(supplier2);
         // Any exception from the vendor lookup or the parsing is swallowed. videoConfigs keeps the
         // entries added before the failure and is otherwise empty. For example, a table whose
         // length is not a multiple of four stops at its last full entry.
@@ -165,7 +169,7 @@ public class CameraVideoCapabilities2 {
         ArrayList matchingSize = new ArrayList();
         for(Object o : videoConfigs) {
             Pair pair = (Pair)o;
-            if(Objects2.areEqual(pair.getFirst(), size))
+            if(Intrinsics.areEqual(pair.getFirst(), size))
                 matchingSize.add(o);
         }
         ArrayList arr = new ArrayList(ComposeUtils.collectionSizeOr(matchingSize, 10));
@@ -178,17 +182,17 @@ public class CameraVideoCapabilities2 {
         Size[] sizes = sm.getHighSpeedVideoSizes();
         sizes.getClass();
         // High-speed ranges are only queried for sizes listed as high-speed.
-        if(ArrayCopy.contains(size, sizes)) {
+        if(ArraysKt.contains(size, sizes)) {
             Range[] ranges2 = sm.getHighSpeedVideoFpsRangesFor(size);
             ranges2.getClass();
-            CollectionUtils.addAll(ranges, ranges2);
+            CollectionsKt.addAll(ranges, ranges2);
         }
         // Above 4K UHD height, only AE ranges capped at 30 fps are added. For example, [15,30] is
         // kept and [30,60] is dropped.
         if (size.getHeight() <= NamedResolution.RES_4K_UHD.getHeight()) {
             Object ranges2 = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
             ranges2.getClass();
-            CollectionUtils.addAll(ranges, (Range[]) ranges2);
+            CollectionsKt.addAll(ranges, (Range[]) ranges2);
             return ranges;
         } else {
             Object fpsRanges = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
@@ -254,14 +258,14 @@ public class CameraVideoCapabilities2 {
         Size[] sizes = this.streamConfigMap.getOutputSizes(35);
         sizes.getClass();
         LinkedHashSet arr = new LinkedHashSet(kotlin.collections.a.F(sizes.length));
-        ArrayCopy.toCollection(sizes, arr);
+        ArraysKt.toCollection(sizes, arr);
         ArrayList arr2 = new ArrayList(ComposeUtils.collectionSizeOr(this.videoConfigs, 10));
 
         for (Pair pair : this.videoConfigs) {
             arr2.add((Size) pair.getFirst());
         }
 
-        arr.addAll(CollectionUtils.sortedWith((Iterable) CollectionUtils.distinct(arr2), new ComparatorLambda(12)));
+        arr.addAll(CollectionsKt.sortedWith((Iterable) CollectionsKt.distinct(arr2), new ComparatorLambda(12)));
         return arr;
     }
 

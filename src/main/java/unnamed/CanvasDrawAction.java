@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CanvasDrawAction implements UnaryFunction {
    public long startOffset;
    public long endOffset;
@@ -26,6 +28,6 @@ public final class CanvasDrawAction implements UnaryFunction {
       CanvasDrawScope2.drawRectSizeWithDefaults(scope, endOffset, half,
          Float.floatToRawIntBits(top) & 0xffffffffL | secondX << 32,
          null, 120);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

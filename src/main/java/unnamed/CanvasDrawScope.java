@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws onto the command sink held in its draw params, reusing one fill paint and one stroke paint.
@@ -64,7 +65,7 @@ public final class CanvasDrawScope implements CanvasDrawScope2 {
         if (paintWrapper.shader != null) {
             paintWrapper.setShader(null);
         }
-        if (!Objects2.areEqual(paintWrapper.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(paintWrapper.colorFilter, colorFilter)) {
             paintWrapper.setColorFilter(colorFilter);
         }
         if (paintWrapper.blendMode != blendMode) {
@@ -103,7 +104,7 @@ public final class CanvasDrawScope implements CanvasDrawScope2 {
             }
         }
         PaintWrapper target = (PaintWrapper) selectPaint;
-        if (!Objects2.areEqual(target.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(target.colorFilter, colorFilter)) {
             target.setColorFilter(colorFilter);
         }
         if (target.blendMode != blendMode) {
@@ -144,7 +145,7 @@ public final class CanvasDrawScope implements CanvasDrawScope2 {
      * stroke fails and returns null.
      */
     public final DrawPaint selectPaint(DrawStyle drawStyle) {
-        if (Objects2.areEqual(drawStyle, EmptyDrawOptions.INSTANCE)) {
+        if (Intrinsics.areEqual(drawStyle, EmptyDrawOptions.INSTANCE)) {
             PaintWrapper paintWrapper = this.fillPaint;
             if (paintWrapper != null) {
                 return paintWrapper;
@@ -186,7 +187,7 @@ public final class CanvasDrawScope implements CanvasDrawScope2 {
             }
             // Stroke styles here never carry a path effect, so any effect left from a line draw is
             // cleared.
-            if (!Objects2.areEqual(strokeWrapper.pathEffect, null)) {
+            if (!Intrinsics.areEqual(strokeWrapper.pathEffect, null)) {
                 strokeWrapper.setPathEffect(null);
             }
             return strokeWrapper;
@@ -261,7 +262,7 @@ public final class CanvasDrawScope implements CanvasDrawScope2 {
         if (paintWrapper.shader != null) {
             paintWrapper.setShader(null);
         }
-        if (!Objects2.areEqual(paintWrapper.colorFilter, null)) {
+        if (!Intrinsics.areEqual(paintWrapper.colorFilter, null)) {
             paintWrapper.setColorFilter(null);
         }
         if (paintWrapper.blendMode != 3) {
@@ -279,7 +280,7 @@ public final class CanvasDrawScope implements CanvasDrawScope2 {
         if (paintWrapper.getStrokeJoin() != 0) {
             paintWrapper.setStrokeJoin(0);
         }
-        if (!Objects2.areEqual(paintWrapper.pathEffect, pathEffect)) {
+        if (!Intrinsics.areEqual(paintWrapper.pathEffect, pathEffect)) {
             paintWrapper.setPathEffect(pathEffect);
         }
         if (!paint.isFilterBitmap()) {

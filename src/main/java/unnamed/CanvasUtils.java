@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 public abstract class CanvasUtils {
     public static final int ZERO = 0;
@@ -11,7 +12,7 @@ public abstract class CanvasUtils {
         ComposeUtils.paddingHV(DimensionConstants.WIDTH, DimensionConstants.HEIGHT, 10);
     }
 
-    public static DrawParams createDrawParams(ComposerHandle composer) {
+    public static DrawParams createDrawParams(Composer composer) {
         WeakHashMap weakCaches = WeakCaches.INSTANCE;
         // The view state holder is fetched twice, once for the width and once for the height.
         SizeSpec size = SizeUtils.createSize(AppUtils.rememberViewStateHolder(composer).width, AppUtils.rememberViewStateHolder(composer).height);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.params.ColorSpaceTransform;
 import android.hardware.camera2.params.RggbChannelVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A per-frame snapshot of capture settings and results. The boxed fields may be null. Both equals
@@ -93,7 +94,7 @@ public final class CaptureState {
         CaptureState captureState = (CaptureState) other;
         // A field added to or removed from equals must be changed in hashCode too, or equal states
         // could hash differently.
-        if (!Objects2.areEqual(this.physicalCameraId, captureState.physicalCameraId)) {
+        if (!Intrinsics.areEqual(this.physicalCameraId, captureState.physicalCameraId)) {
             return false;
         }
         if (this.aeMode != captureState.aeMode) {
@@ -102,16 +103,16 @@ public final class CaptureState {
         if (this.afMode != captureState.afMode) {
             return false;
         }
-        if (!Objects2.areEqual(this.aperture, captureState.aperture)) {
+        if (!Intrinsics.areEqual(this.aperture, captureState.aperture)) {
             return false;
         }
-        if (!Objects2.areEqual(this.iso, captureState.iso)) {
+        if (!Intrinsics.areEqual(this.iso, captureState.iso)) {
             return false;
         }
-        if (!Objects2.areEqual(this.exposureTime, captureState.exposureTime)) {
+        if (!Intrinsics.areEqual(this.exposureTime, captureState.exposureTime)) {
             return false;
         }
-        if (!Objects2.areEqual(this.ev, captureState.ev)) {
+        if (!Intrinsics.areEqual(this.ev, captureState.ev)) {
             return false;
         }
         if (this.oisMode != captureState.oisMode) {
@@ -120,28 +121,28 @@ public final class CaptureState {
         if (this.eisMode != captureState.eisMode) {
             return false;
         }
-        if (!Objects2.areEqual(this.focusDistance, captureState.focusDistance)) {
+        if (!Intrinsics.areEqual(this.focusDistance, captureState.focusDistance)) {
             return false;
         }
-        if (!Objects2.areEqual(this.temperature, captureState.temperature)) {
+        if (!Intrinsics.areEqual(this.temperature, captureState.temperature)) {
             return false;
         }
-        if (!Objects2.areEqual(this.tint, captureState.tint)) {
+        if (!Intrinsics.areEqual(this.tint, captureState.tint)) {
             return false;
         }
-        if (!Objects2.areEqual(this.aeState, captureState.aeState)) {
+        if (!Intrinsics.areEqual(this.aeState, captureState.aeState)) {
             return false;
         }
-        if (!Objects2.areEqual(this.afState, captureState.afState)) {
+        if (!Intrinsics.areEqual(this.afState, captureState.afState)) {
             return false;
         }
-        if (!Objects2.areEqual(this.awbState, captureState.awbState)) {
+        if (!Intrinsics.areEqual(this.awbState, captureState.awbState)) {
             return false;
         }
-        if (!Objects2.areEqual(this.colorGains, captureState.colorGains)) {
+        if (!Intrinsics.areEqual(this.colorGains, captureState.colorGains)) {
             return false;
         }
-        if (!Objects2.areEqual(this.colorTransformMatrix, captureState.colorTransformMatrix)) {
+        if (!Intrinsics.areEqual(this.colorTransformMatrix, captureState.colorTransformMatrix)) {
             return false;
         }
         if (this.sceneFlicker != captureState.sceneFlicker) {

@@ -17,6 +17,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds encoded camera video and audio into a StreamConnection. Key frames go out with the codec
@@ -412,7 +414,7 @@ public final class CaptureStreamHandler extends BaseStreamHandler {
     public final void startSession(CaptureSession recorderSession) {
         ArrayList audioTracks = recorderSession.audioTracks;
         this.spsValidated = false;
-        VideoTrackConfig videoTrack = (VideoTrackConfig) CollectionUtils.first(recorderSession.videoTracks);
+        VideoTrackConfig videoTrack = (VideoTrackConfig) CollectionsKt.first(recorderSession.videoTracks);
         boolean restarted = captureProperties != null;
         captureProperties = new CaptureVideoProperties(
                 System.currentTimeMillis(),
@@ -442,7 +444,7 @@ public final class CaptureStreamHandler extends BaseStreamHandler {
         if (audioTracks.isEmpty()) {
             this.streamFormat = new VideoStreamFormat(null, 0, 0, null, 0, 0, -1, 15);
         } else {
-            AudioConfig firstAudio = (AudioConfig) CollectionUtils.first(audioTracks);
+            AudioConfig firstAudio = (AudioConfig) CollectionsKt.first(audioTracks);
             // Audio is always described as S16LE, with the track's channel count used for both
             // channel fields.
             PreviewAudioFormat audioFormat = PreviewAudioFormat.S16LE;
@@ -477,7 +479,7 @@ public final class CaptureStreamHandler extends BaseStreamHandler {
         int color_standard = format.getInteger("color-standard", -1);
         // formatChanged is raised only for a new size or color standard; onVideoBuffer clears it
         // after a key frame carrying it is sent.
-        if ((!Checks.areEqual(this.frameSize, newFrameSize)) || (color_standard != colorStandard)) {
+        if ((!Intrinsics.areEqual(this.frameSize, newFrameSize)) || (color_standard != colorStandard)) {
             this.formatChanged = true;
         }
 

@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type constructor for a captured type projection. It has no parameters and no declaration
@@ -30,7 +32,7 @@ public final class CapturedTypeConstructor implements TypeConstructor {
         LazyComputer computer = new LazyComputer(7);
         computer.owner = this;
         VarHandle.storeStoreFence();
-        this.supertypesLazy = kotlin.a.b(mode, computer);
+        this.supertypesLazy = LazyKt.lazy(mode, computer);
     }
 
     public CapturedTypeConstructor(TypeProjectionBase typeProjection, SupertypesSupplier supertypesSupplier, TypeParameter typeParameter, int i) {

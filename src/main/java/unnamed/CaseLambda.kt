@@ -39,6 +39,8 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 // Runs one of several lambda bodies, selected by [state], on the captured arguments.
 class CaseLambda(@JvmField val state: Int) : Function1<Any?, Any?> {
@@ -396,7 +398,7 @@ class CaseLambda(@JvmField val state: Int) : Function1<Any?, Any?> {
 
             14 -> {
                 val vm = arg1 as MediaBrowserViewModel
-                val iconSize = arg2 as ComposeState<*>
+                val iconSize = arg2 as State<*>
                 val composable: ComposeContent = obj0 as ComposeContent
                 // Order matters: the header first, then the two composable items. The numeric
                 // first argument keys each composable group.
@@ -536,7 +538,7 @@ class CaseLambda(@JvmField val state: Int) : Function1<Any?, Any?> {
             }
 
             22 -> {
-                val selected = arg1 as ComposeState<*>
+                val selected = arg1 as State<*>
                 val delegate = arg2 as ArrayList<Any>
                val childMeasurables = obj0 as PlacementContext
                 val indexCallback = PlaceChildrenLambda(1)
@@ -556,7 +558,7 @@ class CaseLambda(@JvmField val state: Int) : Function1<Any?, Any?> {
 
             23 -> {
                 val vm = arg1 as PlayerScreenViewModel
-                val writePermissionNeeded = arg2 as ComposeState<Boolean>
+                val writePermissionNeeded = arg2 as State<Boolean>
                 val activity: ActivityResult = obj0 as ActivityResult
                 // On OK the pending URI is deleted and cleared before onDeleteConfirmed. Any other
                 // result just drops the pending deletion.
@@ -592,7 +594,7 @@ class CaseLambda(@JvmField val state: Int) : Function1<Any?, Any?> {
 
             25 -> {
                 val presetsViewModel = arg1 as PresetsViewModel
-                val mutableState = arg2 as ValueState<*>
+                val mutableState = arg2 as MutableState<*>
                 val clickedId = obj0 as String
                 val isCurrentlySelected: Boolean =
                     (mutableState.value as String?) == clickedId
@@ -629,7 +631,7 @@ class CaseLambda(@JvmField val state: Int) : Function1<Any?, Any?> {
 
             28 -> {
                 val vm = arg1 as RemoteViewModel
-                val clickedAction = arg2 as ComposeState<Any?>
+                val clickedAction = arg2 as State<Any?>
                 val identifierText: String = obj0 as String
                 vm.selectIdentifier(identifierText)
                 // The pending action is cleared after the identifier has been selected.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.obrodex.android.settings.ui.category.SettingsComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 public final class CategoryComposable implements TwoArgFunction {
   public final int kind;
@@ -25,28 +28,28 @@ public final class CategoryComposable implements TwoArgFunction {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     int i = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (i) {
       case 0:
         String str = this.titleKey;
         String str2 = this.descriptionKey;
         String str3 = this.iconKey;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Passes bit 0 and whether the low two bits differ from 2. An int of 2 gives (0, false)
         // and 3 gives (1, true). When shouldRun is false, the group is skipped.
-        if (composerImpl.shouldRun(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
           SettingsComposablesKt.SettingSubPanelOption(str, str2, str3, composerImpl, 0);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       case 1:
         String str4 = this.titleKey;
         String str5 = this.descriptionKey;
         String str6 = this.iconKey;
-        UiComposer composer2 = (UiComposer) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kind 1 and the default kind behave alike: the caller's int is ignored and
         // interleaveBits(1) is passed instead.
@@ -56,7 +59,7 @@ public final class CategoryComposable implements TwoArgFunction {
         String str7 = this.titleKey;
         String str8 = this.descriptionKey;
         String str9 = this.iconKey;
-        UiComposer composer3 = (UiComposer) obj;
+        Composer composer3 = (Composer) obj;
         ((Integer) obj2).intValue();
         SettingsComposablesKt.SettingSubPanelOption(str7, str8, str9, composer3, ComposeHelpers.interleaveBits(1));
         return unit;

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificatesBySubject {
 
@@ -49,7 +50,7 @@ public final class CertificatesBySubject {
 
                 || ((other instanceof CertificatesBySubject)
 
-                && (Checks.areEqual(((CertificatesBySubject) other).certificatesBySubject, this.certificatesBySubject)));
+                && (Intrinsics.areEqual(((CertificatesBySubject) other).certificatesBySubject, this.certificatesBySubject)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 /**
  * Mutable holder. previous points to an earlier node, so nodes form a backward chain.
  */

@@ -7,6 +7,8 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Merges several scopes into one. Every lookup asks each scope in array order.
@@ -162,7 +164,7 @@ public final class ChainedMemberScope implements KotlinTypeDelegate {
             Set initial = new LinkedHashSet();
 
             for (KotlinTypeDelegate scope : scopes) {
-                CollectionUtils.addAll((Iterable) scope.getClassifierNames(), initial);
+                CollectionsKt.addAll((Iterable) scope.getClassifierNames(), initial);
             }
 
             return initial;
@@ -173,7 +175,7 @@ public final class ChainedMemberScope implements KotlinTypeDelegate {
                     KotlinTypeDelegate[] scopes = this.scopes;
 
                     Set flatten = SelectionLayoutHelper.flattenToSet(
-                            ArrayCopy.asIterable(scopes));
+                            ArraysKt.asIterable(scopes));
                     return flatten;
     }
 
@@ -184,7 +186,7 @@ public final class ChainedMemberScope implements KotlinTypeDelegate {
             Set initial = new LinkedHashSet();
 
             for (KotlinTypeDelegate scope : scopes) {
-                CollectionUtils.addAll((Iterable) scope.getVariableNames(), initial);
+                CollectionsKt.addAll((Iterable) scope.getVariableNames(), initial);
             }
 
             return initial;

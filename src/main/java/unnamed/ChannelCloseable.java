@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelCloseable implements ResourceHandle {
     public kotlinx.coroutines.channels.a channel;
 

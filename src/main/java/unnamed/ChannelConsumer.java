@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelConsumer extends ChannelBase implements ExtendedTypeMarker {
     @Override
     public final void onCancelled(Throwable cause, boolean handled) {

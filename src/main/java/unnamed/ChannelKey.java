@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.location.zzex;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Parcelable key built from a version, package name, tag, token, extras and an optional parent
@@ -32,7 +34,7 @@ public final class ChannelKey extends AbstractSafeParcelable {
             ChannelKey other = (ChannelKey) object;
             // The parent is compared through its own equals, so the whole chain of parents must
             // match.
-            if (version == other.version && Objects2.equal(this.packageName, other.packageName) && Objects2.equal(this.tag, other.tag) && Objects2.equal(this.token, other.token) && Objects2.equal(this.parent, other.parent) && Objects2.equal(this.extras, other.extras)) {
+            if (version == other.version && Intrinsics.areEqual(this.packageName, other.packageName) && Intrinsics.areEqual(this.tag, other.tag) && Intrinsics.areEqual(this.token, other.token) && Intrinsics.areEqual(this.parent, other.parent) && Intrinsics.areEqual(this.extras, other.extras)) {
                 return true;
             }
         }
@@ -58,7 +60,7 @@ public final class ChannelKey extends AbstractSafeParcelable {
         if (tag != null) {
             sb.append("[");
             // The tag is shown without the package name prefix
-            if (StringMatcher.startsWith(tag, packageName, false)) {
+            if (StringsKt.startsWith(tag, packageName, false)) {
                 int length = tag.length();
                 sb.append(tag, packageName.length(), length);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatMessage {
     public final String content;
     public final long id;
@@ -55,7 +57,7 @@ public final class ChatMessage {
         ChatMessage chatMessage = (ChatMessage) obj;
         // All six fields take part, including the local id and chatCacheId, so two copies of one
         // server message with different ids are not equal.
-        return this.id == chatMessage.id && Checks.equal(this.msgServerId, chatMessage.msgServerId) && Checks.equal(this.content, chatMessage.content) && Checks.equal(this.memberId, chatMessage.memberId) && Checks.equal(this.sentAt, chatMessage.sentAt) && this.chatCacheId == chatMessage.chatCacheId;
+        return this.id == chatMessage.id && Intrinsics.areEqual(this.msgServerId, chatMessage.msgServerId) && Intrinsics.areEqual(this.content, chatMessage.content) && Intrinsics.areEqual(this.memberId, chatMessage.memberId) && Intrinsics.areEqual(this.sentAt, chatMessage.sentAt) && this.chatCacheId == chatMessage.chatCacheId;
     }
 
     public final String getSentAt() {

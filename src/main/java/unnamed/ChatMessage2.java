@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one rendered chat row. Equality covers every field, so two rows that differ
@@ -31,7 +32,7 @@ public final class ChatMessage2 {
             // null.
             return this.chatMessage.equals(chatMessage2.chatMessage) && this.time.equals(chatMessage2.time)
                     && this.date.equals(chatMessage2.date) && this.senderUserName.equals(chatMessage2.senderUserName)
-                    && Objects2.equal(this.senderProfileImage, chatMessage2.senderProfileImage)
+                    && Intrinsics.areEqual(this.senderProfileImage, chatMessage2.senderProfileImage)
                     && this.isSentByCurrentUser == chatMessage2.isSentByCurrentUser
                     && this.showSenderInfo == chatMessage2.showSenderInfo
                     && this.showDateDivider == chatMessage2.showDateDivider

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ChatNavItem extends CategoryBase {
     public static final ChatNavItem CHAT = new ChatNavItem("chat", 2131886282, 2131230885);
     /**
      * A single static flow starting at 0, shared by every instance.
      */
-    public static final kotlinx.coroutines.flow.b0 unreadCount = FlowFactory.mutableFlowOf(0);
+    public static final MutableStateFlow unreadCount = FlowFactory.mutableFlowOf(0);
 
     public ChatNavItem(String route, int labelRes, int iconRes) {
         super(route, labelRes, iconRes);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomMember {
     public String name;
@@ -17,7 +18,7 @@ public final class ChatRoomMember {
         }
         ChatRoomMember other = (ChatRoomMember) obj;
         // name and email must be non-null, or equals and hashCode throw. profileImage may be null.
-        return this.name.equals(other.name) && this.email.equals(other.email) && Objects2.areEqual(this.profileImage, other.profileImage);
+        return this.name.equals(other.name) && this.email.equals(other.email) && Intrinsics.areEqual(this.profileImage, other.profileImage);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 1, from the ClassDescriptorImpl constructor, declares no functions; mode 0 derives one
@@ -30,8 +31,8 @@ public final class ChildrenProvider extends ContributedMembersScope {
                 FunctionClassDescriptor descriptor = (FunctionClassDescriptor) this.scope;
                 FunctionTypeKind kind = descriptor.functionTypeKind;
                 // Plain functions get a non-suspend invoke, suspend functions a suspend one
-                return Objects2.areEqual(kind, FunctionKind.INSTANCE) ? ComposeHelpers3.listOf(ComposeUtils.createValueFunctionDescriptor(descriptor, false))
-                        : Objects2.areEqual(kind, SuspendFunctionKind.INSTANCE) ? ComposeHelpers3.listOf(ComposeUtils.createValueFunctionDescriptor(descriptor, true)) : EmptyList.INSTANCE;
+                return Intrinsics.areEqual(kind, FunctionKind.INSTANCE) ? ComposeHelpers3.listOf(ComposeUtils.createValueFunctionDescriptor(descriptor, false))
+                        : Intrinsics.areEqual(kind, SuspendFunctionKind.INSTANCE) ? ComposeHelpers3.listOf(ComposeUtils.createValueFunctionDescriptor(descriptor, true)) : EmptyList.INSTANCE;
             default:
                 return EmptyList.INSTANCE;
         }

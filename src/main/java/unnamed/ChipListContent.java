@@ -4,13 +4,19 @@ import com.obrodex.android.camera.ui.component.ControlOverlays;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies selected by kind. Arguments (index, content, items) give kind 0, the
  * horizontal picker. Arguments (items, index, content) give kind 1, a row of numbered chips. Only
  * the argument order picks the constructor.
  */
-public final class ChipListContent implements TriFunction {
+public final class ChipListContent implements Function3 {
     public final int kind;
     public final int index;
     public final UnaryFunction content;
@@ -37,7 +43,7 @@ public final class ChipListContent implements TriFunction {
         ArrangementLayout empty = ColorMenuHolder.EMPTY;
         UnaryFunction content = this.content;
         int index = this.index;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (kind) {
             case 0: {
                 ModifierFunction scope = (ModifierFunction) scopeArg;
@@ -95,12 +101,12 @@ public final class ChipListContent implements TriFunction {
                 vc2 vc = (vc2) composer;
                 if (vc.S(force, shouldCompose)) {
                     ra4 rowModifier = ComposeUtils.padding(LayoutModifiersKt.fillSize(modifierCompanion, 1.0F), 8.0F);
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT,
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT,
                             Alignments.ROW_ALIGNMENT, vc, 54);
                     int rowHash = Long.hashCode(vc.T);
                     LocalValues rowLocals = vc.l();
                     ra4 rowMaterialized = androidx.compose.ui.b.c(vc, rowModifier);
-                    da2 rowFactory = androidx.compose.ui.node.d.b;
+                    da2 rowFactory = ComposeUiNode.Companion.getConstructor();
                     vc.f0();
                     // When S is set, a new row node is built from rowFactory; otherwise p0 is
                     // called. On either path the policy, locals, hash and modifier slots are
@@ -110,12 +116,12 @@ public final class ChipListContent implements TriFunction {
                     } else {
                         vc.p0();
                     }
-                    ComposeHelpers.updateSlot(vc, androidx.compose.ui.node.d.e, rowPolicy);
-                    ComposeHelpers.updateSlot(vc, androidx.compose.ui.node.d.d, rowLocals);
+                    ComposeHelpers.updateSlot(vc, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeHelpers.updateSlot(vc, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     Integer rowHashValue = rowHash;
-                    ComposeHelpers.updateSlot(vc, androidx.compose.ui.node.d.f, rowHashValue);
+                    ComposeHelpers.updateSlot(vc, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHashValue);
                     ComposeHelpers.initSlot(vc, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.updateSlot(vc, androidx.compose.ui.node.d.c, rowMaterialized);
+                    ComposeHelpers.updateSlot(vc, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     // b0 pairs with p(false) after the loop, and the row's f0 pairs with the final
                     // p(true).
                     vc.b0(1807801620);
@@ -131,7 +137,7 @@ public final class ChipListContent implements TriFunction {
                             int value = ((Number) values.get(position)).intValue();
                             // Animates to 1 for the chip whose value equals index, and to 0 for
                             // every other chip.
-                            ComposeMutableState background = androidx.compose.animation.core.b.b(
+                            State background = androidx.compose.animation.core.b.b(
                                     index == value ? 1.0F : 0.0F, null, "iso-label-background", null, vc, 3072, 22);
                             ra4 chip = ModifierOps.clipShape(
                                     RatioModifiers.aspect(1.0F, LayoutModifiersKt.fillHeight(modifierCompanion, 1.0F), false),
@@ -162,11 +168,11 @@ public final class ChipListContent implements TriFunction {
                                 vc.m0(drawBlock);
                             }
                             ra4 drawn = ComposeUtils.drawWith(clickable, (UnaryFunction) drawBlock);
-                            NodePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                            NodePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                             int boxHash = Long.hashCode(vc.T);
                             LocalValues boxLocals = vc.l();
                             ra4 boxMaterialized = androidx.compose.ui.b.c(vc, drawn);
-                            da2 boxFactory = androidx.compose.ui.node.d.b;
+                            da2 boxFactory = ComposeUiNode.Companion.getConstructor();
                             vc.f0();
                             // Each chip emits its own box node the same way as the row. p(true) at
                             // the end of the loop body closes it.
@@ -175,12 +181,12 @@ public final class ChipListContent implements TriFunction {
                             } else {
                                 vc.p0();
                             }
-                            ComposeHelpers.updateSlot(vc, androidx.compose.ui.node.d.e, boxPolicy);
-                            ComposeHelpers.updateSlot(vc, androidx.compose.ui.node.d.d, boxLocals);
+                            ComposeHelpers.updateSlot(vc, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                            ComposeHelpers.updateSlot(vc, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
                             Integer boxHashValue = boxHash;
-                            ComposeHelpers.updateSlot(vc, androidx.compose.ui.node.d.f, boxHashValue);
+                            ComposeHelpers.updateSlot(vc, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxHashValue);
                             ComposeHelpers.initSlot(vc, androidx.compose.ui.node.d.g);
-                            ComposeHelpers.updateSlot(vc, androidx.compose.ui.node.d.c, boxMaterialized);
+                            ComposeHelpers.updateSlot(vc, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                             // The label is the value in decimal.
                             String text = String.valueOf(value);
                             AlignmentValue alignment = Alignments.LABEL_ALIGNMENT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes a body in chunked transfer coding to the connection's sink. Closing writes the
  * terminating chunk.
@@ -19,7 +21,7 @@ public final class ChunkedSink implements Metadata3 {
             if (byteCount != 0) {
                 y95 sink = (y95) this.connection.streams.sink;
                 if (sink.i) {
-                    CoroutineErrors.fail("closed");
+                    Intrinsics.throwIllegalState("closed");
                     return;
                 }
                 // Each chunk is its size in hex, CRLF, the data, CRLF
@@ -34,7 +36,7 @@ public final class ChunkedSink implements Metadata3 {
             }
             return;
         }
-        CoroutineErrors.fail("closed");
+        Intrinsics.throwIllegalState("closed");
     }
 
     @Override // unnamed.Metadata3

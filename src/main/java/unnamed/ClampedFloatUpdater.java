@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ClampedFloatUpdater implements UnaryFunction {
   public final int kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassDescriptor {
   public Class javaClass;
@@ -42,7 +43,7 @@ public final class ClassDescriptor {
     if (obj instanceof ClassDescriptor) {
       Class ownClass = this.javaClass;
       Class otherClass = ((ClassDescriptor) obj).javaClass;
-      equal = Objects2.equal(ownClass, otherClass);
+      equal = Intrinsics.areEqual(ownClass, otherClass);
     } else {
       equal = false;
     }

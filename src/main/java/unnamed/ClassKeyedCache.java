@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.EffectsKt;
 
-public final class ClassKeyedCache extends Mp3Tables {
+public final class ClassKeyedCache extends EffectsKt {
     public final UnaryFunction factory;
     public final ConcurrentHashMap instances;
 

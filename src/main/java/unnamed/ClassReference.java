@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow key only, and toString gives the Java class name. A null key makes
  * hashCode throw.
@@ -13,7 +15,7 @@ public final class ClassReference {
       if (!(other instanceof ClassReference)) {
          equal = false;
       } else {
-         equal = Checks.areEqual(this.key, ((ClassReference) other).key);
+         equal = Intrinsics.areEqual(this.key, ((ClassReference) other).key);
       }
 
       return equal;

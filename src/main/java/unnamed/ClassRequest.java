@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key: equality and hash both use classId and typeParametersCount.
@@ -20,10 +21,10 @@ public final class ClassRequest
             return false;
         }
         final ClassRequest classRequest = (ClassRequest) o;
-        if (!Objects2.areEqual((Object)this.classId, (Object)classRequest.classId)) {
+        if (!Intrinsics.areEqual((Object)this.classId, (Object)classRequest.classId)) {
             return false;
         }
-        if (!Objects2.areEqual((Object)this.typeParametersCount, (Object)classRequest.typeParametersCount)) {
+        if (!Intrinsics.areEqual((Object)this.typeParametersCount, (Object)classRequest.typeParametersCount)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableLinkAnnotation extends LinkAnnotation {
     
     public final String tag;
@@ -29,7 +31,7 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
         if (this == other) return true;
         else if (other instanceof ClickableLinkAnnotation) {
             ClickableLinkAnnotation thatLink = (ClickableLinkAnnotation) other;
-            return this.tag.equals(thatLink.tag) && Objects2.equal(this.styles, thatLink.styles);
+            return this.tag.equals(thatLink.tag) && Intrinsics.areEqual(this.styles, thatLink.styles);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Clip {
 
     public final String id;
@@ -21,7 +23,7 @@ public final class Clip {
             return false;
         } else {
             Clip clip = (Clip)obj;
-            if (!Objects2.equal(this.id, clip.id)) {
+            if (!Intrinsics.areEqual(this.id, clip.id)) {
                 return false;
             } else {
                 return this.isProxy == clip.isProxy;

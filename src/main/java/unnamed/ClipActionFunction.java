@@ -4,6 +4,9 @@ import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two unrelated actions share this class, selected by classId. Id 0 draws content over a blurred,
@@ -25,7 +28,7 @@ public final class ClipActionFunction implements UnaryFunction {
             switch (this.classId) {
                 case 0: {
                     long color = this.longArg;
-                    NullaryFunction action = (NullaryFunction) this.target;
+                    Function0 action = (Function0) this.target;
                     boolean enabled = this.flag;
                     androidx.compose.ui.draw.b drawScope = (androidx.compose.ui.draw.b) obj;
                     // The upper 32 bits of the packed long are read as float bits and halved, so a
@@ -56,7 +59,7 @@ public final class ClipActionFunction implements UnaryFunction {
                     long projectDbId = this.longArg;
                     // The flag is bound as 1 or 0 because isProxy is compared as an integer.
                     int isProxy = this.flag ? 1 : 0;
-                    androidx.sqlite.driver.a _connection = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     _connection.getClass();
                     DbStatement _stmt = _connection.c("DELETE FROM PatchUploadClip WHERE fileUri = ? AND targetProjectDbId = ? AND isProxy = ?");
                     try {
@@ -67,7 +70,7 @@ public final class ClipActionFunction implements UnaryFunction {
                     } finally {
                         _stmt.close();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

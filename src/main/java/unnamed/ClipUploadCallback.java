@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Combines MutableState and CoroutineScope2 and declares no members of its own.
  */
-public interface ClipUploadCallback extends MutableState, CoroutineScope2 {
+public interface ClipUploadCallback extends MutableState, CoroutineScope {
 }

@@ -3,12 +3,17 @@ package unnamed;
 import com.obrodex.android.cloud.model.upload.ClipUploadState;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content block for the clip upload menu: a theme toggle, an upload status item, two
  * toggles and one more item, all drawn in this order on every recomposition.
  */
-public final class ClipUploadStatusContent implements TriFunction {
+public final class ClipUploadStatusContent implements Function3 {
 
     public ValueProvider2 isDarkTheme;
     public Function0 onUploadClick;
@@ -104,7 +109,7 @@ public final class ClipUploadStatusContent implements TriFunction {
                     statusIcon = isUploading ? 2131231362 : 2131231356;
                     break;
             }
-            androidx.compose.ui.graphics.painter.a statusPainter = CameraUiUtils.loadVectorResourcePainter(statusIcon, composerImpl, 0);
+            Painter statusPainter = CameraUiUtils.loadVectorResourcePainter(statusIcon, composerImpl, 0);
             String statusLabel = ComposeUiUtils.getStringResource(composerImpl, 2131887235);
             boolean primaryEnabled = (Boolean) primaryEnabledState.getValue();
             boolean secondaryEnabled = (Boolean) secondaryEnabledState.getValue();
@@ -141,7 +146,7 @@ public final class ClipUploadStatusContent implements TriFunction {
             SettingsUiUtils.ToggleIcon(2131231073, cancelLabel, promptVisible, (Function0) cancelAction, composerImpl, 0, 0);
 
             ValueProvider2 tertiaryEnabledState = androidx.compose.runtime.h.b(isTertiaryEnabled, composerImpl, 0);
-            androidx.compose.ui.graphics.painter.a tertiaryPainter = CameraUiUtils.loadVectorResourcePainter(2131230921, composerImpl, 0);
+            Painter tertiaryPainter = CameraUiUtils.loadVectorResourcePainter(2131230921, composerImpl, 0);
             String tertiaryLabel = ComposeUiUtils.getStringResource(composerImpl, 2131886352);
             boolean tertiaryEnabled = (Boolean) tertiaryEnabledState.getValue();
             boolean tertiaryClickChanged = composerImpl.changed(onTertiaryClick);

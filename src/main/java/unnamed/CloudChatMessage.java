@@ -5,6 +5,7 @@ import com.obrodex.android.cloud.api.model.ApiCloudChatMessage;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudChatMessage {
     public final String msgAppId;
@@ -71,14 +72,14 @@ public final class CloudChatMessage {
             return false;
         }
         CloudChatMessage other = (CloudChatMessage) obj;
-        if (!Objects2.areEqual(msgAppId, other.msgAppId)) {
+        if (!Intrinsics.areEqual(msgAppId, other.msgAppId)) {
             return false;
         }
-        if (!Objects2.areEqual(msgServerId, other.msgServerId)) {
+        if (!Intrinsics.areEqual(msgServerId, other.msgServerId)) {
             return false;
         }
-        if (Objects2.areEqual(content, (Object) other.content)) {
-            return Objects2.areEqual(memberId, (Object) other.memberId) && Objects2.areEqual(messageType, (Object) other.messageType) && Objects2.areEqual(sentAt, (Object) other.sentAt);
+        if (Intrinsics.areEqual(content, (Object) other.content)) {
+            return Intrinsics.areEqual(memberId, (Object) other.memberId) && Intrinsics.areEqual(messageType, (Object) other.messageType) && Intrinsics.areEqual(sentAt, (Object) other.sentAt);
         } else return false;
     }
 

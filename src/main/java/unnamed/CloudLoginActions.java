@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obrodex.android.cloud.ui.login.CloudLoginViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for the login screen; every variant triggers the same view model action.

@@ -14,6 +14,22 @@ import com.obrodex.android.ui.theme.WindowInfo$Type;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by two screens. The classId given at construction picks which one runs,
@@ -76,8 +92,8 @@ public final class CloudLoginContent implements Function2 {
                     // slot table stays in step with the previous composition.
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         // Logo
-                        androidx.compose.ui.graphics.painter.a logo = CameraUiUtils.loadVectorResourcePainter(2131689473, composer, 0);
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Painter logo = CameraUiUtils.loadVectorResourcePainter(2131689473, composer, 0);
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The logo is drawn at 250 with an offset of -20 in phone landscape and 0
                         // otherwise. Both cases are built through the same call so that only the
                         // number changes.
@@ -110,8 +126,8 @@ public final class CloudLoginContent implements Function2 {
                         // Every field, button and link below lives in this column, which has a
                         // fixed width of 300. The outer composer.end(true) at the very end closes
                         // it.
-                        Modifier2 contentModifier = LayoutModifiersKt.requiredWidth(modifier, 300.0F);
-                        ArrangementStrategy topArrangement = MediaCodecUtils.FIRST_GL_HOLDER;
+                        Modifier contentModifier = LayoutModifiersKt.requiredWidth(modifier, 300.0F);
+                        ArrangementStrategy topArrangement = Arrangement.INSTANCE.getTop();
                         HorizontalAlignment columnAlignment = Alignments.CENTER_VERTICAL;
                         ColumnMeasurePolicy contentPolicy = ColumnKt.measurePolicy(topArrangement, columnAlignment, composer, 0);
                         // Every layout node in this method follows the same fixed order. Take the
@@ -120,10 +136,10 @@ public final class CloudLoginContent implements Function2 {
                         // locals, key hash and modifier, and close it with end(true). Reordering
                         // these steps desynchronises the node from the slot table.
                         int contentHash = Long.hashCode(composer.compositeKeyHash);
-                        ComputeScope contentLocals = composer.currentCompositionLocalMap();
-                        Modifier2 contentMaterialized = androidx.compose.ui.b.c(composer, contentModifier);
+                        CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+                        Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         EmptyNodeHolder.EMPTY_NODE.getClass();
-                        Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // The composer is inserting only when this node has no slot yet, as on
                         // first composition or a new branch. Otherwise the existing node is reused
@@ -133,24 +149,24 @@ public final class CloudLoginContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeHelpers.set(composer, setMeasurePolicy, contentPolicy);
-                        Function2 setLocals = androidx.compose.ui.node.d.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers.set(composer, setLocals, contentLocals);
                         Integer contentHashValue = contentHash;
-                        Function2 setCompositeKeyHash = androidx.compose.ui.node.d.f;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeHelpers.set(composer, setCompositeKeyHash, contentHashValue);
                         Function1 applyDeferred = androidx.compose.ui.node.d.g;
                         ComposeHelpers.applyNode(composer, applyDeferred);
-                        Function2 setModifier = androidx.compose.ui.node.d.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers.set(composer, setModifier, contentMaterialized);
                         // Email field
-                        Modifier2 emailColumnModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
+                        Modifier emailColumnModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                         // Places the label and the field 5 apart inside a full-width column.
                         ColumnMeasurePolicy emailColumnPolicy = ColumnKt.measurePolicy(MediaCodecUtils.createSpacingModifier(5.0F), columnAlignment, composer, 6);
                         int emailColumnHash = Long.hashCode(composer.compositeKeyHash);
-                        ComputeScope emailColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier2 emailColumnMaterialized = androidx.compose.ui.b.c(composer, emailColumnModifier);
+                        CompositionLocalMap emailColumnLocals = composer.currentCompositionLocalMap();
+                        Modifier emailColumnMaterialized = ComposedModifierKt.materializeModifier(composer, emailColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -184,7 +200,7 @@ public final class CloudLoginContent implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(emailKeyHandler);
                         }
-                        Modifier2 emailKeyModifier = FocusModifiers.focusRequester(KeyEventModifiers.onKeyEvent(modifier, (Function1) emailKeyHandler), emailFocusRequester);
+                        Modifier emailKeyModifier = FocusModifiers.focusRequester(KeyEventModifiers.onKeyEvent(modifier, (Function1) emailKeyHandler), emailFocusRequester);
                         boolean emailFocusCallbackChanged = composer.changed(viewModel);
                         Object emailFocusCallback = composer.rememberedValue();
                         if (emailFocusCallbackChanged || emailFocusCallback == empty) {
@@ -194,7 +210,7 @@ public final class CloudLoginContent implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(emailFocusCallback);
                         }
-                        Modifier2 emailFocusModifier = Util.onFocusChanged(emailKeyModifier, (Function1) emailFocusCallback);
+                        Modifier emailFocusModifier = Util.onFocusChanged(emailKeyModifier, (Function1) emailFocusCallback);
                         // The focus holder is compared with changedStable rather than changed. The
                         // updater is rebuilt only when a different holder is passed.
                         boolean emailFocusStateChanged = composer.changedStable(emailFocusState);
@@ -209,7 +225,7 @@ public final class CloudLoginContent implements Function2 {
                         // The modifier chain order is key handler, then focus requester, then
                         // focus-change callback, then focus-event updater. The requester sits on
                         // the same element that receives keys and focus events.
-                        Modifier2 emailFieldModifier = FocusEventModifiers.onFocusEvent(emailFocusModifier, (Function1) emailFocusUpdater);
+                        Modifier emailFieldModifier = FocusEventModifiers.onFocusEvent(emailFocusModifier, (Function1) emailFocusUpdater);
                         boolean emailChangeCallbackChanged = composer.changed(viewModel);
                         Object onEmailChange = composer.rememberedValue();
                         if (emailChangeCallbackChanged || onEmailChange == empty) {
@@ -227,11 +243,11 @@ public final class CloudLoginContent implements Function2 {
                         // and 20 otherwise.
                         GraphicsUtils.emitNodeLayout(composer, LayoutModifiersKt.minSize(modifier, isPhoneLandscape ? 10.0F : 20.0F));
                         // Password field
-                        Modifier2 passwordColumnModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
+                        Modifier passwordColumnModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                         ColumnMeasurePolicy passwordColumnPolicy = ColumnKt.measurePolicy(MediaCodecUtils.createSpacingModifier(5.0F), columnAlignment, composer, 6);
                         int passwordColumnHash = Long.hashCode(composer.compositeKeyHash);
-                        ComputeScope passwordColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier2 passwordColumnMaterialized = androidx.compose.ui.b.c(composer, passwordColumnModifier);
+                        CompositionLocalMap passwordColumnLocals = composer.currentCompositionLocalMap();
+                        Modifier passwordColumnMaterialized = ComposedModifierKt.materializeModifier(composer, passwordColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -242,16 +258,16 @@ public final class CloudLoginContent implements Function2 {
                         ComposeHelpers.set(composer, setLocals, passwordColumnLocals);
                         CompositeKeyHashUpdater.update(passwordColumnHash, composer, setCompositeKeyHash, composer, applyDeferred);
                         ComposeHelpers.set(composer, setModifier, passwordColumnMaterialized);
-                        Modifier2 labelRowModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
+                        Modifier labelRowModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                         VectorContainer labelRowArrangement = MediaCodecUtils.FIRST_EB_HOLDER;
-                        VerticalAlignment rowAlignment = Alignments.CENTER_START;
+                        VerticalAlignment rowAlignment = Alignment.Companion.getCenterStart();
                         // The label row puts the password label and the "forgot" link on one line.
                         // Its own end(true) closes it before the password field is added to the
                         // column.
                         RowMeasurePolicy labelRowPolicy = PairMemo.rememberPair(labelRowArrangement, rowAlignment, composer, 6);
                         int labelRowHash = Long.hashCode(composer.compositeKeyHash);
-                        ComputeScope labelRowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 labelRowMaterialized = androidx.compose.ui.b.c(composer, labelRowModifier);
+                        CompositionLocalMap labelRowLocals = composer.currentCompositionLocalMap();
+                        Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -264,7 +280,7 @@ public final class CloudLoginContent implements Function2 {
                         ComposeHelpers.set(composer, setModifier, labelRowMaterialized);
                         Mp3Tables.render(ResourceCard.getStringResource(composer, 2131886929), TextUnits.toSp(13), ComposableUtils.paddingEdgesDefaults(modifier, 5.0F, 0.0F, 0.0F, 0.0F, 14), null, 0L, 0, 0,
                                 0, 0, 0L, null, null, composer, 432, 0, 4088);
-                        Modifier2 forgotModifier = ComposableUtils.paddingEdgesDefaults(modifier, 0.0F, 0.0F, 5.0F, 0.0F, 11);
+                        Modifier forgotModifier = ComposableUtils.paddingEdgesDefaults(modifier, 0.0F, 0.0F, 5.0F, 0.0F, 11);
                         String forgotText = ResourceCard.getStringResource(composer, 2131886511);
                         long linkColor = ColorPalette.accent;
                         // Rebuilt when the context or the view model changes, because both are
@@ -286,7 +302,7 @@ public final class CloudLoginContent implements Function2 {
                         TextFieldState fieldColors = CloudLoginScreenKt.loginTextFieldColors(composer);
                         // Gives the password field a minimum height of 45, matching the button
                         // heights below.
-                        Modifier2 passwordHeightModifier = LayoutModifiersKt.minSize(modifier, 45.0F);
+                        Modifier passwordHeightModifier = LayoutModifiersKt.minSize(modifier, 45.0F);
                         boolean passwordKeyChanged = composer.changed(focusManager) | composer.changed(viewModel);
                         Object passwordKeyHandler = composer.rememberedValue();
                         if (passwordKeyChanged || passwordKeyHandler == empty) {
@@ -297,7 +313,7 @@ public final class CloudLoginContent implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(passwordKeyHandler);
                         }
-                        Modifier2 passwordKeyModifier = FocusModifiers.focusRequester(KeyEventModifiers.onKeyEvent(passwordHeightModifier, (Function1) passwordKeyHandler), passwordFocusRequester);
+                        Modifier passwordKeyModifier = FocusModifiers.focusRequester(KeyEventModifiers.onKeyEvent(passwordHeightModifier, (Function1) passwordKeyHandler), passwordFocusRequester);
                         boolean passwordFocusCallbackChanged = composer.changed(viewModel);
                         Object passwordFocusCallback = composer.rememberedValue();
                         if (passwordFocusCallbackChanged || passwordFocusCallback == empty) {
@@ -307,7 +323,7 @@ public final class CloudLoginContent implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(passwordFocusCallback);
                         }
-                        Modifier2 passwordFocusModifier = Util.onFocusChanged(passwordKeyModifier, (Function1) passwordFocusCallback);
+                        Modifier passwordFocusModifier = Util.onFocusChanged(passwordKeyModifier, (Function1) passwordFocusCallback);
                         boolean passwordFocusStateChanged = composer.changedStable(passwordFocusState);
                         Object passwordFocusUpdater = composer.rememberedValue();
                         if (passwordFocusStateChanged || passwordFocusUpdater == empty) {
@@ -317,7 +333,7 @@ public final class CloudLoginContent implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(passwordFocusUpdater);
                         }
-                        Modifier2 passwordFieldModifier = FocusEventModifiers.onFocusEvent(passwordFocusModifier, (Function1) passwordFocusUpdater);
+                        Modifier passwordFieldModifier = FocusEventModifiers.onFocusEvent(passwordFocusModifier, (Function1) passwordFocusUpdater);
                         // This slot has no change key. The toggle is built once, when the slot is
                         // empty, and keeps the passwordVisible holder seen at that time. The
                         // holder must therefore stay the same object across recompositions.
@@ -353,11 +369,11 @@ public final class CloudLoginContent implements Function2 {
                         // Closes the password column node.
                         composer.end(true);
                         // Login status
-                        Modifier2 statusModifier = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(modifier, 1.0F), isPhoneLandscape ? 24.0F : 50.0F);
-                        MeasurePolicy statusPolicy = ComposeHelpers2.create(Alignments.CENTER, false);
+                        Modifier statusModifier = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(modifier, 1.0F), isPhoneLandscape ? 24.0F : 50.0F);
+                        MeasurePolicy statusPolicy = ComposeHelpers2.create(Alignment.Companion.getCenter(), false);
                         int statusHash = Long.hashCode(composer.compositeKeyHash);
-                        ComputeScope statusLocals = composer.currentCompositionLocalMap();
-                        Modifier2 statusMaterialized = androidx.compose.ui.b.c(composer, statusModifier);
+                        CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
+                        Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -375,13 +391,13 @@ public final class CloudLoginContent implements Function2 {
                                 0);
                         composer.end(true);
                         // Action buttons
-                        Modifier2 buttonsModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
+                        Modifier buttonsModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                         // Reuses the outer column's arrangement and alignment for the two stacked
                         // buttons.
                         ColumnMeasurePolicy buttonsPolicy = ColumnKt.measurePolicy(topArrangement, columnAlignment, composer, 0);
                         int buttonsHash = Long.hashCode(composer.compositeKeyHash);
-                        ComputeScope buttonsLocals = composer.currentCompositionLocalMap();
-                        Modifier2 buttonsMaterialized = androidx.compose.ui.b.c(composer, buttonsModifier);
+                        CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
+                        Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -393,7 +409,7 @@ public final class CloudLoginContent implements Function2 {
                         CompositeKeyHashUpdater.update(buttonsHash, composer, setCompositeKeyHash, composer, applyDeferred);
                         ComposeHelpers.set(composer, setModifier, buttonsMaterialized);
                         String loginText = ResourceCard.getStringResource(composer, 2131886628);
-                        Modifier2 loginButtonModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
+                        Modifier loginButtonModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                         boolean loginChanged = composer.changed(viewModel);
                         Object onLogin = composer.rememberedValue();
                         if (loginChanged || onLogin == empty) {
@@ -408,7 +424,7 @@ public final class CloudLoginContent implements Function2 {
                         ComposableUtils.primaryButton(loginButtonModifier, loginText, (Function0) onLogin, isLoginEnabled, 0, 0, 45.0F, null, composer, 1572870, 176);
                         GraphicsUtils.emitNodeLayout(composer, LayoutModifiersKt.minSize(modifier, 5.0F));
                         String closeText = ResourceCard.getStringResource(composer, 2131886267);
-                        Modifier2 closeButtonModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
+                        Modifier closeButtonModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                         // Rebuilt when either the view model or the onClose callback changes,
                         // because the invoker captures both.
                         boolean closeChanged = composer.changed(viewModel) | composer.changedStable(onClose);
@@ -440,11 +456,11 @@ public final class CloudLoginContent implements Function2 {
                             // Web login as an inline link
                             composer.startReplaceGroup(1017389738);
                             GraphicsUtils.emitNodeLayout(composer, LayoutModifiersKt.minSize(modifier, 20.0F));
-                            Modifier2 webRowModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
+                            Modifier webRowModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                             RowMeasurePolicy webRowPolicy = PairMemo.rememberPair(centerArrangement, rowAlignment, composer, 6);
                             int webRowHash = Long.hashCode(composer.compositeKeyHash);
-                            ComputeScope webRowLocals = composer.currentCompositionLocalMap();
-                            Modifier2 webRowMaterialized = androidx.compose.ui.b.c(composer, webRowModifier);
+                            CompositionLocalMap webRowLocals = composer.currentCompositionLocalMap();
+                            Modifier webRowMaterialized = ComposedModifierKt.materializeModifier(composer, webRowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -485,7 +501,7 @@ public final class CloudLoginContent implements Function2 {
                             Util.drawDivider(null, 1.0F, ByteArrayWrapper.copyWithAlpha(ByteArrayWrapper.base, 0.1F), composer, 432, 1);
                             GraphicsUtils.emitNodeLayout(composer, LayoutModifiersKt.minSize(modifier, dividerSpacing));
                             String webLoginText = ResourceCard.getStringResource(composer, 2131886629);
-                            Modifier2 webButtonModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
+                            Modifier webButtonModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                             // Unlike the inline link, this callback does not capture
                             // isLoginEnabled. The button receives the flag directly and is
                             // disabled through it.
@@ -504,11 +520,11 @@ public final class CloudLoginContent implements Function2 {
                         }
                         // Gap before the sign-up row is 12 in phone landscape and 24 otherwise.
                         GraphicsUtils.emitNodeLayout(composer, LayoutModifiersKt.minSize(modifier, isPhoneLandscape ? 12.0F : 24.0F));
-                        Modifier2 signUpRowModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
+                        Modifier signUpRowModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                         RowMeasurePolicy signUpRowPolicy = PairMemo.rememberPair(centerArrangement, rowAlignment, composer, 6);
                         int signUpRowHash = Long.hashCode(composer.compositeKeyHash);
-                        ComputeScope signUpRowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 signUpRowMaterialized = androidx.compose.ui.b.c(composer, signUpRowModifier);
+                        CompositionLocalMap signUpRowLocals = composer.currentCompositionLocalMap();
+                        Modifier signUpRowMaterialized = ComposedModifierKt.materializeModifier(composer, signUpRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -556,7 +572,7 @@ public final class CloudLoginContent implements Function2 {
                     Function1 firstCallback = (Function1) this.passwordFocusRequester;
                     Function1 secondCallback = (Function1) this.emailFocusState;
                     PanelState panelState = (PanelState) this.passwordFocusState;
-                    Modifier2 modifier = (Modifier2) this.uiState;
+                    Modifier modifier = (Modifier) this.uiState;
                     boolean isPhoneLandscape = this.isPhoneLandscape;
                     ContainerPlacement placement = (ContainerPlacement) this.passwordVisible;
                     Function0 onClose = this.onClose;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obrodex.android.cloud.ui.login.CloudLoginViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets the login state of viewModel and then runs callback. Both fields must be set before

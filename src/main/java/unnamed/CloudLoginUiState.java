@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.cloud.ui.login.LoginState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudLoginUiState {
     public final TextFieldState email;
@@ -54,7 +55,7 @@ public final class CloudLoginUiState {
             return false;
         }
         CloudLoginUiState cloudLoginUiState = (CloudLoginUiState) obj;
-        if (Objects2.areEqual(this.email, cloudLoginUiState.email) && Objects2.areEqual(this.password, cloudLoginUiState.password) && this.loginState == cloudLoginUiState.loginState) {
+        if (Intrinsics.areEqual(this.email, cloudLoginUiState.email) && Intrinsics.areEqual(this.password, cloudLoginUiState.password) && this.loginState == cloudLoginUiState.loginState) {
             return true;
         }
         return false;

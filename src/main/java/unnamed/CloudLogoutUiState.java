@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudLogoutUiState {
    public final Bitmap icon;
@@ -29,13 +30,13 @@ public final class CloudLogoutUiState {
          CloudLogoutUiState state = (CloudLogoutUiState)other;
          // Fields are compared in order: name, email, icon, profile. The first mismatch returns
          // false.
-         if (!Objects2.areEqual(this.name, state.name)) {
+         if (!Intrinsics.areEqual(this.name, state.name)) {
             return false;
-         } else if (!Objects2.areEqual(this.email, state.email)) {
+         } else if (!Intrinsics.areEqual(this.email, state.email)) {
             return false;
-         } else if (!Objects2.areEqual(this.icon, state.icon)) {
+         } else if (!Intrinsics.areEqual(this.icon, state.icon)) {
             return false;
-         } else if (!Objects2.areEqual(this.profile, state.profile)) {
+         } else if (!Intrinsics.areEqual(this.profile, state.profile)) {
             return false;
          } else {
             return true;

@@ -9,6 +9,8 @@ import com.obrodex.android.media.model.BmdMediaItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CloudMediaMapper {
     public static BmdMediaItem toMediaModel(MediaData mediaData, List list) {
@@ -32,14 +34,14 @@ public final class CloudMediaMapper {
         Iterator statusIterator = BmdMedia$CloudUploadStatus.getEntries().iterator();
         while (statusIterator.hasNext()) {
             BmdMedia$CloudUploadStatus candidate = (BmdMedia$CloudUploadStatus) statusIterator.next();
-            if (Objects2.areEqual(candidate.name(), uploadStatus.name())) {
+            if (Intrinsics.areEqual(candidate.name(), uploadStatus.name())) {
                 value = candidate;
                 break;
             }
         }
         // Only mediaType 1 sets the flag. The extension is the text after the last dot: "clip.mov"
         // gives "mov".
-        BmdMediaItem model = new BmdMediaItem(id,mediaData.path,mediaData.mimeType,mediaData.title,displayName,fileName,mediaData.dateModified,mediaData.duration,new Size(mediaData.width,mediaData.height),mediaData.fileSize,mediaData.favorite,mediaData.mediaType == 1,new MediaFileDescriptor(id,StringExtensionsKt.substringAfterLast(fileName,".",fileName), null, null, false, 60), children, value != null ? value : BmdMedia$CloudUploadStatus.NONE);
+        BmdMediaItem model = new BmdMediaItem(id,mediaData.path,mediaData.mimeType,mediaData.title,displayName,fileName,mediaData.dateModified,mediaData.duration,new Size(mediaData.width,mediaData.height),mediaData.fileSize,mediaData.favorite,mediaData.mediaType == 1,new MediaFileDescriptor(id,StringsKt.substringAfterLast(fileName,".",fileName), null, null, false, 60), children, value != null ? value : BmdMedia$CloudUploadStatus.NONE);
         return model;
     }
 }

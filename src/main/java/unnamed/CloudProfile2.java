@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudProfile2 {
 	public final String name;
@@ -26,7 +27,7 @@ public final class CloudProfile2 {
 		// here and in hashCode.
 		if (!this.name.equals(other_.name)) return false;
 		if (!this.email.equals(other_.email)) return false;
-		return Checks.areEqual(this.profileImage, other_.profileImage);
+		return Intrinsics.areEqual(this.profileImage, other_.profileImage);
 	}
 
 	@Override

@@ -52,7 +52,7 @@ public abstract class CloudUtils {
    public static byte toByte(long value) {
       // Accepts 0 to 255 only; negative values fail too, because their shift is not zero. For
       // example, 200 gives (byte)-56.
-      Checks.checkArgument(value >> 8 == 0L, "out of range: %s", value);
+      com.google.common.base.Preconditions.checkArgument(value >> 8 == 0L, "out of range: %s", value);
       return (byte)((int)value);
    }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.obrodex.android.cloud.model.AuthenticationModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class CloudViewModel: ClassBase(){
 
@@ -9,9 +10,9 @@ class CloudViewModel: ClassBase(){
     lateinit var loginState: ShadowStateFlow<*>
     lateinit var events: ShadowStateFlow<*>
     lateinit var cloudUrl: String
-    lateinit var inputState: kotlinx.coroutines.flow.b0<Any?>
+    lateinit var inputState: MutableStateFlow<Any?>
     lateinit var input: ShadowStateFlow<*>
-    lateinit var errorVisible: kotlinx.coroutines.flow.b0<Any?>
+    lateinit var errorVisible: MutableStateFlow<Any?>
     lateinit var errorVisibleState: ShadowStateFlow<*>
 
     fun setErrorVisible(visible: Boolean) {

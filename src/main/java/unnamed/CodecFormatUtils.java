@@ -25,6 +25,21 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public abstract class CodecFormatUtils {
     public static final int PATH_STABILITY = 0;
@@ -461,7 +476,7 @@ public abstract class CodecFormatUtils {
         }
     }
 
-    public static final void ToggleIcon(CameraState cameraState, CameraState cameraState2, Modifier2 modifier2, boolean z, Composer composer, int i, int i2) {
+    public static final void ToggleIcon(CameraState cameraState, CameraState cameraState2, androidx.compose.ui.Modifier modifier2, boolean z, Composer composer, int i, int i2) {
         cameraState.getClass();
         cameraState2.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -483,7 +498,7 @@ public abstract class CodecFormatUtils {
         if (i4 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composerImpl.changedBoolean(z) ? 2048 : 1024;
+            i3 |= composerImpl.changed(z) ? 2048 : 1024;
         }
         // Each parameter has a small slot in the changed mask. (i3 & 1171) != 1170 is false only
         // when every slot reports unchanged, and then the body is skipped.
@@ -503,7 +518,7 @@ public abstract class CodecFormatUtils {
                 }
                 if (number == null) {
                     composerImpl.startReplaceGroup(1955183530);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1955183531);
                     int intValue = number.intValue();
@@ -511,46 +526,46 @@ public abstract class CodecFormatUtils {
                     // Otherwise the modifier is applied directly to the painter.
                     if (z) {
                         composerImpl.startReplaceGroup(561402547);
-                        Modifier2 defaultMinSize = LayoutModifiersKt.defaultMinSize(modifier2, 24.0f);
-                        Density boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(Constants.CENTER, false);
+                        androidx.compose.ui.Modifier defaultMinSize = LayoutModifiersKt.defaultMinSize(modifier2, 24.0f);
+                        Density boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Constants.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComputeScope localMap = composerImpl.currentLocalMap();
-                        Modifier2 c = androidx.compose.ui.b.c(composerImpl, defaultMinSize);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier c = ComposedModifierKt.materializeModifier(composerImpl, defaultMinSize);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        Lambda0 nodeConstructor = androidx.compose.ui.node.d.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, boxMeasurePolicy);
-                        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+                        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer integer = hashCode;
-                        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, integer);
+                        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, c);
-                        CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(intValue, composerImpl, 0), ComposeUiUtils.getStringResource(composerImpl, 2131886601), LayoutModifiersKt.size(ModifierCompanion.INSTANCE, SheetDimensions.IconSize), null, null, 0.0f,
+                        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
+                        CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(intValue, composerImpl, 0), ComposeUiUtils.getStringResource(composerImpl, 2131886601), LayoutModifiersKt.size(androidx.compose.ui.Modifier.Companion, SheetDimensions.IconSize), null, null, 0.0f,
                                 null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 384, 120);
                         composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(561849722);
                         CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(intValue, composerImpl, 0), ComposeUiUtils.getStringResource(composerImpl, 2131886601), modifier2, null, null, 0.0f, null, composerImpl,
                                 (i3 & 896) | androidx.compose.ui.graphics.painter.a.$stable, 120);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1955796835);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             // The restart lambda keeps the original changed and default masks, so a recomposition
             // re-applies the same defaults.
@@ -563,11 +578,11 @@ public abstract class CodecFormatUtils {
             restartLambda.defaults = i2;
             // The fence orders the field writes before the lambda is published to the scope.
             VarHandle.storeStoreFence();
-            t.updateBlock = restartLambda;
+            t.updateScope(restartLambda);
         }
     }
 
-    public static final void DirectionalContainer(CameraState cameraState, CameraState cameraState2, CameraState cameraState3, Lambda1 function2, Modifier2 modifier2, boolean z, ContainerPlacement containerPlacement, Direction direction,
+    public static final void DirectionalContainer(CameraState cameraState, CameraState cameraState2, CameraState cameraState3, Lambda1 function2, androidx.compose.ui.Modifier modifier2, boolean z, ContainerPlacement containerPlacement, Direction direction,
             Composer composer, int i) {
         cameraState.getClass();
         cameraState2.getClass();
@@ -578,14 +593,14 @@ public abstract class CodecFormatUtils {
         composerImpl.startRestartGroup(1609860820);
         int i2 = (composerImpl.changedInstance(cameraState) ? 4 : 2) | i | (composerImpl.changedInstance(cameraState2) ? 32 : 16) | (composerImpl.changedInstance(cameraState3) ? 256 : 128)
                 | (composerImpl.changedInstance(function2) ? 2048 : 1024);
-        int i3 = ((i & 24576) == 0 ? i2 | (composerImpl.changed(modifier2) ? 16384 : 8192) : i2) | (composerImpl.changedBoolean(z) ? 131072 : 65536)
-                | (composerImpl.changedInt(containerPlacement.ordinal()) ? 1048576 : 524288);
+        int i3 = ((i & 24576) == 0 ? i2 | (composerImpl.changed(modifier2) ? 16384 : 8192) : i2) | (composerImpl.changed(z) ? 131072 : 65536)
+                | (composerImpl.changed(containerPlacement.ordinal()) ? 1048576 : 524288);
         if (composerImpl.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
             // The width state comes from the third state argument, and the target width and height
             // come from the first two.
-            ObservedState widthState = androidx.compose.runtime.h.b(cameraState3, composerImpl, (i3 >> 6) & 14);
-            ObservedState targetWidthState = androidx.compose.runtime.h.b(cameraState, composerImpl, i3 & 14);
-            ObservedState targetHeightState = androidx.compose.runtime.h.b(cameraState2, composerImpl, (i3 >> 3) & 14);
+            State widthState = androidx.compose.runtime.h.b(cameraState3, composerImpl, (i3 >> 6) & 14);
+            State targetWidthState = androidx.compose.runtime.h.b(cameraState, composerImpl, i3 & 14);
+            State targetHeightState = androidx.compose.runtime.h.b(cameraState2, composerImpl, (i3 >> 3) & 14);
             DirectionalContentLambda contentLambda = new DirectionalContentLambda();
             contentLambda.direction = direction;
             contentLambda.placement = containerPlacement;
@@ -599,7 +614,7 @@ public abstract class CodecFormatUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             DirectionalContainerRestartLambda restartLambda = new DirectionalContainerRestartLambda();
             restartLambda.targetWidth = cameraState;
@@ -612,11 +627,11 @@ public abstract class CodecFormatUtils {
             restartLambda.direction = direction;
             restartLambda.changed = i;
             VarHandle.storeStoreFence();
-            t.updateBlock = restartLambda;
+            t.updateScope(restartLambda);
         }
     }
 
-    public static final void ProvideMotionContext(androidx.compose.runtime.internal.a content, Composer composer, int i) {
+    public static final void ProvideMotionContext(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-709502251);
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -645,7 +660,7 @@ public abstract class CodecFormatUtils {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(P);
             }
-            SavedSheetValue savedSheetValue = (SavedSheetValue) CameraComposeUtils.rememberSaveable(objArr, createProvider, (Lambda0) P, composerImpl, 0);
+            SavedSheetValue savedSheetValue = (SavedSheetValue) CameraComposeUtils.rememberSaveable(objArr, createProvider, (Function0) P, composerImpl, 0);
             ProvidedValue providedValue = compositionLocal.provides(savedSheetValue);
             ProvidedContentLambda contentLambda = new ProvidedContentLambda(6);
             contentLambda.content = content;
@@ -655,22 +670,22 @@ public abstract class CodecFormatUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             MotionRestartLambda restartLambda = new MotionRestartLambda(0);
             restartLambda.content = content;
             VarHandle.storeStoreFence();
-            t.updateBlock = restartLambda;
+            t.updateScope(restartLambda);
         }
     }
 
-    public static final void AnimatedVisibilityBlock(boolean z, Modifier2 modifier2, androidx.compose.runtime.internal.a content, Composer composer, int i, int i2) {
+    public static final void AnimatedVisibilityBlock(boolean z, androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1877975643);
-        int i3 = i | (composerImpl.changedBoolean(z) ? 4 : 2);
+        int i3 = i | (composerImpl.changed(z) ? 4 : 2);
         int i4 = i2 & 2;
         int i5;
-        Modifier2 modifier22;
+        androidx.compose.ui.Modifier modifier22;
         // Bit 2 of i2 means the modifier was defaulted. It then becomes the companion, and that
         // modifier goes to the content, while the animated wrapper always fills the size.
         if (i4 != 0) {
@@ -681,11 +696,11 @@ public abstract class CodecFormatUtils {
             i5 = i3 | (composerImpl.changed(modifier2) ? 32 : 16);
         }
         if (composerImpl.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (i4 != 0) {
                 modifier22 = companion;
             }
-            Modifier2 fillMaxSize = LayoutModifiersKt.fillMaxSize(companion, 1.0f);
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
             // Enter and exit both use a 300 ms tween. Their offset lambdas are remembered once, on
             // first composition.
             TweenSpec enterSpec = Objects2.createSpec(300, 0, null, 6);
@@ -711,7 +726,7 @@ public abstract class CodecFormatUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             VisibilityRestartLambda restartLambda = new VisibilityRestartLambda();
             restartLambda.visible = z;
@@ -719,7 +734,7 @@ public abstract class CodecFormatUtils {
             restartLambda.content = content;
             restartLambda.defaults = i2;
             VarHandle.storeStoreFence();
-            t.updateBlock = restartLambda;
+            t.updateScope(restartLambda);
         }
     }
 
@@ -727,16 +742,16 @@ public abstract class CodecFormatUtils {
         FlowEmitterAdapter flowEmitterAdapter = new FlowEmitterAdapter();
         // With DROP_OLDEST, an emitter never suspends on a full buffer. The oldest buffered value
         // is discarded instead.
-        flowEmitterAdapter.flow = Objects2.createSharedFlow(0, 16, BufferOverflow.DROP_OLDEST, 1);
+        flowEmitterAdapter.flow = SharedFlowKt.MutableSharedFlow$default(0, 16, BufferOverflow.DROP_OLDEST, 1, null);
         VarHandle.storeStoreFence();
         return flowEmitterAdapter;
     }
 
-    public static final void ValueLabel(Modifier2 modifier2, int i, List<String> list, Direction direction, Lambda1 function1, Composer composer, int i2) {
+    public static final void ValueLabel(androidx.compose.ui.Modifier modifier2, int i, List<String> list, Direction direction, Lambda1 function1, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1469666646);
-        int i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changedInt(i) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128)
-                | (composerImpl.changedInt(direction.ordinal()) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192);
+        int i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128)
+                | (composerImpl.changed(direction.ordinal()) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192);
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             // ValueLabel shows i as the panel label. UnlabeledValue passes no label and false for
             // the flag. The last argument of the restart lambda (0 or 1) selects which of the two
@@ -746,46 +761,46 @@ public abstract class CodecFormatUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new LabelRestartLambda(modifier2, i, list, direction, function1, i2, 0);
+            t.updateScope(new LabelRestartLambda(modifier2, i, list, direction, function1, i2, 0));
         }
     }
 
     public static final void BackHandlerBlock(boolean z, Lambda2 onBack, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1818896922);
-        int i2 = i | (composerImpl.changedBoolean(z) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16);
+        int i2 = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16);
         // Skips only when both parameters report unchanged and the composer is skipping.
         if ((i2 & 19) == 18 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.activity.compose.b.a(z, onBack, composerImpl, i2 & 126);
         }
-        RecomposeScope t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             BackHandlerRestartLambda restartLambda = new BackHandlerRestartLambda();
             restartLambda.enabled = z;
             restartLambda.onBack = onBack;
             VarHandle.storeStoreFence();
-            t.updateBlock = restartLambda;
+            t.updateScope(restartLambda);
         }
     }
 
-    public static final void UnlabeledValue(Modifier2 modifier2, int i, List<String> list, Direction direction, Lambda1 function1, Composer composer, int i2) {
+    public static final void UnlabeledValue(androidx.compose.ui.Modifier modifier2, int i, List<String> list, Direction direction, Lambda1 function1, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1775721639);
-        int i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changedInt(i) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128)
-                | (composerImpl.changedInt(direction.ordinal()) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192);
+        int i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128)
+                | (composerImpl.changed(direction.ordinal()) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192);
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             OverlayPanels.drawOverlayPanel(modifier2, null, direction, false, 0L, null, false, false, false,
                     ComposeUtils.rememberLambda(-116618248, new ChipListContent(list, i, function1), composerImpl), composerImpl, (i3 & 14) | 805306416 | ((i3 >> 3) & 896), 504);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new LabelRestartLambda(modifier2, i, list, direction, function1, i2, 1);
+            t.updateScope(new LabelRestartLambda(modifier2, i, list, direction, function1, i2, 1));
         }
     }
 
@@ -939,7 +954,7 @@ public abstract class CodecFormatUtils {
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1968186822);
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelProviderFactory defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
             context.getClass();
             defaultViewModelProviderFactory.getClass();
@@ -950,7 +965,7 @@ public abstract class CodecFormatUtils {
                     ViewModelFactoryProvider provider = (ViewModelFactoryProvider) CommonUtils.getComponent((HiltEntryPointContext) context, ViewModelFactoryProvider.class);
                     GeneratedEntryPoint entryPoint = (GeneratedEntryPoint) provider;
                     HiltViewModelFactory hiltViewModelFactory = new HiltViewModelFactory(entryPoint.viewModelKeys(), defaultViewModelProviderFactory, new MultiTypeHolder(entryPoint.componentBuilder, entryPoint.componentHolder));
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return hiltViewModelFactory;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
@@ -961,7 +976,7 @@ public abstract class CodecFormatUtils {
         }
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReplaceGroup(-1968008324);
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceGroup();
         return null;
     }
 

@@ -45,6 +45,27 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$PackageFragment;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$QualifiedNameTable;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$StringTable;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.common.Format;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CodecUtilsKt {
 
@@ -72,18 +93,18 @@ public abstract class CodecUtilsKt {
      * Frame sizes at 44.1 kHz in 16-bit words, parallel to bitrateTable.
      */
     public static final int[] frameSizeTable44100 = {69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393};
-    public static final androidx.compose.runtime.internal.a lambda3 = new androidx.compose.runtime.internal.a(-293314719, new ContentLambda(3), false);
-    public static final androidx.compose.runtime.internal.a lambda4 = new androidx.compose.runtime.internal.a(285451426, new ContentLambda(4), false);
-    public static final androidx.compose.runtime.internal.a lambda5 = new androidx.compose.runtime.internal.a(-1112473799, new ComposeTextLabel(0), false);
-    public static final androidx.compose.runtime.internal.a lambda6 = new androidx.compose.runtime.internal.a(1234867422, new ContentLambda(15), false);
-    public static final androidx.compose.runtime.internal.a lambda7 = new androidx.compose.runtime.internal.a(1006530259, new ContentLambda(16), false);
-    public static final androidx.compose.runtime.internal.a lambda8 = new androidx.compose.runtime.internal.a(-1137927094, new ContentLambda(17), false);
-    public static final androidx.compose.runtime.internal.a lambda9 = new androidx.compose.runtime.internal.a(-221545633, new ContentLambda(18), false);
-    public static final androidx.compose.runtime.internal.a lambda10 = new androidx.compose.runtime.internal.a(1027759166, new ContentLambda2(28), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3 = new androidx.compose.runtime.internal.ComposableLambda(-293314719, new ContentLambda(3), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4 = new androidx.compose.runtime.internal.ComposableLambda(285451426, new ContentLambda(4), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda5 = new androidx.compose.runtime.internal.ComposableLambda(-1112473799, new ComposeTextLabel(0), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda6 = new androidx.compose.runtime.internal.ComposableLambda(1234867422, new ContentLambda(15), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda7 = new androidx.compose.runtime.internal.ComposableLambda(1006530259, new ContentLambda(16), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda8 = new androidx.compose.runtime.internal.ComposableLambda(-1137927094, new ContentLambda(17), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda9 = new androidx.compose.runtime.internal.ComposableLambda(-221545633, new ContentLambda(18), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda10 = new androidx.compose.runtime.internal.ComposableLambda(1027759166, new ContentLambda2(28), false);
 
     static {
         // Built but not kept.
-        new androidx.compose.runtime.internal.a(-1968159606, new ContentLambda2(29), false);
+        new androidx.compose.runtime.internal.ComposableLambda(-1968159606, new ContentLambda2(29), false);
     }
 
     public static final ExtensionDispatcher emptyHandler = new ExtensionDispatcher(10);
@@ -120,7 +141,7 @@ public abstract class CodecUtilsKt {
         while (true) {
             if (iterator.hasNext()) {
                 found = iterator.next();
-                if (!Objects2.areEqual(((CollectionEntry) found).getResolution(), key)) {
+                if (!Intrinsics.areEqual(((CollectionEntry) found).getResolution(), key)) {
                     continue;
                 }
             } else {
@@ -135,8 +156,8 @@ public abstract class CodecUtilsKt {
      * Appends a ConditionalElement that carries style when condition is true; otherwise appends
      * the empty modifier, and style is not used.
      */
-    public static final UiModifier composeIf(UiModifier modifier, boolean condition, ElementStyle style) {
-        UiModifier element;
+    public static final Modifier composeIf(Modifier modifier, boolean condition, ElementStyle style) {
+        Modifier element;
         if (condition) {
             ConditionalElement conditionalElement = new ConditionalElement();
             element = conditionalElement;
@@ -145,7 +166,7 @@ public abstract class CodecUtilsKt {
             // then.
             VarHandle.storeStoreFence();
         } else {
-            element = EmptyModifier.INSTANCE;
+            element = Modifier.Companion;
         }
         return modifier.then(element);
     }
@@ -200,7 +221,7 @@ public abstract class CodecUtilsKt {
         return canvas.quickReject(rect);
     }
 
-    public static final UiModifier textInputModifier(UiModifier modifier, androidx.compose.foundation.text.input.internal.a inputSession, FieldState legacyTextFieldState, androidx.compose.foundation.text.selection.f selectionManager) {
+    public static final Modifier textInputModifier(Modifier modifier, androidx.compose.foundation.text.input.internal.a inputSession, FieldState legacyTextFieldState, androidx.compose.foundation.text.selection.f selectionManager) {
         FocusedBounds focusedBounds = new FocusedBounds();
         focusedBounds.serviceAdapter = inputSession;
         focusedBounds.legacyTextFieldState = legacyTextFieldState;
@@ -296,7 +317,7 @@ public abstract class CodecUtilsKt {
      * Builds a track format from a compact AC-3 descriptor and leaves data on the first byte after
      * it. Fields read: fscod (2), 8 skipped bits, acmod (3), LFE (1), bitrate code (5).
      */
-    public static TrackFormat createAc3Format(ByteArrayReader data, String trackId, String language, DrmData drmInitData) {
+    public static Format createAc3Format(ByteArrayReader data, String trackId, String language, DrmData drmInitData) {
         BitReader bitReader = new BitReader();
         bitReader.reset(data);
 
@@ -668,7 +689,7 @@ public abstract class CodecUtilsKt {
      * Builds a track format from a compact E-AC-3 descriptor. Only the first independent substream
      * is read, and data is left after the bits consumed.
      */
-    public static TrackFormat createEac3Format(ByteArrayReader data, String trackId, String language, DrmData drmInitData) {
+    public static Format createEac3Format(ByteArrayReader data, String trackId, String language, DrmData drmInitData) {
         BitReader bitReader = new BitReader();
         bitReader.reset(data);
 
@@ -965,7 +986,7 @@ public abstract class CodecUtilsKt {
                     continue;
                 }
 
-                CoroutineErrors.illegalState("Type parameter descriptor is already initialized: ".concat(descriptor.describe()));
+                Intrinsics.throwIllegalState("Type parameter descriptor is already initialized: ".concat(descriptor.describe()));
                 return null;
             }
 
@@ -975,7 +996,7 @@ public abstract class CodecUtilsKt {
             if (!descriptor.initialized) {
                 descriptor.initialized = true;
             } else {
-                CoroutineErrors.illegalState("Type parameter descriptor is already initialized: ".concat(descriptor.describe()));
+                Intrinsics.throwIllegalState("Type parameter descriptor is already initialized: ".concat(descriptor.describe()));
                 return null;
             }
         }
@@ -1050,7 +1071,7 @@ public abstract class CodecUtilsKt {
         throw new IllegalStateException(message);
     }
 
-    public static final UiModifier textContextMenuModifier(UiModifier modifier, androidx.compose.foundation.text.contextmenu.modifier.c state, SingleArgCallback onTextContextMenuOpen, SingleArgCallback onTextContextMenuClose, MenuPosition position) {
+    public static final Modifier textContextMenuModifier(Modifier modifier, androidx.compose.foundation.text.contextmenu.modifier.c state, SingleArgCallback onTextContextMenuOpen, SingleArgCallback onTextContextMenuClose, MenuPosition position) {
         CornerRadii contextMenuElement = new CornerRadii();
         contextMenuElement.state = state;
         contextMenuElement.onOpen = onTextContextMenuOpen;
@@ -1295,9 +1316,9 @@ public abstract class CodecUtilsKt {
      * onDismissRequest takes the first 3-bit slot: 4 when it changed, 2 when not. The body runs
      * unless the low two bits read exactly 2.
      */
-    public static final void popupHost(NoArgCallback onDismissRequest, UiComposer composer, int changed) {
+    public static final void popupHost(NoArgCallback onDismissRequest, Composer composer, int changed) {
         onDismissRequest.getClass();
-        UiComposerImpl popupComposer = (UiComposerImpl) composer;
+        ComposerImpl popupComposer = (ComposerImpl) composer;
         popupComposer.startRestartGroup(-1222087247);
 
         int validChange = changed | (popupComposer.changedInstance(onDismissRequest) ? 4 : 2);
@@ -1313,7 +1334,7 @@ public abstract class CodecUtilsKt {
 
         // The restart block captures onDismissRequest, so the group can be recomposed alone with
         // the same argument.
-        RestartScope scope = popupComposer.endRestartGroup();
+        ScopeUpdateScope scope = popupComposer.endRestartGroup();
         if (scope != null) {
             DismissBlock updater = new DismissBlock(0);
             updater.onDismiss = onDismissRequest;
@@ -1322,10 +1343,10 @@ public abstract class CodecUtilsKt {
         }
     }
 
-    public static final void gradientBox(UiModifier modifier, boolean checked, SingleArgCallback onCheckedChange, boolean enabled, UiComposer composer, int changed) {
+    public static final void gradientBox(Modifier modifier, boolean checked, SingleArgCallback onCheckedChange, boolean enabled, Composer composer, int changed) {
         onCheckedChange.getClass();
 
-        UiComposerImpl vc = (UiComposerImpl) composer;
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-1348386648);
 
         int flags;
@@ -1338,19 +1359,19 @@ public abstract class CodecUtilsKt {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= vc.changedBoolean(checked) ? 32 : 16;
+            flags |= vc.changed(checked) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             flags |= vc.changedInstance(onCheckedChange) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= vc.changedBoolean(enabled) ? 2048 : 1024;
+            flags |= vc.changed(enabled) ? 2048 : 1024;
         }
 
         // 1170 is the "same" bit of all four slots (2 + 16 + 128 + 1024), and 1171 adds bit 0. The
         // body is skipped only when every slot is unchanged and bit 0 is clear.
         if (vc.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            UiModifier cardModifier = UiHelpers.scale(EmptyModifier.INSTANCE, 0.7f, 0.7f).then(modifier);
+            Modifier cardModifier = UiHelpers.scale(Modifier.Companion, 0.7f, 0.7f).then(modifier);
 
             long color1 = Colors.baseColor;
             long color2 = Palette.accent;
@@ -1381,7 +1402,7 @@ public abstract class CodecUtilsKt {
                     whiteHighlight, transparentGlass, color3, tintedBlue
             );
 
-            androidx.compose.runtime.internal.a thumbContent = SharedSingletons.thumbContent;
+            androidx.compose.runtime.internal.ComposableLambda thumbContent = SharedSingletons.thumbContent;
             int shifted = flags >> 3;
             // Repacks the slots for the toggle. checked moves from bits 4-6 to 1-3,
             // onCheckedChange from 7-9 to 4-6, and enabled from 10-12 to 13-15; 3072 sets the
@@ -1394,7 +1415,7 @@ public abstract class CodecUtilsKt {
             vc.skipToGroupEnd();
         }
 
-        RestartScope recompose = vc.endRestartGroup();
+        ScopeUpdateScope recompose = vc.endRestartGroup();
         if (recompose != null) {
             SwitchRestart updater = new SwitchRestart(0);
             updater.modifier = modifier;
@@ -1403,16 +1424,16 @@ public abstract class CodecUtilsKt {
             updater.enabled = enabled;
             updater.changed = changed;
             VarHandle.storeStoreFence();
-            recompose.updateBlock = updater;
+            recompose.updateScope(updater);
         }
     }
 
-    public static final void labeledCard(UiModifier modifier, String text, boolean enabled, int maxLines, int minLines, float minHeight, NoArgCallback onClick, UiComposer composer, int changed, int defaults) {
+    public static final void labeledCard(Modifier modifier, String text, boolean enabled, int maxLines, int minLines, float minHeight, NoArgCallback onClick, Composer composer, int changed, int defaults) {
 
         text.getClass();
         onClick.getClass();
 
-        UiComposerImpl vc = (UiComposerImpl) composer;
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-2070523027);
 
         int flags;
@@ -1431,7 +1452,7 @@ public abstract class CodecUtilsKt {
         if (enabledDefault != 0) {
             flags |= 384;
         } else if ((changed & 384) == 0) {
-            flags |= vc.changedBoolean(enabled) ? 256 : 128;
+            flags |= vc.changed(enabled) ? 256 : 128;
         }
 
         // 0x6c00 sets the maxLines and minLines slots to 3, because the body always passes
@@ -1442,7 +1463,7 @@ public abstract class CodecUtilsKt {
         if (heightDefault != 0) {
             resolvedFlags = 0x36c00 | flags;
         } else if ((changed & 0x30000) == 0) {
-            resolvedFlags |= vc.changedFloat(minHeight) ? 131072 : 65536;
+            resolvedFlags |= vc.changed(minHeight) ? 131072 : 65536;
         }
 
         if ((changed & 0x180000) == 0) {
@@ -1472,7 +1493,7 @@ public abstract class CodecUtilsKt {
             vc.skipToGroupEnd();
         }
 
-        RestartScope recompose = vc.endRestartGroup();
+        ScopeUpdateScope recompose = vc.endRestartGroup();
         if (recompose != null) {
             LabeledCardRestart updater = new LabeledCardRestart();
             updater.modifier = modifier;
@@ -1485,14 +1506,14 @@ public abstract class CodecUtilsKt {
             updater.changed = changed;
             updater.defaults = defaults;
             VarHandle.storeStoreFence();
-            recompose.updateBlock = updater;
+            recompose.updateScope(updater);
         }
     }
 
-    public static final void resourceCard(UiModifier modifier, boolean enabled, int maxLines, int minLines, float minHeight, NoArgCallback onClick, UiComposer composer, int changed) {
+    public static final void resourceCard(Modifier modifier, boolean enabled, int maxLines, int minLines, float minHeight, NoArgCallback onClick, Composer composer, int changed) {
         onClick.getClass();
 
-        UiComposerImpl vc = (UiComposerImpl) composer;
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-1901591585);
 
         // 0x30180 sets the enabled and minHeight slots to 3, because the body always passes true
@@ -1500,7 +1521,7 @@ public abstract class CodecUtilsKt {
         // set them.
         int flags = changed
                 | (vc.changed(modifier) ? 4 : 2)
-                | (vc.changedInt(2131886267) ? 32 : 16)
+                | (vc.changed(2131886267) ? 32 : 16)
                 | 0x30180
                 | (vc.changedInstance(onClick) ? 0x100000 : 0x80000);
 
@@ -1514,7 +1535,7 @@ public abstract class CodecUtilsKt {
             vc.skipToGroupEnd();
         }
 
-        RestartScope recompose = vc.endRestartGroup();
+        ScopeUpdateScope recompose = vc.endRestartGroup();
         if (recompose != null) {
             ResourceCardRestart updater = new ResourceCardRestart();
             updater.modifier = modifier;
@@ -1524,14 +1545,14 @@ public abstract class CodecUtilsKt {
             updater.minHeight = minHeight;
             updater.onClick = onClick;
             VarHandle.storeStoreFence();
-            recompose.updateBlock = updater;
+            recompose.updateScope(updater);
         }
     }
 
-    public static final void animatedCard(UiModifier modifier, Resource resource, boolean enabled, int maxLines, int minLines, float minHeight, NoArgCallback onClick, UiComposer composer, int changed) {
+    public static final void animatedCard(Modifier modifier, Resource resource, boolean enabled, int maxLines, int minLines, float minHeight, NoArgCallback onClick, Composer composer, int changed) {
         onClick.getClass();
 
-        UiComposerImpl vc = (UiComposerImpl) composer;
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(1697671290);
 
         int flags;
@@ -1544,16 +1565,16 @@ public abstract class CodecUtilsKt {
             flags |= vc.changed(resource) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= vc.changedBoolean(enabled) ? 256 : 128;
+            flags |= vc.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= vc.changedInt(maxLines) ? 2048 : 1024;
+            flags |= vc.changed(maxLines) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= vc.changedInt(minLines) ? 0x4000 : 0x2000;
+            flags |= vc.changed(minLines) ? 0x4000 : 0x2000;
         }
         if ((changed & 0x30000) == 0) {
-            flags |= vc.changedFloat(minHeight) ? 0x20000 : 0x10000;
+            flags |= vc.changed(minHeight) ? 0x20000 : 0x10000;
         }
         if ((changed & 0x180000) == 0) {
             flags |= vc.changedInstance(onClick) ? 0x100000 : 0x80000;
@@ -1561,7 +1582,7 @@ public abstract class CodecUtilsKt {
 
         if (vc.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
 
-            UiModifier cardModifier = Sizing.sizeIn(modifier, 0.0F, minHeight, 1);
+            Modifier cardModifier = Sizing.sizeIn(modifier, 0.0F, minHeight, 1);
 
             RoundedShape shape = Shapes.rounded(10.0F);
 
@@ -1596,7 +1617,7 @@ public abstract class CodecUtilsKt {
             vc.skipToGroupEnd();
         }
 
-        RestartScope recompose = vc.endRestartGroup();
+        ScopeUpdateScope recompose = vc.endRestartGroup();
         if (recompose != null) {
             CardRestart updater = new CardRestart();
             updater.modifier = modifier;
@@ -1608,7 +1629,7 @@ public abstract class CodecUtilsKt {
             updater.onClick = onClick;
             updater.changed = changed;
             VarHandle.storeStoreFence();
-            recompose.updateBlock = updater;
+            recompose.updateScope(updater);
         }
     }
 
@@ -1657,16 +1678,16 @@ public abstract class CodecUtilsKt {
         return offset;
     }
 
-    public static final void bitmapPreview(UiModifier modifier, Bitmap bitmapImage, ThumbnailSource thumbnail, float size, float cornerRadius, long backgroundColor, UiComposer composer, int changed, int defaults) {
+    public static final void bitmapPreview(Modifier modifier, Bitmap bitmapImage, ThumbnailSource thumbnail, float size, float cornerRadius, long backgroundColor, Composer composer, int changed, int defaults) {
 
-        UiComposerImpl vc = (UiComposerImpl) composer;
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-59165366);
 
         // Bit 0 of defaults marks modifier as defaulted and bit 3 (value 8) marks size. Defaulted
         // slots are set to 3, so they count as unchanged.
         int modifierDefault = defaults & 1;
         int flags;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             flags = changed | 6;
             resolvedModifier = modifier;
@@ -1681,7 +1702,7 @@ public abstract class CodecUtilsKt {
         if (sizeDefault != 0) {
             flags |= 3072;
         } else if ((changed & 3072) == 0) {
-            flags |= vc.changedFloat(size) ? 2048 : 1024;
+            flags |= vc.changed(size) ? 2048 : 1024;
         }
 
         // 0x16000 marks cornerRadius as static and backgroundColor as unchanged without comparing
@@ -1690,7 +1711,7 @@ public abstract class CodecUtilsKt {
 
         if (vc.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
             vc.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
 
             // When bit 0 of changed is set and defaults are still valid, the passed values are
             // kept. Otherwise a defaulted modifier becomes the empty modifier and a defaulted size
@@ -1709,37 +1730,37 @@ public abstract class CodecUtilsKt {
             }
             vc.endDefaults();
 
-            UiModifier boxModifier = Objects2.background(GraphicsHelpers.clip(Sizing.size(resolvedModifier, size), Shapes.rounded(cornerRadius)), backgroundColor, Objects2.rectangleShape);
+            Modifier boxModifier = Objects2.background(GraphicsHelpers.clip(Sizing.size(resolvedModifier, size), Shapes.rounded(cornerRadius)), backgroundColor, RectangleShapeKt.getRectangleShape());
 
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowPolicy boxScope = RowLayouts.measurePolicy(Arrangements.center, alignment, vc, 48);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy boxScope = RowLayouts.measurePolicy(Arrangements.center, alignment, vc, 48);
 
             int hashCode = Long.hashCode(vc.compoundKeyHash);
-            LocalMap compositionLocalMap = vc.currentLocalMap();
-            UiModifier modifierComposed = androidx.compose.ui.b.c(vc, boxModifier);
+            CompositionLocalMap compositionLocalMap = vc.getCurrentCompositionLocalMap();
+            Modifier modifierComposed = androidx.compose.ui.b.c(vc, boxModifier);
 
             UiNodeHolder.companion.getClass();
-            NoArgCallback factory = androidx.compose.ui.node.d.b;
+            NoArgCallback factory = ComposeUiNode.Companion.getConstructor();
 
             vc.startReusableNode();
 
             // A node is created only while inserting; on recomposition the existing node is
             // reused, and only its properties are set below.
-            if (vc.inserting) {
+            if (vc.getInserting()) {
                 vc.createNode(factory);
             } else {
                 vc.useNode();
             }
 
-            NodeUpdater.set(vc, androidx.compose.ui.node.d.e, boxScope);
-            NodeUpdater.set(vc, androidx.compose.ui.node.d.d, compositionLocalMap);
+            NodeUpdater.set(vc, ComposeUiNode.Companion.getSetMeasurePolicy(), boxScope);
+            NodeUpdater.set(vc, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(vc, androidx.compose.ui.node.d.f, keyHash);
+            NodeUpdater.set(vc, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.apply(vc, androidx.compose.ui.node.d.g);
-            NodeUpdater.set(vc, androidx.compose.ui.node.d.c, modifierComposed);
+            NodeUpdater.set(vc, ComposeUiNode.Companion.getSetModifier(), modifierComposed);
 
-            UnitValue shown = UnitValue.INSTANCE;
-            UnitValue imageView = null;
+            Unit shown = Unit.INSTANCE;
+            Unit imageView = null;
 
             // No thumbnail draws nothing, a thumbnail without a bitmap draws the first
             // placeholder, and one with a bitmap draws it cropped. Each branch opens its own group
@@ -1749,16 +1770,16 @@ public abstract class CodecUtilsKt {
                 vc.startReplaceGroup(-1667849440);
 
                 Bitmap bitmap = thumbnail.bitmap;
-                UnitValue thumbnailShown;
+                Unit thumbnailShown;
 
                 if (bitmap == null) {
                     vc.startReplaceGroup(-1667843861);
-                    vc.endGroup(false);
+                    vc.endReplaceGroup();
                     thumbnailShown = null;
                 } else {
                     vc.startReplaceGroup(-1667843860);
 
-                    UiModifier imageModifier = RowScopes.weight(1.0F, Sizing.fillFraction(emptyModifier, 1.0F), false);
+                    Modifier imageModifier = RowScopes.weight(1.0F, Sizing.fillFraction(emptyModifier, 1.0F), false);
 
                     Images.image(
                             new BitmapImage(bitmap),
@@ -1770,7 +1791,7 @@ public abstract class CodecUtilsKt {
                             232
                     );
 
-                    vc.endGroup(false);
+                    vc.endReplaceGroup();
                     thumbnailShown = shown;
                 }
 
@@ -1778,26 +1799,26 @@ public abstract class CodecUtilsKt {
                     vc.startReplaceGroup(-1667507324);
                     Images.painterImage(Images.painterResource(2131231273, vc, 0), "", RowScopes.weight(1.0F, Sizing.fillFraction(emptyModifier, 1.0F), false), null, null, 0.0F, null, vc,
                             androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 120);
-                    vc.endGroup(false);
+                    vc.endReplaceGroup();
                 } else {
                     vc.startReplaceGroup(916029730);
-                    vc.endGroup(false);
+                    vc.endReplaceGroup();
                 }
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(-1667197572);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
 
             // bitmapImage is drawn with its own content description, or the second placeholder
             // when it is null. Every image has weight 1, so the images shown split the row evenly.
             if (bitmapImage == null) {
                 vc.startReplaceGroup(-1667170944);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(-1667170943);
 
-                UiModifier bitmapModifier = RowScopes.weight(1.0F, Sizing.fillFraction(emptyModifier, 1.0F), false);
+                Modifier bitmapModifier = RowScopes.weight(1.0F, Sizing.fillFraction(emptyModifier, 1.0F), false);
 
                 Images.image(
                         new BitmapImage(bitmapImage),
@@ -1809,7 +1830,7 @@ public abstract class CodecUtilsKt {
                         248
                 );
 
-                vc.endGroup(false);
+                vc.endReplaceGroup();
                 imageView = shown;
             }
 
@@ -1817,10 +1838,10 @@ public abstract class CodecUtilsKt {
                 vc.startReplaceGroup(-1666886828);
                 Images.painterImage(Images.painterResource(2131231369, vc, 0), "", RowScopes.weight(1.0F, Sizing.fillFraction(emptyModifier, 1.0F), false), null, null, 0.0F, null, vc,
                         androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 120);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(916051637);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
 
             vc.endGroup(true);
@@ -1828,7 +1849,7 @@ public abstract class CodecUtilsKt {
             vc.skipToGroupEnd();
         }
 
-        RestartScope updateScope = vc.endRestartGroup();
+        ScopeUpdateScope updateScope = vc.endRestartGroup();
         if (updateScope != null) {
             PreviewRestart updater = new PreviewRestart();
             updater.modifier = resolvedModifier;
@@ -1840,15 +1861,15 @@ public abstract class CodecUtilsKt {
             updater.changed = changed;
             updater.defaults = defaults;
             VarHandle.storeStoreFence();
-            updateScope.updateBlock = updater;
+            updateScope.updateScope(updater);
         }
     }
 
-    public static final void progressIndicator(float alpha, int changed, UiComposer composer, UiModifier modifier, ProgressState progressState) {
+    public static final void progressIndicator(float alpha, int changed, Composer composer, Modifier modifier, ProgressState progressState) {
         modifier.getClass();
         progressState.getClass();
 
-        UiComposerImpl vc = (UiComposerImpl) composer;
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(738872710);
 
         int flags;
@@ -1861,13 +1882,13 @@ public abstract class CodecUtilsKt {
             flags |= vc.changedInstance(progressState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= vc.changedFloat(alpha) ? 256 : 128;
+            flags |= vc.changed(alpha) ? 256 : 128;
         }
 
         if (vc.shouldExecute(flags & 1, (flags & 147) != 146)) {
 
             boolean darkTheme = ((ThemeState) vc.consume(ThemeLocals.current)).darkTheme;
-            DensityScope density = (DensityScope) vc.consume(androidx.compose.ui.platform.n.h);
+            DensityScope density = (DensityScope) vc.consume(CompositionLocalsKt.getLocalDensity());
 
             // Radius 40 and stroke 2 are converted to pixels once and remembered; a later density
             // change does not recompute them.
@@ -1886,7 +1907,7 @@ public abstract class CodecUtilsKt {
             }
             float fixedStrokeWidth = ((Number) boxedStrokeWidth).floatValue();
 
-            CollectedState progress = androidx.compose.runtime.h.b(progressState, vc, flags >> 3 & 14);
+            State progress = androidx.compose.runtime.h.b(progressState, vc, flags >> 3 & 14);
 
             // The layout state is built on first composition only and keeps the darkTheme and
             // progress values captured then.
@@ -1898,10 +1919,10 @@ public abstract class CodecUtilsKt {
                 layout.darkTheme = darkTheme;
                 layout.progress = progress;
                 VarHandle.storeStoreFence();
-                layoutHolder = androidx.compose.runtime.h.e(layout);
+                layoutHolder = SnapshotStateKt.derivedStateOf(layout);
                 vc.updateRememberedValue(layoutHolder);
             }
-            ObservableState layoutState = (ObservableState) layoutHolder;
+            State layoutState = (State) layoutHolder;
 
             // Alpha is halved with a floor of 0.25: alpha 1 gives 0.5, alpha 0.3 gives 0.25.
             long tint = Colors.withAlpha(Colors.baseColor, Math.max(0.25F, 0.5F * alpha));
@@ -1928,7 +1949,7 @@ public abstract class CodecUtilsKt {
             vc.skipToGroupEnd();
         }
 
-        RestartScope recompose = vc.endRestartGroup();
+        ScopeUpdateScope recompose = vc.endRestartGroup();
         if (recompose != null) {
             IndicatorRestart updater = new IndicatorRestart(0);
             updater.modifier = modifier;
@@ -1936,12 +1957,12 @@ public abstract class CodecUtilsKt {
             updater.alpha = alpha;
             updater.changed = changed;
             VarHandle.storeStoreFence();
-            recompose.updateBlock = updater;
+            recompose.updateScope(updater);
         }
     }
 
-    public static final void accessoriesPanel(AccessoriesPanelViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void accessoriesPanel(AccessoriesPanelViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-497856176);
         // The viewModel slot is forced to 2, so the skip test reduces to bit 0 of changed.
         int flags = changed | 2;
@@ -1955,44 +1976,44 @@ public abstract class CodecUtilsKt {
                 vc.skipToGroupEnd();
                 resolved = viewModel;
             } else {
-                StoreOwner owner = LocalStoreOwner.current(vc);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(vc);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.create(owner, vc);
-                CreationExtrasBase extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolved = (AccessoriesPanelViewModel) ViewModelLoader.get(ClassReflection.factory.getOrCreateKotlinClass(AccessoriesPanelViewModel.class),
                         owner, factory, extras, vc);
             }
             vc.endDefaults();
 
-            UiModifier fillWidth = SizeModifiers.fillWidth;
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, vc, 0);
+            Modifier fillWidth = SizeModifiers.fillWidth;
+            MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), vc, 0);
             int hashCode = Long.hashCode(vc.compoundKeyHash);
-            LocalMap localMap = vc.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(vc, fillWidth);
+            CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(vc, fillWidth);
             UiNodeHolder.companion.getClass();
-            NoArgCallback nodeFactory = androidx.compose.ui.node.d.b;
+            NoArgCallback nodeFactory = ComposeUiNode.Companion.getConstructor();
             vc.startReusableNode();
-            if (vc.inserting) {
+            if (vc.getInserting()) {
                 vc.createNode(nodeFactory);
             } else {
                 vc.useNode();
             }
-            NodeUpdater.set(vc, androidx.compose.ui.node.d.e, policy);
-            NodeUpdater.set(vc, androidx.compose.ui.node.d.d, localMap);
+            NodeUpdater.set(vc, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(vc, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(vc, androidx.compose.ui.node.d.f, keyHash);
+            NodeUpdater.set(vc, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.apply(vc, androidx.compose.ui.node.d.g);
-            NodeUpdater.set(vc, androidx.compose.ui.node.d.c, materialized);
+            NodeUpdater.set(vc, ComposeUiNode.Companion.getSetModifier(), materialized);
 
-            ObservableState enabledState = androidx.compose.runtime.h.b(resolved.controlsEnabled, vc, 0);
-            ObservableState zoomDemandState = androidx.compose.runtime.h.b(resolved.zoomDemandConnected, vc, 0);
-            ObservableState focusDemandState = androidx.compose.runtime.h.b(resolved.focusDemandConnected, vc, 0);
-            ObservableState accessoryControlState = androidx.compose.runtime.h.b(resolved.accessoryControlEnabled, vc, 0);
-            ObservableState nucleusDeviceState = androidx.compose.runtime.h.b(resolved.selectedNucleusDevice, vc, 0);
-            ObservableState flowDeviceState = androidx.compose.runtime.h.b(resolved.selectedFlowDevice, vc, 0);
+            State enabledState = androidx.compose.runtime.h.b(resolved.controlsEnabled, vc, 0);
+            State zoomDemandState = androidx.compose.runtime.h.b(resolved.zoomDemandConnected, vc, 0);
+            State focusDemandState = androidx.compose.runtime.h.b(resolved.focusDemandConnected, vc, 0);
+            State accessoryControlState = androidx.compose.runtime.h.b(resolved.accessoryControlEnabled, vc, 0);
+            State nucleusDeviceState = androidx.compose.runtime.h.b(resolved.selectedNucleusDevice, vc, 0);
+            State flowDeviceState = androidx.compose.runtime.h.b(resolved.selectedFlowDevice, vc, 0);
 
             // The zoom and focus demand rows appear only while their device is connected. Each
             // branch keeps its own group key so slots stay aligned.
@@ -2001,10 +2022,10 @@ public abstract class CodecUtilsKt {
                 UiHelpers.settingsItem((Boolean) enabledState.getValue(), SettingsSubPanel.BLACKMAGIC_ZOOM_DEMAND, null, null, null, null, null,
                         null, vc, 48, 252);
                 SettingsUiUtils.divider(0, 3, vc, null);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(1982487420);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
 
             if ((Boolean) focusDemandState.getValue()) {
@@ -2012,10 +2033,10 @@ public abstract class CodecUtilsKt {
                 UiHelpers.settingsItem((Boolean) enabledState.getValue(), SettingsSubPanel.BLACKMAGIC_FOCUS_DEMAND, null, null, null, null, null,
                         null, vc, 48, 252);
                 SettingsUiUtils.divider(0, 3, vc, null);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(1982750300);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
 
             boolean switchEnabled = (Boolean) enabledState.getValue();
@@ -2048,16 +2069,16 @@ public abstract class CodecUtilsKt {
                 nucleusName = GroupedResources.stringInGroup(vc, -1044403229, 2131886889, vc, false);
             } else {
                 vc.startReplaceGroup(-1044404345);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
             UiHelpers.settingsItem(lensEnabled, lensPanel, null, null, null, null, null, nucleusName, vc, 48, 124);
 
             // The mode and channel rows appear only while a Nucleus device is selected.
             if ((NucleusDevice) nucleusDeviceState.getValue() != null) {
                 vc.startReplaceGroup(1983348104);
-                ObservableState modeState = androidx.compose.runtime.h.b(resolved.nucleusWirelessMode, vc, 0);
+                State modeState = androidx.compose.runtime.h.b(resolved.nucleusWirelessMode, vc, 0);
                 Object[] formatArgs = new Object[1];
-                ObservableState channelState = androidx.compose.runtime.h.b(resolved.nucleusChannel, vc, 0);
+                State channelState = androidx.compose.runtime.h.b(resolved.nucleusChannel, vc, 0);
                 SettingsUiUtils.divider(0, 3, vc, null);
                 UiHelpers.settingsItem((Boolean) enabledState.getValue(), SettingsSubPanel.NUCLEUS_WIRELESS_MODE, null, null, null, null,
                         wirelessModeLabel((NucleusWirelessMode) modeState.getValue()), null, vc, 48, 188);
@@ -2066,10 +2087,10 @@ public abstract class CodecUtilsKt {
                 SettingsSubPanel channelPanel = SettingsSubPanel.NUCLEUS_WIRELESS_CHANNEL;
                 formatArgs[0] = ((Number) channelState.getValue()).intValue();
                 UiHelpers.settingsItem(channelEnabled, channelPanel, null, null, null, null, null, Strings.format(2131886277, formatArgs, vc), vc, 48, 124);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(1984043868);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
 
             String buildLabel = BuildInfo.label;
@@ -2098,13 +2119,13 @@ public abstract class CodecUtilsKt {
                     flowName = GroupedResources.stringInGroup(vc, -1044366109, 2131886889, vc, false);
                 } else {
                     vc.startReplaceGroup(-1044367008);
-                    vc.endGroup(false);
+                    vc.endReplaceGroup();
                 }
                 UiHelpers.settingsItem(flowEnabled, flowPanel, null, null, null, null, null, flowName, vc, 48, 124);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(1984440668);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
             vc.endGroup(true);
         } else {
@@ -2112,17 +2133,17 @@ public abstract class CodecUtilsKt {
             resolved = viewModel;
         }
 
-        RestartScope recompose = vc.endRestartGroup();
+        ScopeUpdateScope recompose = vc.endRestartGroup();
         if (recompose != null) {
             ViewModelBlock updater = new ViewModelBlock(5);
             updater.viewModel = resolved;
             VarHandle.storeStoreFence();
-            recompose.updateBlock = updater;
+            recompose.updateScope(updater);
         }
     }
 
-    public static final void insta360DevicePicker(AccessoriesPanelViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void insta360DevicePicker(AccessoriesPanelViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(1891339435);
         int flags = changed | 2;
         if (vc.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -2130,21 +2151,21 @@ public abstract class CodecUtilsKt {
             if ((changed & 1) != 0 && !vc.getDefaultsInvalid()) {
                 vc.skipToGroupEnd();
             } else {
-                StoreOwner owner = LocalStoreOwner.current(vc);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(vc);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.create(owner, vc);
-                CreationExtrasBase extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (AccessoriesPanelViewModel) ViewModelLoader.get(ClassReflection.factory.getOrCreateKotlinClass(AccessoriesPanelViewModel.class),
                         owner, factory, extras, vc);
             }
             vc.endDefaults();
 
-            CollectedState enabledState = androidx.compose.runtime.h.b(viewModel.controlsEnabled, vc, 0);
-            CollectedState devicesState = androidx.compose.runtime.h.b(viewModel.flowDevices, vc, 0);
-            CollectedState selectedState = androidx.compose.runtime.h.b(viewModel.selectedFlowDevice, vc, 0);
+            State enabledState = androidx.compose.runtime.h.b(viewModel.controlsEnabled, vc, 0);
+            State devicesState = androidx.compose.runtime.h.b(viewModel.flowDevices, vc, 0);
+            State selectedState = androidx.compose.runtime.h.b(viewModel.selectedFlowDevice, vc, 0);
 
             Object derived = vc.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -2154,12 +2175,12 @@ public abstract class CodecUtilsKt {
                 DerivedBlock block = new DerivedBlock(0);
                 block.state = devicesState;
                 VarHandle.storeStoreFence();
-                derived = androidx.compose.runtime.h.e(block);
+                derived = SnapshotStateKt.derivedStateOf(block);
                 vc.updateRememberedValue(derived);
             }
-            ObservableState derivedState = (ObservableState) derived;
+            State derivedState = (State) derived;
 
-            UiModifier fillSize = SizeModifiers.fillSize;
+            Modifier fillSize = SizeModifiers.fillSize;
             List devices = (List) devicesState.getValue();
             StateGroupBlock itemKey = new StateGroupBlock(0);
             itemKey.state = derivedState;
@@ -2204,17 +2225,17 @@ public abstract class CodecUtilsKt {
             vc.skipToGroupEnd();
         }
 
-        RestartScope recompose = vc.endRestartGroup();
+        ScopeUpdateScope recompose = vc.endRestartGroup();
         if (recompose != null) {
             ViewModelBlock updater = new ViewModelBlock(7);
             updater.viewModel = viewModel;
             VarHandle.storeStoreFence();
-            recompose.updateBlock = updater;
+            recompose.updateScope(updater);
         }
     }
 
-    public static final void nucleusChannelPicker(AccessoriesPanelViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void nucleusChannelPicker(AccessoriesPanelViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(836441454);
         int flags = changed | 2;
         AccessoriesPanelViewModel resolved;
@@ -2224,22 +2245,22 @@ public abstract class CodecUtilsKt {
                 vc.skipToGroupEnd();
                 resolved = viewModel;
             } else {
-                StoreOwner owner = LocalStoreOwner.current(vc);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(vc);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.create(owner, vc);
-                CreationExtrasBase extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolved = (AccessoriesPanelViewModel) ViewModelLoader.get(ClassReflection.factory.getOrCreateKotlinClass(AccessoriesPanelViewModel.class),
                         owner, factory, extras, vc);
             }
             vc.endDefaults();
 
-            CollectedState enabledState = androidx.compose.runtime.h.b(resolved.controlsEnabled, vc, 0);
-            CollectedState channelState = androidx.compose.runtime.h.b(resolved.nucleusChannel, vc, 0);
-            Context context = (Context) vc.consume(androidx.compose.ui.platform.g.b);
-            UiModifier fillSize = SizeModifiers.fillSize;
+            State enabledState = androidx.compose.runtime.h.b(resolved.controlsEnabled, vc, 0);
+            State channelState = androidx.compose.runtime.h.b(resolved.nucleusChannel, vc, 0);
+            Context context = (Context) vc.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fillSize = SizeModifiers.fillSize;
             List channels = resolved.nucleusChannels;
             ContextBlock label = new ContextBlock(1);
             label.context = context;
@@ -2284,17 +2305,17 @@ public abstract class CodecUtilsKt {
             resolved = viewModel;
         }
 
-        RestartScope recompose = vc.endRestartGroup();
+        ScopeUpdateScope recompose = vc.endRestartGroup();
         if (recompose != null) {
             ViewModelBlock updater = new ViewModelBlock(4);
             updater.viewModel = resolved;
             VarHandle.storeStoreFence();
-            recompose.updateBlock = updater;
+            recompose.updateScope(updater);
         }
     }
 
-    public static final void nucleusDevicePicker(AccessoriesPanelViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void nucleusDevicePicker(AccessoriesPanelViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-1457037880);
         int flags = changed | 2;
         if (vc.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -2302,21 +2323,21 @@ public abstract class CodecUtilsKt {
             if ((changed & 1) != 0 && !vc.getDefaultsInvalid()) {
                 vc.skipToGroupEnd();
             } else {
-                StoreOwner owner = LocalStoreOwner.current(vc);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(vc);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.create(owner, vc);
-                CreationExtrasBase extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (AccessoriesPanelViewModel) ViewModelLoader.get(ClassReflection.factory.getOrCreateKotlinClass(AccessoriesPanelViewModel.class),
                         owner, factory, extras, vc);
             }
             vc.endDefaults();
 
-            CollectedState enabledState = androidx.compose.runtime.h.b(viewModel.controlsEnabled, vc, 0);
-            CollectedState devicesState = androidx.compose.runtime.h.b(viewModel.nucleusDevices, vc, 0);
-            CollectedState selectedState = androidx.compose.runtime.h.b(viewModel.selectedNucleusDevice, vc, 0);
+            State enabledState = androidx.compose.runtime.h.b(viewModel.controlsEnabled, vc, 0);
+            State devicesState = androidx.compose.runtime.h.b(viewModel.nucleusDevices, vc, 0);
+            State selectedState = androidx.compose.runtime.h.b(viewModel.selectedNucleusDevice, vc, 0);
 
             Object derived = vc.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -2324,14 +2345,14 @@ public abstract class CodecUtilsKt {
                 DerivedBlock block = new DerivedBlock(1);
                 block.state = devicesState;
                 VarHandle.storeStoreFence();
-                derived = androidx.compose.runtime.h.e(block);
+                derived = SnapshotStateKt.derivedStateOf(block);
                 vc.updateRememberedValue(derived);
             }
-            ObservableState derivedState = (ObservableState) derived;
+            State derivedState = (State) derived;
 
             // Devices are only listed once Bluetooth access has been granted.
-            boolean permissionGranted = CompatUtils.checkPermission((Context) vc.consume(androidx.compose.ui.platform.g.b), "android.permission.BLUETOOTH_CONNECT") == 0;
-            UiModifier fillSize = SizeModifiers.fillSize;
+            boolean permissionGranted = CompatUtils.checkPermission((Context) vc.consume(AndroidCompositionLocals_androidKt.getLocalContext()), "android.permission.BLUETOOTH_CONNECT") == 0;
+            Modifier fillSize = SizeModifiers.fillSize;
             // A check result of 0 is PackageManager.PERMISSION_GRANTED. Any other result gives an
             // empty list, even if the view model already holds devices; the selection callbacks
             // are still built.
@@ -2377,17 +2398,17 @@ public abstract class CodecUtilsKt {
             vc.skipToGroupEnd();
         }
 
-        RestartScope recompose = vc.endRestartGroup();
+        ScopeUpdateScope recompose = vc.endRestartGroup();
         if (recompose != null) {
             ViewModelBlock updater = new ViewModelBlock(0);
             updater.viewModel = viewModel;
             VarHandle.storeStoreFence();
-            recompose.updateBlock = updater;
+            recompose.updateScope(updater);
         }
     }
 
-    public static final void nucleusModePicker(AccessoriesPanelViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void nucleusModePicker(AccessoriesPanelViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(305074548);
         int flags = changed | 2;
         AccessoriesPanelViewModel resolved;
@@ -2397,22 +2418,22 @@ public abstract class CodecUtilsKt {
                 vc.skipToGroupEnd();
                 resolved = viewModel;
             } else {
-                StoreOwner owner = LocalStoreOwner.current(vc);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(vc);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.create(owner, vc);
-                CreationExtrasBase extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolved = (AccessoriesPanelViewModel) ViewModelLoader.get(ClassReflection.factory.getOrCreateKotlinClass(AccessoriesPanelViewModel.class),
                         owner, factory, extras, vc);
             }
             vc.endDefaults();
 
-            CollectedState enabledState = androidx.compose.runtime.h.b(resolved.controlsEnabled, vc, 0);
-            CollectedState modeState = androidx.compose.runtime.h.b(resolved.nucleusWirelessMode, vc, 0);
-            Context context = (Context) vc.consume(androidx.compose.ui.platform.g.b);
-            UiModifier fillSize = SizeModifiers.fillSize;
+            State enabledState = androidx.compose.runtime.h.b(resolved.controlsEnabled, vc, 0);
+            State modeState = androidx.compose.runtime.h.b(resolved.nucleusWirelessMode, vc, 0);
+            Context context = (Context) vc.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fillSize = SizeModifiers.fillSize;
             EnumEntryList entries = NucleusWirelessMode.getEntries();
             ContextBlock label = new ContextBlock(0);
             label.context = context;
@@ -2457,12 +2478,12 @@ public abstract class CodecUtilsKt {
             resolved = viewModel;
         }
 
-        RestartScope recompose = vc.endRestartGroup();
+        ScopeUpdateScope recompose = vc.endRestartGroup();
         if (recompose != null) {
             ViewModelBlock updater = new ViewModelBlock(2);
             updater.viewModel = resolved;
             VarHandle.storeStoreFence();
-            recompose.updateBlock = updater;
+            recompose.updateScope(updater);
         }
     }
 
@@ -2484,8 +2505,8 @@ public abstract class CodecUtilsKt {
             fullDecoded.getClass();
 
             // The first 12 bytes carry the IV, the rest is ciphertext plus tag.
-            byte[] iv = ArrayUtils.slice(fullDecoded, Ranges.until(0, 12));
-            byte[] cipherBytes = ArrayUtils.slice(fullDecoded, Ranges.until(12, fullDecoded.length));
+            byte[] iv = ArraysKt.slice(fullDecoded, Ranges.until(0, 12));
+            byte[] cipherBytes = ArraysKt.slice(fullDecoded, Ranges.until(12, fullDecoded.length));
 
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // The 128-bit tag length must equal the one used when encrypting.

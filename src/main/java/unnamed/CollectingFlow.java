@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.obrodex.android.settings.ui.category.record.BitrateLevelCollector;
 import com.obrodex.android.settings.ui.category.record.FormatCollector;
 import com.obrodex.android.settings.ui.category.record.RecordPanelMapCollector;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps upstream with a collector picked by kind: 0 bitrate level, 1 format, any other value the
@@ -22,9 +24,9 @@ public final class CollectingFlow implements FlowSource {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         int i = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 kotlinx.coroutines.flow.internal.a source = this.upstream;

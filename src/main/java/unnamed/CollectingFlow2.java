@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectingFlow2 implements FlowSource {
     public final int kind;
@@ -24,11 +26,11 @@ public final class CollectingFlow2 implements FlowSource {
     }
 
     @Override
-    public final Object collect(FlowCollector2 c, SuspendContinuation continuation) {
+    public final Object collect(FlowCollector c, SuspendContinuation continuation) {
         // Kind 1 wraps the downstream collector with the camera id, and any other kind wraps it
         // with the LUT name. The upstream collect runs with that wrapper.
         int i = kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
 
         switch (i) {
             case 1:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionBuilder {
     /**
@@ -10,7 +11,7 @@ public abstract class CollectionBuilder {
     public static int newCapacity(int oldCapacity, int minCapacity) {
         // A negative minimum means the requested size overflowed int.
         if (minCapacity < 0) {
-            CoroutineErrors.fail("cannot store more than MAX_VALUE elements");
+            Intrinsics.throwIllegalState("cannot store more than MAX_VALUE elements");
             return 0;
         } else if (minCapacity <= oldCapacity) {
             return oldCapacity;

@@ -32,7 +32,7 @@ public final class CollectionMerger implements BinaryOperator {
                 for (Range range : (ArrayList<Range>) source.ranges) {
                     // Each incoming range is checked before it is added. An empty range fails the
                     // check after earlier ranges have already gone into target.
-                    Preconditions.checkArgument(!range.isEmpty(), "range must not be empty, but was %s", range);
+                    com.google.common.base.Preconditions.checkArgument(!range.isEmpty(), "range must not be empty, but was %s", range);
                     target.ranges.add(range);
                 }
                 return target;

@@ -18,6 +18,18 @@ import com.obrodex.android.media.ui.player.VideoPlayerViewModel;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose kind picks the composable body to run. The four Object fields hold that
@@ -58,9 +70,9 @@ public final class ColorMenuRenderer implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            Modifier2 modifier = (Modifier2) first;
-            ComposeState state = (ComposeState) second;
-            androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) third;
+            Modifier modifier = (Modifier) first;
+            State state = (State) second;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
             androidx.compose.foundation.text.contextmenu.provider.a menu = (androidx.compose.foundation.text.contextmenu.provider.a) fourth;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) flagsArg;
@@ -80,27 +92,27 @@ public final class ColorMenuRenderer implements Function2 {
                   VarHandle.storeStoreFence();
                   impl.updateValue(callback);
                }
-               Modifier2 boxModifier = CommonUtils.withCallback(modifier, (Function12) callback);
-               BoxLayoutPolicy policy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, true);
+               Modifier boxModifier = CommonUtils.withCallback(modifier, (Function12) callback);
+               BoxLayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
                PersistentCompositionLocalMap locals = impl.currentCompositionLocalScope();
-               Modifier2 materialized = androidx.compose.ui.b.c(impl, boxModifier);
+               Modifier materialized = androidx.compose.ui.b.c(impl, boxModifier);
                EmptyNodeHolder.EMPTY_NODE.getClass();
-               Function0 factory = androidx.compose.ui.node.d.b;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // Each startReusableNode must be matched by impl.end(true). While inserting, a new
                // node is created; otherwise the existing node is reused.
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
                }
-               ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.e, policy);
-               ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.d, locals);
+               ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashBoxed = keyHash;
-               ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.f, keyHashBoxed);
+               ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
                ComposeHelpers.setNodeUpdate(impl, androidx.compose.ui.node.d.g);
-               ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.c, materialized);
+               ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Content is invoked while the box node is open, so whatever it emits becomes the
                // box's children.
                content.invoke(impl, Integer.valueOf(0));
@@ -115,7 +127,7 @@ public final class ColorMenuRenderer implements Function2 {
                // The menu receives the remembered dismiss lambda, so the same instance is passed
                // on every recomposition.
                menu.b((Function0) dismiss, impl, 6);
-               impl.end(true);
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
@@ -125,7 +137,7 @@ public final class ColorMenuRenderer implements Function2 {
          // forced to 288 whatever the parent allows.
          case 1: {
             String title = (String) first;
-            androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) third;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
             String buttonText = (String) second;
             Function0 onClick = (Function0) fourth;
             Composer composer = (Composer) composerArg;
@@ -135,8 +147,8 @@ public final class ColorMenuRenderer implements Function2 {
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(forceFlag, shouldRun)) {
                CornerShape shape = ShapeFactory.rounded(10.0F);
-               ModifierCompanion base = ModifierCompanion.Default;
-               Modifier2 cardModifier = LayoutModifiersKt.requiredWidth(Borders.border(ComposeApi.clip(base, shape), ColorPalette.GRAY, ShapeFactory.rounded(10.0F)), 288.0F);
+               Modifier.Companion base = ModifierCompanion.Default;
+               Modifier cardModifier = LayoutModifiersKt.requiredWidth(Borders.border(ComposeApi.clip(base, shape), ColorPalette.GRAY, ShapeFactory.rounded(10.0F)), 288.0F);
                // The interaction source is remembered so the clickable modifier keeps one source
                // across recompositions.
                Object interaction = impl.nextSlot();
@@ -152,43 +164,43 @@ public final class ColorMenuRenderer implements Function2 {
                   noOp = new DefaultValueProvider(15);
                   impl.updateValue(noOp);
                }
-               Modifier2 clickableModifier = ComposeApi.clickable(cardModifier, interactionState, null, false, null, (Function0) noOp, 28);
-               BoxLayoutPolicy boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
+               Modifier clickableModifier = ComposeApi.clickable(cardModifier, interactionState, null, false, null, (Function0) noOp, 28);
+               BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
                PersistentCompositionLocalMap locals = impl.currentCompositionLocalScope();
-               Modifier2 boxMaterialized = androidx.compose.ui.b.c(impl, clickableModifier);
+               Modifier boxMaterialized = androidx.compose.ui.b.c(impl, clickableModifier);
                EmptyNodeHolder.EMPTY_NODE.getClass();
-               Function0 factory = androidx.compose.ui.node.d.b;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
                }
-               Function2 setPolicy = androidx.compose.ui.node.d.e;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeHelpers.updateSlot(impl, setPolicy, boxPolicy);
-               Function2 setLocals = androidx.compose.ui.node.d.d;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeHelpers.updateSlot(impl, setLocals, locals);
                Integer keyHashBoxed = keyHash;
-               Function2 setKeyHash = androidx.compose.ui.node.d.f;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeHelpers.updateSlot(impl, setKeyHash, keyHashBoxed);
                Function12 nodeUpdate = androidx.compose.ui.node.d.g;
                ComposeHelpers.setNodeUpdate(impl, nodeUpdate);
-               Function2 setModifier = androidx.compose.ui.node.d.c;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeHelpers.updateSlot(impl, setModifier, boxMaterialized);
                // This group is opened and closed at once; the start and end calls must stay
                // paired.
-               impl.startGroup(-568361182);
-               impl.end(false);
+               impl.startReplaceGroup(-568361182);
+               impl.endReplaceGroup();
                // Column holding the title, the caller's content and the action button
-               Modifier2 columnModifier = PaddingModifiers.padding(LayoutModifiersKt.fillWidth(base, 1.0F), 20.0F, 30.0F, 20.0F, 20.0F);
-               HorizontalAlign centered = Alignments.CENTER_HORIZONTALLY;
-               ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centered, impl, 48);
+               Modifier columnModifier = PaddingModifiers.padding(LayoutModifiersKt.fillWidth(base, 1.0F), 20.0F, 30.0F, 20.0F, 20.0F);
+               HorizontalAlign centered = Alignment.Companion.getCenterHorizontally();
+               ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, impl, 48);
                int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                PersistentCompositionLocalMap columnLocals = impl.currentCompositionLocalScope();
-               Modifier2 columnMaterialized = androidx.compose.ui.b.c(impl, columnModifier);
+               Modifier columnMaterialized = androidx.compose.ui.b.c(impl, columnModifier);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -198,7 +210,7 @@ public final class ColorMenuRenderer implements Function2 {
                NodeUpdates.setCompositeKeyHash(columnKeyHash, impl, setKeyHash, impl, nodeUpdate);
                ComposeHelpers.updateSlot(impl, setModifier, columnMaterialized);
                // Title text at 18 sp.
-               ComposeApi.text(title, TextUnits.sp(18), null, null, 0L, 0, 0, 0, 0, 0L, null, null, impl, 48, 0, 4092);
+               ComposeApi.text(title, TextUnitKt.getSp(18), null, null, 0L, 0, 0, 0, 0, 0L, null, null, impl, 48, 0, 4092);
                // Spacer of 20 between the title and the content; a spacer of 12 follows the
                // content, before the full-width button.
                GraphicsUtils.emitNodeLayout(impl, LayoutModifiersKt.height(base, 20.0F));
@@ -208,8 +220,8 @@ public final class ColorMenuRenderer implements Function2 {
                Buttons.actionButton(LayoutModifiersKt.fillWidth(base, 1.0F), buttonText, false, 0, 0, 0.0F, onClick, impl, 6, 60);
                // The two ends close the column first and then the box, the reverse of the order
                // they were opened.
-               impl.end(true);
-               impl.end(true);
+               impl.endNode();
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
@@ -220,7 +232,7 @@ public final class ColorMenuRenderer implements Function2 {
          case 2: {
             List items = (List) second;
             Integer selected = (Integer) third;
-            Modifier2 modifier = (Modifier2) first;
+            Modifier modifier = (Modifier) first;
             Function0 action = (Function0) fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
@@ -231,7 +243,7 @@ public final class ColorMenuRenderer implements Function2 {
             Bitmap bitmap = (Bitmap) second;
             String label = (String) third;
             String value = (String) fourth;
-            Modifier2 modifier = (Modifier2) first;
+            Modifier modifier = (Modifier) first;
             Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             ComposeFieldsKt.drawFieldLabel(bitmap, label, value, modifier, composer, ComposeHelpers.interleaveBits(1));
@@ -241,7 +253,7 @@ public final class ColorMenuRenderer implements Function2 {
             CloudQueryState queryState = (CloudQueryState) second;
             Function2 onChange = (Function2) third;
             Function0 action = (Function0) fourth;
-            Modifier2 modifier = (Modifier2) first;
+            Modifier modifier = (Modifier) first;
             Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             CloudLoginVerifyScreenKt.CodeInputField(queryState, onChange, action, modifier, composer, ComposeHelpers.interleaveBits(1));
@@ -249,7 +261,7 @@ public final class ColorMenuRenderer implements Function2 {
          }
          case 5: {
             Size size = (Size) second;
-            Modifier2 modifier = (Modifier2) first;
+            Modifier modifier = (Modifier) first;
             HdmiOutViewModel hdmiOutViewModel = (HdmiOutViewModel) third;
             HdmiEftsViewModel hdmiEftsViewModel = (HdmiEftsViewModel) fourth;
             Composer composer = (Composer) composerArg;
@@ -289,7 +301,7 @@ public final class ColorMenuRenderer implements Function2 {
             return unit;
          }
          case 9: {
-            Modifier2 modifier = (Modifier2) first;
+            Modifier modifier = (Modifier) first;
             RemoteConnectionViewModel connectionViewModel = (RemoteConnectionViewModel) second;
             Function0 firstAction = (Function0) third;
             Function0 secondAction = (Function0) fourth;
@@ -303,7 +315,7 @@ public final class ColorMenuRenderer implements Function2 {
             List devices = (List) second;
             RemoteConnectionViewModel connectionViewModel = (RemoteConnectionViewModel) third;
             Function12 onSelect = (Function12) fourth;
-            Modifier2 modifier = (Modifier2) first;
+            Modifier modifier = (Modifier) first;
             Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             DeviceListKt.deviceList(devices, connectionViewModel, onSelect, modifier, composer, ComposeHelpers.interleaveBits(3079));

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ColorPainter extends androidx.compose.ui.graphics.painter.a {
+import androidx.compose.ui.graphics.painter.Painter;
+
+public final class ColorPainter extends Painter {
    public ColorFilterValue colorFilter;
    public final long color;
    public float alpha;

@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the result: 0 lists dynamic range profiles, 1 maps color-space names to profiles,
@@ -57,7 +58,7 @@ public final class ColorSpaceProfilesSupplier implements Func0 {
                     }
 
                 }
-                return CollectionUtils.toList(list);
+                return CollectionsKt.toList(list);
             }
             case 1: {
                 Map map = new LinkedHashMap();
@@ -166,7 +167,7 @@ public final class ColorSpaceProfilesSupplier implements Func0 {
                         set3.add(toList);
                     }
                 }
-                return CollectionUtils.toList(set3);
+                return CollectionsKt.toList(set3);
             }
         }
     }

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.NoWhenBranchMatchedException
 import kotlin.Pair
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Stateless helpers that each bundle a fixed sequence of calls, so call sites share one
@@ -37,7 +38,7 @@ object CommonUtils {
         s2.javaClass
     }
 
-    fun emitBoolean(z: Boolean, flow: kotlinx.coroutines.flow.b0, o: Any?) {
+    fun emitBoolean(z: Boolean, flow: MutableStateFlow, o: Any?) {
         flow.javaClass
         flow.m(o, z)
     }

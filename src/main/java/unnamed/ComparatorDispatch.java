@@ -9,6 +9,7 @@ import com.obrodex.android.metadataeditor.codecs.h264.io.model.Frame;
 import com.obrodex.android.metadataeditor.common.model.Packet;
 
 import java.util.Comparator;
+import androidx.media3.common.Format;
 
 /**
  * One comparator whose ordering is picked by kind. Any kind above 12 orders PlaybackSegment by
@@ -21,7 +22,7 @@ public final class ComparatorDispatch implements Comparator {
     public final int compare(Object object, Object object2) {
         switch (this.kind) {
             case 0:
-                return BaseTrackSelection.a((TrackFormat) object, (TrackFormat) object2);
+                return BaseTrackSelection.a((Format) object, (Format) object2);
             case 1:
                 return CameraManager.OooO00o((BaseCamera) object, (BaseCamera) object2);
             case 2:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 returns true while the value is below maxValue. Any other mode returns true while the
  * value is above zero.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.cloud.protobuf.BmdCloudApiFileV1Upload.UploadResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompleteUploadState extends ResultError {
     public UploadResponse uploadResponse;
@@ -16,7 +17,7 @@ public final class CompleteUploadState extends ResultError {
             return false;
         }
         CompleteUploadState completeUploadState = (CompleteUploadState) obj;
-        if (!Objects2.equal(this.uploadResponse, completeUploadState.uploadResponse)) {
+        if (!Intrinsics.areEqual(this.uploadResponse, completeUploadState.uploadResponse)) {
             return false;
         }
         return true;

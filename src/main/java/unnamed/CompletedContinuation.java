@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompletedContinuation {
   public final Object result;
   public final CancelHook cancelHandler;
@@ -52,7 +54,7 @@ public final class CompletedContinuation {
     }
     CompletedContinuation completedContinuation = (CompletedContinuation) obj;
     // Equal only when all five fields match, which keeps equals consistent with hashCode.
-    if (!Objects2.areEqual(this.result, completedContinuation.result) || !Objects2.areEqual(this.cancelHandler, completedContinuation.cancelHandler) || !Objects2.areEqual(this.onCancellation, completedContinuation.onCancellation) || !Objects2.areEqual(this.idempotentResume, completedContinuation.idempotentResume) || !Objects2.areEqual(this.cancelCause, completedContinuation.cancelCause)) {
+    if (!Intrinsics.areEqual(this.result, completedContinuation.result) || !Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) || !Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) || !Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) || !Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause)) {
       return false;
     }
     return true;

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.CameraComposablesKt;
 import com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComponentActionLambda implements BinaryFunction {
     public final int kind;
     public boolean expanded;
-    public NullaryFunction content;
+    public Function0 content;
     public boolean enabled;
     public int flags;
     public int index;
@@ -18,7 +20,7 @@ public final class ComponentActionLambda implements BinaryFunction {
         this.kind = 0;
     }
 
-    public ComponentActionLambda(int index, boolean enabled, boolean expanded, NullaryFunction content, int extraFlags, int flags) {
+    public ComponentActionLambda(int index, boolean enabled, boolean expanded, Function0 content, int extraFlags, int flags) {
         this.kind = 1;
         this.index = index;
         this.enabled = enabled;
@@ -30,7 +32,7 @@ public final class ComponentActionLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 renders StatusItemRes with flags | 1. Other kinds call IconButton with
         // interleaveBits(49) and the raw flags.
         switch (kind) {
@@ -38,7 +40,7 @@ public final class ComponentActionLambda implements BinaryFunction {
                 int index = this.index;
                 boolean enabled = this.enabled;
                 boolean expanded = this.expanded;
-                NullaryFunction content = this.content;
+                Function0 content = this.content;
                 int flags = this.flags;
                 ComposeContext context = (ComposeContext) obj;
                 ((Number) obj2).getClass();
@@ -49,7 +51,7 @@ public final class ComponentActionLambda implements BinaryFunction {
                 int index2 = this.index;
                 boolean enabled2 = this.enabled;
                 boolean expanded2 = this.expanded;
-                NullaryFunction content2 = this.content;
+                Function0 content2 = this.content;
                 int flags2 = this.flags;
                 ComposeContext context2 = (ComposeContext) obj;
                 ((Number) obj2).getClass();

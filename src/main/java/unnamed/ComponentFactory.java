@@ -62,6 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Static factory methods that build view models, state holders and managers from their
@@ -163,33 +164,33 @@ public abstract class ComponentFactory implements FactoryModule {
         viewModel.hdmiConnected = cameraManager.hdmiConnected;
         StateHolder hdmiState = cameraSettingsStateHolder.store.hdmiState;
         String lastName = "";
-        StateFlows.create("");
+        StateFlowKt.MutableStateFlow("");
         // Exactly eight controls are put below. Each starts with its own empty-string flow, so no
         // two controls share a value holder.
         ControlHashMap controls = new ControlHashMap(8);
         Control lens = Control.LENS;
-        MutableStateFlow lensValue = StateFlows.create("");
+        MutableStateFlow lensValue = StateFlowKt.MutableStateFlow("");
         controls.put(lens, androidx.compose.runtime.h.f(new ControlItem(lens, lensValue, 126)));
         Control zoom = Control.ZOOM;
-        MutableStateFlow zoomValue = StateFlows.create("");
+        MutableStateFlow zoomValue = StateFlowKt.MutableStateFlow("");
         controls.put(zoom, androidx.compose.runtime.h.f(new ControlItem(zoom, zoomValue, 126)));
         Control fps = Control.FPS;
-        MutableStateFlow fpsValue = StateFlows.create("");
+        MutableStateFlow fpsValue = StateFlowKt.MutableStateFlow("");
         controls.put(fps, androidx.compose.runtime.h.f(new ControlItem(fps, fpsValue, 126)));
         Control shutter = Control.SHUTTER;
-        MutableStateFlow shutterValue = StateFlows.create("");
+        MutableStateFlow shutterValue = StateFlowKt.MutableStateFlow("");
         controls.put(shutter, androidx.compose.runtime.h.f(new ControlItem(shutter, shutterValue, 126)));
         Control iris = Control.IRIS;
-        MutableStateFlow irisValue = StateFlows.create("");
+        MutableStateFlow irisValue = StateFlowKt.MutableStateFlow("");
         controls.put(iris, androidx.compose.runtime.h.f(new ControlItem(iris, irisValue, 126)));
         Control iso = Control.ISO;
-        MutableStateFlow isoValue = StateFlows.create("");
+        MutableStateFlow isoValue = StateFlowKt.MutableStateFlow("");
         controls.put(iso, androidx.compose.runtime.h.f(new ControlItem(iso, isoValue, 126)));
         Control temperature = Control.TEMPERATURE;
-        MutableStateFlow temperatureValue = StateFlows.create("");
+        MutableStateFlow temperatureValue = StateFlowKt.MutableStateFlow("");
         controls.put(temperature, androidx.compose.runtime.h.f(new ControlItem(temperature, temperatureValue, 126)));
         Control tint = Control.TINT;
-        MutableStateFlow tintValue = StateFlows.create("");
+        MutableStateFlow tintValue = StateFlowKt.MutableStateFlow("");
         controls.put(tint, androidx.compose.runtime.h.f(new ControlItem(tint, tintValue, 126)));
         // The map is assigned only after all eight entries are in it.
         viewModel.controls = controls;
@@ -296,9 +297,9 @@ public abstract class ComponentFactory implements FactoryModule {
         roomState.mfaMethodName = cloudAuthRepository.getMfaMethodName();
         // The mutable flow is kept in its own field and only the read-only view is exposed, so
         // emitting is left to code with access to the holder.
-        roomState.mfaState = FlowKt.asStateFlow(roomState.mutableMfaState = StateFlows.create(new MfaState(null, 3, 0)));
+        roomState.mfaState = FlowKt.asStateFlow(roomState.mutableMfaState = StateFlowKt.MutableStateFlow(new MfaState(null, 3, 0)));
         // inProgress starts false, and requests starts empty, on every new holder.
-        roomState.inProgress = FlowKt.asStateFlow(roomState.mutableInProgress = StateFlows.create(Boolean.FALSE));
+        roomState.inProgress = FlowKt.asStateFlow(roomState.mutableInProgress = StateFlowKt.MutableStateFlow(Boolean.FALSE));
         roomState.requests = new ArrayList<>();
         VarHandle.storeStoreFence();
         return roomState;
@@ -440,8 +441,8 @@ public abstract class ComponentFactory implements FactoryModule {
         ShutterMeasurementState shutterState = new ShutterMeasurementState(Objects.requireNonNull(settings.shutterSpeedMeasurementStateFlow));
         // Measurement starts at SPEED and measuring starts false. Only the measurement flow is
         // exposed through a read-only view.
-        shutterState.measurement = FlowKt.asStateFlow(shutterState.mutableMeasurement = StateFlows.create(ShutterMeasurement.SPEED));
-        shutterState.measuring = StateFlows.create(Boolean.FALSE);
+        shutterState.measurement = FlowKt.asStateFlow(shutterState.mutableMeasurement = StateFlowKt.MutableStateFlow(ShutterMeasurement.SPEED));
+        shutterState.measuring = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         VarHandle.storeStoreFence();
         return shutterState;
     }

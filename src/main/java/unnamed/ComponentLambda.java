@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.FocusComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one composable call from stored fields. Variant 0 expects content to be a Function0
@@ -8,7 +13,7 @@ import com.obrodex.android.camera.ui.component.FocusComponents;
  */
 public final class ComponentLambda implements Function2 {
 	public final int variant;
-	public Modifier2 modifier;
+	public Modifier modifier;
 	public boolean enabled;
 	public int count, padding, flags;
 	public Object content;
@@ -21,7 +26,7 @@ public final class ComponentLambda implements Function2 {
 	public final Object invoke(Object composer, Object changed) {
 		switch (this.variant) {
 			case 0: {
-				Modifier2 modifier = this.modifier;
+				Modifier modifier = this.modifier;
 				int count = this.count;
 				int padding = this.padding;
 				boolean enabled = this.enabled;
@@ -32,7 +37,7 @@ public final class ComponentLambda implements Function2 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				Modifier2 modifier = this.modifier;
+				Modifier modifier = this.modifier;
 				String label = (String) this.content;
 				boolean enabled = this.enabled;
 				int count = this.count;

@@ -2,12 +2,16 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.ControlOverlays;
 import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComponentLambda2 implements Function2 {
 
     public final int switchingField;
     public SlateViewModel viewState;
-    public Modifier2 onAction;
+    public Modifier onAction;
 
     public ComponentLambda2(int switchingField) {
         this.switchingField = switchingField;

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.ControlOverlays;
 import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * switchingField 0 draws FpsSliderRow, any other value FpsSliderPanel. Both get the same captured
@@ -10,7 +15,7 @@ import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel;
 public final class ComponentLambda22 implements Function2 {
     public final int switchingField;
 
-    public Modifier2 label;
+    public Modifier label;
     public FpsSliderViewModel viewModel;
     public Function0 onClickFirst;
     public Function0 onClickSecond;

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static UI, text and URI helpers; resolveLayout is the only member a subclass has to supply.
@@ -41,7 +43,7 @@ public abstract class ComponentUtils {
      * true, 128 dismissible to false, 256 cornerSize to 160 and 512 delayMillis to 0. modifier,
      * placement and expanded have no defaults.
      */
-    public static final void ContainerPlacementPanel(ra4 modifier, gk1 w, ContainerPlacement placement, boolean expanded, float alpha, boolean visible, boolean enabled, boolean dismissible, int cornerSize, int delayMillis, androidx.compose.runtime.internal.a content, mw0 composer, int $changed, int default$handler) {
+    public static final void ContainerPlacementPanel(ra4 modifier, gk1 w, ContainerPlacement placement, boolean expanded, float alpha, boolean visible, boolean enabled, boolean dismissible, int cornerSize, int delayMillis, androidx.compose.runtime.internal.ComposableLambda content, mw0 composer, int $changed, int default$handler) {
         modifier.getClass();
         vc2 impl = (vc2) composer;
         impl.d0(749452581);
@@ -122,20 +124,20 @@ public abstract class ComponentUtils {
             sw4 outerLocals = impl.l();
             ra4 outerModifier = androidx.compose.ui.b.c(impl, modifier);
             hw0.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
             } else {
                 impl.p0();
             }
-            g05.E(impl, androidx.compose.ui.node.d.e, outerPolicy);
-            g05.E(impl, androidx.compose.ui.node.d.d, outerLocals);
-            ta2 setKeyHash = androidx.compose.ui.node.d.f;
+            g05.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), outerPolicy);
+            g05.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), outerLocals);
+            ta2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             g05.E(impl, setKeyHash, Integer.valueOf(outerKeyHash));
             fa2 applyKeyHash = androidx.compose.ui.node.d.g;
             g05.A(impl, applyKeyHash);
-            g05.E(impl, androidx.compose.ui.node.d.c, outerModifier);
+            g05.E(impl, ComposeUiNode.Companion.getSetModifier(), outerModifier);
             float inset = k46.b;
             // With no width the panel targets 100 when dismissible and 50 otherwise.
             float targetSize = width != null ? width.c : dismissible ? 100.0f : 50.0f;
@@ -204,10 +206,10 @@ public abstract class ComponentUtils {
             } else {
                 impl.p0();
             }
-            g05.E(impl, androidx.compose.ui.node.d.e, panelPolicy);
-            g05.E(impl, androidx.compose.ui.node.d.d, panelLocals);
+            g05.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+            g05.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
             gf2.w(panelKeyHash, impl, setKeyHash, impl, applyKeyHash);
-            g05.E(impl, androidx.compose.ui.node.d.c, panelMaterialized);
+            g05.E(impl, ComposeUiNode.Companion.getSetModifier(), panelMaterialized);
             float contentSize;
             // Unlike targetSize, this ignores dismissible: with no width it is always 100.
             if (width != null) {
@@ -227,7 +229,7 @@ public abstract class ComponentUtils {
                 VarHandle.storeStoreFence();
                 impl.m0(layerBlock);
             }
-            ra4 layerModifier = androidx.compose.ui.graphics.d.a(contentModifier, (fa2) layerBlock);
+            ra4 layerModifier = GraphicsLayerModifierKt.graphicsLayer(contentModifier, (fa2) layerBlock);
             h04 contentPolicy = t60.d(centerAlignment, false);
             int contentKeyHash = Long.hashCode(impl.T);
             sw4 contentLocals = impl.l();
@@ -238,10 +240,10 @@ public abstract class ComponentUtils {
             } else {
                 impl.p0();
             }
-            g05.E(impl, androidx.compose.ui.node.d.e, contentPolicy);
-            g05.E(impl, androidx.compose.ui.node.d.d, contentLocals);
+            g05.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), contentPolicy);
+            g05.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentLocals);
             gf2.w(contentKeyHash, impl, setKeyHash, impl, applyKeyHash);
-            g05.E(impl, androidx.compose.ui.node.d.c, contentMaterialized);
+            g05.E(impl, ComposeUiNode.Companion.getSetModifier(), contentMaterialized);
             content.invoke(g70.a, impl, 54);
             // The three closes match the outer, panel and content nodes opened above. Keep the
             // counts equal if a node is added or removed.
@@ -312,26 +314,26 @@ public abstract class ComponentUtils {
                 remembered = new p57(15);
                 impl.m0(remembered);
             }
-            ra4 paddedModifier = es0.M(androidx.compose.ui.graphics.d.a(sizedModifier, (fa2) remembered), 8.0f, 0.0f, 2);
+            ra4 paddedModifier = es0.M(GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (fa2) remembered), 8.0f, 0.0f, 2);
             an5 rowPolicy = zm5.a(k60.o0(12.0F), p8.B, impl, 6);
             int rowKeyHash = Long.hashCode(impl.T);
             sw4 rowLocals = impl.l();
             ra4 rowModifier = androidx.compose.ui.b.c(impl, paddedModifier);
             hw0.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
             } else {
                 impl.p0();
             }
-            g05.E(impl, androidx.compose.ui.node.d.e, rowPolicy);
-            g05.E(impl, androidx.compose.ui.node.d.d, rowLocals);
-            ta2 setKeyHash = androidx.compose.ui.node.d.f;
+            g05.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            g05.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            ta2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             g05.E(impl, setKeyHash, Integer.valueOf(rowKeyHash));
             fa2 applyKeyHash = androidx.compose.ui.node.d.g;
             g05.A(impl, applyKeyHash);
-            g05.E(impl, androidx.compose.ui.node.d.c, rowModifier);
+            g05.E(impl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // (dirty >> 3) & 14 moves iconRes's group from bits 4-6 into bits 1-3, the
             // first-argument position.
             r71.e(r71.x(iconRes, impl, (dirty >> 3) & 14), null, f46.s(base, 60.0F), null, null, 0.0f, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 432, 120);
@@ -346,10 +348,10 @@ public abstract class ComponentUtils {
             } else {
                 impl.p0();
             }
-            g05.E(impl, androidx.compose.ui.node.d.e, columnPolicy);
-            g05.E(impl, androidx.compose.ui.node.d.d, columnLocals);
+            g05.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            g05.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             gf2.w(columnKeyHash, impl, setKeyHash, impl, applyKeyHash);
-            g05.E(impl, androidx.compose.ui.node.d.c, columnModifier);
+            g05.E(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // title's group moves from bits 7-9 to bits 1-3. Compact text uses 14 and regular text
             // 21.
             bm5.g(title, compact ? tz4.Q(14) : tz4.Q(21), null, r62.z, 0L, 0, 0, 0, 0, 0L, null, null, impl, (dirty >> 6) & 14 | 0xc00, 0, 4084);
@@ -426,18 +428,18 @@ public abstract class ComponentUtils {
             sw4 columnLocals = impl.l();
             ra4 columnMaterialized = androidx.compose.ui.b.c(impl, columnModifier);
             hw0.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
             } else {
                 impl.p0();
             }
-            g05.E(impl, androidx.compose.ui.node.d.e, columnPolicy);
-            g05.E(impl, androidx.compose.ui.node.d.d, columnLocals);
-            g05.E(impl, androidx.compose.ui.node.d.f, Integer.valueOf(columnKeyHash));
+            g05.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            g05.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            g05.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(columnKeyHash));
             g05.A(impl, androidx.compose.ui.node.d.g);
-            g05.E(impl, androidx.compose.ui.node.d.c, columnMaterialized);
+            g05.E(impl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             Object remembered = impl.P();
             eb marker = kw0.a;
             if (remembered == marker) {

@@ -3,6 +3,10 @@ package unnamed;
 import com.obrodex.android.camera.ui.component.FpsSliderButtons;
 import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel;
 import com.obrodex.android.camera.ui.viewmodel.SliderPanelViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the composable and the types that target, onFirst and onSecond are cast to. Fields

@@ -20,6 +20,12 @@ import com.obrodex.android.settings.ui.category.remotecontroller.RemoteSettingsV
 
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // Re-invokes a composable with its captured arguments; id selects which one
 public final class ComposableCallWrapper implements BinaryFunction {
@@ -52,36 +58,36 @@ public final class ComposableCallWrapper implements BinaryFunction {
                 // OR-ing in 1 sets bit 0, the same bit ContentLambda7 passes to shouldExecute, so
                 // the restarted call runs instead of skipping.
                 int interleaveBits = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                ComposableUtils.ShowDialogWindow((LongProvider) this.arg1, (DialogOptions) this.arg2, (androidx.compose.runtime.internal.a) this.arg3, (Composer) obj, interleaveBits);
+                ComposableUtils.ShowDialogWindow((LongProvider) this.arg1, (DialogOptions) this.arg2, (androidx.compose.runtime.internal.ComposableLambda) this.arg3, (Composer) obj, interleaveBits);
                 return unit;
             case 1:
                 int interleaveBits2 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                ComposableUtils.renderOverlay((Modifier2) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Composer) obj, interleaveBits2);
+                ComposableUtils.renderOverlay((Modifier) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Composer) obj, interleaveBits2);
                 return unit;
             case 2:
                 int interleaveBits3 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                Util.localContent((Modifier2) this.arg1, (ProvidableLocal) this.arg2, (androidx.compose.runtime.internal.a) this.arg3, (Composer) obj, interleaveBits3);
+                Util.localContent((Modifier) this.arg1, (ProvidableLocal) this.arg2, (androidx.compose.runtime.internal.ComposableLambda) this.arg3, (Composer) obj, interleaveBits3);
                 return unit;
             case 3:
                 int interleaveBits4 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                ComposeHelpers2.renderSheet((SheetState) this.arg1, (MutableState) this.arg2, (androidx.compose.runtime.internal.a) this.arg3, (Composer) obj, interleaveBits4);
+                ComposeHelpers2.renderSheet((SheetState) this.arg1, (MutableState) this.arg2, (androidx.compose.runtime.internal.ComposableLambda) this.arg3, (Composer) obj, interleaveBits4);
                 return unit;
             case 4:
                 int interleaveBits5 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                CloudLoginScreenKt.loginForm((Modifier2) this.arg1, (CloudLoginViewModel) this.arg2, (Function0) this.arg3, (Composer) obj, interleaveBits5);
+                CloudLoginScreenKt.loginForm((Modifier) this.arg1, (CloudLoginViewModel) this.arg2, (Function0) this.arg3, (Composer) obj, interleaveBits5);
                 return unit;
             case 5:
                 int interleaveBits6 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                ComposeHelpers2.renderViewModelSection((Modifier2) this.arg1, (CloudProfilesViewModel) this.arg2, (UnaryFunction) this.arg3, (Composer) obj, interleaveBits6);
+                ComposeHelpers2.renderViewModelSection((Modifier) this.arg1, (CloudProfilesViewModel) this.arg2, (UnaryFunction) this.arg3, (Composer) obj, interleaveBits6);
                 return unit;
             case 6:
                 // Case 6 differs: its callee takes two flag words, a fixed one built from 1 and
                 // the captured flags passed unchanged as the second.
-                StatusBannerKt.StatusBanner((Modifier2) this.arg1, (ContextMenuColors) this.arg2, (UnaryFunction) this.arg3, (Composer) obj, ComposeHelpers.interleaveBits(1), this.changedFlags);
+                StatusBannerKt.StatusBanner((Modifier) this.arg1, (ContextMenuColors) this.arg2, (UnaryFunction) this.arg3, (Composer) obj, ComposeHelpers.interleaveBits(1), this.changedFlags);
                 return unit;
             case 7:
                 int interleaveBits8 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                StatusBannerKt.BannerContent((ContextMenuColors) this.arg1, (Modifier2) this.arg2, (androidx.compose.runtime.internal.a) this.arg3, (Composer) obj, interleaveBits8);
+                StatusBannerKt.BannerContent((ContextMenuColors) this.arg1, (Modifier) this.arg2, (androidx.compose.runtime.internal.ComposableLambda) this.arg3, (Composer) obj, interleaveBits8);
                 return unit;
             case 8:
                 int interleaveBits9 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
@@ -89,11 +95,11 @@ public final class ComposableCallWrapper implements BinaryFunction {
                 return unit;
             case 9:
                 int interleaveBits10 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                Util.eftGrids((Modifier2) this.arg1, (Direction) this.arg2, (EftGridsUiState) this.arg3, (Composer) obj, interleaveBits10);
+                Util.eftGrids((Modifier) this.arg1, (Direction) this.arg2, (EftGridsUiState) this.arg3, (Composer) obj, interleaveBits10);
                 return unit;
             case 10:
                 int interleaveBits11 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                FocusComponents.FocusSliderHandle((FocusSliderViewModel) this.arg1, (Modifier2) this.arg2, (List) this.arg3, (Composer) obj, interleaveBits11);
+                FocusComponents.FocusSliderHandle((FocusSliderViewModel) this.arg1, (Modifier) this.arg2, (List) this.arg3, (Composer) obj, interleaveBits11);
                 return unit;
             case 11:
                 int interleaveBits12 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
@@ -101,29 +107,29 @@ public final class ComposableCallWrapper implements BinaryFunction {
                 return unit;
             case 12:
                 int interleaveBits13 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                RemoteClipItemViewKt.MediaBodyContent((Modifier2) this.arg1, (MediaScreenViewModel) this.arg2, (UnaryFunction) this.arg3, (Composer) obj, interleaveBits13);
+                RemoteClipItemViewKt.MediaBodyContent((Modifier) this.arg1, (MediaScreenViewModel) this.arg2, (UnaryFunction) this.arg3, (Composer) obj, interleaveBits13);
                 return unit;
             case 13:
                 int interleaveBits14 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                ComposeUtils.mediaItemContent((MediaItem) this.arg1, (Modifier2) this.arg2, (Function0) this.arg3, (Composer) obj, interleaveBits14);
+                ComposeUtils.mediaItemContent((MediaItem) this.arg1, (Modifier) this.arg2, (Function0) this.arg3, (Composer) obj, interleaveBits14);
                 return unit;
             case 14:
                 int interleaveBits15 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                ComposeUtils4.MediaSidebar((Modifier2) this.arg1, (MediaSidebarViewModel) this.arg2, (Function0) this.arg3, (Composer) obj, interleaveBits15);
+                ComposeUtils4.MediaSidebar((Modifier) this.arg1, (MediaSidebarViewModel) this.arg2, (Function0) this.arg3, (Composer) obj, interleaveBits15);
                 return unit;
             case 15:
                 int interleaveBits16 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                MediaSortingPanelKt.MediaSortPanel((Modifier2) this.arg1, (MediaBrowserViewModel) this.arg2, (UnaryFunction) this.arg3, (Composer) obj, interleaveBits16);
+                MediaSortingPanelKt.MediaSortPanel((Modifier) this.arg1, (MediaBrowserViewModel) this.arg2, (UnaryFunction) this.arg3, (Composer) obj, interleaveBits16);
                 return unit;
             case 16:
                 int interleaveBits17 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                JsonFactory.directionalPanel((Modifier2) this.arg1, (Direction) this.arg2, (PanelState) this.arg3, (Composer) obj, interleaveBits17);
+                JsonFactory.directionalPanel((Modifier) this.arg1, (Direction) this.arg2, (PanelState) this.arg3, (Composer) obj, interleaveBits17);
                 return unit;
             case 17:
                 int interleaveBits18 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
                 // Both states share one type, so swapping arg1 and arg2 would pass the casts
                 // silently; the stored order must match the parameters.
-                RemoteConnectionDialogsKt.CameraItemTitle((RemoteCameraState) this.arg1, (RemoteCameraState) this.arg2, (Modifier2) this.arg3, (Composer) obj, interleaveBits18);
+                RemoteConnectionDialogsKt.CameraItemTitle((RemoteCameraState) this.arg1, (RemoteCameraState) this.arg2, (Modifier) this.arg3, (Composer) obj, interleaveBits18);
                 return unit;
             case 18:
                 int interleaveBits19 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
@@ -135,15 +141,15 @@ public final class ComposableCallWrapper implements BinaryFunction {
                 int interleaveBits20 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
                 // As above, the two string arguments cannot be told apart by cast, so their order
                 // is significant.
-                SettingsUiUtils.settingsSection((String) this.arg1, (String) this.arg2, (androidx.compose.runtime.internal.a) this.arg3, (Composer) obj, interleaveBits20);
+                SettingsUiUtils.settingsSection((String) this.arg1, (String) this.arg2, (androidx.compose.runtime.internal.ComposableLambda) this.arg3, (Composer) obj, interleaveBits20);
                 return unit;
             case 20:
                 int interleaveBits21 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                ControlOverlays.SlateOverlay((Modifier2) this.arg1, (SlateViewModel) this.arg2, (LauncherCallback) this.arg3, (Composer) obj, interleaveBits21);
+                ControlOverlays.SlateOverlay((Modifier) this.arg1, (SlateViewModel) this.arg2, (LauncherCallback) this.arg3, (Composer) obj, interleaveBits21);
                 return unit;
             case 21:
                 int interleaveBits22 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                ControlOverlays.SlateControls((SlateViewModel) this.arg1, (Modifier2) this.arg2, (Function0) this.arg3, (Composer) obj, interleaveBits22);
+                ControlOverlays.SlateControls((SlateViewModel) this.arg1, (Modifier) this.arg2, (Function0) this.arg3, (Composer) obj, interleaveBits22);
                 return unit;
             case 22:
                 int interleaveBits23 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
@@ -152,12 +158,12 @@ public final class ComposableCallWrapper implements BinaryFunction {
             case 23:
                 // Case 23 passes changedFlags as an ordinary argument between the captured values
                 // and uses a fixed constant as the flag word.
-                SelectionFactory.selectionContent((SelectionState) this.arg1, this.changedFlags, (CoroutineScope2) this.arg2, (androidx.compose.runtime.internal.a) this.arg3, (Composer) obj, ComposeHelpers.interleaveBits(3121));
+                SelectionFactory.selectionContent((SelectionState) this.arg1, this.changedFlags, (CoroutineScope) this.arg2, (androidx.compose.runtime.internal.ComposableLambda) this.arg3, (Composer) obj, ComposeHelpers.interleaveBits(3121));
                 return unit;
             default:
                 // Reached for id 24 and for any other id not matched above.
                 int interleaveBits24 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                SpeedTestUtils.uploadInfoPanel((Modifier2) this.arg1, (UploadInfoState) this.arg2, (Direction) this.arg3, (Composer) obj, interleaveBits24);
+                SpeedTestUtils.uploadInfoPanel((Modifier) this.arg1, (UploadInfoState) this.arg2, (Direction) this.arg3, (Composer) obj, interleaveBits24);
                 return unit;
         }
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.Direction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableCaptureLambda implements Function2 {
-    public Modifier2 $defaultHub;
+    public Modifier $defaultHub;
     public String $myUserId;
     public int $hostId;
     public double $length;

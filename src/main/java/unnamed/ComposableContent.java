@@ -4,6 +4,17 @@ import java.lang.invoke.VarHandle;
 
 import com.obrodex.android.camera.ui.component.ControlOverlays;
 import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 builds the whole overlay: a box with a top and a bottom half. Variant 1 is the
@@ -12,8 +23,8 @@ import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel;
  */
 public final class ComposableContent implements ComposableFunction3 {
     public FpsSliderViewModel viewModel;
-    public ComposeState visible;
-    public ComposeState expanded;
+    public State visible;
+    public State expanded;
     public final int variant;
 
     public ComposableContent(int variant) {
@@ -22,46 +33,46 @@ public final class ComposableContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0:
                 {
                     FpsSliderViewModel fpsSliderViewModel = this.viewModel;
-                    ComposeState state = this.visible;
-                    ComposeState state2 = this.expanded;
+                    State state = this.visible;
+                    State state2 = this.expanded;
                     ModifierFunction modifierFunction = (ModifierFunction) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Fails with NullPointerException if no modifier scope is passed.
                     modifierFunction.getClass();
                     // Only the masked bits equal to exactly 16 allow skipping. For example, 16 can
                     // skip, while 17 or 0 must compose.
                     boolean changed = (intValue & 17) != 16;
-                    UiComposerImpl c = (UiComposerImpl) composer;
+                    ComposerImpl c = (ComposerImpl) composer;
                     // When nothing changed, skipToGroupEnd keeps the previous output.
                     if (c.shouldCompose(intValue & 1, changed)) {
                         // Outer box holding the top and bottom halves
-                        Modifier2 sizedModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 100.0f);
-                        AlignmentBias center = Alignments.center;
-                        LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(center, false);
+                        Modifier sizedModifier = SizeModifiers.size(Modifier.Companion, 100.0f);
+                        AlignmentBias center = Alignment.Companion.getCenter();
+                        MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(center, false);
                         int outerKeyHash = Long.hashCode(c.compoundKey);
-                        ComputeScope outerScope = c.currentScope();
-                        Modifier2 outerModifier = androidx.compose.ui.b.c(c, sizedModifier);
+                        CompositionLocalMap outerScope = c.getCurrentCompositionLocalMap();
+                        Modifier outerModifier = androidx.compose.ui.b.c(c, sizedModifier);
                         UiNode.Companion.getClass();
-                        NoArgFunction factory = androidx.compose.ui.node.d.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A new node is created only while inserting, on first composition. Later
                         // passes reuse the existing node and only refresh its slots.
                         c.startNode();
-                        if (c.inserting) {
+                        if (c.getInserting()) {
                             c.createNode(factory);
                         } else {
                             c.useNode();
                         }
-                        ComposeHelpers.updateSlot(c, androidx.compose.ui.node.d.e, outerPolicy);
-                        ComposeHelpers.updateSlot(c, androidx.compose.ui.node.d.d, outerScope);
-                        ComposeHelpers.updateSlot(c, androidx.compose.ui.node.d.f, Integer.valueOf(outerKeyHash));
+                        ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetMeasurePolicy(), outerPolicy);
+                        ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), outerScope);
+                        ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(outerKeyHash));
                         ComposeHelpers.setNodeUpdate(c, androidx.compose.ui.node.d.g);
-                        ComposeHelpers.updateSlot(c, androidx.compose.ui.node.d.c, outerModifier);
+                        ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetModifier(), outerModifier);
                         // Remembered values are read back in call order. Adding, removing or
                         // reordering a rememberedValue call shifts every later slot.
                         Object rememberedOutline = c.rememberedValue();
@@ -77,27 +88,27 @@ public final class ComposableContent implements ComposableFunction3 {
                             rememberedState = androidx.compose.runtime.h.f(Boolean.FALSE);
                             c.updateRememberedValue(rememberedState);
                         }
-                        ComposeState valueState = (ComposeState) rememberedState;
+                        State valueState = (State) rememberedState;
 
                         // Top half with the control panel
-                        Modifier2 halfHeight = SizeModifiers.fillHeight(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.5f);
+                        Modifier halfHeight = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.5f);
                         AlignmentBias topCenter = Alignments.topCenter;
                         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-                        Modifier2 topModifier = Mp3Tables.withOutline(modifierFactory.align(halfHeight, topCenter), outline);
-                        LayoutPolicy topPolicy = BoxLayouts.measurePolicy(center, false);
+                        Modifier topModifier = Mp3Tables.withOutline(modifierFactory.align(halfHeight, topCenter), outline);
+                        MeasurePolicy topPolicy = BoxLayouts.measurePolicy(center, false);
                         int topKeyHash = Long.hashCode(c.compoundKey);
-                        ComputeScope topScope = c.currentScope();
-                        Modifier2 topNodeModifier = androidx.compose.ui.b.c(c, topModifier);
+                        CompositionLocalMap topScope = c.getCurrentCompositionLocalMap();
+                        Modifier topNodeModifier = androidx.compose.ui.b.c(c, topModifier);
                         c.startNode();
-                        if (c.inserting) {
+                        if (c.getInserting()) {
                             c.createNode(factory);
                         } else {
                             c.useNode();
                         }
-                        ComposeHelpers.updateSlot(c, androidx.compose.ui.node.d.e, topPolicy);
-                        ComposeHelpers.updateSlot(c, androidx.compose.ui.node.d.d, topScope);
-                        CommonUtils.applyTwoStages(topKeyHash, c, androidx.compose.ui.node.d.f, c, androidx.compose.ui.node.d.g);
-                        ComposeHelpers.updateSlot(c, androidx.compose.ui.node.d.c, topNodeModifier);
+                        ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetMeasurePolicy(), topPolicy);
+                        ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), topScope);
+                        CommonUtils.applyTwoStages(topKeyHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c, androidx.compose.ui.node.d.g);
+                        ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetModifier(), topNodeModifier);
                         Object firstAction = c.rememberedValue();
                         if (firstAction == empty) {
                             StateValueReader reader = new StateValueReader(9);
@@ -116,27 +127,27 @@ public final class ComposableContent implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             c.updateRememberedValue(secondAction);
                         }
-                        ControlOverlays.ControlPanel(fpsSliderViewModel, (NoArgFunction) firstAction, (NoArgFunction) secondAction, c, 432);
+                        ControlOverlays.ControlPanel(fpsSliderViewModel, (Function0) firstAction, (Function0) secondAction, c, 432);
                         // Closes the top node. The two closes after the animation end the bottom
                         // node and then the outer box, in that order.
-                        c.end(true);
+                        c.endNode();
 
                         // Bottom half with the animated panel
-                        Modifier2 bottomModifier = modifierFactory.align(SizeModifiers.fillHeight(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.5f), Alignments.bottomCenter);
-                        LayoutPolicy bottomPolicy = BoxLayouts.measurePolicy(center, false);
+                        Modifier bottomModifier = modifierFactory.align(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.5f), Alignments.bottomCenter);
+                        MeasurePolicy bottomPolicy = BoxLayouts.measurePolicy(center, false);
                         int bottomKeyHash = Long.hashCode(c.compoundKey);
-                        ComputeScope bottomScope = c.currentScope();
-                        Modifier2 bottomNodeModifier = androidx.compose.ui.b.c(c, bottomModifier);
+                        CompositionLocalMap bottomScope = c.getCurrentCompositionLocalMap();
+                        Modifier bottomNodeModifier = androidx.compose.ui.b.c(c, bottomModifier);
                         c.startNode();
-                        if (c.inserting) {
+                        if (c.getInserting()) {
                             c.createNode(factory);
                         } else {
                             c.useNode();
                         }
-                        ComposeHelpers.updateSlot(c, androidx.compose.ui.node.d.e, bottomPolicy);
-                        ComposeHelpers.updateSlot(c, androidx.compose.ui.node.d.d, bottomScope);
-                        CommonUtils.applyTwoStages(bottomKeyHash, c, androidx.compose.ui.node.d.f, c, androidx.compose.ui.node.d.g);
-                        ComposeHelpers.updateSlot(c, androidx.compose.ui.node.d.c, bottomNodeModifier);
+                        ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomPolicy);
+                        ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bottomScope);
+                        CommonUtils.applyTwoStages(bottomKeyHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c, androidx.compose.ui.node.d.g);
+                        ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetModifier(), bottomNodeModifier);
                         // Reading the state here ties the bottom animation's visibility to it. A
                         // null value would throw on unboxing.
                         Boolean bool = (Boolean) state.getValue();
@@ -148,37 +159,37 @@ public final class ComposableContent implements ComposableFunction3 {
                         // The fixed key identifies this content lambda across recompositions, so
                         // it must stay stable.
                         androidx.compose.animation.a.i(bool.booleanValue(), null, null, null, ComposableLambdas.composableLambda(-949029757, content, c), c, 24576, 14);
-                        c.end(true);
-                        c.end(true);
+                        c.endNode();
+                        c.endNode();
                     } else {
                         c.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     FpsSliderViewModel fpsSliderViewModel = this.viewModel;
-                    ComposeState state = this.visible;
-                    ComposeState state2 = this.expanded;
+                    State state = this.visible;
+                    State state2 = this.expanded;
                     boolean shown = (Boolean) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // If the caller did not report whether shown changed (bits masked by 6 are
                     // zero), this sets 4 when it changed and 2 when it did not.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(shown) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).changed(shown) ? 4 : 2;
                     }
                     // The result is false only when the masked bits are exactly 18; for example,
                     // 18 can skip, while 20 composes.
                     boolean changed = (intValue & 19) != 18;
-                    UiComposerImpl c = (UiComposerImpl) composer;
+                    ComposerImpl c = (ComposerImpl) composer;
                     if (c.shouldCompose(intValue & 1, changed)) {
                         // Opens only while the animation shows and the parent's expanded state is
                         // true. Both readers bind to the parent's remembered flag.
                         if (shown && (Boolean) state.getValue()) {
                             // Each branch has its own group key, so switching branches never
                             // reuses the other branch's remembered reader.
-                            c.startGroup(1224282333);
+                            c.startReplaceGroup(1224282333);
                             Object action = c.rememberedValue();
                             if (action == empty) {
                                 StateValueReader reader = new StateValueReader(7);
@@ -187,10 +198,10 @@ public final class ComposableContent implements ComposableFunction3 {
                                 VarHandle.storeStoreFence();
                                 c.updateRememberedValue(action);
                             }
-                            ControlOverlays.OpenPanel(fpsSliderViewModel, (NoArgFunction) action, c, 48);
-                            c.end(false);
+                            ControlOverlays.OpenPanel(fpsSliderViewModel, (Function0) action, c, 48);
+                            c.endReplaceGroup();
                         } else {
-                            c.startGroup(1224480702);
+                            c.startReplaceGroup(1224480702);
                             Object action = c.rememberedValue();
                             if (action == empty) {
                                 StateValueReader reader = new StateValueReader(8);
@@ -199,13 +210,13 @@ public final class ComposableContent implements ComposableFunction3 {
                                 VarHandle.storeStoreFence();
                                 c.updateRememberedValue(action);
                             }
-                            ControlOverlays.ClosedPanel(fpsSliderViewModel, (NoArgFunction) action, c, 48);
-                            c.end(false);
+                            ControlOverlays.ClosedPanel(fpsSliderViewModel, (Function0) action, c, 48);
+                            c.endReplaceGroup();
                         }
                     } else {
                         c.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -21,13 +21,31 @@ import com.obrodex.android.media.ui.media.components.toptoolbar.MediaTopToolbarK
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches on caseIndex to one of sixteen bodies. Each body reads its own captures from first,
  * second and third, and its own arguments from the three invoke parameters. Any value from 16
  * upward falls through to the default body.
  */
-public final class ComposableContent2 implements TriFunction {
+public final class ComposableContent2 implements Function3 {
     public final int caseIndex;
     public Object first;
     public Object second;
@@ -52,7 +70,7 @@ public final class ComposableContent2 implements TriFunction {
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
         // Shared by the layout-modifier branches as the starting modifier chain. Branch 1 does not
         // use it.
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (caseIndex) {
             case 0: {
                 String title = (String) first;
@@ -68,7 +86,7 @@ public final class ComposableContent2 implements TriFunction {
                 // When this returns false, the body is skipped and skipToGroupEnd keeps the output
                 // from the last composition.
                 if (innerClass.shouldExecute(iIntValue & 1, changed)) {
-                    Mp3Tables.text(title, Preconditions.sp(15), null, null, ColorPalette.LABEL, 3, 0, 0, 0,
+                    Mp3Tables.text(title, TextUnitKt.getSp(15), null, null, ColorPalette.LABEL, 3, 0, 0, 0,
                             Preconditions.textUnit(8589934592L, 1.4f), null, null, innerClass, 805330992, 0, 3532);
                     // Adds a fixed gap of at least 30 between the title text and the switch.
                     GraphicsUtils.emitNodeLayout(innerClass, LayoutModifiersKt.minSize(companion, 30.0f));
@@ -109,11 +127,11 @@ public final class ComposableContent2 implements TriFunction {
                     // other branch's slots.
                     if (((ChatTopToolbarUiState) mutableState.getValue()).otherUsersAvatars.isEmpty()) {
                         innerClass2.startReplaceGroup(375315437);
-                        innerClass2.endGroup(false);
+                        innerClass2.endReplaceGroup();
                     } else {
                         innerClass2.startReplaceGroup(375105939);
                         ComposeUiHelpers.drawBitmapStack(((ChatTopToolbarUiState) mutableState.getValue()).otherUsersAvatars, ((ChatTopToolbarUiState) mutableState.getValue()).additionalUsersCount, null, function0Impl2, innerClass2, 0);
-                        innerClass2.endGroup(false);
+                        innerClass2.endReplaceGroup();
                     }
                     Bitmap bitmap = ((ChatTopToolbarUiState) mutableState.getValue()).userAvatar;
                     // A missing user avatar falls back to a generated 31 by 31 bitmap, so
@@ -176,9 +194,9 @@ public final class ComposableContent2 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Modifier2 modifier2D = (Modifier2) first;
-                Modifier2 modifier2 = (Modifier2) second;
-                Modifier2 modifier22 = (Modifier2) third;
+                Modifier modifier2D = (Modifier) first;
+                Modifier modifier2 = (Modifier) second;
+                Modifier modifier22 = (Modifier) third;
                 ConstraintsScope constraintsScope2 = (ConstraintsScope) obj1;
                 Composer f5 = (Composer) obj2;
                 // The three modifiers are chained in the order first, second, third. Changing the
@@ -198,12 +216,12 @@ public final class ComposableContent2 implements TriFunction {
                 if (innerClass4.shouldExecute(iIntValue2 & 1, changed)) {
                     // Converts 2 pixels into dp for the current density. The same value is passed
                     // as the first and last edge argument of the padding below.
-                    float pxToDp = ((DensityConversions) innerClass4.consume(androidx.compose.ui.platform.n.h)).pxToDp(2.0f);
+                    float pxToDp = ((DensityConversions) innerClass4.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(2.0f);
                     boolean zBooleanValue = (Boolean) mutableState4.getValue();
-                    Modifier2 modifierVar19 = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    Modifier modifierVar19 = LayoutModifiersKt.fillSize(companion, 1.0f);
                     // Keyed on the ordinal only, so the callback is rebuilt only when the
                     // direction value itself changes.
-                    boolean zD = innerClass4.changedInt(direction2.ordinal());
+                    boolean zD = innerClass4.changed(direction2.ordinal());
                     Object instance2 = innerClass4.rememberedValue();
                     if (zD || instance2 == ColorMenuHolder.EMPTY) {
                         DirectionCallback directionCallback = new DirectionCallback(4);
@@ -212,7 +230,7 @@ public final class ComposableContent2 implements TriFunction {
                         VarHandle.storeStoreFence();
                         innerClass4.updateRememberedValue(instance2);
                     }
-                    Modifier2 modifierVarPaddingEdgesDefaults = ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(modifierVar19, (UnaryFunction) instance2), pxToDp, 0.0f, 0.0f, pxToDp, 6);
+                    Modifier modifierVarPaddingEdgesDefaults = ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(modifierVar19, (UnaryFunction) instance2), pxToDp, 0.0f, 0.0f, pxToDp, 6);
                     boolean zH = innerClass4.changedInstance(irisViewModel);
                     Object instance3 = innerClass4.rememberedValue();
                     if (zH || instance3 == ColorMenuHolder.EMPTY) {
@@ -249,7 +267,7 @@ public final class ComposableContent2 implements TriFunction {
                     TextLabel textLabel = (TextLabel) labelState.getValue();
                     List list = zoomSliderViewModel.zoomOptions;
                     boolean booleanValue = (Boolean) enabledState.getValue();
-                    Modifier2 modifier2FillSize = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    Modifier modifier2FillSize = LayoutModifiersKt.fillSize(companion, 1.0f);
                     boolean zH2 = innerClass5.changedInstance(zoomSliderViewModel);
                     Object instance4 = innerClass5.rememberedValue();
                     if (zH2 || instance4 == ColorMenuHolder.EMPTY) {
@@ -278,7 +296,7 @@ public final class ComposableContent2 implements TriFunction {
                 ComposerImpl innerClass = (ComposerImpl) f8;
                 if (innerClass.shouldExecute(iIntValue & 1, changed)) {
                     float spacing = SliderDimens.SPACING;
-                    Modifier2 modifierVarFillSize2 = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    Modifier modifierVarFillSize2 = LayoutModifiersKt.fillSize(companion, 1.0f);
                     // Built fresh on every run. Stability comes from rememberLambda with its fixed
                     // key.
                     ComposeContentLambda3 content = new ComposeContentLambda3(6);
@@ -295,7 +313,7 @@ public final class ComposableContent2 implements TriFunction {
                 Track layer = (Track) first;
                 LauncherCallback launcherCallback = (LauncherCallback) second;
                 ValueProvider2 mutableState5 = (MutableState) third;
-                Modifier2 modifier23 = (Modifier2) obj1;
+                Modifier modifier23 = (Modifier) obj1;
                 Composer f9 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 if ((iIntValue4 & 6) == 0) {
@@ -311,7 +329,7 @@ public final class ComposableContent2 implements TriFunction {
                         // The masked bits 1 to 3 carry the modifier's change state on to the
                         // callee.
                         AppHelpers.progressIndicator(modifier23, null, innerClass6, iIntValue4 & 14);
-                        innerClass6.endGroup(false);
+                        innerClass6.endReplaceGroup();
                     } else {
                         innerClass6.startReplaceGroup(-733748902);
                         // Four remembered callbacks are read in a fixed order. The slots are
@@ -359,7 +377,7 @@ public final class ComposableContent2 implements TriFunction {
                             innerClass6.updateRememberedValue(instance8);
                         }
                         MediaTopToolbarKt.mediaTopToolbar(modifier23, null, null, null, function03, function05, function07, (Function0) instance8, innerClass6, iIntValue4 & 14);
-                        innerClass6.endGroup(false);
+                        innerClass6.endReplaceGroup();
                     }
                 } else {
                     innerClass6.skipToGroupEnd();
@@ -434,11 +452,11 @@ public final class ComposableContent2 implements TriFunction {
                         innerClass9.startReplaceGroup(1674843266);
                         RemoteConnectionDialogsKt.noDevicesMessage(null, innerClass9, 6);
                         function0.invoke();
-                        innerClass9.endGroup(false);
+                        innerClass9.endReplaceGroup();
                     } else {
                         innerClass9.startReplaceGroup(1674976349);
                         RemoteConnectionDialogsKt.deviceList(null, unaryFunction, innerClass9, 0);
-                        innerClass9.endGroup(false);
+                        innerClass9.endReplaceGroup();
                     }
                 } else {
                     innerClass9.skipToGroupEnd();
@@ -455,7 +473,7 @@ public final class ComposableContent2 implements TriFunction {
                 boolean changed = (iIntValue & 0x11) != 16;
                 ComposerImpl innerClass = (ComposerImpl) f13;
                 if (innerClass.shouldExecute(iIntValue & 1, changed)) {
-                    Modifier2 modifier2FillSize2 = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    Modifier modifier2FillSize2 = LayoutModifiersKt.fillSize(companion, 1.0f);
                     // True unless the panel is in TRANSITION.
                     boolean zBooleanValue3 = (FocusSliderViewModel.FocusPanel) iubVar2.getValue()
                             != FocusSliderViewModel.FocusPanel.TRANSITION;
@@ -484,49 +502,49 @@ public final class ComposableContent2 implements TriFunction {
                 boolean changed = (iIntValue6 & 0x11) != 16;
                 ComposerImpl innerClass10 = (ComposerImpl) f14;
                 if (innerClass10.shouldExecute(iIntValue6 & 1, changed)) {
-                    Modifier2 modifierVarPaddingHorizontal = LayoutModifiersKt.paddingHorizontal(companion, 50.0f);
+                    Modifier modifierVarPaddingHorizontal = LayoutModifiersKt.paddingHorizontal(companion, 50.0f);
                     // The outer box node is emitted by hand. The steps run in order: start the
                     // node, create or reuse it, then set the policy, locals, key hash and
                     // modifier. The modifier is set last.
-                    DensityMeasurePolicy densityMeasurePolicyD = LayoutHelper.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    DensityMeasurePolicy densityMeasurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(innerClass10.compoundKeyHash);
-                    ComputeScope computeScopeL = innerClass10.currentLocalMap();
-                    Modifier2 ra = androidx.compose.ui.b.c(innerClass10, modifierVarPaddingHorizontal);
+                    CompositionLocalMap computeScopeL = innerClass10.getCurrentCompositionLocalMap();
+                    Modifier ra = androidx.compose.ui.b.c(innerClass10, modifierVarPaddingHorizontal);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    Function0 function010 = androidx.compose.ui.node.d.b;
+                    Function0 function010 = ComposeUiNode.Companion.getConstructor();
                     innerClass10.startReusableNode();
                     // While inserting, a new node is created. Otherwise the existing node at this
                     // position is reused.
-                    if (innerClass10.inserting) {
+                    if (innerClass10.getInserting()) {
                         innerClass10.createNode(function010);
                     } else {
                         innerClass10.useNode();
                     }
-                    Function2 setPolicy = androidx.compose.ui.node.d.e;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.setValue(innerClass10, setPolicy, densityMeasurePolicyD);
-                    Function2 setLocals = androidx.compose.ui.node.d.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.setValue(innerClass10, setLocals, computeScopeL);
                     Integer intVarValueOf = hashCode;
-                    Function2 function2 = androidx.compose.ui.node.d.f;
+                    Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeHelpers.setValue(innerClass10, function2, intVarValueOf);
                     UnaryFunction function22 = androidx.compose.ui.node.d.g;
                     ComposeHelpers.initialize(innerClass10, function22);
-                    Function2 setModifier = androidx.compose.ui.node.d.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.setValue(innerClass10, setModifier, ra);
                     // These three flows are collected into state inside the box, so they are read
                     // in this node's scope.
                     MutableState iubVarB = androidx.compose.runtime.h.b(irisViewModel2.irisValueFlow, innerClass10, 0);
                     MutableState iubVarB2 = androidx.compose.runtime.h.b(irisViewModel2.irisOptionsFlow, innerClass10, 0);
                     MutableState iubVarB3 = androidx.compose.runtime.h.b(irisViewModel2.aeLockFlow, innerClass10, 0);
-                    Modifier2 modifierVarFillSize3 = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    Modifier modifierVarFillSize3 = LayoutModifiersKt.fillSize(companion, 1.0f);
                     // The column node is nested inside the box. It follows the same emission order
                     // and reuses the setters obtained above.
-                    ColumnMeasurePolicy vtMeasurePolicy = ColumnMeasure.measurePolicy(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.COLUMN_ALIGNMENT, innerClass10, 0);
+                    ColumnMeasurePolicy vtMeasurePolicy = ColumnMeasure.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.COLUMN_ALIGNMENT, innerClass10, 0);
                     int hashCode2 = Long.hashCode(innerClass10.compoundKeyHash);
-                    ComputeScope computeScopeL2 = innerClass10.currentLocalMap();
-                    Modifier2 modifier2D = androidx.compose.ui.b.c(innerClass10, modifierVarFillSize3);
+                    CompositionLocalMap computeScopeL2 = innerClass10.getCurrentCompositionLocalMap();
+                    Modifier modifier2D = androidx.compose.ui.b.c(innerClass10, modifierVarFillSize3);
                     innerClass10.startReusableNode();
-                    if (innerClass10.inserting) {
+                    if (innerClass10.getInserting()) {
                         innerClass10.createNode(function010);
                     } else {
                         innerClass10.useNode();
@@ -535,7 +553,7 @@ public final class ComposableContent2 implements TriFunction {
                     ComposeHelpers.setValue(innerClass10, setLocals, computeScopeL2);
                     CommonUtils.applyKeyHash(hashCode2, innerClass10, function2, innerClass10, function22);
                     ComposeHelpers.setValue(innerClass10, setModifier, modifier2D);
-                    Modifier2 ra2 = MutableStateFlowKt.aspectRatio(1.2f, LayoutModifiersKt.fillWidth(companion, 1.0f), false);
+                    Modifier ra2 = AspectRatioKt.aspectRatio(1.2f, LayoutModifiersKt.fillWidth(companion, 1.0f), false);
                     Direction direction5 = Direction.RIGHT_TO_LEFT;
 
                     ComposeContentLambda2 dynamicIslandScope3 = new ComposeContentLambda2(10);
@@ -546,7 +564,7 @@ public final class ComposableContent2 implements TriFunction {
                     VarHandle.storeStoreFence();
 
                     ComposeUiHelpers.labeledContainer(ra2, null, direction5, false, 0L, null, false, false, false, ComposeUtils.rememberLambda(-735608157, dynamicIslandScope3, innerClass10), innerClass10, 805306806, 504);
-                    Modifier2 modifierVarFillSize4 = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    Modifier modifierVarFillSize4 = LayoutModifiersKt.fillSize(companion, 1.0f);
 
                     // The label text is hidden (null) while the flag state is true. Otherwise the
                     // current iris value text is shown.
@@ -587,7 +605,7 @@ public final class ComposableContent2 implements TriFunction {
                     TextLabel textLabel2 = (TextLabel) labelState.getValue();
                     List list2 = zoomSliderViewModel2.zoomOptions;
                     boolean booleanValue2 = (Boolean) enabledState.getValue();
-                    Modifier2 modifier2FillSize3 = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    Modifier modifier2FillSize3 = LayoutModifiersKt.fillSize(companion, 1.0f);
                     boolean zH9 = innerClass11.changedInstance(zoomSliderViewModel2);
                     Object instance12 = innerClass11.rememberedValue();
                     if (zH9 || instance12 == ColorMenuHolder.EMPTY) {
@@ -607,13 +625,13 @@ public final class ComposableContent2 implements TriFunction {
             }
             default: {
                 ValueProvider2 layerState = (ValueProvider2) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 PreviewViewModel previewViewModel = (PreviewViewModel) third;
                 ConstraintsScope constraintsScope3 = (ConstraintsScope) obj1;
                 Composer f16 = (Composer) obj2;
                 // The preview gets a fixed 50 size. The caller's modifier is chained after the
                 // graphics layer.
-                Modifier2 sized = LayoutModifiersKt.fixedSize(companion, 50.0f);
+                Modifier sized = LayoutModifiersKt.fixedSize(companion, 50.0f);
                 ComposerImpl innerClass12 = (ComposerImpl) f16;
                 // Uses changed (an equality check) rather than changedInstance, so an equal but
                 // distinct state object does not rebuild the callback.
@@ -626,7 +644,7 @@ public final class ComposableContent2 implements TriFunction {
                     VarHandle.storeStoreFence();
                     innerClass12.updateRememberedValue(instance13);
                 }
-                PreviewComposables.preview(0, innerClass12, androidx.compose.ui.graphics.d.a(sized, (UnaryFunction) instance13).then(modifier), previewViewModel);
+                PreviewComposables.preview(0, innerClass12, GraphicsLayerModifierKt.graphicsLayer(sized, (UnaryFunction) instance13).then(modifier), previewViewModel);
                 return Unit.INSTANCE;
             }
         }

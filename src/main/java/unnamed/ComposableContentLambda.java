@@ -1,13 +1,17 @@
 package unnamed;
 
 import com.obrodex.android.ui.components.BmdTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
 
 /**
  * Holds every BmdTextField argument, so the call can be repeated later with a new composer. invoke
  * forwards each captured value unchanged, in declaration order.
  */
 public final class ComposableContentLambda implements BinaryFunction {
-    public Modifier2 modifier;
+    public Modifier modifier;
     public BinaryFunction trailingContent;
     public long borderColor;
     public long startColor;
@@ -19,7 +23,7 @@ public final class ComposableContentLambda implements BinaryFunction {
     public long textColor;
     public float strokeWidth;
     public long endColor;
-    public ByteArrayWrapper bytes;
+    public Color bytes;
     public Resource resource;
     public float cornerRadius;
     public boolean singleLine;
@@ -32,13 +36,13 @@ public final class ComposableContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         TextFieldStateHolder textFieldState = this.state;
         Resource resource = this.resource;
         float f = this.cornerRadius;
         long j = this.startColor;
         long j2 = this.endColor;
-        ByteArrayWrapper byteArrayWrapper = this.bytes;
+        Color byteArrayWrapper = this.bytes;
         float f2 = this.strokeWidth;
         float f3 = this.elevation;
         long j3 = this.textColor;
@@ -55,7 +59,7 @@ public final class ComposableContentLambda implements BinaryFunction {
         int i2 = this.changed2;
         int i3 = this.defaults;
         // Only the first argument is used. The second argument is ignored.
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on in changed before conversion, so 0b110 becomes 0b111. changed2 is
         // converted without it, and defaults is passed through raw.
         int interleaveBits = ComposeHelpers.interleaveBits(i | 1);
@@ -63,6 +67,6 @@ public final class ComposableContentLambda implements BinaryFunction {
         // Argument order must match BmdTextField exactly. Neighbouring long and float parameters
         // would still compile if swapped.
         BmdTextFieldKt.BmdTextField(modifier, textFieldState, resource, f, j, j2, byteArrayWrapper, f2, f3, j3, j4, j5, function2, z, textFieldOptions, optionalHandlers, str, z2, function22, composer, interleaveBits, interleaveBits2, i3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

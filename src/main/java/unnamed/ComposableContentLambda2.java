@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.AudioMeterViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both switch branches pass the captured fields to Objects2.Content in the same way.

@@ -1,6 +1,19 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 serving six bodies chosen by kind: 0 to 4, or any other value. capturedValue and
@@ -19,8 +32,8 @@ public final class ComposableContentLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean z;
         int i = this.kind;
-        EmptyMarker emptyMarker = ComposerKeys.EMPTY;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Modifier.Companion companion = Modifier.Companion;
         Unit obj3 = Unit.INSTANCE;
         boolean z2 = false;
         boolean z3 = true;
@@ -48,31 +61,31 @@ public final class ComposableContentLambda3 implements Function2 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 withOptions = IdGenerator.withOptions(companion, false, (UnaryFunction) rememberedValue);
-                    androidx.compose.runtime.internal.a aVar = (androidx.compose.runtime.internal.a) this.content;
-                    Density density = LayoutKt.densityOf(Alignments.TopStart, false);
+                    Modifier withOptions = IdGenerator.withOptions(companion, false, (UnaryFunction) rememberedValue);
+                    androidx.compose.runtime.internal.ComposableLambda aVar = (androidx.compose.runtime.internal.ComposableLambda) this.content;
+                    Density density = LayoutKt.densityOf(Alignment.Companion.getTopStart(), false);
                     int currentKeyHash = Mp3Tables.currentKeyHash(composerImpl);
-                    ComputeScope currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 c = androidx.compose.ui.b.c(composerImpl, withOptions);
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier c = ComposedModifierKt.materializeModifier(composerImpl, withOptions);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 function0 = androidx.compose.ui.node.d.b;
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting, otherwise the existing one is
                     // reused. Its density, locals, key hash and modifier slots are then updated in
                     // this order.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, density);
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
-                    Function2 function2 = androidx.compose.ui.node.d.f;
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is reapplied only on insert or when the stored value differs.
-                    if (composerImpl.inserting || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(currentKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentKeyHash))) {
                         CommonUtils.applyIntTo(currentKeyHash, composerImpl, currentKeyHash, function2);
                     }
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, c);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
                     // Content runs inside the node so its children attach to it. endGroup(true)
                     // closes what startNode opened.
                     aVar.invoke(composerImpl, 0);
@@ -89,8 +102,8 @@ public final class ComposableContentLambda3 implements Function2 {
                 Named2 named22 = (Named2) this.content;
                 NodeBase nodeBase = (NodeBase) obj;
                 NodeBase nodeBase2 = (NodeBase) obj2;
-                if (Objects2.equal(nodeBase, named2)) {
-                    if (Objects2.equal(nodeBase2, named22)) {
+                if (Intrinsics.areEqual(nodeBase, named2)) {
+                    if (Intrinsics.areEqual(nodeBase2, named22)) {
                         return true;
                     }
                 }
@@ -117,27 +130,27 @@ public final class ComposableContentLambda3 implements Function2 {
                 int i3 = intValue2 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(i3, z3)) {
-                    androidx.compose.runtime.internal.a aVar2 = (androidx.compose.runtime.internal.a) this.content;
+                    androidx.compose.runtime.internal.ComposableLambda aVar2 = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                     DelegatedPaddingValues delegatedPaddingValues = (DelegatedPaddingValues) this.capturedValue;
-                    Density density2 = LayoutKt.densityOf(Alignments.TopStart, false);
+                    Density density2 = LayoutKt.densityOf(Alignment.Companion.getTopStart(), false);
                     int currentKeyHash2 = Mp3Tables.currentKeyHash(composerImpl3);
-                    ComputeScope currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
-                    Modifier2 c2 = androidx.compose.ui.b.c(composerImpl3, companion);
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl3, companion);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 function02 = androidx.compose.ui.node.d.b;
+                    Function0 function02 = ComposeUiNode.Companion.getConstructor();
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(function02);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.e, density2);
-                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.d, currentCompositionLocalMap2);
-                    Function2 function22 = androidx.compose.ui.node.d.f;
-                    if (composerImpl3.inserting || !Objects2.equal(composerImpl3.rememberedValue(), Integer.valueOf(currentKeyHash2))) {
+                    ComposeHelpers.updateSlot(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), density2);
+                    ComposeHelpers.updateSlot(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(currentKeyHash2))) {
                         CommonUtils.applyIntTo(currentKeyHash2, composerImpl3, currentKeyHash2, function22);
                     }
-                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.c, c2);
+                    ComposeHelpers.updateSlot(composerImpl3, ComposeUiNode.Companion.getSetModifier(), c2);
                     // Passes 6 as the flags, where kinds 0 and 5 pass 0.
                     aVar2.invoke(delegatedPaddingValues, composerImpl3, 6);
                     composerImpl3.endGroup(true);
@@ -172,7 +185,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 int i5 = intValue4 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.shouldExecute(i5, !z2)) {
-                    ComposeState composeState = (ComposeState) this.capturedValue;
+                    State composeState = (State) this.capturedValue;
                     Object rememberedValue2 = composerImpl5.rememberedValue();
                     // Unlike kind 0, the hook is created once and never rebuilt, even if
                     // capturedValue later changes.
@@ -183,27 +196,27 @@ public final class ComposableContentLambda3 implements Function2 {
                         VarHandle.storeStoreFence();
                         composerImpl5.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier2 hooked = ModifierHooks.withHook(companion, (UnaryFunction) rememberedValue2);
-                    androidx.compose.runtime.internal.a aVar3 = (androidx.compose.runtime.internal.a) this.content;
-                    Density density3 = LayoutKt.densityOf(Alignments.TopStart, false);
+                    Modifier hooked = ModifierHooks.withHook(companion, (UnaryFunction) rememberedValue2);
+                    androidx.compose.runtime.internal.ComposableLambda aVar3 = (androidx.compose.runtime.internal.ComposableLambda) this.content;
+                    Density density3 = LayoutKt.densityOf(Alignment.Companion.getTopStart(), false);
                     int currentKeyHash3 = Mp3Tables.currentKeyHash(composerImpl5);
-                    ComputeScope currentCompositionLocalMap3 = composerImpl5.currentCompositionLocalMap();
-                    Modifier2 c3 = androidx.compose.ui.b.c(composerImpl5, hooked);
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier c3 = ComposedModifierKt.materializeModifier(composerImpl5, hooked);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 function03 = androidx.compose.ui.node.d.b;
+                    Function0 function03 = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(function03);
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeHelpers.updateSlot(composerImpl5, androidx.compose.ui.node.d.e, density3);
-                    ComposeHelpers.updateSlot(composerImpl5, androidx.compose.ui.node.d.d, currentCompositionLocalMap3);
-                    Function2 function23 = androidx.compose.ui.node.d.f;
-                    if (composerImpl5.inserting || !Objects2.equal(composerImpl5.rememberedValue(), Integer.valueOf(currentKeyHash3))) {
+                    ComposeHelpers.updateSlot(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), density3);
+                    ComposeHelpers.updateSlot(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                    Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(currentKeyHash3))) {
                         CommonUtils.applyIntTo(currentKeyHash3, composerImpl5, currentKeyHash3, function23);
                     }
-                    ComposeHelpers.updateSlot(composerImpl5, androidx.compose.ui.node.d.c, c3);
+                    ComposeHelpers.updateSlot(composerImpl5, ComposeUiNode.Companion.getSetModifier(), c3);
                     aVar3.invoke(composerImpl5, 0);
                     composerImpl5.endGroup(true);
                 } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ComposableInvoker implements ta2 {
-    public androidx.compose.runtime.internal.a contentBlock;
+    public androidx.compose.runtime.internal.ComposableLambda contentBlock;
     public qy2 colors;
     public int defaultBits;
     public xs4 interactionSource;

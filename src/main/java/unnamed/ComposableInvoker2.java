@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableInvoker2 implements BiInvokable {
-    public Modifier2 $modifier;
+    public Modifier $modifier;
     public int $$changed;
-    public Callback0 $content;
+    public Function0 $content;
     public int $end;
     public boolean $enabled;
     public ArrangementSpec $horizontalArrangement;
@@ -15,9 +20,9 @@ public final class ComposableInvoker2 implements BiInvokable {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, but its value is unused. Bit 0 is set on
         // the captured flags before they are passed on.
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ComposeUtils.drawSwitchContent(this.$modifier, this.$storage, this.$content, this.$enabled, this.$thumbColor, this.$end, this.$weight, this.$horizontalArrangement, composer, ComposeHelpers.interleaveBits(this.$$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for a LiveOverlayContent.render call so the call can be replayed later with
@@ -36,12 +41,12 @@ public final class ComposableLambda implements Function2 {
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj;
-                LiveOverlayContent.render(modifier, buttons, moreMetadata, onBackPressed, onPowerconnectionClick, onBatteryClick, onPreview, linkStatusMetadata, onLinkSettings, onTriggerClicked, wirelessControls, composer, RecomposeScope.updateChangedFlags(changedFlags | 1), RecomposeScope.updateChangedFlags(extraChangedFlags), defaultFlags);
+                LiveOverlayContent.render(modifier, buttons, moreMetadata, onBackPressed, onPowerconnectionClick, onBatteryClick, onPreview, linkStatusMetadata, onLinkSettings, onTriggerClicked, wirelessControls, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(extraChangedFlags), defaultFlags);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
-                LiveOverlayContent.render(modifier, buttons, moreMetadata, onBackPressed, onPowerconnectionClick, onBatteryClick, onPreview, linkStatusMetadata, onLinkSettings, onTriggerClicked, wirelessControls, composer, RecomposeScope.updateChangedFlags(changedFlags | 1), RecomposeScope.updateChangedFlags(extraChangedFlags), defaultFlags);
+                LiveOverlayContent.render(modifier, buttons, moreMetadata, onBackPressed, onPowerconnectionClick, onBatteryClick, onPreview, linkStatusMetadata, onLinkSettings, onTriggerClicked, wirelessControls, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(extraChangedFlags), defaultFlags);
                 return unit;
             }
         }

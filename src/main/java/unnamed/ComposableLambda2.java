@@ -2,6 +2,10 @@ package unnamed;
 
 import com.obrodex.android.utils.entity.RemoteCameraAvailableFor;
 import com.obrodex.android.utils.entity.RemoteCameraMultiViewAngles;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
 
 // One class for several two-argument lambdas; classId picks the body.
 public final class ComposableLambda2 implements TwoArgFunction {
@@ -17,23 +21,23 @@ public final class ComposableLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Read once so every branch sees the same value during this call.
         boolean invalid = this.invalid;
         switch (this.classId) {
             case 0: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 StatusComposables.statusContent(invalid, composer, ComposeHelpers.interleaveBits(1));
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int bits = ((Integer) p1).intValue();
                 // The low two bits of the second argument carry the change state; 2 in those bits
                 // means unchanged, and the lowest bit goes on to shouldExecute.
                 boolean changed = (bits & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(bits & 1, changed)) {
                     int resId;
                     // Each branch opens a group with its own key, so flipping invalid replaces the
@@ -45,8 +49,8 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         composerImpl.startReplaceGroup(-558592752);
                         resId = 2131231015;
                     }
-                    androidx.compose.ui.graphics.painter.a painter = CameraUiUtils.loadVectorResourcePainter(resId, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    Painter painter = CameraUiUtils.loadVectorResourcePainter(resId, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                     IconComposables.icon(painter, ComposeUiUtils.getStringResource(composerImpl, 2131886274), null, invalid ? AccentColors.highlight : BaseColors.standard, composerImpl, androidx.compose.ui.graphics.painter.a.$stable, 4);
                 } else {
                     // Nothing is drawn when the composer reports the content can be skipped.
@@ -60,13 +64,13 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return Boolean.valueOf(invalid);
             }
             case 3: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 ReflectionHelpers.LoadingIndicator(invalid, composer, ComposeHelpers.interleaveBits(1));
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 ComposeFunctions.flagContent(invalid, composer, ComposeHelpers.interleaveBits(1));
                 return unit;
@@ -86,7 +90,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return Boolean.valueOf(invalid);
             }
             default: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 AboutSectionContent.showAboutSection(invalid, composer, ComposeHelpers.interleaveBits(1));
                 return unit;

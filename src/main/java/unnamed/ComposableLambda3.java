@@ -14,6 +14,13 @@ import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 import com.obrodex.android.settings.ui.components.LiveStreamComponents;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 serves several composables. switchId picks the call, and receiver, argument and
@@ -42,14 +49,14 @@ public final class ComposableLambda3 implements Function2 {
             }
             case 1: {
                 AudioMeterReading reading = (AudioMeterReading) this.receiver;
-                Modifier2 modifier = (Modifier2) this.argument;
+                Modifier modifier = (Modifier) this.argument;
                 int changed = this.changedBits;
                 Composer composer = (Composer) composerArg;
                 AudioMeterKt.AudioMeter(reading, modifier, composer, ComposeHelpers.interleaveBits(changed | 1));
                 return unit;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) this.receiver;
+                Modifier modifier = (Modifier) this.receiver;
                 ChatScreenViewModel viewModel = (ChatScreenViewModel) this.argument;
                 int changed = this.changedBits;
                 Composer composer = (Composer) composerArg;
@@ -57,7 +64,7 @@ public final class ComposableLambda3 implements Function2 {
                 return unit;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) this.receiver;
+                Modifier modifier = (Modifier) this.receiver;
                 ChatSidebarViewModel viewModel = (ChatSidebarViewModel) this.argument;
                 int changed = this.changedBits;
                 Composer composer = (Composer) composerArg;
@@ -99,7 +106,7 @@ public final class ComposableLambda3 implements Function2 {
                 return unit;
             }
             case 8: {
-                Modifier2 modifier = (Modifier2) this.receiver;
+                Modifier modifier = (Modifier) this.receiver;
                 MediaScreenViewModel viewModel = (MediaScreenViewModel) this.argument;
                 int changed = this.changedBits;
                 Composer composer = (Composer) composerArg;
@@ -108,7 +115,7 @@ public final class ComposableLambda3 implements Function2 {
             }
             case 9: {
                 NdFilterViewModel viewModel = (NdFilterViewModel) this.receiver;
-                Modifier2 modifier = (Modifier2) this.argument;
+                Modifier modifier = (Modifier) this.argument;
                 int changed = this.changedBits;
                 Composer composer = (Composer) composerArg;
                 NdFilterComponentsKt.NdFilterMainControl(viewModel, modifier, composer, ComposeHelpers.interleaveBits(changed | 1));
@@ -123,7 +130,7 @@ public final class ComposableLambda3 implements Function2 {
                 return unit;
             }
             case 11: {
-                TriFunction content = (TriFunction) this.receiver;
+                Function3 content = (Function3) this.receiver;
                 Object item = this.argument;
                 int changed = this.changedBits;
                 Composer composer = (Composer) composerArg;
@@ -142,7 +149,7 @@ public final class ComposableLambda3 implements Function2 {
                         composerImpl.startReplaceGroup(1433132921);
                         content.invoke(item, composerImpl, changed >> 3 & 8);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // There is nothing to run, so the whole group is skipped.
                     composerImpl.skipToGroupEnd();
@@ -150,7 +157,7 @@ public final class ComposableLambda3 implements Function2 {
                 return unit;
             }
             default: {
-                Modifier2 modifier = (Modifier2) this.receiver;
+                Modifier modifier = (Modifier) this.receiver;
                 FpsSliderViewModel viewModel = (FpsSliderViewModel) this.argument;
                 int changed = this.changedBits;
                 Composer composer = (Composer) composerArg;

@@ -38,6 +38,10 @@ import io.ktor.server.engine.BaseApplicationResponse
 import java.lang.invoke.VarHandle
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 
 /**
  * Runs one of 30 bodies picked by caseId. The numbered cases are 0 to 28, and any other id falls
@@ -62,13 +66,13 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val empty: EmptyMarker = ComposerConstants.EMPTY
         val enabled = true
-        val result = UnitValue.INSTANCE
+        val result = Unit
         when (caseId) {
             0 -> {
                 val contentState = (first) as ContentState
                 val onEvent = (second) as Lambda1
-                val onDismiss = (third) as Lambda0
-                val composer = (p1) as UiComposer
+                val onDismiss = (third) as Function0
+                val composer = (p1) as Composer
                 // p2 is not read here. The callee receives a fixed flag value, as in the other
                 // forwarding cases.
                 ContentScreensKt.Content(contentState, onEvent, onDismiss, composer, ComposeHelpers.updateChangedFlags(1))
@@ -76,17 +80,17 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
 
             }
             1 -> {
-                val modifier = (first) as Modifier2
-                val state = (second) as ComposeMutableState
-                val content = (third) as androidx.compose.runtime.internal.a
-                val composer = (p1) as UiComposer
+                val modifier = (first) as Modifier
+                val state = (second) as State
+                val content = (third) as androidx.compose.runtime.internal.ComposableLambda
+                val composer = (p1) as Composer
                 val changed = p2 as Int
                 // The low two bits of changed hold the value 2 when the group may be skipped. For
                 // example, changed = 2 gives false, while 0, 1 or 3 give true. Bit 0 is passed on
                 // separately as flags.
                 val parametersChanged = changed and 3 != 2
                 val flags = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags, parametersChanged)) {
                     // This value is remembered without a key, so the StateUpdater2 built on the
                     // first composition keeps the state captured then, even if a later call passes
@@ -156,7 +160,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                 p2 as List<*>
             )
             3 -> {
-                val modifier = (first) as Modifier2
+                val modifier = (first) as Modifier
                 val viewModel = (second) as ChatMessagesListViewModel
                 val actions = (third) as MessagesListActions
 
@@ -164,21 +168,21 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     modifier,
                     viewModel,
                     actions,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
             }
 
             4 -> {
-                val modifier = (first) as Modifier2
+                val modifier = (first) as Modifier
                 val verifyState = (second) as MfaVerifyState
                 val text = (third) as String
                 VerifyScreenKt.VerifyScreen(
                     modifier,
                     verifyState,
                     text,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
@@ -187,40 +191,40 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
             5 -> {
                 val logoutViewModel = (first) as CloudLogoutViewModel
                 val profilesViewModel = (second) as CloudProfilesViewModel
-                val onDismiss = (third) as Lambda0
+                val onDismiss = (third) as Function0
                 ComposeUtils.LogoutConfirmation(
                     logoutViewModel,
                     profilesViewModel,
                     onDismiss,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
             }
 
             6 -> {
-                val modifier = (first) as Modifier2
+                val modifier = (first) as Modifier
                 val logoutViewModel = (second) as CloudLogoutViewModel
-                val onDismiss = (third) as Lambda0
+                val onDismiss = (third) as Function0
                 CloudLogoutScreenKt.CloudLogoutScreen(
                     modifier,
                     logoutViewModel,
                     onDismiss,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
             }
 
             7 -> {
-                val modifier = (first) as Modifier2
+                val modifier = (first) as Modifier
                 val selection = (second) as androidx.compose.foundation.text.selection.f
-                val content = (third) as androidx.compose.runtime.internal.a
+                val content = (third) as androidx.compose.runtime.internal.ComposableLambda
                 androidx.compose.foundation.text.c.b(
                     modifier,
                     selection,
                     content,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(385)
                 )
                 return result
@@ -230,8 +234,8 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                 LiveStreamComponents.TextInputDialog(
                     (first) as String,
                     (second) as Lambda1,
-                    (third) as Lambda0,
-                    (p1) as UiComposer,
+                    (third) as Function0,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
@@ -241,8 +245,8 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                 LiveStreamComponents.ConfirmationAlert(
                     (first) as ConfirmationAlertData,
                     (second) as String,
-                    (third) as Lambda0,
-                    (p1) as UiComposer,
+                    (third) as Function0,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
@@ -251,12 +255,12 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
             10 -> {
                 val lutsViewModel = (first) as LutsViewModel
                 val onSelect = (second) as Lambda1
-                val onDismiss = (third) as Lambda0
+                val onDismiss = (third) as Function0
                 ContentCaptureHelper.LutsExportSheet(
                     lutsViewModel,
                     onSelect,
                     onDismiss,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(49)
                 )
                 return result
@@ -265,12 +269,12 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
             11 -> {
                 val remoteViewModel = (first) as RemoteViewModel
                 val onSelect = (second) as Lambda1
-                val onDismiss = (third) as Lambda0
+                val onDismiss = (third) as Function0
                 ContentCaptureHelper.RemoteCamerasExportSheet(
                     remoteViewModel,
                     onSelect,
                     onDismiss,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(49)
                 )
                 return result
@@ -279,26 +283,26 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
             12 -> {
                 val presetsViewModel = (first) as PresetsViewModel2
                 val onSelect = (second) as Lambda1
-                val onDismiss = (third) as Lambda0
+                val onDismiss = (third) as Function0
                 ContentCaptureHelper.PresetsExportSheet(
                     presetsViewModel,
                     onSelect,
                     onDismiss,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(49)
                 )
                 return result
             }
 
             13 -> {
-                val modifier = (first) as Modifier2
+                val modifier = (first) as Modifier
                 val histogramViewModel = (second) as HistogramViewModel
                 val direction = (third) as Direction
                 HistogramComponents.Histogram(
                     modifier,
                     histogramViewModel,
                     direction,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(385)
                 )
                 return result
@@ -307,12 +311,12 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
             14 -> {
                 val previewViewModel = (first) as CameraPreviewViewModel
                 val direction = (second) as Direction
-                val modifier = (third) as Modifier2
+                val modifier = (third) as Modifier
                 PreviewControlsKt.PreviewControls(
                     previewViewModel,
                     direction,
                     modifier,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
@@ -326,7 +330,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     direction,
                     label,
                     zoomSliderViewModel,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(7)
                 )
                 return result
@@ -334,8 +338,8 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
 
             16 -> {
                 val liveStreamViewModel = (first) as LiveStreamViewModel
-                val available: ComposeState = (second) as ComposeMutableState
-                val selectedLabel: ComposeState = (third) as ComposeMutableState
+                val available: State = (second) as State
+                val selectedLabel: State = (third) as State
                 // p1 is the chosen entry, and p2 is not read. Only qualities are compared, so any
                 // entry with an equal quality matches. The label is read from selectedLabel at the
                 // time of the call.
@@ -366,7 +370,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     mediaViewModel,
                     visibilityController,
                     (second) as Lambda1,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
@@ -375,12 +379,12 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
             18 -> {
                 val sortState = (first) as SortPanelState
                 val onSortChange = (second) as Lambda2
-                val modifier = (third) as Modifier2
+                val modifier = (third) as Modifier
                 MediaSortingPanelKt.MediaSortingPanel(
                     sortState,
                     onSortChange,
                     modifier,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
@@ -394,7 +398,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     title,
                     items,
                     onSelect,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
@@ -408,7 +412,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     alert,
                     onConfirm,
                     onDismiss,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
@@ -416,13 +420,13 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
 
             21 -> {
                 val remoteViewModel = (first) as RemoteViewModel
-                val enabledState: ComposeState = (second) as ComposeMutableState
-                val itemsState: ComposeState = (third) as ComposeMutableState
-                val composer = (p1) as UiComposer
+                val enabledState: State = (second) as State
+                val itemsState: State = (third) as State
+                val composer = (p1) as Composer
                 val changed = p2 as Int
                 val parametersChanged = changed and 3 != 2
                 val flags = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags, parametersChanged)) {
                     // The button is enabled only when enabledState is true and itemsState holds at
                     // least one item. Either true with an empty list, or false with any list,
@@ -444,8 +448,8 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                 RemoteConnectionItemKt.RemoteConnectionItem(
                     (first) as RemoteDevice,
                     (second) as UUID,
-                    (third) as Lambda0,
-                    (p1) as UiComposer,
+                    (third) as Function0,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
@@ -454,12 +458,12 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
             23 -> {
                 val connectionViewModel = (first) as RemoteConnectionViewModel
                 val onSelect = (second) as Lambda1
-                val onDismiss = (third) as Lambda0
+                val onDismiss = (third) as Function0
                 RemoteConnectionDialogsKt.RemoteConnectionDialog(
                     connectionViewModel,
                     onSelect,
                     onDismiss,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
@@ -580,8 +584,8 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                 LutRowKt.LutRow(
                     (first) as String,
                     (second) as LutsViewModel,
-                    (third) as Lambda0,
-                    (p1) as UiComposer,
+                    (third) as Function0,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
@@ -606,13 +610,13 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
 
             27 -> {
                 val exportViewModel = (first) as ExportSharedViewModel
-                val sheetState: ComposeState = (second) as ComposeMutableState
-                val visibleState = (third) as ComposeMutableState
-                val composer = (p1) as UiComposer
+                val sheetState: State = (second) as State
+                val visibleState = (third) as State
+                val composer = (p1) as Composer
                 val changed = p2 as Int
                 val parametersChanged = changed and 3 != 2
                 val flags = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags, parametersChanged)) {
                     // Each sheet type has its own replace group key, so switching types replaces
                     // the group instead of reading another type's remembered slots.
@@ -646,7 +650,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                             ContentCaptureHelper.PresetsExportSheet(
                                 null,
                                 onSelect,
-                                rememberedDismiss as Lambda0,
+                                rememberedDismiss as Function0,
                                 impl,
                                 48
                             )
@@ -677,7 +681,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                             ContentCaptureHelper.LutsExportSheet(
                                 null,
                                 onSelect,
-                                rememberedDismiss as Lambda0,
+                                rememberedDismiss as Function0,
                                 impl,
                                 48
                             )
@@ -708,7 +712,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                             ContentCaptureHelper.RemoteCamerasExportSheet(
                                 null,
                                 onSelect,
-                                rememberedDismiss as Lambda0,
+                                rememberedDismiss as Function0,
                                 impl,
                                 48
                             )
@@ -730,14 +734,14 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
             }
 
             28 -> {
-                val modifier = (first) as Modifier2
+                val modifier = (first) as Modifier
                 val label = (second) as String
                 val value = (third) as String
                 TimelineLabelRendererKt.TimelineLabel(
                     modifier,
                     label,
                     value,
-                    (p1) as UiComposer,
+                    (p1) as Composer,
                     ComposeHelpers.updateChangedFlags(1)
                 )
                 return result
@@ -748,7 +752,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                 // any other unmatched id.
                 val cameraUiState = (first) as CameraUiState
                 val threshold = (second) as FloatValueState
-                val enabledState = (third) as ComposeState
+                val enabledState = (third) as State
                 val pointerInputChangeData = p1 as PointerInputChangeData
                 val floatValue4 = p2 as Float
                 // The upper 32 bits of the packed position hold the x coordinate
@@ -788,7 +792,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
     /**
      * Fixes caseId 29, which no numbered case takes, so invoke runs the final pointer branch.
      */
-    constructor(cameraUiState: CameraUiState, threshold: FloatValueState, enabledState: ComposeState) : this(29) {
+    constructor(cameraUiState: CameraUiState, threshold: FloatValueState, enabledState: State) : this(29) {
         first = cameraUiState
         second = threshold
         third = enabledState

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambda5 implements ta2 {
-    public Modifier2 scope;
+    public Modifier scope;
     public String label;
     public boolean enabled;
     public int minLines;

@@ -3,6 +3,10 @@ package unnamed;
 import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt;
 import com.obrodex.android.settings.ui.category.functionbuttons.FunctionButtonActionPanelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for composables: the index selects which composable is
@@ -32,7 +36,7 @@ public final class ComposableLambdaAdapter implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                Modifier2 modifier = (Modifier2) firstArg;
+                Modifier modifier = (Modifier) firstArg;
                 Direction direction = (Direction) secondArg;
                 ComposeModifierState modifierState = (ComposeModifierState) thirdArg;
                 boolean flag = this.flag;
@@ -54,7 +58,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                 ComposeFieldsKt.DirectionalBorderItem(bottomBorderState, direction2, modifierState2, flag2, composer2, ComposeHelpers.interleaveBits(flags2 | 1));
                 return unit;
             case 2:
-                Modifier2 modifier2 = (Modifier2) firstArg;
+                Modifier modifier2 = (Modifier) firstArg;
                 Direction direction3 = (Direction) secondArg;
                 ComposeStateHolder stateHolder = (ComposeStateHolder) thirdArg;
                 boolean flag3 = this.flag;
@@ -107,7 +111,7 @@ public final class ComposableLambdaAdapter implements Function2 {
             // Every index other than 0 to 6 ends up here. flags is passed as iconResId rather than
             // as bit flags, and interleaveBits receives the constant 1.
             default:
-                Modifier2 modifier3 = (Modifier2) firstArg;
+                Modifier modifier3 = (Modifier) firstArg;
                 int iconResId = this.flags;
                 String label = (String) secondArg;
                 String contentDescription = (String) thirdArg;

@@ -7,7 +7,7 @@ public final class ComposableLayoutFactory extends NodeBuilder {
 
     public DialogNavigator navigator;
     public DialogOptions destination;
-    public androidx.compose.runtime.internal.a content;
+    public androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * Creates a destination configured with the current fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableSetter extends BaseEntry {
     public static final ComposableSetter INSTANCE = new ComposableSetter(0, 2, 1);
 

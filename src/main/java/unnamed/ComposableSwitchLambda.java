@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.ComponentWrappers;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four content wrappers, chosen by kind. Any kind other than 0–2 falls through to
  * screenContent.
  */
 public final class ComposableSwitchLambda implements Function2 {
-    public androidx.compose.runtime.internal.a content;
+    public androidx.compose.runtime.internal.ComposableLambda content;
     public final int kind;
 
     public ComposableSwitchLambda(int i) {

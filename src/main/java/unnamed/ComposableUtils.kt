@@ -35,6 +35,11 @@ import kotlin.reflect.jvm.internal.impl.km.KmVariance
 import kotlin.reflect.jvm.internal.impl.km.Modality
 import kotlin.reflect.jvm.internal.impl.km.Visibility
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Subclasses supply create and test. accept has an empty default. The companion holds the shared
@@ -56,22 +61,22 @@ abstract class ComposableUtils {
         val lock = Any()
 
         @JvmField
-        val composableLambdaOne = androidx.compose.runtime.internal.a(-1571120048, SingletonContentLambda(), false)
+        val composableLambdaOne = androidx.compose.runtime.internal.ComposableLambda(-1571120048, SingletonContentLambda(), false)
 
         @JvmField
-        val composableLambdaTwo = androidx.compose.runtime.internal.a(-1455401925, SingletonLambdaSet(10), false)
+        val composableLambdaTwo = androidx.compose.runtime.internal.ComposableLambda(-1455401925, SingletonLambdaSet(10), false)
 
         @JvmField
-        val composableLambdaThree = androidx.compose.runtime.internal.a(1693906683, ComposableLambdaSet(14), false)
+        val composableLambdaThree = androidx.compose.runtime.internal.ComposableLambda(1693906683, ComposableLambdaSet(14), false)
 
         @JvmField
-        val composableLambdaFour = androidx.compose.runtime.internal.a(-1289340636, ComposableLambdaSet(15), false)
+        val composableLambdaFour = androidx.compose.runtime.internal.ComposableLambda(-1289340636, ComposableLambdaSet(15), false)
 
         @JvmField
-        val composableLambdaFive = androidx.compose.runtime.internal.a(1377974564, ComposableLambdaSet(16), false)
+        val composableLambdaFive = androidx.compose.runtime.internal.ComposableLambda(1377974564, ComposableLambdaSet(16), false)
 
         @JvmField
-        val composableLambdaSix = androidx.compose.runtime.internal.a(-1252252545, ContentLambdaSet(1), false)
+        val composableLambdaSix = androidx.compose.runtime.internal.ComposableLambda(-1252252545, ContentLambdaSet(1), false)
 
         /**
          * A sentinel compared by identity in getModuleName to mark a failed reflection lookup.
@@ -245,7 +250,7 @@ abstract class ComposableUtils {
             reverse: Boolean,
             orientation: GestureOrientation,
             onEvent: Action1,
-        ): UiModifier {
+        ): Modifier {
             val element = GestureElement(enabled, state, reverse, orientation, onEvent)
             return ModifierChain.INSTANCE.then(element)
         }
@@ -306,7 +311,7 @@ abstract class ComposableUtils {
         }
 
         @JvmStatic
-        fun ToggleItemScreen(viewModel: ToggleViewModel?, composer: ComposerHandle, changed: Int) {
+        fun ToggleItemScreen(viewModel: ToggleViewModel?, composer: Composer, changed: Int) {
             var model = viewModel
             val composerImpl = composer as ComposerInstance
             composerImpl.startRestartGroup(-213317813)
@@ -326,7 +331,7 @@ abstract class ComposableUtils {
                         return
                     }
                     val factory = ViewModelFactories.createFactory(owner, composerImpl)
-                    val extras = if (owner is DefaultExtrasProvider) owner.getDefaultViewModelCreationExtras() else EmptyExtras.INSTANCE
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.getDefaultViewModelCreationExtras() else CreationExtras.Empty
                     model = ViewModelLoader.load(
                         ReflectionFactoryHolder.factory.kotlinClass(ToggleViewModel::class.java),
                         owner, factory, extras, composerImpl
@@ -380,7 +385,7 @@ abstract class ComposableUtils {
                 val pointerHandler = handler as PointerInputEventHandler
                 SettingsComponents.labeledItem(
                     enabled, title, subtitle, null,
-                    PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, UnitKey.INSTANCE, pointerHandler),
+                    PointerInputModifiers.pointerInput(Modifier.Companion, UnitKey.INSTANCE, pointerHandler),
                     composerImpl, 0, 8
                 )
                 CommonComposables.spacerItem(0, 3, composerImpl, null)
@@ -410,7 +415,7 @@ abstract class ComposableUtils {
         }
 
         @JvmStatic
-        fun OverlayControls(modifier: UiModifier, onToggle: Action0, onClose: Action0, composer: ComposerHandle, changed: Int) {
+        fun OverlayControls(modifier: Modifier, onToggle: Action0, onClose: Action0, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerInstance
             composerImpl.startRestartGroup(-5982927)
             var dirty: Int
@@ -485,7 +490,7 @@ abstract class ComposableUtils {
                 NodeUpdater.set(composerImpl, setModifier, materialized)
                 val bottomCenter = Alignments.bottomCenter
                 val boxScope = BoxScopeHolder.INSTANCE
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier.Companion
                 val closeModifier = CommonUtils.padding(boxScope.align(base, bottomCenter), 12.0f)
                 val dark = ColorUtils.dark
                 IconButtons.iconButton(
@@ -577,11 +582,11 @@ abstract class ComposableUtils {
 
         @JvmStatic
         fun ClickableLabel(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             text: String,
             color: Long,
             onClick: Action0,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -589,7 +594,7 @@ abstract class ComposableUtils {
             composerImpl.startRestartGroup(1751176635)
             val modifierDefault = defaults and 1
             val dirty: Int
-            var current: UiModifier?
+            var current: Modifier?
             if (modifierDefault != 0) {
                 // A defaulted modifier marks its slot with both bits (6), so it is never compared.
                 dirty = changed or 6
@@ -618,7 +623,7 @@ abstract class ComposableUtils {
                 if (modifierDefault != 0) {
                     // Defaults are applied only when the body runs. The restart lambda stores the
                     // resolved modifier and color.
-                    current = EmptyModifier.INSTANCE
+                    current = Modifier.Companion
                 }
                 if (colorDefault != 0) {
                     textColor = Palette.foreground
@@ -674,7 +679,7 @@ abstract class ComposableUtils {
 
         @JvmStatic
         fun SearchField(
-            modifier: UiModifier,
+            modifier: Modifier,
             query: QueryText,
             leadingIcon: LeadingIcon?,
             revealed: Boolean,
@@ -683,7 +688,7 @@ abstract class ComposableUtils {
             onSearch: Action0,
             enabled: Boolean,
             colors: TextFieldColorsRef?,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -797,7 +802,7 @@ abstract class ComposableUtils {
                     composerImpl.updateRememberedValue(imeSlot)
                 }
                 val onImeAction = imeSlot as Action1
-                var leadingContent: androidx.compose.runtime.internal.a? = null
+                var leadingContent: androidx.compose.runtime.internal.ComposableLambda? = null
                 val keyboardActions = KeyboardActionsRef(onImeAction, null, null, 62)
                 val shape = Shapes.rounded(10.0f)
                 // Only the revealed flag selects the transformation, so toggling it switches
@@ -859,10 +864,10 @@ abstract class ComposableUtils {
         @JvmStatic
         fun BitmapThumbnail(
             bitmap: Bitmap,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             size: Float,
             cornerRadius: Float,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -897,7 +902,7 @@ abstract class ComposableUtils {
                 val image = ImageBitmapWrapper(bitmap)
                 // The caller's modifier is always replaced by EmptyModifier, so only size and
                 // corner radius shape the image.
-                currentModifier = EmptyModifier.INSTANCE
+                currentModifier = Modifier.Companion
                 Images.image(
                     image, "",
                     UiUtils.clip(SizeModifiers.size(currentModifier, currentSize), Shapes.rounded(currentRadius)),
@@ -920,7 +925,7 @@ abstract class ComposableUtils {
         }
 
         @JvmStatic
-        fun ChatSidebar(modifier: UiModifier, viewModel: SidebarViewModel?, composer: ComposerHandle, changed: Int) {
+        fun ChatSidebar(modifier: Modifier, viewModel: SidebarViewModel?, composer: Composer, changed: Int) {
             var model = viewModel
             val composerImpl = composer as ComposerInstance
             composerImpl.startRestartGroup(1483321003)
@@ -946,7 +951,7 @@ abstract class ComposableUtils {
                         return
                     }
                     val factory = ViewModelFactories.createFactory(owner, composerImpl)
-                    val extras = if (owner is DefaultExtrasProvider) owner.getDefaultViewModelCreationExtras() else EmptyExtras.INSTANCE
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.getDefaultViewModelCreationExtras() else CreationExtras.Empty
                     model = ViewModelLoader.load(
                         ReflectionFactoryHolder.factory.kotlinClass(SidebarViewModel::class.java),
                         owner, factory, extras, composerImpl
@@ -1014,8 +1019,8 @@ abstract class ComposableUtils {
         @JvmStatic
         fun SelectionContent(
             manager: androidx.compose.foundation.text.selection.f,
-            content: androidx.compose.runtime.internal.a,
-            composer: ComposerHandle,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+            composer: Composer,
             changed: Int,
         ) {
             val composerImpl = composer as ComposerInstance
@@ -1049,15 +1054,15 @@ abstract class ComposableUtils {
 
         @JvmStatic
         fun DirectionalLabel(
-            modifier: UiModifier,
+            modifier: Modifier,
             highlighted: Boolean,
             maxLength: Int,
             direction: Direction,
-            hintFlow: ObservableState,
-            valueFlow: ObservableState,
+            hintFlow: State,
+            valueFlow: State,
             onChange: Action1,
             enabled: Boolean,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1151,8 +1156,8 @@ abstract class ComposableUtils {
         fun HandlePopup(
             provider: OffsetProvider,
             alignment: AlignmentBase,
-            content: androidx.compose.runtime.internal.a,
-            composer: ComposerHandle,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+            composer: Composer,
             changed: Int,
         ) {
             val composerImpl = composer as ComposerInstance
@@ -1208,11 +1213,11 @@ abstract class ComposableUtils {
 
         @JvmStatic
         fun ListEntryRow(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             entry: ListEntry,
             selected: Boolean,
             onClick: Action0,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1231,7 +1236,7 @@ abstract class ComposableUtils {
             var current = modifier
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 if (modifierDefault != 0) {
-                    current = EmptyModifier.INSTANCE
+                    current = Modifier.Companion
                 }
                 val rowModifier = current
                 val isCurrent = entry.isCurrent()
@@ -1289,8 +1294,8 @@ abstract class ComposableUtils {
             crossed: Boolean,
             touchSize: Long,
             height: Float,
-            modifier: UiModifier,
-            composer: ComposerHandle,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int,
         ) {
             val composerImpl = composer as ComposerInstance
@@ -1387,7 +1392,7 @@ abstract class ComposableUtils {
         }
 
         @JvmStatic
-        fun HandleSpacer(changed: Int, composer: ComposerHandle, action: Action0, modifier: UiModifier, flag: Boolean) {
+        fun HandleSpacer(changed: Int, composer: Composer, action: Action0, modifier: Modifier, flag: Boolean) {
             val composerImpl = composer as ComposerInstance
             composerImpl.startRestartGroup(2111672474)
             // All three arguments are compared except a modifier slot the caller already set.

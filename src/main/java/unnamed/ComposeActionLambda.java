@@ -4,6 +4,15 @@ import com.obrodex.android.media.ui.media.components.RemoteClipItemViewKt;
 import com.obrodex.android.settings.ui.components.LiveStreamComponents;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several call sites. $arity picks which body runs, and each body casts p1 and p2
@@ -11,7 +20,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class ComposeActionLambda implements BinaryFunction {
   public final int $arity;
-  public NullaryFunction $action;
+  public Function0 $action;
 
   public ComposeActionLambda(final int $arity) {
     this.$arity = $arity;
@@ -20,17 +29,17 @@ public final class ComposeActionLambda implements BinaryFunction {
   @Override
   public Object invoke(final Object p1, final Object p2) {
     final int $arity = this.$arity;
-    final UnitValue unit = UnitValue.INSTANCE;
-    final NullaryFunction action = this.$action;
+    final Unit unit = Unit.INSTANCE;
+    final Function0 action = this.$action;
     switch ($arity) {
       case 0:
-        ActionComposables.composeContent(action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(1));
+        ActionComposables.composeContent(action, (Composer) p1, ComposeHelpers.updateChangedFlags(1));
         return unit;
       case 1:
-        LiveStreamComponents.actionRow(action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(1));
+        LiveStreamComponents.actionRow(action, (Composer) p1, ComposeHelpers.updateChangedFlags(1));
         return unit;
       case 2:
-        LiveStreamComponents.dialogContent(action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(1));
+        LiveStreamComponents.dialogContent(action, (Composer) p1, ComposeHelpers.updateChangedFlags(1));
         return unit;
       case 3: {
         // In this branch p2 must be a Float and p1 is not read.
@@ -42,13 +51,13 @@ public final class ComposeActionLambda implements BinaryFunction {
         return unit;
       }
       case 4:
-        ListDialogs.dialogContent(action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(1));
+        ListDialogs.dialogContent(action, (Composer) p1, ComposeHelpers.updateChangedFlags(1));
         return unit;
       case 5:
-        OrientationViews.deviceOrientationMonitor(action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(1));
+        OrientationViews.deviceOrientationMonitor(action, (Composer) p1, ComposeHelpers.updateChangedFlags(1));
         return unit;
       case 6: {
-        final ComposerHandle composer = (ComposerHandle) p1;
+        final Composer composer = (Composer) p1;
         final int changed = (Integer) p2;
         // When the low two bits of changed are exactly 2 (for example changed = 2), mustCompose is
         // false and the composer may skip. Bit 0 is passed on separately.
@@ -66,15 +75,15 @@ public final class ComposeActionLambda implements BinaryFunction {
 
           final TextStyle2 interactionSource = (TextStyle2) rememberedSource;
           final ValueProvider2 isPressed = androidx.compose.foundation.interaction.a.c(interactionSource, composerImpl);
-          final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+          final Modifier.Companion modifierCompanion = Modifier.Companion;
           // The box is a fixed 48 wide and takes the full available height.
-          final Modifier2 boxModifier = LayoutModifiersKt.fillHeight(LayoutModifiersKt.requiredWidth(modifierCompanion, 48.0F), 1.0F);
-          final LayoutPolicy policy = LayoutHelper.boxPolicy(AlignmentValues.boxAlignment, false);
+          final Modifier boxModifier = LayoutModifiersKt.fillHeight(LayoutModifiersKt.requiredWidth(modifierCompanion, 48.0F), 1.0F);
+          final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxAlignment, false);
           final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-          final ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-          final Modifier2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
+          final CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+          final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
           EmptyNodeHolder.EMPTY_NODE.getClass();
-          final NullaryFunction nodeFactory = androidx.compose.ui.node.d.b;
+          final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           // The node is created on first insertion and reused otherwise. Either path must be
           // followed by the slot updates and by end(true) below.
           composerImpl.startReusableNode();
@@ -86,12 +95,12 @@ public final class ComposeActionLambda implements BinaryFunction {
 
           // These updates push the box policy, composition locals, key hash and modifier into the
           // node. They run on both the create and the reuse path.
-          ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, policy);
-          ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+          ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+          ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
           final Integer boxedKeyHash = keyHash;
-          ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, boxedKeyHash);
+          ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
           ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-          ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+          ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
           // The click lambda is rebuilt only when the action changed or nothing is remembered yet.
           // Otherwise the stored instance is handed to clickable again.
           final boolean actionChanged = composerImpl.changed(action);
@@ -106,7 +115,7 @@ public final class ComposeActionLambda implements BinaryFunction {
             composerImpl.updateRememberedValue(onClick);
           }
 
-          final Modifier2 clickModifier = Mp3Tables.clickable(modifierCompanion, interactionSource, null, false, null, (NullaryFunction) onClick, 28);
+          final Modifier clickModifier = Mp3Tables.clickable(modifierCompanion, interactionSource, null, false, null, (Function0) onClick, 28);
           // The icon tint follows the pressed state.
           IconViews.icon(CameraUiUtils.loadPainter(2131230858, composerImpl, 0), ResourceStrings.getString(composerImpl, 2131886214), clickModifier, ((Boolean) isPressed.getValue()).booleanValue() ? ColorPalette.pressedColor : ByteArrayWrapper.defaultColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable, 0);
           composerImpl.end(true);
@@ -119,10 +128,10 @@ public final class ComposeActionLambda implements BinaryFunction {
       }
       case 7:
         // Unlike the other branches, this one passes 7 to updateChangedFlags.
-        RemoteClipItemViewKt.SideSheetContent(action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(7));
+        RemoteClipItemViewKt.SideSheetContent(action, (Composer) p1, ComposeHelpers.updateChangedFlags(7));
         return unit;
       default:
-        SpeedTestUtils.dialogContent(action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(1));
+        SpeedTestUtils.dialogContent(action, (Composer) p1, ComposeHelpers.updateChangedFlags(1));
         return unit;
     }
   }

@@ -4,6 +4,11 @@ import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.camera.ui.viewmodel.IrisViewModel;
 import com.obrodex.android.camera.ui.viewmodel.LutViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restartable-group callback shared by several composables. kind picks which one is
@@ -32,7 +37,7 @@ public final class ComposeCallAdapter implements Function2 {
       switch (kind) {
          case 0: {
             IrisViewModel viewModel = (IrisViewModel) this.content;
-            Modifier2 modifier = (Modifier2) this.stateHolder;
+            Modifier modifier = (Modifier) this.stateHolder;
             Function0 callback = (Function0) this.slot;
             ContainerPlacement placement = (ContainerPlacement) this.placement;
             Direction direction = (Direction) this.direction;
@@ -46,7 +51,7 @@ public final class ComposeCallAdapter implements Function2 {
          }
          case 1: {
             LutViewModel viewModel = (LutViewModel) this.content;
-            Modifier2 modifier = (Modifier2) this.stateHolder;
+            Modifier modifier = (Modifier) this.stateHolder;
             Function0 callback = (Function0) this.slot;
             ContainerPlacement placement = (ContainerPlacement) this.placement;
             Direction direction = (Direction) this.direction;
@@ -62,7 +67,7 @@ public final class ComposeCallAdapter implements Function2 {
             Shapes shapes = (Shapes) this.slot;
             Typography typography = (Typography) this.placement;
             // The body is forwarded unchanged as the last content argument.
-            androidx.compose.runtime.internal.a body = (androidx.compose.runtime.internal.a) this.direction;
+            androidx.compose.runtime.internal.ComposableLambda body = (androidx.compose.runtime.internal.ComposableLambda) this.direction;
             int flags = this.flags;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
@@ -73,7 +78,7 @@ public final class ComposeCallAdapter implements Function2 {
             Function0 first = (Function0) this.slot;
             Function0 second = (Function0) this.content;
             Function0 third = (Function0) this.placement;
-            Modifier2 modifier = (Modifier2) this.stateHolder;
+            Modifier modifier = (Modifier) this.stateHolder;
             Function0 fourth = (Function0) this.direction;
             int flags = this.flags;
             Composer composer = (Composer) composerArg;

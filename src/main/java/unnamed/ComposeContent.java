@@ -6,7 +6,7 @@ public final class ComposeContent extends ComposeComponent {
     public ComposerHost composer;
     public IntHeap keyTracker;
 
-    public static void setContentOf(final ComposeContent composeContent, final androidx.compose.runtime.internal.a composableLambda) {
+    public static void setContentOf(final ComposeContent composeContent, final androidx.compose.runtime.internal.ComposableLambda composableLambda) {
         composeContent.setContent(composableLambda);
     }
 
@@ -14,7 +14,7 @@ public final class ComposeContent extends ComposeComponent {
      * Records the host's current slotId in keyTracker, which is created on first use. The builder
      * then carries that same slot with the lambda.
      */
-    public static void createContent(final ComposeContent composeContent, final androidx.compose.runtime.internal.a composableLambda) {
+    public static void createContent(final ComposeContent composeContent, final androidx.compose.runtime.internal.ComposableLambda composableLambda) {
         final ComposerHost host = composeContent.composer;
         IntHeap tracker;
         if ((tracker = composeContent.keyTracker) == null) {
@@ -29,7 +29,7 @@ public final class ComposeContent extends ComposeComponent {
         // Makes the builder's content and slot writes visible before any object referencing it is
         // created and shared.
         VarHandle.storeStoreFence();
-        composeContent.setContent(new androidx.compose.runtime.internal.a(-1588696110, initialValue, true));
+        composeContent.setContent(new androidx.compose.runtime.internal.ComposableLambda(-1588696110, initialValue, true));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class ComposeContent extends ComposeComponent {
     /**
      * composer must already be set, or this throws NullPointerException.
      */
-    public final void setContent(final androidx.compose.runtime.internal.a composableLambda) {
+    public final void setContent(final androidx.compose.runtime.internal.ComposableLambda composableLambda) {
         final ComposerHost composerHost = this.composer;
         final MultiFunction multiFunction = new MultiFunction(26);
         VarHandle.storeStoreFence();
@@ -51,12 +51,12 @@ public final class ComposeContent extends ComposeComponent {
         initialValue.content = composableLambda;
         // Same fence as above, so the adapter's content is published before the wrapping lambda.
         VarHandle.storeStoreFence();
-        final androidx.compose.runtime.internal.a composableLambda2 = new androidx.compose.runtime.internal.a(-857469575, initialValue, true);
+        final androidx.compose.runtime.internal.ComposableLambda composableLambda2 = new androidx.compose.runtime.internal.ComposableLambda(-857469575, initialValue, true);
         // This always registers at index 1. Use setContentAt to choose another index.
         composerHost.registerContent(1, new ContentWrapper(null, multiFunction, composableLambda2));
     }
 
-    public final void setContentAt(final int n, final UnaryFunction unaryFunction, final androidx.compose.runtime.internal.a composableLambda) {
+    public final void setContentAt(final int n, final UnaryFunction unaryFunction, final androidx.compose.runtime.internal.ComposableLambda composableLambda) {
         this.composer.registerContent(n, new ContentWrapper(null, unaryFunction, composableLambda));
     }
 }

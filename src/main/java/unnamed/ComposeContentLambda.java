@@ -6,6 +6,11 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
 
 /**
  * The payload type depends on variant: 0 TextContextMenuItem, 1 String, 2 Drawable, 3
@@ -29,13 +34,13 @@ public final class ComposeContentLambda implements ComposableFunction3 {
         switch (variant) {
             case 0: {
                 boolean z1 = true;
-                long packedValue = ((ByteArrayWrapper) obj).value;
+                long packedValue = ((Color) obj).value;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // If bits 1–2 of the flags are clear, they become 4 when e(packedValue) is true
                 // and 2 otherwise. For example, flags 0 with e true give 4.
                 if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerImpl) composer).e(packedValue) ? 2 : changedBit;
+                    intValue |= !((ComposerImpl) composer).changed(packedValue) ? 2 : changedBit;
                 }
                 // z2 is false only when bits 0, 1 and 4 read exactly 18. For example, 18 gives
                 // false and 19 gives true.
@@ -46,7 +51,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     // Bits 1–3 are shifted into bits 4–6. For example, 6 << 3 & 0x70 = 48.
                     MenuItemIcon.draw(((TextContextMenuItem) this.payload).icon, packedValue, composerImpl, intValue << 3 & 0x70);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -57,7 +62,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 6) == 0) {
                     // Bit 8 of the flags decides whether f or h is applied to scope.
-                    intValue |= !((intValue & 8) == 0 ? ((ComposerImpl) composer).f(scope) : ((ComposerImpl) composer).h(scope)) ? 2 : changedBit;
+                    intValue |= !((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(scope) : ((ComposerImpl) composer).changedInstance(scope)) ? 2 : changedBit;
                 }
                 boolean z2 = (intValue & 0x13) == 18 ? false : z1;
                 int i1 = intValue & 1;
@@ -72,12 +77,12 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     // flag.
                     ScopedContainer.render(scope, null, 0.0F, null, 0L, 0L, ComposeUtils.rememberLambda(-999924215, lambda, composerImpl), composerImpl, intValue & 0xe | 0x30000000);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                long packedValue = ((ByteArrayWrapper) obj).value;
+                long packedValue = ((Color) obj).value;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // z1 is false only when bits 0 and 4 read exactly 16. For example, 16 gives false
@@ -88,12 +93,12 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 if (composerImpl.S(i1, z1)) {
                     MenuIconSet.DEFAULT.drawableIcon((Drawable) this.payload, composerImpl, 48);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                long packedValue = ((ByteArrayWrapper) obj).value;
+                long packedValue = ((Color) obj).value;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 boolean z1 = (intValue & 0x11) != 16 ? true : z;
@@ -102,7 +107,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 if (composerImpl.S(i1, z1)) {
                     MenuIconSet.DEFAULT.platformIcon(((RemoteAction) this.payload).getIcon(), composerImpl, 48);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -114,7 +119,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(-1498516085);
+                composerImpl.startReplaceGroup(-1498516085);
                 MotionSpec knownScheme = AppUtils4.getKnownScheme(MotionSchemeKeyTokens.FastSpatial, composerImpl);
                 MotionSpec knownScheme2 = AppUtils4.getKnownScheme(MotionSchemeKeyTokens.FastEffects, composerImpl);
                 Transition3 transition = (Transition3) this.payload;
@@ -122,43 +127,43 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 TransitionStateHolder transitionState = transition.transitionState;
                 MutableStateValue targetState = transition.targetState;
                 boolean currentVisible = (Boolean) transitionState.currentState();
-                composerImpl.b0(-1553362193);
+                composerImpl.startReplaceGroup(-1553362193);
                 float fullValue = 1.0F;
                 // A hidden state uses 0.8 and a visible state uses 1.0. The target scale below
                 // follows the same rule.
                 float initialScale = currentVisible ? 1.0F : 0.8F;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 Float initialScaleValue = initialScale;
                 boolean targetVisible = (Boolean) targetState.getValue();
-                composerImpl.b0(-1553362193);
+                composerImpl.startReplaceGroup(-1553362193);
                 float targetScale = targetVisible ? 1.0F : 0.8F;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 Float targetScaleValue = targetScale;
                 transition.getSegment();
-                composerImpl.b0(386845748);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(386845748);
+                composerImpl.endReplaceGroup();
                 TransitionAnimation scale = androidx.compose.animation.core.f.h(transition, initialScaleValue, targetScaleValue, knownScheme, pairA, composerImpl, 196608);
                 boolean currentVisible2 = (Boolean) transition.transitionState.currentState();
-                composerImpl.b0(2073045083);
+                composerImpl.startReplaceGroup(2073045083);
                 // Alpha is 0 when hidden and 1 when visible, for both the current and the target
                 // state.
                 float initialAlpha = currentVisible2 ? 1.0F : 0.0F;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 Float initialAlphaValue = initialAlpha;
                 boolean targetVisible2 = (Boolean) targetState.getValue();
-                composerImpl.b0(2073045083);
+                composerImpl.startReplaceGroup(2073045083);
                 float targetAlpha = !targetVisible2 ? 0.0F : fullValue;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 Float targetAlphaValue = targetAlpha;
                 transition.getSegment();
-                composerImpl.b0(-281714272);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-281714272);
+                composerImpl.endReplaceGroup();
                 TransitionAnimation alpha = androidx.compose.animation.core.f.h(transition, initialAlphaValue, targetAlphaValue, knownScheme2, pairA, composerImpl, 196608);
                 // The same scale value is passed twice, followed by the alpha value.
                 Modifier result = androidx.compose.ui.graphics.d.b(modifier, ((Number) scale.animatedValue.getValue()).floatValue(),
                         ((Number) scale.animatedValue.getValue()).floatValue(), ((Number) alpha.animatedValue.getValue()).floatValue(), 0.0F,
                         null, 131064);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
         }

@@ -11,12 +11,20 @@ import com.obrodex.android.utils.entity.EftAspectRatio;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content lambdas; {@link #variant} selects which body {@link #invoke} runs
  * with the captured values.
  */
-public final class ComposeContentLambda2 implements TriFunction {
+public final class ComposeContentLambda2 implements Function3 {
     public final int variant;
     public Object first;
     public Object second;
@@ -45,7 +53,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         // These three values are read once per call and shared by every variant. EMPTY is the
         // marker that P results are compared against.
         final ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
-        final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
         final mz6 unit = mz6.a;
         boolean fallback = false;
         // Every variant value other than 0 to 9, negatives included, runs the default body. That
@@ -55,7 +63,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 int i3 = 4;
                 ta2 function2 = (ta2) this.first;
                 SlotContentHolder slotContentHolder = (SlotContentHolder) this.second;
-                final TriFunction triFunction = (TriFunction) this.third;
+                final Function3 triFunction = (Function3) this.third;
                 final da2 function0 = (da2) this.fourth;
                 final e11 contextMenuColors = (e11) obj;
                 mw0 composer0 = (mw0) obj2;
@@ -76,7 +84,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     final String str = (String) function2.invoke(composerImpl3, 0);
                     // A blank label, which covers empty and whitespace-only text, goes to
                     // throwIllegalState before the content call.
-                    if (StringExtensionsKt.isBlank(str)) {
+                    if (StringsKt.isBlank(str)) {
                         PreconditionsKt2.throwIllegalState("Label must not be blank");
                     }
                     // getClass is called here only to force a NullPointerException when
@@ -113,7 +121,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         composerImpl4.b0(786751390);
                         EftAspectRatio eftAspectRatio = (EftAspectRatio) mutableState.getValue();
                         List<EftAspectRatio> list = (List) mutableState2.getValue();
-                        Modifier2 fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
+                        Modifier fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
                         Object cached = composerImpl4.P();
                         // SettingsMapperLambda captures nothing, so it is built only when P
                         // returns the EMPTY marker and is reused after that.
@@ -146,7 +154,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         composerImpl4.b0(787011387);
                         EftAspectRatio eftAspectRatio2 = (EftAspectRatio) mutableState.getValue();
                         List list2 = (List) mutableState2.getValue();
-                        Modifier2 fillSize2 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
+                        Modifier fillSize2 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
                         Object cached3 = composerImpl4.P();
                         if (cached3 == arrangementLayout) {
                             cached3 = new SettingsMapperLambda(4);
@@ -187,7 +195,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     TextLabel textLabel = (TextLabel) mutableState3.getValue();
                     List list3 = (List) mutableState4.getValue();
                     boolean booleanValue = ((Boolean) mutableState5.getValue()).booleanValue();
-                    Modifier2 fillSize3 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
+                    Modifier fillSize3 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
                     boolean changedFn3 = composerImpl5.f(unaryFunction4);
                     Object cached5 = composerImpl5.P();
                     if (changedFn3 || cached5 == arrangementLayout) {
@@ -221,7 +229,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // value throws ClassCastException.
                     float floatValue = ((Number) mutableState7.getValue()).floatValue();
                     List list4 = (List) mutableState6.getValue();
-                    Modifier2 fillSize4 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
+                    Modifier fillSize4 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
                     // The view-model callbacks use h rather than f for the change test. Each
                     // callback is rebuilt when that test is true or P returns the EMPTY marker.
                     boolean changedVm = composerImpl6.h(fpsSliderViewModel);
@@ -279,7 +287,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 vc2 composerImpl7 = (vc2) composer4;
                 if (composerImpl7.S(intValue5 & 1, changed5)) {
                     float expandedWidth = SheetDimensions.ExpandedWidth;
-                    Modifier2 defaultMinSize = LayoutModifiersKt.defaultMinSize(modifierCompanion, 50.0f);
+                    Modifier defaultMinSize = LayoutModifiersKt.defaultMinSize(modifierCompanion, 50.0f);
                     // Every direction except TOP_TO_BOTTOM, null included, passes true here.
                     boolean notTopToBottom = direction2 != Direction.TOP_TO_BOTTOM;
                     StabilizationButtonsContent stabilizationButtonsContent = new StabilizationButtonsContent(0);
@@ -305,15 +313,15 @@ public final class ComposeContentLambda2 implements TriFunction {
                 vc2 composerImpl8 = (vc2) composer5;
                 if (composerImpl8.S(intValue6 & 1, changed6)) {
                     float expandedWidth2 = SheetDimensions.ExpandedWidth;
-                    Modifier2 paddingHorizontal = LayoutModifiersKt.paddingHorizontal(modifierCompanion, 100.0f);
+                    Modifier paddingHorizontal = LayoutModifiersKt.paddingHorizontal(modifierCompanion, 100.0f);
                     RowLayoutPolicy rememberPair = PairMemo.rememberPair(MediaCodecUtils.FIRST_SINGLETON, AlignmentDefaults.rowAlignment, composerImpl8, 0);
                     // The key hash is taken before the node is opened and is later written with
                     // update, alongside the layout policy, locals and modifier.
                     int keyHash = Long.hashCode(composerImpl8.T);
-                    ComputeScope locals = composerImpl8.l();
-                    Modifier2 materialized = androidx.compose.ui.b.c(composerImpl8, paddingHorizontal);
+                    CompositionLocalMap locals = composerImpl8.l();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl8, paddingHorizontal);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    da2 constructor = androidx.compose.ui.node.d.b;
+                    da2 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl8.f0();
                     // The S field picks between k(constructor) and p0(). Both branches lead into
                     // the same sequence of update calls.
@@ -322,13 +330,13 @@ public final class ComposeContentLambda2 implements TriFunction {
                     } else {
                         composerImpl8.p0();
                     }
-                    ComposeHelpers.update(composerImpl8, androidx.compose.ui.node.d.e, rememberPair);
-                    ComposeHelpers.update(composerImpl8, androidx.compose.ui.node.d.d, locals);
+                    ComposeHelpers.update(composerImpl8, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberPair);
+                    ComposeHelpers.update(composerImpl8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer num = keyHash;
-                    ComposeHelpers.update(composerImpl8, androidx.compose.ui.node.d.f, num);
+                    ComposeHelpers.update(composerImpl8, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
                     ComposeHelpers.applyCompositeHash(composerImpl8, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.update(composerImpl8, androidx.compose.ui.node.d.c, materialized);
-                    Modifier2 weighted = WeightModifiers.weight(LayoutModifiersKt.fillHeight(modifierCompanion, 1.0f), 1.0f);
+                    ComposeHelpers.update(composerImpl8, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Modifier weighted = WeightModifiers.weight(LayoutModifiersKt.fillHeight(modifierCompanion, 1.0f), 1.0f);
                     // The label is the decimal text of the int value, so a fractional Number is
                     // truncated. For example, 3.9 shows as "3".
                     String valueOf = String.valueOf(((Number) mutableState8.getValue()).intValue());
@@ -339,7 +347,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     isoLabelListContent.onIsoSelected = unaryFunction8;
                     VarHandle.storeStoreFence();
                     ComposeUiHelpers.LabeledContainer(weighted, valueOf, direction3, false, 0L, null, false, false, false, ComposeUtils.rememberLambda(-1685215617, isoLabelListContent, composerImpl8), composerImpl8, 805306752, 504);
-                    Modifier2 weighted2 = WeightModifiers.weight(LayoutModifiersKt.fillHeight(modifierCompanion, 1.0f), 1.0f);
+                    Modifier weighted2 = WeightModifiers.weight(LayoutModifiersKt.fillHeight(modifierCompanion, 1.0f), 1.0f);
                     IsoLabelListContent isoLabelListContent2 = new IsoLabelListContent(1);
                     isoLabelListContent2.selectedIndex = mutableState10;
                     isoLabelListContent2.isoValues = mutableState8;
@@ -366,7 +374,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 vc2 composerImpl9 = (vc2) composer6;
                 if (composerImpl9.S(intValue7 & 1, changed7)) {
                     float expandedWidth3 = SheetDimensions.ExpandedWidth;
-                    Modifier2 fillSize5 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
+                    Modifier fillSize5 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
                     gk1 create = gk1.a(87.0f);
                     StabilizationButtonsContent stabilizationButtonsContent2 = new StabilizationButtonsContent(1);
                     stabilizationButtonsContent2.firstHolder = valueHolder3;
@@ -395,14 +403,14 @@ public final class ComposeContentLambda2 implements TriFunction {
                 if (composerImpl10.S(intValue8 & 1, changed8)) {
                     VerticalAlignment verticalAlignment = AlignmentDefaults.fieldRowAlignment;
                     HorizontalSpacing createSpacingModifier = MediaCodecUtils.createSpacingModifier(10.0f);
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    Modifier2 paddingHorizontalVertical = ComposeUtils.paddingHorizontalVertical(modifierCompanion2, 10.0f, 2.0f);
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Modifier paddingHorizontalVertical = ComposeUtils.paddingHorizontalVertical(modifierCompanion2, 10.0f, 2.0f);
                     RowLayoutPolicy rememberPair2 = PairMemo.rememberPair(createSpacingModifier, verticalAlignment, composerImpl10, 54);
                     int keyHash2 = Long.hashCode(composerImpl10.T);
-                    ComputeScope locals2 = composerImpl10.l();
-                    Modifier2 materialized2 = androidx.compose.ui.b.c(composerImpl10, paddingHorizontalVertical);
+                    CompositionLocalMap locals2 = composerImpl10.l();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl10, paddingHorizontalVertical);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    da2 constructor2 = androidx.compose.ui.node.d.b;
+                    da2 constructor2 = ComposeUiNode.Companion.getConstructor();
                     // Two f0 calls open the row and then the inner box. They are matched by the
                     // two p(true) calls further down.
                     composerImpl10.f0();
@@ -411,32 +419,32 @@ public final class ComposeContentLambda2 implements TriFunction {
                     } else {
                         composerImpl10.p0();
                     }
-                    ComposeHelpers.update(composerImpl10, androidx.compose.ui.node.d.e, rememberPair2);
-                    ComposeHelpers.update(composerImpl10, androidx.compose.ui.node.d.d, locals2);
+                    ComposeHelpers.update(composerImpl10, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberPair2);
+                    ComposeHelpers.update(composerImpl10, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
                     Integer num2 = keyHash2;
-                    ComposeHelpers.update(composerImpl10, androidx.compose.ui.node.d.f, num2);
+                    ComposeHelpers.update(composerImpl10, ComposeUiNode.Companion.getSetCompositeKeyHash(), num2);
                     ComposeHelpers.applyCompositeHash(composerImpl10, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.update(composerImpl10, androidx.compose.ui.node.d.c, materialized2);
+                    ComposeHelpers.update(composerImpl10, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     Painter isoPainter = CameraUiUtils.loadVectorResourcePainter(R.drawable.ic_iso, composerImpl10, 0);
                     long iconTint = ColorPalette.ICON_TINT;
-                    Modifier2 paddingEdgesDefaults = ComposeUtils.paddingEdgesDefaults(modifierCompanion2, 5.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddingEdgesDefaults = ComposeUtils.paddingEdgesDefaults(modifierCompanion2, 5.0f, 0.0f, 0.0f, 0.0f, 14);
                     int i9 = Painter.$stable;
                     IconRenderer.drawIcon(isoPainter, null, paddingEdgesDefaults, iconTint, composerImpl10, i9 | 432, 0);
                     ComposeScopeHolder composeScopeHolder = new ComposeScopeHolder(true, 1.0f);
-                    h04 boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
+                    h04 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
                     int keyHash3 = Long.hashCode(composerImpl10.T);
-                    ComputeScope locals3 = composerImpl10.l();
-                    Modifier2 materialized3 = androidx.compose.ui.b.c(composerImpl10, composeScopeHolder);
+                    CompositionLocalMap locals3 = composerImpl10.l();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl10, composeScopeHolder);
                     composerImpl10.f0();
                     if (composerImpl10.S) {
                         composerImpl10.k(constructor2);
                     } else {
                         composerImpl10.p0();
                     }
-                    ComposeHelpers.update(composerImpl10, androidx.compose.ui.node.d.e, boxPolicy);
-                    ComposeHelpers.update(composerImpl10, androidx.compose.ui.node.d.d, locals3);
-                    CommonUtils.applyTwoStages(keyHash3, composerImpl10, androidx.compose.ui.node.d.f, composerImpl10, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.update(composerImpl10, androidx.compose.ui.node.d.c, materialized3);
+                    ComposeHelpers.update(composerImpl10, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeHelpers.update(composerImpl10, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
+                    CommonUtils.applyTwoStages(keyHash3, composerImpl10, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl10, androidx.compose.ui.node.d.g);
+                    ComposeHelpers.update(composerImpl10, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     // The placeholder appears only for text of length zero. Whitespace-only text
                     // counts as non-empty here, so it shows neither the placeholder nor, because
                     // of the isBlank test below, the close icon.
@@ -464,7 +472,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // The close icon needs text that is not blank and mutableState12 holding true.
                     // A non-Boolean value throws ClassCastException, and null throws
                     // NullPointerException on unboxing.
-                    if (!StringExtensionsKt.isBlank(textFieldState.a) && ((Boolean) mutableState12.getValue()).booleanValue()) {
+                    if (!StringsKt.isBlank(textFieldState.a) && ((Boolean) mutableState12.getValue()).booleanValue()) {
                         composerImpl10.b0(427342509);
                         Painter closePainter = CameraUiUtils.loadVectorResourcePainter(R.drawable.ic_close, composerImpl10, 0);
                         long clearTint = ByteArrayWrapper.CLEAR_ICON_TINT;
@@ -515,7 +523,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     TextLabel textLabel2 = (TextLabel) mutableState13.getValue();
                     List list5 = (List) mutableState14.getValue();
                     boolean booleanValue2 = ((Boolean) mutableState15.getValue()).booleanValue();
-                    Modifier2 fillSize6 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
+                    Modifier fillSize6 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
                     boolean changedFn4 = composerImpl11.f(unaryFunction10);
                     Object cached10 = composerImpl11.P();
                     if (changedFn4 || cached10 == arrangementLayout) {
@@ -547,7 +555,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 if (composerImpl12.S(intValue10 & 1, changed10)) {
                     float floatValue2 = ((Number) mutableState17.getValue()).floatValue();
                     List list6 = (List) mutableState16.getValue();
-                    Modifier2 fillSize7 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
+                    Modifier fillSize7 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
                     boolean changedVm3 = composerImpl12.h(fpsSliderViewModel2);
                     Object cached11 = composerImpl12.P();
                     if (changedVm3 || cached11 == arrangementLayout) {
@@ -597,13 +605,13 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // The 2.0f passed to pxToDp comes out converted by the current density. The
                     // result is used for the first and fourth padding arguments of both buttons
                     // below.
-                    float edgePadding = ((DensityConversions) composerImpl13.j(androidx.compose.ui.platform.n.h)).pxToDp(2.0f);
+                    float edgePadding = ((DensityConversions) composerImpl13.j(CompositionLocalsKt.getLocalDensity())).pxToDp(2.0f);
                     // The Boolean in mutableState18 decides which button is shown. Each arm reads
                     // its own selection state, mutableState19 or mutableState20.
                     if (((Boolean) mutableState18.getValue()).booleanValue()) {
                         composerImpl13.b0(-1579221487);
                         boolean booleanValue3 = ((Boolean) mutableState19.getValue()).booleanValue();
-                        Modifier2 fillSize8 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
+                        Modifier fillSize8 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
                         Object cached14 = composerImpl13.P();
                         if (cached14 == arrangementLayout) {
                             // PlacementCallback takes no captured value, so it is created only
@@ -612,7 +620,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                             VarHandle.storeStoreFence();
                             composerImpl13.m0(cached14);
                         }
-                        Modifier2 paddingEdgesDefaults2 = ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(fillSize8, (UnaryFunction) cached14), edgePadding, 0.0f, 0.0f, edgePadding, 6);
+                        Modifier paddingEdgesDefaults2 = ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(fillSize8, (UnaryFunction) cached14), edgePadding, 0.0f, 0.0f, edgePadding, 6);
                         boolean changedVm5 = composerImpl13.h(irisViewModel);
                         Object cached15 = composerImpl13.P();
                         if (changedVm5 || cached15 == arrangementLayout) {
@@ -627,14 +635,14 @@ public final class ComposeContentLambda2 implements TriFunction {
                     } else {
                         composerImpl13.b0(-1578249389);
                         boolean booleanValue4 = ((Boolean) mutableState20.getValue()).booleanValue();
-                        Modifier2 fillSize9 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
+                        Modifier fillSize9 = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
                         Object cached16 = composerImpl13.P();
                         if (cached16 == arrangementLayout) {
                             cached16 = new PlacementCallback(24);
                             VarHandle.storeStoreFence();
                             composerImpl13.m0(cached16);
                         }
-                        Modifier2 paddingEdgesDefaults3 = ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(fillSize9, (UnaryFunction) cached16), edgePadding, 0.0f, 0.0f, edgePadding, 6);
+                        Modifier paddingEdgesDefaults3 = ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(fillSize9, (UnaryFunction) cached16), edgePadding, 0.0f, 0.0f, edgePadding, 6);
                         boolean changedVm6 = composerImpl13.h(irisViewModel);
                         Object cached17 = composerImpl13.P();
                         if (changedVm6 || cached17 == arrangementLayout) {

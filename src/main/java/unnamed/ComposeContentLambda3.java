@@ -17,9 +17,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Three-argument composable lambdas, the body is chosen by caseIndex.
-public final class ComposeContentLambda3 implements TriFunction {
+public final class ComposeContentLambda3 implements Function3 {
     public final int caseIndex;
     public Object firstCapture;
     public Object secondCapture;
@@ -50,10 +63,10 @@ public final class ComposeContentLambda3 implements TriFunction {
         // read it as the "skip" value. unitResult is null until case 9 sets it.
         int switchCase = caseIndex;
         float floatResult = 0.0F;
-        UnitValue unitResult = null;
+        Unit unitResult = null;
         ComposeValue empty = ComposerDefaults.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         int mode = 0;
         switch (switchCase) {
             case 0:
@@ -71,13 +84,13 @@ public final class ComposeContentLambda3 implements TriFunction {
                     UnaryFunction builder = (UnaryFunction) firstCapture;
                     CollectorOptions options = (CollectorOptions) this.secondCapture;
                     ColumnContentScope scope = (ColumnContentScope) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     int changed = (Integer) arg3;
                     // Skip test on the changed mask. The test is false only when bit 0 is clear
                     // and bit 4 is set. For example, 16 gives false, while 17, 0 and 48 give true.
                     // The low bit then goes to shouldExecute together with this flag.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // Slots are positional. nextSlot returns the empty marker only on the
                         // first composition, and the object stored there is returned on later
@@ -112,13 +125,13 @@ public final class ComposeContentLambda3 implements TriFunction {
                     PanelState panelState = (PanelState) firstCapture;
                     Direction direction = (Direction) this.secondCapture;
                     PanelScope scope = (PanelScope) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     int changed = (Integer) arg3;
                     // Every item is given changed = 0. Under the test used in this class, 0 & 0x11
                     // is 0, not 16, so shouldRun comes out true.
                     Integer noChanges = 0;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // The list is rebuilt on every run, always as items 0 to 3 in that order.
                         // Each item shares panelState and is wrapped under its own fixed key.
@@ -126,48 +139,48 @@ public final class ComposeContentLambda3 implements TriFunction {
                         PanelItemContent item0 = new PanelItemContent(0);
                         item0.firstCapture = panelState;
                         VarHandle.storeStoreFence();
-                        list.add(new androidx.compose.runtime.internal.a(-542660189, item0, true));
+                        list.add(new androidx.compose.runtime.internal.ComposableLambda(-542660189, item0, true));
                         PanelItemContent item1 = new PanelItemContent(1);
                         item1.firstCapture = panelState;
                         VarHandle.storeStoreFence();
-                        list.add(new androidx.compose.runtime.internal.a(-996599668, item1, true));
+                        list.add(new androidx.compose.runtime.internal.ComposableLambda(-996599668, item1, true));
                         PanelItemContent item2 = new PanelItemContent(2);
                         item2.firstCapture = panelState;
                         VarHandle.storeStoreFence();
-                        list.add(new androidx.compose.runtime.internal.a(-2143140181, item2, true));
+                        list.add(new androidx.compose.runtime.internal.ComposableLambda(-2143140181, item2, true));
                         PanelItemContent item3 = new PanelItemContent(3);
                         item3.firstCapture = panelState;
                         VarHandle.storeStoreFence();
-                        list.add(new androidx.compose.runtime.internal.a(1005286602, item3, true));
+                        list.add(new androidx.compose.runtime.internal.ComposableLambda(1005286602, item3, true));
                         // RIGHT_TO_LEFT lays the items out with the column policy, and every other
                         // direction uses the row policy. The two branches use different group
                         // keys, so changing direction replaces the subtree instead of reusing it.
                         if (direction == Direction.RIGHT_TO_LEFT) {
                             composer.startReplaceGroup(1258719526);
-                            ModifierChain layoutModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F);
-                            ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnItemAlignment, composer, 54);
+                            ModifierChain layoutModifier = LayoutHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F);
+                            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentValues.columnItemAlignment, composer, 54);
                             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>>
                             // 32)). For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocalMap();
-                            ModifierChain materialized = androidx.compose.ui.b.c(composer, layoutModifier);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                             UiNodeHolder.companion.getClass();
-                            NullaryFunction factory = androidx.compose.ui.node.d.b;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             // On first insertion a node is created from the factory. On later
                             // passes the existing node is reused, and only the setters that follow
                             // update it.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, policy);
-                            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, locals);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer keyHashValue = keyHash;
-                            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, keyHashValue);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                             NodeUpdater.applyUpdate(composer, androidx.compose.ui.node.d.g);
-                            NodeUpdater.set(composer, androidx.compose.ui.node.d.c, materialized);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             composer.startReplaceGroup(702783359);
                             // Right-to-left draws the items in reverse order.
                             Iterator iterator = CollectionUtils.reversedCopy(list).iterator();
@@ -176,25 +189,25 @@ public final class ComposeContentLambda3 implements TriFunction {
                             }
                         } else {
                             composer.startReplaceGroup(1259085326);
-                            ModifierChain layoutModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F);
-                            RowPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentValues.rowItemAlignment, composer, 54);
+                            ModifierChain layoutModifier = LayoutHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F);
+                            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentValues.rowItemAlignment, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocalMap();
-                            ModifierChain materialized = androidx.compose.ui.b.c(composer, layoutModifier);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                             UiNodeHolder.companion.getClass();
-                            NullaryFunction factory = androidx.compose.ui.node.d.b;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, policy);
-                            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, locals);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer keyHashValue = keyHash;
-                            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, keyHashValue);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                             NodeUpdater.applyUpdate(composer, androidx.compose.ui.node.d.g);
-                            NodeUpdater.set(composer, androidx.compose.ui.node.d.c, materialized);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             composer.startReplaceGroup(673039702);
                             for (BinaryFunction item : (ArrayList<BinaryFunction>) list) {
                                 item.invoke(composer, noChanges);
@@ -212,12 +225,12 @@ public final class ComposeContentLambda3 implements TriFunction {
             case 3:
                 {
                     FocusSliderViewModel viewModel = (FocusSliderViewModel) firstCapture;
-                    ValueState panelState = (ValueState) this.secondCapture;
+                    MutableState panelState = (MutableState) this.secondCapture;
                     PanelScope scope = (PanelScope) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     int changed = (Integer) arg3;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // The second argument is true only while the panel state equals SLIDER.
                         com.obrodex.android.camera.ui.component.FocusSliderComponents.focusSlider(viewModel,
@@ -233,48 +246,48 @@ public final class ComposeContentLambda3 implements TriFunction {
                     com.obrodex.android.camera.ui.viewmodel.LabelPanelViewModel viewModel = (com.obrodex.android.camera.ui.viewmodel.LabelPanelViewModel) firstCapture;
                     Direction direction = (Direction) this.secondCapture;
                     PanelScope scope = (PanelScope) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     int changed = (Integer) arg3;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         ModifierChain boxModifier = SizeModifiers.height(modifier, 50.0F);
                         BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        ModifierChain materialized = androidx.compose.ui.b.c(composer, boxModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeHolder.companion.getClass();
-                        NullaryFunction factory = androidx.compose.ui.node.d.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        BinaryFunction setPolicy = androidx.compose.ui.node.d.e;
+                        BinaryFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, setPolicy, boxPolicy);
-                        BinaryFunction setLocals = androidx.compose.ui.node.d.d;
+                        BinaryFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        BinaryFunction setKeyHash = androidx.compose.ui.node.d.f;
+                        BinaryFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
                         UnaryFunction applyKeyHash = androidx.compose.ui.node.d.g;
                         NodeUpdater.applyUpdate(composer, applyKeyHash);
-                        BinaryFunction setModifier = androidx.compose.ui.node.d.c;
+                        BinaryFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, setModifier, materialized);
                         // Label, secondary and status are read inside the box node, before the row
                         // opens. The label content and the side content both capture status.
-                        MutableValueState label = androidx.compose.runtime.h.b(viewModel.labelFlow, composer, 0);
-                        MutableValueState secondary = androidx.compose.runtime.h.b(viewModel.secondaryFlow, composer, 0);
-                        MutableValueState status = androidx.compose.runtime.h.b(viewModel.statusFlow, composer, 0);
-                        ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.rowArrangement, AlignmentValues.rowContentAlignment, composer, 0);
+                        MutableState label = androidx.compose.runtime.h.b(viewModel.labelFlow, composer, 0);
+                        MutableState secondary = androidx.compose.runtime.h.b(viewModel.secondaryFlow, composer, 0);
+                        MutableState status = androidx.compose.runtime.h.b(viewModel.statusFlow, composer, 0);
+                        ModifierChain rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.rowArrangement, AlignmentValues.rowContentAlignment, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
-                        ModifierChain rowMaterialized = androidx.compose.ui.b.c(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        ModifierChain rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -287,7 +300,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         // The label takes weight 1.0 and the side container 0.8. They split the
                         // row's width about 55.6% to 44.4% (1/1.8 and 0.8/1.8).
-                        ModifierChain labelModifier = RowWeights.weight(1.0F, SizeModifiers.fillMaxHeight(modifier, 1.0F), true);
+                        ModifierChain labelModifier = RowWeights.weight(1.0F, SizeKt.fillMaxHeight(modifier, 1.0F), true);
                         String labelText = ((TextValue) label.getValue()).text;
                         com.obrodex.android.camera.ui.component.LabelPanelContent labelContent = new com.obrodex.android.camera.ui.component.LabelPanelContent();
                         labelContent.firstCapture = viewModel;
@@ -298,7 +311,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                         PanelContainers.container(labelModifier, labelText, direction, true, 0L, null, false, false, false,
                                 LayoutHelpers.rememberComposableLambda(-507082247, labelContent, composer), composer,
                                 805309440, 496);
-                        ModifierChain sideModifier = WeightModifiers.weight(0.8F, SizeModifiers.fillMaxHeight(modifier, 1.0F), true);
+                        ModifierChain sideModifier = WeightModifiers.weight(0.8F, SizeKt.fillMaxHeight(modifier, 1.0F), true);
                         SlotContent sideContent = new SlotContent(6);
                         sideContent.firstCapture = direction;
                         sideContent.secondCapture = viewModel;
@@ -309,8 +322,8 @@ public final class ComposeContentLambda3 implements TriFunction {
                                 805306422, 504);
                         // The first end closes the row node and the second closes the box node.
                         // They must match the two startReusableNode calls in reverse order.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -321,31 +334,31 @@ public final class ComposeContentLambda3 implements TriFunction {
                     com.obrodex.android.camera.ui.viewmodel.DialogPanelViewModel viewModel = (com.obrodex.android.camera.ui.viewmodel.DialogPanelViewModel) firstCapture;
                     Direction direction = (Direction) this.secondCapture;
                     PanelScope scope = (PanelScope) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     int changed = (Integer) arg3;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         ModifierChain boxModifier = SizeModifiers.height(modifier, 50.0F);
                         BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        ModifierChain materialized = androidx.compose.ui.b.c(composer, boxModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeHolder.companion.getClass();
-                        NullaryFunction factory = androidx.compose.ui.node.d.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.e, boxPolicy);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.d, locals);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.f, keyHashValue);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         NodeUpdater.applyUpdate(composer, androidx.compose.ui.node.d.g);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.c, materialized);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // flagState is created once with FALSE and remembered. Both actions below
                         // capture it.
                         Object stateSlot = composer.nextSlot();
@@ -353,7 +366,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                             stateSlot = androidx.compose.runtime.h.f(Boolean.FALSE);
                             composer.updateValue(stateSlot);
                         }
-                        MutableValueState flagState = (MutableValueState) stateSlot;
+                        MutableState flagState = (MutableState) stateSlot;
                         // The action slots have no inputs, so they are built once and never
                         // rebuilt. That holds only while flagState keeps the same identity, which
                         // its own slot ensures.
@@ -365,7 +378,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                             VarHandle.storeStoreFence();
                             composer.updateValue(primarySlot);
                         }
-                        NullaryFunction primaryAction = (NullaryFunction) primarySlot;
+                        Function0 primaryAction = (Function0) primarySlot;
                         Object secondarySlot = composer.nextSlot();
                         if (secondarySlot == empty) {
                             DialogStateAction action = new DialogStateAction(7);
@@ -376,8 +389,8 @@ public final class ComposeContentLambda3 implements TriFunction {
                         }
                         // Both actions share the single flagState. Each action's effect on it is
                         // defined in DialogStateAction.
-                        DialogPanels.dialogPanel(viewModel, direction, primaryAction, (NullaryFunction) secondarySlot, composer, 3456);
-                        composer.end(true);
+                        DialogPanels.dialogPanel(viewModel, direction, primaryAction, (Function0) secondarySlot, composer, 3456);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -388,13 +401,13 @@ public final class ComposeContentLambda3 implements TriFunction {
                     Direction direction = (Direction) firstCapture;
                     com.obrodex.android.camera.ui.viewmodel.ContainerPanelViewModel viewModel = (com.obrodex.android.camera.ui.viewmodel.ContainerPanelViewModel) this.secondCapture;
                     PanelScope scope = (PanelScope) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     int changed = (Integer) arg3;
                     // This is the same skip test as case 1, expressed as an int. mode is always 0
                     // when this runs, so the value is exactly 1 or 0.
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int skipBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     if (composer.shouldExecute(skipBit, shouldRun != 0)) {
                         ModifierChain boxModifier = SizeModifiers.height(modifier, 50.0F);
                         com.obrodex.android.camera.ui.component.ContainerContent content = new com.obrodex.android.camera.ui.component.ContainerContent(2);
@@ -413,11 +426,11 @@ public final class ComposeContentLambda3 implements TriFunction {
                     ModifierChain firstModifier = (ModifierChain) firstCapture;
                     ModifierChain secondModifier = (ModifierChain) this.secondCapture;
                     VisibilityScope scope = (VisibilityScope) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     // Mask 11 is binary 1011. Under the Kotlin default-argument mask, positions 0,
                     // 1 and 3 take their defaults, so only the 10.0 in position 2 is applied. The
                     // captured modifiers are chained after the padding, first then second.
-                    SpacerViews.spacer(LayoutHelpers.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 10.0F, 0.0F, 11)
+                    SpacerViews.spacer(LayoutHelpers.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 10.0F, 0.0F, 11)
                             .then(firstModifier).then(secondModifier), null, composerRef, 0, 2);
                     return unit;
                 }
@@ -426,14 +439,14 @@ public final class ComposeContentLambda3 implements TriFunction {
                     ContainerPlacement placement = (ContainerPlacement) firstCapture;
                     com.obrodex.android.camera.ui.viewmodel.ContainerPanelViewModel viewModel = (com.obrodex.android.camera.ui.viewmodel.ContainerPanelViewModel) this.secondCapture;
                     PanelScope scope = (PanelScope) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     int changed = (Integer) arg3;
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int skipBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     if (composer.shouldExecute(skipBit, shouldRun != 0)) {
                         float panelWidth = Dimensions.panelWidth;
-                        ModifierChain fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        ModifierChain fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         ShapeSpec shape = ShapeSpec.rounded(50.0F);
                         PanelBodyContent content = new PanelBodyContent(5);
                         content.firstCapture = viewModel;
@@ -449,13 +462,13 @@ public final class ComposeContentLambda3 implements TriFunction {
             case 9:
                 {
                     com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelState panelState = (com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelState) firstCapture;
-                    ValueState selectedPeriod = (MutableValueState) this.secondCapture;
+                    MutableState selectedPeriod = (MutableState) this.secondCapture;
                     ColumnContentScope scope = (ColumnContentScope) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     int changed = (Integer) arg3;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         // One option, and usually one divider, per entry, in declaration order.
                         // The number of slots read per pass grows with the entry count.
@@ -485,7 +498,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                             // This uses the non-short-circuit | so both checks run on every pass.
                             // Each check advances the composer's slot position, and skipping one
                             // would misalign later slots.
-                            boolean inputsChanged = composer.changedInstance(panelState) | composer.changedInt(period.ordinal());
+                            boolean inputsChanged = composer.changedInstance(panelState) | composer.changed(period.ordinal());
                             Object clickSlot = composer.nextSlot();
                             // The click handler is rebuilt when panelState is a different instance
                             // or the period's ordinal differs at this position. Otherwise the
@@ -498,19 +511,19 @@ public final class ComposeContentLambda3 implements TriFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateValue(clickSlot);
                             }
-                            com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelItems.periodOption(labelRes, true, selected, (NullaryFunction) clickSlot,
+                            com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelItems.periodOption(labelRes, true, selected, (Function0) clickSlot,
                                     composer, 48);
                             // Dividers go between entries, not after the last one.
                             if (period != CollectionUtils.lastItem(SyncPeriod.getEntries())) {
                                 composer.startReplaceGroup(-2147014464);
                                 com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelItems.divider(null, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                             // The last entry still opens and closes a group, under its own key.
                             // This keeps its group distinct from the divider branch.
                             composer.startReplaceGroup(-2146951999);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -598,11 +611,11 @@ public final class ComposeContentLambda3 implements TriFunction {
                     ClipItem clip = (ClipItem) firstCapture;
                     com.obrodex.android.media.ui.player.PlayerController controller = (com.obrodex.android.media.ui.player.PlayerController) this.secondCapture;
                     ColumnContentScope scope = (ColumnContentScope) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     int changed = (Integer) arg3;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         ClipUploadState uploadState = clip.uploadState;
                         // Any state other than the two paused ones shows the active icon with
@@ -613,7 +626,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                             composer.startReplaceGroup(2066320735);
                             PaddingSpec padding = LayoutHelpers.paddingValues(10.0F, 2);
                             ModifierChain buttonModifier = SizeModifiers.size(modifier, 38.0F);
-                            androidx.compose.runtime.internal.a icon = ClipIcons.activeIcon;
+                            androidx.compose.runtime.internal.ComposableLambda icon = ClipIcons.activeIcon;
                             // Each click handler is rebuilt when either controller or clip is a
                             // different instance. The same rule applies to every button in this
                             // case.
@@ -627,13 +640,13 @@ public final class ComposeContentLambda3 implements TriFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateValue(clickSlot);
                             }
-                            IconButtons.iconButton(icon, (NullaryFunction) clickSlot, buttonModifier, false, null, padding, composer, 12583302);
-                            composer.end(false);
+                            IconButtons.iconButton(icon, (Function0) clickSlot, buttonModifier, false, null, padding, composer, 12583302);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2065940861);
                             PaddingSpec padding = LayoutHelpers.paddingValues(10.0F, 2);
                             ModifierChain buttonModifier = SizeModifiers.size(modifier, 38.0F);
-                            androidx.compose.runtime.internal.a icon = ClipIcons.pausedIcon;
+                            androidx.compose.runtime.internal.ComposableLambda icon = ClipIcons.pausedIcon;
                             boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(clip);
                             Object clickSlot = composer.nextSlot();
                             if (inputsChanged || clickSlot == empty) {
@@ -644,15 +657,15 @@ public final class ComposeContentLambda3 implements TriFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateValue(clickSlot);
                             }
-                            IconButtons.iconButton(icon, (NullaryFunction) clickSlot, buttonModifier, false, null, padding, composer, 12583302);
-                            composer.end(false);
+                            IconButtons.iconButton(icon, (Function0) clickSlot, buttonModifier, false, null, padding, composer, 12583302);
+                            composer.endReplaceGroup();
                         }
                         // The divider and the second button are outside any replace group, so they
                         // are composed in every upload state.
                         Dividers.verticalDivider(null, 0.0F, 0L, composer, 0, 7);
                         PaddingSpec padding = LayoutHelpers.paddingValues(10.0F, 2);
                         ModifierChain buttonModifier = SizeModifiers.size(modifier, 38.0F);
-                        androidx.compose.runtime.internal.a secondIcon = ClipIcons.secondIcon;
+                        androidx.compose.runtime.internal.ComposableLambda secondIcon = ClipIcons.secondIcon;
                         boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(clip);
                         Object clickSlot = composer.nextSlot();
                         if (inputsChanged || clickSlot == empty) {
@@ -663,7 +676,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                             VarHandle.storeStoreFence();
                             composer.updateValue(clickSlot);
                         }
-                        IconButtons.iconButton(secondIcon, (NullaryFunction) clickSlot, buttonModifier, false, null, padding, composer, 12583302);
+                        IconButtons.iconButton(secondIcon, (Function0) clickSlot, buttonModifier, false, null, padding, composer, 12583302);
                         // The extra button appears only when the action is both available and
                         // enabled. Otherwise an empty group with its own key stands in its place.
                         if (clip.extraActionAvailable && clip.extraActionEnabled) {
@@ -671,7 +684,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                             Dividers.verticalDivider(null, 0.0F, 0L, composer, 0, 7);
                             PaddingSpec extraPadding = LayoutHelpers.paddingValues(10.0F, 2);
                             ModifierChain extraModifier = SizeModifiers.size(modifier, 38.0F);
-                            androidx.compose.runtime.internal.a extraIcon = ClipIcons.extraIcon;
+                            androidx.compose.runtime.internal.ComposableLambda extraIcon = ClipIcons.extraIcon;
                             boolean extraInputsChanged = composer.changedInstance(controller) | composer.changedInstance(clip);
                             Object extraSlot = composer.nextSlot();
                             if (extraInputsChanged || extraSlot == empty) {
@@ -682,11 +695,11 @@ public final class ComposeContentLambda3 implements TriFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateValue(extraSlot);
                             }
-                            IconButtons.iconButton(extraIcon, (NullaryFunction) extraSlot, extraModifier, false, null, extraPadding, composer, 12583302);
-                            composer.end(false);
+                            IconButtons.iconButton(extraIcon, (Function0) extraSlot, extraModifier, false, null, extraPadding, composer, 12583302);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2067524558);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -696,9 +709,9 @@ public final class ComposeContentLambda3 implements TriFunction {
             case 12:
                 {
                     PlaybackPanelState panelState = (PlaybackPanelState) firstCapture;
-                    ValueState rotated = (MutableValueState) this.secondCapture;
+                    MutableState rotated = (MutableState) this.secondCapture;
                     VideoFrameInfo frame = (VideoFrameInfo) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     Size frameSize = frame.size;
                     ModifierChain baseModifier = ModifierDefaults.base;
                     // The angle is 90 when rotated is true, otherwise floatResult, which is 0
@@ -713,8 +726,8 @@ public final class ComposeContentLambda3 implements TriFunction {
                     GestureCallbacks callbacks = (GestureCallbacks) firstCapture;
                     GestureKey key = (GestureKey) this.secondCapture;
                     ModifierChain receiver = (ModifierChain) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    Composer composerRef = (Composer) arg2;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     // The whole body sits in one replace group that is closed just before the
                     // modifier is returned. Any early return added inside must close it too.
                     composer.startReplaceGroup(-102778667);
@@ -731,8 +744,8 @@ public final class ComposeContentLambda3 implements TriFunction {
                         stateSlot = androidx.compose.runtime.h.f(null);
                         composer.updateValue(stateSlot);
                     }
-                    MutableValueState gestureState = (MutableValueState) stateSlot;
-                    MutableValueState latestCallbacks = androidx.compose.runtime.h.h(callbacks, composer);
+                    MutableState gestureState = (MutableState) stateSlot;
+                    MutableState latestCallbacks = androidx.compose.runtime.h.h(callbacks, composer);
                     boolean keyChanged = composer.changed(key);
                     Object effectSlot = composer.nextSlot();
                     // The effect is rebuilt when the key changes and is registered with the key. A
@@ -761,7 +774,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                         composer.updateValue(handlerSlot);
                     }
                     ModifierChain pointerModifier = PointerInputModifiers.pointerInput(modifier, key, (PointerInputEventHandler) handlerSlot);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return pointerModifier;
                 }
             case 14:
@@ -769,16 +782,16 @@ public final class ComposeContentLambda3 implements TriFunction {
                     com.obrodex.android.camera.ui.viewmodel.LabelPanelViewModel viewModel = (com.obrodex.android.camera.ui.viewmodel.LabelPanelViewModel) firstCapture;
                     ContainerPlacement placement = (ContainerPlacement) this.secondCapture;
                     PanelScope scope = (PanelScope) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     int changed = (Integer) arg3;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         float panelWidth = Dimensions.panelWidth;
-                        ValueState firstToggle = androidx.compose.runtime.h.b(viewModel.firstToggleFlow, composer, 0);
-                        ValueState secondToggle = androidx.compose.runtime.h.b(viewModel.secondToggleFlow, composer, 0);
-                        ModifierChain fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        MutableState firstToggle = androidx.compose.runtime.h.b(viewModel.firstToggleFlow, composer, 0);
+                        MutableState secondToggle = androidx.compose.runtime.h.b(viewModel.secondToggleFlow, composer, 0);
+                        ModifierChain fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The flag is true when at least one of the two toggles is false. It is
                         // passed to the slide panel together with the toggle states captured by
                         // the content.
@@ -801,14 +814,14 @@ public final class ComposeContentLambda3 implements TriFunction {
                     ContainerPlacement placement = (ContainerPlacement) firstCapture;
                     com.obrodex.android.camera.ui.viewmodel.DialogPanelViewModel viewModel = (com.obrodex.android.camera.ui.viewmodel.DialogPanelViewModel) this.secondCapture;
                     PanelScope scope = (PanelScope) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     int changed = (Integer) arg3;
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int skipBit = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     if (composer.shouldExecute(skipBit, shouldRun != 0)) {
                         float panelWidth = Dimensions.panelWidth;
-                        ModifierChain fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        ModifierChain fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         PanelBodyContent content = new PanelBodyContent(10);
                         content.firstCapture = viewModel;
                         VarHandle.storeStoreFence();
@@ -822,22 +835,22 @@ public final class ComposeContentLambda3 implements TriFunction {
                 }
             default:
                 {
-                    ValueState messageState = (MutableValueState) firstCapture;
+                    MutableState messageState = (MutableState) firstCapture;
                     ModifierChain overlayModifier = (ModifierChain) this.secondCapture;
                     VisibilityScope scope = (VisibilityScope) arg1;
-                    UiComposer composerRef = (UiComposer) arg2;
+                    Composer composerRef = (Composer) arg2;
                     OverlayMessage message = (OverlayMessage) messageState.getValue();
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     // A null message still opens and closes an empty group. It uses a different
                     // key from the overlay branch, so showing or clearing the message swaps the
                     // group.
                     if (message == null) {
                         composer.startReplaceGroup(437307262);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(437307263);
                         OverlayViews.overlay(overlayModifier, message, Direction.TOP_TO_BOTTOM, composer, 390);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }

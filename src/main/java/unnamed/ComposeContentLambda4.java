@@ -10,9 +10,18 @@ import com.obrodex.android.utils.entity.TimelapseInterval;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Compose content lambdas; the mode selects which content is emitted.
-public final class ComposeContentLambda4 implements TriFunction {
+public final class ComposeContentLambda4 implements Function3 {
     /**
      * mode picks the switch branch in invoke. The six fields mean different things per mode; for
      * example, mode 1 keeps its controller in onClick and a list state in viewModel.
@@ -49,8 +58,8 @@ public final class ComposeContentLambda4 implements TriFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         int changedFlag = 4;
         int unchangedFlag = 2;
@@ -60,8 +69,8 @@ public final class ComposeContentLambda4 implements TriFunction {
                     Action onClick = (Action) this.onClick;
                     SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
                     Action onLongClick = (Action) this.onLongClick;
-                    StateValue intervalState = (MutableStateValue) this.intervalState;
-                    StateValue optionsState = (StateValue) this.optionsState;
+                    State intervalState = (MutableStateValue) this.intervalState;
+                    State optionsState = (State) this.optionsState;
                     MutableStateValue valueState = (MutableStateValue) this.valueState;
                     LayoutScope scope = (LayoutScope) p0;
                     ComposeContext composer = (ComposeContext) p1;
@@ -83,7 +92,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                     if (composerImpl.shouldRun(forceFlag, shouldCompose)) {
                         PickerLabel label = new PickerLabel(((TimelapseInterval) intervalState.getValue()).getShortDescription(), 4);
                         List options = (List) optionsState.getValue();
-                        UiModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // Remembered slots are read by position, so these three remember steps
                         // must run in this order on every pass.
                         Object selectValue = composerImpl.rememberedValue();
@@ -139,11 +148,11 @@ public final class ComposeContentLambda4 implements TriFunction {
                     // In this mode the fields hold a controller and five list or set states,
                     // whatever their names say.
                     SyncPanelController controller = (SyncPanelController) this.onClick;
-                    StateValue clipsState = (StateValue) this.optionsState;
-                    StateValue conflictsState = (StateValue) this.onLongClick;
-                    StateValue sourcesState = (MutableStateValue) this.intervalState;
-                    StateValue selectedState = (MutableStateValue) this.valueState;
-                    StateValue entriesState = (StateValue) this.viewModel;
+                    State clipsState = (State) this.optionsState;
+                    State conflictsState = (State) this.onLongClick;
+                    State sourcesState = (MutableStateValue) this.intervalState;
+                    State selectedState = (MutableStateValue) this.valueState;
+                    State entriesState = (State) this.viewModel;
                     ColumnContentScope scope = (ColumnContentScope) p0;
                     ComposeContext composer = (ComposeContext) p1;
                     int flags = (Integer) p2;
@@ -234,14 +243,14 @@ public final class ComposeContentLambda4 implements TriFunction {
                     if (composerImpl.shouldRun(forceFlag, shouldCompose)) {
                         // The row fills the width, is centred horizontally and has 8 padding on
                         // every side.
-                        UiModifier rowModifier = PaddingModifiers.padding(
-                                scope.align(SizeModifiers.fillWidth(modifier, 1.0F), Alignments.HORIZONTAL_CENTER), 8.0F);
+                        Modifier rowModifier = PaddingModifiers.padding(
+                                scope.align(SizeKt.fillMaxWidth(modifier, 1.0F), Alignments.HORIZONTAL_CENTER), 8.0F);
                         VerticalAlignment verticalAlignment = Alignments.VERTICAL_CENTER;
                         RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.DEFAULT, verticalAlignment, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                         LocalValueMap locals = composerImpl.currentLocals();
-                        UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
-                        Action nodeFactory = androidx.compose.ui.node.d.b;
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                        Action nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Emits a layout node directly. A new node is created while inserting;
                         // otherwise the existing node is reused. endGroup(true) at the end closes
                         // it.
@@ -251,12 +260,12 @@ public final class ComposeContentLambda4 implements TriFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-                        NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, locals);
+                        NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, integer);
+                        NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         NodeUpdaters.setKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-                        NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+                        NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         composerImpl.startReplaceGroup(1787307492);
                         for (EftOption option : (Iterable<EftOption>) options) {
                             // Keyed on the store and the option's ordinal, so each option keeps
@@ -273,7 +282,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                             }
                             // Starts false until the source reports, so an option first shows as
                             // inactive.
-                            StateValue activeState = androidx.compose.runtime.h.a((ValueSource) activeSource, Boolean.FALSE, null, composerImpl, 48, 2);
+                            State activeState = SnapshotStateKt.collectAsState((ValueSource) activeSource, Boolean.FALSE, null, composerImpl, 48, 2);
                             boolean availableChanged = composerImpl.changed(availableStore) | composerImpl.changedInt(option.ordinal());
                             Object availableSource = composerImpl.rememberedValue();
                             if (availableChanged || availableSource == empty) {
@@ -286,7 +295,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                             }
                             // Starts true, so an option is not shown as unavailable before the
                             // first value arrives.
-                            StateValue availableState = androidx.compose.runtime.h.a((ValueSource) availableSource, Boolean.TRUE, null, composerImpl, 48, 2);
+                            State availableState = SnapshotStateKt.collectAsState((ValueSource) availableSource, Boolean.TRUE, null, composerImpl, 48, 2);
                             // LIGHT uses its own item and style. It shows enabled only when both
                             // active and available, and it also receives the raw availability.
                             // Separate replace groups keep the two item kinds from sharing slots.
@@ -294,7 +303,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                                 composerImpl.startReplaceGroup(-1396464146);
                                 LightOptionItem.show(option == selectedOption,
                                         (Boolean) activeState.getValue() && (Boolean) availableState.getValue(),
-                                        (Boolean) availableState.getValue(), SizeModifiers.fillSize(modifier, 1.0F),
+                                        (Boolean) availableState.getValue(), SizeKt.fillMaxSize(modifier, 1.0F),
                                         onSelect, true, style.lightStyle, composerImpl, 199680);
                                 composerImpl.endGroup(false);
                                 // Skips the general item; the LIGHT group is already closed.
@@ -304,7 +313,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                             boolean selected = option == selectedOption;
                             EftOptionItem.show(option, selected,
                                     (Boolean) activeState.getValue() && (Boolean) availableState.getValue(), false,
-                                    SizeModifiers.fillSize(modifier, 1.0F), onSelect, true, composerImpl, 1597440, 8);
+                                    SizeKt.fillMaxSize(modifier, 1.0F), onSelect, true, composerImpl, 1597440, 8);
                             composerImpl.endGroup(false);
                         }
                         // Closes the loop group first, then the row node.
@@ -319,11 +328,11 @@ public final class ComposeContentLambda4 implements TriFunction {
                 {
                     // Here intervalState holds the list of values and valueState holds the current
                     // number.
-                    StateValue valuesState = (MutableStateValue) this.intervalState;
+                    State valuesState = (MutableStateValue) this.intervalState;
                     Action onClick = (Action) this.onClick;
                     SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
                     Action onLongClick = (Action) this.onLongClick;
-                    StateValue currentState = (MutableStateValue) this.valueState;
+                    State currentState = (MutableStateValue) this.valueState;
                     SelectionState selection = (SelectionState) this.optionsState;
                     LayoutScope scope = (LayoutScope) p0;
                     ComposeContext composer = (ComposeContext) p1;
@@ -351,7 +360,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                                 ((Number) currentState.getValue()).intValue() % 5 == 0 || fewValues,
                                 Float.valueOf(((Number) currentState.getValue()).intValue()));
                         List values = (List) valuesState.getValue();
-                        UiModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object selectValue = composerImpl.rememberedValue();
                         // Built once with no key, so it keeps the selection captured on first
                         // composition.
@@ -399,8 +408,8 @@ public final class ComposeContentLambda4 implements TriFunction {
                     Action onClick = (Action) this.onClick;
                     SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
                     Action onLongClick = (Action) this.onLongClick;
-                    StateValue intervalState = (MutableStateValue) this.intervalState;
-                    StateValue optionsState = (MutableStateValue) this.valueState;
+                    State intervalState = (MutableStateValue) this.intervalState;
+                    State optionsState = (MutableStateValue) this.valueState;
                     MutableStateValue selectedState = (MutableStateValue) this.optionsState;
                     LayoutScope scope = (LayoutScope) p0;
                     ComposeContext composer = (ComposeContext) p1;
@@ -415,7 +424,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                     if (composerImpl.shouldRun(forceFlag, shouldCompose)) {
                         PickerLabel label = new PickerLabel(((TimelapseInterval) intervalState.getValue()).getShortDescription(), 4);
                         List options = (List) optionsState.getValue();
-                        UiModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object selectValue = composerImpl.rememberedValue();
                         // Remembered once with no key, so it keeps the first selectedState.
                         if (selectValue == empty) {

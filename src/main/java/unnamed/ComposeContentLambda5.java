@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body wrapper that renders the captured arguments, or skips the group when the
  * composer allows it.
  */
 public final class ComposeContentLambda5 implements Function2 {
-    public Modifier2 colorScheme;
+    public Modifier colorScheme;
     public SizeState sizeSpec;
     public FontState fontSpec;
     public SelectionSpec selectionSpec;
     public TextStyleSpec textStyle;
     public long timeoutMillis;
     public float elevation;
-    public androidx.compose.runtime.internal.a content;
+    public androidx.compose.runtime.internal.ComposableLambda content;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

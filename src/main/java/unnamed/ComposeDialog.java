@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.SecureFlagPolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog window whose back-key and outside-tap dismissals are reported through onDismissRequest.
@@ -20,7 +21,7 @@ public final class ComposeDialog extends BaseDialog {
 
     public View composeView;
 
-    public NullaryFunction onDismissRequest;
+    public Function0 onDismissRequest;
     public boolean touchStartedOutside;
 
     public androidx.compose.ui.window.g dialogLayout;
@@ -54,7 +55,7 @@ public final class ComposeDialog extends BaseDialog {
      * Reapplies every option on each call: secure flag, layout direction, window width,
      * outside-tap cancel and soft input mode. dialogLayout must already be set.
      */
-    public final void updateParameters(NullaryFunction onDismissRequest, DialogOptions dialogOptions, LayoutDirection layoutDirection) {
+    public final void updateParameters(Function0 onDismissRequest, DialogOptions dialogOptions, LayoutDirection layoutDirection) {
         androidx.compose.ui.window.g dialogLayout = this.dialogLayout;
         this.onDismissRequest = onDismissRequest;
         this.properties = dialogOptions;

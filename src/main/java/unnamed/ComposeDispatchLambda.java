@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class stands in for four composables chosen by index: 0 drawFramedContent, 1
  * ProfilesContainer, 2 VerifyContainer, and any other value ContentContainer. stateHolder and
@@ -7,8 +12,8 @@ package unnamed;
  */
 public final class ComposeDispatchLambda implements Function2 {
     public final int index;
-    public Modifier2 stateHolder;
-    public androidx.compose.runtime.internal.a content;
+    public Modifier stateHolder;
+    public androidx.compose.runtime.internal.ComposableLambda content;
 
     public ComposeDispatchLambda(int i) {
         this.index = i;
@@ -21,8 +26,8 @@ public final class ComposeDispatchLambda implements Function2 {
 
         switch (index) {
             case 0: {
-                Modifier2 modifier2 = this.stateHolder;
-                androidx.compose.runtime.internal.a contentLambda = this.content;
+                Modifier modifier2 = this.stateHolder;
+                androidx.compose.runtime.internal.ComposableLambda contentLambda = this.content;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
                 // The incoming flags are only null-checked and their value is ignored. Every
@@ -34,8 +39,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return result;
             }
             case 1: {
-                Modifier2 modifier2 = this.stateHolder;
-                androidx.compose.runtime.internal.a contentLambda = this.content;
+                Modifier modifier2 = this.stateHolder;
+                androidx.compose.runtime.internal.ComposableLambda contentLambda = this.content;
                 Composer composer3 = (Composer) composer;
                 ((Integer) flags).getClass();
                 int changedFlags = ComposeHelpers.interleaveBits(49);
@@ -44,8 +49,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return result;
             }
             case 2: {
-                Modifier2 modifier2 = this.stateHolder;
-                androidx.compose.runtime.internal.a contentLambda = this.content;
+                Modifier modifier2 = this.stateHolder;
+                androidx.compose.runtime.internal.ComposableLambda contentLambda = this.content;
                 Composer composer4 = (Composer) composer;
                 ((Integer) flags).getClass();
                 int changedFlags = ComposeHelpers.interleaveBits(49);
@@ -54,8 +59,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return result;
             }
             default: {
-                Modifier2 modifier2 = this.stateHolder;
-                androidx.compose.runtime.internal.a contentLambda = this.content;
+                Modifier modifier2 = this.stateHolder;
+                androidx.compose.runtime.internal.ComposableLambda contentLambda = this.content;
                 Composer composer5 = (Composer) composer;
                 ((Integer) flags).getClass();
                 int changedFlags = ComposeHelpers.interleaveBits(49);

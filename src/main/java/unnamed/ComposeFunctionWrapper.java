@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The state, parent and changed fields are read on each invoke, so they must be set beforehand.
  * arg2 is never used.
  */
 public final class ComposeFunctionWrapper implements Function2 {
     public int changed;
-    public Modifier2 parent;
+    public Modifier parent;
     public UploadItem state;
     public final int switchId;
 

@@ -29,6 +29,34 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeHelpers {
 
@@ -160,14 +188,14 @@ public abstract class ComposeHelpers {
     public static final void updateSlot(Composer composer, Function2 setter, Object value) {
         // During insertion the setter is always applied. Afterwards it runs only when value
         // differs from the remembered slot.
-        if (!((ComposerImpl) composer).inserting && Objects2.areEqual(((ComposerImpl) composer).nextSlot(), value)) {
+        if (!((ComposerImpl) composer).getInserting() && Intrinsics.areEqual(((ComposerImpl) composer).nextSlot(), value)) {
             return;
         }
         ((ComposerImpl) composer).updateValue(value);
         ((ComposerImpl) composer).applyUpdate(value, setter);
     }
 
-    public static final Pair pairOf(Float f, ByteArrayWrapper color) {
+    public static final Pair pairOf(Float f, Color color) {
         return new Pair(f, color);
     }
 
@@ -439,13 +467,13 @@ public abstract class ComposeHelpers {
         finishHeader(n2, out);
     }
 
-    public static final void AnimatedBlinkIndicator(float warningDays, androidx.compose.runtime.internal.a contentSlot, Composer composer, int n) {
+    public static final void AnimatedBlinkIndicator(float warningDays, androidx.compose.runtime.internal.ComposableLambda contentSlot, Composer composer, int n) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(41776914);
         // Bit 2 (value 4) marks warningDays as changed and bit 1 (value 2) as unchanged. With the
         // caller's 48, an unchanged value gives 50, and 50 & 19 = 18 allows skipping. A changed
         // value gives 52, and 52 & 19 = 16 forces execution.
-        int n4 = (composerImpl.changedFloat(warningDays) ? 4 : 2) | n;
+        int n4 = (composerImpl.changed(warningDays) ? 4 : 2) | n;
         if (composerImpl.shouldExecute(n4 & 1, (n4 & 19) != 18)) {
             float f = 1.0f;
             // Under 30 the alpha cycles with a 200 ms tween, from 30 up to 180 with a 500 ms
@@ -453,18 +481,18 @@ public abstract class ComposeHelpers {
             // key, so switching branches discards the other branch's animation state.
             if (warningDays < 30.0f) {
                 composerImpl.startReplaceGroup(-964335921);
-                f = ((Number) ComponentsKt.animateFloat(ComponentsKt.rememberTransition(composerImpl), 1.0f, 0.0f, Objects2.infiniteRepeatable(Objects2.tween(200, 0, null, 6), RepeatMode.Reverse, 4), "blinking-effect", composerImpl, 29112, 0).animatedState.getValue()).floatValue();
-                composerImpl.endGroup(false);
+                f = ((Number) ComponentsKt.animateFloat(ComponentsKt.rememberTransition(composerImpl), 1.0f, 0.0f, Objects2.infiniteRepeatable(AnimationSpecKt.tween$default(200, 0, null, 6, null), RepeatMode.Reverse, 4), "blinking-effect", composerImpl, 29112, 0).animatedState.getValue()).floatValue();
+                composerImpl.endReplaceGroup();
             } else if (warningDays < 180.0f) {
                 composerImpl.startReplaceGroup(-963889459);
-                f = ((Number) ComponentsKt.animateFloat(ComponentsKt.rememberTransition(composerImpl), 1.0f, 0.0f, Objects2.infiniteRepeatable(Objects2.tween(500, 0, null, 6), RepeatMode.Reverse, 4), "blinking-effect", composerImpl, 29112, 0).animatedState.getValue()).floatValue();
-                composerImpl.endGroup(false);
+                f = ((Number) ComponentsKt.animateFloat(ComponentsKt.rememberTransition(composerImpl), 1.0f, 0.0f, Objects2.infiniteRepeatable(AnimationSpecKt.tween$default(500, 0, null, 6, null), RepeatMode.Reverse, 4), "blinking-effect", composerImpl, 29112, 0).animatedState.getValue()).floatValue();
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure aligned with the animated branches.
                 composerImpl.startReplaceGroup(101884332);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            boolean changed = composerImpl.changedFloat(f);
+            boolean changed = composerImpl.changed(f);
             Object P = composerImpl.nextSlot();
             EmptyMarker empty = ColorMenuHolder.EMPTY;
             // The layer block is rebuilt only when f changed or the slot has never been filled, so
@@ -477,38 +505,38 @@ public abstract class ComposeHelpers {
                 composerImpl.updateValue(P);
             }
             UnaryFunction function = (UnaryFunction) P;
-            Modifier modifier2 = androidx.compose.ui.graphics.d.a(EmptyModifier.INSTANCE, function);
-            Density measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+            Modifier modifier2 = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, function);
+            Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier modifier3 = androidx.compose.ui.b.c(composerImpl, modifier2);
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 
             NodeFactoryHolder.COMPANION.getClass();
-            Function0 function0 = androidx.compose.ui.node.d.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            updateSlot(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
-            updateSlot(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(hashCode));
+            updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            updateSlot(composerImpl, androidx.compose.ui.node.d.c, modifier3);
+            updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
             contentSlot.invoke((Object) composerImpl, (Object) 6);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             BlinkIndicatorRestart restart = new BlinkIndicatorRestart();
             restart.remaining = warningDays;
             restart.content = contentSlot;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -539,7 +567,7 @@ public abstract class ComposeHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(iconFlag) ? 32 : 16;
+            dirty |= composerImpl.changed(iconFlag) ? 32 : 16;
         }
         // Each set bit in defaults (4, 8, 0x10) marks the matching parameter as static and takes
         // its default below.
@@ -547,19 +575,19 @@ public abstract class ComposeHelpers {
         if (solidDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(solidBackground) ? 256 : 128;
+            dirty |= composerImpl.changed(solidBackground) ? 256 : 128;
         }
         int scaleDefault = defaults & 8;
         if (scaleDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(scale) ? 2048 : 1024;
+            dirty |= composerImpl.changed(scale) ? 2048 : 1024;
         }
         int radiusDefault = defaults & 0x10;
         if (radiusDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedFloat(cornerRadius) ? 16384 : 8192;
+            dirty |= composerImpl.changed(cornerRadius) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedObject(modifier) ? 131072 : 65536;
@@ -584,7 +612,7 @@ public abstract class ComposeHelpers {
                     return;
                 }
                 ViewModelProviderFactory factory = CodecFormatUtils.defaultFactory(owner, composerImpl);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (StorageViewModel) ViewModelLoader.load(TypeFactory.FACTORY.typeOf(StorageViewModel.class),
                         owner, factory, extras, composerImpl);
                 dirtyAfterDefaults = dirty & ~0xe;
@@ -601,7 +629,7 @@ public abstract class ComposeHelpers {
             }
             composerImpl.endDefaults();
             WindowSizeInfo windowSize = (WindowSizeInfo) composerImpl.consume(ScreenDefaults.LOCAL_WINDOW_SIZE);
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean effectChanged = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changedInstance(context);
             Object effectSlot = composerImpl.nextSlot();
             EmptyMarker empty = ColorMenuHolder.EMPTY;
@@ -614,12 +642,12 @@ public abstract class ComposeHelpers {
                 composerImpl.updateValue(effectSlot);
             }
             Mp3Tables.lifecycleEffect(resolvedViewModel, (UnaryFunction) effectSlot, composerImpl);
-            ComposeMutableState deviceTypeState = androidx.compose.runtime.h.b(resolvedViewModel.deviceTypeFlow, composerImpl, 0);
-            ComposeMutableState remainingState = androidx.compose.runtime.h.b(resolvedViewModel.remainingFlow, composerImpl, 0);
-            ComposeState detailState = androidx.compose.runtime.h.b(resolvedViewModel.detailFlow, composerImpl, 0);
-            ComposeMutableState usedPercentState = androidx.compose.runtime.h.b(resolvedViewModel.usedPercentFlow, composerImpl, 0);
-            ComposeMutableState statusTextState = androidx.compose.runtime.h.b(resolvedViewModel.statusTextFlow, composerImpl, 0);
-            ComposeMutableState warningState = androidx.compose.runtime.h.b(resolvedViewModel.warningFlow, composerImpl, 0);
+            State deviceTypeState = androidx.compose.runtime.h.b(resolvedViewModel.deviceTypeFlow, composerImpl, 0);
+            State remainingState = androidx.compose.runtime.h.b(resolvedViewModel.remainingFlow, composerImpl, 0);
+            State detailState = androidx.compose.runtime.h.b(resolvedViewModel.detailFlow, composerImpl, 0);
+            State usedPercentState = androidx.compose.runtime.h.b(resolvedViewModel.usedPercentFlow, composerImpl, 0);
+            State statusTextState = androidx.compose.runtime.h.b(resolvedViewModel.statusTextFlow, composerImpl, 0);
+            State warningState = androidx.compose.runtime.h.b(resolvedViewModel.warningFlow, composerImpl, 0);
             // Remembered once, starting at 1.0. The same state scales the bar padding and both
             // text sizes, and is handed to the text callbacks.
             Object scaleSlot = composerImpl.nextSlot();
@@ -627,7 +655,7 @@ public abstract class ComposeHelpers {
                 scaleSlot = androidx.compose.runtime.h.f(1.0F);
                 composerImpl.updateValue(scaleSlot);
             }
-            ComposeState textScaleState = (ComposeState) scaleSlot;
+            State textScaleState = (State) scaleSlot;
             // The LOCAL device type gets one drawable and every other type the other.
             int iconRes = (StorageDeviceType) deviceTypeState.getValue() == StorageDeviceType.LOCAL ? 2131231337 : 2131231336;
             FeedbackProvider feedback = (FeedbackProvider) composerImpl.consume(FeedbackLocals.LOCAL);
@@ -647,41 +675,41 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composerImpl.updateValue(clickSlot);
             }
-            Modifier clickableModifier = Mp3Tables.clip(Mp3Tables.clickable(modifier, interactionSource, null, false, null, (Function0) clickSlot, 28),
+            Modifier clickableModifier = ClipKt.clip(Mp3Tables.clickable(modifier, interactionSource, null, false, null, (Function0) clickSlot, 28),
                     CornerShapes.roundedCorner(cornerRadius * scale));
             // The background is the 40% alpha dark color unless solidBackground is set or the
             // window is both wide and tall.
             long background = !solidBackground && (!windowSize.isWide || !windowSize.isTall)
                     ? ByteArrayWrapper.withAlpha(ByteArrayWrapper.DARK, 0.4F) : ColorPalette.PANEL_BACKGROUND;
-            RectShape rectangle = Objects2.RECTANGLE;
+            RectShape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier panelModifier = Objects2.background(clickableModifier, background, rectangle);
             HorizontalArrangement rowArrangement = MediaCodecUtils.ROW_ARRANGEMENT;
             VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocals = composerImpl.currentLocalMap();
-            Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, panelModifier);
+            LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             NodeFactoryHolder.COMPANION.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             updateSlot(composerImpl, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = androidx.compose.ui.node.d.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             updateSlot(composerImpl, setLocals, rowLocals);
             Integer rowKey = rowKeyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             updateSlot(composerImpl, setKeyHash, rowKey);
             UnaryFunction onAttach = androidx.compose.ui.node.d.g;
             setNodeUpdate(composerImpl, onAttach);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             updateSlot(composerImpl, setModifier, rowModifier);
             long iconBackground = ByteArrayWrapper.withAlpha(ByteArrayWrapper.DARK, 0.15F);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconBoxBase = LayoutModifiersKt.fillFraction(Objects2.background(emptyModifier, iconBackground, rectangle), 1.0F);
             // Only the "different" code (32) for iconFlag rebuilds the layer block. The "same" and
             // "static" codes reuse the remembered one.
@@ -696,13 +724,13 @@ public abstract class ComposeHelpers {
             }
             // Against the text column's weight of 1.0, this gives the icon box about 30% of the
             // row width (0.435 / 1.435).
-            Modifier iconBoxModifier = WeightModifiers.weight(androidx.compose.ui.graphics.d.a(iconBoxBase, (UnaryFunction) layerSlot), 0.43478262F);
-            Density boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+            Modifier iconBoxModifier = WeightModifiers.weight(GraphicsLayerModifierKt.graphicsLayer(iconBoxBase, (UnaryFunction) layerSlot), 0.43478262F);
+            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocals = composerImpl.currentLocalMap();
-            Modifier boxModifier = androidx.compose.ui.b.c(composerImpl, iconBoxModifier);
+            LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -711,7 +739,7 @@ public abstract class ComposeHelpers {
             updateSlot(composerImpl, setLocals, boxLocals);
             ComposeNodes.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             updateSlot(composerImpl, setModifier, boxModifier);
-            androidx.compose.ui.graphics.painter.a icon = ImageComposables.painterResource(iconRes, composerImpl, 0);
+            Painter icon = ImageComposables.painterResource(iconRes, composerImpl, 0);
             String description = ResourceUtils.stringResource(composerImpl, 2131886371);
             Modifier imageModifier = LayoutModifiersKt.fillFraction(emptyModifier, 0.8F);
             PlaneAlignment imageAlignment = Alignments.IMAGE_ALIGNMENT;
@@ -726,10 +754,10 @@ public abstract class ComposeHelpers {
             Modifier columnModifierBase = WeightModifiers.weight(columnPadding.then(alignModifier), 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(MediaCodecUtils.COLUMN_ARRANGEMENT, Alignments.COLUMN_HORIZONTAL, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocals = composerImpl.currentLocalMap();
-            Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, columnModifierBase);
+            LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifierBase);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -756,10 +784,10 @@ public abstract class ComposeHelpers {
                     ((Boolean) warningState.getValue()).booleanValue() ? ColorPalette.WARNING_TRACK : ColorPalette.NORMAL_TRACK, composerImpl, barModifier);
             RowMeasurePolicy textRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
             int textRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap textRowLocals = composerImpl.currentLocalMap();
-            Modifier textRowModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+            LocalValueMap textRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textRowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -772,12 +800,12 @@ public abstract class ComposeHelpers {
             String percentText = String.format("%.0f%%",
                     Arrays.copyOf(new Object[]{Float.valueOf(((Number) usedPercentState.getValue()).floatValue())}, 1));
             long textColor = ByteArrayWrapper.LIGHT;
-            long percentBaseSize = TextUnits.sp(8);
+            long percentBaseSize = TextUnitKt.getSp(8);
             float percentScale = ((Number) textScaleState.getValue()).floatValue();
             TextUnits.checkArithmetic(percentBaseSize);
             // Keeps the unit bits of the packed size and multiplies only its value, so 8 sp at
             // scale 1.25 becomes 10 sp.
-            long percentSize = TextUnits.pack(percentBaseSize & 0xff00000000L, TextUnitValues.value(percentBaseSize) * percentScale);
+            long percentSize = TextUnitKt.pack(percentBaseSize & 0xff00000000L, TextUnitValues.value(percentBaseSize) * percentScale);
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontWeightValue fontWeight = FontWeightValue.EMPHASIS;
             TextStyle2 percentStyle = new TextStyle2(textColor, percentSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 16777176);
@@ -795,10 +823,10 @@ public abstract class ComposeHelpers {
                     composerImpl, 0, 1572864, 65534);
             LayoutKt.spacer(composerImpl, WeightModifiers.weight(emptyModifier, 1.0F));
             String statusText = (String) statusTextState.getValue();
-            long statusBaseSize = TextUnits.sp(8);
+            long statusBaseSize = TextUnitKt.getSp(8);
             float statusScale = ((Number) textScaleState.getValue()).floatValue();
             TextUnits.checkArithmetic(statusBaseSize);
-            long statusSize = TextUnits.pack(0xff00000000L & statusBaseSize, TextUnitValues.value(statusBaseSize) * statusScale);
+            long statusSize = TextUnitKt.pack(0xff00000000L & statusBaseSize, TextUnitValues.value(statusBaseSize) * statusScale);
             TextStyle2 statusStyle = new TextStyle2(textColor, statusSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 16777176);
             Object statusCallbackSlot = composerImpl.nextSlot();
             if (statusCallbackSlot == empty) {
@@ -818,7 +846,7 @@ public abstract class ComposeHelpers {
         }
         // The restart block records the resolved view model and the defaulted values, together
         // with the original changed and defaults masks.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             StorageIndicatorRestart restart = new StorageIndicatorRestart();
             restart.viewModel = resolvedViewModel;
@@ -830,11 +858,11 @@ public abstract class ComposeHelpers {
             restart.changed = changed;
             restart.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void ProgressRow(Modifier modifier, Shape shape, long color, long contentColor, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+    public static final void ProgressRow(Modifier modifier, Shape shape, long color, long contentColor, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(174096871);
         // Only color is actually compared. The other fields get fixed states ORed in, while
@@ -847,14 +875,14 @@ public abstract class ComposeHelpers {
             } else {
                 // Whenever defaults are evaluated, shape becomes a rectangle and contentColor is
                 // derived from color, replacing what the caller passed.
-                shape = Objects2.RECTANGLE;
+                shape = RectangleShapeKt.getRectangleShape();
                 contentColor = ColorDefaults.contentColorFor(color, composerImpl);
             }
             composerImpl.endDefaults();
             ProvidedValue[] values = new ProvidedValue[2];
             CompositionLocalKey elevationLocal = ElevationLocals.LOCAL_ELEVATION;
             // Adds zero to the inherited elevation and provides the result to the content.
-            float elevation = ((Dp) composerImpl.consume(elevationLocal)).value + 0.0F;
+            float elevation = ((androidx.compose.ui.unit.Dp) composerImpl.consume(elevationLocal)).value + 0.0F;
             values[0] = ContentColorLocal.LOCAL.provides(ByteArrayWrapper.box(contentColor));
             values[1] = elevationLocal.provides(Dp.box(elevation));
             SurfaceContent surfaceContent = new SurfaceContent();
@@ -868,7 +896,7 @@ public abstract class ComposeHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             SurfaceRestart restart = new SurfaceRestart();
             restart.modifier = modifier;
@@ -877,7 +905,7 @@ public abstract class ComposeHelpers {
             restart.contentColor = contentColor;
             restart.content = content;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -961,11 +989,11 @@ public abstract class ComposeHelpers {
     public static final androidx.room.c buildDatabase(Context context, Class cls, String string) {
         // The name must be non-blank and not ":memory:"; otherwise ErrorLog raises an error and
         // null is returned.
-        if (string == null || StringExtensionsKt.isBlank(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             ErrorLog.illegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             return null;
         }
-        if (Objects2.areEqual(string, ":memory:")) {
+        if (Intrinsics.areEqual(string, ":memory:")) {
             ErrorLog.illegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             return null;
         }
@@ -1066,7 +1094,7 @@ public abstract class ComposeHelpers {
 
     public static final void updateIfInserting(Composer composer, Integer num, Function2 f2) {
         // Applies only on first insertion, so later changes to num are ignored.
-        if (((ComposerImpl) composer).inserting) {
+        if (((ComposerImpl) composer).getInserting()) {
             ((ComposerImpl) composer).applyUpdate(num, f2);
         }
     }

@@ -41,6 +41,28 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ComposeHelpers2 {
 
@@ -54,11 +76,11 @@ public abstract class ComposeHelpers2 {
 
     public static final VerticalBias positiveVerticalBias = new VerticalBias(1.0F);
 
-    public static final androidx.compose.runtime.internal.a lambdaCase9;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaCase9;
 
-    public static final androidx.compose.runtime.internal.a lambdaCase13;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaCase13;
 
-    public static final androidx.compose.runtime.internal.a lambdaCase27;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaCase27;
 
     public static final IndexComparator indexComparator;
 
@@ -68,11 +90,11 @@ public abstract class ComposeHelpers2 {
 
     static {
         ComposableBodies body9 = new ComposableBodies(9);
-        lambdaCase9 = new androidx.compose.runtime.internal.a(-1329476380, body9, false);
+        lambdaCase9 = new androidx.compose.runtime.internal.ComposableLambda(-1329476380, body9, false);
         ComposableBodies body13 = new ComposableBodies(13);
-        lambdaCase13 = new androidx.compose.runtime.internal.a(1173077814, body13, false);
+        lambdaCase13 = new androidx.compose.runtime.internal.ComposableLambda(1173077814, body13, false);
         ComposableBodies body27 = new ComposableBodies(27);
-        lambdaCase27 = new androidx.compose.runtime.internal.a(-1851135461, body27, false);
+        lambdaCase27 = new androidx.compose.runtime.internal.ComposableLambda(-1851135461, body27, false);
         indexComparator = new IndexComparator(7);
         // Shared zero-length arrays; having no elements, they can be handed out freely.
         EMPTY_SERIALIZERS = new KSerializer[0];
@@ -198,7 +220,7 @@ public abstract class ComposeHelpers2 {
         canvas.enableZ();
     }
 
-    public static final UiModifier withDrawCallback(UiModifier modifier, DrawCallback callback) {
+    public static final Modifier withDrawCallback(Modifier modifier, DrawCallback callback) {
         CallbackElement element = new CallbackElement();
         element.callback = callback;
         // The fence makes the field writes visible before the element is published through then().
@@ -347,14 +369,14 @@ public abstract class ComposeHelpers2 {
             ((IntValueIterator) iterator).nextInt();
             arrayList.add(Integer.valueOf(dataInputStream.readInt()));
         }
-        int[] intArray = CollectionUtils.toIntArray(arrayList);
+        int[] intArray = CollectionsKt.toIntArray(arrayList);
         int[] copyOf = Arrays.copyOf(intArray, intArray.length);
         return new IntArrayHolder(Arrays.copyOf(copyOf, copyOf.length));
     }
 
-    public static final AccessibilityState rememberAccessibilityState(boolean enabled, UiComposer composer) {
-        LocalKey contextKey = androidx.compose.ui.platform.g.b;
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final AccessibilityState rememberAccessibilityState(boolean enabled, Composer composer) {
+        LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+        ComposerImpl vc = (ComposerImpl) composer;
         Object systemService = ((Context) vc.consume(contextKey)).getSystemService("accessibility");
         AccessibilityManager accessibilityManager = (AccessibilityManager) systemService;
         Object remembered = vc.rememberedValue();
@@ -416,7 +438,7 @@ public abstract class ComposeHelpers2 {
             VarHandle.storeStoreFence();
             vc.updateRememberedValue(detach);
         }
-        renderEffectBlock(owner, onAttach, (Callback0) detach, vc, 0);
+        renderEffectBlock(owner, onAttach, (Function0) detach, vc, 0);
         return state;
     }
 
@@ -608,9 +630,9 @@ public abstract class ComposeHelpers2 {
         return result;
     }
 
-    public static final void renderContentBlock(PositionProvider positionProvider, androidx.compose.runtime.internal.a tooltip, TooltipStateRef state,
-            androidx.compose.runtime.internal.a content, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void renderContentBlock(PositionProvider positionProvider, androidx.compose.runtime.internal.ComposableLambda tooltip, TooltipStateRef state,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-1221877520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -625,7 +647,7 @@ public abstract class ComposeHelpers2 {
             dirty |= ((changed & 0x200) == 0 ? vc.changed(state) : vc.changedInstance(state)) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= vc.changed(modifier) ? 2048 : 1024;
         }
@@ -659,25 +681,25 @@ public abstract class ComposeHelpers2 {
                 rememberedVisible = androidx.compose.runtime.h.f(Boolean.FALSE);
                 vc.updateRememberedValue(rememberedVisible);
             }
-            MutableValue visibleState = (MutableValue) rememberedVisible;
-            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            MutableState visibleState = (MutableState) rememberedVisible;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposeFoundations.currentKeyHash(vc);
-            LocalMap localMap = vc.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(vc, modifier);
-            Callback0 factory = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(vc, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             vc.startReusableNode();
-            if (vc.inserting) {
+            if (vc.getInserting()) {
                 vc.createNode(factory);
             } else {
                 vc.useNode();
             }
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.e, measurePolicy);
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.d, localMap);
-            Callback2 setKeyHash = androidx.compose.ui.node.d.f;
-            if (vc.inserting || !CommonHelpers.areEqual(vc.rememberedValue(), currentCompositeKeyHash)) {
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Callback2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (vc.getInserting() || !CommonHelpers.areEqual(vc.rememberedValue(), currentCompositeKeyHash)) {
                 GroupHelpers.updateKeyHash(currentCompositeKeyHash, vc, currentCompositeKeyHash, setKeyHash);
             }
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.c, materialized);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.material3.r tooltipState = (androidx.compose.material3.r) state;
             // The popup is composed only while b() is true. The empty else group keeps a distinct
             // key so the slot table can tell the two shapes apart.
@@ -689,10 +711,10 @@ public abstract class ComposeHelpers2 {
                 // sets the visibleState slot without comparing it.
                 renderDialog(positionProvider, tooltipState, scope, false, visibleState, tooltip, vc,
                         dirtyAll << 15 & 0x380000 | (dirtyAll & 0xe | 0x30000 | dirtyAll >> 3 & 0x70 | dirtyAll >> 6 & 0x380));
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(-1890863476);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
             renderSheet(tooltipState, visibleState, content, vc,
                     dirtyAll >> 18 & 0xe | 0x180 | dirtyAll >> 3 & 0x70 | dirtyAll >> 12 & 0x1c00 | 0xe000 & dirtyAll << 3 | dirtyAll >> 9 & 0x70000);
@@ -712,7 +734,7 @@ public abstract class ComposeHelpers2 {
         } else {
             vc.skipToGroupEnd();
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             TooltipBoxRestart block = new TooltipBoxRestart(1);
             block.positionProvider = positionProvider;
@@ -721,7 +743,7 @@ public abstract class ComposeHelpers2 {
             block.content = content;
             block.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
@@ -741,15 +763,15 @@ public abstract class ComposeHelpers2 {
         return label == null ? "" : label;
     }
 
-    public static final void renderStyledButton(UiModifier modifier, boolean enabled, Callback0 onClick, Callback2 slot, ShapeRef shape, long containerColor,
-            long scrimColor, androidx.compose.material3.k colors, androidx.compose.runtime.internal.a content, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void renderStyledButton(Modifier modifier, boolean enabled, Function0 onClick, Callback2 slot, ShapeRef shape, long containerColor,
+            long scrimColor, androidx.compose.material3.k colors, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-922051010);
         // In defaults, bit 0 marks modifier as defaulted, bit 1 enabled and bit 0x40 scrimColor. A
         // defaulted slot is marked static instead of being compared.
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -785,11 +807,11 @@ public abstract class ComposeHelpers2 {
             vc.startDefaults();
             // When bit 0 of changed is set and defaults are still valid, the default expressions
             // are skipped, so every parameter keeps the value passed in.
-            if ((changed & 1) != 0 && !vc.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !vc.getDefaultsInvalid()) {
                 vc.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -802,7 +824,7 @@ public abstract class ComposeHelpers2 {
             ContentWrapper wrapper = new ContentWrapper(0);
             wrapper.content = content;
             VarHandle.storeStoreFence();
-            androidx.compose.runtime.internal.a rememberedLambda = CommonExtensions.rememberLambda(-473934820, wrapper, vc);
+            androidx.compose.runtime.internal.ComposableLambda rememberedLambda = CommonExtensions.rememberLambda(-473934820, wrapper, vc);
             int shifted3 = dirty4 << 3;
             int shifted9 = dirty4 << 9;
             androidx.compose.material3.h.a(onClick, actualModifier, colors, 400.0F, enabled, shape, containerColor, 0L, scrimColor, slot, null, null,
@@ -813,7 +835,7 @@ public abstract class ComposeHelpers2 {
         } else {
             vc.skipToGroupEnd();
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             StyledButtonRestart block = new StyledButtonRestart();
             block.modifier = actualModifier;
@@ -830,7 +852,7 @@ public abstract class ComposeHelpers2 {
             // rather than treating them as explicit values.
             block.defaults = defaults;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
@@ -841,7 +863,7 @@ public abstract class ComposeHelpers2 {
         if (items.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        ArrayList mutableBase = CollectionUtils.toMutableList(base);
+        ArrayList mutableBase = CollectionsKt.toMutableList(base);
         int size = items.size();
         for (int i = 0; i < size; i++) {
             IndexedItem item = (IndexedItem) items.get(i);
@@ -854,10 +876,10 @@ public abstract class ComposeHelpers2 {
         return mutableBase;
     }
 
-    public static final void renderMessageCard(UiModifier modifier, String title, String message, int messageAlign, String buttonText,
+    public static final void renderMessageCard(Modifier modifier, String title, String message, int messageAlign, String buttonText,
             String secondaryButtonText, String dismissText, MessageStyleMode messageType, MessageStyleMode secondaryMessageType,
-            Callback0 onButtonClick, Callback0 onSecondaryButtonClick, Callback0 onDismiss, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+            Function0 onButtonClick, Function0 onSecondaryButtonClick, Function0 onDismiss, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-1891752000);
         int dirty;
         if ((changed & 6) == 0) {
@@ -897,43 +919,43 @@ public abstract class ComposeHelpers2 {
         // 306783378. The two callbacks that do not fit are checked separately in dirtyExtra, where
         // 18 = 2+16 means both kept the same instance. Either word differing forces a full run.
         if (vc.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
-            UiModifier padded = CommonExtensions.paddingAll(modifier, 24.0F);
-            ColumnPolicy column = Columns.policy(Arrangements.top, Alignments.centerHorizontally, vc, 54);
+            Modifier padded = CommonExtensions.paddingAll(modifier, 24.0F);
+            MeasurePolicy column = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), vc, 54);
             int currentCompositeKeyHash = Long.hashCode(vc.compoundKeyHash);
-            LocalMap localMap = vc.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(vc, padded);
-            Callback0 factory = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(vc, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             vc.startReusableNode();
-            if (vc.inserting) {
+            if (vc.getInserting()) {
                 vc.createNode(factory);
             } else {
                 vc.useNode();
             }
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.e, column);
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.d, localMap);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = currentCompositeKeyHash;
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.f, keyHash);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdates.apply(vc, androidx.compose.ui.node.d.g);
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.c, materialized);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier titleModifier = CommonExtensions.paddingSides(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier titleModifier = CommonExtensions.paddingSides(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
             long titleColor = BaseColors.titleText;
             FontFamilyRef family = Fonts.appFamily;
-            TextComposables.text(title, titleModifier, titleColor, null, TextUnits.sp(18), FontWeights.bold, family, 0L, TextAligns.of(3), 0L, 0, false, 0,
+            TextComposables.text(title, titleModifier, titleColor, null, TextUnitKt.getSp(18), FontWeights.bold, family, 0L, TextAligns.of(3), 0L, 0, false, 0,
                     0, null, null, vc, dirtyAll >> 3 & 0xe | 0xd86180, 0, 260904);
-            TextComposables.text(message, CommonExtensions.paddingSides(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 16.0F, 24.0F, 2),
-                    BaseColors.bodyText, null, TextUnits.sp(15), null, family, 0L, TextAligns.of(messageAlign), 0L, 0, false, 0, 0, null, null, vc,
+            TextComposables.text(message, CommonExtensions.paddingSides(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 16.0F, 24.0F, 2),
+                    BaseColors.bodyText, null, TextUnitKt.getSp(15), null, family, 0L, TextAligns.of(messageAlign), 0L, 0, false, 0, 0, null, null, vc,
                     dirtyAll >> 6 & 0xe | 0xc061b0, dirtyAll >> 9 & 0xe, 260968);
             // Each optional button uses a pair of group keys differing by one, so the present and
             // absent shapes never share slots.
             if (buttonText == null) {
                 vc.startReplaceGroup(1722605264);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(1722605265);
                 // PASSIVE buttons get a 2-wide outline border. Other types get 8 of vertical
                 // padding instead.
-                UiModifier styled = SizeModifiers.fillMaxWidth(messageType == MessageStyleMode.PASSIVE
+                Modifier styled = SizeKt.fillMaxWidth(messageType == MessageStyleMode.PASSIVE
                         ? Borders.border(empty, 2.0F, AppColors.outline, Shapes.rounded(12.0F))
                         : CommonExtensions.paddingSides(empty, 0.0F, 8.0F, 0.0F, 8.0F, 5), 1.0F);
                 long buttonColor;
@@ -954,26 +976,26 @@ public abstract class ComposeHelpers2 {
                         Failures.noWhenBranchMatched();
                         return;
                 }
-                UiModifier backgrounded = CommonHelpers.background(styled, buttonColor, Shapes.rounded(12.0F));
+                Modifier backgrounded = CommonHelpers.background(styled, buttonColor, Shapes.rounded(12.0F));
                 ButtonLabel label = new ButtonLabel(3);
                 label.text = buttonText;
                 VarHandle.storeStoreFence();
                 androidx.compose.material3.a.b(onButtonClick, backgrounded, false, null, null, null,
                         CommonExtensions.rememberLambda(-1024989413, label, vc), vc, dirtyAll >> 27 & 0xe | 0x30000000);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
             if (secondaryButtonText == null) {
                 vc.startReplaceGroup(1723766307);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(1723766308);
-                UiModifier base;
+                Modifier base;
                 if (secondaryMessageType == MessageStyleMode.PASSIVE) {
                     base = Borders.border(empty, 2.0F, AppColors.outline, Shapes.rounded(12.0F));
                 } else {
                     base = CommonExtensions.paddingSides(empty, 0.0F, 8.0F, 0.0F, 8.0F, 5);
                 }
-                UiModifier styled = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier styled = SizeKt.fillMaxWidth(base, 1.0F);
                 long buttonColor;
                 // secondaryMessageType must likewise be non-null whenever secondaryButtonText is
                 // set.
@@ -991,33 +1013,33 @@ public abstract class ComposeHelpers2 {
                         Failures.noWhenBranchMatched();
                         return;
                 }
-                UiModifier backgrounded = CommonHelpers.background(styled, buttonColor, Shapes.rounded(12.0F));
+                Modifier backgrounded = CommonHelpers.background(styled, buttonColor, Shapes.rounded(12.0F));
                 ButtonLabel label = new ButtonLabel(4);
                 label.text = secondaryButtonText;
                 VarHandle.storeStoreFence();
                 androidx.compose.material3.a.b(onSecondaryButtonClick, backgrounded, false, null, null, null,
                         CommonExtensions.rememberLambda(-723601646, label, vc), vc, dirtyExtra & 0xe | 0x30000000);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
             if (dismissText == null) {
                 vc.startReplaceGroup(1724894397);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(1724894398);
-                UiModifier bordered = Borders.border(CommonExtensions.paddingSides(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                Modifier bordered = Borders.border(CommonExtensions.paddingSides(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                         2.0F, AppColors.outline, Shapes.rounded(12.0F));
                 ButtonLabel label = new ButtonLabel(5);
                 label.text = dismissText;
                 VarHandle.storeStoreFence();
                 androidx.compose.material3.a.b(onDismiss, bordered, false, null, null, null,
                         CommonExtensions.rememberLambda(1220370259, label, vc), vc, dirtyExtra >> 3 & 0xe | 0x30000000);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
             vc.endGroup(true);
         } else {
             vc.skipToGroupEnd();
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             MessageCardRestart block = new MessageCardRestart();
             block.modifier = modifier;
@@ -1034,7 +1056,7 @@ public abstract class ComposeHelpers2 {
             block.onDismiss = onDismiss;
             block.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
@@ -1045,42 +1067,42 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void renderLabelText(String text, long backgroundColor, float maxWidth, float horizontalPadding, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void renderLabelText(String text, long backgroundColor, float maxWidth, float horizontalPadding, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-1437688156);
         // All four arguments are compared on every call regardless of changed. Skipping requires
         // 2+16+128+1024 = 1170 under mask 0x493.
         int dirty = changed | (vc.changed(text) ? 4 : 2) | (vc.changed(backgroundColor) ? 32 : 16) | (vc.changed(maxWidth) ? 256 : 128)
                 | (vc.changed(horizontalPadding) ? 2048 : 1024);
         if (vc.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = CommonHelpers.background(
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier boxModifier = CommonHelpers.background(
                     PaddingModifiers.padding(SizeModifiers.sizeIn(empty, 0.0F, 0.0F, maxWidth, 11), horizontalPadding, 0.0F, 2), backgroundColor,
                     Shapes.rounded(10.0F));
-            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(vc.compoundKeyHash);
-            LocalMap localMap = vc.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(vc, boxModifier);
-            Callback0 factory = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(vc, boxModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             vc.startReusableNode();
-            if (vc.inserting) {
+            if (vc.getInserting()) {
                 vc.createNode(factory);
             } else {
                 vc.useNode();
             }
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.e, measurePolicy);
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.d, localMap);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = currentCompositeKeyHash;
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.f, keyHash);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdates.apply(vc, androidx.compose.ui.node.d.g);
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.c, materialized);
-            ComposeFoundations.text(text, TextUnits.sp(14), CommonExtensions.paddingAll(empty, 10.0F), null, 0L, 0, 0, 0, 0, 0L, null, null, vc,
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeFoundations.text(text, TextUnitKt.getSp(14), CommonExtensions.paddingAll(empty, 10.0F), null, 0L, 0, 0, 0, 0, 0L, null, null, vc,
                     dirty & 0xe | 0x1b0, 0, 4088);
             vc.endGroup(true);
         } else {
             vc.skipToGroupEnd();
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             LabelTextRestart block = new LabelTextRestart();
             block.text = text;
@@ -1088,20 +1110,20 @@ public abstract class ComposeHelpers2 {
             block.maxWidth = maxWidth;
             block.horizontalPadding = horizontalPadding;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
-    public static final void renderUserHeader(String nickname, String deviceName, boolean isCurrentUser, UiModifier modifier, StatusBadge badge,
-            Bitmap avatar, String inviteTime, float offset, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void renderUserHeader(String nickname, String deviceName, boolean isCurrentUser, Modifier modifier, StatusBadge badge,
+            Bitmap avatar, String inviteTime, float offset, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-2110659030);
         // The modifier slot is forced to 0xc00 and never compared. On a full run the restart block
         // receives the empty modifier rather than the caller's modifier.
         int dirty = changed | (vc.changed(nickname) ? 4 : 2) | (vc.changed(deviceName) ? 32 : 16) | (vc.changed(isCurrentUser) ? 256 : 128) | 0xc00
                 | (vc.changed(badge) ? 16384 : 8192) | (vc.changedInstance(avatar) ? 131072 : 65536) | (vc.changed(inviteTime) ? 1048576 : 524288)
                 | (vc.changed(offset) ? 8388608 : 4194304);
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (vc.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // This throws when isCurrentUser is true and either an avatar or an invite time is
             // supplied. The first half of the condition is always true whenever the second half
@@ -1115,47 +1137,47 @@ public abstract class ComposeHelpers2 {
             // -100 clamps to -65 and gives 0.
             float constrainedOffset = Math.max(-65.0F, Math.min(0.0F, offset));
             float visibleWidth = 65.0F + constrainedOffset;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier padded = CommonExtensions.paddingSymmetric(empty, 20.0F, 0.0F, 2);
-            ColumnPolicy column = Columns.policy(Arrangements.spacedBy(10.0F), Alignments.start, vc, 6);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier padded = CommonExtensions.paddingSymmetric(empty, 20.0F, 0.0F, 2);
+            MeasurePolicy column = Columns.policy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), vc, 6);
             int currentCompositeKeyHash = Long.hashCode(vc.compoundKeyHash);
-            LocalMap localMap = vc.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(vc, padded);
-            Callback0 factory = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(vc, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             vc.startReusableNode();
-            if (vc.inserting) {
+            if (vc.getInserting()) {
                 vc.createNode(factory);
             } else {
                 vc.useNode();
             }
-            Callback2 setPolicy = androidx.compose.ui.node.d.e;
+            Callback2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(vc, setPolicy, column);
-            Callback2 setLocals = androidx.compose.ui.node.d.d;
+            Callback2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(vc, setLocals, localMap);
             Integer keyHash = currentCompositeKeyHash;
-            Callback2 setKeyHash = androidx.compose.ui.node.d.f;
+            Callback2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(vc, setKeyHash, keyHash);
             Callback1 applyUpdate = androidx.compose.ui.node.d.g;
             NodeUpdates.apply(vc, applyUpdate);
-            Callback2 setModifier = androidx.compose.ui.node.d.c;
+            Callback2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(vc, setModifier, materialized);
             if (badge == null) {
                 vc.startReplaceGroup(-536116437);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(-536116436);
                 renderByType(badge, null, vc, 0);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
             // The row gets 10 of top padding only when there is an invite time and no badge is
             // drawn above it.
-            UiModifier rowModifier = CommonExtensions.paddingSides(empty, 0.0F, inviteTime != null && badge == null ? 10.0F : 0.0F, 0.0F, 5.0F, 5);
-            RowPolicy row = Rows.policy(Arrangements.spacedBy(10.0F), Alignments.top, vc, 6);
+            Modifier rowModifier = CommonExtensions.paddingSides(empty, 0.0F, inviteTime != null && badge == null ? 10.0F : 0.0F, 0.0F, 5.0F, 5);
+            MeasurePolicy row = Rows.policy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), vc, 6);
             int rowKeyHash = Long.hashCode(vc.compoundKeyHash);
-            LocalMap rowLocals = vc.currentLocalMap();
-            UiModifier rowMaterialized = androidx.compose.ui.b.c(vc, rowModifier);
+            CompositionLocalMap rowLocals = vc.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.b.c(vc, rowModifier);
             vc.startReusableNode();
-            if (vc.inserting) {
+            if (vc.getInserting()) {
                 vc.createNode(factory);
             } else {
                 vc.useNode();
@@ -1164,16 +1186,16 @@ public abstract class ComposeHelpers2 {
             NodeUpdates.set(vc, setLocals, rowLocals);
             GroupHelpers.updateKeyHashAndApply(rowKeyHash, vc, setKeyHash, vc, applyUpdate);
             NodeUpdates.set(vc, setModifier, rowMaterialized);
-            UnitValue avatarShown;
+            Unit avatarShown;
             if (avatar == null) {
                 vc.startReplaceGroup(-789665764);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
                 avatarShown = null;
             } else {
                 vc.startReplaceGroup(-789665763);
                 Avatars.bitmap(avatar, null, 35.0F, 9.0F, vc, 3456, 2);
-                vc.endGroup(false);
-                avatarShown = UnitValue.INSTANCE;
+                vc.endReplaceGroup();
+                avatarShown = Unit.INSTANCE;
             }
             // Without an avatar, a 35-wide spacer takes its place so the header text starts at the
             // same x as when the 35-wide avatar is shown.
@@ -1181,11 +1203,11 @@ public abstract class ComposeHelpers2 {
                 vc.startReplaceGroup(-789564796);
                 actualModifier = empty;
                 Spacers.spacer(vc, SizeModifiers.size(actualModifier, 35.0F));
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 actualModifier = empty;
                 vc.startReplaceGroup(-1965135799);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
             UserHeaderContent headerContent = new UserHeaderContent();
             headerContent.isCurrentUser = isCurrentUser;
@@ -1204,7 +1226,7 @@ public abstract class ComposeHelpers2 {
             vc.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             UserHeaderRestart block = new UserHeaderRestart();
             block.nickname = nickname;
@@ -1216,12 +1238,12 @@ public abstract class ComposeHelpers2 {
             block.inviteTime = inviteTime;
             block.offset = offset;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
-    public static final void renderViewModelSection(UiModifier modifier, SectionViewModel viewModel, Callback1 onResult, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void renderViewModelSection(Modifier modifier, SectionViewModel viewModel, Callback1 onResult, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-1092092033);
         // Slot 0 (modifier) is always marked with 6, so it never triggers recomposition on its
         // own. When changed carries no bits for slot 1, 0x16 re-applies that 6 and also marks the
@@ -1234,12 +1256,12 @@ public abstract class ComposeHelpers2 {
             dirty |= vc.changedInstance(onResult) ? 256 : 128;
         }
         SectionViewModel actualViewModel;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (vc.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             vc.startDefaults();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             int dirtyAfterDefaults;
-            if ((changed & 1) != 0 && !vc.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !vc.getDefaultsInvalid()) {
                 vc.skipToGroupEnd();
                 actualViewModel = viewModel;
                 // The viewModel slot bits are cleared because the value may come from the owner
@@ -1248,7 +1270,7 @@ public abstract class ComposeHelpers2 {
                 dirtyAfterDefaults = dirty & ~0x70;
                 actualModifier = modifier;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(vc);
+                ViewModelStoreOwner owner = ViewModelOwners.current(vc);
                 // A view model can only be resolved when a ViewModelStoreOwner is provided through
                 // the composition.
                 if (owner == null) {
@@ -1257,7 +1279,7 @@ public abstract class ComposeHelpers2 {
                 }
                 ViewModelFactory factory = ViewModelFactories.factoryFor(owner, vc);
                 CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
-                        : EmptyExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 actualViewModel = (SectionViewModel) ViewModels.obtain(Reflections.factory.kotlinClass(SectionViewModel.class), owner, factory, extras, vc);
                 dirtyAfterDefaults = dirty & ~0x70;
                 actualModifier = empty;
@@ -1268,29 +1290,29 @@ public abstract class ComposeHelpers2 {
             // 0x2492493 picks bit 0 plus the low bit of nine slots, and 38347922 is
             // 2+16+128+1024+8192+65536+524288+4194304+33554432. Any other pattern re-runs the
             // body.
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnPolicy column = Columns.policy(Arrangements.spacedBy(10.0F), alignment, vc, 54);
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy column = Columns.policy(Arrangements.spacedBy(10.0F), alignment, vc, 54);
             int currentCompositeKeyHash = Long.hashCode(vc.compoundKeyHash);
-            LocalMap localMap = vc.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(vc, actualModifier);
-            Callback0 nodeFactory = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(vc, actualModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             vc.startReusableNode();
-            if (vc.inserting) {
+            if (vc.getInserting()) {
                 vc.createNode(nodeFactory);
             } else {
                 vc.useNode();
             }
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.e, column);
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.d, localMap);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = currentCompositeKeyHash;
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.f, keyHash);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdates.apply(vc, androidx.compose.ui.node.d.g);
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.c, materialized);
-            ComposeFoundations.resourceText(2131887135, TextUnits.sp(18), null, null, 0L, 0, 0, 0, 0, 0L, null, null, vc, 48, 4092);
-            ComposeFoundations.resourceText(2131886178, TextUnits.sp(15), null, null, AppColors.hintColor, 3, 0, 0, 0, 0L, null, null, vc, 48, 4044);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeFoundations.resourceText(2131887135, TextUnitKt.getSp(18), null, null, 0L, 0, 0, 0, 0, 0L, null, null, vc, 48, 4092);
+            ComposeFoundations.resourceText(2131886178, TextUnitKt.getSp(15), null, null, AppColors.hintColor, 3, 0, 0, 0, 0L, null, null, vc, 48, 4044);
             Spacers.spacer(vc, SizeModifiers.height(empty, 16.0F));
             String primaryLabel = StringResources.string(vc, 2131886115);
-            UiModifier primaryModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 38.0F);
+            Modifier primaryModifier = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 38.0F);
             boolean viewModelChanged = vc.changedInstance(actualViewModel);
             int callbackBits = dirtyAfterDefaults & 0x380;
             // The primary action is rebuilt when the resolved view model instance changes or when
@@ -1306,9 +1328,9 @@ public abstract class ComposeHelpers2 {
                 VarHandle.storeStoreFence();
                 vc.updateRememberedValue(primaryAction);
             }
-            CommonExtensions.primaryButton(primaryModifier, primaryLabel, (Callback0) primaryAction, false, 0, 0, 0.0F, null, vc, 6, 248);
+            CommonExtensions.primaryButton(primaryModifier, primaryLabel, (Function0) primaryAction, false, 0, 0, 0.0F, null, vc, 6, 248);
             String secondaryLabel = StringResources.string(vc, 2131886267);
-            UiModifier secondaryModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 38.0F);
+            Modifier secondaryModifier = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 38.0F);
             int secondaryInvalid = callbackBits == 256 ? 1 : 0;
             Object secondaryAction = vc.rememberedValue();
             if (secondaryInvalid != 0 || secondaryAction == emptySlot) {
@@ -1318,14 +1340,14 @@ public abstract class ComposeHelpers2 {
                 VarHandle.storeStoreFence();
                 vc.updateRememberedValue(secondaryAction);
             }
-            OutlineButtons.outlineButton(secondaryModifier, secondaryLabel, false, 0, 0, 0.0F, (Callback0) secondaryAction, vc, 6, 60);
+            OutlineButtons.outlineButton(secondaryModifier, secondaryLabel, false, 0, 0, 0.0F, (Function0) secondaryAction, vc, 6, 60);
             vc.endGroup(true);
         } else {
             vc.skipToGroupEnd();
             actualModifier = modifier;
             actualViewModel = viewModel;
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             TripleRestart block = new TripleRestart(5);
             block.first = actualModifier;
@@ -1335,12 +1357,12 @@ public abstract class ComposeHelpers2 {
             block.third = onResult;
             block.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
-    public static final void renderSectionTitle(String title, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void renderSectionTitle(String title, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(130290439);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1349,7 +1371,7 @@ public abstract class ComposeHelpers2 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= vc.changed(EmptyModifier.INSTANCE) ? 32 : 16;
+            dirty |= vc.changed(Modifier.Companion) ? 32 : 16;
         }
         if (vc.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Shifting left by 6 moves the modifier slot from 0x70 to 0x1c00, slot 3 of
@@ -1358,18 +1380,18 @@ public abstract class ComposeHelpers2 {
         } else {
             vc.skipToGroupEnd();
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             LabelRestart block = new LabelRestart(0);
             block.label = title;
             block.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
-    public static final void renderTextRow(String label, boolean showIcon, long lineColor, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void renderTextRow(String label, boolean showIcon, long lineColor, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-831403476);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1384,31 +1406,31 @@ public abstract class ComposeHelpers2 {
             dirty |= vc.changed(lineColor) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= vc.changed(empty) ? 2048 : 1024;
         }
         // Skipping requires 2+16+128+1024 = 1170, meaning every slot reported "unchanged".
         if (vc.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier rowModifier = CommonExtensions.paddingSides(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 15.0F, 0.0F, 5.0F, 5);
-            RowPolicy row = Rows.policy(Arrangements.spacedBy(10.0F), Alignments.centerVertically, vc, 54);
+            Modifier rowModifier = CommonExtensions.paddingSides(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 15.0F, 0.0F, 5.0F, 5);
+            MeasurePolicy row = Rows.policy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), vc, 54);
             int currentCompositeKeyHash = Long.hashCode(vc.compoundKeyHash);
-            LocalMap localMap = vc.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(vc, rowModifier);
-            Callback0 factory = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(vc, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             vc.startReusableNode();
-            if (vc.inserting) {
+            if (vc.getInserting()) {
                 vc.createNode(factory);
             } else {
                 vc.useNode();
             }
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.e, row);
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.d, localMap);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetMeasurePolicy(), row);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = currentCompositeKeyHash;
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.f, keyHash);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdates.apply(vc, androidx.compose.ui.node.d.g);
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.c, materialized);
-            UiModifier leadingModifier = RowModifiers.weight(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F), 1.0F);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier leadingModifier = RowModifiers.weight(SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F), 1.0F);
             int colorBits = dirty & 0x380;
             // The line drawer is rebuilt only when lineColor reported a change, 256 in its slot.
             int leadingInvalid = colorBits == 256 ? 1 : 0;
@@ -1426,11 +1448,11 @@ public abstract class ComposeHelpers2 {
             // the full weighted width.
             if (label == null) {
                 vc.startReplaceGroup(1941497071);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(1941497072);
-                ComposeFoundations.text(label, TextUnits.sp(11), null, null, 0L, 0, 1, 0, 0, 0L, null, null, vc, 1572912, 0, 4028);
-                UiModifier trailingModifier = RowModifiers.weight(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F), 1.0F);
+                ComposeFoundations.text(label, TextUnitKt.getSp(11), null, null, 0L, 0, 1, 0, 0, 0L, null, null, vc, 1572912, 0, 4028);
+                Modifier trailingModifier = RowModifiers.weight(SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F), 1.0F);
                 int trailingInvalid = colorBits == 256 ? 1 : 0;
                 Object trailingLine = vc.rememberedValue();
                 if (trailingInvalid != 0 || trailingLine == emptySlot) {
@@ -1441,23 +1463,23 @@ public abstract class ComposeHelpers2 {
                     vc.updateRememberedValue(trailingLine);
                 }
                 ComposeFoundations.canvas(trailingModifier, (Callback1) trailingLine, vc, 0);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
             if (showIcon) {
                 vc.startReplaceGroup(1941856052);
-                long iconSize = TextUnits.sp(11);
+                long iconSize = TextUnitKt.getSp(11);
                 long iconColor = AppColors.warningColor;
                 ComposeFoundations.resourceText(2131886106, iconSize, null, FontWeights.medium, iconColor, 0, 0, 0, 0, 0L, null, null, vc, 3120, 4068);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(1942025498);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
             vc.endGroup(true);
         } else {
             vc.skipToGroupEnd();
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             TextRowRestart block = new TextRowRestart();
             block.label = label;
@@ -1465,13 +1487,13 @@ public abstract class ComposeHelpers2 {
             block.lineColor = lineColor;
             block.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
-    public static final void renderAspectRatioSelector(UiModifier modifier, Direction layoutDirection, kotlinx.coroutines.flow.b0 openFlow,
-            StateFlowRef selectedAspectRatio, Callback1 onAspectRatioSelected, boolean trigger, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void renderAspectRatioSelector(Modifier modifier, Direction layoutDirection, MutableStateFlow openFlow,
+            StateFlowRef selectedAspectRatio, Callback1 onAspectRatioSelected, boolean trigger, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-851036819);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1498,8 +1520,8 @@ public abstract class ComposeHelpers2 {
         if (vc.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The state flow's current value must be an EftAspectRatio. Its label is read on every
             // run.
-            StateValue selectedState = androidx.compose.runtime.h.b(selectedAspectRatio, vc, dirty >> 9 & 0xe);
-            MutableValue openState = androidx.compose.runtime.h.b(openFlow, vc, dirty >> 6 & 0xe);
+            State selectedState = androidx.compose.runtime.h.b(selectedAspectRatio, vc, dirty >> 9 & 0xe);
+            MutableState openState = androidx.compose.runtime.h.b(openFlow, vc, dirty >> 6 & 0xe);
             String label = ((EftAspectRatio) selectedState.getValue()).getLabel();
             // Every direction except RIGHT_TO_LEFT counts as left to right.
             boolean leftToRight = layoutDirection != Direction.RIGHT_TO_LEFT;
@@ -1515,7 +1537,7 @@ public abstract class ComposeHelpers2 {
         } else {
             vc.skipToGroupEnd();
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             QuintRestart block = new QuintRestart(2);
             block.firstArg = modifier;
@@ -1526,7 +1548,7 @@ public abstract class ComposeHelpers2 {
             block.flag = trigger;
             block.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
@@ -1534,19 +1556,19 @@ public abstract class ComposeHelpers2 {
      * The modifier slot is forced to 0x30 and never compared. After a run the restart block
      * receives the empty modifier.
      */
-    public static final void renderByType(StatusBadge badge, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void renderByType(StatusBadge badge, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(619700682);
         int dirty = changed | (vc.changed(badge) ? 4 : 2) | 0x30;
         if (vc.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (badge instanceof DividerBadge) {
                 vc.startReplaceGroup(1733701024);
                 renderSectionTitle(((DividerBadge) badge).label, vc, 48);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else if (badge instanceof WarningBadge) {
                 vc.startReplaceGroup(1733786677);
                 renderEmptyState(vc, 6);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             } else {
                 if (!(badge instanceof LabeledWarningBadge)) {
                     // Only the three badge kinds are handled; any other StatusBadge throws.
@@ -1554,28 +1576,28 @@ public abstract class ComposeHelpers2 {
                 }
                 vc.startReplaceGroup(1733860953);
                 renderDangerSection(((LabeledWarningBadge) badge).label, vc, 48);
-                vc.endGroup(false);
+                vc.endReplaceGroup();
             }
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             vc.skipToGroupEnd();
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             ItemRestart block = new ItemRestart(6);
             block.item = badge;
             block.modifier = modifier;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
-    public static final void renderEmptyState(UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void renderEmptyState(Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-1177126282);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (vc.changed(EmptyModifier.INSTANCE) ? 4 : 2) | changed;
+            dirty = (vc.changed(Modifier.Companion) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1586,17 +1608,17 @@ public abstract class ComposeHelpers2 {
         } else {
             vc.skipToGroupEnd();
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             FlagsRestart block = new FlagsRestart(2);
             block.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
-    public static final void renderDangerSection(String title, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void renderDangerSection(String title, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-1601609243);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1605,25 +1627,25 @@ public abstract class ComposeHelpers2 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= vc.changed(EmptyModifier.INSTANCE) ? 32 : 16;
+            dirty |= vc.changed(Modifier.Companion) ? 32 : 16;
         }
         if (vc.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             renderTextRow(title, true, AppColors.warningColor, vc, dirty & 0xe | 0x30 | dirty << 6 & 0x1c00);
         } else {
             vc.skipToGroupEnd();
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             LabelRestart block = new LabelRestart(1);
             block.label = title;
             block.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
-    public static final void renderEffectBlock(LifecycleOwnerRef owner, Callback1 onAttach, Callback0 onDetach, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+    public static final void renderEffectBlock(LifecycleOwnerRef owner, Callback1 onAttach, Function0 onDetach, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-1868327245);
         int dirty = changed | (vc.changedInstance(owner) ? 4 : 2) | (vc.changedInstance(onAttach) ? 32 : 16) | (vc.changedInstance(onDetach) ? 256 : 128);
         if (vc.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1644,20 +1666,20 @@ public abstract class ComposeHelpers2 {
         } else {
             vc.skipToGroupEnd();
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             EffectRestart block = new EffectRestart(0);
             block.first = owner;
             block.second = onAttach;
             block.third = onDetach;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
     public static final void renderDialog(PositionProvider positionProvider, TooltipStateRef state, ScopeRef scope, boolean focusable,
-            MutableValue visibleState, androidx.compose.runtime.internal.a tooltip, UiComposer composer, int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+            MutableState visibleState, androidx.compose.runtime.internal.ComposableLambda tooltip, Composer composer, int changed) {
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1699,7 +1721,7 @@ public abstract class ComposeHelpers2 {
                 VarHandle.storeStoreFence();
                 vc.updateRememberedValue(onDismiss);
             }
-            Callback0 dismissAction = (Callback0) onDismiss;
+            Function0 dismissAction = (Function0) onDismiss;
             PopupProps properties = new PopupProps(focusable);
             PopupLabel popupContent = new PopupLabel(0);
             popupContent.label = title;
@@ -1710,7 +1732,7 @@ public abstract class ComposeHelpers2 {
         } else {
             vc.skipToGroupEnd();
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             QuintRestart block = new QuintRestart(0);
             block.firstArg = positionProvider;
@@ -1721,13 +1743,13 @@ public abstract class ComposeHelpers2 {
             block.fifthArg = tooltip;
             block.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
-    public static final void renderSheet(TooltipStateRef state, MutableValue visibleState, androidx.compose.runtime.internal.a content, UiComposer composer,
+    public static final void renderSheet(TooltipStateRef state, MutableState visibleState, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
-        UiComposerImpl vc = (UiComposerImpl) composer;
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1746,7 +1768,7 @@ public abstract class ComposeHelpers2 {
             dirty |= vc.changed(false) ? 2048 : 1024;
         }
         int modifierBits = changed & 0x6000;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= vc.changed(empty) ? 16384 : 8192;
         }
@@ -1769,11 +1791,11 @@ public abstract class ComposeHelpers2 {
             // Modifiers are chained in this fixed order: two state handlers, then semantics,
             // pointer input and finally the placement callback. Reordering changes which element
             // wraps which.
-            UiModifier withFirst = SemanticsModifiers.onState(empty, state, firstHandler);
+            Modifier withFirst = SemanticsModifiers.onState(empty, state, firstHandler);
             androidx.compose.material3.internal.h secondHandler = new androidx.compose.material3.internal.h(1);
             secondHandler.b = state;
             VarHandle.storeStoreFence();
-            UiModifier withSecond = SemanticsModifiers.onState(withFirst, state, secondHandler);
+            Modifier withSecond = SemanticsModifiers.onState(withFirst, state, secondHandler);
             TripleAction semantics = new TripleAction(2);
             semantics.first = description;
             semantics.second = scope;
@@ -1782,35 +1804,35 @@ public abstract class ComposeHelpers2 {
             SemanticsElement element = new SemanticsElement();
             element.block = semantics;
             VarHandle.storeStoreFence();
-            UiModifier withSemantics = withSecond.then(element);
+            Modifier withSemantics = withSecond.then(element);
             androidx.compose.material3.internal.f pointerHandler = new androidx.compose.material3.internal.f();
             pointerHandler.c = scope;
             pointerHandler.f = state;
             VarHandle.storeStoreFence();
-            UiModifier withPointer = InputModifiers.pointerInput(withSemantics, pointerHandler);
+            Modifier withPointer = InputModifiers.pointerInput(withSemantics, pointerHandler);
             StateToggle toggle = new StateToggle(2);
             toggle.tooltipState = state;
             toggle.visibleState = visibleState;
             VarHandle.storeStoreFence();
-            UiModifier anchorModifier = LayoutModifiers.onPlaced(withPointer, toggle);
-            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            Modifier anchorModifier = LayoutModifiers.onPlaced(withPointer, toggle);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposeFoundations.currentKeyHash(vc);
-            LocalMap localMap = vc.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(vc, anchorModifier);
-            Callback0 factory = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(vc, anchorModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             vc.startReusableNode();
-            if (vc.inserting) {
+            if (vc.getInserting()) {
                 vc.createNode(factory);
             } else {
                 vc.useNode();
             }
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.e, measurePolicy);
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.d, localMap);
-            Callback2 setKeyHash = androidx.compose.ui.node.d.f;
-            if (vc.inserting || !CommonHelpers.areEqual(vc.rememberedValue(), currentCompositeKeyHash)) {
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Callback2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (vc.getInserting() || !CommonHelpers.areEqual(vc.rememberedValue(), currentCompositeKeyHash)) {
                 GroupHelpers.updateKeyHash(currentCompositeKeyHash, vc, currentCompositeKeyHash, setKeyHash);
             }
-            NodeUpdates.set(vc, androidx.compose.ui.node.d.c, materialized);
+            NodeUpdates.set(vc, ComposeUiNode.Companion.getSetModifier(), materialized);
             // content's slot sits at 0x70000 here; shifting right by 15 and masking with 0xe moves
             // it to slot 0 of the content lambda's own flags.
             content.invoke(vc, Integer.valueOf(dirty >> 15 & 0xe));
@@ -1818,7 +1840,7 @@ public abstract class ComposeHelpers2 {
         } else {
             vc.skipToGroupEnd();
         }
-        RestartScope restartScope = vc.endRestartGroup();
+        ScopeUpdateScope restartScope = vc.endRestartGroup();
         if (restartScope != null) {
             TripleRestart block = new TripleRestart(3);
             block.first = state;
@@ -1826,11 +1848,11 @@ public abstract class ComposeHelpers2 {
             block.third = content;
             block.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = block;
+            restartScope.updateScope(block);
         }
     }
 
-    public static final UiModifier withClickCallback(UiModifier modifier, ClickAction action) {
+    public static final Modifier withClickCallback(Modifier modifier, ClickAction action) {
         ClickElement element = new ClickElement();
         element.action = action;
         VarHandle.storeStoreFence();
@@ -1886,7 +1908,7 @@ public abstract class ComposeHelpers2 {
         init.first = context;
         init.second = owner;
         VarHandle.storeStoreFence();
-        return createTypeWithMapping(context, owner, actualOwner, 0, kotlin.a.b(mode, init));
+        return createTypeWithMapping(context, owner, actualOwner, 0, LazyKt.lazy(mode, init));
     }
 
     public static final ResolverContext withAnnotations(ResolverContext context, AnnotationsRef annotations) {
@@ -1901,7 +1923,7 @@ public abstract class ComposeHelpers2 {
         init.first = context;
         init.second = annotations;
         VarHandle.storeStoreFence();
-        LazyValue lazyQualifiers = kotlin.a.b(mode, init);
+        LazyValue lazyQualifiers = LazyKt.lazy(mode, init);
         return new ResolverContext(components, resolver, lazyQualifiers);
     }
 
@@ -1913,12 +1935,12 @@ public abstract class ComposeHelpers2 {
         ValuesCollector collector = new ValuesCollector(3);
         collector.values = methodDefaults;
         VarHandle.storeStoreFence();
-        LazyValue lazyFromValues = kotlin.a.a(collector);
+        LazyValue lazyFromValues = LazyKt.lazy(collector);
         LazyPair init = new LazyPair(1);
         init.first = type;
         init.second = methodDefaults;
         VarHandle.storeStoreFence();
-        LazyValue lazyFromTypeAndValues = kotlin.a.a(init);
+        LazyValue lazyFromTypeAndValues = LazyKt.lazy(init);
         ClassLoader classLoader = type.getClassLoader();
         Class[] interfaces = {type};
         ProxyHandler handler = new ProxyHandler();

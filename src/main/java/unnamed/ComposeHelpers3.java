@@ -52,6 +52,11 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Base for values tagged with an integer kind. Subclasses supply the description, the value map,
@@ -766,7 +771,7 @@ public abstract class ComposeHelpers3 {
         return (int) (orientation == Orientation.Vertical ? itemInfo.o & 0xffffffffL : itemInfo.o >> 32);
     }
 
-    public static final aj6 readIndexColumns(androidx.sqlite.driver.a connection, String tableName, boolean isUnique) {
+    public static final aj6 readIndexColumns(SQLiteConnection connection, String tableName, boolean isUnique) {
         // The table name is wrapped in backticks so that names with spaces or reserved words still
         // parse.
         hh6 statement = connection.c("PRAGMA index_xinfo(`" + tableName + "`)");
@@ -838,23 +843,23 @@ public abstract class ComposeHelpers3 {
             sw4 localMap = impl.l();
             ra4 materialized = androidx.compose.ui.b.c(impl, fullWidth);
             hw0.b.getClass();
-            da2 factory = androidx.compose.ui.node.d.b;
+            da2 factory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(factory);
             } else {
                 impl.p0();
             }
-            ta2 setPolicy = androidx.compose.ui.node.d.e;
+            ta2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             g05.E(impl, setPolicy, boxPolicy);
-            ta2 setLocals = androidx.compose.ui.node.d.d;
+            ta2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g05.E(impl, setLocals, localMap);
             Integer hash = keyHash;
-            ta2 setHash = androidx.compose.ui.node.d.f;
+            ta2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             g05.E(impl, setHash, hash);
             fa2 applyHash = androidx.compose.ui.node.d.g;
             g05.A(impl, applyHash);
-            ta2 setModifier = androidx.compose.ui.node.d.c;
+            ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
             g05.E(impl, setModifier, materialized);
             ra4 columnModifier = es0.M(f46.w(base, 240.0F), 0.0F, 22.0F, 1);
             ix alignment = p8.F;
@@ -872,7 +877,7 @@ public abstract class ComposeHelpers3 {
             g05.E(impl, setLocals, columnLocals);
             gf2.w(columnHash, impl, setHash, impl, applyHash);
             g05.E(impl, setModifier, columnMaterialized);
-            androidx.compose.ui.graphics.painter.a logo = r71.x(2131689473, impl, 0);
+            Painter logo = r71.x(2131689473, impl, 0);
             ra4 logoSize = f46.i(base, 44.0F);
             int logoFlags = androidx.compose.ui.graphics.painter.a.$stable | 0x61b0;
             r71.e(logo, "", logoSize, null, w01.b, 0.0F, null, impl, logoFlags, 104);
@@ -881,7 +886,7 @@ public abstract class ComposeHelpers3 {
             ra4 buttonModifier = f46.i(f46.g(base, 1.0F), 38.0F);
             boolean handlerChanged = impl.h(localHandler);
             Object onClick = impl.P();
-            if (handlerChanged || onClick == ComposerKeys.EMPTY) {
+            if (handlerChanged || onClick == Composer.Companion.getEmpty()) {
                 ey action = new ey(5);
                 onClick = action;
                 action.f = localHandler;
@@ -925,30 +930,30 @@ public abstract class ComposeHelpers3 {
             sw4 localMap = impl.l();
             ra4 materialized = androidx.compose.ui.b.c(impl, fullWidth);
             hw0.b.getClass();
-            da2 factory = androidx.compose.ui.node.d.b;
+            da2 factory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(factory);
             } else {
                 impl.p0();
             }
-            ta2 setPolicy = androidx.compose.ui.node.d.e;
+            ta2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             g05.E(impl, setPolicy, columnPolicy);
-            ta2 setLocals = androidx.compose.ui.node.d.d;
+            ta2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g05.E(impl, setLocals, localMap);
             Integer hash = keyHash;
-            ta2 setHash = androidx.compose.ui.node.d.f;
+            ta2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             g05.E(impl, setHash, hash);
             fa2 applyHash = androidx.compose.ui.node.d.g;
             g05.A(impl, applyHash);
-            ta2 setModifier = androidx.compose.ui.node.d.c;
+            ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
             g05.E(impl, setModifier, materialized);
             ra4 aspectModifier = m71.g(1.7777F, f46.g(base, 1.0F), false);
             // onClick's slot is read straight from dirty, so a caller-supplied 16384 counts as a
             // change without another h call for it.
             boolean clickChanged = (dirty & 0xe000) == 16384 | impl.h(clip);
             Object clickHandler = impl.P();
-            eb empty = ComposerKeys.EMPTY;
+            eb empty = Composer.Companion.getEmpty();
             if (clickChanged || clickHandler == empty) {
                 u24 handler = new u24(0);
                 clickHandler = handler;
@@ -1085,7 +1090,7 @@ public abstract class ComposeHelpers3 {
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             ra4 filled = f46.e(modifier, 1.0F);
             Object semantics = impl.P();
-            eb empty = ComposerKeys.EMPTY;
+            eb empty = Composer.Companion.getEmpty();
             if (semantics == empty) {
                 semantics = new nm3(12);
                 impl.m0(semantics);
@@ -1096,23 +1101,23 @@ public abstract class ComposeHelpers3 {
             sw4 localMap = impl.l();
             ra4 materialized = androidx.compose.ui.b.c(impl, boxModifier);
             hw0.b.getClass();
-            da2 factory = androidx.compose.ui.node.d.b;
+            da2 factory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(factory);
             } else {
                 impl.p0();
             }
-            ta2 setPolicy = androidx.compose.ui.node.d.e;
+            ta2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             g05.E(impl, setPolicy, boxPolicy);
-            ta2 setLocals = androidx.compose.ui.node.d.d;
+            ta2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g05.E(impl, setLocals, localMap);
             Integer hash = keyHash;
-            ta2 setHash = androidx.compose.ui.node.d.f;
+            ta2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             g05.E(impl, setHash, hash);
             fa2 applyHash = androidx.compose.ui.node.d.g;
             g05.A(impl, applyHash);
-            ta2 setModifier = androidx.compose.ui.node.d.c;
+            ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
             g05.E(impl, setModifier, materialized);
             oa4 base = oa4.a;
             ra4 padded = es0.K(base, 10.0F);
@@ -1210,20 +1215,20 @@ public abstract class ComposeHelpers3 {
                 sw4 localMap = impl.l();
                 ra4 materialized = androidx.compose.ui.b.c(impl, filled);
                 hw0.b.getClass();
-                da2 factory = androidx.compose.ui.node.d.b;
+                da2 factory = ComposeUiNode.Companion.getConstructor();
                 impl.f0();
                 if (impl.S) {
                     impl.k(factory);
                 } else {
                     impl.p0();
                 }
-                g05.E(impl, androidx.compose.ui.node.d.e, boxPolicy);
-                g05.E(impl, androidx.compose.ui.node.d.d, localMap);
+                g05.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                g05.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer hash = keyHash;
-                g05.E(impl, androidx.compose.ui.node.d.f, hash);
+                g05.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                 g05.A(impl, androidx.compose.ui.node.d.g);
-                g05.E(impl, androidx.compose.ui.node.d.c, materialized);
-                androidx.compose.ui.graphics.painter.a icon = r71.x(2131231319, impl, 0);
+                g05.E(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                Painter icon = r71.x(2131231319, impl, 0);
                 kx corner = p8.n;
                 r71.e(icon, "", f46.s(es0.K(g70.a.a(base, corner), 7.0F), 22.0F), null, null, 0.0F, null, impl,
                         androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
@@ -1274,7 +1279,7 @@ public abstract class ComposeHelpers3 {
                 impl.b0(-505024594);
                 boolean stateChanged = impl.f(uploadState);
                 Object remembered = impl.P();
-                if (stateChanged || remembered == ComposerKeys.EMPTY) {
+                if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                     a22 selector = new a22(13);
                     remembered = selector;
                     selector.f = uploadState;
@@ -1348,20 +1353,20 @@ public abstract class ComposeHelpers3 {
             sw4 localMap = impl.l();
             ra4 materialized = androidx.compose.ui.b.c(impl, padded);
             hw0.b.getClass();
-            da2 factory = androidx.compose.ui.node.d.b;
+            da2 factory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(factory);
             } else {
                 impl.p0();
             }
-            g05.E(impl, androidx.compose.ui.node.d.e, rowPolicy);
-            g05.E(impl, androidx.compose.ui.node.d.d, localMap);
+            g05.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            g05.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = keyHash;
-            g05.E(impl, androidx.compose.ui.node.d.f, hash);
+            g05.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             g05.A(impl, androidx.compose.ui.node.d.g);
-            g05.E(impl, androidx.compose.ui.node.d.c, materialized);
-            androidx.compose.ui.graphics.painter.a firstIcon = r71.x(2131231346, impl, 0);
+            g05.E(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Painter firstIcon = r71.x(2131231346, impl, 0);
             oa4 base = oa4.a;
             ra4 iconSize = f46.s(base, 20.0F);
             int iconFlags = androidx.compose.ui.graphics.painter.a.$stable | 0x1b0;
@@ -1395,7 +1400,7 @@ public abstract class ComposeHelpers3 {
         }
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             Object semantics = impl.P();
-            if (semantics == ComposerKeys.EMPTY) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new nm3(16);
                 impl.m0(semantics);
             }
@@ -1405,23 +1410,23 @@ public abstract class ComposeHelpers3 {
             sw4 localMap = impl.l();
             ra4 materialized = androidx.compose.ui.b.c(impl, boxModifier);
             hw0.b.getClass();
-            da2 factory = androidx.compose.ui.node.d.b;
+            da2 factory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(factory);
             } else {
                 impl.p0();
             }
-            ta2 setPolicy = androidx.compose.ui.node.d.e;
+            ta2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             g05.E(impl, setPolicy, boxPolicy);
-            ta2 setLocals = androidx.compose.ui.node.d.d;
+            ta2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g05.E(impl, setLocals, localMap);
             Integer hash = keyHash;
-            ta2 setHash = androidx.compose.ui.node.d.f;
+            ta2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             g05.E(impl, setHash, hash);
             fa2 applyHash = androidx.compose.ui.node.d.g;
             g05.A(impl, applyHash);
-            ta2 setModifier = androidx.compose.ui.node.d.c;
+            ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
             g05.E(impl, setModifier, materialized);
             ix alignment = p8.F;
             il spacing = k60.o0(6.0F);
@@ -1490,12 +1495,12 @@ public abstract class ComposeHelpers3 {
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             df4 progressState = androidx.compose.runtime.h.b(uploadState, impl, dirty & 0xe);
             Object rememberedStatus = impl.P();
-            eb empty = ComposerKeys.EMPTY;
+            eb empty = Composer.Companion.getEmpty();
             if (rememberedStatus == empty) {
                 m04 selector = new m04(2);
                 selector.f = progressState;
                 VarHandle.storeStoreFence();
-                rememberedStatus = androidx.compose.runtime.h.e(selector);
+                rememberedStatus = SnapshotStateKt.derivedStateOf(selector);
                 impl.m0(rememberedStatus);
             }
             eb6 statusState = (eb6) rememberedStatus;
@@ -1504,7 +1509,7 @@ public abstract class ComposeHelpers3 {
                 m04 selector = new m04(3);
                 selector.f = progressState;
                 VarHandle.storeStoreFence();
-                rememberedCondition = androidx.compose.runtime.h.e(selector);
+                rememberedCondition = SnapshotStateKt.derivedStateOf(selector);
                 impl.m0(rememberedCondition);
             }
             eb6 conditionState = (eb6) rememberedCondition;
@@ -1519,23 +1524,23 @@ public abstract class ComposeHelpers3 {
             sw4 localMap = impl.l();
             ra4 materialized = androidx.compose.ui.b.c(impl, boxModifier);
             hw0.b.getClass();
-            da2 factory = androidx.compose.ui.node.d.b;
+            da2 factory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(factory);
             } else {
                 impl.p0();
             }
-            ta2 setPolicy = androidx.compose.ui.node.d.e;
+            ta2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             g05.E(impl, setPolicy, boxPolicy);
-            ta2 setLocals = androidx.compose.ui.node.d.d;
+            ta2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g05.E(impl, setLocals, localMap);
             Integer hash = keyHash;
-            ta2 setHash = androidx.compose.ui.node.d.f;
+            ta2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             g05.E(impl, setHash, hash);
             fa2 applyHash = androidx.compose.ui.node.d.g;
             g05.A(impl, applyHash);
-            ta2 setModifier = androidx.compose.ui.node.d.c;
+            ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
             g05.E(impl, setModifier, materialized);
             oa4 base = oa4.a;
             ra4 padded = es0.K(base, 10.0F);
@@ -1677,23 +1682,23 @@ public abstract class ComposeHelpers3 {
             sw4 localMap = impl.l();
             ra4 materialized = androidx.compose.ui.b.c(impl, modifier);
             hw0.b.getClass();
-            da2 factory = androidx.compose.ui.node.d.b;
+            da2 factory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(factory);
             } else {
                 impl.p0();
             }
-            ta2 setPolicy = androidx.compose.ui.node.d.e;
+            ta2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             g05.E(impl, setPolicy, columnPolicy);
-            ta2 setLocals = androidx.compose.ui.node.d.d;
+            ta2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g05.E(impl, setLocals, localMap);
             Integer hash = keyHash;
-            ta2 setHash = androidx.compose.ui.node.d.f;
+            ta2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             g05.E(impl, setHash, hash);
             fa2 applyHash = androidx.compose.ui.node.d.g;
             g05.A(impl, applyHash);
-            ta2 setModifier = androidx.compose.ui.node.d.c;
+            ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
             g05.E(impl, setModifier, materialized);
             oa4 base = oa4.a;
             l05.d(impl, f46.s(base, 10.0F));
@@ -1868,7 +1873,7 @@ public abstract class ComposeHelpers3 {
             // The interaction source is created only when P returns ComposerKeys.EMPTY, so a
             // change of arguments does not replace it.
             Object remembered = impl.P();
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = zc1.e();
                 impl.m0(remembered);
             }
@@ -1940,19 +1945,19 @@ public abstract class ComposeHelpers3 {
             sw4 localMap = impl.l();
             ra4 materialized = androidx.compose.ui.b.c(impl, rowModifier);
             hw0.b.getClass();
-            da2 factory = androidx.compose.ui.node.d.b;
+            da2 factory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(factory);
             } else {
                 impl.p0();
             }
-            g05.E(impl, androidx.compose.ui.node.d.e, rowPolicy);
-            g05.E(impl, androidx.compose.ui.node.d.d, localMap);
+            g05.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            g05.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = keyHash;
-            g05.E(impl, androidx.compose.ui.node.d.f, hash);
+            g05.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             g05.A(impl, androidx.compose.ui.node.d.g);
-            g05.E(impl, androidx.compose.ui.node.d.c, materialized);
+            g05.E(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             fx1.n(es0.O(base, 0.0F, 0.0F, 5.0F, 0.0F, 11), title, false, 0, impl, allDirty & 0x70 | 6, 12);
             fx1.n(new rg3(true, 1.0F), value, true, 6, impl, allDirty >> 3 & 0x70 | 0x180, 0);
             if (trailingContent != null) {
@@ -2094,19 +2099,19 @@ public abstract class ComposeHelpers3 {
                 sw4 localMap = impl.l();
                 ra4 materialized = androidx.compose.ui.b.c(impl, modifier);
                 hw0.b.getClass();
-                da2 factory = androidx.compose.ui.node.d.b;
+                da2 factory = ComposeUiNode.Companion.getConstructor();
                 impl.f0();
                 if (impl.S) {
                     impl.k(factory);
                 } else {
                     impl.p0();
                 }
-                g05.E(impl, androidx.compose.ui.node.d.e, rowPolicy);
-                g05.E(impl, androidx.compose.ui.node.d.d, localMap);
+                g05.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                g05.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer hash = keyHash;
-                g05.E(impl, androidx.compose.ui.node.d.f, hash);
+                g05.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                 g05.A(impl, androidx.compose.ui.node.d.g);
-                g05.E(impl, androidx.compose.ui.node.d.c, materialized);
+                g05.E(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 boolean showIcon = media.k;
                 oa4 base = oa4.a;
                 if (showIcon) {
@@ -2121,7 +2126,7 @@ public abstract class ComposeHelpers3 {
                 String label = oj6.r(media.j);
                 long fontSize = tz4.Q(11);
                 Object semantics = impl.P();
-                if (semantics == ComposerKeys.EMPTY) {
+                if (semantics == Composer.Companion.getEmpty()) {
                     semantics = new nm3(11);
                     impl.m0(semantics);
                 }
@@ -2304,7 +2309,7 @@ public abstract class ComposeHelpers3 {
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             df4 progressState = androidx.compose.runtime.h.b(clip.a.m.c, impl, 0);
             Object semantics = impl.P();
-            eb empty = ComposerKeys.EMPTY;
+            eb empty = Composer.Companion.getEmpty();
             if (semantics == empty) {
                 semantics = new nm3(14);
                 impl.m0(semantics);
@@ -2315,23 +2320,23 @@ public abstract class ComposeHelpers3 {
             sw4 localMap = impl.l();
             ra4 materialized = androidx.compose.ui.b.c(impl, boxModifier);
             hw0.b.getClass();
-            da2 factory = androidx.compose.ui.node.d.b;
+            da2 factory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(factory);
             } else {
                 impl.p0();
             }
-            ta2 setPolicy = androidx.compose.ui.node.d.e;
+            ta2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             g05.E(impl, setPolicy, boxPolicy);
-            ta2 setLocals = androidx.compose.ui.node.d.d;
+            ta2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g05.E(impl, setLocals, localMap);
             Integer hash = keyHash;
-            ta2 setHash = androidx.compose.ui.node.d.f;
+            ta2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             g05.E(impl, setHash, hash);
             fa2 applyHash = androidx.compose.ui.node.d.g;
             g05.A(impl, applyHash);
-            ta2 setModifier = androidx.compose.ui.node.d.c;
+            ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
             g05.E(impl, setModifier, materialized);
             oa4 base = oa4.a;
             ra4 padded = es0.K(base, 10.0F);
@@ -2726,23 +2731,23 @@ public abstract class ComposeHelpers3 {
             oa4 base = oa4.a;
             ra4 materialized = androidx.compose.ui.b.c(impl, base);
             hw0.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
             } else {
                 impl.p0();
             }
-            ta2 setPolicy = androidx.compose.ui.node.d.e;
+            ta2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             g05.E(impl, setPolicy, columnPolicy);
-            ta2 setLocals = androidx.compose.ui.node.d.d;
+            ta2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g05.E(impl, setLocals, localMap);
             Integer hash = keyHash;
-            ta2 setHash = androidx.compose.ui.node.d.f;
+            ta2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             g05.E(impl, setHash, hash);
             fa2 applyHash = androidx.compose.ui.node.d.g;
             g05.A(impl, applyHash);
-            ta2 setModifier = androidx.compose.ui.node.d.c;
+            ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
             g05.E(impl, setModifier, materialized);
             ra4 fillWidth = t17.e;
             h04 boxPolicy = t60.d(p8.f, false);
@@ -2765,7 +2770,7 @@ public abstract class ComposeHelpers3 {
             String noneSubtitle = ry4.G(impl, 2131886330);
             boolean modelChanged = impl.h(resolvedModel);
             Object onSelectNone = impl.P();
-            eb empty = ComposerKeys.EMPTY;
+            eb empty = Composer.Companion.getEmpty();
             if (modelChanged || onSelectNone == empty) {
                 dx3 handler = new dx3(17);
                 onSelectNone = handler;
@@ -2871,7 +2876,7 @@ public abstract class ComposeHelpers3 {
             if (indicatorDefault != 0) {
                 showIndicator = false;
             }
-            androidx.compose.runtime.internal.a indicator = eh0.n_2;
+            androidx.compose.runtime.internal.ComposableLambda indicator = eh0.n_2;
             // 0xe3fe keeps slots 1 to 3 and onClick's 0xe000 in place and clears the 0x1c00 slot.
             // ToggleSection's fourth argument is the indicator content, not a boolean. The
             // indicator is passed only when showIndicator is true, and bit 8 of defaults makes it
@@ -2901,7 +2906,7 @@ public abstract class ComposeHelpers3 {
         // The modifier slot is forced to 6 and onClick takes slot 2.
         int dirty = changed | 6 | (impl.h(onClick) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.runtime.internal.a content = z45.g_2;
+            androidx.compose.runtime.internal.ComposableLambda content = z45.g_2;
             oa4 base = oa4.a;
             x55.g(onClick, base, false, null, null, content, impl, dirty >> 3 & 0xe | 0x180030, 60);
             // After a full run, the restart receives oa4.a instead of the caller's modifier.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serving four composables, chosen by switchingField; the fields hold the captured
  * arguments.
@@ -7,7 +12,7 @@ package unnamed;
 public final class ComposeHostLambda implements Function2 {
     public final int switchingField;
 
-    public Modifier2 modifier;
+    public Modifier modifier;
     public String name;
     public int changedFlags;
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.obrodex.android.utils.entity.LiveStreamService;
 
 import java.util.List;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Two lambdas picked by kind. Both read the states in first and second at call time.
@@ -20,9 +22,9 @@ public final class ComposeIconLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                StateValue mutableState = this.first;
+                State mutableState = this.first;
                 LiveStreamService liveStreamService = (LiveStreamService) obj;
-                StateValue mutableState2 = this.second;
+                State mutableState2 = this.second;
                 // Null means no icon. That is the result when the service is the one already in
                 // first, or when its display name is missing from the list in second.
                 if (liveStreamService.getDisplayName().equals(((LiveStreamService) mutableState.getValue()).getDisplayName()) || !((List) mutableState2.getValue()).contains(liveStreamService.getDisplayName())) {
@@ -31,7 +33,7 @@ public final class ComposeIconLambda implements TwoArgFunction {
                     return Integer.valueOf(2131230889);
                 }
             default:
-                StateValue mutableState3 = this.first;
+                State mutableState3 = this.first;
                 ComposeSession composer = (ComposeSession) obj;
                 int intValue = (Integer) obj2;
                 // The body runs only when the composer agrees, based on the two low bits of
@@ -43,7 +45,7 @@ public final class ComposeIconLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeInvoker implements Function2 {
-    public androidx.compose.runtime.internal.a composer;
+    public androidx.compose.runtime.internal.ComposableLambda composer;
     public int changed;
     public int changedFlags;
     public ColorValues colors;

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.ui.entity.EftOption;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both branches run identical code; kind only selects the branch.
  */
-public final class ComposeItemLambda implements TriFunction {
+public final class ComposeItemLambda implements Function3 {
    public final int kind;
    public Direction direction;
    public EftOption option;
@@ -21,7 +23,7 @@ public final class ComposeItemLambda implements TriFunction {
    public Object invoke(Object modifierArg, Object composerArg, Object changedRaw) {
       switch (this.kind) {
          case 0: {
-            Modifier2 modifier = (Modifier2) modifierArg;
+            Modifier modifier = (Modifier) modifierArg;
             mw0 composer = (mw0) composerArg;
             Direction currentDirection = this.direction;
             EftOption currentOption = this.option;
@@ -62,7 +64,7 @@ public final class ComposeItemLambda implements TriFunction {
             return mz6.a;
          }
          default: {
-            Modifier2 modifier = (Modifier2) modifierArg;
+            Modifier modifier = (Modifier) modifierArg;
             mw0 composer = (mw0) composerArg;
             Direction currentDirection = this.direction;
             EftOption currentOption = this.option;

@@ -10,6 +10,14 @@ import com.obrodex.android.settings.ui.components.LiveStreamComponents;
 import com.obrodex.android.ui.theme.WindowInfo$Type;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serving several composable bodies. kind picks the body and decides how
@@ -90,7 +98,7 @@ public final class ComposeLambda implements Function2 {
                             break;
                     }
                     Painter painter = CameraUiUtils.loadVectorResourcePainter(R.drawable.auth_background, composerImpl, 0);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // While loading, the background painter is shifted up by 20 and the spacer
                     // below is left out.
                     CameraUiUtils.DrawPainterWithLabel(painter, "", ContentCaptureHelper.offset(LayoutModifiersKt.sizeIn(modifierCompanion, 0.0f, 0.0f, 250.0f, 11), 0.0f, isLoading ? -20.0f : 0.0f, 1), null, null,
@@ -100,10 +108,10 @@ public final class ComposeLambda implements Function2 {
                     if (!isLoading) {
                         composerImpl.startReplaceableGroup(-337959546);
                         GraphicsUtils.emitNodeLayout(composerImpl, LayoutModifiersKt.requiredSize(modifierCompanion, isCompact != 0 ? 66.0f : 90.0f));
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-337863446);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     Modifier modifier = LayoutModifiersKt.requiredWidth(modifierCompanion, isCompact != 0 ? 260.0f : 300.0f);
                     // The visibility callback is rebuilt only when passwordVisible changed or
@@ -194,7 +202,7 @@ public final class ComposeLambda implements Function2 {
                     // no-info path.
                     if (uploadInfo == null) {
                         composerImpl.startReplaceableGroup(-388006969);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         shown = null;
                     } else {
                         composerImpl.startReplaceableGroup(-388006968);
@@ -204,18 +212,18 @@ public final class ComposeLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         // Each rememberLambda key is fixed per call site and must stay distinct
                         // from the others.
-                        androidx.compose.runtime.internal.a composable = ComposeUtils.rememberLambda(1041673894, titleContent, composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambda composable = ComposeUtils.rememberLambda(1041673894, titleContent, composerImpl);
                         ReportHeader secondaryContent = new ReportHeader(1);
                         secondaryContent.text = secondaryText;
                         secondaryContent.info = uploadInfo;
                         VarHandle.storeStoreFence();
-                        androidx.compose.runtime.internal.a composable2 = ComposeUtils.rememberLambda(-412651387, secondaryContent, composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambda composable2 = ComposeUtils.rememberLambda(-412651387, secondaryContent, composerImpl);
                         ReportBody toggleContent = new ReportBody(0);
                         toggleContent.report = report;
                         toggleContent.enabled = toggleValue;
                         VarHandle.storeStoreFence();
                         ComposeUtils5.TitledSectionCard(null, composable, composable2, ComposeUtils.rememberLambda(340460364, toggleContent, composerImpl), toggleValue, onToggle, composerImpl, 3504, 1);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         shown = unit;
                     }
                     // The empty else group keeps the group structure the same on both paths.
@@ -226,10 +234,10 @@ public final class ComposeLambda implements Function2 {
                         switchContent.enabled = toggleValue;
                         VarHandle.storeStoreFence();
                         ComposeUtils5.SettingsSwitchRow(null, title, secondaryText, ComposeUtils.rememberLambda(-2042474247, switchContent, composerImpl), toggleValue, onToggle, composerImpl, 3072, 1);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-151064017);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -3,6 +3,17 @@ package unnamed;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body. Kind 0 lays out content in a column, and any other kind lays it out in a box.
@@ -15,7 +26,7 @@ public final class ComposeLambda implements BinaryFunction {
         this.kind = kind;
     }
 
-    public androidx.compose.runtime.internal.a content;
+    public androidx.compose.runtime.internal.ComposableLambda content;
     public Object extra;
 
     public Object input;
@@ -24,7 +35,7 @@ public final class ComposeLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int kindValue = this.kind;
 
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         switch (kindValue) {
             case 0:
                 {
@@ -42,40 +53,40 @@ public final class ComposeLambda implements BinaryFunction {
                         // For this kind, input must be a ModifierElement and extra a SurfaceShape.
                         // Otherwise the casts throw.
                         ModifierElement modifier = SurfaceKt.decorate(Helpers.intrinsicSize(ComposeUtils.padding((ModifierElement) this.input, 0.0f,  8.0f, 1), IntrinsicSize.Max), (SurfaceShape) this.extra);
-                        androidx.compose.runtime.internal.a f = this.content;
-                        ColumnLayoutPolicy policy = ColumnPolicies.of(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
+                        androidx.compose.runtime.internal.ComposableLambda f = this.content;
+                        ColumnLayoutPolicy policy = ColumnPolicies.of(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Helpers.compositeKeyHash(composerImpl);
-                        LocalsMap locals = composerImpl.currentLocals();
-                        ModifierElement materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        ModifierElement materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         UiNodes.companion.getClass();
-                        NullaryFunction nodeFactory = androidx.compose.ui.node.d.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // startNode must be matched by end(true) below. While inserting, a new
                         // node is created; otherwise the existing node is reused.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         }else{
                             composerImpl.useNode();
                         }
 
 
-                        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, policy);
-                        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, locals);
-                        BinaryFunction setKeyHash = androidx.compose.ui.node.d.f;
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        BinaryFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                         // The key hash is written only on insertion or when the remembered value
                         // differs, so recompositions with an unchanged hash skip the update.
-                        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
                         }
 
 
 
-                        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.c, materialized);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                         // 6 is the change mask passed to content together with the column scope.
                         f.invoke(ColumnScopeHolder.scope, composerImpl, 6);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }else{
                         composerImpl.skipToGroupEnd();
                     }
@@ -98,17 +109,17 @@ public final class ComposeLambda implements BinaryFunction {
                         ModifierLambda lambda = new ModifierLambda(4);
                         lambda.state = states;
                         VarHandle.storeStoreFence();
-                        ModifierElement modifier = androidx.compose.ui.b.a(ModifierCompanion.instance, lambda);
-                        androidx.compose.runtime.internal.a f = this.content;
+                        ModifierElement modifier = androidx.compose.ui.b.a(Modifier.Companion, lambda);
+                        androidx.compose.runtime.internal.ComposableLambda f = this.content;
                         ContentScope n = (ContentScope) this.extra;
-                        LayoutPolicy policy = LayoutKt.boxPolicy(Alignments.boxAlignment, false);
+                        MeasurePolicy policy = LayoutKt.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Helpers.compositeKeyHash(composerImpl);
-                        LocalsMap locals = composerImpl.currentLocals();
-                        ModifierElement materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        ModifierElement materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         UiNodes.companion.getClass();
-                        NullaryFunction nodeFactory = androidx.compose.ui.node.d.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         }else{
                             composerImpl.useNode();
@@ -117,20 +128,20 @@ public final class ComposeLambda implements BinaryFunction {
 
                         // The same node-update order as the column branch: policy, locals, key
                         // hash, then the materialized modifier.
-                        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, policy);
-                        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, locals);
-                        BinaryFunction setKeyHash = androidx.compose.ui.node.d.f;
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        BinaryFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
                         }
 
 
 
-                        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.c, materialized);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                         f.invoke(n, composerImpl, 6);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
 
                     }else{
                         composerImpl.skipToGroupEnd();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.CameraComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda selected by kind: 0 calls render, 1 calls LoadingDots, and any other kind
@@ -18,28 +21,28 @@ public final class ComposeLambda10 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) this.value;
+                Modifier modifier2 = (Modifier) this.value;
                 int i = this.index;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The stored index is ORed with 1 before interleaveBits, whereas kind 1 always
                 // passes 1.
                 LayoutHelper.render(modifier2, composer, ComposeHelpers.interleaveBits(i | 1));
                 break;
             case 1:
-                Modifier2 modifier22 = (Modifier2) this.value;
+                Modifier modifier22 = (Modifier) this.value;
                 int i2 = this.index;
-                ComposerApi composer2 = (ComposerApi) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CameraComposablesKt.LoadingDots(i2, ComposeHelpers.interleaveBits(1), composer2, modifier22);
                 break;
             default:
                 LazyItemProvider items = (LazyItemProvider) this.value;
                 int i3 = this.index;
-                ComposerApi composer3 = (ComposerApi) obj;
+                Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The item body is skipped only when the mask's low two bits equal 2 and
                 // shouldExecute allows the skip. Bit 0 is passed on as the force flag.

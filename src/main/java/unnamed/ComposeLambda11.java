@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * content and changedFlags must be assigned before invoke. The second argument is ignored.
  */
 public final class ComposeLambda11 implements Function2 {
     public final int kind;
 
-    public Modifier2 content;
+    public Modifier content;
     public int changedFlags;
 
     public ComposeLambda11(int kind) {
@@ -17,7 +22,7 @@ public final class ComposeLambda11 implements Function2 {
     public final Object invoke(Object composer, Object i) {
         switch (kind) {
             case 0: {
-                Modifier2 content = this.content;
+                Modifier content = this.content;
                 int changedFlags = this.changedFlags;
                 Composer composer1 = (Composer) composer;
                 // kind 0 passes interleaveBits(1) and changedFlags as separate arguments.
@@ -25,7 +30,7 @@ public final class ComposeLambda11 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 content = this.content;
+                Modifier content = this.content;
                 int changedFlags = this.changedFlags;
                 Composer composer2 = (Composer) composer;
                 // kind 1 sets bit 0 of changedFlags before interleaveBits.

@@ -12,6 +12,13 @@ import com.obrodex.android.settings.ui.category.SettingsCategoryViewModel;
 import com.obrodex.android.ui.theme.WindowInfo$Type;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class shared by several lambdas. switchId selects the body, and captured must hold
@@ -76,7 +83,7 @@ public final class ComposeLambda2 implements Function2 {
                             break;
                     }
                     Painter painter = ImageComposables.painterResource(2131689473, composerImpl, 0);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // A true flag raises the image by 20.
                     ImageComposables.Image(painter, "", OffsetModifiers.offset(LayoutModifiers.sizeIn(modifierCompanion, 0.0F, 0.0F, 250.0F, 11), 0.0F, flag ? -20.0F : 0.0F, 1), null,
                             null, 0.0F, null, composerImpl, Painter.$stable | 0x30, 120);
@@ -85,10 +92,10 @@ public final class ComposeLambda2 implements Function2 {
                     if (!flag) {
                         composerImpl.startReplaceGroup(471856461);
                         GraphicsUtils.spacer(composerImpl, LayoutModifiers.height(modifierCompanion, spacerSize));
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(471929497);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     Modifier widthModifier = LayoutModifiers.width(modifierCompanion, contentWidth);
                     // A new callback wrapper is built only when onSelect changes or nothing is
@@ -189,7 +196,7 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(-1392130889);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -207,7 +214,7 @@ public final class ComposeLambda2 implements Function2 {
                 SelectionColors colors = (SelectionColors) this.captured;
                 boolean flag = this.flag;
                 Canvas canvas = (Canvas) first;
-                DimensionPair center = (DimensionPair) second;
+                Offset center = (Offset) second;
                 androidx.compose.material3.l defaults = androidx.compose.material3.l.a;
                 long color = colors.color(flag, true);
                 float size = androidx.compose.material3.l.b;

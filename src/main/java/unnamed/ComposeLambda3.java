@@ -11,6 +11,9 @@ import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.component.ReticleComposables;
 import com.obrodex.android.camera.ui.layout.ControlLayoutsKt;
 import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many two-argument lambdas. switchId selects the body, and capturedF and
@@ -29,11 +32,11 @@ public final class ComposeLambda3 implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         final int id = this.switchId;
-        UnitResult returnValue = UnitResult.INSTANCE;
+        Unit returnValue = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 MeasureBlock measureBlock = (MeasureBlock) this.capturedI;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.capturedF;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.capturedF;
                 SubcomposeScope scope = (SubcomposeScope) p1;
                 SizeUtils constraints = (SizeUtils) p2;
                 // Wraps the measure scope and the packed constraints into a box scope. That scope
@@ -50,10 +53,10 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 VarHandle.storeStoreFence();
                 // The Unit instance is the subcompose key, so every measure pass of this lambda
                 // uses the same key.
-                return measureBlock.measure(scope, scope.subcompose(returnValue, new androidx.compose.runtime.internal.a(-431986394, composeLambda, true)), constraints.packedValue);
+                return measureBlock.measure(scope, scope.subcompose(returnValue, new androidx.compose.runtime.internal.ComposableLambda(-431986394, composeLambda, true)), constraints.packedValue);
             }
             case 1: {
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.capturedF;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.capturedF;
                 ConstrainedBoxScope boxScope = (ConstrainedBoxScope) this.capturedI;
                 ComposeContext composer = (ComposeContext) p1;
                 int changed = (Integer) p2;
@@ -81,7 +84,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return returnValue;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) this.capturedI;
+                Modifier modifier = (Modifier) this.capturedI;
                 ClassHolder2 holder = (ClassHolder2) this.capturedF;
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).getClass();
@@ -153,7 +156,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return factory.measure(state, constraints.packedValue);
             }
             case 6: {
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.capturedF;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.capturedF;
                 SaveableHolder holder = (SaveableHolder) this.capturedI;
                 ComposeContext composer = (ComposeContext) p1;
                 int changed = (Integer) p2;
@@ -194,7 +197,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             }
             case 10: {
                 ComposableSlot slot = (ComposableSlot) this.capturedI;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.capturedF;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.capturedF;
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).getClass();
                 SlotLayouts.slotContent(slot, content, composer, ComposeHelpers.interleaveBits(1));
@@ -202,7 +205,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             }
             case 11: {
                 ValueProvider2 provider = (ValueProvider2) this.capturedI;
-                NoArgFunction callback = (NoArgFunction) this.capturedF;
+                Function0 callback = (Function0) this.capturedF;
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).getClass();
                 PermissionStatusUtils.showPermissionStatus(provider, callback, composer, ComposeHelpers.interleaveBits(1));
@@ -217,7 +220,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return returnValue;
             }
             case 13: {
-                Modifier2 modifier = (Modifier2) this.capturedI;
+                Modifier modifier = (Modifier) this.capturedI;
                 RemoteMessagesViewModel viewModel = (RemoteMessagesViewModel) this.capturedF;
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).getClass();
@@ -225,8 +228,8 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return returnValue;
             }
             case 14: {
-                Modifier2 modifier = (Modifier2) this.capturedI;
-                NoArgFunction callback = (NoArgFunction) this.capturedF;
+                Modifier modifier = (Modifier) this.capturedI;
+                Function0 callback = (Function0) this.capturedF;
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).getClass();
                 // This callee takes the flags and composer first. Case 15 also takes its captures
@@ -236,14 +239,14 @@ public final class ComposeLambda3 implements TwoArgFunction {
             }
             case 15: {
                 CameraScreenViewModel viewModel = (CameraScreenViewModel) this.capturedI;
-                Modifier2 modifier = (Modifier2) this.capturedF;
+                Modifier modifier = (Modifier) this.capturedF;
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).getClass();
                 ControlLayoutsKt.animatedPanel(ComposeHelpers.interleaveBits(1), composer, modifier, viewModel);
                 return returnValue;
             }
             default: {
-                Modifier2 modifier = (Modifier2) this.capturedI;
+                Modifier modifier = (Modifier) this.capturedI;
                 NavigationHost navigationHost = (NavigationHost) this.capturedF;
                 ComposeContext composer = (ComposeContext) p1;
                 ((Integer) p2).getClass();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.CameraViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders through ComposeUiUtils2 and every other kind through CameraUiUtils. Both ignore
@@ -11,7 +14,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
 	public final int kind;
 
 	public CameraViewModel viewModel;
-	public Modifier2 state;
+	public Modifier state;
 	public int changedFlags;
 
 	public ComposeLambda4(int kind) {
@@ -28,7 +31,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
 
 	private final Unit callComposeUi(Composer composer, int changed) {
 		CameraViewModel cameraViewModel = this.viewModel;
-		Modifier2 state = this.state;
+		Modifier state = this.state;
 		// Setting the lowest bit before updateChangedFlags marks the stored flags for the
 		// recomposition call.
 		int i = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
@@ -37,7 +40,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
 	}
 
 	private final Unit callCameraUi(Composer composer, int changed) {
-		Modifier2 state = this.state;
+		Modifier state = this.state;
 		CameraViewModel cameraViewModel = this.viewModel;
 		int i = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
 		CameraUiUtils.render(i, composer, state, cameraViewModel);

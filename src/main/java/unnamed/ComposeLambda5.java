@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Composable lambdas: the arguments are the composer and the changed flags.
 public final class ComposeLambda5 implements Function2 {
     /**
@@ -20,7 +27,7 @@ public final class ComposeLambda5 implements Function2 {
     public int minLines, maxLines;
     public boolean enabled, flag;
     public TextStyle textStyle;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public Function1 onChange;
     public TextLayoutResultHolder value;
 
@@ -38,7 +45,7 @@ public final class ComposeLambda5 implements Function2 {
     public ComposeLambda5(
             TextLayoutResultHolder value,
             Function1 onChange,
-            Modifier2 modifier,
+            Modifier modifier,
             TextStyle textStyle,
             VisualTransformation visualTransformation,
             Function1 onFocus,
@@ -50,7 +57,7 @@ public final class ComposeLambda5 implements Function2 {
             ImeOptions keyboardOptions,
             OptionalHandlers handlers,
             boolean flag,
-            androidx.compose.runtime.internal.a composableLambda,
+            androidx.compose.runtime.internal.ComposableLambda composableLambda,
             int changedFlags,
             int defaultFlags) {
         super();
@@ -76,12 +83,12 @@ public final class ComposeLambda5 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 TextLayoutResultHolder value = this.value;
                 Function1 onChange = this.onChange;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 TextStyle textStyle = this.textStyle;
                 KeyboardSettings keyboardOptions = (KeyboardSettings) this.keyboardOptions;
@@ -93,7 +100,7 @@ public final class ComposeLambda5 implements Function2 {
                 Function1 onFocus = (Function1) this.onFocus;
                 TextStyle2 secondaryStyle = (TextStyle2) this.secondaryStyle;
                 FieldColors colors = (FieldColors) this.colors;
-                androidx.compose.runtime.internal.a composableLambda = (androidx.compose.runtime.internal.a) this.composableLambda;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.composableLambda;
                 int changedFlags = this.changedFlags;
                 int defaultFlags = this.defaultFlags;
                 Composer composer = (Composer) obj;
@@ -126,7 +133,7 @@ public final class ComposeLambda5 implements Function2 {
             case 1: {
                 TextLayoutResultHolder value = this.value;
                 Function1 onChange = this.onChange;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 TextStyle textStyle = this.textStyle;
                 Function2 onFocus = (Function2) this.onFocus;
@@ -169,7 +176,7 @@ public final class ComposeLambda5 implements Function2 {
             default: {
                 TextLayoutResultHolder value = this.value;
                 Function1 onChange = this.onChange;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 TextStyle textStyle = this.textStyle;
                 VisualTransformation visualTransformation = this.visualTransformation;
                 Function1 onFocus = (Function1) this.onFocus;
@@ -181,7 +188,7 @@ public final class ComposeLambda5 implements Function2 {
                 ImeOptions keyboardOptions = (ImeOptions) this.keyboardOptions;
                 OptionalHandlers handlers = this.handlers;
                 boolean flag = this.flag;
-                androidx.compose.runtime.internal.a composableLambda = (androidx.compose.runtime.internal.a) this.composableLambda;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.composableLambda;
                 int changedFlags = this.changedFlags;
                 int defaultFlags = this.defaultFlags;
                 Composer composer = (Composer) obj;

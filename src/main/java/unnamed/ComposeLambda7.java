@@ -13,6 +13,17 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three lambdas, chosen by variant. 0 lays out the nav bar and nav host, 1 builds
@@ -20,7 +31,7 @@ import java.util.WeakHashMap;
  * and second depend on variant.
  */
 public final class ComposeLambda7
-        implements TriFunction {
+        implements Function3 {
     public Object first;
     public Object second;
     public final int variant;
@@ -33,7 +44,7 @@ public final class ComposeLambda7
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         ComposerEmpty empty = ColorMenuHolder.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int normalStyle = 0;
         switch (variant) {
             case 0:
@@ -44,7 +55,7 @@ public final class ComposeLambda7
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     BoxAlignment bottomCenter = AlignmentDefaults.bottomCenter;
-                    BoxAlignment topCenter = AlignmentDefaults.topCenter;
+                    BoxAlignment topCenter = Alignment.Companion.getTopCenter();
                     boxWithConstraintsScope.getClass();
                     BoxScopeInstance boxScope = boxWithConstraintsScope.boxScope;
                     // If bits 1-2 (mask 6) carry no change info yet, record it for the scope: 4
@@ -105,12 +116,12 @@ public final class ComposeLambda7
                                 1.0F / (WindowInfo$Type.getEntries().size() - WindowInfo$Type.getEntries().indexOf(windowInfo$Type)));
                         WeakHashMap viewMap = InsetsHolder.viewMap;
                         InsetsValue barsInsets = AppUtils.rememberViewStateHolder(composerImpl).barsInsets;
-                        ValueWrapperFactory localDensity = androidx.compose.ui.platform.n.h;
+                        ValueWrapperFactory localDensity = CompositionLocalsKt.getLocalDensity();
                         InsetsPaddingValues barsPadding = InsetsUtils.asPaddingValues(barsInsets, (DensityConversions) composerImpl.consume(localDensity));
                         boolean isTall = windowSizeInfo.isTall;
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier2 contentModifier;
-                        Modifier2 navBarModifier;
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier contentModifier;
+                        Modifier navBarModifier;
                         // Tall, landscape and other windows each use their own replace-group key.
                         // The keys must stay distinct so that switching branches replaces the
                         // group.
@@ -118,7 +129,7 @@ public final class ComposeLambda7
                             composerImpl.startReplaceGroup(1596626966);
                             InsetsPaddingValues cutoutPadding = InsetsUtils.asPaddingValues(AppUtils.rememberViewStateHolder(composerImpl).cutoutInsets, (DensityConversions) composerImpl.consume(localDensity));
                             InsetsPaddingValues gesturePadding = InsetsUtils.asPaddingValues(AppUtils.rememberViewStateHolder(composerImpl).gestureInsets, (DensityConversions) composerImpl.consume(localDensity));
-                            Modifier2 aligned = boxScope.align(LayoutModifiersKt.fillWidth(LayoutModifiersKt.defaultMinSize(modifier, boxWithConstraintsScope.maxHeight() - (isSmall != 0 ? 0.0F : navBarSize)), 1.0F), topCenter);
+                            Modifier aligned = boxScope.align(LayoutModifiersKt.fillWidth(LayoutModifiersKt.defaultMinSize(modifier, boxWithConstraintsScope.maxHeight() - (isSmall != 0 ? 0.0F : navBarSize)), 1.0F), topCenter);
                             // The content starts below the system bars plus the larger of the
                             // cutout and gesture top insets.
                             float maxTop = Math.max(cutoutPadding.getTopPadding(), gesturePadding.getTopPadding());
@@ -130,7 +141,7 @@ public final class ComposeLambda7
                             InsetsPaddingValues cutoutPadding = InsetsUtils.asPaddingValues(AppUtils.rememberViewStateHolder(composerImpl).cutoutInsets, (DensityConversions) composerImpl.consume(localDensity));
                             // In landscape the content has a fixed width of contentSize at the
                             // start side, and the bar sits at the end side.
-                            Modifier2 aligned = boxScope.align(LayoutModifiersKt.requiredWidth(LayoutModifiersKt.fillHeight(modifier, 1.0F), contentSize), AlignmentDefaults.centerStart);
+                            Modifier aligned = boxScope.align(LayoutModifiersKt.requiredWidth(LayoutModifiersKt.fillHeight(modifier, 1.0F), contentSize), AlignmentDefaults.centerStart);
                             float top = cutoutPadding.getTopPadding();
                             ValueWrapperFactory localLayoutDirection = androidx.compose.ui.platform.n.n;
                             float start = ComposeUtils.startPadding(cutoutPadding, (LayoutDirection) composerImpl.consume(localLayoutDirection));
@@ -145,7 +156,7 @@ public final class ComposeLambda7
                             composerImpl.startReplaceGroup(1598693581);
                             InsetsPaddingValues cutoutPadding = InsetsUtils.asPaddingValues(AppUtils.rememberViewStateHolder(composerImpl).cutoutInsets, (DensityConversions) composerImpl.consume(localDensity));
                             InsetsPaddingValues gesturePadding = InsetsUtils.asPaddingValues(AppUtils.rememberViewStateHolder(composerImpl).gestureInsets, (DensityConversions) composerImpl.consume(localDensity));
-                            Modifier2 aligned = boxScope.align(LayoutModifiersKt.fillWidth(LayoutModifiersKt.defaultMinSize(modifier, contentSize), 1.0F), topCenter);
+                            Modifier aligned = boxScope.align(LayoutModifiersKt.fillWidth(LayoutModifiersKt.defaultMinSize(modifier, contentSize), 1.0F), topCenter);
                             float maxTop = Math.max(cutoutPadding.getTopPadding(), gesturePadding.getTopPadding());
                             contentModifier = ComposeUtils.paddingEdgesDefaults(aligned, 0.0F, barsPadding.getTopPadding() + maxTop, 0.0F, 0.0F, 13);
                             navBarModifier = ComposeUtils.paddingEdges(boxScope.align(LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(modifier, 1.0F), navBarSize), bottomCenter), sidePadding, 0.0F, sidePadding, barInset);
@@ -187,8 +198,8 @@ public final class ComposeLambda7
                 }
             case 1:
                 {
-                    Modifier2 modifier = (Modifier2) this.first;
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.second;
+                    Modifier modifier = (Modifier) this.first;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                     FilledRadioScope radioScope = (FilledRadioScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
@@ -200,15 +211,15 @@ public final class ComposeLambda7
                         remembered = new RestModelFactory(7);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Modifier2 boxModifier = LayoutModifiersKt.fillSize(ComposeUtils2.background(MediaSession2.clickable(modifier, false, null, (NullaryFunction) remembered, 14), ColorPalette.panelColor, ComposeUtils2.rectangleShape), 1.0F);
+                    Modifier boxModifier = LayoutModifiersKt.fillSize(ComposeUtils2.background(MediaSession2.clickable(modifier, false, null, (Function0) remembered, 14), ColorPalette.panelColor, ComposeUtils2.rectangleShape), 1.0F);
                     // Content is top-centred when the window reports isTopAligned, and centred
                     // otherwise.
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(((WindowSizeInfo) composerImpl.consume(ScreenDefaults.localWindowInfo)).isTopAligned ? AlignmentDefaults.topCenter : AlignmentDefaults.center, false);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(((WindowSizeInfo) composerImpl.consume(ScreenDefaults.localWindowInfo)).isTopAligned ? Alignment.Companion.getTopCenter() : AlignmentDefaults.center, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     ComposeUiNode.companion.getClass();
-                    NullaryFunction constructor = androidx.compose.ui.node.d.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created while inserting and the existing one is reused
                     // otherwise. The updater calls below must follow before end(true) closes the
                     // node.
@@ -218,12 +229,12 @@ public final class ComposeLambda7
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-                    Updater.set(composerImpl, androidx.compose.ui.node.d.d, localValues);
+                    Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
                     Integer keyHash = hashCode;
-                    Updater.set(composerImpl, androidx.compose.ui.node.d.f, keyHash);
+                    Updater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     Updater.applyIfChanged(composerImpl, androidx.compose.ui.node.d.g);
-                    Updater.set(composerImpl, androidx.compose.ui.node.d.c, materialized);
+                    Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     content.invoke(BoxScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                     composerImpl.end(true);
                     return unit;

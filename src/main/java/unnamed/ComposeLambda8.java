@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable body used by three call sites. variant picks the body; set packedSize and content
  * before invoke.
@@ -16,18 +27,18 @@ public final class ComposeLambda8 implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 long packedSize = this.packedSize;
-                Modifier2 modifier = (Modifier2) this.content;
-                ComposerHandle $composer = (ComposerHandle) obj;
+                Modifier modifier = (Modifier) this.content;
+                Composer $composer = (Composer) obj;
                 int $changed = (Integer) obj2;
                 // The body runs unless the low two bits of $changed equal 2. Bit 0 is passed on as
                 // the force flag.
                 boolean shouldRun = ($changed & 3) != 2;
                 int forceFlag = $changed & 1;
-                ComposerCore composerCore = (ComposerCore) $composer;
+                ComposerImpl composerCore = (ComposerImpl) $composer;
                 if (composerCore.shouldExecute(forceFlag, shouldRun)) {
                     // 9205357640488583168L is the packed "unspecified" size
                     if (packedSize != 9205357640488583168L) {
@@ -36,36 +47,36 @@ public final class ComposeLambda8 implements Lambda2 {
                         composerCore.startReplaceGroup(-1244013944);
                         // Width and height fill the first two bounds. Mask 12 leaves the last two
                         // at their defaults.
-                        Modifier2 sized = SizeModifiers.sizeIn(modifier, PackedSize.width(packedSize),
+                        Modifier sized = SizeModifiers.sizeIn(modifier, PackedSize.width(packedSize),
                                 PackedSize.height(packedSize), 0.0F, 0.0F, 12);
-                        LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composerCore.compoundKey);
-                        LocalsMap locals = composerCore.currentLocals();
-                        Modifier2 materialized = androidx.compose.ui.b.c(composerCore, sized);
-                        Lambda0 constructor = androidx.compose.ui.node.d.b;
+                        LocalsMap locals = composerCore.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, sized);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Keep this order: open the node, create or reuse it, set its properties,
                         // render children, close the node, then close the group.
                         composerCore.startNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused.
-                        if (composerCore.inserting) {
+                        if (composerCore.getInserting()) {
                             composerCore.createNode(constructor);
                         } else {
                             composerCore.useNode();
                         }
-                        ComposeSupport.setValue(composerCore, androidx.compose.ui.node.d.e, policy);
-                        ComposeSupport.setValue(composerCore, androidx.compose.ui.node.d.d, locals);
+                        ComposeSupport.setValue(composerCore, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeSupport.setValue(composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposeSupport.setValue(composerCore, androidx.compose.ui.node.d.f, keyHashValue);
+                        ComposeSupport.setValue(composerCore, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         ComposeSupport.applyUpdate(composerCore, androidx.compose.ui.node.d.g);
-                        ComposeSupport.setValue(composerCore, androidx.compose.ui.node.d.c, materialized);
+                        ComposeSupport.setValue(composerCore, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ContentSlot.render(0, 1, composerCore, null);
                         composerCore.endGroup(true);
-                        composerCore.endGroup(false);
+                        composerCore.endReplaceGroup();
                     } else {
                         composerCore.startReplaceGroup(-1243644858);
                         ContentSlot.render(0, 0, composerCore, modifier);
-                        composerCore.endGroup(false);
+                        composerCore.endReplaceGroup();
                     }
                 } else {
                     composerCore.skipToGroupEnd();
@@ -75,16 +86,16 @@ public final class ComposeLambda8 implements Lambda2 {
             case 1: {
                 FloatSupplier content = (FloatSupplier) this.content;
                 long j = this.packedSize;
-                ComposerHandle $composer = (ComposerHandle) obj;
+                Composer $composer = (Composer) obj;
                 // Case 1 and the default only forward their fields, with updateChangedFlags(1).
-                ComposeUtils3.render(content, j, $composer, ComposeSupport.updateChangedFlags(1));
+                ComposeUtils3.render(content, j, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 long j2 = this.packedSize;
                 Lambda2 content2 = (Lambda2) this.content;
-                ComposerHandle $composer2 = (ComposerHandle) obj;
-                androidx.compose.material3.internal.b.c(j2, content2, $composer2, ComposeSupport.updateChangedFlags(1));
+                Composer $composer2 = (Composer) obj;
+                androidx.compose.material3.internal.b.c(j2, content2, $composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

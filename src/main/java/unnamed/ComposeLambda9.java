@@ -15,12 +15,21 @@ import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
 import java.util.PriorityQueue;
 
 import kotlin.Pair;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * classId picks one of four composable bodies. p1 to p4 must hold the types each case casts them
  * to, or the cast throws ClassCastException.
  */
-public final class ComposeLambda9 implements TriFunction {
+public final class ComposeLambda9 implements Function3 {
     public Object p1;
     public Object p2;
     public Object p3;
@@ -39,7 +48,7 @@ public final class ComposeLambda9 implements TriFunction {
         switch (this.classId) {
             case 0:
                 PlayerState playerState = (PlayerState) this.p2;
-                Modifier2 modifier2 = (Modifier2) this.p3;
+                Modifier modifier2 = (Modifier) this.p3;
                 TraversablePrefetchState traversablePrefetchState = (TraversablePrefetchState) this.p4;
                 // Remembered slots are read in a fixed order. Adding, removing or reordering any
                 // rememberedValue call shifts which stored value each call gets back.
@@ -164,7 +173,7 @@ public final class ComposeLambda9 implements TriFunction {
                     composerImpl.endReplaceableGroup(false);
                 }
                 int i = LazyLayoutFlags.DEFAULT;
-                Modifier2 layoutModifier;
+                Modifier layoutModifier;
                 if (playerState != null) {
                     TraversablePrefetchStateElement element = new TraversablePrefetchStateElement();
                     element.prefetchState = playerState;
@@ -203,7 +212,7 @@ public final class ComposeLambda9 implements TriFunction {
                 int i2 = iIntValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(i2, z2)) {
-                    Modifier2 modifierFillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifierFillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     FocusSliderViewModel.FocusPanel focusPanel = (FocusSliderViewModel.FocusPanel) mutableState2.getValue();
                     FocusSliderViewModel.FocusPanel focusPanel2 = FocusSliderViewModel.FocusPanel.NONE;
                     // Both flags read mutableState2 during composition, so a change to the focus
@@ -231,13 +240,13 @@ public final class ComposeLambda9 implements TriFunction {
                         objRememberedValue3 = new ValueReaderLambda(valueProvider2, 3);
                         composerImpl3.updateRememberedValue(objRememberedValue3);
                     }
-                    Modifier2 modifier2A = androidx.compose.ui.graphics.d.a(ModifierCompanion.INSTANCE, (UnaryFunction) objRememberedValue3);
+                    Modifier modifier2A = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (UnaryFunction) objRememberedValue3);
                     // The ratio is width over height, so a width of 300 gives a height of about
                     // 500.
-                    Modifier2 sizedModifier = AspectRatioModifiers.aspectRatio(0.5996823f, ComposeUtils.paddingHorizontalVerticalDefaults(modifier2A, 21.0f, 0.0f, 2), false);
+                    Modifier sizedModifier = AspectRatioModifiers.aspectRatio(0.5996823f, ComposeUtils.paddingHorizontalVerticalDefaults(modifier2A, 21.0f, 0.0f, 2), false);
                     int selectionIndex = slateViewModel.selectionIndex;
-                    androidx.compose.runtime.internal.a firstContent = ComposeUtils.rememberLambda(-1287036499, new ComposeLambdaSwitch(slateViewModel, 8), composerImpl3);
-                    androidx.compose.runtime.internal.a secondContent = ComposeUtils.rememberLambda(1248570926, new ComposeLambdaSwitch(slateViewModel, 9), composerImpl3);
+                    androidx.compose.runtime.internal.ComposableLambda firstContent = ComposeUtils.rememberLambda(-1287036499, new ComposeLambdaSwitch(slateViewModel, 8), composerImpl3);
+                    androidx.compose.runtime.internal.ComposableLambda secondContent = ComposeUtils.rememberLambda(1248570926, new ComposeLambdaSwitch(slateViewModel, 9), composerImpl3);
                     // The action is rebuilt if either view model instance changes.
                     boolean zChanged4 = composerImpl3.changedInstance(slateViewModel) | composerImpl3.changedInstance(cameraScreenViewModel);
                     Object objRememberedValue4 = composerImpl3.rememberedValue();
@@ -271,7 +280,7 @@ public final class ComposeLambda9 implements TriFunction {
                 if ((iIntValue3 & 6) == 0) {
                     iIntValue3 |= ((ComposerImpl) composer4).changed(boxScope4) ? 4 : 2;
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Same skip rule as the other cases, but with mask 19, because the scope's change
                 // bits now count.
                 boolean z4 = (iIntValue3 & 19) != 18;
@@ -285,15 +294,15 @@ public final class ComposeLambda9 implements TriFunction {
                         composerImpl4.startReplaceableGroup(1130876457);
                         // With ratio 1.6, a width of 320 gives a height of 200 after the padding
                         // of 10.
-                        ControlLayoutsKt.slideInFromTop(0, composerImpl4, boxScope4.align(AspectRatioModifiers.aspectRatio(1.6f, ComposeUtils.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 10.0f), false), alignment), cameraScreenViewModel2);
+                        ControlLayoutsKt.slideInFromTop(0, composerImpl4, boxScope4.align(AspectRatioModifiers.aspectRatio(1.6f, ComposeUtils.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 10.0f), false), alignment), cameraScreenViewModel2);
                         composerImpl4.endReplaceableGroup(false);
                     } else if (((Boolean) mutableState4.getValue()).booleanValue()) {
                         composerImpl4.startReplaceableGroup(1131266251);
-                        AudioMeterPopUpKt.AudioMeterPopUp(boxScope4.align(AspectRatioModifiers.aspectRatio(1.6f, ComposeUtils.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 10.0f), false), alignment), true, null, composerImpl4, 48, 4);
+                        AudioMeterPopUpKt.AudioMeterPopUp(boxScope4.align(AspectRatioModifiers.aspectRatio(1.6f, ComposeUtils.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 10.0f), false), alignment), true, null, composerImpl4, 48, 4);
                         composerImpl4.endReplaceableGroup(false);
                     } else if (((Boolean) mutableState5.getValue()).booleanValue()) {
                         composerImpl4.startReplaceableGroup(1131652015);
-                        PresetsPopupKt.PresetsPopup(boxScope4.align(AspectRatioModifiers.aspectRatio(1.3f, ComposeUtils.paddingHorizontalVertical(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 30.0f, 10.0f), false), alignment), 0, true, null, composerImpl4, 384, 10);
+                        PresetsPopupKt.PresetsPopup(boxScope4.align(AspectRatioModifiers.aspectRatio(1.3f, ComposeUtils.paddingHorizontalVertical(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 30.0f, 10.0f), false), alignment), 0, true, null, composerImpl4, 384, 10);
                         composerImpl4.endReplaceableGroup(false);
                     } else {
                         composerImpl4.startReplaceableGroup(1132020078);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+
 /**
  * Forwards to content with a ListItemScope for kind 0 and a ChatLabelScope for any other kind. The
  * two branches differ only in the scope type.
  */
 public final class ComposeLambdaAdapter implements ComposableFunction4 {
-    public androidx.compose.runtime.internal.a content;
+    public androidx.compose.runtime.internal.ComposableLambda content;
     public final int kind;
 
     public ComposeLambdaAdapter(int i) {
@@ -18,7 +22,7 @@ public final class ComposeLambdaAdapter implements ComposableFunction4 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean execute = false;
-        androidx.compose.runtime.internal.a content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         switch (kind) {
             case 0:
                 ListItemScope scope = (ListItemScope) arg1;

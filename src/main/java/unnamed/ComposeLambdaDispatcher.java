@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.LiveStreamViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class serves several lambdas. kind picks which call runs and how the untyped $this_with and
@@ -31,7 +35,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) this.$this_with;
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) this.$this_with;
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
                 lambda.b(this.$content, c, ComposeHelpers.interleaveBits(this.$counter) | 1);
@@ -99,7 +103,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
             }
             case 8: {
                 ActionButtonData data = (ActionButtonData) this.$this_with;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.$content;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.$content;
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TextComposableKt.ActionButton(data, content, c, ComposeHelpers.interleaveBits(this.$counter | 1));

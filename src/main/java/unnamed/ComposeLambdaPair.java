@@ -2,6 +2,11 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.CameraComposablesKt;
 import com.obrodex.android.camera.ui.component.ControlOverlays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 re-calls overlayLabel and kind 1 calls timedControl. The fields are shared, so first and
@@ -40,7 +45,7 @@ public final class ComposeLambdaPair implements Function2 {
          case 0: {
             String label = (String) first;
             long value = this.value;
-            Modifier2 modifier = (Modifier2) second;
+            Modifier modifier = (Modifier) second;
             boolean flag = this.flag;
             int changedFlags = this.changedFlags;
             Composer composer = (Composer) composerArg;

@@ -1,6 +1,19 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function2 taking (composer, changed flags) whose body is chosen by caseIndex, so one
@@ -40,7 +53,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        final ModifierCompanion def = ModifierCompanion.INSTANCE;
+        final Modifier.Companion def = Modifier.Companion;
         final Unit unit = Unit.INSTANCE;
         final SlateViewModel vm = this.viewModel;
         // Both arguments are cast without checks, so a different composer type or a non-Integer
@@ -66,34 +79,34 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // group can be skipped. Bit 0 set forces execution regardless.
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Full-size box node wrapping the section
-                    Modifier modifier = SizeModifiers.fillSize(def, 1.0F);
-                    MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // This folds the 64-bit group key to an int as high word XOR low word; for
                     // example, 0x0000000100000002 gives 3.
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier modifier3 = androidx.compose.ui.b.c(composerImpl, modifier);
-                    Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // The node group must be open, and the node created on first composition or
                     // reused afterwards, before any property below is set. end(true) closes this
                     // same group.
                     composerImpl.startReusableNode();
                     // inserting is true only while this content is first added to the tree.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, boxMeasurePolicy);
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, modifier3);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     // Passing 0 gives no change information, so the section compares its own
                     // argument.
                     ComposeUtils3.CameraControlsSection(vm, composerImpl, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // The previously emitted box and its content are left as they are.
                     composerImpl.skipToGroupEnd();
@@ -104,26 +117,26 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int flags = changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier modifier = SizeModifiers.fillSize(def, 1.0F);
-                    MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier modifier3 = androidx.compose.ui.b.c(composerImpl, modifier);
-                    Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, boxMeasurePolicy);
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, modifier3);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     ComposeUtils3.CameraInfoSection(vm, composerImpl, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -133,26 +146,26 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int flags = changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier modifier = SizeModifiers.fillSize(def, 1.0F);
-                    MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier modifier3 = androidx.compose.ui.b.c(composerImpl, modifier);
-                    Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, boxMeasurePolicy);
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, modifier3);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     ComposeUtils3.CameraStatusSection(vm, composerImpl, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -170,26 +183,26 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int flags = changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier modifier = SizeModifiers.fillSize(def, 1.0F);
-                    MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier modifier3 = androidx.compose.ui.b.c(composerImpl, modifier);
-                    Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, boxMeasurePolicy);
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, modifier3);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     Checks.PrimaryContent(vm, composerImpl, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -199,26 +212,26 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int flags = changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier modifier = SizeModifiers.fillSize(def, 1.0F);
-                    MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier modifier3 = androidx.compose.ui.b.c(composerImpl, modifier);
-                    Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, boxMeasurePolicy);
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, modifier3);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     Checks.SecondaryContent(vm, composerImpl, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

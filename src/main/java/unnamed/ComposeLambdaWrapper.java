@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.FocusComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId picks which composable to re-invoke with the captured arguments. Both branches return
@@ -11,7 +16,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public boolean $enabled;
     public int $iconRes;
     public Function0 $onClick;
-    public Modifier2 $state;
+    public Modifier $state;
     public final int classId;
 
     public ComposeLambdaWrapper(int classId) {
@@ -26,13 +31,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Case 0 passes a fixed interleaveBits(1) instead of deriving it from $$changed.
                 int iInterleaveBits = ComposeHelpers.interleaveBits(1);
                 Composer composer = (Composer) obj;
-                Modifier2 modifier2 = this.$state;
+                Modifier modifier2 = this.$state;
                 boolean z = this.$enabled;
                 int i = this.$iconRes;
                 Util.renderContent(i, this.$$changed, iInterleaveBits, composer, this.$onClick, modifier2, z);
                 break;
             default:
-                Modifier2 modifier22 = this.$state;
+                Modifier modifier22 = this.$state;
                 boolean z6 = this.$enabled;
                 int i5 = this.$iconRes;
                 Function0 function0 = this.$onClick;

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelKt;
 import com.obrodex.android.media.ui.media.components.uploadpanel.UploadPanelViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of three composables chosen by caseIndex: 0 is FieldRow, 1 is MediaUploadPanel,
@@ -39,7 +44,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
 
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 UploadPanelViewModel viewModel = (UploadPanelViewModel) this.second;
                 UploadPanelState panelState = (UploadPanelState) this.third;
                 UnaryFunction onAction = (UnaryFunction) this.fourth;

@@ -4,11 +4,18 @@ import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.layout.ControlLayoutsKt;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that lays out the tablet footer from the captured panel, offsets and size state.
  */
-public final class ComposeLayoutBlock implements TriFunction {
+public final class ComposeLayoutBlock implements Function3 {
     public ValueProvider2 colorState;
     public float baseOffset;
     public FloatValueState sizeProvider;
@@ -28,8 +35,8 @@ public final class ComposeLayoutBlock implements TriFunction {
         // Both come from baseOffset: with 20, multiplier is 70 and offset is 120.
         float multiplier = baseOffset + 50.0f;
         float offset = baseOffset + 100.0f;
-        float dynamicValue = ((FloatState) sizeProvider).getFloatValue();
-        Modifier2 baseModifier = LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+        float dynamicValue = ((MutableFloatState) sizeProvider).getFloatValue();
+        Modifier baseModifier = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f);
         ComposerImpl comp = (ComposerImpl) composer;
         boolean colorChanged = comp.changed(colorState);
         Object currentModifier = comp.rememberedValue();
@@ -42,7 +49,7 @@ public final class ComposeLayoutBlock implements TriFunction {
             comp.updateValue(lambda);
             currentModifier = lambda;
         }
-        ControlLayoutsKt.tabletFooter(panel, multiplier, offset, dynamicValue, androidx.compose.ui.graphics.d.a(baseModifier, (UnaryFunction) currentModifier), comp, 0);
+        ControlLayoutsKt.tabletFooter(panel, multiplier, offset, dynamicValue, GraphicsLayerModifierKt.graphicsLayer(baseModifier, (UnaryFunction) currentModifier), comp, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.ReticleComposables;
 import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Invoked with a Composer and an Integer to recompose one of three composables, chosen by kind.
@@ -10,7 +15,7 @@ public final class ComposeRecomposeAction implements Function2 {
     public Function0 content;
     public int offset;
     public final int kind;
-    public UiModifier state;
+    public Modifier state;
 
     /**
      * This constructor leaves state and content null. They must be set before invoke.
@@ -24,7 +29,7 @@ public final class ComposeRecomposeAction implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                UiModifier modifier = this.state;
+                Modifier modifier = this.state;
                 Function0 function0 = this.content;
                 // Kinds 0 and 1 force bit 0 of offset on before interleaveBits. Kind 2 uses the
                 // constant 7 and passes offset through as an argument.
@@ -34,14 +39,14 @@ public final class ComposeRecomposeAction implements Function2 {
                 FailedUploadComposables.FailedUploadRow(iInvalidationMask, (Composer) obj, function0, modifier);
                 return unit;
             case 1:
-                UiModifier modifier2 = this.state;
+                Modifier modifier2 = this.state;
                 Function0 function02 = this.content;
                 int iInvalidationMask2 = ComposeHelpers.interleaveBits(this.offset | 1);
                 ((Integer) obj2).getClass();
                 RemoteConnectionDialogsKt.ActionButton(iInvalidationMask2, (Composer) obj, function02, modifier2);
                 return unit;
             default:
-                UiModifier modifier3 = this.state;
+                Modifier modifier3 = this.state;
                 int offset = this.offset;
                 Function0 function03 = this.content;
                 int iInvalidationMask3 = ComposeHelpers.interleaveBits(7);
@@ -54,7 +59,7 @@ public final class ComposeRecomposeAction implements Function2 {
     /**
      * This constructor always selects kind 2, and flags is not stored.
      */
-    public ComposeRecomposeAction(UiModifier modifier, int offset, Function0 function0, int flags) {
+    public ComposeRecomposeAction(Modifier modifier, int offset, Function0 function0, int flags) {
         this.kind = 2;
         this.state = modifier;
         this.offset = offset;

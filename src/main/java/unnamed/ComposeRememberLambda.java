@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind builds the same value: a TextValueHolder of bounds.inputText with a range starting
  * and ending at cursorPosition, passed to androidx.compose.runtime.h.f.
  */
-public final class ComposeRememberLambda implements NullaryFunction {
+public final class ComposeRememberLambda implements Function0 {
     public final int kind;
     /**
      * Must be set before invoke. Its inputText and cursorPosition are read fresh on each call.

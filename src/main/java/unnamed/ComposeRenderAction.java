@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one RenderComposables.render call and passes them on each time it is
@@ -9,12 +12,12 @@ import android.graphics.Bitmap;
 public final class ComposeRenderAction
     implements BinaryFunction
 {
-    public Modifier2 state;
+    public Modifier state;
     public boolean enabled;
     public ValueHolder density;
     public Bitmap bitmap;
     public BinaryFunction onUpdate;
-    public NullaryFunction onChange;
+    public Function0 onChange;
     public ImageViewState lazyState;
     public long startOffset;
     public long endOffset;

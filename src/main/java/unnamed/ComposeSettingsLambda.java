@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for drawLabeledSwitch so the call can be re-run with the composer passed to
  * invoke.
  */
 public final class ComposeSettingsLambda implements Function2 {
-    public Modifier2 stateHolder;
+    public Modifier stateHolder;
     public String title;
     public da2 callback;
     public boolean enabled;
@@ -18,7 +23,7 @@ public final class ComposeSettingsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        Modifier2 stateHolder = this.stateHolder;
+        Modifier stateHolder = this.stateHolder;
         String title = this.title;
         da2 callback = this.callback;
         boolean enabled = this.enabled;

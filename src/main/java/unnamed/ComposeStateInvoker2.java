@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Forwards the four stored fields and the composer to h.c, then returns Unit. The changed argument
  * is not read.
@@ -16,7 +19,7 @@ public final class ComposeStateInvoker2 implements Invokable2 {
         Invokable0 callback = this.callback;
         boolean enabled = this.enabled;
         boolean animated = this.animated;
-        androidx.compose.material3.h.c(durationMillis, callback, enabled, animated, (ComposerHandle) composer, ArgHelper.interleaveBits(1));
-        return UnitValue.INSTANCE;
+        androidx.compose.material3.h.c(durationMillis, callback, enabled, animated, (Composer) composer, ArgHelper.interleaveBits(1));
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,13 @@ import com.obrodex.android.utils.entity.ZoomRockerDirection;
 import java.lang.invoke.VarHandle;
 
 import kotlin.Triple;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Maps the four invoke arguments by mode. Most modes treat them as (item, index, Composer, changed
@@ -76,7 +83,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 // argument is never read.
                 final boolean shouldRun = (intValue3 & 0x81) != 0x80 ? true : b2;
                 if (((ComposerImpl) composer1).shouldExecute(intValue3 & 0x1, shouldRun)) {
-                    TextComposable.Text(ComposeUiUtils.getStringResource((ComposerImpl) composer1, 2131887108), Objects2.background(LayoutModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ColorPalette.BACKGROUND, Objects2.DEFAULT_SHAPE), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ByteArrayWrapper.TEXT_COLOR, Preconditions.sp(15), FontWeight.LABEL, TypographyDefaults.fontFamily, 0L, null, null, 0, 0L, null, 16777176), (ComposerImpl) composer1, 0, 0, 131068);
+                    TextComposable.Text(ComposeUiUtils.getStringResource((ComposerImpl) composer1, 2131887108), Objects2.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorPalette.BACKGROUND, Objects2.DEFAULT_SHAPE), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ByteArrayWrapper.TEXT_COLOR, TextUnitKt.getSp(15), FontWeight.LABEL, TypographyDefaults.fontFamily, 0L, null, null, 0, 0L, null, 16777176), (ComposerImpl) composer1, 0, 0, 131068);
                 }
                 else {
                     ((ComposerImpl) composer1).skipToGroupEnd();
@@ -94,7 +101,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 // the label lookups get separate groups. Every early exit must still end that
                 // group.
                 unit = appState$CloudEnvironment.name();
-                ((ComposerImpl) composer2).end(false);
+                ((ComposerImpl) composer2).endReplaceGroup();
                 return unit;
             }
             case 3: {
@@ -111,7 +118,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                         labelRes = 2131887039;
                     case NORMAL:
                         unit = ComposeUiUtils.getStringResource((ComposerImpl) composer3, labelRes);
-                        ((ComposerImpl) composer3).end(false);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                         break;
                     default:
                         CoroutineErrors.throwNoWhenBranchMatched();
@@ -127,7 +134,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 input.getClass();
                 ((ComposerImpl) composer4).startReplaceGroup(-1814799140);
                 unit = input.getInput();
-                ((ComposerImpl) composer4).end(false);
+                ((ComposerImpl) composer4).endReplaceGroup();
                 return unit;
             }
             case 5: {
@@ -145,7 +152,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 else {
                     unit = volume;
                 }
-                ((ComposerImpl) composer5).end(false);
+                ((ComposerImpl) composer5).endReplaceGroup();
                 return unit;
             }
             case 6: {
@@ -157,7 +164,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 s.getClass();
                 ((ComposerImpl) composer6).startReplaceGroup(1481853416);
                 unit = s;
-                ((ComposerImpl) composer6).end(false);
+                ((ComposerImpl) composer6).endReplaceGroup();
                 return unit;
             }
             case 7: {
@@ -168,7 +175,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 s2.getClass();
                 ((ComposerImpl) composer7).startReplaceGroup(-2030736611);
                 unit = s2;
-                ((ComposerImpl) composer7).end(false);
+                ((ComposerImpl) composer7).endReplaceGroup();
                 return unit;
             }
             case 8: {
@@ -181,7 +188,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 // The Triple's second component is used as the label; a non-String value fails the
                 // cast.
                 unit = (String) triple.getSecond();
-                ((ComposerImpl) composer8).end(false);
+                ((ComposerImpl) composer8).endReplaceGroup();
                 return unit;
             }
             case 9: {
@@ -193,7 +200,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 ((ComposerImpl) composer9).startReplaceGroup(1157325927);
                 // Unlike mode 8, the label here comes from the Triple's first component.
                 unit = (String) triple2.getFirst();
-                ((ComposerImpl) composer9).end(false);
+                ((ComposerImpl) composer9).endReplaceGroup();
                 return unit;
             }
             case 10: {
@@ -204,7 +211,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 liveStreamService.getClass();
                 ((ComposerImpl) composer10).startReplaceGroup(-1267457780);
                 unit = liveStreamService.name;
-                ((ComposerImpl) composer10).end(false);
+                ((ComposerImpl) composer10).endReplaceGroup();
                 return unit;
             }
             case 11: {
@@ -215,7 +222,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 s3.getClass();
                 ((ComposerImpl) composer11).startReplaceGroup(867358274);
                 unit = s3;
-                ((ComposerImpl) composer11).end(false);
+                ((ComposerImpl) composer11).endReplaceGroup();
                 return unit;
             }
             case 12: {
@@ -226,7 +233,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 liveStreamService$Type.getClass();
                 ((ComposerImpl) composer12).startReplaceGroup(-1209865883);
                 unit = liveStreamService$Type.name();
-                ((ComposerImpl) composer12).end(false);
+                ((ComposerImpl) composer12).endReplaceGroup();
                 return unit;
             }
             case 13: {
@@ -257,7 +264,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 resolutionCategory.getClass();
                 ((ComposerImpl) composer13).startReplaceGroup(2021563946);
                 unit = resolutionCategory.getDisplayName();
-                ((ComposerImpl) composer13).end(false);
+                ((ComposerImpl) composer13).endReplaceGroup();
                 return unit;
             }
             case 15: {
@@ -270,7 +277,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 // Formats the size as width "x" height, for example 1920 and 1080 give
                 // "1920x1080".
                 unit = resolutionData.size.getWidth() + "x" + resolutionData.size.getHeight();
-                ((ComposerImpl) composer14).end(false);
+                ((ComposerImpl) composer14).endReplaceGroup();
                 return unit;
             }
             case 16: {
@@ -282,7 +289,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 unit = comboBoxOption.getLabel();
                 // Null check on the label: a null label throws instead of being returned.
                 unit.getClass();
-                ((ComposerImpl) composer15).end(false);
+                ((ComposerImpl) composer15).endReplaceGroup();
                 return unit;
             }
             case 17: {
@@ -316,7 +323,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                         return unit;
                 }
                 unit = ComposeUiUtils.getStringResource((ComposerImpl) composer16, dialLabelRes);
-                ((ComposerImpl) composer16).end(false);
+                ((ComposerImpl) composer16).endReplaceGroup();
                 return unit;
             }
             case 18: {
@@ -385,20 +392,20 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                     case FOCUS_POINT_1:
                         ((ComposerImpl) composer17).startReplaceGroup(2100419499);
                         unit = ComposeUiUtils.getFormattedStringResource(2131886509, new Object[] { 1 }, (ComposerImpl) composer17);
-                        ((ComposerImpl) composer17).end(false);
-                        ((ComposerImpl) composer17).end(false);
+                        ((ComposerImpl) composer17).endReplaceGroup();
+                        ((ComposerImpl) composer17).endReplaceGroup();
                         return unit;
                     case FOCUS_POINT_2:
                         ((ComposerImpl) composer17).startReplaceGroup(2100422507);
                         unit = ComposeUiUtils.getFormattedStringResource(2131886509, new Object[] { 2 }, (ComposerImpl) composer17);
-                        ((ComposerImpl) composer17).end(false);
-                        ((ComposerImpl) composer17).end(false);
+                        ((ComposerImpl) composer17).endReplaceGroup();
+                        ((ComposerImpl) composer17).endReplaceGroup();
                         return unit;
                     case FOCUS_POINT_3:
                         ((ComposerImpl) composer17).startReplaceGroup(2100425515);
                         unit = ComposeUiUtils.getFormattedStringResource(2131886509, new Object[] { 3 }, (ComposerImpl) composer17);
-                        ((ComposerImpl) composer17).end(false);
-                        ((ComposerImpl) composer17).end(false);
+                        ((ComposerImpl) composer17).endReplaceGroup();
+                        ((ComposerImpl) composer17).endReplaceGroup();
                         return unit;
                     case OFF_SPEED:
                         n7 = 2100428389;
@@ -430,7 +437,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 // Opens the inner group keyed n7, reads string n8 and ends it. The outer group is
                 // ended on the next line.
                 unit = SharedUiKt.readString((ComposerImpl) composer17, n7, n8, (ComposerImpl) composer17, false);
-                ((ComposerImpl) composer17).end(false);
+                ((ComposerImpl) composer17).endReplaceGroup();
                 return unit;
             }
             // Same as mode 3 but under a different group key. Any mode number not listed above
@@ -447,7 +454,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                         labelRes = 2131887039;
                     case NORMAL:
                         unit = ComposeUiUtils.getStringResource((ComposerImpl) composer21, labelRes);
-                        ((ComposerImpl) composer21).end(false);
+                        ((ComposerImpl) composer21).endReplaceGroup();
                         break;
                     default:
                         CoroutineErrors.throwNoWhenBranchMatched();

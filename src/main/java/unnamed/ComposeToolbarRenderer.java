@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the captured arguments and re-invokes the component's render call with them.
  */
@@ -11,7 +16,7 @@ public final class ComposeToolbarRenderer implements Function2 {
 
         public Key value;
 
-        public Modifier2 shape;
+        public Modifier shape;
 
         public TextStyleSpec textStyle;
 
@@ -30,7 +35,7 @@ public final class ComposeToolbarRenderer implements Function2 {
             androidx.compose.material3.i component = this.component;
             boolean enabled = this.enabled;
             Key value = this.value;
-            Modifier2 shape = this.shape;
+            Modifier shape = this.shape;
             TextStyleSpec textStyle = this.textStyle;
             PaddingSpec padding = this.padding;
             float minWidth = this.minWidth;

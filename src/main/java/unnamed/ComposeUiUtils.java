@@ -21,6 +21,28 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.sqlite.SQLiteConnection;
 
 public abstract class ComposeUiUtils {
     public static final int NO_FLAGS = 0;
@@ -49,10 +71,10 @@ public abstract class ComposeUiUtils {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 // A ViewModel owner must be provided; without one this fails instead of drawing.
-                ViewModelOwner owner = LocalViewModelOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelOwner.getCurrent(composerImpl);
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -60,65 +82,65 @@ public abstract class ComposeUiUtils {
                 ViewModelFactory factory = CodecFormatUtils.createViewModelFactory(owner, composerImpl);
                 // Creation extras come from the owner when it offers them; otherwise empty extras
                 // are used.
-                ViewModelExtras extras = owner instanceof ViewModelExtrasProvider ? ((ViewModelExtrasProvider) owner).getDefaultViewModelCreationExtras() : NoViewModelExtras.INSTANCE;
+                CreationExtras extras = owner instanceof ViewModelExtrasProvider ? ((ViewModelExtrasProvider) owner).getDefaultViewModelCreationExtras() : NoViewModelExtras.INSTANCE;
                 viewModel = (SelectionViewModel) ViewModelLoader.load(TypeFactory.INSTANCE.kotlinClassOf(SelectionViewModel.class), owner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            ComposeMutableState enabledState = androidx.compose.runtime.h.b(viewModel.controlsEnabled, composerImpl, 0);
-            ComposeMutableState primaryModeState = androidx.compose.runtime.h.b(viewModel.primaryMode, composerImpl, 0);
-            ComposeMutableState showCountState = androidx.compose.runtime.h.b(viewModel.showCount, composerImpl, 0);
+            State enabledState = androidx.compose.runtime.h.b(viewModel.controlsEnabled, composerImpl, 0);
+            State primaryModeState = androidx.compose.runtime.h.b(viewModel.primaryMode, composerImpl, 0);
+            State showCountState = androidx.compose.runtime.h.b(viewModel.showCount, composerImpl, 0);
             // The column appears only while controls are enabled and there is something to show:
             // the count, or the icon button outside primary mode.
             if ((Boolean) enabledState.getValue() && ((Boolean) showCountState.getValue() || !(Boolean) primaryModeState.getValue())) {
                 composerImpl.startReplaceGroup(964323497);
-                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(LayoutPrimitives.spacedBy(8.0F), Alignments.CENTER_HORIZONTALLY, composerImpl, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(LayoutPrimitives.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), composerImpl, 6);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-                Callback constructor = androidx.compose.ui.node.d.b;
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                Callback constructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused and updated by the setters below.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, columnPolicy);
-                RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, localMap);
+                RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = hashCode;
-                RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHash);
+                RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 RuntimeHelpers.init(composerImpl, androidx.compose.ui.node.d.g);
-                RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, materialized);
+                RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Each branch opens its own keyed group, even when empty, so switching branches
                 // replaces slots instead of reusing the other branch's.
                 if (!(Boolean) primaryModeState.getValue()) {
                     composerImpl.startReplaceGroup(-2011061613);
                     SelectedIconButton(null, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2011016446);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if ((Boolean) showCountState.getValue()) {
                     composerImpl.startReplaceGroup(-2010985198);
                     CountBadge(null, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2010939070);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // true closes the layout node, and false then closes the replace group 964323497.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(964607953);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposableRestartBlock block = new ComposableRestartBlock(7);
             block.modifier = modifier;
@@ -127,7 +149,7 @@ public abstract class ComposeUiUtils {
             // The fence orders the field writes before the block is published to scope.block. A
             // thread that sees the block therefore also sees its fields.
             VarHandle.storeStoreFence();
-            scope.block = block;
+            scope.updateScope(block);
         }
     }
 
@@ -149,20 +171,20 @@ public abstract class ComposeUiUtils {
                 composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelOwner owner = LocalViewModelOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelOwner.getCurrent(composerImpl);
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.createViewModelFactory(owner, composerImpl);
-                ViewModelExtras extras = owner instanceof ViewModelExtrasProvider ? ((ViewModelExtrasProvider) owner).getDefaultViewModelCreationExtras() : NoViewModelExtras.INSTANCE;
+                CreationExtras extras = owner instanceof ViewModelExtrasProvider ? ((ViewModelExtrasProvider) owner).getDefaultViewModelCreationExtras() : NoViewModelExtras.INSTANCE;
                 resolvedViewModel = (SelectionViewModel) ViewModelLoader.load(TypeFactory.INSTANCE.kotlinClassOf(SelectionViewModel.class), owner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            ComposeMutableState itemsState = androidx.compose.runtime.h.b(resolvedViewModel.items, composerImpl, 0);
-            ComposeMutableState countHiddenState = androidx.compose.runtime.h.b(resolvedViewModel.countHidden, composerImpl, 0);
+            State itemsState = androidx.compose.runtime.h.b(resolvedViewModel.items, composerImpl, 0);
+            State countHiddenState = androidx.compose.runtime.h.b(resolvedViewModel.countHidden, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
-            RememberMarker empty = ComposerKeys.EMPTY;
+            RememberMarker empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that was never written. The interaction source is created on
             // first composition and reused afterwards, so pressed state survives recomposition.
             if (remembered == empty) {
@@ -173,7 +195,7 @@ public abstract class ComposeUiUtils {
             long backgroundColor = ((Boolean) androidx.compose.foundation.interaction.a.c(interactionSource, composerImpl).getValue()).booleanValue() ? AppColors.ACCENT
                     : ColorValue.withAlpha(ColorValue.BASE, 0.3F);
             RoundedCornerShape shape = RoundedCornerShapes.ofDp(13.0F);
-            Modifier sized = SizeModifiers.size(Checks.background(ComposeHelpers.clip(ModifierCompanion.INSTANCE, shape), backgroundColor, Checks.RECTANGLE), 40.0F);
+            Modifier sized = SizeModifiers.size(Checks.background(ComposeHelpers.clip(Modifier.Companion, shape), backgroundColor, Checks.RECTANGLE), 40.0F);
             boolean modelChanged = composerImpl.changedInstance(resolvedViewModel);
             Object rememberedClick = composerImpl.rememberedValue();
             // The click action is rebuilt when a different viewModel instance arrives, so it never
@@ -183,23 +205,23 @@ public abstract class ComposeUiUtils {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Modifier clickable = ComposeHelpers.clickable(sized, interactionSource, null, false, null, (Callback) rememberedClick, 28);
-            Density measurePolicy = LayoutKt.boxMeasurePolicy(Alignments.CENTER, false);
+            Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, clickable);
-            Callback constructor = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHash);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             RuntimeHelpers.init(composerImpl, androidx.compose.ui.node.d.g);
-            RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Badge drawable by item count, or the hidden-count drawable.
             ImageResources.image(ImageResources.painterResource(((Boolean) countHiddenState.getValue()).booleanValue() ? 2131231225
                     : ((List) itemsState.getValue()).size() == 2 ? 2131231226
@@ -212,14 +234,14 @@ public abstract class ComposeUiUtils {
                     : ((List) itemsState.getValue()).size() == 9 ? 2131231233
                     : ((List) itemsState.getValue()).size() > 9 ? 2131231234 : 2131231235, composerImpl, 0), "", null, null, null, 0.0F,
                     null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 124);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonRestartBlock(resolvedViewModel, changed, 1);
+            scope.updateScope(new ButtonRestartBlock(resolvedViewModel, changed, 1));
         }
     }
 
@@ -233,7 +255,7 @@ public abstract class ComposeUiUtils {
         text.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-250591743);
-        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(index) ? 32 : 16) | (composerImpl.changedBoolean(hasIndicator) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(index) ? 32 : 16) | (composerImpl.changed(hasIndicator) ? 256 : 128);
         int modifierDefault = defaults & 8;
         int dirtyWithModifier;
         Modifier resolvedModifier;
@@ -250,14 +272,14 @@ public abstract class ComposeUiUtils {
         if (minWidthDefault != 0) {
             dirtyAll = dirtyWithColor | 0x30000;
         } else {
-            dirtyAll = dirtyWithColor | (composerImpl.changedFloat(minWidth) ? 131072 : 65536);
+            dirtyAll = dirtyWithColor | (composerImpl.changed(minWidth) ? 131072 : 65536);
         }
         // Mask 0x12493 keeps bit 0 plus the low "same" bit of each of the six three-bit slots:
         // text, index, hasIndicator, modifier, color and minWidth. 74898 is 0x12492, which means
         // every slot reads as same and nothing is forced. A defaulted modifier adds 0xc00, and its
         // masked part 0x400 still counts as same.
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
@@ -268,38 +290,38 @@ public abstract class ComposeUiUtils {
             RectShape rectangle = Checks.RECTANGLE;
             // Width never drops below minWidth, and the height ends up fixed at 15 dp.
             Modifier container = SizeModifiers.height(ComposeHelpers.heightIntrinsic(SizeModifiers.widthIn(Checks.background(clipped, color, rectangle), minWidth, 0.0F, 2), IntrinsicSize.Max), 15.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(LayoutPrimitives.START, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, container);
-            Callback constructor = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, container);
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, rowPolicy);
-            RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHash);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             RuntimeHelpers.init(composerImpl, androidx.compose.ui.node.d.g);
-            RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (index == null) {
                 composerImpl.startReplaceGroup(942498979);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(942498980);
                 // The index is shown 1-based: index 0 displays "1".
                 String number = String.valueOf(index.intValue() + 1);
-                long fontSize = TextUnits.sp(10);
+                long fontSize = TextUnitKt.getSp(10);
                 FontWeight weight = FontWeight.MEDIUM;
                 ComposeHelpers.text(number, fontSize, SizeModifiers.width(companion, 18.0F), weight, 0L, 3, 0, 0, 0, 0L, null, null, composerImpl, 3504, 0, 4048);
-                Spacers.spacer(composerImpl, SizeModifiers.width(SizeModifiers.fillMaxHeight(Checks.background(companion, ColorValue.withAlpha(ColorValue.BASE, 0.4F), rectangle), 1.0F), 1.0F));
-                composerImpl.end(false);
+                Spacers.spacer(composerImpl, SizeModifiers.width(SizeKt.fillMaxHeight(Checks.background(companion, ColorValue.withAlpha(ColorValue.BASE, 0.4F), rectangle), 1.0F), 1.0F));
+                composerImpl.endReplaceGroup();
             }
-            long fontSize = TextUnits.sp(10);
+            long fontSize = TextUnitKt.getSp(10);
             FontWeight weight = FontWeight.MEDIUM;
             // Weight 1 gives the label all width left over by the number and the icon. dirtyAll &
             // 0xe forwards text's change bits.
@@ -307,22 +329,22 @@ public abstract class ComposeUiUtils {
                     dirtyAll & 0xe | 0xc30, 0, 4048);
             if (hasIndicator) {
                 composerImpl.startReplaceGroup(943261053);
-                androidx.compose.ui.graphics.painter.a painter = ImageResources.painterResource(2131230884, composerImpl, 0);
+                Painter painter = ImageResources.painterResource(2131230884, composerImpl, 0);
                 long tint = ColorValue.TINT;
                 Icons.icon(painter, "", SharedHelpers.paddingEach(SizeModifiers.height(companion, 12.0F), 0.0F, 0.0F, 3.0F, 0.0F, 11), tint, composerImpl,
                         androidx.compose.ui.graphics.painter.a.$stable | 0xdb0, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(943547741);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledBadgeRestartBlock(text, index, hasIndicator, resolvedModifier, color, minWidth, changed, defaults);
+            scope.updateScope(new LabeledBadgeRestartBlock(text, index, hasIndicator, resolvedModifier, color, minWidth, changed, defaults));
         }
     }
 
@@ -337,28 +359,28 @@ public abstract class ComposeUiUtils {
                 composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelOwner owner = LocalViewModelOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelOwner.getCurrent(composerImpl);
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.createViewModelFactory(owner, composerImpl);
-                ViewModelExtras extras = owner instanceof ViewModelExtrasProvider ? ((ViewModelExtrasProvider) owner).getDefaultViewModelCreationExtras() : NoViewModelExtras.INSTANCE;
+                CreationExtras extras = owner instanceof ViewModelExtrasProvider ? ((ViewModelExtrasProvider) owner).getDefaultViewModelCreationExtras() : NoViewModelExtras.INSTANCE;
                 resolvedViewModel = (SelectionViewModel) ViewModelLoader.load(TypeFactory.INSTANCE.kotlinClassOf(SelectionViewModel.class), owner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            ComposeMutableState enabledState = androidx.compose.runtime.h.b(resolvedViewModel.controlsEnabled, composerImpl, 0);
-            ComposeState selectionSourceState = androidx.compose.runtime.h.b(resolvedViewModel.selectionSource, composerImpl, 0);
+            State enabledState = androidx.compose.runtime.h.b(resolvedViewModel.controlsEnabled, composerImpl, 0);
+            State selectionSourceState = androidx.compose.runtime.h.b(resolvedViewModel.selectionSource, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
-            RememberMarker empty = ComposerKeys.EMPTY;
+            RememberMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The derived state is created once, from the first composition's
                 // selectionSourceState, and kept in the slot.
-                remembered = androidx.compose.runtime.h.e(new StateMapper(selectionSourceState, 28));
+                remembered = SnapshotStateKt.derivedStateOf(new StateMapper(selectionSourceState, 28));
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposeMutableState selectedState = (ComposeMutableState) remembered;
-            ComposeMutableState fullySelectedState = androidx.compose.runtime.h.b(resolvedViewModel.fullySelected, composerImpl, 0);
+            State selectedState = (State) remembered;
+            State fullySelectedState = androidx.compose.runtime.h.b(resolvedViewModel.fullySelected, composerImpl, 0);
             HostController controller = (HostController) composerImpl.consume(LocalHostController.LOCAL);
             Object rememberedSource = composerImpl.rememberedValue();
             if (rememberedSource == empty) {
@@ -366,14 +388,14 @@ public abstract class ComposeUiUtils {
                 composerImpl.updateRememberedValue(rememberedSource);
             }
             InteractionSource interactionSource = (InteractionSource) rememberedSource;
-            ComposeMutableState pressedState = androidx.compose.foundation.interaction.a.c(interactionSource, composerImpl);
+            State pressedState = androidx.compose.foundation.interaction.a.c(interactionSource, composerImpl);
             // Order of precedence: not selected but fully selected gives HIGHLIGHT; pressed while
             // selected gives ACCENT; anything else gives the base color at 30% alpha.
             long backgroundColor = !((Boolean) selectedState.getValue()).booleanValue() && ((Boolean) fullySelectedState.getValue()).booleanValue() ? AppColors.HIGHLIGHT
                     : ((Boolean) pressedState.getValue()).booleanValue() && ((Boolean) selectedState.getValue()).booleanValue() ? AppColors.ACCENT
                     : ColorValue.withAlpha(ColorValue.BASE, 0.3F);
             RoundedCornerShape shape = RoundedCornerShapes.ofDp(13.0F);
-            Modifier sized = SizeModifiers.size(Checks.background(ComposeHelpers.clip(ModifierCompanion.INSTANCE, shape), backgroundColor, Checks.RECTANGLE), 40.0F);
+            Modifier sized = SizeModifiers.size(Checks.background(ComposeHelpers.clip(Modifier.Companion, shape), backgroundColor, Checks.RECTANGLE), 40.0F);
             boolean enabled = (Boolean) enabledState.getValue();
             // The non-short-circuit | makes both changedInstance calls run on every pass. Each
             // call reads and writes its own slot, so skipping the second one would shift every
@@ -385,23 +407,23 @@ public abstract class ComposeUiUtils {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Modifier clickable = ComposeHelpers.clickable(sized, interactionSource, null, enabled, null, (Callback) rememberedClick, 24);
-            Density measurePolicy = LayoutKt.boxMeasurePolicy(Alignments.CENTER, false);
+            Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, clickable);
-            Callback constructor = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHash);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             RuntimeHelpers.init(composerImpl, androidx.compose.ui.node.d.g);
-            RuntimeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Three icons: selected and fully selected, selected but not fully selected, and
             // everything else. A disabled button draws at 50% alpha.
             ImageResources.image(ImageResources.painterResource(((Boolean) selectedState.getValue()).booleanValue() && ((Boolean) fullySelectedState.getValue()).booleanValue()
@@ -410,14 +432,14 @@ public abstract class ComposeUiUtils {
                     ? 2131230917 : 2131231290, composerImpl, 0), "", null, null, null,
                     ((Boolean) enabledState.getValue()).booleanValue() ? 1.0F : 0.5F, null, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30, 92);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonRestartBlock(resolvedViewModel, changed, 0);
+            scope.updateScope(new ButtonRestartBlock(resolvedViewModel, changed, 0));
         }
     }
 
@@ -430,27 +452,27 @@ public abstract class ComposeUiUtils {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelOwner owner = LocalViewModelOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelOwner.getCurrent(composerImpl);
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.createViewModelFactory(owner, composerImpl);
-                ViewModelExtras extras = owner instanceof ViewModelExtrasProvider ? ((ViewModelExtrasProvider) owner).getDefaultViewModelCreationExtras() : NoViewModelExtras.INSTANCE;
+                CreationExtras extras = owner instanceof ViewModelExtrasProvider ? ((ViewModelExtrasProvider) owner).getDefaultViewModelCreationExtras() : NoViewModelExtras.INSTANCE;
                 viewModel = (SelectionViewModel) ViewModelLoader.load(TypeFactory.INSTANCE.kotlinClassOf(SelectionViewModel.class), owner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            ComposeMutableState selectedItemState = androidx.compose.runtime.h.b(viewModel.selectedItem, composerImpl, 0);
-            ComposeMutableState primaryModeState = androidx.compose.runtime.h.b(viewModel.primaryMode, composerImpl, 0);
+            State selectedItemState = androidx.compose.runtime.h.b(viewModel.selectedItem, composerImpl, 0);
+            State primaryModeState = androidx.compose.runtime.h.b(viewModel.primaryMode, composerImpl, 0);
             long badgeColor = !((Boolean) primaryModeState.getValue()).booleanValue() ? AppColors.HIGHLIGHT : ColorValue.withAlpha(ColorValue.BASE, 0.3F);
             SelectableItem value = (SelectableItem) selectedItemState.getValue();
             // Nothing is drawn when no item is selected.
             if (value == null) {
                 composerImpl.startReplaceGroup(2081311164);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2081311165);
-                ComposeMutableState itemsState = androidx.compose.runtime.h.b(viewModel.items, composerImpl, 0);
+                State itemsState = androidx.compose.runtime.h.b(viewModel.items, composerImpl, 0);
                 int indexOf = ((List) itemsState.getValue()).indexOf(value);
                 String label;
                 // Outside primary mode the secondary label is used, falling back to "" when
@@ -473,17 +495,17 @@ public abstract class ComposeUiUtils {
                 // = 8 | 32 defaults modifier and minWidth, so the 0.0F is replaced by 90.
                 LabeledBadge(label, ((List) itemsState.getValue()).size() > 1 && indexOf != -1 ? Integer.valueOf(indexOf) : null, value.hasIndicator,
                         null, badgeColor, 0.0F, composerImpl, 0, 40);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ViewModelRestartBlock block = new ViewModelRestartBlock(6);
             block.viewModel = viewModel;
             VarHandle.storeStoreFence();
-            scope.block = block;
+            scope.updateScope(block);
         }
     }
 
@@ -531,7 +553,7 @@ public abstract class ComposeUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             TextStyleRestartBlock block = new TextStyleRestartBlock();
             block.color = color;
@@ -539,7 +561,7 @@ public abstract class ComposeUiUtils {
             block.content = content;
             block.changed = changed;
             VarHandle.storeStoreFence();
-            scope.block = block;
+            scope.updateScope(block);
         }
     }
 
@@ -583,7 +605,7 @@ public abstract class ComposeUiUtils {
      * set back; any other kind fails. If they differ, the first snapshot is made current again and
      * the second is disposed.
      */
-    public static void applyWriteObserver(Snapshot snapshot, Snapshot previous, StateObserver readObserver) {
+    public static void applyWriteObserver(androidx.compose.runtime.snapshots.Snapshot snapshot, androidx.compose.runtime.snapshots.Snapshot previous, StateObserver readObserver) {
         if (snapshot == previous) {
             if (snapshot instanceof TransparentMutableSnapshot) {
                 ((TransparentMutableSnapshot) snapshot).readObserver = readObserver;
@@ -625,7 +647,7 @@ public abstract class ComposeUiUtils {
      */
     public static final TextStyle resolveTextStyleDirection(TextStyle textStyle, LayoutDirection layoutDirection) {
         Object companion = TextStyle.Companion;
-        BrushValue brushValue = textStyle.spanStyle;
+        BrushValue brushValue = textStyle.toSpanStyle();
         TextForegroundStyle defaultForeground = SpanStyleDefaults.FOREGROUND_STYLE;
         TextForegroundStyle foreground = brushValue.textForegroundStyle;
         TextForegroundStyle brush = foreground.equals(UnspecifiedForegroundStyle.INSTANCE) ? SpanStyleDefaults.FOREGROUND_STYLE : foreground;
@@ -765,7 +787,7 @@ public abstract class ComposeUiUtils {
         throw new SQLException(prefix + ", message: ".concat(message));
     }
 
-    public static final void executeStatement(androidx.sqlite.driver.a connection, String sql) {
+    public static final void executeStatement(SQLiteConnection connection, String sql) {
         Objects.requireNonNull(connection);
         SqlStatement statement = connection.c(sql);
         try {
@@ -892,7 +914,7 @@ public abstract class ComposeUiUtils {
         if (annotations == null) {
             return false;
         }
-        int length = annotatedString.text.length();
+        int length = annotatedString.getText().length();
         int size = annotations.size();
         for (int i = 0; i < size; i++) {
             AnnotatedRange range = (AnnotatedRange) annotations.get(i);
@@ -911,7 +933,7 @@ public abstract class ComposeUiUtils {
      * A transparent snapshot owned by the calling thread is reused with its read observer cleared.
      * Anything else is wrapped in a new transparent snapshot, which is made current and returned.
      */
-    public static Snapshot makeCurrentSnapshot(Snapshot snapshot) {
+    public static androidx.compose.runtime.snapshots.Snapshot makeCurrentSnapshot(androidx.compose.runtime.snapshots.Snapshot snapshot) {
         if (snapshot instanceof TransparentMutableSnapshot) {
             TransparentMutableSnapshot mutableSnapshot = (TransparentMutableSnapshot) snapshot;
             if (mutableSnapshot.threadId == RuntimeHelpers.currentThreadId()) {
@@ -926,17 +948,17 @@ public abstract class ComposeUiUtils {
                 return snapshot;
             }
         }
-        Snapshot transparent = SnapshotKt.createTransparentSnapshot(snapshot, null, false);
+        androidx.compose.runtime.snapshots.Snapshot transparent = SnapshotKt.createTransparentSnapshot(snapshot, null, false);
         transparent.makeCurrent();
         return transparent;
     }
 
-    public static Snapshot getCurrentSnapshot() {
-        return (Snapshot) SnapshotKt.THREAD_SNAPSHOT.get();
+    public static androidx.compose.runtime.snapshots.Snapshot getCurrentSnapshot() {
+        return (androidx.compose.runtime.snapshots.Snapshot) SnapshotKt.THREAD_SNAPSHOT.get();
     }
 
     public static Object runInSnapshot(ReadObserver readObserver, Callback action) {
-        Snapshot current = (Snapshot) SnapshotKt.THREAD_SNAPSHOT.get();
+        androidx.compose.runtime.snapshots.Snapshot current = (androidx.compose.runtime.snapshots.Snapshot) SnapshotKt.THREAD_SNAPSHOT.get();
         // Fast path: a transparent mutable snapshot owned by this thread is reused. The read
         // observer is merged in only for the call, and the finally block puts both observers back
         // even if action throws.
@@ -955,7 +977,7 @@ public abstract class ComposeUiUtils {
                 }
             }
         }
-        Snapshot snapshot;
+        androidx.compose.runtime.snapshots.Snapshot snapshot;
         // A null or mutable current snapshot gets a new transparent mutable wrapper. Any other
         // kind gets a nested snapshot carrying readObserver.
         if (current == null || (current instanceof MutableSnapshot)) {
@@ -965,7 +987,7 @@ public abstract class ComposeUiUtils {
         }
         Object result;
         try {
-            Snapshot previous = snapshot.makeCurrent();
+            androidx.compose.runtime.snapshots.Snapshot previous = snapshot.makeCurrent();
             try {
                 result = action.invoke();
             } finally {

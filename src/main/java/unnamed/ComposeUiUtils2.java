@@ -24,6 +24,19 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.EmptyList;
 import kotlin.time.DurationUnit;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeUiUtils2 {
   public static Boolean cachedWatchFeature;
@@ -258,35 +271,35 @@ public abstract class ComposeUiUtils2 {
     return (flags & 4294967295L) | ((long) floatBits << 32);
   }
 
-  public static final void ViewModelContent(int i, Composer composer, Modifier2 modifier2, CameraViewModel cameraViewModel) {
+  public static final void ViewModelContent(int i, Composer composer, Modifier modifier2, CameraViewModel cameraViewModel) {
     cameraViewModel.getClass();
     EftSetManager eftSetManager = cameraViewModel.eftSetManager;
     modifier2.getClass();
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.d0(257634061);
+    composerImpl.startRestartGroup(257634061);
     // Each parameter takes a bit pair in i2: 4 or 2 for cameraViewModel, and 32 or 16 for
     // modifier2. The higher value is used when h or f returns true, and bits the caller already
     // set in i are kept.
-    int i2 = (i & 6) == 0 ? (composerImpl.h(cameraViewModel) ? 4 : 2) | i : i;
+    int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(cameraViewModel) ? 4 : 2) | i : i;
     if ((i & 48) == 0) {
-      i2 |= composerImpl.f(modifier2) ? 32 : 16;
+      i2 |= composerImpl.changed(modifier2) ? 32 : 16;
     }
-    if (composerImpl.S(i2 & 1, (i2 & 19) != 18)) {
-      ComposeState eftSetState = androidx.compose.runtime.h.b(cameraViewModel.eftSetFlow, composerImpl, 0);
-      boolean managerChanged = composerImpl.f(eftSetManager);
-      Object remembered = composerImpl.P();
+    if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+      State eftSetState = androidx.compose.runtime.h.b(cameraViewModel.eftSetFlow, composerImpl, 0);
+      boolean managerChanged = composerImpl.changed(eftSetManager);
+      Object remembered = composerImpl.rememberedValue();
       // The MappedFlow is rebuilt only when eftSetManager differs or nothing is stored yet.
       // Otherwise the instance from P() is reused, so the flow is not recreated on every pass.
-      if (managerChanged || remembered == ComposerKeys.EMPTY) {
+      if (managerChanged || remembered == Composer.Companion.getEmpty()) {
         MappedFlow mappedFlow = new MappedFlow(7);
         remembered = mappedFlow;
         mappedFlow.source = eftSetManager;
         // storeStoreFence keeps the field stores above ahead of the store that hands the object
         // on, so no reader sees source unset.
         VarHandle.storeStoreFence();
-        composerImpl.m0(remembered);
+        composerImpl.updateRememberedValue(remembered);
       }
-      ComposeState mappedState = androidx.compose.runtime.h.a(
+      State mappedState = SnapshotStateKt.collectAsState(
           (FlowSource) remembered, PathFactory.boxed(PathFactory.PRIMARY), null, composerImpl, 48, 2);
       BiasPosition alignment = Alignments.OVERLAY;
       OverlayLambda overlayLambda = new OverlayLambda(0);
@@ -299,9 +312,9 @@ public abstract class ComposeUiUtils2 {
       SharedHelpers.box(modifier2, alignment, ComposeHelpers.rememberLambda(-590913289, overlayLambda, composerImpl),
           composerImpl, (i2 >> 3 & 14) | 3120, 4);
     } else {
-      composerImpl.V();
+      composerImpl.skipToGroupEnd();
     }
-    RestartScope restartScope = composerImpl.t();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       ComposeLambda4 composeLambda4 = new ComposeLambda4(0);
       composeLambda4.viewModel = cameraViewModel;
@@ -309,7 +322,7 @@ public abstract class ComposeUiUtils2 {
       // The restart copy keeps the caller's original i, not the widened i2.
       composeLambda4.changedFlags = i;
       VarHandle.storeStoreFence();
-      restartScope.updateBlock = composeLambda4;
+      restartScope.updateScope(composeLambda4);
     }
   }
 
@@ -317,7 +330,7 @@ public abstract class ComposeUiUtils2 {
       StateSource composeState,
       StateSource composeState2,
       Function12 function12,
-      Modifier2 modifier2,
+      Modifier modifier2,
       boolean z,
       ContainerPlacement containerPlacement,
       Direction direction,
@@ -329,15 +342,15 @@ public abstract class ComposeUiUtils2 {
     modifier2.getClass();
     direction.getClass();
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.d0(-1596456105);
-    int i2 = (composerImpl.h(composeState) ? 4 : 2)
+    composerImpl.startRestartGroup(-1596456105);
+    int i2 = (composerImpl.changedInstance(composeState) ? 4 : 2)
         | i
-        | (composerImpl.h(composeState2) ? 32 : 16)
-        | (composerImpl.h(function12) ? 256 : 128);
-    int i3 = ((i & 3072) == 0 ? i2 | (composerImpl.f(modifier2) ? 2048 : 1024) : i2)
-        | (composerImpl.g(z) ? 16384 : 8192)
-        | (composerImpl.d(containerPlacement.ordinal()) ? 131072 : 65536);
-    if (composerImpl.S(i3 & 1, (i3 & 599187) != 599186)) {
+        | (composerImpl.changedInstance(composeState2) ? 32 : 16)
+        | (composerImpl.changedInstance(function12) ? 256 : 128);
+    int i3 = ((i & 3072) == 0 ? i2 | (composerImpl.changed(modifier2) ? 2048 : 1024) : i2)
+        | (composerImpl.changed(z) ? 16384 : 8192)
+        | (composerImpl.changed(containerPlacement.ordinal()) ? 131072 : 65536);
+    if (composerImpl.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
       PlacementContentLambda contentLambda = new PlacementContentLambda();
       contentLambda.direction = direction;
       contentLambda.placement = containerPlacement;
@@ -359,9 +372,9 @@ public abstract class ComposeUiUtils2 {
           (i3 >> 6 & 112) | ((i3 >> 12 & 14) | 196608) | 384,
           24);
     } else {
-      composerImpl.V();
+      composerImpl.skipToGroupEnd();
     }
-    RestartScope restartScope = composerImpl.t();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       PlacementContentRestart restart = new PlacementContentRestart();
       restart.firstState = composeState;
@@ -373,83 +386,83 @@ public abstract class ComposeUiUtils2 {
       restart.direction = direction;
       restart.changed = i;
       VarHandle.storeStoreFence();
-      restartScope.updateBlock = restart;
+      restartScope.updateScope(restart);
     }
   }
 
   public static final void LifecycleContent(
       LifecycleOwner lifecycleOwner, Function12 function12, Composer composer, int i) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.d0(1220373486);
-    int i2 = i | 16 | (composerImpl.h(function12) ? 256 : 128);
-    if (composerImpl.S(i2 & 1, (i2 & 147) != 146)) {
-      composerImpl.X();
+    composerImpl.startRestartGroup(1220373486);
+    int i2 = i | 16 | (composerImpl.changedInstance(function12) ? 256 : 128);
+    if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+      composerImpl.startDefaults();
       // lifecycleOwner is replaced by LifecycleLocals.LOCAL_OWNER unless (i & 1) is set and B()
       // returns false.
-      if ((i & 1) != 0 && !composerImpl.B()) {
-        composerImpl.V();
+      if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+        composerImpl.skipToGroupEnd();
       } else {
-        lifecycleOwner = (LifecycleOwner) composerImpl.j(LifecycleLocals.LOCAL_OWNER);
+        lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.LOCAL_OWNER);
       }
       // Clearing 112 drops the owner's bit pair, so i3 & 896 forwards only function12's bits to
       // ObserveLifecycle.
       int i3 = i2 & ~112;
-      composerImpl.q();
-      boolean changed = composerImpl.f(EffectKeys.DEFAULT) | composerImpl.f(lifecycleOwner);
-      Object remembered = composerImpl.P();
+      composerImpl.endDefaults();
+      boolean changed = composerImpl.changed(EffectKeys.DEFAULT) | composerImpl.changed(lifecycleOwner);
+      Object remembered = composerImpl.rememberedValue();
       // The ObserverTarget is rebuilt when EffectKeys.DEFAULT or the owner differs, so a new owner
       // gets a target bound to its own lifecycle.
-      if (changed || remembered == ComposerKeys.EMPTY) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         LifecycleHandle lifecycle = lifecycleOwner.getLifecycle();
         ObserverTarget observerTarget = new ObserverTarget();
         remembered = observerTarget;
         observerTarget.lifecycle = lifecycle;
         VarHandle.storeStoreFence();
-        composerImpl.m0(remembered);
+        composerImpl.updateRememberedValue(remembered);
       }
       ObserveLifecycle(lifecycleOwner, (ObserverTarget) remembered, function12, composerImpl, i3 & 896);
     } else {
-      composerImpl.V();
+      composerImpl.skipToGroupEnd();
     }
-    RestartScope restartScope = composerImpl.t();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       LifecycleContentRestart restart = new LifecycleContentRestart(7);
       restart.owner = lifecycleOwner;
       restart.content = function12;
       VarHandle.storeStoreFence();
-      restartScope.updateBlock = restart;
+      restartScope.updateScope(restart);
     }
   }
 
   public static final void ObserveLifecycle(
       LifecycleOwner lifecycleOwner, ObserverTarget observerTarget, Function12 function12, Composer composer, int i) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.d0(912823238);
-    int i2 = (i & 6) == 0 ? (composerImpl.h(lifecycleOwner) ? 4 : 2) | i : i;
+    composerImpl.startRestartGroup(912823238);
+    int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(lifecycleOwner) ? 4 : 2) | i : i;
     if ((i & 48) == 0) {
-      i2 |= composerImpl.h(observerTarget) ? 32 : 16;
+      i2 |= composerImpl.changedInstance(observerTarget) ? 32 : 16;
     }
     if ((i & 384) == 0) {
-      i2 |= composerImpl.h(function12) ? 256 : 128;
+      i2 |= composerImpl.changedInstance(function12) ? 256 : 128;
     }
-    if (composerImpl.S(i2 & 1, (i2 & 147) != 146)) {
+    if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
       // (i2 & 896) == 256 also counts function12 as changed when its bit pair says so.
-      boolean changed = composerImpl.h(observerTarget) | ((i2 & 896) == 256) | composerImpl.h(lifecycleOwner);
-      Object remembered = composerImpl.P();
-      if (changed || remembered == ComposerKeys.EMPTY) {
+      boolean changed = composerImpl.changedInstance(observerTarget) | ((i2 & 896) == 256) | composerImpl.changedInstance(lifecycleOwner);
+      Object remembered = composerImpl.rememberedValue();
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         LifecycleEffect effect = new LifecycleEffect(1);
         remembered = effect;
         effect.owner = lifecycleOwner;
         effect.target = observerTarget;
         effect.content = function12;
         VarHandle.storeStoreFence();
-        composerImpl.m0(remembered);
+        composerImpl.updateRememberedValue(remembered);
       }
       UiModifiers.disposableEffect(lifecycleOwner, observerTarget, (Function12) remembered, composerImpl);
     } else {
-      composerImpl.V();
+      composerImpl.skipToGroupEnd();
     }
-    RestartScope restartScope = composerImpl.t();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       ComposableRestart restart = new ComposableRestart(4);
       restart.first = lifecycleOwner;
@@ -457,43 +470,43 @@ public abstract class ComposeUiUtils2 {
       restart.third = function12;
       restart.intValue = i;
       VarHandle.storeStoreFence();
-      restartScope.updateBlock = restart;
+      restartScope.updateScope(restart);
     }
   }
 
   public static final void WithLifecycleOwner(
       Object obj, LifecycleOwner lifecycleOwner, Function12 function12, Composer composer, int i) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.d0(-1408314671);
-    int i2 = (i & 6) == 0 ? (composerImpl.h(obj) ? 4 : 2) | i : i;
+    composerImpl.startRestartGroup(-1408314671);
+    int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(obj) ? 4 : 2) | i : i;
     if ((i & 48) == 0) {
       i2 |= 16;
     }
     if ((i & 384) == 0) {
-      i2 |= composerImpl.h(function12) ? 256 : 128;
+      i2 |= composerImpl.changedInstance(function12) ? 256 : 128;
     }
-    if (composerImpl.S(i2 & 1, (i2 & 147) != 146)) {
-      composerImpl.X();
-      if ((i & 1) != 0 && !composerImpl.B()) {
-        composerImpl.V();
+    if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+      composerImpl.startDefaults();
+      if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+        composerImpl.skipToGroupEnd();
       } else {
-        lifecycleOwner = (LifecycleOwner) composerImpl.j(LifecycleLocals.LOCAL_OWNER);
+        lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.LOCAL_OWNER);
       }
       int i3 = i2 & ~112;
-      composerImpl.q();
-      boolean changed = composerImpl.f(obj) | composerImpl.f(lifecycleOwner);
-      Object remembered = composerImpl.P();
-      if (changed || remembered == ComposerKeys.EMPTY) {
+      composerImpl.endDefaults();
+      boolean changed = composerImpl.changed(obj) | composerImpl.changed(lifecycleOwner);
+      Object remembered = composerImpl.rememberedValue();
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         // A new ActionContext is bound to the owner's lifecycle whenever obj or the owner differs,
         // so obj acts as a key that forces a fresh one.
         remembered = new ActionContext(lifecycleOwner.getLifecycle());
-        composerImpl.m0(remembered);
+        composerImpl.updateRememberedValue(remembered);
       }
       BindLifecycleObserver(lifecycleOwner, (ActionContext) remembered, function12, composerImpl, i3 & 896);
     } else {
-      composerImpl.V();
+      composerImpl.skipToGroupEnd();
     }
-    RestartScope restartScope = composerImpl.t();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       ComposableRestart restart = new ComposableRestart(5);
       restart.first = obj;
@@ -501,7 +514,7 @@ public abstract class ComposeUiUtils2 {
       restart.third = function12;
       restart.intValue = i;
       VarHandle.storeStoreFence();
-      restartScope.updateBlock = restart;
+      restartScope.updateScope(restart);
     }
   }
 
@@ -513,39 +526,39 @@ public abstract class ComposeUiUtils2 {
       Composer composer,
       int i) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.d0(696924721);
-    int i2 = (i & 6) == 0 ? (composerImpl.h(obj) ? 4 : 2) | i : i;
+    composerImpl.startRestartGroup(696924721);
+    int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(obj) ? 4 : 2) | i : i;
     if ((i & 48) == 0) {
-      i2 |= composerImpl.h(obj2) ? 32 : 16;
+      i2 |= composerImpl.changedInstance(obj2) ? 32 : 16;
     }
     if ((i & 384) == 0) {
       i2 |= 128;
     }
     if ((i & 3072) == 0) {
-      i2 |= composerImpl.h(function12) ? 2048 : 1024;
+      i2 |= composerImpl.changedInstance(function12) ? 2048 : 1024;
     }
-    if (composerImpl.S(i2 & 1, (i2 & 1171) != 1170)) {
-      composerImpl.X();
-      if ((i & 1) != 0 && !composerImpl.B()) {
-        composerImpl.V();
+    if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+      composerImpl.startDefaults();
+      if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+        composerImpl.skipToGroupEnd();
       } else {
-        lifecycleOwner = (LifecycleOwner) composerImpl.j(LifecycleLocals.LOCAL_OWNER);
+        lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.LOCAL_OWNER);
       }
       int i3 = i2 & ~896;
-      composerImpl.q();
-      boolean changed = composerImpl.f(obj) | composerImpl.f(obj2) | composerImpl.f(lifecycleOwner);
-      Object remembered = composerImpl.P();
-      if (changed || remembered == ComposerKeys.EMPTY) {
+      composerImpl.endDefaults();
+      boolean changed = composerImpl.changed(obj) | composerImpl.changed(obj2) | composerImpl.changed(lifecycleOwner);
+      Object remembered = composerImpl.rememberedValue();
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         remembered = new ActionContext(lifecycleOwner.getLifecycle());
-        composerImpl.m0(remembered);
+        composerImpl.updateRememberedValue(remembered);
       }
       // function12 sits fourth here but third in BindLifecycleObserver, so its bits shift from
       // 2048 or 1024 down to 256 or 128. For example, 2048 >> 3 = 256.
       BindLifecycleObserver(lifecycleOwner, (ActionContext) remembered, function12, composerImpl, i3 >> 3 & 896);
     } else {
-      composerImpl.V();
+      composerImpl.skipToGroupEnd();
     }
-    RestartScope restartScope = composerImpl.t();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       KeyedLifecycleRestart restart = new KeyedLifecycleRestart(0);
       restart.firstKey = obj;
@@ -554,38 +567,38 @@ public abstract class ComposeUiUtils2 {
       restart.content = function12;
       restart.changed = i;
       VarHandle.storeStoreFence();
-      restartScope.updateBlock = restart;
+      restartScope.updateScope(restart);
     }
   }
 
   public static final void BindLifecycleObserver(
       LifecycleOwner lifecycleOwner, ActionContext actionContext, Function12 function12, Composer composer, int i) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.d0(228371534);
-    int i2 = (i & 6) == 0 ? (composerImpl.h(lifecycleOwner) ? 4 : 2) | i : i;
+    composerImpl.startRestartGroup(228371534);
+    int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(lifecycleOwner) ? 4 : 2) | i : i;
     if ((i & 48) == 0) {
-      i2 |= composerImpl.h(actionContext) ? 32 : 16;
+      i2 |= composerImpl.changedInstance(actionContext) ? 32 : 16;
     }
     if ((i & 384) == 0) {
-      i2 |= composerImpl.h(function12) ? 256 : 128;
+      i2 |= composerImpl.changedInstance(function12) ? 256 : 128;
     }
-    if (composerImpl.S(i2 & 1, (i2 & 147) != 146)) {
-      boolean changed = composerImpl.h(actionContext) | ((i2 & 896) == 256) | composerImpl.h(lifecycleOwner);
-      Object remembered = composerImpl.P();
-      if (changed || remembered == ComposerKeys.EMPTY) {
+    if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+      boolean changed = composerImpl.changedInstance(actionContext) | ((i2 & 896) == 256) | composerImpl.changedInstance(lifecycleOwner);
+      Object remembered = composerImpl.rememberedValue();
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         LifecycleEffect effect = new LifecycleEffect(2);
         remembered = effect;
         effect.owner = lifecycleOwner;
         effect.target = actionContext;
         effect.content = function12;
         VarHandle.storeStoreFence();
-        composerImpl.m0(remembered);
+        composerImpl.updateRememberedValue(remembered);
       }
       UiModifiers.disposableEffect(lifecycleOwner, actionContext, (Function12) remembered, composerImpl);
     } else {
-      composerImpl.V();
+      composerImpl.skipToGroupEnd();
     }
-    RestartScope restartScope = composerImpl.t();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       ComposableRestart restart = new ComposableRestart(6);
       restart.first = lifecycleOwner;
@@ -593,46 +606,46 @@ public abstract class ComposeUiUtils2 {
       restart.third = function12;
       restart.intValue = i;
       VarHandle.storeStoreFence();
-      restartScope.updateBlock = restart;
+      restartScope.updateScope(restart);
     }
   }
 
-  public static final void MainControlBar(Function0 function0, Function0 function02, Modifier2 modifier2, boolean z, long j, long j2, boolean z2, Composer composer, int i, int i2) {
+  public static final void MainControlBar(Function0 function0, Function0 function02, Modifier modifier2, boolean z, long j, long j2, boolean z2, Composer composer, int i, int i2) {
     function0.getClass();
     function02.getClass();
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.d0(-1025591495);
-    int i3 = (i & 6) == 0 ? (composerImpl.h(function0) ? 4 : 2) | i : i;
+    composerImpl.startRestartGroup(-1025591495);
+    int i3 = (i & 6) == 0 ? (composerImpl.changedInstance(function0) ? 4 : 2) | i : i;
     if ((i & 48) == 0) {
-      i3 |= composerImpl.h(function02) ? 32 : 16;
+      i3 |= composerImpl.changedInstance(function02) ? 32 : 16;
     }
     if ((i & 384) == 0) {
-      i3 |= composerImpl.f(modifier2) ? 256 : 128;
+      i3 |= composerImpl.changed(modifier2) ? 256 : 128;
     }
     // Bit 8 of i2 means z was omitted: its pair is forced to 3072 and z becomes false below. Bit
     // 64 does the same for z2, with 1572864.
     if ((i2 & 8) != 0) {
       i3 |= 3072;
     } else if ((i & 3072) == 0) {
-      i3 |= composerImpl.g(z) ? 2048 : 1024;
+      i3 |= composerImpl.changed(z) ? 2048 : 1024;
     }
     if ((i & 24576) == 0) {
-      i3 |= composerImpl.e(j) ? 16384 : 8192;
+      i3 |= composerImpl.changed(j) ? 16384 : 8192;
     }
     if ((i & 196608) == 0) {
-      i3 |= composerImpl.e(j2) ? 131072 : 65536;
+      i3 |= composerImpl.changed(j2) ? 131072 : 65536;
     }
     if ((i2 & 64) != 0) {
       i3 |= 1572864;
     } else if ((i & 1572864) == 0) {
-      i3 |= composerImpl.g(z2) ? 1048576 : 524288;
+      i3 |= composerImpl.changed(z2) ? 1048576 : 524288;
     }
-    if (composerImpl.S(i3 & 1, (i3 & 599187) != 599186)) {
-      composerImpl.X();
+    if (composerImpl.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
+      composerImpl.startDefaults();
       // Defaults are applied only on the else path. When (i & 1) is set and B() returns false, the
       // passed z and z2 stay.
-      if ((i & 1) != 0 && !composerImpl.B()) {
-        composerImpl.V();
+      if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+        composerImpl.skipToGroupEnd();
       } else {
         if ((i2 & 8) != 0) {
           z = false;
@@ -641,14 +654,14 @@ public abstract class ComposeUiUtils2 {
           z2 = false;
         }
       }
-      composerImpl.q();
-      WindowSizeInfo windowSizeInfo = (WindowSizeInfo) composerImpl.j(ScreenDefaults.loadingSpec);
-      boolean zBooleanValue = ((Boolean) composerImpl.j(CameraScreenKt.defaultLocal)).booleanValue();
+      composerImpl.endDefaults();
+      WindowSizeInfo windowSizeInfo = (WindowSizeInfo) composerImpl.consume(ScreenDefaults.loadingSpec);
+      boolean zBooleanValue = ((Boolean) composerImpl.consume(CameraScreenKt.defaultLocal)).booleanValue();
       ControlState controlState = (ControlState) function0.invoke();
       ControlItem controlItem = RotationUtils.buildControlItem(controlState, z2);
       boolean z3 = controlState.isSelected;
-      ComposeState screenState = androidx.compose.runtime.h.b(((ScreenSpec) composerImpl.j(ScreenDefaults.secondarySpec)).stateFlow, composerImpl, 0);
-      ObservedState backgroundColor = ColorAnimations.animate(
+      State screenState = androidx.compose.runtime.h.b(((ScreenSpec) composerImpl.consume(ScreenDefaults.secondarySpec)).stateFlow, composerImpl, 0);
+      State backgroundColor = ColorAnimations.animate(
           z3 ? HighlightColors.SELECTED_BACKGROUND : PathFactory.IDLE, null, "main-control-background-color", composerImpl, 384, 10);
       boolean enabled;
       // The control counts as enabled only when its state allows it, z is false and the
@@ -659,7 +672,7 @@ public abstract class ComposeUiUtils2 {
       } else {
         enabled = false;
       }
-      ObservedState alpha = androidx.compose.animation.core.b.b(
+      State alpha = AnimateAsStateKt.animateFloatAsState(
           enabled ? 1.0f : 0.6f,
           null,
           "main-control-alpha",
@@ -667,25 +680,25 @@ public abstract class ComposeUiUtils2 {
           composerImpl,
           3072,
           22);
-      Object rememberedShadow = composerImpl.P();
-      MarkerObject empty = ComposerKeys.EMPTY;
+      Object rememberedShadow = composerImpl.rememberedValue();
+      MarkerObject empty = Composer.Companion.getEmpty();
       // The shadow Rect2 is created once and never rebuilt, since only the EMPTY check guards it.
       if (rememberedShadow == empty) {
         rememberedShadow = new Rect2(3.0f, 0.0f, 0, 0, 30);
-        composerImpl.m0(rememberedShadow);
+        composerImpl.updateRememberedValue(rememberedShadow);
       }
       Rect2 rect2 = (Rect2) rememberedShadow;
-      Modifier2 clipped = UiModifiers.clip(modifier2, Shapes.rounded(4.0f));
-      Object rememberedInteraction = composerImpl.P();
+      Modifier clipped = UiModifiers.clip(modifier2, Shapes.rounded(4.0f));
+      Object rememberedInteraction = composerImpl.rememberedValue();
       if (rememberedInteraction == empty) {
         rememberedInteraction = Interactions.create();
-        composerImpl.m0(rememberedInteraction);
+        composerImpl.updateRememberedValue(rememberedInteraction);
       }
       InteractionState interactionState = (InteractionState) rememberedInteraction;
       // (i3 & 112) == 32 means function02's bit pair marks it as changed, so a new onClick also
       // rebuilds the handler.
-      boolean clickChanged = composerImpl.g(enabled) | composerImpl.f(screenState) | (i3 & 112) == 32;
-      Object rememberedClick = composerImpl.P();
+      boolean clickChanged = composerImpl.changed(enabled) | composerImpl.changed(screenState) | (i3 & 112) == 32;
+      Object rememberedClick = composerImpl.rememberedValue();
       if (clickChanged || rememberedClick == empty) {
         MainControlClick click = new MainControlClick();
         rememberedClick = click;
@@ -693,84 +706,84 @@ public abstract class ComposeUiUtils2 {
         click.onClick = function02;
         click.state = screenState;
         VarHandle.storeStoreFence();
-        composerImpl.m0(rememberedClick);
+        composerImpl.updateRememberedValue(rememberedClick);
       }
-      Modifier2 clickable = UiModifiers.clickable(clipped, interactionState, null, false, null, (Function0) rememberedClick, 28);
-      boolean backgroundChanged = composerImpl.f(backgroundColor);
-      Object rememberedBackground = composerImpl.P();
+      Modifier clickable = UiModifiers.clickable(clipped, interactionState, null, false, null, (Function0) rememberedClick, 28);
+      boolean backgroundChanged = composerImpl.changed(backgroundColor);
+      Object rememberedBackground = composerImpl.rememberedValue();
       if (backgroundChanged || rememberedBackground == empty) {
         MainControlDraw backgroundDraw = new MainControlDraw(0);
         rememberedBackground = backgroundDraw;
         backgroundDraw.state = backgroundColor;
         VarHandle.storeStoreFence();
-        composerImpl.m0(rememberedBackground);
+        composerImpl.updateRememberedValue(rememberedBackground);
       }
-      Modifier2 withBackground = ComposeHelpers.drawBehind(clickable, (Function12) rememberedBackground);
-      boolean alphaChanged = composerImpl.f(alpha);
-      Object rememberedAlpha = composerImpl.P();
+      Modifier withBackground = ComposeHelpers.drawBehind(clickable, (Function12) rememberedBackground);
+      boolean alphaChanged = composerImpl.changed(alpha);
+      Object rememberedAlpha = composerImpl.rememberedValue();
       if (alphaChanged || rememberedAlpha == empty) {
         MainControlDraw alphaLayer = new MainControlDraw(1);
         rememberedAlpha = alphaLayer;
         alphaLayer.state = alpha;
         VarHandle.storeStoreFence();
-        composerImpl.m0(rememberedAlpha);
+        composerImpl.updateRememberedValue(rememberedAlpha);
       }
-      Modifier2 padded = ComposeHelpers.padding(androidx.compose.ui.graphics.d.a(withBackground, (Function12) rememberedAlpha), 4.0f);
+      Modifier padded = ComposeHelpers.padding(GraphicsLayerModifierKt.graphicsLayer(withBackground, (Function12) rememberedAlpha), 4.0f);
       BiasPosition boxAlignment = Alignments.CONTROL_BOX;
       MeasureRule boxPolicy = BoxPolicies.remember(boxAlignment, false);
-      int iHashCode = Long.hashCode(composerImpl.T);
-      ReadableState locals = composerImpl.l();
-      Modifier2 boxModifier = androidx.compose.ui.b.c(composerImpl, padded);
+      int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      State locals = composerImpl.getCurrentCompositionLocalMap();
+      Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
       ComposeNodeCompanion.INSTANCE.getClass();
-      Function0 nodeConstructor = androidx.compose.ui.node.d.b;
-      composerImpl.f0();
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      composerImpl.startReusableNode();
       if (composerImpl.S) {
-        composerImpl.k(nodeConstructor);
+        composerImpl.createNode(nodeConstructor);
       } else {
-        composerImpl.p0();
+        composerImpl.useNode();
       }
-      Function22 setPolicy = androidx.compose.ui.node.d.e;
+      Function22 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ArgHelper.updateSlot(composerImpl, setPolicy, boxPolicy);
-      Function22 setLocals = androidx.compose.ui.node.d.d;
+      Function22 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ArgHelper.updateSlot(composerImpl, setLocals, locals);
-      Function22 setKeyHash = androidx.compose.ui.node.d.f;
+      Function22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ArgHelper.updateSlot(composerImpl, setKeyHash, Integer.valueOf(iHashCode));
       Function12 nodeCallback = androidx.compose.ui.node.d.g;
       ArgHelper.setNodeUpdate(composerImpl, nodeCallback);
-      Function22 setModifier = androidx.compose.ui.node.d.c;
+      Function22 setModifier = ComposeUiNode.Companion.getSetModifier();
       ArgHelper.updateSlot(composerImpl, setModifier, boxModifier);
-      ColumnPolicy columnPolicy = ColumnPolicies.remember(AtomicHelper.COLUMN_ARRANGEMENT, Alignments.CONTROL_COLUMN, composerImpl, 6);
-      int iHashCode2 = Long.hashCode(composerImpl.T);
-      ReadableState columnLocals = composerImpl.l();
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      Modifier2 columnModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
-      composerImpl.f0();
+      MeasurePolicy columnPolicy = ColumnPolicies.remember(AtomicHelper.COLUMN_ARRANGEMENT, Alignments.CONTROL_COLUMN, composerImpl, 6);
+      int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      State columnLocals = composerImpl.getCurrentCompositionLocalMap();
+      Modifier.Companion emptyModifier = Modifier.Companion;
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+      composerImpl.startReusableNode();
       if (composerImpl.S) {
-        composerImpl.k(nodeConstructor);
+        composerImpl.createNode(nodeConstructor);
       } else {
-        composerImpl.p0();
+        composerImpl.useNode();
       }
       ArgHelper.updateSlot(composerImpl, setPolicy, columnPolicy);
       ArgHelper.updateSlot(composerImpl, setLocals, columnLocals);
       Formatter.applyTwoStages(iHashCode2, composerImpl, setKeyHash, composerImpl, nodeCallback);
       ArgHelper.updateSlot(composerImpl, setModifier, columnModifier);
-      TextStyle bodyStyle = ((Typography) composerImpl.j(TypographyLocals.LOCAL)).bodyMedium;
+      androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).bodyMedium;
       long textColor = PathFactory.PRIMARY;
-      TextStyle textStyleA = TextStyle.a(bodyStyle, textColor, 0L, null, null, 0L, null, 0L, null, 16777214);
+      androidx.compose.ui.text.TextStyle textStyleA = TextStyle.a(bodyStyle, textColor, 0L, null, null, 0L, null, 0L, null, 16777214);
       long shadowColor = PathFactory.SHADOW;
-      TextStyle textStyleA2 = TextStyle.a(textStyleA, shadowColor, 0L, null, null, 0L, rect2, 0L, null, 16760830);
+      androidx.compose.ui.text.TextStyle textStyleA2 = TextStyle.a(textStyleA, shadowColor, 0L, null, null, 0L, rect2, 0L, null, 16760830);
       MarkerObject rowArrangement = AtomicHelper.ROW_ARRANGEMENT;
       ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
-      Modifier2 weightedRow = WeightModifier.withWeight(columnScope, emptyModifier, 1.0f);
-      RowPolicy rowPolicy = PairMemo.rememberPair(rowArrangement, Alignments.CONTROL_ROW, composerImpl, 54);
-      int iHashCode3 = Long.hashCode(composerImpl.T);
-      ReadableState rowLocals = composerImpl.l();
-      Modifier2 rowModifier = androidx.compose.ui.b.c(composerImpl, weightedRow);
-      composerImpl.f0();
+      Modifier weightedRow = WeightModifier.withWeight(columnScope, emptyModifier, 1.0f);
+      MeasurePolicy rowPolicy = PairMemo.rememberPair(rowArrangement, Alignments.CONTROL_ROW, composerImpl, 54);
+      int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      State rowLocals = composerImpl.getCurrentCompositionLocalMap();
+      Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, weightedRow);
+      composerImpl.startReusableNode();
       if (composerImpl.S) {
-        composerImpl.k(nodeConstructor);
+        composerImpl.createNode(nodeConstructor);
       } else {
-        composerImpl.p0();
+        composerImpl.useNode();
       }
       ArgHelper.updateSlot(composerImpl, setPolicy, rowPolicy);
       ArgHelper.updateSlot(composerImpl, setLocals, rowLocals);
@@ -789,21 +802,21 @@ public abstract class ComposeUiUtils2 {
       // Both branches open with b0 under their own key and close with p. An added branch needs the
       // same pairing.
       if (controlSpecialState == null) {
-        composerImpl.b0(-895159265);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(-895159265);
+        composerImpl.endReplaceGroup();
       } else {
-        composerImpl.b0(-895159264);
-        Modifier2 iconBoxBase = SizeModifiers.fillHeight(
+        composerImpl.startReplaceGroup(-895159264);
+        Modifier iconBoxBase = SizeKt.fillMaxHeight(
             ComposeHelpers.paddingWithDefaults(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0.6f);
         MeasureRule iconPolicy = BoxPolicies.remember(boxAlignment, false);
-        int iHashCode4 = Long.hashCode(composerImpl.T);
-        ReadableState iconLocals = composerImpl.l();
-        Modifier2 iconBoxModifier = androidx.compose.ui.b.c(composerImpl, iconBoxBase);
-        composerImpl.f0();
+        int iHashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        State iconLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBoxBase);
+        composerImpl.startReusableNode();
         if (composerImpl.S) {
-          composerImpl.k(nodeConstructor);
+          composerImpl.createNode(nodeConstructor);
         } else {
-          composerImpl.p0();
+          composerImpl.useNode();
         }
         ArgHelper.updateSlot(composerImpl, setPolicy, iconPolicy);
         ArgHelper.updateSlot(composerImpl, setLocals, iconLocals);
@@ -811,7 +824,7 @@ public abstract class ComposeUiUtils2 {
         ArgHelper.updateSlot(composerImpl, setModifier, iconBoxModifier);
         // The selected state uses the active icon.
         int activeIconId = z3 ? controlSpecialState.getActiveIconId() : controlSpecialState.getIconId();
-        Modifier2 iconModifier = SizeModifiers.fillHeight(emptyModifier, 1.0f);
+        Modifier iconModifier = SizeKt.fillMaxHeight(emptyModifier, 1.0f);
         Images.draw(
             Images.painter(activeIconId, composerImpl, 0),
             ComposeUiUtils.getStringResource(composerImpl, controlSpecialState.getAccessibilityTextId()),
@@ -823,28 +836,28 @@ public abstract class ComposeUiUtils2 {
             composerImpl,
             androidx.compose.ui.graphics.painter.a.$stable | 384,
             120);
-        composerImpl.p(true);
-        composerImpl.p(false);
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
       }
-      composerImpl.p(true);
+      composerImpl.endNode();
       ValueFlow valueFlow = controlState.valueFlow;
       if (valueFlow == null) {
-        composerImpl.b0(1209844827);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(1209844827);
+        composerImpl.endReplaceGroup();
       } else {
-        composerImpl.b0(1209844828);
-        Modifier2 valueBoxBase = SizeModifiers.fillSize(
+        composerImpl.startReplaceGroup(1209844828);
+        Modifier valueBoxBase = SizeKt.fillMaxSize(
             WeightModifier.withWeight(columnScope, emptyModifier, 1.0f),
             1.0f);
         MeasureRule valuePolicy = BoxPolicies.remember(Alignments.VALUE_BOX, false);
-        int iHashCode5 = Long.hashCode(composerImpl.T);
-        ReadableState valueLocals = composerImpl.l();
-        Modifier2 valueBoxModifier = androidx.compose.ui.b.c(composerImpl, valueBoxBase);
-        composerImpl.f0();
+        int iHashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        State valueLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier valueBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, valueBoxBase);
+        composerImpl.startReusableNode();
         if (composerImpl.S) {
-          composerImpl.k(nodeConstructor);
+          composerImpl.createNode(nodeConstructor);
         } else {
-          composerImpl.p0();
+          composerImpl.useNode();
         }
         ArgHelper.updateSlot(composerImpl, setPolicy, valuePolicy);
         ArgHelper.updateSlot(composerImpl, setLocals, valueLocals);
@@ -855,57 +868,57 @@ public abstract class ComposeUiUtils2 {
         // A String is shown as it is, an Integer is read as a string resource ID, and anything
         // else goes through toString().
         if (value instanceof String) {
-          composerImpl.b0(2123215554);
-          composerImpl.p(false);
+          composerImpl.startReplaceGroup(2123215554);
+          composerImpl.endReplaceGroup();
           stringResource = (String) value;
         } else if (value instanceof Integer) {
-          composerImpl.b0(2123216978);
+          composerImpl.startReplaceGroup(2123216978);
           stringResource = ComposeUiUtils.getStringResource(composerImpl, ((Number) value).intValue());
-          composerImpl.p(false);
+          composerImpl.endReplaceGroup();
         } else {
-          composerImpl.b0(2123219139);
-          composerImpl.p(false);
+          composerImpl.startReplaceGroup(2123219139);
+          composerImpl.endReplaceGroup();
           stringResource = value.toString();
         }
         boolean z5 = windowSizeInfo.isFoldedTall;
         // The size state is rebuilt when isFoldedTall or j2 changes. j2 is compared only when its
         // bits in i3 leave it open, and a pair of 131072 counts as changed outright.
-        boolean sizeChanged = ((i3 & 458752) ^ 196608) > 131072 && composerImpl.e(j2) || (i3 & 196608) == 131072;
-        boolean stateChanged = composerImpl.g(z5) | sizeChanged;
-        Object rememberedSize = composerImpl.P();
+        boolean sizeChanged = ((i3 & 458752) ^ 196608) > 131072 && composerImpl.changed(j2) || (i3 & 196608) == 131072;
+        boolean stateChanged = composerImpl.changed(z5) | sizeChanged;
+        Object rememberedSize = composerImpl.rememberedValue();
         if (stateChanged || rememberedSize == empty) {
           rememberedSize = androidx.compose.runtime.h.f(Dimension.box(j2));
-          composerImpl.m0(rememberedSize);
+          composerImpl.updateRememberedValue(rememberedSize);
         }
-        ObservedState sizeState = (ComposeState) rememberedSize;
-        boolean fontSizeChanged = composerImpl.e(((Dimension) sizeState.getValue()).packed);
-        Object rememberedStyle = composerImpl.P();
+        State sizeState = (State) rememberedSize;
+        boolean fontSizeChanged = composerImpl.changed(((Dimension) sizeState.getValue()).packed);
+        Object rememberedStyle = composerImpl.rememberedValue();
         if (fontSizeChanged || rememberedStyle == empty) {
           TextWeights weight = TextWeights.HEAVY;
           // The packed value from sizeState is passed as the font size, with a heavy weight
           // applied on top of textStyleA.
           rememberedStyle = TextStyle.a(textStyleA, textColor, ((Dimension) sizeState.getValue()).packed, weight, null, 0L, null, 0L, null, 16777208);
-          composerImpl.m0(rememberedStyle);
+          composerImpl.updateRememberedValue(rememberedStyle);
         }
-        TextStyle valueStyle = (TextStyle) rememberedStyle;
-        boolean valueStyleChanged = composerImpl.f(valueStyle);
-        Object rememberedOutline = composerImpl.P();
+        androidx.compose.ui.text.TextStyle valueStyle = (androidx.compose.ui.text.TextStyle) rememberedStyle;
+        boolean valueStyleChanged = composerImpl.changed(valueStyle);
+        Object rememberedOutline = composerImpl.rememberedValue();
         if (valueStyleChanged || rememberedOutline == empty) {
           rememberedOutline = TextStyle.a(valueStyle, shadowColor, 0L, null, null, 0L, rect2, 0L, null, 16760830);
-          composerImpl.m0(rememberedOutline);
+          composerImpl.updateRememberedValue(rememberedOutline);
         }
-        TextStyle outlineStyle = (TextStyle) rememberedOutline;
+        androidx.compose.ui.text.TextStyle outlineStyle = (androidx.compose.ui.text.TextStyle) rememberedOutline;
         // The outline is drawn only when the control is not selected.
         LabelText(stringResource, valueStyle, z3 ? null : outlineStyle, composerImpl, 0);
-        composerImpl.p(true);
-        composerImpl.p(false);
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
       }
-      composerImpl.p(true);
-      composerImpl.p(true);
+      composerImpl.endNode();
+      composerImpl.endNode();
     } else {
-      composerImpl.V();
+      composerImpl.skipToGroupEnd();
     }
-    RestartScope restartScope = composerImpl.t();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       MainControlRestart restart = new MainControlRestart();
       restart.stateProvider = function0;
@@ -918,15 +931,15 @@ public abstract class ComposeUiUtils2 {
       restart.changed = i;
       restart.defaults = i2;
       VarHandle.storeStoreFence();
-      restartScope.updateBlock = restart;
+      restartScope.updateScope(restart);
     }
   }
 
-  public static final void FittedText(int i, TextStyle textStyle, TextStyle textStyle2, long j, long j2, Composer composer, int i2) {
+  public static final void FittedText(int i, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle textStyle2, long j, long j2, Composer composer, int i2) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.d0(1112203415);
-    int i3 = i2 | (composerImpl.d(i) ? 4 : 2) | (composerImpl.f(textStyle) ? 32 : 16) | (composerImpl.f(textStyle2) ? 256 : 128) | (composerImpl.e(j) ? 2048 : 1024) | (composerImpl.e(j2) ? 16384 : 8192);
-    if (composerImpl.S(i3 & 1, (i3 & 9363) != 9362)) {
+    composerImpl.startRestartGroup(1112203415);
+    int i3 = i2 | (composerImpl.changed(i) ? 4 : 2) | (composerImpl.changed(textStyle) ? 32 : 16) | (composerImpl.changed(textStyle2) ? 256 : 128) | (composerImpl.changed(j) ? 2048 : 1024) | (composerImpl.changed(j2) ? 16384 : 8192);
+    if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
       ResourceSizer measurer = Resource.rememberLayoutHolder(0, composerImpl, 1);
       // The text is uppercased with the first current locale, so case rules follow that locale.
       String strToUpperCase = ComposeUiUtils.getStringResource(composerImpl, i)
@@ -951,20 +964,20 @@ public abstract class ComposeUiUtils2 {
       }
       // The outline copy, when present, is emitted before the main text.
       if (textStyle2 == null) {
-        composerImpl.b0(-2020153082);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(-2020153082);
+        composerImpl.endReplaceGroup();
       } else {
-        composerImpl.b0(-2020153081);
+        composerImpl.startReplaceGroup(-2020153081);
         TextViews.text(strToUpperCase, null, 0L, null, fontSize, TextWeights.HEAVY, null, 0L, null, 0L, 3, false, 1, 0, null, textStyle2, composerImpl, 1572864, 28032, 102318);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
       }
       // textStyle's bit pair (32 or 16) is shifted into the style slot of the text call: 32 << 18
       // = 8388608, which falls inside 29360128.
       TextViews.text(strToUpperCase, null, 0L, null, fontSize, TextWeights.HEAVY, null, 0L, null, 0L, 3, false, 1, 0, null, textStyle, composerImpl, 1572864, ((i3 << 18) & 29360128) | 28032, 102318);
     } else {
-      composerImpl.V();
+      composerImpl.skipToGroupEnd();
     }
-    RestartScope restartScope = composerImpl.t();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       FittedTextRestart restart = new FittedTextRestart();
       restart.textId = i;
@@ -973,22 +986,22 @@ public abstract class ComposeUiUtils2 {
       restart.size = j;
       restart.maxSize = j2;
       VarHandle.storeStoreFence();
-      restartScope.updateBlock = restart;
+      restartScope.updateScope(restart);
     }
   }
 
-  public static final void LabelText(String str, TextStyle textStyle, TextStyle textStyle2, Composer composer, int i) {
-    Modifier2 modifier2E;
+  public static final void LabelText(String str, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle textStyle2, Composer composer, int i) {
+    Modifier modifier2E;
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.d0(-1905149530);
-    int i2 = i | (composerImpl.f(str) ? 4 : 2) | (composerImpl.f(textStyle) ? 32 : 16) | (composerImpl.f(textStyle2) ? 256 : 128);
-    if (composerImpl.S(i2 & 1, (i2 & 147) != 146)) {
+    composerImpl.startRestartGroup(-1905149530);
+    int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(textStyle) ? 32 : 16) | (composerImpl.changed(textStyle2) ? 256 : 128);
+    if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
       ResourceSizer measurer = Resource.rememberLayoutHolder(6, composerImpl, 0);
-      modifier2E = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+      modifier2E = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
       // The draw lambda is rebuilt when str, textStyle, textStyle2 or the measurer changes.
-      boolean changed = (i2 & 14) == 4 | ((i2 & 112) == 32 | composerImpl.f(measurer)) | ((i2 & 896) == 256);
-      Object remembered = composerImpl.P();
-      if (changed || remembered == ComposerKeys.EMPTY) {
+      boolean changed = (i2 & 14) == 4 | ((i2 & 112) == 32 | composerImpl.changed(measurer)) | ((i2 & 896) == 256);
+      Object remembered = composerImpl.rememberedValue();
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         LabelDraw labelDraw = new LabelDraw(2);
         remembered = labelDraw;
         labelDraw.style = textStyle;
@@ -996,28 +1009,28 @@ public abstract class ComposeUiUtils2 {
         labelDraw.text = str;
         labelDraw.outlineStyle = textStyle2;
         VarHandle.storeStoreFence();
-        composerImpl.m0(remembered);
+        composerImpl.updateRememberedValue(remembered);
       }
       UiModifiers.canvas(modifier2E, (Function12) remembered, composerImpl, 6);
     } else {
-      composerImpl.V();
+      composerImpl.skipToGroupEnd();
     }
-    RestartScope restartScope = composerImpl.t();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       LabelTextRestart restart = new LabelTextRestart(1);
       restart.text = str;
       restart.style = textStyle;
       restart.outlineStyle = textStyle2;
       VarHandle.storeStoreFence();
-      restartScope.updateBlock = restart;
+      restartScope.updateScope(restart);
     }
   }
 
   public static final void ObserveItem(ItemScope itemScope, Object slotHost, int index, Object item, Composer composer, int i) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.d0(1439843069);
-    int i2 = i | (composerImpl.f(itemScope) ? 4 : 2) | (composerImpl.f(slotHost) ? 32 : 16) | (composerImpl.d(index) ? 256 : 128) | (composerImpl.f(item) ? 2048 : 1024);
-    if (composerImpl.S(i2 & 1, (i2 & 1171) != 1170)) {
+    composerImpl.startRestartGroup(1439843069);
+    int i2 = i | (composerImpl.changed(itemScope) ? 4 : 2) | (composerImpl.changed(slotHost) ? 32 : 16) | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(item) ? 2048 : 1024);
+    if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
       // slotHost must be a SlotHost. Any other type throws ClassCastException.
       SlotHost host = (SlotHost) slotHost;
       ItemContent content = new ItemContent(4);
@@ -1027,9 +1040,9 @@ public abstract class ComposeUiUtils2 {
       VarHandle.storeStoreFence();
       host.render(item, ComposeHelpers.rememberLambda(980966366, content, composerImpl), composerImpl, 48);
     } else {
-      composerImpl.V();
+      composerImpl.skipToGroupEnd();
     }
-    RestartScope restartScope = composerImpl.t();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       ComposableRestart restart = new ComposableRestart(2);
       restart.first = itemScope;
@@ -1037,7 +1050,7 @@ public abstract class ComposeUiUtils2 {
       restart.intValue = index;
       restart.third = item;
       VarHandle.storeStoreFence();
-      restartScope.updateBlock = restart;
+      restartScope.updateScope(restart);
     }
   }
 
@@ -1445,7 +1458,7 @@ public abstract class ComposeUiUtils2 {
       Function12 function122,
       Function12 function123,
       Function12 function124,
-      androidx.compose.runtime.internal.a composableContent,
+      androidx.compose.runtime.internal.ComposableLambda composableContent,
       int i) {
     // Bits in i mark omitted arguments. Bit 2 empties list, bits 8 and 16 clear the first two
     // callbacks, and bits 32 and 64 copy those into the third and fourth.
@@ -1496,7 +1509,7 @@ public abstract class ComposeUiUtils2 {
       NodeBuilder nodeBuilder,
       String str,
       List list,
-      androidx.compose.runtime.internal.a aVar,
+      androidx.compose.runtime.internal.ComposableLambda aVar,
       int i) {
     // Bit 2 of i replaces list with an empty list.
     List arguments = (i & 2) != 0 ? EmptyList.INSTANCE : list;

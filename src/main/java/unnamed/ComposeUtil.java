@@ -26,6 +26,32 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ComposeUtil {
 
@@ -54,8 +80,8 @@ public abstract class ComposeUtil {
             ValueProvider2 remoteCameraState = androidx.compose.runtime.h.b(viewModel.remoteCameraStateFlow, composerImpl, 0);
             // The window width is converted to pixels with the current density; it is also a key
             // of the placer below.
-            float widthPx = ((DensityImpl) composerImpl.consume(androidx.compose.ui.platform.n.h)).toPx2(windowSizeInfo.width);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            float widthPx = ((DensityImpl) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx2(windowSizeInfo.width);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
             boolean placerInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(widthPx);
             // rememberedValue reads the next slot in call order. Remember calls in this body must
@@ -76,45 +102,45 @@ public abstract class ComposeUtil {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(placer);
             }
-            Modifier placedModifier = MediaCodecUtils.appendModifier(fillSize, (TriFunction) placer);
-            Alignment topStart = AlignmentDefaults.TOP_START;
-            MeasurePolicy outerPolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
+            Modifier placedModifier = MediaCodecUtils.appendModifier(fillSize, (Function3) placer);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            Modifier outerModifier = androidx.compose.ui.b.c(composerImpl, placedModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, placedModifier);
             ComposeUiNodes.COMPANION.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created while inserting and reused otherwise. The slots that follow set
             // its measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, outerPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap);
             Integer hashValue = compositeHash;
-            Function2 setCompositeHash = androidx.compose.ui.node.d.f;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateSlot(composerImpl, setCompositeHash, hashValue);
             UnaryFunction nodeUpdate = androidx.compose.ui.node.d.g;
             ComposeHelpers.setNodeUpdate(composerImpl, nodeUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateSlot(composerImpl, setModifier, outerModifier);
             // This fills the width and sets the height to width / 1.7777, centred in the full-size
             // parent; a 1920 px wide parent gives about 1080 px.
-            Modifier aspectModifier = MutableStateFlowKt.aspectRatio(1.7777F, LayoutModifiersKt.fillWidth(modifierCompanion, 1.0F), false);
-            Alignment center = AlignmentDefaults.CENTER;
+            Modifier aspectModifier = AspectRatioKt.aspectRatio(1.7777F, LayoutModifiersKt.fillWidth(modifierCompanion, 1.0F), false);
+            Alignment center = Alignment.Companion.getCenter();
             ModifierFactory boxScope = ModifierFactory.INSTANCE;
             Modifier centeredModifier = boxScope.align(aspectModifier, center);
-            MeasurePolicy innerPolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier innerModifier = androidx.compose.ui.b.c(composerImpl, centeredModifier);
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, centeredModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -126,13 +152,13 @@ public abstract class ComposeUtil {
             MutableStateFlowKt.drawProgressIndicator(viewModel.indicatorProgress, ((Number) exposureState.getValue()).floatValue(), boxScope.align(modifierCompanion, center), false, true, composerImpl, 24576, 8);
             // This closes only the inner box. The remote overlay below is added to the outer box,
             // so it spans the full area rather than just the centred preview.
-            composerImpl.end(true);
+            composerImpl.endNode();
             RemoteCameraState remoteState = (RemoteCameraState) remoteCameraState.getValue();
             // Each branch opens its own group with a distinct key even when it draws nothing, so
             // switching between null, subordinate and other states does not mix their slots.
             if (remoteState == null) {
                 composerImpl.startReplaceGroup(-988872021);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-988872020);
                 if (remoteState.isSubordinate()) {
@@ -148,7 +174,7 @@ public abstract class ComposeUtil {
                     }
                     // The initial value is false until the availability flow produces one. The
                     // producer is rebuilt only when the flow instance changes.
-                    MutableState availableState = androidx.compose.runtime.h.a((StateProducer) producer, Boolean.FALSE, null, composerImpl, 48, 2);
+                    MutableState availableState = SnapshotStateKt.collectAsState((StateProducer) producer, Boolean.FALSE, null, composerImpl, 48, 2);
                     JobBoundFlow remoteOverlayFlow = viewModel.remoteOverlayFlow;
                     // Rebuilt when either the remote state instance or the availability state
                     // changes, so the callback holds the current pair.
@@ -163,26 +189,26 @@ public abstract class ComposeUtil {
                         composerImpl.updateRememberedValue(overlayCallback);
                     }
                     CameraPreviewRemoteOverlayKt.CameraPreviewRemoteOverlay(remoteOverlayFlow, (Function0) overlayCallback, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-635844691);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null result means there is no restart scope. Otherwise the scope gets a lambda holding
         // the view model and the original changed bits.
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ComposeUpdateLambda updateLambda = new ComposeUpdateLambda(2);
             updateLambda.viewModel = viewModel;
             updateLambda.changed = changed;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = updateLambda;
+            scopeUpdater.updateScope(updateLambda);
         }
     }
 
@@ -209,7 +235,7 @@ public abstract class ComposeUtil {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(producer);
             }
-            MutableState multiCameraState = androidx.compose.runtime.h.a((StateProducer) producer, Boolean.FALSE, null, composerImpl, 48, 2);
+            MutableState multiCameraState = SnapshotStateKt.collectAsState((StateProducer) producer, Boolean.FALSE, null, composerImpl, 48, 2);
             Object derived = composerImpl.rememberedValue();
             // Remembered with no keys, so the derived value keeps the first multi-camera and
             // remote state objects for as long as this slot lives.
@@ -218,7 +244,7 @@ public abstract class ComposeUtil {
                 stateLambda.multiCameraState = multiCameraState;
                 stateLambda.remoteState = remoteCameraState;
                 VarHandle.storeStoreFence();
-                derived = androidx.compose.runtime.h.e(stateLambda);
+                derived = SnapshotStateKt.derivedStateOf(stateLambda);
                 composerImpl.updateRememberedValue(derived);
             }
             ValueProvider2 showPagerIndicator = (ValueProvider2) derived;
@@ -227,7 +253,7 @@ public abstract class ComposeUtil {
             if ((Boolean) androidx.compose.runtime.h.b(viewModel.overlayEnabledFlow, composerImpl, 0).getValue()) {
                 composerImpl.startReplaceGroup(247476207);
                 boolean showPager = (Boolean) showPagerIndicator.getValue();
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (showPager) {
                     composerImpl.startReplaceGroup(-407657941);
                     Modifier fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
@@ -237,30 +263,30 @@ public abstract class ComposeUtil {
                         composerImpl.updateRememberedValue(pageCallback);
                     }
                     RemoteMultiCameraViewKt.PagerIndicator(fillSize, (UnaryFunction) pageCallback, null, null, composerImpl, 54, 12);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(247666299);
                     ValueProvider2 remoteAvailableState = androidx.compose.runtime.h.b(viewModel.remoteAvailableFlow, composerImpl, 0);
                     boolean isLandscape = ((WindowSizeInfo) composerImpl.consume(ScreenDefaults.loadingSpec)).isLandscape;
                     Modifier fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
-                    MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier boxModifier = androidx.compose.ui.b.c(composerImpl, fillSize);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
                     ComposeUiNodes.COMPANION.getClass();
-                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, boxPolicy);
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer hashValue = compositeHash;
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, hashValue);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                     ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, boxModifier);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                     // The overlay layout is chosen only when the remote is available and the
                     // window is not landscape. Every other case falls back to drawCameraView.
                     if ((Boolean) remoteAvailableState.getValue() && !isLandscape) {
@@ -270,31 +296,31 @@ public abstract class ComposeUtil {
                         // field, so the callee skips its own check there. Dirty 4 gives 38, which
                         // makes the callee run; dirty 2 gives 22, which lets it skip.
                         drawCameraOverlay(viewModel, composerImpl, dirty << 3 & 0x70 | 6);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1540386713);
                         drawCameraView(viewModel, composerImpl, dirty << 3 & 0x70 | 6);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the box node, then the group of the non-pager branch; the outer group
                     // closes just below.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(248138336);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             CameraUiCallback callback = new CameraUiCallback(5);
             callback.viewModel = viewModel;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = callback;
+            scopeUpdater.updateScope(callback);
         }
     }
 
@@ -325,35 +351,35 @@ public abstract class ComposeUtil {
             Flow availabilityFlow = viewModel.availabilityFlow;
             ValueProvider2 exposureState = androidx.compose.runtime.h.b(exposureFlow, composerImpl, 0);
             ValueProvider2 remoteCameraState = androidx.compose.runtime.h.b(viewModel.remoteCameraStateFlow, composerImpl, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // An aspect ratio of 0.5625 makes width 0.5625 of height, such as 1080 wide in a 1920
             // tall slot. The box is centred in the scope.
-            Modifier clipped = Modifiers.withInsets(MutableStateFlowKt.aspectRatio(0.5625F, modifierCompanion, true), Objects2.DEFAULT_COLOR);
-            Alignment center = AlignmentDefaults.CENTER;
+            Modifier clipped = Modifiers.withInsets(AspectRatioKt.aspectRatio(0.5625F, modifierCompanion, true), Objects2.DEFAULT_COLOR);
+            Alignment center = Alignment.Companion.getCenter();
             Modifier centeredModifier = boxScope.align(clipped, center);
-            MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.b.c(composerImpl, centeredModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, centeredModifier);
             ComposeUiNodes.COMPANION.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, boxPolicy);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeHash;
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, hashValue);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, boxModifier);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             MutableStateFlowKt.drawProgressIndicator(viewModel.indicatorProgress, ((Number) exposureState.getValue()).floatValue(), boxScope.align(modifierCompanion, center), false, false, composerImpl, 24576, 8);
             RemoteCameraState remoteState = (RemoteCameraState) remoteCameraState.getValue();
             if (remoteState == null) {
                 composerImpl.startReplaceGroup(1540617142);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1540617143);
                 if (remoteState.isSubordinate()) {
@@ -368,7 +394,7 @@ public abstract class ComposeUtil {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(producer);
                     }
-                    MutableState availableState = androidx.compose.runtime.h.a((StateProducer) producer, Boolean.FALSE, null, composerImpl, 48, 2);
+                    MutableState availableState = SnapshotStateKt.collectAsState((StateProducer) producer, Boolean.FALSE, null, composerImpl, 48, 2);
                     JobBoundFlow remoteOverlayFlow = viewModel.remoteOverlayFlow;
                     boolean overlayChanged = composerImpl.changedInstance(remoteState) | composerImpl.changed(availableState);
                     Object overlayCallback = composerImpl.rememberedValue();
@@ -381,26 +407,26 @@ public abstract class ComposeUtil {
                         composerImpl.updateRememberedValue(overlayCallback);
                     }
                     CameraPreviewRemoteOverlayKt.CameraPreviewRemoteOverlay(remoteOverlayFlow, (Function0) overlayCallback, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2050057024);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node. Unlike drawCameraView, the remote overlay here is drawn inside
             // this single centred box.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ComposeUpdateLambda updateLambda = new ComposeUpdateLambda(1);
             updateLambda.viewModel = viewModel;
             updateLambda.changed = changed;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = updateLambda;
+            scopeUpdater.updateScope(updateLambda);
         }
     }
 
@@ -432,7 +458,7 @@ public abstract class ComposeUtil {
                 ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
                 // Creation extras come from the owner only when it implements DefaultExtrasOwner;
                 // otherwise the empty defaults are used.
-                CreationExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
                 resolvedViewModel = (AccessoriesPanelViewModel) Checks.createViewModel(TypeFactory.FACTORY.typeOf(AccessoriesPanelViewModel.class),
                         owner, factory, extras, composerImpl);
             }
@@ -449,38 +475,38 @@ public abstract class ComposeUtil {
             }
             androidx.compose.foundation.pager.d pagerState = DefaultLayoutState.rememberScrollMeasurer(0, (Function0) pageCount, composerImpl, 384, 3);
             PagerStateHolder pageHolder = pagerState.d;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(MediaCodecUtils.FIRST_GL_HOLDER, AlignmentDefaults.TOP_CENTER, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.TOP_CENTER, composerImpl, 0);
             int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, fillSize);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
             ComposeUiNodes.COMPANION.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap);
             Integer hashValue = compositeHash;
-            Function2 setCompositeHash = androidx.compose.ui.node.d.f;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateSlot(composerImpl, setCompositeHash, hashValue);
             UnaryFunction nodeUpdate = androidx.compose.ui.node.d.g;
             ComposeHelpers.setNodeUpdate(composerImpl, nodeUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateSlot(composerImpl, setModifier, columnModifier);
             Modifier pagerBox = Objects2.withColor(Modifiers.withInsets(LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(ComposeUtils.padding(modifierCompanion, 16.0F), 1.0F), 240.0F), Spacing.dp(8.0F)), ColorPalette.TEXT, defaultColor);
-            MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.b.c(composerImpl, pagerBox);
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, pagerBox);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -500,10 +526,10 @@ public abstract class ComposeUtil {
             Modifier indicatorModifier = ComposeUtils.paddingEdgesDefaults(ModifierFactory.INSTANCE.align(indicatorRow, centerStart), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             RowMeasurePolicy rowPolicy = PairMemo.rememberPair(MediaCodecUtils.ROW_ARRANGEMENT, AlignmentDefaults.BOTTOM_START, composerImpl, 6);
             int compositeHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, indicatorModifier);
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, indicatorModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -542,26 +568,26 @@ public abstract class ComposeUtil {
                                     // state.
                                     composerImpl.startReplaceGroup(1531739309);
                                     parameterState = androidx.compose.runtime.h.b(firstButtonFlow, composerImpl, 0);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(1531736877);
                                     parameterState = androidx.compose.runtime.h.b(resolvedViewModel.fourthButtonParameterFlow, composerImpl, 0);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                             } else {
                                 composerImpl.startReplaceGroup(1531734541);
                                 parameterState = androidx.compose.runtime.h.b(resolvedViewModel.thirdButtonParameterFlow, composerImpl, 0);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
                             composerImpl.startReplaceGroup(1531732205);
                             parameterState = androidx.compose.runtime.h.b(resolvedViewModel.secondButtonParameterFlow, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.startReplaceGroup(1531729869);
                         parameterState = androidx.compose.runtime.h.b(firstButtonFlow, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The label number is page - 1, so buttons are numbered from 1 while
                     // buttonIndex counts from 0.
@@ -604,7 +630,7 @@ public abstract class ComposeUtil {
                         composerImpl.updateRememberedValue(enabledValue);
                     }
                     JsonFactory.drawDropdown(dropdownModifier, entries, label, selectedProvider, selectCallback, (Function2) enabledValue, null, null, composerImpl, 6, 192);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(237946751);
                     MutableState dialState = androidx.compose.runtime.h.b(resolvedViewModel.dialParameterFlow, composerImpl, 0);
@@ -642,7 +668,7 @@ public abstract class ComposeUtil {
                         composerImpl.updateRememberedValue(enabledValue);
                     }
                     JsonFactory.drawDropdown(dropdownModifier, entries, label, selectedProvider, selectCallback, (Function2) enabledValue, null, null, composerImpl, 6, 192);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(237139852);
@@ -680,23 +706,23 @@ public abstract class ComposeUtil {
                     composerImpl.updateRememberedValue(enabledValue);
                 }
                 JsonFactory.drawDropdown(dropdownModifier, entries, label, selectedProvider, selectCallback, (Function2) enabledValue, null, null, composerImpl, 6, 192);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             GraphicsUtils.emitNodeLayout(composerImpl, LayoutModifiersKt.height(modifierCompanion, 16.0F));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the caller's view model is kept for the restart lambda.
             resolvedViewModel = viewModel;
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             AccessoriesActionLambda actionLambda = new AccessoriesActionLambda(12);
             // Captures the resolved view model, which differs from the argument when it came from
             // the ViewModelStoreOwner.
             actionLambda.viewModel = resolvedViewModel;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = actionLambda;
+            scopeUpdater.updateScope(actionLambda);
         }
     }
 
@@ -763,7 +789,7 @@ public abstract class ComposeUtil {
     public static int toIntSafely(long longValue) {
         // Only values whose upper 32 bits are zero pass. Negative longs are rejected, while
         // 0x80000000L to 0xFFFFFFFFL pass and cast to negative ints; 0xFFFFFFFFL becomes -1.
-        Preconditions.checkArgument(longValue >> 32 == 0L, "out of range: %s", longValue);
+        com.google.common.base.Preconditions.checkArgument(longValue >> 32 == 0L, "out of range: %s", longValue);
         return (int) longValue;
     }
 
@@ -790,7 +816,7 @@ public abstract class ComposeUtil {
             names.add(parameter.getName());
         }
         // Each type parameter name is paired with the argument at the same position in list.
-        Map typeMap = kotlin.collections.a.M(CollectionUtils.zip(names, list));
+        Map typeMap = kotlin.collections.a.M(CollectionsKt.zip(names, list));
         SocketHolder socketHolder = new SocketHolder(16, false);
         socketHolder.ownerType = simpleTypeRefMarker;
         socketHolder.descriptor = classLookupTagMarker;

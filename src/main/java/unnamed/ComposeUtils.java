@@ -25,6 +25,12 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtils {
     public static final int zeroS = 0;
@@ -223,36 +229,36 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final Modifier2 paddingValues(Modifier2 modifier, PaddingValues paddingValues) {
+    public static final Modifier paddingValues(Modifier modifier, PaddingValues paddingValues) {
         PaddingValuesHolder holder = new PaddingValuesHolder();
         holder.paddingValues = paddingValues;
         return modifier.then(holder);
     }
 
-    public static final Modifier2 padding(Modifier2 modifier, float padding) {
+    public static final Modifier padding(Modifier modifier, float padding) {
         return modifier.then(new PaddingInsets(padding, padding, padding, padding));
     }
 
     /**
      * Mask bit 1 zeroes horizontal and bit 2 zeroes vertical, standing in for omitted arguments.
      */
-    public static Modifier2 paddingHorizontalVerticalDefaults(Modifier2 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingHorizontalVerticalDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingHorizontalVertical(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
 
-    public static final Modifier2 paddingHorizontalVertical(Modifier2 modifier, float horizontal, float vertical) {
+    public static final Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingInsets(horizontal, vertical, horizontal, vertical));
     }
 
     /**
      * Mask bits 1, 2, 4 and 8 zero start, top, end and bottom.
      */
-    public static Modifier2 paddingEdgesDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier paddingEdgesDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return paddingEdges(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
                 (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
     }
 
-    public static final Modifier2 paddingEdges(Modifier2 modifier, float start, float top, float end, float bottom) {
+    public static final Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new PaddingInsets(start, top, end, bottom));
     }
 
@@ -279,7 +285,7 @@ public abstract class ComposeUtils {
             IndexErrors.fail(CommonUtils.messageWithTwoValues("toIndex (", ") is greater than size (", ").", toIndex, totalSize));
             return;
         }
-        CoroutineErrors.fail(CommonUtils.messageWithValue(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
+        Intrinsics.throwIllegalState(CommonUtils.messageWithValue(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
     }
 
     /**
@@ -303,24 +309,24 @@ public abstract class ComposeUtils {
      * and only the wrapped block is swapped. ColorMenuHolder.EMPTY marks a slot where nothing has
      * been remembered yet.
      */
-    public static final androidx.compose.runtime.internal.a rememberLambda(int key, Function5 block, Composer composer) {
+    public static final androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Function5 block, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         Object value = composerImpl.rememberedValue();
         ArrangementLayout empty = ColorMenuHolder.EMPTY;
         if (value == empty) {
-            value = new androidx.compose.runtime.internal.a(key, block, true);
+            value = new androidx.compose.runtime.internal.ComposableLambda(key, block, true);
             composerImpl.updateRememberedValue(value);
         }
 
-        androidx.compose.runtime.internal.a composableLambdaInstance = (androidx.compose.runtime.internal.a)value;
-        if (!Objects2.equal(composableLambdaInstance.i, block)) {
+        androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance = (androidx.compose.runtime.internal.ComposableLambda)value;
+        if (!Intrinsics.areEqual(composableLambdaInstance.i, block)) {
             // If the block was previously null, no scope could have read it, so nothing is
             // invalidated.
             boolean wasNull = composableLambdaInstance.i == null;
             composableLambdaInstance.i = block;
             // Scopes that observed the old block must recompose with the new one
             if (!wasNull && composableLambdaInstance.f) {
-                RecomposeScope scope = composableLambdaInstance.n;
+                ScopeUpdateScope scope = composableLambdaInstance.n;
                 if (scope != null) {
                     ScopeOwner owner = scope.owner;
                     if (owner != null) {
@@ -335,7 +341,7 @@ public abstract class ComposeUtils {
                     int size = scopes.size();
 
                     for(int index = 0; index < size; ++index) {
-                        RecomposeScope item = (RecomposeScope)scopes.get(index);
+                        ScopeUpdateScope item = (ScopeUpdateScope)scopes.get(index);
                         ScopeOwner itemOwner = item.owner;
                         if (itemOwner != null) {
                             itemOwner.invalidateScope(item, null);
@@ -376,7 +382,7 @@ public abstract class ComposeUtils {
 
     public static int roundToInt(double v) {
         if (Double.isNaN(v)) {
-            CoroutineErrors.fail("Cannot round NaN value.");
+            Intrinsics.throwIllegalState("Cannot round NaN value.");
             return 0;
         }
 
@@ -399,7 +405,7 @@ public abstract class ComposeUtils {
      */
     public static int roundToIntFloat(float v) {
         if (Float.isNaN(v)) {
-            CoroutineErrors.fail("Cannot round NaN value.");
+            Intrinsics.throwIllegalState("Cannot round NaN value.");
             return 0;
         }
 
@@ -411,7 +417,7 @@ public abstract class ComposeUtils {
      */
     public static long roundToLong(double v) {
         if (Double.isNaN(v)) {
-            CoroutineErrors.fail("Cannot round NaN value.");
+            Intrinsics.throwIllegalState("Cannot round NaN value.");
             return 0L;
         }
 
@@ -455,7 +461,7 @@ public abstract class ComposeUtils {
      * recomposition. Bits 8, 16, 32 and 128 of changed1 mark enabled, width, height and
      * arrangement as defaulted.
      */
-    public static final void drawSwitch(Modifier2 modifier, int state, Function0 content, boolean enabled, int width, int height, float weight, BrushSpec arrangement, Composer composer, int changed, int changed1) {
+    public static final void drawSwitch(Modifier modifier, int state, Function0 content, boolean enabled, int width, int height, float weight, BrushSpec arrangement, Composer composer, int changed, int changed1) {
         ComposerImpl composer1 = (ComposerImpl)composer;
         composer1.startRestartGroup(-187565732);
         int mask1;
@@ -551,11 +557,11 @@ public abstract class ComposeUtils {
             composer1.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the original flag words, so defaults are resolved again on
             // recomposition.
-            endRestartGroup.block = new DrawSwitchUpdater(modifier, state, content, enabled, width, height, weight, effectiveArrangement, changed, changed1);
+            endRestartGroup.updateScope(new DrawSwitchUpdater(modifier, state, content, enabled, width, height, weight, effectiveArrangement, changed, changed1));
         }
     }
 
@@ -587,7 +593,7 @@ public abstract class ComposeUtils {
         return restoration.create();
     }
 
-    public static final void drawSwitchContent(Modifier2 modifier, MediaUtils state, Function0 content, boolean enabled, int width, int height, float weight, BrushSpec arrangement, Composer composer, int changed) {
+    public static final void drawSwitchContent(Modifier modifier, MediaUtils state, Function0 content, boolean enabled, int width, int height, float weight, BrushSpec arrangement, Composer composer, int changed) {
         ComposerImpl composer1 = (ComposerImpl)composer;
         composer1.startRestartGroup(-908488919);
         int dirty;
@@ -634,7 +640,7 @@ public abstract class ComposeUtils {
 
             PaddingValuesPair defaultPaddingValues = BrushFactory.contentPadding;
             BrushFactory.createGradientBrush(ColorPalette.defaultColor, PathFactory.defaultSize, PathFactory.scaleAlpha(ColorPalette.defaultColor, 0.25F), PathFactory.scaleAlpha(PathFactory.defaultSize, 0.25F), composer1);
-            Modifier2 modifier2 = LayoutModifiersKt.sizeIn(modifier, 0.0F, weight, 1);
+            Modifier modifier2 = LayoutModifiersKt.sizeIn(modifier, 0.0F, weight, 1);
             TypeDescriptor outlinedShape = ShapeFactory.roundedCornerShape(10.0F);
             SizedPainterContent labelContent = new SizedPainterContent();
             labelContent.label = state;
@@ -647,7 +653,7 @@ public abstract class ComposeUtils {
             composer1.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableInvoker2 block = new ComposableInvoker2();
             block.modifier = modifier;
@@ -659,7 +665,7 @@ public abstract class ComposeUtils {
             block.weight = weight;
             block.arrangement = arrangement;
             block.changed = changed;
-            endRestartGroup.block = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -667,7 +673,7 @@ public abstract class ComposeUtils {
      * Same as drawSwitch, with a text label wrapped in TextContent. Whenever defaults are
      * computed, width and height are set to Integer.MAX_VALUE and 1.
      */
-    public static final void drawLabeledSwitch(Modifier2 modifier, String label, Function0 content, boolean enabled, int width, int height, float weight, BrushSpec arrangement, Composer composer, int changed, int changed1) {
+    public static final void drawLabeledSwitch(Modifier modifier, String label, Function0 content, boolean enabled, int width, int height, float weight, BrushSpec arrangement, Composer composer, int changed, int changed1) {
         ComposerImpl composer1 = (ComposerImpl)composer;
         composer1.startRestartGroup(152561948);
         int mask1;
@@ -736,7 +742,7 @@ public abstract class ComposeUtils {
             effectiveArrangement = arrangement;
         }
 
-        RecomposeScope endRestartGroup = composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
             ComposeSettingsLambda settingsLambda = new ComposeSettingsLambda();
             settingsLambda.modifier = modifier;
@@ -749,7 +755,7 @@ public abstract class ComposeUtils {
             settingsLambda.arrangement = effectiveArrangement;
             settingsLambda.changed = changed;
             settingsLambda.changedDefaults = changed1;
-            endRestartGroup.block = settingsLambda;
+            endRestartGroup.updateScope(settingsLambda);
         }
     }
 
@@ -988,17 +994,17 @@ public abstract class ComposeUtils {
         return BrushFactory.createGradientBrush(ColorPalette.defaultColor, PathFactory.defaultSize, PathFactory.scaleAlpha(ColorPalette.defaultColor, 0.25F), PathFactory.scaleAlpha(PathFactory.defaultSize, 0.25F), composer);
     }
 
-    public static final Modifier2 onPlacedOnce(Modifier2 modifier, UnaryFunction onPlaced) {
+    public static final Modifier onPlacedOnce(Modifier modifier, UnaryFunction onPlaced) {
         OnPlacedOnceElement element = new OnPlacedOnceElement();
         element.callback = onPlaced;
         return modifier.then(element);
     }
 
-    public static final Modifier2 onPlaced(Modifier2 modifier, UnaryFunction onPlaced) {
+    public static final Modifier onPlaced(Modifier modifier, UnaryFunction onPlaced) {
         return modifier.then(new DrawWithContentElement(onPlaced));
     }
 
-    public static final Modifier2 onSizeChanged(Modifier2 modifier, UnaryFunction onSizeChanged) {
+    public static final Modifier onSizeChanged(Modifier modifier, UnaryFunction onSizeChanged) {
         OnSizeChangedElement element = new OnSizeChangedElement();
         element.callback = onSizeChanged;
         return modifier.then(element);

@@ -5,6 +5,13 @@ import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * In these functions each parameter has a 3-bit slot in the changed flags. A set bit 4 (first
@@ -27,7 +34,7 @@ public abstract class ComposeUtils2 {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             composerImpl.startReplaceGroup(-1009482584);
             // The context is read inside its own replace group.
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.endReplaceGroup(false);
             // The factory is rebuilt when menuData, resources (slot value 4) or the context
             // changes, or when nothing is remembered yet.
@@ -48,13 +55,13 @@ public abstract class ComposeUtils2 {
         }
         // endRestartGroup returns null when no restart is needed. Otherwise the block re-invokes
         // this function with the same arguments and the original flags.
-        ScopeUpdater x = composerImpl.endRestartGroup();
+        ScopeUpdateScope x = composerImpl.endRestartGroup();
         if (x != null) {
             LambdaSwitch lambdaSwitch = new LambdaSwitch(23);
             lambdaSwitch.capturedValue = resources;
             lambdaSwitch.capturedOther = menuData;
             VarHandle.storeStoreFence();
-            x.updateBlock = lambdaSwitch;
+            x.updateScope(lambdaSwitch);
         }
     }
 
@@ -63,12 +70,12 @@ public abstract class ComposeUtils2 {
 
         composerImpl.startRestartGroup(-1240244237);
         // If the caller already set bits in the first slot, its flags are used as given.
-        int i3 = (i2 & 6) == 0 ? (composerImpl.changedInt(i) ? 4 : 2) | i2 : i2;
+        int i3 = (i2 & 6) == 0 ? (composerImpl.changed(i) ? 4 : 2) | i2 : i2;
         if ((i2 & 48) == 0) {
             i3 |= composerImpl.changedLong(j) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean attrChanged = ((i3 & 14) == 4) | composerImpl.changed(context);
             Object objP = composerImpl.rememberedValue();
             if (attrChanged || objP == ColorMenuHolder.EMPTY) {
@@ -82,18 +89,18 @@ public abstract class ComposeUtils2 {
             // the group is still closed exactly once.
             if (iIntValue == -1) {
                 // No drawable for the attribute: only register the restart block.
-                ScopeUpdater missing = composerImpl.endRestartGroup();
+                ScopeUpdateScope missing = composerImpl.endRestartGroup();
                 if (missing != null) {
                     ThemeIconLambda missingLambda = new ThemeIconLambda(1);
                     missingLambda.attr = i;
                     missingLambda.tint = j;
                     missingLambda.changedFlags = i2;
                     VarHandle.storeStoreFence();
-                    missing.updateBlock = missingLambda;
+                    missing.updateScope(missingLambda);
                 }
                 return;
             }
-            androidx.compose.ui.graphics.painter.a painterX = CameraUiUtils.loadPainter(iIntValue, composerImpl, 0);
+            Painter painterX = CameraUiUtils.loadPainter(iIntValue, composerImpl, 0);
             // The tint filter is rebuilt only when the tint slot reports a change or nothing is
             // remembered.
             boolean tintChanged = (i3 & 112) == 32;
@@ -117,18 +124,18 @@ public abstract class ComposeUtils2 {
                 composerImpl.updateRememberedValue(objP2);
             }
             TintFilter tintFilter = (TintFilter) objP2;
-            LayoutKt.place(Mp3Tables.paint(LayoutModifiersKt.size(ModifierCompanion.INSTANCE, Dimens.iconSize), painterX, null, ProgressTypeConstants.TYPE_21, 0.0f, tintFilter, 22), composerImpl, 0);
+            LayoutKt.place(Mp3Tables.paint(LayoutModifiersKt.size(Modifier.Companion, Dimens.iconSize), painterX, null, ProgressTypeConstants.TYPE_21, 0.0f, tintFilter, 22), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater x = composerImpl.endRestartGroup();
+        ScopeUpdateScope x = composerImpl.endRestartGroup();
         if (x != null) {
             ThemeIconLambda themeIconLambda = new ThemeIconLambda(0);
             themeIconLambda.attr = i;
             themeIconLambda.tint = j;
             themeIconLambda.changedFlags = i2;
             VarHandle.storeStoreFence();
-            x.updateBlock = themeIconLambda;
+            x.updateScope(themeIconLambda);
         }
     }
 
@@ -182,12 +189,12 @@ public abstract class ComposeUtils2 {
             bVar.c = measurer;
             bVar.f = resources;
             VarHandle.storeStoreFence();
-            androidx.compose.runtime.internal.a content = ComposeUtils.composableLambda(1315155414, bVar, composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposeUtils.composableLambda(1315155414, bVar, composerImpl);
             androidx.compose.ui.window.d.a(menuPositioner2, function0, cache, content, composerImpl, 3456, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater x = composerImpl.endRestartGroup();
+        ScopeUpdateScope x = composerImpl.endRestartGroup();
         if (x != null) {
             ComposableCallWrapper composableCallWrapper = new ComposableCallWrapper(8);
             composableCallWrapper.arg1 = resources;
@@ -195,11 +202,11 @@ public abstract class ComposeUtils2 {
             composableCallWrapper.arg3 = callback;
             composableCallWrapper.changedFlags = i;
             VarHandle.storeStoreFence();
-            x.updateBlock = composableCallWrapper;
+            x.updateScope(composableCallWrapper);
         }
     }
 
-    public static final void showLabeled(Modifier2 modifier2, androidx.compose.runtime.internal.a aVar, Composer composer, int i) {
+    public static final void showLabeled(Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda aVar, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
         composerImpl.startRestartGroup(1392105195);
@@ -214,14 +221,14 @@ public abstract class ComposeUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater x = composerImpl.endRestartGroup();
+        ScopeUpdateScope x = composerImpl.endRestartGroup();
         if (x != null) {
             LabeledLambda labeledLambda = new LabeledLambda(2);
             labeledLambda.modifier = modifier2;
             labeledLambda.content = aVar;
             labeledLambda.changedFlags = i;
             VarHandle.storeStoreFence();
-            x.updateBlock = labeledLambda;
+            x.updateScope(labeledLambda);
         }
     }
 }

@@ -33,6 +33,13 @@ import kotlin.reflect.jvm.internal.impl.types.Variance
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.internal.WriteMode
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Deep copy: every builder and every points array is new, so edits to the result never reach the
@@ -231,27 +238,27 @@ fun parseMediaType(mediaType: String): MediaTypeInfo? {
  * Writes length as 8 bytes, most significant first: 258 gives 00 00 00 00 00 00 01 02. shr keeps
  * the sign, so -1 gives eight 0xFF bytes.
  */
-fun encodeTracksLength(length: Long): ByteArrayWrapper {
+fun encodeTracksLength(length: Long): Color {
     val data = ByteArray(8)
     var remainingValue = length
     for (i in 7 downTo 0) {
         data[i] = (0xffL and remainingValue).toInt().toByte()
         remainingValue = remainingValue shr 8
     }
-    return ByteArrayWrapper(data, 0, 78, "auxiliary.tracks.length")
+    return Color(data, 0, 78, "auxiliary.tracks.length")
 }
 
 /**
  * Same big-endian layout as encodeTracksLength, under its own name.
  */
-fun encodeTracksOffset(offset: Long): ByteArrayWrapper {
+fun encodeTracksOffset(offset: Long): Color {
     val data = ByteArray(8)
     var remainingValue = offset
     for (i in 7 downTo 0) {
         data[i] = (0xffL and remainingValue).toInt().toByte()
         remainingValue = remainingValue shr 8
     }
-    return ByteArrayWrapper(data, 0, 78, "auxiliary.tracks.offset")
+    return Color(data, 0, 78, "auxiliary.tracks.offset")
 }
 
 fun ascendingOrder(): OrderKey = OrderKey.Default
@@ -542,7 +549,7 @@ fun simpleValue(node: ValueNode): Boolean {
                 return true
             }
         }
-        if (node is ByteArrayWrapper) {
+        if (node is Color) {
             val type = node.typeIndicator
             if (type == 1 || type == 23) {
                 return true
@@ -573,7 +580,7 @@ fun writeAuxiliaryTracks(
     trackInfos: ArrayList<*>
 ) {
     writer.writeBox(name)
-    writer.writeBox(ByteArrayWrapper(byteArrayOf(if (interleaved) 1.toByte() else 0.toByte()), 0, 75, "auxiliary.tracks.interleaved"))
+    writer.writeBox(Color(byteArrayOf(if (interleaved) 1.toByte() else 0.toByte()), 0, 75, "auxiliary.tracks.interleaved"))
     val size = trackInfos.size
     val trackMap = ByteArray(size + 2)
     trackMap[0] = 1
@@ -595,17 +602,17 @@ fun writeAuxiliaryTracks(
         }
         trackMap[i + 2] = code.toByte()
     }
-    writer.writeBox(ByteArrayWrapper(trackMap, 0, 0, "auxiliary.tracks.map"))
+    writer.writeBox(Color(trackMap, 0, 0, "auxiliary.tracks.map"))
 }
 
 /**
  * Keyless rememberSaveable: the state is created once per position and restored through
  * PullState.saver; the initializer is itself remembered so the same instance is passed each time.
  */
-fun rememberState(composer: UiComposer): PullState {
+fun rememberState(composer: Composer): PullState {
     val keys = arrayOfNulls<Any>(0)
     val saver = PullState.saver
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     var initializer = composerImpl.rememberedValue()
     if (initializer === ComposerSlots.Empty) {
         initializer = PullStateFactory(28)
@@ -618,8 +625,8 @@ fun rememberState(composer: UiComposer): PullState {
  * Draws an animated background for progress: a target derived from progress is animated with the
  * default effects motion spec and drawn on a remembered path.
  */
-fun renderAnimatedBackground(progress: FloatSupplier, animationEndTime: Long, composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun renderAnimatedBackground(progress: FloatSupplier, animationEndTime: Long, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1353562852)
     // progress occupies 0xE (4 changed, 2 unchanged) and animationEndTime 0x70 (32 changed, 16
     // unchanged); the body is skipped only when (dirty and 0x13) equals 18, meaning both are
@@ -643,7 +650,7 @@ fun renderAnimatedBackground(progress: FloatSupplier, animationEndTime: Long, co
             composerImpl.updateRememberedValue(targetSlot)
         }
         val animatedValue = androidx.compose.animation.core.b.b(
-            ((targetSlot as ValueState).value as Number).toFloat(),
+            ((targetSlot as MutableState).value as Number).toFloat(),
             SharedHelpers.motionSpec(MotionSchemeKeyTokens.DefaultEffects, composerImpl), null, null, composerImpl, 0, 28
         )
         val progressBits = dirty and 0xe
@@ -694,7 +701,7 @@ fun removeLast(list: PersistentListBase): Any? {
  * animated false, visible true, selected false, level 160, index 0.
  */
 fun ContainerPanel(
-    modifier: UiModifier,
+    modifier: Modifier,
     direction: Direction,
     placement: ContainerPlacement?,
     expanded: Boolean,
@@ -704,8 +711,8 @@ fun ContainerPanel(
     selected: Boolean,
     level: Int,
     index: Int,
-    content: androidx.compose.runtime.internal.a,
-    composer: UiComposer,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -715,7 +722,7 @@ fun ContainerPanel(
     var selectedValue = selected
     var levelValue = level
     var indexValue = index
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(111721432)
     // Each parameter owns three bits of dirty, starting at bit 1: the lowest of the three means
     // unchanged, the middle one means changed, both together mean static or defaulted. Here
@@ -843,8 +850,8 @@ fun ContainerPanel(
             targetSize, CommonHelpers.tween(levelValue, if (selectedValue) indexValue else 0, null, 4), null, null, composerImpl, 0, 12
         )
         val attached = ContainerPlacement.Attached
-        val emptyModifier = EmptyModifier.INSTANCE
-        val panelModifier: UiModifier
+        val emptyModifier = Modifier.Companion
+        val panelModifier: Modifier
         // The two branches open replace groups with different keys, so switching placement swaps
         // the group instead of reusing the other branch's remembered slots. An attached panel is
         // only sized, with no background or content drawing.
@@ -998,8 +1005,8 @@ fun throwIllegalState(message: String) {
  * Slate info block: a header row of weight 1 above a three-column area of weight 3. Each column
  * holds a field of weight 2 over a field or row of weight 1.
  */
-fun CameraInfoSection(viewModel: SlateViewModel, composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun CameraInfoSection(viewModel: SlateViewModel, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-470343436)
     val dirty = changed or (if (composerImpl.changedInstance(viewModel)) 4 else 2)
     // One parameter, so (dirty and 3) equal to 2 means viewModel unchanged and no forced run.
@@ -1040,7 +1047,7 @@ fun CameraInfoSection(viewModel: SlateViewModel, composer: UiComposer, changed: 
             cameraDisplayName = ""
         }
         val shape = RoundedShapes.rounded(5)
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier.Companion
         val outer = SizeModifiers.fillMaxWidth(ComposeFoundation.clip(empty, shape), 1.0f)
         val outerPolicy = ColumnPolicies.columnPolicy(Arrangements.CenterVertical, Alignments.CenterHorizontally, composerImpl, 54)
         val hash = composerImpl.compoundKeyHash.hashCode()
@@ -1220,13 +1227,13 @@ fun throwIndexOutOfBounds(message: String) {
  * Two columns pushed to either side by SpaceBetween, three fields each, all sharing one rounded
  * field modifier with half of Dimens.bottomPadding below.
  */
-fun CameraControlsSection(viewModel: SlateViewModel, composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun CameraControlsSection(viewModel: SlateViewModel, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1975906210)
     val dirty = changed or (if (composerImpl.changedInstance(viewModel)) 4 else 2)
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val bottomPadding = Dimens.bottomPadding / 2.0f
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier.Companion
         val fieldModifier = CommonHelpers.background(
             ModifierHelpers.paddingEdges(empty, 0.0f, 0.0f, 0.0f, bottomPadding, 7), PaletteColors.PanelBackground, RoundedShapes.rounded(20)
         )
@@ -1305,14 +1312,14 @@ fun throwNoSuchElement(message: String) {
     throw NoSuchElementException(message)
 }
 
-fun CameraStatusSection(viewModel: SlateViewModel, composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun CameraStatusSection(viewModel: SlateViewModel, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(272652099)
     val dirty = changed or (if (composerImpl.changedInstance(viewModel)) 4 else 2)
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val extraVisible = androidx.compose.runtime.h.b(viewModel.extraFieldVisible, composerImpl, 0)
         val bottomPadding = Dimens.bottomPadding / 2.0f
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier.Companion
         val fieldModifier = CommonHelpers.background(
             ModifierHelpers.paddingEdges(empty, 0.0f, 0.0f, 0.0f, bottomPadding, 7), PaletteColors.PanelBackground, RoundedShapes.rounded(20)
         )
@@ -1424,11 +1431,11 @@ fun buildFontVariationSettings(variationAxes: FontVariationAxes, context: Contex
 fun ViewModelScreen(
     viewModel: CameraScreenViewModel,
     other: SlateViewModel?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     val panelState = viewModel.panelState
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1158707844)
     // 0x10 marks other as unchanged in slot 1; with viewModel in 0xE, the skip test compares
     // (dirty and 0x13) with 18.
@@ -1449,7 +1456,7 @@ fun ViewModelScreen(
                 return
             }
             val factory = UiHelpers.viewModelFactory(owner, composerImpl)
-            val extras = if (owner is HasDefaultExtras) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+            val extras = if (owner is HasDefaultExtras) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             slateModel = ViewModelLoader.get(SlateViewModel::class, owner, factory, extras, composerImpl) as SlateViewModel
         }
         composerImpl.endDefaults()
@@ -1485,7 +1492,7 @@ fun ViewModelScreen(
         // model instance changes.
         if (overlayVisible.value as Boolean) {
             composerImpl.startReplaceGroup(-410579931)
-            val empty = EmptyModifier.INSTANCE
+            val empty = Modifier.Companion
             val background = CommonHelpers.background(SizeModifiers.fillMaxWidth(empty, 1.0f), ColorValue.Transparent, CommonHelpers.rectShape)
             var sourceSlot = composerImpl.rememberedValue()
             val emptySlot = ComposerSlots.Empty
@@ -1561,8 +1568,8 @@ fun toObjectArray(iterable: Iterable<Any?>): Array<Any?> {
     return collection.toTypedArray()
 }
 
-fun LivestreamSettingsContent(composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun LivestreamSettingsContent(composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-56651393)
     // No parameters: the body runs whenever changed has any bit set.
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
@@ -1636,23 +1643,23 @@ fun toObjectArrayInto(iterable: Iterable<Any?>, array: Array<Any?>): Array<Any?>
 fun PullToRefreshBox(
     isRefreshing: Boolean,
     onRefresh: Action0,
-    modifier: UiModifier,
+    modifier: Modifier,
     state: PullState,
     contentAlignment: Align?,
     indicator: Action3?,
-    content: androidx.compose.runtime.internal.a,
-    composer: UiComposer,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-532332839)
     // isRefreshing sits in 0xE and onRefresh in 0x70; modifier gets 0x180 (static) when defaulted,
     // state uses 0x1C00, and 0x36000 marks the alignment and indicator slots as static.
     val dirty0 = changed or (if (composerImpl.changedBoolean(isRefreshing)) 4 else 2) or (if (composerImpl.changedInstance(onRefresh)) 32 else 16)
     val modifierDefault = defaults and 4
     val dirty1: Int
-    var currentModifier: UiModifier
+    var currentModifier: Modifier
     if (modifierDefault != 0) {
         dirty1 = dirty0 or 0x180
         currentModifier = modifier
@@ -1671,7 +1678,7 @@ fun PullToRefreshBox(
             currentIndicator = indicator
         } else {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE
+                currentModifier = Modifier.Companion
             }
             alignment = Alignments.TopStart
             // The default indicator is a composable lambda that captures state and isRefreshing.
@@ -1735,8 +1742,8 @@ fun containerClass(node: DeclarationNode): kotlin.reflect.jvm.internal.c? {
  * All three confirmation dialogs are composed before the rows; each row only hands its dialog spec
  * to DialogAction, while each dialog receives the matching reset action.
  */
-fun ResetSettingsContent(viewModel: ResetViewModel?, composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun ResetSettingsContent(viewModel: ResetViewModel?, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-50383755)
     // 2 marks the optional viewModel as unchanged, so only bit 0 can force a run.
     val dirty = changed or 2
@@ -1753,7 +1760,7 @@ fun ResetSettingsContent(viewModel: ResetViewModel?, composer: UiComposer, chang
                 return
             }
             val factory = UiHelpers.viewModelFactory(owner, composerImpl)
-            val extras = if (owner is HasDefaultExtras) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+            val extras = if (owner is HasDefaultExtras) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             model = ViewModelLoader.get(ResetViewModel::class, owner, factory, extras, composerImpl) as ResetViewModel
         }
         composerImpl.endDefaults()
@@ -1875,9 +1882,9 @@ fun iterableToString(iterable: Iterable<*>): String {
  * Resolves a ResetViewModel when none is supplied and shows the reset sub panel with its
  * isResetting state.
  */
-fun ResetSettingsPanel(viewModel: ResetViewModel?, composer: UiComposer, changed: Int) {
+fun ResetSettingsPanel(viewModel: ResetViewModel?, composer: Composer, changed: Int) {
     var model = viewModel
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1676344523)
     val dirty = changed or 2
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1891,7 +1898,7 @@ fun ResetSettingsPanel(viewModel: ResetViewModel?, composer: UiComposer, changed
                 return
             }
             val factory = UiHelpers.viewModelFactory(owner, composerImpl)
-            val extras = if (owner is HasDefaultExtras) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+            val extras = if (owner is HasDefaultExtras) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             model = ViewModelLoader.get(ResetViewModel::class, owner, factory, extras, composerImpl) as ResetViewModel
         }
         composerImpl.endDefaults()
@@ -1940,22 +1947,22 @@ fun toStringHelper(instance: Any): ToStringBuilder {
 }
 
 fun LabelText(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     text: String,
     color: ColorValue,
     maxLines: Int,
     alignment: Int,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var lines = maxLines
     var textAlignment = alignment
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(775334303)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var currentModifier: UiModifier?
+    var currentModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         currentModifier = modifier
@@ -1995,7 +2002,7 @@ fun LabelText(
             }
         } else {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE
+                currentModifier = Modifier.Companion
             }
             // Defaults are 2 lines and alignment 0.
             if (linesDefault != 0) {
@@ -2027,18 +2034,18 @@ fun LabelText(
 }
 
 fun StatusLabel(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     text: String,
     highlighted: Boolean,
     alignment: Int,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var currentModifier = modifier
     var isHighlighted = highlighted
     var textAlignment = alignment
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1244797437)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -2071,7 +2078,7 @@ fun StatusLabel(
             }
         } else {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE
+                currentModifier = Modifier.Companion
             }
             if (highlightedDefault != 0) {
                 isHighlighted = false
@@ -2100,15 +2107,15 @@ fun StatusLabel(
 }
 
 fun MainControlButton(
-    modifier: UiModifier,
+    modifier: Modifier,
     text: String,
     active: Boolean,
     enabled: Boolean,
     onClick: Action0,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-632359132)
     val dirty0 = (if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changed(text)) 32 else 16) or
         (if (composerImpl.changedBoolean(active)) 256 else 128)
@@ -2173,13 +2180,13 @@ fun MainControlButton(
 
 fun MainControlIconButton(
     active: Boolean,
-    modifier: UiModifier,
+    modifier: Modifier,
     enabled: Boolean,
     iconRes: Int,
     descriptionRes: Int,
     padding: Float,
     onClick: Action0,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -2187,7 +2194,7 @@ fun MainControlIconButton(
     var icon = iconRes
     var description = descriptionRes
     var paddingValue = padding
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1333697017)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -2300,7 +2307,7 @@ fun MainControlIconButton(
         // Shifting right by 9 moves the icon slot, 0x1C00, to slot 0 for the painter call.
         val painter = ImageHelpers.painter(icon, composerImpl, (dirty shr 9) and 0xe)
         val contentDescription = Resources2.string(composerImpl, description)
-        val padded = ModifierHelpers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), paddingValue)
+        val padded = ModifierHelpers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), paddingValue)
         val center = Alignments.Center
         val aligned = BoxScopeImpl.INSTANCE.align(padded, center)
         // 256 in 0x380 means enabled changed; the alpha layer reads it, so it is rebuilt then.
@@ -2312,7 +2319,7 @@ fun MainControlIconButton(
         }
         ImageHelpers.image(
             painter, contentDescription, androidx.compose.ui.graphics.d.a(aligned, layerSlot as Action1), null, null, 0.0f, null,
-            composerImpl, androidx.compose.ui.graphics.painter.a.`$stable`, 120
+            composerImpl, Painter.`$stable`, 120
         )
         composerImpl.end(true)
     } else {

@@ -51,6 +51,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.JsonEncodingException;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Abstract base with a static helper set: JSON serialization checks and messages, Kotlin
@@ -83,7 +88,7 @@ public abstract class ComposeUtils4 {
         ErrorLog.n("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
     }
 
-    public static final String classDiscriminator(JsonFormat json, SerialDescriptor descriptor) {
+    public static final String classDiscriminator(Json json, SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         // The first Discriminated annotation on the class wins over the format-wide default in
@@ -647,16 +652,16 @@ public abstract class ComposeUtils4 {
                 model = (AccessoriesViewModel) j15.w(jd5.a.b(AccessoriesViewModel.class), owner, factory, extras, impl);
             }
             impl.q();
-            ComposeState enabledState = androidx.compose.runtime.h.b(model.i, impl, 0);
-            ComposeState directionState = androidx.compose.runtime.h.b(model.K, impl, 0);
+            State enabledState = androidx.compose.runtime.h.b(model.i, impl, 0);
+            State directionState = androidx.compose.runtime.h.b(model.K, impl, 0);
             oa4 modifierCompanion = oa4.a;
-            Modifier2 fillWidth = LayoutModifiersKt.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = LayoutModifiersKt.e(modifierCompanion, 1.0F);
             vt0 columnPolicy = tt0.a(k60.e, p8.E, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             sw4 locals = impl.l();
-            Modifier2 columnModifier = androidx.compose.ui.b.c(impl, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.b.c(impl, fillWidth);
             EmptyNodeHolder.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             // When inserting, a new layout node is created; otherwise the existing one is reused.
             // The node's policy, locals, composite key and modifier are written after that, in
@@ -666,22 +671,22 @@ public abstract class ComposeUtils4 {
             } else {
                 impl.p0();
             }
-            ta2 setPolicy = androidx.compose.ui.node.d.e;
+            ta2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.E(impl, setPolicy, columnPolicy);
-            ta2 setLocals = androidx.compose.ui.node.d.d;
+            ta2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.E(impl, setLocals, locals);
             Integer compositeKey = hashCode;
-            ta2 setKey = androidx.compose.ui.node.d.f;
+            ta2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.E(impl, setKey, compositeKey);
             fa2 setDefaults = androidx.compose.ui.node.d.g;
             ComposeHelpers.A(impl, setDefaults);
-            ta2 setModifier = androidx.compose.ui.node.d.c;
+            ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.E(impl, setModifier, columnModifier);
-            Modifier2 imageBoxModifier = rz2.p(bm5.E(LayoutModifiersKt.i(LayoutModifiersKt.g(es0.K(modifierCompanion, 16.0F), 1.0F), 240.0F), mm5.b(8.0F)), ps0.F, rz2.h_2);
+            androidx.compose.ui.Modifier imageBoxModifier = rz2.p(bm5.E(LayoutModifiersKt.i(LayoutModifiersKt.g(es0.K(modifierCompanion, 16.0F), 1.0F), 240.0F), mm5.b(8.0F)), ps0.F, rz2.h_2);
             h04 boxPolicy = t60.d(p8.f, false);
             int boxHash = Long.hashCode(impl.T);
             sw4 boxLocals = impl.l();
-            Modifier2 boxModifier = androidx.compose.ui.b.c(impl, imageBoxModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.b.c(impl, imageBoxModifier);
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
@@ -692,14 +697,14 @@ public abstract class ComposeUtils4 {
             ComposeHelpers.E(impl, setLocals, boxLocals);
             Objects2.w(boxHash, impl, setKey, impl, setDefaults);
             ComposeHelpers.E(impl, setModifier, boxModifier);
-            androidx.compose.ui.graphics.painter.a painter = CameraUiUtils.x((ZoomRockerDirection) directionState.getValue()
+            Painter painter = CameraUiUtils.x((ZoomRockerDirection) directionState.getValue()
                     == ZoomRockerDirection.NORMAL ? 2131231032 : 2131231033, impl, 0);
-            Modifier2 imageModifier = LayoutModifiersKt.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier imageModifier = LayoutModifiersKt.e(modifierCompanion, 1.0F);
             int imageFlags = androidx.compose.ui.graphics.painter.a.$stable | 0x61b0;
             CameraUiUtils.e(painter, null, imageModifier, null, w01.b, 0.0F, null, impl, imageFlags, 104);
             impl.p(true);
             ym5.b(es0.O(modifierCompanion, 16.0F, 8.0F, 0.0F, 8.0F, 4), ry4.G(impl, 2131886508), (Boolean) enabledState.getValue(), impl, 6, 0);
-            Modifier2 listModifier = TextStyleFactory.e;
+            androidx.compose.ui.Modifier listModifier = TextStyleFactory.e;
             bt1 entries = ZoomRockerDirection.getEntries();
             iv0 itemKey = new iv0(3);
             boolean directionChanged = impl.f(directionState);
@@ -869,11 +874,11 @@ public abstract class ComposeUtils4 {
                 model = (iq2) j15.w(jd5.a.b(iq2.class), owner, factory, extras, impl);
             }
             impl.q();
-            ComposeState enabledState = androidx.compose.runtime.h.b(model.i, impl, 0);
-            ComposeState rangeSelectionState = androidx.compose.runtime.h.b(model.z, impl, 0);
-            ComposeState codecSelectionState = androidx.compose.runtime.h.b(model.B, impl, 0);
-            ComposeMutableState rangeOptionsState = androidx.compose.runtime.h.b(model.y, impl, 0);
-            ComposeMutableState codecOptionsState = androidx.compose.runtime.h.b(model.A, impl, 0);
+            State enabledState = androidx.compose.runtime.h.b(model.i, impl, 0);
+            State rangeSelectionState = androidx.compose.runtime.h.b(model.z, impl, 0);
+            State codecSelectionState = androidx.compose.runtime.h.b(model.B, impl, 0);
+            State rangeOptionsState = androidx.compose.runtime.h.b(model.y, impl, 0);
+            State codecOptionsState = androidx.compose.runtime.h.b(model.A, impl, 0);
             // With one option or none, the range list is skipped, and the header uses the other
             // title and no top padding.
             if (((List) rangeOptionsState.getValue()).size() <= 1) {
@@ -890,11 +895,11 @@ public abstract class ComposeUtils4 {
                 paddingDefaults = 7;
                 topPadding = 0.0F;
             }
-            Modifier2 headerModifier = es0.O(modifierCompanion, 0.0F, topPadding, 0.0F, 6.0F, paddingDefaults);
+            androidx.compose.ui.Modifier headerModifier = es0.O(modifierCompanion, 0.0F, topPadding, 0.0F, 6.0F, paddingDefaults);
             EmptyMarker empty = ComposerKeys.a;
             if (multipleRanges) {
                 impl.b0(1964035972);
-                Modifier2 listModifier = TextStyleFactory.e;
+                androidx.compose.ui.Modifier listModifier = TextStyleFactory.e;
                 List ranges = (List) rangeOptionsState.getValue();
                 iv0 itemKey = new iv0(6);
                 boolean selectionChanged = impl.f(rangeSelectionState);
@@ -939,7 +944,7 @@ public abstract class ComposeUtils4 {
                 impl.p(false);
             }
             ym5.b(headerModifier, title, (Boolean) enabledState.getValue(), impl, 0, 0);
-            Modifier2 listModifier = TextStyleFactory.e;
+            androidx.compose.ui.Modifier listModifier = TextStyleFactory.e;
             List codecs = (List) codecOptionsState.getValue();
             // The codec item label captures whether ranges are shown and the current range
             // selection, so codec labels can follow the chosen range. It is built fresh on every
@@ -1018,29 +1023,29 @@ public abstract class ComposeUtils4 {
                 model = (iq2) j15.w(jd5.a.b(iq2.class), owner, factory, extras, impl);
             }
             impl.q();
-            ComposeMutableState enabledState = androidx.compose.runtime.h.b(model.i, impl, 0);
-            ComposeMutableState resolutionState = androidx.compose.runtime.h.b(model.x, impl, 0);
-            ComposeMutableState codecState = androidx.compose.runtime.h.b(model.z, impl, 0);
-            ComposeMutableState codecDetailState = androidx.compose.runtime.h.b(model.B, impl, 0);
-            Modifier2 fillSize = TextStyleFactory.c;
+            State enabledState = androidx.compose.runtime.h.b(model.i, impl, 0);
+            State resolutionState = androidx.compose.runtime.h.b(model.x, impl, 0);
+            State codecState = androidx.compose.runtime.h.b(model.z, impl, 0);
+            State codecDetailState = androidx.compose.runtime.h.b(model.B, impl, 0);
+            androidx.compose.ui.Modifier fillSize = TextStyleFactory.c;
             vt0 columnPolicy = tt0.a(k60.e, p8.E, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             sw4 locals = impl.l();
-            Modifier2 columnModifier = androidx.compose.ui.b.c(impl, fillSize);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.b.c(impl, fillSize);
             EmptyNodeHolder.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
             } else {
                 impl.p0();
             }
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.e, columnPolicy);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.d, locals);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.f, compositeKey);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeHelpers.A(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.c, columnModifier);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             boolean enabled = (Boolean) enabledState.getValue();
             SettingsSubPanel panel = SettingsSubPanel.HW_RESOLUTION;
             Object first = ((Pair) resolutionState.getValue()).getFirst();
@@ -1150,13 +1155,13 @@ public abstract class ComposeUtils4 {
                 model = (iq2) j15.w(jd5.a.b(iq2.class), owner, factory, extras, impl);
             }
             impl.q();
-            ComposeState enabledState = androidx.compose.runtime.h.b(model.i, impl, 0);
-            ComposeState secondSelectionState = androidx.compose.runtime.h.b(model.x, impl, 0);
-            ComposeState firstSelectionState = androidx.compose.runtime.h.b(model.v, impl, 0);
-            ComposeMutableState firstOptionsState = androidx.compose.runtime.h.b(model.n, impl, 0);
-            ComposeMutableState secondOptionsState = androidx.compose.runtime.h.b(model.w, impl, 0);
+            State enabledState = androidx.compose.runtime.h.b(model.i, impl, 0);
+            State secondSelectionState = androidx.compose.runtime.h.b(model.x, impl, 0);
+            State firstSelectionState = androidx.compose.runtime.h.b(model.v, impl, 0);
+            State firstOptionsState = androidx.compose.runtime.h.b(model.n, impl, 0);
+            State secondOptionsState = androidx.compose.runtime.h.b(model.w, impl, 0);
             String title = ry4.G(impl, 2131886187);
-            Modifier2 listModifier = TextStyleFactory.e;
+            androidx.compose.ui.Modifier listModifier = TextStyleFactory.e;
             List firstOptions = (List) firstOptionsState.getValue();
             iv0 firstKey = new iv0(7);
             boolean firstSelectionChanged = impl.f(firstSelectionState);
@@ -1303,9 +1308,9 @@ public abstract class ComposeUtils4 {
         int dirty = (impl.h(viewModel) ? 4 : 2) | changed;
         boolean canToggle = false;
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            ComposeMutableState readyState = androidx.compose.runtime.h.b(viewModel.y, impl, 0);
-            ComposeMutableState enabledState = androidx.compose.runtime.h.b(viewModel.w, impl, 0);
-            ComposeMutableState streamingState = androidx.compose.runtime.h.b(viewModel.z, impl, 0);
+            State readyState = androidx.compose.runtime.h.b(viewModel.y, impl, 0);
+            State enabledState = androidx.compose.runtime.h.b(viewModel.w, impl, 0);
+            State streamingState = androidx.compose.runtime.h.b(viewModel.z, impl, 0);
             Object remembered = impl.P();
             EmptyMarker empty = ComposerKeys.a;
             if (remembered == empty) {
@@ -1361,27 +1366,27 @@ public abstract class ComposeUtils4 {
             c41 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             LivestreamViewModel model = (LivestreamViewModel) j15.w(jd5.a.b(LivestreamViewModel.class),
                     owner, factory, defaultViewModelCreationExtras, impl);
-            ComposeMutableState activeState = androidx.compose.runtime.h.b(model.x, impl, 0);
-            ComposeMutableState platformState = androidx.compose.runtime.h.b(model.D, impl, 0);
-            Modifier2 fillSize = TextStyleFactory.c;
+            State activeState = androidx.compose.runtime.h.b(model.x, impl, 0);
+            State platformState = androidx.compose.runtime.h.b(model.D, impl, 0);
+            androidx.compose.ui.Modifier fillSize = TextStyleFactory.c;
             vt0 columnPolicy = tt0.a(k60.e, p8.E, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             sw4 locals = impl.l();
-            Modifier2 columnModifier = androidx.compose.ui.b.c(impl, fillSize);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.b.c(impl, fillSize);
             EmptyNodeHolder.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
             } else {
                 impl.p0();
             }
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.e, columnPolicy);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.d, locals);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.f, compositeKey);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeHelpers.A(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.c, columnModifier);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             PlatformHeader(model, impl, 0);
             // Flags are tested in the order l, n, m. A platform with more than one set gets only
             // the first matching section.
@@ -1432,9 +1437,9 @@ public abstract class ComposeUtils4 {
         impl.d0(1847452186);
         int dirty = (impl.h(viewModel) ? 4 : 2) | changed;
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            ComposeMutableState enabledState = androidx.compose.runtime.h.b(viewModel.w, impl, 0);
-            ComposeMutableState platformState = androidx.compose.runtime.h.b(viewModel.D, impl, 0);
-            ComposeMutableState editableState = androidx.compose.runtime.h.b(viewModel.A, impl, 0);
+            State enabledState = androidx.compose.runtime.h.b(viewModel.w, impl, 0);
+            State platformState = androidx.compose.runtime.h.b(viewModel.D, impl, 0);
+            State editableState = androidx.compose.runtime.h.b(viewModel.A, impl, 0);
             // The platform row is enabled only when the section is enabled and the platform is
             // editable.
             AppUtils3.n((Boolean) enabledState.getValue() && (Boolean) editableState.getValue(), SettingsSubPanel.PLATFORM, null, null, null,
@@ -1531,7 +1536,7 @@ public abstract class ComposeUtils4 {
         }
     }
 
-    public static final void MediaSidebar(Modifier2 modifier, SidebarViewModel viewModel, da2 onClose,
+    public static final void MediaSidebar(androidx.compose.ui.Modifier modifier, SidebarViewModel viewModel, da2 onClose,
             mw0 composer, int changed) {
         onClose.getClass();
         vc2 impl = (vc2) composer;
@@ -1565,14 +1570,14 @@ public abstract class ComposeUtils4 {
                 model = (SidebarViewModel) j15.w(jd5.a.b(SidebarViewModel.class), owner, factory, extras, impl);
             }
             impl.q();
-            ComposeState stateD = androidx.compose.runtime.h.b(model.D, impl, 0);
-            ComposeState stateH = androidx.compose.runtime.h.b(model.H, impl, 0);
-            ComposeState stateG = androidx.compose.runtime.h.b(model.G, impl, 0);
-            ComposeState stateC = androidx.compose.runtime.h.b(model.C, impl, 0);
-            ComposeState visibleState = androidx.compose.runtime.h.b(model.F, impl, 0);
+            State stateD = androidx.compose.runtime.h.b(model.D, impl, 0);
+            State stateH = androidx.compose.runtime.h.b(model.H, impl, 0);
+            State stateG = androidx.compose.runtime.h.b(model.G, impl, 0);
+            State stateC = androidx.compose.runtime.h.b(model.C, impl, 0);
+            State visibleState = androidx.compose.runtime.h.b(model.F, impl, 0);
             o85 sheetState = ComposeUtils3.Z(impl);
             // The sidebar fills its height inside the given modifier.
-            Modifier2 sidebarModifier = bm5.F(LayoutModifiersKt.c(rz2.p(modifier, ps0.y, rz2.h_2), 1.0F));
+            androidx.compose.ui.Modifier sidebarModifier = bm5.F(LayoutModifiersKt.c(rz2.p(modifier, ps0.y, rz2.h_2), 1.0F));
             boolean visible = (Boolean) visibleState.getValue();
             boolean modelChanged = impl.h(model);
             Object onDismiss = impl.P();
@@ -1623,7 +1628,7 @@ public abstract class ComposeUtils4 {
         }
     }
 
-    public static final void ContentSurface(androidx.compose.runtime.internal.a content, mw0 composer, int changed) {
+    public static final void ContentSurface(androidx.compose.runtime.internal.ComposableLambda content, mw0 composer, int changed) {
         vc2 impl = (vc2) composer;
         impl.d0(563139503);
         oa4 modifierCompanion = oa4.a;
@@ -1642,25 +1647,25 @@ public abstract class ComposeUtils4 {
             dirty |= impl.h(content) ? 256 : 128;
         }
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 bordered = sw6.j(modifierCompanion, 2.0F, is0.h, mm5.b(10.0F)).d(modifierCompanion);
+            androidx.compose.ui.Modifier bordered = sw6.j(modifierCompanion, 2.0F, is0.h, mm5.b(10.0F)).d(modifierCompanion);
             h04 boxPolicy = t60.d(p8.f, false);
             int hashCode = Long.hashCode(impl.T);
             sw4 locals = impl.l();
-            Modifier2 boxModifier = androidx.compose.ui.b.c(impl, bordered);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.b.c(impl, bordered);
             EmptyNodeHolder.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
             } else {
                 impl.p0();
             }
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.e, boxPolicy);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.d, locals);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.f, compositeKey);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeHelpers.A(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.c, boxModifier);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // dirty >> 6 & 0xe moves content's bits (0x380, the third parameter) into
             // first-parameter position for the content call.
             content.invoke(impl, Integer.valueOf(dirty >> 6 & 0xe));
@@ -1706,7 +1711,7 @@ public abstract class ComposeUtils4 {
         }
     }
 
-    public static final void UploadProgressRow(Modifier2 modifier, lq0 item, boolean selected, da2 onClick, mw0 composer, int changed) {
+    public static final void UploadProgressRow(androidx.compose.ui.Modifier modifier, lq0 item, boolean selected, da2 onClick, mw0 composer, int changed) {
         vc2 impl = (vc2) composer;
         impl.d0(-748753731);
         // 6 marks the modifier static and 0xc00 marks the fourth parameter static. Item, selected
@@ -1734,7 +1739,7 @@ public abstract class ComposeUtils4 {
                 subtitle = g2.f(impl, 1938163501, 2131886609, impl, false);
             } else {
                 impl.b0(2002186211);
-                subtitle = ((Context) impl.j(androidx.compose.ui.platform.g.b)).getResources()
+                subtitle = ((Context) impl.j(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                         .getQuantityString(2131755016, count, Integer.valueOf(count));
                 subtitle.getClass();
                 impl.p(false);
@@ -1772,21 +1777,21 @@ public abstract class ComposeUtils4 {
             an5 rowPolicy = zm5.a(k60.o0(5.0F), p8.B, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             sw4 locals = impl.l();
-            Modifier2 rowModifier = androidx.compose.ui.b.c(impl, oa4.a);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.b.c(impl, oa4.a);
             EmptyNodeHolder.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
             } else {
                 impl.p0();
             }
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.e, rowPolicy);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.d, locals);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.f, compositeKey);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeHelpers.A(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.c, rowModifier);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             m17.h(title, new rg3(true, 1.0F), impl, dirty & 0xe, 0);
             CloudProject$UploadInfo$State state = info.a;
             String status;
@@ -1849,21 +1854,21 @@ public abstract class ComposeUtils4 {
             an5 rowPolicy = zm5.a(k60.o0(5.0F), p8.B, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             sw4 locals = impl.l();
-            Modifier2 rowModifier = androidx.compose.ui.b.c(impl, oa4.a);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.b.c(impl, oa4.a);
             EmptyNodeHolder.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
             } else {
                 impl.p0();
             }
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.e, rowPolicy);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.d, locals);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.f, compositeKey);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeHelpers.A(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.c, rowModifier);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             m17.i(title, new rg3(true, 1.0F), impl, dirty & 0xe, 0);
             UploadStateIcon(info.a, impl, 0);
             String status;
@@ -1911,52 +1916,52 @@ public abstract class ComposeUtils4 {
                 model = (LutsViewModel) j15.w(jd5.a.b(LutsViewModel.class), owner, factory, extras, impl);
             }
             impl.q();
-            ComposeMutableState lutsState = androidx.compose.runtime.h.b(model.N, impl, 0);
+            State lutsState = androidx.compose.runtime.h.b(model.N, impl, 0);
             jk handler = (jk) impl.j(lk.a);
-            Modifier2 fillSize = TextStyleFactory.c;
+            androidx.compose.ui.Modifier fillSize = TextStyleFactory.c;
             vt0 columnPolicy = tt0.a(k60.e, p8.E, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             sw4 locals = impl.l();
-            Modifier2 columnModifier = androidx.compose.ui.b.c(impl, fillSize);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.b.c(impl, fillSize);
             EmptyNodeHolder.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
             } else {
                 impl.p0();
             }
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.e, columnPolicy);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.d, locals);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.f, compositeKey);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeHelpers.A(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.c, columnModifier);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             impl.b0(-1059958182);
             // The list is read once per composition. The group opened before the loop is closed
             // after it, so the item count can change between compositions.
             for (String lut : (List<String>) lutsState.getValue()) {
-                Modifier2 fillWidth = TextStyleFactory.a;
-                Modifier2 rowSize = LayoutModifiersKt.i(oa4.a, 40.0F);
+                androidx.compose.ui.Modifier fillWidth = TextStyleFactory.a;
+                androidx.compose.ui.Modifier rowSize = LayoutModifiersKt.i(oa4.a, 40.0F);
                 jx centerVertically = p8.C;
                 an5 rowPolicy = zm5.a(k60.c_2, centerVertically, impl, 48);
                 int rowHash = Long.hashCode(impl.T);
                 sw4 rowLocals = impl.l();
-                Modifier2 rowModifier = androidx.compose.ui.b.c(impl, rowSize);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.b.c(impl, rowSize);
                 EmptyNodeHolder.b.getClass();
-                da2 rowFactory = androidx.compose.ui.node.d.b;
+                da2 rowFactory = ComposeUiNode.Companion.getConstructor();
                 impl.f0();
                 if (impl.S) {
                     impl.k(rowFactory);
                 } else {
                     impl.p0();
                 }
-                ComposeHelpers.E(impl, androidx.compose.ui.node.d.e, rowPolicy);
-                ComposeHelpers.E(impl, androidx.compose.ui.node.d.d, rowLocals);
+                ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                 Integer rowKey = rowHash;
-                ComposeHelpers.E(impl, androidx.compose.ui.node.d.f, rowKey);
+                ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKey);
                 ComposeHelpers.A(impl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.E(impl, androidx.compose.ui.node.d.c, rowModifier);
+                ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                 bm5.g(lut, tz4.Q(15), new rg3(true, 1.0F), null, 0L, 0, 1, 0, 2, 0L, null, null, impl, 102236208, 0, 3768);
                 // The row's click lambda is rebuilt when the handler or this entry's name changed.
                 boolean invalid = impl.h(handler) | impl.f(lut);
@@ -2076,10 +2081,10 @@ public abstract class ComposeUtils4 {
             }
             fe4 interactionSource = (fe4) remembered;
             jx centerVertically = p8.C;
-            Modifier2 fillWidth = TextStyleFactory.a;
+            androidx.compose.ui.Modifier fillWidth = TextStyleFactory.a;
             oa4 modifierCompanion = oa4.a;
             // A disabled row is drawn at half opacity and still takes part in layout.
-            Modifier2 rowSize = qz2.v(LayoutModifiersKt.i(modifierCompanion, 40.0F), enabled ? 1.0F : 0.5F);
+            androidx.compose.ui.Modifier rowSize = qz2.v(LayoutModifiersKt.i(modifierCompanion, 40.0F), enabled ? 1.0F : 0.5F);
             iu2 indication;
             // With the info icon shown, no indication is passed, so the row gives no press
             // feedback.
@@ -2103,32 +2108,32 @@ public abstract class ComposeUtils4 {
                 VarHandle.storeStoreFence();
                 impl.m0(onClickRemembered);
             }
-            Modifier2 clickable = bm5.C(rowSize, interactionSource, indication, enabled, null, (da2) onClickRemembered, 24);
+            androidx.compose.ui.Modifier clickable = bm5.C(rowSize, interactionSource, indication, enabled, null, (da2) onClickRemembered, 24);
             an5 rowPolicy = zm5.a(k60.c_2, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.T);
             sw4 locals = impl.l();
-            Modifier2 rowModifier = androidx.compose.ui.b.c(impl, clickable);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.b.c(impl, clickable);
             EmptyNodeHolder.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
             } else {
                 impl.p0();
             }
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.e, rowPolicy);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.d, locals);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.f, compositeKey);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeHelpers.A(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.c, rowModifier);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // dirtyAll & 0x70 forwards label's change bits, which sit in the same position for the
             // child's second parameter.
             ComposeUtils3.n(g2.c(1.0F, es0.O(modifierCompanion, 0.0F, 0.0F, 5.0F, 0.0F, 11), true), label, false, 0, impl, dirtyAll & 0x70, 12);
             if (showInfo) {
                 impl.b0(1167647978);
                 l05.d(impl, LayoutModifiersKt.s(modifierCompanion, 8.0F));
-                androidx.compose.ui.graphics.painter.a icon = CameraUiUtils.x(2131230860, impl, 0);
+                Painter icon = CameraUiUtils.x(2131230860, impl, 0);
                 long tint = is0.c(ps0.S, 0.3F);
                 int argb = bm5.l0(tint);
                 BlendMode mode = ji7.G(5);
@@ -2163,7 +2168,7 @@ public abstract class ComposeUtils4 {
         }
     }
 
-    public static final void MediaSlotItem(Modifier2 modifier, bd6 slot, float scale, fb6 activeFlow, boolean highlight, mw0 composer, int changed) {
+    public static final void MediaSlotItem(androidx.compose.ui.Modifier modifier, bd6 slot, float scale, fb6 activeFlow, boolean highlight, mw0 composer, int changed) {
         vc2 impl = (vc2) composer;
         impl.d0(-1324938353);
         int dirty;
@@ -2188,31 +2193,31 @@ public abstract class ComposeUtils4 {
             vt0 columnPolicy = tt0.a(k60.o0(3.0F), p8.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             sw4 locals = impl.l();
-            Modifier2 columnModifier = androidx.compose.ui.b.c(impl, modifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.b.c(impl, modifier);
             EmptyNodeHolder.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
             } else {
                 impl.p0();
             }
-            ta2 setPolicy = androidx.compose.ui.node.d.e;
+            ta2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.E(impl, setPolicy, columnPolicy);
-            ta2 setLocals = androidx.compose.ui.node.d.d;
+            ta2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.E(impl, setLocals, locals);
             Integer compositeKey = hashCode;
-            ta2 setKey = androidx.compose.ui.node.d.f;
+            ta2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.E(impl, setKey, compositeKey);
             fa2 setDefaults = androidx.compose.ui.node.d.g;
             ComposeHelpers.A(impl, setDefaults);
-            ta2 setModifier = androidx.compose.ui.node.d.c;
+            ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.E(impl, setModifier, columnModifier);
             an5 rowPolicy = zm5.a(k60.c_2, p8.B, impl, 0);
             int rowHash = Long.hashCode(impl.T);
             sw4 rowLocals = impl.l();
             oa4 modifierCompanion = oa4.a;
-            Modifier2 rowModifier = androidx.compose.ui.b.c(impl, modifierCompanion);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.b.c(impl, modifierCompanion);
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
@@ -2255,7 +2260,7 @@ public abstract class ComposeUtils4 {
             impl.p(true);
             // dirty >> 9 & 0xe moves activeFlow's bits (0x1c00, the fourth parameter) into
             // first-parameter position for the collector.
-            ComposeMutableState activeState = androidx.compose.runtime.h.b(activeFlow, impl, dirty >> 9 & 0xe);
+            State activeState = androidx.compose.runtime.h.b(activeFlow, impl, dirty >> 9 & 0xe);
             // Used share of capacity, from b as total and c as remaining. Example: b 64 and c 16
             // give (1 - 0.25) * 100 = 75.
             float usedPercent = media != null ? (1.0F - (float) media.c / media.b) * 100.0F : 0.0F;
@@ -2337,7 +2342,7 @@ public abstract class ComposeUtils4 {
                 sizeHolder = androidx.compose.runtime.h.f(fo6.a(tz4.Q(12)));
                 impl.m0(sizeHolder);
             }
-            ComposeState textSizeState = (ComposeState) sizeHolder;
+            State textSizeState = (State) sizeHolder;
             impl.b0(-2011226007);
             String status;
             if (media == null) {
@@ -2400,7 +2405,7 @@ public abstract class ComposeUtils4 {
         }
     }
 
-    public static final void MediaSlotList(Modifier2 modifier, fb6 slotsFlow, fb6 activeFlow, float scale, boolean highlight, da2 onClick, da2 onLongClick, mw0 composer, int changed, int defaults) {
+    public static final void MediaSlotList(androidx.compose.ui.Modifier modifier, fb6 slotsFlow, fb6 activeFlow, float scale, boolean highlight, da2 onClick, da2 onLongClick, mw0 composer, int changed, int defaults) {
         slotsFlow.getClass();
         activeFlow.getClass();
         onClick.getClass();
@@ -2451,14 +2456,14 @@ public abstract class ComposeUtils4 {
             // 3 moves each parameter's bits down one slot. The & 0xe takes slotsFlow's bits and
             // puts them in first-parameter position for the state collector.
             int shifted = dirty >> 3;
-            ComposeMutableState slotsState = androidx.compose.runtime.h.b(slotsFlow, impl, shifted & 0xe);
+            State slotsState = androidx.compose.runtime.h.b(slotsFlow, impl, shifted & 0xe);
             Object pressedHolder = impl.P();
             EmptyMarker empty = ComposerKeys.a;
             if (pressedHolder == empty) {
                 pressedHolder = androidx.compose.runtime.h.f(Boolean.FALSE);
                 impl.m0(pressedHolder);
             }
-            ComposeState pressedState = (ComposeState) pressedHolder;
+            State pressedState = (State) pressedHolder;
             long borderColor;
             if ((Boolean) pressedState.getValue()) {
                 borderColor = ps0.c;
@@ -2495,8 +2500,8 @@ public abstract class ComposeUtils4 {
                 impl.m0(clickHolder);
             }
             da2 clickCallback = (da2) clickHolder;
-            ComposeMutableState pressed = pressedState;
-            Modifier2 clickable = bm5.C(modifier, interactionSource, null, false, null, clickCallback, 28);
+            State pressed = pressedState;
+            androidx.compose.ui.Modifier clickable = bm5.C(modifier, interactionSource, null, false, null, clickCallback, 28);
             // The border draw lambda captures both color and scale. It is rebuilt when the color
             // differs or when scale's bits (0x1c00) read as changed (2048).
             boolean borderInvalid = impl.e(borderColor) | (dirty & 0x1c00) == 2048;
@@ -2509,25 +2514,25 @@ public abstract class ComposeUtils4 {
                 VarHandle.storeStoreFence();
                 impl.m0(borderHolder);
             }
-            Modifier2 padded = es0.N(es0.w(clickable, (fa2) borderHolder), 12.0F, 11.0F, 12.0F, 10.0F);
+            androidx.compose.ui.Modifier padded = es0.N(es0.w(clickable, (fa2) borderHolder), 12.0F, 11.0F, 12.0F, 10.0F);
             an5 rowPolicy = zm5.a(k60.o0(13.0F), p8.B, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             sw4 locals = impl.l();
-            Modifier2 rowModifier = androidx.compose.ui.b.c(impl, padded);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.b.c(impl, padded);
             EmptyNodeHolder.b.getClass();
-            da2 nodeFactory = androidx.compose.ui.node.d.b;
+            da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.f0();
             if (impl.S) {
                 impl.k(nodeFactory);
             } else {
                 impl.p0();
             }
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.e, rowPolicy);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.d, locals);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.f, compositeKey);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeHelpers.A(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.E(impl, androidx.compose.ui.node.d.c, rowModifier);
+            ComposeHelpers.E(impl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             impl.b0(-236213734);
             for (bd6 slot : (List<bd6>) slotsState.getValue()) {
                 // The child's changed word is built from three parts. Shifted & 0x380 maps this
@@ -2600,7 +2605,7 @@ public abstract class ComposeUtils4 {
         }
     }
 
-    public static final void checkDiscriminatorConflict(JsonFormat json, KSerializer baseSerializer, KSerializer actualSerializer, String discriminator) {
+    public static final void checkDiscriminatorConflict(Json json, KSerializer baseSerializer, KSerializer actualSerializer, String discriminator) {
         SerialDescriptor descriptor = actualSerializer.getDescriptor();
         descriptor.getClass();
         json.getClass();

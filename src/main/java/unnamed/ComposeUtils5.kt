@@ -33,6 +33,9 @@ import java.util.zip.Inflater
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 object ComposeUtils5 {
 
@@ -47,11 +50,11 @@ object ComposeUtils5 {
 
     @JvmField
     val DefaultContentStubComposable =
-        androidx.compose.runtime.internal.a(572907028, CompositionHelperStub(13), false)
+        androidx.compose.runtime.internal.ComposableLambda(572907028, CompositionHelperStub(13), false)
 
     @JvmField
     val DefaultDialogContentStubComposable =
-        androidx.compose.runtime.internal.a(-1590668999, DialogHelperStub(17), false)
+        androidx.compose.runtime.internal.ComposableLambda(-1590668999, DialogHelperStub(17), false)
 
     @JvmField
     val StartTokenByDescriptorIndexStack = SynchronizedObject()
@@ -498,7 +501,7 @@ object ComposeUtils5 {
      * changed and 2 << 3i when it did not. Bit 0 is passed to shouldExecute on its own.
      */
     @JvmStatic
-    fun DeviceOptionsSection(device: DeviceEntry, viewModel: DeviceSettingsViewModel?, composer: ComposerHandle, changed: Int) {
+    fun DeviceOptionsSection(device: DeviceEntry, viewModel: DeviceSettingsViewModel?, composer: Composer, changed: Int) {
         val vc = composer as ComposerState
         vc.startRestartGroup(1883874265)
         // 0x10 marks the viewModel slot as unchanged, because its value is resolved below rather
@@ -525,7 +528,7 @@ object ComposeUtils5 {
                     return
                 }
                 val factory = ViewModelFactories.createFactory(owner, vc)
-                val extras = if (owner is DefaultExtrasOwner) owner.defaultViewModelCreationExtras else EmptyViewModelExtras.instance
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyViewModelExtras.instance
                 resolvedViewModel = ViewModels.obtain(DeviceSettingsViewModel::class, owner, factory, extras, vc) as DeviceSettingsViewModel
                 dirtyAfterDefaults = dirty and 0x70.inv()
             }
@@ -536,7 +539,7 @@ object ComposeUtils5 {
             val columnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, vc, 0)
             val keyHash = vc.compoundKeyHash.hashCode()
             val locals = vc.currentCompositionLocalMap()
-            val companion = ModifierCompanion.INSTANCE
+            val companion = Modifier.Companion
             val columnModifier = androidx.compose.ui.b.c(vc, companion)
             val constructor = androidx.compose.ui.node.d.b
             vc.startReusableNode()
@@ -586,7 +589,7 @@ object ComposeUtils5 {
                 lambda.second = device
                 vc.updateRememberedValue(onToggle)
             }
-            SettingsRows.ToggleRow(toggleEnabled, labelRes, null, null, null, 0, checked, onToggle as Callback0, vc, 0, 124)
+            SettingsRows.ToggleRow(toggleEnabled, labelRes, null, null, null, 0, checked, onToggle as Function0, vc, 0, 124)
             vc.end(true)
             Spacers.Spacer(vc, Sizes.size(companion, 30.0f))
             val listPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, vc, 0)
@@ -638,7 +641,7 @@ object ComposeUtils5 {
                         lambda.second = option
                         vc.updateRememberedValue(onOptionToggle)
                     }
-                    SettingsRows.ToggleRow(optionEnabled, null, label, null, null, 0, selected, onOptionToggle as Callback0, vc, 0, 122)
+                    SettingsRows.ToggleRow(optionEnabled, null, label, null, null, 0, selected, onOptionToggle as Function0, vc, 0, 122)
                     vc.end(false)
                     needsDivider = true
                 } else {
@@ -667,7 +670,7 @@ object ComposeUtils5 {
      * settings.devices. Nothing is drawn while no device has that id.
      */
     @JvmStatic
-    fun DeviceOptionsScreen(deviceId: String, viewModel: DeviceSettingsViewModel?, composer: ComposerHandle, changed: Int) {
+    fun DeviceOptionsScreen(deviceId: String, viewModel: DeviceSettingsViewModel?, composer: Composer, changed: Int) {
         var currentViewModel = viewModel
         val vc = composer as ComposerState
         vc.startRestartGroup(935264750)
@@ -683,7 +686,7 @@ object ComposeUtils5 {
                     return
                 }
                 val factory = ViewModelFactories.createFactory(owner, vc)
-                val extras = if (owner is DefaultExtrasOwner) owner.defaultViewModelCreationExtras else EmptyViewModelExtras.instance
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyViewModelExtras.instance
                 currentViewModel = ViewModels.obtain(DeviceSettingsViewModel::class, owner, factory, extras, vc) as DeviceSettingsViewModel
             }
             vc.endDefaults()
@@ -735,9 +738,9 @@ object ComposeUtils5 {
     fun AdaptiveDialog(
         dismissOnBackPress: Boolean,
         dismissOnClickOutside: Boolean,
-        onDismissRequest: Callback0,
-        content: androidx.compose.runtime.internal.a?,
-        composer: ComposerHandle,
+        onDismissRequest: Function0,
+        content: androidx.compose.runtime.internal.ComposableLambda?,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -826,10 +829,10 @@ object ComposeUtils5 {
         maxLines: Int,
         titleStyle: MessageStyleMode?,
         messageStyle: MessageStyleMode?,
-        onConfirm: Callback0,
-        onDismissAction: Callback0?,
-        onDismissRequest: Callback0,
-        composer: ComposerHandle,
+        onConfirm: Function0,
+        onDismissAction: Function0?,
+        onDismissRequest: Function0,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -892,7 +895,7 @@ object ComposeUtils5 {
         var backPress = true
         // The body is skipped only when bit 0 is clear, all ten slots of dirty3 read unchanged
         // (0x12492492), and all three slots of dirty5 read unchanged (0x92).
-        val resolvedDismissAction: Callback0?
+        val resolvedDismissAction: Function0?
         val resolvedDismissText: String?
         val resolvedTitleStyle: MessageStyleMode?
         val resolvedMessageStyle: MessageStyleMode?
@@ -932,7 +935,7 @@ object ComposeUtils5 {
                         noOp = NoOpLambda(15)
                         vc.updateRememberedValue(noOp)
                     }
-                    resolvedDismissAction = noOp as Callback0
+                    resolvedDismissAction = noOp as Function0
                 } else {
                     resolvedDismissAction = onDismissAction
                 }
@@ -997,13 +1000,13 @@ object ComposeUtils5 {
      */
     @JvmStatic
     fun SelectableCard(
-        modifier: UiModifier?,
-        title: androidx.compose.runtime.internal.a,
-        subtitle: androidx.compose.runtime.internal.a,
+        modifier: Modifier?,
+        title: androidx.compose.runtime.internal.ComposableLambda,
+        subtitle: androidx.compose.runtime.internal.ComposableLambda,
         trailing: Callback3?,
         selected: Boolean,
-        onClick: Callback0?,
-        composer: ComposerHandle,
+        onClick: Function0?,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -1037,7 +1040,7 @@ object ComposeUtils5 {
         // The body is skipped only when bit 0 is clear and all six slots read unchanged (74898 =
         // 0x12492).
         if (vc.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val companion = ModifierCompanion.INSTANCE
+            val companion = Modifier.Companion
             if (modifierDefault != 0) {
                 resolvedModifier = companion
             }
@@ -1056,7 +1059,7 @@ object ComposeUtils5 {
             }
             val cardModifier = Borders.border(
                 UiUtils.background(
-                    UiComponents.clip(UiComponents.clickable(sized, clickEnabled, null, clickHandler as Callback0, 14), Shapes.rounded(10.0f)),
+                    UiComponents.clip(UiComponents.clickable(sized, clickEnabled, null, clickHandler as Function0, 14), Shapes.rounded(10.0f)),
                     Palette.cardBackground, UiUtils.rectangleShape,
                 ),
                 2.0f,
@@ -1155,13 +1158,13 @@ object ComposeUtils5 {
 
     @JvmStatic
     fun SelectableCountCard(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         title: String,
         subtitle: String,
         count: Int,
         selected: Boolean,
-        onClick: Callback0?,
-        composer: ComposerHandle,
+        onClick: Function0?,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -1198,7 +1201,7 @@ object ComposeUtils5 {
         }
         if (vc.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE
+                resolvedModifier = Modifier.Companion
             }
             val cardModifier = resolvedModifier
             if (countDefault != 0) {
@@ -1206,7 +1209,7 @@ object ComposeUtils5 {
             }
             // A count of 0 or less, or the default, shows no badge. The two replace groups keep
             // the badge's remembered lambda separate from the empty case.
-            val trailing: androidx.compose.runtime.internal.a?
+            val trailing: androidx.compose.runtime.internal.ComposableLambda?
             if (resolvedCount > 0) {
                 vc.startReplaceGroup(2014040320)
                 val badge = CountBadgeLambda()
@@ -1242,13 +1245,13 @@ object ComposeUtils5 {
 
     @JvmStatic
     fun SelectableTextCard(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         title: String,
         subtitle: String,
         trailing: Callback3?,
         selected: Boolean,
-        onClick: Callback0?,
-        composer: ComposerHandle,
+        onClick: Function0?,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -1281,7 +1284,7 @@ object ComposeUtils5 {
         }
         if (vc.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE
+                resolvedModifier = Modifier.Companion
             }
             val titleContent = TextLambda(1)
             titleContent.text = title
@@ -1313,7 +1316,7 @@ object ComposeUtils5 {
     }
 
     @JvmStatic
-    fun CardTitleText(text: String, modifier: UiModifier?, composer: ComposerHandle, changed: Int, defaults: Int) {
+    fun CardTitleText(text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val vc = composer as ComposerState
         vc.startRestartGroup(-837036054)
         val dirty0 = changed or (if (vc.changed(text)) 4 else 2)
@@ -1327,7 +1330,7 @@ object ComposeUtils5 {
         }
         if (vc.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE
+                resolvedModifier = Modifier.Companion
             }
             val color = Palette.titleText
             val font = Fonts.primary
@@ -1351,7 +1354,7 @@ object ComposeUtils5 {
     }
 
     @JvmStatic
-    fun CardSubtitleText(text: String, modifier: UiModifier?, composer: ComposerHandle, changed: Int, defaults: Int) {
+    fun CardSubtitleText(text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val vc = composer as ComposerState
         vc.startRestartGroup(628965746)
         val dirty0 = changed or (if (vc.changed(text)) 4 else 2)
@@ -1365,7 +1368,7 @@ object ComposeUtils5 {
         }
         if (vc.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE
+                resolvedModifier = Modifier.Companion
             }
             val color = Colors.white
             val font = Fonts.primary
@@ -1396,7 +1399,7 @@ object ComposeUtils5 {
     }
 
     @JvmStatic
-    fun CloudEnvironmentSelector(viewModel: DebugViewModel?, composer: ComposerHandle, changed: Int) {
+    fun CloudEnvironmentSelector(viewModel: DebugViewModel?, composer: Composer, changed: Int) {
         val vc = composer as ComposerState
         vc.startRestartGroup(-828494257)
         val dirty = changed or 2
@@ -1413,7 +1416,7 @@ object ComposeUtils5 {
                     return
                 }
                 val factory = ViewModelFactories.createFactory(owner, vc)
-                val extras = if (owner is DefaultExtrasOwner) owner.defaultViewModelCreationExtras else EmptyViewModelExtras.instance
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyViewModelExtras.instance
                 resolvedViewModel = ViewModels.obtain(DebugViewModel::class, owner, factory, extras, vc) as DebugViewModel
             }
             vc.endDefaults()
@@ -1465,7 +1468,7 @@ object ComposeUtils5 {
     }
 
     @JvmStatic
-    fun DebugSettings(viewModel: DebugViewModel?, composer: ComposerHandle, changed: Int) {
+    fun DebugSettings(viewModel: DebugViewModel?, composer: Composer, changed: Int) {
         val vc = composer as ComposerState
         vc.startRestartGroup(1479935947)
         val dirty = changed or 2
@@ -1482,7 +1485,7 @@ object ComposeUtils5 {
                     return
                 }
                 val factory = ViewModelFactories.createFactory(owner, vc)
-                val extras = if (owner is DefaultExtrasOwner) owner.defaultViewModelCreationExtras else EmptyViewModelExtras.instance
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyViewModelExtras.instance
                 resolvedViewModel = ViewModels.obtain(DebugViewModel::class, owner, factory, extras, vc) as DebugViewModel
             }
             vc.endDefaults()
@@ -1533,7 +1536,7 @@ object ComposeUtils5 {
                 lambda.viewModel = resolvedViewModel
                 vc.updateRememberedValue(onMockZoom)
             }
-            SettingsRows.ToggleRow(mockZoomEnabled, null, "Mock Zoom Demand", null, null, 0, mockZoomChecked, onMockZoom as Callback0, vc, 384, 122)
+            SettingsRows.ToggleRow(mockZoomEnabled, null, "Mock Zoom Demand", null, null, 0, mockZoomChecked, onMockZoom as Function0, vc, 384, 122)
             CommonUtils2.Divider(0, 3, vc, null)
 
             val mockFocusEnabled = enabled.value as Boolean
@@ -1546,7 +1549,7 @@ object ComposeUtils5 {
                 lambda.viewModel = resolvedViewModel
                 vc.updateRememberedValue(onMockFocus)
             }
-            SettingsRows.ToggleRow(mockFocusEnabled, null, "Mock Focus Demand", null, null, 0, mockFocusChecked, onMockFocus as Callback0, vc, 384, 122)
+            SettingsRows.ToggleRow(mockFocusEnabled, null, "Mock Focus Demand", null, null, 0, mockFocusChecked, onMockFocus as Function0, vc, 384, 122)
             CommonUtils2.Divider(0, 3, vc, null)
 
             val debugUiEnabled = enabled.value as Boolean
@@ -1559,7 +1562,7 @@ object ComposeUtils5 {
                 lambda.viewModel = resolvedViewModel
                 vc.updateRememberedValue(onDebugUi)
             }
-            SettingsRows.ToggleRow(debugUiEnabled, null, "Show debug ui", null, null, 0, debugUiChecked, onDebugUi as Callback0, vc, 384, 122)
+            SettingsRows.ToggleRow(debugUiEnabled, null, "Show debug ui", null, null, 0, debugUiChecked, onDebugUi as Function0, vc, 384, 122)
             CommonUtils2.Divider(0, 3, vc, null)
 
             val unlimitedEnabled = enabled.value as Boolean
@@ -1573,7 +1576,7 @@ object ComposeUtils5 {
                 lambda.second = activity
                 vc.updateRememberedValue(onUnlimited)
             }
-            SettingsRows.ToggleRow(unlimitedEnabled, null, "Unlimited Mode", null, null, 0, unlimitedChecked, onUnlimited as Callback0, vc, 384, 122)
+            SettingsRows.ToggleRow(unlimitedEnabled, null, "Unlimited Mode", null, null, 0, unlimitedChecked, onUnlimited as Function0, vc, 384, 122)
             CommonUtils2.Divider(0, 3, vc, null)
 
             val reloadEnabled = enabled.value as Boolean
@@ -1585,7 +1588,7 @@ object ComposeUtils5 {
                 lambda.viewModel = resolvedViewModel
                 vc.updateRememberedValue(onReload)
             }
-            ButtonRows.ButtonRow(reloadEnabled, "Force Camera DB Reload", false, onReload as Callback0, vc, 48, 4)
+            ButtonRows.ButtonRow(reloadEnabled, "Force Camera DB Reload", false, onReload as Function0, vc, 48, 4)
             CommonUtils2.Divider(0, 3, vc, null)
 
             // The field value is kept in a Ref so the change callback can replace it. The
@@ -1599,7 +1602,7 @@ object ComposeUtils5 {
                 vc.updateRememberedValue(bitrateValue)
             }
             bitrateInput.element = bitrateValue as TextInputValue
-            val companion = ModifierCompanion.INSTANCE
+            val companion = Modifier.Companion
             val rowModifier = ComposeExt.paddingAll(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 40.0f), 4.0f)
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
             val boxKeyHash = vc.compoundKeyHash.hashCode()
@@ -1655,7 +1658,7 @@ object ComposeUtils5 {
             }
             SettingsRows.ToggleRow(
                 mediaRecorderEnabled, null, "Media Recorder", "(Reload camera to take effect)", null, 0, mediaRecorderChecked,
-                onMediaRecorder as Callback0, vc, 100688256, 106,
+                onMediaRecorder as Function0, vc, 100688256, 106,
             )
             CommonUtils2.Divider(0, 3, vc, null)
 
@@ -1680,7 +1683,7 @@ object ComposeUtils5 {
             }
             SettingsRows.ToggleRow(
                 softwareEncodersEnabled, null, "Software Encoders", "(like APV on Pixel devices)", null, 0, softwareEncodersChecked,
-                onSoftwareEncoders as Callback0, vc, 24960, 106,
+                onSoftwareEncoders as Function0, vc, 24960, 106,
             )
             CommonUtils2.Divider(0, 3, vc, null)
 
@@ -1698,7 +1701,7 @@ object ComposeUtils5 {
                 lambda.second = screenLayoutText
                 vc.updateRememberedValue(onCopy)
             }
-            ButtonRows.ButtonRow(copyEnabled, screenLayoutText, false, onCopy as Callback0, vc, 0, 4)
+            ButtonRows.ButtonRow(copyEnabled, screenLayoutText, false, onCopy as Function0, vc, 0, 4)
             CommonUtils2.Divider(0, 3, vc, null)
 
             val openGlEnabled = enabled.value as Boolean
@@ -1713,7 +1716,7 @@ object ComposeUtils5 {
             }
             SettingsRows.ToggleRow(
                 openGlEnabled, null, "OpenGL Preview and Record", "(Reload camera to take effect)", null, 0,
-                openGlChecked, onOpenGl as Callback0, vc, 24960, 106,
+                openGlChecked, onOpenGl as Function0, vc, 24960, 106,
             )
             CommonUtils2.Divider(0, 3, vc, null)
 
@@ -1724,7 +1727,7 @@ object ComposeUtils5 {
                 onCrash = CrashLambda(26)
                 vc.updateRememberedValue(onCrash)
             }
-            ButtonRows.ButtonRow(crashEnabled, "Force crash", false, onCrash as Callback0, vc, 3120, 4)
+            ButtonRows.ButtonRow(crashEnabled, "Force crash", false, onCrash as Function0, vc, 3120, 4)
             CommonUtils2.Divider(0, 3, vc, null)
 
             val jmdnsEnabled = enabled.value as Boolean
@@ -1739,7 +1742,7 @@ object ComposeUtils5 {
             }
             SettingsRows.ToggleRow(
                 jmdnsEnabled, null, "Jmdns", "Remote must be previously enabled to take effect", null, 0,
-                jmdnsChecked, onJmdns as Callback0, vc, 24960, 106,
+                jmdnsChecked, onJmdns as Function0, vc, 24960, 106,
             )
             CommonUtils2.Divider(0, 3, vc, null)
 
@@ -1755,7 +1758,7 @@ object ComposeUtils5 {
             }
             SettingsRows.ToggleRow(
                 heartbeatEnabled, null, "Remote Heartbeat", "Remote must be previously enabled to take effect", null, 0,
-                heartbeatChecked, onHeartbeat as Callback0, vc, 24960, 106,
+                heartbeatChecked, onHeartbeat as Function0, vc, 24960, 106,
             )
             CommonUtils2.Divider(0, 3, vc, null)
 
@@ -1769,7 +1772,7 @@ object ComposeUtils5 {
                 lambda.viewModel = resolvedViewModel
                 vc.updateRememberedValue(onIris)
             }
-            SettingsRows.ToggleRow(irisEnabled, null, "Force Enable Iris", "To test slider", null, 0, irisChecked, onIris as Callback0, vc, 24960, 106)
+            SettingsRows.ToggleRow(irisEnabled, null, "Force Enable Iris", "To test slider", null, 0, irisChecked, onIris as Function0, vc, 24960, 106)
             CommonUtils2.Divider(0, 3, vc, null)
 
             val resetEnabled = enabled.value as Boolean
@@ -1781,7 +1784,7 @@ object ComposeUtils5 {
                 action.viewModel = resolvedViewModel
                 vc.updateRememberedValue(onReset)
             }
-            ButtonRows.ButtonRow(resetEnabled, "Reset What's new seen state", false, onReset as Callback0, vc, 48, 4)
+            ButtonRows.ButtonRow(resetEnabled, "Reset What's new seen state", false, onReset as Function0, vc, 48, 4)
             CommonUtils2.Divider(0, 3, vc, null)
 
             SubPanelRows.SubPanelRow(
@@ -1811,7 +1814,7 @@ object ComposeUtils5 {
     }
 
     @JvmStatic
-    fun bringIntoViewRequester(modifier: UiModifier, requester: ViewRequester): UiModifier {
+    fun bringIntoViewRequester(modifier: Modifier, requester: ViewRequester): Modifier {
         val element = RequesterElement()
         element.requester = requester
         return modifier.then(element)

@@ -16,6 +16,25 @@ import com.obrodex.android.camera.ui.viewmodel.LutViewModel;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
 
 /**
  * Static helpers: Compose panels for LUT selection, an outlined text field layout, a read-only to
@@ -77,7 +96,7 @@ public abstract class ComposeUtils6 {
         }
         // A non-null scope means this call can be recomposed on its own. The block replays it with
         // the same arguments and the caller's original changed value, not dirty.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             ArgsLambda argsLambda = new ArgsLambda(8);
             argsLambda.scope = scopeHolder;
@@ -86,7 +105,7 @@ public abstract class ComposeUtils6 {
             argsLambda.onLutSelected = onLutSelected;
             argsLambda.$$changed = changed;
             VarHandle.storeStoreFence();
-            recomposeScope.block = argsLambda;
+            recomposeScope.updateScope(argsLambda);
         }
     }
 
@@ -105,31 +124,31 @@ public abstract class ComposeUtils6 {
             State lutEnabled = androidx.compose.runtime.h.b(lutViewModel.lutEnabledFlow, composerImpl, 0);
             State lutNames = androidx.compose.runtime.h.b(lutViewModel.lutNamesFlow, composerImpl, 0);
             State recording = androidx.compose.runtime.h.b(lutViewModel.recordingFlow, composerImpl, 0);
-            float spacing = ((DensityConversions) composerImpl.consume(androidx.compose.ui.platform.n.h)).pxToDp(2.0F);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
+            float spacing = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(2.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
-                    AtomicHelper.createSpacingModifier(0.0F), Alignments.CENTER, composerImpl, 54);
+                    AtomicHelper.createSpacingModifier(0.0F), Alignment.Companion.getCenter(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c(composerImpl, fillModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             LayoutNodeFactory.companion.getClass();
-            Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is built from the factory. Otherwise the node already at
             // this position is reused and only the slots below are refreshed.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, columnMeasurePolicy);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, keyHash);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
-            Modifier2 topWeight = WeightModifiers.weight(1.2F, SizeModifiers.fillWidth(modifierCompanion, 1.0F), false);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Modifier topWeight = WeightModifiers.weight(1.2F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false);
             Direction direction = Direction.RIGHT_TO_LEFT;
             SurfaceLambda surfaceLambda = new SurfaceLambda(0);
             surfaceLambda.spacing = spacing;
@@ -150,7 +169,7 @@ public abstract class ComposeUtils6 {
                     composerImpl, dirty << 3 & 0x1ff0);
             // Both outer panels use the same weight of 1.2 and full width, with the selection
             // panel between them.
-            Modifier2 bottomWeight = WeightModifiers.weight(1.2F, SizeModifiers.fillWidth(modifierCompanion, 1.0F), false);
+            Modifier bottomWeight = WeightModifiers.weight(1.2F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false);
             SurfaceLambda surfaceLambda2 = new SurfaceLambda(1);
             surfaceLambda2.spacing = spacing;
             surfaceLambda2.lutViewModel = lutViewModel;
@@ -165,11 +184,11 @@ public abstract class ComposeUtils6 {
                     ComposeSupport.rememberLambda(-1260749317, surfaceLambda2, composerImpl), composerImpl, 805306806,
                     504);
             // This closes the column node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Unlike the selection panel's restart block, this one stores no changed value.
             ComposableActionLambda composableActionLambda = new ComposableActionLambda(2);
@@ -177,20 +196,20 @@ public abstract class ComposeUtils6 {
             composableActionLambda.onFavouriteSelected = onFavouriteSelected;
             composableActionLambda.onLutSelected = onLutSelected;
             VarHandle.storeStoreFence();
-            recomposeScope.block = composableActionLambda;
+            recomposeScope.updateScope(composableActionLambda);
         }
     }
 
     public static final void textFieldLayout(Function2 textField, Function2 label, Function3 placeholder,
             Function2 leading, Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine,
             PaddingValuesPair labelPosition, FloatPropertyAdapter labelProgress,
-            androidx.compose.runtime.internal.a container, Function2 supporting, PaddingValues paddingValues,
+            androidx.compose.runtime.internal.ComposableLambda container, Function2 supporting, PaddingValues paddingValues,
             Composer composer, int changed, int changed1) {
-        BoxAlignment topStart = Alignments.TOP_START;
-        BoxAlignment centerStart = Alignments.CENTER_START;
+        BoxAlignment topStart = Alignment.Companion.getTopStart();
+        BoxAlignment centerStart = Alignment.Companion.getCenterStart();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1086465551);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int dirty;
         // The first slot belongs to ModifierCompanion, which is always used as the layout's
         // modifier. The real arguments start at the second slot.
@@ -259,7 +278,7 @@ public abstract class ComposeUtils6 {
             long resolvedUnit = (textUnit & 0xff00000000L) != 4294967296L ? fallbackUnit : textUnit;
             // This is half of the resolved size after conversion; a value converting to 12 gives
             // 6. It becomes the policy's horizontalIconPadding.
-            float halfSize = ((DensityConversions) composerImpl.consume(androidx.compose.ui.platform.n.h))
+            float halfSize = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity()))
                     .spToDp(resolvedUnit) / 2.0F;
             int labelProgressBits = dirty1All & 0xe;
             // The policy is rebuilt when singleLine changed (bits 25 to 27 equal 4), labelPosition
@@ -286,27 +305,27 @@ public abstract class ComposeUtils6 {
             OutlinedTextFieldMeasurePolicy measurePolicy = (OutlinedTextFieldMeasurePolicy) rememberedPolicy;
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.n.n);
             int keyHash = ComposeKeys.currentKeyHash(composerImpl);
-            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             LayoutNodeFactory.companion.getClass();
-            Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs, so
             // reused nodes skip the update.
-            if (composerImpl.inserting || !Checks.matchesInt(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Checks.matchesInt(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.applyIntTo(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateSlot(composerImpl, setModifier, materializedModifier);
             // The container is emitted before any tagged child. Its flags are the container slot
             // of changed1 (bits 4 to 6) moved down to bits 1 to 3.
@@ -319,22 +338,22 @@ public abstract class ComposeUtils6 {
                 composerImpl.startReplaceGroup(-1445181094);
                 // The id string tags this child for the measure policy. Every part uses a distinct
                 // id, and renaming one changes what the policy sees.
-                Modifier2 leadingId = Util.layoutId(modifierCompanion, "Leading");
+                Modifier leadingId = Util.layoutId(modifierCompanion, "Leading");
                 LambdaAdapter lambdaAdapter = androidx.compose.material3.b.a;
-                Modifier2 leadingModifier = leadingId.then(singletonNodeElement);
+                Modifier leadingModifier = leadingId.then(singletonNodeElement);
                 BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicyFor(topStart, false);
                 int leadingKeyHash = ComposeKeys.currentKeyHash(composerImpl);
-                ComputeScope leadingLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 leadingMaterialized = androidx.compose.ui.b.c(composerImpl, leadingModifier);
+                CompositionLocalMap leadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, leadingModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeHelpers.updateSlot(composerImpl, setLocalMap, leadingLocalMap);
-                if (composerImpl.inserting || !Checks.matchesInt(composerImpl.rememberedValue(), leadingKeyHash)) {
+                if (composerImpl.getInserting() || !Checks.matchesInt(composerImpl.rememberedValue(), leadingKeyHash)) {
                     CommonUtils.applyIntTo(leadingKeyHash, composerImpl, leadingKeyHash, setKeyHash);
                 }
                 ComposeHelpers.updateSlot(composerImpl, setModifier, leadingMaterialized);
@@ -343,39 +362,39 @@ public abstract class ComposeUtils6 {
                 leading.invoke(composerImpl, dirtyAll >> 12 & 0xe);
                 // end(true) closes the child node and end(false) closes the replace group; the
                 // node must close first.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1444935078);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (trailing != null) {
                 composerImpl.startReplaceGroup(-1444892360);
-                Modifier2 trailingId = Util.layoutId(modifierCompanion, "Trailing");
+                Modifier trailingId = Util.layoutId(modifierCompanion, "Trailing");
                 LambdaAdapter lambdaAdapter = androidx.compose.material3.b.a;
-                Modifier2 trailingModifier = trailingId.then(singletonNodeElement);
+                Modifier trailingModifier = trailingId.then(singletonNodeElement);
                 BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicyFor(topStart, false);
                 int trailingKeyHash = ComposeKeys.currentKeyHash(composerImpl);
-                ComputeScope trailingLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 trailingMaterialized = androidx.compose.ui.b.c(composerImpl, trailingModifier);
+                CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trailingModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeHelpers.updateSlot(composerImpl, setLocalMap, trailingLocalMap);
-                if (composerImpl.inserting || !Checks.matchesInt(composerImpl.rememberedValue(), trailingKeyHash)) {
+                if (composerImpl.getInserting() || !Checks.matchesInt(composerImpl.rememberedValue(), trailingKeyHash)) {
                     CommonUtils.applyIntTo(trailingKeyHash, composerImpl, trailingKeyHash, setKeyHash);
                 }
                 ComposeHelpers.updateSlot(composerImpl, setModifier, trailingMaterialized);
                 trailing.invoke(composerImpl, dirtyAll >> 15 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1444644422);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Start and end follow the layout direction, so they swap physical sides in
             // right-to-left layouts.
@@ -400,67 +419,67 @@ public abstract class ComposeUtils6 {
                 composerImpl.startReplaceGroup(-1443868027);
                 // The prefix gets the start padding outside and 2 on its inner side. minSize keeps
                 // it at least 24 wide.
-                Modifier2 prefixModifier = ComposeSupport.padding(SizeModifiers.wrapContentWidth(
+                Modifier prefixModifier = ComposeSupport.padding(SizeModifiers.wrapContentWidth(
                         SizeModifiers.minSize(Util.layoutId(modifierCompanion, "Prefix"), 24.0F, 0.0F, 2), 3),
                         startPadding, 0.0F, 2.0F, 0.0F, 10);
                 BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicyFor(centerStart, false);
                 int prefixKeyHash = ComposeKeys.currentKeyHash(composerImpl);
-                ComputeScope prefixLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 prefixMaterialized = androidx.compose.ui.b.c(composerImpl, prefixModifier);
+                CompositionLocalMap prefixLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier prefixMaterialized = ComposedModifierKt.materializeModifier(composerImpl, prefixModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeHelpers.updateSlot(composerImpl, setLocalMap, prefixLocalMap);
-                if (composerImpl.inserting || !Checks.matchesInt(composerImpl.rememberedValue(), prefixKeyHash)) {
+                if (composerImpl.getInserting() || !Checks.matchesInt(composerImpl.rememberedValue(), prefixKeyHash)) {
                     CommonUtils.applyIntTo(prefixKeyHash, composerImpl, prefixKeyHash, setKeyHash);
                 }
                 ComposeHelpers.updateSlot(composerImpl, setModifier, prefixMaterialized);
                 prefix.invoke(composerImpl, dirtyAll >> 18 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1443540326);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (suffix != null) {
                 composerImpl.startReplaceGroup(-1443497081);
                 // This mirrors the prefix: 2 on the inner side and the end padding outside.
-                Modifier2 suffixModifier = ComposeSupport.padding(SizeModifiers.wrapContentWidth(
+                Modifier suffixModifier = ComposeSupport.padding(SizeModifiers.wrapContentWidth(
                         SizeModifiers.minSize(Util.layoutId(modifierCompanion, "Suffix"), 24.0F, 0.0F, 2), 3),
                         2.0F, 0.0F, endPadding, 0.0F, 10);
                 BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicyFor(centerStart, false);
                 int suffixKeyHash = ComposeKeys.currentKeyHash(composerImpl);
-                ComputeScope suffixLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 suffixMaterialized = androidx.compose.ui.b.c(composerImpl, suffixModifier);
+                CompositionLocalMap suffixLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier suffixMaterialized = ComposedModifierKt.materializeModifier(composerImpl, suffixModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeHelpers.updateSlot(composerImpl, setLocalMap, suffixLocalMap);
-                if (composerImpl.inserting || !Checks.matchesInt(composerImpl.rememberedValue(), suffixKeyHash)) {
+                if (composerImpl.getInserting() || !Checks.matchesInt(composerImpl.rememberedValue(), suffixKeyHash)) {
                     CommonUtils.applyIntTo(suffixKeyHash, composerImpl, suffixKeyHash, setKeyHash);
                 }
                 ComposeHelpers.updateSlot(composerImpl, setModifier, suffixMaterialized);
                 suffix.invoke(composerImpl, dirtyAll >> 21 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1443171302);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The label gets both start and end padding whether or not a prefix or suffix is
             // present.
-            Modifier2 labelPadding = ComposeSupport.padding(modifierCompanion, startPadding, 0.0F, endPadding, 0.0F, 10);
+            Modifier labelPadding = ComposeSupport.padding(modifierCompanion, startPadding, 0.0F, endPadding, 0.0F, 10);
             if (label != null) {
                 composerImpl.startReplaceGroup(-1442671489);
-                Modifier2 labelId = Util.layoutId(modifierCompanion, "Label");
+                Modifier labelId = Util.layoutId(modifierCompanion, "Label");
                 // This is the same test as for the policy, but by instance. The provider is
                 // recreated only when labelProgress itself changed or nothing is remembered yet.
                 int progressChanged = labelProgressBits != 4
@@ -477,34 +496,34 @@ public abstract class ComposeUtils6 {
                 LabelSemanticsLambda labelSemanticsLambda = new LabelSemanticsLambda(2);
                 labelSemanticsLambda.provider = progressProvider;
                 VarHandle.storeStoreFence();
-                Modifier2 labelModifier = SizeModifiers.wrapContentWidth(
+                Modifier labelModifier = SizeModifiers.wrapContentWidth(
                         AtomicHelper.appendModifier(labelId, labelSemanticsLambda), 3).then(labelPadding);
                 BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicyFor(centerStart, false);
                 int labelKeyHash = ComposeKeys.currentKeyHash(composerImpl);
-                ComputeScope labelLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 labelMaterialized = androidx.compose.ui.b.c(composerImpl, labelModifier);
+                CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeHelpers.updateSlot(composerImpl, setLocalMap, labelLocalMap);
-                if (composerImpl.inserting || !Checks.matchesInt(composerImpl.rememberedValue(), labelKeyHash)) {
+                if (composerImpl.getInserting() || !Checks.matchesInt(composerImpl.rememberedValue(), labelKeyHash)) {
                     CommonUtils.applyIntTo(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
                 }
                 ComposeHelpers.updateSlot(composerImpl, setModifier, labelMaterialized);
                 label.invoke(composerImpl, dirtyAll >> 6 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1442276518);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // A prefix or suffix already carries the side padding, so the text field and
             // placeholder get it only on sides that have neither.
-            Modifier2 textPadding = ComposeSupport.padding(
+            Modifier textPadding = ComposeSupport.padding(
                     SizeModifiers.wrapContentWidth(SizeModifiers.minSize(modifierCompanion, 24.0F, 0.0F, 2), 3),
                     prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F, 10);
             if (placeholder != null) {
@@ -514,66 +533,66 @@ public abstract class ComposeUtils6 {
                 // because its first argument is the modifier.
                 placeholder.invoke(Util.layoutId(modifierCompanion, "Hint").then(textPadding), composerImpl,
                         dirtyAll >> 6 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1441815238);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 textFieldModifier = Util.layoutId(modifierCompanion, "TextField").then(textPadding);
+            Modifier textFieldModifier = Util.layoutId(modifierCompanion, "TextField").then(textPadding);
             BoxLayoutPolicy textFieldPolicy = BoxLayouts.measurePolicyFor(centerStart, true);
             int textFieldKeyHash = ComposeKeys.currentKeyHash(composerImpl);
-            ComputeScope textFieldLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 textFieldMaterialized = androidx.compose.ui.b.c(composerImpl, textFieldModifier);
+            CompositionLocalMap textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textFieldMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textFieldModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, textFieldPolicy);
             ComposeHelpers.updateSlot(composerImpl, setLocalMap, textFieldLocalMap);
-            if (composerImpl.inserting || !Checks.matchesInt(composerImpl.rememberedValue(), textFieldKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.matchesInt(composerImpl.rememberedValue(), textFieldKeyHash)) {
                 CommonUtils.applyIntTo(textFieldKeyHash, composerImpl, textFieldKeyHash, setKeyHash);
             }
             ComposeHelpers.updateSlot(composerImpl, setModifier, textFieldMaterialized);
             textField.invoke(composerImpl, dirtyAll >> 3 & 0xe);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (supporting != null) {
                 composerImpl.startReplaceGroup(-1441566587);
                 // Supporting text ignores the padding rules above and uses a fixed inset of 16, 4,
                 // 16 and 0.
-                Modifier2 supportingModifier = ComposeSupport.paddingValues(SizeModifiers.wrapContentWidth(
+                Modifier supportingModifier = ComposeSupport.paddingValues(SizeModifiers.wrapContentWidth(
                         SizeModifiers.minSize(Util.layoutId(modifierCompanion, "Supporting"), 16.0F, 0.0F, 2), 3),
                         new FixedPaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicyFor(centerStart, false);
                 int supportingKeyHash = ComposeKeys.currentKeyHash(composerImpl);
-                ComputeScope supportingLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 supportingMaterialized = androidx.compose.ui.b.c(composerImpl, supportingModifier);
+                CompositionLocalMap supportingLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier supportingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, supportingModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeHelpers.updateSlot(composerImpl, setLocalMap, supportingLocalMap);
-                if (composerImpl.inserting || !Checks.matchesInt(composerImpl.rememberedValue(), supportingKeyHash)) {
+                if (composerImpl.getInserting() || !Checks.matchesInt(composerImpl.rememberedValue(), supportingKeyHash)) {
                     CommonUtils.applyIntTo(supportingKeyHash, composerImpl, supportingKeyHash, setKeyHash);
                 }
                 ComposeHelpers.updateSlot(composerImpl, setModifier, supportingMaterialized);
                 supporting.invoke(composerImpl, dirty1All >> 6 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1441177382);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the outer layout node opened before the container.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             ContentLambda10 contentLambda10 = new ContentLambda10();
             contentLambda10.textField = textField;
@@ -594,7 +613,7 @@ public abstract class ComposeUtils6 {
             contentLambda10.slotIndex = changed;
             contentLambda10.slotCount = changed1;
             VarHandle.storeStoreFence();
-            recomposeScope.block = contentLambda10;
+            recomposeScope.updateScope(contentLambda10);
         }
     }
 
@@ -603,7 +622,7 @@ public abstract class ComposeUtils6 {
      * Unless defaults are skipped, the lutViewModel argument is replaced by the one from the
      * current ViewModelStoreOwner.
      */
-    public static final void draggableLutPanel(LutViewModel lutViewModel, Modifier2 modifier, boolean isVisible,
+    public static final void draggableLutPanel(LutViewModel lutViewModel, Modifier modifier, boolean isVisible,
             ContainerPlacement placement, Function0 content, boolean usePlatformDefaultWidth, Composer composer,
             int changed) {
         // Throws NullPointerException at once when content is null.
@@ -649,7 +668,7 @@ public abstract class ComposeUtils6 {
             composeContentLambda3.firstCapture = placement;
             composeContentLambda3.secondCapture = lutViewModel;
             VarHandle.storeStoreFence();
-            androidx.compose.runtime.internal.a panelContent = ComposeSupport.rememberLambda(1740443766,
+            androidx.compose.runtime.internal.ComposableLambda panelContent = ComposeSupport.rememberLambda(1740443766,
                     composeContentLambda3, composerImpl);
             int shiftedDirty = dirtyWithoutModel >> 3;
             // Flags are moved into the callee's slot order. isVisible goes from bits 7 to 9 down
@@ -676,7 +695,7 @@ public abstract class ComposeUtils6 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             PanelLambda panelLambda = new PanelLambda(4);
             panelLambda.lutViewModel = lutViewModel;
@@ -686,7 +705,7 @@ public abstract class ComposeUtils6 {
             panelLambda.content = content;
             panelLambda.usePlatformDefaultWidth = usePlatformDefaultWidth;
             VarHandle.storeStoreFence();
-            recomposeScope.block = panelLambda;
+            recomposeScope.updateScope(panelLambda);
         }
     }
 
@@ -790,7 +809,7 @@ public abstract class ComposeUtils6 {
         CompositionLocalKey configurationLocal = androidx.compose.ui.platform.g.a;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.consume(configurationLocal);
-        return ((Context) composerImpl.consume(androidx.compose.ui.platform.g.b)).getResources().getString(id);
+        return ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
     }
 
     /**
@@ -867,7 +886,7 @@ public abstract class ComposeUtils6 {
      * Both jsonFormat and str must be non-null. The decoder is built with the deserializer's own
      * descriptor.
      */
-    public static final Object decodeFromString(JsonFormat jsonFormat, String str, ReadOnlyMap readOnlyMap,
+    public static final Object decodeFromString(Json jsonFormat, String str, ReadOnlyMap readOnlyMap,
             Deserializer deserializer) {
         jsonFormat.getClass();
         str.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * MessageInfoFactory that delegates to child factories.
  */
@@ -25,7 +27,7 @@ public final class CompositeMessageInfoFactory implements MessageInfoFactory {
                 return factories[i].messageInfoFor(messageType);
             }
         }
-        CoroutineErrors.fail("No factory is available for message type: ".concat(messageType.getName()));
+        Intrinsics.throwIllegalState("No factory is available for message type: ".concat(messageType.getName()));
         // Reached only if fail returns.
         return null;
     }

@@ -7,6 +7,8 @@ import com.obrodex.android.blackmagiccam.ui.MainActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one default value per index, chosen at construction. Any index not listed, including

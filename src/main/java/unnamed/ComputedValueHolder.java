@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the wrapped function. compute must be set before transform or
  * hashCode is called.
@@ -8,7 +11,7 @@ public final class ComputedValueHolder implements Transformer2 {
    public UnaryFunction compute;
 
    @Override
-   public final Object transform(ComputeScope value) {
+   public final Object transform(CompositionLocalMap value) {
       return this.compute.invoke(value);
    }
 
@@ -19,7 +22,7 @@ public final class ComputedValueHolder implements Transformer2 {
       } else if (!(other instanceof ComputedValueHolder)) {
          return false;
       } else {
-         return Objects2.areEqual(this.compute, ((ComputedValueHolder)other).compute);
+         return Intrinsics.areEqual(this.compute, ((ComputedValueHolder)other).compute);
       }
    }
 

@@ -11,6 +11,8 @@ import com.google.common.collect.ImmutableCollection;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.Semaphore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several deferred actions, selected by type.
 public final class ConcurrentTask implements Runnable {

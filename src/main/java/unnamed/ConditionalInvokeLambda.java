@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ConditionalInvokeLambda implements NoArgFunction
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalInvokeLambda implements Function0
 {
     public boolean enabled;
-    public NoArgFunction action;
+    public Function0 action;
     public final int mode;
 
     public ConditionalInvokeLambda(final int mode)
@@ -20,30 +23,30 @@ public final class ConditionalInvokeLambda implements NoArgFunction
             // case.
             default:
                 if (this.enabled) this.action.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 0:
                 // Mode 0 is inverted. Action runs only when enabled is false, and a null action is
                 // skipped.
-                if (this.enabled || this.action == null) return UnitResult.INSTANCE;
+                if (this.enabled || this.action == null) return Unit.INSTANCE;
                 this.action.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 if (this.enabled) this.action.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 if (this.enabled) this.action.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 if (this.enabled) this.action.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 if (this.enabled) this.action.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the single shared default render configuration, built once when the class loads.
@@ -15,7 +16,7 @@ public abstract class ConfigDefaults {
       // Both int-array slots and the helper share this one zero-length array instance.
       int[] empty = new int[0];
       ConfigSpec spec = new ConfigSpec();
-      spec.values = kotlin.collections.a.D();
+      spec.values = CollectionsKt.emptyList();
       // Orders the store to spec.values before the config that refers to spec is published.
       VarHandle.storeStoreFence();
       DEFAULT_CONFIG = new RenderConfig(

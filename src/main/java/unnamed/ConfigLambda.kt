@@ -21,6 +21,7 @@ import io.ktor.server.websocket.WebSockets
 import java.lang.invoke.VarHandle
 import java.util.UUID
 import kotlin.time.DurationUnit
+import androidx.sqlite.SQLiteConnection
 
 class ConfigLambda(val kind: Int) : Function12 {
     override fun invoke(o : Any?) : Any? {
@@ -95,7 +96,7 @@ class ConfigLambda(val kind: Int) : Function12 {
 
             8 -> {
                 val sql = "DELETE FROM ChatCache"
-                val connection = (o as androidx.sqlite.driver.a)
+                val connection = (o as SQLiteConnection)
                 val stmt = (connection.c(sql))
                 try {
                     stmt.step()
@@ -107,7 +108,7 @@ class ConfigLambda(val kind: Int) : Function12 {
 
             9 -> {
                 val sql = "DELETE FROM ChatMessage"
-                val connection = (o as androidx.sqlite.driver.a)
+                val connection = (o as SQLiteConnection)
                 val stmt = (connection.c(sql))
                 try {
                     stmt.step()

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds string resource ids for an alert plus its own visibility flow, which starts false.
  */
@@ -7,11 +12,11 @@ public final class ConfirmationAlertData {
     public final int titleId;
     public final int bodyId;
     public final int actionId;
-    public final ReadableState isShown;
+    public final State isShown;
 
     public ConfirmationAlertData(int i, int i2, int i3) {
         // A new flow per instance, so two alerts never share visibility state.
-        kotlinx.coroutines.flow.b0 showFlow = MutableStateFlowKt.mutableStateFlow(Boolean.FALSE);
+        MutableStateFlow showFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.titleId = i;
         this.bodyId = i2;
         this.actionId = i3;
@@ -37,7 +42,7 @@ public final class ConfirmationAlertData {
             return false;
         }
         return this.actionId == confirmationAlertData.actionId &&
-                Objects2.equal(this.isShown, confirmationAlertData.isShown);
+                Intrinsics.areEqual(this.isShown, confirmationAlertData.isShown);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionConfig {
     public final boolean builtIn;
     public final String deviceName;
@@ -48,19 +50,19 @@ public final class ConnectionConfig {
             return false;
         }
         ConnectionConfig connectionConfig = (ConnectionConfig) obj;
-        if (!Objects2.equal(this.key, connectionConfig.key)) {
+        if (!Intrinsics.areEqual(this.key, connectionConfig.key)) {
             return false;
         }
-        if (!Objects2.equal(this.passphrase, connectionConfig.passphrase)) {
+        if (!Intrinsics.areEqual(this.passphrase, connectionConfig.passphrase)) {
             return false;
         }
-        if (!Objects2.equal(this.server, connectionConfig.server)) {
+        if (!Intrinsics.areEqual(this.server, connectionConfig.server)) {
             return false;
         }
-        if (!Objects2.equal(this.deviceName, connectionConfig.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, connectionConfig.deviceName)) {
             return false;
         }
-        if (!Objects2.equal(this.deviceUuid, connectionConfig.deviceUuid)) {
+        if (!Intrinsics.areEqual(this.deviceUuid, connectionConfig.deviceUuid)) {
             return false;
         }
         return this.builtIn == connectionConfig.builtIn;

@@ -4,6 +4,10 @@ import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda that forwards every field to ControllerCamerasContent. All fields must be set
@@ -62,6 +66,6 @@ public final class ConnectionStateHandler implements Function2 {
                 ((Composer)composer),
                 ComposeHelpers.interleaveBits(1));
         // Function2 needs a result, so Unit is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Calls a constructor reflectively; variant decides how the caller's arguments map to the declared
@@ -46,7 +47,7 @@ public final class ConstructorCaller2 extends CallerBase {
       }
 
       // Drops the trailing parameter; variant 0 passes null for it in call()
-      return types.length <= 1 ? new Type[0] : (Type[]) ArrayCopy.copyOfRange(types, 0, types.length - 1);
+      return types.length <= 1 ? new Type[0] : (Type[]) ArraysKt.copyOfRange(types, 0, types.length - 1);
    }
 
    @Override

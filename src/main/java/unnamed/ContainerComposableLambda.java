@@ -2,12 +2,19 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.component.Direction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that lays out a full-size ContainerPanel and hands the stored state to
  * ContainerContentLambda as its content.
  */
-public final class ContainerComposableLambda implements TriFunction {
+public final class ContainerComposableLambda implements Function3 {
     public Direction direction;
     public ContainerPlacement placement;
     public ValueHolder state;
@@ -38,7 +45,7 @@ public final class ContainerComposableLambda implements TriFunction {
         // If the changed bits show nothing to redraw, the body is skipped and the group is closed
         // with skipToGroupEnd.
         if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 17) != 16)) {
-            Modifier fillModifier = LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillModifier = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f);
             Direction direction2 = Direction.TOP_TO_BOTTOM;
             // Both boolean flags depend only on the direction: they are true for every direction
             // except TOP_TO_BOTTOM.

@@ -1,18 +1,22 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captured arguments that are all forwarded to WhiteBalanceControl.
  */
 public final class ContainerContent implements BinaryFunction {
-    public Modifier2 modifier;
+    public Modifier modifier;
     public boolean enabled;
     public ContainerPlacement $verticalPlacement;
     public boolean $scrollable;
-    public NullaryFunction $header;
-    public NullaryFunction $footer;
-    public NullaryFunction overlay;
+    public Function0 $header;
+    public Function0 $footer;
+    public Function0 overlay;
     public boolean compact;
     public ValueHolder offsetState;
     public int changedFlags;
@@ -29,7 +33,7 @@ public final class ContainerContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is ignored, and flags are rebuilt from changedFlags and defaultFlags.
         // Many arguments share a type, so a swapped order still compiles.
@@ -38,6 +42,6 @@ public final class ContainerContent implements BinaryFunction {
                 this.enabled, this.$verticalPlacement, this.$scrollable, this.$header, this.$footer, this.overlay, this.compact,
                 this.offsetState, composer, ComposeHelpers.interleaveBits(1), ComposeHelpers.interleaveBits(this.changedFlags),
                 this.defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable calls, chosen by variant. The creator must assign the fields
@@ -15,7 +20,7 @@ public final class ContainerContentLambda implements Function2 {
     public UnaryFunction secondHandler;
     public Object firstExtra;
     public Object secondExtra;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public boolean firstFlag;
     public Function0 firstCallback;
     public boolean secondFlag;
@@ -48,7 +53,7 @@ public final class ContainerContentLambda implements Function2 {
                 // invoke runs.
                 List list = (List) this.firstExtra;
                 List list2 = (List) this.secondExtra;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 boolean z = this.firstFlag;
                 ContainerPlacement containerPlacement = this.placement;
                 Function0 function02 = this.secondCallback;
@@ -63,7 +68,7 @@ public final class ContainerContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier22 = this.modifier;
+                Modifier modifier22 = this.modifier;
                 boolean z3 = this.firstFlag;
                 Function0 function03 = this.firstCallback;
                 boolean z4 = this.secondFlag;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.component.Direction;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captured arguments for re-invoking one of two container panels with a composer and changed
@@ -9,14 +10,14 @@ import com.obrodex.android.camera.ui.component.Direction;
  */
 public final class ContainerContentLambda2 implements ta2 {
 	public int $indexLeft;
-	public androidx.compose.runtime.internal.a $content;
+	public androidx.compose.runtime.internal.ComposableLambda $content;
 	public int $$changed;
 	public int $$changed1;
 	/**
 	 * Holds a Direction for kind 0 and a gk1 for any other kind; the casts below throw otherwise.
 	 */
 	public Comparable $direction;
-	public Modifier2 $modifier;
+	public Modifier $modifier;
 	public ContainerPlacement $placement;
 	public boolean $expanded;
 	public float $progress;
@@ -37,7 +38,7 @@ public final class ContainerContentLambda2 implements ta2 {
 		mz6 unit = mz6.a;
 		switch (i) {
 			case 0: {
-				Modifier2 localModifier2 = localContainerContentLambda2.$modifier;
+				Modifier localModifier2 = localContainerContentLambda2.$modifier;
 				Direction localDirection = (Direction) localContainerContentLambda2.$direction;
 				ContainerPlacement localContainerPlacement = localContainerContentLambda2.$placement;
 				boolean localExpanded = localContainerContentLambda2.$expanded;
@@ -47,7 +48,7 @@ public final class ContainerContentLambda2 implements ta2 {
 				boolean localSelected = localContainerContentLambda2.$selected;
 				int localHeight = localContainerContentLambda2.$height;
 				int localIndexLeft = localContainerContentLambda2.$indexLeft;
-				androidx.compose.runtime.internal.a localContent = localContainerContentLambda2.$content;
+				androidx.compose.runtime.internal.ComposableLambda localContent = localContainerContentLambda2.$content;
 				int localChanged = localContainerContentLambda2.$$changed;
 				int localChanged1 = localContainerContentLambda2.$$changed1;
 				mw0 composer = (mw0) p1;
@@ -58,7 +59,7 @@ public final class ContainerContentLambda2 implements ta2 {
 				break;
 			}
 			default: {
-				Modifier2 m_modifier = localContainerContentLambda2.$modifier;
+				Modifier m_modifier = localContainerContentLambda2.$modifier;
 				gk1 m_width = (gk1) localContainerContentLambda2.$direction;
 				ContainerPlacement m_placement = localContainerContentLambda2.$placement;
 				boolean m_expanded = localContainerContentLambda2.$expanded;
@@ -68,7 +69,7 @@ public final class ContainerContentLambda2 implements ta2 {
 				boolean m_selected = localContainerContentLambda2.$selected;
 				int m_height = localContainerContentLambda2.$height;
 				int m_indexLeft = localContainerContentLambda2.$indexLeft;
-				androidx.compose.runtime.internal.a m_content = localContainerContentLambda2.$content;
+				androidx.compose.runtime.internal.ComposableLambda m_content = localContainerContentLambda2.$content;
 				int m_changed1 = localContainerContentLambda2.$$changed;
 				int m_id = localContainerContentLambda2.$$changed1;
 				mw0 composer = (mw0) p1;

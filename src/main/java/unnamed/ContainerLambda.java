@@ -2,12 +2,18 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.component.Direction;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body. It copies every captured field into a local and forwards all but placement into
  * the inner content lambda.
  */
-public final class ContainerLambda implements TriFunction {
+public final class ContainerLambda implements Function3 {
    // Captured properties
    public Direction direction;
    public ContainerPlacement placement;
@@ -15,20 +21,20 @@ public final class ContainerLambda implements TriFunction {
    public boolean isLast;
    public boolean isSelected;
    public float offset;
-   public NoArgFunction onClick;
-   public CoroutineScope2 scope;
+   public Function0 onClick;
+   public CoroutineScope scope;
    public UnaryFunction content;
    public String contentDescription;
    public boolean isExpanded;
    public TextLabel state;
-   public NoArgFunction onDismiss;
+   public Function0 onDismiss;
    public UnaryFunction onSelect;
-   public ObservableState leadingIcon;
+   public State leadingIcon;
    public ValueProvider2 trailingIcon;
-   public ObservableState titleStyle;
-   public ObservableState subtitleStyle;
-   public ObservableState backgroundColor;
-   public ObservableState contentColor;
+   public State titleStyle;
+   public State subtitleStyle;
+   public State backgroundColor;
+   public State contentColor;
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -38,20 +44,20 @@ public final class ContainerLambda implements TriFunction {
       boolean isLast = this.isLast;
       boolean isSelected = this.isSelected;
       float offset = this.offset;
-      NoArgFunction onClick = this.onClick;
-      CoroutineScope2 scope = this.scope;
+      Function0 onClick = this.onClick;
+      CoroutineScope scope = this.scope;
       UnaryFunction content = this.content;
       String contentDescription = this.contentDescription;
       boolean isExpanded = this.isExpanded;
       TextLabel state = this.state;
-      NoArgFunction onDismiss = this.onDismiss;
+      Function0 onDismiss = this.onDismiss;
       UnaryFunction onSelect = this.onSelect;
-      ObservableState leadingIcon = this.leadingIcon;
+      State leadingIcon = this.leadingIcon;
       ValueProvider2 trailingIcon = this.trailingIcon;
-      ObservableState titleStyle = this.titleStyle;
-      ObservableState subtitleStyle = this.subtitleStyle;
-      ObservableState backgroundColor = this.backgroundColor;
-      ObservableState contentColor = this.contentColor;
+      State titleStyle = this.titleStyle;
+      State subtitleStyle = this.subtitleStyle;
+      State backgroundColor = this.backgroundColor;
+      State contentColor = this.contentColor;
       ModifierFunction receiver = (ModifierFunction)scopeArg;
       ComposeContext composer = (ComposeContext)composerArg;
       int changed = (Integer)changedArg;
@@ -70,7 +76,7 @@ public final class ContainerLambda implements TriFunction {
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
       if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
          float expandedWidth = SheetDimensions.ExpandedWidth;
-         Modifier2 modifier = LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F);
+         Modifier modifier = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F);
          Direction topToBottom = Direction.TOP_TO_BOTTOM;
          // Both flags always hold the same value. Each is passed in its own parameter position of
          // ContainerPanel.
@@ -135,6 +141,6 @@ public final class ContainerLambda implements TriFunction {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,12 +4,14 @@ import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.component.Direction;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a panel that fills its parent. All fields are copied to locals and passed
  * into ContainerPanelContent, which builds the panel's inner content.
  */
-public final class ContainerLayoutContent implements TriFunction {
+public final class ContainerLayoutContent implements Function3 {
     public Direction direction;
     public ContainerPlacement placement;
     public boolean enabled;
@@ -56,7 +58,7 @@ public final class ContainerLayoutContent implements TriFunction {
             float defaultSpacing = LayoutDefaults.spacing;
             float margin = -40.0f;
             ContainerPanelContent content = new ContainerPanelContent(direction, enabled, stateA, onChange, stateB, colorScheme, dismissible, onClose, leadingItems, trailingItems, scrollState, onDismiss);
-            ComposeUtils3.ContainerPanel(LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f), direction, placement, true, margin, false, false, enabled, 0, 0, ComposeUtils.rememberLambda(-763615931, content, composerImpl), composerImpl, 24582, 1730);
+            ComposeUtils3.ContainerPanel(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f), direction, placement, true, margin, false, false, enabled, 0, 0, ComposeUtils.rememberLambda(-763615931, content, composerImpl), composerImpl, 24582, 1730);
         } else {
             composerImpl.V();
         }

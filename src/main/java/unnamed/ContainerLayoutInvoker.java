@@ -2,6 +2,11 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.layout.DelegateStateReader;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SlidingPanel again with the captured fields.
@@ -11,7 +16,7 @@ public final class ContainerLayoutInvoker implements Function2 {
 	public boolean visible;
 	public UnaryFunction content;
 	public ContainerPlacement placement;
-	public Modifier2 modifier;
+	public Modifier modifier;
 	public Function0 onDismiss;
 	public ValueHolder state1;
 	public ValueHolder state2;
@@ -25,7 +30,7 @@ public final class ContainerLayoutInvoker implements Function2 {
 		ValueHolder state2 = this.state2;
 		ValueHolder state3 = this.state3;
 		UnaryFunction content = this.content;
-		Modifier2 modifier = this.modifier;
+		Modifier modifier = this.modifier;
 		boolean expanded = this.expanded;
 		ContainerPlacement placement = this.placement;
 		Function0 onDismiss = this.onDismiss;

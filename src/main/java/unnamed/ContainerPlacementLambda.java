@@ -4,6 +4,10 @@ import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.component.Direction;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls WhiteBalanceSliders again with the captured arguments whenever the
@@ -20,7 +24,7 @@ public final class ContainerPlacementLambda implements Function2 {
     public UnaryFunction onSelect;
     public UnaryFunction onDismiss;
     public Function22 theme;
-    public Modifier2 style;
+    public Modifier style;
     public boolean enabled;
 
     @Override
@@ -32,7 +36,7 @@ public final class ContainerPlacementLambda implements Function2 {
         final UnaryFunction onSelect = this.onSelect;
         final UnaryFunction onDismiss = this.onDismiss;
         final Function22 theme = this.theme;
-        final Modifier2 style = this.style;
+        final Modifier style = this.style;
         final boolean enabled = this.enabled;
         final ContainerPlacement placement = this.placement;
         final Direction direction = this.direction;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays render with the captured arguments; the second invoke argument is ignored.
  */
@@ -8,24 +13,24 @@ public final class ContentInvoker implements Function2 {
     public ContentRenderer renderer;
     public ContentState state;
     public boolean enabled;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public float elevation;
     public Shape shape;
     public long color;
     public float borderWidth;
-    public androidx.compose.runtime.internal.a content;
+    public androidx.compose.runtime.internal.ComposableLambda content;
 
     @Override
     public final Object invoke(Object object, Object object2) {
         ContentRenderer contentRenderer = this.renderer;
         ContentState refreshState = this.state;
         boolean state2 = this.enabled;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         float f2 = this.elevation;
         Shape shape = this.shape;
         long l2 = this.color;
         float f3 = this.borderWidth;
-        androidx.compose.runtime.internal.a content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         // Sets bit 0 before interleaveBits, then passes the result as the changed argument.
         int changedFlags = this.changedFlags | 1;
         int changed = ChangedFlags.interleaveBits(changedFlags);

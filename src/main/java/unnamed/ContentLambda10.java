@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds every argument so the field can be composed again with the same inputs.
  */
 public final class ContentLambda10 implements ta2 {
     public ta2 leadingIcon;
     public ta2 trailingIcon;
-    public TriFunction innerField;
+    public Function3 innerField;
     public ta2 prefix;
     public ta2 suffix;
     public ta2 label;
@@ -14,7 +16,7 @@ public final class ContentLambda10 implements ta2 {
     public boolean enabled;
     public AttachedAlignment animationState;
     public FloatPropertyAdapter propertyAdapter;
-    public androidx.compose.runtime.internal.a content;
+    public androidx.compose.runtime.internal.ComposableLambda content;
     public ta2 supportingText;
     public xs4 contentPadding;
     public int slotIndex;
@@ -24,7 +26,7 @@ public final class ContentLambda10 implements ta2 {
     public final Object invoke(Object composer, Object p2) {
         ta2 leadingIcon = this.leadingIcon;
         ta2 trailingIcon = this.trailingIcon;
-        TriFunction innerTextField = this.innerField;
+        Function3 innerTextField = this.innerField;
         ta2 prefix = this.prefix;
         ta2 suffix = this.suffix;
         ta2 label = this.label;
@@ -32,7 +34,7 @@ public final class ContentLambda10 implements ta2 {
         boolean enabled = this.enabled;
         AttachedAlignment animationState = this.animationState;
         FloatPropertyAdapter animationSpec = this.propertyAdapter;
-        androidx.compose.runtime.internal.a contentColor = this.content;
+        androidx.compose.runtime.internal.ComposableLambda contentColor = this.content;
         ta2 supportingText = this.supportingText;
         xs4 contentPadding = this.contentPadding;
         int arg2 = this.slotIndex;

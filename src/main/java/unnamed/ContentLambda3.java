@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that provides the enabled or disabled color as defaultTextStyle around the
@@ -9,7 +12,7 @@ import java.lang.invoke.VarHandle;
 public final class ContentLambda3 implements Function2 {
     public ColorSet colors;
     public boolean enabled;
-    public androidx.compose.runtime.internal.a content;
+    public androidx.compose.runtime.internal.ComposableLambda content;
 
     @Override
     public final Object invoke(Object object, Object object2) {
@@ -29,7 +32,7 @@ public final class ContentLambda3 implements Function2 {
             composer2.end(false);
             ProvidedLocal provided = DefaultThemeHolder.defaultTextStyle.provides(
                     ColorValue.box(bl2 ? colorSet.enabledColor : colorSet.disabledColor));
-            androidx.compose.runtime.internal.a content = this.content;
+            androidx.compose.runtime.internal.ComposableLambda content = this.content;
             ContentWrapper wrapper = new ContentWrapper(0);
             wrapper.content = content;
             VarHandle.storeStoreFence();

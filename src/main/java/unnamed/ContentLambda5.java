@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ContentLambda5 implements TwoArgFunction {
     public boolean flag;
     public icon icon;
     public String text;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public TextStyleSpec style;
     public UnaryFunction callback;
     public int mode;
@@ -18,6 +21,6 @@ public final class ContentLambda5 implements TwoArgFunction {
         // changedFlags is OR-ed with 1 before interleaveBits, so its lowest bit is always set
         // here. The call always returns Unit.
         Mp3Tables.render(this.text, this.modifier, this.style, this.callback, this.mode, this.flag, this.firstLimit, this.secondLimit, this.icon, ((ComposeContext)composer), ComposeHelpers.interleaveBits(this.changedFlags | 1), this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

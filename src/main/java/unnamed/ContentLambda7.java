@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body chosen by arity: 0 lays out a row around overlay content, 1 a box around
  * state-held content, any other value shows state as text.
@@ -14,7 +30,7 @@ public final class ContentLambda7 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.arity) {
             case 0: {
@@ -25,36 +41,36 @@ public final class ContentLambda7 implements BinaryFunction {
                 // the composer may skip to the group end.
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Row node that hosts the overlay content
-                    HorizontalArrangement arrangement = Arrangements.start;
-                    VerticalAlignment alignment = Alignments.centerVertically;
-                    androidx.compose.runtime.internal.a overlayContent = ((ListStyleHolder) this.state).overlayContent;
+                    HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
+                    VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+                    androidx.compose.runtime.internal.ComposableLambda overlayContent = ((ListStyleHolder) this.state).overlayContent;
                     RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
                     int keyHash = CompositionKeys.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
-                    Function0 constructor = androidx.compose.ui.node.d.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node must be started before any property is set and closed with
                     // end(true) after its content; a new node is created only while inserting,
                     // otherwise the existing one is reused.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, localMap);
-                    BinaryFunction setKeyHash = androidx.compose.ui.node.d.f;
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    BinaryFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is applied on insert or when the remembered hash differs, so an
                     // unchanged node skips the update.
-                    if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         CommonHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, modifier);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Content is emitted only after measure policy, locals, key hash and modifier
                     // are set on the node.
                     overlayContent.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -72,29 +88,29 @@ public final class ContentLambda7 implements BinaryFunction {
                         remembered = new UnaryLambda(27);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    Modifier2 withOptions = IdGenerator.withOptions(modifierCompanion, false, (UnaryFunction) remembered);
+                    Modifier withOptions = IdGenerator.withOptions(modifierCompanion, false, (UnaryFunction) remembered);
                     State mutableState = (MutableState) this.state;
                     // Box node that hosts the content held by the state
-                    MeasurePolicy measurePolicy2 = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy2 = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash2 = CompositionKeys.currentCompositeKeyHash(composerImpl2);
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = androidx.compose.ui.b.c(composerImpl2, withOptions);
-                    Function0 constructor2 = androidx.compose.ui.node.d.b;
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl2, withOptions);
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeHelpers.set(composerImpl2, androidx.compose.ui.node.d.e, measurePolicy2);
-                    ComposeHelpers.set(composerImpl2, androidx.compose.ui.node.d.d, localMap2);
-                    BinaryFunction setKeyHash2 = androidx.compose.ui.node.d.f;
-                    if (composerImpl2.inserting || !Objects2.areEqual(composerImpl2.rememberedValue(), keyHash2)) {
+                    ComposeHelpers.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposeHelpers.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    BinaryFunction setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash2)) {
                         CommonHelpers.applyCompositeKeyHash(keyHash2, composerImpl2, keyHash2, setKeyHash2);
                     }
-                    ComposeHelpers.set(composerImpl2, androidx.compose.ui.node.d.c, modifier2);
+                    ComposeHelpers.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     ((BinaryFunction) mutableState.getValue()).invoke(composerImpl2, 0);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * One function type serving several label layouts; variant is fixed at construction and picks the
  * layout, while text is read on every call, so changing it affects the next invocation.
@@ -20,7 +23,7 @@ public final class ContentLambda8 implements ThreeArgFunction {
    public final Object invoke(Object obj, Object obj2, Object obj3) {
       int variant = this.variant;
       ModifierBase modifier = ModifierBase.instance;
-      UnitResult unit = UnitResult.instance;
+      Unit unit = UnitResult.instance;
       // Only ever false, so the ternaries in case 5 and the default branch reduce to the plain
       // comparison the other branches use.
       boolean alwaysFalse = false;
@@ -30,7 +33,7 @@ public final class ContentLambda8 implements ThreeArgFunction {
             {
                String text = this.text;
                LayoutScope scope = (LayoutScope) obj;
-               ComposerHandle handle = (ComposerHandle) obj2;
+               Composer handle = (Composer) obj2;
                int flags = (Integer) obj3;
                // Throws NullPointerException on a null scope, although the scope is otherwise
                // unused.
@@ -55,7 +58,7 @@ public final class ContentLambda8 implements ThreeArgFunction {
             {
                String text = this.text;
                LayoutScope scope = (LayoutScope) obj;
-               ComposerHandle handle = (ComposerHandle) obj2;
+               Composer handle = (Composer) obj2;
                int flags = (Integer) obj3;
                scope.getClass();
                boolean changed = (flags & 0x11) != 16;
@@ -72,7 +75,7 @@ public final class ContentLambda8 implements ThreeArgFunction {
             {
                String text = this.text;
                LayoutScope scope = (LayoutScope) obj;
-               ComposerHandle handle = (ComposerHandle) obj2;
+               Composer handle = (Composer) obj2;
                int flags = (Integer) obj3;
                scope.getClass();
                boolean changed = (flags & 0x11) != 16;
@@ -91,7 +94,7 @@ public final class ContentLambda8 implements ThreeArgFunction {
                // Cases 3, 4 and 5 draw the same value text and differ only in the scope type they
                // accept, so a scope of the wrong type fails at this cast.
                RowLayoutScope scope = (RowLayoutScope) obj;
-               ComposerHandle handle = (ComposerHandle) obj2;
+               Composer handle = (Composer) obj2;
                int flags = (Integer) obj3;
                scope.getClass();
                boolean changed = (flags & 0x11) != 16;
@@ -111,7 +114,7 @@ public final class ContentLambda8 implements ThreeArgFunction {
             {
                String text = this.text;
                RowLayoutScope scope = (RowLayoutScope) obj;
-               ComposerHandle handle = (ComposerHandle) obj2;
+               Composer handle = (Composer) obj2;
                int flags = (Integer) obj3;
                scope.getClass();
                boolean changed = (flags & 0x11) != 16;
@@ -131,7 +134,7 @@ public final class ContentLambda8 implements ThreeArgFunction {
             {
                String text = this.text;
                RowLayoutScope scope = (RowLayoutScope) obj;
-               ComposerHandle handle = (ComposerHandle) obj2;
+               Composer handle = (Composer) obj2;
                int flags = (Integer) obj3;
                scope.getClass();
                boolean changed = (flags & 0x11) != 16 ? true : alwaysFalse;
@@ -152,7 +155,7 @@ public final class ContentLambda8 implements ThreeArgFunction {
             {
                String text = this.text;
                ListItemScope scope = (ListItemScope) obj;
-               ComposerHandle handle = (ComposerHandle) obj2;
+               Composer handle = (Composer) obj2;
                int flags = (Integer) obj3;
                scope.getClass();
                boolean changed = (flags & 0x11) != 16 ? true : alwaysFalse;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.Direction;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambdaInvoker implements ta2 {
     public final int mode;
@@ -34,7 +35,7 @@ public final class ContentLambdaInvoker implements ta2 {
                 return unit;
             }
             case 0: {
-                ComposableUtils.DirectionalLabel((Modifier2)this.firstArg, this.flagA, this.intArg, (Direction)this.secondArg, (fb6)this.thirdArg, (fb6)this.fourthArg, (UnaryFunction)this.fifthArg, this.flagB, (mw0)o, CommonUtils.updateChangedFlags(this.secondInt | 0x1), this.thirdInt);
+                ComposableUtils.DirectionalLabel((Modifier)this.firstArg, this.flagA, this.intArg, (Direction)this.secondArg, (fb6)this.thirdArg, (fb6)this.fourthArg, (UnaryFunction)this.fifthArg, this.flagB, (mw0)o, CommonUtils.updateChangedFlags(this.secondInt | 0x1), this.thirdInt);
                 return unit;
             }
         }

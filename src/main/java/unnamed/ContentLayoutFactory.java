@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton. createLayout ignores config and requires a non-null platformDependencies.
  */
@@ -8,7 +10,7 @@ public final class ContentLayoutFactory implements InstanceFactory {
 
     @Override
     public final ClassBase createLayout(ClassLike platformDependencies, DefaultOptionMap config) {
-        Objects2.checkNotNullParameter(platformDependencies, "");
+        Intrinsics.checkNotNullParameter(platformDependencies, "");
         return CodecFormatUtils.wrap(IndexChecks.resolve(platformDependencies));
     }
 }

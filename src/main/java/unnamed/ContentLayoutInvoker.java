@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ContentCard with the captured arguments; the integer argument's value is ignored.
  */
 public final class ContentLayoutInvoker implements Function2 {
-    public Modifier2 modifier;
+    public Modifier modifier;
     public TextFieldState style;
     public MediaUtils arrangement;
     public boolean enabled;
@@ -18,7 +24,7 @@ public final class ContentLayoutInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Modifier2 m = this.modifier;
+        Modifier m = this.modifier;
         TextFieldState s = this.style;
         MediaUtils arr = this.arrangement;
         boolean e = this.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * All three results are computed relative to the layout coordinates the caller passes in.
  */

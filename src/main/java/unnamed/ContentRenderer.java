@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda body that forwards the captured text arguments to renderText each time it is
@@ -9,7 +14,7 @@ import java.util.Map;
 public final class ContentRenderer implements Function2 {
     public final AnnotatedString text;
     public final long color;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final FontWeight fontWeight;
     public final long fontSize;
     public final int fontStyle;
@@ -19,7 +24,7 @@ public final class ContentRenderer implements Function2 {
     public final long letterSpacing;
     public final Map inlineContent;
 
-    public ContentRenderer(AnnotatedString text, long color, Modifier2 modifier, FontWeight fontWeight, long fontSize, int fontStyle, int textAlign, int overflow, int maxLines, long letterSpacing, Map inlineContent, int kind) {
+    public ContentRenderer(AnnotatedString text, long color, Modifier modifier, FontWeight fontWeight, long fontSize, int fontStyle, int textAlign, int overflow, int maxLines, long letterSpacing, Map inlineContent, int kind) {
         this.text = text;
         this.color = color;
         this.modifier = modifier;

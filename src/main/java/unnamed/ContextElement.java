@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every ScopeContext operation is delegated to Mp3Tables helpers. The element is identified by the
  * single shared CONTEXT_KEY.
@@ -10,12 +13,12 @@ public final class ContextElement implements ChainItem {
 
     @Override // unnamed.ScopeContext
     public final Object fold(Object initial, Function2 operation) {
-        return Mp3Tables.foldElement(this, initial, operation);
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override // unnamed.ScopeContext
     public final ChainItem get(ContextKey contextKey) {
-        return Mp3Tables.getElement(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override // unnamed.ChainItem
@@ -25,13 +28,13 @@ public final class ContextElement implements ChainItem {
 
     @Override // unnamed.ScopeContext
     public final ScopeContext minusKey(ContextKey contextKey) {
-        return Mp3Tables.minusElementKey(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override // unnamed.ScopeContext
     public final ScopeContext plus(ScopeContext scopeContext) {
         // The argument order is reversed here: the given context comes first and this element
         // second.
-        return Mp3Tables.plusContext(scopeContext, this);
+        return CoroutineContext.DefaultImpls.plus(scopeContext, this);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Weight is always 1.0. All context operations are delegated to shared helpers.
  */
@@ -7,12 +10,12 @@ public final class ContextElement2
 implements ScaledKeyed {
     @Override
     public final Object fold(Object object, Function2 function2) {
-        return Mp3Tables.foldElement(this, object, function2);
+        return CoroutineContext.Element.DefaultImpls.fold(this, object, function2);
     }
 
     @Override
     public final ChainItem get(ContextKey key) {
-        return Mp3Tables.getElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -22,12 +25,12 @@ implements ScaledKeyed {
 
     @Override
     public final ScopeContext minusKey(ContextKey key) {
-        return Mp3Tables.minusElementKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final ScopeContext plus(ScopeContext context) {
         // The argument context is passed first and this element second.
-        return Mp3Tables.plusContext(context, this);
+        return CoroutineContext.DefaultImpls.plus(context, this);
     }
 }

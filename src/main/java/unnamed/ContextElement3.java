@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class stands in for several context elements selected by kind. Only getKey differs between
  * kinds; the other operations delegate the same way for every kind.
@@ -23,11 +26,11 @@ public final class ContextElement3 implements ChainItem, ContextKey {
    public Object fold(Object initial, Function2 transform) {
       switch (this.kind) {
          case 0:
-            return Mp3Tables.foldElement(this, initial, transform);
+            return CoroutineContext.Element.DefaultImpls.fold(this, initial, transform);
          case 1:
-            return Mp3Tables.foldElement(this, initial, transform);
+            return CoroutineContext.Element.DefaultImpls.fold(this, initial, transform);
          default:
-            return Mp3Tables.foldElement(this, initial, transform);
+            return CoroutineContext.Element.DefaultImpls.fold(this, initial, transform);
       }
    }
 
@@ -35,11 +38,11 @@ public final class ContextElement3 implements ChainItem, ContextKey {
    public ChainItem get(ContextKey key) {
       switch (this.kind) {
          case 0:
-            return Mp3Tables.getElement(this, key);
+            return CoroutineContext.Element.DefaultImpls.get(this, key);
          case 1:
-            return Mp3Tables.getElement(this, key);
+            return CoroutineContext.Element.DefaultImpls.get(this, key);
          default:
-            return Mp3Tables.getElement(this, key);
+            return CoroutineContext.Element.DefaultImpls.get(this, key);
       }
    }
 
@@ -61,11 +64,11 @@ public final class ContextElement3 implements ChainItem, ContextKey {
    public ScopeContext minusKey(ContextKey key) {
       switch (this.kind) {
          case 0:
-            return Mp3Tables.minusElementKey(this, key);
+            return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
          case 1:
-            return Mp3Tables.minusElementKey(this, key);
+            return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
          default:
-            return Mp3Tables.minusElementKey(this, key);
+            return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
       }
    }
 
@@ -73,11 +76,11 @@ public final class ContextElement3 implements ChainItem, ContextKey {
    public ScopeContext plus(ScopeContext context) {
       switch (this.kind) {
          case 0:
-            return Mp3Tables.plusContext(context, this);
+            return CoroutineContext.DefaultImpls.plus(context, this);
          case 1:
-            return Mp3Tables.plusContext(context, this);
+            return CoroutineContext.DefaultImpls.plus(context, this);
          default:
-            return Mp3Tables.plusContext(context, this);
+            return CoroutineContext.DefaultImpls.plus(context, this);
       }
    }
 

@@ -6,11 +6,12 @@ import com.obrodex.android.ui.entity.ControlHashMap;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * cameraState and target must be assigned before invoke. Both are read without null checks.
  */
-public final class ControlMatchLambda implements NullaryFunction {
+public final class ControlMatchLambda implements Function0 {
   public final int $arity;
   public CameraScreenViewModel cameraState;
   public MutableValueProvider target;

@@ -3,6 +3,8 @@ package unnamed;
 import com.obrodex.android.ui.entity.Control;
 
 import kotlinx.coroutines.flow.b0;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of one control. equals compares key by reference, the six flags by value and
@@ -17,7 +19,7 @@ public final class ControlState {
     public final boolean isAuto;
     public final boolean isLocked;
     public final boolean isExpanded;
-    public final ReadableState valueFlow;
+    public final State valueFlow;
 
     /**
      * Bit 128 of i sets valueFlow to null. The state starts unselected and enabled, with every
@@ -27,7 +29,7 @@ public final class ControlState {
         this(control, false, true, false, false, false, false, (i & 128) != 0 ? null : valueFlow);
     }
 
-    public ControlState(Control control, boolean isSelected, boolean isEnabled, boolean isDirty, boolean isAuto, boolean isLocked, boolean isExpanded, ReadableState readableState) {
+    public ControlState(Control control, boolean isSelected, boolean isEnabled, boolean isDirty, boolean isAuto, boolean isLocked, boolean isExpanded, State readableState) {
         this.key = control;
         this.isSelected = isSelected;
         this.isEnabled = isEnabled;
@@ -86,14 +88,14 @@ public final class ControlState {
         if(this.isExpanded != ((ControlState)obj).isExpanded) {
             return false;
         }
-        return Objects2.areEqual(this.valueFlow, ((ControlState)obj).valueFlow);
+        return Intrinsics.areEqual(this.valueFlow, ((ControlState)obj).valueFlow);
     }
 
     @Override
     public final int hashCode() {
         // key must be non-null, because hashCode is called on it directly.
         final int v = HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashBoolean(this.key.hashCode() * 31, 31, this.isSelected), 31, this.isEnabled), 31, this.isDirty), 31, this.isAuto), 31, this.isLocked), 31, this.isExpanded);
-        final ReadableState valueFlow = this.valueFlow;
+        final State valueFlow = this.valueFlow;
         int n;
         // A null valueFlow adds 0, which matches equals treating two nulls as equal.
         if(valueFlow == null) {

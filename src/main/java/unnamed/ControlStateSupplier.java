@@ -7,6 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The variant picks which state of the camera screen view model is set or read.
@@ -27,7 +31,7 @@ public final class ControlStateSupplier implements Invokable0 {
         CameraScreenViewModel cameraScreenViewModel = this.viewModel;
         switch (variant) {
             case 0:
-                kotlinx.coroutines.flow.b0 flow = cameraScreenViewModel.activationFlow;
+                MutableStateFlow flow = cameraScreenViewModel.activationFlow;
                 // Writes true only when activation is currently false.
                 if (!((Boolean) flow.getValue()).booleanValue()) {
                     flow.m(null, Boolean.TRUE);
@@ -50,11 +54,11 @@ public final class ControlStateSupplier implements Invokable0 {
                 // entry wins.
                 LinkedHashMap selected = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    if (((ControlState) ((ComposeState) entry.getValue()).getValue()).isSelected) {
+                    if (((ControlState) ((State) entry.getValue()).getValue()).isSelected) {
                         selected.put(entry.getKey(), entry.getValue());
                     }
                 }
-                ReadOnlyState selectedState = (ComposeState) CollectionUtils.firstOrNull((Iterable) selected.values());
+                ReadOnlyState selectedState = (State) CollectionsKt.firstOrNull((Iterable) selected.values());
                 if (selectedState != null) {
                     ControlState controlState = (ControlState) selectedState.getValue();
                     if (controlState != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ControllerConnectionLost extends BaseSpec {
     public String camera;
 
@@ -25,7 +27,7 @@ public final class ControllerConnectionLost extends BaseSpec {
             return false;
         }
         ControllerConnectionLost otherCameraSpec = (ControllerConnectionLost) other;
-        if (!Objects2.areEqual(camera, otherCameraSpec.camera)) {
+        if (!Intrinsics.areEqual(camera, otherCameraSpec.camera)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.obrodex.android.blackmagiccam.ui.MainActivityViewModel;
 import com.obrodex.android.blackmagiccam.ui.components.NavBarKt;
+import androidx.compose.ui.Modifier;
 
 public final class ControlsComposableLambda implements BinaryFunction {
    public RouteBase viewModelState;
@@ -9,7 +10,7 @@ public final class ControlsComposableLambda implements BinaryFunction {
    public boolean isLocked;
    public boolean isHidden;
    public boolean isActive;
-   public Modifier2 controlMode;
+   public Modifier controlMode;
    public boolean isVisible;
    public MainActivityViewModel listener;
    public int flags;
@@ -21,7 +22,7 @@ public final class ControlsComposableLambda implements BinaryFunction {
       boolean isLocked = this.isLocked;
       boolean isHidden = this.isHidden;
       boolean isActive = this.isActive;
-      Modifier2 controlMode = this.controlMode;
+      Modifier controlMode = this.controlMode;
       boolean isVisible = this.isVisible;
       MainActivityViewModel listener = this.listener;
       int flags = this.flags;

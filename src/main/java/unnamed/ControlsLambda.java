@@ -4,6 +4,9 @@ import com.obrodex.android.camera.ui.layout.VerticalVideoLayoutKt;
 import com.obrodex.android.camera.ui.viewmodel.CameraViewModel;
 import com.obrodex.android.camera.ui.viewmodel.LutViewModel;
 import com.obrodex.android.ui.entity.Control;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls ControlPanel again with the captured arguments and the given composer; the incoming
@@ -26,30 +29,30 @@ public final class ControlsLambda implements BinaryFunction {
                 this.onReset, this.onClose, this.isExpanded,
                 this.onExpand, this.panelModifier, composer, ComposeHelpers.interleaveBits(this.changedFlags1 | 1),
                 ComposeHelpers.interleaveBits(this.changedFlags2), ComposeHelpers.interleaveBits(this.changedFlags3));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CameraViewModel viewModel;
     public LutViewModel state;
     public ValueHolder uiState;
-    public NullaryFunction onChange;
-    public NullaryFunction onSelect;
+    public Function0 onChange;
+    public Function0 onSelect;
     public LayoutTheme theme;
     public ResolutionData config;
     public boolean enabled;
     public String label;
-    public NullaryFunction onPrimaryClick;
-    public NullaryFunction onSecondaryClick;
-    public Modifier2 modifier;
+    public Function0 onPrimaryClick;
+    public Function0 onSecondaryClick;
+    public Modifier modifier;
     public Control[] controls;
     public UnaryFunction onSelection;
     public boolean showLabel;
-    public NullaryFunction onHighlight;
-    public NullaryFunction onReset;
-    public NullaryFunction onClose;
+    public Function0 onHighlight;
+    public Function0 onReset;
+    public Function0 onClose;
     public boolean isExpanded;
-    public NullaryFunction onExpand;
-    public Modifier2 panelModifier;
+    public Function0 onExpand;
+    public Modifier panelModifier;
     public int changedFlags1;
     public int changedFlags2;
     public int changedFlags3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use name only. All instances share the static key, so they occupy the same
  * context slot.
@@ -22,7 +24,7 @@ public final class CoroutineNameElement extends AbstractContextElement {
             return false;
         }
         CoroutineNameElement coroutineNameElement = (CoroutineNameElement) obj;
-        return Objects2.areEqual(name, coroutineNameElement.name);
+        return Intrinsics.areEqual(name, coroutineNameElement.name);
     }
 
     @Override

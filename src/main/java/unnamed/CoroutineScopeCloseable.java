@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineScope2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineScope {
    public ScopeContext coroutineContext;
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * variant decides how target is cast: 0 casts to ComposerCore and any other value to
  * NestedCounterOwner. A mismatched target throws ClassCastException.
@@ -18,7 +20,7 @@ public final class CounterAdjuster {
     public final void decrement() {
         switch (this.variant) {
             case 0:
-                ((ComposerCore) this.target).nestingCount--;
+                ((ComposerImpl) this.target).nestingCount--;
                 return;
             default:
                 ((NestedCounterOwner) this.target).nestingCount--;
@@ -29,7 +31,7 @@ public final class CounterAdjuster {
     public final void increment() {
         switch (this.variant) {
             case 0:
-                ((ComposerCore) this.target).nestingCount++;
+                ((ComposerImpl) this.target).nestingCount++;
                 return;
             default:
                 ((NestedCounterOwner) this.target).nestingCount++;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Draws the histogram panel: a top line, the plot background, up to three channel curves, an open
  * outline and the legend. One path is reused by every step. needsRedraw is cleared only after all

@@ -38,7 +38,7 @@ public final class DataSourceInputStream extends InputStream {
   @Override
   public final int read(byte[] buffer, int offset, int length) throws IOException {
     // Any read after close fails this state check.
-    Preconditions.checkState(!closed);
+    com.google.common.base.Preconditions.checkState(!closed);
     // The source is opened lazily on the first read, and only once.
     if (!opened) {
       dataSource.open(dataSpec);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a type parameter with its type attributes.
  */
@@ -13,7 +15,7 @@ public final class DataToEraseUpperBound {
             return false;
         } else {
             DataToEraseUpperBound that = (DataToEraseUpperBound) other;
-            return Objects2.areEqual(that.typeParameter, this.typeParameter) && Objects2.areEqual(that.typeAttr, this.typeAttr);
+            return Intrinsics.areEqual(that.typeParameter, this.typeParameter) && Intrinsics.areEqual(that.typeAttr, this.typeAttr);
         }
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import io.ktor.server.engine.EnvironmentUtilsJvmKt;
 
 import java.security.KeyStore;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 /**
  * One function object for seven operations, chosen by kind. The three key fields are the bound
@@ -43,7 +46,7 @@ public final class DatabaseActions implements UnaryFunction {
                 String mediaId = this.firstKey;
                 String volumeId = this.secondKey;
                 String projectId = this.thirdKey;
-                androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Returns at most one mediaProject row for the three-part key, or null when none
                 // matches.
                 SqlStatement statement = connection.c("SELECT * FROM mediaProject WHERE mediaId = ? AND volumeId = ? AND projectId = ?");
@@ -56,13 +59,13 @@ public final class DatabaseActions implements UnaryFunction {
                     statement.bindText(3, projectId);
 
                     // get column indexes
-                    int mediaId_iDx = CursorUtil.getColumnIndex(statement, "mediaId");
-                    int volumeId_iDx = CursorUtil.getColumnIndex(statement, "volumeId");
-                    int projectId_iDx = CursorUtil.getColumnIndex(statement, "projectId");
-                    int proxyUploaded_iDx = CursorUtil.getColumnIndex(statement, "isProxyUploaded");
-                    int originUploaded_iDx = CursorUtil.getColumnIndex(statement, "isOriginalUploaded");
-                    int proxyTime_iDx = CursorUtil.getColumnIndex(statement, "proxyUploadTime");
-                    int originTime_iDx = CursorUtil.getColumnIndex(statement, "originalUploadTime");
+                    int mediaId_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mediaId");
+                    int volumeId_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "volumeId");
+                    int projectId_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "projectId");
+                    int proxyUploaded_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isProxyUploaded");
+                    int originUploaded_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isOriginalUploaded");
+                    int proxyTime_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "proxyUploadTime");
+                    int originTime_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalUploadTime");
 
                     // extract values into variables
                     if (statement.step()) {
@@ -100,7 +103,7 @@ public final class DatabaseActions implements UnaryFunction {
                 String mediaId = this.firstKey;
                 String volumeId = this.secondKey;
                 String projectId = this.thirdKey;
-                androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
 
                 // One step runs the delete. When no row matches, nothing changes and no error is
                 // raised.
@@ -122,7 +125,7 @@ public final class DatabaseActions implements UnaryFunction {
                 String mediaId = this.firstKey;
                 String volumeId = this.secondKey;
                 String projectId = this.thirdKey;
-                androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Kind 3 resets only the proxy upload. Afterwards kind 1 reads isProxyUploaded as
                 // false and proxyUploadTime as null.
                 SqlStatement statement = connection.c("UPDATE mediaProject SET isProxyUploaded = ?, proxyUploadTime = ? WHERE mediaId = ? AND volumeId = ? AND projectId = ?");
@@ -147,7 +150,7 @@ public final class DatabaseActions implements UnaryFunction {
                 String mediaId = this.firstKey;
                 String volumeId = this.secondKey;
                 String projectId = this.thirdKey;
-                androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Kind 4 does the same as kind 3, but for the original upload's flag and time.
                 SqlStatement statement = connection.c("UPDATE mediaProject SET isOriginalUploaded = ?, originalUploadTime = ? WHERE mediaId = ? AND volumeId = ? AND projectId = ?");
                 try {
@@ -169,7 +172,7 @@ public final class DatabaseActions implements UnaryFunction {
                 String userEmail = this.firstKey;
                 String id = this.secondKey;
                 String volume = this.thirdKey;
-                androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Here secondKey is bound as id and thirdKey as volume, which follows the WHERE
                 // clause order. Returns null when no row matches.
                 SqlStatement statement = connection.c("SELECT * FROM Project WHERE userEmail = ? AND id = ? AND volume = ?");
@@ -182,19 +185,19 @@ public final class DatabaseActions implements UnaryFunction {
                     statement.bindText(3, volume);
 
                     // get column indexes
-                    int dbId_iDx = CursorUtil.getColumnIndex(statement, "dbId");
-                    int userEmail_iDx = CursorUtil.getColumnIndex(statement, "userEmail");
-                    int volume_iDx = CursorUtil.getColumnIndex(statement, "volume");
-                    int projectLibId_iDx = CursorUtil.getColumnIndex(statement, "projectLibId");
-                    int name_iDx = CursorUtil.getColumnIndex(statement, "name");
-                    int chatRoomId_iDx = CursorUtil.getColumnIndex(statement, "chatRoomId");
-                    int dirPath_iDx = CursorUtil.getColumnIndex(statement, "dirPath");
-                    int id_iDx = CursorUtil.getColumnIndex(statement, "id");
-                    int lastModifiedTimestamp_iDx = CursorUtil.getColumnIndex(statement, "lastModifiedTimestamp");
-                    int isPrivate_iDx = CursorUtil.getColumnIndex(statement, "isPrivate");
-                    int isVisible_iDx = CursorUtil.getColumnIndex(statement, "isVisible");
-                    int isSelected_iDx = CursorUtil.getColumnIndex(statement, "isSelected");
-                    int isCloudFolder_iDx = CursorUtil.getColumnIndex(statement, "isCloudFolder");
+                    int dbId_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dbId");
+                    int userEmail_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userEmail");
+                    int volume_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "volume");
+                    int projectLibId_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "projectLibId");
+                    int name_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int chatRoomId_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chatRoomId");
+                    int dirPath_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dirPath");
+                    int id_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int lastModifiedTimestamp_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModifiedTimestamp");
+                    int isPrivate_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPrivate");
+                    int isVisible_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisible");
+                    int isSelected_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSelected");
+                    int isCloudFolder_iDx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCloudFolder");
 
                     // extract values into variables
                     if (statement.step()) {
@@ -224,7 +227,7 @@ public final class DatabaseActions implements UnaryFunction {
                 String userEmail = this.firstKey;
                 String id = this.secondKey;
                 String volume = this.thirdKey;
-                androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Sets the flag only on matching rows and never clears isSelected on other
                 // projects.
                 SqlStatement statement = connection.c("UPDATE Project SET isSelected = 1 WHERE userEmail = ? AND id = ? AND volume = ?");

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextPaint;
 
 import java.lang.invoke.VarHandle;
+import androidx.sqlite.SQLiteConnection;
 
 public abstract class DatabaseCallback {
 
@@ -32,17 +33,17 @@ public abstract class DatabaseCallback {
         this.configuration = configuration;
     }
 
-    public abstract void createTables(androidx.sqlite.driver.a connection);
+    public abstract void createTables(SQLiteConnection connection);
 
-    public abstract void dropTables(androidx.sqlite.driver.a connection);
+    public abstract void dropTables(SQLiteConnection connection);
 
-    public abstract void onCreated(androidx.sqlite.driver.a connection);
+    public abstract void onCreated(SQLiteConnection connection);
 
-    public abstract void onOpened(androidx.sqlite.driver.a connection);
+    public abstract void onOpened(SQLiteConnection connection);
 
-    public abstract void beforeMigration(androidx.sqlite.driver.a connection);
+    public abstract void beforeMigration(SQLiteConnection connection);
 
-    public abstract void afterMigration(androidx.sqlite.driver.a connection);
+    public abstract void afterMigration(SQLiteConnection connection);
 
-    public abstract ValidationResult validate(androidx.sqlite.driver.a connection);
+    public abstract ValidationResult validate(SQLiteConnection connection);
 }

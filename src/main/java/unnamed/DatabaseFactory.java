@@ -3,6 +3,7 @@ package unnamed;
 import com.obrodex.android.settings.database.SettingsDatabase_Impl;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new DAO on each invoke, chosen by caseIndex. Any value above 4 gives the media DAO.

@@ -6,6 +6,10 @@ import com.obrodex.android.library.entity.UploadStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 /**
  * variant picks what invoke does: 0 reads media rows, 1 draws, anything else reads upload clips.
@@ -34,7 +38,7 @@ public final class DatabaseQuery implements UnaryFunction {
                 case 0: {
                     long value = this.value;
                     MediaDataDao dao = (MediaDataDao) this.source;
-                    androidx.sqlite.driver.a aVar = (androidx.sqlite.driver.a) input;
+                    SQLiteConnection aVar = (SQLiteConnection) input;
                     aVar.getClass();
                     // Returns rows whose dateTime is strictly greater than the bound value and
                     // that meet the subordinateUuid condition.
@@ -44,26 +48,26 @@ public final class DatabaseQuery implements UnaryFunction {
                         st.bindLong(1, value);
                         // Column positions are resolved once by name, so a change in the table's
                         // column order does not break the reads below.
-                        int columnIndex = Preconditions.getColumnIndex(st, "id");
-                        int columnIndex2 = Preconditions.getColumnIndex(st, "uri");
-                        int columnIndex3 = Preconditions.getColumnIndex(st, "proxyUri");
-                        int columnIndex4 = Preconditions.getColumnIndex(st, "isImported");
-                        int columnIndex5 = Preconditions.getColumnIndex(st, "directoryLocation");
-                        int columnIndex6 = Preconditions.getColumnIndex(st, "originDirectoryLocation");
-                        int columnIndex7 = Preconditions.getColumnIndex(st, "displayName");
-                        int columnIndex8 = Preconditions.getColumnIndex(st, "extension");
-                        int columnIndex9 = Preconditions.getColumnIndex(st, "durationMillis");
-                        int columnIndex10 = Preconditions.getColumnIndex(st, "dateTime");
-                        int columnIndex11 = Preconditions.getColumnIndex(st, "frameRate");
-                        int columnIndex12 = Preconditions.getColumnIndex(st, "width");
-                        int columnIndex13 = Preconditions.getColumnIndex(st, "height");
-                        int columnIndex14 = Preconditions.getColumnIndex(st, "uploadStatus");
-                        int columnIndex15 = Preconditions.getColumnIndex(st, "hasNotes");
-                        int columnIndex16 = Preconditions.getColumnIndex(st, "latitude");
-                        int columnIndex17 = Preconditions.getColumnIndex(st, "longitude");
-                        int columnIndex18 = Preconditions.getColumnIndex(st, "scene");
-                        int columnIndex19 = Preconditions.getColumnIndex(st, "take");
-                        int columnIndex20 = Preconditions.getColumnIndex(st, "subordinateUuid");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndex(st, "id");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndex(st, "uri");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndex(st, "proxyUri");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndex(st, "isImported");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndex(st, "directoryLocation");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndex(st, "originDirectoryLocation");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndex(st, "displayName");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndex(st, "extension");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndex(st, "durationMillis");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndex(st, "dateTime");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndex(st, "frameRate");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndex(st, "width");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndex(st, "height");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndex(st, "uploadStatus");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndex(st, "hasNotes");
+                        int columnIndex16 = SQLiteStatementUtil.getColumnIndex(st, "latitude");
+                        int columnIndex17 = SQLiteStatementUtil.getColumnIndex(st, "longitude");
+                        int columnIndex18 = SQLiteStatementUtil.getColumnIndex(st, "scene");
+                        int columnIndex19 = SQLiteStatementUtil.getColumnIndex(st, "take");
+                        int columnIndex20 = SQLiteStatementUtil.getColumnIndex(st, "subordinateUuid");
                         arrayList = new ArrayList();
                         while (st.step()) {
                             String text = st.getText(columnIndex);
@@ -106,7 +110,7 @@ public final class DatabaseQuery implements UnaryFunction {
                 }
                 case 1: {
                     long value = this.value;
-                    ObservableState state = (ObservableState) this.source;
+                    State state = (State) this.source;
                     // The state's number is clamped into 0..1 before drawing, e.g. 1.3 becomes 1.0
                     // and -0.2 becomes 0.0.
                     CanvasDrawScope2.drawPathWithDefaults((CanvasDrawScope2) input, value, 0L, 0L,
@@ -117,20 +121,20 @@ public final class DatabaseQuery implements UnaryFunction {
                 default: {
                     long value = this.value;
                     UploadDaoImpl dao = (UploadDaoImpl) this.source;
-                    androidx.sqlite.driver.a aVar = (androidx.sqlite.driver.a) input;
+                    SQLiteConnection aVar = (SQLiteConnection) input;
                     aVar.getClass();
                     SqlStatement st = aVar.c("SELECT * FROM UploadClip WHERE uploadClipId = ?");
                     ArrayList arrayList;
                     try {
                         st.bindLong(1, value);
-                        int columnIndex = Preconditions.getColumnIndex(st, "uploadClipId");
-                        int columnIndex2 = Preconditions.getColumnIndex(st, "clipId");
-                        int columnIndex3 = Preconditions.getColumnIndex(st, "fileName");
-                        int columnIndex4 = Preconditions.getColumnIndex(st, "fileUri");
-                        int columnIndex5 = Preconditions.getColumnIndex(st, "fileSize");
-                        int columnIndex6 = Preconditions.getColumnIndex(st, "isProxy");
-                        int columnIndex7 = Preconditions.getColumnIndex(st, "state");
-                        int columnIndex8 = Preconditions.getColumnIndex(st, "priority");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndex(st, "uploadClipId");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndex(st, "clipId");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndex(st, "fileName");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndex(st, "fileUri");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndex(st, "fileSize");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndex(st, "isProxy");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndex(st, "state");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndex(st, "priority");
                         // The first pass registers an empty project list for each distinct
                         // uploadClipId.
                         LongKeyedMap longKeyedMap = new LongKeyedMap(null);

@@ -8,6 +8,10 @@ import com.obrodex.android.remote.RemoteCamera;
 
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single function whose behaviour depends on kind. target, arg and flag carry different values
@@ -63,7 +67,7 @@ public final class DbQueryAction implements UnaryFunction {
                     {
                         int useProxy = this.flag ? 1 : 0;
                         String uri = (String) this.arg;
-                        androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) input;
+                        SQLiteConnection connection = (SQLiteConnection) input;
                         // The flag picks which column is matched. Placeholders are positional, so
                         // the flag and uri are each bound twice. Example: flag false binds 0, so
                         // only the uri column is compared.
@@ -186,7 +190,7 @@ public final class DbQueryAction implements UnaryFunction {
                     {
                         MulticamController controller = (MulticamController) this.arg;
                         boolean onlySelected = this.flag;
-                        StateHolder selectedCamera = (MutableStateHolder) this.target;
+                        StateHolder selectedCamera = (MutableState) this.target;
                         UUID uuid = (UUID) input;
                         // Selection is skipped while controls are locked, but the picker is still
                         // hidden below.
@@ -196,7 +200,7 @@ public final class DbQueryAction implements UnaryFunction {
                         // With onlySelected, FALSE is passed to showCameraPicker only when the
                         // tapped camera is the selected one.
                         if (!onlySelected || uuid.equals((UUID) selectedCamera.getValue())) {
-                            kotlinx.coroutines.flow.b0 pickerVisible = controller.uiState.showCameraPicker;
+                            MutableStateFlow pickerVisible = controller.uiState.showCameraPicker;
                             Boolean hidden = Boolean.FALSE;
                             pickerVisible.m(null, hidden);
                         }
@@ -216,7 +220,7 @@ public final class DbQueryAction implements UnaryFunction {
                     {
                         String clipId = (String) this.arg;
                         int isProxy = this.flag ? 1 : 0;
-                        androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) input;
+                        SQLiteConnection connection = (SQLiteConnection) input;
                         // LIMIT 1 plus the clipId and isProxy pair yields at most one clip. With
                         // no match the result is null.
                         SQLiteStatement statement = connection.c("SELECT * FROM UploadClip WHERE clipId = ? AND isProxy = ? LIMIT 1");
@@ -254,7 +258,7 @@ public final class DbQueryAction implements UnaryFunction {
                         String state = (String) this.arg;
                         String clipId = (String) this.target;
                         int isProxy = this.flag ? 1 : 0;
-                        androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) input;
+                        SQLiteConnection connection = (SQLiteConnection) input;
                         // Every kind other than 0-5 lands here. Unit is returned whether or not
                         // any row was updated.
                         SQLiteStatement statement = connection.c("UPDATE UploadClip SET state = ? WHERE clipId = ? AND isProxy = ?");

@@ -14,6 +14,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three actions picked by mode: 0 tears the decoder down, 1 registers it with its
@@ -51,7 +52,7 @@ public final class DecoderTask implements Runnable {
                     if (codecConfigured) {
                         MediaCodec codec = To.codec;
                         if (codec == null) {
-                            Objects2.throwUninitialized("codec");
+                            Intrinsics.throwUninitializedPropertyAccessException("codec");
                             throw null;
                         }
                         codec.release();
@@ -81,14 +82,14 @@ public final class DecoderTask implements Runnable {
                         audioState.paused = false;
                         final AudioTrack audioTrack = audioState.audioTrack;
                         if (audioTrack == null) {
-                            Objects2.throwUninitialized("audioPlayer");
+                            Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
                             throw null;
                         }
                         // The track is stopped before it is released.
                         audioTrack.stop();
                         AudioTrack audioTrack2 = audioState.audioTrack;
                         if (audioTrack2 == null) {
-                            Objects2.throwUninitialized("audioPlayer");
+                            Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
                             throw null;
                         }
                         audioTrack2.release();

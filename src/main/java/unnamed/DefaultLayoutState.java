@@ -6,6 +6,9 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds shared defaults. DEFAULT_STATE describes an empty horizontal layout: no items, all sizes
@@ -22,7 +25,7 @@ public abstract class DefaultLayoutState {
         Orientation orientation = Orientation.Horizontal;
         LayoutConstants constants = LayoutConstants.DEFAULT;
         MeasureResultStub result = new MeasureResultStub(2);
-        result.map = kotlin.collections.a.D();
+        result.map = CollectionsKt.emptyList();
         // The fence keeps the map store ordered before the result is published inside
         // DEFAULT_STATE.
         VarHandle.storeStoreFence();
@@ -50,7 +53,7 @@ public abstract class DefaultLayoutState {
      * falls back to 0. The remembered factory is rebuilt only when a tracked input changed or
      * nothing was remembered yet.
      */
-    public static final PagerStateImpl rememberScrollMeasurer(int initialPage, NullaryFunction pageCount,
+    public static final PagerStateImpl rememberScrollMeasurer(int initialPage, Function0 pageCount,
                                                               CompositionHandle composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             initialPage = 0;
@@ -76,7 +79,7 @@ public abstract class DefaultLayoutState {
 
         CompositionHandleImpl impl = (CompositionHandleImpl) composer;
         Object remembered = impl.rememberedValue();
-        if ((pageChanged | offsetChanged | countChanged) || remembered == ComposerKeys.EMPTY) {
+        if ((pageChanged | offsetChanged | countChanged) || remembered == Composer.Companion.getEmpty()) {
 
             StateFactoryLambda factory = new StateFactoryLambda(1);
             remembered = factory;
@@ -88,7 +91,7 @@ public abstract class DefaultLayoutState {
         }
 
         PagerStateImpl state = (PagerStateImpl) CameraComposeUtils
-                .rememberSaved(inputs, saver, (NullaryFunction) remembered, impl, 0);
+                .rememberSaved(inputs, saver, (Function0) remembered, impl, 0);
 
         // Written on every call, even when the factory is reused, so the state always holds the
         // latest page-count function.

@@ -16,12 +16,15 @@ import java.util.UUID;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for many default-value factories; kind, fixed at construction, picks which value
  * invoke() returns.
  */
-public final class DefaultValueProvider implements NullaryFunction {
+public final class DefaultValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Each case number is tied to the code that constructs this with it, so renumbering
@@ -42,13 +45,13 @@ public final class DefaultValueProvider implements NullaryFunction {
 
             case 3: {
                 ProgressCurveTables colors = new ProgressCurveTables();
-                ByteArrayWrapper[] newPrimaryNodes = { ByteArrayWrapper.of(ColorPalette.primaryStart),
+                Color[] newPrimaryNodes = { ByteArrayWrapper.of(ColorPalette.primaryStart),
                         ByteArrayWrapper.of(ColorPalette.primaryMiddle), ByteArrayWrapper.of(ColorPalette.primaryEnd) };
                 colors.primaryButtons = newPrimaryNodes;
-                ByteArrayWrapper[] newSecondaryNodes = { ByteArrayWrapper.of(ColorPalette.secondaryStart),
+                Color[] newSecondaryNodes = { ByteArrayWrapper.of(ColorPalette.secondaryStart),
                         ByteArrayWrapper.of(ColorPalette.secondaryMiddle), ByteArrayWrapper.of(ColorPalette.secondaryEnd) };
                 colors.secondaryButtons = newSecondaryNodes;
-                ByteArrayWrapper[] newTertiaryNodes = { ByteArrayWrapper.of(ColorPalette.tertiaryStart),
+                Color[] newTertiaryNodes = { ByteArrayWrapper.of(ColorPalette.tertiaryStart),
                         ByteArrayWrapper.of(ColorPalette.tertiaryMiddle), ByteArrayWrapper.of(ColorPalette.tertiaryEnd) };
                 colors.tertiaryButtons = newTertiaryNodes;
                 // Keeps the three field stores from moving past the store that hands colors to
@@ -72,7 +75,7 @@ public final class DefaultValueProvider implements NullaryFunction {
             case 7:
                 // reading the field makes sure CameraModel is initialised
                 Range valueRange = CameraModel.valueRange;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 8:
                 // reading the field makes sure its holder class is initialised
@@ -171,41 +174,41 @@ public final class DefaultValueProvider implements NullaryFunction {
                 // onSecondary, onBackground and onSurface. Each slot gets its own state object
                 // under the same defaultPolicy, so setting one leaves the others unchanged.
                 ThemeColors2 colors = new ThemeColors2();
-                ByteArrayWrapper primaryColor = ByteArrayWrapper.of(colors0);
+                Color primaryColor = ByteArrayWrapper.of(colors0);
                 EqualityPolicies themeState0 = EqualityPolicies.defaultPolicy;
                 MutableBooleanState primaryState = new MutableBooleanState(primaryColor, themeState0);
                 colors.primary = primaryState;
-                ByteArrayWrapper primaryVariantColor = ByteArrayWrapper.of(colors2);
+                Color primaryVariantColor = ByteArrayWrapper.of(colors2);
                 MutableBooleanState primaryVariantState = new MutableBooleanState(primaryVariantColor, themeState0);
                 colors.primaryVariant = primaryVariantState;
-                ByteArrayWrapper secondaryColor = ByteArrayWrapper.of(colors3);
+                Color secondaryColor = ByteArrayWrapper.of(colors3);
                 MutableBooleanState secondaryState = new MutableBooleanState(secondaryColor, themeState0);
                 colors.secondary = secondaryState;
-                ByteArrayWrapper secondaryVariantColor = ByteArrayWrapper.of(colors4);
+                Color secondaryVariantColor = ByteArrayWrapper.of(colors4);
                 MutableBooleanState secondaryVariantState = new MutableBooleanState(secondaryVariantColor, themeState0);
                 colors.secondaryVariant = secondaryVariantState;
-                ByteArrayWrapper backgroundColor = ByteArrayWrapper.of(colors5);
+                Color backgroundColor = ByteArrayWrapper.of(colors5);
                 MutableBooleanState backgroundState = new MutableBooleanState(backgroundColor, themeState0);
                 colors.background = backgroundState;
-                ByteArrayWrapper surfaceColor = ByteArrayWrapper.of(colors5);
+                Color surfaceColor = ByteArrayWrapper.of(colors5);
                 MutableBooleanState surfaceState = new MutableBooleanState(surfaceColor, themeState0);
                 colors.surface = surfaceState;
-                ByteArrayWrapper errorColor = ByteArrayWrapper.of(colors6);
+                Color errorColor = ByteArrayWrapper.of(colors6);
                 MutableBooleanState errorState = new MutableBooleanState(errorColor, themeState0);
                 colors.error = errorState;
-                ByteArrayWrapper onPrimaryColor = ByteArrayWrapper.of(colors5);
+                Color onPrimaryColor = ByteArrayWrapper.of(colors5);
                 MutableBooleanState onPrimaryState = new MutableBooleanState(onPrimaryColor, themeState0);
                 colors.onPrimary = onPrimaryState;
-                ByteArrayWrapper onSecondaryColor = ByteArrayWrapper.of(colors7);
+                Color onSecondaryColor = ByteArrayWrapper.of(colors7);
                 MutableBooleanState onSecondaryState = new MutableBooleanState(onSecondaryColor, themeState0);
                 colors.onSecondary = onSecondaryState;
-                ByteArrayWrapper onBackgroundColor = ByteArrayWrapper.of(colors7);
+                Color onBackgroundColor = ByteArrayWrapper.of(colors7);
                 MutableBooleanState onBackgroundState = new MutableBooleanState(onBackgroundColor, themeState0);
                 colors.onBackground = onBackgroundState;
-                ByteArrayWrapper onSurfaceColor = ByteArrayWrapper.of(colors7);
+                Color onSurfaceColor = ByteArrayWrapper.of(colors7);
                 MutableBooleanState onSurfaceState = new MutableBooleanState(onSurfaceColor, themeState0);
                 colors.onSurface = onSurfaceState;
-                ByteArrayWrapper onErrorColor = ByteArrayWrapper.of(colors5);
+                Color onErrorColor = ByteArrayWrapper.of(colors5);
                 MutableBooleanState onErrorState = new MutableBooleanState(onErrorColor, themeState0);
                 colors.onError = onErrorState;
                 Boolean isLightValue = true;
@@ -217,7 +220,7 @@ public final class DefaultValueProvider implements NullaryFunction {
             }
 
             case 15:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 16:
                 // Even if raise returns, the following throw keeps this case from ever yielding a

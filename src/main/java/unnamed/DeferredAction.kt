@@ -3,6 +3,8 @@ package unnamed
 import com.obrodex.android.library.entity.UploadStatus
 import java.lang.invoke.VarHandle
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.State
+import androidx.sqlite.SQLiteConnection
 
 /**
  * One function object whose behavior depends on kind. Each branch casts the three captured slots
@@ -21,12 +23,12 @@ class DeferredAction(@JvmField val kind: Int) : UnaryFunction {
     var capturedThird: Any? = null
 
     override fun invoke(arg: Any?): Any? {
-        val done = UnitResult.INSTANCE
+        val done = Unit
         when (kind) {
             0 -> {
                 val state = capturedFirst as SessionState
                 val callbacks = capturedSecond as SessionCallbacks
-                val input = capturedThird as StateValue
+                val input = capturedThird as State
                 // The value is passed on before pendingInput is cleared and onComplete runs, so
                 // onValue still sees the pending input set.
                 callbacks.onValue.invoke((input.value as ValueSnapshot).source.value)
@@ -61,7 +63,7 @@ class DeferredAction(@JvmField val kind: Int) : UnaryFunction {
 
             2 -> {
                 val host = capturedFirst as LifecycleHost
-                val target = capturedSecond as ObservedState
+                val target = capturedSecond as State
                 val callback = capturedThird as UnaryFunction
                 val ref = Ref.ObjectRef<Any?>()
                 // Same steps as kind 1, but for an ObservedState, using binding variant 1 and
@@ -84,7 +86,7 @@ class DeferredAction(@JvmField val kind: Int) : UnaryFunction {
                 val displayName = capturedFirst as String
                 val directoryPattern = capturedSecond as String
                 val dao = capturedThird as MediaDataDao
-                val connection = arg as androidx.sqlite.driver.a
+                val connection = arg as SQLiteConnection
                 // The pattern is bound as given, so the caller supplies any LIKE wildcards. With
                 // LIMIT 1, only the first matching row is read even when several match.
                 val statement = connection.c("SELECT * FROM mediaData WHERE displayName = ? AND directoryLocation LIKE ? LIMIT 1")
@@ -202,7 +204,7 @@ class DeferredAction(@JvmField val kind: Int) : UnaryFunction {
             }
 
             else -> {
-                val hidden: StateValue = capturedFirst as MutableStateValue
+                val hidden: State = capturedFirst as MutableStateValue
                 val offset = capturedSecond as FloatHolder
                 val limit = capturedThird as FloatHolder
                 val scope = arg as GraphicsScope

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes {@link BadgeKt#Badge} with the captured arguments.
  */
 public final class DeferredCallInvoker implements Function2 {
-    public Modifier2 modifier;
+    public Modifier modifier;
     public boolean enabled;
     public String label;
     public boolean flag;
@@ -26,7 +32,7 @@ public final class DeferredCallInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         String label = this.label;
         boolean flag = this.flag;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredDescriptorSupplier implements Function0 {
     public DeserializedClassMemberScope owner;

@@ -4,6 +4,8 @@ import com.obrodex.android.camera.ui.CameraScreenViewModel;
 
 import io.ktor.websocket.WebSocketExtensionFactory;
 import io.ktor.websocket.WebSocketExtensionsConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredInvoker implements Function0 {
     public final int variant;

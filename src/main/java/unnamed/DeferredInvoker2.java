@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredInvoker2 implements NoArgFunction {
-    public NoArgFunction action;
+public final class DeferredInvoker2 implements Function0 {
+    public Function0 action;
     public boolean dismissOnClick;
     public SlateViewModel viewModel;
     public boolean dismissed;
@@ -11,7 +13,7 @@ public final class DeferredInvoker2 implements NoArgFunction {
     @Override
     public final Object invoke() {
         boolean isDismissed = this.dismissed;
-        NoArgFunction function0 = this.action;
+        Function0 function0 = this.action;
         boolean closeAfter = this.dismissOnClick;
         SlateViewModel slateViewModel = this.viewModel;
         // Does nothing once dismissed. The view model is closed only after action returns; if
@@ -22,6 +24,6 @@ public final class DeferredInvoker2 implements NoArgFunction {
                 slateViewModel.setClosed(true);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * With kind 0 the value is resolved from owner.target through owner. With any other kind owner
  * itself is returned.

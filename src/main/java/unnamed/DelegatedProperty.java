@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * The getter is built on first use from a LazyComputer that reads this property.
@@ -18,7 +19,7 @@ public class DelegatedProperty extends PropertyBase {
         // source must be written before lazyComputer is handed over. Under PUBLICATION, concurrent
         // first reads may each run it, but one result is kept.
         VarHandle.storeStoreFence();
-        this.getterValue = kotlin.a.b(lazyThreadSafetyMode, lazyComputer);
+        this.getterValue = LazyKt.lazy(lazyThreadSafetyMode, lazyComputer);
     }
     
     @Override

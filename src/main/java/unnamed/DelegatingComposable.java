@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * variant picks the target. 0 draws painter content with payload as the painter; any other value
  * calls OptionalToggle with payload as a String, so payload's type must match the variant.
@@ -27,7 +33,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is ignored, and changedFlags is reused with bit 0 set.
-                ComposeFieldsKt.drawPainterContent((androidx.compose.ui.graphics.painter.a) this.payload, this.text, this.enabled, this.selected, this.onClick, composer, ComposeHelpers.interleaveBits(this.changedFlags | 1), this.defaultFlags);
+                ComposeFieldsKt.drawPainterContent((Painter) this.payload, this.text, this.enabled, this.selected, this.onClick, composer, ComposeHelpers.interleaveBits(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Layout coordinates that forward to node's layout node. Most point conversions are shifted by the
  * node's offset to its root.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards every registry call to delegate unchanged. These methods never use disposeCallback.
@@ -9,10 +10,10 @@ public final class DelegatingRegistry implements SheetValue2 {
 
     public StateRegistry delegate;
 
-    public NullaryFunction disposeCallback;
+    public Function0 disposeCallback;
 
     @Override
-    public final RegistryEntry register(String str, NullaryFunction valueProvider) {
+    public final RegistryEntry register(String str, Function0 valueProvider) {
         return this.delegate.register(str, valueProvider);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 /**
  * Caches a derived value for one snapshot id and write count, along with the dependencies read to
  * compute it.

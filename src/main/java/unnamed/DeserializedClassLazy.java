@@ -14,6 +14,8 @@ import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Constructor;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily computes one piece of a deserialized class, selected by variant. classDescriptor must be
@@ -124,8 +126,8 @@ public final class DeserializedClassLazy implements Function0 {
                }
                // Result order: classPartsProvider constructors first, then g0() if it is non-null,
                // then the loaded secondary constructors in their declaration order.
-               ArrayList withPrimary = CollectionUtils.plus(ComposeUtils.listOfNullable(descriptor.g0()), loaded);
-               return CollectionUtils.plus((Iterable) ((ReaderComponents) context.components).classPartsProvider.getConstructors(descriptor), withPrimary);
+               ArrayList withPrimary = CollectionsKt.plus(ComposeUtils.listOfNullable(descriptor.g0()), loaded);
+               return CollectionsKt.plus((Iterable) ((ReaderComponents) context.components).classPartsProvider.getConstructors(descriptor), withPrimary);
             }
          case 2:
             {
@@ -184,7 +186,7 @@ public final class DeserializedClassLazy implements Function0 {
                         SealedClassUtils.collectSubclasses(descriptor, set, ((PackageFragment) container).getMemberScope(), false);
                      }
                      SealedClassUtils.collectSubclasses(descriptor, set, descriptor.V(), true);
-                     subclasses = CollectionUtils.sortedWith(set, new SortComparator(14));
+                     subclasses = CollectionsKt.sortedWith(set, new SortComparator(14));
                   }
                }
                return subclasses;
@@ -194,7 +196,7 @@ public final class DeserializedClassLazy implements Function0 {
                // class annotations
                DeserializedClassDescriptor descriptor = this.classDescriptor;
                // The loaded annotations are copied into a list.
-               return CollectionUtils.toList(((ReaderComponents) descriptor.C.components).annotationLoader.loadClassAnnotations(descriptor.L));
+               return CollectionsKt.toList(((ReaderComponents) descriptor.C.components).annotationLoader.loadClassAnnotations(descriptor.L));
             }
          default:
             return TableInfoReader.computeRepresentation(this.classDescriptor);

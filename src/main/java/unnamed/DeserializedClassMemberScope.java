@@ -11,6 +11,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Function;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
@@ -233,7 +234,7 @@ public final class DeserializedClassMemberScope extends DeserializedMemberScope 
             if (names == null) {
                 return null;
             }
-            CollectionUtils.addAll(names, result);
+            CollectionsKt.addAll(names, result);
         }
         return result;
     }
@@ -247,7 +248,7 @@ public final class DeserializedClassMemberScope extends DeserializedMemberScope 
         // This is the union over supertypes plus additional members. The LinkedHashSet drops
         // duplicates and keeps first-seen order.
         while (iterator.hasNext()) {
-            CollectionUtils.addAll((Iterable) ((ItemType) iterator.next()).getMemberScope().getAllFunctionNames(), result);
+            CollectionsKt.addAll((Iterable) ((ItemType) iterator.next()).getMemberScope().getAllFunctionNames(), result);
         }
         ReaderComponents components = (ReaderComponents) this.components.readerComponents;
         result.addAll(components.additionalMembers.getFunctionNames(descriptor));
@@ -260,7 +261,7 @@ public final class DeserializedClassMemberScope extends DeserializedMemberScope 
         LinkedHashSet result = new LinkedHashSet();
         Iterator iterator = supertypes.iterator();
         while (iterator.hasNext()) {
-            CollectionUtils.addAll((Iterable) ((ItemType) iterator.next()).getMemberScope().getAllVariableNames(), result);
+            CollectionsKt.addAll((Iterable) ((ItemType) iterator.next()).getMemberScope().getAllVariableNames(), result);
         }
         return result;
     }

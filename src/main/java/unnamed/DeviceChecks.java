@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Device identity checks based on android.os.Build values. Model, manufacturer and product are
@@ -44,30 +46,30 @@ public abstract class DeviceChecks {
         String brand = Build.BRAND;
         // Brand and device must both start with "generic". Either one alone falls through to the
         // later tests.
-        if (StringMatcher.startsWith(brand, "generic", false)) {
+        if (StringsKt.startsWith(brand, "generic", false)) {
             String device = Build.DEVICE;
-            if (StringMatcher.startsWith(device, "generic", false)) {
+            if (StringsKt.startsWith(device, "generic", false)) {
                 return true;
             }
         }
         // The fingerprint only has to start with either marker to count.
         String fingerprint = Build.FINGERPRINT;
-        if (!StringMatcher.startsWith(fingerprint, "generic", false) && !StringMatcher.startsWith(fingerprint, "unknown", false)) {
+        if (!StringsKt.startsWith(fingerprint, "generic", false) && !StringsKt.startsWith(fingerprint, "unknown", false)) {
             String hardware = Build.HARDWARE;
-            if (!StringExtensionsKt.contains(hardware, "goldfish", false) && !StringExtensionsKt.contains(hardware, "ranchu", false)) {
+            if (!StringsKt.contains(hardware, "goldfish", false) && !StringsKt.contains(hardware, "ranchu", false)) {
                 String str = model;
                 // "Genymotion" is tested against the manufacturer. The other three markers are
                 // tested against the model.
-                if (!StringExtensionsKt.contains(str, "google_sdk", false) && !StringExtensionsKt.contains(str, "Emulator", false)
-                        && !StringExtensionsKt.contains(str, "Android SDK built for x86", false) && !StringExtensionsKt.contains(manufacturer, "Genymotion", false)) {
+                if (!StringsKt.contains(str, "google_sdk", false) && !StringsKt.contains(str, "Emulator", false)
+                        && !StringsKt.contains(str, "Android SDK built for x86", false) && !StringsKt.contains(manufacturer, "Genymotion", false)) {
                     String str2 = product;
                     // Any product containing "sdk" already fails this chain. That includes
                     // "sdk_google", "google_sdk", "sdk_x86" and "sdk_gphone64_arm64", so those
                     // entries never change the result while the "sdk" test stays.
-                    if (!StringExtensionsKt.contains(str2, "sdk_google", false) && !StringExtensionsKt.contains(str2, "google_sdk", false)
-                            && !StringExtensionsKt.contains(str2, "sdk", false) && !StringExtensionsKt.contains(str2, "sdk_x86", false)
-                            && !StringExtensionsKt.contains(str2, "sdk_gphone64_arm64", false) && !StringExtensionsKt.contains(str2, "vbox86p", false)
-                            && !StringExtensionsKt.contains(str2, "emulator", false) && !StringExtensionsKt.contains(str2, "simulator", false)) {
+                    if (!StringsKt.contains(str2, "sdk_google", false) && !StringsKt.contains(str2, "google_sdk", false)
+                            && !StringsKt.contains(str2, "sdk", false) && !StringsKt.contains(str2, "sdk_x86", false)
+                            && !StringsKt.contains(str2, "sdk_gphone64_arm64", false) && !StringsKt.contains(str2, "vbox86p", false)
+                            && !StringsKt.contains(str2, "emulator", false) && !StringsKt.contains(str2, "simulator", false)) {
                         // Reached only when no brand, fingerprint, hardware, model, manufacturer
                         // or product marker matched.
                         return false;
@@ -92,7 +94,7 @@ public abstract class DeviceChecks {
             String str = model;
             // Any model starting with "PIXEL 10 PRO" or "PIXEL 10 PRO FOLD" also starts with
             // "PIXEL 10". The first test alone therefore decides the result.
-            if ((isGoogle && StringMatcher.startsWith(str, "PIXEL 10", true)) || ((isGoogleDevice() && StringMatcher.startsWith(str, "PIXEL 10 PRO", true)) || (isGoogleDevice() && StringMatcher.startsWith(str, "PIXEL 10 PRO FOLD", true)))) {
+            if ((isGoogle && StringsKt.startsWith(str, "PIXEL 10", true)) || ((isGoogleDevice() && StringsKt.startsWith(str, "PIXEL 10 PRO", true)) || (isGoogleDevice() && StringsKt.startsWith(str, "PIXEL 10 PRO FOLD", true)))) {
                 return true;
             }
         }
@@ -100,52 +102,52 @@ public abstract class DeviceChecks {
     }
 
     public static final boolean isMotorolaDevice() {
-        return StringExtensionsKt.contains(manufacturer, "motorola", true);
+        return StringsKt.contains(manufacturer, "motorola", true);
     }
 
     public static final boolean isOnePlusDevice() {
-        return StringExtensionsKt.contains(manufacturer, "oneplus", true);
+        return StringsKt.contains(manufacturer, "oneplus", true);
     }
 
     public static final boolean isOnePlusIn201() {
-        return isOnePlusDevice() && StringMatcher.startsWith(model, "IN201", true);
+        return isOnePlusDevice() && StringsKt.startsWith(model, "IN201", true);
     }
 
     public static final boolean isOnePlusIn202() {
-        return isOnePlusDevice() && StringMatcher.startsWith(model, "IN202", true);
+        return isOnePlusDevice() && StringsKt.startsWith(model, "IN202", true);
     }
 
     public static final boolean isOnePlusLe21() {
-        return isOnePlusDevice() && StringMatcher.startsWith(model, "LE21", true);
+        return isOnePlusDevice() && StringsKt.startsWith(model, "LE21", true);
     }
 
     public static final boolean isOnePlusModelGroupA() {
         // Membership is by whole list entry, not by prefix. "CPH2449" matches, but "CPH2449X" does
         // not.
-        return isOnePlusDevice() && ListUtils.listOf(new String[]{"PHB110", "CPH2449", "CPH2447", "CPH2451", "CPH2487"}).contains(model);
+        return isOnePlusDevice() && CollectionsKt.listOf(new String[]{"PHB110", "CPH2449", "CPH2447", "CPH2451", "CPH2487"}).contains(model);
     }
 
     public static final boolean isOnePlusModelGroupB() {
-        return isOnePlusDevice() && ListUtils.listOf(new String[]{"PJD110", "CPH2573", "CPH2581", "CPH2609", "CPH2585"}).contains(model);
+        return isOnePlusDevice() && CollectionsKt.listOf(new String[]{"PJD110", "CPH2573", "CPH2581", "CPH2609", "CPH2585"}).contains(model);
     }
 
     public static final boolean isOnePlusNe22() {
-        return isOnePlusDevice() && StringMatcher.startsWith(model, "NE22", true);
+        return isOnePlusDevice() && StringsKt.startsWith(model, "NE22", true);
     }
 
     public static final boolean isOppoCph2009OrCph2023() {
         // True for the three exact models, or for any model starting with "CPH2009" or "CPH2023".
         // Build.MODEL is the same final value as the cached model.
-        if (!isOppoDevice() || !ListUtils.listOf(new String[]{"CPH2025", "PDEM30", "OPG01"}).contains(Build.MODEL)) {
+        if (!isOppoDevice() || !CollectionsKt.listOf(new String[]{"CPH2025", "PDEM30", "OPG01"}).contains(Build.MODEL)) {
             if (isOppoDevice()) {
                 String str = Build.MODEL;
-                if (StringMatcher.startsWith(str, "CPH2009", true)) {
+                if (StringsKt.startsWith(str, "CPH2009", true)) {
                     return true;
                 }
             }
             if (isOppoDevice()) {
                 String str2 = Build.MODEL;
-                if (StringMatcher.startsWith(str2, "CPH2023", true)) {
+                if (StringsKt.startsWith(str2, "CPH2023", true)) {
                     return true;
                 }
             }
@@ -159,7 +161,7 @@ public abstract class DeviceChecks {
     }
 
     public static final boolean isOppoDevice() {
-        return StringExtensionsKt.contains(manufacturer, "oppo", true);
+        return StringsKt.contains(manufacturer, "oppo", true);
     }
 
     public static final boolean isPixel4() {
@@ -167,20 +169,20 @@ public abstract class DeviceChecks {
         // The "PIXEL 4" prefix also covers 4a names. "Pixel 4a (5G)" makes isPixel4a false, so
         // without the extra prefix test it would count here as a Pixel 4. This check does not look
         // at the manufacturer.
-        return StringMatcher.startsWith(str, "PIXEL 4", true) && !isPixel4a() && !StringMatcher.startsWith(str, "Pixel 4a (5G)", true);
+        return StringsKt.startsWith(str, "PIXEL 4", true) && !isPixel4a() && !StringsKt.startsWith(str, "Pixel 4a (5G)", true);
     }
 
     public static final boolean isPixel4a() {
         String str = model;
-        return StringMatcher.startsWith(str, "PIXEL 4a", true) && !StringMatcher.startsWith(str, "Pixel 4a (5G)", true);
+        return StringsKt.startsWith(str, "PIXEL 4a", true) && !StringsKt.startsWith(str, "Pixel 4a (5G)", true);
     }
 
     public static final boolean isPixel7() {
-        return isGoogleDevice() && StringMatcher.startsWith(model, "PIXEL 7", true);
+        return isGoogleDevice() && StringsKt.startsWith(model, "PIXEL 7", true);
     }
 
     public static final boolean isPixel8() {
-        return isGoogleDevice() && StringMatcher.startsWith(model, "PIXEL 8", true);
+        return isGoogleDevice() && StringsKt.startsWith(model, "PIXEL 8", true);
     }
 
     public static final boolean isPixel9Group() {
@@ -189,7 +191,7 @@ public abstract class DeviceChecks {
             String str = model;
             // Any "PIXEL 9 PRO" or "PIXEL 9 PRO FOLD" model already starts with "PIXEL 9", so the
             // first test decides.
-            if ((isGoogle && StringMatcher.startsWith(str, "PIXEL 9", true)) || ((isGoogleDevice() && StringMatcher.startsWith(str, "PIXEL 9 PRO", true)) || (isGoogleDevice() && StringMatcher.startsWith(str, "PIXEL 9 PRO FOLD", true)))) {
+            if ((isGoogle && StringsKt.startsWith(str, "PIXEL 9", true)) || ((isGoogleDevice() && StringsKt.startsWith(str, "PIXEL 9 PRO", true)) || (isGoogleDevice() && StringsKt.startsWith(str, "PIXEL 9 PRO FOLD", true)))) {
                 return true;
             }
         }
@@ -205,7 +207,7 @@ public abstract class DeviceChecks {
             String str = model;
             // Only the model suffix is examined, so any Samsung model ending in one of these
             // qualifies. For example, "SM-A715F" ends in "F" and matches.
-            if (StringMatcher.endsWith(str, "F", false) || StringMatcher.endsWith(str, "N", false) || StringMatcher.endsWith(str, "B", false) || StringMatcher.endsWith(str, "F/DS", false) || StringMatcher.endsWith(str, "F/DSM", false) || StringMatcher.endsWith(str, "BTU", false)) {
+            if (StringsKt.endsWith(str, "F", false) || StringsKt.endsWith(str, "N", false) || StringsKt.endsWith(str, "B", false) || StringsKt.endsWith(str, "F/DS", false) || StringsKt.endsWith(str, "F/DSM", false) || StringsKt.endsWith(str, "BTU", false)) {
                 return true;
             }
         }
@@ -213,26 +215,26 @@ public abstract class DeviceChecks {
     }
 
     public static final boolean isSamsungGalaxyA71() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-A71", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-A71", false);
     }
 
     public static final boolean isSamsungGalaxyG78() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-G78", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-G78", false);
     }
 
     public static final boolean isSamsungGalaxyNote20() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-N98", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-N98", false);
     }
 
     public static final boolean isSamsungGalaxyS20Family() {
         // Includes the SM-G78 models through isSamsungGalaxyG78.
-        return isSamsungDevice() && (StringMatcher.startsWith(model, "SM-G98", false) || isSamsungGalaxyG78());
+        return isSamsungDevice() && (StringsKt.startsWith(model, "SM-G98", false) || isSamsungGalaxyG78());
     }
 
     public static final boolean isSamsungGalaxyS20PlusModels() {
         if (isSamsungDevice()) {
             String str = model;
-            if (StringMatcher.startsWith(str, "SM-G980", false) || StringMatcher.startsWith(str, "SM-G981", false)) {
+            if (StringsKt.startsWith(str, "SM-G980", false) || StringsKt.startsWith(str, "SM-G981", false)) {
                 return true;
             }
         }
@@ -242,7 +244,7 @@ public abstract class DeviceChecks {
     public static final boolean isSamsungGalaxyS20UltraModels() {
         if (isSamsungDevice()) {
             String str = model;
-            if (StringMatcher.startsWith(str, "SM-G985", false) || StringMatcher.startsWith(str, "SM-G986", false)) {
+            if (StringsKt.startsWith(str, "SM-G985", false) || StringsKt.startsWith(str, "SM-G986", false)) {
                 return true;
             }
         }
@@ -250,31 +252,31 @@ public abstract class DeviceChecks {
     }
 
     public static final boolean isSamsungGalaxyS21Family() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-G99", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-G99", false);
     }
 
     public static final boolean isSamsungGalaxyS22Family() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-S90", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-S90", false);
     }
 
     public static final boolean isSamsungGalaxyS23Family() {
         // Includes SM-S711 through isSamsungGalaxyS23FeModel.
-        return isSamsungDevice() && (StringMatcher.startsWith(model, "SM-S91", false) || isSamsungGalaxyS23FeModel());
+        return isSamsungDevice() && (StringsKt.startsWith(model, "SM-S91", false) || isSamsungGalaxyS23FeModel());
     }
 
     public static final boolean isSamsungGalaxyS23FeModel() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-S711", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-S711", false);
     }
 
     public static final boolean isSamsungGalaxyS24Base() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-S918", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-S918", false);
     }
 
     public static final boolean isSamsungGalaxyS24Family() {
         if (isSamsungDevice()) {
             String str = model;
             // SM-S92 by prefix, plus SM-S721.
-            if (StringMatcher.startsWith(str, "SM-S92", false) || (isSamsungDevice() && StringMatcher.startsWith(str, "SM-S721", false))) {
+            if (StringsKt.startsWith(str, "SM-S92", false) || (isSamsungDevice() && StringsKt.startsWith(str, "SM-S721", false))) {
                 return true;
             }
         }
@@ -282,22 +284,22 @@ public abstract class DeviceChecks {
     }
 
     public static final boolean isSamsungGalaxyS24PlusBase() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-S921", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-S921", false);
     }
 
     public static final boolean isSamsungGalaxyS24PlusModel() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-S926", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-S926", false);
     }
 
     public static final boolean isSamsungGalaxyS24Ultra() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-S928", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-S928", false);
     }
 
     public static final boolean isSamsungGalaxyS25Family() {
         if (isSamsungDevice()) {
             String str = model;
             // SM-S93 by prefix, plus SM-S731.
-            if (StringMatcher.startsWith(str, "SM-S93", false) || (isSamsungDevice() && StringMatcher.startsWith(str, "SM-S731", false))) {
+            if (StringsKt.startsWith(str, "SM-S93", false) || (isSamsungDevice() && StringsKt.startsWith(str, "SM-S731", false))) {
                 return true;
             }
         }
@@ -305,22 +307,22 @@ public abstract class DeviceChecks {
     }
 
     public static final boolean isSamsungGalaxyS26Family() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-S938", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-S938", false);
     }
 
     public static final boolean isSamsungGalaxyS26UltraModel() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-S94", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-S94", false);
     }
 
     public static final boolean isSamsungGalaxyXcover6() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-G988", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-G988", false);
     }
 
     public static final boolean isSamsungGalaxyZFlip7() {
         if (isSamsungDevice()) {
             String str = model;
             // A prefix match on "SM-F766", or an exact match on one of the two listed models.
-            if (StringMatcher.startsWith(str, "SM-F766", false) || ListUtils.listOf(new String[]{"SC-55F", "SCG35"}).contains(str)) {
+            if (StringsKt.startsWith(str, "SM-F766", false) || CollectionsKt.listOf(new String[]{"SC-55F", "SCG35"}).contains(str)) {
                 return true;
             }
         }
@@ -328,25 +330,25 @@ public abstract class DeviceChecks {
     }
 
     public static final boolean isSamsungGalaxyZFlip7Fe() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-F946", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-F946", false);
     }
 
     public static final boolean isSamsungGalaxyZFlipFamily() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-S948", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-S948", false);
     }
 
     public static final boolean isSamsungGalaxyZFold6Models() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-F731", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-F731", false);
     }
 
     public static final boolean isSamsungGalaxyZFold7() {
-        return isSamsungDevice() && StringMatcher.startsWith(model, "SM-F956", false);
+        return isSamsungDevice() && StringsKt.startsWith(model, "SM-F956", false);
     }
 
     public static final boolean isSamsungGalaxyF966Family() {
         if (isSamsungDevice()) {
             String str = model;
-            if (StringMatcher.startsWith(str, "SM-F966", false) || ListUtils.listOf(new String[]{"SM-W9026", "SC-56F", "SCG34"}).contains(str)) {
+            if (StringsKt.startsWith(str, "SM-F966", false) || CollectionsKt.listOf(new String[]{"SM-W9026", "SC-56F", "SCG34"}).contains(str)) {
                 return true;
             }
         }
@@ -359,11 +361,11 @@ public abstract class DeviceChecks {
 
     public static final boolean isSonyXqecModel() {
         // Hyphens are removed before the prefix test, so "XQ-EC" and "XQEC" forms both match.
-        return isSonyDevice() && StringMatcher.startsWith(StringMatcher.replace(model, "-", false, ""), "XQEC", false);
+        return isSonyDevice() && StringsKt.startsWith(StringsKt.replace(model, "-", false, ""), "XQEC", false);
     }
 
     public static final boolean isVivoDevice() {
-        return StringExtensionsKt.contains(manufacturer, "vivo", true);
+        return StringsKt.contains(manufacturer, "vivo", true);
     }
 
     public static final boolean isVivoModelGroup() {
@@ -372,7 +374,7 @@ public abstract class DeviceChecks {
             String str = model;
             // "V2405A" appears in both lists. "V2419" is a prefix test, while the others must
             // match exactly.
-            if ((isVivo && ListUtils.listOf(new String[]{"V2413", "V2405A", "V2405DA"}).contains(str)) || ((isVivoDevice() && StringMatcher.startsWith(str, "V2419", false)) || (isVivoDevice() && ListUtils.listOf(new String[]{"V2415A", "V2405A", "V2415"}).contains(str)))) {
+            if ((isVivo && CollectionsKt.listOf(new String[]{"V2413", "V2405A", "V2405DA"}).contains(str)) || ((isVivoDevice() && StringsKt.startsWith(str, "V2419", false)) || (isVivoDevice() && CollectionsKt.listOf(new String[]{"V2415A", "V2405A", "V2415"}).contains(str)))) {
                 return true;
             }
         }
@@ -380,25 +382,25 @@ public abstract class DeviceChecks {
     }
 
     public static final boolean isXiaomi2304Model() {
-        return isXiaomiDevice() && StringMatcher.startsWith(model, "2304FPN6D", true);
+        return isXiaomiDevice() && StringsKt.startsWith(model, "2304FPN6D", true);
     }
 
     public static final boolean isXiaomi23116Model() {
-        return isXiaomiDevice() && StringMatcher.startsWith(model, "23116PN5B", true);
+        return isXiaomiDevice() && StringsKt.startsWith(model, "23116PN5B", true);
     }
 
     public static final boolean isXiaomi23127Model() {
-        return isXiaomiDevice() && StringMatcher.startsWith(model, "23127PN0C", true);
+        return isXiaomiDevice() && StringsKt.startsWith(model, "23127PN0C", true);
     }
 
     public static final boolean isXiaomi2406Model() {
-        return isXiaomiDevice() && StringMatcher.startsWith(model, "2406APNFA", true);
+        return isXiaomiDevice() && StringsKt.startsWith(model, "2406APNFA", true);
     }
 
     public static final boolean isXiaomi24030Group() {
         if (isXiaomiDevice()) {
             String str = model;
-            if (StringMatcher.startsWith(str, "24030PN60", true) || StringMatcher.startsWith(str, "24031PN0D", true)) {
+            if (StringsKt.startsWith(str, "24030PN60", true) || StringsKt.startsWith(str, "24031PN0D", true)) {
                 return true;
             }
         }
@@ -407,20 +409,20 @@ public abstract class DeviceChecks {
 
     public static final boolean isXiaomi2407Group() {
         // Also true for every model that isXiaomi2406Model accepts.
-        return isXiaomiDevice() && (isXiaomi2406Model() || (isXiaomiDevice() && StringMatcher.startsWith(model, "2407FPN8E", true)));
+        return isXiaomiDevice() && (isXiaomi2406Model() || (isXiaomiDevice() && StringsKt.startsWith(model, "2407FPN8E", true)));
     }
 
     public static final boolean isXiaomi24116Group() {
         // Also true for every model that isXiaomi24117Model accepts.
-        return isXiaomiDevice() && (isXiaomi24117Model() || (isXiaomiDevice() && StringMatcher.startsWith(model, "24116RACC", true)));
+        return isXiaomiDevice() && (isXiaomi24117Model() || (isXiaomiDevice() && StringsKt.startsWith(model, "24116RACC", true)));
     }
 
     public static final boolean isXiaomi24117Model() {
-        return isXiaomiDevice() && StringMatcher.startsWith(model, "24117RN76", true);
+        return isXiaomiDevice() && StringsKt.startsWith(model, "24117RN76", true);
     }
 
     public static final boolean isXiaomiDevice() {
-        return StringExtensionsKt.contains(manufacturer, "xiaomi", true);
+        return StringsKt.contains(manufacturer, "xiaomi", true);
     }
 
     public static final boolean isXiaomiGroupU() {
@@ -430,11 +432,11 @@ public abstract class DeviceChecks {
             // A model starting with "22111317" or "22101316" returns true immediately. The later
             // "22101316U" prefix and exact tests therefore never add a match; only the four listed
             // 2302x models do.
-            if (!(isXiaomi && StringMatcher.startsWith(str, "22111317", true)) && (!isXiaomiDevice() || !StringMatcher.startsWith(str, "22101316", true))) {
-                if (isXiaomiDevice() && StringMatcher.startsWith(str, "22101316U", true)) {
+            if (!(isXiaomi && StringsKt.startsWith(str, "22111317", true)) && (!isXiaomiDevice() || !StringsKt.startsWith(str, "22101316", true))) {
+                if (isXiaomiDevice() && StringsKt.startsWith(str, "22101316U", true)) {
                     return true;
                 }
-                return isXiaomiDevice() && (ListUtils.listOf(new String[]{"23021RAAEG", "23021RAA2Y", "23027RAD4I", "23028RA60L"}).contains(str) || (isXiaomiDevice() && ListUtils.singletonListOf("22101316U").contains(str)));
+                return isXiaomiDevice() && (CollectionsKt.listOf(new String[]{"23021RAAEG", "23021RAA2Y", "23027RAD4I", "23028RA60L"}).contains(str) || (isXiaomiDevice() && ListUtils.singletonListOf("22101316U").contains(str)));
             }
             return true;
         }
@@ -445,7 +447,7 @@ public abstract class DeviceChecks {
         if (isXiaomiDevice()) {
             boolean isXiaomi = isXiaomiDevice();
             String str = model;
-            if ((isXiaomi && (StringMatcher.startsWith(str, "2312DRA50", true) || StringMatcher.startsWith(str, "2312CRAD3", true))) || ((isXiaomiDevice() && ListUtils.listOf(new String[]{"23129RAA4G", "23124RA7EO"}).contains(str)) || ((isXiaomiDevice() && StringMatcher.startsWith(str, "2312DRAAB", true)) || ((isXiaomiDevice() && ListUtils.listOf(new String[]{"23117RA68G", "2312FPCA6G"}).contains(str)) || ((isXiaomiDevice() && StringMatcher.startsWith(str, "23090RA98", true)) || ((isXiaomiDevice() && StringMatcher.startsWith(str, "2406ERN9C", true)) || (isXiaomiDevice() && StringMatcher.startsWith(str, "2311FRAFD", true)))))))) {
+            if ((isXiaomi && (StringsKt.startsWith(str, "2312DRA50", true) || StringsKt.startsWith(str, "2312CRAD3", true))) || ((isXiaomiDevice() && CollectionsKt.listOf(new String[]{"23129RAA4G", "23124RA7EO"}).contains(str)) || ((isXiaomiDevice() && StringsKt.startsWith(str, "2312DRAAB", true)) || ((isXiaomiDevice() && CollectionsKt.listOf(new String[]{"23117RA68G", "2312FPCA6G"}).contains(str)) || ((isXiaomiDevice() && StringsKt.startsWith(str, "23090RA98", true)) || ((isXiaomiDevice() && StringsKt.startsWith(str, "2406ERN9C", true)) || (isXiaomiDevice() && StringsKt.startsWith(str, "2311FRAFD", true)))))))) {
                 return true;
             }
         }
@@ -456,7 +458,7 @@ public abstract class DeviceChecks {
         if (isXiaomiDevice()) {
             boolean isXiaomi = isXiaomiDevice();
             String str = model;
-            if ((isXiaomi && StringMatcher.startsWith(str, "2201123", true)) || ((isXiaomiDevice() && StringMatcher.startsWith(str, "2201122", true)) || ((isXiaomiDevice() && StringMatcher.startsWith(str, "2112123A", true)) || ((isXiaomiDevice() && (StringMatcher.startsWith(str, "2206123S", true) || StringMatcher.startsWith(str, "2206122S", true))) || (isXiaomiDevice() && StringMatcher.startsWith(str, "2203121", true)))))) {
+            if ((isXiaomi && StringsKt.startsWith(str, "2201123", true)) || ((isXiaomiDevice() && StringsKt.startsWith(str, "2201122", true)) || ((isXiaomiDevice() && StringsKt.startsWith(str, "2112123A", true)) || ((isXiaomiDevice() && (StringsKt.startsWith(str, "2206123S", true) || StringsKt.startsWith(str, "2206122S", true))) || (isXiaomiDevice() && StringsKt.startsWith(str, "2203121", true)))))) {
                 return true;
             }
         }
@@ -468,7 +470,7 @@ public abstract class DeviceChecks {
             boolean isXiaomi = isXiaomiDevice();
             String str = model;
             // Also includes every model that isXiaomi2304Model accepts.
-            if ((isXiaomi && StringMatcher.startsWith(str, "2211133", true)) || ((isXiaomiDevice() && StringMatcher.startsWith(str, "2210132", true)) || isXiaomi2304Model())) {
+            if ((isXiaomi && StringsKt.startsWith(str, "2211133", true)) || ((isXiaomiDevice() && StringsKt.startsWith(str, "2210132", true)) || isXiaomi2304Model())) {
                 return true;
             }
         }
@@ -480,7 +482,7 @@ public abstract class DeviceChecks {
             boolean isXiaomi = isXiaomiDevice();
             String str = model;
             // "XIG04" may appear anywhere in the model. The other entries must be prefixes.
-            if ((isXiaomi && (StringMatcher.startsWith(str, "2306EPN60", true) || StringExtensionsKt.contains(str, "XIG04", true))) || (isXiaomiDevice() && StringMatcher.startsWith(str, "23078PND5", true))) {
+            if ((isXiaomi && (StringsKt.startsWith(str, "2306EPN60", true) || StringsKt.contains(str, "XIG04", true))) || (isXiaomiDevice() && StringsKt.startsWith(str, "23078PND5", true))) {
                 return true;
             }
         }

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
     public final UUID a;
@@ -21,7 +23,7 @@ public final class DeviceInfo {
      * other bit is read, and the ip is always null.
      */
     public DeviceInfo(UUID uuid, String str, String str2, String str3, List list, int i2) {
-        this(uuid, str, str2, str3, (i2 & 16) != 0 ? ListUtils.listOf(new Pair<>(RemoteCamera$RemoteCameraType.BmdCamApp, null)) : list, null);
+        this(uuid, str, str2, str3, (i2 & 16) != 0 ? CollectionsKt.listOf(new Pair<>(RemoteCamera$RemoteCameraType.BmdCamApp, null)) : list, null);
     }
 
     /**
@@ -43,7 +45,7 @@ public final class DeviceInfo {
         }
         Pair pair = (Pair) obj;
         // An empty list gives null.
-        return pair == null ? (Pair) CollectionUtils.firstOrNull(this.e) : pair;
+        return pair == null ? (Pair) CollectionsKt.firstOrNull(this.e) : pair;
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class DeviceInfo {
             return false;
         }
         DeviceInfo other = (DeviceInfo) obj;
-        return Objects2.equal(this.a, other.a) && Objects2.equal(this.b, other.b) && Objects2.equal(this.c, other.c) && Objects2.equal(this.d, other.d) && Objects2.equal(this.e, other.e) && Objects2.equal(this.f, other.f);
+        return Intrinsics.areEqual(this.a, other.a) && Intrinsics.areEqual(this.b, other.b) && Intrinsics.areEqual(this.c, other.c) && Intrinsics.areEqual(this.d, other.d) && Intrinsics.areEqual(this.e, other.e) && Intrinsics.areEqual(this.f, other.f);
     }
 
     public final UUID getIdentifier() {

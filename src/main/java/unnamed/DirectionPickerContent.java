@@ -1,17 +1,21 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.Direction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DirectionPickerContent implements TwoArgFunction {
-    public androidx.compose.runtime.internal.a content;
+    public androidx.compose.runtime.internal.ComposableLambda content;
     public int changedFlags;
     public int changedFlags2;
-    public Modifier2 uiState;
+    public Modifier uiState;
     public String label;
     public Direction direction;
     public boolean enabled;
     public long durationMs;
-    public NoArgFunction scope;
+    public Function0 scope;
     public boolean showLabel;
     public boolean highlighted;
     public boolean animated;
@@ -22,10 +26,10 @@ public final class DirectionPickerContent implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         // changedFlags is ORed with 1 before interleaving, while changedFlags2 passes through
         // unchanged.
         DialogScreen.addTo(this.uiState, this.label, this.direction, this.enabled, this.durationMs, this.scope, this.showLabel, this.highlighted, this.animated, this.content, composer, ComposeHelpers.interleaveBits(this.changedFlags | 1), this.changedFlags2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.camera.ui.component.TimeLapsePicker;
 import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a picker with the captured arguments: type 0 calls TimeLapseSlider and any other type
@@ -12,12 +17,12 @@ public final class DirectionSliderContent implements Function2 {
     public final int type;
     public final FpsSliderViewModel viewModel;
     public final Direction direction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
     public final int flags;
 
-    public DirectionSliderContent(FpsSliderViewModel viewModel, Direction direction, Modifier2 modifier,
+    public DirectionSliderContent(FpsSliderViewModel viewModel, Direction direction, Modifier modifier,
             Function0 onPrimaryClick, Function0 onSecondaryClick, int flags, int type) {
         this.type = type;
         this.viewModel = viewModel;

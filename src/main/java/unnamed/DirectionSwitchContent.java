@@ -5,12 +5,18 @@ import com.obrodex.android.camera.ui.component.Direction;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class DirectionSwitchContent implements TriFunction {
+public final class DirectionSwitchContent implements Function3 {
    public UnaryFunction onClick;
    public Direction direction;
-   public ComposeState itemsState;
-   public ComposeState optionsState;
+   public State itemsState;
+   public State optionsState;
    public int selectedIndex;
    public boolean enabled;
 
@@ -23,8 +29,8 @@ public final class DirectionSwitchContent implements TriFunction {
       Direction currentDirection = this.direction;
       boolean isEnabled = this.enabled;
       int selected = this.selectedIndex;
-      ComposeMutableState options = (ComposeMutableState)this.optionsState;
-      ComposeMutableState items = (ComposeMutableState)this.itemsState;
+      State options = (State)this.optionsState;
+      State items = (State)this.itemsState;
       scope.getClass();
       int flags = changedFlags;
       // Change bits for scope that the caller did not supply are computed here: 4 if the composer
@@ -44,15 +50,15 @@ public final class DirectionSwitchContent implements TriFunction {
       // when (flags & 19) == 18. Skipping calls skipToGroupEnd instead.
       if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
          Direction rightToLeft = Direction.RIGHT_TO_LEFT;
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          // RIGHT_TO_LEFT uses RightToLeftPicker and any other direction uses HorizontalPicker.
          // Each branch has its own group key, so switching direction does not reuse the other
          // branch's slots.
          if (currentDirection == rightToLeft) {
-            composerImpl.startGroup(894539097);
+            composerImpl.startReplaceGroup(894539097);
             TextLabel label = (TextLabel)options.getValue();
             List entries = (List)items.getValue();
-            Modifier2 fillModifier = LayoutModifiersKt.fillSize(companion, 1.0F);
+            Modifier fillModifier = LayoutModifiersKt.fillSize(companion, 1.0F);
             boolean clickChanged = composerImpl.changed(click);
             Object callback = composerImpl.rememberedValue();
             // A new callback is built only when click changed or nothing is remembered yet.
@@ -68,12 +74,12 @@ public final class DirectionSwitchContent implements TriFunction {
 
             // Only the scope's change bits (flags & 14) are forwarded to the picker.
             ControlOverlays.RightToLeftPicker(scope, fillModifier, null, label, (UnaryFunction)callback, entries, null, null, null, null, 0L, null, false, 0, false, isEnabled, false, selected, 0.0F, null, null, null, null, composerImpl, flags & 14 | 48, 0, 4112354);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.startGroup(894854615);
+            composerImpl.startReplaceGroup(894854615);
             TextLabel label = (TextLabel)options.getValue();
             List entries = (List)items.getValue();
-            Modifier2 fillModifier = LayoutModifiersKt.fillSize(companion, 1.0F);
+            Modifier fillModifier = LayoutModifiersKt.fillSize(companion, 1.0F);
             boolean clickChanged = composerImpl.changed(click);
             Object callback = composerImpl.rememberedValue();
             if (clickChanged || callback == ColorMenuHolder.EMPTY) {
@@ -84,7 +90,7 @@ public final class DirectionSwitchContent implements TriFunction {
             }
 
             ControlOverlays.HorizontalPicker(scope, fillModifier, null, label, (UnaryFunction)callback, entries, null, null, null, null, null, false, isEnabled, false, false, 0, null, selected, 0.0F, 0.0F, null, null, null, null, composerImpl, flags & 14 | 48, 0, 8320994);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();

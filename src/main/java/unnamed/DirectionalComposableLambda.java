@@ -2,13 +2,15 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.CameraComposablesKt;
 import com.obrodex.android.camera.ui.component.Direction;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Calls directionalContent again with the modifier, direction and five states captured in its
  * fields.
  */
 public final class DirectionalComposableLambda implements BinaryFunction {
-    public Modifier2 modifier;
+    public Modifier modifier;
     public Direction direction;
     public ValueHolder firstState;
     public ValueHolder secondState;
@@ -19,7 +21,7 @@ public final class DirectionalComposableLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Modifier2 modifierObj = modifier;
+        Modifier modifierObj = modifier;
         Direction dirWithAxis = direction;
         ValueHolder animatableOne = firstState;
         ValueHolder animatableTwo = secondState;
@@ -31,6 +33,6 @@ public final class DirectionalComposableLambda implements BinaryFunction {
         ((Integer) p1).getClass();
         // The lowest bit of changedBits is forced on before the mask goes through interleaveBits.
         CameraComposablesKt.directionalContent(modifierObj, dirWithAxis, animatableOne, animatableTwo, animatableThree, animatableFour, animatableFive, composerInstance, ComposeHelpers.interleaveBits(mask | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import com.obrodex.android.camera.ui.component.Direction;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda. Variant 0 re-runs DirectionalRow, and any other variant re-runs
@@ -10,13 +14,13 @@ import java.util.List;
  */
 public final class DirectionalContentLambda implements Function2 {
     public final int variant;
-    public final Modifier2 $saveable;
+    public final Modifier $saveable;
     public final int $changed;
     public final List $items;
     public final Direction $direction;
     public final UnaryFunction $onClick;
 
-    public DirectionalContentLambda(final Modifier2 $saveable, final int $changed, final List $items, final Direction $direction, final UnaryFunction $onClick, final int n, final int variant) {
+    public DirectionalContentLambda(final Modifier $saveable, final int $changed, final List $items, final Direction $direction, final UnaryFunction $onClick, final int n, final int variant) {
         this.variant = variant;
         this.$saveable = $saveable;
         // $changed is passed on as the second positional argument, not as the composer's change
@@ -36,7 +40,7 @@ public final class DirectionalContentLambda implements Function2 {
                 // The change flags passed on are always interleaveBits(1), which sets bit 0
                 // whatever the caller supplied.
                 final int interleaveBits = ComposeHelpers.interleaveBits(1);
-                final Modifier2 $saveable = this.$saveable;
+                final Modifier $saveable = this.$saveable;
                 final int $changed = this.$changed;
                 final List $items = this.$items;
                 final Direction $direction = this.$direction;
@@ -50,7 +54,7 @@ public final class DirectionalContentLambda implements Function2 {
                 // The column branch follows the same rule: interleaveBits(1) regardless of the
                 // incoming int.
                 final int interleaveBits2 = ComposeHelpers.interleaveBits(1);
-                final Modifier2 $saveable2 = this.$saveable;
+                final Modifier $saveable2 = this.$saveable;
                 final int $changed2 = this.$changed;
                 final List $items2 = this.$items;
                 final Direction $direction2 = this.$direction;

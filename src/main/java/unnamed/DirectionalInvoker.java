@@ -1,13 +1,17 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.Direction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda body. The fields are set by its creator and forwarded to renderDirection on
  * each invocation.
  */
 public final class DirectionalInvoker implements Function2 {
-    public Modifier2 modifier;
+    public Modifier modifier;
     public Direction direction;
     public String label;
     public int itemIndex;

@@ -12,6 +12,7 @@ import java.net.URL;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Function whose behaviour is chosen by the selector given at construction.

@@ -17,6 +17,10 @@ import com.obrodex.android.utils.entity.FlickerFreeShutterMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 /**
  * Single-argument callback whose behaviour is chosen by kind. arg must match the type that branch
@@ -185,7 +189,7 @@ public final class DispatchFunction1 implements UnaryFunction {
                     return GraphicsUtils.createEnabledState();
                 }
                 case 23: {
-                    androidx.sqlite.driver.a db = (androidx.sqlite.driver.a) arg;
+                    SQLiteConnection db = (SQLiteConnection) arg;
                     db.getClass();
 
                     // Only rows with builtIn = 0, ordered by position ascending. Each id is boxed
@@ -209,9 +213,9 @@ public final class DispatchFunction1 implements UnaryFunction {
                 }
                 case 24: {
                     LocalConsumer scope = (LocalConsumer) arg;
-                    ValueWrapperFactory key = androidx.compose.ui.platform.g.b;
+                    ValueWrapperFactory key = AndroidCompositionLocals_androidKt.getLocalContext();
 
-                    ComputeScope a = (ComputeScope) scope;
+                    CompositionLocalMap a = (CompositionLocalMap) scope;
                     a.getClass();
 
                     Object resolved = MutableStateFlowKt.currentValueOf(a, key);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.resolve.ReturnValueStatus;
+import kotlin.Unit;
 
 /**
  * Each kind picks one call on the receiver, which must be a NamedDescriptorBuilder. Every call
@@ -48,6 +49,6 @@ public final class DispatchLambda implements UnaryFunction {
                 break;
         }
         // The result is always UnitValue.INSTANCE, whatever the kind.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

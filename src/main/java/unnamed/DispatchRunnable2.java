@@ -32,6 +32,7 @@ import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * One Runnable type for many posted tasks. kind picks the action, and target and argument are cast

@@ -34,6 +34,8 @@ import java.util.UUID
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Deferred action chosen by [kind]; [target] and [argument] carry the values it works on. */
 class DispatchTask(
@@ -440,7 +442,7 @@ class DispatchTask(
             }
             21 -> {
                 val vm = target as DebugSettingsViewModel
-                val ds = argument as MutableValue
+                val ds = argument as MutableState
                 val enabled = !(ds.value as Boolean)
                 // The flag is set both on the holder and on DebugFlags before the snapshot reload
                 // below reads it.
@@ -477,7 +479,7 @@ class DispatchTask(
                 val dz = argument as DialogState
                 // The action runs before the dialog is hidden.
                 job.invoke()
-                (dz.visible as kotlinx.coroutines.flow.b0).m(null, false)
+                (dz.visible as MutableStateFlow).m(null, false)
                 return Completed.VALUE
             }
             26 -> {

@@ -34,6 +34,7 @@ import io.netty.util.concurrent.Promise;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.media3.common.Format;
 
 /**
  * Runnable with three operands whose types depend on kind. Each case casts them to its own types,
@@ -80,7 +81,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
             case 1:
-                AudioRendererEventListener.EventDispatcher.i((AudioRendererEventListener.EventDispatcher) this.first, (TrackFormat) this.second, (DecoderReuseEvaluation) this.third);
+                AudioRendererEventListener.EventDispatcher.i((AudioRendererEventListener.EventDispatcher) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third);
                 return;
             case 2:
                 AudioTrackAudioOutput.a((AudioTrack) this.first, (Handler) this.second, (ListenerSet) this.third);
@@ -135,7 +136,7 @@ public final class DispatchTask2 implements Runnable {
             case 9: {
                 ImageHolder imageHolder = (ImageHolder) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
-                TrackFormat format = (TrackFormat) this.third;
+                Format format = (Format) this.third;
                 ((ImageSink) imageHolder.sink).onImage(bitmap, format);
                 return;
             }
@@ -177,7 +178,7 @@ public final class DispatchTask2 implements Runnable {
             // Every kind not listed above, including any above 15, goes to the video renderer
             // dispatcher.
             default:
-                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) this.first, (TrackFormat) this.second, (DecoderReuseEvaluation) this.third);
+                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third);
                 return;
         }
     }

@@ -21,9 +21,23 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Each case of invoke is a separate lambda body, selected by kind.
-public final class DispatchingLambda implements TriFunction {
+public final class DispatchingLambda implements Function3 {
     /**
      * Chooses which branch of invoke runs; it is fixed for the object's life.
      */
@@ -50,7 +64,7 @@ public final class DispatchingLambda implements TriFunction {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         int kind = this.kind;
-        ModifierCompanion modAlias = ModifierCompanion.INSTANCE;
+        Modifier.Companion modAlias = Modifier.Companion;
         // Value ORed into branch 6's flags when the modifier has changed.
         int rememberSentinel = 4;
         // Identity marker for an empty remember slot. Each remembered value below is created when
@@ -119,7 +133,7 @@ public final class DispatchingLambda implements TriFunction {
                 UnaryFunction callback = (UnaryFunction) self;
                 PointerInputChangeData notPrevPtr = (PointerInputChangeData) a;
                 PointerInputChangeData prevPtr = (PointerInputChangeData) b;
-                DimensionPair dpVal = (DimensionPair) c;
+                Offset dpVal = (Offset) c;
                 // Only the second pointer's position is forwarded; the first pointer and c are
                 // ignored.
                 callback.invoke(DimensionPair.wrap(prevPtr.position));
@@ -180,7 +194,7 @@ public final class DispatchingLambda implements TriFunction {
                         }
                         // Registration happens before the camera list is rewritten.
                         rm.subordinateRegistry.register(hwSubIp, hwSubModel, hwSubName);
-                        kotlinx.coroutines.flow.b0 stateFlow = store.cameras;
+                        MutableStateFlow stateFlow = store.cameras;
                         // Rebuilds the list from a fresh read until k accepts the swap from the
                         // value read. Only entries whose ip equals the host get the new name and
                         // model; order is kept.
@@ -190,7 +204,7 @@ public final class DispatchingLambda implements TriFunction {
                             ArrayList mappedList = new ArrayList(ComposeUtils.sizeOrDefault(nextVal, 10));
                             for (RemoteCameraState camObj : (Iterable<RemoteCameraState>) nextVal) {
                                 String devIp = camObj.info.ip;
-                                if (Objects2.areEqual(devIp, hwSubIp)) {
+                                if (Intrinsics.areEqual(devIp, hwSubIp)) {
                                     DeviceInfo updatedInfo = DeviceInfo.copy(camObj.info, hwSubName, hwSubModel, null, 51);
                                     camObj = RemoteCameraState.copy(camObj, updatedInfo, false, false, null, null, null, false, false, null, null, false, 4094);
                                 }
@@ -208,7 +222,7 @@ public final class DispatchingLambda implements TriFunction {
                 // Remembers one WindowInfo. A new one is made when WindowKey.DEFAULT compares as
                 // changed or the slot is empty.
                 Factory factory = (Factory) self;
-                Modifier2 modifier = (Modifier2) a;
+                Modifier modifier = (Modifier) a;
                 Composer composer = (Composer) b;
                 ((Integer) c).getClass();
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -218,7 +232,7 @@ public final class DispatchingLambda implements TriFunction {
                 factory.getClass();
                 impl.startReplaceGroup(1257603829);
                 WindowKey windowSub = WindowKey.DEFAULT;
-                impl.end(false);
+                impl.endReplaceGroup();
                 boolean changed = impl.changed(windowSub);
                 Object fuObj = impl.rememberedValue();
                 if (changed || fuObj == sentinel) {
@@ -226,7 +240,7 @@ public final class DispatchingLambda implements TriFunction {
                     impl.updateRememberedValue(fuObj);
                 }
                 WindowInfo wi = (WindowInfo) fuObj;
-                impl.end(false);
+                impl.endReplaceGroup();
                 return wi;
             }
             case 5: {
@@ -244,7 +258,7 @@ public final class DispatchingLambda implements TriFunction {
                     float leftPad = 50.0f;
                     // Panel padded 50 horizontally, right to left, with content capturing the view
                     // model.
-                    Modifier2 lockedPad = LayoutModifiersKt.paddingHorizontal(modAlias, leftPad);
+                    Modifier lockedPad = LayoutModifiersKt.paddingHorizontal(modAlias, leftPad);
                     Direction panAlign = Direction.RIGHT_TO_LEFT;
                     LayoutContentLambda contentLambda = new LayoutContentLambda(2);
                     contentLambda.target = viewModel;
@@ -258,7 +272,7 @@ public final class DispatchingLambda implements TriFunction {
             }
             case 6: {
                 Track trackData = (Track) self;
-                Modifier2 modifier = (Modifier2) a;
+                Modifier modifier = (Modifier) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
                 modifier.getClass();
@@ -339,12 +353,12 @@ public final class DispatchingLambda implements TriFunction {
                 // Returns the modifier extended with a selection element that holds two remembered
                 // lambdas.
                 androidx.compose.foundation.text.selection.f selCtrl = (androidx.compose.foundation.text.selection.f) self;
-                Modifier2 modifier = (Modifier2) a;
+                Modifier modifier = (Modifier) a;
                 Composer composer = (Composer) b;
                 ((Integer) c).getClass();
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(1980580247);
-                DensityConversions rootDensity = (DensityConversions) impl.consume(androidx.compose.ui.platform.n.h);
+                DensityConversions rootDensity = (DensityConversions) impl.consume(CompositionLocalsKt.getLocalDensity());
                 // The offset state is created once at packed 0 and shared by both lambdas below,
                 // so they see the same value.
                 Object offsetObj = impl.rememberedValue();
@@ -384,8 +398,8 @@ public final class DispatchingLambda implements TriFunction {
                 VarHandle.storeStoreFence();
                 int modFlags = androidx.compose.ui.platform.q.a;
                 // The replace group ends only after the modifier is built.
-                Modifier2 combined = androidx.compose.ui.b.a(modifier, elemParams);
-                impl.end(false);
+                Modifier combined = androidx.compose.ui.b.a(modifier, elemParams);
+                impl.endReplaceGroup();
                 return combined;
             }
             default: {
@@ -401,28 +415,28 @@ public final class DispatchingLambda implements TriFunction {
                 ComposerImpl impl = (ComposerImpl) compostWrapper;
                 if (impl.shouldExecute(trackFlag, keyValid)) {
                     float innerPad = 50.0f;
-                    Modifier2 padded = LayoutModifiersKt.paddingHorizontal(modAlias, innerPad);
+                    Modifier padded = LayoutModifiersKt.paddingHorizontal(modAlias, innerPad);
                     Density xDensity = LayoutHelper.measurePolicy(Alignments.defaultAlignment, false);
                     long knownSum = impl.compoundKeyHash;
                     int sumHash = Long.hashCode(knownSum);
-                    ComputeScope formerScope = impl.currentLocalMap();
-                    Modifier2 fullMod = androidx.compose.ui.b.c(impl, padded);
+                    CompositionLocalMap formerScope = impl.getCurrentCompositionLocalMap();
+                    Modifier fullMod = androidx.compose.ui.b.c(impl, padded);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 nodeCtor = androidx.compose.ui.node.d.b;
+                    Function0 nodeCtor = ComposeUiNode.Companion.getConstructor();
                     // Creates the node while inserting and reuses it otherwise. Node slots are set
                     // afterwards, and end(true) closes the node.
                     impl.startReusableNode();
-                    boolean appliedChanges = impl.inserting;
+                    boolean appliedChanges = impl.getInserting();
                     if (appliedChanges) {
                         impl.createNode(nodeCtor);
                     } else {
                         impl.useNode();
                     }
-                    ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.e, xDensity);
-                    ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.d, formerScope);
-                    ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.f, sumHash);
+                    ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), xDensity);
+                    ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), formerScope);
+                    ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), sumHash);
                     ComposeHelpers.setNodeUpdate(impl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.c, fullMod);
+                    ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), fullMod);
                     // Remember slots are read in sequence, so gate, tap and leave must keep this
                     // order. The flag starts false and both readers share it.
                     Object gate = impl.rememberedValue();
@@ -450,7 +464,7 @@ public final class DispatchingLambda implements TriFunction {
                     }
                     Function0 onExit = (Function0) leave;
                     ComposeUtils6.ControlBar(lutModel, onEnter, onExit, impl, 432);
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }

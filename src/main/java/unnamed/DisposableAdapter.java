@@ -8,6 +8,8 @@ import com.obrodex.android.chat.ui.ChatScreenViewModel;
 import com.obrodex.android.settings.ui.RemoteViewModel;
 import com.obrodex.android.settings.ui.category.luts.LutsViewModel;
 import com.obrodex.android.settings.ui.category.presets.PresetsViewModel2;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Disposer for many owners. The kind decides what target is cast to and how it is released,
@@ -75,7 +77,7 @@ public final class DisposableAdapter implements Disposer {
          }
          case 5: {
             ChatScreenViewModel viewModel = (ChatScreenViewModel) this.target;
-            kotlinx.coroutines.flow.b0 sending = viewModel.mutableSending;
+            MutableStateFlow sending = viewModel.mutableSending;
             Boolean notSending = Boolean.FALSE;
             // Stores FALSE into mutableSending, then deactivates the chat.
             sending.m(null, notSending);
@@ -103,7 +105,7 @@ public final class DisposableAdapter implements Disposer {
             return;
          case 12: {
             // Empties the container held in the state, if one is set.
-            FrameLayout container = (FrameLayout) ((ComposeState) this.target).getValue();
+            FrameLayout container = (FrameLayout) ((State) this.target).getValue();
             if (container != null) {
                container.removeAllViews();
             }

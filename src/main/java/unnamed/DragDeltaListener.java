@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Unit;
 
 public final class DragDeltaListener implements ScrollDeltaConnection {
     public Orientation $orientation;
@@ -12,7 +13,7 @@ public final class DragDeltaListener implements ScrollDeltaConnection {
         // vertical. Any nonzero value on the orientation's axis notifies zoomController. The
         // returned 0 consumes nothing.
         if (Float.intBitsToFloat((int) (this.$orientation == Orientation.Horizontal ? consumed >> 32 : consumed & 0xffffffffL)) != 0.0f) {
-            this.$zoomController.accepts(UnitValue.INSTANCE);
+            this.$zoomController.accepts(Unit.INSTANCE);
         }
         return 0L;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Drag handler that adds the drag delta to the stored offset, clamps it, and writes the result
  * back.
@@ -19,7 +24,7 @@ public final class DragOffsetClamp implements Function2
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         // Offsets are packed as x float bits in the high 32 bits and y float bits in the low 32.
-        final long offset = DimensionPair.plus(((DimensionPair)this.offsetState.getValue()).packedValue, ((DimensionPair)p1).packedValue);
+        final long offset = DimensionPair.plus(((Offset)this.offsetState.getValue()).packedValue, ((Offset)p1).packedValue);
         float x = Float.intBitsToFloat((int)(offset >> 32));
         final float y = Float.intBitsToFloat((int)(offset & 0xFFFFFFFFL));
         // Keep the item horizontally inside the container.

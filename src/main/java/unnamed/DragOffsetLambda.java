@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 shifts by the negated offset. Variant 1 centres vertically, and any other variant
  * centres horizontally. reverse picks Y over X in variant 0 and flips the sign in the others.
@@ -18,7 +20,7 @@ public final class DragOffsetLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 TypedCallable target = (TypedCallable) obj;

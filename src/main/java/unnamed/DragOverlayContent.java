@@ -10,17 +10,30 @@ import unnamed.CameraViewModel;
 import java.lang.invoke.VarHandle;
 
 import kotlin.Pair;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body run inside a box that reports its constraints; the fields are captured inputs,
  * copied into locals on each call.
  */
-public final class DragOverlayContent implements TriFunction {
+public final class DragOverlayContent implements Function3 {
    public MutableFloatStateHolder dragOffsetState;
-   public MutableStateHolder contentState;
-   public MutableStateHolder indicatorVisibleState;
+   public MutableState contentState;
+   public MutableState indicatorVisibleState;
    public StateHolder visibleState;
-   public MutableStateHolder uploadInfoState;
+   public MutableState uploadInfoState;
    public StateHolder layerState;
    public boolean useAlternateArrangement;
    public StateHolder offsetState;
@@ -48,28 +61,28 @@ public final class DragOverlayContent implements TriFunction {
       StateHolder visibleState = this.visibleState;
       StateHolder uploadInfoState = this.uploadInfoState;
       BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Bits 1-2 (mask 6) say whether scope changed; if the caller left them unset, the composer
       // is asked and 4 (changed) or 2 (unchanged) is recorded.
       if ((changed & 6) == 0) {
-         changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+         changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
       }
 
       // The body may be skipped only when the masked bits equal 18, that is 2 (scope unchanged)
       // plus 16 with bit 1 clear; bit 1 forces execution.
       boolean shouldRun = (changed & 0x13) != 18;
       int forced = changed & 1;
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       if (composerImpl.shouldExecute(forced, shouldRun)) {
          // Only the width is converted to pixels, for the drag block; maxHeight keeps its unit
          // because it is compared with requiredHeight further down.
-         float maxWidthPx = ((DensityConversions) composerImpl.consume(androidx.compose.ui.platform.n.h)).toPx(scope.maxWidth());
+         float maxWidthPx = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(scope.maxWidth());
          float maxHeight = scope.maxHeight();
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         UiModifier fillWidth = LayoutModifiersKt.fillWidth(modifier, 1.0F);
-         BoxAlignment topStart = Alignments.topStart;
-         UiModifier aligned = scope.boxScope.align(fillWidth, topStart);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier fillWidth = LayoutModifiersKt.fillWidth(modifier, 1.0F);
+         BoxAlignment topStart = Alignment.Companion.getTopStart();
+         Modifier aligned = scope.boxScope.align(fillWidth, topStart);
          boolean layerChanged = composerImpl.changed(layerState);
          Object layerBlock = composerImpl.rememberedValue();
          EmptyMarker empty = ComposerSentinels.EMPTY;
@@ -85,42 +98,42 @@ public final class DragOverlayContent implements TriFunction {
             composerImpl.updateRememberedValue(layerBlock);
          }
 
-         UiModifier layered = androidx.compose.ui.graphics.d.a(aligned, (UnaryFunction) layerBlock);
+         Modifier layered = GraphicsLayerModifierKt.graphicsLayer(aligned, (UnaryFunction) layerBlock);
          RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(useAlternateArrangement ? Arrangements.alternate : Arrangements.standard, Alignments.bottomStart, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-         UiModifier materialized = androidx.compose.ui.b.c(composerImpl, layered);
-         Thunk nodeConstructor = androidx.compose.ui.node.d.b;
+         LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layered);
+         Thunk nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Starts the row node, closed by the final endGroup(true); every group opened in between
          // must end first. A node is created only while inserting, and recomposition reuses the
          // existing one.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
          }
 
-         BinaryFunction setMeasurePolicy = androidx.compose.ui.node.d.e;
+         BinaryFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // The measure policy, locals, key hash and modifier are applied to the node in this order
          // on every pass.
          ComposeSupport.set(composerImpl, setMeasurePolicy, rowPolicy);
-         BinaryFunction setLocals = androidx.compose.ui.node.d.d;
+         BinaryFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeSupport.set(composerImpl, setLocals, locals);
          Integer keyHashValue = keyHash;
-         BinaryFunction setKeyHash = androidx.compose.ui.node.d.f;
+         BinaryFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeSupport.set(composerImpl, setKeyHash, keyHashValue);
          UnaryFunction setCompoundKeyHash = androidx.compose.ui.node.d.g;
          ComposeSupport.updateKeyHash(composerImpl, setCompoundKeyHash);
-         BinaryFunction setModifier = androidx.compose.ui.node.d.c;
+         BinaryFunction setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeSupport.set(composerImpl, setModifier, materialized);
-         UiModifier padded = ComposeUtils.paddingDefault(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+         Modifier padded = ComposeUtils.paddingDefault(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
          float panelWidth = SheetDimensions.panelWidth;
          float buttonHeight = SheetDimensions.buttonHeight;
-         UiModifier sized = LayoutModifiersKt.size(padded, panelWidth, buttonHeight);
+         Modifier sized = LayoutModifiersKt.size(padded, panelWidth, buttonHeight);
          // Uses | rather than || so every changed check runs on each pass and the slot reads stay
          // in step.
-         boolean dragChanged = composerImpl.changed(offsetState) | composerImpl.changedFloat(maxWidthPx) | composerImpl.changedFloat(startOffset) | composerImpl.changedFloat(endOffset);
+         boolean dragChanged = composerImpl.changed(offsetState) | composerImpl.changed(maxWidthPx) | composerImpl.changed(startOffset) | composerImpl.changed(endOffset);
          Object dragBlock = composerImpl.rememberedValue();
          if (dragChanged || dragBlock == empty) {
             DragLambda drag = new DragLambda();
@@ -134,7 +147,7 @@ public final class DragOverlayContent implements TriFunction {
             composerImpl.updateRememberedValue(dragBlock);
          }
 
-         UiModifier dragged = androidx.compose.ui.graphics.d.a(sized, (UnaryFunction) dragBlock);
+         Modifier dragged = GraphicsLayerModifierKt.graphicsLayer(sized, (UnaryFunction) dragBlock);
          Object sizeBlock = composerImpl.rememberedValue();
          // No inputs are checked, so this block is created once and keeps the first
          // dragOffsetState for as long as the slot lives.
@@ -146,7 +159,7 @@ public final class DragOverlayContent implements TriFunction {
             composerImpl.updateRememberedValue(sizeBlock);
          }
 
-         UiModifier content = ModifierExtensions.onSizeChanged(dragged, (UnaryFunction) sizeBlock);
+         Modifier content = ModifierExtensions.onSizeChanged(dragged, (UnaryFunction) sizeBlock);
          // Each branch opens a replace group with its own key, and empty branches still open and
          // close one, so switching branches replaces slots instead of misreading them.
          if ((ComposableContent) contentState.getValue() != null) {
@@ -161,27 +174,27 @@ public final class DragOverlayContent implements TriFunction {
                composerImpl.updateRememberedValue(overlayBlock);
             }
 
-            UiModifier overlay = androidx.compose.ui.graphics.d.a(content, (UnaryFunction) overlayBlock);
+            Modifier overlay = GraphicsLayerModifierKt.graphicsLayer(content, (UnaryFunction) overlayBlock);
             Direction direction = Direction.TOP_TO_BOTTOM;
             ComposableContent value = (ComposableContent) contentState.getValue();
             ContentPanels.directionalContent(overlay, direction, value, composerImpl, 48);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else if ((Boolean) indicatorVisibleState.getValue()) {
             composerImpl.startReplaceGroup(1651749828);
             // Only the second element of the collected status pair is used, cast to Boolean.
             ComposeSupport.statusIndicator(null, (Boolean) ((Pair) androidx.compose.runtime.h.b(viewModel.statusPairFlow, composerImpl, 0).getValue()).getSecond(), true,
                     0.0F, 0.0F, content, composerImpl, 384, 25);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1652030440);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
 
          // The gesture box appears only while dragging and visible, and only when requiredHeight
          // is at least maxHeight.
          if (isDragging && (Boolean) visibleState.getValue() && DpMath.compare(requiredHeight, maxHeight) >= 0) {
             composerImpl.startReplaceGroup(1652218021);
-            UiModifier gestureArea = LayoutModifiersKt.requiredSize(LayoutModifiersKt.size(modifier, panelWidth, buttonHeight), panelWidth, buttonHeight);
+            Modifier gestureArea = LayoutModifiersKt.requiredSize(LayoutModifiersKt.size(modifier, panelWidth, buttonHeight), panelWidth, buttonHeight);
             Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == empty) {
                // Created once with TRUE, so the speed item shows first; within this method only
@@ -190,7 +203,7 @@ public final class DragOverlayContent implements TriFunction {
                composerImpl.updateRememberedValue(rememberedState);
             }
 
-            MutableStateHolder showSpeedItemState = (MutableStateHolder) rememberedState;
+            MutableState showSpeedItemState = (MutableState) rememberedState;
             Object placedBlock = composerImpl.rememberedValue();
             if (placedBlock == empty) {
                SwitchAction action = new SwitchAction(3);
@@ -202,13 +215,13 @@ public final class DragOverlayContent implements TriFunction {
 
             // The once-per-placement modifier comes before the shared content modifier in the
             // chain.
-            UiModifier boxModifier = ComposeUtils.onPlacedOnce(modifier, (UnaryFunction) placedBlock).then(content);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            Modifier boxModifier = ComposeUtils.onPlacedOnce(modifier, (UnaryFunction) placedBlock).then(content);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap boxLocals = composerImpl.currentCompositionLocalMap();
-            UiModifier boxMaterialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            LocalValuesMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeConstructor);
             } else {
                composerImpl.useNode();
@@ -226,30 +239,30 @@ public final class DragOverlayContent implements TriFunction {
 
             // Both handlers share showSpeedItemState and are remembered without input checks, so
             // they are never rebuilt.
-            UiModifier withDrag = PointerInputs.pointerInput(gestureArea, "drag-gesture", (PointerInputEventHandler) dragHandler);
+            Modifier withDrag = PointerInputs.pointerInput(gestureArea, "drag-gesture", (PointerInputEventHandler) dragHandler);
             Object tapHandler = composerImpl.rememberedValue();
             if (tapHandler == empty) {
                tapHandler = new GestureHandler(showSpeedItemState, 5);
                composerImpl.updateRememberedValue(tapHandler);
             }
 
-            UiModifier withTap = PointerInputs.pointerInput(withDrag, "tap-gesture", (PointerInputEventHandler) tapHandler);
+            Modifier withTap = PointerInputs.pointerInput(withDrag, "tap-gesture", (PointerInputEventHandler) tapHandler);
             // The remembered flag picks what the gesture box shows; both choices draw into the
             // modifier carrying the drag and tap handlers.
             if ((Boolean) showSpeedItemState.getValue()) {
                composerImpl.startReplaceGroup(-662279744);
                SpeedItems.directionalSpeedItem(withTap, (UploadInfoState) uploadInfoState.getValue(), Direction.TOP_TO_BOTTOM, composerImpl, 384);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-662004340);
                CameraComposablesKt.HeaderPanel(withTap, Direction.TOP_TO_BOTTOM, false, null, composerImpl,
                        432, 8);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
 
             // Closes the box node first, then the replace group opened for this branch.
             composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1654554894);
             // Outside the gesture case, dragging still shows the speed item with its own overlay
@@ -266,25 +279,25 @@ public final class DragOverlayContent implements TriFunction {
                   composerImpl.updateRememberedValue(overlayBlock);
                }
 
-               SpeedItems.directionalSpeedItem(androidx.compose.ui.graphics.d.a(content, (UnaryFunction) overlayBlock), (UploadInfoState) uploadInfoState.getValue(),
+               SpeedItems.directionalSpeedItem(GraphicsLayerModifierKt.graphicsLayer(content, (UnaryFunction) overlayBlock), (UploadInfoState) uploadInfoState.getValue(),
                        Direction.TOP_TO_BOTTOM, composerImpl, 384);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(1654973704);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
 
             if ((Boolean) visibleState.getValue()) {
                composerImpl.startReplaceGroup(1655029194);
                CameraComposablesKt.HeaderPanel(content, Direction.TOP_TO_BOTTOM, false, null, composerImpl,
                        48, 12);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(1655211784);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
 
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
 
          // Closes the row node started above.
@@ -294,6 +307,6 @@ public final class DragOverlayContent implements TriFunction {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

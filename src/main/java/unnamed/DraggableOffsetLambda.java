@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+
 public final class DraggableOffsetLambda implements Invokable2 {
-    public ComposeState offsetState;
+    public State offsetState;
     public float width;
     public float height;
     public float minOffset;
@@ -13,10 +17,10 @@ public final class DraggableOffsetLambda implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DimensionPair dragAmount = (DimensionPair) obj2;
+        Offset dragAmount = (Offset) obj2;
         // Offsets pack the x float bits in the high 32 bits and y in the low 32; the first
         // argument is unused.
-        long offset = DimensionPair.add(((DimensionPair) this.offsetState.getValue()).packed, dragAmount.packed);
+        long offset = DimensionPair.add(((Offset) this.offsetState.getValue()).packed, dragAmount.packed);
         int yBits = (int) (offset & 4294967295L);
         float newY = Float.intBitsToFloat(yBits);
         float currentY = Float.intBitsToFloat(yBits);

@@ -5,7 +5,7 @@ package unnamed;
  * each node.
  */
 public final class DrawNodeFactory extends NodeBuilder {
-    public androidx.compose.runtime.internal.a content;
+    public androidx.compose.runtime.internal.ComposableLambda content;
     public UnaryFunction firstCallback;
     public UnaryFunction secondCallback;
     public UnaryFunction thirdCallback;
@@ -27,7 +27,7 @@ public final class DrawNodeFactory extends NodeBuilder {
     @Override
     public final BaseNode createNode() {
         NodeSource source = this.source;
-        androidx.compose.runtime.internal.a content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         ConfigurableNode configurableNode = new ConfigurableNode(source);
         configurableNode.content = content;
         return configurableNode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawParams {
     public long size;
@@ -15,9 +16,9 @@ public final class DrawParams {
     public final boolean equals(Object obj) {
         return this == obj
                 || (obj instanceof DrawParams
-                && Objects2.isSameValue(density, ((DrawParams) obj).density)
+                && Intrinsics.areEqual(density, ((DrawParams) obj).density)
                 && layoutDirection == ((DrawParams) obj).layoutDirection
-                && Objects2.isSameValue(canvas, ((DrawParams) obj).canvas)
+                && Intrinsics.areEqual(canvas, ((DrawParams) obj).canvas)
                 && PackedSize.areEqual(size, ((DrawParams) obj).size));
     }
 

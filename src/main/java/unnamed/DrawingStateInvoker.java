@@ -1,37 +1,44 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards all captured fields to DrawingState.draw.
  */
 public final class DrawingStateInvoker implements Function2 {
 	public FloatSupplier valueSupplier;
-	public androidx.compose.runtime.internal.a contentLambda;
+	public androidx.compose.runtime.internal.ComposableLambda contentLambda;
 	public TextStyle style2;
 	public long startMs;
 	public Function0 action;
-	public androidx.compose.runtime.internal.a labelLambda;
+	public androidx.compose.runtime.internal.ComposableLambda labelLambda;
 	public long offsetMs;
 	public long endMs;
 	public long periodMs;
-	public androidx.compose.runtime.internal.a iconLambda;
+	public androidx.compose.runtime.internal.ComposableLambda iconLambda;
 	public float alpha;
-	public Modifier2 modifier;
+	public Modifier modifier;
 	public TextStyle style1;
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Modifier2 modifierObj = this.modifier;
+		Modifier modifierObj = this.modifier;
 		FloatSupplier valueSupplier = this.valueSupplier;
 		long startMs = this.startMs;
 		long endMs = this.endMs;
 		long offsetMs = this.offsetMs;
 		long periodMs = this.periodMs;
-		androidx.compose.runtime.internal.a contentLambda = this.contentLambda;
+		androidx.compose.runtime.internal.ComposableLambda contentLambda = this.contentLambda;
 		TextStyle style1 = this.style1;
 		TextStyle style2 = this.style2;
 		Function0 action = this.action;
-		androidx.compose.runtime.internal.a labelLambda = this.labelLambda;
-		androidx.compose.runtime.internal.a iconLambda = this.iconLambda;
+		androidx.compose.runtime.internal.ComposableLambda labelLambda = this.labelLambda;
+		androidx.compose.runtime.internal.ComposableLambda iconLambda = this.iconLambda;
 		float alpha = this.alpha;
 
 		int changedFlagsInt = ((Integer) obj2).intValue();

@@ -60,7 +60,7 @@ public final class DrmConfig {
         if (builder.forceDefaultLicenseUri && (Uri) builder.licenseUri == null) {
             z = false;
         }
-        Preconditions.checkArgument(z);
+        com.google.common.base.Preconditions.checkArgument(z);
         UUID uuid = (UUID) builder.uuid;
         Objects.requireNonNull(uuid);
         this.uuid = uuid;

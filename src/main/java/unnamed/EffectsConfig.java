@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.colorutils.luts.Float16Lut;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of overlay effect settings. equals and hashCode cover every field, including the
@@ -68,7 +69,7 @@ public final class EffectsConfig {
                 EffectsConfig effectsConfig = (EffectsConfig) obj;
                 // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, which
                 // plain == would not do.
-                if (this.enableFalseColor == effectsConfig.enableFalseColor && this.enableZebras == effectsConfig.enableZebras && this.enableFocusAssist == effectsConfig.enableFocusAssist && this.enableLut == effectsConfig.enableLut && Float.compare(this.zebrasThreshold, effectsConfig.zebrasThreshold) == 0 && this.focusAssistEnableColorLines == effectsConfig.focusAssistEnableColorLines && Float.compare(this.focusAssistThreshold, effectsConfig.focusAssistThreshold) == 0 && this.focusAssistLineColor == effectsConfig.focusAssistLineColor && Objects2.areEqual(this.lut, effectsConfig.lut)) {
+                if (this.enableFalseColor == effectsConfig.enableFalseColor && this.enableZebras == effectsConfig.enableZebras && this.enableFocusAssist == effectsConfig.enableFocusAssist && this.enableLut == effectsConfig.enableLut && Float.compare(this.zebrasThreshold, effectsConfig.zebrasThreshold) == 0 && this.focusAssistEnableColorLines == effectsConfig.focusAssistEnableColorLines && Float.compare(this.focusAssistThreshold, effectsConfig.focusAssistThreshold) == 0 && this.focusAssistLineColor == effectsConfig.focusAssistLineColor && Intrinsics.areEqual(this.lut, effectsConfig.lut)) {
                     if (this.isLutBeingRecorded == effectsConfig.isLutBeingRecorded) {
                         return true;
                     }

@@ -4,6 +4,11 @@ import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.ui.entity.EftOption;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two variants of one effect item. kind 0 fixes the width at 50, and any other kind fixes the
@@ -11,11 +16,11 @@ import java.lang.invoke.VarHandle;
  */
 public final class EffectsPanelContent implements Function2 {
     public Direction direction;
-    public ValueState firstState;
+    public MutableState firstState;
     public EftOption option;
     public UnaryFunction onSelect;
     public final int kind;
-    public ValueState secondState;
+    public MutableState secondState;
     public EftController config;
     public boolean enabled;
 
@@ -29,8 +34,8 @@ public final class EffectsPanelContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Direction direction = this.direction;
-                ValueState firstState = this.firstState;
-                ValueState secondState = this.secondState;
+                MutableState firstState = this.firstState;
+                MutableState secondState = this.secondState;
                 UnaryFunction consumer = this.onSelect;
                 EftOption option = this.option;
                 EftController controller = this.config;
@@ -40,7 +45,7 @@ public final class EffectsPanelContent implements Function2 {
                 // The low bits of param carry change flags. When nothing changed, the composer may
                 // skip the body entirely.
                 if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier size = SizeModifiers.width(ModifierCompanion.INSTANCE, 50.0f);
+                    Modifier size = SizeModifiers.width(Modifier.Companion, 50.0f);
                     // Each callback is rebuilt only when its captured input changed or nothing is
                     // remembered yet. Otherwise EftView receives the same instance on every
                     // recomposition.
@@ -97,8 +102,8 @@ public final class EffectsPanelContent implements Function2 {
                 // Mirrors case 0, but fixes the height instead of the width and uses action kinds
                 // 14, 15 and 2 and content kind 1.
                 Direction direction2 = this.direction;
-                ValueState firstState2 = this.firstState;
-                ValueState secondState2 = this.secondState;
+                MutableState firstState2 = this.firstState;
+                MutableState secondState2 = this.secondState;
                 UnaryFunction consumer2 = this.onSelect;
                 EftOption option2 = this.option;
                 EftController controller2 = this.config;
@@ -106,7 +111,7 @@ public final class EffectsPanelContent implements Function2 {
                 ActiveComposer composerImpl2 = (ActiveComposer) composer;
                 int intValue2 = ((Integer) param).intValue();
                 if (composerImpl2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    UiModifier size2 = SizeModifiers.height(ModifierCompanion.INSTANCE, 50.0f);
+                    Modifier size2 = SizeModifiers.height(Modifier.Companion, 50.0f);
                     boolean changed3 = composerImpl2.changed(firstState2);
                     Object rememberedObject4 = composerImpl2.rememberedValue();
                     if (changed3 || rememberedObject4 == empty) {

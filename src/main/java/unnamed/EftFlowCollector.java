@@ -7,6 +7,8 @@ import com.obrodex.android.ui.entity.EftOption;
 import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Variant 0 wraps the collector in EftControlsSelectedFilter and any other value in
@@ -22,7 +24,7 @@ public final class EftFlowCollector implements FlowSource {
     }
 
     @Override
-    public Object collect(FlowCollector2 flowCollector, Continuation continuation) {
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 FlowSource flowSource = this.upstreamFlow;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Holds four toggle flows and their click handlers. All eight fields must be non-null, because
  * hashCode calls hashCode on each of them and equals calls equals on every handler.
@@ -27,10 +31,10 @@ public final class EftGridsUiState {
             return false;
         }
         EftGridsUiState eftGridsUiState = (EftGridsUiState) x;
-        return Objects2.areEqual(dotOnFlow, eftGridsUiState.dotOnFlow) && onDotClicked.equals(eftGridsUiState.onDotClicked)
-               && Objects2.areEqual(crossHairsOnFlow, eftGridsUiState.crossHairsOnFlow) && onCrossHairsClicked.equals(eftGridsUiState.onCrossHairsClicked)
+        return Intrinsics.areEqual(dotOnFlow, eftGridsUiState.dotOnFlow) && onDotClicked.equals(eftGridsUiState.onDotClicked)
+               && Intrinsics.areEqual(crossHairsOnFlow, eftGridsUiState.crossHairsOnFlow) && onCrossHairsClicked.equals(eftGridsUiState.onCrossHairsClicked)
                && levelOnFlow == eftGridsUiState.levelOnFlow && onLevelClicked.equals(eftGridsUiState.onLevelClicked)
-               && Objects2.areEqual(thirdsOnFlow, eftGridsUiState.thirdsOnFlow) && onThirdsClicked.equals(eftGridsUiState.onThirdsClicked);
+               && Intrinsics.areEqual(thirdsOnFlow, eftGridsUiState.thirdsOnFlow) && onThirdsClicked.equals(eftGridsUiState.onThirdsClicked);
     }
 
     /**

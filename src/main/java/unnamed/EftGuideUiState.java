@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class EftGuideUiState {
-    public kotlinx.coroutines.flow.b0 guidesEntriesFlow;
-    public kotlinx.coroutines.flow.b0 guidesStateFlow;
+    public MutableStateFlow guidesEntriesFlow;
+    public MutableStateFlow guidesStateFlow;
     public UnaryFunction onGuideSelected;
 
     public final boolean equals(Object obj) {
@@ -15,7 +18,7 @@ public final class EftGuideUiState {
         EftGuideUiState eftGuideUiState = (EftGuideUiState) obj;
         // guidesEntriesFlow is compared by reference, while guidesStateFlow uses value equality. A
         // null onGuideSelected throws here.
-        if (this.guidesEntriesFlow != eftGuideUiState.guidesEntriesFlow || !Objects2.areEqual(this.guidesStateFlow, eftGuideUiState.guidesStateFlow) || !this.onGuideSelected.equals(eftGuideUiState.onGuideSelected)) {
+        if (this.guidesEntriesFlow != eftGuideUiState.guidesEntriesFlow || !Intrinsics.areEqual(this.guidesStateFlow, eftGuideUiState.guidesStateFlow) || !this.onGuideSelected.equals(eftGuideUiState.onGuideSelected)) {
             return false;
         }
         return true;
@@ -28,8 +31,8 @@ public final class EftGuideUiState {
     }
 
     public final String toString() {
-        kotlinx.coroutines.flow.b0 entriesFlow = this.guidesEntriesFlow;
-        kotlinx.coroutines.flow.b0 stateFlow = this.guidesStateFlow;
+        MutableStateFlow entriesFlow = this.guidesEntriesFlow;
+        MutableStateFlow stateFlow = this.guidesStateFlow;
         UnaryFunction unaryFunction = this.onGuideSelected;
         StringBuilder sb = new StringBuilder("EftGuideUiState(guidesEntriesFlow=");
         sb.append(entriesFlow);

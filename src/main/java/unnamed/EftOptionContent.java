@@ -6,12 +6,24 @@ import com.obrodex.android.ui.entity.EftOption;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for the EFT option area, laid out as a column. With TOP_TO_BOTTOM the option list comes
  * first and the panel second. Every other direction puts the panel first and the list second.
  */
-public final class EftOptionContent implements TriFunction {
+public final class EftOptionContent implements Function3 {
     public final Direction direction;
     public final List items;
     public final ValueHolder labelState;
@@ -48,30 +60,30 @@ public final class EftOptionContent implements TriFunction {
         boolean hasChanges = (changed & 0x11) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, hasChanges)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 minSize = LayoutModifiersKt.defaultMinSize(companion, 100.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.COLUMN_ALIGNMENT, composerImpl, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier minSize = LayoutModifiersKt.defaultMinSize(companion, 100.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.COLUMN_ALIGNMENT, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, minSize);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, minSize);
             ComposeUiNodeHolder.COMPANION.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting, and an existing one is reused otherwise. The
             // node setters below must stay between this call and the end(true) that closes it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = keyHash;
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.f, hash);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposeHelpers.applyNodeAction(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             EmptyMarker empty = ColorMenuHolder.EMPTY;
-            Modifier2 p5;
+            Modifier p5;
             if (this.direction == Direction.TOP_TO_BOTTOM) {
                 // Each branch has its own group key. Switching direction therefore never hands one
                 // layout's remembered values to the other.
@@ -92,7 +104,7 @@ public final class EftOptionContent implements TriFunction {
                 WhiteBalanceUiKt.optionList(p5, this.items, this.labelState, this.valueState, (Function0) mainItemSelector, this.direction, this.onSelect, this.style, composerImpl, 1572864);
                 // The zebra option gets extra room below the panel.
                 SurfaceKt.eftOptionPanel((EftOption) this.selectedOption.getValue(), this.labelState, this.valueState, this.direction, this.onChange, this.style, false, (EftOption) this.selectedOption.getValue() == EftOption.ZEBRA ? 60.0F : 0.0F, composerImpl, 12582912, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1396792049);
                 EftOption value = (EftOption) this.selectedOption.getValue();
@@ -114,10 +126,10 @@ public final class EftOptionContent implements TriFunction {
                     composerImpl.updateRememberedValue(mainItemSelector2);
                 }
                 WhiteBalanceUiKt.optionList(p5, this.items, this.labelState, this.valueState, (Function0) mainItemSelector2, this.direction, this.onSelect, this.style, composerImpl, 1572864);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -10,6 +10,7 @@ import java.lang.invoke.VarHandle;
 import java.util.LinkedHashSet;
 
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 rebuilds the EFT option set from view model flags. Any other kind starts or stops sensor
@@ -30,7 +31,7 @@ public final class EftOptionsEmitter implements s12 {
                 ((Boolean) obj).getClass();
                 CameraViewModel cameraViewModel = this.viewModel;
                 LightState lightState = cameraViewModel.lightState;
-                kotlinx.coroutines.flow.b0 b0Var = cameraViewModel.eftSetState;
+                MutableStateFlow b0Var = cameraViewModel.eftSetState;
                 // When this flag is on, the set collapses to just LIGHT if the light is enabled,
                 // or to the empty set otherwise.
                 if (((Boolean) cameraViewModel.getFalseColorFlow().getValue()).booleanValue()) {

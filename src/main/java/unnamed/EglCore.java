@@ -10,6 +10,7 @@ import android.opengl.EGLSurface;
 import android.view.Surface;
 
 import com.obrodex.android.graphics.opengl.ColorTransfer;
+import kotlin.text.StringsKt;
 
 /**
  * Owns one EGL display and context, plus the configs used to create window surfaces. bitDepth
@@ -71,23 +72,23 @@ public final class EglCore {
         // A null transfer skips all colorspace checks. SDR needs only the base extension. Every
         // other transfer also needs its own extension, or the constructor throws.
         if (colorTransfer != null) {
-            if (StringExtensionsKt.contains(str, "EGL_KHR_gl_colorspace", false)) {
+            if (StringsKt.contains(str, "EGL_KHR_gl_colorspace", false)) {
                 boolean z;
                 switch (colorTransfer) {
                     case HLG:
-                        z = StringExtensionsKt.contains(str, "EGL_EXT_gl_colorspace_bt2020_hlg", false);
+                        z = StringsKt.contains(str, "EGL_EXT_gl_colorspace_bt2020_hlg", false);
                         break;
                     case PQ:
-                        z = StringExtensionsKt.contains(str, "EGL_EXT_gl_colorspace_bt2020_pq", false);
+                        z = StringsKt.contains(str, "EGL_EXT_gl_colorspace_bt2020_pq", false);
                         break;
                     case LINEAR:
-                        z = StringExtensionsKt.contains(str, "EGL_EXT_gl_colorspace_bt2020_linear", false);
+                        z = StringsKt.contains(str, "EGL_EXT_gl_colorspace_bt2020_linear", false);
                         break;
                     case SDR:
                         z = true;
                         break;
                     case DISPLAY_P3:
-                        z = StringExtensionsKt.contains(str, "EGL_EXT_gl_colorspace_display_p3", false);
+                        z = StringsKt.contains(str, "EGL_EXT_gl_colorspace_display_p3", false);
                         break;
                     default:
                         ErrorLog.noBranchMatched();
@@ -261,7 +262,7 @@ public final class EglCore {
     public final EGLConfig chooseConfig(int bitDepth, boolean isRecordable, boolean isMandatory) {
         int clientVersion;
         // The ES3 renderable bit is requested only when EGL_KHR_create_context is advertised.
-        boolean chosen = StringExtensionsKt.contains(this.extensions, "EGL_KHR_create_context", false);
+        boolean chosen = StringsKt.contains(this.extensions, "EGL_KHR_create_context", false);
 
         if (chosen) {
             clientVersion = EGLExt.EGL_OPENGL_ES3_BIT_KHR;

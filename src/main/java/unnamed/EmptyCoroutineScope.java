@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class EmptyCoroutineScope implements CoroutineScope2 {
+public final class EmptyCoroutineScope implements CoroutineScope {
 
     /**
      * This is a shared single instance. Its context is the empty one, which has no job and no

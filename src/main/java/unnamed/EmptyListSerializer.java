@@ -7,6 +7,7 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Unit;
 
 public final class EmptyListSerializer implements KSerializer {
     public EmptyList emptyList;
@@ -19,7 +20,7 @@ public final class EmptyListSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SerialDescriptor serialDescriptor = getDescriptor();
         // Accepts only an empty structure.
         StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public interface EmptyNodeHolder {
 
     /**
      * Shared constant, read once when this interface is initialised.
      */
-    androidx.compose.ui.node.d EMPTY_NODE = androidx.compose.ui.node.d.a;
+    ComposeUiNode.Companion EMPTY_NODE = androidx.compose.ui.node.d.a;
 }

@@ -26,6 +26,8 @@ import com.obrodex.android.utils.entity.SaveClipsTo;
 import com.obrodex.android.utils.entity.ShutterMeasurement;
 import com.obrodex.android.utils.entity.TriggerRecIndicator;
 import com.obrodex.android.utils.entity.UploadClips;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Turns one setting value into its display string. The variant picks which type item must be, and
@@ -70,7 +72,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				label = this.context.getString(CodecUtilsKt.wirelessModeLabel(wirelessMode));
 				// The getString result is null-checked before the group is closed.
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 1: {
@@ -85,7 +87,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(2131886277, formatArgs);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 2: {
@@ -100,7 +102,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(recAudioAsLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 3: {
@@ -115,7 +117,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(audioMeteringLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 4: {
@@ -135,7 +137,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 						label = device.value;
 					}
 				}
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 5: {
@@ -150,7 +152,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(audioFormatLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 6: {
@@ -168,7 +170,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 						label = device.value;
 					}
 				}
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 7: {
@@ -194,7 +196,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 						label = device.value;
 					}
 				}
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 8: {
@@ -209,7 +211,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(sampleRateLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 9: {
@@ -227,12 +229,12 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 					case 1:
 						label = this.context.getString(2131887109);
 						label.getClass();
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 						return label;
 					case 2:
 						label = this.context.getString(2131886177);
 						label.getClass();
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 						return label;
 					default:
 						CoroutineErrors.noWhenBranchMatched();
@@ -251,7 +253,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(anamorphicFactorLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 11: {
@@ -266,7 +268,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(triggerRecIndicatorLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 12: {
@@ -281,7 +283,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(flickerFreeLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 13: {
@@ -311,7 +313,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				}
 				label = this.context.getString(labelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 14: {
@@ -326,7 +328,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(hdmiOutLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 15: {
@@ -339,7 +341,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				composerImpl.startReplaceableGroup(-978772970);
 				label = this.context.getString(ComposeComponent.getLiveStreamQualityLabelRes(streamQuality));
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 16: {
@@ -353,7 +355,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				// LiveStreamInfo resolves its own text from the context, and no null check is
 				// applied to the result here.
 				label = streamInfo.resolveText(this.context);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 17: {
@@ -368,12 +370,12 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 					case 1:
 						label = this.context.getString(2131886988);
 						label.getClass();
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 						return label;
 					case 2:
 						label = this.context.getString(2131886986);
 						label.getClass();
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 						return label;
 					default:
 						CoroutineErrors.noWhenBranchMatched();
@@ -392,12 +394,12 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 					case 1:
 						label = this.context.getString(2131886219);
 						label.getClass();
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 						return label;
 					case 2:
 						label = this.context.getString(2131886173);
 						label.getClass();
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 						return label;
 					default:
 						CoroutineErrors.noWhenBranchMatched();
@@ -416,7 +418,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(uploadClipsLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 20: {
@@ -431,7 +433,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(saveClipsToLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 21: {
@@ -446,7 +448,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(guidesColorLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 22: {
@@ -461,7 +463,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(guideOpacityLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 23: {
@@ -476,7 +478,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(focusAssistColorRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 24: {
@@ -491,7 +493,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(gridsOpacityLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 25: {
@@ -506,12 +508,12 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 					case 1:
 						label = this.context.getString(2131886939);
 						label.getClass();
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 						return label;
 					case 2:
 						label = this.context.getString(2131886301);
 						label.getClass();
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 						return label;
 					default:
 						CoroutineErrors.noWhenBranchMatched();
@@ -530,7 +532,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(ifMediaDropsFrameLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 27: {
@@ -549,7 +551,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 					label = this.context.getString(timeCodeValue.frames);
 					label.getClass();
 				}
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			case 28: {
@@ -564,7 +566,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(colorSpaceLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 			default: {
@@ -580,7 +582,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Context context = this.context;
 				label = context.getString(codecLabelRes);
 				label.getClass();
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 				return label;
 			}
 		}

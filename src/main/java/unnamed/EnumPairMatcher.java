@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface EnumPairMatcher {
   Object getFirstValue();
 
@@ -9,7 +11,7 @@ public interface EnumPairMatcher {
    * True only when each argument equals its stored value, in order.
    */
   default boolean matches(Enum first, Enum second) {
-    return Objects2.areEqual(first, getFirstValue()) &&
-            Objects2.areEqual(second, getSecondValue());
+    return Intrinsics.areEqual(first, getFirstValue()) &&
+            Intrinsics.areEqual(second, getSecondValue());
   }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
+import kotlin.LazyKt;
 
 /**
  * Singleton placeholder module: it has no children, finds nothing by name and matches no other
@@ -14,7 +15,7 @@ public final class ErrorModuleDescriptor implements NodeSource {
     public static final ErrorModuleDescriptor INSTANCE = new ErrorModuleDescriptor();
     public static final MethodName ERROR_MODULE_NAME = MethodName.special(ErrorEntity.ERROR_MODULE.getDebugText());
     public static final EmptyList EMPTY_LIST = EmptyList.INSTANCE;
-    public static final LazyValue lazyBuiltIns = kotlin.a.a(BuiltInsHolder.FACTORY);
+    public static final LazyValue lazyBuiltIns = LazyKt.lazy(BuiltInsHolder.FACTORY);
 
     @Override
     public final ResolvedNode2 resolve(PathNode fqName) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.metrics.LogSessionId;
 
 import androidx.media3.transformer.ExportException;
+import androidx.media3.common.Format;
 
 public interface ExportController {
     boolean isCanceled();
@@ -13,7 +14,7 @@ public interface ExportController {
      * Both start methods take a track format and log session, and report failure as
      * ExportException.
      */
-    ExportResult startExport(TrackFormat trackFormat, LogSessionId logSessionId) throws ExportException;
+    ExportResult startExport(Format trackFormat, LogSessionId logSessionId) throws ExportException;
 
-    ExportResult startExportForSession(TrackFormat trackFormat, LogSessionId logSessionId) throws ExportException;
+    ExportResult startExportForSession(Format trackFormat, LogSessionId logSessionId) throws ExportException;
 }

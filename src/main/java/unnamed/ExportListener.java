@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.transformer.ExportException;
+import androidx.media3.common.Format;
 
 /**
  * Callbacks raised during an export. onTrackPrepared may throw ExportException.
@@ -12,6 +13,6 @@ public interface ExportListener {
 
     void onSizeChanged(long fileSizeBytes);
 
-    boolean onTrackSelected(int trackType, TrackFormat format);
-    SampleSink onTrackPrepared(TrackFormat format) throws ExportException;
+    boolean onTrackSelected(int trackType, Format format);
+    SampleSink onTrackPrepared(Format format) throws ExportException;
 }

@@ -8,6 +8,7 @@ import androidx.media3.transformer.ExportException;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.media3.common.Format;
 
 /**
  * Sample exporter that takes encoded output from codecHolder's encoder and shares frame-counting
@@ -22,12 +23,12 @@ public final class ExportVideoSampleStream extends SampleExporterBase {
     public boolean endOfStreamSignalled;
     public volatile long fallbackTimeUs;
 
-    public ExportVideoSampleStream(TrackFormat format, ExportSink downstreamExporter) {
+    public ExportVideoSampleStream(Format format, ExportSink downstreamExporter) {
         super(format, downstreamExporter);
     }
 
     @Override
-    public SampleInput createInput(MediaItemWrapper wrapper, TrackFormat format, int streamIndex) throws ExportException {
+    public SampleInput createInput(MediaItemWrapper wrapper, Format format, int streamIndex) throws ExportException {
         try {
             // declares the checked exception for the catch below
             if (false) {
@@ -90,7 +91,7 @@ public final class ExportVideoSampleStream extends SampleExporterBase {
     }
 
     @Override
-    public TrackFormat getOutputFormat() {
+    public Format getOutputFormat() {
         if (codecHolder.encoder == null) {
             return null;
         }
@@ -100,7 +101,7 @@ public final class ExportVideoSampleStream extends SampleExporterBase {
         // null is returned as is.
         codec.maybeDequeueOutputBuffer(false);
 
-        TrackFormat format = codec.outputFormat;
+        Format format = codec.outputFormat;
         // Padding is copied into a new format only when it is nonzero. Otherwise the encoder's
         // format is returned unchanged.
         if (format != null && codecHolder.encoderPadding != 0) {
@@ -169,7 +170,7 @@ public final class ExportVideoSampleStream extends SampleExporterBase {
         synchronized (shared.lock) {
             // Each call uses up one rendered frame. Calling this with a count of zero fails the
             // state check.
-            Preconditions.checkState(shared.renderedFrames > 0);
+            com.google.common.base.Preconditions.checkState(shared.renderedFrames > 0);
             shared.renderedFrames--;
         }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws the track as two segments on each frame and then passes the scope on to next.
  */
 public final class ExposureAnimator implements UnaryFunction {
     public float startValue;
-    public NoArgFunction valueSource;
+    public Function0 valueSource;
     public long startTime;
     public long endTime;
     public UnaryFunction next;
@@ -14,7 +17,7 @@ public final class ExposureAnimator implements UnaryFunction {
     public final Object invoke(Object obj) {
         float offset;
         float f = this.startValue;
-        NoArgFunction valueSource = this.valueSource;
+        Function0 valueSource = this.valueSource;
         long start = this.startTime;
         long end = this.endTime;
         UnaryFunction nextFunction = this.next;
@@ -39,6 +42,6 @@ public final class ExposureAnimator implements UnaryFunction {
         TrackPainter.drawSegment(0.0f, value, height, end, drawScope);
         // Runs after both segments, so whatever next draws appears on top of them.
         nextFunction.invoke(drawScope);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,14 @@ import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.camera.ui.entity.ExposureState;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ExposureLockComponents {
-    public static final void exposureLockToggle(Modifier2 modifier2, boolean z, NoArgFunction onLayout, boolean z2, ContainerPlacement containerPlacement, ValueHolder startContent, ValueHolder centerContent, ValueHolder exposureState, UnaryFunction onDismiss, ValueHolder onSwipe, NoArgFunction onCollapse, ValueHolder leftItems, ValueHolder rightItems, UnaryFunction onExpand, ComposerApi composer, int i) {
+    public static final void exposureLockToggle(Modifier modifier2, boolean z, Function0 onLayout, boolean z2, ContainerPlacement containerPlacement, ValueHolder startContent, ValueHolder centerContent, ValueHolder exposureState, UnaryFunction onDismiss, ValueHolder onSwipe, Function0 onCollapse, ValueHolder leftItems, ValueHolder rightItems, UnaryFunction onExpand, Composer composer, int i) {
         ComposerState composerState = (ComposerState) composer;
         composerState.startGroup(-1278350947);
         // Each parameter takes a 3-bit slot starting at bit 1: changed sets the 4 bit of its slot
@@ -42,7 +47,7 @@ public abstract class ExposureLockComponents {
             // Orders the writes to the content lambda's fields before it is handed to
             // rememberLambda.
             VarHandle.storeStoreFence();
-            androidx.compose.runtime.internal.a content = ComposeUtils.rememberLambda(-490367209, toggleContent, composerState);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposeUtils.rememberLambda(-490367209, toggleContent, composerState);
 
             // Shifting left by 3 moves each slot up one position. This matches the callee's order,
             // which puts z first and modifier2 second.
@@ -56,7 +61,7 @@ public abstract class ExposureLockComponents {
         }
         // The restart block captures every argument, so a recomposition can call this function
         // again with the same inputs.
-        ScopeUpdater scope = composerState.endGroup();
+        ScopeUpdateScope scope = composerState.endGroup();
         if (scope != null) {
             ContainerContentLambda containerContentLambda = new ContainerContentLambda(1);
             containerContentLambda.layoutState = modifier2;
@@ -76,11 +81,11 @@ public abstract class ExposureLockComponents {
 
             // Orders the writes to the lambda's fields before it is published through updateBlock.
             VarHandle.storeStoreFence();
-            scope.updateBlock = containerContentLambda;
+            scope.updateScope(containerContentLambda);
         }
     }
 
-    public static final void shutterLockOverlay(ValueHolder xFeedback, ValueHolder yFeedback, ValueHolder isAutomaticExposureLocked, ValueHolder exposureSettingDisableState, UnaryFunction onDismiss, NoArgFunction onTap, Modifier2 modifier2, boolean z, ContainerPlacement containerPlacement, NoArgFunction onClick, boolean z2, ComposerApi composer, int i) {
+    public static final void shutterLockOverlay(ValueHolder xFeedback, ValueHolder yFeedback, ValueHolder isAutomaticExposureLocked, ValueHolder exposureSettingDisableState, UnaryFunction onDismiss, Function0 onTap, Modifier modifier2, boolean z, ContainerPlacement containerPlacement, Function0 onClick, boolean z2, Composer composer, int i) {
         ComposerState composerState = (ComposerState) composer;
         composerState.startGroup(1349008936);
         int $changed = i | (composerState.changedInstance(xFeedback) ? 4 : 2) | (composerState.changedInstance(yFeedback) ? 32 : 16) | (composerState.changedInstance(isAutomaticExposureLocked) ? 256 : 128) | (composerState.changedInstance(exposureSettingDisableState) ? 2048 : 1024) | (composerState.changedInstance(onDismiss) ? 16384 : 8192) | (composerState.changedInstance(onTap) ? 131072 : 65536) | (composerState.changed(modifier2) ? 1048576 : 524288) | (composerState.changedBoolean(z) ? 8388608 : 4194304) | (composerState.changedInt(containerPlacement.ordinal()) ? 67108864 : 33554432) | (composerState.changedInstance(onClick) ? 536870912 : 268435456);
@@ -95,7 +100,7 @@ public abstract class ExposureLockComponents {
             // overlay at full alpha.
             boolean isLocked = ((ExposureState) androidx.compose.runtime.h.b(exposureSettingDisableState, composerState, ($changed >> 9) & 14).getValue()) == ExposureState.LOCKED;
             // Animates to 0.6 while locked and back to 1.0 otherwise.
-            ValueProvider2 alpha = androidx.compose.animation.core.b.b(isLocked ? 0.6f : 1.0f, null, "shutter-lock-alpha", null, composerState, 3072, 22);
+            ValueProvider2 alpha = AnimateAsStateKt.animateFloatAsState(isLocked ? 0.6f : 1.0f, null, "shutter-lock-alpha", null, composerState, 3072, 22);
 
             Direction direction = Direction.RIGHT_TO_LEFT;
             ShutterLockContent lockContent = new ShutterLockContent(2);
@@ -109,7 +114,7 @@ public abstract class ExposureLockComponents {
             lockContent.yFeedbackState = yFeedbackState;
 
             VarHandle.storeStoreFence();
-            androidx.compose.runtime.internal.a content = ComposeUtils.rememberLambda(-229083358, lockContent, composerState);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposeUtils.rememberLambda(-229083358, lockContent, composerState);
 
             // Moves z from slot 7, modifier2 from slot 6, onClick from slot 9 and z2 from i2 into
             // the callee's slots 0, 1, 3 and 4.
@@ -117,7 +122,7 @@ public abstract class ExposureLockComponents {
         } else {
             composerState.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerState.endGroup();
+        ScopeUpdateScope scope = composerState.endGroup();
         if (scope != null) {
             ShutterLockOverlayLambda overlayLambda = new ShutterLockOverlayLambda();
             overlayLambda.xFeedback = xFeedback;
@@ -133,7 +138,7 @@ public abstract class ExposureLockComponents {
             overlayLambda.isEnabled = z2;
 
             VarHandle.storeStoreFence();
-            scope.updateBlock = overlayLambda;
+            scope.updateScope(overlayLambda);
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Combines the two interfaces and declares nothing of its own.
  */
-public interface ExtendedTypeMarker extends CoroutineScope2, BaseTypeMarker {}
+public interface ExtendedTypeMarker extends CoroutineScope, BaseTypeMarker {}

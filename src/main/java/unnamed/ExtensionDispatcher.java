@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.animation.core.Animatable;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 /**
  * The kind picks which conversion or action runs. The argument must have the type that case casts
@@ -58,14 +61,14 @@ public final class ExtensionDispatcher implements UnaryFunction {
                 // Kinds 9, 13 and 14 each empty one whole table. The statement is closed even if
                 // the step fails.
                 case 9: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     SqlStatement statement = connection.c("DELETE FROM PresetMedia");
                     try {
                         statement.step();
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Context context = (Context) p0;
@@ -103,30 +106,30 @@ public final class ExtensionDispatcher implements UnaryFunction {
                     Float fullTurn = 360.0f;
                     keyframes.at(4800, fullTurn);
                     keyframes.at(6000, fullTurn);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12:
                     androidx.compose.ui.semantics.f.e((SemanticsApplier) p0, SemanticsProperty.DEFAULT);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     SqlStatement statement = connection.c("DELETE FROM Project");
                     try {
                         statement.step();
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     SqlStatement statement = connection.c("DELETE FROM ProjectLibrary");
                     try {
                         statement.step();
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     DrawScopeDelegate drawScopeDelegate = (DrawScopeDelegate) ((CompositeMarker) p0);
@@ -140,25 +143,25 @@ public final class ExtensionDispatcher implements UnaryFunction {
                         // The saved transform is restored even if drawing throws.
                         TextUtils2.resetAndSeek(drawContext, snapshot);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Float f = (Float) p0;
                     // getClass() serves as a null check: a null argument throws
                     // NullPointerException.
                     f.getClass();
-                    return new AnimatableWrapper(new androidx.compose.animation.core.a(f, CodecPairs.floatCodec, null, 12));
+                    return new AnimatableWrapper(new Animatable(f, CodecPairs.floatCodec, null, 12));
                 }
                 case 17:
                     return RangesSpecifier.a((String) p0);
                 case 18:
                     ((UUID) p0).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19: {
                     DrawingScope scope = (DrawingScope) p0;
                     // Fills with black at 40% alpha.
                     DrawingScope.drawRectSizeWithDefaults(scope, ByteArrayWrapper.withAlpha(ByteArrayWrapper.BLACK, 0.4f), 0.0f, 0L, null, 126);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     String text = (String) p0;
@@ -177,7 +180,7 @@ public final class ExtensionDispatcher implements UnaryFunction {
                 }
                 case 21: {
                     UUID uuid = (UUID) p0;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     RemoteCameraState state = (RemoteCameraState) p0;
@@ -204,7 +207,7 @@ public final class ExtensionDispatcher implements UnaryFunction {
                     float radius = scope.toPx(3.0f);
                     // both components of the corner radius packed into one long
                     DrawingScope.drawOvalWithDefaults(scope, color, 0L, 0L, ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 0xffffffffL), null, 0.0f, 246);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25:
                     // Two lowercase hex digits per byte. A negative byte is taken unsigned, so -1

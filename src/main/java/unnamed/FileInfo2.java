@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.DecimalFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of a media file. equals, hashCode and toString all include every field.
@@ -55,7 +56,7 @@ public final class FileInfo2 {
             final FileInfo2 that = (FileInfo2)other;
             // codec and frameRate are compared null-tolerantly. resolution, duration, dateTime and
             // colorSpace are dereferenced on this instance, so they are expected to be non-null.
-            if (Objects2.areEqual(codec, that.codec) && Objects2.areEqual(frameRate, that.frameRate) && resolution.equals(that.resolution) && duration.equals(that.duration) && dateTime.equals(that.dateTime) && colorSpace.equals(that.colorSpace) && rotation == that.rotation && fileSizeBytes == that.fileSizeBytes) {
+            if (Intrinsics.areEqual(codec, that.codec) && Intrinsics.areEqual(frameRate, that.frameRate) && resolution.equals(that.resolution) && duration.equals(that.duration) && dateTime.equals(that.dateTime) && colorSpace.equals(that.colorSpace) && rotation == that.rotation && fileSizeBytes == that.fileSizeBytes) {
                return true;
             }
          }

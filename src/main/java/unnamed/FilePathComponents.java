@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilePathComponents {
     public final File root;
@@ -31,7 +32,7 @@ public final class FilePathComponents {
         FilePathComponents filePathComponents = (FilePathComponents) obj;
         // The root is compared with equals, so a null root here throws NullPointerException.
         // Segments are compared through Objects2.areEqual.
-        return this.root.equals(filePathComponents.root) && Objects2.areEqual(this.segments, filePathComponents.segments);
+        return this.root.equals(filePathComponents.root) && Intrinsics.areEqual(this.segments, filePathComponents.segments);
     }
 
     @Override

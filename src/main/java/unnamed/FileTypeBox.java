@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FileTypeBox implements Box {
-    public final TrackFormat buffer;
+import androidx.media3.common.Format;
 
-    public FileTypeBox(TrackFormat trackFormat) {
+public final class FileTypeBox implements Box {
+    public final Format buffer;
+
+    public FileTypeBox(Format trackFormat) {
         this.buffer = trackFormat;
     }
 

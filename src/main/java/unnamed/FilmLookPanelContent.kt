@@ -7,6 +7,9 @@ import com.obrodex.android.camera.ui.viewmodel.LutViewModel
 import com.obrodex.android.ui.entity.EftOption
 import com.obrodex.android.ui.path.Paths
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 
 /**
  * Two composable bodies selected by kind. Kind 0 builds the LUT panel and kind 1, from the no-arg
@@ -24,9 +27,9 @@ class FilmLookPanelContent : TernaryFunction {
     lateinit var onClose: Any
     lateinit var luts: Any
     lateinit var primaryFlag: Any
-    lateinit var secondaryFlag: ValueState
+    lateinit var secondaryFlag: MutableState
     lateinit var activeFlag: Any
-    lateinit var selectedLut: ValueState
+    lateinit var selectedLut: MutableState
 
     constructor() {
         kind = 1
@@ -35,13 +38,13 @@ class FilmLookPanelContent : TernaryFunction {
     constructor(
         viewModel: LutViewModel,
         direction: Direction,
-        onSelect: NullaryFunction,
-        onClose: NullaryFunction,
-        luts: MutableValueState,
-        primaryFlag: MutableValueState,
-        secondaryFlag: MutableValueState,
-        activeFlag: MutableValueState,
-        selectedLut: MutableValueState,
+        onSelect: Function0,
+        onClose: Function0,
+        luts: MutableState,
+        primaryFlag: MutableState,
+        secondaryFlag: MutableState,
+        activeFlag: MutableState,
+        selectedLut: MutableState,
     ) {
         kind = 0
         this.viewModel = viewModel
@@ -56,33 +59,33 @@ class FilmLookPanelContent : TernaryFunction {
     }
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val done = UnitResult.INSTANCE
+        val done = Unit
         val empty = ComposerDefaults.EMPTY
         val baseModifier = BaseModifier.INSTANCE
         when (kind) {
             0 -> {
                 val viewModel = this.viewModel as LutViewModel
                 val direction = this.direction as Direction
-                val onSelect = this.onSelect as NullaryFunction
-                val onClose = this.onClose as NullaryFunction
-                val luts = this.luts as ValueState
-                val primaryFlag = this.primaryFlag as ValueState
+                val onSelect = this.onSelect as Function0
+                val onClose = this.onClose as Function0
+                val luts = this.luts as MutableState
+                val primaryFlag = this.primaryFlag as MutableState
                 val secondaryFlag = this.secondaryFlag
-                val activeFlag = this.activeFlag as ValueState
+                val activeFlag = this.activeFlag as MutableState
                 val selectedLut = this.selectedLut
                 val scope = o as PanelScope
-                val composer = o1 as UiComposer
+                val composer = o1 as Composer
                 var flags = o2 as Int
                 // When the caller passes neither bit 2 nor bit 4, the scope's change state is
                 // computed here: 4 if it changed, 2 if not.
                 if ((flags and 6) == 0) {
-                    flags = flags or (if ((composer as UiComposerImpl).changed(scope)) 4 else 2)
+                    flags = flags or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
                 }
                 // The body can be skipped only when the masked flags equal 18. Any other
                 // combination runs it.
                 val shouldRender = (flags and 0x13) != 18
                 val skipBit = flags and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldExecute(skipBit, shouldRender)) {
                     // Enabled only when LUTs exist and the primary and secondary flags are not
                     // both true.
@@ -144,7 +147,7 @@ class FilmLookPanelContent : TernaryFunction {
                     ControlOverlays.drawOverlayPanel(
                         scope, modifier, null, item, onPick, lutList, null, null,
                         iconRes, paths, null, enabled, true, false, true, 40, direction, 0, 0.0f, 0.0f,
-                        onSelect, onConfirm, remembered as NullaryFunction,
+                        onSelect, onConfirm, remembered as Function0,
                         null, impl, (flags and 0xe) or 0x30000030, 221568, 4657762,
                     )
                 } else {
@@ -163,17 +166,17 @@ class FilmLookPanelContent : TernaryFunction {
                 val panelConfig = this.onClose as PanelConfig
                 val placement = this.luts as ContainerPlacement
                 val options = this.primaryFlag as List<*>
-                val selectedOption = this.secondaryFlag as MutableValueState
+                val selectedOption = this.secondaryFlag as MutableState
                 val onItemClick = this.activeFlag as UnaryFunction
-                val expanded: ValueState = this.selectedLut as MutableValueState
+                val expanded: MutableState = this.selectedLut as MutableState
                 val scope = o as PanelScope
-                val composer = o1 as UiComposer
+                val composer = o1 as Composer
                 val flags = o2 as Int
                 // Skipping here depends only on bits 0x11 equaling 16, and no scope change check
                 // is done.
                 val shouldRender = (flags and 0x11) != 16
                 val skipBit = flags and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldExecute(skipBit, shouldRender)) {
                     val modifier = SizeModifiers.constrainTo(baseModifier, 100.0f)
                     val rowPolicy = RowPolicies.create(Arrangements.defaultArrangement, Alignments.rowAlignment, impl, 0)
@@ -214,7 +217,7 @@ class FilmLookPanelContent : TernaryFunction {
                         impl.updateRememberedValue(remembered)
                     }
                     SlateTextField.drawTimelapseSection(
-                        sideModifier, options, firstState, secondState, remembered as NullaryFunction,
+                        sideModifier, options, firstState, secondState, remembered as Function0,
                         onItemClick, panelConfig, impl, 196608,
                     )
                     impl.endGroup(true)

@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableList;
 import java.nio.ByteOrder;
 import java.util.Collections;
 import java.util.List;
+import androidx.media3.common.Format;
 
 /**
  * Stream parameters in the FLAC STREAMINFO layout, plus an optional seek table and metadata.
@@ -131,7 +132,7 @@ public final class FlacStreamInfo {
         return this.totalSamples * 1000000L / (long)this.sampleRateHz;
     }
 
-    public final TrackFormat toFormat(byte[] bArray, Metadata metadata) {
+    public final Format toFormat(byte[] bArray, Metadata metadata) {
         // Overwrites byte 4 of the caller's array, which then becomes the initialization data.
         bArray[4] = -128;
         int n = this.maxFrameSize;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type with separate lower and upper bounds. Most queries are answered from the lower bound alone.
@@ -11,7 +12,7 @@ public final class FlexibleTypeWrapper extends TypeBase {
     public TypeBase lowerBound;
     public TypeBase upperBound;
 
-    public FlexibleTypeWrapper(NoArgFunction computation) {
+    public FlexibleTypeWrapper(Function0 computation) {
         super(computation);
     }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that passes the stored state and x/y pair to floatPairContent.
  */
 public final class FloatPairAction implements Function2 {
-    public Modifier2 state;
+    public Modifier state;
     public float x;
     public float y;
 

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.u;
 import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class serves sixteen flow operators: kind selects the collector type that wraps the

@@ -20,6 +20,6 @@ class FlowForwarder {
      */
     suspend fun emitTo(af: BaseSpec): Any? {
         upstream!!.emit(af)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * kind 0 hides the confirmation alert. Kinds 1, 2 and any other value all show it.
  */
@@ -19,12 +23,12 @@ public final class FlowResetAction implements Function0 {
         ConfirmationAlertData confirmationAlertData = this.state;
         switch (kind) {
             case 0: {
-                ((kotlinx.coroutines.flow.b0) confirmationAlertData.isShown).m(null, Boolean.FALSE);
+                ((MutableStateFlow) confirmationAlertData.isShown).m(null, Boolean.FALSE);
                 break;
             }
             // The value is read and offered again until k accepts TRUE.
             case 1: {
-                kotlinx.coroutines.flow.b0 isShown = (kotlinx.coroutines.flow.b0) confirmationAlertData.isShown;
+                MutableStateFlow isShown = (MutableStateFlow) confirmationAlertData.isShown;
                 Object previous;
                 do {
                     previous = isShown.getValue();
@@ -32,7 +36,7 @@ public final class FlowResetAction implements Function0 {
                 break;
             }
             case 2: {
-                kotlinx.coroutines.flow.b0 isShown = (kotlinx.coroutines.flow.b0) confirmationAlertData.isShown;
+                MutableStateFlow isShown = (MutableStateFlow) confirmationAlertData.isShown;
                 Object previous;
                 do {
                     previous = isShown.getValue();
@@ -40,7 +44,7 @@ public final class FlowResetAction implements Function0 {
                 break;
             }
             default: {
-                kotlinx.coroutines.flow.b0 isShown = (kotlinx.coroutines.flow.b0) confirmationAlertData.isShown;
+                MutableStateFlow isShown = (MutableStateFlow) confirmationAlertData.isShown;
                 Object previous;
                 do {
                     previous = isShown.getValue();

@@ -2,6 +2,7 @@ package unnamed
 
 import java.lang.invoke.VarHandle
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class FlowSnapshot : FlowSource {
     lateinit var upstream : FlowSource

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface FlowSource {
     /**
      * Suspending: may return the suspension marker instead of finishing immediately.
      */
-    Object collect(FlowCollector2 flowCollector2, SuspendContinuation continuation);
+    Object collect(FlowCollector flowCollector2, SuspendContinuation continuation);
 }

@@ -6,6 +6,9 @@ import com.obrodex.android.camera.ui.viewmodel.ViewModelFlowCollector;
 import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 forwards through a ViewModelFlowCollector, any other kind through a ModelFlowCollector.
@@ -14,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class FlowWrapper implements FlowSource {
 
     public final int kind;
-    public kotlinx.coroutines.flow.b0 upstream;
+    public MutableStateFlow upstream;
 
     public FlowWrapper(int i) {
         this.kind = i;
@@ -24,7 +27,7 @@ public final class FlowWrapper implements FlowSource {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                kotlinx.coroutines.flow.b0 source = this.upstream;
+                MutableStateFlow source = this.upstream;
                 ViewModelFlowCollector forwarder = new ViewModelFlowCollector();
                 forwarder.downstream = collector;
                 // Makes the downstream write visible before the forwarder is handed to the
@@ -36,7 +39,7 @@ public final class FlowWrapper implements FlowSource {
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             default: {
-                kotlinx.coroutines.flow.b0 source = this.upstream;
+                MutableStateFlow source = this.upstream;
                 ModelFlowCollector forwarder = new ModelFlowCollector();
                 forwarder.downstream = collector;
                 VarHandle.storeStoreFence();

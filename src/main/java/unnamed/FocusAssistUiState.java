@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Holds the flows and the selection callback for the focus-assist UI.
  */
@@ -13,7 +16,7 @@ public final class FocusAssistUiState {
       if (this != other) {
          if (other instanceof FocusAssistUiState) {
             FocusAssistUiState state = (FocusAssistUiState)other;
-            if (!Objects2.areEqual(this.focusAssistEntriesFlow, state.focusAssistEntriesFlow)) {
+            if (!Intrinsics.areEqual(this.focusAssistEntriesFlow, state.focusAssistEntriesFlow)) {
                return false;
             }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda. Variant 0 redraws the focus slider buttons, and any other variant redraws

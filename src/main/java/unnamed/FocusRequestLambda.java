@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds check the argument is a non-null ScopeReceiver, then call i(6, true) on
  * focusComponent.
@@ -27,6 +29,6 @@ public final class FocusRequestLambda implements UnaryFunction {
                 ((androidx.compose.ui.focus.c) this.focusComponent).i(6, true);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves many callbacks, chosen by actionId. Ids 8–10 repeat 5–7, 11 repeats 4, 12–14
@@ -35,7 +36,7 @@ public final class FocusSliderAction implements da2 {
                 return unit;
 
             case 2: {
-                kotlinx.coroutines.flow.b0 priorityFlow = focusSliderViewModel.focusPriorityState;
+                MutableStateFlow priorityFlow = focusSliderViewModel.focusPriorityState;
 
                 Object prev;
                 // Re-reads the value until k succeeds with prev and MANUAL. A concurrent change
@@ -84,7 +85,7 @@ public final class FocusSliderAction implements da2 {
                 focusSliderViewModel.focusControl.setDragging(false);
                 return unit;
             case 14: {
-                kotlinx.coroutines.flow.b0 priorityFlow = focusSliderViewModel.focusPriorityState;
+                MutableStateFlow priorityFlow = focusSliderViewModel.focusPriorityState;
 
                 Object prev;
                 do {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that renders FocusSliderPanel with the captured modifier, enabled flag and
@@ -8,11 +12,11 @@ import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
  */
 public final class FocusSliderActionLambda implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final FocusSliderViewModel viewModel;
 
-    public FocusSliderActionLambda(final Modifier2 modifier, final boolean enabled, final FocusSliderViewModel viewModel, final int changed, final int variant) {
+    public FocusSliderActionLambda(final Modifier modifier, final boolean enabled, final FocusSliderViewModel viewModel, final int changed, final int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -25,7 +29,7 @@ public final class FocusSliderActionLambda implements Function2 {
         final Unit a = Unit.INSTANCE;
         final FocusSliderViewModel p = this.viewModel;
         final boolean n2 = this.enabled;
-        final Modifier2 modifier2 = this.modifier;
+        final Modifier modifier2 = this.modifier;
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Both branches make the same call, so every variant renders the same panel with fixed

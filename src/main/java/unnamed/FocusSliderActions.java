@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
+import kotlin.Unit;
 
 public final class FocusSliderActions implements UnaryFunction {
 

@@ -7,6 +7,24 @@ import com.obrodex.android.camera.ui.component.FocusSliderStartContent;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the focus slider panel and its bar, row, label and button cells.
@@ -17,7 +35,7 @@ public abstract class FocusSliderComposables {
      * Unless caller-supplied defaults are still valid, the viewModel argument is replaced by one
      * resolved from the current ViewModelStoreOwner.
      */
-    public static final void focusSlider(FocusSliderViewModel viewModel, Modifier2 modifier, boolean visible, ContainerPlacement containerPlacement, Direction direction, Composer composer, int changed) {
+    public static final void focusSlider(FocusSliderViewModel viewModel, Modifier modifier, boolean visible, ContainerPlacement containerPlacement, Direction direction, Composer composer, int changed) {
         direction.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(261302511);
@@ -27,8 +45,8 @@ public abstract class FocusSliderComposables {
         // modifier is compared only when the caller left bits 4–5 clear. visible and placement are
         // always compared, and each pair of values records changed or unchanged.
         int flags = ((changed & 0x30) == 0 ? baseFlags | (composerImpl.changedObject(modifier) ? 32 : 16) : baseFlags)
-                | (composerImpl.changedBoolean(visible) ? 256 : 128)
-                | (composerImpl.changedInt(containerPlacement.ordinal()) ? 2048 : 1024);
+                | (composerImpl.changed(visible) ? 256 : 128)
+                | (composerImpl.changed(containerPlacement.ordinal()) ? 2048 : 1024);
         // The body is skipped only when bits 1, 4, 7, 10 and 13 are set and bit 0 is clear: 9362 =
         // 0x2492 = 2 + 16 + 128 + 1024 + 8192.
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
@@ -40,11 +58,11 @@ public abstract class FocusSliderComposables {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 HiltViewModelFactory factory = CodecFormatUtils.createViewModelFactory(owner, composerImpl);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (FocusSliderViewModel) ViewModelStateSelector.resolveViewModel(TypeFactory.FACTORY.getOrCreateKotlinClass(FocusSliderViewModel.class), owner, factory, extras, composerImpl);
             }
             // Clears bits 1–3 so the viewModel slot carries no change information into the calls
@@ -79,7 +97,7 @@ public abstract class FocusSliderComposables {
             composerImpl.skipToGroupEnd();
         }
         // The restart block captures the resolved viewModel and the original changed value.
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             FocusSliderAction action = new FocusSliderAction(0);
             action.viewModel = viewModel;
@@ -89,7 +107,7 @@ public abstract class FocusSliderComposables {
             action.direction = direction;
             action.changed = changed;
             VarHandle.storeStoreFence();
-            scopeUpdater.updateBlock = action;
+            scopeUpdater.updateScope(action);
         }
     }
 
@@ -100,8 +118,8 @@ public abstract class FocusSliderComposables {
     public static final void focusSliderBar(FocusSliderViewModel model, float width, float height, Direction direction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1734250102);
-        int flags = changed | (composerImpl.changedInstance(model) ? 4 : 2) | (composerImpl.changedFloat(width) ? 32 : 16)
-                | (composerImpl.changedFloat(height) ? 256 : 128) | (composerImpl.changedInt(direction.ordinal()) ? 2048 : 1024);
+        int flags = changed | (composerImpl.changedInstance(model) ? 4 : 2) | (composerImpl.changed(width) ? 32 : 16)
+                | (composerImpl.changed(height) ? 256 : 128) | (composerImpl.changed(direction.ordinal()) ? 2048 : 1024);
         // The body is skipped only when all four parameters report unchanged: 1170 = 0x492 = 2 +
         // 16 + 128 + 1024.
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
@@ -114,37 +132,37 @@ public abstract class FocusSliderComposables {
             // The derived state is created only on first composition, with no key. Later
             // compositions reuse it even if uiState is a different object.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.h.e(new ConfigWriter(uiState, 3));
+                remembered = SnapshotStateKt.derivedStateOf(new ConfigWriter(uiState, 3));
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueProvider2 derivedState = (ValueProvider2) remembered;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = LayoutModifiersKt.fillSize(companion, 1.0F);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = LayoutModifiersKt.fillSize(companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, fillModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNodeHolder.COMPANION.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = keyHash;
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.f, hash);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposeHelpers.applyNodeAction(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The side cells are 80% of the height wide; the centre cell takes the remaining width.
             float sideWidth = 0.8F * height;
-            Modifier2 startSize = LayoutModifiersKt.requiredSize(companion, sideWidth, height);
-            BoxAlignment startAlignment = Alignments.START;
+            Modifier startSize = LayoutModifiersKt.requiredSize(companion, sideWidth, height);
+            BoxAlignment startAlignment = Alignment.Companion.getStart();
             ModifierFactory boxScope = ModifierFactory.INSTANCE;
-            Modifier2 startModifier = boxScope.align(startSize, startAlignment);
-            androidx.compose.runtime.internal.a startContent = CommonUtils.composableLambda(-284202291,
+            Modifier startModifier = boxScope.align(startSize, startAlignment);
+            androidx.compose.runtime.internal.ComposableLambda startContent = CommonUtils.composableLambda(-284202291,
                     new FocusSliderStartContent(direction, model, derivedState), composerImpl);
             // Moves direction's bits 10–12 to 7–9, the third-parameter slot of sliderCell. For
             // example, 2048 >> 3 = 256.
@@ -155,7 +173,7 @@ public abstract class FocusSliderComposables {
             MutableState centerHighlight = androidx.compose.runtime.h.b(model.centerHighlight, composerImpl, 0);
             // Example: with width 400 and height 50, each side cell is 40 wide and the centre cell
             // is 400 - 80 = 320.
-            Modifier2 centerModifier = boxScope.align(LayoutModifiersKt.requiredSize(companion, width - 2.0F * sideWidth, height), Alignments.CENTER);
+            Modifier centerModifier = boxScope.align(LayoutModifiersKt.requiredSize(companion, width - 2.0F * sideWidth, height), Alignment.Companion.getCenter());
             // centerLabel must hold a non-null TextLabel.
             String labelText = ((TextLabel) centerLabel.getValue()).text;
             // The click handler is rebuilt when either the label state or the click state object
@@ -171,13 +189,13 @@ public abstract class FocusSliderComposables {
                     composerImpl, directionFlags | 0x30000c00, 464);
             SurfaceKt.sliderCell(boxScope.align(LayoutModifiersKt.requiredSize(companion, sideWidth, height), Alignments.END), null, direction, false, 0L, null, false, false, false,
                     CommonUtils.composableLambda(1307783173, new FocusSliderEndContent(direction, model, endValue), composerImpl), composerImpl, sideFlags, 504);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateBlock = new FocusSliderLambda(model, width, height, direction, changed);
+            scopeUpdater.updateScope(new FocusSliderLambda(model, width, height, direction, changed));
         }
     }
 
@@ -185,31 +203,31 @@ public abstract class FocusSliderComposables {
      * Row of a start cell, a weighted middle cell and an end cell, all sharing one background
      * colour.
      */
-    public static final void focusSliderRow(Modifier2 modifier, FocusSliderViewModel model, Direction direction, float size, Composer composer, int changed) {
+    public static final void focusSliderRow(Modifier modifier, FocusSliderViewModel model, Direction direction, float size, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-143469022);
-        int flags = changed | (composerImpl.changedInstance(model) ? 32 : 16) | (composerImpl.changedInt(direction.ordinal()) ? 256 : 128)
-                | (composerImpl.changedFloat(size) ? 2048 : 1024);
+        int flags = changed | (composerImpl.changedInstance(model) ? 32 : 16) | (composerImpl.changed(direction.ordinal()) ? 256 : 128)
+                | (composerImpl.changed(size) ? 2048 : 1024);
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             MutableState uiState = androidx.compose.runtime.h.b(model.uiState, composerImpl, 0);
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(MediaCodecUtils.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNodeHolder.COMPANION.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = keyHash;
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.f, hash);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposeHelpers.applyNodeAction(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Side cells are 80% of size wide. For example, size 60 gives 48.
             float sideWidth = 0.8F * size;
             long backgroundColor;
@@ -220,8 +238,8 @@ public abstract class FocusSliderComposables {
             } else {
                 backgroundColor = ColorPalette.DEFAULT;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 startSize = LayoutModifiersKt.width(LayoutModifiersKt.fillHeight(companion, 1.0F), sideWidth);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier startSize = LayoutModifiersKt.width(LayoutModifiersKt.fillHeight(companion, 1.0F), sideWidth);
             boolean colorChanged = composerImpl.changedLong(backgroundColor);
             Object startDraw = composerImpl.rememberedValue();
             EmptyMarker empty = ColorMenuHolder.EMPTY;
@@ -230,8 +248,8 @@ public abstract class FocusSliderComposables {
                 startDraw = new ColorDrawLambda(backgroundColor, 7);
                 composerImpl.updateRememberedValue(startDraw);
             }
-            Modifier2 startModifier = CommonUtils.drawBehind(startSize, (UnaryFunction) startDraw);
-            androidx.compose.runtime.internal.a startContent = CommonUtils.composableLambda(1558207501, new SliderStateContent(3, model, uiState), composerImpl);
+            Modifier startModifier = CommonUtils.drawBehind(startSize, (UnaryFunction) startDraw);
+            androidx.compose.runtime.internal.ComposableLambda startContent = CommonUtils.composableLambda(1558207501, new SliderStateContent(3, model, uiState), composerImpl);
             // Direction already sits in bits 7–9 for both this function and sliderCell, so no
             // shift is needed.
             int cellFlags = flags & 0x380 | 0x30000030;
@@ -239,7 +257,7 @@ public abstract class FocusSliderComposables {
             // With weight 1 the middle cell takes whatever width the two side cells leave.
             SurfaceKt.sliderCell(RowScopeModifiers.weight(1.0F, LayoutModifiersKt.fillSize(companion, 1.0F), true), null, direction, false, 0L, null, false, false, false,
                     CommonUtils.composableLambda(-1678754186, new FocusSliderMiddleContent(backgroundColor, model), composerImpl), composerImpl, cellFlags, 504);
-            Modifier2 endSize = LayoutModifiersKt.width(LayoutModifiersKt.fillHeight(companion, 1.0F), sideWidth);
+            Modifier endSize = LayoutModifiersKt.width(LayoutModifiersKt.fillHeight(companion, 1.0F), sideWidth);
             boolean colorChanged2 = composerImpl.changedLong(backgroundColor);
             Object endDraw = composerImpl.rememberedValue();
             if (colorChanged2 || endDraw == empty) {
@@ -248,47 +266,47 @@ public abstract class FocusSliderComposables {
             }
             SurfaceKt.sliderCell(CommonUtils.drawBehind(endSize, (UnaryFunction) endDraw), null, direction, false, 0L, null, false, false, false,
                     CommonUtils.composableLambda(1579096533, new FocusSliderRowEndContent(model), composerImpl), composerImpl, cellFlags, 504);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateBlock = new FocusSliderRowLambda(modifier, model, direction, size, changed);
+            scopeUpdater.updateScope(new FocusSliderRowLambda(modifier, model, direction, size, changed));
         }
     }
 
     public static final void focusSliderLabel(FocusSliderViewModel model, Direction direction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(237660554);
-        int flags = (composerImpl.changedInstance(model) ? 4 : 2) | changed | (composerImpl.changedInt(direction.ordinal()) ? 32 : 16);
+        int flags = (composerImpl.changedInstance(model) ? 4 : 2) | changed | (composerImpl.changed(direction.ordinal()) ? 32 : 16);
         // The body is skipped only when both parameters report unchanged: 18 = 2 + 16.
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             MutableState label = androidx.compose.runtime.h.b(model.label, composerImpl, 0);
-            SurfaceKt.sliderCell(LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F), ((TextLabel) label.getValue()).text, direction, true, 0L, null, false, false, false,
+            SurfaceKt.sliderCell(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F), ((TextLabel) label.getValue()).text, direction, true, 0L, null, false, false, false,
                     CommonUtils.composableLambda(1090673179, new FocusSliderLabelContent(model, label), composerImpl), composerImpl, flags << 3 & 0x380 | 0x30000c06, 496);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateBlock = new FocusSliderCellLambda(model, direction, changed, 1);
+            scopeUpdater.updateScope(new FocusSliderCellLambda(model, direction, changed, 1));
         }
     }
 
     public static final void focusSliderButton(FocusSliderViewModel model, Direction direction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-776527742);
-        int flags = (composerImpl.changedInstance(model) ? 4 : 2) | changed | (composerImpl.changedInt(direction.ordinal()) ? 32 : 16);
+        int flags = (composerImpl.changedInstance(model) ? 4 : 2) | changed | (composerImpl.changed(direction.ordinal()) ? 32 : 16);
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            SurfaceKt.sliderCell(LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F), null, direction, false, 0L, null, false, false, false,
+            SurfaceKt.sliderCell(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F), null, direction, false, 0L, null, false, false, false,
                     CommonUtils.composableLambda(356687955, new FocusSliderButtonContent(model), composerImpl), composerImpl, flags << 3 & 0x380 | 0x30000036, 504);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateBlock = new FocusSliderCellLambda(model, direction, changed, 0);
+            scopeUpdater.updateScope(new FocusSliderCellLambda(model, direction, changed, 0));
         }
     }
 }

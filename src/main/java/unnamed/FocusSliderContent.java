@@ -4,6 +4,17 @@ import com.obrodex.android.camera.ui.component.FocusComponents;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class serving five bodies chosen by type. Cases 0 and 3 read a layout
@@ -34,7 +45,7 @@ public final class FocusSliderContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int type = this.type;
         ComposerEmpty empty = ColorMenuHolder.EMPTY;
-        ModifierCompanion companion = ModifierCompanion.Default;
+        Modifier.Companion companion = ModifierCompanion.Default;
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
@@ -58,30 +69,30 @@ public final class FocusSliderContent implements ComposableFunction3 {
                     // changes. The two buttons read it with opposite signs, so exactly one shows
                     // as selected.
                     ValueProvider2 rememberCompose = androidx.compose.runtime.h.b(viewModel.selectionState, v, 0);
-                    Modifier2 rowModifier = ComposeUtils.padding(
-                            CameraContainer.align(LayoutModifiersKt.fillHeight(companion, 1.0F), Alignments.Center), 8.0F);
+                    Modifier rowModifier = ComposeUtils.padding(
+                            CameraContainer.align(LayoutModifiersKt.fillHeight(companion, 1.0F), Alignment.Companion.getCenter()), 8.0F);
                     RowMeasurePolicy rowPolicy = RowDefaults.rememberRowPolicy(Arrangements.spacedBy(80.0F),
-                            Alignments.CenterVertically, v, 54);
+                            Alignment.Companion.getCenterVertically(), v, 54);
                     // Node setup order is create or reuse the node, then set the measure policy,
                     // locals, key hash and modifier. Each update applies to the node just started,
                     // so none may move above createNode or useNode.
                     int hashCode = Long.hashCode(v.compoundKeyHash);
-                    ComputeScope localMap = v.currentLocalMap();
-                    Modifier2 materialized = androidx.compose.ui.b.c(v, rowModifier);
-                    Function0 factory = androidx.compose.ui.node.d.b;
+                    CompositionLocalMap localMap = v.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.b.c(v, rowModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     v.startReusableNode();
-                    if (v.inserting) {
+                    if (v.getInserting()) {
                         v.createNode(factory);
                     } else {
                         v.useNode();
                     }
-                    ComposeHelpers.update(v, androidx.compose.ui.node.d.e, rowPolicy);
-                    ComposeHelpers.update(v, androidx.compose.ui.node.d.d, localMap);
+                    ComposeHelpers.update(v, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeHelpers.update(v, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = hashCode;
-                    ComposeHelpers.update(v, androidx.compose.ui.node.d.f, keyHash);
+                    ComposeHelpers.update(v, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeHelpers.reuseNode(v, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.update(v, androidx.compose.ui.node.d.c, materialized);
-                    Modifier2 modifierG = LayoutWeight.weight(1.0F, LayoutModifiersKt.fillHeight(companion, 1.0F), false);
+                    ComposeHelpers.update(v, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Modifier modifierG = LayoutWeight.weight(1.0F, LayoutModifiersKt.fillHeight(companion, 1.0F), false);
                     boolean zBooleanValue = (Boolean) rememberCompose.getValue();
                     // The click action is rebuilt only when the viewModel instance changed or
                     // nothing was remembered yet. Otherwise the same object is passed again, so
@@ -100,7 +111,7 @@ public final class FocusSliderContent implements ComposableFunction3 {
                     // Both buttons take weight 1, so they share the row equally, with 80 between
                     // them from spacedBy.
                     FocusComponents.LensButton(modifierG, zBooleanValue, 2131231030, (Function0) objX, v, 6);
-                    Modifier2 modifierG2 = LayoutWeight.weight(1.0F, LayoutModifiersKt.fillHeight(companion, 1.0F), false);
+                    Modifier modifierG2 = LayoutWeight.weight(1.0F, LayoutModifiersKt.fillHeight(companion, 1.0F), false);
                     boolean zBooleanValue2 = !(Boolean) rememberCompose.getValue();
                     boolean zH2 = v.changedInstance(viewModel);
                     Object objX2 = v.rememberedValue();
@@ -114,7 +125,7 @@ public final class FocusSliderContent implements ComposableFunction3 {
                     FocusComponents.LensButton(modifierG2, zBooleanValue2, 2131231031, (Function0) objX2, v, 6);
                     // Closes the node opened by startReusableNode. Every started node needs
                     // exactly one end.
-                    v.end(true);
+                    v.endNode();
                 } else {
                     v.skipToGroupEnd();
                 }
@@ -146,27 +157,27 @@ public final class FocusSliderContent implements ComposableFunction3 {
                 ComposerImpl v2 = (ComposerImpl) $composer4;
                 if (v2.shouldExecute($changed2 & 1, notSkipping2)) {
                     ValueProvider2 rememberCompose2 = androidx.compose.runtime.h.b(viewModel.selectionState, v2, 0);
-                    Modifier2 column = ComposeUtils.padding(
-                            CameraContainer2.align(LayoutModifiersKt.fillWidth(companion, 1.0F), Alignments.Center), 8.0F);
+                    Modifier column = ComposeUtils.padding(
+                            CameraContainer2.align(LayoutModifiersKt.fillWidth(companion, 1.0F), Alignment.Companion.getCenter()), 8.0F);
                     ColumnMeasurePolicy rememberLayoutPolicy2 = LayoutDefaults.rememberLayoutPolicy(
                             Arrangements.spacedBy(80.0F), Alignments.End, v2, 54);
                     int hashCode2 = Long.hashCode(v2.compoundKeyHash);
-                    ComputeScope localMap2 = v2.currentLocalMap();
-                    Modifier2 materialized2 = androidx.compose.ui.b.c(v2, column);
-                    Function0 factory2 = androidx.compose.ui.node.d.b;
+                    CompositionLocalMap localMap2 = v2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = androidx.compose.ui.b.c(v2, column);
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     v2.startReusableNode();
-                    if (v2.inserting) {
+                    if (v2.getInserting()) {
                         v2.createNode(factory2);
                     } else {
                         v2.useNode();
                     }
-                    ComposeHelpers.update(v2, androidx.compose.ui.node.d.e, rememberLayoutPolicy2);
-                    ComposeHelpers.update(v2, androidx.compose.ui.node.d.d, localMap2);
+                    ComposeHelpers.update(v2, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberLayoutPolicy2);
+                    ComposeHelpers.update(v2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     Integer keyHash2 = hashCode2;
-                    ComposeHelpers.update(v2, androidx.compose.ui.node.d.f, keyHash2);
+                    ComposeHelpers.update(v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
                     ComposeHelpers.reuseNode(v2, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.update(v2, androidx.compose.ui.node.d.c, materialized2);
-                    Modifier2 modifierG3 = LayoutWeight.weight(1.0F, LayoutModifiersKt.fillWidth(companion, 1.0F), false);
+                    ComposeHelpers.update(v2, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    Modifier modifierG3 = LayoutWeight.weight(1.0F, LayoutModifiersKt.fillWidth(companion, 1.0F), false);
                     boolean zBooleanValue3 = (Boolean) rememberCompose2.getValue();
                     boolean zH3 = v2.changedInstance(viewModel);
                     Object objX3 = v2.rememberedValue();
@@ -178,7 +189,7 @@ public final class FocusSliderContent implements ComposableFunction3 {
                         v2.updateRememberedValue(objX3);
                     }
                     FocusComponents.LensButton(modifierG3, zBooleanValue3, 2131231030, (Function0) objX3, v2, 6);
-                    Modifier2 modifierG4 = LayoutWeight.weight(1.0F, LayoutModifiersKt.fillWidth(companion, 1.0F), false);
+                    Modifier modifierG4 = LayoutWeight.weight(1.0F, LayoutModifiersKt.fillWidth(companion, 1.0F), false);
                     boolean zBooleanValue4 = !(Boolean) rememberCompose2.getValue();
                     boolean zH4 = v2.changedInstance(viewModel);
                     Object objX4 = v2.rememberedValue();
@@ -190,7 +201,7 @@ public final class FocusSliderContent implements ComposableFunction3 {
                         v2.updateRememberedValue(objX4);
                     }
                     FocusComponents.LensButton(modifierG4, zBooleanValue4, 2131231031, (Function0) objX4, v2, 6);
-                    v2.end(true);
+                    v2.endNode();
                 } else {
                     v2.skipToGroupEnd();
                 }
@@ -205,7 +216,7 @@ public final class FocusSliderContent implements ComposableFunction3 {
                 boolean notSkipping3 = ($changed3 & 0x11) != 16;
                 ComposerImpl v3 = (ComposerImpl) $composer5;
                 if (v3.shouldExecute($changed3 & 1, notSkipping3)) {
-                    Modifier2 fillSize = LayoutModifiersKt.fillSize(companion, 1.0F);
+                    Modifier fillSize = LayoutModifiersKt.fillSize(companion, 1.0F);
                     // The graphics-layer block is remembered once with no key, since nothing is
                     // captured into it.
                     Object objX5 = v3.rememberedValue();
@@ -213,31 +224,31 @@ public final class FocusSliderContent implements ComposableFunction3 {
                         objX5 = new UnaryLambda(14);
                         v3.updateRememberedValue(objX5);
                     }
-                    Modifier2 layered = ComposeUtils.graphicsLayer(fillSize, (UnaryFunction) objX5);
+                    Modifier layered = ComposeUtils.graphicsLayer(fillSize, (UnaryFunction) objX5);
                     ColumnMeasurePolicy rememberLayoutPolicy3 = LayoutDefaults.rememberLayoutPolicy(Arrangements.Standard,
                             Alignments.End, v3, 54);
                     int hashCode3 = Long.hashCode(v3.compoundKeyHash);
-                    ComputeScope localMap3 = v3.currentLocalMap();
-                    Modifier2 materialized3 = androidx.compose.ui.b.c(v3, layered);
-                    Function0 factory3 = androidx.compose.ui.node.d.b;
+                    CompositionLocalMap localMap3 = v3.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = androidx.compose.ui.b.c(v3, layered);
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     v3.startReusableNode();
-                    if (v3.inserting) {
+                    if (v3.getInserting()) {
                         v3.createNode(factory3);
                     } else {
                         v3.useNode();
                     }
-                    ComposeHelpers.update(v3, androidx.compose.ui.node.d.e, rememberLayoutPolicy3);
-                    ComposeHelpers.update(v3, androidx.compose.ui.node.d.d, localMap3);
+                    ComposeHelpers.update(v3, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberLayoutPolicy3);
+                    ComposeHelpers.update(v3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
                     Integer keyHash3 = hashCode3;
-                    ComposeHelpers.update(v3, androidx.compose.ui.node.d.f, keyHash3);
+                    ComposeHelpers.update(v3, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash3);
                     ComposeHelpers.reuseNode(v3, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.update(v3, androidx.compose.ui.node.d.c, materialized3);
+                    ComposeHelpers.update(v3, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     FocusComponents.FocusStrip(viewModel,
                             ComposeUtils.padding(LayoutWeight.weight(1.0F,
-                                    LayoutModifiersKt.fillWidth(companion, 1.0F).then(new SizeModifiers(true, 1.0F)),
+                                    LayoutModifiersKt.fillWidth(companion, 1.0F).then(new SizeKt(true, 1.0F)),
                                     false), 8.0F),
                             false, v3, 0, 4);
-                    v3.end(true);
+                    v3.endNode();
                 } else {
                     v3.skipToGroupEnd();
                 }

@@ -5,12 +5,26 @@ import com.obrodex.android.camera.ui.entity.FocusState;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with two variants. Kind 0 draws the auto-focus icon card; kind 1 lays out the
  * focus panels over the slider controls.
  */
-public final class FocusSliderContent3 implements TriFunction {
+public final class FocusSliderContent3 implements Function3 {
     public final int kind;
     public final Direction direction;
     public final FocusSliderViewModel viewModel;
@@ -42,7 +56,7 @@ public final class FocusSliderContent3 implements TriFunction {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         EmptySlot empty = ComposeMutableState.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Direction direction = this.direction;
         FocusSliderViewModel viewModel = this.viewModel;
         ValueProvider2 focusState = this.focusState;
@@ -59,14 +73,14 @@ public final class FocusSliderContent3 implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
                     // One pixel expressed in dp, used as the card's padding.
-                    float onePixel = ((DensityConversions) composerImpl.consume(androidx.compose.ui.platform.n.h)).pxToDp(1.0F);
+                    float onePixel = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(1.0F);
                     // Here the state is read as a FocusState. Kind 1 casts the same field to
                     // FocusPanel, so each constructor needs a state of the matching type or the
                     // cast throws.
                     if ((FocusState) focusState.getValue() != FocusState.AUTO) {
                         isAuto = false;
                     }
-                    UiModifier filled = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
+                    Modifier filled = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
                     // The draw block is rebuilt only when the direction changes; otherwise the
                     // remembered one is reused.
                     boolean directionChanged = composerImpl.changed(direction.ordinal());
@@ -85,7 +99,7 @@ public final class FocusSliderContent3 implements TriFunction {
                     }
                     // The fourth padding value is one pixel only for TOP_TO_BOTTOM and 0 for any
                     // other direction.
-                    UiModifier padded = CollectionsKt.padding(CollectionsKt.withDrawBlock(filled, (Function1) directionBlock), onePixel, onePixel, 0.0F,
+                    Modifier padded = CollectionsKt.padding(CollectionsKt.withDrawBlock(filled, (Function1) directionBlock), onePixel, onePixel, 0.0F,
                             direction == Direction.TOP_TO_BOTTOM ? onePixel : 0.0F, 4);
                     // The click action is recreated only when a different viewModel instance
                     // arrives.
@@ -117,32 +131,32 @@ public final class FocusSliderContent3 implements TriFunction {
                     float expandedWidth = SheetDimensions.ExpandedWidth;
                     // The outer box has a minimum size of 100 and holds an upper half and a lower
                     // half.
-                    UiModifier minSize = LayoutModifiersKt.defaultMinSize(modifierCompanion, 100.0F);
+                    Modifier minSize = LayoutModifiersKt.defaultMinSize(modifierCompanion, 100.0F);
                     AlignmentValue boxAlignment = Alignments.BOX_ALIGN;
-                    MeasureRule measureRule = LayoutHelper.boxMeasurePolicy(boxAlignment, false);
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    ComputeScope scope = composerImpl.currentCompositionLocalScope();
-                    UiModifier materialized = androidx.compose.ui.b.c(composerImpl, minSize);
+                    MeasureRule measureRule = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composerImpl.currentCompositionLocalScope();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, minSize);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. The setters below run in the same order for all three nodes.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setMeasureRule = androidx.compose.ui.node.d.e;
+                    Function2 setMeasureRule = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateSlot(composerImpl, setMeasureRule, measureRule);
-                    Function2 setScope = androidx.compose.ui.node.d.d;
+                    Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.updateSlot(composerImpl, setScope, scope);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = androidx.compose.ui.node.d.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeHelpers.updateSlot(composerImpl, setKeyHash, keyHashValue);
                     Function1 nodeUpdate = androidx.compose.ui.node.d.g;
                     ComposeHelpers.setNodeUpdate(composerImpl, nodeUpdate);
-                    Function2 setModifier = androidx.compose.ui.node.d.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateSlot(composerImpl, setModifier, materialized);
                     Object rememberedSize = composerImpl.rememberedValue();
                     // Created once with size 0 x 0 and never reset, because no input keys it. Kind
@@ -152,14 +166,14 @@ public final class FocusSliderContent3 implements TriFunction {
                         composerImpl.updateRememberedValue(rememberedSize);
                     }
                     MutableState sizeState = (MutableState) rememberedSize;
-                    DensityConversions density = (DensityConversions) composerImpl.consume(androidx.compose.ui.platform.n.h);
+                    DensityConversions density = (DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 
                     // Upper half: focus panels
-                    UiModifier upperHalf = LayoutModifiersKt.fillHeight(LayoutModifiersKt.fillWidth(modifierCompanion, 1.0F), 0.5F);
+                    Modifier upperHalf = LayoutModifiersKt.fillHeight(LayoutModifiersKt.fillWidth(modifierCompanion, 1.0F), 0.5F);
                     AlignmentValue upperAlignment = Alignments.UPPER_ALIGN;
                     ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-                    UiModifier alignedUpper = modifierFactory.align(upperHalf, upperAlignment);
-                    boolean densityChanged = composerImpl.changedValue(density);
+                    Modifier alignedUpper = modifierFactory.align(upperHalf, upperAlignment);
+                    boolean densityChanged = composerImpl.changed(density);
                     Object sizeBlock = composerImpl.rememberedValue();
                     // The block receives density and sizeState and is rebuilt when density
                     // changes, so it never keeps a stale density.
@@ -171,7 +185,7 @@ public final class FocusSliderContent3 implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(sizeBlock);
                     }
-                    UiModifier placedUpper = MutableStateFlowKt.onPlaced(alignedUpper, (Function1) sizeBlock);
+                    Modifier placedUpper = MutableStateFlowKt.onPlaced(alignedUpper, (Function1) sizeBlock);
                     Object upperBlock = composerImpl.rememberedValue();
                     // Blocks without inputs are created once and reused for as long as the slot
                     // lives.
@@ -179,14 +193,14 @@ public final class FocusSliderContent3 implements TriFunction {
                         upperBlock = new SettingsMapperLambda(20);
                         composerImpl.updateRememberedValue(upperBlock);
                     }
-                    UiModifier upperModifier = CollectionsKt.withGraphicsBlock(placedUpper, (Function1) upperBlock);
-                    MeasureRule upperMeasureRule = LayoutHelper.boxMeasurePolicy(boxAlignment, false);
+                    Modifier upperModifier = CollectionsKt.withGraphicsBlock(placedUpper, (Function1) upperBlock);
+                    MeasureRule upperMeasureRule = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     ValueProvider2 sizeValue = sizeState;
-                    int upperKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    ComputeScope upperScope = composerImpl.currentCompositionLocalScope();
-                    UiModifier upperMaterialized = androidx.compose.ui.b.c(composerImpl, upperModifier);
+                    int upperKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap upperScope = composerImpl.currentCompositionLocalScope();
+                    Modifier upperMaterialized = ComposedModifierKt.materializeModifier(composerImpl, upperModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -285,19 +299,19 @@ public final class FocusSliderContent3 implements TriFunction {
                     composerImpl.endReplaceableGroup(true);
 
                     // Lower half: slider controls
-                    UiModifier alignedLower = modifierFactory.align(LayoutModifiersKt.fillHeight(LayoutModifiersKt.fillWidth(modifierCompanion, 1.0F), 0.5F), Alignments.LOWER_ALIGN);
+                    Modifier alignedLower = modifierFactory.align(LayoutModifiersKt.fillHeight(LayoutModifiersKt.fillWidth(modifierCompanion, 1.0F), 0.5F), Alignments.LOWER_ALIGN);
                     Object lowerBlock = composerImpl.rememberedValue();
                     if (lowerBlock == empty) {
                         lowerBlock = new SettingsMapperLambda(27);
                         composerImpl.updateRememberedValue(lowerBlock);
                     }
-                    UiModifier lowerModifier = CollectionsKt.withGraphicsBlock(alignedLower, (Function1) lowerBlock);
-                    MeasureRule lowerMeasureRule = LayoutHelper.boxMeasurePolicy(boxAlignment, false);
-                    int lowerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    ComputeScope lowerScope = composerImpl.currentCompositionLocalScope();
-                    UiModifier lowerMaterialized = androidx.compose.ui.b.c(composerImpl, lowerModifier);
+                    Modifier lowerModifier = CollectionsKt.withGraphicsBlock(alignedLower, (Function1) lowerBlock);
+                    MeasureRule lowerMeasureRule = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    int lowerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap lowerScope = composerImpl.currentCompositionLocalScope();
+                    Modifier lowerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, lowerModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();

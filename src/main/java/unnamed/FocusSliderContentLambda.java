@@ -2,6 +2,9 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that renders FocusSliderRow with the captured view model, size and direction.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.Direction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the focus guide. When the guide is shown, it clips the guide to a rounded rect above the
@@ -50,7 +52,7 @@ public final class FocusSliderGuideDrawer implements Function1 {
             float top = -(height - (baseSize - (inset + 20.0F)));
             path.reset();
             Path.addRoundRect(path, RoundRects.of(left, top, left + width, top + height, cornerRadius));
-            if (Dp.compare(((Dp) heightState.getValue()).value, sliderLength * 0.95F) < 0 && !alwaysClip) {
+            if (Dp.compare(((androidx.compose.ui.unit.Dp) heightState.getValue()).value, sliderLength * 0.95F) < 0 && !alwaysClip) {
                 GuideDrawing.drawGuide(scope, direction, color);
             } else {
                 DrawContext drawContext = scope.getDrawContext();

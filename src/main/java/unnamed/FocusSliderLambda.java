@@ -3,12 +3,14 @@ package unnamed;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 uses the first value of the list, variant 1 the last, and any other variant the middle
  * one.
  */
-public final class FocusSliderLambda implements NullaryFunction {
+public final class FocusSliderLambda implements Function0 {
     public final int variant;
     public FocusSliderViewModel viewModel;
     public StateHolder valuesState;
@@ -20,7 +22,7 @@ public final class FocusSliderLambda implements NullaryFunction {
     @Override
     public final Object invoke() {
         FocusSliderViewModel focusSliderViewModel = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateHolder mutableState = this.valuesState;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Weight must be in 1..1000 inclusive. Equality, hashing and ordering use only the number, so new
@@ -64,7 +65,7 @@ public final class FontWeight implements Comparable {
     }
 
     public final int compareWeight(FontWeight other) {
-        return Objects2.compare(this.weight, other.weight);
+        return Intrinsics.compare(this.weight, other.weight);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.media3.common.Format;
 
 /**
  * Builder for instances of {@link TrackFormat}.
@@ -85,8 +86,8 @@ public final class FormatBuilder {
   }
 
   /** Returns a new {@link TrackFormat} instance with the current builder values. */
-  public final TrackFormat build() {
-    TrackFormat x = new TrackFormat();
+  public final Format build() {
+    Format x = new Format();
     x.id = id;
     String s = LanguageTags.normalizeLanguage(language);
     x.language = s;
@@ -135,7 +136,7 @@ public final class FormatBuilder {
         }
         labelListed = true;
       }
-      Preconditions.checkState(labelListed);
+      com.google.common.base.Preconditions.checkState(labelListed);
       x.labels = this.labels;
       x.label = this.label;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.Format;
 
 /**
  * Forwards every call to delegate, which must be set before the first call or a
@@ -21,7 +22,7 @@ public final class ForwardingEncoder implements FrameDecoder {
     }
 
     @Override
-    public final int dequeueIndex(TrackFormat trackFormat) {
+    public final int dequeueIndex(Format trackFormat) {
         return this.delegate.dequeueIndex(trackFormat);
     }
 

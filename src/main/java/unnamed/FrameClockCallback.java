@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 only stores the frame time as a baseline. Any other mode advances animations by the time
  * elapsed since the last call.
@@ -18,7 +20,7 @@ public final class FrameClockCallback implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        final UnitValue INSTANCE = UnitValue.INSTANCE;
+        final Unit INSTANCE = Unit.INSTANCE;
         androidx.compose.animation.core.e state = this.animationState;
         final long frameTimeNanos = (Long) obj;
         long deltaPlayTime;

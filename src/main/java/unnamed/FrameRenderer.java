@@ -11,6 +11,7 @@ import android.view.Surface;
 
 import com.obrodex.android.graphics.opengl.ColorTransfer;
 import com.obrodex.android.utils.entity.ColorSpaceProfile;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameRenderer implements SurfaceTexture.OnFrameAvailableListener {
     public int renderMode;
@@ -44,7 +45,7 @@ public final class FrameRenderer implements SurfaceTexture.OnFrameAvailableListe
     public final void attachSurface(EglWindowSurface eglWindowSurface) {
         EglCore eglCore = this.eglCore;
         if (eglCore != null && eglWindowSurface.surface.isValid()) {
-            if (!Objects2.areEqual(eglWindowSurface.eglSurface, EGL14.EGL_NO_SURFACE)) {
+            if (!Intrinsics.areEqual(eglWindowSurface.eglSurface, EGL14.EGL_NO_SURFACE)) {
                 eglCore.destroySurface(eglWindowSurface.eglSurface);
                 eglWindowSurface.eglSurface = EGL14.EGL_NO_SURFACE;
             }
@@ -60,7 +61,7 @@ public final class FrameRenderer implements SurfaceTexture.OnFrameAvailableListe
         EglCore eglCore = this.eglCore;
         if (eglCore != null) {
             EglWindowSurface eglWindowSurface = this.renderRequest;
-            if (!(eglWindowSurface == null || Objects2.areEqual(eglWindowSurface.eglSurface, EGL14.EGL_NO_SURFACE))) {
+            if (!(eglWindowSurface == null || Intrinsics.areEqual(eglWindowSurface.eglSurface, EGL14.EGL_NO_SURFACE))) {
                 try {
                     eglCore.makeCurrent(eglWindowSurface.eglSurface);
                 } catch (Exception ignored) {

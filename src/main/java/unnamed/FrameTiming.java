@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Plain mutable record. Duration is stored here, not computed from the two times.
  */
@@ -9,5 +11,5 @@ public final class FrameTiming {
     public long      endTime;
     public long      duration;
     public int       count;
-    public TrackFormat handle;
+    public Format handle;
 }

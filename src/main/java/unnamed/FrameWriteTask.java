@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FrameWriteTask implements Function0 {
     public Http2Connection connection;

@@ -5,13 +5,16 @@ import com.obrodex.android.settings.ui.category.functionbuttons.IndexedItemColle
 import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FunctionButtonsFlow implements FlowSource {
     public int index;
     public Flow flow;
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Flow delegate = this.flow;
         int n = this.index;
         IndexedItemCollector itemCollector = new IndexedItemCollector();

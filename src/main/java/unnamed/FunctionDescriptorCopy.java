@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
 
 /**
@@ -78,7 +80,7 @@ public final class FunctionDescriptorCopy extends FunctionNodeBase {
          // match returns the result unchanged.
          if (offset == 0) {
             List currentParameters = result.getValueParameters();
-            ArrayList pairs = CollectionUtils.zip(nameOverrides, currentParameters);
+            ArrayList pairs = CollectionsKt.zip(nameOverrides, currentParameters);
             if (pairs.isEmpty()) {
                return result;
             }
@@ -92,7 +94,7 @@ public final class FunctionDescriptorCopy extends FunctionNodeBase {
                }
 
                pair = (Pair) pairIterator.next();
-            } while (Checks.areEqual((MethodName) pair.component1(), ((NamedNode) (ParameterNode) pair.component2()).getName()));
+            } while (Intrinsics.areEqual((MethodName) pair.component1(), ((NamedNode) (ParameterNode) pair.component2()).getName()));
          }
 
          Iterable oldParameters = result.getValueParameters();

@@ -15,6 +15,11 @@ import io.ktor.server.engine.ApplicationEnvironmentBuilderKt;
 import io.ktor.server.engine.internal.AutoReloadUtilsKt;
 import io.ktor.server.response.ApplicationResponseFunctionsJvmKt;
 import io.ktor.server.response.ApplicationResponseFunctionsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 public final class FunctionDispatcher implements UnaryFunction {
     public final int $arity;
@@ -28,8 +33,8 @@ public final class FunctionDispatcher implements UnaryFunction {
         switch (this.$arity) {
             case 0: {
                 SemanticsApplier semantics = (SemanticsApplier) p1;
-                Modifier2 ClipAllow = BaseModifiers.DEFAULT;
-                return UnitValue.INSTANCE;
+                Modifier ClipAllow = BaseModifiers.DEFAULT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ApplicationEnvironmentBuilder builder = (ApplicationEnvironmentBuilder) p1;
@@ -89,8 +94,8 @@ public final class FunctionDispatcher implements UnaryFunction {
                 return ((AsciiCharTree.Companion) null).a(seq);
             }
             case 16: {
-                DimensionPair dims = (DimensionPair) p1;
-                return UnitValue.INSTANCE;
+                Offset dims = (Offset) p1;
+                return Unit.INSTANCE;
             }
             case 17: {
                 int mode = (Integer) p1;
@@ -122,17 +127,17 @@ public final class FunctionDispatcher implements UnaryFunction {
                     new StrokeStyle(canvas.toPx(3.0f), 0.0f, 0, 0, 30), null, 110);
                 CanvasDrawScope2.drawShape(canvas, Palette.SECONDARY, 0L, 0L, 0.0f, 
                     new StrokeStyle(canvas.toPx(2.0f), 0.0f, 0, 0, 30), null, 110);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 TextLayout result = (TextLayout) p1;
                 int value = TextFieldDecoration.DEFAULT_VALUE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 CanvasDrawScope2 canvas = (CanvasDrawScope2) p1;
                 canvas.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String str = (String) p1;
@@ -144,18 +149,18 @@ public final class FunctionDispatcher implements UnaryFunction {
                 semantics.getClass();
                 SemanticsRole.COMPANION.getClass();
                 androidx.compose.ui.semantics.f.d(semantics, SemanticsRoles.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 DrawScopeDelegate delegate = (DrawScopeDelegate) (CompositeMarker) p1;
                 delegate.execute();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ScopedSource source = (ScopedSource) p1;
-                ValueWrapperFactory key = androidx.compose.ui.platform.g.b;
+                ValueWrapperFactory key = AndroidCompositionLocals_androidKt.getLocalContext();
                 source.getClass();
-                Context ctx = (Context) LocalReader.read((ComputeScope) source, key);
+                Context ctx = (Context) LocalReader.read((CompositionLocalMap) source, key);
                 // TV (leanback) devices get their own style
                 if (!ctx.getPackageManager().hasSystemFeature("android.software.leanback")) {
                     StyleSelector.INSTANCE.getClass();

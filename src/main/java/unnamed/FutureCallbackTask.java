@@ -45,7 +45,7 @@ public final class FutureCallbackTask implements Runnable {
                 try {
                     // This must run only after the future has completed. If it has not, checkState
                     // throws, and the Throwable catch passes that exception to onFailure.
-                    Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
+                    com.google.common.base.Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
                     result = ComposeUiUtils.getDone(future);
                 } catch (ExecutionException e) {
                     // Unwraps the ExecutionException so the callback sees the task's own cause.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescriptor {
     public boolean inline;
@@ -20,7 +21,7 @@ public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescri
                     // Elements are compared by serial name and kind only, index by index, not by
                     // their full descriptors.
                     while (i < this.elementsCount) {
-                        if (!Objects2.areEqual(getElementDescriptor(i).getSerialName(), serialDescriptor.getElementDescriptor(i).getSerialName()) || !Objects2.areEqual(getElementDescriptor(i).getKind(), serialDescriptor.getElementDescriptor(i).getKind())) {
+                        if (!Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), serialDescriptor.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i).getKind(), serialDescriptor.getElementDescriptor(i).getKind())) {
                             return false;
                         }
                         i++;

@@ -4,6 +4,8 @@ import android.location.Address;
 import android.location.Geocoder;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Puts the first line of the first geocoding result into target. With no result it falls back to
@@ -29,23 +31,23 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
         switch (i) {
             case 0:
                 if (!list.isEmpty()) {
-                    Object first = CollectionUtils.first(list);
+                    Object first = CollectionsKt.first(list);
                     String addressLine = ((Address) first).getAddressLine(0);
                     taggedHolder.updateFieldValue(addressLine);
                     return;
                 }
                 // Geocoder found nothing, so the raw position is shown instead, as latitude and
                 // longitude joined by " - ".
-                taggedHolder.updateFieldValue(SelectionLayoutHelper.formatLatitude(ArrayUtils.first(fArr)) + " - " + SelectionLayoutHelper.formatLongitude(ArrayUtils.last(fArr)));
+                taggedHolder.updateFieldValue(SelectionLayoutHelper.formatLatitude(ArraysKt.first(fArr)) + " - " + SelectionLayoutHelper.formatLongitude(ArraysKt.last(fArr)));
                 return;
             default:
                 if (!list.isEmpty()) {
-                    Object first2 = CollectionUtils.first(list);
+                    Object first2 = CollectionsKt.first(list);
                     String addressLine2 = ((Address) first2).getAddressLine(0);
                     taggedHolder.updateFieldValue(addressLine2);
                     return;
                 }
-                taggedHolder.updateFieldValue(SelectionLayoutHelper.formatLatitude(ArrayUtils.first(fArr)) + " - " + SelectionLayoutHelper.formatLongitude(ArrayUtils.last(fArr)));
+                taggedHolder.updateFieldValue(SelectionLayoutHelper.formatLatitude(ArraysKt.first(fArr)) + " - " + SelectionLayoutHelper.formatLongitude(ArraysKt.last(fArr)));
                 return;
         }
     }

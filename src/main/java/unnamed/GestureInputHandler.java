@@ -11,6 +11,7 @@ import com.obrodex.android.ui.utils.LongPressGestures;
 import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler with two behaviours picked by kind. Kind 0 runs long-press detection. Kind 1 runs
@@ -21,7 +22,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     public Object first;
     public Object second;
 
-    public GestureInputHandler(MutableStateHolder mutableState, CameraScreenViewModel cameraScreenViewModel) {
+    public GestureInputHandler(MutableState mutableState, CameraScreenViewModel cameraScreenViewModel) {
         this.kind = 1;
         this.first = mutableState;
         this.second = cameraScreenViewModel;

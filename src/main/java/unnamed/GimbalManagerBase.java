@@ -3,6 +3,7 @@ package unnamed;
 import com.obrodex.android.hardware.gimbals.GimbalController$ConnectionState;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class GimbalManagerBase {
     public Logger2 logger;
@@ -29,7 +30,7 @@ public abstract class GimbalManagerBase {
             MultiTypeHolder multiTypeHolder = this.stateHolder;
             multiTypeHolder.getClass();
             GimbalManager gimbalManager = (GimbalManager) multiTypeHolder.value;
-            kotlinx.coroutines.flow.b0 stateFlow = gimbalManager.connectionStateFlow;
+            MutableStateFlow stateFlow = gimbalManager.connectionStateFlow;
             stateFlow.getClass();
             // The flow is updated before onConnected, so handlers see CONNECTED. Only a change
             // into CONNECTED triggers onConnected.

@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Size;
 import android.view.Surface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Render-thread callback. Every case returns true, so no message reaches the Handler's own
@@ -35,7 +36,7 @@ public final class GlRenderHandler implements Handler.Callback {
                OpenGL pool;
                // The previous output's EGL surface is destroyed through the current core, before
                // that core is released and replaced below.
-               if (old != null && !Checks.isEqual(old.eglSurface, EGL14.EGL_NO_SURFACE)) {
+               if (old != null && !Intrinsics.areEqual(old.eglSurface, EGL14.EGL_NO_SURFACE)) {
                   pool = renderer.eglCore;
                   if (pool != null) {
                      pool.destroySurface(old.eglSurface);
@@ -124,7 +125,7 @@ public final class GlRenderHandler implements Handler.Callback {
                renderer.release();
                RenderOutput req = renderer.renderRequest;
                OpenGL eglCore;
-               if (req != null && !Checks.isEqual(req.eglSurface, EGL14.EGL_NO_SURFACE)) {
+               if (req != null && !Intrinsics.areEqual(req.eglSurface, EGL14.EGL_NO_SURFACE)) {
                   eglCore = renderer.eglCore;
                   if (eglCore != null) {
                      try {
@@ -217,7 +218,7 @@ public final class GlRenderHandler implements Handler.Callback {
                return true;
             }
 
-            if (Checks.isEqual(output.eglSurface, EGL14.EGL_NO_SURFACE)) {
+            if (Intrinsics.areEqual(output.eglSurface, EGL14.EGL_NO_SURFACE)) {
                return true;
             }
 

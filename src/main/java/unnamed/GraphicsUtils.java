@@ -19,6 +19,15 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class GraphicsUtils implements UtilityMarker {
     public static final int FLAG_NONE = 0;
@@ -124,33 +133,33 @@ public abstract class GraphicsUtils implements UtilityMarker {
 
         return ss;
     }
-    public static final void emitNodeLayout(Composer composer, Modifier2 mod) {
+    public static final void emitNodeLayout(Composer composer, Modifier mod) {
         DefaultMeasurePolicy o;
         o = DefaultMeasurePolicy.INSTANCE;
         ComposerImpl impl = (ComposerImpl) composer;
         // Read before the node starts, and folded from 64 bits to an int.
         int n = Long.hashCode(impl.compoundKeyHash);
-        Modifier2 modifier = androidx.compose.ui.b.c(composer, mod);
-        LocalMap measureBlocks = impl.currentLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, mod);
+        CompositionLocalMap measureBlocks = impl.getCurrentCompositionLocalMap();
         NodeFactory.Companion.getClass();
-        Function0 block = androidx.compose.ui.node.d.b;
+        Function0 block = ComposeUiNode.Companion.getConstructor();
         ComposerImpl nodeComposer = (ComposerImpl) composer;
         nodeComposer.startReusableNode();
         // A node is created only while inserting. Otherwise the existing node is reused and the
         // setters below update it.
-        if (nodeComposer.inserting) {
+        if (nodeComposer.getInserting()) {
             nodeComposer.createNode(block);
         } else {
             nodeComposer.useNode();
         }
-        NodeUpdater.set(composer, androidx.compose.ui.node.d.e, o);
-        NodeUpdater.set(composer, androidx.compose.ui.node.d.d, measureBlocks);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), o);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), measureBlocks);
         NodeUpdater.apply(composer, androidx.compose.ui.node.d.g);
-        NodeUpdater.set(composer, androidx.compose.ui.node.d.c, modifier);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
         Integer valueOf = n;
-        NodeUpdater.set(composer, androidx.compose.ui.node.d.f, valueOf);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
         // Closes the node opened by startReusableNode, so the two calls must stay paired.
-        nodeComposer.end(true);
+        nodeComposer.endNode();
     }
     /** Adds the value to the max-heap unless it already equals its first or last element. */
     public static final void pushValue(IntHeap heap, int value) {
@@ -347,7 +356,7 @@ public abstract class GraphicsUtils implements UtilityMarker {
             CommonHelpers.restoreDrawContext(context, size);
         }
     }
-    public static void drawTextString(Canvas2 scope, TextMeasurer measurer, String text, long topLeft, TextStyle style,
+    public static void drawTextString(Canvas2 scope, TextMeasurer measurer, String text, long topLeft, androidx.compose.ui.text.TextStyle style,
             long size, int flags) {
         // Flag 0x10 picks overflow 1 over 3, and 0x20 enables soft wrap. Flag 0x40 lifts the
         // one-line limit, and 0x80 replaces size with the fixed constraint that drawText uses.
@@ -384,14 +393,14 @@ public abstract class GraphicsUtils implements UtilityMarker {
             CanvasImpl canvas = (CanvasImpl) context.canvas;
             canvas.translate(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)));
             clipToBounds(canvas, layout);
-            TextStyle style = input.style;
-            Brush brush = style.spanStyle.foreground.getBrush();
+            androidx.compose.ui.text.TextStyle style = input.style;
+            Brush brush = style.toSpanStyle().foreground.getBrush();
             float alpha = Float.NaN;
             // Float.isNaN(Float.NaN) is always true, so the brush path always uses the
             // foreground's own alpha.
             if (brush != null && color == 16L) {
                 BrushPainter.paint(paragraph, scope.getDrawContext().getCanvas(), brush,
-                        Float.isNaN(Float.NaN) ? style.spanStyle.foreground.getAlpha() : alpha, shadow, decoration, drawStyle);
+                        Float.isNaN(Float.NaN) ? style.toSpanStyle().foreground.getAlpha() : alpha, shadow, decoration, drawStyle);
             } else {
                 paragraph.paintColor(scope.getDrawContext().getCanvas(),
                         ColorUtils.applyAlpha(color == 16L ? style.getColor() : color, Float.NaN), shadow, decoration, drawStyle, 3);
@@ -559,7 +568,7 @@ public abstract class GraphicsUtils implements UtilityMarker {
         KeyedCache rememberPopupEvent = (KeyedCache) CameraComposeUtils.rememberSaveable(inputs2, saver, (Function0) value2, impl, 384);
         // Reassigned on every call, so the holder tracks the current local value.
         rememberPopupEvent.sheetValue = (SheetValue2) impl.consume(SheetLocals.LOCAL);
-        impl.end(false);
+        impl.endReplaceGroup();
         return rememberPopupEvent;
     }
     public static final ColorTransfer toColorTransfer(ColorSpaceProfile $this$toColorTransfer) {
@@ -614,7 +623,7 @@ public abstract class GraphicsUtils implements UtilityMarker {
         if (str == null) {
             return defaultValue;
         }
-        Long parsed = StringMatcher.toLongOrNull(str);
+        Long parsed = StringsKt.toLongOrNull(str);
         if (parsed != null) {
             long value = parsed;
             if (minValue <= value && value <= maxValue) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a TiltResult from the current AccelerationSample, with screen-axis tilt values in the
  * range [-scale, scale].
  */
-public final class GravityTiltProvider implements NullaryFunction {
+public final class GravityTiltProvider implements Function0 {
     public StateHolder sensorSource;
     public float scale;
     public float threshold;

@@ -6,6 +6,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.obrodex.android.camera.ui.CameraScreenState;
 import com.obrodex.android.camera.ui.layout.CameraLayouts;
 import com.obrodex.android.camera.ui.viewmodel.CameraViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * The selector picks the body. firstArg, secondArg and thirdArg must be set to the types each case
@@ -22,7 +25,7 @@ public final class GridMeasureLambda implements BinaryFunction {
     }
 
     @Override public final Object invoke(final Object first, final Object second) {
-        final UnitValue result = UnitValue.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         switch (selector) {
             case 0: {
                 final ContentPadding padding = (ContentPadding)this.firstArg;
@@ -80,7 +83,7 @@ public final class GridMeasureLambda implements BinaryFunction {
             default: {
                 final CameraScreenState screenState = (CameraScreenState)this.firstArg;
                 final CameraViewModel viewModel = (CameraViewModel)this.secondArg;
-                final Modifier2 modifier = (Modifier2)this.thirdArg;
+                final Modifier modifier = (Modifier)this.thirdArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 CameraLayouts.CameraLayout(screenState, viewModel, modifier, composer, ComposeHelpers.updateChangedFlags(1));

@@ -19,7 +19,7 @@ class GridScrollInfo : ScrollSemanticsState {
     override fun collectionInfo() = ItemCollectionInfo(-1, -1)
     override suspend fun scrollToItem(index: Int): Any? {
         androidx.compose.foundation.lazy.grid.b.i(state, index)
-        return UnitValue.INSTANCE
+        return Unit
     }
     /**
      * Example: item index 3 with offset 20 gives 3 * 500 + 20 = 1520.

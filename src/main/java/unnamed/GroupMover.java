@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 public final class GroupMover extends BaseEntry {
 
@@ -60,7 +61,7 @@ public final class GroupMover extends BaseEntry {
             final int sourceStart = stepScope.groupAddress(groupEnd) * 5;
             // Each group record is 5 ints; copy the moved group's records from groupEnd back into
             // the space opened at current.
-            ArrayCopy.copyInto(stepScope.groupAddress(current) * 5, sourceStart, groupSize * 5 + sourceStart, groupData, groupData);
+            ArraysKt.copyInto(stepScope.groupAddress(current) * 5, sourceStart, groupSize * 5 + sourceStart, groupData, groupData);
             // Its data slots shifted right by dataSize as well, so they are read from dataStart +
             // dataSize.
             if (dataSize > 0) {

@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle
 
 internal class HandwritingModifierElement : ModifierNodeElement<ModifierNode>() {
 
-    @JvmField var callback: NullaryFunction? = null
+    @JvmField var callback: Function0? = null
 
     /**
      * Equality is by callback identity, so a new lambda instance on recomposition counts as a

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obrodex.android.utils.entity.HdmiOut;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * classId selects the action. Value 0 renders the project settings content; any other value
@@ -18,11 +20,11 @@ public final class HdmiOutCallback implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HdmiOutController hdmiOutController = this.controller;
         switch (i) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 AppHelpers.ProjectSettingsContent(hdmiOutController, composer, ComposeHelpers.interleaveBits(1));
                 return unit;
             default:

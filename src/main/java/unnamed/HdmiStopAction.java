@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class HdmiStopAction implements StopHandler {
 
     public com.obrodex.android.camera.ui.viewmodel.CameraControlViewModel state;
     public com.obrodex.android.camera.ui.viewmodel.CameraGridViewModel owner;
     public CameraListener listener;
-    public MutableValue target;
+    public MutableState target;
 
     @Override
     public final void run() {
-            MutableValue updatedSwitch = target;
+            MutableState updatedSwitch = target;
             // The switch is set to true before any teardown starts.
             updatedSwitch.setValue(Boolean.TRUE);
 

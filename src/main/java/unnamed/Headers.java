@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * Names sit at even indexes with each value right after. size() is length / 2, so an odd trailing
@@ -46,7 +47,7 @@ public final class Headers implements Iterable, EntryMarker {
     public final String name(final int i) {
         // Pair i lives at index 2 * i. An index outside the array reports an error and returns
         // null.
-        var name = (String) ArrayCopy.getOrNull(i * 2, namesAndValues);
+        var name = (String) ArraysKt.getOrNull(i * 2, namesAndValues);
         if (name != null) {
             return name;
         }
@@ -61,7 +62,7 @@ public final class Headers implements Iterable, EntryMarker {
     }
 
     public final String value(final int i) {
-        var value = (String) ArrayCopy.getOrNull(i * 2 + 1, namesAndValues);
+        var value = (String) ArraysKt.getOrNull(i * 2 + 1, namesAndValues);
         if (value != null) {
             return value;
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class HeadlineLambda implements Function2 {
     public String title;
     public String subtitle;
     public boolean bold;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public AudioHelper style;
     public Bitmap icon;
     public String label;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.HistogramViewModel;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class HistogramContentLambda implements TwoArgFunction {
     public float offset;
     public float scale;
     public boolean visible;
     public HistogramViewModel viewModel;
-    public UiModifier modifier;
+    public Modifier modifier;
     public int changed;
     public int flags;
 
@@ -20,6 +22,6 @@ public final class HistogramContentLambda implements TwoArgFunction {
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
         HistogramGraphics.HistogramPanel(this.modifier, this.viewModel, this.visible, this.scale, this.offset, composer, ChangedFlags.update(this.changed | 1), this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

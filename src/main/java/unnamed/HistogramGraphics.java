@@ -6,6 +6,26 @@ import com.obrodex.android.camera.ui.viewmodel.HistogramViewModel;
 import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose histogram panel and the path helpers it draws with. A packed long holds two floats: x in
@@ -17,7 +37,7 @@ public abstract class HistogramGraphics {
      * groupedGroupsFlag mark highlighted, strokeWidth and scale as left at their defaults of
      * false, 5.0f and 1.0f.
      */
-    public static final void HistogramPanel(Modifier2 modifier, HistogramViewModel viewModel,
+    public static final void HistogramPanel(Modifier modifier, HistogramViewModel viewModel,
             boolean highlighted, float strokeWidth, float scale, Composer composer, int i, int groupedGroupsFlag) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2138039323);
@@ -65,7 +85,7 @@ public abstract class HistogramGraphics {
                 model = viewModel;
             } else {
                 // no view model passed in: obtain it from the current owner and apply defaults
-                ViewModelOwner owner = LocalViewModelOwner.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current(composerImpl);
                 // Without an owner, no view model can be obtained and nothing is drawn.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -74,7 +94,7 @@ public abstract class HistogramGraphics {
                 ViewModelFactory2 factory = ViewModelFactories.defaultFactory(owner, composerImpl);
                 CreationExtras2 extras = owner instanceof DefaultFactoryOwner
                         ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 model = (HistogramViewModel) ViewModelProviders.getViewModel(
                         Reflection2.factory.getKotlinClass(HistogramViewModel.class), owner, factory, extras, composerImpl);
                 i4 = i3 & ~112;
@@ -97,7 +117,7 @@ public abstract class HistogramGraphics {
             } else {
                 withAlpha = ByteArrayWrapper.withAlpha(ByteArrayWrapper.BASE_COLOR, 0.4f);
             }
-            DensityConversions density = (DensityConversions) composerImpl.consume(androidx.compose.ui.platform.n.h);
+            DensityConversions density = (DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // These values are computed only on first composition. Later changes to density,
             // strokeWidth or scale do not reach the line width or the divider size.
             Object rememberedValue = composerImpl.rememberedValue();
@@ -125,7 +145,7 @@ public abstract class HistogramGraphics {
                 rememberedValue4 = Mp3Tables.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue4;
+            CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue4;
             // The launcher is rebuilt only when the scope or the view model instance changes.
             boolean changedInstance = composerImpl.changedInstance(coroutineScope2) | composerImpl.changedInstance(model);
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -152,30 +172,30 @@ public abstract class HistogramGraphics {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            Modifier2 once = ComposeUtils.onPlacedOnce(modifier, (UnaryFunction) rememberedValue6);
+            Modifier once = ComposeUtils.onPlacedOnce(modifier, (UnaryFunction) rememberedValue6);
             // Node setup order: create or reuse the node, then set the measure policy, locals,
             // hash and modifier.
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.START, composerImpl, 0);
-            int i6 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComputeScope currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, once);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, once);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateSlot(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer hashKey = i6;
-            Function2 function2 = androidx.compose.ui.node.d.f;
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateSlot(composerImpl, function2, hashKey);
             UnaryFunction nodeUpdate = androidx.compose.ui.node.d.g;
             ComposeHelpers.setNodeUpdate(composerImpl, nodeUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateSlot(composerImpl, setModifier, materialized);
             ValueProvider2 collectAsState2 = androidx.compose.runtime.h.b(model.label, composerImpl, 0);
             // The label box is emitted only for a non-empty label. Each branch has its own group
@@ -183,13 +203,13 @@ public abstract class HistogramGraphics {
             if (((String) collectAsState2.getValue()).length() > 0) {
                 composerImpl.startReplaceableGroup(-1366870704);
                 // At scale 2 the minimum size is 26 and the horizontal padding is 14.
-                Modifier2 padding = ComposeUtils.paddingHorizontalVerticalDefaults(LayoutModifiersKt.minSize(ModifierCompanion.INSTANCE, 13.0f * scale), 7.0f * scale, 0.0f, 2);
-                Density boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.CENTER, false);
-                int i7 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComputeScope currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized2 = androidx.compose.ui.b.c(composerImpl, padding);
+                Modifier padding = ComposeUtils.paddingHorizontalVerticalDefaults(LayoutModifiersKt.minSize(Modifier.Companion, 13.0f * scale), 7.0f * scale, 0.0f, 2);
+                Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -205,12 +225,12 @@ public abstract class HistogramGraphics {
                 // keeps the unit bits and scales the value by the panel scale
                 Mp3Tables.Text(text, Preconditions.packWithUnit(0xff00000000L & packFromInt, Dimension.getValue(packFromInt) * scale), null, FontWeight.Bold, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 3072, 0, 4084);
                 composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1366468045);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 filled = LayoutModifiersKt.fillWidth(new ComposeScopeHolder(true, 1.0f), 1.0f);
+            Modifier filled = LayoutModifiersKt.fillWidth(new ComposeScopeHolder(true, 1.0f), 1.0f);
             // This is true only when scale compared as changed (16384). A defaulted scale (24576)
             // does not count.
             boolean z3 = (i4 & 57344) == 16384;
@@ -234,7 +254,7 @@ public abstract class HistogramGraphics {
         }
         // The restart lambda keeps the current arguments and both flag words so a recomposition
         // can re-invoke the panel with them.
-        ScopeUpdater rememberedValue8 = composerImpl.endRestartGroup();
+        ScopeUpdateScope rememberedValue8 = composerImpl.endRestartGroup();
         if (rememberedValue8 != null) {
             HistogramContentLambda updaterLambda = new HistogramContentLambda();
             updaterLambda.modifier = modifier;
@@ -245,7 +265,7 @@ public abstract class HistogramGraphics {
             updaterLambda.changedFlags = i;
             updaterLambda.defaultFlags = groupedGroupsFlag;
             VarHandle.storeStoreFence();
-            rememberedValue8.block = updaterLambda;
+            rememberedValue8.updateScope(updaterLambda);
         }
     }
 

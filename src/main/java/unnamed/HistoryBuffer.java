@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryBuffer {
 
     public HistoryNode head;
@@ -15,7 +17,7 @@ public final class HistoryBuffer {
         dirty = false;
 
         PairHolder2 current = head != null ? (PairHolder2) head.value : null;
-        if (Objects2.equal(set, current)) {
+        if (Intrinsics.areEqual(set, current)) {
             return;
         }
 
@@ -24,7 +26,7 @@ public final class HistoryBuffer {
         String headName = headValue != null ? headValue.first.name : null;
         // Same name as the head: its value is replaced in place, with no new node and no length
         // change.
-        if (Objects2.equal(applName, headName)) {
+        if (Intrinsics.areEqual(applName, headName)) {
             if (head != null) {
                 head.value = set;
                 return;

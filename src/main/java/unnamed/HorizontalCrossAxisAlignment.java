@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
     public HorizontalAlignment alignment;
@@ -16,7 +17,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
         if (!(o instanceof HorizontalCrossAxisAlignment)) {
             return false;
         }
-        return Objects2.areEqual(this.alignment, ((HorizontalCrossAxisAlignment) o).alignment);
+        return Intrinsics.areEqual(this.alignment, ((HorizontalCrossAxisAlignment) o).alignment);
     }
 
     @Override

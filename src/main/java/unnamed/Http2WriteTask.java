@@ -3,8 +3,10 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class Http2WriteTask implements NoArgFunction {
+public final class Http2WriteTask implements Function0 {
    // Captured properties
    public Http2Connection connection;
    public int streamId;
@@ -25,6 +27,6 @@ public final class Http2WriteTask implements NoArgFunction {
          connection.close(code, code, e);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

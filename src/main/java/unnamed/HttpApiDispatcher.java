@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obrodex.android.settings.ui.category.httpapi.HttpApiPanelKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * A variant of 0 renders HttpServerPanel and any other value renders HttpServerToggle; both
@@ -18,18 +20,18 @@ public final class HttpApiDispatcher implements BinaryFunction {
     public final Object invoke(Object varargs, Object count) {
         switch (this.variant) {
             case 0: {
-                UnitValue b = UnitValue.INSTANCE;
+                Unit b = Unit.INSTANCE;
                 HttpServerState state = this.target;
-                ComposerHandle comp = (ComposerHandle) varargs;
+                Composer comp = (Composer) varargs;
                 ((Integer) count).getClass();
                 int hash = ComposeHelpers.interleaveBits(1);
                 HttpApiPanelKt.HttpServerPanel(state, comp, hash);
                 return b;
             }
             default: {
-                UnitValue b = UnitValue.INSTANCE;
+                Unit b = Unit.INSTANCE;
                 HttpServerState state = this.target;
-                ComposerHandle comp = (ComposerHandle) varargs;
+                Composer comp = (Composer) varargs;
                 ((Integer) count).getClass();
                 int hash = ComposeHelpers.interleaveBits(1);
                 HttpApiPanelKt.HttpServerToggle(state, comp, hash);

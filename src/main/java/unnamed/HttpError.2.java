@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HttpError extends ErrorBase {
 
     public int statusCode;
@@ -17,7 +19,7 @@ public final class HttpError extends ErrorBase {
 
         HttpError other = (HttpError) object;
         if (this.statusCode != other.statusCode) return false;
-        if (!Objects2.equal(this.data, other.data)) return false;
+        if (!Intrinsics.areEqual(this.data, other.data)) return false;
 
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HttpError extends ApiError {
     public final String data;
     public final int statusCode;
@@ -22,7 +24,7 @@ public final class HttpError extends ApiError {
         }
         HttpError httpError = (HttpError) obj;
         // Two errors are equal only when both the status and the data match.
-        if (this.statusCode == httpError.statusCode && Checks.areEqual(this.data, httpError.data)) {
+        if (this.statusCode == httpError.statusCode && Intrinsics.areEqual(this.data, httpError.data)) {
             return true;
         }
         return false;

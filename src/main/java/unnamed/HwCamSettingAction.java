@@ -2,6 +2,9 @@ package unnamed;
 
 import com.obrodex.android.settings.ui.category.hwcam.HwAudioPanelKt;
 import com.obrodex.android.settings.ui.category.hwcam.HwAudioPanelViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants make the same HwAudioLevelPanel call, so the variant does not change what is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IconLambda implements Function0 {
     public FloatSource $floatTween;
     public final int variant;

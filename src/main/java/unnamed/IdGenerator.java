@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.Modifier;
 
 public abstract class IdGenerator {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
@@ -9,8 +10,8 @@ public abstract class IdGenerator {
     /**
      * Returns `modifier` followed by a new element carrying `enabled` and `configure`.
      */
-    public static final Modifier2 withOptions(
-            Modifier2 modifier,
+    public static final Modifier withOptions(
+            Modifier modifier,
             boolean enabled,
             UnaryFunction configure) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable ime options.
  */
@@ -40,7 +42,7 @@ public final class ImeOptions {
         if (imeAction != other.imeAction) return false;
         // hintLocales is compared with equals but hashed through its locales field. ColorList
         // equality must stay consistent with that field.
-        if (!Objects2.areEqual(hintLocales, other.hintLocales)) return false;
+        if (!Intrinsics.areEqual(hintLocales, other.hintLocales)) return false;
         return true;
     }
 

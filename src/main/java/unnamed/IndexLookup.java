@@ -3,6 +3,7 @@ package unnamed;
 import com.obrodex.android.utils.entity.LiveStreamService;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind, fixed at construction, chooses the branch. Every branch reads items, so items must be

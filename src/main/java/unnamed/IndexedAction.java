@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * variant selects what invoke does. Every variant uses list, so an instance built without one
@@ -24,7 +25,7 @@ public final class IndexedAction implements ObjectFunction {
     @Override
     public final Object invoke(final Object obj) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 ArrayList list = this.list;

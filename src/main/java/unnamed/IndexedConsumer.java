@@ -22,7 +22,7 @@ public final class IndexedConsumer implements BiConsumer {
                 Range range = (Range) b;
                 this_.getClass();
                 // Empty ranges are rejected before they reach the builder's list.
-                Preconditions.checkArgument(!range.isEmpty(), "range must not be empty, but was %s", range);
+                com.google.common.base.Preconditions.checkArgument(!range.isEmpty(), "range must not be empty, but was %s", range);
 
                 this_.ranges.add(range);
                 return;

@@ -5,6 +5,8 @@ import java.lang.invoke.VarHandle;
 import com.obrodex.android.camera.model.provider.SettingsStateCollector;
 import com.obrodex.android.camera.model.provider.SettingsValueCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class serving two operators. Variant 0 wraps the downstream in SettingsStateCollector, and
@@ -26,7 +28,7 @@ public final class IndexedFlow implements FlowSource {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CameraSettingsState cameraSettingsState = this.transform;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obrodex.android.media.ui.player.components.info.MediaInfoPanelViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class InfoPanelAction implements Function0 {
     public MediaInfoPanelViewModel info;

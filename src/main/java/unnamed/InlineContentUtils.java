@@ -7,6 +7,16 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InlineContentUtils {
     public static final Pair EMPTY_INLINE_CONTENT = new Pair<>(EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -39,36 +49,36 @@ public abstract class InlineContentUtils {
                 int end = range.end;
                 // Stored once in this slot on first composition and reused on later passes.
                 Object rememberedValue = restartGroup.rememberedValue();
-                if (rememberedValue == ComposerConstants.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = DpOffset.DEFAULT;
                     restartGroup.updateRememberedValue(rememberedValue);
                 }
                 Density density = (Density) rememberedValue;
                 int currentCompositeKeyHash = Long.hashCode(restartGroup.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalMap = restartGroup.currentCompositionLocalMap();
-                Modifier materializePreservingCompositionLocalScope = androidx.compose.ui.b.c(restartGroup, ModifierCompanion.INSTANCE);
-                final Function0 constructor = androidx.compose.ui.node.d.b;
+                CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
+                Modifier materializePreservingCompositionLocalScope = androidx.compose.ui.b.c(restartGroup, Modifier.Companion);
+                final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // A node is created while inserting and reused on recomposition, so the number and
                 // order of ranges must match between passes.
                 restartGroup.startReusableNode();
-                if (restartGroup.inserting) {
+                if (restartGroup.getInserting()) {
                     restartGroup.createNode(constructor);
                 } else {
                     restartGroup.useNode();
                 }
-                Updater.set(restartGroup, androidx.compose.ui.node.d.e, density);
-                Updater.set(restartGroup, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
-                Updater.set(restartGroup, androidx.compose.ui.node.d.f, Integer.valueOf(currentCompositeKeyHash));
+                Updater.set(restartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
+                Updater.set(restartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                Updater.set(restartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
                 Updater.reconcile(restartGroup, androidx.compose.ui.node.d.g);
-                Updater.set(restartGroup, androidx.compose.ui.node.d.c, materializePreservingCompositionLocalScope);
+                Updater.set(restartGroup, ComposeUiNode.Companion.getSetModifier(), materializePreservingCompositionLocalScope);
                 // Each item receives only the text between its range's start and end.
                 item.invoke(annotatedString.subSequence(start, end).text, restartGroup, 0);
-                restartGroup.end(true);
+                restartGroup.endNode();
             }
         } else {
             restartGroup.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the same inputs so the scope can recompose itself. The fence publishes the
             // fields before block is set.
@@ -77,7 +87,7 @@ public abstract class InlineContentUtils {
             restart.inlineContents = inlineContents;
             restart.changed = $changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -86,13 +96,13 @@ public abstract class InlineContentUtils {
      * tagged range overlaps the text.
      */
     public static final boolean hasInlineContent(AnnotatedString annotatedString) {
-        int length = annotatedString.text.length();
+        int length = annotatedString.getText().length();
         List annotations = annotatedString.annotations;
         if (annotations != null) {
             int size = annotations.size();
             for (int index = 0; index < size; index += 1) {
                 Range range = (Range) annotations.get(index);
-                if (range.item instanceof InlineContentTag && Checks.areEqual("androidx.compose.foundation.text.inlineContent", range.tag) && Ranges.overlaps(0, length, range.start, range.end)) {
+                if (range.item instanceof InlineContentTag && Intrinsics.areEqual("androidx.compose.foundation.text.inlineContent", range.tag) && Ranges.overlaps(0, length, range.start, range.end)) {
                     return true;
                 }
             }
@@ -107,7 +117,7 @@ public abstract class InlineContentUtils {
      */
     public static final Pair splitInlineContent(AnnotatedString annotatedString, Map<String, InlineContentEntry> fallbackByTag) {
         if (fallbackByTag != null && !fallbackByTag.isEmpty()) {
-            int length = annotatedString.text.length();
+            int length = annotatedString.getText().length();
             List annotations = annotatedString.annotations;
             List inlineContents;
             if (annotations != null) {
@@ -141,7 +151,7 @@ public abstract class InlineContentUtils {
                     Placeholder placeholder = fallbackData.placeholder;
                     Range range3 = new Range(placeholder, start2, end2);
                     placeholders.add(range3);
-                    androidx.compose.runtime.internal.a placeholderContent = AudioHelper.placeholderContent;
+                    androidx.compose.runtime.internal.ComposableLambda placeholderContent = AudioHelper.placeholderContent;
                     Range range4 = new Range(placeholderContent, start2, end2);
                     contents.add(range4);
                 }

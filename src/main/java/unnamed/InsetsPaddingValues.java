@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes window insets as padding. Each side is converted through density.pxToDpInt, and the left
@@ -36,7 +37,7 @@ public final class InsetsPaddingValues implements PaddingSource {
             return true;
         }
         // Equality and hashCode both cover insets and density, so they stay consistent.
-        return other instanceof InsetsPaddingValues && Objects2.equal(this.insets, ((InsetsPaddingValues)other).insets) && Objects2.equal(this.density, ((InsetsPaddingValues)other).density);
+        return other instanceof InsetsPaddingValues && Intrinsics.areEqual(this.insets, ((InsetsPaddingValues)other).insets) && Intrinsics.areEqual(this.density, ((InsetsPaddingValues)other).density);
     }
 
     @Override

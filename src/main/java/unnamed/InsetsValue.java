@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Equality and hashCode use typeMask alone, so same-mask instances with different names or values
@@ -10,8 +11,8 @@ public final class InsetsValue implements InsetsProvider
 {
     public int typeMask;
     public String name;
-    public MutableStateHolder visibleState;
-    public MutableStateHolder valuesState;
+    public MutableState visibleState;
+    public MutableState valuesState;
 
 	@Override
     public int getLeft(final DensityConversions ud, final LayoutDirection layoutDirection) {

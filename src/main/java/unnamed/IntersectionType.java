@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several types treated as one; equality and hash depend only on the set contents.
@@ -65,7 +67,7 @@ public final class IntersectionType implements CameraFunctionDescriptor, Named {
         comparator.renderer = renderer;
         VarHandle.storeStoreFence();
         // Sorted first so the text doesn't depend on insertion order; output looks like {A & B}.
-        List sorted = CollectionUtils.sortedWith(this.types, comparator);
+        List sorted = CollectionsKt.sortedWith(this.types, comparator);
         TypeRenderer typeRenderer = new TypeRenderer();
         typeRenderer.renderer = renderer;
         VarHandle.storeStoreFence();
@@ -82,7 +84,7 @@ public final class IntersectionType implements CameraFunctionDescriptor, Named {
         }
         other = ((IntersectionType) other).types;
         // Set equality ignores order, which matches the cached set hash.
-        return Objects2.equal(this.types, other);
+        return Intrinsics.areEqual(this.types, other);
     }
 
     @Override

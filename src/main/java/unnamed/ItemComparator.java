@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.reflect.KVariance;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The ordering rule is chosen by classId. The named constants cover ids 0 to 5, and any other id
@@ -149,7 +150,7 @@ public final class ItemComparator implements Comparator {
             if (AppUtils2.isLayoutAttachedAndPlaced(leftFocus) && AppUtils2.isLayoutAttachedAndPlaced(rightFocus)) {
                androidx.compose.ui.node.h leftNode = CodecFormatUtils.findFocusNode(leftFocus);
                androidx.compose.ui.node.h rightNode = CodecFormatUtils.findFocusNode(rightFocus);
-               if (!Objects2.equal(leftNode, rightNode)) {
+               if (!Intrinsics.areEqual(leftNode, rightNode)) {
                   // Collect each node's ancestor chain, root first.
                   Object[] leftPath = new androidx.compose.ui.node.h[16];
                   int leftSize = 0;
@@ -197,7 +198,7 @@ public final class ItemComparator implements Comparator {
                      int index = 0;
 
                      while (true) {
-                        if (!Objects2.equal(leftPath[index], rightPath[index])) {
+                        if (!Intrinsics.areEqual(leftPath[index], rightPath[index])) {
                            return Objects2.compareInts(((androidx.compose.ui.node.h)leftPath[index]).v(), ((androidx.compose.ui.node.h)rightPath[index]).v());
                         }
 

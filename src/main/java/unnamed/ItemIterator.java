@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index is the slot last returned by next(). It must start at -1 for the first entry to be
@@ -31,7 +32,7 @@ public final class ItemIterator implements Iterator, EntryMarker {
         BaseNode baseNode;
         // Only one remove is allowed per next(); canRemove is cleared below.
         if (!this.canRemove) {
-            CoroutineErrors.throwIllegalState("You must call next() before you can remove an element");
+            Intrinsics.throwIllegalState("You must call next() before you can remove an element");
             return;
         }
         EntryList entryList = this.owner.entries;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.server.http.content.JarFileContent;
+import kotlin.jvm.functions.Function0;
 
 public final class JarFileContentSupplier implements Function0 {
     public JarFileContent content;

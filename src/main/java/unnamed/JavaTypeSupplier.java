@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
 
@@ -8,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kin
  * Variant 0 computes the type from the descriptor. Any other variant resolves the parameter's Java
  * type.
  */
-public final class JavaTypeSupplier implements NullaryFunction {
+public final class JavaTypeSupplier implements Function0 {
     public final int variant;
     public ReflectParameter holder;
 
@@ -32,7 +34,7 @@ public final class JavaTypeSupplier implements NullaryFunction {
                 if (descriptor instanceof ReceiverDescriptor) {
                     ReceiverDescriptor receiver = DefaultValues2.receiverOf(callable);
                     TypeSignature flatSignature = callable.flatSignature;
-                    if (Objects2.areEqual(receiver, descriptor) && (flatSignature.isInherited || callable.getDescriptor().getKind() == CallableMemberDescriptor$Kind.FAKE_OVERRIDE)) {
+                    if (Intrinsics.areEqual(receiver, descriptor) && (flatSignature.isInherited || callable.getDescriptor().getKind() == CallableMemberDescriptor$Kind.FAKE_OVERRIDE)) {
                         NodeBase signatureDescriptor = flatSignature.descriptor;
                         // Uses the flat signature's descriptor when there is one, and otherwise
                         // the callable's own.

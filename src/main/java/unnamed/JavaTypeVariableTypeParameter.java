@@ -6,6 +6,7 @@ import java.lang.reflect.TypeVariable;
 import java.util.Collection;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a reflection TypeVariable. Equality and hash code depend only on that variable.
@@ -41,7 +42,7 @@ public final class JavaTypeVariableTypeParameter extends BaseHandler implements 
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof JavaTypeVariableTypeParameter) && Objects2.areEqual(this.typeVariable, ((JavaTypeVariableTypeParameter) obj).typeVariable);
+        return (obj instanceof JavaTypeVariableTypeParameter) && Intrinsics.areEqual(this.typeVariable, ((JavaTypeVariableTypeParameter) obj).typeVariable);
     }
 
     @Override

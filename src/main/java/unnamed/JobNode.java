@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handler node attached to a job. It always reports itself active and has no node list of its own.
  */
@@ -38,7 +40,7 @@ public abstract class JobNode extends kotlinx.coroutines.internal.a implements D
         if (job != null) {
             return job;
         }
-        Objects2.throwUninitializedProperty("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
     public final Integer left;
     public final Object right;
@@ -13,7 +15,7 @@ public final class JoinedKey {
             if (other instanceof JoinedKey) {
                 JoinedKey other2 = (JoinedKey)other;
                 // left is dereferenced directly, so a null left throws here and in hashCode.
-                if (left.equals(other2.left) && Objects2.equal(right, other2.right)) {
+                if (left.equals(other2.left) && Intrinsics.areEqual(right, other2.right)) {
                     return true;
                 }
             }

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.json.Json;
 
 public final class JsonElementIterator implements Iterator, EntryMarker {
-    public JsonFormat json;
+    public Json json;
     public JsonLexer lexer;
     public Deserializer deserializer;
 

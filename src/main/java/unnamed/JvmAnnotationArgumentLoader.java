@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JvmAnnotationArgumentLoader extends kotlin.reflect.jvm.internal.impl.load.java.a {
     /**
@@ -19,7 +21,7 @@ public final class JvmAnnotationArgumentLoader extends kotlin.reflect.jvm.intern
             ArrayList arrayList = new ArrayList();
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                CollectionUtils.addAll(collectAnnotationValues((AnnotationValue) it.next()), arrayList);
+                CollectionsKt.addAll(collectAnnotationValues((AnnotationValue) it.next()), arrayList);
             }
             return arrayList;
         }
@@ -40,7 +42,7 @@ public final class JvmAnnotationArgumentLoader extends kotlin.reflect.jvm.intern
             MethodName key = entry.getKey();
             AnnotationValue value = entry.getValue();
             // Other members still get an entry, but it adds nothing.
-            CollectionUtils.addAll((z && !Objects2.areEqual(key, AnnotationNames.DEFAULT_MEMBER)) ? EmptyList.INSTANCE : collectAnnotationValues(value), arrayList);
+            CollectionsKt.addAll((z && !Intrinsics.areEqual(key, AnnotationNames.DEFAULT_MEMBER)) ? EmptyList.INSTANCE : collectAnnotationValues(value), arrayList);
         }
         return arrayList;
     }

@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.reflect.KParameter$Kind;
 import kotlin.reflect.KVisibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.LazyKt;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
 
 /**
@@ -32,23 +33,23 @@ public abstract class KCallableImpl extends kotlin.reflect.jvm.internal.e {
         TypeParameterResolver annotationsResolver = new TypeParameterResolver(0);
         annotationsResolver.callable = this;
         VarHandle.storeStoreFence();
-        this._annotations = Preconditions.lazy(null, annotationsResolver);
+        this._annotations = LazyKt.lazy(null, annotationsResolver);
         TypeParameterResolver argumentsResolver = new TypeParameterResolver(1);
         argumentsResolver.callable = this;
         VarHandle.storeStoreFence();
-        this._arguments = Preconditions.lazy(null, argumentsResolver);
+        this._arguments = LazyKt.lazy(null, argumentsResolver);
         TypeParameterResolver parametersResolver = new TypeParameterResolver(2);
         parametersResolver.callable = this;
         VarHandle.storeStoreFence();
-        this._parameters = Preconditions.lazy(null, parametersResolver);
+        this._parameters = LazyKt.lazy(null, parametersResolver);
         TypeParameterResolver returnTypeResolver = new TypeParameterResolver(3);
         returnTypeResolver.callable = this;
         VarHandle.storeStoreFence();
-        this._returnType = Preconditions.lazy(null, returnTypeResolver);
+        this._returnType = LazyKt.lazy(null, returnTypeResolver);
         TypeParameterResolver typeParametersResolver = new TypeParameterResolver(4);
         typeParametersResolver.callable = this;
         VarHandle.storeStoreFence();
-        this._typeParameters = Preconditions.lazy(null, typeParametersResolver);
+        this._typeParameters = LazyKt.lazy(null, typeParametersResolver);
     }
 
     public abstract ClassifierWrapper getCaller();

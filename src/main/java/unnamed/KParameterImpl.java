@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 import kotlin.reflect.KParameter$Kind;
 
 public final class KParameterImpl extends ParameterBase {
@@ -21,7 +23,7 @@ public final class KParameterImpl extends ParameterBase {
       this.kind = kind;
       String descriptorName = descriptor.name;
       // A descriptor name beginning with "<" is reported as no name.
-      this.name = StringMatcher.startsWith(descriptorName, "<", false) ? null : descriptorName;
+      this.name = StringsKt.startsWith(descriptorName, "<", false) ? null : descriptorName;
       // With PUBLICATION, concurrent first calls may each compute the type, but only one value is
       // stored.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
@@ -30,7 +32,7 @@ public final class KParameterImpl extends ParameterBase {
       initializer.second = typeComputation;
       // Publishes the initializer fields before the lazy value can be read on another thread.
       VarHandle.storeStoreFence();
-      this.lazyType = kotlin.a.b(mode, initializer);
+      this.lazyType = LazyKt.lazy(mode, initializer);
    }
 
    @Override

@@ -9,6 +9,8 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Package;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerAbiStability;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns Kotlin class-header metadata into package or class fragment descriptors. It returns null
@@ -23,7 +25,7 @@ public final class KotlinMetadataReader {
     /**
      * readPackageFragment accepts only file facades and multifile class parts.
      */
-    public static final Set FILE_FACADE_KINDS = ArrayCopy.toSet(new KotlinClassHeader$Kind[]{KotlinClassHeader$Kind.FILE_FACADE, KotlinClassHeader$Kind.MULTIFILE_CLASS_PART});
+    public static final Set FILE_FACADE_KINDS = ArraysKt.toSet(new KotlinClassHeader$Kind[]{KotlinClassHeader$Kind.FILE_FACADE, KotlinClassHeader$Kind.MULTIFILE_CLASS_PART});
     public static final MetadataVersion METADATA_VERSION_1_1_11;
     public static final MetadataVersion METADATA_VERSION_1_1_13;
     public ReaderComponents components;
@@ -160,7 +162,7 @@ public final class KotlinMetadataReader {
         if (components != null) {
             return components;
         }
-        Objects2.throwUninitialized("components");
+        Intrinsics.throwUninitializedPropertyAccessException("components");
         throw null;
     }
 

@@ -5,6 +5,11 @@ import com.obrodex.android.camera.ui.component.TimelineLabelRendererKt;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * variant 0 opens an overlay panel titled by the label text, whose content is this class with
@@ -27,7 +32,7 @@ public final class LabelContent implements ComposableFunction3 {
         int variant = this.variant;
         EmptySlot empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean fallback = false;
         switch (variant) {
             case 0: {
@@ -37,7 +42,7 @@ public final class LabelContent implements ComposableFunction3 {
                 MutableState itemsState = this.itemsState;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Modifier2 modifier = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
+                Modifier modifier = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
                 String pickerTitle = ((TextLabel) labelState.getValue()).text;
                 Direction direction = Direction.RIGHT_TO_LEFT;
                 long size = Preconditions.dp(16);
@@ -75,7 +80,7 @@ public final class LabelContent implements ComposableFunction3 {
                     List list = (List) itemsState.getValue();
                     boolean disabled = !enabled;
                     long itemSpacing = Preconditions.dp(8);
-                    Modifier2 modifierFillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
+                    Modifier modifierFillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
                     boolean onClickChanged = composerImpl.changed(onClick);
                     Object remembered = composerImpl.rememberedValue();
                     // The wrapper is rebuilt only when onClick changes or nothing is remembered
@@ -115,7 +120,7 @@ public final class LabelContent implements ComposableFunction3 {
                     List list = (List) itemsState.getValue();
                     boolean disabled = !enabled;
                     long itemSpacing = Preconditions.dp(8);
-                    Modifier2 modifierFillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
+                    Modifier modifierFillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
                     boolean onClickChanged = composerImpl.changed(onClick);
                     Object remembered = composerImpl.rememberedValue();
                     if (onClickChanged || remembered == empty) {

@@ -7,6 +7,11 @@ import com.obrodex.android.camera.ui.remote.multicam.MulticamTile;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable content with four layouts chosen by tag. The six Object fields are reused with
@@ -80,9 +85,9 @@ public final class LabelListContent implements va2 {
                     an5 rowPolicy = zm5.a(k60.h, p8.C, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
                     sw4 localMap = composerImpl.l();
-                    ra4 materialized = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+                    ra4 materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     hw0.b.getClass();
-                    da2 nodeFactory = androidx.compose.ui.node.d.b;
+                    da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node in this file goes through the same steps: open with f0, create
                     // with k while S is set or reuse with p0, then apply policy, locals, key hash,
                     // init and modifier.
@@ -92,11 +97,11 @@ public final class LabelListContent implements va2 {
                     } else {
                         composerImpl.p0();
                     }
-                    g05.E(composerImpl, d.e, rowPolicy);
-                    g05.E(composerImpl, d.d, localMap);
-                    g05.E(composerImpl, d.f, keyHash);
+                    g05.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    g05.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    g05.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     g05.A(composerImpl, d.g);
-                    g05.E(composerImpl, d.c, materialized);
+                    g05.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Each b0 group is closed by a p(false), and each node opened by f0 by a
                     // p(true). Any new early exit must keep them balanced.
                     composerImpl.b0(782381183);
@@ -187,20 +192,20 @@ public final class LabelListContent implements va2 {
                     vt0 columnPolicy = tt0.a(k60.h, alignment, composerImpl3, 54);
                     int keyHash = Long.hashCode(composerImpl3.T);
                     sw4 localMap = composerImpl3.l();
-                    ra4 materialized = androidx.compose.ui.b.c(composerImpl3, paddedModifier);
+                    ra4 materialized = ComposedModifierKt.materializeModifier(composerImpl3, paddedModifier);
                     hw0.b.getClass();
-                    da2 nodeFactory = androidx.compose.ui.node.d.b;
+                    da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl3.f0();
                     if (composerImpl3.S) {
                         composerImpl3.k(nodeFactory);
                     } else {
                         composerImpl3.p0();
                     }
-                    g05.E(composerImpl3, d.e, columnPolicy);
-                    g05.E(composerImpl3, d.d, localMap);
-                    g05.E(composerImpl3, d.f, keyHash);
+                    g05.E(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    g05.E(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    g05.E(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     g05.A(composerImpl3, d.g);
-                    g05.E(composerImpl3, d.c, materialized);
+                    g05.E(composerImpl3, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composerImpl3.b0(754067719);
                     // Labels are emitted from last to first
                     for (int index = es0.D((List) labelList2.getValue()); -1 < index; index--) {
@@ -237,26 +242,26 @@ public final class LabelListContent implements va2 {
                     vt0 columnPolicy = tt0.a(verticalArrangement, alignment, composerImpl4, 54);
                     int keyHash = Long.hashCode(composerImpl4.T);
                     sw4 localMap = composerImpl4.l();
-                    ra4 materialized = androidx.compose.ui.b.c(composerImpl4, columnModifier);
+                    ra4 materialized = ComposedModifierKt.materializeModifier(composerImpl4, columnModifier);
                     hw0.b.getClass();
-                    da2 nodeFactory = androidx.compose.ui.node.d.b;
+                    da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl4.f0();
                     if (composerImpl4.S) {
                         composerImpl4.k(nodeFactory);
                     } else {
                         composerImpl4.p0();
                     }
-                    ta2 measureSetter = d.e;
+                    ta2 measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     g05.E(composerImpl4, measureSetter, columnPolicy);
-                    ta2 localsSetter = d.d;
+                    ta2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     g05.E(composerImpl4, localsSetter, localMap);
-                    ta2 hashSetter = d.f;
+                    ta2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     g05.E(composerImpl4, hashSetter, keyHash);
                     fa2 nodeInit = d.g;
                     g05.A(composerImpl4, nodeInit);
-                    ta2 modifierSetter = d.c;
+                    ta2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     g05.E(composerImpl4, modifierSetter, materialized);
-                    float edgePadding = ((ud1) composerImpl4.j(androidx.compose.ui.platform.n.h)).h0(2.0f);
+                    float edgePadding = ((ud1) composerImpl4.j(CompositionLocalsKt.getLocalDensity())).h0(2.0f);
                     ra4 weighted = m71.g(1.2f, f46.g(companion, 1.0f), false);
                     // P reads the remembered slot. kw0.a marks an empty slot, so this lambda is
                     // built once and stored with m0.
@@ -299,11 +304,11 @@ public final class LabelListContent implements va2 {
                         VarHandle.storeStoreFence();
                         composerImpl4.m0(layerValue);
                     }
-                    ra4 labelsModifier = es0.K(androidx.compose.ui.graphics.d.a(layerBase, (fa2) layerValue), 8.0f);
+                    ra4 labelsModifier = es0.K(GraphicsLayerModifierKt.graphicsLayer(layerBase, (fa2) layerValue), 8.0f);
                     vt0 innerPolicy = tt0.a(k60.h, alignment, composerImpl4, 54);
                     int innerKeyHash = Long.hashCode(composerImpl4.T);
                     sw4 innerLocalMap = composerImpl4.l();
-                    ra4 innerMaterialized = androidx.compose.ui.b.c(composerImpl4, labelsModifier);
+                    ra4 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl4, labelsModifier);
                     composerImpl4.f0();
                     if (composerImpl4.S) {
                         composerImpl4.k(nodeFactory);
@@ -324,7 +329,7 @@ public final class LabelListContent implements va2 {
                         TextLabel label = (TextLabel) ((List) labelList3.getValue()).get(index);
                         // Background alpha animates to 1 for the selected label and to 0 for every
                         // other label.
-                        eb6 backgroundAlpha = androidx.compose.animation.core.b.b(rz2.o(selectedState.getValue(), label) ? 1.0f : 0.0f, null, "iso-label-background", null, composerImpl4, 3072, 22);
+                        eb6 backgroundAlpha = AnimateAsStateKt.animateFloatAsState(rz2.o(selectedState.getValue(), label) ? 1.0f : 0.0f, null, "iso-label-background", null, composerImpl4, 3072, 22);
                         ra4 clipped = bm5.E(m71.g(1.0f, f46.g(companion, 1.0f), false), mm5.b(k46.e));
                         boolean clickEnabled = !enabled3;
                         // Uses | rather than ||, so both f and h are called on every pass whatever
@@ -355,20 +360,20 @@ public final class LabelListContent implements va2 {
                         h04 boxPolicy = t60.d(p8.f, false);
                         int itemKeyHash = Long.hashCode(composerImpl4.T);
                         sw4 itemLocalMap = composerImpl4.l();
-                        ra4 itemMaterialized = androidx.compose.ui.b.c(composerImpl4, itemModifier);
+                        ra4 itemMaterialized = ComposedModifierKt.materializeModifier(composerImpl4, itemModifier);
                         hw0.b.getClass();
-                        da2 itemFactory = androidx.compose.ui.node.d.b;
+                        da2 itemFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl4.f0();
                         if (composerImpl4.S) {
                             composerImpl4.k(itemFactory);
                         } else {
                             composerImpl4.p0();
                         }
-                        g05.E(composerImpl4, d.e, boxPolicy);
-                        g05.E(composerImpl4, d.d, itemLocalMap);
-                        g05.E(composerImpl4, d.f, itemKeyHash);
+                        g05.E(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        g05.E(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemLocalMap);
+                        g05.E(composerImpl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), itemKeyHash);
                         g05.A(composerImpl4, d.g);
-                        g05.E(composerImpl4, d.c, itemMaterialized);
+                        g05.E(composerImpl4, ComposeUiNode.Companion.getSetModifier(), itemMaterialized);
                         String labelText = label.name;
                         kx textAlignment = p8.w;
                         ra4 textModifier = g70.a.a(companion, textAlignment);

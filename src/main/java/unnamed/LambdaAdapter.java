@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps a Function2 as an AlignmentLineKey without adding behaviour.
  */

@@ -24,6 +24,13 @@ import java.util.UUID;
 import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.geometry.Offset;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class stands in for many single-argument functions. The selector picks which body invoke
@@ -73,7 +80,7 @@ public final class LambdaDispatcher2
 
                 case 1: {
                     MediaDataDao dao = (MediaDataDao) captured;
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // Only rows with a proxyUri are returned. No matching rows gives an empty
                     // list.
@@ -82,26 +89,26 @@ public final class LambdaDispatcher2
                     try {
                         // Columns are looked up by name once, before the loop, so the table's
                         // column order does not matter.
-                        int idIndex = Preconditions.getColumnIndex(statement, "id");
-                        int uriIndex = Preconditions.getColumnIndex(statement, "uri");
-                        int proxyUriIndex = Preconditions.getColumnIndex(statement, "proxyUri");
-                        int isImportedIndex = Preconditions.getColumnIndex(statement, "isImported");
-                        int directoryLocationIndex = Preconditions.getColumnIndex(statement, "directoryLocation");
-                        int originDirectoryLocationIndex = Preconditions.getColumnIndex(statement, "originDirectoryLocation");
-                        int displayNameIndex = Preconditions.getColumnIndex(statement, "displayName");
-                        int extensionIndex = Preconditions.getColumnIndex(statement, "extension");
-                        int durationMillisIndex = Preconditions.getColumnIndex(statement, "durationMillis");
-                        int dateTimeIndex = Preconditions.getColumnIndex(statement, "dateTime");
-                        int frameRateIndex = Preconditions.getColumnIndex(statement, "frameRate");
-                        int widthIndex = Preconditions.getColumnIndex(statement, "width");
-                        int heightIndex = Preconditions.getColumnIndex(statement, "height");
-                        int uploadStatusIndex = Preconditions.getColumnIndex(statement, "uploadStatus");
-                        int hasNotesIndex = Preconditions.getColumnIndex(statement, "hasNotes");
-                        int latitudeIndex = Preconditions.getColumnIndex(statement, "latitude");
-                        int longitudeIndex = Preconditions.getColumnIndex(statement, "longitude");
-                        int sceneIndex = Preconditions.getColumnIndex(statement, "scene");
-                        int takeIndex = Preconditions.getColumnIndex(statement, "take");
-                        int subordinateUuidIndex = Preconditions.getColumnIndex(statement, "subordinateUuid");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                        int uriIndex = SQLiteStatementUtil.getColumnIndex(statement, "uri");
+                        int proxyUriIndex = SQLiteStatementUtil.getColumnIndex(statement, "proxyUri");
+                        int isImportedIndex = SQLiteStatementUtil.getColumnIndex(statement, "isImported");
+                        int directoryLocationIndex = SQLiteStatementUtil.getColumnIndex(statement, "directoryLocation");
+                        int originDirectoryLocationIndex = SQLiteStatementUtil.getColumnIndex(statement, "originDirectoryLocation");
+                        int displayNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "displayName");
+                        int extensionIndex = SQLiteStatementUtil.getColumnIndex(statement, "extension");
+                        int durationMillisIndex = SQLiteStatementUtil.getColumnIndex(statement, "durationMillis");
+                        int dateTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "dateTime");
+                        int frameRateIndex = SQLiteStatementUtil.getColumnIndex(statement, "frameRate");
+                        int widthIndex = SQLiteStatementUtil.getColumnIndex(statement, "width");
+                        int heightIndex = SQLiteStatementUtil.getColumnIndex(statement, "height");
+                        int uploadStatusIndex = SQLiteStatementUtil.getColumnIndex(statement, "uploadStatus");
+                        int hasNotesIndex = SQLiteStatementUtil.getColumnIndex(statement, "hasNotes");
+                        int latitudeIndex = SQLiteStatementUtil.getColumnIndex(statement, "latitude");
+                        int longitudeIndex = SQLiteStatementUtil.getColumnIndex(statement, "longitude");
+                        int sceneIndex = SQLiteStatementUtil.getColumnIndex(statement, "scene");
+                        int takeIndex = SQLiteStatementUtil.getColumnIndex(statement, "take");
+                        int subordinateUuidIndex = SQLiteStatementUtil.getColumnIndex(statement, "subordinateUuid");
                         arraylist = new ArrayList();
                         while (statement.step()) {
                             String id = statement.getText(idIndex);
@@ -227,12 +234,12 @@ public final class LambdaDispatcher2
                     // non-blank, and any other target type fails.
                     if (!reflectionhelpers.equals(PopUpTargetNone.INSTANCE)) {
                         if (!(reflectionhelpers instanceof PopUpRouteTarget)) {
-                            CoroutineErrors.fail();
+                            Intrinsics.throwIllegalState();
                             return result;
                         }
                         String route = ((PopUpRouteTarget) reflectionhelpers).route;
                         route.getClass();
-                        if (StringExtensionsKt.isBlank(route)) {
+                        if (StringsKt.isBlank(route)) {
                             CoroutineErrors.illegalArgument("Cannot pop up to an empty route");
                             return result;
                         }
@@ -331,7 +338,7 @@ public final class LambdaDispatcher2
 
                 case 17: {
                     VelocityTrackerHolder trackerHolder = (VelocityTrackerHolder) captured;
-                    DimensionPair dimensionpair = (DimensionPair) obj;
+                    Offset dimensionpair = (Offset) obj;
                     trackerHolder.refresh();
                     return unit;
                 }
@@ -405,7 +412,7 @@ public final class LambdaDispatcher2
                     TextInputViewModel viewModel = (TextInputViewModel) captured;
                     String s2 = (String) obj;
                     s2.getClass();
-                    kotlinx.coroutines.flow.b0 textFlow = viewModel.textFlow;
+                    MutableStateFlow textFlow = viewModel.textFlow;
                     textFlow.getClass();
                     textFlow.m(null, s2);
                     return unit;

@@ -42,6 +42,8 @@ import java.util.UUID
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import androidx.compose.animation.core.Animatable
+import androidx.sqlite.SQLiteConnection
 
 /**
  * One-argument function whose body is selected by [switchId]; the capture fields hold
@@ -80,12 +82,12 @@ class LambdaDispatcher4 : UnaryFunction {
      * ClassCastException rather than being ignored.
      */
     override fun invoke(p: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (switchId) {
             0 -> {
                 val lifecycleOwner = captureA as LifecycleOwnerHost
                 val callback = captureB as UnaryFunction
-                val onDispose = captureC as NullaryFunction
+                val onDispose = captureC as Function0
                 val observer = LifecycleCallbackObserver()
                 observer.callback = callback
                 // The observer is registered before the disposable is built. The disposable holds
@@ -348,7 +350,7 @@ class LambdaDispatcher4 : UnaryFunction {
                         val label = LambdaAdapter(7)
                         label.captureA = item
                         val icon =
-                            if (item.iconResource == 0) null else androidx.compose.runtime.internal.a(
+                            if (item.iconResource == 0) null else androidx.compose.runtime.internal.ComposableLambda(
                                 -1930700965,
                                 ComposeContentLambda(0).also { it.captureA = item },
                                 true
@@ -377,7 +379,7 @@ class LambdaDispatcher4 : UnaryFunction {
                                 val iconDrawable: Drawable? =
                                     data.icon
                                 val icon =
-                                    if (iconDrawable != null) androidx.compose.runtime.internal.a(
+                                    if (iconDrawable != null) androidx.compose.runtime.internal.ComposableLambda(
                                         -1123224187,
                                         ComposeContentLambda(2).also { it.captureA = iconDrawable },
                                         true
@@ -400,7 +402,7 @@ class LambdaDispatcher4 : UnaryFunction {
                                 val title = actionIndex == 0
                                 val label = ComposeContent(6)
                                 label.captureA = remoteAction
-                                val icon = if (!title && !remoteAction.shouldShowIcon()) null else androidx.compose.runtime.internal.a(
+                                val icon = if (!title && !remoteAction.shouldShowIcon()) null else androidx.compose.runtime.internal.ComposableLambda(
                                     -1261173016,
                                     ComposeContentLambda(3).also { it.captureA = remoteAction },
                                     true
@@ -532,7 +534,7 @@ class LambdaDispatcher4 : UnaryFunction {
             13 -> {
                 val quality = captureB as LiveStreamQuality
                 val id = captureC as String
-                val connection = p as androidx.sqlite.driver.a
+                val connection = p as SQLiteConnection
                 val statement = connection.c("UPDATE LiveStream SET quality = ? WHERE id = ?")
                 // The statement is closed in finally, so a failing bind or step never leaks it.
                 // Bind indices are 1-based.
@@ -550,7 +552,7 @@ class LambdaDispatcher4 : UnaryFunction {
             14 -> {
                 val instance = captureB as ColorSpaceTag
                 val name = captureC as String
-                val connection = p as androidx.sqlite.driver.a
+                val connection = p as SQLiteConnection
                 val statement =
                     connection.c("UPDATE LutMedia SET colorSpaceTag = ? WHERE name = ?")
                 try {
@@ -567,7 +569,7 @@ class LambdaDispatcher4 : UnaryFunction {
             15 -> {
                 val mapInstance = captureB as UploadStatus
                 val id = captureC as String
-                val connection = p as androidx.sqlite.driver.a
+                val connection = p as SQLiteConnection
                 val statement =
                     connection.c("UPDATE mediaData SET uploadStatus = ? WHERE id = ?")
                 try {
@@ -694,12 +696,12 @@ class LambdaDispatcher4 : UnaryFunction {
                 composeContentLambda.captureC = self
                 LazyItemsScope.item(
                     scope,
-                    androidx.compose.runtime.internal.a(1702268450, composeContentLambda, true)
+                    androidx.compose.runtime.internal.ComposableLambda(1702268450, composeContentLambda, true)
                 )
                 return unit
             }
             21 -> {
-                val density = captureC as NullaryFunction
+                val density = captureC as Function0
                 val scope = captureA as PaddingSpec
                 val labelMeasureResult = captureB as HorizontalAligner
                 val listener = p as NodeDrawScope
@@ -839,7 +841,7 @@ class LambdaDispatcher4 : UnaryFunction {
                 return unit
             }
             27 -> {
-                val anim = captureA as androidx.compose.animation.core.a
+                val anim = captureA as Animatable
                 val startValue = captureB as ObservableValue
                 val endValue = captureC as ObservableValue
                 val normalZoom = p as LayerScopeImpl

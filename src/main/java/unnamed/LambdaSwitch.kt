@@ -21,6 +21,11 @@ import com.obrodex.android.settings.ui.SettingsModel
 import com.obrodex.android.ui.components.AdaptableDialogMode
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.jvm.internal.Ref.IntRef
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Provide the interface of lambda with params.
@@ -46,7 +51,7 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             0 -> {
                 val errorMessage = this.capturedValue as String
                 val modifier = this.capturedOther as ContentAlignment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 CommonViews.messageView(errorMessage, modifier, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
@@ -54,15 +59,15 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             1 -> {
                 val arrangement = this.capturedValue as ContentArrangement
                 val horizontalAlignment = this.capturedOther as ContentAlignment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 CommonViews.arrangedView(arrangement, horizontalAlignment, composer, ComposeSupport.changedFlags(9))
                 return VoidResult.INSTANCE
             }
 
             2 -> {
                 val mode = this.capturedValue as AdaptableDialogMode
-                val ui = this.capturedOther as androidx.compose.runtime.internal.a
-                val composer = p1 as UiComposerImpl
+                val ui = this.capturedOther as androidx.compose.runtime.internal.ComposableLambda
+                val composer = p1 as ComposerImpl
                 val param = p2 as Int
                 // The low two bits of param are the caller's change flags. When they equal exactly
                 // 2 and the composer allows skipping, the body is skipped via skipGroup instead of
@@ -70,7 +75,7 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
                 if (composer.shouldRun(param and 1, (param and 3) != 2)) {
 
                     val y = 8
-                    val e1 = EmptyModifier.INSTANCE
+                    val e1 = Modifier.Companion
                     val modifier = SizeModifiers.fillSize(
                         e1,
                         1f
@@ -139,9 +144,9 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             }
 
             3 -> {
-                val icon = this.capturedOther as androidx.compose.ui.graphics.painter.a
+                val icon = this.capturedOther as Painter
                 val errorMessage = this.capturedValue as String
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as ComposerImpl
                 val param = p2 as Int
                 if (composer.shouldRun(param and 1, (param and 3) != 2)) {
                     IconViews.icon(
@@ -150,7 +155,7 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
                         null,
                         0L,
                         composer,
-                        androidx.compose.ui.graphics.painter.a.`$stable`,
+                        Painter.`$stable`,
                         12
                     )
                 } else {
@@ -161,8 +166,8 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
 
             4 -> {
                 val recordingConfig = this.capturedValue as RemoteViewState
-                val scene = this.capturedOther as Lambda0
-                val composer = p1 as UiComposer
+                val scene = this.capturedOther as Function0
+                val composer = p1 as Composer
                 RemoteControlViews.remoteControl(recordingConfig, scene, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
@@ -170,22 +175,22 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             5 -> {
                 val viewModel = this.capturedValue as ChatModel
                 val p2 = this.capturedOther as ChatCallbacks
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 ChatComponents.chatPanel(viewModel, p2, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
             6 -> {
                 val bannerUiState = this.capturedValue as BannerModel
-                val modifier = this.capturedOther as UiModifier
-                val composer = p1 as UiComposer
+                val modifier = this.capturedOther as Modifier
+                val composer = p1 as Composer
                 BannerViews.banner(bannerUiState, modifier, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
             7 -> {
                 val state = this.capturedValue as PointerScope
-                val rotationDeg = this.capturedOther as MutableValueState
+                val rotationDeg = this.capturedOther as MutableState
                 val unlocked = p2 as Float
 
                 // The new value is p2 divided by the scope's b() plus the current amount. For
@@ -200,7 +205,7 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             }
 
             8 -> {
-                val preferSlider = this.capturedValue as Lambda0
+                val preferSlider = this.capturedValue as Function0
                 val lastDelta = this.capturedOther as FloatRef
                 val change = p1 as PointerChange
                 val finger = p2 as Float
@@ -214,9 +219,9 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             }
 
             9 -> {
-                val modifier = this.capturedValue as UiModifier
+                val modifier = this.capturedValue as Modifier
                 val viewModel = this.capturedOther as ChatRoomMembersModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 MemberListViews.membersSheet(modifier, viewModel, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
@@ -224,7 +229,7 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             10 -> {
                 val state = this.capturedValue as InputFieldState
                 val clear = this.capturedOther as Lambda1
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as ComposerImpl
                 val param = p2 as Int
                 if (composer.shouldRun(param and 1, (param and 3) != 2)) {
                     // The two branches open groups with different keys, so the composer can tell
@@ -248,10 +253,10 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
 
                         val modifier = Paddings.padding(
                             ClickHandling.clickable(
-                                EmptyModifier.INSTANCE,
+                                Modifier.Companion,
                                 false,
                                 null,
-                                onClick as Lambda0,
+                                onClick as Function0,
                                 15
                             ),
                             0.0f,
@@ -270,7 +275,7 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
                             0.0f,
                             null,
                             composer,
-                            androidx.compose.ui.graphics.painter.a.`$stable` or 0x30,
+                            Painter.`$stable` or 0x30,
                             120
                         )
 
@@ -290,9 +295,9 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             }
 
             11 -> {
-                val modifier = this.capturedValue as UiModifier
+                val modifier = this.capturedValue as Modifier
                 val profile = this.capturedOther as ProfileModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 ProfilesViews.profilesPanel(modifier, profile, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
@@ -300,47 +305,47 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             12 -> {
                 val viewModel = this.capturedValue as ProfileModel
                 val p2 = this.capturedOther as Lambda1
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 ProfilesViews.profileEntry(viewModel, p2, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
             13 -> {
-                val modifier = this.capturedValue as UiModifier
+                val modifier = this.capturedValue as Modifier
                 val viewState = this.capturedOther as LoginState
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 LoginViews.loginForm(modifier, viewState, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
             14 -> {
                 val viewModel = this.capturedValue as CloudLoginViewModel
-                val onDismiss = this.capturedOther as Lambda0
-                val composer = p1 as UiComposer
+                val onDismiss = this.capturedOther as Function0
+                val composer = p1 as Composer
                 LoginViews.loginDialog(viewModel, onDismiss, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
             15 -> {
                 val loginResult = this.capturedValue as LoginResult
-                val onDismiss = this.capturedOther as Lambda0
-                val composer = p1 as UiComposer
+                val onDismiss = this.capturedOther as Function0
+                val composer = p1 as Composer
                 BannerModel.loginResultBanner(loginResult, onDismiss, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
             16 -> {
                 val viewState = this.capturedValue as VerifyModel
-                val onDismiss = this.capturedOther as Lambda0
-                val state = p1 as UiComposer
+                val onDismiss = this.capturedOther as Function0
+                val state = p1 as Composer
                 VerifyViews.verifyDialog(viewState, onDismiss, state, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
             17 -> {
-                val modifier = this.capturedValue as UiModifier
+                val modifier = this.capturedValue as Modifier
                 val onDismiss = this.capturedOther as Lambda2
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // logoutPanel takes the callback before the modifier, the reverse of the capture
                 // order.
                 LogoutViews.logoutPanel(onDismiss, modifier, composer, ComposeSupport.changedFlags(1))
@@ -350,7 +355,7 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             18 -> {
                 val cloudLogoutViewModel = this.capturedValue as CloudLogoutViewModel
                 val phase = cloudLogoutViewModel.phase
-                val errorMessage = this.capturedOther as Lambda0
+                val errorMessage = this.capturedOther as Function0
                 val p1 = p1 as Boolean
                 val p2 = p2 as Boolean
                 // p1 wins over p2: when both are true, the phase becomes Initial. Only when both
@@ -366,9 +371,9 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             }
 
             19 -> {
-                val modifier = this.capturedValue as UiModifier
+                val modifier = this.capturedValue as Modifier
                 val onDone = this.capturedOther as Lambda1
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 LogoutViews.logoutPrompt(modifier, onDone, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
@@ -387,7 +392,7 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             21 -> {
                 val renderer = this.capturedValue as SectionRenderer
                 val section = this.capturedOther as SectionModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 renderer.render(section, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
@@ -395,7 +400,7 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             22 -> {
                 val renderer = this.capturedValue as RowRenderer
                 val row = this.capturedOther as RowModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 renderer.render(row, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
@@ -403,7 +408,7 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             23 -> {
                 val hash = this.capturedValue as FieldModel
                 val style = this.capturedOther as FieldStyle
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 FieldViews.fieldView(hash, style, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
@@ -435,7 +440,7 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             25 -> {
                 val drawDetectState = this.capturedValue as HdmiOutputState
                 val rootView: View = this.capturedOther as androidx.compose.ui.platform.l
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as ComposerImpl
                 val flags = p2 as Int
                 if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
                     HdmiViews.hdmiOutput(
@@ -456,7 +461,7 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             26 -> {
                 val settingUiState = this.capturedValue as SettingsInfo
                 val viewModel = this.capturedOther as SettingsModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 SettingsViews.settingsPanel(settingUiState, viewModel, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
@@ -464,14 +469,14 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
             27 -> {
                 val cameraUiState = this.capturedValue as CameraController
                 val cameraViewModel = this.capturedOther as CameraScreenModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 CameraViews.cameraScreen(cameraUiState, cameraViewModel, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
             28 -> {
                 val cameraUiState = this.capturedValue as CameraController
-                val uiStateValue = this.capturedOther as ValueState
+                val uiStateValue = this.capturedOther as MutableState
                 val delta = p2 as Float
 
                 // The delta is applied only while the state value is true; otherwise it is

@@ -27,6 +27,10 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.MutableStateFlow
 
  /**
   * One Func1 serves many small lambdas. label picks the body, and arg0 and arg1 hold its captured
@@ -45,7 +49,7 @@ import kotlin.jvm.internal.Ref
                 val recomp = arg0 as RemovableSet
                 val notifier = arg1 as PendingEntry
                 (recomp as RemovableSetImpl).remove(notifier)
-                return  UnitValue.INSTANCE
+                return  Unit
             }
             1 -> {
                 val listener = arg0 as AccessibilityStateListener
@@ -72,7 +76,7 @@ import kotlin.jvm.internal.Ref
                     }
                     else -> {}
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val interruptionDrivenRecorder = arg0 as AudioLevelMonitor
@@ -83,7 +87,7 @@ import kotlin.jvm.internal.Ref
                 if (levelFlows.containsKey(audioClientUuid)) {
                     val bufferedAudioChunksDuration =
                         (interruptionDrivenRecorder.channelCounts as LinkedHashMap<Any?, Any?>)[audioClientUuid] as Int? ?: 2
-                    val recordAudioAs = ((interruptionDrivenRecorder.recAudioAsState as StateValue).value
+                    val recordAudioAs = ((interruptionDrivenRecorder.recAudioAsState as State).value
                         as Map<Any?, Any?>)[audioClientUuid] as RecAudioAs?
 
                     val numberOfChannelsInBuffer = recordAudioAs?.numChannels ?: 2
@@ -93,7 +97,7 @@ import kotlin.jvm.internal.Ref
                         levels.add(
                             AudioLevels.toChannelLevel(
                                 reading,
-                                (interruptionDrivenRecorder.meteringState as StateValue).value as AudioMetering
+                                (interruptionDrivenRecorder.meteringState as State).value as AudioMetering
                             )
                         )
                     }
@@ -132,10 +136,10 @@ import kotlin.jvm.internal.Ref
 
                     val flow = levelFlows[audioClientUuid] as SharedValueFlow?
                     if (flow != null) {
-                        (flow as kotlinx.coroutines.flow.b0).m(null, formattedLevels)
+                        (flow as MutableStateFlow).m(null, formattedLevels)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val callbackScope = arg0 as AwaitingOwner
@@ -146,10 +150,10 @@ import kotlin.jvm.internal.Ref
                 callbackScope.timeoutHandle?.cancel()
                 callbackScope.timeoutHandle = null
 
-                callback.deferred?.L(UnitValue.INSTANCE)
+                callback.deferred?.L(Unit)
                 callback.deferred = null
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val selectBuilderImpl = arg0 as SelectRegistry
@@ -171,7 +175,7 @@ import kotlin.jvm.internal.Ref
                     cb.invoke(newValue)
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val s = arg0 as OutlineHolder
@@ -182,7 +186,7 @@ import kotlin.jvm.internal.Ref
                 g.drawContent()
                 DrawCanvasScope.drawShape(g, s.path, b, 0f, null, 60)
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 val s = arg0 as CallbackOwner
@@ -190,7 +194,7 @@ import kotlin.jvm.internal.Ref
 
                 (s.registry as CallbackRegistry).unregister(cb)
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val remaining = arg0 as Ref.IntRef
@@ -220,20 +224,20 @@ import kotlin.jvm.internal.Ref
                 // The builder is stored on the controller before settings are applied to it.
                 scope.requestBuilder = builder
                 scope.applySettings(builder, optimisation, true)
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
                 val scope = arg0 as StatementRunner
                 val script = arg1 as ScriptBlock
 
-                return scope.executor.runScript(p1 as androidx.sqlite.driver.a, script)
+                return scope.executor.runScript(p1 as SQLiteConnection, script)
             }
             13 -> {
                 val scope = arg0 as MigrationRunner
                 val migration = arg1 as SchemaMigration
 
-                scope.migrator.applyMigration(p1 as androidx.sqlite.driver.a, migration)
-                return UnitValue.INSTANCE
+                scope.migrator.applyMigration(p1 as SQLiteConnection, migration)
+                return Unit
             }
             14 -> {
                 val m = arg0 as TextInput
@@ -244,7 +248,7 @@ import kotlin.jvm.internal.Ref
                     cb.invoke(m.text)
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
                 val window = arg0 as LayoutBounds
@@ -262,10 +266,10 @@ import kotlin.jvm.internal.Ref
                 val otherButton = arg1 as Func0
                 s.refreshState()
                 otherButton.invoke()
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
-                val ref: ReadableState = arg0 as MutableStateHolder
+                val ref: State = arg0 as MutableState
                 val density = arg1 as ScrollStateRef
                 val scope = p1 as LayerScope
 
@@ -278,7 +282,7 @@ import kotlin.jvm.internal.Ref
                     val scrollAmount = (-(density as ScrollStateImpl).currentOffset()).toFloat()
                     (scope as LayerScopeImpl).setTranslationY(scrollAmount)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             18 -> {
                 val focusManager = arg0 as FocusManagerRef
@@ -286,14 +290,14 @@ import kotlin.jvm.internal.Ref
                 // Focus is cleared before the view model's field is reset to None.
                 FocusManagerRef.clearFocus(focusManager)
                 viewModel.setFocusedField(CloudLoginViewModel.FocusedField.None)
-                return UnitValue.INSTANCE
+                return Unit
             }
             19 -> {
                 val s = arg0 as ToggleHolder
                 val action = arg1 as Func0
                 s.store.update(s.currentValue())
                 action.invoke()
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
                 return CommandLineKt.a(arg0 as Map<*, *>, arg1 as ApplicationConfig, p1 as ServerConfigBuilder)
@@ -309,7 +313,7 @@ import kotlin.jvm.internal.Ref
                 if (metrics.showOverlay.value as Boolean || metrics.forceOverlay.value as Boolean) {
                     DrawCanvasScope.drawBrushRect(eg, b, 0L, 0L, 0f, null, 126)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             22 -> {
                 return CreatePluginUtilsKt.b(arg0 as String, arg1 as Func1, p1 as ApplicationCallPipeline)
@@ -334,13 +338,13 @@ import kotlin.jvm.internal.Ref
                     (if (orientation == Orientation.Vertical) scrollAbs and 0xffffffffL else scrollAbs shr 32).toInt()
                 )
                 abs.consume(isVertical)
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
                 val recomp = arg0 as RemovableSet
                 val node = arg1 as PendingNode
                 (recomp as RemovableSetImpl).remove(node)
-                return UnitValue.INSTANCE
+                return Unit
             }
             25 -> {
                 val number = arg0 as Ref.IntRef
@@ -355,7 +359,7 @@ import kotlin.jvm.internal.Ref
             }
             26 -> {
                 val centerY = arg0 as Func0
-                val pinSelector: ReadableState = arg1 as MutableStateHolder
+                val pinSelector: State = arg1 as MutableState
                 val drawScope = p1 as DrawCanvasScope
 
                 // Both circles use half this offset as radius and sit this far left and right of
@@ -395,7 +399,7 @@ import kotlin.jvm.internal.Ref
                     null,
                     120
                 )
-                return UnitValue.INSTANCE
+                return Unit
             }
             27 -> {
                 val orientation = arg0 as Direction
@@ -416,11 +420,11 @@ import kotlin.jvm.internal.Ref
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             28 -> {
                 val recomposeScope = arg0 as InvalidationScope
-                val scrim = arg1 as MutableStateHolder
+                val scrim = arg1 as MutableState
                 val recomp = p1 as MeasuredLayout
 
                 // Invalidated on every call, even when the gradient is kept.
@@ -445,7 +449,7 @@ import kotlin.jvm.internal.Ref
                         end
                     )
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 return HttpAuthHeader.Parameterized.a(

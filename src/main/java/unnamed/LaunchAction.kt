@@ -52,6 +52,6 @@ public class LaunchAction : Func0 {
     override fun invoke(): Any? {
         scope.reset()
         scope.nested?.reset()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LaunchedEffectScope extends CoroutineBase {
 
     public final Continuation continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LauncherCallback extends InputLauncher {
     public LauncherHolder holder;
 
@@ -13,7 +15,7 @@ public final class LauncherCallback extends InputLauncher {
         if (launcher != null) {
             launcher.launch(obj);
         } else {
-            CoroutineErrors.throwIllegalState("Launcher has not been initialized");
+            Intrinsics.throwIllegalState("Launcher has not been initialized");
         }
     }
 }

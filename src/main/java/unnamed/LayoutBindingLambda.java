@@ -5,6 +5,8 @@ import com.obrodex.android.camera.ui.layout.DelegateStateReader;
 import com.obrodex.android.camera.ui.layout.VerticalVideoLayoutKt;
 import com.obrodex.android.camera.ui.viewmodel.CameraViewModel;
 import com.obrodex.android.camera.ui.viewmodel.LutViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders the landscape video layout; any other variant renders the vertical one.

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers window layouts to consumers per activity. All consumers of one activity share a single
@@ -50,7 +51,7 @@ public final class LayoutChangeRegistry implements ListenerRegistry2 {
                 if (listeners == null || !listeners.isEmpty()) {
                     Iterator it = listeners.iterator();
                     while (it.hasNext()) {
-                        if (Objects2.areEqual(((ViewHolderState) it.next()).activity, activity)) {
+                        if (Intrinsics.areEqual(((ViewHolderState) it.next()).activity, activity)) {
                             alreadyRegistered = true;
                             break;
                         }
@@ -147,7 +148,7 @@ public final class LayoutChangeRegistry implements ListenerRegistry2 {
                 if (remaining == null || !remaining.isEmpty()) {
                     Iterator it3 = remaining.iterator();
                     while (it3.hasNext()) {
-                        if (Objects2.areEqual(((ViewHolderState) it3.next()).activity, activity)) {
+                        if (Intrinsics.areEqual(((ViewHolderState) it3.next()).activity, activity)) {
                             stillUsed = true;
                             break;
                         }

@@ -3,6 +3,10 @@ package unnamed;
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.layout.ControlLayoutsKt;
 import com.obrodex.android.camera.ui.layout.VerticalVideoLayoutKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 slides the controls in from the top, 1 draws the vertical controls, and any other

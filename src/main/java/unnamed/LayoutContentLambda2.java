@@ -2,6 +2,7 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.layout.DelegateStateReader;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose body that draws the stop-button overlay from the captured fields, reading their current
@@ -9,7 +10,7 @@ import com.obrodex.android.camera.ui.layout.DelegateStateReader;
  */
 public final class LayoutContentLambda2 implements ta2 {
     public CameraScreenViewModel layoutState;
-    public Modifier2 sensorState;
+    public Modifier sensorState;
 
     public boolean showFlag;
     public boolean enabledFlag;
@@ -22,7 +23,7 @@ public final class LayoutContentLambda2 implements ta2 {
     public final Object invoke(Object composer, Object idx) {
         ((Integer) idx).intValue();
         CameraScreenViewModel layoutState = this.layoutState;
-        Modifier2 sensorState = this.sensorState;
+        Modifier sensorState = this.sensorState;
         boolean showFlag = this.showFlag;
         boolean enabledFlag = this.enabledFlag;
         float offsetX = this.offsetX;

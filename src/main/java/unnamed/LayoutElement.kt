@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import androidx.compose.runtime.MutableState
 
 class LayoutElement : ModifierNodeElement() {
 
@@ -131,7 +132,7 @@ class LayoutElement : ModifierNodeElement() {
         node.M = compositingEnabled
         node.N = layerPadding
         // R starts out holding null under the default equality policy.
-        node.R = MutableStateHolder(null, EqualityPolicy.DEFAULT)
+        node.R = MutableState(null, EqualityPolicy.DEFAULT)
         // Packed pair of NaN floats, i.e. an unspecified offset.
         node.T = 9205357640488583168L
         // Publishes the fields written above before the node is shared.

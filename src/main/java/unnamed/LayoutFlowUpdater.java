@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class LayoutFlowUpdater implements UnaryFunction {
     public final int kind;
     public ToggleState flows;
@@ -26,8 +31,8 @@ public final class LayoutFlowUpdater implements UnaryFunction {
                 long highBits = (long)Float.floatToRawIntBits((int)(size >> 32));
                 long lowBits = 0xffffffffL & Float.floatToRawIntBits((int)(size & 0xffffffffL));
                 position = DimensionPair.add(position, lowBits | highBits << 32);
-                kotlinx.coroutines.flow.b0 anchorFlow = flows.anchorPosition;
-                DimensionPair offset = DimensionPair.box(position);
+                MutableStateFlow anchorFlow = flows.anchorPosition;
+                Offset offset = DimensionPair.box(position);
                 anchorFlow.m(null, offset);
                 break;
             }
@@ -37,14 +42,14 @@ public final class LayoutFlowUpdater implements UnaryFunction {
                 long highBits = (long)Float.floatToRawIntBits((int)(size >> 32));
                 long lowBits = 0xffffffffL & Float.floatToRawIntBits((int)(size & 0xffffffffL));
                 position = DimensionPair.add(position, lowBits | highBits << 32);
-                kotlinx.coroutines.flow.b0 positionFlow = flows.contentPosition;
-                DimensionPair offset = DimensionPair.box(position);
+                MutableStateFlow positionFlow = flows.contentPosition;
+                Offset offset = DimensionPair.box(position);
                 positionFlow.m(null, offset);
                 // The size flow gets the size exactly as measured, not the repacked value used
                 // above.
                 long contentSize = coordinates.size();
-                kotlinx.coroutines.flow.b0 sizeFlow = flows.contentSize;
-                OffsetUtils sizeValue = OffsetUtils.box(contentSize);
+                MutableStateFlow sizeFlow = flows.contentSize;
+                Offset sizeValue = OffsetUtils.box(contentSize);
                 sizeFlow.m(null, sizeValue);
             }
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.layout.DelegateStateReader;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutInvoker implements Function2 {
     public ValueHolder $rootState;
@@ -21,7 +26,7 @@ public final class LayoutInvoker implements Function2 {
     public String $label;
     public float $zoomProgress;
     public Theme $theme;
-    public Modifier2 $colors;
+    public Modifier $colors;
     public String $title;
     public String $subtitle;
 

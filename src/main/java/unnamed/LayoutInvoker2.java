@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
 
-public final class LayoutInvoker2 implements TriFunction {
+public final class LayoutInvoker2 implements Function3 {
     public LayoutState state;
     public boolean flag;
     public float firstValue;

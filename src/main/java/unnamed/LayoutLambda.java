@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.layout.ControlLayoutsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that captures every sliderLayout argument so the layout can be emitted later
@@ -10,7 +15,7 @@ public final class LayoutLambda implements Function2 {
     public Function0 footer;
     public Function0 header;
     public CameraState layout;
-    public Modifier2 scope;
+    public Modifier scope;
     public Function0 subtitle;
     public Function0 title;
     public boolean visible;
@@ -22,7 +27,7 @@ public final class LayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Modifier2 scope = this.scope;
+        Modifier scope = this.scope;
         CameraState layout = this.layout;
         Function0 header = this.header;
         Function0 footer = this.footer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutLambda2 implements UnaryFunction {
     @Override
     public final Object invoke(Object receiver) {
@@ -8,7 +10,7 @@ public final class LayoutLambda2 implements UnaryFunction {
         // measurer's current parameters are passed.
         LayoutHelper.placeContent(scope, this.layout, this.density, this.direction.getLayoutDirection(), this.width,
                 this.height, this.measurer.parameters);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PlacementTarget layout;

@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.layout.ControlLayoutsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the reversed overlay layout; any other variant draws the normal one.
  */
 public final class LayoutLambdaWrapper implements Invokable2 {
     public final int variant;
-    public Modifier2 header;
-    public androidx.compose.runtime.internal.a content;
+    public Modifier header;
+    public androidx.compose.runtime.internal.ComposableLambda content;
     public Invokable0 footer;
-    public androidx.compose.runtime.internal.a overlay;
+    public androidx.compose.runtime.internal.ComposableLambda overlay;
 
     public LayoutLambdaWrapper(int variant) {
         this.variant = variant;
@@ -20,18 +23,18 @@ public final class LayoutLambdaWrapper implements Invokable2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Modifier2 header = this.header;
-                androidx.compose.runtime.internal.a content = this.content;
+                Modifier header = this.header;
+                androidx.compose.runtime.internal.ComposableLambda content = this.content;
                 Invokable0 footer = this.footer;
-                androidx.compose.runtime.internal.a overlay = this.overlay;
+                androidx.compose.runtime.internal.ComposableLambda overlay = this.overlay;
                 Composer composer = (Composer) obj;
                 ControlLayoutsKt.drawOverlayReversed(header, content, footer, overlay, composer, ComposeHelpers.interleaveBits(3121));
                 return Unit.INSTANCE;
             default:
-                Modifier2 header2 = this.header;
-                androidx.compose.runtime.internal.a content2 = this.content;
+                Modifier header2 = this.header;
+                androidx.compose.runtime.internal.ComposableLambda content2 = this.content;
                 Invokable0 footer2 = this.footer;
-                androidx.compose.runtime.internal.a overlay2 = this.overlay;
+                androidx.compose.runtime.internal.ComposableLambda overlay2 = this.overlay;
                 Composer composer2 = (Composer) obj;
                 ControlLayoutsKt.drawOverlay(header2, content2, footer2, overlay2, composer2, ComposeHelpers.interleaveBits(3121));
                 return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import androidx.compose.ui.window.AndroidPopup_androidKt$SimpleStack$1$1$3;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The constant names just pick branches: 0 takes the first case, 1 the second, and anything else

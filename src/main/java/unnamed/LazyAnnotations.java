@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Annotation view over an owner. Owner annotations are turned into descriptors through a function
@@ -82,7 +84,7 @@ public final class LazyAnnotations implements ElementCollection {
 
         kotlin.reflect.jvm.internal.impl.storage.b cache = this.cache;
         // Owner annotations are converted lazily through the cache, in the owner's order.
-        Sequence mapped = kotlin.sequences.a.Q(CollectionUtils.asSequence((Iterable) annotationsList), cache);
+        Sequence mapped = kotlin.sequences.a.Q(CollectionsKt.asSequence((Iterable) annotationsList), cache);
 
         MethodName messageKey = AnnotationTargetMapping.messageKey;
         AnnotationDescriptorOwner annotationOwner = this.annotationOwner;
@@ -93,7 +95,7 @@ public final class LazyAnnotations implements ElementCollection {
                 AnnotationTargetMapping.createAnnotationMapper(AnnotationFqNames.mappedAnnotation, annotationOwner, holder);
         IterableAdapter iterableAdapter = new IterableAdapter(annotationMapper, 4);
 
-        Sequence2 flattened = kotlin.sequences.a.L(ArrayUtils.asSequence(new IterableSource[]{mapped, iterableAdapter}));
+        Sequence2 flattened = kotlin.sequences.a.L(ArraysKt.asSequence(new IterableSource[]{mapped, iterableAdapter}));
         boolean filterFlag = false;
         Predicate predicate = new Predicate(14);
         // The flattened sequence is filtered lazily with Predicate kind 14 and flag false before

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily computed value. Kind 0 builds the parameter list and any other kind builds the return

@@ -12,6 +12,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import androidx.compose.runtime.State;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 class serves many lazy computations. kind picks the branch, and target must be of
@@ -65,7 +68,7 @@ public final class LazyComputer implements Function0 {
                 VarHandle.storeStoreFence();
                 return accessor;
             case 6:
-                ComposeState composeState = (ComposeState) target;
+                State composeState = (State) target;
                 Boolean bool = (Boolean) composeState.getValue();
                 // The value must be a non-null Boolean; null throws here.
                 bool.getClass();
@@ -113,10 +116,10 @@ public final class LazyComputer implements Function0 {
                     // The adjusted index must fall within the annotations array, otherwise the
                     // array access throws.
                     Annotation[] annotations = ((Method) executable).getParameterAnnotations()[annotatedIndex];
-                    list = ArrayUtils.toList(annotations);
+                    list = ArraysKt.toList(annotations);
                 } else if (executable instanceof Constructor) {
                     Annotation[] annotations = ((Constructor) executable).getParameterAnnotations()[annotatedIndex];
-                    list = ArrayUtils.toList(annotations);
+                    list = ArraysKt.toList(annotations);
                 } else {
                     // Any other kind of executable yields no annotations.
                     list = EmptyList.INSTANCE;

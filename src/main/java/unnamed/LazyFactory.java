@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyFactory implements Function0 {
     public LazyReflectedProperty owner;

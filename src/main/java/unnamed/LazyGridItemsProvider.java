@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyGridItemsProvider implements GridItemsProvider {
     public androidx.compose.foundation.lazy.grid.b state;
@@ -80,6 +81,6 @@ public final class LazyGridItemsProvider implements GridItemsProvider {
 
     @Override
     public final int getFirstVisibleItemIndex() {
-        return ((GridItemInfo) CollectionUtils.first(state.g().visibleItems)).index;
+        return ((GridItemInfo) CollectionsKt.first(state.g().visibleItems)).index;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type picks the work: 0 groups the entries of a SegmentIndex source by key, and any other value

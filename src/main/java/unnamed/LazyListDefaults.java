@@ -6,6 +6,10 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LazyListDefaults {
     /**
@@ -16,7 +20,7 @@ public abstract class LazyListDefaults {
 
     static {
         EmptyMeasureResult measureResult = new EmptyMeasureResult(1);
-        measureResult.alignmentLines = kotlin.collections.a.D();
+        measureResult.alignmentLines = CollectionsKt.emptyList();
         // Publishes alignmentLines before the result is shared through the static field.
         VarHandle.storeStoreFence();
         EmptyList list = EmptyList.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Equality and hash use intervalList only. Two providers over the same list compare equal even if
@@ -23,7 +26,7 @@ public final class LazyListItemProvider implements LazyItemProvider {
         v.startRestartGroup(-462424778);
         // Each parameter gets a bit slot: 4, 32 or 256 mean changed, and 2, 16 or 128 mean the
         // same. The caller's $changed is merged in.
-        int $dirty = (v.changedInt(index) ? 4 : 2) | $changed | (v.changedInstance(key) ? 32 : 16)
+        int $dirty = (v.changed(index) ? 4 : 2) | $changed | (v.changedInstance(key) ? 32 : 16)
                 | (v.changed(this) ? 256 : 128);
         // 146 means index, key and this are all unchanged and the force bit is clear. Only then is
         // the item skipped.
@@ -40,7 +43,7 @@ public final class LazyListItemProvider implements LazyItemProvider {
         } else {
             v.skipToGroupEnd();
         }
-        ScopeUpdater ta = v.endRestartGroup();
+        ScopeUpdateScope ta = v.endRestartGroup();
         if (ta != null) {
             // re-invokes this item when its scope restarts
             RestartLambda restart = new RestartLambda(7);
@@ -48,7 +51,7 @@ public final class LazyListItemProvider implements LazyItemProvider {
             restart.intValue = index;
             restart.value = key;
             VarHandle.storeStoreFence();
-            ta.block = restart;
+            ta.updateScope(restart);
         }
     }
 

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * With $arity 0, delegate is a LazyMembers built from the factory. With $arity 1, delegate is the
@@ -17,7 +18,7 @@ public final class LazyMemberScope implements KotlinTypeDelegate {
    public final int $arity;
    public Object delegate;
 
-   public LazyMemberScope(StorageManager2 storageManager, NullaryFunction factory) {
+   public LazyMemberScope(StorageManager2 storageManager, Function0 factory) {
       this.$arity = 0;
       DelegateFactoryLambda factoryLambda = new DelegateFactoryLambda(1);
       factoryLambda.factory = factory;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 public final class LazyMutableValue implements TimestampedFlag {
-    public NullaryFunction provider;
-    public final MutableStateHolder loading = androidx.compose.runtime.h.f(Boolean.FALSE);
-    public MutableStateHolder cachedValue;
+    public Function0 provider;
+    public final MutableState loading = androidx.compose.runtime.h.f(Boolean.FALSE);
+    public MutableState cachedValue;
 
     @Override
     public final boolean isActive() {
@@ -16,7 +19,7 @@ public final class LazyMutableValue implements TimestampedFlag {
         // The provider runs at most once, on the first call. A null provider or a null result
         // falls back to TimestampValue.DEFAULT.
         if (cachedValue == null) {
-            final NullaryFunction provider = this.provider;
+            final Function0 provider = this.provider;
             TimestampValue value = TimestampValue.DEFAULT;
             if (provider != null) {
                 final TimestampValue provided = (TimestampValue)provider.invoke();
@@ -28,7 +31,7 @@ public final class LazyMutableValue implements TimestampedFlag {
             // Cleared so the provider is never run again and is no longer held.
             this.provider = null;
         }
-        final MutableStateHolder cachedValue = this.cachedValue;
+        final MutableState cachedValue = this.cachedValue;
         cachedValue.getClass();
         return ((TimestampValue)cachedValue.getValue()).timestamp;
     }

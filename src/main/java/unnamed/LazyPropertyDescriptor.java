@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public class LazyPropertyDescriptor extends CallableReferenceBase {
     public final LazyValue lazyGetter;
@@ -16,7 +17,7 @@ public class LazyPropertyDescriptor extends CallableReferenceBase {
         initializer.target = this;
         // Orders the write of target before the initializer is published through lazyGetter.
         VarHandle.storeStoreFence();
-        this.lazyGetter = kotlin.a.b(mode, initializer);
+        this.lazyGetter = LazyKt.lazy(mode, initializer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyProvider implements Function0 {
 
     public static final LazyProvider INSTANCE_0 = new LazyProvider(0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public class LazyReflectedProperty extends PropertyImplBase implements PropertyAccessor {
     public final LazyValue getterLazy;
@@ -13,10 +14,10 @@ public class LazyReflectedProperty extends PropertyImplBase implements PropertyA
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         LazyFactory getterFactory = new LazyFactory(0);
         getterFactory.property = this;
-        this.getterLazy = kotlin.a.b(mode, getterFactory);
+        this.getterLazy = LazyKt.lazy(mode, getterFactory);
         LazyFactory delegateFactory = new LazyFactory(1);
         delegateFactory.property = this;
-        this.delegateLazy = kotlin.a.b(mode, delegateFactory);
+        this.delegateLazy = LazyKt.lazy(mode, delegateFactory);
     }
 
     @Override

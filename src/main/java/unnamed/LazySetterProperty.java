@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * The setter is built on first use through setterLazy and then reused.
@@ -20,7 +21,7 @@ public final class LazySetterProperty extends ReflectedProperty implements Sette
         // The fence orders the write to computer.source before computer is passed on.
         VarHandle.storeStoreFence();
 
-        this.setterLazy = kotlin.a.b(mode, computer);
+        this.setterLazy = LazyKt.lazy(mode, computer);
     }
 
     @Override // unnamed.SetterProperty2

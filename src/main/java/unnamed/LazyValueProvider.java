@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Even kinds read source.currentState's value. Odd kinds, and any kind above 12, return
  * source.getSegment().

@@ -4,13 +4,14 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The variant chooses what is built. 0 builds a substituted type for owner, 1 builds a holder
  * around owner's substitutor, and any other value builds a scoped descriptor named INIT under
  * ANY_CLASS_ID.
  */
-public final class LazyValueProvider2 implements NoArgFunction {
+public final class LazyValueProvider2 implements Function0 {
    public DeclarationScope owner;
    public final int variant;
 

@@ -4,11 +4,21 @@ import com.obrodex.android.utils.entity.LensFacing;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content that shows a button for each non-logical lens. A logical lens gets an empty group.
  */
-public final class LensItemsContent implements TriFunction {
+public final class LensItemsContent implements Function3 {
     public final List items;
     public final boolean hasBackLens;
     public final boolean enabled;
@@ -31,30 +41,30 @@ public final class LensItemsContent implements TriFunction {
         final boolean shouldRun = (n & 0x11) != 16;
         final ComposerImpl composerVar = (ComposerImpl)composer;
         if (composerVar.shouldExecute(n & 0x1, shouldRun)) {
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            final Modifier2 rowModifier = ComposeUtils.padding(LayoutModifiersKt.fillSize(modifier, 1.0f), 8.0f);
+            final Modifier.Companion modifier = Modifier.Companion;
+            final Modifier rowModifier = ComposeUtils.padding(LayoutModifiersKt.fillSize(modifier, 1.0f), 8.0f);
             final VerticalAlignment alignment = AlignmentDefaults.ROW_ALIGNMENT;
             final RowMeasurePolicy rememberPair = PairMemo.rememberPair(ArrangementDefaults.ROW_ARRANGEMENT, alignment, composerVar, 54);
             final int hashCode = Long.hashCode(composerVar.compoundKeyHash);
-            final ComputeScope locals = composerVar.currentLocals();
-            final Modifier2 materialized = androidx.compose.ui.b.c(composerVar, rowModifier);
+            final CompositionLocalMap locals = composerVar.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composerVar, rowModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            final NullaryFunction factory = androidx.compose.ui.node.d.b;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created while inserting and reused otherwise. The slot updates that follow
             // must come after this call.
             composerVar.startReusableNode();
-            if (composerVar.inserting) {
+            if (composerVar.getInserting()) {
                 composerVar.createNode(factory);
             }
             else {
                 composerVar.useNode();
             }
-            ComposeHelpers.updateSlot(composerVar, androidx.compose.ui.node.d.e, rememberPair);
-            ComposeHelpers.updateSlot(composerVar, androidx.compose.ui.node.d.d, locals);
+            ComposeHelpers.updateSlot(composerVar, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberPair);
+            ComposeHelpers.updateSlot(composerVar, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             final Integer keyHash = hashCode;
-            ComposeHelpers.updateSlot(composerVar, androidx.compose.ui.node.d.f, keyHash);
+            ComposeHelpers.updateSlot(composerVar, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeHelpers.setNodeUpdate(composerVar, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composerVar, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.updateSlot(composerVar, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Group keys are constants, and every start call must be matched by an endGroup.
             composerVar.startReplaceGroup(663886426);
             for (final LensState lens : (List<LensState>)this.items) {
@@ -63,7 +73,7 @@ public final class LensItemsContent implements TriFunction {
                     // A back-facing lens is disabled whenever hasBackLens is true. Every lens is
                     // disabled when enabled is false.
                     final boolean lensEnabled = (lens.lensFacing != LensFacing.BACK || !this.hasBackLens) && this.enabled;
-                    final Modifier2 fillMaxSize = LayoutModifiersKt.fillHeight(modifier, 1.0f);
+                    final Modifier fillMaxSize = LayoutModifiersKt.fillHeight(modifier, 1.0f);
                     final UnaryFunction onClick = this.onClick;
                     // The non-short-circuit | makes both change checks run on every pass, so the
                     // composer's stored values are read in a fixed order.
@@ -79,22 +89,22 @@ public final class LensItemsContent implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerVar.updateRememberedValue(action);
                     }
-                    ReflectionHelpers.LensButton(lens, fillMaxSize, lensEnabled, (NullaryFunction)action, composerVar, 48);
-                    composerVar.endGroup(false);
+                    ReflectionHelpers.LensButton(lens, fillMaxSize, lensEnabled, (Function0)action, composerVar, 48);
+                    composerVar.endReplaceGroup();
                     continue;
                 }
                 // An empty group for a logical lens keeps the group structure the same when the
                 // lens list changes.
                 composerVar.startReplaceGroup(191780571);
-                composerVar.endGroup(false);
+                composerVar.endReplaceGroup();
             }
-            composerVar.endGroup(false);
+            composerVar.endReplaceGroup();
             // Closes the node begun by startReusableNode, after the replace group.
             composerVar.endGroup(true);
         }
         else {
             composerVar.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LensValue extends BaseWrapper {
     public static final StringSpec Companion = new StringSpec();
@@ -27,7 +29,7 @@ public final class LensValue extends BaseWrapper {
         self.getClass();
 
         return sizes.contains(self) ? self :
-            (String) CollectionUtils.first(sizes);
+            (String) CollectionsKt.first(sizes);
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class LensValue extends BaseWrapper {
         }
 
         String z = ((LensValue) that).text;
-        if (!Objects2.areEqual(this.text, z)) {
+        if (!Intrinsics.areEqual(this.text, z)) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.Lifecycle$Event;
 import androidx.lifecycle.Lifecycle$State;
 
-public final class LifecycleBoundScope implements LifecycleEventListener, CoroutineScope2 {
+public final class LifecycleBoundScope implements LifecycleEventListener, CoroutineScope {
     public ObserverBase controller;
     public ScopeContext context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LifecycleDisposable implements Disposable {
     public Object observer;
     public final int disposableType;

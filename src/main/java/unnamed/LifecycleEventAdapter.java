@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle.Event;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts lifecycle events in one of two modes fixed by the constructor; target and linked hold
@@ -41,7 +42,7 @@ public final class LifecycleEventAdapter implements LifecycleObserver {
                     case ON_PAUSE: break;
                     case ON_STOP: callbacks.onStop(source); break;
                     case ON_DESTROY: break;
-                    case ON_ANY: CoroutineErrors.fail("ON_ANY must not been send by anybody"); return;
+                    case ON_ANY: Intrinsics.throwIllegalState("ON_ANY must not been send by anybody"); return;
                     default: CoroutineErrors.unexpectedCase(); return;
                 }
                 // The linked observer runs only after the callbacks, and never for ON_ANY or

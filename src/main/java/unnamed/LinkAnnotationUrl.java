@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkAnnotationUrl extends ko3 {
     public final StateSnapshot listener;
     public final String url;
@@ -34,7 +36,7 @@ public final class LinkAnnotationUrl extends ko3 {
             return false;
         }
         LinkAnnotationUrl linkAnnotationUrl = (LinkAnnotationUrl) obj;
-        if (!Objects2.equal(this.url, linkAnnotationUrl.url) || !Objects2.equal(this.listener, linkAnnotationUrl.listener)) {
+        if (!Intrinsics.areEqual(this.url, linkAnnotationUrl.url) || !Intrinsics.areEqual(this.listener, linkAnnotationUrl.listener)) {
             return false;
         }
         return true;

@@ -2,12 +2,18 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List picker content that rebuilds each of its three callbacks only when the input it is keyed on
  * changes.
  */
-public final class ListPickerContent implements TriFunction {
+public final class ListPickerContent implements Function3 {
     public boolean $compact;
     public TextLabel $title;
     public UnaryFunction $onItemSelected;
@@ -28,22 +34,22 @@ public final class ListPickerContent implements TriFunction {
         ValueProvider2 optionsState = this.$optionsState;
         WritableState indexState = this.$indexState;
         LayoutScope scope = (LayoutScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         scope.getClass();
         // When the caller gave no change bits for scope, they are computed here: 4 if scope
         // changed, 2 if not.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+            iIntValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         // Skipping is possible only when the masked flags equal 0x12. shouldExecute makes the
         // final decision using bit 0.
         boolean shouldRender = (iIntValue & 0x13) != 18;
         int forceFlag = iIntValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             List options = (List) optionsState.getValue();
-            Modifier2 modifier = LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f);
             // Font size is 7 in compact mode, otherwise 10.
             long fontSize = Preconditions.toTextUnit(compact ? 7 : 10);
             // rememberedValue slots are positional. These three reads must happen in the same
@@ -70,7 +76,7 @@ public final class ListPickerContent implements TriFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(valueHandler);
             }
-            NullaryFunction onValue = (NullaryFunction) valueHandler;
+            Function0 onValue = (Function0) valueHandler;
             // Keyed on selectedState only, even though indexState is also captured.
             boolean selectionChanged = composerImpl.changed(selectedState);
             Object selectionHandler = composerImpl.rememberedValue();
@@ -85,12 +91,12 @@ public final class ListPickerContent implements TriFunction {
             // Only scope's change bits (mask 0xe) are forwarded, with 0x30 added. The trailing
             // integers are fixed flags.
             com.obrodex.android.camera.ui.component.ControlOverlays.ListPicker(scope, modifier, null, title, onSelect, options, null, null, null, null, fontSize,
-                    null, false, 0, showLabel, false, false, 2, 0.0f, onValue, null, (NullaryFunction) selectionHandler, null, composerImpl, iIntValue & 0xe | 0x30,
+                    null, false, 0, showLabel, false, false, 2, 0.0f, onValue, null, (Function0) selectionHandler, null, composerImpl, iIntValue & 0xe | 0x30,
                     12779520, 2792930);
         } else {
             // When skipped, the output from the previous pass is kept.
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

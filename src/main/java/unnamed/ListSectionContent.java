@@ -6,6 +6,8 @@ import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Fills a lazy list with two sections: first items, then otherItems. Each section has its own key
@@ -52,7 +54,7 @@ public final class ListSectionContent implements UnaryFunction {
         itemContent.items = list;
         itemContent.onItemClick = itemClickState;
         VarHandle.storeStoreFence();
-        lazyListScope.items(iSize, itemsSpec, indexLookup, new androidx.compose.runtime.internal.a(-1942245546, itemContent, true));
+        lazyListScope.items(iSize, itemsSpec, indexLookup, new androidx.compose.runtime.internal.ComposableLambda(-1942245546, itemContent, true));
         final KeyFactory keyFactory2 = new KeyFactory(4);
         final int iSize2 = list2.size();
         final ItemsSpec itemsSpec2 = new ItemsSpec(14);
@@ -72,7 +74,7 @@ public final class ListSectionContent implements UnaryFunction {
         selectionContent.onAction = actionState;
         selectionContent.onLongPress = longPressState;
         VarHandle.storeStoreFence();
-        lazyListScope.items(iSize2, itemsSpec2, indexLookup2, new androidx.compose.runtime.internal.a(-1942245546, selectionContent, true));
+        lazyListScope.items(iSize2, itemsSpec2, indexLookup2, new androidx.compose.runtime.internal.ComposableLambda(-1942245546, selectionContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ListStyleHolder {
-    public Modifier2 shape;
-    public androidx.compose.runtime.internal.a leadingContent;
+    public Modifier shape;
+    public androidx.compose.runtime.internal.ComposableLambda leadingContent;
     public TextStyling startPadding;
     public TextStyling endPadding;
-    public androidx.compose.runtime.internal.a trailingContent;
-    public androidx.compose.runtime.internal.a overlayContent;
+    public androidx.compose.runtime.internal.ComposableLambda trailingContent;
+    public androidx.compose.runtime.internal.ComposableLambda overlayContent;
     public float elevation;
     public ColorSet colors;
     public TextAppearanceSpec textStyle;

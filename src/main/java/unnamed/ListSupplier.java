@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class ListSupplier implements NoArgFunction {
+public final class ListSupplier implements Function0 {
    public final int id;
    public ArrayList list;
 

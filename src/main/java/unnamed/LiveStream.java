@@ -2,6 +2,7 @@ package unnamed;
 
 import com.obrodex.android.utils.entity.LiveStreamQuality;
 import com.obrodex.android.utils.entity.LiveStreamService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An encapsulation of a single configuration for a
@@ -90,20 +91,20 @@ public final class LiveStream {
         LiveStream other = (LiveStream) obj;
         // Every field takes part, including id and position, so two streams that differ only in
         // list position are unequal.
-        if (!Objects2.areEqual(name, other.name)) return false;
-        if (!Objects2.areEqual(streamKey, other.streamKey)) return false;
-        if (!Objects2.areEqual(passphrase, other.passphrase)) return false;
-        if (!Objects2.areEqual(serversJson, other.serversJson)) return false;
-        if (!Objects2.areEqual(serverName, other.serverName)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(streamKey, other.streamKey)) return false;
+        if (!Intrinsics.areEqual(passphrase, other.passphrase)) return false;
+        if (!Intrinsics.areEqual(serversJson, other.serversJson)) return false;
+        if (!Intrinsics.areEqual(serverName, other.serverName)) return false;
         // Enum fields are compared by identity.
         if ((quality != other.quality)) return false;
         if ((type != other.type)) return false;
         if (builtIn != other.builtIn) return false;
         if (position != other.position) return false;
         if (maxBitrateMbps != other.maxBitrateMbps) return false;
-        if (!Objects2.areEqual(profilesJson, other.profilesJson)) return false;
-        if (!Objects2.areEqual(profile, other.profile)) return false;
-        if (!Objects2.areEqual(id, other.id)) return false;
+        if (!Intrinsics.areEqual(profilesJson, other.profilesJson)) return false;
+        if (!Intrinsics.areEqual(profile, other.profile)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
         return true;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.obrodex.android.utils.entity.LiveStreamService$Type;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveStreamDao {
     public androidx.room.d database;
@@ -14,10 +15,10 @@ public final class LiveStreamDao {
      * rejectArgument, and the null return is reached only if that call returns.
      */
     public static LiveStreamService$Type parseStreamType(String value) {
-        if (Objects2.areEqual(value, "RTMP")) {
+        if (Intrinsics.areEqual(value, "RTMP")) {
             return LiveStreamService$Type.RTMP;
         }
-        if (Objects2.areEqual(value, "SRT")) {
+        if (Intrinsics.areEqual(value, "SRT")) {
             return LiveStreamService$Type.SRT;
         }
         CoroutineErrors.rejectArgument(TextUtils2.concatTwo("Can't convert value to enum, unknown value: ", value));

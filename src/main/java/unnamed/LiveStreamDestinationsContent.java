@@ -8,6 +8,21 @@ import com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the live-stream destinations column. switchId 0 lists RouterDestinationItem entries
@@ -83,30 +98,30 @@ public final class LiveStreamDestinationsContent implements Function3 {
                     // Modifiers apply in chain order: the remembered lambda's modifier, minimum
                     // intrinsic width, vertical scrolling with the remembered state, then
                     // dividerModifier. Reordering them changes the result.
-                    Modifier composed = ComposeUiHelpers.applyVerticalScrollModifier(Mp3Tables.intrinsicWidth(androidx.compose.ui.graphics.d.a(ModifierCompanion.INSTANCE, (Function1) rememberedValue), IntrinsicSize.Min), rememberScrollableState).composed(TextStyleFactory.dividerModifier);
-                    ColumnMeasurePolicy measurePolicy = SystemMode.columnMeasurePolicy(MediaCodecUtils.FIRST_GL_HOLDER, AlignmentHelper.Start, composerImpl, 0);
+                    Modifier composed = ComposeUiHelpers.applyVerticalScrollModifier(Mp3Tables.intrinsicWidth(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) rememberedValue), IntrinsicSize.Min), rememberScrollableState).composed(TextStyleFactory.dividerModifier);
+                    ColumnMeasurePolicy measurePolicy = SystemMode.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentHelper.Start, composerImpl, 0);
                     // Long.hashCode folds the 64-bit compositeKeyHash into the Integer stored on
                     // the node.
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, composed);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, composed);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A new column node is created while inserting; otherwise the existing node is
                     // reused. The slot updates that follow act on that node, so they must stay
                     // after this branch. endGroup(true) further down closes the node.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = compositeKeyHash;
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, keyHash);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // Each branch opens its own replaceable group with a distinct key. Switching
                     // between the empty message and the list therefore replaces the group's
                     // content instead of reusing it.
@@ -114,11 +129,11 @@ public final class LiveStreamDestinationsContent implements Function3 {
                         composerImpl.startReplaceableGroup(-792455441);
                         // The empty-list text depends on whether a connection is in progress.
                         int textRes = ((Boolean) isConnecting.getValue()).booleanValue() ? 2131886609 : 2131887287;
-                        long fontSize = Preconditions.sp(14);
-                        long lineHeight = Preconditions.sp(22);
+                        long fontSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(22);
                         long color = ColorPalette.Unspecified;
-                        Mp3Tables.Text(textRes, fontSize, ComposeUtils.paddingEdges(LayoutModifiersKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 94.0f, 20.0f, 85.0f), null, color, 3, 0, 0, 0, lineHeight, null, null, composerImpl, 805306416, 3528);
-                        composerImpl.endGroup(false);
+                        Mp3Tables.Text(textRes, fontSize, ComposeUtils.paddingEdges(LayoutModifiersKt.fillWidth(Modifier.Companion, 1.0f), 20.0f, 94.0f, 20.0f, 85.0f), null, color, 3, 0, 0, 0, lineHeight, null, null, composerImpl, 805306416, 3528);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-791915793);
                         boolean isLiveStreaming = ((Boolean) isLive.getValue()).booleanValue();
@@ -156,9 +171,9 @@ public final class LiveStreamDestinationsContent implements Function3 {
                             boolean isSelected;
                             // A row is selected only when both routerName and name match the
                             // current selection and the destination is available.
-                            if (Objects2.equal(selected != null ? selected.routerName : null, destination.routerName)) {
+                            if (Intrinsics.areEqual(selected != null ? selected.routerName : null, destination.routerName)) {
                                 RouterDestinationItem selectedAgain = (RouterDestinationItem) selectedDestination.getValue();
-                                if (Objects2.equal(selectedAgain != null ? selectedAgain.name : null, destination.name) && available) {
+                                if (Intrinsics.areEqual(selectedAgain != null ? selectedAgain.name : null, destination.name) && available) {
                                     isSelected = true;
                                 } else {
                                     isSelected = false;
@@ -193,7 +208,7 @@ public final class LiveStreamDestinationsContent implements Function3 {
                             }
                             AppHelpers.ConnectionStatusRow(available, isSelected, name, state, (Function0) rememberedItem, composerImpl, 0);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     composerImpl.endGroup(true);
                 } else {
@@ -245,35 +260,35 @@ public final class LiveStreamDestinationsContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Modifier composed = ComposeUiHelpers.applyVerticalScrollModifier(Mp3Tables.intrinsicWidth(androidx.compose.ui.graphics.d.a(ModifierCompanion.INSTANCE, (Function1) rememberedValue), IntrinsicSize.Min), rememberScrollableState).composed(TextStyleFactory.dividerModifier);
-                    ColumnMeasurePolicy measurePolicy = SystemMode.columnMeasurePolicy(MediaCodecUtils.FIRST_GL_HOLDER, AlignmentHelper.Start, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, composed);
+                    Modifier composed = ComposeUiHelpers.applyVerticalScrollModifier(Mp3Tables.intrinsicWidth(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) rememberedValue), IntrinsicSize.Min), rememberScrollableState).composed(TextStyleFactory.dividerModifier);
+                    ColumnMeasurePolicy measurePolicy = SystemMode.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentHelper.Start, composerImpl, 0);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, composed);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = compositeKeyHash;
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, keyHash);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     if (((List) destinations.getValue()).isEmpty()) {
                         composerImpl.startReplaceableGroup(624152925);
                         // The text for the connecting state matches case 0. The text for the other
                         // state differs.
                         int textRes = ((Boolean) isConnecting.getValue()).booleanValue() ? 2131886609 : 2131887286;
-                        long fontSize = Preconditions.sp(14);
-                        long lineHeight = Preconditions.sp(22);
+                        long fontSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(22);
                         long color = ColorPalette.Unspecified;
-                        Mp3Tables.Text(textRes, fontSize, ComposeUtils.paddingEdges(LayoutModifiersKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 94.0f, 20.0f, 85.0f), null, color, 3, 0, 0, 0, lineHeight, null, null, composerImpl, 805306416, 3528);
-                        composerImpl.endGroup(false);
+                        Mp3Tables.Text(textRes, fontSize, ComposeUtils.paddingEdges(LayoutModifiersKt.fillWidth(Modifier.Companion, 1.0f), 20.0f, 94.0f, 20.0f, 85.0f), null, color, 3, 0, 0, 0, lineHeight, null, null, composerImpl, 805306416, 3528);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(624668331);
                         boolean isLiveStreaming = ((Boolean) isLive.getValue()).booleanValue();
@@ -319,7 +334,7 @@ public final class LiveStreamDestinationsContent implements Function3 {
                             }
                             ReflectionHelpers.OptionRow(enabled, equals, name, connecting, (Function0) rememberedItem, composerImpl, 0);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     composerImpl.endGroup(true);
                 } else {

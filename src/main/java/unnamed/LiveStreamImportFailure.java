@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveStreamImportFailure {
     public final String serviceName;
     public final String reason;
@@ -20,7 +22,7 @@ public final class LiveStreamImportFailure {
             return false;
         }
         LiveStreamImportFailure importFailure = (LiveStreamImportFailure) obj;
-        return Objects2.areEqual(this.serviceName, importFailure.serviceName) && this.reason.equals(importFailure.reason);
+        return Intrinsics.areEqual(this.serviceName, importFailure.serviceName) && this.reason.equals(importFailure.reason);
     }
 
     @Override

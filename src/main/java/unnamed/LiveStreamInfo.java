@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveStreamInfo<T> {
     public Object value;
@@ -31,7 +32,7 @@ public final class LiveStreamInfo<T> {
         if (!(obj instanceof LiveStreamInfo)) return false;
 
         LiveStreamInfo other = (LiveStreamInfo) obj;
-        if (!Objects2.areEqual(value, other.value)) return false;
+        if (!Intrinsics.areEqual(value, other.value)) return false;
         // The description must be non-null for equals and hashCode; the value may be null.
         if (!description.equals(other.description)) return false;
         return true;

@@ -4,6 +4,7 @@ import com.obrodex.android.utils.entity.LiveStreamQuality;
 import com.obrodex.android.utils.entity.LiveStreamService$Type;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Reads every LiveStream row ordered by position. Both queryType branches run the same query and
@@ -21,7 +22,7 @@ public final class LiveStreamLoader implements UnaryFunction {
     public final Object invoke(Object arg) {
         switch (this.queryType) {
             case 0: {
-                androidx.sqlite.driver.a handle = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection handle = (SQLiteConnection) arg;
                 String query = "SELECT * FROM LiveStream ORDER BY position ASC";
                 // A null handle throws here, before any statement is prepared.
                 handle.getClass();
@@ -79,7 +80,7 @@ public final class LiveStreamLoader implements UnaryFunction {
             }
             // Identical to case 0, so any queryType other than 0 gets the same list.
             default: {
-                androidx.sqlite.driver.a handle = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection handle = (SQLiteConnection) arg;
                 String query = "SELECT * FROM LiveStream ORDER BY position ASC";
                 handle.getClass();
                 SqlStatement stmt = handle.c(query);

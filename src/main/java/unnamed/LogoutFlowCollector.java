@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.obrodex.android.cloud.ui.logout.CloudLogoutViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LogoutFlowCollector implements s12
 {
@@ -31,7 +32,7 @@ public final class LogoutFlowCollector implements s12
             case 1: {
                 final CloudProfile cloudProfile = (CloudProfile)o;
                 final CloudLogoutViewModel viewModel = this.viewModel;
-                final kotlinx.coroutines.flow.b0 emit = viewModel.emit;
+                final MutableStateFlow emit = viewModel.emit;
                 // Reads the state and retries until k accepts the new state against that exact
                 // read, so a concurrent change is not overwritten. Only the profile is replaced;
                 // avatar, name and email are kept.
@@ -51,7 +52,7 @@ public final class LogoutFlowCollector implements s12
                 // A null UserInfo leaves the state unchanged.
                 if (userInfo != null) {
                     final CloudLogoutViewModel viewModel = this.viewModel;
-                    final kotlinx.coroutines.flow.b0 emit = viewModel.emit;
+                    final MutableStateFlow emit = viewModel.emit;
                     while (true) {
                         final Object value = emit.getValue();
                         final String name = userInfo.name;

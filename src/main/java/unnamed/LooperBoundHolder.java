@@ -39,7 +39,7 @@ public final class LooperBoundHolder {
         }
         else {
             // A call from any other looper fails this state check.
-            Preconditions.checkState(myLoop == this.workerHandler.handler.getLooper());
+            com.google.common.base.Preconditions.checkState(myLoop == this.workerHandler.handler.getLooper());
             return this.workerValue;
         }
     }

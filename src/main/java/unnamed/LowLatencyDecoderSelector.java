@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Implements several unrelated callback interfaces. Only onSuccess reads variant; the static
@@ -141,13 +142,13 @@ public final class LowLatencyDecoderSelector implements TransitionCallback, Medi
             Iterator<MediaCodecInfo> it = decoderInfos.iterator();
             while (it.hasNext()) {
                 String str = it.next().name;
-                if (StringExtensionsKt.contains(str, "lowlatency", false)) {
+                if (StringsKt.contains(str, "lowlatency", false)) {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : decoderInfos) {
                         MediaCodecInfo decoderInfo = (MediaCodecInfo) obj;
                         if (decoderInfo.hardwareAccelerated) {
                             String str2 = decoderInfo.name;
-                            if (StringExtensionsKt.contains(str2, "lowlatency", false)) {
+                            if (StringsKt.contains(str2, "lowlatency", false)) {
                                 arrayList.add(obj);
                             }
                         }

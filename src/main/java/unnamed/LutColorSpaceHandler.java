@@ -2,6 +2,8 @@ package unnamed;
 
 import com.obrodex.android.settings.ui.category.luts.LutStateFlows;
 import com.obrodex.android.utils.entity.ColorSpaceTag;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Kind 0 assigns a color space to lutName in the repository. Other kinds render through
@@ -19,7 +21,7 @@ public final class LutColorSpaceHandler implements TwoArgFunction {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     int kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0:
         LutStateFlows lutStateFlows = this.viewModel;
@@ -35,7 +37,7 @@ public final class LutColorSpaceHandler implements TwoArgFunction {
       default:
         String str2 = this.lutName;
         LutStateFlows lutStateFlows2 = this.viewModel;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's int is ignored and interleaveBits(1) is passed instead.
         ComposeFunctions.render(str2, lutStateFlows2, composer, ComposeHelpers.interleaveBits(1));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.utils.entity.ColorSpaceTag;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LutInfo {
 
@@ -33,7 +34,7 @@ public final class LutInfo {
         }
 
         LutInfo lutInfo = (LutInfo)other;
-        if (!Checks.areEqual(this.name, lutInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, lutInfo.name)) {
             return false;
         }
 

@@ -11,6 +11,7 @@ import java.io.ObjectInputStream;
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.text.StringsKt;
 
 public final class LutLoader implements Initializer {
     public Context context;
@@ -102,7 +103,7 @@ public final class LutLoader implements Initializer {
         // config name with spaces as underscores, lowercased, then "_baked_into_" and the LUT file
         // name, e.g. "p3_d65_baked_into_" plus the file name.
         if (float16Lut.getLut3dSize() > 0) {
-            String strLowerCase = StringMatcher.replace((String) colorSpaceConfig.name, " ", false, "_").toLowerCase(Locale.ROOT);
+            String strLowerCase = StringsKt.replace((String) colorSpaceConfig.name, " ", false, "_").toLowerCase(Locale.ROOT);
             strLowerCase.getClass();
             return lutProcessor2.composeLut(colorSpaceConfig, float16Lut, TextUtils2.concatThree(strLowerCase, "_baked_into_", float16Lut.getFileName()));
         }

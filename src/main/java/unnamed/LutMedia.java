@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.utils.entity.ColorSpaceTag;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LutMedia {
     public final String uri;
@@ -39,13 +40,13 @@ public final class LutMedia {
             return false;
         }
         LutMedia lutMedia = (LutMedia) obj;
-        if (!Objects2.equal(this.uri, lutMedia.uri)) {
+        if (!Intrinsics.areEqual(this.uri, lutMedia.uri)) {
             return false;
         }
-        if (!Objects2.equal(this.cubeUri, lutMedia.cubeUri)) {
+        if (!Intrinsics.areEqual(this.cubeUri, lutMedia.cubeUri)) {
             return false;
         }
-        if (!Objects2.equal(this.name, lutMedia.name)) {
+        if (!Intrinsics.areEqual(this.name, lutMedia.name)) {
             return false;
         }
         if (this.isBmd != lutMedia.isBmd) {

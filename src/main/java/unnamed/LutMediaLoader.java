@@ -3,6 +3,8 @@ package unnamed;
 import com.obrodex.android.utils.entity.ColorSpaceTag;
 
 import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Reads LutMedia rows selected by switchIndex. Cases 0 and 1 load every row ordered by name; any
@@ -27,7 +29,7 @@ public final class LutMediaLoader implements UnaryFunction {
             owner = this.owner;
             switch (val) {
                 case 0:
-                    androidx.sqlite.driver.a connection0 = (androidx.sqlite.driver.a) arg;
+                    SQLiteConnection connection0 = (SQLiteConnection) arg;
                     // getClass() acts as a null check, so a null argument throws
                     // NullPointerException before the query runs.
                     connection0.getClass();
@@ -35,12 +37,12 @@ public final class LutMediaLoader implements UnaryFunction {
                     try {
                         // Columns are looked up by name once, so the row loop does not depend on
                         // the column order of SELECT *.
-                        int uriIndex = Preconditions.getColumnIndex(statement0, "uri");
-                        int cubeUriIndex = Preconditions.getColumnIndex(statement0, "cubeUri");
-                        int nameIndex = Preconditions.getColumnIndex(statement0, "name");
-                        int isBmdIndex = Preconditions.getColumnIndex(statement0, "isBmd");
-                        int isEnabledIndex = Preconditions.getColumnIndex(statement0, "isEnabled");
-                        int colorSpaceTagIndex = Preconditions.getColumnIndex(statement0, "colorSpaceTag");
+                        int uriIndex = SQLiteStatementUtil.getColumnIndex(statement0, "uri");
+                        int cubeUriIndex = SQLiteStatementUtil.getColumnIndex(statement0, "cubeUri");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndex(statement0, "name");
+                        int isBmdIndex = SQLiteStatementUtil.getColumnIndex(statement0, "isBmd");
+                        int isEnabledIndex = SQLiteStatementUtil.getColumnIndex(statement0, "isEnabled");
+                        int colorSpaceTagIndex = SQLiteStatementUtil.getColumnIndex(statement0, "colorSpaceTag");
                         ArrayList<LutMedia> array = new ArrayList<LutMedia>();
                         while (statement0.step()) {
                             String uri = statement0.getText(uriIndex);
@@ -70,16 +72,16 @@ public final class LutMediaLoader implements UnaryFunction {
                     }
 
                 case 1:
-                    androidx.sqlite.driver.a connection1 = (androidx.sqlite.driver.a) arg;
+                    SQLiteConnection connection1 = (SQLiteConnection) arg;
                     connection1.getClass();
                     SqlStatement statement1 = connection1.c("SELECT * FROM LutMedia ORDER BY name ASC");
                     try {
-                        int uriIndex = Preconditions.getColumnIndex(statement1, "uri");
-                        int cubeUriIndex = Preconditions.getColumnIndex(statement1, "cubeUri");
-                        int nameIndex = Preconditions.getColumnIndex(statement1, "name");
-                        int isBmdIndex = Preconditions.getColumnIndex(statement1, "isBmd");
-                        int isEnabledIndex = Preconditions.getColumnIndex(statement1, "isEnabled");
-                        int colorSpaceTagIndex = Preconditions.getColumnIndex(statement1, "colorSpaceTag");
+                        int uriIndex = SQLiteStatementUtil.getColumnIndex(statement1, "uri");
+                        int cubeUriIndex = SQLiteStatementUtil.getColumnIndex(statement1, "cubeUri");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndex(statement1, "name");
+                        int isBmdIndex = SQLiteStatementUtil.getColumnIndex(statement1, "isBmd");
+                        int isEnabledIndex = SQLiteStatementUtil.getColumnIndex(statement1, "isEnabled");
+                        int colorSpaceTagIndex = SQLiteStatementUtil.getColumnIndex(statement1, "colorSpaceTag");
                         ArrayList<LutMedia> array = new ArrayList<LutMedia>();
                         while (statement1.step()) {
                             String uri = statement1.getText(uriIndex);
@@ -103,17 +105,17 @@ public final class LutMediaLoader implements UnaryFunction {
                     }
 
                 default:
-                    androidx.sqlite.driver.a connection2 = (androidx.sqlite.driver.a) arg;
+                    SQLiteConnection connection2 = (SQLiteConnection) arg;
                     connection2.getClass();
                     // The filter is applied in SQL; the row mapping matches the other cases.
                     SqlStatement statement2 = connection2.c("SELECT * FROM LutMedia WHERE isBmd = true ORDER BY name ASC");
                     try {
-                        int uriIndex = Preconditions.getColumnIndex(statement2, "uri");
-                        int cubeUriIndex = Preconditions.getColumnIndex(statement2, "cubeUri");
-                        int nameIndex = Preconditions.getColumnIndex(statement2, "name");
-                        int isBmdIndex = Preconditions.getColumnIndex(statement2, "isBmd");
-                        int isEnabledIndex = Preconditions.getColumnIndex(statement2, "isEnabled");
-                        int colorSpaceTagIndex = Preconditions.getColumnIndex(statement2, "colorSpaceTag");
+                        int uriIndex = SQLiteStatementUtil.getColumnIndex(statement2, "uri");
+                        int cubeUriIndex = SQLiteStatementUtil.getColumnIndex(statement2, "cubeUri");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndex(statement2, "name");
+                        int isBmdIndex = SQLiteStatementUtil.getColumnIndex(statement2, "isBmd");
+                        int isEnabledIndex = SQLiteStatementUtil.getColumnIndex(statement2, "isEnabled");
+                        int colorSpaceTagIndex = SQLiteStatementUtil.getColumnIndex(statement2, "colorSpaceTag");
                         ArrayList<LutMedia> array = new ArrayList<LutMedia>();
                         while (statement2.step()) {
                             String uri = statement2.getText(uriIndex);

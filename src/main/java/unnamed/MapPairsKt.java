@@ -7,8 +7,9 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-public abstract class MapPairsKt extends kotlin.collections.a {
+public abstract class MapPairsKt extends CollectionsKt {
     /**
      * Returns the entries as key/value Pairs in the map's iteration order. An empty map gives the
      * shared EmptyList, one entry gives a singleton list, and more give a new ArrayList sized to

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns the largest metric.score() in holder.items, and any other kind the largest

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class MeasurePolicyWrapper implements LayoutMeasurePolicy {
     public final Function0 content;

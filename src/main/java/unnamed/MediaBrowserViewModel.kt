@@ -2,6 +2,7 @@ package unnamed
 
 import com.obrodex.android.media.model.BmdMediaSorting
 import com.obrodex.android.media.model.MediaModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Every flow field starts null and is assigned from outside, so readers must handle null.
@@ -12,13 +13,13 @@ public class MediaBrowserViewModel : ClassBase() {
     public var selectedMediaModel: MediaModel? = null
 
     @JvmField
-    public var internalEntreeLocked: kotlinx.coroutines.flow.b0<Any?>? = null
+    public var internalEntreeLocked: MutableStateFlow<Any?>? = null
 
     @JvmField
     public var selectionFlow: StateFlow<Any?>? = null
 
     @JvmField
-    public var allSelectedFlow: kotlinx.coroutines.flow.b0<Any?>? = null
+    public var allSelectedFlow: MutableStateFlow<Any?>? = null
 
     @JvmField
     public var loadingState: StateFlow<Any?>? = null

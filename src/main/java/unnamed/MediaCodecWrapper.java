@@ -9,6 +9,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * inputSemaphore starts with one permit; drain waits on it. Flags are plain fields with no

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class MediaControlsLambda implements Function2 {
    public MediaControlsState modifier;
-   public Modifier2 stateHolder;
+   public Modifier stateHolder;
    public UnaryFunction onDismiss;
    public Function2 contentFactory;
    public Function2 overlayContent;
@@ -13,7 +18,7 @@ public final class MediaControlsLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object flags) {
       MediaControlsState modifier = this.modifier;
-      Modifier2 stateHolder = this.stateHolder;
+      Modifier stateHolder = this.stateHolder;
       UnaryFunction onDismiss = this.onDismiss;
       Function2 contentFactory = this.contentFactory;
       Function2 overlayContent = this.overlayContent;

@@ -3,6 +3,7 @@ package unnamed;
 import com.obrodex.android.library.entity.UploadStatus;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable apart from proxyUri, latitude and longitude, which can still be reassigned. All fields
@@ -237,14 +238,14 @@ public final class MediaData {
         if (this == other) return true;
         if (!(other instanceof MediaData)) return false;
         MediaData that = (MediaData) other;
-        if (!Objects2.equal(this.mediaId, that.mediaId)) return false;
-        if (!Objects2.equal(this.uri, that.uri)) return false;
-        if (!Objects2.equal(this.proxyUri, that.proxyUri)) return false;
+        if (!Intrinsics.areEqual(this.mediaId, that.mediaId)) return false;
+        if (!Intrinsics.areEqual(this.uri, that.uri)) return false;
+        if (!Intrinsics.areEqual(this.proxyUri, that.proxyUri)) return false;
         if (this.imported != that.imported) return false;
-        if (!Objects2.equal(this.directoryLocation, that.directoryLocation)) return false;
-        if (!Objects2.equal(this.originDirectoryLocation, that.originDirectoryLocation)) return false;
-        if (!Objects2.equal(this.displayName, that.displayName)) return false;
-        if (!Objects2.equal(this.extension, that.extension)) return false;
+        if (!Intrinsics.areEqual(this.directoryLocation, that.directoryLocation)) return false;
+        if (!Intrinsics.areEqual(this.originDirectoryLocation, that.originDirectoryLocation)) return false;
+        if (!Intrinsics.areEqual(this.displayName, that.displayName)) return false;
+        if (!Intrinsics.areEqual(this.extension, that.extension)) return false;
         if (this.durationMillis != that.durationMillis) return false;
         if (this.dateTime != that.dateTime) return false;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
@@ -253,11 +254,11 @@ public final class MediaData {
         if (this.height != that.height) return false;
         if (this.uploadStatus != that.uploadStatus) return false;
         if (this.hasNotes != that.hasNotes) return false;
-        if (!Objects2.equal(this.latitude, that.latitude)) return false;
-        if (!Objects2.equal(this.longitude, that.longitude)) return false;
-        if (!Objects2.equal(this.scene, that.scene)) return false;
-        if (!Objects2.equal(this.take, that.take)) return false;
-        if (!Objects2.equal(this.subordinateUuid, that.subordinateUuid)) return false;
+        if (!Intrinsics.areEqual(this.latitude, that.latitude)) return false;
+        if (!Intrinsics.areEqual(this.longitude, that.longitude)) return false;
+        if (!Intrinsics.areEqual(this.scene, that.scene)) return false;
+        if (!Intrinsics.areEqual(this.take, that.take)) return false;
+        if (!Intrinsics.areEqual(this.subordinateUuid, that.subordinateUuid)) return false;
         return true;
     }
 

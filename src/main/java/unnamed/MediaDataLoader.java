@@ -3,6 +3,7 @@ package unnamed;
 import com.obrodex.android.library.entity.UploadStatus;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of three queries on the mediaData table, chosen by queryType at construction. Set
@@ -27,7 +28,7 @@ public final class MediaDataLoader implements UnaryFunction {
                 String pattern = directoryPattern;
                 MediaDataConverterHolder holder = converterHolder;
                 // obj must be of the type cast here, or invoke throws ClassCastException.
-                androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // The pattern goes through LIKE, so % and _ inside it act as wildcards, and SQLite
                 // matches ASCII letters case-insensitively.
                 String str = "SELECT * FROM mediaData WHERE ( directoryLocation LIKE ? AND isImported LIKE 0)";
@@ -103,7 +104,7 @@ public final class MediaDataLoader implements UnaryFunction {
             case 1:
                 String pattern2 = directoryPattern;
                 MediaDataConverterHolder holder2 = converterHolder;
-                androidx.sqlite.driver.a connection2 = (androidx.sqlite.driver.a) obj;
+                SQLiteConnection connection2 = (SQLiteConnection) obj;
                 // The same pattern is bound to both placeholders. A row is included when it is in
                 // the directory now, or when it was imported from that directory.
                 String str2 = "SELECT * FROM mediaData WHERE ((directoryLocation LIKE ?) OR (isImported LIKE 1 AND originDirectoryLocation LIKE ?))";
@@ -164,7 +165,7 @@ public final class MediaDataLoader implements UnaryFunction {
             default:
                 String pattern3 = directoryPattern;
                 MediaDataConverterHolder holder3 = converterHolder;
-                androidx.sqlite.driver.a connection3 = (androidx.sqlite.driver.a) obj;
+                SQLiteConnection connection3 = (SQLiteConnection) obj;
                 // Only the row with the largest dateTime is read. SQLite gives no guaranteed order
                 // among ties.
                 String str3 = "SELECT * FROM mediaData WHERE directoryLocation LIKE ? ORDER BY dateTime DESC LIMIT 1 ";

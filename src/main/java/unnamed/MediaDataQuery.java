@@ -4,6 +4,8 @@ import com.obrodex.android.library.entity.UploadStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of two mediaData reads, chosen by classId. 0 fetches a single row by id. Any other
@@ -41,7 +43,7 @@ public final class MediaDataQuery implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                androidx.sqlite.driver.a _connection = (androidx.sqlite.driver.a) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 String id = this.mediaId;
                 MediaDataConverterHolder converterHolder = this.repository;
                 // getClass() acts as a null check, so a null connection fails before any statement
@@ -55,26 +57,26 @@ public final class MediaDataQuery implements UnaryFunction {
                     _stmt.d(_argIndex, id);
                     // Columns are found by name, so the mapping does not depend on the column
                     // order that SELECT * returns.
-                    final int _columnIndexOfId = Preconditions.getColumnIndexOrThrow(_stmt, "id");
-                    final int _columnIndexOfUri = Preconditions.getColumnIndexOrThrow(_stmt, "uri");
-                    final int _columnIndexOfProxyUri = Preconditions.getColumnIndexOrThrow(_stmt, "proxyUri");
-                    final int _columnIndexOfIsImported = Preconditions.getColumnIndexOrThrow(_stmt, "isImported");
-                    final int _columnIndexOfDirectoryLocation = Preconditions.getColumnIndexOrThrow(_stmt, "directoryLocation");
-                    final int _columnIndexOfOriginDirectoryLocation = Preconditions.getColumnIndexOrThrow(_stmt, "originDirectoryLocation");
-                    final int _columnIndexOfDisplayName = Preconditions.getColumnIndexOrThrow(_stmt, "displayName");
-                    final int _columnIndexOfExtension = Preconditions.getColumnIndexOrThrow(_stmt, "extension");
-                    final int _columnIndexOfDurationMillis = Preconditions.getColumnIndexOrThrow(_stmt, "durationMillis");
-                    final int _columnIndexOfDateTime = Preconditions.getColumnIndexOrThrow(_stmt, "dateTime");
-                    final int _columnIndexOfFrameRate = Preconditions.getColumnIndexOrThrow(_stmt, "frameRate");
-                    final int _columnIndexOfWidth = Preconditions.getColumnIndexOrThrow(_stmt, "width");
-                    final int _columnIndexOfHeight = Preconditions.getColumnIndexOrThrow(_stmt, "height");
-                    final int _columnIndexOfUploadStatus = Preconditions.getColumnIndexOrThrow(_stmt, "uploadStatus");
-                    final int _columnIndexOfHasNotes = Preconditions.getColumnIndexOrThrow(_stmt, "hasNotes");
-                    final int _columnIndexOfLatitude = Preconditions.getColumnIndexOrThrow(_stmt, "latitude");
-                    final int _columnIndexOfLongitude = Preconditions.getColumnIndexOrThrow(_stmt, "longitude");
-                    final int _columnIndexOfScene = Preconditions.getColumnIndexOrThrow(_stmt, "scene");
-                    final int _columnIndexOfTake = Preconditions.getColumnIndexOrThrow(_stmt, "take");
-                    final int _columnIndexOfSubordinateUuid = Preconditions.getColumnIndexOrThrow(_stmt, "subordinateUuid");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    final int _columnIndexOfUri = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uri");
+                    final int _columnIndexOfProxyUri = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "proxyUri");
+                    final int _columnIndexOfIsImported = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isImported");
+                    final int _columnIndexOfDirectoryLocation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "directoryLocation");
+                    final int _columnIndexOfOriginDirectoryLocation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "originDirectoryLocation");
+                    final int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayName");
+                    final int _columnIndexOfExtension = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extension");
+                    final int _columnIndexOfDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationMillis");
+                    final int _columnIndexOfDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateTime");
+                    final int _columnIndexOfFrameRate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frameRate");
+                    final int _columnIndexOfWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "width");
+                    final int _columnIndexOfHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "height");
+                    final int _columnIndexOfUploadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadStatus");
+                    final int _columnIndexOfHasNotes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hasNotes");
+                    final int _columnIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude");
+                    final int _columnIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude");
+                    final int _columnIndexOfScene = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scene");
+                    final int _columnIndexOfTake = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "take");
+                    final int _columnIndexOfSubordinateUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subordinateUuid");
                     final MediaData _result;
                     // Only the first row is read. With no match the result is null, not an
                     // exception.
@@ -165,7 +167,7 @@ public final class MediaDataQuery implements UnaryFunction {
                 // A single location string feeds both placeholders of the query.
                 String location = this.mediaId;
                 MediaDataConverterHolder holder = this.repository;
-                androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
 
                 connection.getClass();
                 // A row matches when its directoryLocation is LIKE the location, or when it is
@@ -181,26 +183,26 @@ public final class MediaDataQuery implements UnaryFunction {
                     statement.d(1, location);
                     statement.d(2, location);
 
-                    final int _columnIndexOfId = Preconditions.getColumnIndexOrThrow(statement, "id");
-                    final int _columnIndexOfUri = Preconditions.getColumnIndexOrThrow(statement, "uri");
-                    final int _columnIndexOfProxyUri = Preconditions.getColumnIndexOrThrow(statement, "proxyUri");
-                    final int _columnIndexOfIsImported = Preconditions.getColumnIndexOrThrow(statement, "isImported");
-                    final int _columnIndexOfDirectoryLocation = Preconditions.getColumnIndexOrThrow(statement, "directoryLocation");
-                    final int _columnIndexOfOriginDirectoryLocation = Preconditions.getColumnIndexOrThrow(statement, "originDirectoryLocation");
-                    final int _columnIndexOfDisplayName = Preconditions.getColumnIndexOrThrow(statement, "displayName");
-                    final int _columnIndexOfExtension = Preconditions.getColumnIndexOrThrow(statement, "extension");
-                    final int _columnIndexOfDurationMillis = Preconditions.getColumnIndexOrThrow(statement, "durationMillis");
-                    final int _columnIndexOfDateTime = Preconditions.getColumnIndexOrThrow(statement, "dateTime");
-                    final int _columnIndexOfFrameRate = Preconditions.getColumnIndexOrThrow(statement, "frameRate");
-                    final int _columnIndexOfWidth = Preconditions.getColumnIndexOrThrow(statement, "width");
-                    final int _columnIndexOfHeight = Preconditions.getColumnIndexOrThrow(statement, "height");
-                    final int _columnIndexOfUploadStatus = Preconditions.getColumnIndexOrThrow(statement, "uploadStatus");
-                    final int _columnIndexOfHasNotes = Preconditions.getColumnIndexOrThrow(statement, "hasNotes");
-                    final int _columnIndexOfLatitude = Preconditions.getColumnIndexOrThrow(statement, "latitude");
-                    final int _columnIndexOfLongitude = Preconditions.getColumnIndexOrThrow(statement, "longitude");
-                    final int _columnIndexOfScene = Preconditions.getColumnIndexOrThrow(statement, "scene");
-                    final int _columnIndexOfTake = Preconditions.getColumnIndexOrThrow(statement, "take");
-                    final int _columnIndexOfSubordinateUuid = Preconditions.getColumnIndexOrThrow(statement, "subordinateUuid");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    final int _columnIndexOfUri = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+                    final int _columnIndexOfProxyUri = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "proxyUri");
+                    final int _columnIndexOfIsImported = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isImported");
+                    final int _columnIndexOfDirectoryLocation = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "directoryLocation");
+                    final int _columnIndexOfOriginDirectoryLocation = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originDirectoryLocation");
+                    final int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+                    final int _columnIndexOfExtension = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "extension");
+                    final int _columnIndexOfDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationMillis");
+                    final int _columnIndexOfDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dateTime");
+                    final int _columnIndexOfFrameRate = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "frameRate");
+                    final int _columnIndexOfWidth = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "width");
+                    final int _columnIndexOfHeight = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "height");
+                    final int _columnIndexOfUploadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uploadStatus");
+                    final int _columnIndexOfHasNotes = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasNotes");
+                    final int _columnIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
+                    final int _columnIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
+                    final int _columnIndexOfScene = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene");
+                    final int _columnIndexOfTake = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "take");
+                    final int _columnIndexOfSubordinateUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subordinateUuid");
 
                     // When nothing matches, the caller gets an empty list, never null.
                     final List<MediaData> _result = new ArrayList<MediaData>();

@@ -12,6 +12,8 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Semaphore;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Closes out a finished recording: releases its open file, publishes it, writes timecode and
@@ -27,7 +29,7 @@ public final class MediaFileFinalizer {
     public com.obrodex.android.camera.model.CameraModel cameraConfig;
     public com.obrodex.android.camera.model.RecorderModel cameraModel;
     public RequestQueueState fileController;
-    public CoroutineScope2 storage;
+    public CoroutineScope storage;
     public BmdFileMetadata outputLocation;
     public Location location;
     public int rotation;
@@ -68,7 +70,7 @@ public final class MediaFileFinalizer {
                     file.getDescriptor().close();
                     // Setting is_pending to 0 makes a MediaStore entry visible to other apps.
                     // Local files and names containing "://" skip this update.
-                    if (!file.isLocal() && !StringExtensionsKt.contains(file.getDisplayName(), "://", false)) {
+                    if (!file.isLocal() && !StringsKt.contains(file.getDisplayName(), "://", false)) {
                         ContentValues values = new ContentValues();
                         values.put("is_pending", (Integer) 0);
                         fileController.context.getContentResolver().update(file.getUri(), values, null, null);

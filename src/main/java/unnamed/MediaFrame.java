@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class: equals and hashCode both use all four fields, so the two must change together.
@@ -34,7 +35,7 @@ public final class MediaFrame {
             return false;
         }
         MediaFrame mediaFrame = (MediaFrame) obj;
-        return Objects2.areEqual(uri, mediaFrame.uri) && width == mediaFrame.width && height == mediaFrame.height && positionMs == mediaFrame.positionMs;
+        return Intrinsics.areEqual(uri, mediaFrame.uri) && width == mediaFrame.width && height == mediaFrame.height && positionMs == mediaFrame.positionMs;
     }
 
     @Override

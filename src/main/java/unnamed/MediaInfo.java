@@ -7,6 +7,7 @@ import com.obrodex.android.media.ui.player.entity.MediaInfo$UploadStatus;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one clip. equals and hashCode cover all thirty-one fields, so a change
@@ -162,67 +163,67 @@ public final class MediaInfo {
         if(!(obj instanceof MediaInfo)) {
             return false;
         }
-        if(!Objects2.areEqual(this.clipId, ((MediaInfo)obj).clipId)) {
+        if(!Intrinsics.areEqual(this.clipId, ((MediaInfo)obj).clipId)) {
             return false;
         }
-        if(!Objects2.areEqual(this.uri, ((MediaInfo)obj).uri)) {
+        if(!Intrinsics.areEqual(this.uri, ((MediaInfo)obj).uri)) {
             return false;
         }
-        if(!Objects2.areEqual(this.name, ((MediaInfo)obj).name)) {
+        if(!Intrinsics.areEqual(this.name, ((MediaInfo)obj).name)) {
             return false;
         }
-        if(!Objects2.areEqual(this.directoryLocation, ((MediaInfo)obj).directoryLocation)) {
+        if(!Intrinsics.areEqual(this.directoryLocation, ((MediaInfo)obj).directoryLocation)) {
             return false;
         }
-        if(!Objects2.areEqual(this.projects, ((MediaInfo)obj).projects)) {
+        if(!Intrinsics.areEqual(this.projects, ((MediaInfo)obj).projects)) {
             return false;
         }
-        if(!Objects2.areEqual(this.dateTime, ((MediaInfo)obj).dateTime)) {
+        if(!Intrinsics.areEqual(this.dateTime, ((MediaInfo)obj).dateTime)) {
             return false;
         }
-        if(!Objects2.areEqual(this.videoCodec, ((MediaInfo)obj).videoCodec)) {
+        if(!Intrinsics.areEqual(this.videoCodec, ((MediaInfo)obj).videoCodec)) {
             return false;
         }
-        if(!Objects2.areEqual(this.resolution, ((MediaInfo)obj).resolution)) {
+        if(!Intrinsics.areEqual(this.resolution, ((MediaInfo)obj).resolution)) {
             return false;
         }
-        if(!Objects2.areEqual(this.duration, ((MediaInfo)obj).duration)) {
+        if(!Intrinsics.areEqual(this.duration, ((MediaInfo)obj).duration)) {
             return false;
         }
-        if(!Objects2.areEqual(this.videoFileSize, ((MediaInfo)obj).videoFileSize)) {
+        if(!Intrinsics.areEqual(this.videoFileSize, ((MediaInfo)obj).videoFileSize)) {
             return false;
         }
-        if(!Objects2.areEqual(this.frameRate, ((MediaInfo)obj).frameRate)) {
+        if(!Intrinsics.areEqual(this.frameRate, ((MediaInfo)obj).frameRate)) {
             return false;
         }
-        if(!Objects2.areEqual(this.proxyVideoCodec, ((MediaInfo)obj).proxyVideoCodec)) {
+        if(!Intrinsics.areEqual(this.proxyVideoCodec, ((MediaInfo)obj).proxyVideoCodec)) {
             return false;
         }
-        if(!Objects2.areEqual(this.proxyFrameRate, ((MediaInfo)obj).proxyFrameRate)) {
+        if(!Intrinsics.areEqual(this.proxyFrameRate, ((MediaInfo)obj).proxyFrameRate)) {
             return false;
         }
-        if(!Objects2.areEqual(this.proxyResolution, ((MediaInfo)obj).proxyResolution)) {
+        if(!Intrinsics.areEqual(this.proxyResolution, ((MediaInfo)obj).proxyResolution)) {
             return false;
         }
-        if(!Objects2.areEqual(this.proxyFileSize, ((MediaInfo)obj).proxyFileSize)) {
+        if(!Intrinsics.areEqual(this.proxyFileSize, ((MediaInfo)obj).proxyFileSize)) {
             return false;
         }
         if(this.isGoodTake != ((MediaInfo)obj).isGoodTake) {
             return false;
         }
-        if(!Objects2.areEqual(this.reel, ((MediaInfo)obj).reel)) {
+        if(!Intrinsics.areEqual(this.reel, ((MediaInfo)obj).reel)) {
             return false;
         }
-        if(!Objects2.areEqual(this.scene, ((MediaInfo)obj).scene)) {
+        if(!Intrinsics.areEqual(this.scene, ((MediaInfo)obj).scene)) {
             return false;
         }
-        if(!Objects2.areEqual(this.shot, ((MediaInfo)obj).shot)) {
+        if(!Intrinsics.areEqual(this.shot, ((MediaInfo)obj).shot)) {
             return false;
         }
-        if(!Objects2.areEqual(this.lensData, ((MediaInfo)obj).lensData)) {
+        if(!Intrinsics.areEqual(this.lensData, ((MediaInfo)obj).lensData)) {
             return false;
         }
-        if(!Objects2.areEqual(this.notes, ((MediaInfo)obj).notes)) {
+        if(!Intrinsics.areEqual(this.notes, ((MediaInfo)obj).notes)) {
             return false;
         }
         if(this.proxyUploadStatus != ((MediaInfo)obj).proxyUploadStatus) {
@@ -231,28 +232,28 @@ public final class MediaInfo {
         if(this.originalUploadStatus != ((MediaInfo)obj).originalUploadStatus) {
             return false;
         }
-        if(!Objects2.areEqual(this.shutter, ((MediaInfo)obj).shutter)) {
+        if(!Intrinsics.areEqual(this.shutter, ((MediaInfo)obj).shutter)) {
             return false;
         }
-        if(!Objects2.areEqual(this.iris, ((MediaInfo)obj).iris)) {
+        if(!Intrinsics.areEqual(this.iris, ((MediaInfo)obj).iris)) {
             return false;
         }
-        if(!Objects2.areEqual(this.iso, ((MediaInfo)obj).iso)) {
+        if(!Intrinsics.areEqual(this.iso, ((MediaInfo)obj).iso)) {
             return false;
         }
-        if(!Objects2.areEqual(this.whiteBalance, ((MediaInfo)obj).whiteBalance)) {
+        if(!Intrinsics.areEqual(this.whiteBalance, ((MediaInfo)obj).whiteBalance)) {
             return false;
         }
-        if(!Objects2.areEqual(this.tint, ((MediaInfo)obj).tint)) {
+        if(!Intrinsics.areEqual(this.tint, ((MediaInfo)obj).tint)) {
             return false;
         }
-        if(!Objects2.areEqual(this.colorSpace, ((MediaInfo)obj).colorSpace)) {
+        if(!Intrinsics.areEqual(this.colorSpace, ((MediaInfo)obj).colorSpace)) {
             return false;
         }
-        if(!Objects2.areEqual(this.location, ((MediaInfo)obj).location)) {
+        if(!Intrinsics.areEqual(this.location, ((MediaInfo)obj).location)) {
             return false;
         }
-        return Objects2.areEqual(this.lut, ((MediaInfo)obj).lut);
+        return Intrinsics.areEqual(this.lut, ((MediaInfo)obj).lut);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.obrodex.android.media.model.BmdMediaItem;
+import androidx.compose.runtime.State;
 
 /**
  * Value equality over all four fields. The state holders are compared by their own equals.
  */
 public final class MediaItem {
     public BmdMediaItem media;
-    public ReadableState isSelected;
-    public ReadableState uploadedState;
-    public ReadableState uploadingState;
+    public State isSelected;
+    public State uploadedState;
+    public State uploadingState;
 
     @Override
     public final boolean equals(Object other) {
@@ -35,9 +36,9 @@ public final class MediaItem {
     @Override
     public final String toString() {
         BmdMediaItem media = this.media;
-        ReadableState isSelected = this.isSelected;
-        ReadableState uploadedState = this.uploadedState;
-        ReadableState uploadingState = this.uploadingState;
+        State isSelected = this.isSelected;
+        State uploadedState = this.uploadedState;
+        State uploadingState = this.uploadingState;
 
         return "MediaItem(media=" + media + ", isSelected=" + isSelected + ", uploadedState=" + uploadedState + ", uploadingState=" + uploadingState + ")";
     }

@@ -40,7 +40,7 @@ public final class MediaItemBuilder {
     public final MediaEntry build() {
         SavedStateRestarter saveResult = this.licenseBuilder;
         // A registryProvider without an owner UUID is rejected before anything is built.
-        Preconditions.checkArgument(saveResult.registryProvider == null || saveResult.owner != null);
+        com.google.common.base.Preconditions.checkArgument(saveResult.registryProvider == null || saveResult.owner != null);
         String mediaId = this.mediaId;
         MediaItemDetails details;
         // Without a uri no details are built, so drmConfig, streamKeys, title, subtitles, tag and

@@ -6,6 +6,9 @@ import com.obrodex.android.library.entity.UploadStatus;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several jobs chosen by stateIndex. Cases 0 to 6 query mediaData with one shared
@@ -86,7 +89,7 @@ public final class MediaListQuery implements UnaryFunction {
 
                     // Fails fast with NullPointerException if no connection was passed, before any
                     // SQL is prepared.
-                    androidx.sqlite.driver.a db = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     db.getClass();
 
                     // Both directory placeholders take the same value. A row matches if its own
@@ -115,26 +118,26 @@ public final class MediaListQuery implements UnaryFunction {
 
                         // Columns are looked up by name once, before stepping. The loop therefore
                         // does not depend on the column order that SELECT * produces.
-                        int idColumn = Preconditions.getColumnIndexOrThrow(smt, "id");
-                        int uriColumn = Preconditions.getColumnIndexOrThrow(smt, "uri");
-                        int proxyUriColumn = Preconditions.getColumnIndexOrThrow(smt, "proxyUri");
-                        int isImportedColumn = Preconditions.getColumnIndexOrThrow(smt, "isImported");
-                        int directoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "directoryLocation");
-                        int originDirectoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "originDirectoryLocation");
-                        int displayNameColumn = Preconditions.getColumnIndexOrThrow(smt, "displayName");
-                        int extensionColumn = Preconditions.getColumnIndexOrThrow(smt, "extension");
-                        int durationMillisColumn = Preconditions.getColumnIndexOrThrow(smt, "durationMillis");
-                        int dateTimeColumn = Preconditions.getColumnIndexOrThrow(smt, "dateTime");
-                        int frameRateColumn = Preconditions.getColumnIndexOrThrow(smt, "frameRate");
-                        int widthColumn = Preconditions.getColumnIndexOrThrow(smt, "width");
-                        int heightColumn = Preconditions.getColumnIndexOrThrow(smt, "height");
-                        int uploadStatusColumn = Preconditions.getColumnIndexOrThrow(smt, "uploadStatus");
-                        int hasNotesColumn = Preconditions.getColumnIndexOrThrow(smt, "hasNotes");
-                        int latitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "latitude");
-                        int longitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "longitude");
-                        int sceneColumn = Preconditions.getColumnIndexOrThrow(smt, "scene");
-                        int takeColumn = Preconditions.getColumnIndexOrThrow(smt, "take");
-                        int subordinateUuidColumn = Preconditions.getColumnIndexOrThrow(smt, "subordinateUuid");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "id");
+                        int uriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uri");
+                        int proxyUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "proxyUri");
+                        int isImportedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "isImported");
+                        int directoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "directoryLocation");
+                        int originDirectoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "originDirectoryLocation");
+                        int displayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "displayName");
+                        int extensionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "extension");
+                        int durationMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "durationMillis");
+                        int dateTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "dateTime");
+                        int frameRateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "frameRate");
+                        int widthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "width");
+                        int heightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "height");
+                        int uploadStatusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uploadStatus");
+                        int hasNotesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "hasNotes");
+                        int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "latitude");
+                        int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "longitude");
+                        int sceneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "scene");
+                        int takeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "take");
+                        int subordinateUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "subordinateUuid");
                         ArrayList medias = new ArrayList();
 
                         // step advances one row per call and returns false once the rows are
@@ -242,7 +245,7 @@ public final class MediaListQuery implements UnaryFunction {
                     MediaDataConverterHolder converterHolder =
                             (MediaDataConverterHolder) this.mediaQueryContext;
 
-                    androidx.sqlite.driver.a db = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     db.getClass();
 
                     // Only the ORDER BY clause differs from case 0. Keep the WHERE clause and
@@ -258,26 +261,26 @@ public final class MediaListQuery implements UnaryFunction {
                         smt.bindText(5, project);
                         smt.bindText(6, nameFilter);
 
-                        int idColumn = Preconditions.getColumnIndexOrThrow(smt, "id");
-                        int uriColumn = Preconditions.getColumnIndexOrThrow(smt, "uri");
-                        int proxyUriColumn = Preconditions.getColumnIndexOrThrow(smt, "proxyUri");
-                        int isImportedColumn = Preconditions.getColumnIndexOrThrow(smt, "isImported");
-                        int directoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "directoryLocation");
-                        int originDirectoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "originDirectoryLocation");
-                        int displayNameColumn = Preconditions.getColumnIndexOrThrow(smt, "displayName");
-                        int extensionColumn = Preconditions.getColumnIndexOrThrow(smt, "extension");
-                        int durationMillisColumn = Preconditions.getColumnIndexOrThrow(smt, "durationMillis");
-                        int dateTimeColumn = Preconditions.getColumnIndexOrThrow(smt, "dateTime");
-                        int frameRateColumn = Preconditions.getColumnIndexOrThrow(smt, "frameRate");
-                        int widthColumn = Preconditions.getColumnIndexOrThrow(smt, "width");
-                        int heightColumn = Preconditions.getColumnIndexOrThrow(smt, "height");
-                        int uploadStatusColumn = Preconditions.getColumnIndexOrThrow(smt, "uploadStatus");
-                        int hasNotesColumn = Preconditions.getColumnIndexOrThrow(smt, "hasNotes");
-                        int latitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "latitude");
-                        int longitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "longitude");
-                        int sceneColumn = Preconditions.getColumnIndexOrThrow(smt, "scene");
-                        int takeColumn = Preconditions.getColumnIndexOrThrow(smt, "take");
-                        int subordinateUuidColumn = Preconditions.getColumnIndexOrThrow(smt, "subordinateUuid");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "id");
+                        int uriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uri");
+                        int proxyUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "proxyUri");
+                        int isImportedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "isImported");
+                        int directoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "directoryLocation");
+                        int originDirectoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "originDirectoryLocation");
+                        int displayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "displayName");
+                        int extensionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "extension");
+                        int durationMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "durationMillis");
+                        int dateTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "dateTime");
+                        int frameRateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "frameRate");
+                        int widthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "width");
+                        int heightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "height");
+                        int uploadStatusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uploadStatus");
+                        int hasNotesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "hasNotes");
+                        int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "latitude");
+                        int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "longitude");
+                        int sceneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "scene");
+                        int takeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "take");
+                        int subordinateUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "subordinateUuid");
                         ArrayList medias = new ArrayList();
 
                         while (smt.step()) {
@@ -360,8 +363,8 @@ public final class MediaListQuery implements UnaryFunction {
                     MediaDataConverterHolder converterHolder =
                             (MediaDataConverterHolder) this.mediaQueryContext;
 
-                    androidx.sqlite.driver.a con =
-                            (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection con =
+                            (SQLiteConnection) obj;
 
                     con.getClass();
 
@@ -382,26 +385,26 @@ public final class MediaListQuery implements UnaryFunction {
 
                         smt.bindText(6, nameFilter);
 
-                        int idColumn = Preconditions.getColumnIndexOrThrow(smt, "id");
-                        int uriColumn = Preconditions.getColumnIndexOrThrow(smt, "uri");
-                        int proxyUriColumn = Preconditions.getColumnIndexOrThrow(smt, "proxyUri");
-                        int isImportedColumn = Preconditions.getColumnIndexOrThrow(smt, "isImported");
-                        int directoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "directoryLocation");
-                        int originDirectoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "originDirectoryLocation");
-                        int displayNameColumn = Preconditions.getColumnIndexOrThrow(smt, "displayName");
-                        int extensionColumn = Preconditions.getColumnIndexOrThrow(smt, "extension");
-                        int durationMillisColumn = Preconditions.getColumnIndexOrThrow(smt, "durationMillis");
-                        int dateTimeColumn = Preconditions.getColumnIndexOrThrow(smt, "dateTime");
-                        int frameRateColumn = Preconditions.getColumnIndexOrThrow(smt, "frameRate");
-                        int widthColumn = Preconditions.getColumnIndexOrThrow(smt, "width");
-                        int heightColumn = Preconditions.getColumnIndexOrThrow(smt, "height");
-                        int uploadStatusColumn = Preconditions.getColumnIndexOrThrow(smt, "uploadStatus");
-                        int hasNotesColumn = Preconditions.getColumnIndexOrThrow(smt, "hasNotes");
-                        int latitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "latitude");
-                        int longitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "longitude");
-                        int sceneColumn = Preconditions.getColumnIndexOrThrow(smt, "scene");
-                        int takeColumn = Preconditions.getColumnIndexOrThrow(smt, "take");
-                        int subordinateUuidColumn = Preconditions.getColumnIndexOrThrow(smt, "subordinateUuid");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "id");
+                        int uriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uri");
+                        int proxyUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "proxyUri");
+                        int isImportedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "isImported");
+                        int directoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "directoryLocation");
+                        int originDirectoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "originDirectoryLocation");
+                        int displayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "displayName");
+                        int extensionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "extension");
+                        int durationMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "durationMillis");
+                        int dateTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "dateTime");
+                        int frameRateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "frameRate");
+                        int widthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "width");
+                        int heightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "height");
+                        int uploadStatusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uploadStatus");
+                        int hasNotesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "hasNotes");
+                        int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "latitude");
+                        int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "longitude");
+                        int sceneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "scene");
+                        int takeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "take");
+                        int subordinateUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "subordinateUuid");
                         ArrayList medias = new ArrayList();
 
                         while (smt.step()) {
@@ -484,8 +487,8 @@ public final class MediaListQuery implements UnaryFunction {
                     MediaDataConverterHolder converterHolder =
                             (MediaDataConverterHolder) this.mediaQueryContext;
 
-                    androidx.sqlite.driver.a db =
-                            (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection db =
+                            (SQLiteConnection) obj;
 
                     db.getClass();
 
@@ -501,26 +504,26 @@ public final class MediaListQuery implements UnaryFunction {
                         smt.bindText(5, project);
                         smt.bindText(6, nameFilter);
 
-                        int idColumn = Preconditions.getColumnIndexOrThrow(smt, "id");
-                        int uriColumn = Preconditions.getColumnIndexOrThrow(smt, "uri");
-                        int proxyUriColumn = Preconditions.getColumnIndexOrThrow(smt, "proxyUri");
-                        int isImportedColumn = Preconditions.getColumnIndexOrThrow(smt, "isImported");
-                        int directoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "directoryLocation");
-                        int originDirectoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "originDirectoryLocation");
-                        int displayNameColumn = Preconditions.getColumnIndexOrThrow(smt, "displayName");
-                        int extensionColumn = Preconditions.getColumnIndexOrThrow(smt, "extension");
-                        int durationMillisColumn = Preconditions.getColumnIndexOrThrow(smt, "durationMillis");
-                        int dateTimeColumn = Preconditions.getColumnIndexOrThrow(smt, "dateTime");
-                        int frameRateColumn = Preconditions.getColumnIndexOrThrow(smt, "frameRate");
-                        int widthColumn = Preconditions.getColumnIndexOrThrow(smt, "width");
-                        int heightColumn = Preconditions.getColumnIndexOrThrow(smt, "height");
-                        int uploadStatusColumn = Preconditions.getColumnIndexOrThrow(smt, "uploadStatus");
-                        int hasNotesColumn = Preconditions.getColumnIndexOrThrow(smt, "hasNotes");
-                        int latitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "latitude");
-                        int longitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "longitude");
-                        int sceneColumn = Preconditions.getColumnIndexOrThrow(smt, "scene");
-                        int takeColumn = Preconditions.getColumnIndexOrThrow(smt, "take");
-                        int subordinateUuidColumn = Preconditions.getColumnIndexOrThrow(smt, "subordinateUuid");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "id");
+                        int uriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uri");
+                        int proxyUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "proxyUri");
+                        int isImportedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "isImported");
+                        int directoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "directoryLocation");
+                        int originDirectoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "originDirectoryLocation");
+                        int displayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "displayName");
+                        int extensionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "extension");
+                        int durationMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "durationMillis");
+                        int dateTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "dateTime");
+                        int frameRateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "frameRate");
+                        int widthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "width");
+                        int heightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "height");
+                        int uploadStatusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uploadStatus");
+                        int hasNotesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "hasNotes");
+                        int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "latitude");
+                        int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "longitude");
+                        int sceneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "scene");
+                        int takeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "take");
+                        int subordinateUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "subordinateUuid");
                         ArrayList medias = new ArrayList();
 
                         while (smt.step()) {
@@ -743,7 +746,7 @@ public final class MediaListQuery implements UnaryFunction {
 
                                         // Only report while this registry is still the active one
                                         if (
-                                                Objects2.areEqual(
+                                                Intrinsics.areEqual(
                                                         (SelectionRegistry) selectionRegistry.owner.active.get(),
                                                         selectionRegistry
                                                 )
@@ -799,8 +802,8 @@ public final class MediaListQuery implements UnaryFunction {
         MediaDataConverterHolder converterHolder =
                 (MediaDataConverterHolder) this.mediaQueryContext;
 
-        androidx.sqlite.driver.a con =
-                (androidx.sqlite.driver.a) obj;
+        SQLiteConnection con =
+                (SQLiteConnection) obj;
 
         con.getClass();
 
@@ -816,33 +819,33 @@ public final class MediaListQuery implements UnaryFunction {
             smt.bindText(4, volume);
             smt.bindText(5, project);
             smt.bindText(6, displayNameFilter);
-            int idColumn = Preconditions.getColumnIndexOrThrow(smt, "id");
-            int uriColumn = Preconditions.getColumnIndexOrThrow(smt, "uri");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "id");
+            int uriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uri");
 
-            int proxyUriColumn = Preconditions.getColumnIndexOrThrow(smt, "proxyUri");
-            int isImportedColumn = Preconditions.getColumnIndexOrThrow(smt, "isImported");
-            int directoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "directoryLocation");
-            int originDirectoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "originDirectoryLocation");
-            int displayNameColumn = Preconditions.getColumnIndexOrThrow(smt, "displayName");
-            int extensionColumn = Preconditions.getColumnIndexOrThrow(smt, "extension");
+            int proxyUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "proxyUri");
+            int isImportedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "isImported");
+            int directoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "directoryLocation");
+            int originDirectoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "originDirectoryLocation");
+            int displayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "displayName");
+            int extensionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "extension");
 
-            int durationMillisColumn = Preconditions.getColumnIndexOrThrow(smt, "durationMillis");
-            int dateTimeColumn = Preconditions.getColumnIndexOrThrow(smt, "dateTime");
+            int durationMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "durationMillis");
+            int dateTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "dateTime");
 
-            int frameRateColumn = Preconditions.getColumnIndexOrThrow(smt, "frameRate");
+            int frameRateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "frameRate");
 
-            int widthColumn = Preconditions.getColumnIndexOrThrow(smt, "width");
-            int heightColumn = Preconditions.getColumnIndexOrThrow(smt, "height");
+            int widthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "width");
+            int heightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "height");
 
-            int uploadStatusColumn = Preconditions.getColumnIndexOrThrow(smt, "uploadStatus");
-            int hasNotesColumn = Preconditions.getColumnIndexOrThrow(smt, "hasNotes");
+            int uploadStatusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uploadStatus");
+            int hasNotesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "hasNotes");
 
-            int latitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "latitude");
-            int longitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "longitude");
+            int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "latitude");
+            int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "longitude");
 
-            int sceneColumn = Preconditions.getColumnIndexOrThrow(smt, "scene");
-            int takeColumn = Preconditions.getColumnIndexOrThrow(smt, "take");
-            int subordinateUuidColumn = Preconditions.getColumnIndexOrThrow(smt, "subordinateUuid");
+            int sceneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "scene");
+            int takeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "take");
+            int subordinateUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "subordinateUuid");
 
             ArrayList medias = new ArrayList();
 
@@ -944,7 +947,7 @@ public final class MediaListQuery implements UnaryFunction {
         MediaDataConverterHolder converterHolder =
                 (MediaDataConverterHolder) this.mediaQueryContext;
 
-        androidx.sqlite.driver.a con = (androidx.sqlite.driver.a) obj;
+        SQLiteConnection con = (SQLiteConnection) obj;
 
         con.getClass();
 
@@ -960,30 +963,30 @@ public final class MediaListQuery implements UnaryFunction {
             smt.bindText(4, volume);
             smt.bindText(5, project);
             smt.bindText(6, nameFilter);
-            int idColumn = Preconditions.getColumnIndexOrThrow(smt, "id");
-            int uriColumn = Preconditions.getColumnIndexOrThrow(smt, "uri");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "id");
+            int uriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uri");
 
-            int proxyUriColumn = Preconditions.getColumnIndexOrThrow(smt, "proxyUri");
-            int isImportedColumn = Preconditions.getColumnIndexOrThrow(smt, "isImported");
+            int proxyUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "proxyUri");
+            int isImportedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "isImported");
 
-            int directoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "directoryLocation");
-            int originDirectoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "originDirectoryLocation");
-            int displayNameColumn = Preconditions.getColumnIndexOrThrow(smt, "displayName");
-            int extensionColumn = Preconditions.getColumnIndexOrThrow(smt, "extension");
-            int durationMillisColumn = Preconditions.getColumnIndexOrThrow(smt, "durationMillis");
-            int dateTimeColumn = Preconditions.getColumnIndexOrThrow(smt, "dateTime");
-            int frameRateColumn = Preconditions.getColumnIndexOrThrow(smt, "frameRate");
-            int widthColumn = Preconditions.getColumnIndexOrThrow(smt, "width");
-            int heightColumn = Preconditions.getColumnIndexOrThrow(smt, "height");
-            int uploadStatusColumn = Preconditions.getColumnIndexOrThrow(smt, "uploadStatus");
-            int hasNotesColumn = Preconditions.getColumnIndexOrThrow(smt, "hasNotes");
+            int directoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "directoryLocation");
+            int originDirectoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "originDirectoryLocation");
+            int displayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "displayName");
+            int extensionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "extension");
+            int durationMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "durationMillis");
+            int dateTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "dateTime");
+            int frameRateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "frameRate");
+            int widthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "width");
+            int heightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "height");
+            int uploadStatusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uploadStatus");
+            int hasNotesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "hasNotes");
 
-            int latitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "latitude");
-            int longitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "longitude");
+            int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "latitude");
+            int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "longitude");
 
-            int sceneColumn = Preconditions.getColumnIndexOrThrow(smt, "scene");
-            int takeColumn = Preconditions.getColumnIndexOrThrow(smt, "take");
-            int subordinateUuidColumn = Preconditions.getColumnIndexOrThrow(smt, "subordinateUuid");
+            int sceneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "scene");
+            int takeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "take");
+            int subordinateUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "subordinateUuid");
             ArrayList medias = new ArrayList();
 
             while (smt.step()) {
@@ -1080,7 +1083,7 @@ public final class MediaListQuery implements UnaryFunction {
         MediaDataConverterHolder converterHolder =
                 (MediaDataConverterHolder) this.mediaQueryContext;
 
-        androidx.sqlite.driver.a con = (androidx.sqlite.driver.a) obj;
+        SQLiteConnection con = (SQLiteConnection) obj;
         con.getClass();
 
         // Rows with the same dateTime come back in no guaranteed order.
@@ -1097,34 +1100,34 @@ public final class MediaListQuery implements UnaryFunction {
             smt.bindText(5, project);
             smt.bindText(6, nameFilter);
 
-            int idColumn = Preconditions.getColumnIndexOrThrow(smt, "id");
-            int uriColumn = Preconditions.getColumnIndexOrThrow(smt, "uri");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "id");
+            int uriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uri");
 
-            int proxyUriColumn = Preconditions.getColumnIndexOrThrow(smt, "proxyUri");
-            int isImportedColumn = Preconditions.getColumnIndexOrThrow(smt, "isImported");
+            int proxyUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "proxyUri");
+            int isImportedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "isImported");
 
-            int directoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "directoryLocation");
-            int originDirectoryLocationColumn = Preconditions.getColumnIndexOrThrow(smt, "originDirectoryLocation");
+            int directoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "directoryLocation");
+            int originDirectoryLocationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "originDirectoryLocation");
 
-            int displayNameColumn = Preconditions.getColumnIndexOrThrow(smt, "displayName");
-            int extensionColumn = Preconditions.getColumnIndexOrThrow(smt, "extension");
+            int displayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "displayName");
+            int extensionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "extension");
 
-            int durationMillisColumn = Preconditions.getColumnIndexOrThrow(smt, "durationMillis");
+            int durationMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "durationMillis");
 
-            int dateTimeColumn = Preconditions.getColumnIndexOrThrow(smt, "dateTime");
-            int frameRateColumn = Preconditions.getColumnIndexOrThrow(smt, "frameRate");
-            int widthColumn = Preconditions.getColumnIndexOrThrow(smt, "width");
+            int dateTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "dateTime");
+            int frameRateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "frameRate");
+            int widthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "width");
 
-            int heightColumn = Preconditions.getColumnIndexOrThrow(smt, "height");
-            int uploadStatusColumn = Preconditions.getColumnIndexOrThrow(smt, "uploadStatus");
-            int hasNotesColumn = Preconditions.getColumnIndexOrThrow(smt, "hasNotes");
+            int heightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "height");
+            int uploadStatusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "uploadStatus");
+            int hasNotesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "hasNotes");
 
-            int latitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "latitude");
-            int longitudeColumn = Preconditions.getColumnIndexOrThrow(smt, "longitude");
+            int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "latitude");
+            int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "longitude");
 
-            int sceneColumn = Preconditions.getColumnIndexOrThrow(smt, "scene");
-            int takeColumn = Preconditions.getColumnIndexOrThrow(smt, "take");
-            int subordinateUuidColumn = Preconditions.getColumnIndexOrThrow(smt, "subordinateUuid");
+            int sceneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "scene");
+            int takeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "take");
+            int subordinateUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smt, "subordinateUuid");
             ArrayList medias = new ArrayList();
 
             while (smt.step()) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.obrodex.android.library.entity.UploadStatus;
 
 import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Loads media rows in one directory, optionally restricted to one project, whose display name
@@ -24,7 +26,7 @@ public final class MediaListQuery2 implements UnaryFunction {
         String projectId = this.projectId;
         String searchText = this.searchText;
         MediaDataConverterHolder repository = this.repository;
-        androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) arg;
+        SQLiteConnection connection = (SQLiteConnection) arg;
 
         // getClass() is only a null check: a null connection throws NullPointerException here,
         // before any SQL is prepared.
@@ -47,26 +49,26 @@ public final class MediaListQuery2 implements UnaryFunction {
 
             // Indexes are resolved by name once before the loop, so the column order of SELECT *
             // does not matter.
-            int columnId = Preconditions.getColumnIndexOrThrow(statement, "id");
-            int columnUri = Preconditions.getColumnIndexOrThrow(statement, "uri");
-            int columnProxyUri = Preconditions.getColumnIndexOrThrow(statement, "proxyUri");
-            int columnIsImported = Preconditions.getColumnIndexOrThrow(statement, "isImported");
-            int columnDirectory = Preconditions.getColumnIndexOrThrow(statement, "directoryLocation");
-            int columnOriginDirectory = Preconditions.getColumnIndexOrThrow(statement, "originDirectoryLocation");
-            int columnDisplayName = Preconditions.getColumnIndexOrThrow(statement, "displayName");
-            int columnExtension = Preconditions.getColumnIndexOrThrow(statement, "extension");
-            int columnDurationMillis = Preconditions.getColumnIndexOrThrow(statement, "durationMillis");
-            int columnDateTime = Preconditions.getColumnIndexOrThrow(statement, "dateTime");
-            int columnFrameRate = Preconditions.getColumnIndexOrThrow(statement, "frameRate");
-            int columnWidth = Preconditions.getColumnIndexOrThrow(statement, "width");
-            int columnHeight = Preconditions.getColumnIndexOrThrow(statement, "height");
-            int columnUploadStatus = Preconditions.getColumnIndexOrThrow(statement, "uploadStatus");
-            int columnHasNotes = Preconditions.getColumnIndexOrThrow(statement, "hasNotes");
-            int columnLatitude = Preconditions.getColumnIndexOrThrow(statement, "latitude");
-            int columnLongitude = Preconditions.getColumnIndexOrThrow(statement, "longitude");
-            int columnScene = Preconditions.getColumnIndexOrThrow(statement, "scene");
-            int columnTake = Preconditions.getColumnIndexOrThrow(statement, "take");
-            int columnSubordinateUuid = Preconditions.getColumnIndexOrThrow(statement, "subordinateUuid");
+            int columnId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int columnUri = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+            int columnProxyUri = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "proxyUri");
+            int columnIsImported = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isImported");
+            int columnDirectory = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "directoryLocation");
+            int columnOriginDirectory = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originDirectoryLocation");
+            int columnDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+            int columnExtension = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "extension");
+            int columnDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationMillis");
+            int columnDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dateTime");
+            int columnFrameRate = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "frameRate");
+            int columnWidth = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "width");
+            int columnHeight = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "height");
+            int columnUploadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uploadStatus");
+            int columnHasNotes = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasNotes");
+            int columnLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
+            int columnLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
+            int columnScene = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene");
+            int columnTake = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "take");
+            int columnSubordinateUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subordinateUuid");
 
             ArrayList result = new ArrayList();
             while (statement.step()) {

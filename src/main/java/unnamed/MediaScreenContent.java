@@ -2,6 +2,8 @@ package unnamed;
 
 import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 import com.obrodex.android.media.ui.media.components.MediaMainContentKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one MediaMainContent call so it can be run again as a (composer, int)
@@ -10,7 +12,7 @@ import com.obrodex.android.media.ui.media.components.MediaMainContentKt;
 public final class MediaScreenContent implements BinaryFunction {
     public MediaScreenContent(
         float padding,
-        Modifier2 modifier,
+        Modifier modifier,
         MediaScreenViewModel viewModel,
         VisibilityController callbacks,
         MediaBrowserViewModel actions,
@@ -27,7 +29,7 @@ public final class MediaScreenContent implements BinaryFunction {
     }
 
     public final float padding;
-    public final Modifier2 layout;
+    public final Modifier layout;
     public final MediaScreenViewModel viewModel;
     public final VisibilityController callbacks;
     public final MediaBrowserViewModel actions;
@@ -54,7 +56,7 @@ public final class MediaScreenContent implements BinaryFunction {
             bar
         );
 
-        UnitValue foo = UnitValue.INSTANCE;
+        Unit foo = Unit.INSTANCE;
         return foo;
     }
 }

@@ -11,6 +11,7 @@ import android.util.Size;
 import com.obrodex.android.library.utils.MediaUtils;
 import com.obrodex.android.media.manager.StartListeningAction;
 import com.obrodex.android.utils.FileUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Reports newly added MP4 or QuickTime videos under the configured save location. The null Handler
@@ -74,7 +75,7 @@ public final class MediaStoreObserver extends ContentObserver {
             // E.g. "A001.take.mov" gives name "A001" and extension "mov". With no dot, both are
             // the whole name.
             String fileName = StringExtensionsKt.substringBefore(displayName, ".");
-            String fileExtension = StringExtensionsKt.substringAfterLast(displayName, ".", displayName);
+            String fileExtension = StringsKt.substringAfterLast(displayName, ".", displayName);
             long dateTaken = cursor.getLong(dateTakenColIndex);
             String filePath = query.resolveFilePath(context, displayName);
             String relativePath = cursor.getString(pathColIndex);

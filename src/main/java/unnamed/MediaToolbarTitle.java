@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds either a string resource id or a literal name, and either may be null.
  */
@@ -24,7 +26,7 @@ public final class MediaToolbarTitle {
             return false;
         }
         MediaToolbarTitle mediaToolbarTitle = (MediaToolbarTitle) obj;
-        if (Objects2.equal(this.stringId, mediaToolbarTitle.stringId) && Objects2.equal(this.name, mediaToolbarTitle.name)) {
+        if (Intrinsics.areEqual(this.stringId, mediaToolbarTitle.stringId) && Intrinsics.areEqual(this.name, mediaToolbarTitle.name)) {
             return true;
         }
         return false;

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Result;
+import androidx.media3.common.Format;
+import kotlin.Unit;
 
 /**
  * Writes encoded samples and metadata through a sink that the constructor picks once and never
@@ -249,7 +251,7 @@ public final class MediaTrackWriter extends AudioProcessor {
         if ((number = MediaTrackWriter.getOptionalInteger(mediaFormat, "pcm-encoding")) != null) {
             formatBuilder.pcmEncoding = number.intValue();
         }
-        TrackFormat trackFormat = formatBuilder.build();
+        Format trackFormat = formatBuilder.build();
         // The value returned is whatever the sink assigns for this format.
         return this.sink.dequeueIndex(trackFormat);
     }

@@ -49,6 +49,23 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers only. The class is abstract, so it cannot be instantiated directly.
@@ -72,11 +89,11 @@ public abstract class MediaUtils2
 	 */
 	public static final float[][] SRGB_TO_XYZ = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
 			{0.01932141F, 0.11916382F, 0.9503448F}};
-	public static final androidx.compose.runtime.internal.a composableBody11;
-	public static final androidx.compose.runtime.internal.a composableBody18;
-	public static final androidx.compose.runtime.internal.a composableBody19;
-	public static final androidx.compose.runtime.internal.a composableBody20;
-	public static final androidx.compose.runtime.internal.a composableBody21;
+	public static final androidx.compose.runtime.internal.ComposableLambda composableBody11;
+	public static final androidx.compose.runtime.internal.ComposableLambda composableBody18;
+	public static final androidx.compose.runtime.internal.ComposableLambda composableBody19;
+	public static final androidx.compose.runtime.internal.ComposableLambda composableBody20;
+	public static final androidx.compose.runtime.internal.ComposableLambda composableBody21;
 	public static final int[] CHANNEL_COUNTS;
 	public static final int[] SAMPLE_RATES;
 	public static final int[] BITRATES_KBPS;
@@ -94,15 +111,15 @@ public abstract class MediaUtils2
 
 	static {
 		ComposableBody body11 = new ComposableBody(11);
-		composableBody11 = new androidx.compose.runtime.internal.a(-844879647, body11, false);
+		composableBody11 = new androidx.compose.runtime.internal.ComposableLambda(-844879647, body11, false);
 		ComposableBody body18 = new ComposableBody(18);
-		composableBody18 = new androidx.compose.runtime.internal.a(-447510913, body18, false);
+		composableBody18 = new androidx.compose.runtime.internal.ComposableLambda(-447510913, body18, false);
 		ComposableBody body19 = new ComposableBody(19);
-		composableBody19 = new androidx.compose.runtime.internal.a(-1783738872, body19, false);
+		composableBody19 = new androidx.compose.runtime.internal.ComposableLambda(-1783738872, body19, false);
 		ComposableBody body20 = new ComposableBody(20);
-		composableBody20 = new androidx.compose.runtime.internal.a(1745472612, body20, false);
+		composableBody20 = new androidx.compose.runtime.internal.ComposableLambda(1745472612, body20, false);
 		ComposableBody body21 = new ComposableBody(21);
-		composableBody21 = new androidx.compose.runtime.internal.a(-312180554, body21, false);
+		composableBody21 = new androidx.compose.runtime.internal.ComposableLambda(-312180554, body21, false);
 		// These tables have 16 entries each, so an index must be 0..15. In SAMPLE_RATES, -1 marks
 		// codes with no rate.
 		CHANNEL_COUNTS = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
@@ -358,7 +375,7 @@ public abstract class MediaUtils2
 	 * Maps a Kotlin type to its JVM type. It recurses for suspend types, intersections with an
 	 * alternative, array elements, expanded inline classes, type parameters and aliases.
 	 */
-	public static final Object mapTypeToDescriptor(TypeModel kotlinType, MappingMode mode, TriFunction onMapped)
+	public static final Object mapTypeToDescriptor(TypeModel kotlinType, MappingMode mode, Function3 onMapped)
 	{
 		MappingConfig config = MappingConfig.DEFAULT;
 
@@ -371,7 +388,7 @@ public abstract class MediaUtils2
 			TypeModel receiverType = FunctionTypeHelper.receiverTypeOf(kotlinType);
 			List contextReceivers = FunctionTypeHelper.contextReceiversOf(kotlinType);
 			Iterable parameterProjections = FunctionTypeHelper.parameterProjectionsOf(kotlinType);
-			ArrayList parameterTypes = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(parameterProjections, 10));
+			ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameterProjections, 10));
 			for (TypeProjectionModel projection : (Iterable<TypeProjectionModel>) parameterProjections) {
 				parameterTypes.add(projection.getType());
 			}
@@ -384,7 +401,7 @@ public abstract class MediaUtils2
 			// parameter typed with the old return type, and its return type becomes nullable Any.
 			return mapTypeToDescriptor(FunctionTypeHelper.createFunctionType(builtIns, annotations, receiverType, contextReceivers,
 					IterableHelpers.plus(TypeFactory.simpleType(attributes, continuationConstructor,
-							CollectionHelpers.listOf(new PlainProjection(returnType)), false), parameterTypes),
+							CollectionsKt.listOf(new PlainProjection(returnType)), false), parameterTypes),
 					TypeHelpers.builtInsOf(kotlinType).nullableAnyType(), false).withNullability(kotlinType.isNullable()),
 					mode, onMapped);
 		}
@@ -689,11 +706,11 @@ public abstract class MediaUtils2
 		return null;
 	}
 
-	public static final UiModifier withPrimaryAction(UiModifier ra, final UnaryCallback action) {
+	public static final Modifier withPrimaryAction(Modifier ra, final UnaryCallback action) {
 		return ra.then(new PointerActionElement(action, null));
 	}
 
-	public static final UiModifier withSecondaryAction(UiModifier ra, final UnaryCallback action) {
+	public static final Modifier withSecondaryAction(Modifier ra, final UnaryCallback action) {
 		return ra.then(new PointerActionElement(null, action));
 	}
 
@@ -1039,7 +1056,7 @@ public abstract class MediaUtils2
 		return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
 	}
 
-	public static final void BackHandlerEffect(boolean enabled, Action onBack, ComposerHandle composer, int changed) {
+	public static final void BackHandlerEffect(boolean enabled, Action onBack, Composer composer, int changed) {
 		ComposerState state = (ComposerState) composer;
 		state.startRestartGroup(-361453782);
 		// 32 means onBack changed since the last composition and 16 that it did not. That bit
@@ -1065,7 +1082,7 @@ public abstract class MediaUtils2
 			// composition.
 			boolean ownerChanged = state.changed(owner);
 			Object dispatchersValue = state.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			EmptyMarker empty = Composer.Companion.getEmpty();
 			if (ownerChanged || dispatchersValue == empty) {
 				NavigationOwner navigationOwner;
 				if (owner instanceof NavigationOwner) {
@@ -1139,17 +1156,17 @@ public abstract class MediaUtils2
 		} else {
 			state.skipToGroupEnd();
 		}
-		RestartScope scope = state.endRestartGroup();
+		ScopeUpdateScope scope = state.endRestartGroup();
 		if (scope != null) {
 			// The restart block keeps enabled and onBack so this scope can recompose alone.
 			BackHandlerRestart restart = new BackHandlerRestart(0);
 			restart.enabled = enabled;
 			restart.onBack = onBack;
-			scope.updateBlock = restart;
+			scope.updateScope(restart);
 		}
 	}
 
-	public static final void OverviewScreen(OverviewViewModel viewModel, ComposerHandle composer, int changed) {
+	public static final void OverviewScreen(OverviewViewModel viewModel, Composer composer, int changed) {
 		ComposerState state = (ComposerState) composer;
 		state.startRestartGroup(1572427691);
 		int flags = changed | 2;
@@ -1160,37 +1177,37 @@ public abstract class MediaUtils2
 			if ((changed & 1) != 0 && !state.getDefaultsInvalid()) {
 				state.skipToGroupEnd();
 			} else {
-				StoreOwner owner = LocalStoreOwner.current(state);
+				ViewModelStoreOwner owner = LocalStoreOwner.current(state);
 				if (owner == null) {
 					ErrorLog.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
 				ViewModelFactoryModel factory = RememberHelpers.createFactory(owner, state);
-				CreationExtrasModel extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+				CreationExtrasModel extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				viewModel = (OverviewViewModel) ViewModelLookup.viewModel(ReflectionHolder.FACTORY.kotlinClassOf(OverviewViewModel.class), owner, factory, extras, state);
 			}
 			state.endDefaults();
-			UiModifier fillModifier = SizeDefaults.FILL_MAX_SIZE;
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.ARRANGEMENT_TOP, Alignments.START, state, 0);
+			Modifier fillModifier = SizeDefaults.FILL_MAX_SIZE;
+			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.ARRANGEMENT_TOP, Alignment.Companion.getStart(), state, 0);
 			int hashCode = Long.hashCode(state.compoundKeyHash);
 			LocalMapModel localMap = state.currentLocalMap();
-			UiModifier modifier = androidx.compose.ui.b.c(state, fillModifier);
-			Action nodeFactory = androidx.compose.ui.node.d.b;
+			Modifier modifier = androidx.compose.ui.b.c(state, fillModifier);
+			Action nodeFactory = ComposeUiNode.Companion.getConstructor();
 			state.startReusableNode();
 			if (state.inserting) {
 				state.createNode(nodeFactory);
 			} else {
 				state.useNode();
 			}
-			NodeUpdates.set(state, androidx.compose.ui.node.d.e, columnPolicy);
-			NodeUpdates.set(state, androidx.compose.ui.node.d.d, localMap);
+			NodeUpdates.set(state, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+			NodeUpdates.set(state, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 			Integer keyHash = hashCode;
-			NodeUpdates.set(state, androidx.compose.ui.node.d.f, keyHash);
+			NodeUpdates.set(state, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
 			NodeUpdates.applyKeyHash(state, androidx.compose.ui.node.d.g);
-			NodeUpdates.set(state, androidx.compose.ui.node.d.c, modifier);
-			StateValue enabledState = androidx.compose.runtime.h.b(viewModel.enabledFlow, state, 0);
+			NodeUpdates.set(state, ComposeUiNode.Companion.getSetModifier(), modifier);
+			State enabledState = androidx.compose.runtime.h.b(viewModel.enabledFlow, state, 0);
 			HeaderInfo header = (HeaderInfo) androidx.compose.runtime.h.b(viewModel.headerFlow, state, 0).getValue();
-			UnitValue shown;
+			Unit shown;
 			// A null header leaves shown null, so EmptyOverview is drawn instead of
 			// OverviewContent. Each branch has its own replace-group key.
 			if (header == null) {
@@ -1201,7 +1218,7 @@ public abstract class MediaUtils2
 				state.startReplaceGroup(59551462);
 				OverviewContent((Boolean) enabledState.getValue(), header, state, 6);
 				state.endGroup(false);
-				shown = UnitValue.INSTANCE;
+				shown = Unit.INSTANCE;
 			}
 			if (shown == null) {
 				state.startReplaceGroup(1248849370);
@@ -1214,15 +1231,15 @@ public abstract class MediaUtils2
 		} else {
 			state.skipToGroupEnd();
 		}
-		RestartScope scope = state.endRestartGroup();
+		ScopeUpdateScope scope = state.endRestartGroup();
 		if (scope != null) {
 			ScreenRestart restart = new ScreenRestart(0);
 			restart.viewModel = viewModel;
-			scope.updateBlock = restart;
+			scope.updateScope(restart);
 		}
 	}
 
-	public static final void RotatingSpinner(UiModifier modifier, float strokeWidth, ComposerHandle composer, int changed, int defaults) {
+	public static final void RotatingSpinner(Modifier modifier, float strokeWidth, Composer composer, int changed, int defaults) {
 		ComposerState state = (ComposerState) composer;
 		state.startRestartGroup(-1826129177);
 		int widthDefault = defaults & 2;
@@ -1245,14 +1262,14 @@ public abstract class MediaUtils2
 					"indefinite-progress-rotation-angle", state, 29112, 0);
 			boolean rotationChanged = state.changed(rotation);
 			Object rotate = state.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			EmptyMarker empty = Composer.Companion.getEmpty();
 			if (rotationChanged || rotate == empty) {
 				RotationLambda rotationLambda = new RotationLambda(0);
 				rotate = rotationLambda;
 				rotationLambda.angle = rotation;
 				state.updateRememberedValue(rotate);
 			}
-			UiModifier rotated = androidx.compose.ui.graphics.d.a(modifier, (UnaryCallback) rotate);
+			Modifier rotated = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryCallback) rotate);
 			// The draw lambda is rebuilt only when strokeWidth changed.
 			int widthChanged = (flags & 0x70) == 32 ? 1 : 0;
 			Object draw = state.rememberedValue();
@@ -1266,14 +1283,14 @@ public abstract class MediaUtils2
 		} else {
 			state.skipToGroupEnd();
 		}
-		RestartScope scope = state.endRestartGroup();
+		ScopeUpdateScope scope = state.endRestartGroup();
 		if (scope != null) {
 			SpinnerRestart restart = new SpinnerRestart();
 			restart.modifier = modifier;
 			restart.strokeWidth = strokeWidth;
 			restart.changed = changed;
 			restart.defaults = defaults;
-			scope.updateBlock = restart;
+			scope.updateScope(restart);
 		}
 	}
 
@@ -1282,9 +1299,9 @@ public abstract class MediaUtils2
 	 * to 0, and 0x40 drops onValueChangeFinished. Unless defaults are skipped, colors come from
 	 * the theme plus the fixed overrides below.
 	 */
-	public static final void ThemedSlider(float value, UnaryCallback onValueChange, UiModifier modifier, boolean enabled,
+	public static final void ThemedSlider(float value, UnaryCallback onValueChange, Modifier modifier, boolean enabled,
 			ClosedRangeModel range, int steps, Action onValueChangeFinished, SliderColorsModel colors,
-			InteractionSourceModel interactionSource, ComposerHandle composer, int changed, int defaults) {
+			InteractionSourceModel interactionSource, Composer composer, int changed, int defaults) {
 		ComposerState state = (ComposerState) composer;
 		state.startRestartGroup(1604424028);
 		int flags;
@@ -1388,7 +1405,7 @@ public abstract class MediaUtils2
 				// The interaction source is created once for this slot. The interactionSource
 				// argument is used only when defaults are skipped.
 				Object remembered = state.rememberedValue();
-				if (remembered == ComposerConstants.EMPTY) {
+				if (remembered == Composer.Companion.getEmpty()) {
 					remembered = RememberHelpers.mutableInteractionSource();
 					state.updateRememberedValue(remembered);
 				}
@@ -1399,11 +1416,11 @@ public abstract class MediaUtils2
 			thumbLambda.interactionSource = source;
 			thumbLambda.colors = sliderColors;
 			thumbLambda.enabled = enabled;
-			androidx.compose.runtime.internal.a thumbContent = CollectionHelpers.rememberComposableLambda(1335685272, thumbLambda, state);
+			androidx.compose.runtime.internal.ComposableLambda thumbContent = CollectionHelpers.rememberComposableLambda(1335685272, thumbLambda, state);
 			TrackLambda trackLambda = new TrackLambda(2);
 			trackLambda.enabled = enabled;
 			trackLambda.colors = sliderColors;
-			androidx.compose.runtime.internal.a trackContent = CollectionHelpers.rememberComposableLambda(975225561, trackLambda, state);
+			androidx.compose.runtime.internal.ComposableLambda trackContent = CollectionHelpers.rememberComposableLambda(975225561, trackLambda, state);
 			int shifted = effectiveFlags >> 6;
 			androidx.compose.material3.o.a(value, onValueChange, modifier, enabled, onFinished, sliderColors, source, steps, thumbContent, trackContent, valueRange, state,
 					effectiveFlags & 0xe | 0x36000000 | effectiveFlags & 0x70 | effectiveFlags & 0x380 | effectiveFlags & 0x1c00 | 0xe000 & shifted | shifted & 0x380000
@@ -1413,7 +1430,7 @@ public abstract class MediaUtils2
 			sliderColors = colors;
 			source = interactionSource;
 		}
-		RestartScope scope = state.endRestartGroup();
+		ScopeUpdateScope scope = state.endRestartGroup();
 		if (scope != null) {
 			SliderRestart restart = new SliderRestart();
 			restart.value = value;
@@ -1429,11 +1446,11 @@ public abstract class MediaUtils2
 			restart.interactionSource = source;
 			restart.changed = changed;
 			restart.defaults = defaults;
-			scope.updateBlock = restart;
+			scope.updateScope(restart);
 		}
 	}
 
-	public static final void GroupList(boolean enabled, OverviewViewModel viewModel, ComposerHandle composer, int changed) {
+	public static final void GroupList(boolean enabled, OverviewViewModel viewModel, Composer composer, int changed) {
 		ComposerState state = (ComposerState) composer;
 		state.startRestartGroup(-1343191844);
 		int flags = changed | (state.changedBoolean(enabled) ? 32 : 16) | 0x80;
@@ -1446,25 +1463,25 @@ public abstract class MediaUtils2
 				effectiveFlags = flags & ~0x380;
 				model = viewModel;
 			} else {
-				StoreOwner owner = LocalStoreOwner.current(state);
+				ViewModelStoreOwner owner = LocalStoreOwner.current(state);
 				if (owner == null) {
 					ErrorLog.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
 				ViewModelFactoryModel factory = RememberHelpers.createFactory(owner, state);
-				CreationExtrasModel extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+				CreationExtrasModel extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				model = (OverviewViewModel) ViewModelLookup.viewModel(ReflectionHolder.FACTORY.kotlinClassOf(OverviewViewModel.class), owner, factory, extras, state);
 				effectiveFlags = flags & ~0x380;
 			}
 			state.endDefaults();
-			long titleSize = TextUnits.sp(13);
+			long titleSize = TextUnitKt.getSp(13);
 			long titleColor = ColorValues.withAlpha(Palette.TEXT_MUTED, 0.6F);
 			ComposeHelpers.resourceText(2131886209, titleSize, CollectionHelpers.padding(ModifierRoot.INSTANCE, 0.0F, 15.0F, 0.0F, 10.0F, 5), null, titleColor, 0, 0, 0, 0, 0L, null, null, state,
 					432, 4072);
 			MessageHost host = (MessageHost) state.consume(MessageHostLocals.LOCAL_HOST);
-			StateValue groupsState = androidx.compose.runtime.h.b(model.groupsFlow, state, 0);
+			State groupsState = androidx.compose.runtime.h.b(model.groupsFlow, state, 0);
 			Object scopeValue = state.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			EmptyMarker empty = Composer.Companion.getEmpty();
 			if (scopeValue == empty) {
 				// The coroutine scope is created once and shared by all click handlers below.
 				scopeValue = ComposeHelpers.createCompositionScope(EmptyCoroutineContext.INSTANCE, state);
@@ -1485,7 +1502,7 @@ public abstract class MediaUtils2
 					while (iterator.hasNext()) {
 						// The count check throws once the count passes Integer.MAX_VALUE.
 						if (!((ItemEntry) iterator.next()).hidden && ++visibleCount < 0) {
-							CollectionHelpers.throwCountOverflow();
+							CollectionsKt.throwCountOverflow();
 							throw null;
 						}
 					}
@@ -1506,7 +1523,7 @@ public abstract class MediaUtils2
 				RowHelpers.countRow(enabled, name, count, true, (Action) onClick, state, effectiveFlags >> 3 & 0xe | 0xc00, 0);
 			}
 			state.endGroup(false);
-			StateValue extrasState = androidx.compose.runtime.h.b(model.extrasFlow, state, 0);
+			State extrasState = androidx.compose.runtime.h.b(model.extrasFlow, state, 0);
 			String extrasTitle = ResourceText.stringResource(state, 2131886295);
 			// The extras row counts every entry in the list.
 			String extrasCount = String.valueOf(((List) extrasState.getValue()).size());
@@ -1524,16 +1541,16 @@ public abstract class MediaUtils2
 			state.skipToGroupEnd();
 			model = viewModel;
 		}
-		RestartScope scope = state.endRestartGroup();
+		ScopeUpdateScope scope = state.endRestartGroup();
 		if (scope != null) {
 			ListRestart restart = new ListRestart(1);
 			restart.enabled = enabled;
 			restart.payload = model;
-			scope.updateBlock = restart;
+			scope.updateScope(restart);
 		}
 	}
 
-	public static final void OverviewContent(boolean enabled, HeaderInfo header, ComposerHandle composer, int changed) {
+	public static final void OverviewContent(boolean enabled, HeaderInfo header, Composer composer, int changed) {
 		ComposerState state = (ComposerState) composer;
 		state.startRestartGroup(-830877998);
 		int flags = changed | (state.changedBoolean(enabled) ? 32 : 16) | (state.changedInstance(header) ? 256 : 128);
@@ -1545,16 +1562,16 @@ public abstract class MediaUtils2
 		} else {
 			state.skipToGroupEnd();
 		}
-		RestartScope scope = state.endRestartGroup();
+		ScopeUpdateScope scope = state.endRestartGroup();
 		if (scope != null) {
 			ListRestart restart = new ListRestart(0);
 			restart.enabled = enabled;
 			restart.payload = header;
-			scope.updateBlock = restart;
+			scope.updateScope(restart);
 		}
 	}
 
-	public static final void EmptyOverview(boolean enabled, ComposerHandle composer, int changed) {
+	public static final void EmptyOverview(boolean enabled, Composer composer, int changed) {
 		ComposerState state = (ComposerState) composer;
 		state.startRestartGroup(-1871541127);
 		int flags = (state.changedBoolean(enabled) ? 4 : 2) | changed;
@@ -1562,7 +1579,7 @@ public abstract class MediaUtils2
 			NavigatorModel navigator = (NavigatorModel) state.consume(NavigatorLocals.LOCAL_NAVIGATOR);
 			boolean navigatorChanged = state.changedInstance(navigator);
 			Object onClick = state.rememberedValue();
-			if (navigatorChanged || onClick == ComposerConstants.EMPTY) {
+			if (navigatorChanged || onClick == Composer.Companion.getEmpty()) {
 				NavigateLambda navigateLambda = new NavigateLambda(0);
 				onClick = navigateLambda;
 				navigateLambda.navigator = navigator;
@@ -1572,15 +1589,15 @@ public abstract class MediaUtils2
 		} else {
 			state.skipToGroupEnd();
 		}
-		RestartScope scope = state.endRestartGroup();
+		ScopeUpdateScope scope = state.endRestartGroup();
 		if (scope != null) {
 			EmptyRestart restart = new EmptyRestart(0);
 			restart.enabled = enabled;
-			scope.updateBlock = restart;
+			scope.updateScope(restart);
 		}
 	}
 
-	public static final void OverviewHeader(boolean enabled, HeaderInfo header, ComposerHandle composer, int changed) {
+	public static final void OverviewHeader(boolean enabled, HeaderInfo header, Composer composer, int changed) {
 		ComposerState state = (ComposerState) composer;
 		state.startRestartGroup(-872319200);
 		int flags;
@@ -1596,7 +1613,7 @@ public abstract class MediaUtils2
 			NavigatorModel navigator = (NavigatorModel) state.consume(NavigatorLocals.LOCAL_NAVIGATOR);
 			boolean navigatorChanged = state.changedInstance(navigator);
 			Object onClick = state.rememberedValue();
-			if (navigatorChanged || onClick == ComposerConstants.EMPTY) {
+			if (navigatorChanged || onClick == Composer.Companion.getEmpty()) {
 				NavigateLambda navigateLambda = new NavigateLambda(1);
 				onClick = navigateLambda;
 				navigateLambda.navigator = navigator;
@@ -1605,36 +1622,36 @@ public abstract class MediaUtils2
 			Action clickAction = (Action) onClick;
 			ModifierRoot root = ModifierRoot.INSTANCE;
 			// The row is clickable only when enabled.
-			UiModifier rowModifier = CollectionHelpers.padding(ComposeHelpers.clickable(root, enabled, null, clickAction, 14), 0.0F, 16.0F, 0.0F, 16.0F, 5);
-			VerticalAlignmentModel centerVertically = Alignments.CENTER_VERTICALLY;
-			RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.ARRANGEMENT_START, centerVertically, state, 48);
+			Modifier rowModifier = CollectionHelpers.padding(ComposeHelpers.clickable(root, enabled, null, clickAction, 14), 0.0F, 16.0F, 0.0F, 16.0F, 5);
+			VerticalAlignmentModel centerVertically = Alignment.Companion.getCenterVertically();
+			MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.ARRANGEMENT_START, centerVertically, state, 48);
 			int hashCode = Long.hashCode(state.compoundKeyHash);
 			LocalMapModel localMap = state.currentLocalMap();
-			UiModifier rowMaterialized = androidx.compose.ui.b.c(state, rowModifier);
-			Action nodeFactory = androidx.compose.ui.node.d.b;
+			Modifier rowMaterialized = androidx.compose.ui.b.c(state, rowModifier);
+			Action nodeFactory = ComposeUiNode.Companion.getConstructor();
 			state.startReusableNode();
 			if (state.inserting) {
 				state.createNode(nodeFactory);
 			} else {
 				state.useNode();
 			}
-			NodeSetter setPolicy = androidx.compose.ui.node.d.e;
+			NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeUpdates.set(state, setPolicy, rowPolicy);
-			NodeSetter setLocals = androidx.compose.ui.node.d.d;
+			NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeUpdates.set(state, setLocals, localMap);
 			Integer keyHash = hashCode;
-			NodeSetter setKeyHash = androidx.compose.ui.node.d.f;
+			NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeUpdates.set(state, setKeyHash, keyHash);
 			UnaryCallback applyKeyHash = androidx.compose.ui.node.d.g;
 			NodeUpdates.applyKeyHash(state, applyKeyHash);
-			NodeSetter setModifier = androidx.compose.ui.node.d.c;
+			NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdates.set(state, setModifier, rowMaterialized);
 			Avatars.avatar(null, header.image, header.imageTint, 54.0F, 0.0F, 0L, state, 3584, 49);
-			UiModifier columnModifier = Weights.weight(1.0F, CollectionHelpers.padding(root, 23.0F, 0.0F, 8.0F, 0.0F, 10), true);
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.spacedBy(7.0F), Alignments.START, state, 6);
+			Modifier columnModifier = Weights.weight(1.0F, CollectionHelpers.padding(root, 23.0F, 0.0F, 8.0F, 0.0F, 10), true);
+			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.spacedBy(7.0F), Alignment.Companion.getStart(), state, 6);
 			int columnHashCode = Long.hashCode(state.compoundKeyHash);
 			LocalMapModel columnLocalMap = state.currentLocalMap();
-			UiModifier columnMaterialized = androidx.compose.ui.b.c(state, columnModifier);
+			Modifier columnMaterialized = androidx.compose.ui.b.c(state, columnModifier);
 			state.startReusableNode();
 			if (state.inserting) {
 				state.createNode(nodeFactory);
@@ -1645,12 +1662,12 @@ public abstract class MediaUtils2
 			NodeUpdates.set(state, setLocals, columnLocalMap);
 			KeyHashHelpers.setCompositeKeyHash(columnHashCode, state, setKeyHash, state, applyKeyHash);
 			NodeUpdates.set(state, setModifier, columnMaterialized);
-			ComposeHelpers.text(header.title, TextUnits.sp(21), null, null, 0L, 0, 0, 0, 0, 0L, null, null, state, 48, 0, 4092);
-			ComposeHelpers.text(header.subtitle, TextUnits.sp(14), null, null, ColorValues.withAlpha(ColorValues.PRIMARY_CONTENT, 0.7F), 0, 0, 0, 0, 0L, null, null, state, 24624, 0, 4076);
+			ComposeHelpers.text(header.title, TextUnitKt.getSp(21), null, null, 0L, 0, 0, 0, 0, 0L, null, null, state, 48, 0, 4092);
+			ComposeHelpers.text(header.subtitle, TextUnitKt.getSp(14), null, null, ColorValues.withAlpha(ColorValues.PRIMARY_CONTENT, 0.7F), 0, 0, 0, 0, 0L, null, null, state, 24624, 0, 4076);
 			// The first endGroup(true) closes the column node, and the one after the icon closes
 			// the row.
 			state.endGroup(true);
-			androidx.compose.ui.graphics.painter.a painter = Painters.painterResource(2131230860, state, 0);
+			Painter painter = Painters.painterResource(2131230860, state, 0);
 			String description = ResourceText.stringResource(state, 2131887246);
 			long tint = Palette.ICON_TINT;
 			int tintArgb = ComposeHelpers.toArgb(tint);
@@ -1665,18 +1682,18 @@ public abstract class MediaUtils2
 		} else {
 			state.skipToGroupEnd();
 		}
-		RestartScope scope = state.endRestartGroup();
+		ScopeUpdateScope scope = state.endRestartGroup();
 		if (scope != null) {
 			HeaderRestart restart = new HeaderRestart(0);
 			restart.enabled = enabled;
 			restart.header = header;
 			restart.changed = changed;
-			scope.updateBlock = restart;
+			scope.updateScope(restart);
 		}
 	}
 
-	public static final void PlayerSurface(PlayerModel player, UiModifier modifier, int surfaceType, ScaleMode scale, boolean keepContentOnReset,
-			androidx.compose.runtime.internal.a overlay, ComposerHandle composer, int changed) {
+	public static final void PlayerSurface(PlayerModel player, Modifier modifier, int surfaceType, ScaleMode scale, boolean keepContentOnReset,
+			androidx.compose.runtime.internal.ComposableLambda overlay, Composer composer, int changed) {
 		ComposerState state = (ComposerState) composer;
 		state.startRestartGroup(2125407251);
 		int flags = changed | (state.changedInstance(player) ? 4 : 2) | (state.changed(modifier) ? 32 : 16);
@@ -1686,10 +1703,10 @@ public abstract class MediaUtils2
 			androidx.media3.ui.compose.state.b presentation = androidx.media3.ui.compose.state.c.a(player, keepContentOnReset, state, flags & 0xe | 0x30);
 			SizeValue videoSize = (SizeValue) presentation.a_2.getValue();
 			state.startReplaceGroup(-363477779);
-			DensityModel density = (DensityModel) state.consume(androidx.compose.ui.platform.n.h);
-			UiModifier root = ModifierRoot.INSTANCE;
-			UiModifier sized = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(root, 1.0F), 3);
-			UiModifier aspect;
+			DensityModel density = (DensityModel) state.consume(CompositionLocalsKt.getLocalDensity());
+			Modifier root = ModifierRoot.INSTANCE;
+			Modifier sized = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(root, 1.0F), 3);
+			Modifier aspect;
 			// Without a known video size, no aspect layout is applied and the surface only fills
 			// the width.
 			if (videoSize == null) {
@@ -1700,7 +1717,7 @@ public abstract class MediaUtils2
 				boolean sizeChanged = state.changed(density) | state.changedLong(size);
 				Object layout = state.rememberedValue();
 				// The layout lambda is rebuilt when the density or the packed size changes.
-				if (sizeChanged || layout == ComposerConstants.EMPTY) {
+				if (sizeChanged || layout == Composer.Companion.getEmpty()) {
 					AspectLayoutLambda layoutLambda = new AspectLayoutLambda();
 					layout = layoutLambda;
 					layoutLambda.density = density;
@@ -1708,18 +1725,18 @@ public abstract class MediaUtils2
 					layoutLambda.size = size;
 					state.updateRememberedValue(layout);
 				}
-				TriFunction measure = (TriFunction) layout;
+				Function3 measure = (Function3) layout;
 				state.endGroup(false);
 				aspect = LayoutHelpers.layout(root, measure);
 			}
-			UiModifier combined = modifier.then(sized.then(aspect != null ? aspect : root));
+			Modifier combined = modifier.then(sized.then(aspect != null ? aspect : root));
 			state.endGroup(false);
 			androidx.media3.ui.compose.b.a(player, combined, surfaceType, state, flags & 0x38e);
 			if ((Boolean) presentation.b_2.getValue()) {
 				overlay.invoke(state, Integer.valueOf(6));
 			}
 		}
-		RestartScope scope = state.endRestartGroup();
+		ScopeUpdateScope scope = state.endRestartGroup();
 		if (scope != null) {
 			PlayerRestart restart = new PlayerRestart(0);
 			restart.player = player;
@@ -1728,7 +1745,7 @@ public abstract class MediaUtils2
 			restart.scale = scale;
 			restart.keepContentOnReset = keepContentOnReset;
 			restart.overlay = overlay;
-			scope.updateBlock = restart;
+			scope.updateScope(restart);
 		}
 	}
 
@@ -1755,7 +1772,7 @@ public abstract class MediaUtils2
 	 * NullPointerException.
 	 */
 	public static ArrayList toEntries(List list) {
-		int capacity = CollectionHelpers.collectionSizeOrDefault(list, 10);
+		int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
 		ArrayList entries = new ArrayList<>(capacity);
 		for (SourceRecord record : (List<SourceRecord>) list) {
 			record.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 builds the context menu data, kind 1 computes the menu position, and kind 2 is the

@@ -50,7 +50,7 @@ public final class MessageDispatcher implements MessageDispatcherInterface {
     public final void removeMessages(int i) {
         // A what of 0 is rejected before it reaches the handler, so callers must pass a non-zero
         // value.
-        Preconditions.checkArgument(i != 0);
+        com.google.common.base.Preconditions.checkArgument(i != 0);
         this.handler.removeMessages(i);
     }
 

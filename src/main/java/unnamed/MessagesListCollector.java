@@ -4,12 +4,16 @@ import com.obrodex.android.chat.ui.components.messageslist.ChatMessagesListViewM
 import com.obrodex.android.cloud.model.CloudProjectsModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Selector 0 handles a new message list. Any other selector handles a new count and redraws from
  * the latest list held by chat.
  */
-public final class MessagesListCollector implements FlowCollector2 {
+public final class MessagesListCollector implements FlowCollector {
 
    public ChatMessagesListViewModel viewModel;
    public final int selector;
@@ -29,11 +33,11 @@ public final class MessagesListCollector implements FlowCollector2 {
          CloudProjectsModel chat = viewModel.chat;
          // previousCount is reset to 0 only when the stored value already equals the current
          // project id and the list has grown past pendingCount.
-         if(Objects2.areEqual(current, chat.getCurrentProjectId()) && viewModel.pendingCount < messages.size()) {
+         if(Intrinsics.areEqual(current, chat.getCurrentProjectId()) && viewModel.pendingCount < messages.size()) {
             viewModel.previousCount = 0;
          }
 
-         kotlinx.coroutines.flow.b0 inputText = viewModel.mutableInputText;
+         MutableStateFlow inputText = viewModel.mutableInputText;
          String projectId = chat.getCurrentProjectId();
          // Stored before pendingCount changes, so the next emission is compared against this
          // project and this size.

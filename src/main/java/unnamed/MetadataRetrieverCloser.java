@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.media3.inspector.MetadataRetriever;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both kinds do the same work: they null-check the arguments, then close retriever.
  */
-public final class MetadataRetrieverCloser implements TriFunction {
+public final class MetadataRetrieverCloser implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
 
@@ -21,7 +23,7 @@ public final class MetadataRetrieverCloser implements TriFunction {
                 context.getClass();
                 // retriever must be assigned before invoke, or this throws.
                 retriever.close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -31,7 +33,7 @@ public final class MetadataRetrieverCloser implements TriFunction {
                 throwable.getClass();
                 context.getClass();
                 retriever.close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

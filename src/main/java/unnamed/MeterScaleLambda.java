@@ -3,13 +3,15 @@ package unnamed;
 import com.obrodex.android.utils.entity.AudioMetering;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class MeterScaleLambda implements UnaryFunction {
     public float baseOffset;
     public float scale;
     public AudioMetering meteringMode;
     public TextMeasurer2 textStyle;
-    public TextStyle spanStyle;
+    public androidx.compose.ui.text.TextStyle spanStyle;
     public long lineOffset;
     public float barOffset;
     public long textOffset;
@@ -22,7 +24,7 @@ public final class MeterScaleLambda implements UnaryFunction {
         float scaleValue = this.scale;
         AudioMetering modeValue = this.meteringMode;
         TextMeasurer2 measurerValue = this.textStyle;
-        TextStyle spanValue = this.spanStyle;
+        androidx.compose.ui.text.TextStyle spanValue = this.spanStyle;
         long lineValue = this.lineOffset;
         float barValue = this.barOffset;
         long offsetValue = this.textOffset;
@@ -34,7 +36,7 @@ public final class MeterScaleLambda implements UnaryFunction {
         // The canvas width is in the high 32 bits of the packed size. For example, base 0, width
         // 400 and scale 20 give 380.
         float computedWidth = baseValue + Float.intBitsToFloat((int) (scope.getSize() >> 32)) - scaleValue;
-        TextStyle referenceSpan = spanValue;
+        androidx.compose.ui.text.TextStyle referenceSpan = spanValue;
         // Picks a reference label and the fraction of the width it may take. With mode 1 or 2 and
         // a 380 width, "-50" may be up to about 31.5 wide.
         Pair<Float, String> referenceInfo = switch (AudioMeteringSwitchMap.$SwitchMap$com$obrodex$android$utils$entity$AudioMetering[modeValue.ordinal()]) {
@@ -47,7 +49,7 @@ public final class MeterScaleLambda implements UnaryFunction {
         // needsReset is true when the reference label fits. It is false when the label is too
         // wide.
         boolean needsReset = (int) (TextMeasurer2.measure(measurerValue, (String) referenceInfo.component2(), referenceSpan, 1020).size >> 32) < fractionLimit * computedWidth;
-        TextStyle finalSpan = referenceSpan;
+        androidx.compose.ui.text.TextStyle finalSpan = referenceSpan;
         if (!needsReset) {
             // A reference label that is too wide for the meter shrinks the label font to 70%.
             Preconditions.checkTextUnitArithmetic(lineValue);
@@ -75,7 +77,7 @@ public final class MeterScaleLambda implements UnaryFunction {
                 long originColor = Float.floatToRawIntBits(0.0F);
                 long stroke = Float.floatToRawIntBits(widthValue) & 0xFFFFFFFFL;
                 CanvasDrawScope2.drawStrokeWithDefaults(scope, offsetValue, 0L, stroke | originColor << 32, scaleValue, 0, null, 496);
-                if (!StringExtensionsKt.isBlank(labelText) && showValue) {
+                if (!StringsKt.isBlank(labelText) && showValue) {
                     long textSize = TextMeasurer2.measure(measurerValue, labelText, finalSpan, 1020).size;
                     long offset = IndexChecks.fromSize(textSize);
                     // A negative half of the text width centres the label on the tick. The label

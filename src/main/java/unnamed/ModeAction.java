@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback whose behaviour is chosen by mode, with scale as the one parameter every mode
@@ -105,7 +108,7 @@ public final class ModeAction implements UnaryFunction {
                     // is why -scale is a candidate.
                     final float remainder = value % scale;
                     // snap the remainder to the nearest of -scale, 0 and scale
-                    final Iterator iterator = ListUtils.listOf(new Float[]{-scale, 0.0f, scale}).iterator();
+                    final Iterator iterator = CollectionsKt.listOf(new Float[]{-scale, 0.0f, scale}).iterator();
                     Object nearest = null;
                     if (iterator.hasNext()) {
                         nearest = iterator.next();
@@ -161,7 +164,7 @@ public final class ModeAction implements UnaryFunction {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    final androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     // Writes scale, widened to double, into the settings row whose id is 1. If no
                     // such row exists, the update changes nothing. The statement is closed in
                     // finally even when step throws. Modes 17 to 21 follow the same pattern for
@@ -178,7 +181,7 @@ public final class ModeAction implements UnaryFunction {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    final androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     final String sql2 = "UPDATE settings SET zebraValue = ? WHERE id = ?";
                     final SQLiteStatement statement = connection.c(sql2);
                     try {
@@ -191,7 +194,7 @@ public final class ModeAction implements UnaryFunction {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    final androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     final String sql3 = "UPDATE settings SET focusAssistValue = ? WHERE id = ?";
                     final SQLiteStatement statement = connection.c(sql3);
                     try {
@@ -204,7 +207,7 @@ public final class ModeAction implements UnaryFunction {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    final androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     final String sql4 = "UPDATE settings SET offSpeedValue = ? WHERE id = ?";
                     final SQLiteStatement statement = connection.c(sql4);
                     try {
@@ -217,7 +220,7 @@ public final class ModeAction implements UnaryFunction {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    final androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     final String sql5 = "UPDATE settings SET selectedFps = ? WHERE id = ?";
                     final SQLiteStatement statement = connection.c(sql5);
                     try {
@@ -230,7 +233,7 @@ public final class ModeAction implements UnaryFunction {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    final androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     final String sql6 = "UPDATE settings SET histogramBackgroundOpacity = ? WHERE id = ?";
                     final SQLiteStatement statement = connection.c(sql6);
                     try {
@@ -261,7 +264,7 @@ public final class ModeAction implements UnaryFunction {
                     final float value = (Float) o;
                     final float remainder = value % scale;
                     // snap the remainder to the nearest of -scale, 0 and scale
-                    final Iterator iterator = ListUtils.listOf(new Float[]{-scale, 0.0f, scale}).iterator();
+                    final Iterator iterator = CollectionsKt.listOf(new Float[]{-scale, 0.0f, scale}).iterator();
                     Object nearest = null;
                     if (iterator.hasNext()) {
                         nearest = iterator.next();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.obrodex.android.camera.model.LutModel;
+import kotlin.jvm.functions.Function0;
 
-public final class ModelValueFunction implements NoArgFunction {
+public final class ModelValueFunction implements Function0 {
     public final int kind;
     public LutModel model;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierFactory
         implements ModifierFunction {
@@ -10,7 +11,7 @@ public final class ModifierFactory
     public static final ModifierFactory INSTANCE = new ModifierFactory();
 
     @Override
-    public final Modifier2 apply(Modifier2 modifier, BiasAlignment biasAlignment) {
+    public final Modifier apply(Modifier modifier, BiasAlignment biasAlignment) {
         int inspectable = androidx.compose.ui.platform.q.a;
         AlignmentHolder inspectableEditor = new AlignmentHolder();
         inspectableEditor.alignment = biasAlignment;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface ModifierFunction {
     /**
      * A single abstract method, so a lambda can implement it.
      */
-    Modifier2 apply(Modifier2 modifier, BiasAlignment bias);
+    Modifier apply(Modifier modifier, BiasAlignment bias);
 }

@@ -9,6 +9,8 @@ import com.obrodex.android.camera.ui.layout.DragStartCallback
 import com.obrodex.android.ui.modifier.ModifierGestures
 import java.lang.invoke.VarHandle
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.State
 
 /**
  * Builds the four callbacks for detectDragGestures from the captured state each time the pointer
@@ -17,39 +19,39 @@ import kotlin.jvm.internal.Ref
  */
 class ModifierPointerHandler(
     @JvmField val gestureState: VelocityTrackerHolder,
-    dragOffset: ComposeState,
-    @JvmField val dragStart: ComposeState,
+    dragOffset: State,
+    @JvmField val dragStart: State,
     @JvmField val velocityTracker: IntStateValue,
-    @JvmField val dragEnd: ComposeState,
+    @JvmField val dragEnd: State,
     @JvmField val layoutCoordinates: CameraLayout,
     @JvmField val scrollController: PageLayoutInfo,
     @JvmField val dragActive: Ref.BooleanRef,
     @JvmField val dragTarget: CameraScreenViewModel,
     @JvmField val touchSlop: Float,
     @JvmField val dragThreshold: Float,
-    @JvmField val flingSpec: androidx.compose.animation.core.a,
+    @JvmField val flingSpec: Animatable,
     @JvmField val flingDistance: Float,
-    @JvmField val decayAnimation: androidx.compose.animation.core.a,
+    @JvmField val decayAnimation: Animatable,
     @JvmField val dragConfig: UiStateHolder,
     @JvmField val accumulatedDelta: Ref.FloatRef,
     @JvmField val wasDragged: Ref.BooleanRef,
     @JvmField val isFlinging: Ref.BooleanRef,
     @JvmField val pointerFilter: ToggleState,
-    @JvmField val contentBounds: ComposeState,
-    dropTarget: ComposeState,
-    @JvmField val snapTarget: ComposeState,
-    edgeTarget: ComposeState,
-    startTarget: ComposeState,
-    endTarget: ComposeState,
-    cancelTarget: ComposeState
+    @JvmField val contentBounds: State,
+    dropTarget: State,
+    @JvmField val snapTarget: State,
+    edgeTarget: State,
+    startTarget: State,
+    endTarget: State,
+    cancelTarget: State
 ) : PointerInputEventHandler {
 
-    @JvmField val dragOffset: ComposeMutableState = dragOffset
-    @JvmField val dropTarget: ComposeMutableState = dropTarget
-    @JvmField val edgeTarget: ComposeMutableState = edgeTarget
-    @JvmField val startTarget: ComposeMutableState = startTarget
-    @JvmField val endTarget: ComposeMutableState = endTarget
-    @JvmField val cancelTarget: ComposeMutableState = cancelTarget
+    @JvmField val dragOffset: State = dragOffset
+    @JvmField val dropTarget: State = dropTarget
+    @JvmField val edgeTarget: State = edgeTarget
+    @JvmField val startTarget: State = startTarget
+    @JvmField val endTarget: State = endTarget
+    @JvmField val cancelTarget: State = cancelTarget
 
     override suspend fun PointerInputScope.invoke() {
         val handlerMb1 = DragHandlerParams(2)

@@ -5,6 +5,9 @@ import io.ktor.server.engine.internal.ApplicationUtilsJvmKt;
 import io.ktor.server.plugins.cors.CORSConfig;
 
 import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 // One function class shared by several actions; the selector picks which one runs.
 public final class MultiActionFunction implements UnaryFunction {
@@ -64,7 +67,7 @@ public final class MultiActionFunction implements UnaryFunction {
          case 6: {
             // Rows with builtIn other than 0 are never deleted. The statement is closed in finally
             // so it is released even when bind or step throws.
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("DELETE FROM LiveStream WHERE id = ? AND builtIn = 0");
+            SqlStatement statement = ((SQLiteConnection)o).c("DELETE FROM LiveStream WHERE id = ? AND builtIn = 0");
             try {
                statement.bindText(1, argument);
                statement.step();
@@ -74,7 +77,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 7: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("DELETE FROM LutMedia WHERE name = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("DELETE FROM LutMedia WHERE name = ?");
             try {
                statement.bindText(1, argument);
                statement.step();
@@ -86,7 +89,7 @@ public final class MultiActionFunction implements UnaryFunction {
          case 8: {
             // The same argument is bound to both placeholders and used as a LIKE pattern, so any %
             // or _ in it acts as a wildcard.
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("SELECT COUNT(*) FROM mediaData WHERE (directoryLocation LIKE ?) OR (isImported LIKE 1 AND originDirectoryLocation LIKE ?)");
+            SqlStatement statement = ((SQLiteConnection)o).c("SELECT COUNT(*) FROM mediaData WHERE (directoryLocation LIKE ?) OR (isImported LIKE 1 AND originDirectoryLocation LIKE ?)");
             int count;
             try {
                statement.bindText(1, argument);
@@ -100,7 +103,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return count;
          }
          case 9: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("DELETE FROM mediaData WHERE id = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("DELETE FROM mediaData WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.step();
@@ -125,7 +128,7 @@ public final class MultiActionFunction implements UnaryFunction {
             androidx.compose.ui.semantics.f.c((SemanticsApplier)o, argument);
             return unit;
          case 15: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("DELETE FROM mediaProject WHERE mediaId = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("DELETE FROM mediaProject WHERE mediaId = ?");
             try {
                statement.bindText(1, argument);
                statement.step();
@@ -142,14 +145,14 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 17: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("SELECT * FROM PresetMedia WHERE name = ? LIMIT 1");
+            SqlStatement statement = ((SQLiteConnection)o).c("SELECT * FROM PresetMedia WHERE name = ? LIMIT 1");
             PresetMedia preset;
             try {
                statement.bindText(1, argument);
                // Column indexes are looked up before stepping, so a missing column throws even
                // when no row matches.
-               int uriIndex = Preconditions.getColumnIndexOrThrow(statement, "uri");
-               int nameIndex = Preconditions.getColumnIndexOrThrow(statement, "name");
+               int uriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+               int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
                if(statement.step()) {
                   String uri = statement.getText(uriIndex);
                   String name = statement.getText(nameIndex);
@@ -164,7 +167,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return preset;
          }
          case 18: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("DELETE FROM PresetMedia WHERE name = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("DELETE FROM PresetMedia WHERE name = ?");
             try {
                statement.bindText(1, argument);
                statement.step();
@@ -176,12 +179,12 @@ public final class MultiActionFunction implements UnaryFunction {
          case 19: {
             // Prefix match: "ab" matches "ab", "abc" and so on, with results in ascending name
             // order. Wildcards inside the argument also apply, and no match gives an empty list.
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("SELECT * FROM PresetMedia WHERE name LIKE ? || '%' ORDER BY name ASC");
+            SqlStatement statement = ((SQLiteConnection)o).c("SELECT * FROM PresetMedia WHERE name LIKE ? || '%' ORDER BY name ASC");
             ArrayList<PresetMedia> presets;
             try {
                statement.bindText(1, argument);
-               int uriIndex = Preconditions.getColumnIndexOrThrow(statement, "uri");
-               int nameIndex = Preconditions.getColumnIndexOrThrow(statement, "name");
+               int uriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+               int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
                presets = new ArrayList<>();
                while(statement.step()) {
                   String uri = statement.getText(uriIndex);
@@ -194,7 +197,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return presets;
          }
          case 20: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("UPDATE Project SET isSelected = 0 WHERE userEmail = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE Project SET isSelected = 0 WHERE userEmail = ?");
             try {
                statement.bindText(1, argument);
                statement.step();
@@ -204,7 +207,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 21: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("UPDATE settings SET liveStreamService = ? WHERE id = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET liveStreamService = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                // The settings table is addressed as the single row with id 1. Other rows are never
@@ -217,7 +220,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 22: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("UPDATE settings SET liveStreamService = ? WHERE id = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET liveStreamService = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -228,7 +231,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 23: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("UPDATE settings SET remoteCamPassword = ? WHERE id = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET remoteCamPassword = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -239,7 +242,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 24: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("UPDATE settings SET builtInMic = ? WHERE id = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET builtInMic = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -250,7 +253,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 25: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("UPDATE settings SET presetSelection = ? WHERE id = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET presetSelection = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -261,7 +264,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 26: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("UPDATE settings SET audioSource = ? WHERE id = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET audioSource = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -272,7 +275,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 27: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("UPDATE settings SET audioOutput = ? WHERE id = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET audioOutput = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -283,7 +286,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 28: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("UPDATE settings SET nucleusIdentifier = ? WHERE id = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET nucleusIdentifier = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -294,7 +297,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          default: {
-            SqlStatement statement = ((androidx.sqlite.driver.a)o).c("UPDATE settings SET insta360Identifier = ? WHERE id = ?");
+            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET insta360Identifier = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);

@@ -34,6 +34,9 @@ import java.util.ArrayList;
 import java.util.concurrent.Semaphore;
 
 import okhttp3.internal.http2.ErrorCode;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback whose behaviour is chosen by kind. The payload must be of the type that

@@ -3,13 +3,17 @@ package unnamed;
 import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCameraViewKt;
 
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders a camera preview and other kinds a media slot. target and extra are cast to
  * different types per kind.
  */
 public final class MultiCamPanelAction implements Function2 {
-    public Modifier2 state;
+    public Modifier state;
     public float threshold;
     public boolean enabled;
     public int flags;

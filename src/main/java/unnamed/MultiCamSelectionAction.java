@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class MultiCamSelectionAction implements BinaryFunction {
 
@@ -12,7 +15,7 @@ public final class MultiCamSelectionAction implements BinaryFunction {
     public int rows;
 
     public LayoutInfo layoutCoordinates;
-    public TriFunction itemContent;
+    public Function3 itemContent;
     public UnaryFunction onSelect;
 
     @Override
@@ -26,10 +29,10 @@ public final class MultiCamSelectionAction implements BinaryFunction {
             int rows = this.rows;
             LayoutInfo layoutCoordinates  = this.layoutCoordinates;
 
-            TriFunction itemContent  = this.itemContent;
+            Function3 itemContent  = this.itemContent;
             UnaryFunction onSelect = this.onSelect;
 
-            ComposerHandle localComposer = (ComposerHandle) arg0;
+            Composer localComposer = (Composer) arg0;
 
             ((Integer) arg1).getClass();
 
@@ -38,6 +41,6 @@ public final class MultiCamSelectionAction implements BinaryFunction {
 
             // All captured fields are passed through unchanged.
             com.obrodex.android.camera.ui.remote.multicam.MultiCamGridKt.MultiCamGrid(spacing, cameras, selectedId, columns, rows, layoutCoordinates, itemContent, onSelect, localComposer, cachedUnity);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
     }
 }

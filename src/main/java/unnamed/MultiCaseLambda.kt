@@ -30,6 +30,7 @@ import com.obrodex.android.utils.entity.TimelapseInterval
 import com.obrodex.android.utils.entity.TriggerRecIndicator
 import com.obrodex.android.utils.entity.WhiteBalancePreset
 import kotlin.jvm.internal.Ref
+import androidx.sqlite.SQLiteConnection
 
 // One function object serving several call sites; caseId picks the behaviour
 // and the two capture fields hold the values it closes over.
@@ -138,7 +139,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             // 1. If that row does not exist, nothing is written.
             5 -> {
                 val focusAssistColor = secondCapture as FocusAssistColor
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET focusAssistColor = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 // The statement is closed in finally, so it is released even if a bind or the step
@@ -155,7 +156,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             6 -> {
                 val saveClipsTo = secondCapture as SaveClipsTo
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET saveClipsTo = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -168,7 +169,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             7 -> {
                 val shutterMeasurement = secondCapture as ShutterMeasurement
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET shutterMeasurement = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -181,7 +182,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             8 -> {
                 val whiteBalancePreset = secondCapture as WhiteBalancePreset
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET selectedWhiteBalancePreset = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -194,7 +195,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             9 -> {
                 val deSqueezeFactor = secondCapture as AnamorphicLensDeSqueezeFactor
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET anamorphicLensDeSqueezeFactor = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -209,7 +210,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             // name.
             10 -> {
                 val priority = secondCapture as AutoExposurePriority
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET autoExposurePriority = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -224,7 +225,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             // lands in the column.
             11 -> {
                 val resolution = secondCapture as Size
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET resolution = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -237,7 +238,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             12 -> {
                 val audioMetering = secondCapture as AudioMetering
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET audioMetering = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -252,7 +253,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             // than by name, so the stored form follows that converter.
             13 -> {
                 val cameraAvailableFor = secondCapture as RemoteCameraAvailableFor
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET remoteCamAvaFor = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -265,7 +266,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             14 -> {
                 val aspectRatio = secondCapture as EftAspectRatio
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 // The column name differs from the type name. The aspect ratio is written to
                 // framingGuideValue.
                 val updateQuery = "UPDATE settings SET framingGuideValue = ? WHERE id = ?"
@@ -280,7 +281,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             15 -> {
                 val colorSpace = secondCapture as ColorSpaceProfile
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET colorSpace = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -293,7 +294,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             16 -> {
                 val sampleRate = secondCapture as SampleRate
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET sampleRate = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -306,7 +307,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             17 -> {
                 val recAudioAs = secondCapture as RecAudioAs
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET recAudioAs = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -319,7 +320,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             18 -> {
                 val audioFormat = secondCapture as AudioFormat
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET audioFormat = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -332,7 +333,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             19 -> {
                 val codec = secondCapture as Codec
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET codec = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -345,7 +346,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             20 -> {
                 val colorSpaceTag = secondCapture as ColorSpaceTag
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET colorSpaceTag = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -358,7 +359,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             21 -> {
                 val filenameConvention = secondCapture as FileNameConvention
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET filenameConvention = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -371,7 +372,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             22 -> {
                 val remoteCamControlType = secondCapture as RemoteCamControlType
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET remoteCamType = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -388,12 +389,12 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             // sharedHelper.saveSettings on the same connection.
             23 -> {
                 val cameraSettings = secondCapture as CameraSettings
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 (firstCapture as SettingsDaoImpl).sharedHelper.saveSettings(db, cameraSettings)
             }
             24 -> {
                 val timelapseInterval = secondCapture as TimelapseInterval
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET timelapseInterval = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -406,7 +407,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             25 -> {
                 val multiViewAngles = secondCapture as RemoteCameraMultiViewAngles
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET remoteCamMultiViewAngles = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -421,7 +422,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             26 -> {
                 val timeCode = secondCapture as TimeCode
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET timeCode = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -434,7 +435,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             27 -> {
                 val triggerRecIndicator = secondCapture as TriggerRecIndicator
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET triggerRecIndicator = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {
@@ -447,7 +448,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             28 -> {
                 val zoomDialParameter = secondCapture as DemandDialParameter
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 // The DemandDialParameter is written to the zoomDialParameter column.
                 val updateQuery = "UPDATE settings SET zoomDialParameter = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
@@ -463,7 +464,7 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // This branch stores the mode's numeric value widened to Long rather than its
                 // name.
                 val nucleusWirelessMode = secondCapture as NucleusWirelessMode
-                val db = p1 as androidx.sqlite.driver.a
+                val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET nucleusWirelessMode = ? WHERE id = ?"
                 val stmt = db.c(updateQuery)
                 try {

@@ -17,12 +17,16 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Picks one of ten collector behaviours by kind. target must be set before emit runs, to the type
  * that branch casts it to.
  */
-public final class MultiCollector implements FlowCollector2 {
+public final class MultiCollector implements FlowCollector {
     public final int kind;
     public Object target;
 
@@ -120,7 +124,7 @@ public final class MultiCollector implements FlowCollector2 {
                         CameraManager2 manager = binding.manager;
                         manager.cameraConfig.log("Camera " + binding.info.cameraId + " opened.");
                         // Compare-and-set loop until the flag is stored.
-                        kotlinx.coroutines.flow.b0 readyFlow = manager.sessionReadyFlow;
+                        MutableStateFlow readyFlow = manager.sessionReadyFlow;
                         Object current;
                         do {
                             current = readyFlow.getValue();
@@ -207,7 +211,7 @@ public final class MultiCollector implements FlowCollector2 {
                 return Unit.INSTANCE;
             }
             case 7:
-                ((ClipUploadCallback) (MutableValueState) target).setValue(value);
+                ((ClipUploadCallback) (MutableState) target).setValue(value);
                 return Unit.INSTANCE;
             case 8: {
                 boolean recording = ((Boolean) value).booleanValue();

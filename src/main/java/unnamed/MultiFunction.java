@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * One instance per kind; invoke dispatches on it. Any kind outside 0–28 takes the default branch.
@@ -36,15 +37,15 @@ public final class MultiFunction implements UnaryFunction {
                 SemanticsApplier semantics = (SemanticsApplier) object;
                 Objects.requireNonNull(semantics);
                 androidx.compose.ui.semantics.f.c(semantics, "iso-slider");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return String.valueOf(object);
             case 2:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Only rejects null; the value itself is unused.
                 Objects.requireNonNull((Float) object);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return HttpAuthHeaderKt.a((HeaderValueEntry) object);
             case 5:
@@ -112,7 +113,7 @@ public final class MultiFunction implements UnaryFunction {
                 ModuleBuilder.register(moduleBuilder, "JsonLiteral", AppHelpers.createRetainedState(new SerializerProvider(21)));
                 ModuleBuilder.register(moduleBuilder, "JsonObject", AppHelpers.createRetainedState(new SerializerProvider(22)));
                 ModuleBuilder.register(moduleBuilder, "JsonArray", AppHelpers.createRetainedState(new SerializerProvider(23)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Map.Entry entry = (Map.Entry) object;
                 String key = (String) entry.getKey();
@@ -130,7 +131,7 @@ public final class MultiFunction implements UnaryFunction {
                 SemanticsApplier semantics2 = (SemanticsApplier) object;
                 Objects.requireNonNull(semantics2);
                 androidx.compose.ui.semantics.f.c(semantics2, "iso-slider");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 // Size packs width into the high 32 bits and height into the low 32, both as float
                 // bits. For a 100x40 area, the first stroke runs (0,40) to (100,38) and the second
@@ -154,7 +155,7 @@ public final class MultiFunction implements UnaryFunction {
                 CanvasDrawScope2.drawStrokeWithDefaults$default(canvasDrawScope2, pressedColor2, start2,
                         (long) Float.floatToRawIntBits(midX) << 32 | Float.floatToRawIntBits(endY2) & 4294967295L,
                         2.0f, 0, null, 496);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 CompositeMarker compositeMarker = (CompositeMarker) object;
                 Objects.requireNonNull(compositeMarker);
@@ -171,7 +172,7 @@ public final class MultiFunction implements UnaryFunction {
                 } finally {
                     TextUtils2.resetAndSeek(drawContext, previousSize);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 TypedCallable typedCallable = (TypedCallable) object;
                 Objects.requireNonNull(typedCallable);
@@ -181,7 +182,7 @@ public final class MultiFunction implements UnaryFunction {
                 scalarTarget.setTargetValue(Math.max(
                         Float.intBitsToFloat((int) (scalarTarget.packedSize & 4294967295L)) - scalarTarget.density.getValue() * 10.0f,
                         scalarTarget.density.getValue() * 4.0f));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 CompositeMarker compositeMarker2 = (CompositeMarker) object;
                 Objects.requireNonNull(compositeMarker2);
@@ -199,7 +200,7 @@ public final class MultiFunction implements UnaryFunction {
                 } finally {
                     TextUtils2.resetAndSeek(drawContext2, previousSize2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 List list = (List) object;
                 // The list must hold at least two Numbers; only the first two are read.
@@ -222,10 +223,10 @@ public final class MultiFunction implements UnaryFunction {
                 return new androidx.compose.foundation.lazy.b(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             case 28:
                 ResultHolder resultHolder = (ResultHolder) object;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PairHolder2 pairHolder2 = (PairHolder2) object;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

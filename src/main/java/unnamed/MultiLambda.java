@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single invoke entry that runs one of many small actions chosen by id. The types of target, input
@@ -652,7 +653,7 @@ public final class MultiLambda implements da2 {
                 if (!(Boolean) isPlaying.getValue()) {
                     vm5.play();
 
-                    kotlinx.coroutines.flow.b0 flow = vm5.loadingState;
+                    MutableStateFlow flow = vm5.loadingState;
 
                     // This is a compare-and-set retry loop. It repeats until loadingState is
                     // written as false against the value that was just read.

@@ -37,6 +37,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.reflect.jvm.internal.impl.km.KmVersionRequirementLevel;
 import kotlin.reflect.jvm.internal.impl.km.KmVersionRequirementVersionKind;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One holder serves several unrelated roles chosen by $tag, and the five generic fields mean
@@ -89,7 +92,7 @@ public final class MultiModeHolder implements SlotTableWriter, CameraCommand2, C
         ArrayList arrayList = new ArrayList();
         int i = 0;
         do {
-            i = StringExtensionsKt.indexOf(((Layout)this.source).getText(), '\n', i, 4);
+            i = StringsKt.indexOf(((Layout)this.source).getText(), '\n', i, 4);
             i = i < 0 ? ((Layout)this.source).getText().length() : ++i;
             arrayList.add(i);
         } while (i < ((Layout)this.source).getText().length());
@@ -267,7 +270,7 @@ public final class MultiModeHolder implements SlotTableWriter, CameraCommand2, C
         ((ArgumentCollector)this.offsets).finish();
         final ArgumentCollector collector = (ArgumentCollector)this.config;
         final MethodName name = (MethodName)this.target;
-        final AnnotationValue value = new AnnotationValue((AnnotationData)CollectionUtils.single((ArrayList)this.cache));
+        final AnnotationValue value = new AnnotationValue((AnnotationData)CollectionsKt.single((ArrayList)this.cache));
         ((HashMap)collector.arguments).put(name, value);
     }
 
@@ -668,7 +671,7 @@ public final class MultiModeHolder implements SlotTableWriter, CameraCommand2, C
     public int trimTrailingSpaces(int i, final int start) {
         while (i > start) {
             final char char1 = ((Layout)this.source).getText().charAt(i - 1);
-            if (char1 != ' ' && char1 != '\n' && char1 != '\u1680' && (Checks.compare(char1, 8192) < 0 || Checks.compare(char1, 8202) > 0 || char1 == '\u2007') && char1 != '\u205f' && char1 != '\u3000') {
+            if (char1 != ' ' && char1 != '\n' && char1 != '\u1680' && (Intrinsics.compare(char1, 8192) < 0 || Intrinsics.compare(char1, 8202) > 0 || char1 == '\u2007') && char1 != '\u205f' && char1 != '\u3000') {
                 break;
             }
             --i;
@@ -705,19 +708,19 @@ public final class MultiModeHolder implements SlotTableWriter, CameraCommand2, C
                 final StringBuilder sb = new StringBuilder("KmVersionRequirement(kind=");
                 final KmVersionRequirementVersionKind kmVersionRequirementVersionKind = (KmVersionRequirementVersionKind)this.source;
                 if (kmVersionRequirementVersionKind == null) {
-                    Checks.throwUninitialized("kind");
+                    Intrinsics.throwUninitializedPropertyAccessException("kind");
                     throw null;
                 }
                 final StringBuilder append = sb.append((Object)kmVersionRequirementVersionKind).append(", level=");
                 final KmVersionRequirementLevel kmVersionRequirementLevel = (KmVersionRequirementLevel)this.offsets;
                 if (kmVersionRequirementLevel == null) {
-                    Checks.throwUninitialized("level");
+                    Intrinsics.throwUninitializedPropertyAccessException("level");
                     throw null;
                 }
                 final StringBuilder append2 = append.append((Object)kmVersionRequirementLevel).append(", version=");
                 final Version version = (Version)this.cache;
                 if (version == null) {
-                    Checks.throwUninitialized("version");
+                    Intrinsics.throwUninitializedPropertyAccessException("version");
                     throw null;
                 }
                 final StringBuilder append3 = append2.append((Object)version).append(", errorCode=");

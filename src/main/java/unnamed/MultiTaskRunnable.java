@@ -38,6 +38,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import javax.jmdns.impl.ServiceEventImpl;
+import kotlin.Unit;
 
 /**
  * Runnable that performs one of several tasks, selected by the opcode.

@@ -35,6 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.jmdns.impl.util.SimpleLockManager;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * type selects what value holds, and each method casts value to the type it expects, so calling a
@@ -75,7 +76,7 @@ public final class MultiTypeHolder implements ItemProvider, ResultHandler, OnApp
         this.value = component;
     }
 
-    public MultiTypeHolder(ViewModelStoreHolder store, ViewModelOwner owner, ViewModelFactory factory) {
+    public MultiTypeHolder(ViewModelStoreHolder store, ViewModelStoreOwner owner, ViewModelFactory factory) {
         this.type = 2;
         store.getClass();
         owner.getClass();
@@ -111,7 +112,7 @@ public final class MultiTypeHolder implements ItemProvider, ResultHandler, OnApp
         this.type = type;
     }
 
-    public MultiTypeHolder(ViewModelStoreHolder store, ViewModelOwner owner) {
+    public MultiTypeHolder(ViewModelStoreHolder store, ViewModelStoreOwner owner) {
         this(store, owner, DefaultFactory.INSTANCE);
     }
 

@@ -25,6 +25,9 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The type of payload depends on kind, and each method casts it to the type it needs. Calling a
@@ -114,7 +117,7 @@ public class MultiTypeHolder2 implements MatchFinder, ResultDeliverer, IndexedPr
     }
 
     public StoreState getState() {
-        return (StoreState) ((kotlinx.coroutines.flow.b0) payload).getValue();
+        return (StoreState) ((MutableStateFlow) payload).getValue();
     }
 
     public void addPoint(float f2, float f3) {
@@ -369,14 +372,14 @@ public class MultiTypeHolder2 implements MatchFinder, ResultDeliverer, IndexedPr
      */
     public void updateState(StoreState db) {
         db.getClass();
-        kotlinx.coroutines.flow.b0 stateFlow = (kotlinx.coroutines.flow.b0) payload;
+        MutableStateFlow stateFlow = (MutableStateFlow) payload;
         Object value;
         StoreState absent;
         do {
             value = stateFlow.getValue();
             absent = (StoreState) value;
             // only replace the current state when the new one is newer
-            if ((absent instanceof InitialState) || Checks.areEqual(absent, Absent.NONE)) {
+            if ((absent instanceof InitialState) || Intrinsics.areEqual(absent, Absent.NONE)) {
                 absent = db;
             } else if (absent instanceof VersionedState) {
                 if (db.version > ((VersionedState) absent).version) {

@@ -6,6 +6,9 @@ import java.lang.invoke.VarHandle;
 import java.util.UUID;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Cold flow: each collect wraps the downstream collector with the captured aspect ratio and camera
@@ -19,7 +22,7 @@ public final class MulticamCollector implements FlowSource {
     public UUID cameraId;
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Flow sourceFlow = this.flow;
         float aspectRatio = this.aspectRatio;
         UUID cameraId = this.cameraId;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCameraViewKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition lambda that calls GridItemOverlay again with the captured arguments. The last
@@ -9,7 +12,7 @@ import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCameraViewKt;
  */
 public final class MulticamContentLambda implements BinaryFunction {
 
-    public Modifier2 modifier;
+    public Modifier modifier;
 
     public float progress;
 
@@ -21,25 +24,25 @@ public final class MulticamContentLambda implements BinaryFunction {
 
     public boolean enabled;
 
-    public NullaryFunction onClick;
+    public Function0 onClick;
 
-    public NullaryFunction onLongClick;
+    public Function0 onLongClick;
 
     public ValueHolder selectedState;
 
-    public NullaryFunction onDrag;
+    public Function0 onDrag;
 
-    public NullaryFunction onScroll;
+    public Function0 onScroll;
 
-    public NullaryFunction onFocus;
+    public Function0 onFocus;
 
-    public NullaryFunction onHover;
+    public Function0 onHover;
 
-    public NullaryFunction onBack;
+    public Function0 onBack;
 
-    public NullaryFunction onDismiss;
+    public Function0 onDismiss;
 
-    public NullaryFunction onSwipe;
+    public Function0 onSwipe;
 
     public BinaryFunction content;
 
@@ -49,6 +52,6 @@ public final class MulticamContentLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The low bit is forced on before updateChangedFlags. The second argument is unused.
         RemoteMultiCameraViewKt.GridItemOverlay(this.modifier, this.progress, this.colors, this.state, this.index, this.enabled, this.onClick, this.onLongClick, this.selectedState, this.onSwipe, this.onDismiss, this.onBack, this.onHover, this.onFocus, this.onScroll, this.onDrag, this.content, (ComposeContext) obj, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

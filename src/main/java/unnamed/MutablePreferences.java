@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable preference map; changes fail once the lock flag is set.
@@ -43,7 +45,7 @@ public final class MutablePreferences extends PreferenceStore {
      */
     public final void checkUnlocked() {
         if (((AtomicBoolean) this.lock.payload).get()) {
-            CoroutineErrors.throwIllegalState("Do mutate preferences once returned to DataStore.");
+            Intrinsics.throwIllegalState("Do mutate preferences once returned to DataStore.");
         }
     }
 
@@ -122,7 +124,7 @@ public final class MutablePreferences extends PreferenceStore {
                     if (!(ownValue instanceof byte[]) || !Arrays.equals((byte[]) value, (byte[]) ownValue)) {
                         return false;
                     }
-                } else if (!Objects2.areEqual(value, ownValue)) {
+                } else if (!Intrinsics.areEqual(value, ownValue)) {
                     return false;
                 }
             }
@@ -141,7 +143,7 @@ public final class MutablePreferences extends PreferenceStore {
         if (value instanceof Set) {
             LinkedHashMap linkedHashMap = this.preferences;
             // A Set is stored as a read-only set built from the given values.
-            Set unmodifiableSet = Collections.unmodifiableSet(CollectionUtils.toSet((Iterable) value));
+            Set unmodifiableSet = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) value));
             linkedHashMap.put(key, unmodifiableSet);
             return;
         }

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.Objects;
+import kotlin.LazyKt;
 
 public final class MutablePropertyImpl extends ReflectPropertyReference implements SetterProperty2 {
     /**
      * The setter is created on first use; in PUBLICATION mode concurrent first calls may each
      * build one, but only one is kept.
      */
-    public final LazyValue setterDelegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazyMembersInit(this, 11));
+    public final LazyValue setterDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyMembersInit(this, 11));
 
     public MutablePropertyImpl(kotlin.reflect.jvm.internal.d owner, String name, String signature, Object boundReceiver) {
         super(owner, Objects.requireNonNull(name), Objects.requireNonNull(signature), boundReceiver);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The delegate must implement PropertySetter; getSetter and set throw ClassCastException
  * otherwise.
  */
 public final class MutablePropertyWrapper extends ForwardingDelegate implements PropertySetter {
     public MutablePropertyWrapper(SwitchLambda2 source) {
-        super((NoArgFunction) source);
+        super((Function0) source);
     }
 
     @Override

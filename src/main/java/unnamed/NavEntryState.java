@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class NavEntryState {
 
@@ -36,7 +37,7 @@ public final class NavEntryState {
         if (savedArgs == null) {
             return null;
         }
-        Map map = kotlin.collections.a.D();
+        Map map = CollectionsKt.emptyList();
         Pair[] pairs;
         if (map.isEmpty()) {
             pairs = new Pair[0];

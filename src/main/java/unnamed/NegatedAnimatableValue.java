@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the animatable's current value as a float. Variants 2 and 3 return it unchanged. Variants
  * 0, 1, 4, 5 and any other number return it negated.
  */
 public final class NegatedAnimatableValue implements Function0 {
    public final int variant;
-   public androidx.compose.animation.core.a animatable;
+   public Animatable animatable;
 
    public NegatedAnimatableValue(int variant) {
       this.variant = variant;
    }
 
-   public NegatedAnimatableValue(androidx.compose.animation.core.a animatable, int variant) {
+   public NegatedAnimatableValue(Animatable animatable, int variant) {
       this.variant = variant;
       this.animatable = animatable;
    }

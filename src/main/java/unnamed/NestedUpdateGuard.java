@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context element that records the DataStore whose update is running. The parent links it to the
  * enclosing update's guard.
@@ -16,12 +19,12 @@ public final class NestedUpdateGuard implements ChainItem {
 
     @Override
     public final Object fold(Object obj, Function2 function2) {
-        return Mp3Tables.foldElement(this, obj, function2);
+        return CoroutineContext.Element.DefaultImpls.fold(this, obj, function2);
     }
 
     @Override
     public final ChainItem get(ContextKey contextKey) {
-        return Mp3Tables.getElement(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
@@ -31,12 +34,12 @@ public final class NestedUpdateGuard implements ChainItem {
 
     @Override
     public final ScopeContext minusKey(ContextKey contextKey) {
-        return Mp3Tables.minusElementKey(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
     public final ScopeContext plus(ScopeContext scopeContext) {
-        return Mp3Tables.plusContext(scopeContext, this);
+        return CoroutineContext.DefaultImpls.plus(scopeContext, this);
     }
 
     /**

@@ -14,6 +14,7 @@ import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener type serves four completions, and classId picks the static handler that receives

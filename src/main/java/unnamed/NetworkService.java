@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkService
 {
@@ -23,7 +25,7 @@ public final class NetworkService
         final LambdaDispatcher3 dispatcher = new LambdaDispatcher3(7);
         dispatcher.target = this;
         VarHandle.storeStoreFence();
-        kotlin.a.a(dispatcher);
+        LazyKt.lazy(dispatcher);
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class NetworkService
         }
         final NetworkService other = (NetworkService)o;
         // attributes compare as maps, so insertion order does not affect equality.
-        return Objects2.equal(this.name, other.name) && Objects2.equal(this.type, other.type) && this.port == other.port && Objects2.equal(this.attributes, other.attributes);
+        return Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.type, other.type) && this.port == other.port && Intrinsics.areEqual(this.attributes, other.attributes);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoConstructorVisitor extends DescriptorVisitor {
     public final int variant;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpCollector implements FlowCollector2 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class NoOpCollector implements FlowCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     /**

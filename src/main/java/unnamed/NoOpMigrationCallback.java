@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Version -1 with empty strings. Every hook throws IllegalStateException, so this callback must
  * only sit where no method is ever invoked.
@@ -10,7 +12,7 @@ public final class NoOpMigrationCallback extends DatabaseCallback {
     }
 
     @Override // unnamed.DatabaseCallback
-    public final void onCreate(androidx.sqlite.driver.a connection) {
+    public final void onCreate(SQLiteConnection connection) {
         // A null connection fails with NullPointerException before the state error is thrown; the
         // other hooks do the same.
         connection.getClass();
@@ -18,37 +20,37 @@ public final class NoOpMigrationCallback extends DatabaseCallback {
     }
 
     @Override // unnamed.DatabaseCallback
-    public final void onUpgrade(androidx.sqlite.driver.a connection) {
+    public final void onUpgrade(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override // unnamed.DatabaseCallback
-    public final void onDowngrade(androidx.sqlite.driver.a connection) {
+    public final void onDowngrade(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override // unnamed.DatabaseCallback
-    public final void onOpen(androidx.sqlite.driver.a connection) {
+    public final void onOpen(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override // unnamed.DatabaseCallback
-    public final void onPreMigrate(androidx.sqlite.driver.a connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override // unnamed.DatabaseCallback
-    public final void onPostMigrate(androidx.sqlite.driver.a connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override // unnamed.DatabaseCallback
-    public final ValueWriter validateSchema(androidx.sqlite.driver.a connection) {
+    public final ValueWriter validateSchema(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }

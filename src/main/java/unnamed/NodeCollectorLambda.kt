@@ -35,7 +35,7 @@ class NodeCollectorLambda(val caseId: Int) : Lambda1 {
             else -> {
                 val value = (p1) as CapturedValue
                 collected!!.element = value
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

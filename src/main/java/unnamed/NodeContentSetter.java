@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class NodeContentSetter implements TwoArgFunction {
     public int changedFlags;
     public int changedFlags2;
     public OneArgFunction content;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public boolean enabled;
     public ShapeStyle shape;
     public int flags;
-    public NoArgFunction onClick;
+    public Function0 onClick;
     public StateColors colors;
     public TextStyle2 textStyle;
     public float weight;
@@ -17,7 +22,7 @@ public final class NodeContentSetter implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of changedFlags is forced on before interleaving; changedFlags2 is passed
         // unchanged. The fields must be set before invoke.
-        ComposeWidgets.content(weight, content, modifier, enabled, shape, flags, onClick, colors, textStyle, (UiComposer) obj, ComposeHelpers.interleaveBits(changedFlags | 1), changedFlags2);
-        return UnitResult.INSTANCE;
+        ComposeWidgets.content(weight, content, modifier, enabled, shape, flags, onClick, colors, textStyle, (Composer) obj, ComposeHelpers.interleaveBits(changedFlags | 1), changedFlags2);
+        return Unit.INSTANCE;
     }
 }

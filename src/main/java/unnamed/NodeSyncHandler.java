@@ -8,6 +8,8 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback chosen by id: 0 restarts the preview after failed sends, 1 opens a channel to each
@@ -61,7 +63,7 @@ public final class NodeSyncHandler implements UnaryFunction {
                     // throwUninitialized reports the unset client, and the throw after it ends
                     // this path in case it returns.
                     if (channelClient == null) {
-                        Objects2.throwUninitialized("channelClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("channelClient");
                         throw null;
                     }
                     String nodeId = node2.nodeId;
@@ -92,11 +94,11 @@ public final class NodeSyncHandler implements UnaryFunction {
                 Channel2 channel = (Channel2) obj;
                 WearMessageClient client = controller.channelClient;
                 if (client == null) {
-                    Objects2.throwUninitialized("channelClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("channelClient");
                     throw null;
                 }
                 // A null channel is rejected here, before its token is read.
-                Preconditions.checkNotNull(channel, "channel must not be null");
+                com.google.common.base.Preconditions.checkNotNull(channel, "channel must not be null");
                 String str = ((ChannelImpl) channel).token;
                 TaskRequestBuilder builder2 = TaskRequestBuilder.builder();
                 ChannelRequest request = new ChannelRequest();
@@ -142,7 +144,7 @@ public final class NodeSyncHandler implements UnaryFunction {
                     controller.sendLifecycleState(AppState$AppLifecycleState.FOREGROUND);
                     WearMessageClient messageClient = controller.messageClient;
                     if (messageClient == null) {
-                        Objects2.throwUninitialized("messageClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageClient");
                         throw null;
                     }
                     String nodeId2 = controller.getNodeId();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NonEmptyGroup extends LazyAnnotations {
 
     public NonEmptyGroup(StorageManager2 storageManager, Function0 compute) {

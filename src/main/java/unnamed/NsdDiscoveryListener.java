@@ -9,6 +9,7 @@ import com.obrodex.android.remote.signaling.resolver.NsdBonjourResolver;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards discovery events to controller; the started and stopped callbacks only null-check their
@@ -63,7 +64,7 @@ public final class NsdDiscoveryListener implements RemoteControlSignaling.NsdSer
         while (iterator.hasNext()) {
             SignalingClient.Service serviceItem = (SignalingClient.Service) iterator.next();
             // Matches identifier against the NSD service name; only the first match is taken.
-            if (Objects2.areEqual(serviceItem.getIdentifier(), serviceInfo.getServiceName())) {
+            if (Intrinsics.areEqual(serviceItem.getIdentifier(), serviceInfo.getServiceName())) {
                 service = serviceItem;
                 break;
             }

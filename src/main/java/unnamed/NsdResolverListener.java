@@ -8,6 +8,7 @@ import com.obrodex.android.remote.signaling.RemoteControlSignaling;
 import com.obrodex.android.remote.signaling.client.SignalingClient;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays resolution events for one NSD service to the controller. Both fields must be set before
@@ -45,7 +46,7 @@ public final class NsdResolverListener implements RemoteControlSignaling.NsdServ
         while (true) {
             if (iterator.hasNext()) {
                 next = iterator.next();
-                if (Objects2.areEqual(((SignalingClient.Service) next).getIdentifier(), serviceInfo.getServiceName())) {
+                if (Intrinsics.areEqual(((SignalingClient.Service) next).getIdentifier(), serviceInfo.getServiceName())) {
                     break;
                 }
             }

@@ -41,7 +41,7 @@ public final class NullabilityAnnotationsStatus {
         final var other = (NullabilityAnnotationsStatus) obj;
         if (this.reportLevelBefore != other.reportLevelBefore) return false;
         // Two null versions count as equal.
-        if (!Objects2.areEqual(this.sinceVersion, other.sinceVersion)) return false;
+        if (!Intrinsics.areEqual(this.sinceVersion, other.sinceVersion)) return false;
         return this.reportLevelAfter == other.reportLevelAfter;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.collections.ArraysKt;
 
 public final class NullableFieldAccessor extends FieldAccessor {
     public final int kind;
@@ -26,7 +27,7 @@ public final class NullableFieldAccessor extends FieldAccessor {
             case 1:
                 objArr.getClass();
                 super.bindArgs(objArr);
-                checkReceiver(ArrayCopy.firstOrNull(objArr));
+                checkReceiver(ArraysKt.firstOrNull(objArr));
                 return;
             default:
                 super.bindArgs(objArr);

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An array-backed list in which slots at index size and above are kept null, so removed objects
@@ -61,7 +62,7 @@ public final class ObjectArrayList implements RandomAccess {
         int i = this.size - 1;
         if (i >= 0) {
             int i2 = 0;
-            while (!Objects2.isEqual(this.elements[i2], t)) {
+            while (!Intrinsics.areEqual(this.elements[i2], t)) {
                 if (i2 == i) {
                     return false;
                 }
@@ -76,7 +77,7 @@ public final class ObjectArrayList implements RandomAccess {
         Object[] objArr = this.elements;
         int i = this.size;
         for (int i2 = 0; i2 < i; i2++) {
-            if (Objects2.isEqual(t, objArr[i2])) {
+            if (Intrinsics.areEqual(t, objArr[i2])) {
                 return i2;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing hash set with one control byte per slot, eight per long. A byte below 0x80 marks
@@ -92,7 +93,7 @@ public final class ObjectBucket extends androidx.collection.g {
                 // The mask maps a clone-byte position back to its real slot.
                 int candidateIndex = (offset + (Long.numberOfTrailingZeros(match) >> 3)) & bitMask;
                 Object candidate = b[candidateIndex];
-                if (Checks.areEqual(candidate, element)) {
+                if (Intrinsics.areEqual(candidate, element)) {
                     return candidateIndex;
                 }
             }
@@ -384,7 +385,7 @@ public final class ObjectBucket extends androidx.collection.g {
                 int insertIndex;
                 if (bytes != 0L) {
                     insertIndex = ((Long.numberOfTrailingZeros(bytes) >> 3) + offset) & bitMask;
-                    if (!Checks.areEqual(b[insertIndex], element)) {
+                    if (!Intrinsics.areEqual(b[insertIndex], element)) {
                         bytes &= bytes - 1L;
                         continue;
                     }
@@ -478,7 +479,7 @@ public final class ObjectBucket extends androidx.collection.g {
                 int matchIndex;
                 if (outputMap != 0L) {
                     matchIndex = ((Long.numberOfTrailingZeros(outputMap) >> 3) + bucketCtrlIndex) & bitMask;
-                    if (!Checks.areEqual(b[matchIndex], last)) {
+                    if (!Intrinsics.areEqual(b[matchIndex], last)) {
                         outputMap &= outputMap - 1L;
                         continue;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An open-addressing hash map between a reference type and an {@code int}.
@@ -169,7 +170,7 @@ public final class ObjectIntMap {
                 // Candidates past the end wrap through mask, because the bytes after [mask] mirror
                 // the first group.
                 int slot = ((Long.numberOfTrailingZeros(matches) >> 3) + bucketIndex) & mask;
-                if (Objects2.equal(this.slots[slot], element)) {
+                if (Intrinsics.areEqual(this.slots[slot], element)) {
                     return slot;
                 }
             }
@@ -421,7 +422,7 @@ public final class ObjectIntMap {
             for (long matches = ~controlByte & (controlByte - 72340172838076673L) & -9187201950435737472L;
                     matches != 0L; matches &= matches - 1L) {
                 int slot = (bucketIndex + (Long.numberOfTrailingZeros(matches) >> 3)) & mask;
-                if (Objects2.equal(this.slots[slot], element)) {
+                if (Intrinsics.areEqual(this.slots[slot], element)) {
                     return slot;
                 }
             }

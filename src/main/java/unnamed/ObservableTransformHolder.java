@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObservableTransformHolder extends TransformHolderBase {
     public Transform transform;
 
@@ -9,7 +11,7 @@ public final class ObservableTransformHolder extends TransformHolderBase {
 
     public final void setTransform(Transform value) {
         // Listeners are notified only on a real change. Setting an equal transform does nothing.
-        if (!Objects2.areEqual(value, this.transform)) {
+        if (!Intrinsics.areEqual(value, this.transform)) {
             this.transform = value;
             notifyChanged();
         }

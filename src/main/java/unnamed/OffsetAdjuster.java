@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetAdjuster implements OneArgFunction {
     public final int variant;
     public LayoutItem target;
@@ -16,7 +18,7 @@ public final class OffsetAdjuster implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ActionScope.placeAt((ActionScope) obj, this.target, 0, -this.offset);

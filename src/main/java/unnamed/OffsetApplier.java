@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Delegates to another applier and shifts indices by rootStateDefer only while depth is 0. Indices
  * from nested levels pass through unshifted.

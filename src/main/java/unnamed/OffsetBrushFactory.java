@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.unit.Density;
 
 public final class OffsetBrushFactory {
    public Density offsetSource;

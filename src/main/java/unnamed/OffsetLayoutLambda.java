@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
 
 /**
  * Kind 0 updates offsetState from layout coordinates. Any other kind places a placeable using an

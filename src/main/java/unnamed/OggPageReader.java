@@ -104,7 +104,7 @@ public final class OggPageReader {
   public boolean skipToOggPage(ExtractorInputReader input, long limitBytes)
       throws IOException {
     // Requires no pending peek, so the search starts at the read position.
-    Preconditions.checkArgument((input.getPosition() == input.getPeekPosition())
+    com.google.common.base.Preconditions.checkArgument((input.getPosition() == input.getPeekPosition())
     );
 
     scratch.reset(4);

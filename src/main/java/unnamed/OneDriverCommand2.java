@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The behavior of exeCmd and resolve depends on commandId. The shared constants use ids 1, 2, 3
@@ -71,7 +73,7 @@ public final class OneDriverCommand2 implements TypeParameterResolver, ContextKe
         // The array doubles once the new index reaches its length.
         if (index == length) {
             PooledObject[] temp = new PooledObject[length * 2];
-            ArrayCopy.copyInto(items, 0, temp, 0, 14);
+            ArraysKt.copyInto(items, 0, temp, 0, 14);
             pool2.items = temp;
         }
         pool2.siftUp(index, timeout);
@@ -162,7 +164,7 @@ public final class OneDriverCommand2 implements TypeParameterResolver, ContextKe
         if (canResolve) {
             if (node instanceof FlexibleType) {
                 FlexibleType flexType = (FlexibleType) node;
-                Objects2.areEqual(flexType.lowerBound.getConstructor(), flexType.upperBound.getConstructor());
+                Intrinsics.areEqual(flexType.lowerBound.getConstructor(), flexType.upperBound.getConstructor());
             }
             // The result is the node's simple type made non-nullable.
             return new NotNullType(AppUtils3.toSimpleType(node).withNullability(false), allowLocal);

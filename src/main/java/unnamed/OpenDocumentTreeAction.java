@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 
 import com.obrodex.android.media.ui.player.components.info.MediaInfoPanelViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OpenDocumentTreeAction implements Function0 {
     public MediaInfoPanelViewModel infoPanel;

@@ -14,6 +14,9 @@ import com.obrodex.android.utils.entity.LiveStreamQuality;
 import com.obrodex.android.utils.entity.LiveStreamService;
 import com.obrodex.android.utils.entity.SaveClipsTo;
 import com.obrodex.android.utils.entity.UploadClips;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode fixes which argument type and state value type each call expects. The same state field
@@ -32,7 +35,7 @@ public final class OptionSelectedPredicate implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReadableState state = this.state;
+        State state = this.state;
         // A mode paired with the wrong argument or state type fails at the casts with
         // ClassCastException. Modes for one type are not always adjacent: GuidesColor uses 19 and
         // 22.
@@ -60,7 +63,7 @@ public final class OptionSelectedPredicate implements Invokable2 {
                 LiveStreamInfo selected = (LiveStreamInfo) state.getValue();
                 // Compares wrapped values with equals and yields false when nothing is selected.
                 // The argument itself must be non-null.
-                return Objects2.areEqual(it.value, selected != null ? (QualityOption) selected.value : null);
+                return Intrinsics.areEqual(it.value, selected != null ? (QualityOption) selected.value : null);
             }
             case 5: {
                 LiveStreamInfo it = (LiveStreamInfo) obj;
@@ -115,7 +118,7 @@ public final class OptionSelectedPredicate implements Invokable2 {
                 } else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 GuideOpacity it = (GuideOpacity) obj;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import io.ktor.server.plugins.MutableOriginConnectionPoint;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class for fourteen accessors. Variants 0 to 12 each pick a specific static
  * accessor. Variants 3, 4, 5 and 7 box an int result as Integer; the rest return the accessor's
  * object as it is.
  */
-public final class OriginConnectionPointGetter implements NullaryFunction {
+public final class OriginConnectionPointGetter implements Function0 {
     public final int variant;
     public MutableOriginConnectionPoint connectionPoint;
 

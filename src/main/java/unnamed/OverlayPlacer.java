@@ -4,11 +4,12 @@ import com.obrodex.android.camera.ui.CameraUiViewModel;
 import com.obrodex.android.camera.ui.viewmodel.CameraPreviewViewModel;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Measures the preview at previewAspectRatio and places it in the incoming constraints.
  */
-public final class OverlayPlacer implements TriFunction {
+public final class OverlayPlacer implements Function3 {
     public float availableHeight;
     public CameraUiViewModel overlay;
 

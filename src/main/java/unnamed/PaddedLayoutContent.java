@@ -2,6 +2,9 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.CameraUiState;
 import com.obrodex.android.camera.ui.layout.VerticalVideoLayoutKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Content that shows the sidebar footers with end and horizontal padding.
@@ -17,12 +20,12 @@ public final class PaddedLayoutContent implements TernaryFunction {
         float horizontalPadding = this.horizontalPadding;
         CameraUiState uiState = this.uiState;
         ColumnContentScope scope = (ColumnContentScope) o;
-        ComposerHandle composer = (ComposerHandle) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         scope.getClass();
         // Only the end edge is padded explicitly. Mask 11 marks the start, top and bottom
         // arguments as defaulted.
-        VerticalVideoLayoutKt.SidebarFooters(0, composer, LayoutModifiersKt.paddingHorizontal(ComposeUtils.paddingEdgesDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, endPadding, 0.0f, 11), horizontalPadding), uiState);
-        return UnitValue.INSTANCE;
+        VerticalVideoLayoutKt.SidebarFooters(0, composer, LayoutModifiersKt.paddingHorizontal(ComposeUtils.paddingEdgesDefaults(Modifier.Companion, 0.0f, 0.0f, endPadding, 0.0f, 11), horizontalPadding), uiState);
+        return Unit.INSTANCE;
     }
 }

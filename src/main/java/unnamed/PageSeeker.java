@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Searches byte positions for the one that matches a target timestamp by narrowing a floor and
@@ -191,7 +192,7 @@ public final class PageSeeker {
                         reader.onSeekFinished();
                         return seekToPosition(input, foundPosition, out);
                     }
-                    CoroutineErrors.illegalState("Invalid case");
+                    Intrinsics.throwIllegalState("Invalid case");
                     return 0;
                 }
                 search.ceilingTimestamp = foundTimestamp;

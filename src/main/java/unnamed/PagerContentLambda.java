@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one pager call so it can be repeated with a new composer.
@@ -10,10 +11,10 @@ public final class PagerContentLambda implements ta2 {
 	public UnaryFunction beyondViewportPageCount;
 	public PagerAlignment pageContent;
 	public PagerDimension pageNestedScrollConnection;
-	public androidx.compose.runtime.internal.a contentLambda;
+	public androidx.compose.runtime.internal.ComposableLambda contentLambda;
 	public int $changed;
 	public int $changed1;
-	public Modifier2 itemWidth;
+	public Modifier itemWidth;
 	public androidx.compose.foundation.pager.d itemHeight;
 	public xs4 slotIndex;
 	public Orientation positionProvider;
@@ -25,7 +26,7 @@ public final class PagerContentLambda implements ta2 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		Modifier2 mod = this.itemWidth;
+		Modifier mod = this.itemWidth;
 		androidx.compose.foundation.pager.d provider = this.itemHeight;
 		xs4 padding = this.slotIndex;
 		Orientation gravity = this.positionProvider;
@@ -38,7 +39,7 @@ public final class PagerContentLambda implements ta2 {
 		UnaryFunction handler = this.beyondViewportPageCount;
 		PagerAlignment listener = this.pageContent;
 		PagerDimension count = this.pageNestedScrollConnection;
-		androidx.compose.runtime.internal.a serializer = this.contentLambda;
+		androidx.compose.runtime.internal.ComposableLambda serializer = this.contentLambda;
 		int scale = this.$changed;
 		int index = this.$changed1;
 		mw0 offset = (mw0) p1;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagerItemProvider implements LazyItemProvider {
     public NodeHolder itemContent;
@@ -13,12 +17,12 @@ public final class PagerItemProvider implements LazyItemProvider {
     }
 
     @Override // unnamed.LazyItemProvider
-    public final void drawItem(int index, Object key, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void drawItem(int index, Object key, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1201380429);
         // Packs a changed or unchanged pair of bits per argument: index in 2/4, key in 16/32, this
         // in 128/256.
-        int i4 = (composerImpl.changed(index) ? 4 : 2) | i | (composerImpl.changedValue(key) ? 32 : 16)
+        int i4 = (composerImpl.changed(index) ? 4 : 2) | i | (composerImpl.changed(key) ? 32 : 16)
                 | (composerImpl.changedInstance(this) ? 256 : 128);
         // 146 means all three arguments are unchanged with bit 0 clear. The body then skips.
         if (composerImpl.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
@@ -33,7 +37,7 @@ public final class PagerItemProvider implements LazyItemProvider {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         // When a restart scope exists, it records a block that redraws just this item with the
         // same index and key.
         if (scopeUpdater != null) {
@@ -42,7 +46,7 @@ public final class PagerItemProvider implements LazyItemProvider {
             restartBlock.index = index;
             restartBlock.key = key;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restartBlock;
+            scopeUpdater.updateScope(restartBlock);
         }
     }
 
@@ -68,7 +72,7 @@ public final class PagerItemProvider implements LazyItemProvider {
         }
         // Equality and hash use only itemContent, so providers differing only in itemKeys or
         // pagerState compare equal.
-        return Objects2.areEqual(this.itemContent, ((PagerItemProvider) other).itemContent);
+        return Intrinsics.areEqual(this.itemContent, ((PagerItemProvider) other).itemContent);
     }
 
     @Override

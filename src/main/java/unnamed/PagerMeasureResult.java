@@ -4,6 +4,8 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pager layout result. Alignment lines, placement, rulers and size all come from the wrapped
@@ -17,7 +19,7 @@ public final class PagerMeasureResult implements MeasureResult {
     public final MeasureResult measureResult;
     public final float pageSpacing;
     public final boolean reverseLayout;
-    public final CoroutineScope2 orientationSpec;
+    public final CoroutineScope orientationSpec;
     public final DensityConversions density;
     public final int pageSize;
     public final UnaryFunction beforeContentPadding;
@@ -38,7 +40,7 @@ public final class PagerMeasureResult implements MeasureResult {
             MeasureResult measureResult,
             float pageSpacing,
             boolean reverseLayout,
-            CoroutineScope2 orientationSpec,
+            CoroutineScope orientationSpec,
             DensityConversions density,
             int pageSize,
             UnaryFunction beforeContentPadding,
@@ -113,8 +115,8 @@ public final class PagerMeasureResult implements MeasureResult {
         List pages = this.pages;
         Orientation orientation = this.orientation;
 
-        PageMeasurable firstPage = (PageMeasurable) CollectionUtils.first(pages);
-        PageMeasurable lastPage = (PageMeasurable) CollectionUtils.last(pages);
+        PageMeasurable firstPage = (PageMeasurable) CollectionsKt.first(pages);
+        PageMeasurable lastPage = (PageMeasurable) CollectionsKt.last(pages);
         // A fixed page at either end blocks the shortcut.
         if (firstPage.isFixed || lastPage.isFixed) {
             return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pager state whose page count is read from a provider function kept in observable state.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
 public final class PainterDrawInvoker implements ta2 {
     public final int mode;
     public Object subject;
     public String description;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public long alpha;
     public int changed;
     public int flags;
@@ -24,7 +27,7 @@ public final class PainterDrawInvoker implements ta2 {
             default: {
                 // The low bit is always set on changed before updateChangedFlags; o is used as the
                 // mw0 argument.
-                IconDrawer.drawPainter((androidx.compose.ui.graphics.painter.a)this.subject, this.description, this.modifier, this.alpha, (mw0)o, CommonUtils.updateChangedFlags(this.changed | 0x1), this.flags);
+                IconDrawer.drawPainter((Painter)this.subject, this.description, this.modifier, this.alpha, (mw0)o, CommonUtils.updateChangedFlags(this.changed | 0x1), this.flags);
                 return unit;
             }
             case 0: {

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.graphics.painter.Painter
+
 internal class PainterElement : ModifierNodeElement() {
 
-    lateinit var painter: androidx.compose.ui.graphics.painter.a
+    lateinit var painter: Painter
 
     @JvmField
     var sizeToIntrinsics: Boolean = false

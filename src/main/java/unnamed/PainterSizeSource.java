@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Reads the lazy value on each call, so the first call initializes it.
  */
@@ -7,7 +9,7 @@ public final class PainterSizeSource implements Transformer2 {
     public LazyValue sizeState;
 
     @Override
-    public final Object transform(final ComputeScope computeScope) {
+    public final Object transform(final CompositionLocalMap computeScope) {
         return this.sizeState.getValue();
     }
 }

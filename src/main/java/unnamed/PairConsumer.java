@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PairConsumer implements Function2 {
     public ItemSource2 value$delegate;
     public final int id;

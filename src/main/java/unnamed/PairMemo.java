@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PairMemo {
     public static final RememberedPair DEFAULT_PAIR = new RememberedPair(MediaCodecUtils.FIRST_SINGLETON, DefaultPairs.DEFAULT);
 
     /**
      * changed carries three bits per argument: 0xE for first and 0x70 for second.
      */
-    public static final RememberedPair rememberPair(LeadingValue first, TrailingValue second, ComposerHandle composer, int changed) {
+    public static final RememberedPair rememberPair(LeadingValue first, TrailingValue second, Composer composer, int changed) {
         Object next;
         int invalid;
         // The default inputs still open and close an empty group so the group structure matches
         // every call.
-        if (first.equals(MediaCodecUtils.FIRST_SINGLETON) && Objects2.areEqual(second, DefaultPairs.DEFAULT)) {
+        if (first.equals(MediaCodecUtils.FIRST_SINGLETON) && Intrinsics.areEqual(second, DefaultPairs.DEFAULT)) {
             GroupComposer composerImpl2 = (GroupComposer) composer;
             composerImpl2.startReplaceGroup(-1073830487);
             composerImpl2.endReplaceGroup(false);

@@ -2,18 +2,19 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.layout.ControlLayoutsKt;
+import androidx.compose.ui.Modifier;
 
 public final class PanelContentLambda2 implements ta2 {
     public final CameraScreenViewModel state;
     public final float marginStart;
     public final float marginTop;
     public final float marginEnd;
-    public final Modifier2 shape;
+    public final Modifier shape;
 
     /**
      * The trailing int parameter is not stored.
      */
-    public PanelContentLambda2(CameraScreenViewModel state, float marginStart, float marginTop, float marginEnd, Modifier2 shape, int i) {
+    public PanelContentLambda2(CameraScreenViewModel state, float marginStart, float marginTop, float marginEnd, Modifier shape, int i) {
         this.state = state;
         this.marginStart = marginStart;
         this.marginTop = marginTop;

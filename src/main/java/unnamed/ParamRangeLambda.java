@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 public final class ParamRangeLambda implements UnaryFunction {
     public final int kind;
-    public ComposeMutableState first;
-    public ComposeMutableState second;
+    public State first;
+    public State second;
 
-    public ParamRangeLambda(ComposeMutableState center, MutableStateValue colors, int i) {
+    public ParamRangeLambda(State center, MutableStateValue colors, int i) {
         this.kind = i;
         this.first = center;
         this.second = colors;
@@ -22,9 +25,9 @@ public final class ParamRangeLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        ComposeMutableState state = this.first;
-        ComposeMutableState state2 = this.second;
+        Unit unit = Unit.INSTANCE;
+        State state = this.first;
+        State state2 = this.second;
         switch (i) {
             case 0:
                 // The argument must be a non-null ScalarTarget. getClass() fails on null, and the

@@ -9,6 +9,9 @@ import com.obrodex.android.utils.entity.ResolutionCategory;
 import com.obrodex.android.utils.entity.TimelapseInterval;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the action. In every case obj2 is only null-checked as an Integer and otherwise

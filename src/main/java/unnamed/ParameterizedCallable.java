@@ -4,6 +4,7 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ParameterizedCallable implements Caller {
 
@@ -55,6 +56,6 @@ public abstract class ParameterizedCallable implements Caller {
         sb.append("Callable expects ");
         sb.append(this.parameters.size());
         sb.append(" arguments, but ");
-        CoroutineErrors.fail(TextUtils2.appendIntAndString(sb, args.length, " were provided."));
+        Intrinsics.throwIllegalState(TextUtils2.appendIntAndString(sb, args.length, " were provided."));
     }
 }

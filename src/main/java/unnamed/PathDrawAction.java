@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws after the content. The long fields pack two floats: the high 32 bits and the low 32 bits.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node in a path tree whose parent is created lazily and cached.
@@ -61,7 +62,7 @@ public final class PathNode {
       return false;
     } else {
       PathNode other = (PathNode) obj;
-      return Objects2.equal(data, other.data);
+      return Intrinsics.areEqual(data, other.data);
     }
   }
 

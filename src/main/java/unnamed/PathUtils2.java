@@ -12,6 +12,9 @@ import java.nio.charset.CoderResult;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class PathUtils2 extends CodecFormatUtils {
 
@@ -23,7 +26,7 @@ public abstract class PathUtils2 extends CodecFormatUtils {
         file.getClass();
         String name = file.getName();
         name.getClass();
-        return StringExtensionsKt.substringAfterLast('.', name, "");
+        return StringsKt.substringAfterLast('.', name, "");
     }
 
     // Drops "." segments and lets ".." cancel the preceding segment.
@@ -34,13 +37,13 @@ public abstract class PathUtils2 extends CodecFormatUtils {
         ArrayList result = new ArrayList(segments.size());
         for (File segment : (List<File>) segments) {
             String it = segment.getName();
-            if (Objects2.equal(it, ".")) {
+            if (Intrinsics.areEqual(it, ".")) {
                 continue;
             }
-            if (Objects2.equal(it, "..")) {
+            if (Intrinsics.areEqual(it, "..")) {
                 // A .. is kept when nothing precedes it or the previous segment is also .., so
                 // ../../x stays as is, while a/./b/../c gives a/c.
-                if (!result.isEmpty() && !Objects2.equal(((File) CollectionUtils.last(result)).getName(), "..")) {
+                if (!result.isEmpty() && !Intrinsics.areEqual(((File) CollectionsKt.last(result)).getName(), "..")) {
                     result.remove(result.size() - 1);
                 } else {
                     result.add(segment);

@@ -39,7 +39,7 @@ public final class PeekingIterator implements Iterator {
     @Override
     public final void remove() {
         // After a peek the delegate has already moved past the element that next() would return.
-        Preconditions.checkState(!this.hasPeeked, "Can't remove after you've peeked at next");
+        com.google.common.base.Preconditions.checkState(!this.hasPeeked, "Can't remove after you've peeked at next");
         this.delegate.remove();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Buffers pending items, one removal or move, and a seek position. Each is written to writer.bits
@@ -17,7 +18,7 @@ public final class PendingOpsBuffer {
     public int removeIndex;
     public int moveTarget;
     public int removeCount;
-    public ComposerCore table;
+    public ComposerImpl table;
     public OpsWriter writer;
 
     /**

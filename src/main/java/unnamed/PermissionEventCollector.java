@@ -13,13 +13,17 @@ import com.obrodex.android.utils.entity.PermissionStatus;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Four behaviours chosen by mode. context and viewModel must be assigned before emit runs. Every
  * lateinit view-model field is null-checked again before each use, and an unset one throws instead
  * of being skipped.
  */
-public final class PermissionEventCollector implements FlowCollector2 {
+public final class PermissionEventCollector implements FlowCollector {
     public final int mode;
     public Context context;
     public MainActivityViewModel viewModel;
@@ -66,7 +70,7 @@ public final class PermissionEventCollector implements FlowCollector2 {
                     }
                     ArrayList requiredPermissions = new ArrayList<>();
                     for (PermissionRequest request : (ArrayList<PermissionRequest>) requiredRequests) {
-                        CollectionUtils.addAll(request.permissions, requiredPermissions);
+                        CollectionsKt.addAll(request.permissions, requiredPermissions);
                     }
                     // Look for the first Bluetooth permission that is not granted
                     Iterator iterator = bluetoothPermissions.iterator();
@@ -209,7 +213,7 @@ public final class PermissionEventCollector implements FlowCollector2 {
                         Intrinsics.throwUninitializedPropertyAccessException("storageModel");
                         throw null;
                     }
-                    kotlinx.coroutines.flow.b0 storageAvailable = storageModel.storageAvailable;
+                    MutableStateFlow storageAvailable = storageModel.storageAvailable;
                     Object value;
                     // The loop rereads the current value and repeats until k returns true.
                     do {

@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.obrodex.android.blackmagiccam.ui.permissions.PermissionsViewModel;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds one list interval holding the permission rows. Its keys come from a dispatcher bound to the
@@ -38,7 +40,7 @@ public final class PermissionListContent implements UnaryFunction {
         // Each fence orders the field writes before the object is passed on, so the row, key
         // factory and interval are seen with their fields set.
         VarHandle.storeStoreFence();
-        final androidx.compose.runtime.internal.a content = new androidx.compose.runtime.internal.a(460029042, row, true);
+        final androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambda(460029042, row, true);
         final ListInterval interval = new ListInterval();
         interval.key = keyFactory;
         interval.type = ReflectionFactory.DEFAULT;

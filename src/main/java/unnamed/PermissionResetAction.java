@@ -2,15 +2,18 @@ package unnamed;
 
 import com.obrodex.android.settings.ui.SettingsScreenViewModel;
 import com.obrodex.android.utils.entity.BluetoothPermissionStatus;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the connecting and pairing state and resets Bluetooth status to NONE. All three fields
  * must be assigned before invoke.
  */
-public final class PermissionResetAction implements NoArgFunction {
-   public ValueState connectingState;
+public final class PermissionResetAction implements Function0 {
+   public MutableState connectingState;
    public SettingsScreenViewModel viewModel;
-   public ValueState pairingState;
+   public MutableState pairingState;
    public final int variant;
 
    public PermissionResetAction(int variant) {
@@ -20,14 +23,14 @@ public final class PermissionResetAction implements NoArgFunction {
    @Override
    public final Object invoke() {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Only variant 0 also reports a denied permission result. Every other value takes the
       // default path, which skips onPermissionResult.
       switch (variant) {
       case 0: {
-         ValueState connectingState = this.connectingState;
+         MutableState connectingState = this.connectingState;
          SettingsScreenViewModel viewModel = this.viewModel;
-         ValueState pairingState = this.pairingState;
+         MutableState pairingState = this.pairingState;
          Boolean falseValue = Boolean.FALSE;
          connectingState.setValue(falseValue);
          pairingState.setValue(falseValue);
@@ -37,9 +40,9 @@ public final class PermissionResetAction implements NoArgFunction {
          return unit;
       }
       default: {
-         ValueState connectingState = this.connectingState;
+         MutableState connectingState = this.connectingState;
          SettingsScreenViewModel viewModel = this.viewModel;
-         ValueState pairingState = this.pairingState;
+         MutableState pairingState = this.pairingState;
          Boolean falseValue = Boolean.FALSE;
          connectingState.setValue(falseValue);
          pairingState.setValue(falseValue);

@@ -7,6 +7,17 @@ import com.obrodex.android.blackmagiccam.ui.permissions.PermissionsViewModel;
 import com.obrodex.android.utils.entity.AccessPermissionType;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of one list item, showing one permission row. The index selects the entry in
@@ -32,7 +43,7 @@ public final class PermissionRowContent implements Function42 {
       // When the caller gave no change state for index (bits 0x30 clear), it is computed here: 32
       // if the index changed, 16 if it is the same.
       if ((flags & 0x30) == 0) {
-         flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+         flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
       }
       // The row is skipped only when bits 0x91 equal 144: bit 16 and bit 128 set, and force bit 0
       // clear.
@@ -63,32 +74,32 @@ public final class PermissionRowContent implements Function42 {
          LauncherHandle launcher = ComposeApi.rememberLauncher(contract, (Function12) resultCallback, impl, 0);
          // A compact row gets 5 of bottom padding; otherwise it gets 30.
          float bottomPadding = isCompact ? 5.0F : 30.0F;
-         ModifierCompanion base = ModifierCompanion.Default;
-         Modifier2 rowModifier = PaddingModifiers.paddingWithMask(base, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-         RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(RowArrangements.DEFAULT, Alignments.CENTER_VERTICALLY, impl, 54);
+         Modifier.Companion base = ModifierCompanion.Default;
+         Modifier rowModifier = PaddingModifiers.paddingWithMask(base, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+         RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(RowArrangements.DEFAULT, Alignment.Companion.getCenterVertically(), impl, 54);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          PersistentCompositionLocalMap locals = impl.currentCompositionLocalScope();
-         Modifier2 rowMaterialized = androidx.compose.ui.b.c(impl, rowModifier);
+         Modifier rowMaterialized = androidx.compose.ui.b.c(impl, rowModifier);
          EmptyNodeHolder.EMPTY_NODE.getClass();
-         Function0 factory = androidx.compose.ui.node.d.b;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
          }
-         Function2 setPolicy = androidx.compose.ui.node.d.e;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeHelpers.updateSlot(impl, setPolicy, rowPolicy);
-         Function2 setLocals = androidx.compose.ui.node.d.d;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeHelpers.updateSlot(impl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         Function2 setKeyHash = androidx.compose.ui.node.d.f;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeHelpers.updateSlot(impl, setKeyHash, keyHashBoxed);
          Function12 nodeUpdate = androidx.compose.ui.node.d.g;
          ComposeHelpers.setNodeUpdate(impl, nodeUpdate);
-         Function2 setModifier = androidx.compose.ui.node.d.c;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeHelpers.updateSlot(impl, setModifier, rowMaterialized);
-         ComposeState state = request.state;
+         State state = request.state;
          AccessPermissionType type = request.type;
          // The launch lambda is rebuilt when either the launcher or the request changes, so a tap
          // always uses the current pair.
@@ -103,13 +114,13 @@ public final class PermissionRowContent implements Function42 {
             impl.updateValue(launchAction);
          }
          PermissionStatusUtils.statusIndicator(state, (Function0) launchAction, impl, 0);
-         Modifier2 columnModifier = PaddingModifiers.paddingWithMask(base, 20.0F, 0.0F, 0.0F, 0.0F, 14);
-         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+         Modifier columnModifier = PaddingModifiers.paddingWithMask(base, 20.0F, 0.0F, 0.0F, 0.0F, 14);
+         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
          int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
          PersistentCompositionLocalMap columnLocals = impl.currentCompositionLocalScope();
-         Modifier2 columnMaterialized = androidx.compose.ui.b.c(impl, columnModifier);
+         Modifier columnMaterialized = androidx.compose.ui.b.c(impl, columnModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -146,10 +157,10 @@ public final class PermissionRowContent implements Function42 {
          }
          String title = StringResources.stringResource(impl, titleRes);
          FontWeights weight = FontWeights.LABEL;
-         Texts.text(title, null, titleColor, null, TextUnits.sp(15), weight, null, 0L, TextAlignment.of(5), 0L, 0, false, 0, 0, null, null, impl, 1597824, 0,
+         Texts.text(title, null, titleColor, null, TextUnitKt.getSp(15), weight, null, 0L, TextAlignment.of(5), 0L, 0, false, 0, 0, null, null, impl, 1597824, 0,
                261034);
          GraphicsUtils.emitNodeLayout(impl, LayoutModifiersKt.height(base, 6.0F));
-         Modifier2 descriptionModifier = LayoutModifiersKt.widthIn(base, 0.0F, 250.0F, 1);
+         Modifier descriptionModifier = LayoutModifiersKt.widthIn(base, 0.0F, 250.0F, 1);
          long descriptionColor = ColorPalette.SUB_TEXT;
          // Description string resource per permission type
          switch (typeCases[type.ordinal()]) {
@@ -169,7 +180,7 @@ public final class PermissionRowContent implements Function42 {
                break;
          }
          String description = StringResources.stringResource(impl, descriptionRes);
-         long descriptionSize = TextUnits.sp(13);
+         long descriptionSize = TextUnitKt.getSp(13);
          // Remembered with no keys, so it is created once per slot and never rebuilt.
          Object onTextLayout = impl.nextSlot();
          if (onTextLayout == empty) {
@@ -179,8 +190,8 @@ public final class PermissionRowContent implements Function42 {
          Texts.text(description, descriptionModifier, descriptionColor, null, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, (Function12) onTextLayout, null, impl, 24624, 1572864,
                196584);
          // Closes the column first and then the row.
-         impl.end(true);
-         impl.end(true);
+         impl.endNode();
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }

@@ -26,6 +26,27 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the permission checkbox, the draggable and directional control panels and the
@@ -50,7 +71,7 @@ public abstract class PermissionStatusUtils {
      * Draws a 24-dp rounded checkbox toggled through onClick. It shows a check when status is
      * GRANTED, a warning icon for DENIED_WITH_NEVER_ASK and nothing otherwise.
      */
-    public static final void showPermissionStatus(ComposeMutableState status, Function0 onClick, Composer composer, int changed) {
+    public static final void showPermissionStatus(State status, Function0 onClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1381474487);
         int flags = changed | (impl.changed(status) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16);
@@ -63,29 +84,29 @@ public abstract class PermissionStatusUtils {
             } else {
                 granted = false;
             }
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier2 checkboxModifier3 = ModifierDecorations.testTag(ComposeUtils.padding(ModifierDecorations.background(BorderModifiers.border(ComposeWidgets.clip(SizeModifiers.size(baseModifier, 24.0F), MeasureModifiers.roundedCorner(6.0F)), 2.0F, ColorPalette.CHECKBOX_BORDER, MeasureModifiers.roundedCorner(6.0F)), ColorPalette.CHECKBOX_BACKGROUND, ModifierDecorations.DEFAULT_SHAPE), 4.0F), "CheckBox");
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier checkboxModifier3 = ModifierDecorations.testTag(ComposeUtils.padding(ModifierDecorations.background(BorderModifiers.border(ComposeWidgets.clip(SizeModifiers.size(baseModifier, 24.0F), MeasureModifiers.roundedCorner(6.0F)), 2.0F, ColorPalette.CHECKBOX_BORDER, MeasureModifiers.roundedCorner(6.0F)), ColorPalette.CHECKBOX_BACKGROUND, ModifierDecorations.DEFAULT_SHAPE), 4.0F), "CheckBox");
             // Enabled is !granted, so once granted the box stops responding to clicks. The shown
             // state follows status only.
-            Modifier2 checkboxModifier = LayoutModifiersKt.toggleable(checkboxModifier3, granted, !granted, onClick);
-            BoxMeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
+            Modifier checkboxModifier = LayoutModifiersKt.toggleable(checkboxModifier3, granted, !granted, onClick);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope computeScope = impl.currentLocalMap();
-            Modifier2 layoutModifier = androidx.compose.ui.b.c(impl, checkboxModifier);
+            CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = androidx.compose.ui.b.c(impl, checkboxModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.d, computeScope);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), computeScope);
             Integer compositeKeyHashBoxed = Integer.valueOf(compositeKeyHash);
-            ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.f, compositeKeyHashBoxed);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHashBoxed);
             ComposeHelpers.setNodeUpdate(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.c, layoutModifier);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
             PermissionStatus value = (PermissionStatus) status.getValue();
             switch (value) {
                 case GRANTED: {
@@ -112,26 +133,26 @@ public abstract class PermissionStatusUtils {
                         ComposeExtras.filledCheck = checkIcon;
                     }
                     String description = StringResources.get(impl, 2131886534);
-                    BoxAlignment alignment = Alignments.CENTER;
+                    BoxAlignment alignment = Alignment.Companion.getCenter();
                     IconView.draw(checkIcon, description, BoxScope.INSTANCE.align(baseModifier, alignment), ColorPalette.CHECK_TINT, impl, 0, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 }
                 case DENIED_WITH_NEVER_ASK:
                     impl.startReplaceGroup(-297768049);
                     IconView.draw(WarningIcons.icon(), StringResources.get(impl, 2131886353), null, ColorPalette.DENIED_TINT, impl, 0, 4);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 default:
                     impl.startReplaceGroup(-640687747);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
             }
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block calls this function again with the captured arguments when only
             // this scope recomposes.
@@ -141,7 +162,7 @@ public abstract class PermissionStatusUtils {
             // The fence orders the field writes before the object is published through
             // updateBlock, so a reader never sees it half filled.
             VarHandle.storeStoreFence();
-            scope.updateBlock = composeLambda3;
+            scope.updateScope(composeLambda3);
         }
     }
 
@@ -150,14 +171,14 @@ public abstract class PermissionStatusUtils {
      * of defaults replaces dragOffset with a remembered supplier, and bit 16 forces enabled to
      * false.
      */
-    public static final void drawDraggableContainer(boolean isVisible, Modifier2 modifier, Direction edge, Function0 dragOffset, boolean enabled, androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaults) {
+    public static final void drawDraggableContainer(boolean isVisible, Modifier modifier, Direction edge, Function0 dragOffset, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         modifier.getClass();
         edge.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(17068298);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (impl.changedBoolean(isVisible) ? 4 : 2) | changed;
+            flags = (impl.changed(isVisible) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -165,7 +186,7 @@ public abstract class PermissionStatusUtils {
             flags |= impl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= impl.changedInt(edge.ordinal()) ? 256 : 128;
+            flags |= impl.changed(edge.ordinal()) ? 256 : 128;
         }
         int offsetDefault = defaults & 8;
         Function0 dragOffset2;
@@ -184,7 +205,7 @@ public abstract class PermissionStatusUtils {
         if (enabledDefault != 0) {
             flags |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            flags |= impl.changedBoolean(enabled) ? 16384 : 8192;
+            flags |= impl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             flags |= impl.changedInstance(content) ? 131072 : 65536;
@@ -192,7 +213,7 @@ public abstract class PermissionStatusUtils {
         // The 0x12493 mask covers bit 0 and the low bit of all six slots. A result of 0x12492
         // means every one reports unchanged.
         if (impl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (offsetDefault != 0) {
                 Object remembered = impl.rememberedValue();
                 if (remembered == empty) {
@@ -232,7 +253,7 @@ public abstract class PermissionStatusUtils {
                     targetOffset = 0.2F * -targetOffset;
                 }
             }
-            ComposeMutableState animatedOffset = androidx.compose.animation.core.b.b(targetOffset, null, "draggable-animated-container-offset", null, impl, 3072, 22);
+            State animatedOffset = androidx.compose.animation.core.b.b(targetOffset, null, "draggable-animated-container-offset", null, impl, 3072, 22);
             float currentOffset = ((Number) dragOffset2.invoke()).floatValue();
             // A live drag only overrides the animation for right-to-left containers
             if (!(currentOffset < 0.0F) || edge != Direction.RIGHT_TO_LEFT) {
@@ -261,7 +282,7 @@ public abstract class PermissionStatusUtils {
                     impl.startReplaceGroup(1676852987);
                     // The layer is rebuilt when the enabled slot reads changed (16384), the offset
                     // differs, or the edge slot reads changed (256).
-                    boolean invalid = (0xe000 & flags) == 16384 | impl.changedFloat(currentOffset) | (flags & 0x380) == 256;
+                    boolean invalid = (0xe000 & flags) == 16384 | impl.changed(currentOffset) | (flags & 0x380) == 256;
                     Object layerBlock = impl.rememberedValue();
                     if (invalid || layerBlock == empty) {
                         DragOffsetLayer layer = new DragOffsetLayer();
@@ -273,47 +294,47 @@ public abstract class PermissionStatusUtils {
                         impl.updateRememberedValue(layerBlock);
                     }
                     Function1 layerFunction = (Function1) layerBlock;
-                    Modifier2 layerModifier = androidx.compose.ui.graphics.d.a(ModifierCompanion.INSTANCE, layerFunction);
+                    Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layerFunction);
                     // The pointer handler depends on no parameter, so it is remembered once.
                     Object pointerHandler = impl.rememberedValue();
                     if (pointerHandler == empty) {
                         pointerHandler = ModifierPointerHandler.DEFAULT;
                         impl.updateRememberedValue(pointerHandler);
                     }
-                    Modifier2 containerModifier = modifier.then(PointerHandlerModifier.pointerInput(layerModifier, null, (PointerInputEventHandler) pointerHandler));
-                    BoxMeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
+                    Modifier containerModifier = modifier.then(PointerHandlerModifier.pointerInput(layerModifier, null, (PointerInputEventHandler) pointerHandler));
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-                    ComputeScope computeScope = impl.currentLocalMap();
-                    Modifier2 layoutModifier = androidx.compose.ui.b.c(impl, containerModifier);
+                    CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
+                    Modifier layoutModifier = androidx.compose.ui.b.c(impl, containerModifier);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 constructor = androidx.compose.ui.node.d.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.e, measurePolicy);
-                    ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.d, computeScope);
+                    ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), computeScope);
                     Integer compositeKeyHashBoxed = Integer.valueOf(compositeKeyHash);
-                    ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.f, compositeKeyHashBoxed);
+                    ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHashBoxed);
                     ComposeHelpers.setNodeUpdate(impl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.c, layoutModifier);
+                    ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
                     // Moves the content slot (bits 16..18) down 12 bits into slot 1 of the content
                     // call. Slot 0, the BoxScope receiver, is marked static with 6.
                     Integer contentFlags = flags >> 12 & 0x70 | 6;
                     content.invoke(BoxScope.INSTANCE, impl, contentFlags);
-                    impl.end(true);
-                    impl.end(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                     break shown;
                 }
                 impl.startReplaceGroup(1677434392);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             DescriptorHolder contentSlot = new DescriptorHolder(0);
             contentSlot.visible = isVisible;
@@ -327,7 +348,7 @@ public abstract class PermissionStatusUtils {
             contentSlot.changed = changed;
             contentSlot.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.updateBlock = contentSlot;
+            scope.updateScope(contentSlot);
         }
     }
 
@@ -335,7 +356,7 @@ public abstract class PermissionStatusUtils {
      * Draws the canvas overlay only while predicate returns true. All three suppliers are invoked
      * during composition, so any state they read recomposes this scope.
      */
-    public static final void showConditionalOverlay(Function0 predicate, Function0 offsetSupplier, Function0 colorSupplier, Modifier2 modifier, Composer composer, int changed) {
+    public static final void showConditionalOverlay(Function0 predicate, Function0 offsetSupplier, Function0 colorSupplier, Modifier modifier, Composer composer, int changed) {
         predicate.getClass();
         offsetSupplier.getClass();
         colorSupplier.getClass();
@@ -348,9 +369,9 @@ public abstract class PermissionStatusUtils {
                 impl.startReplaceGroup(-561352684);
                 long color = ((ComposeColor) colorSupplier.invoke()).value;
                 float offset = ((Number) offsetSupplier.invoke()).floatValue();
-                DensityScope density = (DensityScope) impl.consume(androidx.compose.ui.platform.n.h);
+                DensityScope density = (DensityScope) impl.consume(CompositionLocalsKt.getLocalDensity());
                 Object strokeValue = impl.rememberedValue();
-                EmptyMarker empty = ComposerKeys.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (strokeValue == empty) {
                     // The 2-dp stroke is converted to px only on first composition. Later density
                     // changes do not recompute it.
@@ -358,7 +379,7 @@ public abstract class PermissionStatusUtils {
                     impl.updateRememberedValue(strokeValue);
                 }
                 float strokeWidth = ((Number) strokeValue).floatValue();
-                boolean invalid = impl.changedFloat(offset) | impl.changedLong(color);
+                boolean invalid = impl.changed(offset) | impl.changedLong(color);
                 Object drawer = impl.rememberedValue();
                 // The drawer is rebuilt when the offset or color changes, and the stroke width is
                 // captured at that time.
@@ -374,15 +395,15 @@ public abstract class PermissionStatusUtils {
                 // Moves the modifier slot (bits 10..12) right 9 bits into slot 0 of the canvas
                 // call.
                 ComposeWidgets.canvas(modifier, (Function1) drawer, impl, flags >> 9 & 0xe);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-560767435);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             OverlayRestarter restarter = new OverlayRestarter(0);
             restarter.visible = predicate;
@@ -390,7 +411,7 @@ public abstract class PermissionStatusUtils {
             restarter.color = colorSupplier;
             restarter.modifier = modifier;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -404,7 +425,7 @@ public abstract class PermissionStatusUtils {
         int style = (defaults & 4) != 0 ? 0 : 1;
         FontSetting[] settings = new FontSetting[0];
         FontSettings variationSettings = new FontSettings();
-        variationSettings.settings = ArrayCopy.toList(settings);
+        variationSettings.settings = ArraysKt.toList(settings);
         VarHandle.storeStoreFence();
         ResourceFont config = new ResourceFont();
         config.resId = resId;
@@ -419,7 +440,7 @@ public abstract class PermissionStatusUtils {
      * Unless defaults are skipped, focusedControl is replaced with the ControlPanelViewModel from
      * the local store owner. A missing owner fails through illegalState.
      */
-    public static final void showCameraControlPanel(ControlPanelViewModel focusedControl, Modifier2 modifier, Function0 isVisible, ContainerPlacement placement, Direction type, Composer composer, int changed) {
+    public static final void showCameraControlPanel(ControlPanelViewModel focusedControl, Modifier modifier, Function0 isVisible, ContainerPlacement placement, Direction type, Composer composer, int changed) {
         modifier.getClass();
         isVisible.getClass();
         type.getClass();
@@ -429,17 +450,17 @@ public abstract class PermissionStatusUtils {
         // than the caller.
         int flags = changed | 2;
         int flags2 = ((changed & 0x30) == 0 ? flags | (impl.changed(modifier) ? 32 : 16) : flags) | (impl.changedInstance(isVisible) ? 256 : 128)
-                | (impl.changedInt(placement.ordinal()) ? 2048 : 1024);
+                | (impl.changed(placement.ordinal()) ? 2048 : 1024);
         if (impl.shouldExecute(flags2 & 1, (flags2 & 0x2493) != 9362)) {
             impl.startDefaults();
             // Bit 0 with still-valid defaults means this is a restart, so the view model already
             // passed in is kept.
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             } else {
-                StoreOwner owner = LocalStoreOwner.current(impl);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(impl);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposeNodes.defaultFactory(owner, impl);
@@ -462,7 +483,7 @@ public abstract class PermissionStatusUtils {
             drawDraggableContainer(visible, modifier, type, null, false, ComposeUtils.rememberComposableLambda(-1351804435, panelContent, impl), impl, contentFlags & 0x70 | 0x30180, 24);
             boolean viewModelChanged = impl.changedInstance(focusedControl);
             Object effect = impl.rememberedValue();
-            if (viewModelChanged || effect == ComposerKeys.EMPTY) {
+            if (viewModelChanged || effect == Composer.Companion.getEmpty()) {
                 DisposableCallback callback = new DisposableCallback(12);
                 effect = callback;
                 callback.target = focusedControl;
@@ -472,11 +493,11 @@ public abstract class PermissionStatusUtils {
             Function1 effectBlock = (Function1) effect;
             // The effect is keyed on Unit, and its block is rebuilt whenever the view model
             // instance changes.
-            ThemeKt.disposableEffect(UnitValue.INSTANCE, null, effectBlock, impl, 6);
+            ThemeKt.disposableEffect(Unit.INSTANCE, null, effectBlock, impl, 6);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             PanelRestarter composerParamHelper = new PanelRestarter(1);
             composerParamHelper.viewModel = focusedControl;
@@ -486,7 +507,7 @@ public abstract class PermissionStatusUtils {
             composerParamHelper.direction = type;
             composerParamHelper.changed = changed;
             VarHandle.storeStoreFence();
-            scope.updateBlock = composerParamHelper;
+            scope.updateScope(composerParamHelper);
         }
     }
 
@@ -496,7 +517,7 @@ public abstract class PermissionStatusUtils {
      * (true) are all replaced. Values passed in take effect only on a restart whose defaults are
      * still valid.
      */
-    public static final void showStaggeredControlGrid(GridCells config, Modifier2 modifier, androidx.compose.foundation.lazy.staggeredgrid.c gridState, PaddingSpec contentPadding, float columnSpacing, SpacedArrangement arrangement, FlingSpec flingBehavior, boolean userScrollEnabled, androidx.compose.foundation.c overscrollEffect, Function1 block, Composer composer, int changed) {
+    public static final void showStaggeredControlGrid(GridCells config, Modifier modifier, androidx.compose.foundation.lazy.staggeredgrid.c gridState, PaddingSpec contentPadding, float columnSpacing, SpacedArrangement arrangement, FlingSpec flingBehavior, boolean userScrollEnabled, androidx.compose.foundation.c overscrollEffect, Function1 block, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-578931208);
         int flags = changed | (impl.changed(config) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | 0x16406c80;
@@ -514,9 +535,9 @@ public abstract class PermissionStatusUtils {
         // too.
         if (impl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (blockFlags & 3) != 2)) {
             impl.startDefaults();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             int flags2;
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 flingBehavior2 = flingBehavior;
                 flags2 = flags & 0x8e3ffc7f;
@@ -527,7 +548,7 @@ public abstract class PermissionStatusUtils {
                 Object[] inputs = new Object[0];
                 StateSaver saver = androidx.compose.foundation.lazy.staggeredgrid.c.x;
                 // The keys are constant zeros, so the state factory is built once and then reused.
-                boolean invalid = impl.changedInt(0) | impl.changedInt(0);
+                boolean invalid = impl.changed(0) | impl.changed(0);
                 Object stateFactory = impl.rememberedValue();
                 if (invalid || stateFactory == empty) {
                     stateFactory = new GridStateFactory(5);
@@ -584,7 +605,7 @@ public abstract class PermissionStatusUtils {
             flingBehavior2 = flingBehavior;
             overscrollEffect2 = overscrollEffect;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             GridRestarter scopeInstance = new GridRestarter();
             scopeInstance.cells = config;
@@ -598,7 +619,7 @@ public abstract class PermissionStatusUtils {
             scopeInstance.overscroll = overscrollEffect2;
             scopeInstance.content = block;
             VarHandle.storeStoreFence();
-            scope.updateBlock = scopeInstance;
+            scope.updateScope(scopeInstance);
         }
     }
 
@@ -608,12 +629,12 @@ public abstract class PermissionStatusUtils {
      * pair. Bit 1 of defaults swaps in the bare Modifier, and the view model comes from the store
      * unless this is a restart.
      */
-    public static final void showLiveStreamBadge(Modifier2 modifier, LiveStreamViewModel streamViewModel, Composer composer, int changed, int defaults) {
+    public static final void showLiveStreamBadge(Modifier modifier, LiveStreamViewModel streamViewModel, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2015480199);
         int modifierDefault = defaults & 1;
         int flags;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             flags = changed | 6;
             modifier2 = modifier;
@@ -626,17 +647,17 @@ public abstract class PermissionStatusUtils {
         LiveStreamViewModel viewModel;
         if (impl.shouldExecute(flags2 & 1, (flags2 & 0x13) != 18)) {
             impl.startDefaults();
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            Modifier.Companion baseModifier = Modifier.Companion;
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 viewModel = streamViewModel;
             } else {
                 if (modifierDefault != 0) {
                     modifier2 = baseModifier;
                 }
-                StoreOwner owner = LocalStoreOwner.current(impl);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(impl);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposeNodes.defaultFactory(owner, impl);
@@ -645,8 +666,8 @@ public abstract class PermissionStatusUtils {
                         owner, factory, extras, impl);
             }
             impl.endDefaults();
-            ComposeMutableState liveStreamState = androidx.compose.runtime.h.b(viewModel.liveStreamState, impl, 0);
-            ComposeMutableState tallyState = androidx.compose.runtime.h.b(viewModel.tallyState, impl, 0);
+            State liveStreamState = androidx.compose.runtime.h.b(viewModel.liveStreamState, impl, 0);
+            State tallyState = androidx.compose.runtime.h.b(viewModel.tallyState, impl, 0);
             int onAir;
             if ((LiveStreamSessionTallyState) tallyState.getValue() != LiveStreamSessionTallyState.OnAir
                     && (LiveStreamSessionTallyState) tallyState.getValue() != LiveStreamSessionTallyState.OnAirAndPreview) {
@@ -663,58 +684,58 @@ public abstract class PermissionStatusUtils {
                 } else {
                     color = ColorPalette.TALLY_PREVIEW;
                 }
-                Modifier2 modifier22 = SizeModifiers.height(SizeModifiers.widthInMin(modifier2, 90.0F, 0.0F, 2), 20.0F);
+                Modifier modifier22 = SizeModifiers.height(SizeModifiers.widthInMin(modifier2, 90.0F, 0.0F, 2), 20.0F);
                 boolean colorChanged = impl.changedLong(color);
                 Object background = impl.rememberedValue();
                 // A new background drawer is made only when the tally color changes.
-                if (colorChanged || background == ComposerKeys.EMPTY) {
+                if (colorChanged || background == Composer.Companion.getEmpty()) {
                     TallyBackground tallyBackground = new TallyBackground(1);
                     background = tallyBackground;
                     tallyBackground.color = color;
                     VarHandle.storeStoreFence();
                     impl.updateRememberedValue(background);
                 }
-                Modifier2 modifier222 = ComposeUtils.drawBehind(modifier22, (Function1) background);
-                BoxMeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.CENTER, false);
+                Modifier modifier222 = ComposeUtils.drawBehind(modifier22, (Function1) background);
+                BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-                ComputeScope computeScope = impl.currentLocalMap();
-                Modifier2 layoutModifier = androidx.compose.ui.b.c(impl, modifier222);
+                CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
+                Modifier layoutModifier = androidx.compose.ui.b.c(impl, modifier222);
                 EmptyNodeHolder.EMPTY_NODE.getClass();
-                Function0 constructor = androidx.compose.ui.node.d.b;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.e, measurePolicy);
-                ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.d, computeScope);
+                ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), computeScope);
                 Integer compositeKeyHashBoxed = Integer.valueOf(compositeKeyHash);
-                ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.f, compositeKeyHashBoxed);
+                ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHashBoxed);
                 ComposeHelpers.setNodeUpdate(impl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.c, layoutModifier);
+                ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
                 int label = onAir != 0 ? 2131886903 : 2131886965;
-                long fontSize = TextUnits.sp(13.5);
+                long fontSize = TextUnitKt.getSp(13.5);
                 TextWeight weight = TextWeight.EMPHASIS;
                 ComposeWidgets.text(label, fontSize, ComposeUtils.paddingSymmetric(baseModifier, 10.0F, 0.0F, 2), weight, 0L, 0, 0, 0, 0, 0L, null, null, impl, 3504, 4080);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-471152037);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
             viewModel = streamViewModel;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             BadgeRestarter composerParamHelper = new BadgeRestarter(6);
             composerParamHelper.modifier = modifier2;
             composerParamHelper.viewModel = viewModel;
             composerParamHelper.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.updateBlock = composerParamHelper;
+            scope.updateScope(composerParamHelper);
         }
     }
 
@@ -723,7 +744,7 @@ public abstract class PermissionStatusUtils {
      * chooses between a 24-dp box with a full-size icon and an image on the caller's modifier. The
      * active state picks one of the two drawables.
      */
-    public static final void showTallyIcon(Modifier2 modifier, ControlPanelViewModel viewModel, boolean isVisible, Composer composer, int changed, int defaults) {
+    public static final void showTallyIcon(Modifier modifier, ControlPanelViewModel viewModel, boolean isVisible, Composer composer, int changed, int defaults) {
         viewModel.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2080042370);
@@ -740,60 +761,60 @@ public abstract class PermissionStatusUtils {
         if (visibleDefault != 0) {
             flags |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            flags |= impl.changedBoolean(isVisible) ? 256 : 128;
+            flags |= impl.changed(isVisible) ? 256 : 128;
         }
         if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             if (visibleDefault != 0) {
                 isVisible = false;
             }
-            ComposeMutableState shownState = androidx.compose.runtime.h.b(viewModel.shown, impl, 0);
-            ComposeMutableState activeState = androidx.compose.runtime.h.b(viewModel.active, impl, 0);
+            State shownState = androidx.compose.runtime.h.b(viewModel.shown, impl, 0);
+            State activeState = androidx.compose.runtime.h.b(viewModel.active, impl, 0);
             if ((Boolean) shownState.getValue()) {
                 impl.startReplaceGroup(-1245592016);
                 int inactiveIcon = 2131231096;
                 if (isVisible) {
                     impl.startReplaceGroup(-1245571928);
-                    Modifier2 modifier22 = SizeModifiers.requiredSize(modifier, 24.0F);
-                    BoxMeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.CENTER, false);
+                    Modifier modifier22 = SizeModifiers.requiredSize(modifier, 24.0F);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-                    ComputeScope computeScope = impl.currentLocalMap();
-                    Modifier2 layoutModifier = androidx.compose.ui.b.c(impl, modifier22);
+                    CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
+                    Modifier layoutModifier = androidx.compose.ui.b.c(impl, modifier22);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 constructor = androidx.compose.ui.node.d.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.e, measurePolicy);
-                    ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.d, computeScope);
+                    ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), computeScope);
                     Integer compositeKeyHashBoxed = Integer.valueOf(compositeKeyHash);
-                    ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.f, compositeKeyHashBoxed);
+                    ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHashBoxed);
                     ComposeHelpers.setNodeUpdate(impl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.c, layoutModifier);
-                    Modifier2 iconModifier = SizeModifiers.withSize(ModifierCompanion.INSTANCE, SizeSpecs.FULL);
+                    ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
+                    Modifier iconModifier = SizeModifiers.withSize(Modifier.Companion, SizeSpecs.FULL);
                     Images.image(Images.painterResource(((Boolean) activeState.getValue()).booleanValue() ? 2131231098 : inactiveIcon, impl, 0), "", iconModifier, null,
                             null, 0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 120);
-                    impl.end(true);
-                    impl.end(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1245030327);
                     // Moves the modifier slot 0 left 6 bits into slot 2 of the image call.
                     Images.image(Images.painterResource(((Boolean) activeState.getValue()).booleanValue() ? 2131231098 : inactiveIcon, impl, 0), "", modifier, null, null,
                             0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 0x30 | flags << 6 & 0x380,
                             120);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1244807840);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             TallyRestarter restarter = new TallyRestarter();
             restarter.modifier = modifier;
@@ -802,7 +823,7 @@ public abstract class PermissionStatusUtils {
             restarter.changed = changed;
             restarter.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -823,25 +844,25 @@ public abstract class PermissionStatusUtils {
             flags |= impl.changedInstance(viewModel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= impl.changedInt(type.ordinal()) ? 256 : 128;
+            flags |= impl.changed(type.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= impl.changedInstance(positionSupplier) ? 2048 : 1024;
         }
         int flags2 = (changed & 0x6000) == 0 ? flags | (impl.changedInstance(colorSupplier) ? 16384 : 8192) : flags;
         if (impl.shouldExecute(flags2 & 1, (flags2 & 0x2493) != 9362)) {
-            CollectedState rangeState = androidx.compose.runtime.h.b(viewModel.range, impl, 0);
-            CollectedState modeState = androidx.compose.runtime.h.b(viewModel.mode, impl, 0);
-            CollectedState shownState = androidx.compose.runtime.h.b(viewModel.shown, impl, 0);
-            CollectedState levelState = androidx.compose.runtime.h.b(viewModel.level, impl, 0);
-            CollectedState activeState = androidx.compose.runtime.h.b(viewModel.active, impl, 0);
+            State rangeState = androidx.compose.runtime.h.b(viewModel.range, impl, 0);
+            State modeState = androidx.compose.runtime.h.b(viewModel.mode, impl, 0);
+            State shownState = androidx.compose.runtime.h.b(viewModel.shown, impl, 0);
+            State levelState = androidx.compose.runtime.h.b(viewModel.level, impl, 0);
+            State activeState = androidx.compose.runtime.h.b(viewModel.active, impl, 0);
             SurfaceKt.animatedContainer(slice, null, type, false, 0L, null, false, false, false,
                     ComposeUtils.rememberComposableLambda(421973657, new PanelContentLambda(viewModel, type, positionSupplier, colorSupplier, modeState, levelState, activeState, shownState, rangeState), impl), impl,
                     flags2 & 0xe | 0x30000030 | flags2 & 0x380, 504);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope current = impl.endRestartGroup();
+        ScopeUpdateScope current = impl.endRestartGroup();
         if (current != null) {
             current.updateBlock = new DirectionalPanelRestarter(slice, viewModel, type, positionSupplier, colorSupplier, changed);
         }
@@ -854,44 +875,44 @@ public abstract class PermissionStatusUtils {
     public static final void drawDirectionalSlider(ControlPanelViewModel viewModel, Direction type, Function0 positionSupplier, Function0 colorSupplier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2054862426);
-        int flags = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedInt(type.ordinal()) ? 32 : 16);
+        int flags = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changed(type.ordinal()) ? 32 : 16);
         int unchanged = 0;
         if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            CollectedState shownState = androidx.compose.runtime.h.b(viewModel.shown, impl, 0);
-            CollectedState activeState = androidx.compose.runtime.h.b(viewModel.active, impl, 0);
-            CollectedState modeState = androidx.compose.runtime.h.b(viewModel.mode, impl, 0);
-            CollectedState levelState = androidx.compose.runtime.h.b(viewModel.level, impl, 0);
-            float strokeWidth = ((DensityScope) impl.consume(androidx.compose.ui.platform.n.h)).scaledPx(2.0F);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier2 fillAxis = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            State shownState = androidx.compose.runtime.h.b(viewModel.shown, impl, 0);
+            State activeState = androidx.compose.runtime.h.b(viewModel.active, impl, 0);
+            State modeState = androidx.compose.runtime.h.b(viewModel.mode, impl, 0);
+            State levelState = androidx.compose.runtime.h.b(viewModel.level, impl, 0);
+            float strokeWidth = ((DensityScope) impl.consume(CompositionLocalsKt.getLocalDensity())).scaledPx(2.0F);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fillAxis = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             // The divider is rebuilt only when the type slot reads changed (32).
             int directionChanged = (flags & 0x70) == 32 ? 1 : unchanged;
             Object divider = impl.rememberedValue();
-            if (directionChanged != 0 || divider == ComposerKeys.EMPTY) {
+            if (directionChanged != 0 || divider == Composer.Companion.getEmpty()) {
                 divider = new DirectionalDivider(type);
                 impl.updateRememberedValue(divider);
             }
-            Modifier2 rowModifier = ComposeUtils.drawBehind(fillAxis, (Function1) divider);
-            RowPolicy measurePolicy = Rows.measurePolicy(LayoutModifiersKt.spacedBy(0.0F), Alignments.CENTER_VERTICALLY, impl, 54);
+            Modifier rowModifier = ComposeUtils.drawBehind(fillAxis, (Function1) divider);
+            MeasurePolicy measurePolicy = Rows.measurePolicy(LayoutModifiersKt.spacedBy(0.0F), Alignment.Companion.getCenterVertically(), impl, 54);
             int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope computeScope = impl.currentLocalMap();
-            Modifier2 layoutModifier = androidx.compose.ui.b.c(impl, rowModifier);
+            CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = androidx.compose.ui.b.c(impl, rowModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.d, computeScope);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), computeScope);
             Integer compositeKeyHashBoxed = Integer.valueOf(compositeKeyHash);
-            ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.f, compositeKeyHashBoxed);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHashBoxed);
             ComposeHelpers.setNodeUpdate(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(impl, androidx.compose.ui.node.d.c, layoutModifier);
-            Modifier2 leadingModifier = ComposeExtras.weight(0.8F, SizeModifiers.fillMaxHeight(baseModifier, 1.0F), true);
-            androidx.compose.runtime.internal.a leadingContent = ComposeUtils.rememberComposableLambda(983461253, new SliderContentLambda(type, strokeWidth, viewModel, activeState, shownState, modeState, levelState, 0),
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
+            Modifier leadingModifier = ComposeExtras.weight(0.8F, SizeKt.fillMaxHeight(baseModifier, 1.0F), true);
+            androidx.compose.runtime.internal.ComposableLambda leadingContent = ComposeUtils.rememberComposableLambda(983461253, new SliderContentLambda(type, strokeWidth, viewModel, activeState, shownState, modeState, levelState, 0),
                     impl);
             // Shifting by 3 moves the viewModel and type slots up one position to suit
             // drawDirectionalPanel, whose first parameter is the slice. Masking with 0xfff0 leaves
@@ -900,13 +921,13 @@ public abstract class PermissionStatusUtils {
             int containerFlags = shiftedFlags & 0x380 | 0x30000036;
             SurfaceKt.animatedContainer(leadingModifier, null, type, false, 0L, null, false, false, false, leadingContent, impl, containerFlags, 504);
             drawDirectionalPanel(new WeightModifier(true, 1.0F), viewModel, type, positionSupplier, colorSupplier, impl, shiftedFlags & 0xfff0);
-            SurfaceKt.animatedContainer(ComposeExtras.weight(0.8F, SizeModifiers.fillMaxHeight(baseModifier, 1.0F), true), null, type, false, 0L, null, false, false, false,
+            SurfaceKt.animatedContainer(ComposeExtras.weight(0.8F, SizeKt.fillMaxHeight(baseModifier, 1.0F), true), null, type, false, 0L, null, false, false, false,
                     ComposeUtils.rememberComposableLambda(-180397650, new SliderContentLambda(type, strokeWidth, viewModel, shownState, modeState, levelState, activeState, 1), impl), impl, containerFlags, 504);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope current = impl.endRestartGroup();
+        ScopeUpdateScope current = impl.endRestartGroup();
         if (current != null) {
             current.updateBlock = new SliderRestarter(viewModel, type, positionSupplier, colorSupplier, changed, 7);
         }
@@ -922,15 +943,15 @@ public abstract class PermissionStatusUtils {
         onCameraAccess.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1840212541);
-        int flags = (impl.changedInstance(onPermissionGranted) ? 4 : 2) | changed | (impl.changedInstance(onCameraAccess) ? 32 : 16) | (impl.changedBoolean(canRequest) ? 256 : 128) | 0x400;
+        int flags = (impl.changedInstance(onPermissionGranted) ? 4 : 2) | changed | (impl.changedInstance(onCameraAccess) ? 32 : 16) | (impl.changed(canRequest) ? 256 : 128) | 0x400;
         if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             impl.startDefaults();
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             } else {
-                StoreOwner owner = LocalStoreOwner.current(impl);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(impl);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposeNodes.defaultFactory(owner, impl);
@@ -939,11 +960,11 @@ public abstract class PermissionStatusUtils {
                         owner, factory, extras, impl);
             }
             impl.endDefaults();
-            CollectedState permissionStatus = androidx.compose.runtime.h.b(viewModel.permissionStatus, impl, 0);
+            State permissionStatus = androidx.compose.runtime.h.b(viewModel.permissionStatus, impl, 0);
             Activity activity = (Activity) impl.consume(LocalActivityHolder.LOCAL);
             boolean invalid = impl.changedInstance(activity) | impl.changedInstance(viewModel);
             Object effect = impl.rememberedValue();
-            if (invalid || effect == ComposerKeys.EMPTY) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 PermissionsEffect permissionsEffect = new PermissionsEffect();
                 effect = permissionsEffect;
                 permissionsEffect.activity = activity;
@@ -952,7 +973,7 @@ public abstract class PermissionStatusUtils {
                 impl.updateRememberedValue(effect);
             }
             ThemeKt.effect(null, (Function1) effect, impl, 6);
-            Modifier2 surfaceModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier surfaceModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             long backgroundColor = ((ThemeColors) impl.consume(LocalThemeColors.LOCAL)).background;
             PermissionContent permissionContent = new PermissionContent(0);
             permissionContent.canRequest = canRequest;
@@ -966,7 +987,7 @@ public abstract class PermissionStatusUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             PermissionRestarter restarter = new PermissionRestarter();
             restarter.onGranted = onPermissionGranted;
@@ -974,7 +995,7 @@ public abstract class PermissionStatusUtils {
             restarter.canRequest = canRequest;
             restarter.viewModel = viewModel;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -1324,7 +1345,7 @@ public abstract class PermissionStatusUtils {
      * A null entity is a no-op and nothing is prepared. The statement is closed on both the
      * success and the failure path.
      */
-    public void executeWrite(androidx.sqlite.driver.a connection, Object entity) {
+    public void executeWrite(SQLiteConnection connection, Object entity) {
         connection.getClass();
         if (entity == null) {
             return;

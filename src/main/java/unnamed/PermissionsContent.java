@@ -8,6 +8,20 @@ import com.obrodex.android.ui.entity.Control;
 import com.obrodex.android.utils.entity.ContinueState;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class PermissionsContent implements Function2 {
     /**
@@ -34,7 +48,7 @@ public final class PermissionsContent implements Function2 {
 
     public Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         if (kind != 0) {
             final Composer composer = (Composer)o;
             ControlLayoutsKt.ControlLayouts(
@@ -43,7 +57,7 @@ public final class PermissionsContent implements Function2 {
                     this.isMandatory,
                     this.onDismiss,
                     (Function1)this.onGrant,
-                    (Modifier2)this.activity,
+                    (Modifier)this.activity,
                     composer,
                     ArgHelper.updateFlags(1));
             return unit;
@@ -53,58 +67,58 @@ public final class PermissionsContent implements Function2 {
         final int intValue = (int)o2;
         final boolean isMandatory = this.isMandatory;
         final Function1 onDismiss = this.onDismiss;
-        final StateValue continueState = (MutableStateValue)this.controls;
+        final State continueState = (MutableStateValue)this.controls;
         final PermissionsViewModel permissionsViewModel = (PermissionsViewModel)this.onGrant;
         final Activity activity = (Activity)this.activity;
         final Function0 function0 = this.onContinue;
         // When this returns false the whole screen is skipped through V in the else branch.
-        if (((ComposerImpl)composer).S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-            final Modifier2 backgroundModifier = Checks.background(
-                    SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), ThemeColors.background, Checks.backgroundShape);
+        if (((ComposerImpl)composer).shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+            final Modifier backgroundModifier = Checks.background(
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeColors.background, Checks.backgroundShape);
             final LegacyAdapterViewHelper outerArrangement = AtomicHelper.outerArrangement;
             final int n2 = 54;
-            final HorizontalAlign alignment = Alignments.columnAlignment;
-            final ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(outerArrangement, alignment, (ComposerImpl)composer, n2);
-            final int hashCode = Long.hashCode(((ComposerImpl)composer).T);
-            final LocalValueMap localMap = ((ComposerImpl)composer).l();
-            final Modifier2 modifier2 = androidx.compose.ui.b.c((ComposerImpl)composer, backgroundModifier);
+            final HorizontalAlign alignment = Alignment.Companion.getStart();
+            final MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(outerArrangement, alignment, (ComposerImpl)composer, n2);
+            final int hashCode = Long.hashCode(((ComposerImpl)composer).getCompositeKeyHashCode());
+            final LocalValueMap localMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            final Modifier modifier2 = ComposedModifierKt.materializeModifier((ComposerImpl)composer, backgroundModifier);
             UiNodeCompanion.INSTANCE.getClass();
-            final Function0 nodeFactory = androidx.compose.ui.node.d.b;
-            ((ComposerImpl)composer).f0();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ((ComposerImpl)composer).startReusableNode();
             if (((ComposerImpl)composer).S) {
-                ((ComposerImpl)composer).k(nodeFactory);
+                ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
-                ((ComposerImpl)composer).p0();
+                ((ComposerImpl)composer).useNode();
             }
-            final Function2 policyUpdate = androidx.compose.ui.node.d.e;
+            final Function2 policyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
             ArgHelper.update((ComposerImpl)composer, policyUpdate, columnPolicy);
-            final Function2 localsUpdate = androidx.compose.ui.node.d.d;
+            final Function2 localsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ArgHelper.update((ComposerImpl)composer, localsUpdate, localMap);
             final Integer value = hashCode;
-            final Function2 keyHashUpdate = androidx.compose.ui.node.d.f;
+            final Function2 keyHashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ArgHelper.update((ComposerImpl)composer, keyHashUpdate, value);
             final Function1 initUpdate = androidx.compose.ui.node.d.g;
             ArgHelper.init((ComposerImpl)composer, initUpdate);
-            final Function2 modifierUpdate = androidx.compose.ui.node.d.c;
+            final Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
             ArgHelper.update((ComposerImpl)composer, modifierUpdate, modifier2);
-            final ColumnPolicy innerPolicy = ColumnLayouts.measurePolicy(AtomicHelper.innerArrangement, alignment, (ComposerImpl)composer, 48);
-            final int hashCode2 = Long.hashCode(((ComposerImpl)composer).T);
-            final LocalValueMap localMap2 = ((ComposerImpl)composer).l();
-            final Modifier2 modifier3 = androidx.compose.ui.b.c((ComposerImpl)composer, ModifierCompanion.INSTANCE);
-            ((ComposerImpl)composer).f0();
+            final MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(AtomicHelper.innerArrangement, alignment, (ComposerImpl)composer, 48);
+            final int hashCode2 = Long.hashCode(((ComposerImpl)composer).getCompositeKeyHashCode());
+            final LocalValueMap localMap2 = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            final Modifier modifier3 = ComposedModifierKt.materializeModifier((ComposerImpl)composer, Modifier.Companion);
+            ((ComposerImpl)composer).startReusableNode();
             if (((ComposerImpl)composer).S) {
-                ((ComposerImpl)composer).k(nodeFactory);
+                ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
-                ((ComposerImpl)composer).p0();
+                ((ComposerImpl)composer).useNode();
             }
             ArgHelper.update((ComposerImpl)composer, policyUpdate, innerPolicy);
             ArgHelper.update((ComposerImpl)composer, localsUpdate, localMap2);
             CommonUtils.updateKeyHash(hashCode2, (ComposerImpl)composer, keyHashUpdate, (ComposerImpl)composer, initUpdate);
             ArgHelper.update((ComposerImpl)composer, modifierUpdate, modifier3);
             // Top padding of 20; the image takes 17% of the width.
-            final Modifier2 imageModifier = SizeModifiers.fillWidth(AndroidUiUtilsKt.padding(ModifierCompanion.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.17f);
+            final Modifier imageModifier = SizeKt.fillMaxWidth(AndroidUiUtilsKt.padding(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.17f);
             CameraUiUtils.DrawPainterWithLabel(
                     CameraUiUtils.loadVectorResourcePainter(2131689472, (ComposerImpl)composer, 0),
                     "",
@@ -116,7 +130,7 @@ public final class PermissionsContent implements Function2 {
                     (ComposerImpl)composer,
                     androidx.compose.ui.graphics.painter.a.$stable | 0xDB0,
                     0x70);
-            GraphicsUtils.emitNodeLayout((ComposerImpl)composer, SizeModifiers.minSize(ModifierCompanion.INSTANCE, 20.0f));
+            GraphicsUtils.emitNodeLayout((ComposerImpl)composer, SizeModifiers.minSize(Modifier.Companion, 20.0f));
             // Each branch needs its own group key, which stays paired with its title resource.
             int groupKey;
             if (isMandatory) {
@@ -135,9 +149,9 @@ public final class PermissionsContent implements Function2 {
             final String string = TextUtils2.readString((ComposerImpl)composer, groupKey, titleId, (ComposerImpl)composer, false);
             final long textColor = ColorConstants.textColor;
             int n8 = 18;
-            final long fontSize = CursorUtil.toSp(n8);
+            final long fontSize = TextUnitKt.getSp(n8);
             n8 = 26;
-            final long lineHeight = CursorUtil.toSp(n8);
+            final long lineHeight = TextUnitKt.getSp(n8);
             final int a4 = 3;
             ComposeUiUtils.drawText(
                     string,
@@ -160,41 +174,41 @@ public final class PermissionsContent implements Function2 {
                     24960,
                     48,
                     259050);
-            ((ComposerImpl)composer).p(true);
+            ((ComposerImpl)composer).endNode();
             float min;
             // Each branch opens and closes its own group with a distinct key. Mandatory width is
             // min(630, 0.851 × width); a width of 600 gives 510.6. Otherwise the width is a fixed
             // 300.
             if (isMandatory) {
-                ((ComposerImpl)composer).b0(995699568);
-                min = Math.min(630.0f, ((ValueHelper2)((ComposerImpl)composer).j(
+                ((ComposerImpl)composer).startReplaceGroup(995699568);
+                min = Math.min(630.0f, ((ValueHelper2)((ComposerImpl)composer).consume(
                         ScreenDefaults.loadingSpec)).width * 0.851f);
-                ((ComposerImpl)composer).p(false);
+                ((ComposerImpl)composer).endReplaceGroup();
             }
             else {
-                ((ComposerImpl)composer).b0(995701471);
-                ((ComposerImpl)composer).p(false);
+                ((ComposerImpl)composer).startReplaceGroup(995701471);
+                ((ComposerImpl)composer).endReplaceGroup();
                 min = 300.0f;
             }
             final float n9 = 0.65f;
             // The box fills 65% of the width.
-            final Modifier2 boxModifier = SizeModifiers.wrapContentWidth(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, n9), 2);
-            final BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
-            final int hashCode3 = Long.hashCode(((ComposerImpl)composer).T);
-            final LocalValueMap localMap3 = ((ComposerImpl)composer).l();
-            final Modifier2 modifier4 = androidx.compose.ui.b.c((ComposerImpl)composer, boxModifier);
-            ((ComposerImpl)composer).f0();
+            final Modifier boxModifier = SizeModifiers.wrapContentWidth(SizeKt.fillMaxWidth(Modifier.Companion, n9), 2);
+            final BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            final int hashCode3 = Long.hashCode(((ComposerImpl)composer).getCompositeKeyHashCode());
+            final LocalValueMap localMap3 = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            final Modifier modifier4 = ComposedModifierKt.materializeModifier((ComposerImpl)composer, boxModifier);
+            ((ComposerImpl)composer).startReusableNode();
             if (((ComposerImpl)composer).S) {
-                ((ComposerImpl)composer).k(nodeFactory);
+                ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
-                ((ComposerImpl)composer).p0();
+                ((ComposerImpl)composer).useNode();
             }
             ArgHelper.update((ComposerImpl)composer, policyUpdate, boxPolicy);
             ArgHelper.update((ComposerImpl)composer, localsUpdate, localMap3);
             CommonUtils.updateKeyHash(hashCode3, (ComposerImpl)composer, keyHashUpdate, (ComposerImpl)composer, initUpdate);
             ArgHelper.update((ComposerImpl)composer, modifierUpdate, modifier4);
-            final Modifier2 gridModifier = SizeModifiers.requiredWidth(ModifierCompanion.INSTANCE, min);
+            final Modifier gridModifier = SizeModifiers.requiredWidth(Modifier.Companion, min);
             int columns;
             // Mandatory permissions use two grid columns; the rest use one.
             if (isMandatory) {
@@ -211,12 +225,12 @@ public final class PermissionsContent implements Function2 {
             // The non-short-circuit | makes all four comparisons run on every pass; using || would
             // skip some of them. The item lambda is rebuilt and stored with m0 only when an input
             // changed or the slot is empty.
-            final boolean changed = ((ComposerImpl)composer).h(permissionsViewModel)
-                    | ((ComposerImpl)composer).h(activity)
-                    | ((ComposerImpl)composer).f(function0)
-                    | ((ComposerImpl)composer).g(isMandatory);
-            Object itemContent = ((ComposerImpl)composer).P();
-            final LegacyAdapterViewHelper empty = ComposerKeys.EMPTY;
+            final boolean changed = ((ComposerImpl)composer).changedInstance(permissionsViewModel)
+                    | ((ComposerImpl)composer).changedInstance(activity)
+                    | ((ComposerImpl)composer).changed(function0)
+                    | ((ComposerImpl)composer).changed(isMandatory);
+            Object itemContent = ((ComposerImpl)composer).rememberedValue();
+            final LegacyAdapterViewHelper empty = Composer.Companion.getEmpty();
             if (changed || itemContent == empty) {
                 final PermissionItemContent content = new PermissionItemContent();
                 itemContent = content;
@@ -225,7 +239,7 @@ public final class PermissionsContent implements Function2 {
                 content.onContinue = function0;
                 content.isMandatory = isMandatory;
                 VarHandle.storeStoreFence();
-                ((ComposerImpl)composer).m0(itemContent);
+                ((ComposerImpl)composer).updateRememberedValue(itemContent);
             }
             final float n10 = 2.0f;
             RotationUtils.showStaggeredControlGrid(
@@ -241,9 +255,9 @@ public final class PermissionsContent implements Function2 {
                     (Function1)itemContent,
                     (ComposerImpl)composer,
                     1769472);
-            ((ComposerImpl)composer).p(true);
+            ((ComposerImpl)composer).endNode();
             // The button is 38 tall for mandatory permissions and 50 otherwise.
-            final Modifier2 requiredSize = SizeModifiers.requiredSize(ModifierCompanion.INSTANCE, 240.0f, isMandatory ? 38.0f : 50.0f);
+            final Modifier requiredSize = SizeModifiers.requiredSize(Modifier.Companion, 240.0f, isMandatory ? 38.0f : 50.0f);
             final ContinueState state = (ContinueState)continueState.getValue();
             int labelId;
             // Any other ContinueState goes to ErrorLog.noBranchMatched, and invoke then returns
@@ -262,24 +276,24 @@ public final class PermissionsContent implements Function2 {
             }
             final String stringResource = ResourceStrings.getStringResource((ComposerImpl)composer, labelId);
             // The click lambda is cached the same way, keyed on onDismiss and the state holder.
-            final boolean changed2 = ((ComposerImpl)composer).f(onDismiss) | ((ComposerImpl)composer).f(continueState);
-            Object onClick = ((ComposerImpl)composer).P();
+            final boolean changed2 = ((ComposerImpl)composer).changed(onDismiss) | ((ComposerImpl)composer).changed(continueState);
+            Object onClick = ((ComposerImpl)composer).rememberedValue();
             if (changed2 || onClick == empty) {
                 final SwitchLambda switchLambda = new SwitchLambda(11);
                 onClick = switchLambda;
                 switchLambda.receiver = onDismiss;
                 switchLambda.argument = continueState;
                 VarHandle.storeStoreFence();
-                ((ComposerImpl)composer).m0(onClick);
+                ((ComposerImpl)composer).updateRememberedValue(onClick);
             }
             // The state is read again here; the switch is enabled for every state except DISABLED.
             final ContinueState currentState = (ContinueState)continueState.getValue();
             final ContinueState continue_STATE = ContinueState.DISABLED;
             AndroidUiUtilsKt.drawLabeledSwitch(requiredSize, stringResource, (Function0)onClick, currentState != continue_STATE, 0, 0, 0.0f, null, (ComposerImpl)composer, 0, 240);
-            ((ComposerImpl)composer).p(true);
+            ((ComposerImpl)composer).endNode();
         }
         else {
-            ((ComposerImpl)composer).V();
+            ((ComposerImpl)composer).skipToGroupEnd();
         }
         return unit;
     }

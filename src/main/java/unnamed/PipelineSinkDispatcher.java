@@ -20,6 +20,7 @@ import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes each pipeline callback by stream UUID: media goes to that stream's preview worker, then
@@ -175,7 +176,7 @@ public final class PipelineSinkDispatcher implements GsPipelineStreamingSink {
                     timeCodeValueFromLong = TimeCodeValue.normalize(timeCodeValueFromLong);
                 }
             }
-            kotlinx.coroutines.flow.b0 timecodeStateFlow = recorderModel.mutableTimecodeState;
+            MutableStateFlow timecodeStateFlow = recorderModel.mutableTimecodeState;
             // Retry until the new timecodes are stored atomically.
             while (true) {
                 Object value = timecodeStateFlow.getValue();

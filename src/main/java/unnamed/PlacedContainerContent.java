@@ -3,32 +3,40 @@ package unnamed;
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument composable content. All fields must be set before invoke, and on each run they
  * are forwarded to a new PlacedContainerBody.
  */
-public final class PlacedContainerContent implements TriFunction {
+public final class PlacedContainerContent implements Function3 {
     public Function0 innerContent;
-    public ComposeState labelState;
+    public State labelState;
     public boolean checked;
     public String title;
     public TextLabel textStyle;
     public UnaryFunction leadingContent;
     public boolean showTrailing;
     public UnaryFunction trailingContent;
-    public ComposeState iconState;
-    public ComposeState badgeState;
-    public ComposeMutableState borderState;
-    public ComposeState tintState;
+    public State iconState;
+    public State badgeState;
+    public State borderState;
+    public State tintState;
     public ContainerPlacement placement;
     public float offset;
     public boolean expanded;
-    public ComposeState sizeState;
-    public CoroutineScope2 shapeState;
+    public State sizeState;
+    public CoroutineScope shapeState;
     public Function0 contentLambda;
     public boolean enabled;
-    public ComposeMutableState colorState;
+    public State colorState;
     public boolean pressed;
 
     @Override
@@ -36,24 +44,24 @@ public final class PlacedContainerContent implements TriFunction {
         ContainerPlacement placement = this.placement;
         float f = this.offset;
         boolean z = this.expanded;
-        ComposeState sizeState = this.sizeState;
-        CoroutineScope2 shapeState = this.shapeState;
+        State sizeState = this.sizeState;
+        CoroutineScope shapeState = this.shapeState;
         Function0 contentLambda = this.contentLambda;
         boolean z2 = this.enabled;
-        ComposeMutableState colorState = this.colorState;
+        State colorState = this.colorState;
         boolean z3 = this.pressed;
         Function0 innerContent = this.innerContent;
-        ComposeState labelState = this.labelState;
+        State labelState = this.labelState;
         boolean z4 = this.checked;
         String str = this.title;
         TextLabel textStyle = this.textStyle;
         UnaryFunction leadingContent = this.leadingContent;
         boolean z5 = this.showTrailing;
         UnaryFunction trailingContent = this.trailingContent;
-        ComposeState iconState = this.iconState;
-        ComposeState badgeState = this.badgeState;
-        ComposeMutableState borderState = this.borderState;
-        ComposeState tintState = this.tintState;
+        State iconState = this.iconState;
+        State badgeState = this.badgeState;
+        State borderState = this.borderState;
+        State tintState = this.tintState;
         ModifierFunction receiver = (ModifierFunction) receiver2;
         Composer composer = (Composer) receiverState;
         int changed = (Integer) obj2;
@@ -66,7 +74,7 @@ public final class PlacedContainerContent implements TriFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.S(changedBit, shouldRun)) {
             float base = PanelDimensions.BASE;
-            Modifier2 modifier2 = LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier2 = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f);
             PlacedContainerBody body = new PlacedContainerBody();
             body.offset = f;
             body.expanded = z;
@@ -94,8 +102,8 @@ public final class PlacedContainerContent implements TriFunction {
             // placement goes straight to the panel and is not copied into the body.
             ComponentUtils.ContainerPlacementPanel(modifier2, null, placement, true, -41.600002f, false, false, true, 0, 0, ComposeUtils.rememberLambda(-770689492, body, composerImpl), composerImpl, 12585990, 866);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PlacementBlock implements Function1 {
     public long offset;
     public ValueProvider2 alpha;

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.component.Direction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * PlacementContentLambda implements Function2<Composer, Integer, Unit>.
@@ -12,7 +16,7 @@ public final class PlacementContentLambda implements Function2 {
     public CameraState contentState;
     public CameraState visibilityState;
     public UnaryFunction alignmentState;
-    public Modifier2 shapeState;
+    public Modifier shapeState;
     public boolean enabledState;
     public ContainerPlacement containerPlacement;
     public Direction direction;
@@ -28,7 +32,7 @@ public final class PlacementContentLambda implements Function2 {
         CameraState border = this.contentState;
         CameraState background = this.visibilityState;
         UnaryFunction action = this.alignmentState;
-        Modifier2 shape = this.shapeState;
+        Modifier shape = this.shapeState;
         boolean enabled = this.enabledState;
         ContainerPlacement placement = this.containerPlacement;
         Direction direction = this.direction;

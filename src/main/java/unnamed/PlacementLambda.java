@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * placeable is not set by the constructor and must be assigned before invoke. Every kind places it
  * at offset 0, 0.

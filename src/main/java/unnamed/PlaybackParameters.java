@@ -18,8 +18,8 @@ public final class PlaybackParameters {
      * else.
      */
     public PlaybackParameters(float speed, float pitch) {
-        Checks.checkArgument(speed > 0.0f);
-        Checks.checkArgument(pitch > 0.0f);
+        com.google.common.base.Preconditions.checkArgument(speed > 0.0f);
+        com.google.common.base.Preconditions.checkArgument(pitch > 0.0f);
         this.speed = speed;
         this.pitch = pitch;
         // Speed in thousandths, rounded. For example, 1.5 gives 1500 and 0.0004 gives 0.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * $r8$classId 0 draws UploadProgressBar and any other value draws UploadStateLabel, both from
  * label and action.

@@ -6,6 +6,10 @@ import com.obrodex.android.media.model.BmdMediaItem;
 import com.obrodex.android.media.ui.player.PlayerScreenContentKt;
 import com.obrodex.android.media.ui.player.PlayerScreenViewModel;
 import com.obrodex.android.media.ui.player.VideoPlayerViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that calls PlayerScreenContent again with the arguments captured when it was
@@ -32,6 +36,6 @@ public final class PlayerComposeLambda implements Function2 {
         PlayerScreenContentKt.PlayerScreenContent(this.modifier, this.screenViewModel, this.videoViewModel, this.mediaItem,
                 this.thumbnail, this.valueProvider, this.showPreviousExtraSetting, this.forceEveryFrame, this.progress,
                 this.onDismiss, this.isTablet, (Composer) composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.obrodex.android.media.ui.player.components.info.InfoComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two composables chosen by $r8$classId: 0 calls renderContent, and any other
@@ -13,7 +17,7 @@ public final class PlayerInfoLambda implements Function2 {
     public int value;
     public Object extra;
     public String title;
-    public Modifier2 scope;
+    public Modifier scope;
 
     public PlayerInfoLambda(int i) {
         this.$r8$classId = i;
@@ -24,7 +28,7 @@ public final class PlayerInfoLambda implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 String str = this.title;
-                Modifier2 modifier2 = this.scope;
+                Modifier modifier2 = this.scope;
                 Function2 function2 = (Function2) this.extra;
                 int i = this.index;
                 int i2 = this.value;
@@ -35,7 +39,7 @@ public final class PlayerInfoLambda implements Function2 {
                 ContentCaptureHelper.renderContent(str, modifier2, function2, composer, ComposeHelpers.interleaveBits(i | 1), i2);
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier22 = this.scope;
+                Modifier modifier22 = this.scope;
                 int i3 = this.index;
                 String str2 = this.title;
                 Integer extraValue = (Integer) this.extra;

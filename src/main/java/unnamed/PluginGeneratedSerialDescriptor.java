@@ -12,6 +12,9 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Elements must be registered in order through addElement, exactly elementsCount times, before
@@ -44,7 +47,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Genera
         this.annotationLists = new List[this.elementsCount];
         this.isOptionals = new boolean[this.elementsCount];
         // Empty until the last element is added, so lookups before that find nothing.
-        this.indices = kotlin.collections.a.D();
+        this.indices = CollectionsKt.emptyList();
         // PUBLICATION may compute a value more than once under contention; the first one stored is
         // kept for every caller.
         LazyThreadSafetyMode pUBLICATION = LazyThreadSafetyMode.PUBLICATION;
@@ -52,15 +55,15 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Genera
         lazyInitializer.owner = this;
         VarHandle.storeStoreFence();
         this.childSerializers$delegate =
-                kotlin.a.b(pUBLICATION, lazyInitializer);
+                LazyKt.lazy(pUBLICATION, lazyInitializer);
         LazyInitializer lazyInitializer2 = new LazyInitializer(1);
         lazyInitializer2.owner = this;
         VarHandle.storeStoreFence();
-        this.typeParameterDescriptors = kotlin.a.b(pUBLICATION, lazyInitializer2);
+        this.typeParameterDescriptors = LazyKt.lazy(pUBLICATION, lazyInitializer2);
         LazyInitializer lazyInitializer3 = new LazyInitializer(2);
         lazyInitializer3.owner = this;
         VarHandle.storeStoreFence();
-        this.hashCodeLazy = kotlin.a.b(pUBLICATION, lazyInitializer3);
+        this.hashCodeLazy = LazyKt.lazy(pUBLICATION, lazyInitializer3);
     }
 
     @Override
@@ -116,7 +119,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Genera
             return false;
         }
         for (int i2 = 0; i2 < i; i2++) {
-            if (!Objects2.equal(getElementDescriptor(i2).getSerialName(), serialDescriptor.getElementDescriptor(i2).getSerialName()) || !Objects2.equal(getElementDescriptor(i2).getKind(), serialDescriptor.getElementDescriptor(i2).getKind())) {
+            if (!Intrinsics.areEqual(getElementDescriptor(i2).getSerialName(), serialDescriptor.getElementDescriptor(i2).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i2).getKind(), serialDescriptor.getElementDescriptor(i2).getKind())) {
                 return false;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
 
 public final class PointerEventHandler implements UnaryFunction {
     // Even kinds forward to onPreviewTapped, odd kinds and the default to onTapToFocus
@@ -24,7 +26,7 @@ public final class PointerEventHandler implements UnaryFunction {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         // packedValue is passed unchanged as the second argument of either handler.
-        long j = ((DimensionPair) obj).packedValue;
+        long j = ((Offset) obj).packedValue;
         switch (this.kind) {
             case 0:
                 CameraScreenViewModel cameraScreenViewModel = this.viewModel;

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
+import kotlin.Unit;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final boolean isActive;
@@ -40,6 +41,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pointer handler shared by five gestures. kind picks the detector. target is the camera
@@ -20,7 +22,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerScope pointerInputScope, ContinuationRef cc) {
         int kind = this.kind;
-        Object u = UnitValue.INSTANCE;
+        Object u = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 com.obrodex.android.camera.ui.CameraUiController controller = (com.obrodex.android.camera.ui.CameraUiController) target;
@@ -55,7 +57,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
             default: {
                 // For every other kind, target must be a Lambda0. It is wrapped in SharedLambda
                 // variant 16.
-                Lambda0 action = (Lambda0) target;
+                Function0 action = (Function0) target;
                 Object result = androidx.compose.foundation.gestures.t.e(pointerInputScope, null, null,
                         new SharedLambda(action, 16), cc, 7);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : u;

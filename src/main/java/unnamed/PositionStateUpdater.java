@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Publishes a layout's position and size into the state's two flows; both kinds behave
  * identically.
@@ -16,7 +20,7 @@ public final class PositionStateUpdater implements UnaryFunction {
     @Override
     public final Object invoke(Object p0) {
         int kind = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         ToggleState positionState = this.positionState;
         CoordinateSource layoutCoordinates = (CoordinateSource) p0;
         switch (kind) {
@@ -33,16 +37,16 @@ public final class PositionStateUpdater implements UnaryFunction {
                 // The 0xffffffffL mask stops a negative low-half bit pattern from sign-extending
                 // over the high half.
                 long positionPackedLong = DimensionPair.plus(rootPosition, 0xffffffffL & Float.floatToRawIntBits((int) (floatSize & 0xffffffffL)) | widthBits << 32);
-                kotlinx.coroutines.flow.b0 positionStateFlow = positionState.positionFlow;
-                DimensionPair positionPacked = DimensionPair.box(positionPackedLong);
+                MutableStateFlow positionStateFlow = positionState.positionFlow;
+                Offset positionPacked = DimensionPair.box(positionPackedLong);
                 positionStateFlow.getClass();
                 positionStateFlow.m(null, positionPacked);
 
                 // The size flow gets the packed size as returned, not the float form used for the
                 // position offset.
                 long sizeFromCoordinates = layoutCoordinates.getSize();
-                kotlinx.coroutines.flow.b0 sizeStateFlow = positionState.sizeFlow;
-                OffsetUtils sizePacked = OffsetUtils.wrap(sizeFromCoordinates);
+                MutableStateFlow sizeStateFlow = positionState.sizeFlow;
+                Offset sizePacked = OffsetUtils.wrap(sizeFromCoordinates);
                 sizeStateFlow.getClass();
                 sizeStateFlow.m(null, sizePacked);
                 return unit;
@@ -53,14 +57,14 @@ public final class PositionStateUpdater implements UnaryFunction {
                 long floatSize2 = IndexChecks.toFloatSize(layoutCoordinates.getSize());
                 long widthBits2 = Float.floatToRawIntBits((int) (floatSize2 >> 32));
                 long positionPackedLong2 = DimensionPair.plus(rootPosition2, 0xffffffffL & Float.floatToRawIntBits((int) (floatSize2 & 0xffffffffL)) | widthBits2 << 32);
-                kotlinx.coroutines.flow.b0 positionStateFlow2 = positionState.positionFlow;
-                DimensionPair positionPacked2 = DimensionPair.box(positionPackedLong2);
+                MutableStateFlow positionStateFlow2 = positionState.positionFlow;
+                Offset positionPacked2 = DimensionPair.box(positionPackedLong2);
                 positionStateFlow2.getClass();
                 positionStateFlow2.m(null, positionPacked2);
 
                 long sizeFromCoordinates2 = layoutCoordinates.getSize();
-                kotlinx.coroutines.flow.b0 sizeStateFlow2 = positionState.sizeFlow;
-                OffsetUtils sizePacked2 = OffsetUtils.wrap(sizeFromCoordinates2);
+                MutableStateFlow sizeStateFlow2 = positionState.sizeFlow;
+                Offset sizePacked2 = OffsetUtils.wrap(sizeFromCoordinates2);
                 sizeStateFlow2.getClass();
                 sizeStateFlow2.m(null, sizePacked2);
                 return unit;

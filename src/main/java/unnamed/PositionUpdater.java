@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class PositionUpdater implements UnaryFunction {
     public long startOffset;
     public float spacing;
     public long endOffset;
     public boolean animate;
-    public ComposeMutableState animatedValue;
+    public State animatedValue;
 
     @Override
     public final Object invoke(Object o) {
@@ -13,7 +15,7 @@ public final class PositionUpdater implements UnaryFunction {
         float spacing = this.spacing;
         long endOffset = this.endOffset;
         boolean animate = this.animate;
-        ComposeMutableState animatedVal = this.animatedValue;
+        State animatedVal = this.animatedValue;
         TypedCallable scope = (LayerScope) o;
 
         // Each packed long holds x as float bits in the high 32 bits and y in the low 32 bits;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a single preferences DataStore per delegate, lazily on first access. instance is volatile
@@ -11,7 +12,7 @@ import java.util.List;
  * keeps two threads from both building one.
  */
 public final class PreferencesDataStoreDelegate implements PropertyDelegate {
-    public CoroutineScope2 versionProvider;
+    public CoroutineScope versionProvider;
     public Object lock;
     public UnaryFunction producerMigrations;
     public volatile androidx.datastore.preferences.core.a instance;
@@ -32,7 +33,7 @@ public final class PreferencesDataStoreDelegate implements PropertyDelegate {
                     // The migrations producer runs once, under the lock, and receives the
                     // application context.
                     List migrations = (List) producerMigrations.invoke(context);
-                    CoroutineScope2 scopeProvider = this.versionProvider;
+                    CoroutineScope scopeProvider = this.versionProvider;
                     SwitchLambda switchFunction = new SwitchLambda(14);
                     switchFunction.receiver = context;
                     switchFunction.argument = this;

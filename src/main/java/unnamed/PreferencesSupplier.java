@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.io.File;
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the shared component's provided instance, kind 1 the preferences datastore file,
  * and any other kind CameraUiUtils.fromContext.
  */
-public final class PreferencesSupplier implements NoArgFunction {
+public final class PreferencesSupplier implements Function0 {
   /**
    * Must be set before invoke. Kind 0 reads it only when the shared instance is first created.
    */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Returns a package path plus '.' when input starts with it, otherwise an empty string. Variant 0
  * checks the primary package and any other variant the secondary one.
  */
-public final class PrefixSupplier implements NullaryFunction {
+public final class PrefixSupplier implements Function0 {
     public final int variant;
     public String input;
 
@@ -19,7 +22,7 @@ public final class PrefixSupplier implements NullaryFunction {
         switch (variant) {
             case 0: {
                 String prefix = CommonUtils.appendStringAndChar(new StringBuilder(), PackageNames.primaryPackage.fqName.path, '.');
-                if (!StringMatcher.startsWith(input, prefix, false)) {
+                if (!StringsKt.startsWith(input, prefix, false)) {
                     prefix = null;
                 }
                 // Never returns null. If the path is "a.b" and the input is "a.b.C", the result is
@@ -31,7 +34,7 @@ public final class PrefixSupplier implements NullaryFunction {
             }
             default: {
                 String prefix = CommonUtils.appendStringAndChar(new StringBuilder(), PackageNames.secondaryPackage.fqName.path, '.');
-                if (!StringMatcher.startsWith(input, prefix, false)) {
+                if (!StringsKt.startsWith(input, prefix, false)) {
                     prefix = null;
                 }
                 if (prefix == null) {

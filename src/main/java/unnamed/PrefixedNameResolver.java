@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Matches a name made of a prefix and a decimal number against four fixed symbols, grouped by
@@ -52,7 +53,7 @@ public final class PrefixedNameResolver {
             for (SymbolRef entry : candidates) {
                 // The first candidate whose prefix matches and whose remainder parses wins. A
                 // prefix match with a bad remainder moves on to the next candidate.
-                if (StringMatcher.startsWith(name, entry.prefix, false)) {
+                if (StringsKt.startsWith(name, entry.prefix, false)) {
                     String suffix = name.substring(entry.prefix.length());
                     Integer num = null;
                     // The remainder after the prefix must be a non-empty run of decimal digits.

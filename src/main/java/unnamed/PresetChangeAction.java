@@ -1,24 +1,28 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.PresetsViewModel;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PresetChangeAction implements NoArgFunction {
+public final class PresetChangeAction implements Function0 {
     public PresetsViewModel viewModel;
-    public ComposeMutableState current;
+    public State current;
     public boolean enabled;
-    public ComposeState selected;
+    public State selected;
 
     @Override
     public final Object invoke() {
         boolean isEnabled = this.enabled;
         PresetsViewModel presetsViewModel = this.viewModel;
-        ComposeMutableState composeMutableState = this.current;
-        ComposeState composeState = this.selected;
+        State composeMutableState = this.current;
+        State composeState = this.selected;
         // Calls selectPreset only when enabled and the selected name differs from the current one,
         // so re-picking the active preset does nothing.
-        if (isEnabled && !Checks.areEqual((String) composeMutableState.getValue(), (String) composeState.getValue())) {
+        if (isEnabled && !Intrinsics.areEqual((String) composeMutableState.getValue(), (String) composeState.getValue())) {
             presetsViewModel.selectPreset((String) composeState.getValue());
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.PresetsViewModel;
+import kotlin.Unit;
 
 /**
  * Calls presetRow again with the captured arguments. All fields must be assigned before invoke
@@ -25,7 +26,7 @@ public final class PresetComposableLambda implements TwoArgFunction
     public final Object invoke(Object composer, Object changedArg)
     {
         int type = this.type;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(type)
         {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PresetMedia {
     public final String uri;
     public final String name;
@@ -30,10 +32,10 @@ public final class PresetMedia {
             return false;
         }
         PresetMedia other = (PresetMedia) obj;
-        if (!Objects2.areEqual(uri, other.uri)) {
+        if (!Intrinsics.areEqual(uri, other.uri)) {
             return false;
         }
-        if (!Objects2.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         return true;

@@ -13,6 +13,27 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class PresetPopupScreenViewModelKt {
     /**
@@ -25,7 +46,7 @@ public abstract class PresetPopupScreenViewModelKt {
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
             // The formatted string is split at the "[icon]" placeholder. parts.get(0) always
             // exists, even when no placeholder is found.
-            List parts = StringExtensionsKt.split(ComposeUiUtils.getStringFormatted(2131886883, new Object[]{"[icon]"}, composerImpl), new String[]{"[icon]"}, 0, 6);
+            List parts = StringsKt.split(ComposeUiUtils.getStringFormatted(2131886883, new Object[]{"[icon]"}, composerImpl), new String[]{"[icon]"}, 0, 6);
             TextSpanBuilder builder = new TextSpanBuilder();
             builder.append((String) parts.get(0));
             // Marks the "[icon]" placeholder as inline content with the id "icon"
@@ -46,8 +67,8 @@ public abstract class PresetPopupScreenViewModelKt {
                 builder.append((String) parts.get(1));
             }
             AnnotatedString text = builder.build();
-            long width = Preconditions.toSp(20);
-            long height = Preconditions.toSp(20);
+            long width = TextUnitKt.getSp(20);
+            long height = TextUnitKt.getSp(20);
             Size placeholderSize = new Size();
             placeholderSize.width = width;
             placeholderSize.height = height;
@@ -68,17 +89,17 @@ public abstract class PresetPopupScreenViewModelKt {
             // The key "icon" must match the annotation value above, or the placeholder is drawn as
             // plain text.
             Map inlineContent = kotlin.collections.a.G(new Pair<>("icon", content));
-            Modifier modifier = ComposeUtils.padding(ModifierCompanion.INSTANCE, 20.0F);
+            Modifier modifier = ComposeUtils.padding(Modifier.Companion, 20.0F);
             long color = ByteArrayWrapper.CONTENT_COLOR;
-            MediaCodecUtils.MessageStyledText(text, Preconditions.toSp(15), modifier, null, color, 3, 0, 0, 0, Preconditions.toSp(18), inlineContent, composerImpl, 805331376);
+            MediaCodecUtils.MessageStyledText(text, TextUnitKt.getSp(15), modifier, null, color, 3, 0, 0, 0, TextUnitKt.getSp(18), inlineContent, composerImpl, 805331376);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             RestartLambda restart = new RestartLambda(16);
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -93,13 +114,13 @@ public abstract class PresetPopupScreenViewModelKt {
         if (defaultColumns != 0) {
             dirty |= 0x30;
         } else if ((i2 & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(i) ? 32 : 16;
+            dirty |= composerImpl.changed(i) ? 32 : 16;
         }
         int defaultHighlight = i3 & 4;
         if (defaultHighlight != 0) {
             dirty |= 0x180;
         } else if ((i2 & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(z) ? 256 : 128;
+            dirty |= composerImpl.changed(z) ? 256 : 128;
         }
         // The view model slot (bits 10-12) is set without a comparison. gridFlags later clears
         // that slot again with ~0x1c00.
@@ -144,7 +165,7 @@ public abstract class PresetPopupScreenViewModelKt {
             // Without an Activity nothing is drawn. The restart group is still closed and given a
             // restarter, so the popup composes again once the local supplies one.
             if (activity == null) {
-                ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     PresetsPopupRestarter restarter = new PresetsPopupRestarter(0);
                     restarter.modifier = modifier;
@@ -154,7 +175,7 @@ public abstract class PresetPopupScreenViewModelKt {
                     restarter.changed = i2;
                     restarter.defaults = i3;
                     VarHandle.storeStoreFence();
-                    endRestartGroup.block = restarter;
+                    endRestartGroup.updateScope(restarter);
                     return;
                 }
                 return;
@@ -165,11 +186,11 @@ public abstract class PresetPopupScreenViewModelKt {
             ViewModelFactory activityFactory = ViewModelFactories.create(componentActivity, composerImpl);
             CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
             ActionHolder actionHolder = (ActionHolder) ViewModels.obtain(Reflection.FACTORY.classOf(ActionHolder.class), componentActivity, activityFactory, defaultViewModelCreationExtras, composerImpl);
-            ObservedState presets = androidx.compose.runtime.h.b(presetsViewModel.presets, composerImpl, 0);
-            ObservedState selection = androidx.compose.runtime.h.b(presetsViewModel.selection, composerImpl, 0);
+            State presets = androidx.compose.runtime.h.b(presetsViewModel.presets, composerImpl, 0);
+            State selection = androidx.compose.runtime.h.b(presetsViewModel.selection, composerImpl, 0);
             ValueProvider2 state = androidx.compose.runtime.h.b(presetsViewModel.state, composerImpl, 0);
             ValueProvider2 busy = androidx.compose.runtime.h.b(presetsViewModel.isBusy, composerImpl, 0);
-            ObservedState presetName = androidx.compose.runtime.h.b(presetsViewModel.presetName, composerImpl, 0);
+            State presetName = androidx.compose.runtime.h.b(presetsViewModel.presetName, composerImpl, 0);
             // Ordinals 1 and 2 show a confirm dialog, and 3 and 4 publish text-edit callbacks.
             // Every other ordinal, including 0, draws the preset list and its toolbar.
             PresetsViewModel.State value = (PresetsViewModel.State) state.getValue();
@@ -200,7 +221,7 @@ public abstract class PresetPopupScreenViewModelKt {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(confirm);
                         }
-                        NoArgFunction onConfirm = (NoArgFunction) confirm;
+                        Function0 onConfirm = (Function0) confirm;
                         boolean dismissInvalid = composerImpl.changedInstance(presetsViewModel);
                         Object dismiss = composerImpl.rememberedValue();
                         if (dismissInvalid || dismiss == empty) {
@@ -213,8 +234,8 @@ public abstract class PresetPopupScreenViewModelKt {
                         // The confirm action goes in the onConfirm position and the dismiss action
                         // in the dismiss position. Both are remembered objects, so the dialog is
                         // not recomposed for new lambda identities.
-                        MessageStyledDialogKt.MessageStyledDialog(title, message, confirmText, null, dismissText, false, false, 0, null, null, onConfirm, null, (NoArgFunction) dismiss, composerImpl, 0, 0, 3048);
-                        composerImpl.end(false);
+                        MessageStyledDialogKt.MessageStyledDialog(title, message, confirmText, null, dismissText, false, false, 0, null, null, onConfirm, null, (Function0) dismiss, composerImpl, 0, 0, 3048);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 2:
@@ -237,7 +258,7 @@ public abstract class PresetPopupScreenViewModelKt {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(confirm);
                         }
-                        NoArgFunction onConfirm = (NoArgFunction) confirm;
+                        Function0 onConfirm = (Function0) confirm;
                         boolean dismissInvalid = composerImpl.changedInstance(presetsViewModel);
                         Object dismiss = composerImpl.rememberedValue();
                         if (dismissInvalid || dismiss == empty) {
@@ -249,9 +270,9 @@ public abstract class PresetPopupScreenViewModelKt {
                         }
                         // The same call as the other dialog, plus the INFORMATIVE style mode. The
                         // extra 100663296 bits in the change mask cover that added argument.
-                        MessageStyledDialogKt.MessageStyledDialog(title, message, confirmText, null, dismissText, false, false, 0, mode, null, onConfirm, null, (NoArgFunction) dismiss, composerImpl, 100663296, 0,
+                        MessageStyledDialogKt.MessageStyledDialog(title, message, confirmText, null, dismissText, false, false, 0, mode, null, onConfirm, null, (Function0) dismiss, composerImpl, 100663296, 0,
                                 2792);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
@@ -279,7 +300,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                     VarHandle.storeStoreFence();
                                     composerImpl.updateRememberedValue(primary);
                                 }
-                                NoArgFunction onPrimaryButtonClicked = (NoArgFunction) primary;
+                                Function0 onPrimaryButtonClicked = (Function0) primary;
                                 // The edit handler also captures the state provider, so it is
                                 // keyed on state as well as the name and view model.
                                 boolean editedInvalid = composerImpl.changed(nameValue) | composerImpl.changedInstance(presetsViewModel) | composerImpl.changed(state);
@@ -301,9 +322,9 @@ public abstract class PresetPopupScreenViewModelKt {
                                 callbacks.onPrimaryButtonClicked = onPrimaryButtonClicked;
                                 callbacks.onTextEdited = onTextEdited;
                                 VarHandle.storeStoreFence();
-                                kotlinx.coroutines.flow.b0 flow = actionHolder.flow;
+                                MutableStateFlow flow = actionHolder.flow;
                                 flow.m(null, callbacks);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
                         default:
@@ -319,43 +340,43 @@ public abstract class PresetPopupScreenViewModelKt {
                                 Modifier popupModifier = DrawModifiers.background(MediaCodecUtils.clipToShape(PointerInputTag.pointerInput(modifier, "-presets-popup-tap-gesture",
                                         (PointerInputEventHandler) tapHandler), CornerSizes.roundedCorner(10.0F)), z ? ColorPalette.highlight : ByteArrayWrapper.withAlpha(ColorPalette.surface, 0.75F),
                                         DrawModifiers.defaultShape);
-                                ColumnPolicy columnPolicy = RowColumnHelper.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.centerHorizontally, composerImpl, 54);
-                                int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                                MeasurePolicy columnPolicy = RowColumnHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+                                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
-                                Modifier materialized = androidx.compose.ui.b.c(composerImpl, popupModifier);
-                                NoArgFunction nodeFactory = androidx.compose.ui.node.d.b;
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, popupModifier);
+                                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 // A layout node is emitted here. While inserting, a new node is
                                 // created; on recomposition the existing node is reused, and the
                                 // setters below update it.
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(nodeFactory);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                BinaryFunction setMeasurePolicy = androidx.compose.ui.node.d.e;
+                                BinaryFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                                 // Measure policy, local scope and key hash are applied before the
                                 // modifier. The same order is repeated for every node in this
                                 // popup.
                                 ComposeHelpers.set(composerImpl, setMeasurePolicy, columnPolicy);
-                                BinaryFunction setLocalScope = androidx.compose.ui.node.d.d;
+                                BinaryFunction setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 ComposeHelpers.set(composerImpl, setLocalScope, localScope);
                                 Integer keyHashValue = keyHash;
-                                BinaryFunction setKeyHash = androidx.compose.ui.node.d.f;
+                                BinaryFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 ComposeHelpers.set(composerImpl, setKeyHash, keyHashValue);
                                 UnaryFunction applyDeferred = androidx.compose.ui.node.d.g;
                                 ComposeHelpers.applyUpdate(composerImpl, applyDeferred);
-                                BinaryFunction setModifier = androidx.compose.ui.node.d.c;
+                                BinaryFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                                 ComposeHelpers.set(composerImpl, setModifier, materialized);
-                                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                                Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 30.0F);
-                                BoxAlignment center = Alignments.center;
-                                LayoutMeasurePolicy headerPolicy = LayoutHelper.boxMeasurePolicy(center, false);
-                                int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                                Modifier.Companion companion = Modifier.Companion;
+                                Modifier headerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 30.0F);
+                                BoxAlignment center = Alignment.Companion.getCenter();
+                                LayoutMeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                                int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 CompositionLocalScope headerScope = composerImpl.currentCompositionLocalScope();
-                                Modifier headerMaterialized = androidx.compose.ui.b.c(composerImpl, headerModifier);
+                                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(nodeFactory);
                                 } else {
                                     composerImpl.useNode();
@@ -364,24 +385,24 @@ public abstract class PresetPopupScreenViewModelKt {
                                 ComposeHelpers.set(composerImpl, setLocalScope, headerScope);
                                 CommonUtils.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
                                 ComposeHelpers.set(composerImpl, setModifier, headerMaterialized);
-                                long titleSize = Preconditions.toSp(15);
+                                long titleSize = TextUnitKt.getSp(15);
                                 int stable = ByteArrayWrapper.STABLE;
                                 long color = ByteArrayWrapper.CONTENT_COLOR;
                                 MediaCodecUtils.MessageStyledTextResource(2131886964, titleSize, null, null, color, 3, 0, 0, 0, 0L, null, null, composerImpl, 24624, 4044);
                                 // Closes the 30 dp header node. The divider that follows is a
                                 // sibling inside the column.
-                                composerImpl.end(true);
+                                composerImpl.endNode();
                                 long dividerColor = ColorPalette.dividerColor;
                                 Dividers.Divider(null, 1.0F, ByteArrayWrapper.withAlpha(dividerColor, 0.75F), composerImpl, 48, 1);
                                 // The list area gets weight 1, so it fills whatever height the
                                 // header, dividers and 50 dp toolbar leave.
                                 ComposeScopeHolder weight = new ComposeScopeHolder(true, 1.0F);
-                                LayoutMeasurePolicy listPolicy = LayoutHelper.boxMeasurePolicy(center, false);
-                                int listKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                                LayoutMeasurePolicy listPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                                int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 CompositionLocalScope listScope = composerImpl.currentCompositionLocalScope();
-                                Modifier listMaterialized = androidx.compose.ui.b.c(composerImpl, weight);
+                                Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(nodeFactory);
                                 } else {
                                     composerImpl.useNode();
@@ -404,7 +425,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                         VarHandle.storeStoreFence();
                                         composerImpl.updateRememberedValue(presetsProvider);
                                     }
-                                    NoArgFunction presetsFunction = (NoArgFunction) presetsProvider;
+                                    Function0 presetsFunction = (Function0) presetsProvider;
                                     boolean selectionChanged = composerImpl.changed(selection);
                                     Object selectionProvider = composerImpl.rememberedValue();
                                     if (selectionChanged || selectionProvider == empty) {
@@ -414,7 +435,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                         VarHandle.storeStoreFence();
                                         composerImpl.updateRememberedValue(selectionProvider);
                                     }
-                                    NoArgFunction selectionFunction = (NoArgFunction) selectionProvider;
+                                    Function0 selectionFunction = (Function0) selectionProvider;
                                     boolean nameChanged = composerImpl.changed(presetName);
                                     Object nameProvider = composerImpl.rememberedValue();
                                     if (nameChanged || nameProvider == empty) {
@@ -424,7 +445,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                         VarHandle.storeStoreFence();
                                         composerImpl.updateRememberedValue(nameProvider);
                                     }
-                                    NoArgFunction nameFunction = (NoArgFunction) nameProvider;
+                                    Function0 nameFunction = (Function0) nameProvider;
                                     boolean clickInvalid = composerImpl.changedInstance(presetsViewModel) | composerImpl.changed(presetName);
                                     Object onClick = composerImpl.rememberedValue();
                                     if (clickInvalid || onClick == empty) {
@@ -439,7 +460,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                     // arrive as 0 (uncertain), so PresetGrid compares the new
                                     // provider lambdas itself.
                                     PresetGrid(presetsFunction, i, selectionFunction, nameFunction, (UnaryFunction) onClick, composerImpl, gridFlags & 0x70);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(449034197);
                                     // This runs on every composition while the list is empty, so
@@ -447,21 +468,21 @@ public abstract class PresetPopupScreenViewModelKt {
                                     // actions as unavailable.
                                     presetsViewModel.setPresetName("");
                                     InlineIconText(composerImpl, 0);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 // Closes the list node opened above. The toolbar row is the next
                                 // child of the column.
-                                composerImpl.end(true);
+                                composerImpl.endNode();
                                 Dividers.Divider(null, 1.0F, ByteArrayWrapper.withAlpha(dividerColor, 0.75F), composerImpl, 48, 1);
-                                Modifier toolbarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 50.0F);
-                                ArrangementLayout rowArrangement = Arrangements.rowArrangement;
-                                VerticalAlignment centerVertically = Alignments.centerVertically;
-                                RowPolicy rowPolicy = BarKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
-                                int toolbarKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                                Modifier toolbarModifier = SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 50.0F);
+                                ArrangementLayout rowArrangement = Arrangement.INSTANCE.getStart();
+                                VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                                MeasurePolicy rowPolicy = BarKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
+                                int toolbarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 CompositionLocalScope toolbarScope = composerImpl.currentCompositionLocalScope();
-                                Modifier toolbarMaterialized = androidx.compose.ui.b.c(composerImpl, toolbarModifier);
+                                Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toolbarModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(nodeFactory);
                                 } else {
                                     composerImpl.useNode();
@@ -493,7 +514,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                     color = ByteArrayWrapper.withAlpha(baseColor, 0.4F);
                                 }
                                 long modifyColor = canModify ? baseColor : ByteArrayWrapper.withAlpha(baseColor, 0.4F);
-                                androidx.compose.ui.graphics.painter.a leadingIcon = PainterResources.painterResource(2131231279, composerImpl, 0);
+                                Painter leadingIcon = PainterResources.painterResource(2131231279, composerImpl, 0);
                                 Modifier leadingSize = SizeModifiers.size(companion, 30.0F);
                                 VerticalAlignElement leadingAlign = new VerticalAlignElement();
                                 leadingAlign.alignment = centerVertically;
@@ -508,11 +529,11 @@ public abstract class PresetPopupScreenViewModelKt {
                                     VarHandle.storeStoreFence();
                                     composerImpl.updateRememberedValue(leadingAction);
                                 }
-                                Modifier leadingClickable = MediaCodecUtils.clickable(leadingAligned, false, null, (NoArgFunction) leadingAction, 15);
+                                Modifier leadingClickable = MediaCodecUtils.clickable(leadingAligned, false, null, (Function0) leadingAction, 15);
                                 int painterStable = androidx.compose.ui.graphics.painter.a.$stable;
                                 // The leading icon always uses baseColor and is never dimmed.
                                 Icons.Icon(leadingIcon, "", leadingClickable, baseColor, composerImpl, painterStable | 0xc30, 0);
-                                androidx.compose.ui.graphics.painter.a nameIcon = PainterResources.painterResource(2131231284, composerImpl, 0);
+                                Painter nameIcon = PainterResources.painterResource(2131231284, composerImpl, 0);
                                 Modifier nameSize = SizeModifiers.size(companion, 30.0F);
                                 VerticalAlignElement nameAlign = new VerticalAlignElement();
                                 nameAlign.alignment = centerVertically;
@@ -520,7 +541,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                 Modifier nameAligned = nameSize.then(nameAlign);
                                 // The action captures hasName, so a change in it must rebuild the
                                 // action. Otherwise the click keeps the stale enabled flag.
-                                boolean nameInvalid = composerImpl.changedBoolean(hasName) | composerImpl.changed(selection) | composerImpl.changed(presetName) | composerImpl.changedInstance(presetsViewModel);
+                                boolean nameInvalid = composerImpl.changed(hasName) | composerImpl.changed(selection) | composerImpl.changed(presetName) | composerImpl.changedInstance(presetsViewModel);
                                 Object nameAction = composerImpl.rememberedValue();
                                 if (nameInvalid || nameAction == empty) {
                                     EditPresetAction action = new EditPresetAction();
@@ -532,10 +553,10 @@ public abstract class PresetPopupScreenViewModelKt {
                                     VarHandle.storeStoreFence();
                                     composerImpl.updateRememberedValue(nameAction);
                                 }
-                                Modifier nameClickable = MediaCodecUtils.clickable(nameAligned, false, null, (NoArgFunction) nameAction, 15);
+                                Modifier nameClickable = MediaCodecUtils.clickable(nameAligned, false, null, (Function0) nameAction, 15);
                                 int iconFlags = painterStable | 0x30;
                                 Icons.Icon(nameIcon, "", nameClickable, color, composerImpl, iconFlags, 0);
-                                androidx.compose.ui.graphics.painter.a firstModifyIcon = PainterResources.painterResource(2131231283, composerImpl, 0);
+                                Painter firstModifyIcon = PainterResources.painterResource(2131231283, composerImpl, 0);
                                 Modifier firstModifySize = SizeModifiers.size(companion, 30.0F);
                                 VerticalAlignElement firstModifyAlign = new VerticalAlignElement();
                                 firstModifyAlign.alignment = centerVertically;
@@ -543,7 +564,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                 Modifier firstModifyAligned = firstModifySize.then(firstModifyAlign);
                                 // Keyed on canModify because the action stores it as its enabled
                                 // flag.
-                                boolean firstModifyInvalid = composerImpl.changedBoolean(canModify) | composerImpl.changedInstance(presetsViewModel);
+                                boolean firstModifyInvalid = composerImpl.changed(canModify) | composerImpl.changedInstance(presetsViewModel);
                                 Object firstModifyAction = composerImpl.rememberedValue();
                                 if (firstModifyInvalid || firstModifyAction == empty) {
                                     PresetButtonAction action = new PresetButtonAction(0);
@@ -553,14 +574,14 @@ public abstract class PresetPopupScreenViewModelKt {
                                     VarHandle.storeStoreFence();
                                     composerImpl.updateRememberedValue(firstModifyAction);
                                 }
-                                Icons.Icon(firstModifyIcon, "", MediaCodecUtils.clickable(firstModifyAligned, false, null, (NoArgFunction) firstModifyAction, 15), modifyColor, composerImpl, iconFlags, 0);
-                                androidx.compose.ui.graphics.painter.a secondModifyIcon = PainterResources.painterResource(2131231281, composerImpl, 0);
+                                Icons.Icon(firstModifyIcon, "", MediaCodecUtils.clickable(firstModifyAligned, false, null, (Function0) firstModifyAction, 15), modifyColor, composerImpl, iconFlags, 0);
+                                Painter secondModifyIcon = PainterResources.painterResource(2131231281, composerImpl, 0);
                                 Modifier secondModifySize = SizeModifiers.size(companion, 30.0F);
                                 VerticalAlignElement secondModifyAlign = new VerticalAlignElement();
                                 secondModifyAlign.alignment = centerVertically;
                                 VarHandle.storeStoreFence();
                                 Modifier secondModifyAligned = secondModifySize.then(secondModifyAlign);
-                                boolean secondModifyInvalid = composerImpl.changedBoolean(canModify) | composerImpl.changedInstance(presetsViewModel);
+                                boolean secondModifyInvalid = composerImpl.changed(canModify) | composerImpl.changedInstance(presetsViewModel);
                                 Object secondModifyAction = composerImpl.rememberedValue();
                                 if (secondModifyInvalid || secondModifyAction == empty) {
                                     PresetButtonAction action = new PresetButtonAction(1);
@@ -570,8 +591,8 @@ public abstract class PresetPopupScreenViewModelKt {
                                     VarHandle.storeStoreFence();
                                     composerImpl.updateRememberedValue(secondModifyAction);
                                 }
-                                Icons.Icon(secondModifyIcon, "", MediaCodecUtils.clickable(secondModifyAligned, false, null, (NoArgFunction) secondModifyAction, 15), modifyColor, composerImpl, iconFlags, 0);
-                                androidx.compose.ui.graphics.painter.a trailingIcon = PainterResources.painterResource(2131231280, composerImpl, 0);
+                                Icons.Icon(secondModifyIcon, "", MediaCodecUtils.clickable(secondModifyAligned, false, null, (Function0) secondModifyAction, 15), modifyColor, composerImpl, iconFlags, 0);
+                                Painter trailingIcon = PainterResources.painterResource(2131231280, composerImpl, 0);
                                 Modifier trailingSize = SizeModifiers.size(companion, 30.0F);
                                 VerticalAlignElement trailingAlign = new VerticalAlignElement();
                                 trailingAlign.alignment = centerVertically;
@@ -579,7 +600,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                 Modifier trailingAligned = trailingSize.then(trailingAlign);
                                 // The trailing action depends only on hasName, not on the busy
                                 // state.
-                                boolean trailingInvalid = composerImpl.changedBoolean(hasName) | composerImpl.changedInstance(presetsViewModel);
+                                boolean trailingInvalid = composerImpl.changed(hasName) | composerImpl.changedInstance(presetsViewModel);
                                 Object trailingAction = composerImpl.rememberedValue();
                                 if (trailingInvalid || trailingAction == empty) {
                                     PresetButtonAction action = new PresetButtonAction(2);
@@ -589,7 +610,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                     VarHandle.storeStoreFence();
                                     composerImpl.updateRememberedValue(trailingAction);
                                 }
-                                Icons.Icon(trailingIcon, "", MediaCodecUtils.clickable(trailingAligned, false, null, (NoArgFunction) trailingAction, 15), color, composerImpl, iconFlags, 0);
+                                Icons.Icon(trailingIcon, "", MediaCodecUtils.clickable(trailingAligned, false, null, (Function0) trailingAction, 15), color, composerImpl, iconFlags, 0);
                                 CommonUtils.writeBooleans(composerImpl, true, true, false);
                                 break;
                             }
@@ -602,7 +623,7 @@ public abstract class PresetPopupScreenViewModelKt {
         }
         // The restarter keeps the caller's original i2 and i3, so a restart re-applies defaults
         // the same way as the first call.
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             PresetsPopupRestarter restarter = new PresetsPopupRestarter(1);
             restarter.modifier = modifier;
@@ -612,11 +633,11 @@ public abstract class PresetPopupScreenViewModelKt {
             restarter.changed = i2;
             restarter.defaults = i3;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restarter;
+            endRestartGroup.updateScope(restarter);
         }
     }
 
-    public static final void PresetGrid(NoArgFunction function0, int i, NoArgFunction function02, NoArgFunction function03, UnaryFunction unaryFunction, Composer composer, int i2) {
+    public static final void PresetGrid(Function0 function0, int i, Function0 function02, Function0 function03, UnaryFunction unaryFunction, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2094827919);
         int dirty;
@@ -628,7 +649,7 @@ public abstract class PresetPopupScreenViewModelKt {
             dirty = i2;
         }
         if ((i2 & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(i) ? 32 : 16;
+            dirty |= composerImpl.changed(i) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(function02) ? 256 : 128;
@@ -643,12 +664,12 @@ public abstract class PresetPopupScreenViewModelKt {
         // (0x2492) means all five reported "same". Anything else, including an uncertain slot (0),
         // runs the body.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long textSize = Preconditions.toSp(14);
+            long textSize = TextUnitKt.getSp(14);
             androidx.compose.foundation.lazy.grid.b gridState = LazyGridDefaults.rememberLazyGridState(composerImpl);
             // Fixed number of columns taken straight from i. PresetsPopup passes 1 when the caller
             // leaves the count at its default.
             FixedGridCells cells = new FixedGridCells(i);
-            Modifier fillModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long thumbColor = ColorPalette.primaryColor;
             long trackColor = ByteArrayWrapper.withAlpha(ByteArrayWrapper.CONTENT_COLOR, 0.2F);
             Modifier gridModifier = ScrollbarKt.scrollbar(fillModifier, gridState, 2.0F, ByteArrayWrapper.solid(thumbColor), ByteArrayWrapper.solid(trackColor), -5.0F, 10.0F, 2);
@@ -677,7 +698,7 @@ public abstract class PresetPopupScreenViewModelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures every argument and the original change mask, so a restart calls PresetGrid
             // with the same inputs.
@@ -689,7 +710,7 @@ public abstract class PresetPopupScreenViewModelKt {
             restarter.onClick = unaryFunction;
             restarter.changed = i2;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restarter;
+            endRestartGroup.updateScope(restarter);
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.PresetsViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switchingField picks the action. 0 applies the selected preset; any other value saves it and

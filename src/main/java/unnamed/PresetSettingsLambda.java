@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PresetSettingsLambda implements Function2 {
     public Modifier presetState;

@@ -11,6 +11,10 @@ import io.ktor.http.cio.internals.CharsKt;
 import io.ktor.server.netty.CIOKt;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 // Each classId selects one of the lambdas bundled into this class.
 public final class PreviewRenderer implements Lambda2 {
@@ -30,7 +34,7 @@ public final class PreviewRenderer implements Lambda2 {
         // returns unit whether it emitted content or skipped.
         int classId = this.classId;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 return ((AsciiCharTree.Companion) null).b((CharSequence) obj, (Integer) obj2);
@@ -57,7 +61,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 6:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     // Bit 0 of intValue goes in as the first argument. The second is false only
                     // when the low two bits are exactly binary 10: 2 gives false, while 0, 1 and 3
@@ -74,7 +78,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 7:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131231352, composer, 0), null, null, Colors.WHITE, composer,
@@ -86,7 +90,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 8:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     // This branch emits no content; it only skips the group when execution is not
                     // needed.
@@ -97,11 +101,11 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 9:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // A fixed 16-unit square spacer built from the shared base modifier.
-                        Spacers.spacer(SizeModifiers.size(modifier, 16.0F), composer, 0);
+                        SpacerKt.Spacer(SizeModifiers.size(modifier, 16.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -109,7 +113,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 10:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Widgets.show(null, null, composer, 0);
@@ -120,7 +124,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 11:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // The composer comes third here, before the modifier, unlike the other
@@ -133,7 +137,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 12:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     // This branch emits no content; it only skips the group when execution is not
                     // needed.
@@ -144,7 +148,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 13:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131230889, composer, 0), "", null, Colors.WHITE, composer,
@@ -156,7 +160,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 14:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131231314, composer, 0), "", null, Colors.WHITE, composer,
@@ -168,7 +172,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 15:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131231318, composer, 0), "", null, Colors.WHITE, composer,
@@ -180,7 +184,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 16:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131230890, composer, 0), "", null, Colors.WHITE, composer,
@@ -192,12 +196,12 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 17:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Fills all the available space (fraction 1.0) with the backdrop colour in
                         // the default shape.
-                        Spacers.spacer(SharedUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0F), Colors.BACKDROP, SharedUtils.DEFAULT_SHAPE), composer, 6);
+                        SpacerKt.Spacer(SharedUtils.background(SizeKt.fillMaxSize(modifier, 1.0F), Colors.BACKDROP, SharedUtils.DEFAULT_SHAPE), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -205,7 +209,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 18:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Cases 18 to 21 differ only in the string resource; all use text size 13
@@ -218,7 +222,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 19:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         TextViews.text(2131886937, TextUnits.textSize(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composer, 48, 4092);
@@ -229,7 +233,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 20:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         TextViews.text(2131886269, TextUnits.textSize(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composer, 48, 4092);
@@ -240,7 +244,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 21:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         TextViews.text(2131886270, TextUnits.textSize(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composer, 48, 4092);
@@ -251,7 +255,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 22:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     // Cases 22 to 24 emit no content and only skip the group when execution is not
                     // needed.
@@ -262,7 +266,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 23:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         composer.skipToGroupEnd();
@@ -271,7 +275,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 24:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         composer.skipToGroupEnd();
@@ -280,7 +284,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 25:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Cases 25 to 27 are identical: the same painter drawn at a fixed size of
@@ -296,7 +300,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 26:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Painter loadVectorResourcePainter2 = CameraUiUtils.loadVectorResourcePainter(2131230889, composer, 0);
@@ -310,7 +314,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 27:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Painter loadVectorResourcePainter3 = CameraUiUtils.loadVectorResourcePainter(2131230889, composer, 0);
@@ -324,7 +328,7 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 28:
                 {
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Painter loadVectorResourcePainter4 = CameraUiUtils.loadVectorResourcePainter(2131230860, composer, 0);
@@ -356,7 +360,7 @@ public final class PreviewRenderer implements Lambda2 {
             default:
                 {
                     // Same as case 28. This branch also catches every classId not listed above.
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Painter loadVectorResourcePainter5 = CameraUiUtils.loadVectorResourcePainter(2131230860, composer, 0);

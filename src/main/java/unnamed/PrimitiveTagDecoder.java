@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 
 public final class PrimitiveTagDecoder extends TaggedDecoder {
    public JsonValue primitive;
 
-   public PrimitiveTagDecoder(JsonFormat format, String name) {
+   public PrimitiveTagDecoder(Json format, String name) {
       super(format, name);
    }
 

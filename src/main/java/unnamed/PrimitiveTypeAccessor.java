@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.jvm.functions.Function0;
 
-public final class PrimitiveTypeAccessor implements NoArgFunction {
+public final class PrimitiveTypeAccessor implements Function0 {
     public final int variant;
     public PrimitiveType type;
 

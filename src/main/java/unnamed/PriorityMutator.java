@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
+import kotlin.jvm.functions.Function2;
 
 public interface PriorityMutator {
     /**

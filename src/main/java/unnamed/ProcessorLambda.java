@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ProcessorLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object firstArg, Object changed) {
@@ -10,10 +13,10 @@ public final class ProcessorLambda implements BinaryFunction {
                 ComposeHelpers.interleaveBits(391),
                 this.startTime, this.duration,
                 composer, this.layerState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public Modifier2 layerState;
+    public Modifier layerState;
     public long startTime;
     public float scale;
     public long duration;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Profiles {
 
@@ -24,7 +25,7 @@ public final class Profiles {
             return false;
         } else {
             Profiles other = (Profiles) o;
-            if (!Objects2.areEqual(this.defaultProfileName, other.defaultProfileName)) {
+            if (!Intrinsics.areEqual(this.defaultProfileName, other.defaultProfileName)) {
                 return false;
             } else {
                 return !this.profiles.equals(other.profiles) ? false : true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Fixed tables built once at class load. The three button arrays are instance fields and are not
  * filled here.
@@ -14,9 +16,9 @@ public final class ProgressCurveTables {
     public static final Float[] SMOOTH_STEPS_SHORT;
     public static final Float[] SMOOTH_STEPS_TINY;
     public static final Float[] SMOOTH_STEPS_WIDE;
-    public ByteArrayWrapper[] primaryButtons;
-    public ByteArrayWrapper[] secondaryButtons;
-    public ByteArrayWrapper[] tertiaryButtons;
+    public Color[] primaryButtons;
+    public Color[] secondaryButtons;
+    public Color[] tertiaryButtons;
 
     static {
         // Nine ascending values from -60 to 0. The steps are 10 down to -30, then 12, 3, 5, 5 and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the progress bar range semantics for a value coerced into its range.
  */
@@ -16,6 +18,6 @@ public final class ProgressSemanticsLambda implements UnaryFunction {
         // The value is coerced into the range before publishing, so a value outside it reports the
         // nearest bound.
         androidx.compose.ui.semantics.f.e((SemanticsApplier) o, new ProgressSemantics(((Number) Preconditions.coerceIn(f, range)).floatValue(), range, i));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A project folder on a storage volume. Projects are ordered by their last-modified timestamp.
  */
@@ -38,7 +40,7 @@ public final class ProjectInfo implements Comparable {
     projectInfo.getClass();
     // Equal timestamps give 0, and otherwise the result is only ever -1 or 1. The timestamps are
     // never null because the constructor and the setter both reject null.
-    if (Objects2.areEqual(lastModifiedTimestamp, projectInfo.lastModifiedTimestamp)) {
+    if (Intrinsics.areEqual(lastModifiedTimestamp, projectInfo.lastModifiedTimestamp)) {
       return 0;
     }
     int order = Mp3Tables.isLess(lastModifiedTimestamp, projectInfo.lastModifiedTimestamp) ? -1 : 1;
@@ -63,12 +65,12 @@ public final class ProjectInfo implements Comparable {
     final ProjectInfo other = (ProjectInfo) obj;
     // Equality needs volume, id and dirPath to all match. hashCode uses only volume and id, which
     // stays consistent because equal objects always share both.
-    if (!Objects2.areEqual(this.volume, other.volume)) {
+    if (!Intrinsics.areEqual(this.volume, other.volume)) {
       return false;
     }
-    if (!Objects2.areEqual(id, other.id)) {
+    if (!Intrinsics.areEqual(id, other.id)) {
       return false;
-    } else if (!Objects2.areEqual(dirPath, other.dirPath)) {
+    } else if (!Intrinsics.areEqual(dirPath, other.dirPath)) {
       return false;
     }
     return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality, hash and string form cover all seven fields.
@@ -70,25 +71,25 @@ public final class ProjectLibraryInfo {
         final ProjectLibraryInfo projectLibraryInfo = (ProjectLibraryInfo)o;
         // The comparison order matches hashCode: id, name, volumeId, state, ownedByMe, projects,
         // organizationId.
-        if (!Objects2.areEqual(this.id, projectLibraryInfo.id)) {
+        if (!Intrinsics.areEqual(this.id, projectLibraryInfo.id)) {
             return false;
         }
-        if (!Objects2.areEqual(this.name, projectLibraryInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, projectLibraryInfo.name)) {
             return false;
         }
-        if (!Objects2.areEqual(this.volumeId, projectLibraryInfo.volumeId)) {
+        if (!Intrinsics.areEqual(this.volumeId, projectLibraryInfo.volumeId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.state, projectLibraryInfo.state)) {
+        if (!Intrinsics.areEqual(this.state, projectLibraryInfo.state)) {
             return false;
         }
         if (this.ownedByMe != projectLibraryInfo.ownedByMe) {
             return false;
         }
-        if (!Objects2.areEqual(this.projects, projectLibraryInfo.projects)) {
+        if (!Intrinsics.areEqual(this.projects, projectLibraryInfo.projects)) {
             return false;
         }
-        if (!Objects2.areEqual(this.organizationId, projectLibraryInfo.organizationId)) {
+        if (!Intrinsics.areEqual(this.organizationId, projectLibraryInfo.organizationId)) {
             return false;
         }
         return true;

@@ -4,11 +4,12 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
+import androidx.compose.ui.graphics.Color;
 
 public final class ProjectedRippleDrawable extends RippleDrawable {
 
     public boolean bounded;
-    public ByteArrayWrapper host;
+    public Color host;
     public boolean projected;
 
     public ProjectedRippleDrawable(ColorStateList colorStateList, Drawable drawable, Drawable drawable2) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.Unit;
 
 public final class PropertyAnnotationLoader extends kotlin.reflect.jvm.internal.impl.load.kotlin.a implements PropertyAnnotationLoader2 {
     public ModuleContext settings;
@@ -42,7 +43,7 @@ public final class PropertyAnnotationLoader extends kotlin.reflect.jvm.internal.
             return converted;
         }
         String message = "Unsupported annotation argument: " + eg;
-        ErrorConstant problem = new ErrorConstant(UnitValue.INSTANCE);
+        ErrorConstant problem = new ErrorConstant(Unit.INSTANCE);
         problem.message = message;
         VarHandle.storeStoreFence();
         return problem;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public class PropertyImpl extends CallableReferenceBase implements PropertyAccessor {
     public final LazyValue delegateLazy;
@@ -11,8 +12,8 @@ public class PropertyImpl extends CallableReferenceBase implements PropertyAcces
         // PUBLICATION lets threads compute concurrently, but every caller then sees the first
         // stored result.
         LazyThreadSafetyMode publicationMode = LazyThreadSafetyMode.PUBLICATION;
-        this.getterLazy = kotlin.a.b(publicationMode, new PropertyLazyInitializer(this, 0));
-        this.delegateLazy = kotlin.a.b(publicationMode, new PropertyLazyInitializer(this, 1));
+        this.getterLazy = LazyKt.lazy(publicationMode, new PropertyLazyInitializer(this, 0));
+        this.delegateLazy = LazyKt.lazy(publicationMode, new PropertyLazyInitializer(this, 1));
     }
 
     @Override
@@ -42,8 +43,8 @@ public class PropertyImpl extends CallableReferenceBase implements PropertyAcces
         LazyThreadSafetyMode publicationMode = LazyThreadSafetyMode.PUBLICATION;
         // Index 0 builds the getter and index 1 builds the delegate, matching the other
         // constructor.
-        this.getterLazy = kotlin.a.b(publicationMode, new PropertyLazyInitializer(this, 0));
-        this.delegateLazy = kotlin.a.b(publicationMode, new PropertyLazyInitializer(this, 1));
+        this.getterLazy = LazyKt.lazy(publicationMode, new PropertyLazyInitializer(this, 0));
+        this.delegateLazy = LazyKt.lazy(publicationMode, new PropertyLazyInitializer(this, 1));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class PropertySetterImpl extends PropertyImpl implements PropertySetter {
 
@@ -11,12 +12,12 @@ public final class PropertySetterImpl extends PropertyImpl implements PropertySe
         super(container, name, signature, obj);
         // PUBLICATION mode lets several threads build the setter at once, but all of them read the
         // first stored result.
-        setterDelegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazyMembersInit(this, 10));
+        setterDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyMembersInit(this, 10));
     }
 
     public PropertySetterImpl(kotlin.reflect.jvm.internal.d container, PropertyDescriptor2 descriptor, TypeSignature signature) {
         super(container, descriptor, signature);
-        setterDelegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazyMembersInit(this, 10));
+        setterDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyMembersInit(this, 10));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 /**
  * One class serves many small callbacks. The selector picks the body, and state is read on every
  * call, so each call sees the current value. The one-argument constructor leaves state null, and
@@ -8,13 +11,13 @@ package unnamed;
 public final class PropertySetterLambda implements UnaryFunction {
     public final int selector;
 
-    public ObservableState state;
+    public State state;
 
     public PropertySetterLambda(final int selector) {
         this.selector = selector;
     }
 
-    public PropertySetterLambda(final ObservableState state, final int selector) {
+    public PropertySetterLambda(final State state, final int selector) {
         this.selector = selector;
         this.state = state;
     }
@@ -24,8 +27,8 @@ public final class PropertySetterLambda implements UnaryFunction {
      * the cast throws ClassCastException. Every case returns UnitValue.INSTANCE.
      */
     @Override public final Object invoke(final Object argument) {
-        final UnitValue result = UnitValue.INSTANCE;
-        final ObservableState state = this.state;
+        final Unit result = Unit.INSTANCE;
+        final State state = this.state;
         switch (selector) {
             case 0: {
                 // The argument is cast to LayerScope but used as a DensityScope and as

@@ -19,6 +19,9 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
 
 public final class PropertySubscriptionManager {
     /**
@@ -99,7 +102,7 @@ public final class PropertySubscriptionManager {
         str.getClass();
         Set set = (Set) subscriptions.get(str);
         if (set != null) {
-            List list = CollectionUtils.toList(set);
+            List list = CollectionsKt.toList(set);
             if (list != null) {
                 return list;
             }
@@ -167,10 +170,10 @@ public final class PropertySubscriptionManager {
                         // A missing or unconvertible value is stored as JSON null. A later
                         // listener with the same route overwrites an earlier one.
                         if (data == null) {
-                            data = JsonFormat.DEFAULT.encode((KSerializer) ComposeFieldsKt.nullable(NothingSerializer.INSTANCE), null);
+                            data = Json.Default.encode((KSerializer) ComposeFieldsKt.nullable(NothingSerializer.INSTANCE), null);
                         }
                         resultMap.put(route, data);
-                        Result.constructor_impl(UnitValue.INSTANCE);
+                        Result.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable error) {
                         DataHashUtil.failure(error);
                     }
@@ -186,9 +189,9 @@ public final class PropertySubscriptionManager {
         // An unknown key does nothing.
         Set set = (Set) subscriptions.get(str);
         if (set != null) {
-            Iterable iterable = CollectionUtils.toSet(list);
+            Iterable iterable = CollectionsKt.toSet(list);
             // Only URIs actually held by this key are removed and reported.
-            LinkedHashSet subset = CollectionUtils.intersect(set, (Iterable) iterable);
+            LinkedHashSet subset = CollectionsKt.intersect(set, (Iterable) iterable);
             // Must come before unsubscribeUnused so this key's own set no longer counts as a
             // subscriber.
             set.removeAll(subset);

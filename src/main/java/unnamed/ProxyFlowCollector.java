@@ -7,6 +7,8 @@ import com.obrodex.android.camera.ui.layout.StealthRecordFlagMapper;
 import com.obrodex.android.camera.ui.layout.TinyVerticalPreviewFlagMapper;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind picks the mapper: 0 is the sorted list, 1 is the stealth record flag and any other value is

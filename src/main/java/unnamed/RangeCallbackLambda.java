@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeCallbackLambda implements UnaryFunction {
     public final int kind;
     public UnaryFunction callback;
@@ -18,10 +20,10 @@ public final class RangeCallbackLambda implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(new IntRangeValue((Integer) obj, ((IntRangeValue) this.range).end));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(new IntRangeValue(((IntRangeValue) this.range).start, (Integer) obj));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -215,7 +215,7 @@ public final class RateConverter {
                 // reset to 0.
                 if (scaledInput == denominator) {
                     inputPhase = 0;
-                    Preconditions.checkState(outputPhase == numerator);
+                    com.google.common.base.Preconditions.checkState(outputPhase == numerator);
                     outputPhase = 0;
                 }
                 consumed++;

@@ -27,7 +27,7 @@ public abstract class Rating {
             case 0:
                 key = LineVelocity.hasRatingKeyField;
                 // Always true here, because the switch already matched this type.
-                Preconditions.checkArgument(bundle.getInt(FIELD_TYPE, -1) == 0);
+                com.google.common.base.Preconditions.checkArgument(bundle.getInt(FIELD_TYPE, -1) == 0);
                 // When the has-rating flag is false, isRatedKeyField is ignored and both fields
                 // are false.
                 if (bundle.getBoolean(LineVelocity.hasRatingKeyField, false)) {
@@ -46,7 +46,7 @@ public abstract class Rating {
                 return unrated;
             case 1:
                 key = PercentRating.percentKey;
-                Preconditions.checkArgument(bundle.getInt(FIELD_TYPE, -1) == 1);
+                com.google.common.base.Preconditions.checkArgument(bundle.getInt(FIELD_TYPE, -1) == 1);
                 float f = bundle.getFloat(PercentRating.percentKey, -1.0f);
                 // -1 means unset. Any other value outside [0, 100] fails requireArgument.
                 if (f == -1.0f) {
@@ -63,7 +63,7 @@ public abstract class Rating {
                 }
             case 2:
                 key = StarRating.maxStarsKey;
-                Preconditions.checkArgument(bundle.getInt(FIELD_TYPE, -1) == 2);
+                com.google.common.base.Preconditions.checkArgument(bundle.getInt(FIELD_TYPE, -1) == 2);
                 // maxStars defaults to 5 and must be positive even when unset. A set rating must
                 // lie within [0, maxStars].
                 int i3 = bundle.getInt(StarRating.maxStarsKey, 5);
@@ -93,7 +93,7 @@ public abstract class Rating {
                 if (bundle.getInt(FIELD_TYPE, -1) == 3) {
                     z = true;
                 }
-                Preconditions.checkArgument(z);
+                com.google.common.base.Preconditions.checkArgument(z);
                 if (bundle.getBoolean(FlagsBundle.flagOneKey, false)) {
                     boolean flagTwo = bundle.getBoolean(FlagsBundle.flagTwoKey, false);
                     FlagsBundle flagged = new FlagsBundle();

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Map over delegate that throws UnsupportedOperationException from every mutating method. Reads
@@ -73,7 +74,7 @@ public final class ReadOnlyMap extends JsonValue implements Map, EntryMarker {
     public final boolean equals(Object other) {
         // Compares the wrapped map, not this wrapper, with other; hashCode also uses the delegate,
         // so the two stay consistent.
-        return Checks.areEqual(delegate, other);
+        return Intrinsics.areEqual(delegate, other);
     }
 
     @Override

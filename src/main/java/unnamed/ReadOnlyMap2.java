@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable hash-trie map. Every standard mutator throws, and withEntry returns a new map that
@@ -46,7 +47,7 @@ public class ReadOnlyMap2 implements Map, EntryMarker {
       Set entries = this.entrySet();
       if (!entries.isEmpty()) {
          for (Object entry : entries) {
-            if (Objects2.areEqual(((Entry)entry).getValue(), value)) {
+            if (Intrinsics.areEqual(((Entry)entry).getValue(), value)) {
                return true;
             }
          }
@@ -87,7 +88,7 @@ public class ReadOnlyMap2 implements Map, EntryMarker {
                Object key = ((Entry)entry).getKey();
                Object value = ((Entry)entry).getValue();
                Object thisValue = this.get(key);
-               if (!Objects2.areEqual(value, thisValue)) {
+               if (!Intrinsics.areEqual(value, thisValue)) {
                   return false;
                }
 

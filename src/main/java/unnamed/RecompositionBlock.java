@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the arguments of one composable call and replays them when invoked. Variant 0 expects
  * content to be MediaUtils, and any other variant expects a String.
@@ -8,7 +13,7 @@ public final class RecompositionBlock implements Function2 {
 	public final int variant;
 	public Object content;
 	public TextEllipsizer hrState;
-	public Modifier2 modifier;
+	public Modifier modifier;
 	public long elapsed, spacing, timestamp;
 	public int changedFlags, changedFlags2, changedFlags3;
 	public int widthDp, heightDp, leftPad, topPad;
@@ -26,7 +31,7 @@ public final class RecompositionBlock implements Function2 {
 			case 0: {
 				MediaUtils mediaUtils = (MediaUtils) this.content;
 				long elapsed = this.elapsed;
-				Modifier2 modifier = this.modifier;
+				Modifier modifier = this.modifier;
 				FontWeight spec = this.spec;
 				long spacing = this.spacing;
 				int widthDp = this.widthDp;
@@ -48,7 +53,7 @@ public final class RecompositionBlock implements Function2 {
 			default: {
 				String text = (String) this.content;
 				long elapsed = this.elapsed;
-				Modifier2 modifier = this.modifier;
+				Modifier modifier = this.modifier;
 				FontWeight spec = this.spec;
 				long spacing = this.spacing;
 				int widthDp = this.widthDp;

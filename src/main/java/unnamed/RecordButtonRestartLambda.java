@@ -1,29 +1,31 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.CameraComposablesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RecordButtonRestartLambda implements BinaryFunction {
     public RadioButtonState state;
 
-    public NoArgFunction onAction;
+    public Function0 onAction;
 
-    public NoArgFunction onValue;
+    public Function0 onValue;
 
-    public NoArgFunction onSelect;
+    public Function0 onSelect;
 
-    public NoArgFunction onToggle;
+    public Function0 onToggle;
 
-    public NoArgFunction onDrag;
+    public Function0 onDrag;
 
-    public NoArgFunction onRelease;
+    public Function0 onRelease;
 
-    public NoArgFunction onLongPress;
+    public Function0 onLongPress;
 
-    public NoArgFunction onFocus;
+    public Function0 onFocus;
 
-    public NoArgFunction onDismiss;
+    public Function0 onDismiss;
 
-    public NoArgFunction onConfirm;
+    public Function0 onConfirm;
 
     public int changedFlags;
 
@@ -48,6 +50,6 @@ public final class RecordButtonRestartLambda implements BinaryFunction {
                 ComposeHelpers.interleaveBits(changedFlags | 1),
                 ComposeHelpers.interleaveBits(defaultFlags));
         // The changed argument is ignored; the result is always the unit instance.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

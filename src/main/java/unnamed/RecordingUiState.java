@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.remote.control.hwcam.entity.TimeCodeSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the recording UI. inputSource may be null, and hashCode counts a null one
@@ -45,7 +46,7 @@ public final class RecordingUiState {
             return false;
         }
         RecordingUiState recordingUiState = (RecordingUiState) other;
-        return this.isRecording == recordingUiState.isRecording && Objects2.areEqual(this.timeCode, recordingUiState.timeCode) && this.isExternalRef == recordingUiState.isExternalRef && this.inputSource == recordingUiState.inputSource && this.isRecordingPaused == recordingUiState.isRecordingPaused;
+        return this.isRecording == recordingUiState.isRecording && Intrinsics.areEqual(this.timeCode, recordingUiState.timeCode) && this.isExternalRef == recordingUiState.isExternalRef && this.inputSource == recordingUiState.inputSource && this.isRecordingPaused == recordingUiState.isRecordingPaused;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.ArraysKt;
 
 /**
  * kind only changes toString: 0 needs children to be a RectRulers array, any other value a String.
@@ -58,7 +59,7 @@ public final class RectRulers {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return ArrayCopy.joinToString((RectRulers[]) this.children, null, "innermostOf(", ")", null, 57);
+                return ArraysKt.joinToString((RectRulers[]) this.children, null, "innermostOf(", ")", null, 57);
             default:
                 return CommonUtils.concatWithChar(')', "RectRulers(", (String)this.children);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reference-counted pin. The first pin adds the item to the owner's pinnedItems and pins the
  * parent. The last release reverses both steps.
@@ -11,7 +13,7 @@ public final class RefCountedPoolItem implements PinnableHandle {
     public int refCount;
     public RefCountedPoolItem parent;
     public boolean disposed;
-    public MutableStateHolder parentRef;
+    public MutableState parentRef;
 
     public final RefCountedPoolItem pin() {
         if (this.disposed) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Member;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * A property reference whose getter adapter and backing member are resolved lazily on first use.
@@ -16,8 +17,8 @@ public class ReflectPropertyReference extends CallableReferenceBase implements P
         // In PUBLICATION mode, concurrent first calls may each compute the value, but all callers
         // see the single value that gets published.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        this.getterLazy = kotlin.a.b(lazyThreadSafetyMode, new ReflectPropertyLambda(this, 0));
-        this.memberLazy = kotlin.a.b(lazyThreadSafetyMode, new ReflectPropertyLambda(this, 1));
+        this.getterLazy = LazyKt.lazy(lazyThreadSafetyMode, new ReflectPropertyLambda(this, 0));
+        this.memberLazy = LazyKt.lazy(lazyThreadSafetyMode, new ReflectPropertyLambda(this, 1));
     }
 
     @Override
@@ -42,8 +43,8 @@ public class ReflectPropertyReference extends CallableReferenceBase implements P
         typeSignature.getClass();
         super(dVar, propertyDescriptor2, typeSignature);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        this.getterLazy = kotlin.a.b(lazyThreadSafetyMode, new ReflectPropertyLambda(this, 0));
-        this.memberLazy = kotlin.a.b(lazyThreadSafetyMode, new ReflectPropertyLambda(this, 1));
+        this.getterLazy = LazyKt.lazy(lazyThreadSafetyMode, new ReflectPropertyLambda(this, 0));
+        this.memberLazy = LazyKt.lazy(lazyThreadSafetyMode, new ReflectPropertyLambda(this, 1));
     }
 
     @Override

@@ -8,6 +8,9 @@ import java.lang.reflect.WildcardType;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 resolves the Java type of the type argument at index. Case 1 returns element index of
@@ -36,7 +39,7 @@ public final class ReflectTypeArguments implements Function0 {
                 LazyMembersInit argumentsInit = new LazyMembersInit(8);
                 argumentsInit.owner = kTypeReflectionImpl;
                 VarHandle.storeStoreFence();
-                LazyValue arguments = kotlin.a.b(publication, argumentsInit);
+                LazyValue arguments = LazyKt.lazy(publication, argumentsInit);
                 JavaTypeProvider javaTypeProvider = kTypeReflectionImpl.javaTypeProvider;
                 Type type = null;
                 Type vmType = javaTypeProvider != null ? (Type)javaTypeProvider.invoke() : null;
@@ -64,11 +67,11 @@ public final class ReflectTypeArguments implements Function0 {
                         WildcardType wildcard = (WildcardType)type;
                         Type[] lowerBounds = wildcard.getLowerBounds();
                         lowerBounds.getClass();
-                        type = (Type)ArrayCopy.firstOrNull(lowerBounds);
+                        type = (Type)ArraysKt.firstOrNull(lowerBounds);
                         if (type == null) {
                             Type[] upperBounds = wildcard.getUpperBounds();
                             upperBounds.getClass();
-                            type = (Type)ArrayCopy.singleOrNull(upperBounds);
+                            type = (Type)ArraysKt.singleOrNull(upperBounds);
                         }
                         type.getClass();
                     }

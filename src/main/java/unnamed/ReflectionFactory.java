@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function whose result depends on kind. The constants are the shared instances for kinds 0 to
@@ -53,8 +55,8 @@ public final class ReflectionFactory implements UnaryFunction {
 
       // Kind 6 and any other kind: false maps to the NONE wrapper, and any other argument must be
       // an Integer used as the lookup key.
-      ByteArrayWrapper result;
-      if (Objects2.areEqual(o, false)) {
+      Color result;
+      if (Intrinsics.areEqual(o, false)) {
          result = ByteArrayWrapper.wrap(ByteArrayWrapper.NONE);
       } else {
          result = ByteArrayWrapper.wrap(Mp3Tables.lookup((Integer)o));

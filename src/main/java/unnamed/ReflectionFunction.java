@@ -6,6 +6,9 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function type with shared instances. The selector picks the behaviour, and every selector
@@ -102,7 +105,7 @@ public final class ReflectionFunction implements UnaryFunction {
                 int filterFlags = ClassNameFilter.DEFAULT_FLAGS;
                 fun.getClass();
                 java.lang.Iterable excluded = (java.lang.Iterable) ExcludedNames.names;
-                return CollectionUtils.contains(ComposeHelpers3.renderQualifiedName(fun), excluded);
+                return CollectionsKt.contains(ComposeHelpers3.renderQualifiedName(fun), excluded);
             case 2:
                 MemberNode fun2 = (MemberNode) component;
                 int filterFlags2 = ClassNameFilter.DEFAULT_FLAGS;
@@ -112,7 +115,7 @@ public final class ReflectionFunction implements UnaryFunction {
                     return false;
                 }
                 java.lang.Iterable excluded2 = (java.lang.Iterable) ExcludedNames.names;
-                return CollectionUtils.contains(ComposeHelpers3.renderQualifiedName(fun2), excluded2);
+                return CollectionsKt.contains(ComposeHelpers3.renderQualifiedName(fun2), excluded2);
             case 3:
                 ClassLike cls = (ClassLike) component;
                 cls.getClass();
@@ -163,7 +166,7 @@ public final class ReflectionFunction implements UnaryFunction {
                 bounds.getClass();
                 // Returns the first bound only when it is itself a type variable: <T extends U>
                 // gives U, <T extends Number> gives null.
-                Object first = ArrayCopy.firstOrNull(bounds);
+                Object first = ArraysKt.firstOrNull(bounds);
                 return first instanceof TypeVariable ? (TypeVariable) first : obj;
             case 12:
                 Class jClass2 = (Class) component;
@@ -260,7 +263,7 @@ public final class ReflectionFunction implements UnaryFunction {
                 kotlin.reflect.jvm.internal.d descriptor2 = callable3.getDescriptor();
                 TypeFactory typeFactory2 = TypeFactory.FACTORY;
                 // True only when the descriptor equals the type built for Object.
-                return Objects2.areEqual(descriptor2, typeFactory2.typeOf(Object.class));
+                return Intrinsics.areEqual(descriptor2, typeFactory2.typeOf(Object.class));
             case 26:
                 ((ClassIdentifier) component).getClass();
                 // Always zero after the null check.

@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Wraps either a reflected method (variant 1) or a field setter (variant 0) behind the CallerBase

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.collections.ArraysKt;
 
 public final class ReflectiveMethodCaller2 extends ReflectiveMemberBinding {
    public final int kind3;
@@ -22,11 +23,11 @@ public final class ReflectiveMethodCaller2 extends ReflectiveMemberBinding {
       switch (kind) {
          case 0:
             this.checkArgs(args);
-            return this.invokeWithArgs(args[0], args.length <= 1 ? new Object[0] : ArrayUtils.copyOfRange(args, 1, args.length));
+            return this.invokeWithArgs(args[0], args.length <= 1 ? new Object[0] : ArraysKt.copyOfRange(args, 1, args.length));
          case 1:
             this.checkArgs(args);
             bindReceiver(ArrayUtils.firstAsArray(args));
-            return this.invokeWithArgs(null, args.length <= 1 ? new Object[0] : ArrayUtils.copyOfRange(args, 1, args.length));
+            return this.invokeWithArgs(null, args.length <= 1 ? new Object[0] : ArraysKt.copyOfRange(args, 1, args.length));
          default:
             this.checkArgs(args);
             return this.invokeWithArgs(null, args);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * state -1 means the next piece is not computed yet, 1 means a piece is ready, 0 means iteration
@@ -70,7 +71,7 @@ public final class RegexMatchIterator implements Iterator, EntryMarker {
         // one; once state is 0 the call throws.
         if (this.state != 0) {
             ClassLoaderHolder nextMatch = this.nextMatch;
-            Objects2.checkNotNull(nextMatch);
+            Intrinsics.checkNotNull(nextMatch);
             this.nextMatch = null;
             this.state = -1;
             return nextMatch;

@@ -6,6 +6,8 @@ import com.obrodex.android.utils.entity.RemoteCamControlType;
 import com.obrodex.android.utils.entity.RemoteCameraAvailableFor;
 import com.obrodex.android.utils.entity.RemoteCameraMultiViewAngles;
 import com.obrodex.android.utils.entity.TimelapseInterval;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Picks a display label for one of four enum types, chosen by variant: 0 timelapse interval, 1
@@ -36,9 +38,9 @@ public final class RemoteCamLabelProvider implements Function42 {
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(656705800);
+                composerImpl.startReplaceGroup(656705800);
                 String string2 = context.getString(AppUtils2.getTimelapseIntervalLabelRes(timelapseInterval));
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 return string2;
             case 1:
                 RemoteCameraMultiViewAngles remoteCameraMultiViewAngles = (RemoteCameraMultiViewAngles) obj;
@@ -46,9 +48,9 @@ public final class RemoteCamLabelProvider implements Function42 {
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                composerImpl2.b0(242509579);
+                composerImpl2.startReplaceGroup(242509579);
                 String string3 = context.getString(AppUtils2.getMultiViewAngleLabelRes(remoteCameraMultiViewAngles));
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
                 return string3;
             case 2:
                 RemoteCamControlType remoteCamControlType = (RemoteCamControlType) obj;
@@ -56,7 +58,7 @@ public final class RemoteCamLabelProvider implements Function42 {
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                composerImpl3.b0(299151618);
+                composerImpl3.startReplaceGroup(299151618);
                 // Ordinals are translated through EnumOrdinalSwitchMaps. A constant with no entry
                 // there maps to 0 and reaches the default arm, so no string is looked up.
                 switch (EnumOrdinalSwitchMaps.$SwitchMap$com$obrodex$android$utils$entity$RemoteCamControlType[remoteCamControlType.ordinal()]) {
@@ -71,7 +73,7 @@ public final class RemoteCamLabelProvider implements Function42 {
                         return null;
                 }
                 String string4 = context.getString(i2);
-                composerImpl3.p(false);
+                composerImpl3.endReplaceGroup();
                 return string4;
             default:
                 RemoteCameraAvailableFor remoteCameraAvailableFor = (RemoteCameraAvailableFor) obj;
@@ -79,7 +81,7 @@ public final class RemoteCamLabelProvider implements Function42 {
                 Composer composer4 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                composerImpl4.b0(1967357499);
+                composerImpl4.startReplaceGroup(1967357499);
                 // Same ordinal translation as the control-type branch: unmapped constants land in
                 // the default arm.
                 switch (EnumOrdinalSwitchMaps.$SwitchMap$com$obrodex$android$utils$entity$RemoteCameraAvailableFor[remoteCameraAvailableFor.ordinal()]) {
@@ -94,7 +96,7 @@ public final class RemoteCamLabelProvider implements Function42 {
                         return null;
                 }
                 String string5 = context.getString(i);
-                composerImpl4.p(false);
+                composerImpl4.endReplaceGroup();
                 return string5;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.obrodex.android.remote.RemoteCamera;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one remote camera. info, role, controlMode, state and modeState must be
@@ -109,7 +110,7 @@ public final class RemoteCameraState {
             return false;
         }
         RemoteCameraState that = (RemoteCameraState) other;
-        if (!Checks.areEqual(this.info, that.info)) {
+        if (!Intrinsics.areEqual(this.info, that.info)) {
             return false;
         }
         if (this.isCompatible != that.isCompatible) {
@@ -127,7 +128,7 @@ public final class RemoteCameraState {
         if (this.state != that.state) {
             return false;
         }
-        if (!Checks.areEqual(this.controlledBy, that.controlledBy)) {
+        if (!Intrinsics.areEqual(this.controlledBy, that.controlledBy)) {
             return false;
         }
         if (this.isControlledByCurrentController != that.isControlledByCurrentController) {

@@ -7,6 +7,11 @@ import java.util.UUID;
 import com.obrodex.android.camera.ui.remote.connection.RemoteCameraPasswordDialogKt;
 import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt;
 import com.obrodex.android.settings.ui.components.LiveStreamComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant picks which route is rendered. Route arguments come from the entry's saved state.
@@ -24,10 +29,10 @@ public final class RemoteCommandHandler implements ThreeArgFunction {
         int variant = this.variant;
         // EMPTY is compared by identity as the marker for a slot with nothing remembered yet.
         ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RememberSource rememberSource = this.state;
         RouteEntry routeEntry = (RouteEntry) entryArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Object result = null;
         switch (variant) {
@@ -37,7 +42,7 @@ public final class RemoteCommandHandler implements ThreeArgFunction {
                 // throwIllegalArgument.
                 String string = arguments != null ? arguments.getString("serviceName") : null;
                 if (string != null) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     boolean changed = composerImpl.changed(rememberSource);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The callback is rebuilt only when rememberSource changed or no value was
@@ -46,14 +51,14 @@ public final class RemoteCommandHandler implements ThreeArgFunction {
                         rememberedValue = new ServiceDialogAction(rememberSource, 2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    SettingsUiUtils.TitledSection(string, (NoArgFunction) rememberedValue, composerImpl, 0);
+                    SettingsUiUtils.TitledSection(string, (Function0) rememberedValue, composerImpl, 0);
                     result = unit;
                 } else {
-                    CoroutineErrors.throwIllegalArgument("Required value was null.");
+                    Intrinsics.throwIllegalArgument("Required value was null.");
                 }
                 return result;
             case 1:
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 boolean changed2 = composerImpl2.changed(rememberSource);
                 Object rememberedValue2 = composerImpl2.rememberedValue();
                 // Same remember rule as variant 0, keyed on rememberSource.
@@ -78,7 +83,7 @@ public final class RemoteCommandHandler implements ThreeArgFunction {
                     RemoteCameraPasswordDialogKt.RemoteCameraPasswordDialog(null, cameraId, SpeedTestUtils.rememberState(rememberSource, composer), composer, 0);
                     result = unit;
                 } else {
-                    CoroutineErrors.throwIllegalArgument("Required value was null.");
+                    Intrinsics.throwIllegalArgument("Required value was null.");
                 }
                 return result;
             case 5:
@@ -94,7 +99,7 @@ public final class RemoteCommandHandler implements ThreeArgFunction {
                     ComposeUtils4.showLut(string3, null, SpeedTestUtils.rememberState(rememberSource, composer), composer, 0);
                     result = unit;
                 } else {
-                    CoroutineErrors.throwIllegalArgument("Required value was null.");
+                    Intrinsics.throwIllegalArgument("Required value was null.");
                 }
                 return result;
             // Every variant above 7 lands here and reads "remoteCamera".
@@ -105,7 +110,7 @@ public final class RemoteCommandHandler implements ThreeArgFunction {
                     AppUtils3.showCameraNameRow(string4, SpeedTestUtils.rememberState(rememberSource, composer), composer, 0);
                     result = unit;
                 } else {
-                    CoroutineErrors.throwIllegalArgument("Required value was null.");
+                    Intrinsics.throwIllegalArgument("Required value was null.");
                 }
                 return result;
         }

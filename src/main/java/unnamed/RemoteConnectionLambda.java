@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of ConnectionInfoPanel so the call can be replayed with a new Composer.
@@ -12,14 +16,14 @@ public final class RemoteConnectionLambda implements BinaryFunction {
     public boolean $enabled;
     public boolean $expanded;
     public boolean $focused;
-    public NullaryFunction $onClick;
-    public NullaryFunction $onDismiss;
-    public NullaryFunction $onRetry;
-    public NullaryFunction $onSelect;
+    public Function0 $onClick;
+    public Function0 $onDismiss;
+    public Function0 $onRetry;
+    public Function0 $onSelect;
     public boolean $selected;
     public boolean $showDialog;
     public Modifier $status;
-    public NullaryFunction $test;
+    public Function0 $test;
     public boolean $testing;
     public boolean $visible;
     public boolean $working;
@@ -33,18 +37,18 @@ public final class RemoteConnectionLambda implements BinaryFunction {
         boolean z = this.$showDialog;
         boolean z2 = this.$enabled;
         boolean z3 = this.$visible;
-        NullaryFunction function0 = this.$onDismiss;
+        Function0 function0 = this.$onDismiss;
         boolean z4 = this.$expanded;
         boolean z5 = this.$active;
-        NullaryFunction function02 = this.$onSelect;
+        Function0 function02 = this.$onSelect;
         boolean z6 = this.$working;
         boolean z7 = this.$testing;
-        NullaryFunction function03 = this.$test;
+        Function0 function03 = this.$test;
         boolean z8 = this.$focused;
         boolean z9 = this.$dimmed;
-        NullaryFunction function04 = this.$onClick;
+        Function0 function04 = this.$onClick;
         boolean z10 = this.$selected;
-        NullaryFunction function05 = this.$onRetry;
+        Function0 function05 = this.$onRetry;
         int changed = this.$$changed;
         int changed1 = this.$$changed1;
         int i = this.$$default;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RemoteConnectionStateLambda implements TwoArgFunction {
    public int changed;
@@ -13,18 +16,18 @@ public final class RemoteConnectionStateLambda implements TwoArgFunction {
    public boolean isReadOnly;
    public boolean isSelected;
    public boolean isVisible;
-   public NoArgFunction onCancel;
-   public NoArgFunction onConfirm;
-   public NoArgFunction onDismiss;
-   public NoArgFunction onRetry;
-   public NoArgFunction onSelect;
+   public Function0 onCancel;
+   public Function0 onConfirm;
+   public Function0 onDismiss;
+   public Function0 onRetry;
+   public Function0 onSelect;
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
       // Re-runs NoCamerasContent with the captured values. Many arguments share a type, so the
       // order must match its parameter list exactly, because a swap still compiles. The low bit of
       // changed is always set before passing it on.
-      RemoteConnectionDialogsKt.NoCamerasContent(this.isConnected, this.isEnabled, this.onRetry, this.isLoading, this.isVisible, this.onDismiss, this.isError, this.isBusy, this.onConfirm, this.isSelected, this.isExpanded, this.onSelect, this.isReadOnly, this.onCancel, (ComposerHandle)composer, ChangedFlags.update(this.changed | 1));
-      return UnitResult.INSTANCE;
+      RemoteConnectionDialogsKt.NoCamerasContent(this.isConnected, this.isEnabled, this.onRetry, this.isLoading, this.isVisible, this.onDismiss, this.isError, this.isBusy, this.onConfirm, this.isSelected, this.isExpanded, this.onSelect, this.isReadOnly, this.onCancel, (Composer)composer, ChangedFlags.update(this.changed | 1));
+      return Unit.INSTANCE;
    }
 }

@@ -4,17 +4,19 @@ import com.obrodex.android.utils.AppState$DeviceRole;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 // Each classId selects one of the lambdas bundled into this class.
-public final class RemoteControllerCheck implements Lambda0 {
+public final class RemoteControllerCheck implements Function0 {
     public final int classId;
-    public final ValueState itemsState;
-    public final ValueState floatState;
+    public final MutableState itemsState;
+    public final MutableState floatState;
 
     /**
      * For classId 1 the roles swap: first becomes floatState and second becomes itemsState.
      */
-    public RemoteControllerCheck(MutableValueState first, MutableValueState second, int classId) {
+    public RemoteControllerCheck(MutableState first, MutableState second, int classId) {
         this.classId = classId;
         switch (classId) {
             case 1:

@@ -7,6 +7,24 @@ import com.obrodex.android.settings.ui.category.remotecontroller.RemoteControlle
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class RemoteControllerSettingsKt {
 
@@ -16,7 +34,7 @@ public abstract class RemoteControllerSettingsKt {
      * the store owner.
      */
     public static final void RemoteControllerSection(RemoteControllerViewModel remoteControllerViewModel,
-                       String label, ComposerHandle composer, int rcvCompositeKey, int identityMergeMode) {
+                       String label, Composer composer, int rcvCompositeKey, int identityMergeMode) {
         ComposerState composer2 = (ComposerState) composer;
         composer2.startRestartGroup(1032273535);
         int dirty;
@@ -61,13 +79,13 @@ public abstract class RemoteControllerSettingsKt {
             } else if ((identityMergeMode & 1) != 0) {
                 // The default view model is resolved from the current store owner. With no owner
                 // this throws instead of composing.
-                StoreOwner key = LocalStoreOwner.current(composer2);
+                ViewModelStoreOwner key = LocalStoreOwner.current(composer2);
                 if (key == null) {
-                    CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 Property property = CodecFormatUtils.createViewModelFactory(key, composer2);
-                ViewModelExtras extra = (key instanceof DefaultFactoryOwner)
+                CreationExtras extra = (key instanceof DefaultFactoryOwner)
                         ? ((DefaultFactoryOwner) key).getDefaultViewModelCreationExtras()
                         : EmptyViewModelExtras.INSTANCE;
                 viewModel = (RemoteControllerViewModel) Checks.createViewModel(
@@ -81,7 +99,7 @@ public abstract class RemoteControllerSettingsKt {
             }
             composer2.endDefaults();
             viewModel.getClass();
-            kotlinx.coroutines.flow.b0 sections = viewModel.sections;
+            MutableStateFlow sections = viewModel.sections;
             // The mapped flow is built over sections and keyed by this label. The fence orders the
             // field writes before the flow is handed out.
             MappedFlow sectionFlow = new MappedFlow(7);
@@ -99,16 +117,16 @@ public abstract class RemoteControllerSettingsKt {
                 }
                 initialSection = iterator.next();
             } while (!IntrinsicOps.areEqual(((Settings.SettingsSection) initialSection).getLabel(), label));
-            StateValue sectionState = androidx.compose.runtime.h.b(
-                    kotlinx.coroutines.flow.d.y(sectionFlow, scope, SharingPolicy.DEFAULT, initialSection), composer2, 0);
-            StateValue disabledState = androidx.compose.runtime.h.b(viewModel.settingsState.disabledOptions, composer2, 0);
-            UiModifier dividerModifier = TextStyleFactory.dividerModifier;
-            ColumnPolicy composePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+            State sectionState = androidx.compose.runtime.h.b(
+                    FlowKt.stateIn(sectionFlow, scope, SharingPolicy.DEFAULT, initialSection), composer2, 0);
+            State disabledState = androidx.compose.runtime.h.b(viewModel.settingsState.disabledOptions, composer2, 0);
+            Modifier dividerModifier = TextStyleFactory.dividerModifier;
+            MeasurePolicy composePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int rememberHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValueMap map = composer2.currentCompositionLocalMap();
-            UiModifier dividerModifierInstance = androidx.compose.ui.b.c(composer2, dividerModifier);
+            Modifier dividerModifierInstance = ComposedModifierKt.materializeModifier(composer2, dividerModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            NullaryFunction createInstance = androidx.compose.ui.node.d.b;
+            Function0 createInstance = ComposeUiNode.Companion.getConstructor();
             // The column node is created while inserting. Otherwise the existing node is reused
             // and its slots are refreshed.
             composer2.startReusableNode();
@@ -117,12 +135,12 @@ public abstract class RemoteControllerSettingsKt {
             } else {
                 composer2.useNode();
             }
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.e, composePolicy);
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.d, map);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), composePolicy);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
             Integer hashKey = rememberHash;
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.f, hashKey);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
             ComposeHelpers.setNodeUpdate(composer2, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.c, dividerModifierInstance);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetModifier(), dividerModifierInstance);
             Settings.SettingsSection section = (Settings.SettingsSection) sectionState.getValue();
             List<Settings.SettingDescription> settingsList;
             int size;
@@ -152,13 +170,13 @@ public abstract class RemoteControllerSettingsKt {
                     int count = loopIndex + 1;
                     // A negative index means the int counter wrapped, and that throws.
                     if (loopIndex < 0) {
-                        CollectionHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Settings.SettingDescription description = (Settings.SettingDescription) item2;
                     if (description.hasCheckBox()) {
                         composer2.startReplaceGroup(-1011085446);
-                        kotlinx.coroutines.flow.b0 checkedFlow = StateFlows.create(description.getCheckBox().getIsSet());
+                        MutableStateFlow checkedFlow = StateFlowKt.MutableStateFlow(description.getCheckBox().getIsSet());
                         String settingKey = description.getSettingKey();
                         settingKey.getClass();
                         boolean disabled = viewModel.isSettingDisabled(label, settingKey, (Boolean) disabledState.getValue());
@@ -180,7 +198,7 @@ public abstract class RemoteControllerSettingsKt {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(onToggle);
                         }
-                        AppHelpers.checkBoxRow(disabled, null, rowLabel, null, null, 0, checked, (NullaryFunction) onToggle, composer2, 0, 122);
+                        AppHelpers.checkBoxRow(disabled, null, rowLabel, null, null, 0, checked, (Function0) onToggle, composer2, 0, 122);
                         if (loopIndex < size - 1) {
                             composer2.startReplaceGroup(-1010420992);
                             Dividers.divider(0, 3, composer2, null);
@@ -242,7 +260,7 @@ public abstract class RemoteControllerSettingsKt {
         }
         // The restart block recomposes this section with the same arguments and masks when its
         // scope is invalidated.
-        ScopeUpdater updater = composer2.endRestartGroup();
+        ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
             SectionRestart restart = new SectionRestart(2);
             restart.viewModel = viewModel;
@@ -250,7 +268,7 @@ public abstract class RemoteControllerSettingsKt {
             restart.changed = rcvCompositeKey;
             restart.defaults = identityMergeMode;
             VarHandle.storeStoreFence();
-            updater.block = restart;
+            updater.updateScope(restart);
         }
     }
 
@@ -259,7 +277,7 @@ public abstract class RemoteControllerSettingsKt {
      * section.
      */
     public static final void RemoteControllerScreen(RemoteControllerViewModel remoteControllerViewModel,
-                                    String label, ComposerHandle composer, int c) {
+                                    String label, Composer composer, int c) {
         ComposerState composer2 = (ComposerState) composer;
         composer2.startRestartGroup(-622866457);
         // The view model slot is always marked 2, because the view model is resolved here rather
@@ -272,13 +290,13 @@ public abstract class RemoteControllerSettingsKt {
             } else {
                 // Unless defaults are still valid on a skip, the view model argument is replaced
                 // by one from the store owner. With no owner this throws.
-                StoreOwner key = LocalStoreOwner.current(composer2);
+                ViewModelStoreOwner key = LocalStoreOwner.current(composer2);
                 if (key == null) {
-                    CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 Property property2 = CodecFormatUtils.createViewModelFactory(key, composer2);
-                ViewModelExtras extra = (key instanceof DefaultFactoryOwner)
+                CreationExtras extra = (key instanceof DefaultFactoryOwner)
                         ? ((DefaultFactoryOwner) key).getDefaultViewModelCreationExtras()
                         : EmptyViewModelExtras.INSTANCE;
                 remoteControllerViewModel = (RemoteControllerViewModel) Checks.createViewModel(
@@ -304,20 +322,20 @@ public abstract class RemoteControllerSettingsKt {
             }
             UnaryFunction effectBlock = (UnaryFunction) onStart;
             // Keyed on UnitValue.INSTANCE, so recomposition does not relaunch the effect.
-            Effects.launched(UnitValue.INSTANCE, null, effectBlock, composer2, 6);
+            Effects.launched(Unit.INSTANCE, null, effectBlock, composer2, 6);
             // 0x7e keeps only the view model and label bits. Passing 0 as the default mask makes
             // the section use this view model.
             RemoteControllerSection(remoteControllerViewModel, label, composer2, defaultsDirty & 0x7e, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer2.endRestartGroup();
+        ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
             ScreenRestart delegate = new ScreenRestart(8);
             delegate.viewModel = remoteControllerViewModel;
             delegate.label = label;
             VarHandle.storeStoreFence();
-            updater.block = delegate;
+            updater.updateScope(delegate);
         }
     }
 }

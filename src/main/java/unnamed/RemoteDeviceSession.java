@@ -4,11 +4,15 @@ import java.nio.ByteBuffer;
 import java.util.UUID;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RemoteDeviceSession extends SessionBase implements ChunkUploadListener {
 
   public com.obrodex.android.remote.RemoteManager remote;
-  public CoroutineScope2 session;
+  public CoroutineScope session;
   public AudioBuffer deviceListener;
 
   public Flow state;
@@ -27,7 +31,7 @@ public final class RemoteDeviceSession extends SessionBase implements ChunkUploa
   }
 
   @Override
-  public ComposeState getState() {
+  public State getState() {
     return this.state;
   }
 
@@ -35,9 +39,9 @@ public final class RemoteDeviceSession extends SessionBase implements ChunkUploa
    * A null id or one already in the remote device set gets a fresh empty-list state; only other
    * ids reach the listener.
    */
-  public ComposeState getDeviceState(UUID uuid) {
+  public State getDeviceState(UUID uuid) {
     if (uuid == null || this.remote.deviceSet.contains(uuid))
-      return MutableStateFlowKt.create(EmptyList.INSTANCE);
+      return StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     return this.deviceListener.getDeviceState(uuid);
   }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.obrodex.android.camera.model.RemoteModel$RemoteRole;
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The tag selects the behavior. Tag 0 and the default evaluate the same visibility condition,

@@ -16,6 +16,7 @@ import com.obrodex.android.utils.entity.ColorSpaceProfile;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles rendering-related messages on the render thread.
@@ -54,7 +55,7 @@ public final class RenderHandler extends Handler {
                     Iterator<RenderOutput> it = copyOnWriteArrayList.iterator();
                     while (it.hasNext()) {
                         RenderOutput renderOutput = it.next();
-                        if (!Objects2.areEqual(renderOutput.eglSurface, EGL14.EGL_NO_SURFACE)) {
+                        if (!Intrinsics.areEqual(renderOutput.eglSurface, EGL14.EGL_NO_SURFACE)) {
                             EglCore eglCoreSelectEglCore = cameraRenderer.selectEglCore(renderOutput);
                             if (eglCoreSelectEglCore != null) {
                                 eglCoreSelectEglCore.destroySurface(renderOutput.eglSurface);
@@ -150,13 +151,13 @@ public final class RenderHandler extends Handler {
                     // mainOutput must have been set by now. If it was not, throwUninitialized is
                     // called, and the throw null after it only marks the path as ending.
                     if (renderOutput8 == null) {
-                        Objects2.throwUninitialized("mainOutput");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainOutput");
                         throw null;
                     }
                     int width = renderOutput8.size.getWidth();
                     RenderOutput renderOutput9 = cameraRenderer.mainOutput;
                     if (renderOutput9 == null) {
-                        Objects2.throwUninitialized("mainOutput");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainOutput");
                         throw null;
                     }
                     // The camera buffer is sized to the main output.
@@ -164,13 +165,13 @@ public final class RenderHandler extends Handler {
                     cameraRenderer.cameraSurface = new Surface(surfaceTexture5);
                     RenderOutput renderOutput10 = cameraRenderer.mainOutput;
                     if (renderOutput10 == null) {
-                        Objects2.throwUninitialized("mainOutput");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainOutput");
                         throw null;
                     }
                     float width2 = renderOutput10.size.getWidth();
                     RenderOutput renderOutput11 = cameraRenderer.mainOutput;
                     if (renderOutput11 == null) {
-                        Objects2.throwUninitialized("mainOutput");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainOutput");
                         throw null;
                     }
                     // Float division, for example 1920 / 1080 = 1.777...
@@ -201,7 +202,7 @@ public final class RenderHandler extends Handler {
                     Iterator<RenderOutput> it3 = copyOnWriteArrayList.iterator();
                     while (it3.hasNext()) {
                         RenderOutput renderOutput3 = it3.next();
-                        if (!Objects2.areEqual(renderOutput3.eglSurface, EGL14.EGL_NO_SURFACE)) {
+                        if (!Intrinsics.areEqual(renderOutput3.eglSurface, EGL14.EGL_NO_SURFACE)) {
                             EglCore eglCoreSelectEglCore2 = cameraRenderer.selectEglCore(renderOutput3);
                             if (eglCoreSelectEglCore2 != null) {
                                 eglCoreSelectEglCore2.destroySurface(renderOutput3.eglSurface);
@@ -242,7 +243,7 @@ public final class RenderHandler extends Handler {
                     cameraRenderer.cameraTexture = null;
                     // The surface is destroyed only if one exists. It is then reset so later
                     // checks see that there is none.
-                    if (!Objects2.areEqual(cameraRenderer.eglSurface, EGL14.EGL_NO_SURFACE)) {
+                    if (!Intrinsics.areEqual(cameraRenderer.eglSurface, EGL14.EGL_NO_SURFACE)) {
                         EglCore eglCore3 = cameraRenderer.eglCore;
                         if (eglCore3 != null) {
                             eglCore3.destroySurface(cameraRenderer.eglSurface);
@@ -271,10 +272,10 @@ public final class RenderHandler extends Handler {
                 }
                 RenderOutput renderOutput4 = cameraRenderer.mainOutput;
                 if (renderOutput4 == null) {
-                    Objects2.throwUninitialized("mainOutput");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainOutput");
                     throw null;
                 }
-                if (!Objects2.areEqual(renderOutput4.eglSurface, EGL14.EGL_NO_SURFACE)) {
+                if (!Intrinsics.areEqual(renderOutput4.eglSurface, EGL14.EGL_NO_SURFACE)) {
                     if (cameraRenderer.ensureMainContext()) {
                         try {
                             SurfaceTexture surfaceTexture3 = cameraRenderer.cameraTexture;
@@ -331,7 +332,7 @@ public final class RenderHandler extends Handler {
                     Iterator<RenderOutput> it5 = copyOnWriteArrayList.iterator();
                     while (it5.hasNext()) {
                         RenderOutput renderOutput5 = it5.next();
-                        if (!Objects2.areEqual(renderOutput5.eglSurface, EGL14.EGL_NO_SURFACE)) {
+                        if (!Intrinsics.areEqual(renderOutput5.eglSurface, EGL14.EGL_NO_SURFACE)) {
                             EglCore eglCoreSelectEglCore3 = cameraRenderer.selectEglCore(renderOutput5);
                             if (eglCoreSelectEglCore3 != null) {
                                 eglCoreSelectEglCore3.destroySurface(renderOutput5.eglSurface);

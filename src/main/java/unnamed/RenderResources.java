@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equals and hashCode cover all four fields.
@@ -31,7 +32,7 @@ public final class RenderResources
             return false;
         }
         final RenderResources renderResources = (RenderResources)o;
-        return Objects2.equal(this.outputs, renderResources.outputs) && this.globalRotation == renderResources.globalRotation && Objects2.equal(this.cropAspectRatio, renderResources.cropAspectRatio) && this.isLutRequired == renderResources.isLutRequired;
+        return Intrinsics.areEqual(this.outputs, renderResources.outputs) && this.globalRotation == renderResources.globalRotation && Intrinsics.areEqual(this.cropAspectRatio, renderResources.cropAspectRatio) && this.isLutRequired == renderResources.isLutRequired;
     }
     
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestBuilderHolder {
 
@@ -72,7 +73,7 @@ public final class RequestBuilderHolder {
             sb.append(']');
         }
         // Tags appear only when they differ from EMPTY.
-        if (!Objects2.areEqual(tags, RequestTags.EMPTY)) {
+        if (!Intrinsics.areEqual(tags, RequestTags.EMPTY)) {
             sb.append(", tags=");
             sb.append(tags);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.obrodex.android.settings.entity.SettingsResetSettings;
 import com.obrodex.android.settings.ui.category.reset.ResetPanelViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 requests RESET_CAM, and any other value requests RESET_CAM_AND_CLOUD. resetViewModel

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancels one stream. It discards the stream's pending bytes, sends RST_STREAM with CANCEL, then

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identified only by cameraId, for both equality and hashing.
  */
@@ -19,7 +21,7 @@ public final class ResetSubordinate extends BaseSpec {
             return false;
         }
         ResetSubordinate other = (ResetSubordinate) obj;
-        if (!Objects2.areEqual(this.cameraId, other.cameraId)) {
+        if (!Intrinsics.areEqual(this.cameraId, other.cameraId)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 public final class ResolveLaunchAction implements UnaryFunction {
     public Context context;
@@ -22,6 +23,6 @@ public final class ResolveLaunchAction implements UnaryFunction {
         // argument handle is closed only after the handler returns.
         CodecUtilsKt.noopHandler.invoke(context, resolveInfo, Boolean.valueOf(z), str, TimeValue.of(timestamp));
         resourceHandle.close();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,18 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for buffer decoders: decode checks the buffer's layout and hands it to decodeBuffer. The
@@ -75,7 +87,7 @@ public abstract class Resource implements BufferDecoder {
         int profile = 0;
         try {
             profile = mediaFormat.getInteger("profile", 0);
-            Result.constructor_impl(UnitValue.INSTANCE);
+            Result.constructor_impl(Unit.INSTANCE);
             return profile;
         } catch (Throwable th) {
             DataHashUtil.createFailure(th);
@@ -153,11 +165,11 @@ public abstract class Resource implements BufferDecoder {
         ValueWrapperFactory fontFamilyResolverCompositionLocal = androidx.compose.ui.platform.n.k;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         FontLoaderContract fontLoaderContract = (FontLoaderContract) composerImpl.consume(fontFamilyResolverCompositionLocal);
-        DensityConversions density = (DensityConversions) composerImpl.consume(androidx.compose.ui.platform.n.h);
+        DensityConversions density = (DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.n.n);
         boolean invalid = composerImpl.changed(fontLoaderContract) | composerImpl.changed(density)
-                | composerImpl.changedInt(layoutDirection.ordinal())
-                | ((changed & 0xe ^ 6) > 4 && composerImpl.changedInt(cacheSize) || (changed & 6) == 4);
+                | composerImpl.changed(layoutDirection.ordinal())
+                | ((changed & 0xe ^ 6) > 4 && composerImpl.changed(cacheSize) || (changed & 6) == 4);
         Object remembered = composerImpl.rememberedValue();
         if (invalid || remembered == ColorMenuHolder.EMPTY) {
             TextMeasurer2 textMeasurer = new TextMeasurer2();
@@ -473,7 +485,7 @@ public abstract class Resource implements BufferDecoder {
                                                     }
                                                     break;
                                                 }
-                                                ProtoPreconditions.throwIllegalState("Unknown bit depth");
+                                                Intrinsics.throwIllegalState("Unknown bit depth");
                                                 return null;
                                             }
                                             switch (videoCodecFormat) {
@@ -585,7 +597,7 @@ public abstract class Resource implements BufferDecoder {
                                                     }
                                                     break;
                                                 }
-                                                ProtoPreconditions.throwIllegalState("Unknown bit depth");
+                                                Intrinsics.throwIllegalState("Unknown bit depth");
                                                 return null;
                                             }
                                             // 8-bit AV1 accepts only profile 1, as a top choice
@@ -649,7 +661,7 @@ public abstract class Resource implements BufferDecoder {
                                                     }
                                                     break;
                                                 }
-                                                ProtoPreconditions.throwIllegalState("Unknown bit depth");
+                                                Intrinsics.throwIllegalState("Unknown bit depth");
                                                 return null;
                                             }
                                             int candidateProfile = codecProfileLevel.profile;
@@ -701,7 +713,7 @@ public abstract class Resource implements BufferDecoder {
                                             }
                                             break;
                                         }
-                                        ProtoPreconditions.throwIllegalState("Unknown bit depth");
+                                        Intrinsics.throwIllegalState("Unknown bit depth");
                                         return null;
                                     case 1331836730:
                                         {
@@ -740,7 +752,7 @@ public abstract class Resource implements BufferDecoder {
                                                     }
                                                     break;
                                                 }
-                                                ProtoPreconditions.throwIllegalState("Unknown bit depth");
+                                                Intrinsics.throwIllegalState("Unknown bit depth");
                                                 return null;
                                             }
                                             // 8-bit AVC ranks profile 1 (Baseline) at 2 and 2 at
@@ -864,7 +876,7 @@ public abstract class Resource implements BufferDecoder {
             String str6 = fq.notes;
             return new RtmpStreamConfig(str3, str4, list, str5, quality, i, enabled, extras, str6);
         }
-        if (Objects2.areEqual(str3, "Blackmagic Cloud")) {
+        if (Intrinsics.areEqual(str3, "Blackmagic Cloud")) {
             return new CloudStreamConfig(fq.identifier, fq.quality);
         }
         if (type == LiveStreamService$Type.SRT) {
@@ -1442,7 +1454,7 @@ public abstract class Resource implements BufferDecoder {
         composerImpl.startRestartGroup(1709103209);
         int changed = i | (composerImpl.changedInstance(itemSource2) ? 4 : 2);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            MutableState errorState = androidx.compose.runtime.h.a(itemSource2, new ErrorInfo(null, null, null, null, null, 31), null, composerImpl, changed & 0xe, 2);
+            MutableState errorState = SnapshotStateKt.collectAsState(itemSource2, new ErrorInfo(null, null, null, null, null, 31), null, composerImpl, changed & 0xe, 2);
             boolean errorChanged = composerImpl.changed((ErrorInfo) errorState.getValue());
             Object remembered = composerImpl.rememberedValue();
             EmptySentinel empty = ColorMenuHolder.EMPTY;
@@ -1465,12 +1477,12 @@ public abstract class Resource implements BufferDecoder {
                 }
                 // This early return must close the restart group and register the restart block
                 // itself, because the end of the method is not reached.
-                ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+                ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
                 if (scopeUpdater != null) {
                     PairConsumer restart = new PairConsumer(1);
                     restart.target = itemSource2;
                     VarHandle.storeStoreFence();
-                    scopeUpdater.updateBlock = restart;
+                    scopeUpdater.updateScope(restart);
                     return;
                 }
                 return;
@@ -1481,16 +1493,16 @@ public abstract class Resource implements BufferDecoder {
             // generic. Any other count, including zero, uses a fixed string.
             if (errors.size() == 1) {
                 composerImpl.startReplaceGroup(625637905);
-                ErrorEntry entry = (ErrorEntry) CollectionUtils.firstElement(errors);
+                ErrorEntry entry = (ErrorEntry) CollectionsKt.first(errors);
                 if (entry.isGeneric()) {
                     composerImpl.startReplaceGroup(625725728);
                     sb.append(String.format(ComposeUiUtils.getStringResource(composerImpl, 2131886099),
-                            Arrays.copyOf(new Object[]{entry.describe((Context) composerImpl.consume(androidx.compose.ui.platform.g.b))}, 1)));
+                            Arrays.copyOf(new Object[]{entry.describe((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))}, 1)));
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(625857664);
                     Object[] args = new Object[1];
-                    String description = entry.describe((Context) composerImpl.consume(androidx.compose.ui.platform.g.b));
+                    String description = entry.describe((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     String format = ComposeUiUtils.getStringResource(composerImpl, 2131886099);
                     args[0] = TextUtils2.concatThree(entry.getCode(), " ", description);
                     sb.append(String.format(format, Arrays.copyOf(args, 1)));
@@ -1508,7 +1520,7 @@ public abstract class Resource implements BufferDecoder {
             if (str == null) {
                 composerImpl.startReplaceGroup(1770728869);
                 ErrorInfo errorInfo = (ErrorInfo) errorState.getValue();
-                ValueWrapperFactory contextLocal = androidx.compose.ui.platform.g.b;
+                ValueWrapperFactory contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 str = SharedHelpers.buildListDescription(errorInfo, (Context) composerImpl.consume(contextLocal),
                         ComposeUiUtils2.getLanguageCode((Context) composerImpl.consume(contextLocal)));
                 composerImpl.endReplaceGroup(false);
@@ -1542,12 +1554,12 @@ public abstract class Resource implements BufferDecoder {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             PairConsumer restart = new PairConsumer(2);
             restart.target = itemSource2;
             VarHandle.storeStoreFence();
-            scopeUpdater.updateBlock = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
@@ -1567,7 +1579,7 @@ public abstract class Resource implements BufferDecoder {
     public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
         Object[] objArrCopyOf = new Object[objArr.length + 2];
         ArrayCopy.copyIntoDefault(objArr, 0, objArrCopyOf, i, 6);
-        ArrayCopy.copyInto(objArr, i + 2, objArrCopyOf, i, objArr.length);
+        ArraysKt.copyInto(objArr, i + 2, objArrCopyOf, i, objArr.length);
         objArrCopyOf[i] = obj;
         objArrCopyOf[i + 1] = obj2;
         return objArrCopyOf;
@@ -1580,7 +1592,7 @@ public abstract class Resource implements BufferDecoder {
     public static final Object[] removeTwo(int i, Object[] objArr) {
         Object[] objArrCopyOf = new Object[objArr.length - 2];
         ArrayCopy.copyIntoDefault(objArr, 0, objArrCopyOf, i, 6);
-        ArrayCopy.copyInto(objArr, i, objArrCopyOf, i + 2, objArr.length);
+        ArraysKt.copyInto(objArr, i, objArrCopyOf, i + 2, objArr.length);
         return objArrCopyOf;
     }
 
@@ -1590,7 +1602,7 @@ public abstract class Resource implements BufferDecoder {
     public static final Object[] removeOne(int i, Object[] objArr) {
         Object[] objArrCopyOf = new Object[objArr.length - 1];
         ArrayCopy.copyIntoDefault(objArr, 0, objArrCopyOf, i, 6);
-        ArrayCopy.copyInto(objArr, i, objArrCopyOf, i + 1, objArr.length);
+        ArraysKt.copyInto(objArr, i, objArrCopyOf, i + 1, objArr.length);
         return objArrCopyOf;
     }
 
@@ -1614,9 +1626,9 @@ public abstract class Resource implements BufferDecoder {
                 } else {
                     obj = ColorMenuHolder.EMPTY;
                 }
-                ScopeUpdater scopeUpdater;
-                if (obj instanceof ScopeUpdater) {
-                    scopeUpdater = (ScopeUpdater) obj;
+                ScopeUpdateScope scopeUpdater;
+                if (obj instanceof ScopeUpdateScope) {
+                    scopeUpdater = (ScopeUpdateScope) obj;
                 } else {
                     scopeUpdater = null;
                 }
@@ -2019,12 +2031,12 @@ public abstract class Resource implements BufferDecoder {
                     // equal to the FHD or HD size also uses 1280×720, any other 16:9 target uses
                     // the FHD size, and anything else uses size. A 3840×2160 target gives the FHD
                     // size at f2 30 and 1280×720 at f2 60.
-                    if (f2 >= 50.0f && Objects2.areEqual(AspectRatioKt.toRatioLabel(targetSize), "16:9")) {
+                    if (f2 >= 50.0f && Intrinsics.areEqual(AspectRatioKt.toRatioLabel(targetSize), "16:9")) {
                         break;
                     }
                     NamedResolution resolution = NamedResolution.RES_FHD;
                     if (!targetSize.equals(resolution.getSize()) && !targetSize.equals(NamedResolution.RES_HD.getSize())) {
-                        if (Objects2.areEqual(AspectRatioKt.toRatioLabel(targetSize), "16:9")) {
+                        if (Intrinsics.areEqual(AspectRatioKt.toRatioLabel(targetSize), "16:9")) {
                             width = resolution.getSize().getWidth();
                             height = resolution.getSize().getHeight();
                             break;
@@ -2072,7 +2084,7 @@ public abstract class Resource implements BufferDecoder {
         byteBuffer.getClass();
         // decodeBuffer may index the backing array from 0. The buffer must therefore start at
         // position 0, expose its array and have no array offset, or checkArgument rejects it.
-        Preconditions.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
+        com.google.common.base.Preconditions.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
         return decodeBuffer(inputBuffer, byteBuffer);
     }
 

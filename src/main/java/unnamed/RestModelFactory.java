@@ -19,6 +19,10 @@ import io.ktor.server.netty.NettyChannelInitializer;
 import io.ktor.server.netty.http2.NettyHttp2Handler;
 
 import java.util.UUID;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for many lazily built values. id picks which value invoke returns, and every call
@@ -49,7 +53,7 @@ public final class RestModelFactory implements Function0 {
             case 5:
                 return LivestreamStats.statusSerializer();
             case 6: {
-                StateValue value = StateDefaults.DEFAULT;
+                State value = StateDefaults.DEFAULT;
                 return null;
             }
             case 7:
@@ -104,7 +108,7 @@ public final class RestModelFactory implements Function0 {
             case 28:
                 // Each call creates a new animatable starting at 0f, so callers never share
                 // animation state.
-                return new AnimatableHolder(new androidx.compose.animation.core.a(Float.valueOf(0.0f), AnimationConverters.FLOAT, null, 12));
+                return new AnimatableHolder(new Animatable(Float.valueOf(0.0f), AnimationConverters.FLOAT, null, 12));
             default:
                 return RestFrameGridsType.createSerializer();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.rest.RestResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestResponse {
     public final Object data;
@@ -36,7 +37,7 @@ public final class RestResponse {
         if (this.result != restResponse.result) {
             return false;
         }
-        if (!Objects2.equal(this.data, restResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, restResponse.data)) {
             return false;
         }
         return true;

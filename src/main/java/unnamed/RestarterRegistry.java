@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves the class names to restore; the LinkedHashSet keeps insertion order and drops duplicate
@@ -29,7 +30,7 @@ public final class RestarterRegistry implements SavedStateProvider {
 
     @Override
     public final Bundle saveState() {
-        Map map = kotlin.collections.a.D();
+        Map map = CollectionsKt.emptyList();
         Pair[] pairs;
         // An empty map yields an empty pair array, so the bundle then carries only the class list.
         if (map.isEmpty()) {
@@ -44,7 +45,7 @@ public final class RestarterRegistry implements SavedStateProvider {
         Bundle r = Objects2.bundleOf(Arrays.copyOf(pairs, pairs.length));
         // Written as a string list under classes_to_restore, in the order classes were first
         // added.
-        ComposeUiUtils.putStringList(r, "classes_to_restore", CollectionUtils.toList(this.classesToRestore));
+        ComposeUiUtils.putStringList(r, "classes_to_restore", CollectionsKt.toList(this.classesToRestore));
         return r;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Continuation that records the value it is resumed with and resumes nothing further.
  */
 public final class ResultContinuation extends RecursionScope implements Continuation {
-    public TriFunction job;
+    public Function3 job;
     public Object resultValue;
     public Continuation callerContinuation;
 

@@ -4,6 +4,7 @@ import com.obrodex.android.metadataeditor.containers.mp4.boxes.Box;
 import com.obrodex.android.metadataeditor.containers.mp4.boxes.MetaBox;
 
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate whose check is chosen by kind. delegate is cast to the type that kind expects, so a

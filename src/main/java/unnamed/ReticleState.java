@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import com.obrodex.android.ui.entity.ReticleState$Feature;
 
 public final class ReticleState {
-    public final DimensionPair offset;
+    public final Offset offset;
     public final PackedSize containerSize;
     public final boolean isLock;
     public final ReticleState$Feature feature;
@@ -16,7 +18,7 @@ public final class ReticleState {
         this(null, null, false, (mask & 8) != 0 ? ReticleState$Feature.AEAF : feature);
     }
 
-    public ReticleState(DimensionPair offset, PackedSize containerSize, boolean isLock, ReticleState$Feature feature) {
+    public ReticleState(Offset offset, PackedSize containerSize, boolean isLock, ReticleState$Feature feature) {
         this.offset = offset;
         this.containerSize = containerSize;
         this.isLock = isLock;
@@ -46,7 +48,7 @@ public final class ReticleState {
 
     @Override
     public final int hashCode() {
-        DimensionPair offset = this.offset;
+        Offset offset = this.offset;
         // A null offset or containerSize hashes as 0. Otherwise the packed long is hashed, so
         // equal packed values hash equally.
         int result = (offset == null ? 0 : Long.hashCode(offset.packedValue)) * 31;

@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import com.obrodex.android.ui.entity.ReticleState$Feature;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a reticle position; equality compares normPoint by value, isLocked, and feature
@@ -29,7 +30,7 @@ public final class ReticleStateNormalized {
         if (!(obj instanceof ReticleStateNormalized)) return false;
 
         ReticleStateNormalized that = (ReticleStateNormalized) obj;
-        return Objects2.areEqual(normPoint, that.normPoint) &&
+        return Intrinsics.areEqual(normPoint, that.normPoint) &&
                 isLocked == that.isLocked &&
                 feature == that.feature;
     }

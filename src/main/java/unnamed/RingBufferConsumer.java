@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class RingBufferConsumer extends BaseEntry {
 
     public static final RingBufferConsumer instance = new RingBufferConsumer(1, 0, 2);
@@ -23,8 +25,8 @@ public final class RingBufferConsumer extends BaseEntry {
             Object slot = writer.slots[writer.slotAddress(max)];
             if (slot instanceof RememberedItem) {
                 mapper.forget((RememberedItem) slot);
-            } else if (slot instanceof ScopeUpdater) {
-                ((ScopeUpdater) slot).release();
+            } else if (slot instanceof ScopeUpdateScope) {
+                ((ScopeUpdateScope) slot).release();
             }
         }
         // e must be positive, and the group must hold at least e slots, or the check fails.

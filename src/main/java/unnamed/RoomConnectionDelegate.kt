@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 class RoomConnectionDelegate : ConnectionProvider, SqlRunner {
     /**
      * Must be set before getDriver or prepare, since both forward to it.
      */
     lateinit var delegate: androidx.room.coroutines.b
 
-    override fun getDriver(): androidx.sqlite.driver.a {
+    override fun getDriver(): SQLiteConnection {
         return delegate.b_2
     }
 

@@ -6,6 +6,9 @@ import io.ktor.server.http.content.StaticContentKt;
 import io.ktor.server.routing.RegexRoutingKt;
 import io.ktor.server.routing.Route;
 import io.ktor.server.routing.RoutingBuilderKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function1 whose behaviour is picked by mode, fixed at construction. callback must be

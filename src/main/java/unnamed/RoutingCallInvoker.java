@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.server.routing.RoutingCall;
+import kotlin.jvm.functions.Function0;
 
 public final class RoutingCallInvoker implements Function0 {
    public RoutingCall call;

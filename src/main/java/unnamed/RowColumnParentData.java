@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * RowColumnParentData is a data class that holds layout parameters for Row and Column composables.
  * It contains properties like weight, fill behavior, and cross-axis alignment.
@@ -7,7 +10,7 @@ package unnamed;
 public final class RowColumnParentData {
     public float weight = 0.0f;
     public boolean fill = true;
-    public MutableStateFlowKt crossAxisAlignment = null;
+    public StateFlowKt crossAxisAlignment = null;
 
     /**
      * Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
@@ -27,7 +30,7 @@ public final class RowColumnParentData {
         if (this.fill != otherMeasurable.fill) {
             return false;
         }
-        if (!Objects2.areEqual(this.crossAxisAlignment, otherMeasurable.crossAxisAlignment)) {
+        if (!Intrinsics.areEqual(this.crossAxisAlignment, otherMeasurable.crossAxisAlignment)) {
             return false;
         }
         return true;
@@ -36,7 +39,7 @@ public final class RowColumnParentData {
     public final int hashCode() {
         // A null crossAxisAlignment contributes 0 to the hash.
         int i = HashUtil.mixBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
-        MutableStateFlowKt mutableStateFlowKt = this.crossAxisAlignment;
+        StateFlowKt mutableStateFlowKt = this.crossAxisAlignment;
         // The trailing "+ 0" stands for flowLayoutData, which toString always prints as null.
         return ((i + (mutableStateFlowKt == null ? 0 : mutableStateFlowKt.hashCode())) * 31) + 0;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Places each child at its cross-axis position and at main-axis offset offsets[i]. offsets must be
@@ -31,7 +34,7 @@ public final class RowPlacementBlock implements UnaryFunction {
             }
             RowColumnParentData rowColumnParentData = (RowColumnParentData) parentData;
             LayoutDirection layoutDirection = measureScope.getLayoutDirection();
-            MutableStateFlowKt crossAxisAlignment = rowColumnParentData != null ? rowColumnParentData.crossAxisAlignment : null;
+            StateFlowKt crossAxisAlignment = rowColumnParentData != null ? rowColumnParentData.crossAxisAlignment : null;
             // a child's own alignment wins over the column's
             MeasureScope.placeAt(measureScope2, placeable, crossAxisAlignment != null ? crossAxisAlignment.alignCrossAxis(availableSpace, placeable.measuredHeight, layoutDirection) : alignment.horizontalAlignment.align(placeable.measuredHeight, availableSpace, layoutDirection), offsets[i]);
             i = i2;

@@ -4,6 +4,10 @@ import com.obrodex.android.camera.ui.component.drawTextLabel
 import com.obrodex.android.ui.path.Paths
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Draws one frame of a vertical ruler: ticks, labels, the centre indicator and numbered highlight
@@ -26,7 +30,7 @@ class RulerTickDrawer(
     val labelPath: Ref.ObjectRef<Path?>,
     val labelAlphaState: State<Float>,
     val curvePath: Path?,
-    val progress: androidx.compose.animation.core.a<Float, *>,
+    val progress: Animatable<Float, *>,
 ) : (Canvas) -> Unit {
 
     var labels: List<Any?> = listOf()

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Save and restore go to a registry built from the restored map. onReset and renderContent are
@@ -87,9 +91,9 @@ public final class SaveableHolder implements SheetValue2, ComposableSlot {
     }
 
     @Override
-    public final void renderContent(final Object o, final androidx.compose.runtime.internal.a getContent, Composer composerObj, int n) {
+    public final void renderContent(final Object o, final androidx.compose.runtime.internal.ComposableLambda getContent, Composer composerObj, int n) {
         ComposerImpl composer = (ComposerImpl)composerObj;
-        composer.startGroup(-858296452);
+        composer.startReplaceGroup(-858296452);
         int changed;
         // Each parameter takes two change bits. The values are 4 or 2 for o, 32 or 16 for
         // getContent, and 256 or 128 for this. Bits the caller already supplied are kept.
@@ -125,7 +129,7 @@ public final class SaveableHolder implements SheetValue2, ComposableSlot {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final RenderScopeLambda block = new RenderScopeLambda(3);
             block.receiver = this;
@@ -134,7 +138,7 @@ public final class SaveableHolder implements SheetValue2, ComposableSlot {
             // The restart block replays the caller's original n, not the locally computed bits.
             block.changed = n;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = block;
+            endRestartGroup.updateScope(block);
         }
     }
 }

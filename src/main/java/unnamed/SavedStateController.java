@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateController {
    public ComponentHolder componentHolder;
@@ -46,7 +48,7 @@ public final class SavedStateController {
             restarter.restartable = true;
          } else {
             // A second restore fails.
-            CoroutineErrors.throwIllegalState("SavedStateRegistry was already restored.");
+            Intrinsics.throwIllegalState("SavedStateRegistry was already restored.");
          }
 
       } else {
@@ -61,7 +63,7 @@ public final class SavedStateController {
     */
    public void saveState(Bundle outState) {
       SavedStateRestarter restarter = this.controller;
-      Map initial = kotlin.collections.a.D();
+      Map initial = CollectionsKt.emptyList();
       Pair[] pairs;
       if (initial.isEmpty()) {
          pairs = new Pair[0];

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SavedStateHandle {
     public LinkedHashMap values;
@@ -18,7 +19,7 @@ public final class SavedStateHandle {
         try {
             ObservableHolder observableHolder = (ObservableHolder) flows.get(str);
             if (observableHolder != null) {
-                Object value = ((kotlinx.coroutines.flow.b0) observableHolder).getValue();
+                Object value = ((MutableStateFlow) observableHolder).getValue();
                 if (value != null) {
                     return value;
                 }

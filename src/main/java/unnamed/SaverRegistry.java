@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.saveable.SaverKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds shared saver pairs, each joining a save function with its matching restore function. The
@@ -8,23 +11,23 @@ import java.lang.invoke.VarHandle;
  * an equal value.
  */
 public abstract class SaverRegistry {
-    public static final CameraValueHelper FloatSaver = SaverFactory.create(new SaveLambda(17), new RestoreLambda(8));
-    public static final CameraValueHelper OffsetSaver = SaverFactory.create(new SaveLambda(24), new RestoreLambda(20));
-    public static final CameraValueHelper AnnotatedStringSaver = SaverFactory.create(new androidx.compose.ui.text.a(), new androidx.compose.ui.text.b());
-    public static final CameraValueHelper TextRangeSaver = SaverFactory.create(new TextSaveLambda(12), new TextRestoreLambda(3));
-    public static final CameraValueHelper ColorSaver = SaverFactory.create(new TextSaveLambda(14), new TextRestoreLambda(4));
-    public static final CameraValueHelper DpSaver = SaverFactory.create(new SaveLambda(22), new RestoreLambda(17));
-    public static final CameraValueHelper SizeSaver = SaverFactory.create(new TextSaveLambda(3), new RestoreLambda(28));
-    public static final CameraValueHelper RectSaver = SaverFactory.create(new TextSaveLambda(13), new TextRestoreLambda(5));
-    public static final CameraValueHelper IntOffsetSaver = SaverFactory.create(new TextSaveLambda(15), new TextRestoreLambda(6));
-    public static final CameraValueHelper IntSizeSaver = SaverFactory.create(new TextSaveLambda(16), new RestoreLambda(7));
-    public static final CameraValueHelper ShapeSaver = SaverFactory.create(new SaveLambda(18), new RestoreLambda(9));
-    public static final CameraValueHelper BrushSaver = SaverFactory.create(new SaveLambda(19), new RestoreLambda(10));
-    public static final CameraValueHelper PaddingSaver = SaverFactory.create(new SaveLambda(20), new RestoreLambda(11));
-    public static final CameraValueHelper BorderSaver = SaverFactory.create(new SaveLambda(21), new RestoreLambda(12));
-    public static final CameraValueHelper TextStyleSaver = SaverFactory.create(new SaveLambda(23), new RestoreLambda(13));
-    public static final CameraValueHelper ParagraphSaver = SaverFactory.create(new SaveLambda(25), new RestoreLambda(14));
-    public static final CameraValueHelper SpanStyleSaver = SaverFactory.create(new SaveLambda(26), new RestoreLambda(15));
+    public static final CameraValueHelper FloatSaver = SaverKt.Saver(new SaveLambda(17), new RestoreLambda(8));
+    public static final CameraValueHelper OffsetSaver = SaverKt.Saver(new SaveLambda(24), new RestoreLambda(20));
+    public static final CameraValueHelper AnnotatedStringSaver = SaverKt.Saver(new androidx.compose.ui.text.a(), new androidx.compose.ui.text.b());
+    public static final CameraValueHelper TextRangeSaver = SaverKt.Saver(new TextSaveLambda(12), new TextRestoreLambda(3));
+    public static final CameraValueHelper ColorSaver = SaverKt.Saver(new TextSaveLambda(14), new TextRestoreLambda(4));
+    public static final CameraValueHelper DpSaver = SaverKt.Saver(new SaveLambda(22), new RestoreLambda(17));
+    public static final CameraValueHelper SizeSaver = SaverKt.Saver(new TextSaveLambda(3), new RestoreLambda(28));
+    public static final CameraValueHelper RectSaver = SaverKt.Saver(new TextSaveLambda(13), new TextRestoreLambda(5));
+    public static final CameraValueHelper IntOffsetSaver = SaverKt.Saver(new TextSaveLambda(15), new TextRestoreLambda(6));
+    public static final CameraValueHelper IntSizeSaver = SaverKt.Saver(new TextSaveLambda(16), new RestoreLambda(7));
+    public static final CameraValueHelper ShapeSaver = SaverKt.Saver(new SaveLambda(18), new RestoreLambda(9));
+    public static final CameraValueHelper BrushSaver = SaverKt.Saver(new SaveLambda(19), new RestoreLambda(10));
+    public static final CameraValueHelper PaddingSaver = SaverKt.Saver(new SaveLambda(20), new RestoreLambda(11));
+    public static final CameraValueHelper BorderSaver = SaverKt.Saver(new SaveLambda(21), new RestoreLambda(12));
+    public static final CameraValueHelper TextStyleSaver = SaverKt.Saver(new SaveLambda(23), new RestoreLambda(13));
+    public static final CameraValueHelper ParagraphSaver = SaverKt.Saver(new SaveLambda(25), new RestoreLambda(14));
+    public static final CameraValueHelper SpanStyleSaver = SaverKt.Saver(new SaveLambda(26), new RestoreLambda(15));
     /**
      * From here on, pairs are built with createSaver and typed as ActionPair instead of
      * CameraValueHelper. Code reading one of these fields depends on that type.
@@ -33,14 +36,14 @@ public abstract class SaverRegistry {
     public static final ActionPair MapSaver = createSaver(new SaveLambda(27), new RestoreLambda(16));
     public static final ActionPair PairSaver = createSaver(new SaveLambda(28), new RestoreLambda(18));
     public static final ActionPair TripleSaver = createSaver(new SaveLambda(29), new RestoreLambda(19));
-    public static final CameraValueHelper TransformSaver = SaverFactory.create(new TextSaveLambda(0), new RestoreLambda(21));
-    public static final CameraValueHelper ScaleSaver = SaverFactory.create(new TextSaveLambda(1), new RestoreLambda(22));
+    public static final CameraValueHelper TransformSaver = SaverKt.Saver(new TextSaveLambda(0), new RestoreLambda(21));
+    public static final CameraValueHelper ScaleSaver = SaverKt.Saver(new TextSaveLambda(1), new RestoreLambda(22));
     public static final ActionPair FontSaver = createSaver(new TextSaveLambda(2), new RestoreLambda(23));
     public static final ActionPair FontFamilySaver = createSaver(new TextSaveLambda(4), new RestoreLambda(24));
     public static final ActionPair FontWeightSaver = createSaver(new TextSaveLambda(5), new RestoreLambda(25));
-    public static final CameraValueHelper EasingSaver = SaverFactory.create(new TextSaveLambda(6), new RestoreLambda(26));
-    public static final CameraValueHelper AlignmentSaver = SaverFactory.create(new TextSaveLambda(7), new RestoreLambda(27));
-    public static final CameraValueHelper ContentScaleSaver = SaverFactory.create(new TextSaveLambda(8), new RestoreLambda(29));
+    public static final CameraValueHelper EasingSaver = SaverKt.Saver(new TextSaveLambda(6), new RestoreLambda(26));
+    public static final CameraValueHelper AlignmentSaver = SaverKt.Saver(new TextSaveLambda(7), new RestoreLambda(27));
+    public static final CameraValueHelper ContentScaleSaver = SaverKt.Saver(new TextSaveLambda(8), new RestoreLambda(29));
     public static final ActionPair TextDirectionSaver = createSaver(new TextSaveLambda(9), new TextRestoreLambda(0));
     public static final ActionPair LocaleSaver = createSaver(new TextSaveLambda(10), new TextRestoreLambda(1));
     public static final ActionPair ProviderSaver = createSaver(new TextSaveLambda(11), new TextRestoreLambda(2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleSpec {
    public final float scale;
    public final long transformOrigin;
@@ -26,7 +28,7 @@ public final class ScaleSpec {
          } else if (!TransformOriginSupport.isSame(transformOrigin, spec.transformOrigin)) {
             return false;
          } else {
-            return Objects2.equal(animationSpec, spec.animationSpec);
+            return Intrinsics.areEqual(animationSpec, spec.animationSpec);
          }
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing map from keys to floats. Each slot has a control byte, eight packed per long:
@@ -86,7 +87,7 @@ public final class ScatterFloatMap {
             // does no harm because each candidate's key is compared.
             for (long bitmask = ~match & (match - 72340172838076673L) & 0x8080808080808080L; bitmask != 0L; bitmask &= bitmask - 1L) {
                 int index = ((Long.numberOfTrailingZeros(bitmask) >> 3) + probeOffset) & capacityMask;
-                if (Objects2.areEqual(this.keys[index], key)) {
+                if (Intrinsics.areEqual(this.keys[index], key)) {
                     return index;
                 }
             }
@@ -158,7 +159,7 @@ public final class ScatterFloatMap {
                 int index;
                 if (bitmask != 0L) {
                     index = (probeOffset + (Long.numberOfTrailingZeros(bitmask) >> 3)) & capacityMask;
-                    if (!Objects2.areEqual(this.keys[index], key)) {
+                    if (!Intrinsics.areEqual(this.keys[index], key)) {
                         bitmask &= bitmask - 1L;
                         continue;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keyed context: get looks up one ChainItem by key, and plus and minusKey return a ScopeContext.
  */

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ScopeInvoker implements Function2 {
-    public Modifier2 state;
+    public Modifier state;
     public Function0 dispatcher;
     public long delay;
     public UnaryFunction onStart;
@@ -9,7 +15,7 @@ public final class ScopeInvoker implements Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        Modifier2 modifier2 = state;
+        Modifier modifier2 = state;
         Function0 dispatcher = this.dispatcher;
         long delay = this.delay;
         UnaryFunction onStart = this.onStart;
@@ -19,6 +25,6 @@ public final class ScopeInvoker implements Function2 {
         SelectionLayoutHelper.MediaPlayerOverlay(
                 modifier2, dispatcher, delay, onStart, onStop, composer,
                 ComposeHelpers.interleaveBits(7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

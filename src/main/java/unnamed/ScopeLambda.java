@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 returns the captured ItemType. Any other kind erases a type parameter's upper bound using
@@ -80,7 +81,7 @@ public final class ScopeLambda implements UnaryFunction {
                     // one is reported and gives null.
                     if (!((Collection) bounds).isEmpty()) {
                         if (bounds.size() == 1) {
-                            result = (ItemType) CollectionUtils.single((Iterable) bounds);
+                            result = (ItemType) CollectionsKt.single((Iterable) bounds);
                         } else {
                             ErrorLog.report("Should only be one computed upper bound if no need to intersect all bounds");
                             result = null;

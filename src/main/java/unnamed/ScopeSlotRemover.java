@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScopeSlotRemover implements UnaryFunction {
-    public ScopeUpdater scope;
+    public ScopeUpdateScope scope;
     public int version;
     public ne4 keys;
 
@@ -11,13 +14,13 @@ public final class ScopeSlotRemover implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object arg0) {
-        ScopeUpdater scope = this.scope;
+        ScopeUpdateScope scope = this.scope;
         int version = this.version;
         ne4 keys = this.keys;
         ScopeEntry entry = (ScopeEntry) arg0;
         // Nothing happens unless the scope still has this version and the same key map, and entry
         // is a ScopeOwner.
-        if (scope.version == version && Objects2.areEqual(keys, scope.keys) && entry instanceof ScopeOwner) {
+        if (scope.version == version && Intrinsics.areEqual(keys, scope.keys) && entry instanceof ScopeOwner) {
             long[] metadata = keys.a;
             // Each metadata long covers a group of eight slot bytes. With fewer than two longs
             // there is nothing to scan.

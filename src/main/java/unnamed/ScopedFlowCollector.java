@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects the wrapped upstream flow through one of several screen-specific collectors,

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
 
 /**
  * kind selects one of three behaviours, and holder, subject, context and offset are read as

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public interface ScopedLauncher extends LayoutDirectionProvider {
 
     public static MeasureResult launchWithDefaults(ScopedLauncher scopedLauncher, int param, int param2, UnaryFunction unaryFunction) {
         // Fills in the map from kotlin.collections.a.D().
-        return scopedLauncher.launch(param, param2, kotlin.collections.a.D(), unaryFunction);
+        return scopedLauncher.launch(param, param2, CollectionsKt.emptyList(), unaryFunction);
     }
 
     public default MeasureResult launch(int param, int param2, Map map, UnaryFunction unaryFunction) {

@@ -4,12 +4,17 @@ import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.utils.entity.WhiteBalancePreset;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that forwards the captured fields unchanged to WhiteBalanceSliderRow.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float value;
     public final float offset;
     public final String label;
@@ -26,7 +31,7 @@ public final class ScreenContentLambda implements Function2 {
     public final UnaryFunction onRangeChange;
     public final Function0 onDismiss;
 
-    public ScreenContentLambda(Modifier2 modifier, float value, float offset, String label, Direction direction, boolean visible, boolean range, boolean disabled, TextLabel textLabel, float scale, List items, WhiteBalancePreset activePreset, Function0 onClick, UnaryFunction onValueChange, UnaryFunction onRangeChange, Function0 onDismiss, int mask) {
+    public ScreenContentLambda(Modifier modifier, float value, float offset, String label, Direction direction, boolean visible, boolean range, boolean disabled, TextLabel textLabel, float scale, List items, WhiteBalancePreset activePreset, Function0 onClick, UnaryFunction onValueChange, UnaryFunction onRangeChange, Function0 onDismiss, int mask) {
         this.modifier = modifier;
         this.value = value;
         this.offset = offset;

@@ -5,6 +5,10 @@ import android.os.BaseBundle;
 import com.obrodex.android.cloud.ui.login.CloudLoginScreenKt;
 import com.obrodex.android.media.ui.media.MediaScreenKt;
 import com.obrodex.android.media.ui.player.PlayerComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content chosen by id: 0 shows the cloud login screen, 1 the media screen, any other

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.StorageViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda2 implements Function2
 {
@@ -9,7 +13,7 @@ public final class ScreenContentLambda2 implements Function2
     public boolean secondaryFlag;
     public float primaryScale;
     public float secondaryScale;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public int changedFlags;
     public int defaultFlags;
 

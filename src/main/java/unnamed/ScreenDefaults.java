@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Default colour scheme, theme composition locals and the themed content wrapper for app screens.
@@ -80,9 +83,9 @@ public abstract class ScreenDefaults {
     /**
      * Wraps content in the fixed defaultTheme and TypographyDefaults.textStyles.
      */
-    public static final void ThemedContent(androidx.compose.runtime.internal.a content, Composer composer, int _changed) {
+    public static final void ThemedContent(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int _changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startGroup(-1106167537);
+        $composer.startReplaceGroup(-1106167537);
         // The second argument is false only when the low two bits of _changed equal 2; for
         // example, 6 & 3 = 2.
         if ($composer.shouldExecute(_changed & 1, (_changed & 3) != 2)) {
@@ -92,7 +95,7 @@ public abstract class ScreenDefaults {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdater scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         // Only when a scope is returned does it get a lambda holding the same content, so this
         // group can be run again later.
         if (scope != null) {
@@ -100,7 +103,7 @@ public abstract class ScreenDefaults {
             lambda.content = content;
             // Publish the lambda's fields before it becomes visible to the scope
             VarHandle.storeStoreFence();
-            scope.updater = lambda;
+            scope.updateScope(lambda);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * No constructor sets the fields, so the getters return null until they are assigned.
  */

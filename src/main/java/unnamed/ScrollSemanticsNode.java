@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes scroll semantics for one node: the axis range for its orientation, an action built
@@ -63,7 +65,7 @@ public final class ScrollSemanticsNode extends ModifierNode implements Semantics
             if (axisRange == null) {
                 // throwUninitialized does not return normally; the throw null only satisfies the
                 // compiler.
-                Checks.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             androidx.compose.ui.semantics.g verticalKey = androidx.compose.ui.semantics.d.w;
@@ -72,7 +74,7 @@ public final class ScrollSemanticsNode extends ModifierNode implements Semantics
             receiver.set(verticalKey, axisRange);
         } else {
             if (axisRange == null) {
-                Checks.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             androidx.compose.ui.semantics.g horizontalKey = androidx.compose.ui.semantics.d.v;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollStateHolder extends ModifierNode implements ScrollStateListener {
     public ScrollStateValue scrollState;
     public UnaryFunction onChange;
@@ -8,7 +10,7 @@ public final class ScrollStateHolder extends ModifierNode implements ScrollState
         ScrollStateValue state = this.scrollState;
         // onChange fires only for a different state, and only after the field is updated, so the
         // callback sees the new value.
-        boolean changed = !Objects2.equal(state, scrollState);
+        boolean changed = !Intrinsics.areEqual(state, scrollState);
         if (changed) {
             this.scrollState = scrollState;
             onChange.invoke(scrollState);

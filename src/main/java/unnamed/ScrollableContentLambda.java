@@ -3,14 +3,19 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition body of a scrolling text field. It builds the modifier chain and hands the content
  * to ContentContainer.
  */
 public final class ScrollableContentLambda implements BinaryFunction {
-    public Modifier2 thirdModifier;
-    public Modifier2 fourthModifier;
+    public Modifier thirdModifier;
+    public Modifier fourthModifier;
     public ContentDrawer contentDrawer;
     public androidx.compose.foundation.text.selection.f selectionContainer;
     public boolean wrapped;
@@ -24,8 +29,8 @@ public final class ScrollableContentLambda implements BinaryFunction {
     public ScrollCursor scrollCursor;
     public TextFieldSnapshot valueSnapshot;
     public VisualTransform transformation;
-    public Modifier2 firstModifier;
-    public Modifier2 secondModifier;
+    public Modifier firstModifier;
+    public Modifier secondModifier;
 
     @Override
     public final Object invoke(Object first, Object second) {
@@ -36,26 +41,26 @@ public final class ScrollableContentLambda implements BinaryFunction {
         ScrollCursor scrollCursor = this.scrollCursor;
         TextFieldSnapshot valueSnapshot = this.valueSnapshot;
         VisualTransform transformation = this.transformation;
-        Modifier2 firstModifier = this.firstModifier;
-        Modifier2 secondModifier = this.secondModifier;
-        Modifier2 thirdModifier = this.thirdModifier;
-        Modifier2 fourthModifier = this.fourthModifier;
+        Modifier firstModifier = this.firstModifier;
+        Modifier secondModifier = this.secondModifier;
+        Modifier thirdModifier = this.thirdModifier;
+        Modifier fourthModifier = this.fourthModifier;
         ContentDrawer contentDrawer = this.contentDrawer;
         androidx.compose.foundation.text.selection.f selectionContainer = this.selectionContainer;
         boolean wrapped = this.wrapped;
         ComposableDecorator sectionHost = this.sectionHost;
         FocusTarget focusRequester = this.focusRequester;
         DensityConversions clipState = this.clipState;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         // A low two-bit value of 2 means no inputs changed. The body is then skipped unless the
         // composer forces it.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldEmit(forceFlag, shouldRender)) {
             float minHeight = ((DpValue) paddingState.padding.getValue()).value;
-            Modifier2 modifier = LayoutSizing.minSize(EmptyModifier.INSTANCE, minHeight, 0.0F, 2);
+            Modifier modifier = LayoutSizing.minSize(Modifier.Companion, minHeight, 0.0F, 2);
             // The line limits modifier is added only when the limits differ from the default range
             // of 1 to Integer.MAX_VALUE.
             IndexChecks.requireValidRange(minLines, maxLines);
@@ -81,7 +86,7 @@ public final class ScrollableContentLambda implements BinaryFunction {
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            NoArgFunction layoutResultProvider = (NoArgFunction) remembered;
+            Function0 layoutResultProvider = (Function0) remembered;
             Orientation orientation = (Orientation) scrollCursor.orientation.getValue();
             long cursor = valueSnapshot.cursor;
             int zeroIndex = TextRangeUtils.zeroIndex;
@@ -102,7 +107,7 @@ public final class ScrollableContentLambda implements BinaryFunction {
             // look unchanged.
             scrollCursor.lastCursor = valueSnapshot.cursor;
             TransformedTextResult transformedText = TextTransformer.transform(transformation, valueSnapshot.text);
-            Modifier2 scrollModifier;
+            Modifier scrollModifier;
             // Only vertical and horizontal are handled. Any other orientation ends the call.
             switch (orientation) {
                 case Vertical:
@@ -135,11 +140,11 @@ public final class ScrollableContentLambda implements BinaryFunction {
             // Modifiers apply in chain order. Size and line limits come first, then scroll, the
             // first and second modifiers, text style, the third and fourth modifiers, and finally
             // the draw step. Reordering them changes layout and drawing.
-            Modifier2 chained = Mp3Tables.of(modifier).then(scrollModifier).then(firstModifier).then(secondModifier);
+            Modifier chained = Mp3Tables.of(modifier).then(scrollModifier).then(firstModifier).then(secondModifier);
             TextStyleModifier styleModifier = new TextStyleModifier();
             styleModifier.style = textStyle;
             VarHandle.storeStoreFence();
-            Modifier2 drawable = CloudEnvironmentPicker.withDrawModifier(chained.then(styleModifier).then(thirdModifier).then(fourthModifier), contentDrawer);
+            Modifier drawable = CloudEnvironmentPicker.withDrawModifier(chained.then(styleModifier).then(thirdModifier).then(fourthModifier), contentDrawer);
             ScrollContentBody body = new ScrollContentBody(1);
             body.selectionContainer = selectionContainer;
             body.selectionState = paddingState;
@@ -156,7 +161,7 @@ public final class ScrollableContentLambda implements BinaryFunction {
             composerImpl.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolling and overscroll are handled by delegated child nodes. This node keeps their inputs and
@@ -30,7 +31,7 @@ public final class ScrollableModifierNode extends ParentNode implements Composit
         OverscrollProvider provider = (OverscrollProvider) CompositionLocals.currentValueOf(this, OverscrollLocals.localProvider);
         // An unchanged provider returns early, so the overscroll node is not torn down and rebuilt
         // on every observed read.
-        if (Objects2.areEqual(provider, this.overscrollProvider)) {
+        if (Intrinsics.areEqual(provider, this.overscrollProvider)) {
             return;
         }
         this.overscrollProvider = provider;
@@ -159,7 +160,7 @@ public final class ScrollableModifierNode extends ParentNode implements Composit
         } else {
             localChanged = 0;
         }
-        if (!Objects2.areEqual(this.overscrollEffect, effect)) {
+        if (!Intrinsics.areEqual(this.overscrollEffect, effect)) {
             this.overscrollEffect = effect;
         } else {
             effectChanged = 0;

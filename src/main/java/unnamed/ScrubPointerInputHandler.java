@@ -9,16 +9,20 @@ import com.obrodex.android.media.ui.player.PlayerScreenViewModel;
 import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.animation.core.Animatable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scrub gesture handler. The drag-end and drag-change actions share one dragState and one
  * animatable, so both phases of a drag act on the same state.
  */
 public final class ScrubPointerInputHandler implements PointerInputEventHandler {
-    public NoArgFunction controlsState;
+    public Function0 controlsState;
     public DragState dragState;
-    public androidx.compose.animation.core.a animatable;
-    public CoroutineScope2 coroutineScope;
+    public Animatable animatable;
+    public CoroutineScope coroutineScope;
     public PlayerScreenViewModel viewModel;
 
     @Override
@@ -29,9 +33,9 @@ public final class ScrubPointerInputHandler implements PointerInputEventHandler 
         // Fence so the freshly written fields are visible before the object is handed on to code
         // that may run on another thread.
         VarHandle.storeStoreFence();
-        androidx.compose.animation.core.a aVar = this.animatable;
-        CoroutineScope2 coroutineScope2 = this.coroutineScope;
-        NoArgFunction controlsState = this.controlsState;
+        Animatable aVar = this.animatable;
+        CoroutineScope coroutineScope2 = this.coroutineScope;
+        Function0 controlsState = this.controlsState;
         PlayerScreenViewModel playerScreenViewModel = this.viewModel;
         PlayerDragEndAction playerDragEndAction = new PlayerDragEndAction();
         playerDragEndAction.animatable = aVar;
@@ -49,6 +53,6 @@ public final class ScrubPointerInputHandler implements PointerInputEventHandler 
         Object result = androidx.compose.foundation.gestures.e.k(pointerInputContext, velocityTrackerHolder, playerDragEndAction, controlsState, playerDragChangeAction, continuation);
         // The suspension marker must be returned unchanged so the coroutine can resume this call
         // later; any other result is reported as Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

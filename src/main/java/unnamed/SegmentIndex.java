@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.LazyKt;
 
 /**
  * Maps each segment key to its index, start offset and length within the concatenated sequence.
@@ -38,7 +39,7 @@ public final class SegmentIndex {
         // The initializer gets its owner before the fence, so the lazy value sees a fully built
         // index. Nothing is computed until first use.
         VarHandle.storeStoreFence();
-        this.lazyIndex = kotlin.a.a(initializer);
+        this.lazyIndex = LazyKt.lazy(initializer);
     }
 
     /**

@@ -2,6 +2,17 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 
 /**
  * Composable row for one entry of items: a rounded, bordered, clickable box around a 40-high row
@@ -16,7 +27,7 @@ public final class SelectableItemRow implements Func4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         ItemScope itemScope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -32,7 +43,7 @@ public final class SelectableItemRow implements Func4 {
         }
         // Same scheme for the index in bits 16 and 32 (mask 48): 32 means changed, 16 means same.
         if ((intValue2 & 48) == 0) {
-            i |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         // recompose only when an input changed or a run is forced
         boolean shouldRender = (i & 147) != 146;
@@ -47,10 +58,10 @@ public final class SelectableItemRow implements Func4 {
             composerImpl.startReplaceGroup(-854498344);
             boolean selected = Objects2.objectsEqual(str, this.selectedProvider.invoke());
             boolean highlighted = Objects2.objectsEqual(str, this.highlightedProvider.invoke());
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Background and 1-wide border share the same 8-radius shape; unselected rows use
             // neutral at 30% and 20% alpha.
-            UiModifier bordered = SharedUtils.border(Objects2.background(LayoutModifiersKt.fillMaxWidth(modifier, 1.0f), selected ? ColorPalette.selectedFill : ByteArrayWrapper.copyWithAlpha(ByteArrayWrapper.neutral, 0.3f), RoundedShapes.rounded(8.0f)), 1.0f,
+            Modifier bordered = SharedUtils.border(Objects2.background(SizeKt.fillMaxWidth(modifier, 1.0f), selected ? ColorPalette.selectedFill : ByteArrayWrapper.copyWithAlpha(ByteArrayWrapper.neutral, 0.3f), RoundedShapes.rounded(8.0f)), 1.0f,
                     selected ? ColorPalette.selectedBorder : ByteArrayWrapper.copyWithAlpha(ByteArrayWrapper.neutral, 0.2f), RoundedShapes.rounded(8.0f));
             // The click lambda is rebuilt only when onClick or the item text changed, or nothing
             // is remembered yet; otherwise the same instance is reused.
@@ -68,38 +79,38 @@ public final class SelectableItemRow implements Func4 {
             }
             // The third padding value drops from 9 to 3 while highlighted, the only state that
             // draws the 31-wide icon.
-            UiModifier rowModifier = ComposeUtils.paddingEdges(Mp3Tables.clickable(bordered, false, null, (Func0) clickAction, 15), 9.0f, 2.0f, highlighted ? 3.0f : 9.0f, 2.0f);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
+            Modifier rowModifier = ComposeUtils.paddingEdges(Mp3Tables.clickable(bordered, false, null, (Func0) clickAction, 15), 9.0f, 2.0f, highlighted ? 3.0f : 9.0f, 2.0f);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodes.companion.getClass();
-            Func0 constructor = androidx.compose.ui.node.d.b;
+            Func0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A new node is created while inserting; on recomposition the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Func2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Func2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Func2 setLocals = androidx.compose.ui.node.d.d;
+            Func2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Func2 setKeyHash = androidx.compose.ui.node.d.f;
+            Func2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             Func1 applyUpdate = androidx.compose.ui.node.d.g;
             NodeUpdater.runUpdate(composerImpl, applyUpdate);
-            Func2 setModifier = androidx.compose.ui.node.d.c;
+            Func2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            UiModifier rowHeight = LayoutModifiersKt.height(modifier, 40.0f);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, centerVertically, composerImpl, 54);
+            Modifier rowHeight = LayoutModifiersKt.height(modifier, 40.0f);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap rowLocals = composerImpl.currentLocals();
-            UiModifier rowMaterialized = androidx.compose.ui.b.c(composerImpl, rowHeight);
+            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowHeight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -110,24 +121,24 @@ public final class SelectableItemRow implements Func4 {
             // modifier.
             ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            UiModifier weighted = RowContentScope.weight(modifier, 1.0f);
+            Modifier weighted = RowContentScope.weight(modifier, 1.0f);
             long contentColor = ByteArrayWrapper.foreground;
             Mp3Tables.text(str, textColor, weighted, null, contentColor, 5, 1, 0, 2, 0L, null, null, composerImpl, 102260784, 0, 3720);
             if (highlighted) {
                 // Each branch has its own group key, so switching highlighted swaps groups instead
                 // of misaligning slots.
                 composerImpl.startReplaceGroup(1004176534);
-                androidx.compose.ui.graphics.painter.a painter = CameraUiUtils.loadVectorResourcePainter(R.drawable.ic_check_circle, composer, 0);
+                Painter painter = CameraUiUtils.loadVectorResourcePainter(R.drawable.ic_check_circle, composer, 0);
                 String stringResource = ComposeUiUtils.getStringResource(composer, R.string.menu_controls_expanded_selected_item);
-                UiModifier iconSize = LayoutModifiersKt.requiredSize(modifier, 31.0f);
+                Modifier iconSize = LayoutModifiersKt.requiredSize(modifier, 31.0f);
                 AlignModifier alignModifier = new AlignModifier();
                 alignModifier.alignment = centerVertically;
                 VarHandle.storeStoreFence();
                 IconComposables.icon(painter, stringResource, iconSize.then(alignModifier), contentColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0xc00, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1004586602);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the row node and then the box node opened above.
             ComposeNodeHelpers.endNodes(composerImpl, true, true, false);

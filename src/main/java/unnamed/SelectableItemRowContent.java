@@ -2,18 +2,20 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectableItemRowContent implements UnaryFunction {
-    public NullaryFunction $items;
-    public NullaryFunction $itemContent;
-    public NullaryFunction $selectedIndex;
+    public Function0 $items;
+    public Function0 $itemContent;
+    public Function0 $selectedIndex;
     public UnaryFunction $onItemSelected;
     public long $textColor;
 
     @Override
     public Object invoke(Object obj) {
         invoke((ItemListScope) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ItemListScope scope) {
@@ -30,6 +32,6 @@ public final class SelectableItemRowContent implements UnaryFunction {
         (rowComposer).onClick = this.$onItemSelected;
         (rowComposer).textColor = this.$textColor;
         VarHandle.storeStoreFence();
-        scope.addItems(size, null, itemIndexGetter, new androidx.compose.runtime.internal.a(-1117249557, rowComposer, true));
+        scope.addItems(size, null, itemIndexGetter, new androidx.compose.runtime.internal.ComposableLambda(-1117249557, rowComposer, true));
     }
 }

@@ -6,10 +6,12 @@ import com.obrodex.android.ui.entity.ControlHashMap;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectedControlCheck implements NullaryFunction {
+public final class SelectedControlCheck implements Function0 {
    public CameraScreenViewModel cameraUi;
-   public MutableValue selectedState;
+   public MutableState selectedState;
    public final int kind;
 
    public SelectedControlCheck(int kind) {
@@ -22,7 +24,7 @@ public final class SelectedControlCheck implements NullaryFunction {
     */
    @Override
    public final Object invoke() {
-      Iterator<Map.Entry<Control, MutableValue>> iterator;
+      Iterator<Map.Entry<Control, MutableState>> iterator;
       ControlHashMap map;
       switch (this.kind) {
          case 0:
@@ -31,7 +33,7 @@ public final class SelectedControlCheck implements NullaryFunction {
             iterator = map.entrySet().iterator();
 
             while (iterator.hasNext()) {
-               Map.Entry<Control, MutableValue> entry = iterator.next();
+               Map.Entry<Control, MutableState> entry = iterator.next();
                // The selection is read again for every entry, so a change during iteration is
                // seen.
                ControlState selected = (ControlState) ((ValueProvider2) this.selectedState).getValue();
@@ -47,7 +49,7 @@ public final class SelectedControlCheck implements NullaryFunction {
             iterator = map.entrySet().iterator();
 
             while (iterator.hasNext()) {
-               Map.Entry<Control, MutableValue> entry = iterator.next();
+               Map.Entry<Control, MutableState> entry = iterator.next();
                ControlState selected = (ControlState) ((ValueProvider2) this.selectedState).getValue();
                if (((ControlState) entry.getValue().getValue()).key == (selected != null ? selected.key : null) && ((ControlState) entry.getValue().getValue()).isExpanded) {
                   return true;

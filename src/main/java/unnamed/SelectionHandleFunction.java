@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
 
 /**
  * switchId picks one of three behaviours for the same selectionManager. That field must be set

@@ -50,6 +50,28 @@ import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
 
 public abstract class SelectionLayoutHelper {
 
@@ -697,9 +719,9 @@ public abstract class SelectionLayoutHelper {
      * bits and contentDescriptionRes carries the default-parameter bits. Each parameter adds one
      * of two bits, the higher one when it changed.
      */
-    public static final void MediaInfoSection(final Modifier2 modifier,
-                                              final androidx.compose.runtime.internal.a visibilityFlow,
-                                              final androidx.compose.runtime.internal.a dateFlow,
+    public static final void MediaInfoSection(final Modifier modifier,
+                                              final androidx.compose.runtime.internal.ComposableLambda visibilityFlow,
+                                              final androidx.compose.runtime.internal.ComposableLambda dateFlow,
                                               final Function2 sizeFormatter,
                                               final Pair dateSources,
                                               final Function0 clickHandler,
@@ -727,7 +749,7 @@ public abstract class SelectionLayoutHelper {
 
         changedValue |= composerVar.changed(dateSources) ? 16384 : 8192;
         changedValue |= composerVar.changedInstance(clickHandler) ? 131072 : 65536;
-        changedValue |= composerVar.changedInt(durationMs) ? 1048576 : 524288;
+        changedValue |= composerVar.changed(durationMs) ? 1048576 : 524288;
         changedValue |= composerVar.changedInstance(timeFormatter) ? 8388608 : 4194304;
 
         if (composerVar.shouldExecute(changedValue & 1, (changedValue & 4793491) != 4793490)) {
@@ -771,29 +793,29 @@ public abstract class SelectionLayoutHelper {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragHandlerObj;
 
-            Modifier2 actionsModifier = PointerInputModifiers.pointerInput(modifier, UnitValue.INSTANCE, handler);
-            ColumnMeasurePolicy col = ColumnLayouts.measurePolicy(Arrangements.columnTop, AlignmentConstants.centerHorizontally, composerVar, 48);
+            Modifier actionsModifier = PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, handler);
+            ColumnMeasurePolicy col = ColumnLayouts.measurePolicy(Arrangements.columnTop, Alignment.Companion.getCenterHorizontally(), composerVar, 48);
 
             int holder1 = Long.hashCode(composerVar.compoundKeyHash);
-            LocalValues sw = composerVar.currentCompositionLocalMap();
-            Modifier2 fillmaxsize = androidx.compose.ui.b.c(composerVar, actionsModifier);
+            LocalValues sw = composerVar.getCurrentCompositionLocalMap();
+            Modifier fillmaxsize = ComposedModifierKt.materializeModifier(composerVar, actionsModifier);
 
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerVar.startReusableNode();
 
-            if (composerVar.inserting) {
+            if (composerVar.getInserting()) {
                 composerVar.createNode(factory);
             } else {
                 composerVar.useNode();
             }
 
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerVar, setMeasurePolicy, col);
 
-            Function2 setScreenStateChanged = androidx.compose.ui.node.d.d;
+            Function2 setScreenStateChanged = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerVar, setScreenStateChanged, sw);
 
-            Function2 setThemeChanged = androidx.compose.ui.node.d.f;
+            Function2 setThemeChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             Integer changedValue1 = Integer.valueOf(holder1);
 
@@ -801,19 +823,19 @@ public abstract class SelectionLayoutHelper {
             UnaryFunction setAppIgnored = androidx.compose.ui.node.d.g;
             NodeUpdater.apply(composerVar, setAppIgnored);
 
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.c;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerVar, setCompositeKeyHash, fillmaxsize);
-            EmptyModifier boxMod = EmptyModifier.INSTANCE;
-            Modifier2 size = SizeModifiers.height(boxMod, 60.0f);
-            Modifier2 fill = SizeModifiers.fillMaxWidth(size, 1.0f);
+            Modifier.Companion boxMod = Modifier.Companion;
+            Modifier size = SizeModifiers.height(boxMod, 60.0f);
+            Modifier fill = SizeKt.fillMaxWidth(size, 1.0f);
 
-            BoxMeasurePolicy boxHorizontal = BoxLayouts.measurePolicy(AlignmentConstants.center, false);
+            BoxMeasurePolicy boxHorizontal = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int rowVertical = Long.hashCode(composerVar.compoundKeyHash);
-            LocalValues rowAlign = composerVar.currentCompositionLocalMap();
-            Modifier2 rowArrangement = androidx.compose.ui.b.c(composerVar, fill);
+            LocalValues rowAlign = composerVar.getCurrentCompositionLocalMap();
+            Modifier rowArrangement = ComposedModifierKt.materializeModifier(composerVar, fill);
             composerVar.startReusableNode();
 
-            if (composerVar.inserting) {
+            if (composerVar.getInserting()) {
                 composerVar.createNode(factory);
             } else {
                 composerVar.useNode();
@@ -831,17 +853,17 @@ public abstract class SelectionLayoutHelper {
             // from its absence. A null dateSources leaves an empty group.
             if (dateSources == null) {
                 composerVar.startReplaceGroup(-777656988);
-                composerVar.end(false);
+                composerVar.endReplaceGroup();
             } else {
                 composerVar.startReplaceGroup(-777656987);
-                Modifier2 rowWeight = row.align(boxMod, AlignmentConstants.centerStart);
-                RowMeasurePolicy line = RowLayouts.measurePolicy(Arrangements.rowStart, AlignmentConstants.top, composerVar, 0);
+                Modifier rowWeight = row.align(boxMod, AlignmentConstants.centerStart);
+                RowMeasurePolicy line = RowLayouts.measurePolicy(Arrangements.rowStart, Alignment.Companion.getTop(), composerVar, 0);
                 int columnLine = Long.hashCode(composerVar.compoundKeyHash);
-                LocalValues columnWidth = composerVar.currentCompositionLocalMap();
-                Modifier2 leftRow = androidx.compose.ui.b.c(composerVar, rowWeight);
+                LocalValues columnWidth = composerVar.getCurrentCompositionLocalMap();
+                Modifier leftRow = ComposedModifierKt.materializeModifier(composerVar, rowWeight);
                 composerVar.startReusableNode();
 
-                if (composerVar.inserting) {
+                if (composerVar.getInserting()) {
                     composerVar.createNode(factory);
                 } else {
                     composerVar.useNode();
@@ -852,18 +874,18 @@ public abstract class SelectionLayoutHelper {
                 KeyHashHelper.applyKeyHash(columnLine, composerVar, setThemeChanged, composerVar, setAppIgnored);
                 NodeUpdater.set(composerVar, setCompositeKeyHash, leftRow);
 
-                UiPrimitives.text(dateSources.getFirst() + "- ", TextUnits.sp(12), null, FontWeights.emphasis, 0L, 0, 0, 0, 0, 0L, null, null,
+                UiPrimitives.text(dateSources.getFirst() + "- ", TextUnitKt.getSp(12), null, FontWeights.emphasis, 0L, 0, 0, 0, 0, 0L, null, null,
                         composerVar, 3120, 0, 4084);
 
-                UiPrimitives.text((String) dateSources.getSecond(), TextUnits.sp(12), null, null, Palette.foreground, 0,
+                UiPrimitives.text((String) dateSources.getSecond(), TextUnitKt.getSp(12), null, null, Palette.foreground, 0,
                         0, 0, 0, 0L, null, null, composerVar, 48, 0, 4076);
-                composerVar.end(true);
-                composerVar.end(false);
+                composerVar.endNode();
+                composerVar.endReplaceGroup();
 
             }
-            androidx.compose.ui.graphics.painter.a painterResMediaInfo = Images.painterResource(2131230889, composerVar, 0);
+            Painter painterResMediaInfo = Images.painterResource(2131230889, composerVar, 0);
             String imageError = UiHelpers.stringResource(composerVar, 2131886292);
-            Modifier2 imageWeight = row.align(boxMod, AlignmentConstants.centerEnd);
+            Modifier imageWeight = row.align(boxMod, AlignmentConstants.centerEnd);
 
             // The click action reuses the click-handler bits, so it is rebuilt exactly when the
             // drag handler is.
@@ -878,7 +900,7 @@ public abstract class SelectionLayoutHelper {
                 VarHandle.storeStoreFence();
                 composerVar.updateRememberedValue(imageObj);
             }
-            Modifier2 imageClickable = UiPrimitives.clickable(imageWeight, false, null, (Function0) imageObj, 15);
+            Modifier imageClickable = UiPrimitives.clickable(imageWeight, false, null, (Function0) imageObj, 15);
 
             long frameTurn = Palette.foreground;
             int iconColor = UiPrimitives.toArgb(frameTurn);
@@ -894,7 +916,7 @@ public abstract class SelectionLayoutHelper {
             Images.image(painterResMediaInfo, imageError, imageClickable, null, null, 0.0f, tintFilter, composerVar,
                     androidx.compose.ui.graphics.painter.a.$stable, 56);
 
-            composerVar.end(true);
+            composerVar.endNode();
 
             WeightSpec match = new WeightSpec(true, 1.0f);
 
@@ -908,7 +930,7 @@ public abstract class SelectionLayoutHelper {
             Pagers.horizontalPager(pagerState, match, null, null, 0, null, null, false, null, null, null, null,
                     ComposeHelpers.composableLambda(-1006189637, pageContent, composerVar), composerVar, 0, 16380);
 
-            Modifier2 mediaInfoModifier = ComposeHelpers.padding(boxMod, 30.0f);
+            Modifier mediaInfoModifier = ComposeHelpers.padding(boxMod, 30.0f);
 
             boolean mediaInfoKey = formatterBits == 2048;
 
@@ -931,13 +953,13 @@ public abstract class SelectionLayoutHelper {
                 composerVar.updateRememberedValue(dateTimePickerObj);
             }
             UiPrimitives.canvas(mediaInfoModifier, (UnaryFunction) dateTimePickerObj, composerVar, 6);
-            composerVar.end(true);
+            composerVar.endNode();
         } else {
             composerVar.skipToGroupEnd();
         }
         // endRestartGroup returns null when the body read no state. Otherwise the restarter stores
         // every argument so the composable can be re-run alone.
-        ScopeUpdater scopeUpdater = composerVar.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerVar.endRestartGroup();
 
         if (scopeUpdater != null) {
             MediaInfoSectionRestarter nnVar = new MediaInfoSectionRestarter();
@@ -953,7 +975,7 @@ public abstract class SelectionLayoutHelper {
             nnVar.defaults = contentDescriptionRes;
 
             VarHandle.storeStoreFence();
-            scopeUpdater.updateBlock = nnVar;
+            scopeUpdater.updateScope(nnVar);
         }
     }
 
@@ -969,9 +991,9 @@ public abstract class SelectionLayoutHelper {
         if (composerVar.shouldExecute(changed & 1, changed != 0)) {
             Object ownerObj = composerVar.consume(ViewModelLocals.storeOwner);
             ownerObj.getClass();
-            ViewModelOwner owner = (ViewModelOwner) ownerObj;
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerObj;
             ViewModelFactory viewModelFactory = ViewModelFactories.create(owner, composerVar);
-            ViewModelExtras extras = owner.getDefaultViewModelCreationExtras();
+            CreationExtras extras = owner.getDefaultViewModelCreationExtras();
             com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel viewModel =
                     (com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel) ViewModelLookup.resolve(
                             ClassRefs.factory.kotlinClass(com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel.class),
@@ -980,11 +1002,11 @@ public abstract class SelectionLayoutHelper {
             MutableObservedState selectionState = androidx.compose.runtime.h.b(viewModel.selectionFlow, composerVar, 0);
             MutableObservedState secondaryState = androidx.compose.runtime.h.b(viewModel.secondaryFlow, composerVar, 0);
             MutableObservedState primaryState = androidx.compose.runtime.h.b(viewModel.primaryFlow, composerVar, 0);
-            ObservedState itemsState = androidx.compose.runtime.h.b(viewModel.itemsFlow, composerVar, 0);
+            State itemsState = androidx.compose.runtime.h.b(viewModel.itemsFlow, composerVar, 0);
 
-            Context context = (Context) composerVar.consume(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerVar.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
-            Modifier2 mediaSize = ScreenModifiers.fillScreen;
+            Modifier mediaSize = ScreenModifiers.fillScreen;
             List liked = (List) itemsState.getValue();
             ContextAction cFVar = new ContextAction(15);
             cFVar.context = context;
@@ -1035,13 +1057,13 @@ public abstract class SelectionLayoutHelper {
         } else {
             composerVar.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerVar.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerVar.endRestartGroup();
 
         if (scopeUpdater != null) {
             LiveStreamSettingsRestarter restarter = new LiveStreamSettingsRestarter(0);
             VarHandle.storeStoreFence();
 
-            scopeUpdater.updateBlock = restarter;
+            scopeUpdater.updateScope(restarter);
         }
     }
 
@@ -1053,7 +1075,7 @@ public abstract class SelectionLayoutHelper {
      * Card with a blurred bitmap background. The getClass calls throw on null for every reference
      * parameter except bitmap, which may be null.
      */
-    public static final void BlurredBitmapBackground(Modifier2 modifier,
+    public static final void BlurredBitmapBackground(Modifier modifier,
                                                      boolean hasPhotoImage,
                                                      ValueHolder isPlaying,
                                                      Bitmap bitmap,
@@ -1079,7 +1101,7 @@ public abstract class SelectionLayoutHelper {
         composerVar.startRestartGroup(-432973793);
 
         int changedIfColumns = contentDescription
-                | (composerVar.changedBoolean(hasPhotoImage) ? 32 : 16)
+                | (composerVar.changed(hasPhotoImage) ? 32 : 16)
                 | (composerVar.changedInstance(isPlaying) ? 256 : 128)
                 | (composerVar.changedInstance(bitmap) ? 2048 : 1024)
                 | (composerVar.changedInstance(onPrevious) ? 16384 : 8192)
@@ -1087,7 +1109,7 @@ public abstract class SelectionLayoutHelper {
                 | (composerVar.changedInstance(darkBlur) ? 1048576 : 524288)
                 | (composerVar.changedLong(lightBlur) ? 8388608 : 4194304)
                 | (composerVar.changedLong(focusMode) ? 67108864 : 33554432)
-                | (composerVar.changedFloat(size) ? 536870912 : 268435456);
+                | (composerVar.changed(size) ? 536870912 : 268435456);
 
         // The last two parameters report their changed bits in this second value. The body runs if
         // either value shows a change.
@@ -1097,7 +1119,7 @@ public abstract class SelectionLayoutHelper {
                 changedIfColumns & 1,
                 (changedIfColumns & 306783379) != 306783378 || (changedIfRows & 19) != 18)) {
 
-            Modifier2 baseModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 110.0F);
+            Modifier baseModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 110.0F);
 
             long containerColor = SurfaceColors.container;
             ElevationSpec transparentColor = new ElevationSpec(0.0F, 0.0F, 0.0F, 0.0F);
@@ -1123,7 +1145,7 @@ public abstract class SelectionLayoutHelper {
         } else {
             composerVar.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerVar.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerVar.endRestartGroup();
         if (scopeUpdater != null) {
             BlurredBackgroundRestarter config = new BlurredBackgroundRestarter();
             config.modifier = modifier;
@@ -1139,11 +1161,11 @@ public abstract class SelectionLayoutHelper {
             config.onAction = onAction;
             config.onZoom = onZoom;
             VarHandle.storeStoreFence();
-            scopeUpdater.updateBlock = config;
+            scopeUpdater.updateScope(config);
         }
     }
 
-    public static final JsonBufferedReader createCharReader(JsonFormat format, CharSink sink, char[] buffer) {
+    public static final JsonBufferedReader createCharReader(Json format, CharSink sink, char[] buffer) {
         format.getClass();
         JsonSettings charMapping = format.settings;
         return new JsonBufferedReader(sink, buffer, charMapping);
@@ -1153,7 +1175,7 @@ public abstract class SelectionLayoutHelper {
      * The hover state is remembered once, starting at false, and is never reset by changes to the
      * parameters.
      */
-    public static final void MediaPlayerOverlay(Modifier2 modifier,
+    public static final void MediaPlayerOverlay(Modifier modifier,
                                                 Function0 isPlaying,
                                                 long currentMedia,
                                                 UnaryFunction durationFormatter,
@@ -1179,7 +1201,7 @@ public abstract class SelectionLayoutHelper {
             }
             MutableObservedState isHovering = (MutableObservedState) shouldStayVisible;
 
-            DensityConversions dimensions = (DensityConversions) composerVar.consume(androidx.compose.ui.platform.n.h);
+            DensityConversions dimensions = (DensityConversions) composerVar.consume(CompositionLocalsKt.getLocalDensity());
             com.obrodex.android.media.ui.player.components.PlayerOverlayContent playerStateHandler =
                     new com.obrodex.android.media.ui.player.components.PlayerOverlayContent();
             playerStateHandler.position = currentMedia;
@@ -1194,7 +1216,7 @@ public abstract class SelectionLayoutHelper {
         } else {
             composerVar.skipToGroupEnd();
         }
-        ScopeUpdater updater = composerVar.endRestartGroup();
+        ScopeUpdateScope updater = composerVar.endRestartGroup();
 
         if (updater != null) {
             PlayerOverlayRestarter repeatModeHandler = new PlayerOverlayRestarter();
@@ -1205,7 +1227,7 @@ public abstract class SelectionLayoutHelper {
             repeatModeHandler.onSecondaryAction = previousShown;
             VarHandle.storeStoreFence();
 
-            updater.updateBlock = repeatModeHandler;
+            updater.updateScope(repeatModeHandler);
         }
     }
 
@@ -1218,11 +1240,11 @@ public abstract class SelectionLayoutHelper {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(-1430266219);
         int flags = changed | (composerVar.changedLong(currentTime) ? 4 : 2) | (composerVar.changedLong(totalDuration) ? 0x20 : 0x10)
-                | (composerVar.changedLong(mediaStartTime) ? 0x100 : 0x80) | (composerVar.changedFloat(safeArea) ? 0x800 : 0x400)
+                | (composerVar.changedLong(mediaStartTime) ? 0x100 : 0x80) | (composerVar.changed(safeArea) ? 0x800 : 0x400)
                 | (composerVar.changedInstance(onSeek) ? 0x4000 : 0x2000) | (composerVar.changedInstance(onSeekNext) ? 0x20000 : 0x10000);
         if (composerVar.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
-            EmptyModifier fill = EmptyModifier.INSTANCE;
-            Modifier2 base = Backgrounds.background(SizeModifiers.fillMaxWidth(fill, 1.0F), Palette.panelBackground, Backgrounds.rectangle);
+            Modifier.Companion fill = Modifier.Companion;
+            Modifier base = Backgrounds.background(SizeKt.fillMaxWidth(fill, 1.0F), Palette.panelBackground, Backgrounds.rectangle);
             Long totalKey = totalDuration;
             com.obrodex.android.media.ui.player.components.TimelineDragHandler dragHandler =
                     new com.obrodex.android.media.ui.player.components.TimelineDragHandler();
@@ -1233,44 +1255,44 @@ public abstract class SelectionLayoutHelper {
 
             // The pointer handler is keyed on totalDuration, so it restarts when the total
             // changes.
-            Modifier2 timeText = ComposeHelpers.paddingEach(PointerInputModifiers.pointerInput(base, totalKey, dragHandler), 20.0f, 4.0f, 20.0f, 8.0f);
+            Modifier timeText = ComposeHelpers.paddingEach(PointerInputModifiers.pointerInput(base, totalKey, dragHandler), 20.0f, 4.0f, 20.0f, 8.0f);
             Object leftMargin = composerVar.rememberedValue();
             if (leftMargin == ColorMenuHolder.empty) {
                 leftMargin = new NoOpAction(15);
                 composerVar.updateRememberedValue(leftMargin);
             }
-            Modifier2 clickableText = UiPrimitives.clickable(timeText, false, null, (Function0) leftMargin, 14);
+            Modifier clickableText = UiPrimitives.clickable(timeText, false, null, (Function0) leftMargin, 14);
 
-            RowMeasurePolicy layout = RowLayouts.measurePolicy(Arrangements.rowStart, AlignmentConstants.centerVertically, composerVar, 54);
+            RowMeasurePolicy layout = RowLayouts.measurePolicy(Arrangements.rowStart, Alignment.Companion.getCenterVertically(), composerVar, 54);
             int spacing = Long.hashCode(composerVar.compoundKeyHash);
-            LocalValues state = composerVar.currentCompositionLocalMap();
-            Modifier2 mask = androidx.compose.ui.b.c(composerVar, clickableText);
+            LocalValues state = composerVar.getCurrentCompositionLocalMap();
+            Modifier mask = ComposedModifierKt.materializeModifier(composerVar, clickableText);
 
-            Function0 renderer = androidx.compose.ui.node.d.b;
+            Function0 renderer = ComposeUiNode.Companion.getConstructor();
             composerVar.startReusableNode();
-            if (composerVar.inserting) {
+            if (composerVar.getInserting()) {
                 composerVar.createNode(renderer);
             } else {
                 composerVar.useNode();
             }
 
-            NodeUpdater.set(composerVar, androidx.compose.ui.node.d.e, layout);
-            NodeUpdater.set(composerVar, androidx.compose.ui.node.d.d, state);
+            NodeUpdater.set(composerVar, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
+            NodeUpdater.set(composerVar, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), state);
             Integer keyHash = spacing;
-            NodeUpdater.set(composerVar, androidx.compose.ui.node.d.f, keyHash);
+            NodeUpdater.set(composerVar, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.apply(composerVar, androidx.compose.ui.node.d.g);
-            NodeUpdater.set(composerVar, androidx.compose.ui.node.d.c, mask);
+            NodeUpdater.set(composerVar, ComposeUiNode.Companion.getSetModifier(), mask);
 
             String timeFormat = StringJoin.join3(TimeFormats.format(currentTime), " / ", TimeFormats.format(totalDuration));
 
             long mediaDuration = SurfaceColors.textPrimary;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
-            TextComposables.text(timeFormat, null, mediaDuration, null, TextUnits.sp(13), null, fontFamily, 0L, TextAligns.of(1), 0L, 0, false, 0, 0,
+            TextComposables.text(timeFormat, null, mediaDuration, null, TextUnitKt.getSp(13), null, fontFamily, 0L, TextAligns.of(1), 0L, 0, false, 0, 0,
                     null, null, composerVar, 24960, 0, 260970);
 
             String clock = new SimpleDateFormat("HH:mm:ss", ((LocaleHolder) composerVar.consume(androidx.compose.ui.platform.n.p)).locale)
                     .format(new Date(mediaStartTime + currentTime));
-            Modifier2 frameModifier = SizeModifiers.fillMaxWidth(fill, 1.0F);
+            Modifier frameModifier = SizeKt.fillMaxWidth(fill, 1.0F);
             // frames per millisecond; 0.024 corresponds to 24 fps when no rate is given
             double frameScale = safeArea == 0.0F ? 0.024 : safeArea * 0.001;
             Object[] frameArgs = new Object[1];
@@ -1279,12 +1301,12 @@ public abstract class SelectionLayoutHelper {
             // 10.35, shown as "10".
             frameArgs[0] = (int) ((currentTime - currentTime / 1000L * 1000L) * frameScale);
             TextComposables.text(StringJoin.join3(clock, ":", String.format("%02d", Arrays.copyOf(frameArgs, 1))), frameModifier, mediaDuration, null,
-                    TextUnits.sp(13), null, fontFamily, 0L, TextAligns.of(2), 0L, 0, false, 0, 0, null, null, composerVar, 25008, 0, 260968);
-            composerVar.end(true);
+                    TextUnitKt.getSp(13), null, fontFamily, 0L, TextAligns.of(2), 0L, 0, false, 0, 0, null, null, composerVar, 25008, 0, 260968);
+            composerVar.endNode();
         } else {
             composerVar.skipToGroupEnd();
         }
-        ScopeUpdater updater = composerVar.endRestartGroup();
+        ScopeUpdateScope updater = composerVar.endRestartGroup();
         if (updater != null) {
             TimeDisplayRestarter restarter = new TimeDisplayRestarter();
             restarter.currentTime = currentTime;
@@ -1294,20 +1316,20 @@ public abstract class SelectionLayoutHelper {
             restarter.onSeek = onSeek;
             restarter.onSeekNext = onSeekNext;
             VarHandle.storeStoreFence();
-            updater.updateBlock = restarter;
+            updater.updateScope(restarter);
         }
     }
 
     /**
      * Bit 2 of thumbnailSize means the modifier was not supplied, so EmptyModifier is used.
      */
-    public static final void BitmapThumbnail(Bitmap bitmap, Modifier2 totalThumbnails, Composer composer, int changed, int thumbnailSize) {
+    public static final void BitmapThumbnail(Bitmap bitmap, Modifier totalThumbnails, Composer composer, int changed, int thumbnailSize) {
         bitmap.getClass();
         ComposerImpl compose = (ComposerImpl) composer;
         compose.startRestartGroup(-337196596);
         int changedBits = (compose.changedInstance(bitmap) ? 4 : 2) | changed;
         int defaultModifier = thumbnailSize & 2;
-        Modifier2 thumbnailModifier;
+        Modifier thumbnailModifier;
 
         if (defaultModifier != 0) {
             changedBits |= 48;
@@ -1320,7 +1342,7 @@ public abstract class SelectionLayoutHelper {
         }
 
         if (compose.shouldExecute(changedBits & 1, (changedBits & 19) != 18)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (defaultModifier != 0) {
                 thumbnailModifier = base;
             }
@@ -1329,19 +1351,19 @@ public abstract class SelectionLayoutHelper {
             // instead.
             if (!bitmap.isRecycled()) {
                 compose.startReplaceGroup(504832175);
-                Modifier2 sized = SizeModifiers.height(base, 50.0f);
-                Modifier2 styled = Backgrounds.background(sized, Palette.panelBackground, Backgrounds.rectangle);
-                Modifier2 thumbnail = ComposeHelpers.paddingDefaults(styled, 0.0f, 5.0f, 0.0f, 5.0f, 5).then(thumbnailModifier);
+                Modifier sized = SizeModifiers.height(base, 50.0f);
+                Modifier styled = Backgrounds.background(sized, Palette.panelBackground, Backgrounds.rectangle);
+                Modifier thumbnail = ComposeHelpers.paddingDefaults(styled, 0.0f, 5.0f, 0.0f, 5.0f, 5).then(thumbnailModifier);
                 Images.bitmapImage(new BitmapHolder(bitmap), "", thumbnail, ContentScales.fitting, compose, 27696, 224);
-                compose.end(false);
+                compose.endReplaceGroup();
             } else {
                 compose.startReplaceGroup(505213878);
-                compose.end(false);
+                compose.endReplaceGroup();
             }
         } else {
             compose.skipToGroupEnd();
         }
-        ScopeUpdater updater = compose.endRestartGroup();
+        ScopeUpdateScope updater = compose.endRestartGroup();
         if (updater != null) {
             ThumbnailRestarter restarter = new ThumbnailRestarter(0);
             restarter.bitmap = bitmap;
@@ -1349,7 +1371,7 @@ public abstract class SelectionLayoutHelper {
             restarter.changed = changed;
             restarter.defaults = thumbnailSize;
             VarHandle.storeStoreFence();
-            updater.updateBlock = restarter;
+            updater.updateScope(restarter);
         }
     }
 
@@ -1617,7 +1639,7 @@ public abstract class SelectionLayoutHelper {
      * Returns -1 when the last statement on this connection changed no rows. The statement is
      * closed on both the success and the failure path.
      */
-    public static final long getLastInsertRowId(androidx.sqlite.driver.a database) {
+    public static final long getLastInsertRowId(SQLiteConnection database) {
         database.getClass();
 
         if (getChangedRowCount(database) == 0) {
@@ -1684,7 +1706,7 @@ public abstract class SelectionLayoutHelper {
     /**
      * The count comes from SQLite changes() for the most recent statement and is narrowed to int.
      */
-    public static final int getChangedRowCount(androidx.sqlite.driver.a statement) {
+    public static final int getChangedRowCount(SQLiteConnection statement) {
         statement.getClass();
 
         SqlStatement db = statement.c("SELECT changes()");

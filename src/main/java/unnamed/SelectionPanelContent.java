@@ -4,6 +4,18 @@ import com.obrodex.android.camera.ui.component.Direction;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a box holding two parts. The left half is a column with a toggle panel above a label
@@ -44,46 +56,46 @@ public final class SelectionPanelContent implements ComposableFunction3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When this returns false, skipToGroupEnd keeps the previous content.
         if (composerImpl.shouldExecute(skipBit, changed)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = LayoutModifiersKt.paddingHorizontal(LayoutModifiersKt.fillHeight(modifierCompanion, 1.0f), 100.0f);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.createBoxPolicy(Alignments.TOP_START, false);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2 = LayoutModifiersKt.paddingHorizontal(LayoutModifiersKt.fillHeight(modifierCompanion, 1.0f), 100.0f);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.createBoxPolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compositionKey);
-            ComputeScope localScope = composerImpl.localScope();
-            Modifier2 composeModifier = androidx.compose.ui.b.c(composerImpl, modifier2);
-            Function0 createNode = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localScope = composerImpl.localScope();
+            Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             // Each startNode must be matched by an endNode. A fresh node is created only while
             // inserting; otherwise the existing node is reused and its slots are updated.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(createNode);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // These slot updates run in the same order for both nodes: measure policy, local
             // scope, composite key, node update, modifier.
             ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalScope = androidx.compose.ui.node.d.d;
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateSlot(composerImpl, setLocalScope, localScope);
             Integer compositeKey = hashCode;
-            Function2 setCompositeKey = androidx.compose.ui.node.d.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateSlot(composerImpl, setCompositeKey, compositeKey);
             UnaryFunction setNodeUpdate = androidx.compose.ui.node.d.g;
             ComposeHelpers.setNodeUpdate(composerImpl, setNodeUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateSlot(composerImpl, setModifier, composeModifier);
             // The column takes half the width and full height, pinned to the start edge. The
             // entries panel below takes the other half at the end edge.
-            Modifier2 modifier22 = LayoutModifiersKt.fillWidth(LayoutModifiersKt.fillHeight(modifierCompanion, 1.0f), 0.5f);
-            BiasAlignment centerStart = Alignments.CENTER_START;
+            Modifier modifier22 = LayoutModifiersKt.fillWidth(LayoutModifiersKt.fillHeight(modifierCompanion, 1.0f), 0.5f);
+            BiasAlignment centerStart = Alignment.Companion.getCenterStart();
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-            Modifier2 columnModifier = modifierFactory.align(modifier22, centerStart);
-            MeasurePolicy columnPolicy = Layouts.createMeasurePolicy(MediaCodecUtils.THIRD_EB_HOLDER, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
+            Modifier columnModifier = modifierFactory.align(modifier22, centerStart);
+            MeasurePolicy columnPolicy = Layouts.createMeasurePolicy(MediaCodecUtils.THIRD_EB_HOLDER, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            ComputeScope localScope2 = composerImpl.localScope();
-            Modifier2 composeModifier2 = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            CompositionLocalMap localScope2 = composerImpl.localScope();
+            Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(createNode);
             } else {
                 composerImpl.useNode();
@@ -94,14 +106,14 @@ public final class SelectionPanelContent implements ComposableFunction3 {
             ComposeHelpers.updateSlot(composerImpl, setModifier, composeModifier2);
             // Fills the width with a 1.2 aspect ratio, so the toggle panel's height follows the
             // available width.
-            Modifier2 toggleModifier = AspectRatioModifiers.aspectRatio(1.2f, LayoutModifiersKt.fillWidth(modifierCompanion, 1.0f), false);
+            Modifier toggleModifier = AspectRatioModifiers.aspectRatio(1.2f, LayoutModifiersKt.fillWidth(modifierCompanion, 1.0f), false);
             Direction direction = Direction.RIGHT_TO_LEFT;
             DelegatingLabeledEntry toggleContent = new DelegatingLabeledEntry(1);
             toggleContent.checked = toggleChecked;
             toggleContent.onToggle = onToggle;
             VarHandle.storeStoreFence();
             ComposeUiHelpers.drawOverlayPanel(toggleModifier, null, direction, false, 0L, null, false, false, false, ComposeUtils.rememberLambda(612113514, toggleContent, composerImpl), composerImpl, 805306806, 504);
-            Modifier2 fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
+            Modifier fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0f);
             // Reading labelState during composition makes this content recompose when the label
             // changes.
             String text = ((TextLabel) labelState.getValue()).text;
@@ -115,7 +127,7 @@ public final class SelectionPanelContent implements ComposableFunction3 {
             // Closes the column. The second endNode closes the outer box, so the entries panel is
             // a child of the box, not the column.
             composerImpl.endNode(true);
-            Modifier2 entriesModifier = modifierFactory.align(LayoutModifiersKt.fillWidth(LayoutModifiersKt.fillHeight(modifierCompanion, 1.0f), 0.5f), Alignments.CENTER_END);
+            Modifier entriesModifier = modifierFactory.align(LayoutModifiersKt.fillWidth(LayoutModifiersKt.fillHeight(modifierCompanion, 1.0f), 0.5f), Alignments.CENTER_END);
             OverlayEntriesLambda entriesContent = new OverlayEntriesLambda(1);
             entriesContent.enabled = entriesEnabled;
             entriesContent.entries = entries;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Places a placeable, or adds a paragraph's selection path to a path.
 public final class SelectionPathLambda implements Function1 {
@@ -27,7 +29,7 @@ public final class SelectionPathLambda implements Function1 {
 
     public Object invoke(final Object o) {
         final int kind = this.kind;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         if (kind != 0) {
             final PathWrapper pathWrapper = (PathWrapper)this.data;
             final int start = this.start;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action chosen by kind. Kind 0 refreshes the back-pressed callback's enabled flag, and any other
  * kind builds a ThreadLocalContextHolder from the owner's context and navigator provider.
  */
-public final class SelectionUpdateAction implements NullaryFunction {
+public final class SelectionUpdateAction implements Function0 {
 
     public NavigationController owner;
     public final int kind;
@@ -42,7 +45,7 @@ public final class SelectionUpdateAction implements NullaryFunction {
                                                 // The count is an int, so wrapping below zero throws
                                                 // instead of giving a wrong count.
                                                 if (iterationCount < 0) {
-                                                    CollectionHelpers.throwCountOverflow();
+                                                    CollectionsKt.throwCountOverflow();
                                                     throw null;
                                                 }
                                             }
@@ -55,7 +58,7 @@ public final class SelectionUpdateAction implements NullaryFunction {
                             shouldEnable = iterationCount > 1;
                         }
                         flagState.setEnabled(shouldEnable);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                 
             default:
                 return new ThreadLocalContextHolder(owner.context, owner.impl.navigatorProvider);

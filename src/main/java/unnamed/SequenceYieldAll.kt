@@ -11,7 +11,7 @@ public abstract class SequenceYieldAll {
         // Throws ClassCastException unless this object is a SequenceIteratorBuilder.
         val builder = this as SequenceIteratorBuilder
         // An empty sequence adds nothing and returns without suspending.
-        if (!iterator.hasNext()) return UnitValue.INSTANCE
+        if (!iterator.hasNext()) return Unit
         // The builder continues from this iterator before resuming the caller
         builder.nextIterator = iterator
         builder.state = 2

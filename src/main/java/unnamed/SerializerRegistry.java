@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.time.Instant;
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Lookup table from a type to its serializer, built once during class initialization.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Service {
 
@@ -44,17 +45,17 @@ public final class Service {
 
             // servers and profiles are called directly, so they must be non-null; key, passphrase
             // and credentials may be null.
-            return ((Checks.areEqual(this.name, other.name))
+            return ((Intrinsics.areEqual(this.name, other.name))
 
-                    && (Checks.areEqual(this.key, other.key))
+                    && (Intrinsics.areEqual(this.key, other.key))
 
-                    && (Checks.areEqual(this.passphrase, other.passphrase))
+                    && (Intrinsics.areEqual(this.passphrase, other.passphrase))
 
                     && (this.servers.equals(other.servers))
 
                     && (this.profiles.equals(other.profiles))
 
-                    && (Checks.areEqual(this.credentials, other.credentials)));
+                    && (Intrinsics.areEqual(this.credentials, other.credentials)));
         }
 
         return false;

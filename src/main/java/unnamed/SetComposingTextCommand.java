@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the current composition, or the selection when there is none, with text. It marks the
  * text as the new composition and then places a collapsed cursor.
@@ -77,7 +80,7 @@ public final class SetComposingTextCommand
         String text = ((SetComposingTextCommand) other).text.text;
         // Only the plain text and the cursor offset take part; annotations are ignored. This
         // matches hashCode.
-        if (!Objects2.areEqual(annotatedString3.text, text)) {
+        if (!Intrinsics.areEqual(annotatedString3.getText(), text)) {
             return false;
         }
         return this.newCursorPosition == ((SetComposingTextCommand) other).newCursorPosition;

@@ -5,6 +5,7 @@ import bmd.cam_app_control.v5.CameraControl;
 import com.obrodex.android.camera.model.SlateModel;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Runs for every reply message. Only a MessageResult updates the good-take state. The callback is

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.obrodex.android.media.model.BmdMediaSorting$Direction;
 import com.obrodex.android.media.model.MediaModel;
+import kotlin.Unit;
 
 public final class SetSortDirectionAction implements Func0 {
     public MediaBrowserViewModel owner;

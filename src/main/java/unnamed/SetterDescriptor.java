@@ -4,6 +4,9 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetterDescriptor extends CallableBase implements SetterCallable {
     public final LazyValue extraParameters$delegate;
@@ -20,26 +23,26 @@ public abstract class SetterDescriptor extends CallableBase implements SetterCal
         // The fence publishes owner before the initializer reaches the lazy, so no thread sees it
         // unset.
         VarHandle.storeStoreFence();
-        this.extraParameters$delegate = kotlin.a.b(lazyThreadSafetyMode, tmp);
+        this.extraParameters$delegate = LazyKt.lazy(lazyThreadSafetyMode, tmp);
 
         SetterInitializer callerInitializer = new SetterInitializer(1);
         callerInitializer.owner = this;
         VarHandle.storeStoreFence();
-        this.caller$delegate = kotlin.a.b(lazyThreadSafetyMode, callerInitializer);
+        this.caller$delegate = LazyKt.lazy(lazyThreadSafetyMode, callerInitializer);
     }
 
     @Override
     public final List getBoundParameters() {
         List parameters = getProperty().getBoundParameters();
         // Extra parameters come first, followed by the property's own.
-        return CollectionUtils.plus(this.extraParameters$delegate.getValue(), parameters);
+        return CollectionsKt.plus(this.extraParameters$delegate.getValue(), parameters);
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Setters are equal when their properties are equal, and hashCode follows the same
         // property.
-        return (obj instanceof SetterDescriptor) && Objects2.areEqual(getProperty(), ((SetterDescriptor) obj).getProperty());
+        return (obj instanceof SetterDescriptor) && Intrinsics.areEqual(getProperty(), ((SetterDescriptor) obj).getProperty());
     }
 
     @Override
@@ -51,7 +54,7 @@ public abstract class SetterDescriptor extends CallableBase implements SetterCal
     @Override
     public final List getParameters() {
         List parameters = getProperty().getParameters();
-        return CollectionUtils.plus(this.extraParameters$delegate.getValue(), parameters);
+        return CollectionsKt.plus(this.extraParameters$delegate.getValue(), parameters);
     }
 
     @Override

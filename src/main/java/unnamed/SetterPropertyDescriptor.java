@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Adds a lazily built setter to a property descriptor.
@@ -22,7 +23,7 @@ public final class SetterPropertyDescriptor extends LazyPropertyDescriptor imple
         lazy.target = this;
         // Orders the write of target before the lazy holder that reads it is published.
         VarHandle.storeStoreFence();
-        this.setterLazy = kotlin.a.b(lazyMode, lazy);
+        this.setterLazy = LazyKt.lazy(lazyMode, lazy);
     }
 
     @Override

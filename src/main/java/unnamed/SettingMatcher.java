@@ -12,6 +12,18 @@ import com.obrodex.android.utils.entity.ZoomRockerDirection;
 
 import kotlin.Pair;
 import kotlin.Triple;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback whose behaviour is fixed by kind at construction. Most kinds take an item
@@ -21,7 +33,7 @@ import kotlin.Triple;
  * type throws ClassCastException.
  */
 public final class SettingMatcher implements Function2 {
-    public ComposeState valueState;
+    public State valueState;
     public final int kind;
 
     public SettingMatcher(int kind) {
@@ -31,9 +43,9 @@ public final class SettingMatcher implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
-        ComposeMutableState composeState = this.valueState;
+        State composeState = this.valueState;
         switch (kind) {
             case 0:
                 FlickerFreeShutterMode mode = (FlickerFreeShutterMode) obj;
@@ -98,8 +110,8 @@ public final class SettingMatcher implements Function2 {
                 ((Integer) obj2).getClass();
                 name.getClass();
                 // entries sharing the DETAILED key must also match on their detail
-                if (Objects2.areEqual(((DescriptorBase) composeState.getValue()).descriptor.key, DescriptorName.DETAILED.key)) {
-                    if (name.equals(((DescriptorBase) composeState.getValue()).descriptor) && Objects2.areEqual(name.detail, ((DescriptorBase) composeState.getValue()).descriptor.detail)) {
+                if (Intrinsics.areEqual(((DescriptorBase) composeState.getValue()).descriptor.key, DescriptorName.DETAILED.key)) {
+                    if (name.equals(((DescriptorBase) composeState.getValue()).descriptor) && Intrinsics.areEqual(name.detail, ((DescriptorBase) composeState.getValue()).descriptor.detail)) {
                         z = true;
                     }
                 } else {
@@ -137,7 +149,7 @@ public final class SettingMatcher implements Function2 {
                 AudioChannelInput audioChannelInput = (AudioChannelInput) composeState.getValue();
                 // Unlike most kinds, the state may be null here. A null channel input is compared
                 // as a null input instead of throwing.
-                return Objects2.areEqual(input2, audioChannelInput != null ? audioChannelInput.getInput() : null);
+                return Intrinsics.areEqual(input2, audioChannelInput != null ? audioChannelInput.getInput() : null);
             case 12:
                 AudioChannelSupportedInputs.Input input3 = (AudioChannelSupportedInputs.Input) obj;
                 ((Integer) obj2).getClass();
@@ -173,24 +185,24 @@ public final class SettingMatcher implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(changedBit, shouldRun)) {
                     MemoizedPair pair = PairMemo.rememberPair(MediaCodecUtils.FIRST_SINGLETON, Alignments.ROW_DEFAULT, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    ComputeScope scope = composerImpl.l();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier = androidx.compose.ui.b.c(composerImpl, companion);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 factory = androidx.compose.ui.node.d.b;
-                    composerImpl.f0();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(factory);
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, pair);
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, scope);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), pair);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
                     Integer integer = hashCode;
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, integer);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, modifier);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The icon gets 8 of padding from the padding call and a fixed size of 32 from
                     // requiredSize.
                     CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(2131230918, composerImpl, 0), null, LayoutModifiersKt.requiredSize(ComposeUtils.padding(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 32.0f), null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 432, 120);
@@ -208,9 +220,9 @@ public final class SettingMatcher implements Function2 {
                         labelValue = "";
                     }
                     Utf8Codec.LabeledValue(scopeHolder, label, labelValue, 0L, composerImpl, 0, 8);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 16:
@@ -232,7 +244,7 @@ public final class SettingMatcher implements Function2 {
                 triple.getClass();
                 // Only the first two components are compared with the Pair. The Triple's third
                 // component is ignored here and is used by kind 19.
-                return Boolean.valueOf(Objects2.areEqual(triple.getFirst(), ((Pair) composeState.getValue()).getFirst()) && Objects2.areEqual(triple.getSecond(), ((Pair) composeState.getValue()).getSecond()));
+                return Boolean.valueOf(Intrinsics.areEqual(triple.getFirst(), ((Pair) composeState.getValue()).getFirst()) && Intrinsics.areEqual(triple.getSecond(), ((Pair) composeState.getValue()).getSecond()));
             case 19:
                 Triple triple2 = (Triple) obj;
                 ((Integer) obj2).getClass();
@@ -271,21 +283,21 @@ public final class SettingMatcher implements Function2 {
                 int changedBit2 = 1 & changed2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.S(changedBit2, shouldRun2)) {
-                    androidx.compose.ui.graphics.painter.a loadVectorResourcePainter;
+                    Painter loadVectorResourcePainter;
                     // A null state throws NullPointerException on unboxing. The two branch keys
                     // differ from each other and from those in kind 25, which is otherwise the
                     // same.
                     if ((Boolean) composeState.getValue()) {
-                        composerImpl2.b0(-951874185);
+                        composerImpl2.startReplaceGroup(-951874185);
                         loadVectorResourcePainter = CameraUiUtils.loadVectorResourcePainter(2131231015, composerImpl2, 0);
                     } else {
-                        composerImpl2.b0(-951872835);
+                        composerImpl2.startReplaceGroup(-951872835);
                         loadVectorResourcePainter = CameraUiUtils.loadVectorResourcePainter(2131231016, composerImpl2, 0);
                     }
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     IconComposables.DrawIcon(loadVectorResourcePainter, ComposeUiUtils.getStringResource(composerImpl2, 2131886274), null, ColorPalette.ICON_TINT, composerImpl2, androidx.compose.ui.graphics.painter.a.$stable, 4);
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 25:
@@ -295,18 +307,18 @@ public final class SettingMatcher implements Function2 {
                 int changedBit3 = 1 & changed3;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.S(changedBit3, shouldRun3)) {
-                    androidx.compose.ui.graphics.painter.a loadVectorResourcePainter2;
+                    Painter loadVectorResourcePainter2;
                     if ((Boolean) composeState.getValue()) {
-                        composerImpl3.b0(-1342354430);
+                        composerImpl3.startReplaceGroup(-1342354430);
                         loadVectorResourcePainter2 = CameraUiUtils.loadVectorResourcePainter(2131231015, composerImpl3, 0);
                     } else {
-                        composerImpl3.b0(-1342353080);
+                        composerImpl3.startReplaceGroup(-1342353080);
                         loadVectorResourcePainter2 = CameraUiUtils.loadVectorResourcePainter(2131231016, composerImpl3, 0);
                     }
-                    composerImpl3.p(false);
+                    composerImpl3.endReplaceGroup();
                     IconComposables.DrawIcon(loadVectorResourcePainter2, ComposeUiUtils.getStringResource(composerImpl3, 2131886274), null, ColorPalette.ICON_TINT, composerImpl3, androidx.compose.ui.graphics.painter.a.$stable, 4);
                 } else {
-                    composerImpl3.V();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 26:
@@ -315,7 +327,7 @@ public final class SettingMatcher implements Function2 {
                 liveStreamService.getClass();
                 // Services match by name and enabled flag rather than identity, so a service whose
                 // enabled flag differs from the state is not matched.
-                return Boolean.valueOf(Objects2.areEqual(liveStreamService.name, ((LiveStreamService) composeState.getValue()).name) && liveStreamService.enabled == ((LiveStreamService) composeState.getValue()).enabled);
+                return Boolean.valueOf(Intrinsics.areEqual(liveStreamService.name, ((LiveStreamService) composeState.getValue()).name) && liveStreamService.enabled == ((LiveStreamService) composeState.getValue()).enabled);
             case 27:
                 LiveStreamService liveStreamService2 = (LiveStreamService) obj;
                 ((Integer) obj2).getClass();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.obrodex.android.settings.ui.RemoteViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One action type, with kind choosing which view-model call runs. The viewModel field must be set
@@ -41,7 +44,7 @@ public final class SettingsAction implements Function0 {
                 remoteViewModel.toggleExpanded();
                 return unit;
             default:
-                kotlinx.coroutines.flow.b0 b0Var = remoteViewModel.loadingState;
+                MutableStateFlow b0Var = remoteViewModel.loadingState;
                 // Writes back the negation of the current Boolean, so each call flips the loading
                 // state.
                 b0Var.m(null, !((Boolean) b0Var.getValue()).booleanValue());

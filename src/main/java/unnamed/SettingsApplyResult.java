@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsApplyResult {
     public final Function0 onDismiss;
@@ -41,7 +43,7 @@ public final class SettingsApplyResult {
                 final SettingsApplyResult settingsApplyResult = (SettingsApplyResult)o;
                 // onApply is compared by reference, so two results holding distinct but equivalent
                 // apply callbacks are unequal.
-                if (this.triggerSettings.equals(settingsApplyResult.triggerSettings) && this.affectedSettings.equals(settingsApplyResult.affectedSettings) && this.onApply == settingsApplyResult.onApply && Checks.areEqual(this.onDismiss, settingsApplyResult.onDismiss)) {
+                if (this.triggerSettings.equals(settingsApplyResult.triggerSettings) && this.affectedSettings.equals(settingsApplyResult.affectedSettings) && this.onApply == settingsApplyResult.onApply && Intrinsics.areEqual(this.onDismiss, settingsApplyResult.onDismiss)) {
                     return true;
                 }
             }

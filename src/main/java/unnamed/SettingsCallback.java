@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class SettingsCallback implements Lambda2 {
     public final int kind;
     public CategoryState listener;
@@ -14,7 +17,7 @@ public final class SettingsCallback implements Lambda2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // arg2 must be an Integer or a ClassCastException is thrown. Otherwise it is unused.
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
 
         switch (kind) {
@@ -30,6 +33,6 @@ public final class SettingsCallback implements Lambda2 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

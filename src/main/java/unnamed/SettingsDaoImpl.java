@@ -40,6 +40,8 @@ import com.obrodex.android.utils.entity.TriggerRecIndicator;
 import com.obrodex.android.utils.entity.UploadClips;
 import com.obrodex.android.utils.entity.WhiteBalancePreset;
 import com.obrodex.android.utils.entity.ZoomRockerDirection;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Data access for the single settings row. The observe methods each return a flow tied to the
@@ -299,7 +301,7 @@ public final class SettingsDaoImpl {
      * without a fallback fails the whole load on a bad value. Only hdmiOut, saveClipsTo,
      * zoomDialParameter and selectedWhiteBalancePreset recover from an unknown name.
      */
-    public static final CameraSettings mapSettingsRow(final SettingsDaoImpl dao, final androidx.sqlite.driver.a connection) throws Exception {
+    public static final CameraSettings mapSettingsRow(final SettingsDaoImpl dao, final SQLiteConnection connection) throws Exception {
         // The statement is closed in the finally block below, on success and on every exception,
         // the empty-row one included.
         SqlStatement _stmt = connection.c("SELECT * FROM settings WHERE id = ?");
@@ -308,203 +310,203 @@ public final class SettingsDaoImpl {
             // SQLite parameter indices start at 1, so this binds the only ? in the query to row id
             // 1.
             _stmt.bindLong(1, 1L);
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _columnIndexOfCodec = CursorUtil.getColumnIndex(_stmt, "codec");
-            int _columnIndexOfBitRate = CursorUtil.getColumnIndex(_stmt, "bitRate");
-            int _columnIndexOfResolution = CursorUtil.getColumnIndex(_stmt, "resolution");
-            int _columnIndexOfColorSpace = CursorUtil.getColumnIndex(_stmt, "colorSpace");
-            int _columnIndexOfTimeCode = CursorUtil.getColumnIndex(_stmt, "timeCode");
-            int _columnIndexOfTentacleUUID = CursorUtil.getColumnIndex(_stmt, "tentacleUUID");
-            int _columnIndexOfTimelapseRecording = CursorUtil.getColumnIndex(_stmt, "timelapseRecording");
-            int _columnIndexOfTimelapseInterval = CursorUtil.getColumnIndex(_stmt, "timelapseInterval");
-            int _columnIndexOfIfMediaDropsFrame = CursorUtil.getColumnIndex(_stmt, "ifMediaDropsFrame");
-            int _columnIndexOfContinuousRecord = CursorUtil.getColumnIndex(_stmt, "continuousRecord");
-            int _columnIndexOfVerticalVideo = CursorUtil.getColumnIndex(_stmt, "verticalVideo");
-            int _columnIndexOfTriggerRecIndicator = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfCodec = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "codec");
+            int _columnIndexOfBitRate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bitRate");
+            int _columnIndexOfResolution = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resolution");
+            int _columnIndexOfColorSpace = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colorSpace");
+            int _columnIndexOfTimeCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeCode");
+            int _columnIndexOfTentacleUUID = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tentacleUUID");
+            int _columnIndexOfTimelapseRecording = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timelapseRecording");
+            int _columnIndexOfTimelapseInterval = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timelapseInterval");
+            int _columnIndexOfIfMediaDropsFrame = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ifMediaDropsFrame");
+            int _columnIndexOfContinuousRecord = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "continuousRecord");
+            int _columnIndexOfVerticalVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verticalVideo");
+            int _columnIndexOfTriggerRecIndicator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "triggerRecIndicator");
-            int _columnIndexOfVolumeBtnTriggerRecord = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfVolumeBtnTriggerRecord = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "volumeBtnTriggerRecord");
-            int _columnIndexOfLockWhiteBalOnRecord = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfLockWhiteBalOnRecord = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "lockWhiteBalOnRecord");
-            int _columnIndexOfWhileRecordingSwipeRightToDim = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfWhileRecordingSwipeRightToDim = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "whileRecordingSwipeRightToDim");
-            int _columnIndexOfShutterMeasurement = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfShutterMeasurement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "shutterMeasurement");
-            int _columnIndexOfFlickerFreeShutter = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfFlickerFreeShutter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "flickerFreeShutter");
-            int _columnIndexOfLensCorrection = CursorUtil.getColumnIndex(_stmt, "lensCorrection");
-            int _columnIndexOfNoiseReduction = CursorUtil.getColumnIndex(_stmt, "noiseReduction");
-            int _columnIndexOfSharpening = CursorUtil.getColumnIndex(_stmt, "sharpening");
-            int _columnIndexOfAnamorphicLensDeSqueezeFactor = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfLensCorrection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lensCorrection");
+            int _columnIndexOfNoiseReduction = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "noiseReduction");
+            int _columnIndexOfSharpening = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sharpening");
+            int _columnIndexOfAnamorphicLensDeSqueezeFactor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "anamorphicLensDeSqueezeFactor");
-            int _columnIndexOfFlipImage = CursorUtil.getColumnIndex(_stmt, "flipImage");
-            int _columnIndexOfLockOrientation = CursorUtil.getColumnIndex(_stmt, "lockOrientation");
-            int _columnIndexOfLockedOrientation = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfFlipImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flipImage");
+            int _columnIndexOfLockOrientation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lockOrientation");
+            int _columnIndexOfLockedOrientation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "lockedOrientation");
-            int _columnIndexOfMirrorFrontFacingCamera = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfMirrorFrontFacingCamera = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "mirrorFrontFacingCamera");
-            int _columnIndexOfOffSpeedRecording = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfOffSpeedRecording = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "offSpeedRecording");
-            int _columnIndexOfOffSpeedValue = CursorUtil.getColumnIndex(_stmt, "offSpeedValue");
-            int _columnIndexOfAudioSource = CursorUtil.getColumnIndex(_stmt, "audioSource");
-            int _columnIndexOfBuiltInMic = CursorUtil.getColumnIndex(_stmt, "builtInMic");
-            int _columnIndexOfAudioFormat = CursorUtil.getColumnIndex(_stmt, "audioFormat");
-            int _columnIndexOfRecAudioAs = CursorUtil.getColumnIndex(_stmt, "recAudioAs");
-            int _columnIndexOfSampleRate = CursorUtil.getColumnIndex(_stmt, "sampleRate");
-            int _columnIndexOfAudioMetering = CursorUtil.getColumnIndex(_stmt, "audioMetering");
-            int _columnIndexOfAudioMonitor = CursorUtil.getColumnIndex(_stmt, "audioMonitor");
-            int _columnIndexOfAudioOutput = CursorUtil.getColumnIndex(_stmt, "audioOutput");
-            int _columnIndexOfFocusAssist = CursorUtil.getColumnIndex(_stmt, "focusAssist");
-            int _columnIndexOfFocusAssistColor = CursorUtil.getColumnIndex(_stmt, "focusAssistColor");
-            int _columnIndexOfGuidesOpacity = CursorUtil.getColumnIndex(_stmt, "guidesOpacity");
-            int _columnIndexOfGuidesColor = CursorUtil.getColumnIndex(_stmt, "guidesColor");
-            int _columnIndexOfGridsOpacity = CursorUtil.getColumnIndex(_stmt, "gridsOpacity");
-            int _columnIndexOfHdmiOut = CursorUtil.getColumnIndex(_stmt, "hdmiOut");
-            int _columnIndexOfHdmiCleanFeed = CursorUtil.getColumnIndex(_stmt, "hdmiCleanFeed");
-            int _columnIndexOfHdmiStatusText = CursorUtil.getColumnIndex(_stmt, "hdmiStatusText");
-            int _columnIndexOfHdmiTextSurroundsImage = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfOffSpeedValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "offSpeedValue");
+            int _columnIndexOfAudioSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioSource");
+            int _columnIndexOfBuiltInMic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "builtInMic");
+            int _columnIndexOfAudioFormat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioFormat");
+            int _columnIndexOfRecAudioAs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recAudioAs");
+            int _columnIndexOfSampleRate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sampleRate");
+            int _columnIndexOfAudioMetering = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioMetering");
+            int _columnIndexOfAudioMonitor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioMonitor");
+            int _columnIndexOfAudioOutput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioOutput");
+            int _columnIndexOfFocusAssist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "focusAssist");
+            int _columnIndexOfFocusAssistColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "focusAssistColor");
+            int _columnIndexOfGuidesOpacity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guidesOpacity");
+            int _columnIndexOfGuidesColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guidesColor");
+            int _columnIndexOfGridsOpacity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gridsOpacity");
+            int _columnIndexOfHdmiOut = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiOut");
+            int _columnIndexOfHdmiCleanFeed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiCleanFeed");
+            int _columnIndexOfHdmiStatusText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiStatusText");
+            int _columnIndexOfHdmiTextSurroundsImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "hdmiTextSurroundsImage");
-            int _columnIndexOfHdmiLut = CursorUtil.getColumnIndex(_stmt, "hdmiLut");
-            int _columnIndexOfHdmiZebra = CursorUtil.getColumnIndex(_stmt, "hdmiZebra");
-            int _columnIndexOfHdmiFocusAssist = CursorUtil.getColumnIndex(_stmt, "hdmiFocusAssist");
-            int _columnIndexOfHdmiGuides = CursorUtil.getColumnIndex(_stmt, "hdmiGuides");
-            int _columnIndexOfHdmiGrids = CursorUtil.getColumnIndex(_stmt, "hdmiGrids");
-            int _columnIndexOfHdmiSafeArea = CursorUtil.getColumnIndex(_stmt, "hdmiSafeArea");
-            int _columnIndexOfHdmiFalseColor = CursorUtil.getColumnIndex(_stmt, "hdmiFalseColor");
-            int _columnIndexOfHdmiFHD = CursorUtil.getColumnIndex(_stmt, "hdmiFHD");
-            int _columnIndexOfDisplayAudioMeters = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfHdmiLut = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiLut");
+            int _columnIndexOfHdmiZebra = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiZebra");
+            int _columnIndexOfHdmiFocusAssist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiFocusAssist");
+            int _columnIndexOfHdmiGuides = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiGuides");
+            int _columnIndexOfHdmiGrids = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiGrids");
+            int _columnIndexOfHdmiSafeArea = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiSafeArea");
+            int _columnIndexOfHdmiFalseColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiFalseColor");
+            int _columnIndexOfHdmiFHD = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiFHD");
+            int _columnIndexOfDisplayAudioMeters = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "displayAudioMeters");
-            int _columnIndexOfDisplayHistogram = CursorUtil.getColumnIndex(_stmt, "displayHistogram");
-            int _columnIndexOfDisplayStorageStatus = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfDisplayHistogram = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayHistogram");
+            int _columnIndexOfDisplayStorageStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "displayStorageStatus");
-            int _columnIndexOfDisplayUploadStatus = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfDisplayUploadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "displayUploadStatus");
-            int _columnIndexOfDisplayBatteryIndicator = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfDisplayBatteryIndicator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "displayBatteryIndicator");
-            int _columnIndexOfDisplayStreamStatus = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfDisplayStreamStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "displayStreamStatus");
-            int _columnIndexOfRecordProxy = CursorUtil.getColumnIndex(_stmt, "recordProxy");
-            int _columnIndexOfSavedUploadOption = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfRecordProxy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recordProxy");
+            int _columnIndexOfSavedUploadOption = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "savedUploadOption");
-            int _columnIndexOfEnableGrowingUpload = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfEnableGrowingUpload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "enableGrowingUpload");
-            int _columnIndexOfUploadClips = CursorUtil.getColumnIndex(_stmt, "uploadClips");
-            int _columnIndexOfAutoUploadToSelectedProject = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfUploadClips = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadClips");
+            int _columnIndexOfAutoUploadToSelectedProject = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "autoUploadToSelectedProject");
-            int _columnIndexOfEnableUploadOnlyOverWiFi = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfEnableUploadOnlyOverWiFi = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "enableUploadOnlyOverWiFi");
-            int _columnIndexOfSaveClipsTo = CursorUtil.getColumnIndex(_stmt, "saveClipsTo");
-            int _columnIndexOfSaveClipsToFolderPath = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfSaveClipsTo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "saveClipsTo");
+            int _columnIndexOfSaveClipsToFolderPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "saveClipsToFolderPath");
-            int _columnIndexOfSaveLocationDataToClip = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfSaveLocationDataToClip = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "saveLocationDataToClip");
-            int _columnIndexOfFilenameConvention = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfFilenameConvention = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "filenameConvention");
-            int _columnIndexOfDisplayLuts = CursorUtil.getColumnIndex(_stmt, "displayLuts");
-            int _columnIndexOfLutSelection = CursorUtil.getColumnIndex(_stmt, "lutSelection");
-            int _columnIndexOfRecordLut = CursorUtil.getColumnIndex(_stmt, "recordLut");
-            int _columnIndexOfColorSpaceTag = CursorUtil.getColumnIndex(_stmt, "colorSpaceTag");
-            int _columnIndexOfBmdLutsEnabled = CursorUtil.getColumnIndex(_stmt, "bmdLutsEnabled");
-            int _columnIndexOfImportedLutsEnabled = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfDisplayLuts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayLuts");
+            int _columnIndexOfLutSelection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lutSelection");
+            int _columnIndexOfRecordLut = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recordLut");
+            int _columnIndexOfColorSpaceTag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colorSpaceTag");
+            int _columnIndexOfBmdLutsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bmdLutsEnabled");
+            int _columnIndexOfImportedLutsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "importedLutsEnabled");
-            int _columnIndexOfPresetSelection = CursorUtil.getColumnIndex(_stmt, "presetSelection");
-            int _columnIndexOfUseBluetooth = CursorUtil.getColumnIndex(_stmt, "useBluetooth");
-            int _columnIndexOfNucleusIdentifier = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfPresetSelection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "presetSelection");
+            int _columnIndexOfUseBluetooth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "useBluetooth");
+            int _columnIndexOfNucleusIdentifier = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "nucleusIdentifier");
-            int _columnIndexOfNucleusWirelessMode = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfNucleusWirelessMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "nucleusWirelessMode");
-            int _columnIndexOfNucleusWirelessChannel = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfNucleusWirelessChannel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "nucleusWirelessChannel");
-            int _columnIndexOfInsta360Identifier = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfInsta360Identifier = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "insta360Identifier");
-            int _columnIndexOfZoomRockerDirection = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZoomRockerDirection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zoomRockerDirection");
-            int _columnIndexOfZoomDialParameter = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZoomDialParameter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zoomDialParameter");
-            int _columnIndexOfZoomButton1Parameter = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZoomButton1Parameter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zoomButton1Parameter");
-            int _columnIndexOfZoomButton2Parameter = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZoomButton2Parameter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zoomButton2Parameter");
-            int _columnIndexOfZoomButton3Parameter = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZoomButton3Parameter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zoomButton3Parameter");
-            int _columnIndexOfZoomButton4Parameter = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZoomButton4Parameter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zoomButton4Parameter");
-            int _columnIndexOfFocusDemandDirection = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfFocusDemandDirection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "focusDemandDirection");
-            int _columnIndexOfRemoteCamEnabled = CursorUtil.getColumnIndex(_stmt, "remoteCamEnabled");
-            int _columnIndexOfRemoteCamType = CursorUtil.getColumnIndex(_stmt, "remoteCamType");
-            int _columnIndexOfRemoteCamPassword = CursorUtil.getColumnIndex(_stmt, "remoteCamPassword");
-            int _columnIndexOfRemoteCamAvaFor = CursorUtil.getColumnIndex(_stmt, "remoteCamAvaFor");
-            int _columnIndexOfRemoteCamSyncRecord = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfRemoteCamEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remoteCamEnabled");
+            int _columnIndexOfRemoteCamType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remoteCamType");
+            int _columnIndexOfRemoteCamPassword = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remoteCamPassword");
+            int _columnIndexOfRemoteCamAvaFor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remoteCamAvaFor");
+            int _columnIndexOfRemoteCamSyncRecord = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "remoteCamSyncRecord");
-            int _columnIndexOfRemoteCamHideVideoFeed = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfRemoteCamHideVideoFeed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "remoteCamHideVideoFeed");
-            int _columnIndexOfRemoteCamDimOnRecord = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfRemoteCamDimOnRecord = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "remoteCamDimOnRecord");
-            int _columnIndexOfRemoteCamSyncToControllerAfterRecord = CursorUtil.getColumnIndex(
+            int _columnIndexOfRemoteCamSyncToControllerAfterRecord = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt, "remoteCamSyncToControllerAfterRecord");
-            int _columnIndexOfRemoteCamMultiViewAngles = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfRemoteCamMultiViewAngles = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "remoteCamMultiViewAngles");
-            int _columnIndexOfIrisValue = CursorUtil.getColumnIndex(_stmt, "irisValue");
-            int _columnIndexOfIsCine = CursorUtil.getColumnIndex(_stmt, "isCine");
-            int _columnIndexOfIsoValue = CursorUtil.getColumnIndex(_stmt, "isoValue");
-            int _columnIndexOfIsShutterLocked = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfIrisValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "irisValue");
+            int _columnIndexOfIsCine = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isCine");
+            int _columnIndexOfIsoValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isoValue");
+            int _columnIndexOfIsShutterLocked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "isShutterLocked");
-            int _columnIndexOfIsWhiteBalanceAuto = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfIsWhiteBalanceAuto = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "isWhiteBalanceAuto");
-            int _columnIndexOfIsWhiteBalancePresetLocked = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfIsWhiteBalancePresetLocked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "isWhiteBalancePresetLocked");
-            int _columnIndexOfSelectedLens = CursorUtil.getColumnIndex(_stmt, "selectedLens");
-            int _columnIndexOfSelectedFps = CursorUtil.getColumnIndex(_stmt, "selectedFps");
-            int _columnIndexOfSelectedWhiteBalancePreset = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfSelectedLens = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedLens");
+            int _columnIndexOfSelectedFps = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedFps");
+            int _columnIndexOfSelectedWhiteBalancePreset = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "selectedWhiteBalancePreset");
-            int _columnIndexOfShutterValue = CursorUtil.getColumnIndex(_stmt, "shutterValue");
-            int _columnIndexOfTemperatureValue = CursorUtil.getColumnIndex(_stmt, "temperatureValue");
-            int _columnIndexOfTintValue = CursorUtil.getColumnIndex(_stmt, "tintValue");
-            int _columnIndexOfAutoExposurePriority = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfShutterValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shutterValue");
+            int _columnIndexOfTemperatureValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temperatureValue");
+            int _columnIndexOfTintValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tintValue");
+            int _columnIndexOfAutoExposurePriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "autoExposurePriority");
-            int _columnIndexOfEftCacheOn = CursorUtil.getColumnIndex(_stmt, "eftCacheOn");
-            int _columnIndexOfExposureValue = CursorUtil.getColumnIndex(_stmt, "exposureValue");
-            int _columnIndexOfFalseColorEftOptionOn = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfEftCacheOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eftCacheOn");
+            int _columnIndexOfExposureValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exposureValue");
+            int _columnIndexOfFalseColorEftOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "falseColorEftOptionOn");
-            int _columnIndexOfFocusAssistEftOptionOn = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfFocusAssistEftOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "focusAssistEftOptionOn");
-            int _columnIndexOfFocusAssistValue = CursorUtil.getColumnIndex(_stmt, "focusAssistValue");
-            int _columnIndexOfFocusValue = CursorUtil.getColumnIndex(_stmt, "focusValue");
-            int _columnIndexOfFramingGuideValue = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfFocusAssistValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "focusAssistValue");
+            int _columnIndexOfFocusValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "focusValue");
+            int _columnIndexOfFramingGuideValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "framingGuideValue");
-            int _columnIndexOfGridsCrossHairsOptionOn = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfGridsCrossHairsOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "gridsCrossHairsOptionOn");
-            int _columnIndexOfGridsDotOptionOn = CursorUtil.getColumnIndex(_stmt, "gridsDotOptionOn");
-            int _columnIndexOfGridsEftOptionOn = CursorUtil.getColumnIndex(_stmt, "gridsEftOptionOn");
-            int _columnIndexOfGridsLevelOption = CursorUtil.getColumnIndex(_stmt, "gridsLevelOption");
-            int _columnIndexOfGridsThirdsOptionOn = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfGridsDotOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gridsDotOptionOn");
+            int _columnIndexOfGridsEftOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gridsEftOptionOn");
+            int _columnIndexOfGridsLevelOption = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gridsLevelOption");
+            int _columnIndexOfGridsThirdsOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "gridsThirdsOptionOn");
-            int _columnIndexOfGuidesEftOptionOn = CursorUtil.getColumnIndex(_stmt, "guidesEftOptionOn");
-            int _columnIndexOfIsExposureAuto = CursorUtil.getColumnIndex(_stmt, "isExposureAuto");
-            int _columnIndexOfIsExposureBiasMode = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfGuidesEftOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guidesEftOptionOn");
+            int _columnIndexOfIsExposureAuto = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isExposureAuto");
+            int _columnIndexOfIsExposureBiasMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "isExposureBiasMode");
-            int _columnIndexOfIsFocusAuto = CursorUtil.getColumnIndex(_stmt, "isFocusAuto");
-            int _columnIndexOfSafeAreaEftOptionOn = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfIsFocusAuto = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isFocusAuto");
+            int _columnIndexOfSafeAreaEftOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "safeAreaEftOptionOn");
-            int _columnIndexOfSafeAreaValue = CursorUtil.getColumnIndex(_stmt, "safeAreaValue");
-            int _columnIndexOfStabilization = CursorUtil.getColumnIndex(_stmt, "stabilization");
-            int _columnIndexOfZebraEftOptionOn = CursorUtil.getColumnIndex(_stmt, "zebraEftOptionOn");
-            int _columnIndexOfZebraEftMidGreyOption = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfSafeAreaValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "safeAreaValue");
+            int _columnIndexOfStabilization = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stabilization");
+            int _columnIndexOfZebraEftOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zebraEftOptionOn");
+            int _columnIndexOfZebraEftMidGreyOption = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zebraEftMidGreyOption");
-            int _columnIndexOfZebraValue = CursorUtil.getColumnIndex(_stmt, "zebraValue");
-            int _columnIndexOfZoomFactor = CursorUtil.getColumnIndex(_stmt, "zoomFactor");
-            int _columnIndexOfCameraLightOptionOn = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZebraValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zebraValue");
+            int _columnIndexOfZoomFactor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoomFactor");
+            int _columnIndexOfCameraLightOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "cameraLightOptionOn");
-            int _columnIndexOfCameraLightStrength = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfCameraLightStrength = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "cameraLightStrength");
-            int _columnIndexOfHistogramBackgroundOpacity = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfHistogramBackgroundOpacity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "histogramBackgroundOpacity");
-            int _columnIndexOfLiveStreamActive = CursorUtil.getColumnIndex(_stmt, "liveStreamActive");
-            int _columnIndexOfLiveStreamService = CursorUtil.getColumnIndex(_stmt, "liveStreamService");
-            int _columnIndexOfAreFnButtonsEnabled = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfLiveStreamActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liveStreamActive");
+            int _columnIndexOfLiveStreamService = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liveStreamService");
+            int _columnIndexOfAreFnButtonsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "areFnButtonsEnabled");
-            int _columnIndexOfIsHttpServerEnabled = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfIsHttpServerEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "isHttpServerEnabled");
             // step() returning false means no row with id 1 exists. The method fails here rather
             // than build a settings object from nothing, so the row must be inserted before the
@@ -874,7 +876,7 @@ public final class SettingsDaoImpl {
      * conversion has to be made in both methods. Otherwise the two paths build different settings
      * from the same row.
      */
-    public static final CameraSettings mapSettingsRowAlt(final SettingsDaoImpl dao, final androidx.sqlite.driver.a connection) throws Exception {
+    public static final CameraSettings mapSettingsRowAlt(final SettingsDaoImpl dao, final SQLiteConnection connection) throws Exception {
         SqlStatement _stmt = connection.c("SELECT * FROM settings WHERE id = ?");
         CameraSettings settings;
         // As in mapSettingsRow, the try ensures the finally block closes the statement on every
@@ -882,203 +884,203 @@ public final class SettingsDaoImpl {
         try {
             // Binds the single ? to row id 1, the same row mapSettingsRow reads.
             _stmt.bindLong(1, 1L);
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _columnIndexOfCodec = CursorUtil.getColumnIndex(_stmt, "codec");
-            int _columnIndexOfBitRate = CursorUtil.getColumnIndex(_stmt, "bitRate");
-            int _columnIndexOfResolution = CursorUtil.getColumnIndex(_stmt, "resolution");
-            int _columnIndexOfColorSpace = CursorUtil.getColumnIndex(_stmt, "colorSpace");
-            int _columnIndexOfTimeCode = CursorUtil.getColumnIndex(_stmt, "timeCode");
-            int _columnIndexOfTentacleUUID = CursorUtil.getColumnIndex(_stmt, "tentacleUUID");
-            int _columnIndexOfTimelapseRecording = CursorUtil.getColumnIndex(_stmt, "timelapseRecording");
-            int _columnIndexOfTimelapseInterval = CursorUtil.getColumnIndex(_stmt, "timelapseInterval");
-            int _columnIndexOfIfMediaDropsFrame = CursorUtil.getColumnIndex(_stmt, "ifMediaDropsFrame");
-            int _columnIndexOfContinuousRecord = CursorUtil.getColumnIndex(_stmt, "continuousRecord");
-            int _columnIndexOfVerticalVideo = CursorUtil.getColumnIndex(_stmt, "verticalVideo");
-            int _columnIndexOfTriggerRecIndicator = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfCodec = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "codec");
+            int _columnIndexOfBitRate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bitRate");
+            int _columnIndexOfResolution = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resolution");
+            int _columnIndexOfColorSpace = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colorSpace");
+            int _columnIndexOfTimeCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeCode");
+            int _columnIndexOfTentacleUUID = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tentacleUUID");
+            int _columnIndexOfTimelapseRecording = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timelapseRecording");
+            int _columnIndexOfTimelapseInterval = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timelapseInterval");
+            int _columnIndexOfIfMediaDropsFrame = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ifMediaDropsFrame");
+            int _columnIndexOfContinuousRecord = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "continuousRecord");
+            int _columnIndexOfVerticalVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verticalVideo");
+            int _columnIndexOfTriggerRecIndicator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "triggerRecIndicator");
-            int _columnIndexOfVolumeBtnTriggerRecord = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfVolumeBtnTriggerRecord = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "volumeBtnTriggerRecord");
-            int _columnIndexOfLockWhiteBalOnRecord = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfLockWhiteBalOnRecord = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "lockWhiteBalOnRecord");
-            int _columnIndexOfWhileRecordingSwipeRightToDim = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfWhileRecordingSwipeRightToDim = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "whileRecordingSwipeRightToDim");
-            int _columnIndexOfShutterMeasurement = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfShutterMeasurement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "shutterMeasurement");
-            int _columnIndexOfFlickerFreeShutter = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfFlickerFreeShutter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "flickerFreeShutter");
-            int _columnIndexOfLensCorrection = CursorUtil.getColumnIndex(_stmt, "lensCorrection");
-            int _columnIndexOfNoiseReduction = CursorUtil.getColumnIndex(_stmt, "noiseReduction");
-            int _columnIndexOfSharpening = CursorUtil.getColumnIndex(_stmt, "sharpening");
-            int _columnIndexOfAnamorphicLensDeSqueezeFactor = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfLensCorrection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lensCorrection");
+            int _columnIndexOfNoiseReduction = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "noiseReduction");
+            int _columnIndexOfSharpening = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sharpening");
+            int _columnIndexOfAnamorphicLensDeSqueezeFactor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "anamorphicLensDeSqueezeFactor");
-            int _columnIndexOfFlipImage = CursorUtil.getColumnIndex(_stmt, "flipImage");
-            int _columnIndexOfLockOrientation = CursorUtil.getColumnIndex(_stmt, "lockOrientation");
-            int _columnIndexOfLockedOrientation = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfFlipImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flipImage");
+            int _columnIndexOfLockOrientation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lockOrientation");
+            int _columnIndexOfLockedOrientation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "lockedOrientation");
-            int _columnIndexOfMirrorFrontFacingCamera = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfMirrorFrontFacingCamera = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "mirrorFrontFacingCamera");
-            int _columnIndexOfOffSpeedRecording = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfOffSpeedRecording = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "offSpeedRecording");
-            int _columnIndexOfOffSpeedValue = CursorUtil.getColumnIndex(_stmt, "offSpeedValue");
-            int _columnIndexOfAudioSource = CursorUtil.getColumnIndex(_stmt, "audioSource");
-            int _columnIndexOfBuiltInMic = CursorUtil.getColumnIndex(_stmt, "builtInMic");
-            int _columnIndexOfAudioFormat = CursorUtil.getColumnIndex(_stmt, "audioFormat");
-            int _columnIndexOfRecAudioAs = CursorUtil.getColumnIndex(_stmt, "recAudioAs");
-            int _columnIndexOfSampleRate = CursorUtil.getColumnIndex(_stmt, "sampleRate");
-            int _columnIndexOfAudioMetering = CursorUtil.getColumnIndex(_stmt, "audioMetering");
-            int _columnIndexOfAudioMonitor = CursorUtil.getColumnIndex(_stmt, "audioMonitor");
-            int _columnIndexOfAudioOutput = CursorUtil.getColumnIndex(_stmt, "audioOutput");
-            int _columnIndexOfFocusAssist = CursorUtil.getColumnIndex(_stmt, "focusAssist");
-            int _columnIndexOfFocusAssistColor = CursorUtil.getColumnIndex(_stmt, "focusAssistColor");
-            int _columnIndexOfGuidesOpacity = CursorUtil.getColumnIndex(_stmt, "guidesOpacity");
-            int _columnIndexOfGuidesColor = CursorUtil.getColumnIndex(_stmt, "guidesColor");
-            int _columnIndexOfGridsOpacity = CursorUtil.getColumnIndex(_stmt, "gridsOpacity");
-            int _columnIndexOfHdmiOut = CursorUtil.getColumnIndex(_stmt, "hdmiOut");
-            int _columnIndexOfHdmiCleanFeed = CursorUtil.getColumnIndex(_stmt, "hdmiCleanFeed");
-            int _columnIndexOfHdmiStatusText = CursorUtil.getColumnIndex(_stmt, "hdmiStatusText");
-            int _columnIndexOfHdmiTextSurroundsImage = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfOffSpeedValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "offSpeedValue");
+            int _columnIndexOfAudioSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioSource");
+            int _columnIndexOfBuiltInMic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "builtInMic");
+            int _columnIndexOfAudioFormat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioFormat");
+            int _columnIndexOfRecAudioAs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recAudioAs");
+            int _columnIndexOfSampleRate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sampleRate");
+            int _columnIndexOfAudioMetering = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioMetering");
+            int _columnIndexOfAudioMonitor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioMonitor");
+            int _columnIndexOfAudioOutput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioOutput");
+            int _columnIndexOfFocusAssist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "focusAssist");
+            int _columnIndexOfFocusAssistColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "focusAssistColor");
+            int _columnIndexOfGuidesOpacity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guidesOpacity");
+            int _columnIndexOfGuidesColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guidesColor");
+            int _columnIndexOfGridsOpacity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gridsOpacity");
+            int _columnIndexOfHdmiOut = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiOut");
+            int _columnIndexOfHdmiCleanFeed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiCleanFeed");
+            int _columnIndexOfHdmiStatusText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiStatusText");
+            int _columnIndexOfHdmiTextSurroundsImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "hdmiTextSurroundsImage");
-            int _columnIndexOfHdmiLut = CursorUtil.getColumnIndex(_stmt, "hdmiLut");
-            int _columnIndexOfHdmiZebra = CursorUtil.getColumnIndex(_stmt, "hdmiZebra");
-            int _columnIndexOfHdmiFocusAssist = CursorUtil.getColumnIndex(_stmt, "hdmiFocusAssist");
-            int _columnIndexOfHdmiGuides = CursorUtil.getColumnIndex(_stmt, "hdmiGuides");
-            int _columnIndexOfHdmiGrids = CursorUtil.getColumnIndex(_stmt, "hdmiGrids");
-            int _columnIndexOfHdmiSafeArea = CursorUtil.getColumnIndex(_stmt, "hdmiSafeArea");
-            int _columnIndexOfHdmiFalseColor = CursorUtil.getColumnIndex(_stmt, "hdmiFalseColor");
-            int _columnIndexOfHdmiFHD = CursorUtil.getColumnIndex(_stmt, "hdmiFHD");
-            int _columnIndexOfDisplayAudioMeters = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfHdmiLut = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiLut");
+            int _columnIndexOfHdmiZebra = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiZebra");
+            int _columnIndexOfHdmiFocusAssist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiFocusAssist");
+            int _columnIndexOfHdmiGuides = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiGuides");
+            int _columnIndexOfHdmiGrids = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiGrids");
+            int _columnIndexOfHdmiSafeArea = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiSafeArea");
+            int _columnIndexOfHdmiFalseColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiFalseColor");
+            int _columnIndexOfHdmiFHD = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hdmiFHD");
+            int _columnIndexOfDisplayAudioMeters = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "displayAudioMeters");
-            int _columnIndexOfDisplayHistogram = CursorUtil.getColumnIndex(_stmt, "displayHistogram");
-            int _columnIndexOfDisplayStorageStatus = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfDisplayHistogram = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayHistogram");
+            int _columnIndexOfDisplayStorageStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "displayStorageStatus");
-            int _columnIndexOfDisplayUploadStatus = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfDisplayUploadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "displayUploadStatus");
-            int _columnIndexOfDisplayBatteryIndicator = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfDisplayBatteryIndicator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "displayBatteryIndicator");
-            int _columnIndexOfDisplayStreamStatus = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfDisplayStreamStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "displayStreamStatus");
-            int _columnIndexOfRecordProxy = CursorUtil.getColumnIndex(_stmt, "recordProxy");
-            int _columnIndexOfSavedUploadOption = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfRecordProxy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recordProxy");
+            int _columnIndexOfSavedUploadOption = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "savedUploadOption");
-            int _columnIndexOfEnableGrowingUpload = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfEnableGrowingUpload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "enableGrowingUpload");
-            int _columnIndexOfUploadClips = CursorUtil.getColumnIndex(_stmt, "uploadClips");
-            int _columnIndexOfAutoUploadToSelectedProject = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfUploadClips = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadClips");
+            int _columnIndexOfAutoUploadToSelectedProject = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "autoUploadToSelectedProject");
-            int _columnIndexOfEnableUploadOnlyOverWiFi = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfEnableUploadOnlyOverWiFi = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "enableUploadOnlyOverWiFi");
-            int _columnIndexOfSaveClipsTo = CursorUtil.getColumnIndex(_stmt, "saveClipsTo");
-            int _columnIndexOfSaveClipsToFolderPath = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfSaveClipsTo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "saveClipsTo");
+            int _columnIndexOfSaveClipsToFolderPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "saveClipsToFolderPath");
-            int _columnIndexOfSaveLocationDataToClip = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfSaveLocationDataToClip = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "saveLocationDataToClip");
-            int _columnIndexOfFilenameConvention = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfFilenameConvention = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "filenameConvention");
-            int _columnIndexOfDisplayLuts = CursorUtil.getColumnIndex(_stmt, "displayLuts");
-            int _columnIndexOfLutSelection = CursorUtil.getColumnIndex(_stmt, "lutSelection");
-            int _columnIndexOfRecordLut = CursorUtil.getColumnIndex(_stmt, "recordLut");
-            int _columnIndexOfColorSpaceTag = CursorUtil.getColumnIndex(_stmt, "colorSpaceTag");
-            int _columnIndexOfBmdLutsEnabled = CursorUtil.getColumnIndex(_stmt, "bmdLutsEnabled");
-            int _columnIndexOfImportedLutsEnabled = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfDisplayLuts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayLuts");
+            int _columnIndexOfLutSelection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lutSelection");
+            int _columnIndexOfRecordLut = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recordLut");
+            int _columnIndexOfColorSpaceTag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colorSpaceTag");
+            int _columnIndexOfBmdLutsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bmdLutsEnabled");
+            int _columnIndexOfImportedLutsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "importedLutsEnabled");
-            int _columnIndexOfPresetSelection = CursorUtil.getColumnIndex(_stmt, "presetSelection");
-            int _columnIndexOfUseBluetooth = CursorUtil.getColumnIndex(_stmt, "useBluetooth");
-            int _columnIndexOfNucleusIdentifier = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfPresetSelection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "presetSelection");
+            int _columnIndexOfUseBluetooth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "useBluetooth");
+            int _columnIndexOfNucleusIdentifier = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "nucleusIdentifier");
-            int _columnIndexOfNucleusWirelessMode = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfNucleusWirelessMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "nucleusWirelessMode");
-            int _columnIndexOfNucleusWirelessChannel = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfNucleusWirelessChannel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "nucleusWirelessChannel");
-            int _columnIndexOfInsta360Identifier = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfInsta360Identifier = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "insta360Identifier");
-            int _columnIndexOfZoomRockerDirection = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZoomRockerDirection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zoomRockerDirection");
-            int _columnIndexOfZoomDialParameter = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZoomDialParameter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zoomDialParameter");
-            int _columnIndexOfZoomButton1Parameter = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZoomButton1Parameter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zoomButton1Parameter");
-            int _columnIndexOfZoomButton2Parameter = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZoomButton2Parameter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zoomButton2Parameter");
-            int _columnIndexOfZoomButton3Parameter = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZoomButton3Parameter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zoomButton3Parameter");
-            int _columnIndexOfZoomButton4Parameter = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZoomButton4Parameter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zoomButton4Parameter");
-            int _columnIndexOfFocusDemandDirection = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfFocusDemandDirection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "focusDemandDirection");
-            int _columnIndexOfRemoteCamEnabled = CursorUtil.getColumnIndex(_stmt, "remoteCamEnabled");
-            int _columnIndexOfRemoteCamType = CursorUtil.getColumnIndex(_stmt, "remoteCamType");
-            int _columnIndexOfRemoteCamPassword = CursorUtil.getColumnIndex(_stmt, "remoteCamPassword");
-            int _columnIndexOfRemoteCamAvaFor = CursorUtil.getColumnIndex(_stmt, "remoteCamAvaFor");
-            int _columnIndexOfRemoteCamSyncRecord = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfRemoteCamEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remoteCamEnabled");
+            int _columnIndexOfRemoteCamType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remoteCamType");
+            int _columnIndexOfRemoteCamPassword = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remoteCamPassword");
+            int _columnIndexOfRemoteCamAvaFor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remoteCamAvaFor");
+            int _columnIndexOfRemoteCamSyncRecord = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "remoteCamSyncRecord");
-            int _columnIndexOfRemoteCamHideVideoFeed = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfRemoteCamHideVideoFeed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "remoteCamHideVideoFeed");
-            int _columnIndexOfRemoteCamDimOnRecord = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfRemoteCamDimOnRecord = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "remoteCamDimOnRecord");
-            int _columnIndexOfRemoteCamSyncToControllerAfterRecord = CursorUtil.getColumnIndex(
+            int _columnIndexOfRemoteCamSyncToControllerAfterRecord = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt, "remoteCamSyncToControllerAfterRecord");
-            int _columnIndexOfRemoteCamMultiViewAngles = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfRemoteCamMultiViewAngles = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "remoteCamMultiViewAngles");
-            int _columnIndexOfIrisValue = CursorUtil.getColumnIndex(_stmt, "irisValue");
-            int _columnIndexOfIsCine = CursorUtil.getColumnIndex(_stmt, "isCine");
-            int _columnIndexOfIsoValue = CursorUtil.getColumnIndex(_stmt, "isoValue");
-            int _columnIndexOfIsShutterLocked = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfIrisValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "irisValue");
+            int _columnIndexOfIsCine = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isCine");
+            int _columnIndexOfIsoValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isoValue");
+            int _columnIndexOfIsShutterLocked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "isShutterLocked");
-            int _columnIndexOfIsWhiteBalanceAuto = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfIsWhiteBalanceAuto = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "isWhiteBalanceAuto");
-            int _columnIndexOfIsWhiteBalancePresetLocked = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfIsWhiteBalancePresetLocked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "isWhiteBalancePresetLocked");
-            int _columnIndexOfSelectedLens = CursorUtil.getColumnIndex(_stmt, "selectedLens");
-            int _columnIndexOfSelectedFps = CursorUtil.getColumnIndex(_stmt, "selectedFps");
-            int _columnIndexOfSelectedWhiteBalancePreset = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfSelectedLens = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedLens");
+            int _columnIndexOfSelectedFps = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedFps");
+            int _columnIndexOfSelectedWhiteBalancePreset = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "selectedWhiteBalancePreset");
-            int _columnIndexOfShutterValue = CursorUtil.getColumnIndex(_stmt, "shutterValue");
-            int _columnIndexOfTemperatureValue = CursorUtil.getColumnIndex(_stmt, "temperatureValue");
-            int _columnIndexOfTintValue = CursorUtil.getColumnIndex(_stmt, "tintValue");
-            int _columnIndexOfAutoExposurePriority = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfShutterValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shutterValue");
+            int _columnIndexOfTemperatureValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temperatureValue");
+            int _columnIndexOfTintValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tintValue");
+            int _columnIndexOfAutoExposurePriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "autoExposurePriority");
-            int _columnIndexOfEftCacheOn = CursorUtil.getColumnIndex(_stmt, "eftCacheOn");
-            int _columnIndexOfExposureValue = CursorUtil.getColumnIndex(_stmt, "exposureValue");
-            int _columnIndexOfFalseColorEftOptionOn = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfEftCacheOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eftCacheOn");
+            int _columnIndexOfExposureValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exposureValue");
+            int _columnIndexOfFalseColorEftOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "falseColorEftOptionOn");
-            int _columnIndexOfFocusAssistEftOptionOn = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfFocusAssistEftOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "focusAssistEftOptionOn");
-            int _columnIndexOfFocusAssistValue = CursorUtil.getColumnIndex(_stmt, "focusAssistValue");
-            int _columnIndexOfFocusValue = CursorUtil.getColumnIndex(_stmt, "focusValue");
-            int _columnIndexOfFramingGuideValue = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfFocusAssistValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "focusAssistValue");
+            int _columnIndexOfFocusValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "focusValue");
+            int _columnIndexOfFramingGuideValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "framingGuideValue");
-            int _columnIndexOfGridsCrossHairsOptionOn = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfGridsCrossHairsOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "gridsCrossHairsOptionOn");
-            int _columnIndexOfGridsDotOptionOn = CursorUtil.getColumnIndex(_stmt, "gridsDotOptionOn");
-            int _columnIndexOfGridsEftOptionOn = CursorUtil.getColumnIndex(_stmt, "gridsEftOptionOn");
-            int _columnIndexOfGridsLevelOption = CursorUtil.getColumnIndex(_stmt, "gridsLevelOption");
-            int _columnIndexOfGridsThirdsOptionOn = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfGridsDotOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gridsDotOptionOn");
+            int _columnIndexOfGridsEftOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gridsEftOptionOn");
+            int _columnIndexOfGridsLevelOption = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gridsLevelOption");
+            int _columnIndexOfGridsThirdsOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "gridsThirdsOptionOn");
-            int _columnIndexOfGuidesEftOptionOn = CursorUtil.getColumnIndex(_stmt, "guidesEftOptionOn");
-            int _columnIndexOfIsExposureAuto = CursorUtil.getColumnIndex(_stmt, "isExposureAuto");
-            int _columnIndexOfIsExposureBiasMode = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfGuidesEftOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guidesEftOptionOn");
+            int _columnIndexOfIsExposureAuto = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isExposureAuto");
+            int _columnIndexOfIsExposureBiasMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "isExposureBiasMode");
-            int _columnIndexOfIsFocusAuto = CursorUtil.getColumnIndex(_stmt, "isFocusAuto");
-            int _columnIndexOfSafeAreaEftOptionOn = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfIsFocusAuto = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isFocusAuto");
+            int _columnIndexOfSafeAreaEftOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "safeAreaEftOptionOn");
-            int _columnIndexOfSafeAreaValue = CursorUtil.getColumnIndex(_stmt, "safeAreaValue");
-            int _columnIndexOfStabilization = CursorUtil.getColumnIndex(_stmt, "stabilization");
-            int _columnIndexOfZebraEftOptionOn = CursorUtil.getColumnIndex(_stmt, "zebraEftOptionOn");
-            int _columnIndexOfZebraEftMidGreyOption = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfSafeAreaValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "safeAreaValue");
+            int _columnIndexOfStabilization = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stabilization");
+            int _columnIndexOfZebraEftOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zebraEftOptionOn");
+            int _columnIndexOfZebraEftMidGreyOption = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "zebraEftMidGreyOption");
-            int _columnIndexOfZebraValue = CursorUtil.getColumnIndex(_stmt, "zebraValue");
-            int _columnIndexOfZoomFactor = CursorUtil.getColumnIndex(_stmt, "zoomFactor");
-            int _columnIndexOfCameraLightOptionOn = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfZebraValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zebraValue");
+            int _columnIndexOfZoomFactor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zoomFactor");
+            int _columnIndexOfCameraLightOptionOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "cameraLightOptionOn");
-            int _columnIndexOfCameraLightStrength = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfCameraLightStrength = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "cameraLightStrength");
-            int _columnIndexOfHistogramBackgroundOpacity = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfHistogramBackgroundOpacity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "histogramBackgroundOpacity");
-            int _columnIndexOfLiveStreamActive = CursorUtil.getColumnIndex(_stmt, "liveStreamActive");
-            int _columnIndexOfLiveStreamService = CursorUtil.getColumnIndex(_stmt, "liveStreamService");
-            int _columnIndexOfAreFnButtonsEnabled = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfLiveStreamActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liveStreamActive");
+            int _columnIndexOfLiveStreamService = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liveStreamService");
+            int _columnIndexOfAreFnButtonsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "areFnButtonsEnabled");
-            int _columnIndexOfIsHttpServerEnabled = CursorUtil.getColumnIndex(_stmt,
+            int _columnIndexOfIsHttpServerEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                     "isHttpServerEnabled");
             // No row with id 1 fails the load here with the same message mapSettingsRow uses.
             if (!_stmt.step()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 /**
  * Runs one of six fixed actions chosen by kind on the argument, using value. Kinds 0–2 take a
@@ -24,23 +26,23 @@ public final class SettingsDbAction implements UnaryFunction {
             SemanticsReceiver receiver = (SemanticsReceiver) o;
             androidx.compose.ui.semantics.f.c(receiver, value);
             androidx.compose.ui.semantics.f.f(receiver, 5);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
           }
         case 1:
           {
             SemanticsReceiver receiver = (SemanticsReceiver) o;
             androidx.compose.ui.semantics.f.c(receiver, value);
             androidx.compose.ui.semantics.f.f(receiver, 5);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
           }
         case 2:
           {
             SemanticsReceiver receiver = (SemanticsReceiver) o;
             androidx.compose.ui.semantics.f.c(receiver, value);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
           }
         case 3:
-          androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) o;
+          SQLiteConnection connection = (SQLiteConnection) o;
           String sql = "SELECT * FROM mediaProject WHERE mediaId = ?";
           final SqlStatement statement = connection.c(sql);
           try {
@@ -103,7 +105,7 @@ public final class SettingsDbAction implements UnaryFunction {
             statement.close();
           }
         case 4:
-          androidx.sqlite.driver.a connection2 = (androidx.sqlite.driver.a) o;
+          SQLiteConnection connection2 = (SQLiteConnection) o;
           final SqlStatement statement2 = connection2.c("UPDATE settings SET selectedLens = ? WHERE id = ?");
 
           try {
@@ -113,13 +115,13 @@ public final class SettingsDbAction implements UnaryFunction {
             statement2.bindLong(2, 1L);
             // One step runs the UPDATE, which returns no rows.
             statement2.step();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             statement2.close();
           }
         // Any kind other than 0–4 lands here and writes lutSelection.
         default:
-          androidx.sqlite.driver.a connection3 = (androidx.sqlite.driver.a) o;
+          SQLiteConnection connection3 = (SQLiteConnection) o;
           final SqlStatement statement3 =
               connection3.c("UPDATE settings SET lutSelection = ? WHERE id = ?");
 
@@ -127,7 +129,7 @@ public final class SettingsDbAction implements UnaryFunction {
             statement3.bindString(1, value);
             statement3.bindLong(2, 1L);
             statement3.step();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             statement3.close();
           }

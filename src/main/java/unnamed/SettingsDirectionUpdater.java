@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obrodex.android.utils.entity.ZoomRockerDirection;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 /**
  * Stores {@link #direction} in the settings row: kind 0 writes focusDemandDirection,
@@ -24,7 +26,7 @@ public final class SettingsDirectionUpdater implements UnaryFunction {
             case 0:
                 // obj must be the sqlite driver connection, or the cast throws ClassCastException
                 // before any statement is prepared.
-                androidx.sqlite.driver.a _connection = (androidx.sqlite.driver.a) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 SqlStatement __preparedStmtOfUpdate = _connection.c("UPDATE settings SET focusDemandDirection = ? WHERE id = ?");
                 try {
                     // A null database or converters throws here, inside the try, so the finally
@@ -38,7 +40,7 @@ public final class SettingsDirectionUpdater implements UnaryFunction {
                 }
                 return unit;
             default:
-                androidx.sqlite.driver.a _connection2 = (androidx.sqlite.driver.a) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 SqlStatement __preparedStmtOfUpdate2 = _connection2.c("UPDATE settings SET zoomRockerDirection = ? WHERE id = ?");
                 try {
                     this.database.converters.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+
 /**
  * Stores the boolean `enabled` into one column of the settings row with id 1. `settingIndex` picks
  * the column: 0 to 28 each name one column, and every other value, negatives included, falls
@@ -29,7 +32,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
 
             // The argument must be this driver's connection type, or the cast throws
             // ClassCastException before any SQL is prepared.
-            androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             // Case numbers are positional. Renumbering or reordering them sends a caller's index
             // to a different column, and nothing here would report it.
             switch (settingIndex) {

@@ -2,11 +2,15 @@ package unnamed;
 
 import com.obrodex.android.settings.entity.BaseSettingsCategoryItem;
 import com.obrodex.android.settings.ui.category.SettingsComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 always shows the entry content. Any other kind picks content by the item's runtime type.
  */
-public final class SettingsItemContent implements TriFunction {
+public final class SettingsItemContent implements Function3 {
 	public SettingsItem item;
 	public final int kind;
 
@@ -35,7 +39,7 @@ public final class SettingsItemContent implements TriFunction {
 			if (((ComposerImpl)mw).shouldRun(flags & 1, z)) {
 				SettingsComposablesKt.SettingsEntryContent(item, mw, 0);
 			} else {
-				((ComposerImpl)mw).skipGroup();
+				((ComposerImpl)mw).skipToGroupEnd();
 			}
 
 			return unit;
@@ -56,20 +60,20 @@ public final class SettingsItemContent implements TriFunction {
 				// Each branch sits in its own start and end group with a distinct key. An item
 				// that is neither type throws.
 				if (item instanceof BaseSettingsCategoryItem) {
-					((ComposerImpl)mw).startGroup(270944024);
+					((ComposerImpl)mw).startReplaceGroup(270944024);
 					SettingsComposablesKt.CategoryContent(((BaseSettingsCategoryItem)item).category, mw, 0);
-					((ComposerImpl)mw).endGroup(false);
+					((ComposerImpl)mw).endReplaceGroup();
 				} else {
 					if (!(item instanceof RemoteControllerItem)) {
 						throw CommonUtils.throwNoWhenBranch((ComposerImpl)mw, 270941987, false);
 					}
 
-					((ComposerImpl)mw).startGroup(270946840);
+					((ComposerImpl)mw).startReplaceGroup(270946840);
 					RemoteControllerSettingsKt.RemoteControllerSettings(null, ((RemoteControllerItem)item).controller, mw, 0);
-					((ComposerImpl)mw).endGroup(false);
+					((ComposerImpl)mw).endReplaceGroup();
 				}
 			} else {
-				((ComposerImpl)mw).skipGroup();
+				((ComposerImpl)mw).skipToGroupEnd();
 			}
 
 			return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.obrodex.android.settings.entity.BaseSettingsCategory;
 import com.obrodex.android.settings.entity.SettingsSubPanel;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callbacks for settings item and category selection, sub-panel navigation, value changes, and
@@ -12,9 +13,9 @@ public interface SettingsListener {
 
    void onCategorySelected(BaseSettingsCategory category);
 
-   void onSubPanelOpened(SettingsSubPanel panel, String id, CoroutineScope2 scope);
+   void onSubPanelOpened(SettingsSubPanel panel, String id, CoroutineScope scope);
 
-   void onValueChanged(String id, String t2Panel, String key, CoroutineScope2 scope);
+   void onValueChanged(String id, String t2Panel, String key, CoroutineScope scope);
 
    void onDismiss();
 

@@ -18,6 +18,7 @@ import io.ktor.server.http.content.ETagProviderKt;
 import java.security.KeyStore;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * $arity picks the mapping. value is cast per branch, so a value of the wrong type throws
@@ -33,7 +34,7 @@ public final class SettingsMapperLambda implements UnaryFunction {
   @Override
   public Object invoke(final Object value) {
     final int $arity = this.$arity;
-    final UnitValue unit = UnitValue.INSTANCE;
+    final Unit unit = Unit.INSTANCE;
     switch ($arity) {
       case 0: {
         final float unusedConstant = androidx.compose.foundation.gestures.e.a;

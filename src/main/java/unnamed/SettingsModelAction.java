@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obrodex.android.settings.model.SettingsModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds select the resolution from resolutionData. The no-argument constructor leaves

@@ -4,6 +4,12 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SettingsNavigator implements SettingsNavigation {
     /** Navigator for the "main" route graph. */
@@ -11,9 +17,9 @@ public final class SettingsNavigator implements SettingsNavigation {
     /** Navigator for the settings panel graph. */
     public Track panelNavigator;
     public long timestamp;
-    public kotlinx.coroutines.flow.b0 primaryStateSource;
+    public MutableStateFlow primaryStateSource;
     public Flow primaryState;
-    public kotlinx.coroutines.flow.b0 selectedClipsFlow;
+    public MutableStateFlow selectedClipsFlow;
     public Flow secondaryState;
 
     @Override
@@ -22,7 +28,7 @@ public final class SettingsNavigator implements SettingsNavigation {
     }
 
     @Override
-    public final ObservableState getPrimaryState() {
+    public final State getPrimaryState() {
         return primaryState;
     }
 
@@ -45,7 +51,7 @@ public final class SettingsNavigator implements SettingsNavigation {
     }
 
     @Override
-    public final ObservableState getSecondaryState() {
+    public final State getSecondaryState() {
         return secondaryState;
     }
 
@@ -67,7 +73,7 @@ public final class SettingsNavigator implements SettingsNavigation {
         MainDestination mainDestination = MainDestination.INSTANCE;
         // On main, back acts on the panel stack, and only while the primary state is true. It
         // never pops main itself.
-        if (Objects2.areEqual(currentRoute, "main")) {
+        if (Intrinsics.areEqual(currentRoute, "main")) {
             if ((Boolean) this.primaryState.current.getValue()) {
                 panelNavigator.popBackStack();
             }
@@ -86,15 +92,15 @@ public final class SettingsNavigator implements SettingsNavigation {
         MainDestination mainDestination = MainDestination.INSTANCE;
         // The settings panel is hosted on main, so main is opened first whenever another route is
         // current.
-        if (!Objects2.areEqual(currentRoute, "main")) {
+        if (!Intrinsics.areEqual(currentRoute, "main")) {
             Track.navigateTo(mainNavigator, "main");
         }
         SettingsDestination settingsDestination = SettingsDestination.INSTANCE;
         String prefix = "settings/".concat("");
-        if (StringMatcher.startsWith(route, prefix, false)) {
+        if (StringsKt.startsWith(route, prefix, false)) {
             // Example: "settings/audio" gives category "audio". "settings/audio/input" gives
             // category "audio" and subPanel "input".
-            String subpanel = StringExtensionsKt.removePrefix(route, prefix);
+            String subpanel = StringsKt.removePrefix(route, prefix);
             // The category destination is pushed only while the panel state is true. The arguments
             // below then go to whichever panel entry is current.
             if ((Boolean) panelState.current.getValue()) {
@@ -102,12 +108,12 @@ public final class SettingsNavigator implements SettingsNavigation {
             }
 
             /* "category/subPanel" sets both arguments, otherwise only the category */
-            if (StringExtensionsKt.contains(subpanel, "/", false)) {
+            if (StringsKt.contains(subpanel, "/", false)) {
                 // With several slashes, only the first and last segments are kept. For example,
                 // "a/b/c" sets category "a" and subPanel "c".
-                List parts = StringExtensionsKt.split(subpanel, new String[]{"/"}, 0, 6);
-                String category = (String) CollectionUtils.first(parts);
-                String subPanel = (String) CollectionUtils.last(parts);
+                List parts = StringsKt.split(subpanel, new String[]{"/"}, 0, 6);
+                String category = (String) CollectionsKt.first(parts);
+                String subPanel = (String) CollectionsKt.last(parts);
                 BackStackEntry metadata = panelStack.currentBackStackEntry();
                 if (metadata != null) {
                     SavedStateHandle handle = metadata.getSavedStateHandle();
@@ -163,7 +169,7 @@ public final class SettingsNavigator implements SettingsNavigation {
         for (CategoryBase category : categories) {
             ((List) CategoryBase.entries.getValue()).contains(category);
         }
-        kotlinx.coroutines.flow.b0 selectedClips = this.selectedClipsFlow;
+        MutableStateFlow selectedClips = this.selectedClipsFlow;
         Object expected;
         Collection updated;
         // Each pass re-reads the current value and rebuilds from it. The loop repeats while
@@ -172,7 +178,7 @@ public final class SettingsNavigator implements SettingsNavigation {
             Object value;
             expected = value = selectedClips.getValue();
             // Works on a copy, so the Set read from the flow is not mutated.
-            updated = CollectionUtils.toMutableList((Iterable) (Set) value);
+            updated = CollectionsKt.toMutableList((Iterable) (Set) value);
             if (remove) {
                 // Removing an empty array is skipped, since it changes nothing.
                 if (categories.length != 0) {
@@ -181,7 +187,7 @@ public final class SettingsNavigator implements SettingsNavigation {
                     updated.removeAll(list);
                 }
             } else {
-                CollectionUtils.addAll(updated, categories);
+                CollectionsKt.addAll(updated, categories);
             }
         } while (!selectedClips.k(expected, updated));
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.obrodex.android.camera.ui.CameraUi
 import com.obrodex.android.settings.ui.SettingsUi
+import androidx.compose.runtime.Composer
 
 class SettingsPanelLambda(val kind: Int) : ComposableFunction4 {
     override operator fun invoke(
@@ -12,7 +13,7 @@ class SettingsPanelLambda(val kind: Int) : ComposableFunction4 {
     ): Any? {
         scopeArg as ContentScope
         val entry = entryArg as NavEntry
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         changedArg as Int
         // Kinds 0 to 3 pick a route body, and any other kind renders the fallback content.
         return with(kind) {
@@ -43,7 +44,7 @@ class SettingsPanelLambda(val kind: Int) : ComposableFunction4 {
             }
         }
     }
-    private fun invoke0(entry: NavEntry, composer: UiComposer): Any? {
+    private fun invoke0(entry: NavEntry, composer: Composer): Any? {
         // Category is read from the parsed arguments first, then from the raw bundle. If both are
         // missing, Checks.fail runs and nothing is rendered.
         var category = entry.arguments().get("category") as String?
@@ -65,11 +66,11 @@ class SettingsPanelLambda(val kind: Int) : ComposableFunction4 {
         )
         return Unit
     }
-    private fun invoke1(composer: UiComposer): Any? {
+    private fun invoke1(composer: Composer): Any? {
         CameraUi.CameraScreen(null, null, null, composer, 3072)
         return Unit
     }
-    private fun invoke2(entry: NavEntry, composer: UiComposer): Any? {
+    private fun invoke2(entry: NavEntry, composer: Composer): Any? {
         val category = entry.argumentSource.toBundle()?.getString("category")
         if (category == null) {
             Checks.fail("Required value was null.")
@@ -78,7 +79,7 @@ class SettingsPanelLambda(val kind: Int) : ComposableFunction4 {
         ComposeComponent.render(Composables.rememberLambda(-1847244844, CategoryContent(category), composer), composer, 6)
         return Unit
     }
-    private fun invoke3(entry: NavEntry, composer: UiComposer): Any? {
+    private fun invoke3(entry: NavEntry, composer: Composer): Any? {
         val source = entry.argumentSource
         // subPanel is checked before category. If either is missing, Checks.fail runs and nothing
         // is rendered.
@@ -113,7 +114,7 @@ class SettingsPanelLambda(val kind: Int) : ComposableFunction4 {
         )
         return Unit
     }
-    private fun invoke4(composer: UiComposer): Any? {
+    private fun invoke4(composer: Composer): Any? {
         UiHelpers.Content(null, composer, 0)
         return Unit
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /** Reads a single column of the settings row with id 1, selected by the query index. */
 public final class SettingsQuery implements UnaryFunction {
    /**
@@ -22,7 +24,7 @@ public final class SettingsQuery implements UnaryFunction {
          // Shared by all boolean branches; it stays 0 unless a row exists and holds a nonzero
          // value.
          int flag = 0;
-         androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) input;
+         SQLiteConnection connection = (SQLiteConnection) input;
          switch (this.$queryIndex) {
          case 0: {
             SqlStatement statement = connection.c("SELECT lutSelection FROM settings WHERE id = ?");

@@ -9,6 +9,7 @@ import com.obrodex.android.utils.entity.TimeCode;
 import com.obrodex.android.utils.entity.TimelapseInterval;
 import com.obrodex.android.utils.entity.TriggerRecIndicator;
 import com.obrodex.android.utils.entity.WhiteBalancePreset;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Each kind reads one column from the settings row with id 1 and converts it. Kinds 0–11 each pick
@@ -25,7 +26,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
    @Override
    public final Object invoke(Object it) {
       int kind = this.kind;
-      androidx.sqlite.driver.a _connection = (androidx.sqlite.driver.a)it;
+      SQLiteConnection _connection = (SQLiteConnection)it;
       switch (kind) {
          case 0:
             SqlStatement _stmt = _connection.c("SELECT framingGuideValue FROM settings WHERE id = ?");

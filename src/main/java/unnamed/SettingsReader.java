@@ -19,6 +19,7 @@ import com.obrodex.android.utils.entity.SaveClipsTo;
 import com.obrodex.android.utils.entity.ScreenOrientation;
 import com.obrodex.android.utils.entity.ShutterMeasurement;
 import com.obrodex.android.utils.entity.Stabilization;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Reads one column of the single settings row, chosen by {@code queryType}.
@@ -44,10 +45,10 @@ public final class SettingsReader implements UnaryFunction {
      */
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object input) {
-        final androidx.sqlite.driver.a align;
+        final SQLiteConnection align;
         int rowIndex = this.queryType;
         SettingsDaoImpl settingsDaoImpl = this.settingsHelper;
-        align = (androidx.sqlite.driver.a) input;
+        align = (SQLiteConnection) input;
         switch (rowIndex) {
             case 0: {
                 SettingsDaoImpl dao = settingsDaoImpl;

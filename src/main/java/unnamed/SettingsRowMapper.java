@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serving many unrelated conversions, chosen by kind. Kinds 9 to 28, and any
@@ -24,7 +28,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                 // Any kind not listed below, negative or above 28 included, reads audioOutput.
                 // Giving such a kind its own case changes what it returns.
                 default: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     // A null connection fails here with NullPointerException, before any statement
                     // is prepared.
                     connection.getClass();
@@ -46,7 +50,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     }
                 }
                 case 28: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     boolean enabled = false;
                     DbStatement statement = connection.c("SELECT displayStorageStatus FROM settings WHERE id = ?");
@@ -65,7 +69,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     return enabled;
                 }
                 case 27: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     boolean enabled = false;
                     DbStatement statement = connection.c("SELECT lockWhiteBalOnRecord FROM settings WHERE id = ?");
@@ -81,7 +85,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     return enabled;
                 }
                 case 26: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     boolean enabled = false;
                     DbStatement statement = connection.c("SELECT guidesEftOptionOn FROM settings WHERE id = ?");
@@ -97,7 +101,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     return enabled;
                 }
                 case 25: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     boolean enabled = false;
                     DbStatement statement = connection.c("SELECT offSpeedRecording FROM settings WHERE id = ?");
@@ -113,7 +117,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     return enabled;
                 }
                 case 24: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     boolean enabled = false;
                     DbStatement statement = connection.c("SELECT importedLutsEnabled FROM settings WHERE id = ?");
@@ -129,7 +133,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     return enabled;
                 }
                 case 23: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     boolean enabled = false;
                     DbStatement statement = connection.c("SELECT displayBatteryIndicator FROM settings WHERE id = ?");
@@ -145,7 +149,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     return enabled;
                 }
                 case 22: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     DbStatement statement = connection.c("SELECT tentacleUUID FROM settings WHERE id = ?");
                     try {
@@ -159,7 +163,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     }
                 }
                 case 21: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     DbStatement statement = connection.c("SELECT selectedLens FROM settings WHERE id = ?");
                     try {
@@ -173,7 +177,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     }
                 }
                 case 20: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     DbStatement statement = connection.c("SELECT focusAssistValue FROM settings WHERE id = ?");
                     try {
@@ -188,7 +192,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     }
                 }
                 case 19: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     boolean enabled = false;
                     DbStatement statement = connection.c("SELECT volumeBtnTriggerRecord FROM settings WHERE id = ?");
@@ -204,7 +208,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     return enabled;
                 }
                 case 18: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     DbStatement statement = connection.c("SELECT insta360Identifier FROM settings WHERE id = ?");
                     try {
@@ -218,7 +222,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     }
                 }
                 case 17: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     DbStatement statement = connection.c("SELECT histogramBackgroundOpacity FROM settings WHERE id = ?");
                     try {
@@ -231,7 +235,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     }
                 }
                 case 16: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     boolean enabled = false;
                     DbStatement statement = connection.c("SELECT saveLocationDataToClip FROM settings WHERE id = ?");
@@ -247,7 +251,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     return enabled;
                 }
                 case 15: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     boolean enabled = false;
                     DbStatement statement = connection.c("SELECT zebraEftOptionOn FROM settings WHERE id = ?");
@@ -263,7 +267,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     return enabled;
                 }
                 case 14: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     boolean enabled = false;
                     DbStatement statement = connection.c("SELECT lensCorrection FROM settings WHERE id = ?");
@@ -279,7 +283,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     return enabled;
                 }
                 case 13: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     boolean enabled = false;
                     DbStatement statement = connection.c("SELECT whileRecordingSwipeRightToDim FROM settings WHERE id = ?");
@@ -295,7 +299,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     return enabled;
                 }
                 case 12: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     DbStatement statement = connection.c("SELECT nucleusIdentifier FROM settings WHERE id = ?");
                     try {
@@ -309,7 +313,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     }
                 }
                 case 11: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     boolean enabled = false;
                     DbStatement statement = connection.c("SELECT useBluetooth FROM settings WHERE id = ?");
@@ -325,7 +329,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     return enabled;
                 }
                 case 10: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     boolean enabled = false;
                     DbStatement statement = connection.c("SELECT displayStreamStatus FROM settings WHERE id = ?");
@@ -341,7 +345,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     return enabled;
                 }
                 case 9: {
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a)object;
+                    SQLiteConnection connection = (SQLiteConnection)object;
                     connection.getClass();
                     DbStatement statement = connection.c("SELECT safeAreaValue FROM settings WHERE id = ?");
                     try {
@@ -375,14 +379,14 @@ public final class SettingsRowMapper implements OneArgFunction {
                     int defaultColorId = Colors.DEFAULT_ID;
                     ValueClassSaver colorSaver = SaverRegistry.ColorSaver;
                     Boolean falseValue = Boolean.FALSE;
-                    Colors color;
+                    Color color;
                     // A null entry yields null here, and the getClass call below then throws
                     // NullPointerException. Color, font size, letter spacing and background must
                     // therefore be present.
-                    if (Checks.areEqual(colorItem, falseValue) && colorSaver == null || colorItem == null) {
+                    if (Intrinsics.areEqual(colorItem, falseValue) && colorSaver == null || colorItem == null) {
                         color = null;
                     } else {
-                        color = (Colors)colorSaver.oneArgAction.invoke(colorItem);
+                        color = (Color)colorSaver.oneArgAction.invoke(colorItem);
                     }
                     color.getClass();
                     long colorValue = color.value;
@@ -390,7 +394,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     TextUnitKind[] unitKinds = Dimension.UNITS;
                     ValueClassSaver dimensionSaver = SaverRegistry.FontSaver;
                     Dimension fontSize;
-                    if (Checks.areEqual(fontSizeItem, falseValue) && dimensionSaver == null || fontSizeItem == null) {
+                    if (Intrinsics.areEqual(fontSizeItem, falseValue) && dimensionSaver == null || fontSizeItem == null) {
                         fontSize = null;
                     } else {
                         fontSize = (Dimension)dimensionSaver.oneArgAction.invoke(fontSizeItem);
@@ -402,20 +406,20 @@ public final class SettingsRowMapper implements OneArgFunction {
                     Converter weightConverter = SaverRegistry.FontWeightSaver;
                     // For optional fields, either null or Boolean.FALSE marks the value as absent,
                     // and it stays null in the result.
-                    FontWeight weight = Checks.areEqual(weightItem, falseValue) || weightItem == null ? null : (FontWeight)((OneArgFunction)weightConverter.secondary).invoke(weightItem);
+                    FontWeight weight = Intrinsics.areEqual(weightItem, falseValue) || weightItem == null ? null : (FontWeight)((OneArgFunction)weightConverter.secondary).invoke(weightItem);
                     Object styleItem = list.get(3);
                     Converter styleConverter = SaverRegistry.FontStyleSaver;
-                    FontStyleValue style = Checks.areEqual(styleItem, falseValue) || styleItem == null ? null : (FontStyleValue)((OneArgFunction)styleConverter.secondary).invoke(styleItem);
+                    FontStyleValue style = Intrinsics.areEqual(styleItem, falseValue) || styleItem == null ? null : (FontStyleValue)((OneArgFunction)styleConverter.secondary).invoke(styleItem);
                     Object synthesisItem = list.get(4);
                     Converter synthesisConverter = SaverRegistry.FontSynthesisSaver;
-                    FontSynthesisValue synthesis = Checks.areEqual(synthesisItem, falseValue) || synthesisItem == null ? null : (FontSynthesisValue)((OneArgFunction)synthesisConverter.secondary).invoke(synthesisItem);
+                    FontSynthesisValue synthesis = Intrinsics.areEqual(synthesisItem, falseValue) || synthesisItem == null ? null : (FontSynthesisValue)((OneArgFunction)synthesisConverter.secondary).invoke(synthesisItem);
                     Object featureItem = list.get(6);
                     // Font feature settings are stored as a plain String with no saver. Any other
                     // type throws ClassCastException.
                     String featureSettings = featureItem != null ? (String)featureItem : null;
                     Object spacingItem = list.get(7);
                     Dimension letterSpacing;
-                    if (Checks.areEqual(spacingItem, falseValue) && dimensionSaver == null || spacingItem == null) {
+                    if (Intrinsics.areEqual(spacingItem, falseValue) && dimensionSaver == null || spacingItem == null) {
                         letterSpacing = null;
                     } else {
                         letterSpacing = (Dimension)dimensionSaver.oneArgAction.invoke(spacingItem);
@@ -424,30 +428,30 @@ public final class SettingsRowMapper implements OneArgFunction {
                     long letterSpacingValue = letterSpacing.value;
                     Object shiftItem = list.get(8);
                     Converter shiftConverter = SaverRegistry.BaselineShiftSaver;
-                    BaselineShiftValue shift = Checks.areEqual(shiftItem, falseValue) || shiftItem == null ? null : (BaselineShiftValue)((OneArgFunction)shiftConverter.secondary).invoke(shiftItem);
+                    BaselineShiftValue shift = Intrinsics.areEqual(shiftItem, falseValue) || shiftItem == null ? null : (BaselineShiftValue)((OneArgFunction)shiftConverter.secondary).invoke(shiftItem);
                     Object transformItem = list.get(9);
                     Converter transformConverter = SaverRegistry.TransformSaver;
-                    TextGeometricTransform transform = Checks.areEqual(transformItem, falseValue) || transformItem == null ? null : (TextGeometricTransform)((OneArgFunction)transformConverter.secondary).invoke(transformItem);
+                    TextGeometricTransform transform = Intrinsics.areEqual(transformItem, falseValue) || transformItem == null ? null : (TextGeometricTransform)((OneArgFunction)transformConverter.secondary).invoke(transformItem);
                     Object colorListItem = list.get(10);
                     ColorList defaultColorList = ColorList.DEFAULT;
                     Converter colorListConverter = SaverRegistry.ColorListSaver;
-                    ColorList colorList = Checks.areEqual(colorListItem, falseValue) || colorListItem == null ? null : (ColorList)((OneArgFunction)colorListConverter.secondary).invoke(colorListItem);
+                    ColorList colorList = Intrinsics.areEqual(colorListItem, falseValue) || colorListItem == null ? null : (ColorList)((OneArgFunction)colorListConverter.secondary).invoke(colorListItem);
                     Object backgroundItem = list.get(11);
-                    Colors background;
-                    if (Checks.areEqual(backgroundItem, falseValue) && colorSaver == null || backgroundItem == null) {
+                    Color background;
+                    if (Intrinsics.areEqual(backgroundItem, falseValue) && colorSaver == null || backgroundItem == null) {
                         background = null;
                     } else {
-                        background = (Colors)colorSaver.oneArgAction.invoke(backgroundItem);
+                        background = (Color)colorSaver.oneArgAction.invoke(backgroundItem);
                     }
                     background.getClass();
                     long backgroundValue = background.value;
                     Object decorationItem = list.get(12);
                     Converter decorationConverter = SaverRegistry.DecorationSaver;
-                    TextDecorationValue decoration = Checks.areEqual(decorationItem, falseValue) || decorationItem == null ? null : (TextDecorationValue)((OneArgFunction)decorationConverter.secondary).invoke(decorationItem);
+                    TextDecorationValue decoration = Intrinsics.areEqual(decorationItem, falseValue) || decorationItem == null ? null : (TextDecorationValue)((OneArgFunction)decorationConverter.secondary).invoke(decorationItem);
                     Object shadowItem = list.get(13);
                     ShadowValue defaultShadow = ShadowValue.DEFAULT;
                     Converter shadowConverter = SaverRegistry.ShadowSaver;
-                    ShadowValue shadow = Checks.areEqual(shadowItem, falseValue) || shadowItem == null ? null : (ShadowValue)((OneArgFunction)shadowConverter.secondary).invoke(shadowItem);
+                    ShadowValue shadow = Intrinsics.areEqual(shadowItem, falseValue) || shadowItem == null ? null : (ShadowValue)((OneArgFunction)shadowConverter.secondary).invoke(shadowItem);
                     return new BrushValue(colorValue, fontSizeValue, weight, style, synthesis, null, featureSettings, letterSpacingValue, shift, transform, colorList, backgroundValue, decoration, shadow, 49184);
                 }
                 case 5: {
@@ -461,7 +465,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     ValueClassSaver localeSaver = SaverRegistry.MapSaver;
                     Boolean falseValue = Boolean.FALSE;
                     LocaleHelper locale;
-                    if (Checks.areEqual(firstItem, falseValue) && localeSaver == null || firstItem == null) {
+                    if (Intrinsics.areEqual(firstItem, falseValue) && localeSaver == null || firstItem == null) {
                         locale = null;
                     } else {
                         locale = (LocaleHelper)localeSaver.oneArgAction.invoke(firstItem);
@@ -471,7 +475,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     Object secondItem = list.get(1);
                     ValueClassSaver directionSaver = SaverRegistry.PairSaver;
                     TextDirectionValue direction;
-                    if (Checks.areEqual(secondItem, falseValue) && directionSaver == null || secondItem == null) {
+                    if (Intrinsics.areEqual(secondItem, falseValue) && directionSaver == null || secondItem == null) {
                         direction = null;
                     } else {
                         direction = (TextDirectionValue)directionSaver.oneArgAction.invoke(secondItem);
@@ -482,7 +486,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     TextUnitKind[] unitKinds = Dimension.UNITS;
                     ValueClassSaver dimensionSaver = SaverRegistry.FontSaver;
                     Dimension dimension;
-                    if (Checks.areEqual(thirdItem, falseValue) && dimensionSaver == null || thirdItem == null) {
+                    if (Intrinsics.areEqual(thirdItem, falseValue) && dimensionSaver == null || thirdItem == null) {
                         dimension = null;
                     } else {
                         dimension = (Dimension)dimensionSaver.oneArgAction.invoke(thirdItem);
@@ -492,18 +496,18 @@ public final class SettingsRowMapper implements OneArgFunction {
                     Object fourthItem = list.get(3);
                     ColorSpace2 defaultColorSpace = ColorSpace2.DEFAULT;
                     Converter colorSpaceConverter = SaverRegistry.PaddingSaver;
-                    ColorSpace2 colorSpace2 = Checks.areEqual(fourthItem, falseValue) || fourthItem == null ? null : (ColorSpace2)((OneArgFunction)colorSpaceConverter.secondary).invoke(fourthItem);
+                    ColorSpace2 colorSpace2 = Intrinsics.areEqual(fourthItem, falseValue) || fourthItem == null ? null : (ColorSpace2)((OneArgFunction)colorSpaceConverter.secondary).invoke(fourthItem);
                     Object fifthItem = list.get(4);
                     Converter platformConverter = ConverterSupplier.platformStyleConverter();
-                    PlatformParagraphStyle platformStyle = Checks.areEqual(fifthItem, falseValue) || fifthItem == null ? null : (PlatformParagraphStyle)((OneArgFunction)platformConverter.secondary).invoke(fifthItem);
+                    PlatformParagraphStyle platformStyle = Intrinsics.areEqual(fifthItem, falseValue) || fifthItem == null ? null : (PlatformParagraphStyle)((OneArgFunction)platformConverter.secondary).invoke(fifthItem);
                     Object sixthItem = list.get(5);
                     Vector3Holder defaultVector = Vector3Holder.DEFAULT;
                     Converter converter = SaverRegistry.BorderSaver;
-                    Vector3Holder vector3Holder = Checks.areEqual(sixthItem, falseValue) || sixthItem == null ? null : (Vector3Holder)((OneArgFunction)converter.secondary).invoke(sixthItem);
+                    Vector3Holder vector3Holder = Intrinsics.areEqual(sixthItem, falseValue) || sixthItem == null ? null : (Vector3Holder)((OneArgFunction)converter.secondary).invoke(sixthItem);
                     Object seventhItem = list.get(6);
                     Converter lineBreakConverter = ConverterSupplier.lineBreakConverter();
                     LineBreakValue lineBreak;
-                    if (Checks.areEqual(seventhItem, falseValue) || seventhItem == null) {
+                    if (Intrinsics.areEqual(seventhItem, falseValue) || seventhItem == null) {
                         lineBreak = null;
                     } else {
                         lineBreak = (LineBreakValue)((OneArgFunction)lineBreakConverter.secondary).invoke(seventhItem);
@@ -513,7 +517,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     Object eighthItem = list.get(7);
                     ValueClassSaver hyphensSaver = SaverRegistry.TripleSaver;
                     HyphensValue hyphens;
-                    if (Checks.areEqual(eighthItem, falseValue) && hyphensSaver == null || eighthItem == null) {
+                    if (Intrinsics.areEqual(eighthItem, falseValue) && hyphensSaver == null || eighthItem == null) {
                         hyphens = null;
                     } else {
                         hyphens = (HyphensValue)hyphensSaver.oneArgAction.invoke(eighthItem);
@@ -523,7 +527,7 @@ public final class SettingsRowMapper implements OneArgFunction {
                     Object ninthItem = list.get(8);
                     Converter motionConverter = ConverterSupplier.textMotionConverter();
                     TextMotion motion;
-                    if (Checks.areEqual(ninthItem, falseValue) || ninthItem == null) {
+                    if (Intrinsics.areEqual(ninthItem, falseValue) || ninthItem == null) {
                         motion = null;
                     } else {
                         motion = (TextMotion)((OneArgFunction)motionConverter.secondary).invoke(ninthItem);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.obrodex.android.settings.ui.SettingsScreenKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders SettingsContent and any other value renders SettingsNavHost, both with the stored

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Runs one single-value read chosen by kind. Kinds 0 to 18 read one column of the settings row
  * with id 1, and kinds 19 to 28 plus the default read the Slate row with id 1. The value is fixed
@@ -22,7 +25,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
             case 0:
                 // The argument must be an androidx.sqlite.driver.a connection; any other object
                 // fails this cast with ClassCastException before a statement is prepared.
-                androidx.sqlite.driver.a _connection = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection = (SQLiteConnection) arg;
                 SqlStatement _stmt = _connection.c("SELECT gridsEftOptionOn FROM settings WHERE id = ?");
                 try {
                     // Parameter indexes are 1-based, so this fills the single placeholder; the id
@@ -46,7 +49,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt.close();
                 }
             case 1:
-                androidx.sqlite.driver.a _connection2 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection2 = (SQLiteConnection) arg;
                 SqlStatement _stmt2 = _connection2.c("SELECT saveClipsToFolderPath FROM settings WHERE id = ?");
                 try {
                     _stmt2.bindLong(1, 1L);
@@ -60,7 +63,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt2.close();
                 }
             case 2:
-                androidx.sqlite.driver.a _connection3 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection3 = (SQLiteConnection) arg;
                 SqlStatement _stmt3 = _connection3.c("SELECT hdmiCleanFeed FROM settings WHERE id = ?");
                 try {
                     _stmt3.bindLong(1, 1L);
@@ -75,7 +78,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt3.close();
                 }
             case 3:
-                androidx.sqlite.driver.a _connection4 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection4 = (SQLiteConnection) arg;
                 SqlStatement _stmt4 = _connection4.c("SELECT isExposureAuto FROM settings WHERE id = ?");
                 try {
                     _stmt4.bindLong(1, 1L);
@@ -90,7 +93,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt4.close();
                 }
             case 4:
-                androidx.sqlite.driver.a _connection5 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection5 = (SQLiteConnection) arg;
                 SqlStatement _stmt5 = _connection5.c("SELECT falseColorEftOptionOn FROM settings WHERE id = ?");
                 try {
                     _stmt5.bindLong(1, 1L);
@@ -105,7 +108,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt5.close();
                 }
             case 5:
-                androidx.sqlite.driver.a _connection6 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection6 = (SQLiteConnection) arg;
                 SqlStatement _stmt6 = _connection6.c("SELECT audioMonitor FROM settings WHERE id = ?");
                 try {
                     _stmt6.bindLong(1, 1L);
@@ -120,7 +123,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt6.close();
                 }
             case 6:
-                androidx.sqlite.driver.a _connection7 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection7 = (SQLiteConnection) arg;
                 SqlStatement _stmt7 = _connection7.c("SELECT presetSelection FROM settings WHERE id = ?");
                 try {
                     _stmt7.bindLong(1, 1L);
@@ -135,7 +138,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt7.close();
                 }
             case 7:
-                androidx.sqlite.driver.a _connection8 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection8 = (SQLiteConnection) arg;
                 SqlStatement _stmt8 = _connection8.c("SELECT displayUploadStatus FROM settings WHERE id = ?");
                 try {
                     _stmt8.bindLong(1, 1L);
@@ -150,7 +153,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt8.close();
                 }
             case 8:
-                androidx.sqlite.driver.a _connection9 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection9 = (SQLiteConnection) arg;
                 SqlStatement _stmt9 = _connection9.c("SELECT cameraLightOptionOn FROM settings WHERE id = ?");
                 try {
                     _stmt9.bindLong(1, 1L);
@@ -165,7 +168,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt9.close();
                 }
             case 9:
-                androidx.sqlite.driver.a _connection10 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection10 = (SQLiteConnection) arg;
                 SqlStatement _stmt10 = _connection10.c("SELECT remoteCamHideVideoFeed FROM settings WHERE id = ?");
                 try {
                     _stmt10.bindLong(1, 1L);
@@ -180,7 +183,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt10.close();
                 }
             case 10:
-                androidx.sqlite.driver.a _connection11 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection11 = (SQLiteConnection) arg;
                 SqlStatement _stmt11 = _connection11.c("SELECT hdmiTextSurroundsImage FROM settings WHERE id = ?");
                 try {
                     _stmt11.bindLong(1, 1L);
@@ -195,7 +198,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt11.close();
                 }
             case 11:
-                androidx.sqlite.driver.a _connection12 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection12 = (SQLiteConnection) arg;
                 SqlStatement _stmt12 = _connection12.c("SELECT remoteCamSyncRecord FROM settings WHERE id = ?");
                 try {
                     _stmt12.bindLong(1, 1L);
@@ -210,7 +213,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt12.close();
                 }
             case 12:
-                androidx.sqlite.driver.a _connection13 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection13 = (SQLiteConnection) arg;
                 SqlStatement _stmt13 = _connection13.c("SELECT hdmiZebra FROM settings WHERE id = ?");
                 try {
                     _stmt13.bindLong(1, 1L);
@@ -225,7 +228,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt13.close();
                 }
             case 13:
-                androidx.sqlite.driver.a _connection14 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection14 = (SQLiteConnection) arg;
                 SqlStatement _stmt14 = _connection14.c("SELECT focusValue FROM settings WHERE id = ?");
                 try {
                     _stmt14.bindLong(1, 1L);
@@ -240,7 +243,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt14.close();
                 }
             case 14:
-                androidx.sqlite.driver.a _connection15 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection15 = (SQLiteConnection) arg;
                 SqlStatement _stmt15 = _connection15.c("SELECT bitRate FROM settings WHERE id = ?");
                 try {
                     _stmt15.bindLong(1, 1L);
@@ -255,7 +258,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt15.close();
                 }
             case 15:
-                androidx.sqlite.driver.a _connection16 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection16 = (SQLiteConnection) arg;
                 SqlStatement _stmt16 = _connection16.c("SELECT enableUploadOnlyOverWiFi FROM settings WHERE id = ?");
                 try {
                     _stmt16.bindLong(1, 1L);
@@ -270,7 +273,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt16.close();
                 }
             case 16:
-                androidx.sqlite.driver.a _connection17 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection17 = (SQLiteConnection) arg;
                 SqlStatement _stmt17 = _connection17.c("SELECT zebraEftMidGreyOption FROM settings WHERE id = ?");
                 try {
                     _stmt17.bindLong(1, 1L);
@@ -285,7 +288,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt17.close();
                 }
             case 17:
-                androidx.sqlite.driver.a _connection18 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection18 = (SQLiteConnection) arg;
                 SqlStatement _stmt18 = _connection18.c("SELECT isHttpServerEnabled FROM settings WHERE id = ?");
                 try {
                     _stmt18.bindLong(1, 1L);
@@ -300,7 +303,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt18.close();
                 }
             case 18:
-                androidx.sqlite.driver.a _connection19 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection19 = (SQLiteConnection) arg;
                 SqlStatement _stmt19 = _connection19.c("SELECT focusAssistEftOptionOn FROM settings WHERE id = ?");
                 try {
                     _stmt19.bindLong(1, 1L);
@@ -315,7 +318,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt19.close();
                 }
             case 19:
-                androidx.sqlite.driver.a _connection20 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection20 = (SQLiteConnection) arg;
                 // From this kind on, queries read the Slate table rather than settings, still
                 // keyed on id 1.
                 SqlStatement _stmt20 = _connection20.c("SELECT scene FROM Slate WHERE id = ?");
@@ -329,7 +332,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt20.close();
                 }
             case 20:
-                androidx.sqlite.driver.a _connection21 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection21 = (SQLiteConnection) arg;
                 SqlStatement _stmt21 = _connection21.c("SELECT isTakeAutoIncrement FROM Slate WHERE id = ?");
                 try {
                     _stmt21.bindLong(1, 1L);
@@ -344,7 +347,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt21.close();
                 }
             case 21:
-                androidx.sqlite.driver.a _connection22 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection22 = (SQLiteConnection) arg;
                 SqlStatement _stmt22 = _connection22.c("SELECT slateSceneTimeOfDayIsDay FROM Slate WHERE id = ?");
                 try {
                     _stmt22.bindLong(1, 1L);
@@ -359,23 +362,23 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt22.close();
                 }
             case 22:
-                androidx.sqlite.driver.a _connection23 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection23 = (SQLiteConnection) arg;
                 SqlStatement _stmt23 = _connection23.c("SELECT * FROM Slate WHERE id = ?");
                 try {
                     _stmt23.bindLong(1, 1L);
                     // Every column index is resolved before stepping, so a column missing from the
                     // result throws even when the table has no row.
-                    int _columnIndexOfId = Preconditions.columnIndexOrThrow(_stmt23, "id");
-                    int _columnIndexOfReelNumber = Preconditions.columnIndexOrThrow(_stmt23, "reelNumber");
-                    int _columnIndexOfScene = Preconditions.columnIndexOrThrow(_stmt23, "scene");
-                    int _columnIndexOfTakeNumber = Preconditions.columnIndexOrThrow(_stmt23, "takeNumber");
-                    int _columnIndexOfSlateSceneLocationIsInterior = Preconditions.columnIndexOrThrow(_stmt23, "slateSceneLocationIsInterior");
-                    int _columnIndexOfSlateSceneTimeOfDayIsDay = Preconditions.columnIndexOrThrow(_stmt23, "slateSceneTimeOfDayIsDay");
-                    int _columnIndexOfIsTakeAutoIncrement = Preconditions.columnIndexOrThrow(_stmt23, "isTakeAutoIncrement");
-                    int _columnIndexOfProductionName = Preconditions.columnIndexOrThrow(_stmt23, "productionName");
-                    int _columnIndexOfDirectorName = Preconditions.columnIndexOrThrow(_stmt23, "directorName");
-                    int _columnIndexOfCameraName = Preconditions.columnIndexOrThrow(_stmt23, "cameraName");
-                    int _columnIndexOfCameraOperatorName = Preconditions.columnIndexOrThrow(_stmt23, "cameraOperatorName");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "id");
+                    int _columnIndexOfReelNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "reelNumber");
+                    int _columnIndexOfScene = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "scene");
+                    int _columnIndexOfTakeNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "takeNumber");
+                    int _columnIndexOfSlateSceneLocationIsInterior = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "slateSceneLocationIsInterior");
+                    int _columnIndexOfSlateSceneTimeOfDayIsDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "slateSceneTimeOfDayIsDay");
+                    int _columnIndexOfIsTakeAutoIncrement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "isTakeAutoIncrement");
+                    int _columnIndexOfProductionName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "productionName");
+                    int _columnIndexOfDirectorName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "directorName");
+                    int _columnIndexOfCameraName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "cameraName");
+                    int _columnIndexOfCameraOperatorName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "cameraOperatorName");
                     Slate slate = null;
                     // Only the first row is read; with id fixed to 1, at most one row matches.
                     if (_stmt23.step()) {
@@ -396,7 +399,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt23.close();
                 }
             case 23:
-                androidx.sqlite.driver.a _connection24 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection24 = (SQLiteConnection) arg;
                 SqlStatement _stmt24 = _connection24.c("SELECT slateSceneLocationIsInterior FROM Slate WHERE id = ?");
                 try {
                     _stmt24.bindLong(1, 1L);
@@ -411,7 +414,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt24.close();
                 }
             case 24:
-                androidx.sqlite.driver.a _connection25 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection25 = (SQLiteConnection) arg;
                 SqlStatement _stmt25 = _connection25.c("SELECT productionName FROM Slate WHERE id = ?");
                 try {
                     _stmt25.bindLong(1, 1L);
@@ -423,7 +426,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt25.close();
                 }
             case 25:
-                androidx.sqlite.driver.a _connection26 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection26 = (SQLiteConnection) arg;
                 SqlStatement _stmt26 = _connection26.c("SELECT cameraOperatorName FROM Slate WHERE id = ?");
                 try {
                     _stmt26.bindLong(1, 1L);
@@ -435,7 +438,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt26.close();
                 }
             case 26:
-                androidx.sqlite.driver.a _connection27 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection27 = (SQLiteConnection) arg;
                 SqlStatement _stmt27 = _connection27.c("SELECT takeNumber FROM Slate WHERE id = ?");
                 try {
                     _stmt27.bindLong(1, 1L);
@@ -449,7 +452,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt27.close();
                 }
             case 27:
-                androidx.sqlite.driver.a _connection28 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection28 = (SQLiteConnection) arg;
                 SqlStatement _stmt28 = _connection28.c("SELECT reelNumber FROM Slate WHERE id = ?");
                 try {
                     _stmt28.bindLong(1, 1L);
@@ -463,7 +466,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                     _stmt28.close();
                 }
             case 28:
-                androidx.sqlite.driver.a _connection29 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection29 = (SQLiteConnection) arg;
                 SqlStatement _stmt29 = _connection29.c("SELECT directorName FROM Slate WHERE id = ?");
                 try {
                     _stmt29.bindLong(1, 1L);
@@ -478,7 +481,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
             // Any unrecognised kind therefore reads cameraName and throws when no Slate row
             // exists.
             default:
-                androidx.sqlite.driver.a _connection30 = (androidx.sqlite.driver.a) arg;
+                SQLiteConnection _connection30 = (SQLiteConnection) arg;
                 SqlStatement _stmt30 = _connection30.c("SELECT cameraName FROM Slate WHERE id = ?");
                 try {
                     _stmt30.bindLong(1, 1L);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.obrodex.android.settings.ui.SettingsScreenKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 shows a labeled icon. Kind 1 and any other kind show the settings screen with the same

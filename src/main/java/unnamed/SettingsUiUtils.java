@@ -51,6 +51,25 @@ import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import kotlinx.serialization.json.internal.WriteMode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Static helpers used by the settings screens: type building for reflection, JSON decoding,
@@ -187,7 +206,7 @@ public abstract class SettingsUiUtils {
      * Decodes one value from source with json and the deserializer's descriptor. The whole input
      * must be that one value.
      */
-    public static final Object decodeFromJson(JsonFormat json, Deserializer deserializer, JsonSource source) {
+    public static final Object decodeFromJson(Json json, Deserializer deserializer, JsonSource source) {
         json.getClass();
         deserializer.getClass();
         source.getClass();
@@ -229,7 +248,7 @@ public abstract class SettingsUiUtils {
         Integer boundary = null;
         if (emojiCompat != null) {
             if ((emojiCompat.getLoadState() != 1 ? 0 : 1) == 0) {
-                CoroutineErrors.illegalState("Not initialized yet");
+                Intrinsics.throwIllegalState("Not initialized yet");
                 return 0;
             }
             NodeUpdaters.requireNonNull(text, "charSequence cannot be null");
@@ -626,7 +645,7 @@ public abstract class SettingsUiUtils {
      * Shows a confirmation dialog with the LiveStreamViewModel scoped to the current activity.
      * Every composable that resolves it this way shares the same instance.
      */
-    public static final void TitledSection(String title, Lambda0 onDismiss, Composer composer, int changed) {
+    public static final void TitledSection(String title, Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1241632789);
@@ -639,7 +658,7 @@ public abstract class SettingsUiUtils {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object activity = composerImpl.consume(DefaultsHolder2.localActivity);
             activity.getClass();
-            StoreOwner owner = (StoreOwner) activity;
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
             ViewModelFactory factory = ViewModelHelpers.factoryFor(owner, composerImpl);
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             LiveStreamViewModel viewModel = (LiveStreamViewModel) SharedUtils.viewModel(
@@ -662,7 +681,7 @@ public abstract class SettingsUiUtils {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(cached);
             }
-            ComposeUtils4.Dialog(heading, message, confirmText, null, dismissText, false, false, 0, null, null, (Lambda0) cached, null,
+            ComposeUtils4.Dialog(heading, message, confirmText, null, dismissText, false, false, 0, null, null, (Function0) cached, null,
                     onDismiss, composerImpl, 0, dirty << 3 & 0x380, 3048);
         } else {
             composerImpl.skipToGroupEnd();
@@ -703,21 +722,21 @@ public abstract class SettingsUiUtils {
                 // composing without a view model.
                 ViewModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelHelpers.factoryFor(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolved = (MonitorPanelViewModel) SharedUtils.viewModel(
                         TypeFactory.instance.getOrCreateKotlinClass(MonitorPanelViewModel.class), owner, factory, extras,
                         composerImpl);
             }
             composerImpl.endDefaults();
-            ComposeState enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
-            ComposeState selectedState = androidx.compose.runtime.h.b(resolved.focusAssistColor, composerImpl, 0);
+            State enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
+            State selectedState = androidx.compose.runtime.h.b(resolved.focusAssistColor, composerImpl, 0);
             OptionList options = resolved.settings.focusAssistColorOptions;
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = ModifierPresets.fullWidth;
             LabelLambda labeler = new LabelLambda(23);
             labeler.context = context;
@@ -787,21 +806,21 @@ public abstract class SettingsUiUtils {
             } else {
                 ViewModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelHelpers.factoryFor(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolved = (MonitorPanelViewModel) SharedUtils.viewModel(
                         TypeFactory.instance.getOrCreateKotlinClass(MonitorPanelViewModel.class), owner, factory, extras,
                         composerImpl);
             }
             composerImpl.endDefaults();
-            ComposeState enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
-            ComposeState selectedState = androidx.compose.runtime.h.b(resolved.focusAssist, composerImpl, 0);
+            State enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
+            State selectedState = androidx.compose.runtime.h.b(resolved.focusAssist, composerImpl, 0);
             OptionList options = resolved.settings.focusAssistOptions;
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = ModifierPresets.fullWidth;
             LabelLambda labeler = new LabelLambda(25);
             labeler.context = context;
@@ -868,21 +887,21 @@ public abstract class SettingsUiUtils {
             } else {
                 ViewModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelHelpers.factoryFor(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolved = (MonitorPanelViewModel) SharedUtils.viewModel(
                         TypeFactory.instance.getOrCreateKotlinClass(MonitorPanelViewModel.class), owner, factory, extras,
                         composerImpl);
             }
             composerImpl.endDefaults();
-            ComposeState enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
-            ComposeState selectedState = androidx.compose.runtime.h.b(resolved.gridsOpacity, composerImpl, 0);
+            State enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
+            State selectedState = androidx.compose.runtime.h.b(resolved.gridsOpacity, composerImpl, 0);
             OptionList options = resolved.gridsOpacityOptions;
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = ModifierPresets.fullWidth;
             LabelLambda labeler = new LabelLambda(24);
             labeler.context = context;
@@ -946,7 +965,7 @@ public abstract class SettingsUiUtils {
                 : (changed & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (useDefaultModifier != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             LayoutHelpers.Divider(DrawHelpers.background(ComposeUtils.paddingSymmetric(modifier, 0.0F, 0.0F, 2),
                     Colors.withAlpha(Colors.WHITE, 0.1F), DrawHelpers.rectangleShape), 0.4F, 0L, composerImpl, 48, 4);
@@ -981,21 +1000,21 @@ public abstract class SettingsUiUtils {
             } else {
                 ViewModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelHelpers.factoryFor(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolved = (MonitorPanelViewModel) SharedUtils.viewModel(
                         TypeFactory.instance.getOrCreateKotlinClass(MonitorPanelViewModel.class), owner, factory, extras,
                         composerImpl);
             }
             composerImpl.endDefaults();
-            ComposeState enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
-            ComposeState selectedState = androidx.compose.runtime.h.b(resolved.guidesColor, composerImpl, 0);
+            State enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
+            State selectedState = androidx.compose.runtime.h.b(resolved.guidesColor, composerImpl, 0);
             OptionList options = resolved.guidesColorOptions;
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = ModifierPresets.fullWidth;
             LabelLambda labeler = new LabelLambda(21);
             labeler.context = context;
@@ -1062,21 +1081,21 @@ public abstract class SettingsUiUtils {
             } else {
                 ViewModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelHelpers.factoryFor(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolved = (MonitorPanelViewModel) SharedUtils.viewModel(
                         TypeFactory.instance.getOrCreateKotlinClass(MonitorPanelViewModel.class), owner, factory, extras,
                         composerImpl);
             }
             composerImpl.endDefaults();
-            ComposeState enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
-            ComposeState selectedState = androidx.compose.runtime.h.b(resolved.guideOpacity, composerImpl, 0);
+            State enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
+            State selectedState = androidx.compose.runtime.h.b(resolved.guideOpacity, composerImpl, 0);
             OptionList options = resolved.guideOpacityOptions;
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = ModifierPresets.fullWidth;
             LabelLambda labeler = new LabelLambda(22);
             labeler.context = context;
@@ -1135,7 +1154,7 @@ public abstract class SettingsUiUtils {
         composerImpl.startRestartGroup(-1603065221);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StartActivityContract contract = new StartActivityContract(1);
             // The result callback captures both the view model and the context. A change to either
             // rebuilds it before the launcher is remembered with it.
@@ -1151,26 +1170,26 @@ public abstract class SettingsUiUtils {
                 composerImpl.updateRememberedValue(cached);
             }
             ActivityLauncher launcher = ComposeExtras.rememberLauncher(contract, (Lambda1) cached, composerImpl, 0);
-            SpacerHelpers.Spacer(composerImpl, ComposeUtils.paddingRelative(ModifierCompanion.INSTANCE, 0.0F, 10.0F, 0.0F, 0.0F, 13));
+            SpacerHelpers.Spacer(composerImpl, ComposeUtils.paddingRelative(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
             Modifier modifier = ModifierPresets.fullSize;
-            MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             SomeScope locals = composerImpl.getCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeFactory.Companion.getClass();
-            Lambda0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.d, locals);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String buttonText = StringResources.stringResource(composerImpl, 2131886566);
             boolean launcherChanged = composerImpl.changedInstance(launcher);
             Object cachedClick = composerImpl.rememberedValue();
@@ -1183,8 +1202,8 @@ public abstract class SettingsUiUtils {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(cachedClick);
             }
-            SettingsWidgets.IconTextButton(null, true, 2131231087, buttonText, (Lambda0) cachedClick, composerImpl, 48);
-            composerImpl.end(true);
+            SettingsWidgets.IconTextButton(null, true, 2131231087, buttonText, (Function0) cachedClick, composerImpl, 48);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1208,35 +1227,35 @@ public abstract class SettingsUiUtils {
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             Activity activity = (Activity) composerImpl.consume(DefaultsHolder2.localActivity);
             activity.getClass();
-            StoreOwner owner = (StoreOwner) activity;
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
             ViewModelFactory factory = ViewModelHelpers.factoryFor(owner, composerImpl);
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             LiveStreamViewModel viewModel = (LiveStreamViewModel) SharedUtils.viewModel(
                     TypeFactory.instance.getOrCreateKotlinClass(LiveStreamViewModel.class), owner, factory,
                     defaultViewModelCreationExtras, composerImpl);
             SettingsListener listener = (SettingsListener) composerImpl.consume(SettingsListenerLocals.current);
-            ComposeMutableState servicesState = androidx.compose.runtime.h.b(viewModel.services, composerImpl, 0);
-            ComposeState serviceOptionsState = androidx.compose.runtime.h.b(viewModel.serviceOptions, composerImpl, 0);
-            ComposeState enabledState = androidx.compose.runtime.h.b(viewModel.enabled, composerImpl, 0);
-            ComposeState selectedServiceState = androidx.compose.runtime.h.b(viewModel.selectedService, composerImpl, 0);
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(LayoutUtils.top, Alignments.start, composerImpl, 0);
+            State servicesState = androidx.compose.runtime.h.b(viewModel.services, composerImpl, 0);
+            State serviceOptionsState = androidx.compose.runtime.h.b(viewModel.serviceOptions, composerImpl, 0);
+            State enabledState = androidx.compose.runtime.h.b(viewModel.enabled, composerImpl, 0);
+            State selectedServiceState = androidx.compose.runtime.h.b(viewModel.selectedService, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(LayoutUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             SomeScope locals = composerImpl.getCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, ModifierCompanion.INSTANCE);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             UiNodeFactory.Companion.getClass();
-            Lambda0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.e, columnPolicy);
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.d, locals);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier modifier = ModifierPresets.fullWidth;
             Iterable services = (List) servicesState.getValue();
             // Keep only the first service for each (name, enabled) pair
@@ -1312,7 +1331,7 @@ public abstract class SettingsUiUtils {
             SettingsWidgets.OptionPicker(modifier, distinctServices, labeler, isSelected, onSelect, isEnabled, null, null, onListener,
                     (Lambda2) cachedDetails, null, composerImpl, 6, 0, 1216);
             LiveStreamHeader(viewModel, composerImpl, 48);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1328,7 +1347,7 @@ public abstract class SettingsUiUtils {
      * Clickable icon in a full-width centered box. Its tint is the pressed color while pressed,
      * else the selected color when selected, else white.
      */
-    public static final void ToggleIcon(int iconRes, String description, boolean selected, Lambda0 onClick, Composer composer,
+    public static final void ToggleIcon(int iconRes, String description, boolean selected, Function0 onClick, Composer composer,
             int changed, int defaults) {
         description.getClass();
         onClick.getClass();
@@ -1336,13 +1355,13 @@ public abstract class SettingsUiUtils {
         composerImpl.startRestartGroup(1423021374);
         // iconRes fills bits 1-3, description bits 4-6, selected bits 7-9 (0x180 when defaulted)
         // and onClick bits 10-12.
-        int dirty = changed | (composerImpl.changedInt(iconRes) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16);
         int selectedDefault = defaults & 4;
         int dirtyWithSelected;
         if (selectedDefault != 0) {
             dirtyWithSelected = dirty | 0x180;
         } else {
-            dirtyWithSelected = dirty | (composerImpl.changedBoolean(selected) ? 256 : 128);
+            dirtyWithSelected = dirty | (composerImpl.changed(selected) ? 256 : 128);
         }
         int dirtyAll = dirtyWithSelected | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 selects the force bit and the low bit of those four slots. 1170 (0x492) means all
@@ -1358,27 +1377,27 @@ public abstract class SettingsUiUtils {
                 composerImpl.updateRememberedValue(cached);
             }
             InteractionSourceState interactionSource = (InteractionSourceState) cached;
-            ComposeMutableState pressedState = androidx.compose.foundation.interaction.a.c(interactionSource, composerImpl);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-            MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignments.center, false);
+            State pressedState = androidx.compose.foundation.interaction.a.c(interactionSource, composerImpl);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             SomeScope locals = composerImpl.getCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNodeFactory.Companion.getClass();
-            Lambda0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.d, locals);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier paddedModifier = ComposeUtils.paddingRelative(baseModifier, 8.0F, 0.0F, 8.0F, 0.0F, 10);
             // Reads the onClick slot. 2048 means the caller reported onClick changed, so the click
             // lambda is rebuilt.
@@ -1392,12 +1411,12 @@ public abstract class SettingsUiUtils {
                 composerImpl.updateRememberedValue(cachedClick);
             }
             Modifier clickableModifier = ComposeExtras.clickable(paddedModifier, interactionSource, null, false, null,
-                    (Lambda0) cachedClick, 28);
+                    (Function0) cachedClick, 28);
             IconHelpers.Icon(PainterResources.painterResource(iconRes, composerImpl, dirtyAll & 0xe), description, clickableModifier,
                     ((Boolean) pressedState.getValue()).booleanValue() ? AccentColors.pressed
                             : selected ? AccentColors.selected : Colors.WHITE,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | dirtyAll & 0x70, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1432,48 +1451,48 @@ public abstract class SettingsUiUtils {
             } else {
                 ViewModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelHelpers.factoryFor(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolved = (MonitorPanelViewModel) SharedUtils.viewModel(
                         TypeFactory.instance.getOrCreateKotlinClass(MonitorPanelViewModel.class), owner, factory, extras,
                         composerImpl);
             }
             composerImpl.endDefaults();
             Modifier modifier = ModifierPresets.fullSize;
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(LayoutUtils.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(LayoutUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             SomeScope locals = composerImpl.getCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeFactory.Companion.getClass();
-            Lambda0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.e, columnPolicy);
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.d, locals);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.c, materialized);
-            ComposeMutableState enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
-            ComposeMutableState focusAssistState = androidx.compose.runtime.h.b(resolved.focusAssist, composerImpl, 0);
-            ComposeMutableState focusAssistColorState = androidx.compose.runtime.h.b(resolved.focusAssistColor, composerImpl, 0);
-            ComposeMutableState guideOpacityState = androidx.compose.runtime.h.b(resolved.guideOpacity, composerImpl, 0);
-            ComposeMutableState guidesColorState = androidx.compose.runtime.h.b(resolved.guidesColor, composerImpl, 0);
-            ComposeMutableState gridsOpacityState = androidx.compose.runtime.h.b(resolved.gridsOpacity, composerImpl, 0);
-            ComposeMutableState hdmiOutState = androidx.compose.runtime.h.b(resolved.hdmiOut, composerImpl, 0);
-            ComposeMutableState firstToggleState = androidx.compose.runtime.h.b(resolved.firstToggle, composerImpl, 0);
-            ComposeMutableState secondToggleState = androidx.compose.runtime.h.b(resolved.secondToggle, composerImpl, 0);
-            ComposeMutableState thirdToggleState = androidx.compose.runtime.h.b(resolved.thirdToggle, composerImpl, 0);
-            ComposeMutableState fourthToggleState = androidx.compose.runtime.h.b(resolved.fourthToggle, composerImpl, 0);
-            ComposeMutableState fifthToggleState = androidx.compose.runtime.h.b(resolved.fifthToggle, composerImpl, 0);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            State enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
+            State focusAssistState = androidx.compose.runtime.h.b(resolved.focusAssist, composerImpl, 0);
+            State focusAssistColorState = androidx.compose.runtime.h.b(resolved.focusAssistColor, composerImpl, 0);
+            State guideOpacityState = androidx.compose.runtime.h.b(resolved.guideOpacity, composerImpl, 0);
+            State guidesColorState = androidx.compose.runtime.h.b(resolved.guidesColor, composerImpl, 0);
+            State gridsOpacityState = androidx.compose.runtime.h.b(resolved.gridsOpacity, composerImpl, 0);
+            State hdmiOutState = androidx.compose.runtime.h.b(resolved.hdmiOut, composerImpl, 0);
+            State firstToggleState = androidx.compose.runtime.h.b(resolved.firstToggle, composerImpl, 0);
+            State secondToggleState = androidx.compose.runtime.h.b(resolved.secondToggle, composerImpl, 0);
+            State thirdToggleState = androidx.compose.runtime.h.b(resolved.thirdToggle, composerImpl, 0);
+            State fourthToggleState = androidx.compose.runtime.h.b(resolved.fourthToggle, composerImpl, 0);
+            State fifthToggleState = androidx.compose.runtime.h.b(resolved.fifthToggle, composerImpl, 0);
             boolean enabled = (Boolean) enabledState.getValue();
             SettingsSubPanel panel = SettingsSubPanel.FOCUS_ASSIST;
             FocusAssist focusAssist = (FocusAssist) focusAssistState.getValue();
@@ -1525,7 +1544,7 @@ public abstract class SettingsUiUtils {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(firstCached);
             }
-            AppHelpers.SwitchRow(firstEnabled, firstLabel, null, null, null, 0, firstChecked, (Lambda0) firstCached, composerImpl, 0, 124);
+            AppHelpers.SwitchRow(firstEnabled, firstLabel, null, null, null, 0, firstChecked, (Function0) firstCached, composerImpl, 0, 124);
             SpacerSection(0, 3, composerImpl, null);
             boolean secondEnabled = (Boolean) enabledState.getValue();
             Integer secondLabel = 2131886368;
@@ -1539,7 +1558,7 @@ public abstract class SettingsUiUtils {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(secondCached);
             }
-            AppHelpers.SwitchRow(secondEnabled, secondLabel, null, null, null, 0, secondChecked, (Lambda0) secondCached, composerImpl, 0,
+            AppHelpers.SwitchRow(secondEnabled, secondLabel, null, null, null, 0, secondChecked, (Function0) secondCached, composerImpl, 0,
                     124);
             SpacerSection(0, 3, composerImpl, null);
             boolean thirdEnabled = (Boolean) enabledState.getValue();
@@ -1554,14 +1573,14 @@ public abstract class SettingsUiUtils {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(thirdCached);
             }
-            AppHelpers.SwitchRow(thirdEnabled, thirdLabel, null, null, null, 0, thirdChecked, (Lambda0) thirdCached, composerImpl, 0, 124);
+            AppHelpers.SwitchRow(thirdEnabled, thirdLabel, null, null, null, 0, thirdChecked, (Function0) thirdCached, composerImpl, 0, 124);
             SpacerSection(0, 3, composerImpl, null);
             // The live stream switch appears only when that category is visible. Each branch opens
             // its own keyed group so the switches after it keep their slots either way.
             if (resolved.settings.isCategoryVisible(BaseSettingsCategory.LIVE_STREAM)) {
                 composerImpl.startReplaceGroup(-987798067);
-                ComposeMutableState liveStreamEnabledState = androidx.compose.runtime.h.b(resolved.liveStreamToggleEnabled, composerImpl, 0);
-                ComposeMutableState liveStreamToggleState = androidx.compose.runtime.h.b(resolved.liveStreamToggle, composerImpl, 0);
+                State liveStreamEnabledState = androidx.compose.runtime.h.b(resolved.liveStreamToggleEnabled, composerImpl, 0);
+                State liveStreamToggleState = androidx.compose.runtime.h.b(resolved.liveStreamToggle, composerImpl, 0);
                 boolean liveStreamEnabled = (Boolean) liveStreamEnabledState.getValue();
                 Integer liveStreamLabel = 2131886372;
                 boolean liveStreamChecked = (Boolean) liveStreamToggleState.getValue();
@@ -1574,13 +1593,13 @@ public abstract class SettingsUiUtils {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(liveStreamCached);
                 }
-                AppHelpers.SwitchRow(liveStreamEnabled, liveStreamLabel, null, null, null, 0, liveStreamChecked, (Lambda0) liveStreamCached,
+                AppHelpers.SwitchRow(liveStreamEnabled, liveStreamLabel, null, null, null, 0, liveStreamChecked, (Function0) liveStreamCached,
                         composerImpl, 0, 124);
                 SpacerSection(0, 3, composerImpl, null);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-987367539);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             boolean fourthEnabled = (Boolean) enabledState.getValue();
             Integer fourthLabel = 2131886373;
@@ -1594,7 +1613,7 @@ public abstract class SettingsUiUtils {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(fourthCached);
             }
-            AppHelpers.SwitchRow(fourthEnabled, fourthLabel, null, null, null, 0, fourthChecked, (Lambda0) fourthCached, composerImpl, 0,
+            AppHelpers.SwitchRow(fourthEnabled, fourthLabel, null, null, null, 0, fourthChecked, (Function0) fourthCached, composerImpl, 0,
                     124);
             SpacerSection(0, 3, composerImpl, null);
             boolean fifthEnabled = (Boolean) enabledState.getValue();
@@ -1609,8 +1628,8 @@ public abstract class SettingsUiUtils {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(fifthCached);
             }
-            AppHelpers.SwitchRow(fifthEnabled, fifthLabel, null, null, null, 0, fifthChecked, (Lambda0) fifthCached, composerImpl, 0, 124);
-            composerImpl.end(true);
+            AppHelpers.SwitchRow(fifthEnabled, fifthLabel, null, null, null, 0, fifthChecked, (Function0) fifthCached, composerImpl, 0, 124);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolved = viewModel;
@@ -1654,7 +1673,7 @@ public abstract class SettingsUiUtils {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         int dirtyWithFlags = dirty | 0x6000;
         int dirty1 = ((changed & 0x30000) == 0 ? dirtyWithFlags | (composerImpl.changed(textStyle) ? 131072 : 65536) : dirtyWithFlags)
@@ -1697,7 +1716,7 @@ public abstract class SettingsUiUtils {
                 composerImpl.updateRememberedValue(cached);
             }
             InteractionSourceState interactionSource = (InteractionSourceState) cached;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1369277167);
             long color = textStyle.getColor();
             // 16L marks an unspecified color; fall back to the state-dependent color
@@ -1713,7 +1732,7 @@ public abstract class SettingsUiUtils {
                     color = colors.unfocusedTextColor;
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Only color is overridden in the merge. The other fields are passed as unspecified,
             // so the caller's style keeps them.
             VisualTransformation mergedStyle = textStyle.merge(new VisualTransformation(color, 0L, null, null, 0L, null, null, 0, 0L, null,
@@ -1771,13 +1790,13 @@ public abstract class SettingsUiUtils {
      */
     public static final void TextFieldLayout(Lambda2 textField, Lambda3 placeholder, Lambda2 label, Lambda2 leadingIcon,
             Lambda2 trailingIcon, Lambda2 prefix, Lambda2 suffix, boolean singleLine, LabelPosition labelPosition,
-            LabelProgress labelProgress, Lambda1 onLabelMeasured, androidx.compose.runtime.internal.a container, Lambda2 supporting,
+            LabelProgress labelProgress, Lambda1 onLabelMeasured, androidx.compose.runtime.internal.ComposableLambda container, Lambda2 supporting,
             ContentPadding paddingValues, Composer composer, int changed, int changed1) {
-        AlignmentValue center = Alignments.center;
-        AlignmentValue topStart = Alignments.topStart;
+        AlignmentValue center = Alignment.Companion.getCenter();
+        AlignmentValue topStart = Alignment.Companion.getTopStart();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(753699262);
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
@@ -1810,7 +1829,7 @@ public abstract class SettingsUiUtils {
             dirty |= composerImpl.changedInstance(suffix) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(singleLine) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composerImpl.changed(labelPosition) ? 536870912 : 268435456;
@@ -1842,7 +1861,7 @@ public abstract class SettingsUiUtils {
             // changes.
             boolean invalid = (dirty2 & 0x70) == 32 | (dirty & 0xe000000) == 67108864 | (dirty & 0x70000000) == 536870912
                     | (progressBits == 4 || (dirty2 & 8) != 0 && composerImpl.changed(labelProgress)) | (dirty2 & 0xe000) == 16384
-                    | composerImpl.changedFloat(iconPadding);
+                    | composerImpl.changed(iconPadding);
             Object cached = composerImpl.rememberedValue();
             EmptySlot empty = ComposerSlots.EMPTY;
             if (invalid || cached == empty) {
@@ -1861,26 +1880,26 @@ public abstract class SettingsUiUtils {
             LayoutDirection direction = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.n.n);
             int keyHash = ComposeExtras.compositeKeyHash(composerImpl);
             SomeScope locals = composerImpl.getCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeFactory.Companion.getClass();
-            Lambda0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Lambda2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Lambda2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdaters.update(composerImpl, setMeasurePolicy, measurePolicy);
-            Lambda2 setLocals = androidx.compose.ui.node.d.d;
+            Lambda2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdaters.update(composerImpl, setLocals, locals);
-            Lambda2 setKeyHash = androidx.compose.ui.node.d.f;
+            Lambda2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is re-applied only on insert or when it differs from the one
             // remembered. An unchanged node is not rewritten.
-            if (composerImpl.inserting || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), keyHash)) {
                 MiscHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Lambda2 setModifier = androidx.compose.ui.node.d.c;
+            Lambda2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdaters.update(composerImpl, setModifier, materialized);
             // The container is emitted before every other child.
             container.invoke(composerImpl, Integer.valueOf(dirty2 >> 6 & 0xe));
@@ -1893,27 +1912,27 @@ public abstract class SettingsUiUtils {
                 MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(center, false);
                 int childKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
                 SomeScope childLocals = composerImpl.getCompositionLocalMap();
-                Modifier childModifier = androidx.compose.ui.b.c(composerImpl, leadingModifier);
+                Modifier childModifier = ComposedModifierKt.materializeModifier(composerImpl, leadingModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdaters.update(composerImpl, setMeasurePolicy, boxPolicy);
                 NodeUpdaters.update(composerImpl, setLocals, childLocals);
-                if (composerImpl.inserting || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), childKeyHash)) {
+                if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), childKeyHash)) {
                     MiscHelpers.applyCompositeKeyHash(childKeyHash, composerImpl, childKeyHash, setKeyHash);
                 }
                 NodeUpdaters.update(composerImpl, setModifier, childModifier);
                 leadingIcon.invoke(composerImpl, dirty >> 12 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the slot table aligned when this slot
                 // switches between present and absent.
                 composerImpl.startReplaceGroup(2145874285);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (trailingIcon != null) {
                 composerImpl.startReplaceGroup(2145917003);
@@ -1921,25 +1940,25 @@ public abstract class SettingsUiUtils {
                 MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(center, false);
                 int childKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
                 SomeScope childLocals = composerImpl.getCompositionLocalMap();
-                Modifier childModifier = androidx.compose.ui.b.c(composerImpl, trailingModifier);
+                Modifier childModifier = ComposedModifierKt.materializeModifier(composerImpl, trailingModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdaters.update(composerImpl, setMeasurePolicy, boxPolicy);
                 NodeUpdaters.update(composerImpl, setLocals, childLocals);
-                if (composerImpl.inserting || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), childKeyHash)) {
+                if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), childKeyHash)) {
                     MiscHelpers.applyCompositeKeyHash(childKeyHash, composerImpl, childKeyHash, setKeyHash);
                 }
                 NodeUpdaters.update(composerImpl, setModifier, childModifier);
                 trailingIcon.invoke(composerImpl, dirty >> 15 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2146164941);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             float startPadding = ComposeUtils.startPadding(paddingValues, direction);
             float endPadding = ComposeUtils.endPadding(paddingValues, direction);
@@ -1968,25 +1987,25 @@ public abstract class SettingsUiUtils {
                 MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(topStart, false);
                 int childKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
                 SomeScope childLocals = composerImpl.getCompositionLocalMap();
-                Modifier childModifier = androidx.compose.ui.b.c(composerImpl, prefixModifier);
+                Modifier childModifier = ComposedModifierKt.materializeModifier(composerImpl, prefixModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdaters.update(composerImpl, setMeasurePolicy, boxPolicy);
                 NodeUpdaters.update(composerImpl, setLocals, childLocals);
-                if (composerImpl.inserting || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), childKeyHash)) {
+                if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), childKeyHash)) {
                     MiscHelpers.applyCompositeKeyHash(childKeyHash, composerImpl, childKeyHash, setKeyHash);
                 }
                 NodeUpdaters.update(composerImpl, setModifier, childModifier);
                 prefix.invoke(composerImpl, dirty >> 18 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2147196621);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (suffix != null) {
                 composerImpl.startReplaceGroup(2147239866);
@@ -1996,25 +2015,25 @@ public abstract class SettingsUiUtils {
                 MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(topStart, false);
                 int childKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
                 SomeScope childLocals = composerImpl.getCompositionLocalMap();
-                Modifier childModifier = androidx.compose.ui.b.c(composerImpl, suffixModifier);
+                Modifier childModifier = ComposedModifierKt.materializeModifier(composerImpl, suffixModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdaters.update(composerImpl, setMeasurePolicy, boxPolicy);
                 NodeUpdaters.update(composerImpl, setLocals, childLocals);
-                if (composerImpl.inserting || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), childKeyHash)) {
+                if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), childKeyHash)) {
                     MiscHelpers.applyCompositeKeyHash(childKeyHash, composerImpl, childKeyHash, setKeyHash);
                 }
                 NodeUpdaters.update(composerImpl, setModifier, childModifier);
                 suffix.invoke(composerImpl, dirty >> 21 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2147401651);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Start or end padding goes to the text only when no prefix or suffix already took it,
             // so it is never applied twice.
@@ -2023,30 +2042,30 @@ public abstract class SettingsUiUtils {
             if (placeholder != null) {
                 composerImpl.startReplaceGroup(-2147031666);
                 placeholder.invoke(LayoutHelpers.layoutId(modifier, "Hint").then(contentModifier), composerImpl, dirty >> 3 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2146940371);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier textFieldModifier = LayoutHelpers.layoutId(modifier, "TextField").then(contentModifier);
             MeasurePolicy textFieldPolicy = BoxHelpers.measurePolicy(topStart, true);
             int textFieldKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
             SomeScope textFieldLocals = composerImpl.getCompositionLocalMap();
-            Modifier textFieldMaterialized = androidx.compose.ui.b.c(composerImpl, textFieldModifier);
+            Modifier textFieldMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textFieldModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdaters.update(composerImpl, setMeasurePolicy, textFieldPolicy);
             NodeUpdaters.update(composerImpl, setLocals, textFieldLocals);
-            if (composerImpl.inserting || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), textFieldKeyHash)) {
+            if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), textFieldKeyHash)) {
                 MiscHelpers.applyCompositeKeyHash(textFieldKeyHash, composerImpl, textFieldKeyHash, setKeyHash);
             }
             NodeUpdaters.update(composerImpl, setModifier, textFieldMaterialized);
             textField.invoke(composerImpl, dirty >> 3 & 0xe);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (label != null) {
                 composerImpl.startReplaceGroup(-2146287790);
                 // The label progress lambda is rebuilt only when labelProgress is reported
@@ -2060,7 +2079,7 @@ public abstract class SettingsUiUtils {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(cachedProgress);
                 }
-                Lambda0 progress = (Lambda0) cachedProgress;
+                Function0 progress = (Function0) cachedProgress;
                 LayoutLambda layoutLambda = new LayoutLambda(2);
                 layoutLambda.progress = progress;
                 VarHandle.storeStoreFence();
@@ -2069,25 +2088,25 @@ public abstract class SettingsUiUtils {
                 MeasurePolicy labelPolicy = BoxHelpers.measurePolicy(topStart, false);
                 int labelKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
                 SomeScope labelLocals = composerImpl.getCompositionLocalMap();
-                Modifier labelMaterialized = androidx.compose.ui.b.c(composerImpl, labelModifier);
+                Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdaters.update(composerImpl, setMeasurePolicy, labelPolicy);
                 NodeUpdaters.update(composerImpl, setLocals, labelLocals);
-                if (composerImpl.inserting || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), labelKeyHash)) {
+                if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), labelKeyHash)) {
                     MiscHelpers.applyCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
                 }
                 NodeUpdaters.update(composerImpl, setModifier, labelMaterialized);
                 label.invoke(composerImpl, dirty >> 9 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2145892819);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (supporting != null) {
                 composerImpl.startReplaceGroup(-2145844304);
@@ -2097,27 +2116,27 @@ public abstract class SettingsUiUtils {
                 MeasurePolicy supportingPolicy = BoxHelpers.measurePolicy(topStart, false);
                 int supportingKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
                 SomeScope supportingLocals = composerImpl.getCompositionLocalMap();
-                Modifier supportingMaterialized = androidx.compose.ui.b.c(composerImpl, supportingModifier);
+                Modifier supportingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, supportingModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdaters.update(composerImpl, setMeasurePolicy, supportingPolicy);
                 NodeUpdaters.update(composerImpl, setLocals, supportingLocals);
-                if (composerImpl.inserting || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), supportingKeyHash)) {
+                if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), supportingKeyHash)) {
                     MiscHelpers.applyCompositeKeyHash(supportingKeyHash, composerImpl, supportingKeyHash, setKeyHash);
                 }
                 NodeUpdaters.update(composerImpl, setModifier, supportingMaterialized);
                 supporting.invoke(composerImpl, dirty2 >> 9 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2145508915);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2149,7 +2168,7 @@ public abstract class SettingsUiUtils {
      * Installs both a text context menu provider and a toolbar provider for content. The menu
      * state and the dismiss action are created once and kept.
      */
-    public static final void ContextMenuProvider(Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer,
+    public static final void ContextMenuProvider(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(790527681);
@@ -2173,10 +2192,10 @@ public abstract class SettingsUiUtils {
                 composerImpl.updateRememberedValue(stateHolder);
                 cached = stateHolder;
             }
-            ComposeState menuState = (ComposeState) cached;
+            State menuState = (State) cached;
             Object cachedDismiss = composerImpl.rememberedValue();
             if (cachedDismiss == empty) {
-                MutableStateHolder dismiss = new MutableStateHolder(12);
+                MutableState dismiss = new MutableState(12);
                 cachedDismiss = dismiss;
                 dismiss.state = menuState;
                 VarHandle.storeStoreFence();
@@ -2185,7 +2204,7 @@ public abstract class SettingsUiUtils {
             // Both locals are provided together, so content always sees a matching menu and
             // toolbar pair.
             ValueProvider[] providers = new ValueProvider[2];
-            Lambda0 onDismiss = (Lambda0) cachedDismiss;
+            Function0 onDismiss = (Function0) cachedDismiss;
             MenuLocal menuLocal = TextContextMenus.localMenu;
             androidx.compose.foundation.text.contextmenu.provider.a toolbarProvider = LayoutHelpers.rememberProvider(
                     ContextMenuProviders.toolbarKey, composerImpl, 6);
@@ -2220,7 +2239,7 @@ public abstract class SettingsUiUtils {
      * Wraps content so that both context menu providers exist. It only adds what the composition
      * does not already supply.
      */
-    public static final void ContextMenuFallback(Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer,
+    public static final void ContextMenuFallback(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(155925518);
@@ -2250,41 +2269,41 @@ public abstract class SettingsUiUtils {
             // installed.
             if (hasToolbarProvider != 0 && hasMenuProvider != 0) {
                 composerImpl.startReplaceGroup(-1977187922);
-                MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignments.topStart, true);
+                MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignment.Companion.getTopStart(), true);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 SomeScope locals = composerImpl.getCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 UiNodeFactory.Companion.getClass();
-                Lambda0 constructor = androidx.compose.ui.node.d.b;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-                NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.d, locals);
+                NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHashValue = keyHash;
-                NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                 NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-                NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.c, materialized);
+                NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 content.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (hasToolbarProvider != 0) {
                 composerImpl.startReplaceGroup(-1976997706);
                 ContextMenuProviders.ToolbarArea(modifier, content, composerImpl, dirty & 0x7e);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (hasMenuProvider != 0) {
                 composerImpl.startReplaceGroup(-1976846922);
                 TextContextMenus.ContextMenuArea(modifier, content, composerImpl, dirty & 0x7e);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1976716505);
                 // With neither present, ContextMenuProvider installs both. Masking with 0x7e
                 // forwards the two parameter slots without the force bit.
                 ContextMenuProvider(modifier, content, composerImpl, dirty & 0x7e);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -2304,7 +2323,7 @@ public abstract class SettingsUiUtils {
      * Full-screen black row holding a lazy list. The list's top padding is 18 on an expanded
      * window and 16 otherwise.
      */
-    public static final void CaptionText(String header, String title, androidx.compose.runtime.internal.a content, Composer composer,
+    public static final void CaptionText(String header, String title, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
         header.getClass();
         title.getClass();
@@ -2325,33 +2344,33 @@ public abstract class SettingsUiUtils {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean expanded = ((ScreenDefaults) composerImpl.consume(ScreenLocals.windowInfo)).expanded;
             HostState hostState = (HostState) composerImpl.consume(HostStateLocals.current);
-            Modifier paddedModifier = ComposeExtras.safePadding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F));
+            Modifier paddedModifier = ComposeExtras.safePadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             long background = Colors.BLACK;
             ShapeValue shape = DrawHelpers.rectangleShape;
             Modifier rowModifier = DrawHelpers.background(paddedModifier, background, shape);
-            RowPolicy rowPolicy = RowHelpers.rowMeasurePolicy(LayoutUtils.start, Alignments.centerVertically, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowHelpers.rowMeasurePolicy(LayoutUtils.start, Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             SomeScope locals = composerImpl.getCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.Companion.getClass();
-            Lambda0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.e, rowPolicy);
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.d, locals);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.c, materialized);
-            Modifier listModifier = SizeModifiers.fillMaxWidth(ComposeUtils.paddingRelative(DrawHelpers.background(
+            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier listModifier = SizeKt.fillMaxWidth(ComposeUtils.paddingRelative(DrawHelpers.background(
                     new LineModifier(true, 3.0F), background, shape), 0.0F, expanded ? 18.0F : 16.0F, 0.0F, 6.0F, 5), 1.0F);
             // The list content is rebuilt when expanded, title, header, host state or content
             // changes. Otherwise the remembered builder is reused.
-            boolean invalid = composerImpl.changedBoolean(expanded) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4
+            boolean invalid = composerImpl.changed(expanded) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4
                     | composerImpl.changedInstance(hostState) | (dirty & 0x380) == 256;
             Object cached = composerImpl.rememberedValue();
             if (invalid || cached == ComposerSlots.EMPTY) {
@@ -2366,7 +2385,7 @@ public abstract class SettingsUiUtils {
                 composerImpl.updateRememberedValue(cached);
             }
             ListHelpers.LazyColumn(0, 510, null, null, composerImpl, null, (Lambda1) cached, listModifier, null, null, null, false, false);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2386,7 +2405,7 @@ public abstract class SettingsUiUtils {
      * Caption screen with an empty header and a composed body. modifier, onClick, leading and
      * trailing must be non-null; labeler, prefix and suffix are passed through as given.
      */
-    public static final void LabeledCaption(String title, Modifier modifier, Lambda0 onClick, ItemLabeler labeler, Lambda2 leading,
+    public static final void LabeledCaption(String title, Modifier modifier, Function0 onClick, ItemLabeler labeler, Lambda2 leading,
             Lambda2 trailing, Lambda2 prefix, Lambda2 suffix, Composer composer, int changed) {
         modifier.getClass();
         onClick.getClass();
@@ -2461,7 +2480,7 @@ public abstract class SettingsUiUtils {
             if (all != null) {
                 String path = CollectionUtils.joinToString(all, "/", null, null, null, 62);
                 // Restore the double slash of a scheme that path joining collapsed
-                return !StringMatcher.contains(path, "://", false) && StringMatcher.contains(path, ":/", false)
+                return !StringsKt.contains(path, "://", false) && StringsKt.contains(path, ":/", false)
                         ? StringReplacer.replace(path, ":/", false, "://") : path;
             }
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import io.ktor.websocket.Frame;
 import io.ktor.websocket.WebSocketDeflateExtension;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 /**
  * classId selects the action, and value is its shared input. Value must be assigned before invoke.
@@ -35,7 +38,7 @@ public final class SettingsUpdateAction implements UnaryFunction {
                         repeatTask.execute(this.value + offset);
                         offset++;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 // Same steps as case 0.
                 case 1:
                     RepeatTask repeatTask2 = (RepeatTask) obj;
@@ -50,17 +53,17 @@ public final class SettingsUpdateAction implements UnaryFunction {
                         repeatTask2.execute(this.value + offset);
                         offset++;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     // Both slide functions share this value. The exit uses the negated value, so
                     // enter and exit move in opposite directions with the same tween(500, 0, null,
                     // 6) spec.
                     SettingsUpdateAction slideIn = new SettingsUpdateAction(3);
                     slideIn.value = this.value;
-                    SourceHolder2 enterTransition = androidx.compose.animation.h.k(Objects2.tween(500, 0, null, 6), slideIn);
+                    SourceHolder2 enterTransition = androidx.compose.animation.h.k(AnimationSpecKt.tween$default(500, 0, null, 6, null), slideIn);
                     SettingsUpdateAction slideOut = new SettingsUpdateAction(4);
                     slideOut.value = this.value;
-                    return androidx.compose.animation.a.k(enterTransition, androidx.compose.animation.h.o(Objects2.tween(500, 0, null, 6), slideOut));
+                    return androidx.compose.animation.a.k(enterTransition, androidx.compose.animation.h.o(AnimationSpecKt.tween$default(500, 0, null, 6, null), slideOut));
                 case 3:
                     // The sum and product are computed in int before the Double conversion, so
                     // overflow wraps first. With input 100 and value 2 the result is 240; case 4
@@ -69,7 +72,7 @@ public final class SettingsUpdateAction implements UnaryFunction {
                 case 4:
                     return Integer.valueOf(Double.valueOf((((Integer) obj).intValue() + 20) * (-this.value)).intValue());
                 case 5:
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Cases 5 to 9 write value into the row with id 1 only. The statement is
                     // closed in finally even when binding or stepping throws.
                     SqlStatement statement = connection.c("UPDATE settings SET bitRate = ? WHERE id = ?");
@@ -77,52 +80,52 @@ public final class SettingsUpdateAction implements UnaryFunction {
                         statement.bindLong(1, this.value);
                         statement.bindLong(2, 1L);
                         statement.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
                 case 6:
-                    androidx.sqlite.driver.a connection2 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection2 = (SQLiteConnection) obj;
                     SqlStatement statement2 = connection2.c("UPDATE settings SET zebraEftMidGreyOption = ? WHERE id = ?");
                     try {
                         statement2.bindLong(1, this.value);
                         statement2.bindLong(2, 1L);
                         statement2.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement2.close();
                     }
                 case 7:
-                    androidx.sqlite.driver.a connection3 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection3 = (SQLiteConnection) obj;
                     SqlStatement statement3 = connection3.c("UPDATE settings SET nucleusWirelessChannel = ? WHERE id = ?");
                     try {
                         statement3.bindLong(1, this.value);
                         statement3.bindLong(2, 1L);
                         statement3.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement3.close();
                     }
                 case 8:
-                    androidx.sqlite.driver.a connection4 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection4 = (SQLiteConnection) obj;
                     // Cases 8 and 9 update the Slate table instead of settings.
                     SqlStatement statement4 = connection4.c("UPDATE Slate SET reelNumber = ? WHERE id = ?");
                     try {
                         statement4.bindLong(1, this.value);
                         statement4.bindLong(2, 1L);
                         statement4.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement4.close();
                     }
                 case 9:
-                    androidx.sqlite.driver.a connection5 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection5 = (SQLiteConnection) obj;
                     SqlStatement statement5 = connection5.c("UPDATE Slate SET takeNumber = ? WHERE id = ?");
                     try {
                         statement5.bindLong(1, this.value);
                         statement5.bindLong(2, 1L);
                         statement5.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement5.close();
                     }

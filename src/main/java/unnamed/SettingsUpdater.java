@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.driver.a;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by kind. Kinds 0 to 13 write enabled into one settings column, and 15 to 17
@@ -19,7 +20,7 @@ public final class SettingsUpdater implements UnaryFunction {
     public final Object invoke(Object it) {
         // kind is final, so one instance always does the same job.
         int kind = this.kind;
-        Object unitValue = Unit.a;
+        Object unitValue = Unit.INSTANCE;
         // The flag is bound as 0 or 1 because SQLite has no boolean column type.
         int on = enabled ? 1 : 0;
         switch (kind) {

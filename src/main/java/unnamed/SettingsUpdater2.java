@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Callback whose behaviour is picked by kind: 0 draws a line, 1 to 6 and 13 or more apply
  * settingPercent to a gl5 target, and 7 to 12 write it to one column of the settings row with id
@@ -63,7 +65,7 @@ public final class SettingsUpdater2 implements fa2 {
                     scalarTargetE.w(scalarTargetE.G.b() * f);
                     return unit;
                 case 7:
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     String sql = "UPDATE settings SET shutterValue = ? WHERE id = ?";
                     hh6 sqlStatementC = connection.c(sql);
                     // The float is widened to double for binding. Parameters are 1-based, and id
@@ -78,7 +80,7 @@ public final class SettingsUpdater2 implements fa2 {
                     }
                     return unit;
                 case 8:
-                    androidx.sqlite.driver.a connection2 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection2 = (SQLiteConnection) obj;
                     String sql2 = "UPDATE settings SET focusValue = ? WHERE id = ?";
                     hh6 sqlStatementC2 = connection2.c(sql2);
                     double value2 = settingPercent;
@@ -91,7 +93,7 @@ public final class SettingsUpdater2 implements fa2 {
                     }
                     return unit;
                 case 9:
-                    androidx.sqlite.driver.a connection3 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection3 = (SQLiteConnection) obj;
                     String sql3 = "UPDATE settings SET zoomFactor = ? WHERE id = ?";
                     hh6 sqlStatementC3 = connection3.c(sql3);
                     double value3 = settingPercent;
@@ -104,7 +106,7 @@ public final class SettingsUpdater2 implements fa2 {
                     }
                     return unit;
                 case 10:
-                    androidx.sqlite.driver.a connection4 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection4 = (SQLiteConnection) obj;
                     String sql4 = "UPDATE settings SET irisValue = ? WHERE id = ?";
                     hh6 sqlStatementC4 = connection4.c(sql4);
                     double value4 = settingPercent;
@@ -117,7 +119,7 @@ public final class SettingsUpdater2 implements fa2 {
                     }
                     return unit;
                 case 11:
-                    androidx.sqlite.driver.a connection5 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection5 = (SQLiteConnection) obj;
                     String sql5 = "UPDATE settings SET cameraLightStrength = ? WHERE id = ?";
                     hh6 sqlStatementC5 = connection5.c(sql5);
                     double value5 = settingPercent;
@@ -130,7 +132,7 @@ public final class SettingsUpdater2 implements fa2 {
                     }
                     return unit;
                 case 12:
-                    androidx.sqlite.driver.a connection6 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection6 = (SQLiteConnection) obj;
                     String sql6 = "UPDATE settings SET exposureValue = ? WHERE id = ?";
                     hh6 sqlStatementC6 = connection6.c(sql6);
                     double value6 = settingPercent;

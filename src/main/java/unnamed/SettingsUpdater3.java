@@ -3,6 +3,7 @@ package unnamed;
 import io.ktor.http.CookieKt;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Applies one of thirty fixed actions to its argument, chosen by kind. Kinds 0 to 28 have their
@@ -37,7 +38,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
             float low = 0.4F;
             float half = 0.5F;
             float full = 1.0F;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The three locals above are read only by cases 4, 9 and by every branch's return.
             switch (kind) {
                 case 0:

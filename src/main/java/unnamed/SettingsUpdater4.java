@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+
 /**
  * Kinds 0 to 8 come from the int constructor and kind 9 from the String constructor. value is the
  * text each kind writes or merges.
@@ -27,7 +30,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                 case 0:
 
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
 
                     // Every SQL kind updates only the row with id 1, binding value to the first
                     // parameter.
@@ -51,7 +54,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                 case 1:
 
-                    androidx.sqlite.driver.a connection2 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection2 = (SQLiteConnection) obj;
 
                     SqlStatement statement2 = connection2.c("UPDATE settings SET saveClipsToFolderPath = ? WHERE id = ?");
 
@@ -92,7 +95,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                 case 3:
 
-                    androidx.sqlite.driver.a connection3 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection3 = (SQLiteConnection) obj;
 
                     SqlStatement statement3 = connection3.c("UPDATE Slate SET cameraName = ? WHERE id = ?");
 
@@ -113,7 +116,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                 case 4:
 
-                    androidx.sqlite.driver.a connection4 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection4 = (SQLiteConnection) obj;
 
                     SqlStatement statement4 = connection4.c("UPDATE Slate SET scene = ? WHERE id = ?");
 
@@ -134,7 +137,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                 case 5:
 
-                    androidx.sqlite.driver.a connection5 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection5 = (SQLiteConnection) obj;
 
                     SqlStatement statement5 = connection5.c("UPDATE Slate SET directorName = ? WHERE id = ?");
 
@@ -155,7 +158,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                 case 6:
 
-                    androidx.sqlite.driver.a connection6 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection6 = (SQLiteConnection) obj;
 
                     SqlStatement statement6 = connection6.c("UPDATE Slate SET cameraOperatorName = ? WHERE id = ?");
 
@@ -176,7 +179,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                 case 7:
 
-                    androidx.sqlite.driver.a connection7 = (androidx.sqlite.driver.a) obj;
+                    SQLiteConnection connection7 = (SQLiteConnection) obj;
 
                     SqlStatement statement7 = connection7.c("UPDATE Slate SET productionName = ? WHERE id = ?");
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obrodex.android.utils.entity.UploadClips;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 /**
  * Writes the clips choice into the settings row with id 1. Kind 0 updates savedUploadOption, any
@@ -24,7 +26,7 @@ public final class SettingsUploadUpdater implements UnaryFunction {
                 case 0: {
                     SettingsDaoImpl settingsDaoImpl = this.database;
                     UploadClips uploadClips = this.clips;
-                    androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) target;
+                    SQLiteConnection connection = (SQLiteConnection) target;
                     // Forces a NullPointerException on a null connection.
                     connection.getClass();
                     SqlStatement statement = connection.c("UPDATE settings SET savedUploadOption = ? WHERE id = ?");
@@ -44,7 +46,7 @@ public final class SettingsUploadUpdater implements UnaryFunction {
                 default: {
                     SettingsDaoImpl settingsDaoImpl2 = this.database;
                     UploadClips uploadClips2 = this.clips;
-                    androidx.sqlite.driver.a connection2 = (androidx.sqlite.driver.a) target;
+                    SQLiteConnection connection2 = (SQLiteConnection) target;
                     connection2.getClass();
                     SqlStatement statement2 = connection2.c("UPDATE settings SET uploadClips = ? WHERE id = ?");
                     try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shapes by size; the largeIncreased, extraLargeIncreased and extraExtraLarge shapes always take their defaults.
  */
@@ -45,34 +47,34 @@ public final class Shapes {
 
         // All eight fields are compared, including the three that the constructor always fills
         // from TypeConstants2.
-        if (!Objects2.areEqual(this.extraSmall, other.extraSmall)) {
+        if (!Intrinsics.areEqual(this.extraSmall, other.extraSmall)) {
             return false;
         }
 
-        if (!Objects2.areEqual(this.small, other.small)) {
+        if (!Intrinsics.areEqual(this.small, other.small)) {
             return false;
         }
 
-        if (!Objects2.areEqual(this.medium, other.medium)) {
+        if (!Intrinsics.areEqual(this.medium, other.medium)) {
             return false;
         }
 
-        if (!Objects2.areEqual(this.large, other.large)) {
+        if (!Intrinsics.areEqual(this.large, other.large)) {
             return false;
         }
 
-        if (!Objects2.areEqual(this.extraLarge, other.extraLarge)) {
+        if (!Intrinsics.areEqual(this.extraLarge, other.extraLarge)) {
             return false;
         }
 
-        if (!Objects2.areEqual(this.largeIncreased, other.largeIncreased)) {
+        if (!Intrinsics.areEqual(this.largeIncreased, other.largeIncreased)) {
             return false;
         } else {
-            if (!Objects2.areEqual(this.extraLargeIncreased, other.extraLargeIncreased)) {
+            if (!Intrinsics.areEqual(this.extraLargeIncreased, other.extraLargeIncreased)) {
                 return false;
             }
 
-            if (!Objects2.areEqual(this.extraExtraLarge, other.extraExtraLarge)) {
+            if (!Intrinsics.areEqual(this.extraExtraLarge, other.extraExtraLarge)) {
                 return false;
             } else {
                 return true;

@@ -11,6 +11,9 @@ import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 calls runWithContext; any other kind shares the selected media through a chooser.
@@ -45,7 +48,7 @@ public final class ShareMediaAction implements Function0 {
                 // the items come from selectedItems.
                 ReentrantLock lock = vm.selectionLock;
                 lock.lock();
-                List selectedIndices = ListUtils.toList(vm.selectedIds);
+                List selectedIndices = CollectionsKt.toList(vm.selectedIds);
                 lock.unlock();
                 if (!selectedIndices.isEmpty()) {
                     ArrayList selectedItems = vm.selectedItems();
@@ -62,7 +65,7 @@ public final class ShareMediaAction implements Function0 {
                         shareIntent.setType("video/*");
                         if (uris.size() == 1) {
                             shareIntent.setAction("android.intent.action.SEND");
-                            shareIntent.putExtra("android.intent.extra.STREAM", (Parcelable) ListUtils.first(uris));
+                            shareIntent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(uris));
                         } else {
                             shareIntent.setAction("android.intent.action.SEND_MULTIPLE");
                             ArrayList extraUris = new ArrayList(uris);
@@ -72,7 +75,7 @@ public final class ShareMediaAction implements Function0 {
                         // name, or an empty string if the media or name is null.
                         String shareTitle = "Videos";
                         if (selectedItems.size() == 1) {
-                            MediaItem firstItem = (MediaItem) ListUtils.firstOrNull(selectedItems);
+                            MediaItem firstItem = (MediaItem) CollectionsKt.firstOrNull(selectedItems);
                             if (firstItem != null) {
                                 BmdMediaItem mediaInner = firstItem.media;
                                 if (mediaInner != null) {

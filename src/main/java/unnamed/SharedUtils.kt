@@ -17,6 +17,8 @@ import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 
 public abstract class SharedUtils {
     public companion object {
@@ -140,7 +142,7 @@ public abstract class SharedUtils {
         }
 
         @JvmStatic
-        public fun resolveContext(scope: CoroutineScope2, context: ScopeContext): ScopeContext {
+        public fun resolveContext(scope: CoroutineScope, context: ScopeContext): ScopeContext {
             val resolved = mergeContexts(scope.coroutineContext, context, true)
             val default = Dispatchers.Default
             return if (resolved !== default && resolved[ContinuationInterceptor.Key] == null) resolved + default else resolved
@@ -160,9 +162,9 @@ public abstract class SharedUtils {
         ): ModifierNode2 {
             // Clip along the scroll axis, then attach the scrollable element
             val widthInfinity = if (orientation == Orientation.Vertical) {
-                ModifierUtils.clip(ModifierCompanion.INSTANCE, VerticalClipShapes.SHAPE)
+                ModifierUtils.clip(Modifier.Companion, VerticalClipShapes.SHAPE)
             } else {
-                ModifierUtils.clip(ModifierCompanion.INSTANCE, HorizontalClipShape.INSTANCE)
+                ModifierUtils.clip(Modifier.Companion, HorizontalClipShape.INSTANCE)
             }
 
             return modifier.then(widthInfinity).then(ScrollableElement(

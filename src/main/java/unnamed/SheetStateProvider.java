@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.material3.SheetValue;
+import kotlin.jvm.functions.Function0;
 
-public final class SheetStateProvider implements NoArgFunction {
-    public NoArgFunction positionalThresholdProvider;
-    public NoArgFunction velocityThresholdProvider;
+public final class SheetStateProvider implements Function0 {
+    public Function0 positionalThresholdProvider;
+    public Function0 velocityThresholdProvider;
     public boolean skipPartiallyExpanded;
     public SheetValue initialValue;
     public UnaryFunction sheetStateSpec;

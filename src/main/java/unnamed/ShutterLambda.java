@@ -6,6 +6,22 @@ import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda shared by three layouts, chosen by kind. Kind 0 is a zoom slider with
@@ -13,7 +29,7 @@ import java.util.List;
  * lock label on the left and an overlay slider on the right. The generic fields hold different
  * types per kind, so each branch's casts must match what the creator stored in them.
  */
-public final class ShutterLambda implements TriFunction {
+public final class ShutterLambda implements Function3 {
     public final int kind;
     public Object direction;
     public Object items;
@@ -55,8 +71,8 @@ public final class ShutterLambda implements TriFunction {
         // nextSlot returns this marker when the slot has not been filled yet, which is how first
         // composition is detected.
         EmptyMarker emptyMarker = ColorMenuHolder.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (mode) {
             case 0: {
                 Direction sliderDirection = (Direction) this.direction;
@@ -78,45 +94,45 @@ public final class ShutterLambda implements TriFunction {
                 // clear. Examples: flags 16 gives false, while 17 or 0 gives true. shouldExecute
                 // uses this to decide between composing and skipping.
                 boolean changed = (flags & 17) != 16;
-                ComposerHandle composerImpl = (ComposerHandle) composer;
+                Composer composerImpl = (Composer) composer;
                 // When this is false, the body is skipped with skipToGroupEnd and the previous
                 // output stays in place.
                 if (composerImpl.shouldExecute(flags & 1, changed)) {
-                    Modifier2 minSizeModifier = LayoutModifiersKt.defaultMinSize(companion, 100.0f);
-                    BoxMeasurePolicy boxPolicy = LayoutHelper.measureBox(Alignments.CENTER, false);
+                    Modifier minSizeModifier = LayoutModifiersKt.defaultMinSize(companion, 100.0f);
+                    BoxMeasurePolicy boxPolicy = LayoutHelper.measureBox(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composerImpl.compositeKey);
-                    ComputeScope scopeMap = composerImpl.currentScope();
-                    Modifier2 boxModifier = androidx.compose.ui.b.c(composerImpl, minSizeModifier);
+                    CompositionLocalMap scopeMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, minSizeModifier);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every layout node follows the same sequence: start, then create or reuse
                     // depending on whether the composer is inserting, then set measure policy,
                     // scope, key hash, update hook and modifier. Each startNode is closed by an
                     // endGroup(true) further down.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 policySetter = androidx.compose.ui.node.d.e;
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateSlot(composerImpl, policySetter, boxPolicy);
-                    Function2 scopeSetter = androidx.compose.ui.node.d.d;
+                    Function2 scopeSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.updateSlot(composerImpl, scopeSetter, scopeMap);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    Function2 keySetter = androidx.compose.ui.node.d.f;
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeHelpers.updateSlot(composerImpl, keySetter, keyHashValue);
                     UnaryFunction nodeUpdater = androidx.compose.ui.node.d.g;
                     ComposeHelpers.setNodeUpdate(composerImpl, nodeUpdater);
-                    Function2 modifierSetter = androidx.compose.ui.node.d.c;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateSlot(composerImpl, modifierSetter, boxModifier);
-                    Modifier2 fillModifier = LayoutModifiersKt.fillSize(companion, 1.0f);
-                    ColumnMeasurePolicy columnPolicy = LayoutBuilder.columnMeasure(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.TOP_CENTER, composerImpl, 0);
+                    Modifier fillModifier = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    ColumnMeasurePolicy columnPolicy = LayoutBuilder.columnMeasure(Arrangement.INSTANCE.getTop(), Alignments.TOP_CENTER, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compositeKey);
-                    ComputeScope columnScopeMap = composerImpl.currentScope();
-                    Modifier2 columnModifier = androidx.compose.ui.b.c(composerImpl, fillModifier);
+                    CompositionLocalMap columnScopeMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -129,15 +145,15 @@ public final class ShutterLambda implements TriFunction {
                     // keys differ, so switching direction replaces the children instead of reusing
                     // them.
                     if (sliderDirection == Direction.TOP_TO_BOTTOM) {
-                        composerImpl.startGroup(-106172735);
+                        composerImpl.startReplaceGroup(-106172735);
                         HorizontalLensZoomSliderKt.ZoomSlider(sliderDirection, itemList, isEnabled, selectCallback, selectedCallback, spec, contentCallback, composerImpl, 6);
                         HorizontalLensZoomSliderKt.ZoomLabel(sliderDirection, labelText, viewModel, composerImpl, 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-105926719);
+                        composerImpl.startReplaceGroup(-105926719);
                         HorizontalLensZoomSliderKt.ZoomLabel(sliderDirection, labelText, viewModel, composerImpl, 6);
                         HorizontalLensZoomSliderKt.ZoomSlider(sliderDirection, itemList, isEnabled, selectCallback, selectedCallback, spec, contentCallback, composerImpl, 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the column node first, then the box node.
                     composerImpl.endGroup(true);
@@ -149,10 +165,10 @@ public final class ShutterLambda implements TriFunction {
             }
             case 1: {
                 Function0 clickCallback = this.onSelect;
-                ReadableState visibleState = (MutableState) this.direction;
+                State visibleState = (MutableState) this.direction;
                 ValueHolder valueHolder = (ValueHolder) this.items;
                 UnaryFunction valueChange = this.animationSpec;
-                ReadableState selectedState = (ReadableState) this.selected;
+                State selectedState = (State) this.selected;
                 boolean isEnabled = this.enabled;
                 UnaryFunction selectCallback = (UnaryFunction) this.content;
                 MutableState presetState = (MutableState) this.label;
@@ -162,36 +178,36 @@ public final class ShutterLambda implements TriFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 scope.getClass();
                 boolean changed = (flags & 17) != 16;
-                ComposerHandle composerImpl = (ComposerHandle) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, changed)) {
-                    Modifier2 fillModifier = LayoutModifiersKt.fillSize(companion, 1.0f);
-                    ColumnMeasurePolicy columnPolicy = LayoutBuilder.columnMeasure(MediaCodecUtils.FIRST_PLACEHOLDER_KEY, Alignments.CENTER_START, composerImpl, 54);
+                    Modifier fillModifier = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    ColumnMeasurePolicy columnPolicy = LayoutBuilder.columnMeasure(MediaCodecUtils.FIRST_PLACEHOLDER_KEY, Alignment.Companion.getCenterStart(), composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compositeKey);
-                    ComputeScope scopeMap = composerImpl.currentScope();
-                    Modifier2 columnModifier = androidx.compose.ui.b.c(composerImpl, fillModifier);
+                    CompositionLocalMap scopeMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 policySetter = androidx.compose.ui.node.d.e;
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateSlot(composerImpl, policySetter, columnPolicy);
-                    Function2 scopeSetter = androidx.compose.ui.node.d.d;
+                    Function2 scopeSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.updateSlot(composerImpl, scopeSetter, scopeMap);
-                    Function2 keySetter = androidx.compose.ui.node.d.f;
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer keyHashValue = Integer.valueOf(keyHash);
                     ComposeHelpers.updateSlot(composerImpl, keySetter, keyHashValue);
                     ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                    Function2 modifierSetter = androidx.compose.ui.node.d.c;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateSlot(composerImpl, modifierSetter, columnModifier);
                     // Padding is derived from 2.0 through the current density, so it follows the
                     // screen's density.
-                    float padding = ((DensityConversions) composerImpl.consume(androidx.compose.ui.platform.n.h)).pxToDp(2.0f);
+                    float padding = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(2.0f);
                     boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
-                    Modifier2 ratioModifier = ModifierExtensions.aspectRatio(1.2f, LayoutModifiersKt.fillWidth(companion, 1.0f), false);
+                    Modifier ratioModifier = ModifierExtensions.aspectRatio(1.2f, LayoutModifiersKt.fillWidth(companion, 1.0f), false);
                     // A remembered slot. The callback is created only on first composition and
                     // read back afterwards, so the same instance is passed on every recomposition.
                     // The fence orders the constructor's writes before the object is stored.
@@ -206,7 +222,7 @@ public final class ShutterLambda implements TriFunction {
                     ComposeUtils3.IconCard(visible, ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(ratioModifier, (UnaryFunction) placedCallback), padding, 0.0f, 0.0f, padding, 6), false, 0, 0, 0.0f, clickCallback, composerImpl, 0, 60);
                     Boolean visibleValue = (Boolean) visibleState.getValue();
                     visibleValue.getClass();
-                    Modifier2 contentModifier = LayoutModifiersKt.fillSize(companion, 1.0f);
+                    Modifier contentModifier = LayoutModifiersKt.fillSize(companion, 1.0f);
                     // All fields are assigned before the fence, so those writes are ordered before
                     // the lambda is handed to rememberLambda.
                     PanelContentLambda panelContent = new PanelContentLambda(3);
@@ -227,7 +243,7 @@ public final class ShutterLambda implements TriFunction {
             }
             default: {
                 boolean isEnabled = this.enabled;
-                ReadableState toggleState = (MutableState) this.direction;
+                State toggleState = (MutableState) this.direction;
                 MutableState labelState = (MutableState) this.items;
                 UnaryFunction clickHandler = this.animationSpec;
                 MutableState itemsState = (MutableState) this.selected;
@@ -241,37 +257,37 @@ public final class ShutterLambda implements TriFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16;
                 int executeFlag = flags & 1;
-                ComposerHandle composerImpl = (ComposerHandle) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(executeFlag, changed)) {
                     float baseSize = SheetDimensions.DEFAULT_SIZE;
-                    Modifier2 paddedModifier = LayoutModifiersKt.paddingHorizontal(companion, 100.0f);
-                    BiasAlignment center = Alignments.CENTER;
+                    Modifier paddedModifier = LayoutModifiersKt.paddingHorizontal(companion, 100.0f);
+                    BiasAlignment center = Alignment.Companion.getCenter();
                     BoxMeasurePolicy boxPolicy = LayoutHelper.measureBox(center, false);
                     int keyHash = Long.hashCode(composerImpl.compositeKey);
-                    ComputeScope scopeMap = composerImpl.currentScope();
-                    Modifier2 boxModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+                    CompositionLocalMap scopeMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 policySetter = androidx.compose.ui.node.d.e;
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateSlot(composerImpl, policySetter, boxPolicy);
-                    Function2 scopeSetter = androidx.compose.ui.node.d.d;
+                    Function2 scopeSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.updateSlot(composerImpl, scopeSetter, scopeMap);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    Function2 keySetter = androidx.compose.ui.node.d.f;
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeHelpers.updateSlot(composerImpl, keySetter, keyHashValue);
                     UnaryFunction nodeUpdater = androidx.compose.ui.node.d.g;
                     ComposeHelpers.setNodeUpdate(composerImpl, nodeUpdater);
-                    Function2 modifierSetter = androidx.compose.ui.node.d.c;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateSlot(composerImpl, modifierSetter, boxModifier);
                     // Animates between 0.6 and 1.0 depending on isEnabled. The same animated state
                     // is handed to the nested slider lambda as its selected field.
-                    ReadableState lockAlpha = androidx.compose.animation.core.b.b(isEnabled ? 0.6f : 1.0f, null, "shutter-lock-alpha", null, composerImpl, 3072, 22);
+                    State lockAlpha = AnimateAsStateKt.animateFloatAsState(isEnabled ? 0.6f : 1.0f, null, "shutter-lock-alpha", null, composerImpl, 3072, 22);
                     Object holderSlot = composerImpl.nextSlot();
                     if (holderSlot == emptyMarker) {
                         holderSlot = new AlphaHolder();
@@ -280,16 +296,16 @@ public final class ShutterLambda implements TriFunction {
                     AlphaHolder alphaHolder = (AlphaHolder) holderSlot;
                     // Each half takes full height and half the width. The lock half is aligned
                     // left and the slider half right.
-                    Modifier2 halfModifier = LayoutModifiersKt.fillWidth(LayoutModifiersKt.fillHeight(companion, 1.0f), 0.5f);
+                    Modifier halfModifier = LayoutModifiersKt.fillWidth(LayoutModifiersKt.fillHeight(companion, 1.0f), 0.5f);
                     BiasAlignment lockAlignment = Alignments.CENTER_LEFT;
                     ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-                    Modifier2 lockHalf = Mp3Tables.attach(modifierFactory.align(halfModifier, lockAlignment), alphaHolder);
+                    Modifier lockHalf = Mp3Tables.attach(modifierFactory.align(halfModifier, lockAlignment), alphaHolder);
                     BoxMeasurePolicy innerPolicy = LayoutHelper.measureBox(center, false);
                     int innerKeyHash = Long.hashCode(composerImpl.compositeKey);
-                    ComputeScope innerScopeMap = composerImpl.currentScope();
-                    Modifier2 innerModifier = androidx.compose.ui.b.c(composerImpl, lockHalf);
+                    CompositionLocalMap innerScopeMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, lockHalf);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -324,7 +340,7 @@ public final class ShutterLambda implements TriFunction {
                     androidx.compose.animation.a.f(showLabel, null, enterSpec, exitSpec, null, ComposeUtils.rememberLambda(1437413809, labelContent, composerImpl), composerImpl, 200064, 18);
                     // Closes the inner lock box; the slider below is composed in the outer box.
                     composerImpl.endGroup(true);
-                    Modifier2 sliderHalf = modifierFactory.align(LayoutModifiersKt.fillWidth(LayoutModifiersKt.fillHeight(companion, 1.0f), 0.5f), Alignments.CENTER_RIGHT);
+                    Modifier sliderHalf = modifierFactory.align(LayoutModifiersKt.fillWidth(LayoutModifiersKt.fillHeight(companion, 1.0f), 0.5f), Alignments.CENTER_RIGHT);
                     Direction sliderDirection = Direction.RIGHT_TO_LEFT;
                     // Nested kind-1 instance. Each field must hold the type the kind-1 branch
                     // casts it to: direction a MutableState, items a ValueHolder, selected a

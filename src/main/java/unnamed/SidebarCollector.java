@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.obrodex.android.media.ui.media.components.sidebar.MediaSidebarViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class SidebarCollector implements FlowSink {
     public final int variant;
@@ -22,12 +23,12 @@ public final class SidebarCollector implements FlowSink {
         switch (this.variant) {
             case 0:
                 this.sidebar.cloudProjectStore.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Object result = MediaSidebarViewModel.processLibraries(this.sidebar, (List) obj, continuation);
                 // COROUTINE_SUSPENDED is returned unchanged so the caller suspends; any other
                 // result completes as Unit.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,15 @@ import java.util.List;
 
 import com.obrodex.android.chat.ui.components.sidebar.ChatSidebarViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Emits values for one of three collectors chosen by kind. The sidebar field must be set before
  * the first emit, or cases 0 and 1 throw NullPointerException.
  */
-public final class SidebarEmitter implements FlowCollector2 {
+public final class SidebarEmitter implements FlowCollector {
     public final int kind;
     public ChatSidebarViewModel sidebar;
 
@@ -37,7 +40,7 @@ public final class SidebarEmitter implements FlowCollector2 {
                 final UserInfo userInfo = (UserInfo)o;
                 // A null user leaves the existing profile state untouched rather than clearing it.
                 if (userInfo != null) {
-                    final kotlinx.coroutines.flow.b0 profileState = this.sidebar.profileState;
+                    final MutableStateFlow profileState = this.sidebar.profileState;
                     final CloudProfile2 element = new CloudProfile2(userInfo.name, userInfo.email, SpeedTestUtils.decodeSampledBitmap(-1, userInfo.photo));
                     profileState.getClass();
                     profileState.m(null, element);
@@ -48,7 +51,7 @@ public final class SidebarEmitter implements FlowCollector2 {
             case 0: {
                 final UserInfo userInfo2 = (UserInfo)o;
                 if (userInfo2 != null) {
-                    final kotlinx.coroutines.flow.b0 profileState = this.sidebar.profileState;
+                    final MutableStateFlow profileState = this.sidebar.profileState;
                     final CloudProfile2 element2 = new CloudProfile2(userInfo2.name, userInfo2.email, SpeedTestUtils.decodeSampledBitmap(-1, userInfo2.photo));
                     profileState.getClass();
                     profileState.m(null, element2);

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
 import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures$SpecialSignatureInfo;
 import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures$TypeSafeBarrierDescription;
@@ -163,8 +164,8 @@ public final class SignaturePredicate implements UnaryFunction {
                 PathNode pathNode = SpecialSignatures.TARGET_PATH;
                 // The cheap short-name comparison runs first, and the full path is computed only
                 // when the last segment matches.
-                if (Objects2.equal(name2, pathNode.data.getLastSegment())
-                        && Objects2.equal(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.c(declarationDescriptor), pathNode)) {
+                if (Intrinsics.areEqual(name2, pathNode.data.getLastSegment())
+                        && Intrinsics.areEqual(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.c(declarationDescriptor), pathNode)) {
                     z = true;
                 }
                 return z;

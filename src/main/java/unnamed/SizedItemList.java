@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
 
 public final class SizedItemList extends ItemCollection {
     public int size;
@@ -36,7 +37,7 @@ public final class SizedItemList extends ItemCollection {
 
     @Override
     public final Object get(int index) {
-        return ArrayCopy.getOrNull(index, items);
+        return ArraysKt.getOrNull(index, items);
     }
 
     @Override

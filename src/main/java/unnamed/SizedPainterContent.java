@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+
 public final class SizedPainterContent implements Func3 {
     public int width;
     public int height;
@@ -15,9 +21,9 @@ public final class SizedPainterContent implements Func3 {
         boolean s = (intValue & 17) != 16 ? true : false;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(intValue & 1, s)) {
-            long color = ((ByteArrayWrapper) composerImpl.consume(DefaultThemeHolder.defaultTextStyle)).value;
+            long color = ((Color) composerImpl.consume(DefaultThemeHolder.defaultTextStyle)).value;
             // Fixed 15 sp medium-weight text; width and height are passed through unchanged.
-            Mp3Tables.styledText(this.painter, TextUnits.sp(15), null, FontWeight.MediumAlias, color, 0, this.width, 0, this.height, 0L, null, null, composerImpl, 3120, 0, 3748);
+            Mp3Tables.styledText(this.painter, TextUnitKt.getSp(15), null, FontWeight.MediumAlias, color, 0, this.width, 0, this.height, 0L, null, null, composerImpl, 3120, 0, 3748);
         } else {
             composerImpl.skipToGroupEnd();
         }

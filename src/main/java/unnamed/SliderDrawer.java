@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.ReticleComposables;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class SliderDrawer implements UnaryFunction {
 

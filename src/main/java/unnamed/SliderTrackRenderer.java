@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a slider track in four parts: the inactive segment past the thumb, the active segment
@@ -16,7 +19,7 @@ public final class SliderTrackRenderer implements UnaryFunction {
     public float thumbTrackGapSize;
     public float insideCornerSize;
     public Function2 drawStop;
-    public TriFunction drawTick;
+    public Function3 drawTick;
 
     @Override
     public final Object invoke(Object obj) {
@@ -28,7 +31,7 @@ public final class SliderTrackRenderer implements UnaryFunction {
         float thumbTrackGapSize = this.thumbTrackGapSize;
         float insideCornerSize = this.insideCornerSize;
         Function2 drawStop = this.drawStop;
-        TriFunction drawTick = this.drawTick;
+        Function3 drawTick = this.drawTick;
         CanvasDrawScope2 canvasDrawScope2 = (CanvasDrawScope2) obj;
         float cornerRadius;
         // On this path the corner radius is half the track's cross size. For example, a horizontal

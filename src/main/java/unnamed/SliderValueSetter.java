@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderValueSetter implements UnaryFunction {
     public AnimatableState slider;
     public final int index;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SlotAllocator extends RouteMatcher {
     public AtomicReference state;
 
     @Override
     public final boolean matches(SlotPool pool) {
-        kotlinx.coroutines.flow.b0 b0Var = (kotlinx.coroutines.flow.b0) pool;
+        MutableStateFlow b0Var = (MutableStateFlow) pool;
         AtomicReference atomicReference = this.state;
         if (atomicReference.get() != null) {
             return false;
@@ -18,7 +19,7 @@ public final class SlotAllocator extends RouteMatcher {
 
     @Override
     public final ContinuationRef[] resolveLayers(SlotPool pool) {
-        kotlinx.coroutines.flow.b0 b0Var = (kotlinx.coroutines.flow.b0) pool;
+        MutableStateFlow b0Var = (MutableStateFlow) pool;
         // Clears the slot so it can be taken again. The result is always an empty array.
         this.state.set(null);
         ContinuationRef[] continuationArr = SlotConstants.EMPTY_CONTINUATIONS;

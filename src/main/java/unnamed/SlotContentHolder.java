@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class SlotContentHolder {
     public ContentList contents;
@@ -9,7 +13,7 @@ public final class SlotContentHolder {
      * Bit 8 of the mask marks aVar as defaulted and replaces it with null. Each call appends one
      * entry, and entries render in the order they were added.
      */
-    public static void addContent$default(SlotContentHolder slotContentHolder, BinaryFunction function2, androidx.compose.runtime.internal.a aVar, NoArgFunction function0, int i) {
+    public static void addContent$default(SlotContentHolder slotContentHolder, BinaryFunction function2, androidx.compose.runtime.internal.ComposableLambda aVar, Function0 function0, int i) {
         if ((i & 8) != 0) {
             aVar = null;
         }
@@ -21,10 +25,10 @@ public final class SlotContentHolder {
         composeContentLambda2.capturedFourth = function0;
         // Orders the lambda's captured fields before it is published into the list.
         VarHandle.storeStoreFence();
-        contentList.add(new androidx.compose.runtime.internal.a(-1789283891, composeContentLambda2, true));
+        contentList.add(new androidx.compose.runtime.internal.ComposableLambda(-1789283891, composeContentLambda2, true));
     }
 
-    public final void renderContents(ContextMenuColors contextMenuProperties, ComposerHandle composer, int i) {
+    public final void renderContents(ContextMenuColors contextMenuProperties, Composer composer, int i) {
         ComposerState o = (ComposerState) composer;
         o.startRestartGroup(-798501095);
         // Worked example: with i = 0 and neither argument changed, changed is 2 | 16 = 18. Then
@@ -36,12 +40,12 @@ public final class SlotContentHolder {
             // Each entry gets only the properties bits (changed & 14), never the bits for this
             // holder.
             for (int i3 = 0; i3 < size; i3++) {
-                ((TriFunction) contentList.get(i3)).invoke(contextMenuProperties, o, changed & 14);
+                ((Function3) contentList.get(i3)).invoke(contextMenuProperties, o, changed & 14);
             }
         } else {
             o.skipToGroupEnd();
         }
-        ScopeUpdater t = o.endRestartGroup();
+        ScopeUpdateScope t = o.endRestartGroup();
         // When a restart scope is returned, it is given a block that captures this holder and the
         // same properties.
         if (t != null) {
@@ -49,7 +53,7 @@ public final class SlotContentHolder {
             lambdaSwitch.capturedValue = this;
             lambdaSwitch.capturedOther = contextMenuProperties;
             VarHandle.storeStoreFence();
-            t.updateBlock = lambdaSwitch;
+            t.updateScope(lambdaSwitch);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SlotLayoutLambda implements Function1 {
     public IntPair endSpacing;
     public Placeable endPlaceable;

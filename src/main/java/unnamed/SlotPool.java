@@ -5,6 +5,7 @@ import java.util.Arrays;
 import kotlin.Result;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.Unit;
 
 public abstract class SlotPool {
     public Slot[] slots;
@@ -77,7 +78,7 @@ public abstract class SlotPool {
         for (int i = 0; i < length; i++) {
             Resumable continuation = resumables[i];
             if (continuation != null) {
-                continuation.resumeWith(Result.constructor_impl(UnitValue.INSTANCE));
+                continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
             }
         }
         if (c != null) {

@@ -1,13 +1,17 @@
 package unnamed;
 
 import com.obrodex.android.media.ui.media.components.sortpanel.MediaSortingPanelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId picks which composable to emit. target, index and count are public and must be set
  * before invoke.
  */
 public final class SortPanelCallback implements Function2 {
-    public Modifier2 target;
+    public Modifier target;
     public int index;
     public int count;
 
@@ -24,7 +28,7 @@ public final class SortPanelCallback implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.classId) {
             case 0: {
-                Modifier2 target = this.target;
+                Modifier target = this.target;
                 int index = this.index;
                 int count = this.count;
                 Composer composer = (Composer) p0;
@@ -36,7 +40,7 @@ public final class SortPanelCallback implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 target = this.target;
+                Modifier target = this.target;
                 int index = this.index;
                 int count = this.count;
                 Composer composer = (Composer) p0;
@@ -48,7 +52,7 @@ public final class SortPanelCallback implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 target = this.target;
+                Modifier target = this.target;
                 int index = this.index;
                 int count = this.count;
                 Composer composer = (Composer) p0;

@@ -5,15 +5,27 @@ import com.obrodex.android.media.model.BmdMediaSorting$OrderBy;
 import com.obrodex.android.media.ui.media.components.sortpanel.MediaSortingPanelKt;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with two variants chosen by kind. Kind 0 renders one row per sorting option,
  * with dividers between rows. Any other value renders the ascending and descending choices. Both
  * variants read sortState and directionState without null checks.
  */
-public final class SortPanelContent implements TriFunction {
+public final class SortPanelContent implements Function3 {
     public MediaBrowserViewModel $sortState;
-    public MutableStateHolder $directionState;
+    public MutableState $directionState;
     public final int kind;
 
     public SortPanelContent(int kind) {
@@ -23,14 +35,14 @@ public final class SortPanelContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SentinelValue empty = ComposerSentinels.EMPTY;
         switch (kind) {
             case 0: {
                 MediaBrowserViewModel sortState = this.$sortState;
                 StateHolder directionState = this.$directionState;
                 ChatLabelScope column = (ChatLabelScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 // A null scope argument throws NullPointerException here; the scope is otherwise
                 // unused.
@@ -40,33 +52,33 @@ public final class SortPanelContent implements TriFunction {
                 // true. Bit 0 alone is passed on as forced.
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forced = changedFlags & 1;
-                ComposerCore composerImpl = (ComposerCore) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     long background = ColorPalette.LIGHT;
                     CornerShape shape = DpUtils.dp(10.0F);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier2 styledModifier = Objects2.background(modifier, background, shape);
-                    LayoutMeasurePolicy measurePolicy = RowPolicies.measurePolicy(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.TOP, composerImpl, 0);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier styledModifier = Objects2.background(modifier, background, shape);
+                    LayoutMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getTop(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComputeScope currentScope = composerImpl.currentComputeScope();
-                    Modifier2 materializedModifier = androidx.compose.ui.b.c(composerImpl, styledModifier);
+                    CompositionLocalMap currentScope = composerImpl.currentComputeScope();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, styledModifier);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Callback0 factory = androidx.compose.ui.node.d.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused. The slot updates below run either way, so a reused node
                     // picks up current values.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, currentScope);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentScope);
                     Integer keyHashValue = keyHash;
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     composerImpl.startReplaceGroup(-961337645);
                     // The option array is read once per pass. An empty array emits no rows, only
                     // the enclosing groups.
@@ -145,7 +157,7 @@ public final class SortPanelContent implements TriFunction {
                         // The click lambda is rebuilt only when sortState changed, this option's
                         // ordinal changed, or nothing is remembered yet. Otherwise the stored
                         // instance is reused, so the row receives the same callback object.
-                        boolean changed = composerImpl.changed(sortState) | composerImpl.changedInt(orderBy.ordinal());
+                        boolean changed = composerImpl.changed(sortState) | composerImpl.changed(orderBy.ordinal());
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == empty) {
                             DispatchLambda2 dispatchLambda2 = new DispatchLambda2(16);
@@ -158,7 +170,7 @@ public final class SortPanelContent implements TriFunction {
                             composerImpl.updateRememberedValue(onClick);
                         }
                         MediaSortingPanelKt.SortOptionContent(iconValue, label, selected,
-                                (Callback0) onClick, null, composerImpl, 0);
+                                (Function0) onClick, null, composerImpl, 0);
                         index = nextIndex;
                     }
                     // Closes the option-loop group; the next call closes the node opened by
@@ -176,36 +188,36 @@ public final class SortPanelContent implements TriFunction {
                 MediaBrowserViewModel sortState = this.$sortState;
                 StateHolder directionState = this.$directionState;
                 ChatLabelScope column = (ChatLabelScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 column.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forced = changedFlags & 1;
-                ComposerCore composerImpl = (ComposerCore) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     // Same background colour and shape as the options row, with padding of 15 on
                     // one edge applied before the background.
-                    Modifier2 styledModifier = Objects2.background(
-                            ComposeUtils.paddingEdgesDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 15.0F, 7),
+                    Modifier styledModifier = Objects2.background(
+                            ComposeUtils.paddingEdgesDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 15.0F, 7),
                             ColorPalette.LIGHT, DpUtils.dp(10.0F));
-                    LayoutMeasurePolicy measurePolicy = RowPolicies.measurePolicy(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.TOP, composerImpl, 0);
+                    LayoutMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getTop(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComputeScope currentScope = composerImpl.currentComputeScope();
-                    Modifier2 materializedModifier = androidx.compose.ui.b.c(composerImpl, styledModifier);
+                    CompositionLocalMap currentScope = composerImpl.currentComputeScope();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, styledModifier);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Callback0 factory = androidx.compose.ui.node.d.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, currentScope);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentScope);
                     Integer keyHashValue = keyHash;
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+                    ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     boolean ascending = ((SortOptions) directionState.getValue()).direction == BmdMediaSorting$Direction.Ascending;
                     // Both direction callbacks depend only on sortState. Remembered values are
                     // read by position, so the ascending slot must stay before the descending one.
@@ -221,7 +233,7 @@ public final class SortPanelContent implements TriFunction {
                         composerImpl.updateRememberedValue(onAscending);
                     }
                     MediaSortingPanelKt.SortOptionContent(null, 2131886186, ascending,
-                            (Callback0) onAscending, null, composerImpl, 6);
+                            (Function0) onAscending, null, composerImpl, 6);
                     boolean descending = ((SortOptions) directionState.getValue()).direction == BmdMediaSorting$Direction.Descending;
                     boolean changed2 = composerImpl.changed(sortState);
                     Object onDescending = composerImpl.rememberedValue();
@@ -233,7 +245,7 @@ public final class SortPanelContent implements TriFunction {
                         composerImpl.updateRememberedValue(onDescending);
                     }
                     MediaSortingPanelKt.SortOptionContent(null, 2131886355, descending,
-                            (Callback0) onDescending, null, composerImpl, 6);
+                            (Function0) onDescending, null, composerImpl, 6);
                     // No replace group is open in this branch, so this call closes the node opened
                     // by startNode.
                     composerImpl.endReplaceGroup(true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.media.SoundPool;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Groups what is needed to play one sound through a SoundPool. soundLoaded and soundId describe
@@ -15,7 +16,7 @@ public final class SoundPoolHolder {
     public com.obrodex.android.settings.SettingsManager settings;
     public SoundPool soundPool;
     public boolean soundLoaded;
-    public CoroutineScope2 audioState;
+    public CoroutineScope audioState;
     public VolumeSettings volumeSettings;
 
     public int soundId;

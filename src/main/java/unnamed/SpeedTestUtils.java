@@ -26,6 +26,19 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$VersionRequirementTable;
 
@@ -86,14 +99,14 @@ public abstract class SpeedTestUtils {
                 String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", objArr));
     }
 
-    public static final void loadingIndicator(Modifier2 modifier, mw0 composer, int changed) {
+    public static final void loadingIndicator(Modifier modifier, mw0 composer, int changed) {
         vc2 startRestartGroup = (vc2) composer;
         startRestartGroup.d0(-1961200179);
         int skipFlag = changed & 1;
         if (startRestartGroup.S(skipFlag, skipFlag != 0)) {
             // Animates from 0 to 20 over 1000 ms with linear easing, restarting from 0 on each
             // repeat.
-            AnimatableState rotationAnim = ComposeComponent.animateFloat(ComposeComponent.rememberInfiniteTransition(startRestartGroup), 0.0f, 20.0f, Objects2.infiniteRepeatable(Objects2.tween(1000, 0, EasingHolder.linear, 2), RepeatMode.Restart, 4), "", startRestartGroup, 29112, 0);
+            AnimatableState rotationAnim = ComposeComponent.animateFloat(ComposeComponent.rememberInfiniteTransition(startRestartGroup), 0.0f, 20.0f, Objects2.infiniteRepeatable(AnimationSpecKt.tween$default(1000, 0, EasingHolder.linear, 2, null), RepeatMode.Restart, 4), "", startRestartGroup, 29112, 0);
             Object remembered = startRestartGroup.P();
             EmptyMarker empty = ColorMenuHolder.EMPTY;
             // The path is created once and reused on later passes. Only the draw lambda below is
@@ -104,8 +117,8 @@ public abstract class SpeedTestUtils {
             }
             PathWrapper path = (PathWrapper) remembered;
 
-            Modifier2 dash = LayoutModifiersKt.fillWidth(
-                    LayoutModifiersKt.minSize(ModifierCompanion.INSTANCE, 3.0f),
+            Modifier dash = LayoutModifiersKt.fillWidth(
+                    LayoutModifiersKt.minSize(Modifier.Companion, 3.0f),
                     1.0f);
 
             boolean changed2 = startRestartGroup.h(path) | startRestartGroup.f(rotationAnim);
@@ -124,18 +137,18 @@ public abstract class SpeedTestUtils {
                     startRestartGroup, 6);
             // When the body ran, the restart block captures the default modifier. When the body
             // was skipped, it captures the caller's value.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             startRestartGroup.V();
         }
-        ScopeUpdater endRestartGroup = startRestartGroup.t();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.t();
         if (endRestartGroup == null) {
             return;
         }
         ModifierCapture m = new ModifierCapture(2);
         m.modifier = modifier;
         VarHandle.storeStoreFence();
-        endRestartGroup.block = m;
+        endRestartGroup.updateScope(m);
     }
 
     public static final void thinDivider(da2 progress, mw0 composer, int changed) {
@@ -150,17 +163,17 @@ public abstract class SpeedTestUtils {
         } else {
             composerImpl.V();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImpl.t();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImpl.t();
         if (scopeUpdaterEndRestartGroup == null) {
             return;
         }
         ProgressCapture block = new ProgressCapture(8);
         block.progress = progress;
         VarHandle.storeStoreFence();
-        scopeUpdaterEndRestartGroup.block = block;
+        scopeUpdaterEndRestartGroup.updateScope(block);
     }
 
-    public static final void directionalSpeedItem(Modifier2 modifier, WindowSizeInfo windowSizeInfo,
+    public static final void directionalSpeedItem(Modifier modifier, WindowSizeInfo windowSizeInfo,
                                                   Direction direction, mw0 composer, int changed) {
         modifier.getClass();
         windowSizeInfo.getClass();
@@ -179,7 +192,7 @@ public abstract class SpeedTestUtils {
         } else {
             composerImpl.V();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImpl.t();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImpl.t();
         if (scopeUpdaterEndRestartGroup == null) {
             return;
         }
@@ -189,10 +202,10 @@ public abstract class SpeedTestUtils {
         composableCallWrapper.arg3 = direction;
         composableCallWrapper.changedFlags = changed;
         VarHandle.storeStoreFence();
-        scopeUpdaterEndRestartGroup.block = composableCallWrapper;
+        scopeUpdaterEndRestartGroup.updateScope(composableCallWrapper);
     }
 
-    public static final void speedGauge(Modifier2 modifier, String name, int percent, double speed, String description,
+    public static final void speedGauge(Modifier modifier, String name, int percent, double speed, String description,
                                         boolean loading, Direction direction, mw0 composer, int changed) {
         long background;
         modifier.getClass();
@@ -227,7 +240,7 @@ public abstract class SpeedTestUtils {
         // "changed" flag is set, and bit 0 is clear.
         if (composerImpl.S(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             WindowSizeInfo2 windowSizeInfo2 = (WindowSizeInfo2) composerImpl.j(ScreenDefaults.loadingSpec);
-            DensityConversions densityConversions = (DensityConversions) composerImpl.j(androidx.compose.ui.platform.n.h);
+            DensityConversions densityConversions = (DensityConversions) composerImpl.j(CompositionLocalsKt.getLocalDensity());
             Object remembered = composerImpl.P();
             EmptyMarker empty = ColorMenuHolder.EMPTY;
             // The corner radius is converted to pixels only on the first pass. A later density
@@ -257,39 +270,39 @@ public abstract class SpeedTestUtils {
                 remembered2 = lambda;
                 composerImpl.m0(remembered2);
             }
-            Modifier2 asTopOnPlacement = ComposeUtils.onPlacedOnce(modifier, (UnaryFunction) remembered2);
-            h04 boxPolicy = LayoutHelper.boxPolicy(Alignments.CENTER, false);
+            Modifier asTopOnPlacement = ComposeUtils.onPlacedOnce(modifier, (UnaryFunction) remembered2);
+            h04 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.T);
-            ComputeScope calculateTheDrawerPosition = composerImpl.l();
-            Modifier2 boxModifier = androidx.compose.ui.b.c(composerImpl, asTopOnPlacement);
+            CompositionLocalMap calculateTheDrawerPosition = composerImpl.l();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, asTopOnPlacement);
             hw0.b.getClass();
-            da2 constructor = androidx.compose.ui.node.d.b;
+            da2 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.p0();
             }
-            ta2 updateBlock = androidx.compose.ui.node.d.e;
+            ta2 updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateSlot(composerImpl, updateBlock, boxPolicy);
-            ta2 toDoubleArray = androidx.compose.ui.node.d.d;
+            ta2 toDoubleArray = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateSlot(composerImpl, toDoubleArray, calculateTheDrawerPosition);
             Integer keyHash = hashCode;
-            ta2 zoomIntoView = androidx.compose.ui.node.d.f;
+            ta2 zoomIntoView = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateSlot(composerImpl, zoomIntoView, keyHash);
             UnaryFunction componentsN = androidx.compose.ui.node.d.g;
             ComposeHelpers.setNodeUpdate(composerImpl, componentsN);
-            ta2 initNavigation = androidx.compose.ui.node.d.c;
+            ta2 initNavigation = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateSlot(composerImpl, initNavigation, boxModifier);
-            Modifier2 fullSize = LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE,
+            Modifier fullSize = LayoutModifiersKt.fillSize(Modifier.Companion,
                     1.0f);
-            Modifier2 columnModifier = ComposeUtils.paddingHorizontalVerticalDefaults(
+            Modifier columnModifier = ComposeUtils.paddingHorizontalVerticalDefaults(
                     fullSize, 8.0f, 0.0f, 2);
-            vt0 columnPolicy = ColumnPolicies.columnPolicy(
-                    MediaCodecUtils.VERTICAL_DEFAULT, Alignments.START, composerImpl, 6);
+            vt0 columnPolicy = ColumnKt.columnMeasurePolicy(
+                    MediaCodecUtils.VERTICAL_DEFAULT, Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.T);
-            ComputeScope calculateTheDrawerPosition2 = composerImpl.l();
-            Modifier2 boxModifier2 = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            CompositionLocalMap calculateTheDrawerPosition2 = composerImpl.l();
+            Modifier boxModifier2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -300,12 +313,12 @@ public abstract class SpeedTestUtils {
             ComposeHelpers.updateSlot(composerImpl, toDoubleArray, calculateTheDrawerPosition2);
             CommonUtils.applyTwoStages(hashCode2, composerImpl, zoomIntoView, composerImpl, componentsN);
             ComposeHelpers.updateSlot(composerImpl, initNavigation, boxModifier2);
-            Modifier2 fullWidth = LayoutModifiersKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fullWidth = LayoutModifiersKt.fillWidth(Modifier.Companion, 1.0f);
             an5 rowPolicy = PairMemo.rememberPair(MediaCodecUtils.FIRST_SINGLETON,
                     Alignments.CENTER_VERTICAL, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.T);
-            ComputeScope calculateTheDrawerPosition3 = composerImpl.l();
-            Modifier2 boxModifier3 = androidx.compose.ui.b.c(composerImpl, fullWidth);
+            CompositionLocalMap calculateTheDrawerPosition3 = composerImpl.l();
+            Modifier boxModifier3 = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -318,8 +331,8 @@ public abstract class SpeedTestUtils {
             ComposeHelpers.updateSlot(composerImpl, initNavigation, boxModifier3);
             // (dirtyAll >> 3) & 14 moves name's flags (16 or 32) down to 2 or 4, which is the
             // first-parameter position of renderText.
-            Mp3Tables.renderText(name, TextUtils3.sp(12), ModifierHelpers.weight(ModifierCompanion.INSTANCE, 1.0f), r62.z, 0L, 0, 1, 0, 2, 0L, null, null, composerImpl, ((dirtyAll >> 3) & 14) | 0x6180c30, 0, 3760);
-            androidx.compose.ui.graphics.painter.a iconPainter = CameraUiUtils.loadVectorResourcePainter(
+            Mp3Tables.renderText(name, TextUtils3.sp(12), ModifierHelpers.weight(Modifier.Companion, 1.0f), r62.z, 0L, 0, 1, 0, 2, 0L, null, null, composerImpl, ((dirtyAll >> 3) & 14) | 0x6180c30, 0, 3760);
+            Painter iconPainter = CameraUiUtils.loadVectorResourcePainter(
                     R.drawable.ic_download_mb_per_sec, composerImpl, 0);
             long tint = ByteArrayWrapper.NEUTRAL;
             BlendModeColorFilter blendModeColorFilter = new BlendModeColorFilter(Mp3Tables.toArgbInt(tint),
@@ -334,13 +347,13 @@ public abstract class SpeedTestUtils {
                 composerImpl.b0(-995261332);
             } else {
                 composerImpl.b0(-995448727);
-                GraphicsUtils.emitNodeLayout(composerImpl, LayoutModifiersKt.width(ModifierCompanion.INSTANCE, 3.0f));
+                GraphicsUtils.emitNodeLayout(composerImpl, LayoutModifiersKt.width(Modifier.Companion, 3.0f));
                 Mp3Tables.renderText(StringOutlines.intWithSuffix(new StringBuilder(), percent, "%"), TextUtils3.sp(12), null, r62.B, 0L, 0, 1, 0, 0, 0L, null, null, composerImpl, 1575984, 0, 4020);
             }
             composerImpl.p(false);
             composerImpl.p(true);
             GraphicsUtils.emitNodeLayout(
-                    composerImpl, LayoutModifiersKt.minSize(ModifierCompanion.INSTANCE, 3.0f));
+                    composerImpl, LayoutModifiersKt.minSize(Modifier.Companion, 3.0f));
             if (loading) {
                 composerImpl.b0(-98546242);
                 loadingIndicator(null, composerImpl, 0);
@@ -364,14 +377,14 @@ public abstract class SpeedTestUtils {
                 composerImpl.p(false);
             }
             GraphicsUtils.emitNodeLayout(
-                    composerImpl, LayoutModifiersKt.minSize(ModifierCompanion.INSTANCE, 6.0f));
-            Modifier2 fullWidth2 = LayoutModifiersKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    composerImpl, LayoutModifiersKt.minSize(Modifier.Companion, 6.0f));
+            Modifier fullWidth2 = LayoutModifiersKt.fillWidth(Modifier.Companion, 1.0f);
             an5 rowPolicy2 = PairMemo.rememberPair(MediaCodecUtils.FIRST_SINGLETON,
-                    Alignments.CENTER_START, composerImpl,
+                    Alignment.Companion.getCenterStart(), composerImpl,
                     0);
             int hashCode4 = Long.hashCode(composerImpl.T);
-            ComputeScope calculateTheDrawerPosition4 = composerImpl.l();
-            Modifier2 boxModifier4 = androidx.compose.ui.b.c(composerImpl, fullWidth2);
+            CompositionLocalMap calculateTheDrawerPosition4 = composerImpl.l();
+            Modifier boxModifier4 = ComposedModifierKt.materializeModifier(composerImpl, fullWidth2);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -393,7 +406,7 @@ public abstract class SpeedTestUtils {
             }
             composerImpl.p(false);
             GraphicsUtils.emitNodeLayout(
-                    composerImpl, ModifierHelpers.weight(ModifierCompanion.INSTANCE, 1.0f));
+                    composerImpl, ModifierHelpers.weight(Modifier.Companion, 1.0f));
             Object[] formatArgs = new Object[1];
             formatArgs[0] = speed;
 
@@ -410,7 +423,7 @@ public abstract class SpeedTestUtils {
         } else {
             composerImpl.V();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImpl.t();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImpl.t();
         if (scopeUpdaterEndRestartGroup == null) {
             return;
         }
@@ -426,7 +439,7 @@ public abstract class SpeedTestUtils {
         composableCaptureLambda.direction = direction;
         composableCaptureLambda.changedFlags = changed;
         VarHandle.storeStoreFence();
-        scopeUpdaterEndRestartGroup.block = composableCaptureLambda;
+        scopeUpdaterEndRestartGroup.updateScope(composableCaptureLambda);
     }
 
     /**
@@ -584,7 +597,7 @@ public abstract class SpeedTestUtils {
         // Name and trimmed value are appended as two consecutive entries. Earlier entries with the
         // same name are kept.
         arrayList.add(name);
-        arrayList.add(StringExtensionsKt.trim(value).toString());
+        arrayList.add(StringsKt.trim(value).toString());
     }
 
     public static VersionRequirementList fromProto(ProtoBuf$VersionRequirementTable table) {
@@ -617,7 +630,7 @@ public abstract class SpeedTestUtils {
         anamorphicLensDeSqueezeFactor.getClass();
         // "16:9" takes the factor's own aspect ratio. Other labels give a ratio, not pixels:
         // 1920x1080 with factor 1.5 gives 25920x17280.
-        if (Objects2.areEqual(resolutionData.label, "16:9")) {
+        if (Intrinsics.areEqual(resolutionData.label, "16:9")) {
             size = anamorphicLensDeSqueezeFactor.getAspectRatio();
         } else {
             int width = ComposeUtils.roundToIntFloat(baseSize.getWidth() * 9 * anamorphicLensDeSqueezeFactor.getFactor());
@@ -969,7 +982,7 @@ public abstract class SpeedTestUtils {
             return;
         }
         // An empty name is rejected only after the character loop is skipped.
-        CoroutineErrors.fail("name is empty");
+        Intrinsics.throwIllegalState("name is empty");
     }
 
     public static final void checkHeaderValue(String value, String name) {

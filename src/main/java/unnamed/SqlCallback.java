@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+
 public final class SqlCallback implements UnaryFunction {
 
     /**
@@ -29,25 +32,25 @@ public final class SqlCallback implements UnaryFunction {
         case 0: {
             var owner = this.owner;
             var args = this.args;
-            androidx.sqlite.driver.a $this$executeSQL =
-                (androidx.sqlite.driver.a) _connection;
+            SQLiteConnection $this$executeSQL =
+                (SQLiteConnection) _connection;
 
             $this$executeSQL.getClass();
             owner.syncer.sync($this$executeSQL, args);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         default: {
             var owner = this.owner;
             var args = this.args;
-            androidx.sqlite.driver.a $this$executeSQL =
-                (androidx.sqlite.driver.a) _connection;
+            SQLiteConnection $this$executeSQL =
+                (SQLiteConnection) _connection;
 
             $this$executeSQL.getClass();
             owner.storage.store($this$executeSQL, args);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -5,6 +5,12 @@ import com.obrodex.android.camera.ui.entity.StabilizationMode;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws the stabilization mode buttons. Variant 0 lays them out in a row. Variant 1 places variant
@@ -42,13 +48,13 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                     ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
                     // The layout fills the available space with 8 of padding on every side. The
                     // column variant uses the same outer modifier.
-                    Modifier2 padding = ComposeUtils.padding(LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f), 8.0f);
+                    Modifier padding = ComposeUtils.padding(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f), 8.0f);
                     PairHolder pair = PairMemo.rememberPair(MediaCodecUtils.SECOND_EB_HOLDER, Alignments.ROW_VERTICAL, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
-                    ComputeScope localMap = composer.l();
-                    Modifier2 composedModifier = androidx.compose.ui.b.c(composer, padding);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, padding);
                     ComposeUiHelpers.EMPTY_NODE.getClass();
-                    da2 constructor = androidx.compose.ui.node.d.b;
+                    da2 constructor = ComposeUiNode.Companion.getConstructor();
                     // This node setup, up to the modifier insert, is repeated for every button box
                     // and for the column.
                     composer.f0();
@@ -57,12 +63,12 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                     } else {
                         composer.p0();
                     }
-                    ComposeHelpers.insertValue(composer, androidx.compose.ui.node.d.e, pair);
-                    ComposeHelpers.insertValue(composer, androidx.compose.ui.node.d.d, localMap);
+                    ComposeHelpers.insertValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), pair);
+                    ComposeHelpers.insertValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer num = hashCode;
-                    ComposeHelpers.insertValue(composer, androidx.compose.ui.node.d.f, num);
+                    ComposeHelpers.insertValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
                     ComposeHelpers.setNodeUpdate(composer, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.insertValue(composer, androidx.compose.ui.node.d.c, composedModifier);
+                    ComposeHelpers.insertValue(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                     // This group is closed by p(false) after the loop. Each button inside it
                     // closes its own box with p(true).
                     composer.b0(-1267497816);
@@ -77,7 +83,7 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                         ValueProvider2 backgroundColor = ColorAnimator.animate((StabilizationMode) state.getValue() == stabilizationMode ? ColorPalette.SELECTED : ByteArrayWrapper.UNSELECTED, null, "lens-button-background", composer, 384, 10);
                         // Every button gets the same size, taken from
                         // SheetDimensions.DividerHeight.
-                        Modifier2 withSize = Mp3Tables.withSize(ModifierCompanion.INSTANCE, DimensionConverter.toSize(SheetDimensions.DividerHeight));
+                        Modifier withSize = Mp3Tables.withSize(Modifier.Companion, DimensionConverter.toSize(SheetDimensions.DividerHeight));
                         // The placed callback is rebuilt only when the animated color changes or
                         // nothing is remembered yet. Otherwise the stored instance is reused
                         // across recompositions.
@@ -92,7 +98,7 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                             composer.m0(placedCallback);
                             rememberedValue = placedCallback;
                         }
-                        Modifier2 onPlacedOnce = ComposeUtils.onPlacedOnce(withSize, (UnaryFunction) rememberedValue);
+                        Modifier onPlacedOnce = ComposeUtils.onPlacedOnce(withSize, (UnaryFunction) rememberedValue);
                         // The click callback is keyed on both onModeSelected and the mode's
                         // ordinal. A slot whose mode changes therefore gets a callback bound to
                         // the new mode and does not report the old one.
@@ -108,30 +114,30 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                         }
                         // 10 of horizontal and 6 of vertical padding is added on top of the
                         // clickable modifier.
-                        Modifier2 paddingHorizontalVertical = ComposeUtils.paddingHorizontalVertical(Mp3Tables.clickableWith(onPlacedOnce, false, null, (da2) rememberedValue2, 15), 10.0f, 6.0f);
-                        h04 measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.BOX_CONTENT, false);
+                        Modifier paddingHorizontalVertical = ComposeUtils.paddingHorizontalVertical(Mp3Tables.clickableWith(onPlacedOnce, false, null, (da2) rememberedValue2, 15), 10.0f, 6.0f);
+                        h04 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_CONTENT, false);
                         int hashCode2 = Long.hashCode(composer.T);
-                        ComputeScope localMap2 = composer.l();
-                        Modifier2 boxModifier = androidx.compose.ui.b.c(composer, paddingHorizontalVertical);
+                        CompositionLocalMap localMap2 = composer.l();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddingHorizontalVertical);
                         ComposeUiHelpers.EMPTY_NODE.getClass();
-                        da2 constructor2 = androidx.compose.ui.node.d.b;
+                        da2 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.k(constructor2);
                         } else {
                             composer.p0();
                         }
-                        ComposeHelpers.insertValue(composer, androidx.compose.ui.node.d.e, measurePolicy);
-                        ComposeHelpers.insertValue(composer, androidx.compose.ui.node.d.d, localMap2);
+                        ComposeHelpers.insertValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeHelpers.insertValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                         Integer num2 = hashCode2;
-                        ComposeHelpers.insertValue(composer, androidx.compose.ui.node.d.f, num2);
+                        ComposeHelpers.insertValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num2);
                         ComposeHelpers.setNodeUpdate(composer, androidx.compose.ui.node.d.g);
-                        ComposeHelpers.insertValue(composer, androidx.compose.ui.node.d.c, boxModifier);
+                        ComposeHelpers.insertValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                         String stringResource = ComposeUiUtils.getStringResource(composer, stabilizationMode.getLabel());
                         r62 fontWeight = r62.z;
                         // Row labels always use 14 sp. Only the column variant reads a size that
                         // can change.
-                        TextComposable.Text(stringResource, modifierFactory.apply(ModifierCompanion.INSTANCE, Alignments.TEXT_ALIGN), ByteArrayWrapper.TEXT_COLOR, null, Preconditions.toSp(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
+                        TextComposable.Text(stringResource, modifierFactory.apply(Modifier.Companion, Alignments.TEXT_ALIGN), ByteArrayWrapper.TEXT_COLOR, null, TextUnitKt.getSp(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
                         composer.p(true);
                     }
                     composer.p(false);
@@ -153,7 +159,7 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The panel keeps 87 of horizontal padding and is given
                     // Direction.RIGHT_TO_LEFT.
-                    Modifier2 panelModifier = LayoutModifiersKt.paddingHorizontal(ModifierCompanion.INSTANCE, 87.0f);
+                    Modifier panelModifier = LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 87.0f);
                     Direction direction = Direction.RIGHT_TO_LEFT;
                     // The panel hosts the column variant of this content
                     StabilizationButtonsContent panelContent = new StabilizationButtonsContent(2);
@@ -185,36 +191,36 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                     // it is kept across recompositions.
                     Object rememberedValue3 = composer3.P();
                     if (rememberedValue3 == ColorMenuHolder.EMPTY) {
-                        rememberedValue3 = androidx.compose.runtime.h.f(Dimension.create(Preconditions.toSp(14)));
+                        rememberedValue3 = androidx.compose.runtime.h.f(Dimension.create(TextUnitKt.getSp(14)));
                         composer3.m0(rememberedValue3);
                     }
                     df4 mutableState = (df4) rememberedValue3;
                     ModifierFactory modifierFactory2 = ModifierFactory.INSTANCE;
-                    Modifier2 padding2 = ComposeUtils.padding(LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f), 8.0f);
+                    Modifier padding2 = ComposeUtils.padding(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f), 8.0f);
                     vt0 columnPolicy = ColumnMeasure.rememberColumn(MediaCodecUtils.SECOND_EB_HOLDER, Alignments.COLUMN_HORIZONTAL, composer3, 54);
                     int hashCode3 = Long.hashCode(composer3.T);
-                    ComputeScope localMap3 = composer3.l();
-                    Modifier2 columnModifier = androidx.compose.ui.b.c(composer3, padding2);
+                    CompositionLocalMap localMap3 = composer3.l();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer3, padding2);
                     ComposeUiHelpers.EMPTY_NODE.getClass();
-                    da2 constructor3 = androidx.compose.ui.node.d.b;
+                    da2 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer3.f0();
                     if (composer3.S) {
                         composer3.k(constructor3);
                     } else {
                         composer3.p0();
                     }
-                    ComposeHelpers.insertValue(composer3, androidx.compose.ui.node.d.e, columnPolicy);
-                    ComposeHelpers.insertValue(composer3, androidx.compose.ui.node.d.d, localMap3);
+                    ComposeHelpers.insertValue(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeHelpers.insertValue(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
                     Integer num3 = hashCode3;
-                    ComposeHelpers.insertValue(composer3, androidx.compose.ui.node.d.f, num3);
+                    ComposeHelpers.insertValue(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), num3);
                     ComposeHelpers.setNodeUpdate(composer3, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.insertValue(composer3, androidx.compose.ui.node.d.c, columnModifier);
+                    ComposeHelpers.insertValue(composer3, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     composer3.b0(1376481745);
                     // Unlike the row, the column keeps list order, so the first mode is emitted
                     // first.
                     for (StabilizationMode stabilizationMode2 : (List<StabilizationMode>) state4.getValue()) {
                         ValueProvider2 backgroundColor2 = ColorAnimator.animate((StabilizationMode) state3.getValue() == stabilizationMode2 ? ColorPalette.SELECTED : ByteArrayWrapper.UNSELECTED, null, "lens-button-background", composer3, 384, 10);
-                        Modifier2 withSize2 = Mp3Tables.withSize(ModifierCompanion.INSTANCE, DimensionConverter.toSize(SheetDimensions.DividerHeight));
+                        Modifier withSize2 = Mp3Tables.withSize(Modifier.Companion, DimensionConverter.toSize(SheetDimensions.DividerHeight));
                         boolean changed6 = composer3.f(backgroundColor2);
                         Object rememberedValue4 = composer3.P();
                         if (changed6 || rememberedValue4 == ColorMenuHolder.EMPTY) {
@@ -224,7 +230,7 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                             composer3.m0(placedCallback2);
                             rememberedValue4 = placedCallback2;
                         }
-                        Modifier2 onPlacedOnce2 = ComposeUtils.onPlacedOnce(withSize2, (UnaryFunction) rememberedValue4);
+                        Modifier onPlacedOnce2 = ComposeUtils.onPlacedOnce(withSize2, (UnaryFunction) rememberedValue4);
                         boolean changed7 = composer3.f(onModeSelected3) | composer3.d(stabilizationMode2.ordinal());
                         Object rememberedValue5 = composer3.P();
                         if (changed7 || rememberedValue5 == ColorMenuHolder.EMPTY) {
@@ -235,32 +241,32 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                             composer3.m0(clickCallback2);
                             rememberedValue5 = clickCallback2;
                         }
-                        Modifier2 paddingHorizontalVertical2 = ComposeUtils.paddingHorizontalVertical(Mp3Tables.clickableWith(onPlacedOnce2, false, null, (da2) rememberedValue5, 15), 10.0f, 6.0f);
-                        h04 measurePolicy2 = LayoutHelper.boxMeasurePolicy(Alignments.BOX_CONTENT, false);
+                        Modifier paddingHorizontalVertical2 = ComposeUtils.paddingHorizontalVertical(Mp3Tables.clickableWith(onPlacedOnce2, false, null, (da2) rememberedValue5, 15), 10.0f, 6.0f);
+                        h04 measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_CONTENT, false);
                         int hashCode4 = Long.hashCode(composer3.T);
-                        ComputeScope localMap4 = composer3.l();
-                        Modifier2 boxModifier2 = androidx.compose.ui.b.c(composer3, paddingHorizontalVertical2);
+                        CompositionLocalMap localMap4 = composer3.l();
+                        Modifier boxModifier2 = ComposedModifierKt.materializeModifier(composer3, paddingHorizontalVertical2);
                         ComposeUiHelpers.EMPTY_NODE.getClass();
-                        da2 constructor4 = androidx.compose.ui.node.d.b;
+                        da2 constructor4 = ComposeUiNode.Companion.getConstructor();
                         composer3.f0();
                         if (composer3.S) {
                             composer3.k(constructor4);
                         } else {
                             composer3.p0();
                         }
-                        ComposeHelpers.insertValue(composer3, androidx.compose.ui.node.d.e, measurePolicy2);
-                        ComposeHelpers.insertValue(composer3, androidx.compose.ui.node.d.d, localMap4);
+                        ComposeHelpers.insertValue(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                        ComposeHelpers.insertValue(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
                         Integer num4 = hashCode4;
-                        ComposeHelpers.insertValue(composer3, androidx.compose.ui.node.d.f, num4);
+                        ComposeHelpers.insertValue(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), num4);
                         ComposeHelpers.setNodeUpdate(composer3, androidx.compose.ui.node.d.g);
-                        ComposeHelpers.insertValue(composer3, androidx.compose.ui.node.d.c, boxModifier2);
+                        ComposeHelpers.insertValue(composer3, ComposeUiNode.Companion.getSetModifier(), boxModifier2);
                         String stringResource2 = ComposeUiUtils.getStringResource(composer3, stabilizationMode2.getLabel());
                         r62 fontWeight2 = r62.z;
                         long textColor = ByteArrayWrapper.TEXT_COLOR;
                         // Every label reads the same shared size, so a change made through the
                         // layout callback applies to all labels at once.
                         long fontSize = ((Dimension) mutableState.getValue()).value;
-                        Modifier2 apply = modifierFactory2.apply(ModifierCompanion.INSTANCE, Alignments.TEXT_ALIGN);
+                        Modifier apply = modifierFactory2.apply(Modifier.Companion, Alignments.TEXT_ALIGN);
                         // The remembered font size state is shared by all labels and handed to the text layout callback
                         Object rememberedValue6 = composer3.P();
                         if (rememberedValue6 == ColorMenuHolder.EMPTY) {

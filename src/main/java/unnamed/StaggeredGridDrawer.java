@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that forwards every stored grid setting to the shared renderer. p1 is ignored,
  * and a fixed value is passed instead.
@@ -13,7 +18,7 @@ public final class StaggeredGridDrawer implements Function2 {
 
     public GridSpacing pivot;
 
-    public Modifier2 state;
+    public Modifier state;
 
     public androidx.compose.foundation.lazy.staggeredgrid.c gridState;
 

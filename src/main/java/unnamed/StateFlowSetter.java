@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * classId 0 sets the flag. Any other id clears the flag and resets the state. owner must be set
  * before invoke.
  */
-public final class StateFlowSetter implements NoArgFunction {
+public final class StateFlowSetter implements Function0 {
     public final int classId;
     public FlowHolder owner;
 
@@ -15,21 +19,21 @@ public final class StateFlowSetter implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FlowHolder holder = this.owner;
         switch (i) {
             case 0:
-                kotlinx.coroutines.flow.b0 flagFlow = holder.flag;
+                MutableStateFlow flagFlow = holder.flag;
                 Boolean bool = Boolean.TRUE;
                 flagFlow.getClass();
                 flagFlow.m(null, bool);
                 return unit;
             default:
-                kotlinx.coroutines.flow.b0 resetFlagFlow = holder.flag;
+                MutableStateFlow resetFlagFlow = holder.flag;
                 Boolean bool2 = Boolean.FALSE;
                 resetFlagFlow.getClass();
                 resetFlagFlow.m(null, bool2);
-                kotlinx.coroutines.flow.b0 stateFlow = holder.state;
+                MutableStateFlow stateFlow = holder.state;
                 // A fresh default FieldUiState replaces the current one.
                 FieldUiState fieldUiState = new FieldUiState(null, 3, 0);
                 stateFlow.getClass();

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateFlowUpdater implements Function0 {
     public StateStore store;
@@ -20,7 +23,7 @@ public final class StateFlowUpdater implements Function0 {
         switch (i) {
             case 0: {
                 ArrayList arrayList = new ArrayList();
-                kotlinx.coroutines.flow.b0 selected = stateStore.selected;
+                MutableStateFlow selected = stateStore.selected;
                 // Acts as select-all toggle. If fewer items are selected than exist in the source,
                 // all are selected; if the counts match, the selection is cleared. Only sizes are
                 // compared.
@@ -28,7 +31,7 @@ public final class StateFlowUpdater implements Function0 {
                     arrayList.addAll((Collection) stateStore.getSourceFlow().getValue());
                 }
                 selected.m(null, arrayList);
-                kotlinx.coroutines.flow.b0 hasSelection = stateStore.hasSelection;
+                MutableStateFlow hasSelection = stateStore.hasSelection;
                 // hasSelection is kept in step with whether the new selection is non-empty.
                 CommonUtils.emitBoolean(!arrayList.isEmpty(), hasSelection, null);
                 return unit;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class StateHolder6 {
-    public final kotlinx.coroutines.flow.b0 enabledState;
-    public final kotlinx.coroutines.flow.b0 activeState;
-    public final kotlinx.coroutines.flow.b0 pausedState;
-    public final kotlinx.coroutines.flow.b0 countState;
-    public final kotlinx.coroutines.flow.b0 errorState;
+    public final MutableStateFlow enabledState;
+    public final MutableStateFlow activeState;
+    public final MutableStateFlow pausedState;
+    public final MutableStateFlow countState;
+    public final MutableStateFlow errorState;
 
     /**
      * All flags start false and the count starts at 0. Subclasses supply the status and progress
@@ -13,11 +16,11 @@ public abstract class StateHolder6 {
      */
     public StateHolder6() {
         Boolean bool = Boolean.FALSE;
-        this.enabledState = StateFlows.mutableOf(bool);
-        this.activeState = StateFlows.mutableOf(bool);
-        this.pausedState = StateFlows.mutableOf(bool);
-        this.countState = StateFlows.mutableOf(0);
-        this.errorState = StateFlows.mutableOf(bool);
+        this.enabledState = StateFlowKt.MutableStateFlow(bool);
+        this.activeState = StateFlowKt.MutableStateFlow(bool);
+        this.pausedState = StateFlowKt.MutableStateFlow(bool);
+        this.countState = StateFlowKt.MutableStateFlow(0);
+        this.errorState = StateFlowKt.MutableStateFlow(bool);
     }
 
     public abstract StateSource getStatusState();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.obrodex.android.remote.livestream.LiveStreamRouterDestination$State;
 
 /**
@@ -37,7 +43,7 @@ public final class StateLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier = (Modifier2) this.target;
+                Modifier modifier = (Modifier) this.target;
                 String str = this.text;
                 boolean z = this.firstFlag;
                 boolean z2 = this.secondFlag;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.obrodex.android.camera.model.RemoteModel$RemoteRole;
 
 /**
@@ -34,7 +37,7 @@ public final class StateLambda2 implements Function0 {
                     animatable.isRunning = false;
                     animatable.isFinished = true;
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {

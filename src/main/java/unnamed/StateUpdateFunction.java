@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
 
 public final class StateUpdateFunction implements OneArgFunction {
     public final int variant;
-    public MutableValue pairState;
-    public MutableValue valueState;
+    public MutableState pairState;
+    public MutableState valueState;
 
     public StateUpdateFunction(int variant) {
         this.variant = variant;
@@ -14,14 +17,14 @@ public final class StateUpdateFunction implements OneArgFunction {
     @Override
     public final Object invoke(Object value) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean matches = false;
         // Variant 0 stores in pairState whether the incoming Float exactly equals valueState.
         // Float == means NaN never matches.
         switch (variant) {
             case 0:
                 float floatValue = ((Number) this.valueState.getValue()).floatValue();
-                MutableValue mutableState = this.pairState;
+                MutableState mutableState = this.pairState;
                 if (((Float) value).floatValue() == floatValue) {
                     matches = true;
                 }
@@ -30,7 +33,7 @@ public final class StateUpdateFunction implements OneArgFunction {
             default:
                 // The value is only cast, so a non-DimensionPair throws. It is otherwise unused,
                 // and both states are reset.
-                DimensionPair dimensionPair = (DimensionPair) value;
+                Offset dimensionPair = (Offset) value;
                 this.valueState.setValue(Boolean.TRUE);
                 this.pairState.setValue(new Pair(Boolean.FALSE, 0));
                 return unit;

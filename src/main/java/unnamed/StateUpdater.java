@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Updates the target's fields and re-registers its pending entry when the mode or the label changed.
  */
@@ -20,7 +23,7 @@ public final class StateUpdater implements Producer {
             target.mode = mode;
             modeChanged = true;
         }
-        if (!Objects2.isEqual(target.label, label)) {
+        if (!Intrinsics.areEqual(target.label, label)) {
             target.label = label;
             modeChanged = true;
         }
@@ -35,6 +38,6 @@ public final class StateUpdater implements Producer {
             target.pending = null;
             target.commit();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

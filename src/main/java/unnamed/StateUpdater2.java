@@ -6,6 +6,10 @@ import android.view.View;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
 
 /**
  * One callback class serving many call sites. The id picks the branch, and owner is the state that
@@ -82,7 +86,7 @@ public final class StateUpdater2 implements UnaryFunction {
                 itemContent.items = list;
                 itemContent.state = this.owner;
                 VarHandle.storeStoreFence();
-                content.setContentAt(size, indexLookup, new androidx.compose.runtime.internal.a(802480018, itemContent, true));
+                content.setContentAt(size, indexLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
                 return unit6;
             case 7:
                 Unit unit7 = Unit.INSTANCE;
@@ -129,13 +133,13 @@ public final class StateUpdater2 implements UnaryFunction {
                 return unit12;
             case 13:
                 Unit unit13 = Unit.INSTANCE;
-                DimensionPair event = (DimensionPair) p1;
+                Offset event = (Offset) p1;
                 // Toggles the stored flag on every event. The event itself is not read.
                 this.owner.setValue(Boolean.valueOf(true ^ ((Boolean) this.owner.getValue()).booleanValue()));
                 return unit13;
             case 14:
                 Unit unit14 = Unit.INSTANCE;
-                DimensionPair event2 = (DimensionPair) p1;
+                Offset event2 = (Offset) p1;
                 this.owner.setValue(Boolean.valueOf(!com.obrodex.android.camera.ui.component.MasterInfoBarKt.isDfActive(this.owner)));
                 return unit14;
             case 15:
@@ -173,11 +177,11 @@ public final class StateUpdater2 implements UnaryFunction {
                 }
                 return unit18;
             case 19:
-                this.owner.setValue(PackedSize.fromPackedValue(IndexChecks.toPacked(((OffsetUtils) p1).offset)));
+                this.owner.setValue(PackedSize.fromPackedValue(IndexChecks.toPacked(((Offset) p1).offset)));
                 return Unit.INSTANCE;
             case 20:
                 Unit unit19 = Unit.INSTANCE;
-                float f3 = ((Dp) p1).value;
+                float f3 = ((androidx.compose.ui.unit.Dp) p1).value;
                 this.owner.setValue(Dp.create(f3));
                 return unit19;
             case 21:
@@ -187,7 +191,7 @@ public final class StateUpdater2 implements UnaryFunction {
                 ((ScalarTarget) ref2).setPressScale(((Boolean) this.owner.getValue()).booleanValue() ? 0.100000024f : 1.0f);
                 return unit20;
             case 22:
-                DimensionPair pair = (DimensionPair) p1;
+                Offset pair = (Offset) p1;
                 // This branch only ever sets true and never clears it.
                 this.owner.setValue(true);
                 return Unit.INSTANCE;

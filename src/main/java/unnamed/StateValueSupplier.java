@@ -11,6 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 shared by many call sites, with variant selecting the branch. stateFlow must hold
@@ -54,10 +59,10 @@ public final class StateValueSupplier implements Function0 {
             case 6:
                 // Variants 6, 7 and 14 clear the flag, and 15 sets it.
                 this.stateFlow.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.stateFlow.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 // Builds a new list holding only the selected items; the list in the state is left
                 // unchanged.
@@ -119,21 +124,21 @@ public final class StateValueSupplier implements Function0 {
                 return Integer.valueOf(((List) this.stateFlow.getValue()).size());
             case 14:
                 this.stateFlow.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.stateFlow.setValue(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 return Long.valueOf(((Number) this.stateFlow.getValue()).longValue());
             case 17:
-                return CollectionUtils.firstElement((List) this.stateFlow.getValue());
+                return CollectionsKt.first((List) this.stateFlow.getValue());
             case 18:
                 this.stateFlow.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 // Toggles the flag. A null value fails when unboxed.
                 this.stateFlow.setValue(Boolean.valueOf(!((Boolean) this.stateFlow.getValue()).booleanValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 return (Pair) this.stateFlow.getValue();
             case 21:

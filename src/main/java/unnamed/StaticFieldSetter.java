@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Reflective caller that writes a static field; its single argument is the new value.
@@ -14,7 +16,7 @@ public final class StaticFieldSetter extends ReflectiveMemberBinding implements 
     public final Object call(Object[] args) throws IllegalAccessException {
         args.getClass();
         checkArguments(args);
-        ((Field) member).set(null, ArrayUtils.single(args));
+        ((Field) member).set(null, ArraysKt.single(args));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,22 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.window.SecureFlagPolicy;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for a menu-like banner. StatusBanner wraps caller content in a shadowed, scrollable
@@ -42,7 +58,7 @@ public abstract class StatusBannerKt {
      * Lays out content in a column. The changed bitmask keeps bit 0 as a force flag and gives
      * three bits per argument: colors in bits 1-3, modifier in 4-6, content in 7-9.
      */
-    public static final void BannerContent(ContextMenuColors colors, Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+    public static final void BannerContent(ContextMenuColors colors, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-527864079);
         // Each argument takes bits in `dirty`: whether it changed since the last composition.
@@ -70,30 +86,30 @@ public abstract class StatusBannerKt {
             // Moves content's bits 7-9 up to 10-12 so they can be shifted down later. Example:
             // dirty 0x100 (content changed) becomes 0x800.
             int shiftedDirty = dirty << 3 & 0x1c00;
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only its slots are updated.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, boxedKeyHash);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Content's bits land in slot 1, and 6 marks the receiver in slot 0 as static.
             // Example: 0x800 >> 6 = 0x20, so 0x20 | 6 = 0x26.
             Integer contentChanged = shiftedDirty >> 6 & 0x70 | 6;
             content.invoke(ContentSlots.INSTANCE, composerImpl, contentChanged);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -108,7 +124,7 @@ public abstract class StatusBannerKt {
             composableCallWrapper.flags = changed;
             // The fence makes the wrapper's fields visible before it is published to the scope.
             VarHandle.storeStoreFence();
-            scope.block = composableCallWrapper;
+            scope.updateScope(composableCallWrapper);
         }
     }
 
@@ -131,7 +147,7 @@ public abstract class StatusBannerKt {
         int dirty2 = (colorsDefault != 0 ? dirty | 0x30 : dirty | (composerImpl.changed(colors) ? 32 : 16)) | (composerImpl.changedInstance(content) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (colorsDefault != 0) {
                 colors = StatusBannerKt.colors;
@@ -159,7 +175,7 @@ public abstract class StatusBannerKt {
             // again.
             composableCallWrapper2.flags = defaults;
             VarHandle.storeStoreFence();
-            scope.block = composableCallWrapper2;
+            scope.updateScope(composableCallWrapper2);
         }
     }
 
@@ -167,7 +183,7 @@ public abstract class StatusBannerKt {
      * Draws one row, 48 dp high and 112-280 dp wide, that fills the available width. When enabled
      * is false, the click is disabled and the text and icon use the disabled colors.
      */
-    public static final void LabelButton(String text, boolean enabled, ContextMenuColors colors, Modifier modifier, TriFunction icon, Function0 onClick, Composer composer, int changed) {
+    public static final void LabelButton(String text, boolean enabled, ContextMenuColors colors, Modifier modifier, Function3 icon, Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2001167027);
         int dirty;
@@ -212,46 +228,46 @@ public abstract class StatusBannerKt {
             }
             // clickable is outside the size and padding modifiers, so the whole row, including its
             // horizontal padding, reacts to taps.
-            Modifier rowModifier = ComposeUtils.padding(LayoutModifiersKt.sizeIn(LayoutModifiersKt.fillMaxWidth(FoundationUtils.clickable(modifier, enabled, text, (Function0) rememberedValue, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
+            Modifier rowModifier = ComposeUtils.padding(LayoutModifiersKt.sizeIn(SizeKt.fillMaxWidth(FoundationUtils.clickable(modifier, enabled, text, (Function0) rememberedValue, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
             // 54 is 6 | 48, which marks the arrangement (slot 0) and the alignment (slot 1) as
             // static.
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            BinaryFunction setMeasurePolicy = androidx.compose.ui.node.d.e;
+            BinaryFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, measurePolicy);
-            BinaryFunction setLocalMap = androidx.compose.ui.node.d.d;
+            BinaryFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            BinaryFunction setKeyHash = androidx.compose.ui.node.d.f;
+            BinaryFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateSlot(composerImpl, setKeyHash, boxedKeyHash);
             UnaryFunction nodeUpdate = androidx.compose.ui.node.d.g;
             ComposeHelpers.setNodeUpdate(composerImpl, nodeUpdate);
-            BinaryFunction setModifier = androidx.compose.ui.node.d.c;
+            BinaryFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateSlot(composerImpl, setModifier, materialized);
             // The two branches use different group keys, so switching between no icon and an icon
             // replaces the group instead of reusing mismatched slots.
             if (icon == null) {
                 composerImpl.startReplaceGroup(-1597947094);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1597947093);
                 float iconPadding = BannerDefaults.iconPadding;
-                Modifier iconModifier = LayoutModifiersKt.padding(ModifierCompanion.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.center, false);
+                Modifier iconModifier = LayoutModifiersKt.padding(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int iconKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier iconMaterialized = androidx.compose.ui.b.c(composerImpl, iconModifier);
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -263,8 +279,8 @@ public abstract class StatusBannerKt {
                 icon.invoke(Colors.box(enabled ? colors.iconColor : colors.disabledIconColor), composerImpl, 0);
                 // The icon box node is closed before its replace group, matching the order they
                 // were opened.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             long textColor = enabled ? colors.textColor : colors.disabledTextColor;
             int textAlign = BannerDefaults.textAlign;
@@ -277,7 +293,7 @@ public abstract class StatusBannerKt {
             // (0xe) are forwarded, and 0x180000 marks the seventh argument, the constant 1, as
             // static.
             FoundationUtils.basicText(text, new WeightModifier(true, 1.0F), style, null, 0, false, 1, 0, null, composerImpl, dirty & 0xe | 0x180000, 952);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -292,7 +308,7 @@ public abstract class StatusBannerKt {
             labelButtonWrapper.onClick = onClick;
             labelButtonWrapper.changed = changed;
             VarHandle.storeStoreFence();
-            scope.block = labelButtonWrapper;
+            scope.updateScope(labelButtonWrapper);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StorageInfoData {
   public float spaceAvailablePercent;
   public Float remainingSeconds;
@@ -26,7 +28,7 @@ public final class StorageInfoData {
       return false;
     }
     // remainingSeconds may be null, and two nulls compare equal.
-    if (!Objects2.equal(remainingSeconds, other.remainingSeconds)) {
+    if (!Intrinsics.areEqual(remainingSeconds, other.remainingSeconds)) {
       return false;
     }
 

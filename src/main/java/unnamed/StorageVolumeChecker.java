@@ -10,13 +10,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Tracks the chosen storage path and whether its volume is mounted.
  */
 public final class StorageVolumeChecker {
 
-    public kotlinx.coroutines.flow.b0 selectedPath;
+    public MutableStateFlow selectedPath;
 
     public PathSource pathSource;
 
@@ -42,7 +45,7 @@ public final class StorageVolumeChecker {
             }
             // A null media-store name becomes the text "null" here, so it matches only paths
             // containing "null".
-            if (StringExtensionsKt.contains(lowerCase, String.valueOf(volumeName), false)) {
+            if (StringsKt.contains(lowerCase, String.valueOf(volumeName), false)) {
                 arrayList.add(storageVolume);
             }
         }
@@ -58,14 +61,14 @@ public final class StorageVolumeChecker {
             if (mediaStoreVolumeName2 != null) {
                 volumeName2 = mediaStoreVolumeName2.toLowerCase(Locale.getDefault());
             }
-            if (StringExtensionsKt.contains(lowerCase2, String.valueOf(volumeName2), false)) {
+            if (StringsKt.contains(lowerCase2, String.valueOf(volumeName2), false)) {
                 obj = next;
                 break;
             }
         }
         StorageVolume storageVolume3 = (StorageVolume) obj;
         if (storageVolume3 != null) {
-            return Objects2.areEqual(storageVolume3.getState(), "mounted");
+            return Intrinsics.areEqual(storageVolume3.getState(), "mounted");
         }
         return false;
     }
@@ -77,7 +80,7 @@ public final class StorageVolumeChecker {
     public final void selectPath(Context context, String str) {
         this.isDefaultPath = false;
         this.isMounted = isVolumeMounted(context, str);
-        kotlinx.coroutines.flow.b0 flow = this.selectedPath;
+        MutableStateFlow flow = this.selectedPath;
         Object value;
         // Rereads the current value on each retry until k returns true.
         do {
@@ -89,7 +92,7 @@ public final class StorageVolumeChecker {
         // The default path is always recorded as not mounted.
         this.isDefaultPath = true;
         this.isMounted = false;
-        kotlinx.coroutines.flow.b0 flow = this.selectedPath;
+        MutableStateFlow flow = this.selectedPath;
         Object value;
         do {
             value = flow.getValue();

@@ -7,6 +7,7 @@ import android.util.Size;
 import com.obrodex.android.utils.entity.ColorSpaceProfile;
 
 import java.lang.invoke.VarHandle;
+import kotlin.LazyKt;
 
 /**
  * Parcelable stream configuration. equals and hashCode use only resolution, frameRate and
@@ -40,7 +41,7 @@ public final class StreamConfig2 implements Parcelable {
         Null2 null2 = new Null2(28);
         null2.owner = this;
         VarHandle.storeStoreFence();
-        kotlin.a.a(null2);
+        LazyKt.lazy(null2);
     }
 
     @Override

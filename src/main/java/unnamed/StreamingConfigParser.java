@@ -13,6 +13,8 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class StreamingConfigParser {
     /**
@@ -34,7 +36,7 @@ public abstract class StreamingConfigParser {
         // Merging adjacent text nodes lets child text be read as one value.
         parse.getDocumentElement().normalize();
         Element documentElement = parse.getDocumentElement();
-        if (!Checks.equal(documentElement.getTagName(), "streaming")) {
+        if (!Intrinsics.areEqual(documentElement.getTagName(), "streaming")) {
             ErrorLog.report("Root element is not <streaming>");
             return null;
         }
@@ -92,7 +94,7 @@ public abstract class StreamingConfigParser {
                 // meaning no default profile.
                 String attribute = profilesElement.getAttribute("default");
                 attribute.getClass();
-                if (StringExtensionsKt.isBlankString(attribute)) {
+                if (StringsKt.isBlank(attribute)) {
                     attribute = null;
                 }
                 NodeList profileNodes = profilesElement.getElementsByTagName("profile");
@@ -122,19 +124,19 @@ public abstract class StreamingConfigParser {
                                 if (configElement != null) {
                                     String resolution = configElement.getAttribute("resolution");
                                     resolution.getClass();
-                                    if (StringExtensionsKt.isBlankString(resolution)) {
+                                    if (StringsKt.isBlank(resolution)) {
                                         ErrorLog.report("<config> missing required @resolution");
                                         return null;
                                     }
                                     String fps = configElement.getAttribute("fps");
                                     fps.getClass();
-                                    if (StringExtensionsKt.isBlankString(fps)) {
+                                    if (StringsKt.isBlank(fps)) {
                                         ErrorLog.report("<config> missing required @fps");
                                         return null;
                                     }
                                     // fps must parse as an integer. A value such as "29.97"
                                     // rejects the whole document.
-                                    Integer parseIntOrNull = StringMatcher.parseIntOrNull(fps);
+                                    Integer parseIntOrNull = StringsKt.toIntOrNull(fps);
                                     if (parseIntOrNull == null) {
                                         ErrorLog.report(TextConcat.buildThree("<config> attribute @fps is not an integer: '", fps, "'"));
                                         return null;
@@ -143,7 +145,7 @@ public abstract class StreamingConfigParser {
                                     // codec is optional. A blank value becomes null.
                                     String codec = configElement.getAttribute("codec");
                                     codec.getClass();
-                                    String str = StringExtensionsKt.isBlankString(codec) ? null : codec;
+                                    String str = StringsKt.isBlank(codec) ? null : codec;
                                     String bitrate = XmlElements.getChildText(configElement, "bitrate");
                                     if (bitrate == null) {
                                         ErrorLog.report("<config> missing <bitrate>");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Reads JSON from an in-memory String. position is the next index to read, and expect sets it to
  * -1 when input runs out.
@@ -45,7 +48,7 @@ public class StringJsonReader extends JsonReaderBase {
         // If no backslash comes before the closing quote, the raw substring is returned and
         // position moves past the quote. The first backslash hands off to the escape decoder,
         // starting just after the opening quote.
-        int indexOfQuote = StringExtensionsKt.indexOf(str, '\"', start, 4);
+        int indexOfQuote = StringsKt.indexOf(str, '\"', start, 4);
         if (indexOfQuote == -1) {
             consumeRemaining();
             int errorPosition = this.position;
@@ -138,7 +141,7 @@ public class StringJsonReader extends JsonReaderBase {
         // including the null returns.
         int i = this.position;
         try {
-            if (peek() != 6 || !Objects2.areEqual(peekString(z), str)) {
+            if (peek() != 6 || !Intrinsics.areEqual(peekString(z), str)) {
                 return null;
             }
             this.peeked = null;

@@ -3,8 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public abstract class StringMargins extends Preconditions {
+public abstract class StringMargins extends SQLiteStatementUtil {
     public static final String prependIndent(String str) {
         return kotlin.sequences.a.O(kotlin.sequences.a.Q(new LineSequence(str, 5), new SettingsUpdater4("    ")), "\n");
     }
@@ -14,13 +18,13 @@ public abstract class StringMargins extends Preconditions {
      * padStart with that count, then to the mapper.
      */
     public static final String trimMarginBlock(String str) {
-        List lines = StringExtensionsKt.lines(str);
+        List lines = StringsKt.lines(str);
         ArrayList nonBlankLines = new ArrayList<>();
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             Object line = iterator.next();
             // Whitespace-only lines don't count toward the common indent.
-            if (!StringExtensionsKt.isBlank((String) line)) {
+            if (!StringsKt.isBlank((String) line)) {
                 nonBlankLines.add(line);
             }
         }
@@ -45,7 +49,7 @@ public abstract class StringMargins extends Preconditions {
             }
             indents.add(Integer.valueOf(indent));
         }
-        Integer minIndent = (Integer) CollectionUtils.minOrNull(indents);
+        Integer minIndent = (Integer) CollectionsKt.minOrNull(indents);
         // With no non-blank lines, the indent is 0.
         int minCommonIndent = minIndent != null ? minIndent.intValue() : 0;
         int length = str.length();
@@ -63,7 +67,7 @@ public abstract class StringMargins extends Preconditions {
             }
             String line = (String) item;
             // blank first and last lines are dropped
-            if (index != 0 && index != lastIndex || !StringExtensionsKt.isBlank(line)) {
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                 mapped = (String) mapper.invoke(StringExtensionsKt.padStart(minCommonIndent, line));
                 if (mapped == null) {
                     mapped = line;
@@ -75,7 +79,7 @@ public abstract class StringMargins extends Preconditions {
             index = nextIndex;
         }
         StringBuilder builder = new StringBuilder(length);
-        CollectionUtils.joinTo$default(result, builder, "\n", null, null, null, 124);
+        CollectionsKt.joinTo$default(result, builder, "\n", null, null, null, 124);
         return builder.toString();
     }
 
@@ -86,11 +90,11 @@ public abstract class StringMargins extends Preconditions {
      */
     public static final String trimMarginPipe(String str) {
         String marginPrefix = "|";
-        if (StringExtensionsKt.isBlank(marginPrefix)) {
-            CoroutineErrors.fail("marginPrefix must be non-blank string.");
+        if (StringsKt.isBlank(marginPrefix)) {
+            Intrinsics.throwIllegalState("marginPrefix must be non-blank string.");
             return null;
         }
-        List lines = StringExtensionsKt.lines(str);
+        List lines = StringsKt.lines(str);
         int length = str.length();
         LineMapper mapper = new LineMapper(13);
         int lastIndex = lines.size() - 1;
@@ -106,7 +110,7 @@ public abstract class StringMargins extends Preconditions {
             }
             String line = (String) item;
             // Blank first and last lines are dropped; blank lines in between are kept.
-            if (index != 0 && index != lastIndex || !StringExtensionsKt.isBlank(line)) {
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                 int lineLength = line.length();
                 int firstNonWhitespaceIndex = 0;
                 while (true) {
@@ -140,7 +144,7 @@ public abstract class StringMargins extends Preconditions {
             index = nextIndex;
         }
         StringBuilder builder = new StringBuilder(length);
-        CollectionUtils.joinTo$default(result, builder, "\n", null, null, null, 124);
+        CollectionsKt.joinTo$default(result, builder, "\n", null, null, null, 124);
         return builder.toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringPair extends AppHelpers {
     public final String first;
     public final String second;
@@ -17,7 +19,7 @@ public final class StringPair extends AppHelpers {
             return false;
         }
         StringPair stringPair = (StringPair) obj;
-        return Objects2.areEqual(this.first, stringPair.first) && Objects2.areEqual(this.second, stringPair.second);
+        return Intrinsics.areEqual(this.first, stringPair.first) && Intrinsics.areEqual(this.second, stringPair.second);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StrokeDrawAction implements UnaryFunction {
    public long color;
    public float strokeWidth;

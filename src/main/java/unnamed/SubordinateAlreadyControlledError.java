@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubordinateAlreadyControlledError extends BaseSpec {
     public String camera;
 
@@ -14,7 +16,7 @@ public final class SubordinateAlreadyControlledError extends BaseSpec {
 
         SubordinateAlreadyControlledError that = (SubordinateAlreadyControlledError) o;
 
-        return Objects2.areEqual(this.camera, that.camera);
+        return Intrinsics.areEqual(this.camera, that.camera);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.obrodex.android.remote.mediasync.SubordinateMediaSyncInfo$State;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable progress record for one subordinate's media sync. equals and hashCode read every field,
@@ -60,7 +61,7 @@ public final class SubordinateMediaSyncInfo {
         }
         SubordinateMediaSyncInfo subordinateMediaSyncInfo = (SubordinateMediaSyncInfo) obj;
         // Compares the UUID through areEqual, the state by identity and the counters by value.
-        if (!Objects2.areEqual(this.subordinateUuid, subordinateMediaSyncInfo.subordinateUuid)) {
+        if (!Intrinsics.areEqual(this.subordinateUuid, subordinateMediaSyncInfo.subordinateUuid)) {
             return false;
         }
         if (this.state != subordinateMediaSyncInfo.state) {

@@ -13,6 +13,8 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supertype constructor for one of two owners. Kind 0 wraps the descriptor given to the first
@@ -127,7 +129,7 @@ public final class SupertypeConstructor extends CameraViewModel {
                 }
                 // Additional supertypes from the components go before the ones decoded from the
                 // class proto.
-                ArrayList arrayList2 = CollectionUtils.plus((Iterable) ((ReaderComponents) ctx.components).additionalSupertypes.getSupertypes(classDescriptor), arrayList);
+                ArrayList arrayList2 = CollectionsKt.plus((Iterable) ((ReaderComponents) ctx.components).additionalSupertypes.getSupertypes(classDescriptor), arrayList);
                 ArrayList arrayList3 = new ArrayList();
                 // Supertypes whose declaration is a MissingClassDescriptor stay in the result.
                 // They are also reported once, together, as an incomplete hierarchy.
@@ -157,7 +159,7 @@ public final class SupertypeConstructor extends CameraViewModel {
                     errorReporter.reportIncompleteHierarchy(classDescriptor, arrayList4);
                 }
                 // The returned list includes supertypes whose class is missing.
-                return CollectionUtils.toList(arrayList2);
+                return CollectionsKt.toList(arrayList2);
             }
             default: {
                 LazyClassDescriptorHolder javaClassDescriptor = (LazyClassDescriptorHolder) owner;
@@ -168,7 +170,7 @@ public final class SupertypeConstructor extends CameraViewModel {
                 // java.lang.Object has no supertypes. For any other class the superclass comes
                 // first, then the interfaces. getGenericSuperclass returns null for interfaces and
                 // primitives, so Object stands in there.
-                if (Objects2.areEqual(jClass, Object.class)) {
+                if (Intrinsics.areEqual(jClass, Object.class)) {
                     types = EmptyList.INSTANCE;
                 } else {
                     HeadersBuilder builder = new HeadersBuilder(2);
@@ -192,7 +194,7 @@ public final class SupertypeConstructor extends CameraViewModel {
                 // The annotation counts only if it has exactly one argument and that argument is a
                 // string constant accepted by b.a.
                 if (annotation != null) {
-                    Object argument = CollectionUtils.singleOrNull((Iterable) annotation.getAllValueArguments().values());
+                    Object argument = CollectionsKt.singleOrNull((Iterable) annotation.getAllValueArguments().values());
                     ConstantEntry constant = argument instanceof StringConstant ? (StringConstant) argument : null;
                     if (constant != null) {
                         String qualifiedName = (String) constant.value;
@@ -263,7 +265,7 @@ public final class SupertypeConstructor extends CameraViewModel {
                         } else {
                             // That single parameter is repeated for every target parameter. For
                             // example, T with a three-parameter target gives Target<T, T, T>.
-                            ProjectedType projection = new ProjectedType(((TypeParameter) CollectionUtils.single(contextParameters)).getDefaultType(), Variance.INVARIANT);
+                            ProjectedType projection = new ProjectedType(((TypeParameter) CollectionsKt.single(contextParameters)).getDefaultType(), Variance.INVARIANT);
                             // The range 1..size runs size times, so one projection is added per
                             // target parameter.
                             IntProgressionImpl rangeTo = new IntRangeImpl(1, size, 1);
@@ -295,7 +297,7 @@ public final class SupertypeConstructor extends CameraViewModel {
                     }
                     // A type with the same constructor as plusType is dropped here because
                     // plusType is appended at the end. Error types are dropped too.
-                    if (Objects2.areEqual(c.getConstructor(), plusType != null ? plusType.getConstructor() : null) || TypeChecks.isError(c)) {
+                    if (Intrinsics.areEqual(c.getConstructor(), plusType != null ? plusType.getConstructor() : null) || TypeChecks.isError(c)) {
                         continue;
                     }
                     result.add(c);
@@ -324,7 +326,7 @@ public final class SupertypeConstructor extends CameraViewModel {
                     errorReporter.reportIncompleteHierarchy(javaClassDescriptor, arrayList8);
                 }
                 // The result is never empty. When nothing survives the filters, Any is used.
-                return !result.isEmpty() ? CollectionUtils.toList(result) : ComposeUtils.singletonList(((ModuleContext) ctx.components).module.getBuiltIns().getAnyType());
+                return !result.isEmpty() ? CollectionsKt.toList(result) : ComposeUtils.singletonList(((ModuleContext) ctx.components).module.getBuiltIns().getAnyType());
             }
         }
     }

@@ -10,6 +10,9 @@ import com.obrodex.android.utils.entity.NamedResolution;
 
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashSet;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-device adjustments layered over the base camera capabilities, keyed on the model string and
@@ -41,13 +44,13 @@ public final class SupportedSizeFilter extends CameraVideoCapabilities2 {
         // SD to FHD height, inclusive. FHD height also satisfies the next band's test, but this
         // branch takes it.
         if (NamedResolution.RES_SD.getHeight() <= height && height <= NamedResolution.RES_FHD.getHeight()) {
-            if (StringExt.equals(str, "PIXEL 3a", true) && Objects2.isEqual(this.cameraId, "0")) {
+            if (StringExt.equals(str, "PIXEL 3a", true) && Intrinsics.areEqual(this.cameraId, "0")) {
                 CommonUtils.addRange(num2, num2, fpsRangesForSize);
             } else if (DeviceChecks.isPixel4()) {
-                if (Objects2.isEqual(this.cameraId, "0") || Objects2.isEqual(this.cameraId, "3")) {
+                if (Intrinsics.areEqual(this.cameraId, "0") || Intrinsics.areEqual(this.cameraId, "3")) {
                     CommonUtils.addRange(num2, num2, fpsRangesForSize);
                 }
-            } else if ((DeviceChecks.isPixel4a() && Objects2.isEqual(this.cameraId, "0")) || (StringExt.equals(str, "Pixel 4a (5G)", true) && this.isBackFacing) || (StringExt.equals(str, "PIXEL 5", true) && this.isBackFacing)) {
+            } else if ((DeviceChecks.isPixel4a() && Intrinsics.areEqual(this.cameraId, "0")) || (StringExt.equals(str, "Pixel 4a (5G)", true) && this.isBackFacing) || (StringExt.equals(str, "PIXEL 5", true) && this.isBackFacing)) {
                 CommonUtils.addRange(num2, num2, fpsRangesForSize);
             } else if (StringExt.equals(str, "PIXEL 6", true) && this.isBackFacing) {
                 // On the back camera of this model, the range is 30 to 60 rather than a fixed 60.
@@ -60,7 +63,7 @@ public final class SupportedSizeFilter extends CameraVideoCapabilities2 {
             NamedResolution namedResolution = NamedResolution.RES_4K_UHD;
             if (height <= namedResolution.getHeight() && height2 <= height) {
                 if (DeviceChecks.isPixel4()) {
-                    if (Objects2.isEqual(this.cameraId, "0") || Objects2.isEqual(this.cameraId, "3")) {
+                    if (Intrinsics.areEqual(this.cameraId, "0") || Intrinsics.areEqual(this.cameraId, "3")) {
                         CommonUtils.addRange(num2, num2, fpsRangesForSize);
                     }
                 } else if ((StringExt.equals(str, "Pixel 4a (5G)", true) && this.isBackFacing) || (StringExt.equals(str, "PIXEL 5", true) && this.isBackFacing)) {
@@ -70,21 +73,21 @@ public final class SupportedSizeFilter extends CameraVideoCapabilities2 {
                 } else if (DeviceChecks.isPixel9Group()) {
                     CommonUtils.addRange(num2, num2, fpsRangesForSize);
                 }
-            } else if (namedResolution.getHeight() <= height && height < 3385 && DeviceChecks.isPixel4() && Objects2.isEqual(this.cameraId, "0")) {
+            } else if (namedResolution.getHeight() <= height && height < 3385 && DeviceChecks.isPixel4() && Intrinsics.areEqual(this.cameraId, "0")) {
                 CommonUtils.addRange(num2, num2, fpsRangesForSize);
             }
         }
         // High-speed ranges are added only for camera ids "0" and "2", and only for sizes the
         // stream map lists as high-speed.
-        if (Objects2.isEqual(this.cameraId, "0") || Objects2.isEqual(this.cameraId, "2")) {
+        if (Intrinsics.areEqual(this.cameraId, "0") || Intrinsics.areEqual(this.cameraId, "2")) {
             StreamConfigurationMap streamConfigMap = this.streamConfigMap;
             Size[] highSpeedVideoSizes = streamConfigMap.getHighSpeedVideoSizes();
             highSpeedVideoSizes.getClass();
-            if (ArrayCopy.contains(size, highSpeedVideoSizes)) {
+            if (ArraysKt.contains(size, highSpeedVideoSizes)) {
                 Range<Integer>[] highSpeedVideoFpsRangesFor = streamConfigMap.getHighSpeedVideoFpsRangesFor(size);
                 highSpeedVideoFpsRangesFor.getClass();
                 // The LinkedHashSet keeps insertion order and drops ranges already present.
-                CollectionUtils.addAll(fpsRangesForSize, highSpeedVideoFpsRangesFor);
+                CollectionsKt.addAll(fpsRangesForSize, highSpeedVideoFpsRangesFor);
             }
         }
         return fpsRangesForSize;
@@ -103,7 +106,7 @@ public final class SupportedSizeFilter extends CameraVideoCapabilities2 {
     public final boolean isProfileAllowedAt(int i, Size size, ColorSpaceProfile colorSpaceProfile) {
         colorSpaceProfile.getClass();
         // Each listed device case is refused here before the base check runs.
-        if ((StringExt.equals(DeviceChecks.model, "PIXEL 5", true) && size.getHeight() >= NamedResolution.RES_FHD.getHeight() && i > 30) || ((DeviceChecks.isPixel4() && Objects2.isEqual(this.cameraId, "4")) || ((DeviceChecks.isPixel7() && i > 30 && size.getHeight() > NamedResolution.RES_FHD.getHeight() && colorSpaceProfile.getBitDepth() == 10) || (DeviceChecks.isPixel8() && colorSpaceProfile.getBitDepth() == 10)))) {
+        if ((StringExt.equals(DeviceChecks.model, "PIXEL 5", true) && size.getHeight() >= NamedResolution.RES_FHD.getHeight() && i > 30) || ((DeviceChecks.isPixel4() && Intrinsics.areEqual(this.cameraId, "4")) || ((DeviceChecks.isPixel7() && i > 30 && size.getHeight() > NamedResolution.RES_FHD.getHeight() && colorSpaceProfile.getBitDepth() == 10) || (DeviceChecks.isPixel8() && colorSpaceProfile.getBitDepth() == 10)))) {
             return false;
         }
         return super.isProfileAllowedAt(i, size, colorSpaceProfile);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwipeProgressLambda implements UnaryFunction {
     public androidx.compose.material3.k swipeState;
     public final int variant;
@@ -11,7 +13,7 @@ public final class SwipeProgressLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object p0) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float progressX = 1.0f;
         androidx.compose.material3.k kVar = this.swipeState;
         TypedCallable scope = (TypedCallable) p0;

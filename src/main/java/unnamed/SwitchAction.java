@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.entity.LiveStreamState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
 
 /**
  * A single callback type whose behaviour is chosen by kind. The state field must be set before
@@ -86,7 +89,7 @@ public final class SwitchAction implements UnaryFunction {
                 ((ScalableLayer) obj).setScale(((Boolean) this.state.getValue()).booleanValue() ? 0.0f : 1.0f);
                 return unit;
             case 6:
-                this.state.setValue(SizeHolder.of(SizeConversions.toSize(((OffsetUtils) obj).offset)));
+                this.state.setValue(SizeHolder.of(SizeConversions.toSize(((Offset) obj).offset)));
                 return unit;
             case 7:
                 ((ScalableLayer) obj).setScale(((Boolean) this.state.getValue()).booleanValue() ? 0.0f : 1.0f);

@@ -25,6 +25,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The function run depends on kind, and null_func_input is cast to the type that kind expects.
@@ -198,7 +206,7 @@ public final class SwitchFunction implements Function0 {
                     ((ClassHolder2) this.null_func_input).owner.getSession().shutdown();
                     return Unit.INSTANCE;
                 case 9:
-                    return androidx.compose.animation.core.f.j(((CoroutineScope2) this.null_func_input).getCoroutineContext());
+                    return androidx.compose.animation.core.f.j(((CoroutineScope) this.null_func_input).getCoroutineContext());
                 case 10:
                     androidx.room.d room = ((androidx.room.a) this.null_func_input).a_2;
                     return !room.h() || room.k();
@@ -242,7 +250,7 @@ public final class SwitchFunction implements Function0 {
                     out.holder = accessor;
                     StateHolder stateHolder = new StateHolder();
                     stateHolder.state = MutableFlows.create(StateValue.INITIAL);
-                    stateHolder.snapshotsView = kotlinx.coroutines.flow.d.c(stateHolder.snapshots = MutableFlows.create(new StateSnapshot()));
+                    stateHolder.snapshotsView = FlowKt.asStateFlow(stateHolder.snapshots = MutableFlows.create(new StateSnapshot()));
                     stateHolder.inputBuffer = new ItemBuffer();
                     stateHolder.outputBuffer = new ItemBuffer();
                     stateHolder.activeKeys = new LinkedHashSet<>();
@@ -284,7 +292,7 @@ public final class SwitchFunction implements Function0 {
                     }
                     SqlDatabase openDatabase = connectionConfig.openDatabase();
                     openDatabase.getClass();
-                    androidx.sqlite.driver.a result2 = new androidx.sqlite.driver.a();
+                    SQLiteConnection result2 = new SQLiteConnection();
                     result2.c = openDatabase;
                     return result2;
                 case 19:
@@ -313,7 +321,7 @@ public final class SwitchFunction implements Function0 {
                     if (controller == null) {
                         return null;
                     }
-                    Map stateMap = kotlin.collections.a.D();
+                    Map stateMap = CollectionsKt.emptyList();
                     Pair[] pairs;
                     if (stateMap.isEmpty()) {
                         pairs = new Pair[0];
@@ -333,7 +341,7 @@ public final class SwitchFunction implements Function0 {
                     }
                     return bundle;
                 case 22:
-                    return Mp3Tables.createFrom((StoreOwner) this.null_func_input);
+                    return Mp3Tables.createFrom((ViewModelStoreOwner) this.null_func_input);
                 case 23:
                     HasLifecycle owner = (SavedStateOwner) this.null_func_input;
                     Lifecycle lifecycle = owner.getLifecycle();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Applies one of four functions chosen by kind; receiver is assigned after construction. Every
@@ -20,7 +21,7 @@ public final class SwitchFunction2 implements Function12 {
             case 0: {
                 Throwable it = (Throwable) obj;
                 ((Cancellable) this.receiver).cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -43,7 +44,7 @@ public final class SwitchFunction2 implements Function12 {
             case 2: {
                 Throwable it2 = (Throwable) obj;
                 CoroutineContinuation coroutineContinuation = (CoroutineContinuation) this.receiver;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutineContinuation.resumeWith(unit);
                 return unit;
             }
@@ -55,7 +56,7 @@ public final class SwitchFunction2 implements Function12 {
                 if (pointerStateHolder != null) {
                     pointerStateHolder.isDragging = booleanValue;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is chosen by kind. Each case casts the argument to its own expected type, so a
@@ -40,12 +47,12 @@ public final class SwitchLambda3 implements UnaryFunction {
                     arc.getClass();
                     // Cases 1, 2 and 13 differ only in the h member called and the first tween
                     // argument: 200, 200 and 10.
-                    return androidx.compose.animation.h.d(Objects2.tween(200, 0, null, 6), 2);
+                    return androidx.compose.animation.h.d(AnimationSpecKt.tween$default(200, 0, null, 6, null), 2);
                 }
                 case 2: {
                     AnimatedContentTransitionScope arc = (AnimatedContentTransitionScope) arg;
                     arc.getClass();
-                    return androidx.compose.animation.h.e(Objects2.tween(200, 0, null, 6), 2);
+                    return androidx.compose.animation.h.e(AnimationSpecKt.tween$default(200, 0, null, 6, null), 2);
                 }
                 case 3: {
                     // Cases 3 and 4 both negate. Integer.MIN_VALUE maps to itself because the
@@ -123,7 +130,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                 case 13: {
                     AnimatedContentTransitionScope it = (AnimatedContentTransitionScope) arg;
                     it.getClass();
-                    return androidx.compose.animation.h.e(Objects2.tween(10, 0, null, 6), 2);
+                    return androidx.compose.animation.h.e(AnimationSpecKt.tween$default(10, 0, null, 6, null), 2);
                 }
                 case 14: {
                     ((CallbackDisposable) arg).dispose();
@@ -135,8 +142,8 @@ public final class SwitchLambda3 implements UnaryFunction {
                     final LocalConsumer consumer = (LocalConsumer) scope;
                     consumer.getClass();
                     // Context and density are read even when no environment is built below.
-                    final Context context = (Context) LocalReader.read(consumer, androidx.compose.ui.platform.g.b);
-                    final UIDensity density = (UIDensity) LocalReader.read(consumer, androidx.compose.ui.platform.n.h);
+                    final Context context = (Context) LocalReader.read(consumer, AndroidCompositionLocals_androidKt.getLocalContext());
+                    final UIDensity density = (UIDensity) LocalReader.read(consumer, CompositionLocalsKt.getLocalDensity());
                     final SizedState state = (SizedState) LocalReader.read(consumer, LazyRegistry.LOCAL);
                     LocalEnvironment environment;
                     // Without a SizedState from the local, the result is null rather than an
@@ -170,15 +177,15 @@ public final class SwitchLambda3 implements UnaryFunction {
                     return EmptyList.INSTANCE;
                 }
                 case 18: {
-                    final androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) arg;
+                    final SQLiteConnection connection = (SQLiteConnection) arg;
                     connection.getClass();
                     // Rows come sorted by name. Columns are found by name, so their position in
                     // the table does not matter. An empty table gives an empty list. Cases 18 and
                     // 19 are identical.
                     final SqlStatement statement = connection.c("SELECT * FROM PresetMedia ORDER BY name ASC");
                     try {
-                        final int uriIndex = Preconditions.columnIndex(statement, "uri");
-                        final int nameIndex = Preconditions.columnIndex(statement, "name");
+                        final int uriIndex = SQLiteStatementUtil.getColumnIndex(statement, "uri");
+                        final int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
                         final ArrayList result = new ArrayList();
                         while (statement.step()) {
                             final String uri = statement.getText(uriIndex);
@@ -191,12 +198,12 @@ public final class SwitchLambda3 implements UnaryFunction {
                     }
                 }
                 case 19: {
-                    final androidx.sqlite.driver.a connection = (androidx.sqlite.driver.a) arg;
+                    final SQLiteConnection connection = (SQLiteConnection) arg;
                     connection.getClass();
                     final SqlStatement statement = connection.c("SELECT * FROM PresetMedia ORDER BY name ASC");
                     try {
-                        final int uriIndex = Preconditions.columnIndex(statement, "uri");
-                        final int nameIndex = Preconditions.columnIndex(statement, "name");
+                        final int uriIndex = SQLiteStatementUtil.getColumnIndex(statement, "uri");
+                        final int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
                         final ArrayList result = new ArrayList();
                         while (statement.step()) {
                             final String uri = statement.getText(uriIndex);

@@ -10,6 +10,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving several unrelated bodies. caseId picks the body, and receiver holds
@@ -55,7 +58,7 @@ public final class SwitchLambda5 implements UnaryFunction {
                 Subscription subscription = manager.subscription;
                 // Throws if the manager has no subscription yet.
                 subscription.getClass();
-                if (!Objects2.areEqual(manager.subscription, subscription)) {
+                if (!Intrinsics.areEqual(manager.subscription, subscription)) {
                     RuntimeChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 ObjectHashSet workingWatchSet = manager.workingWatchSet;
@@ -148,7 +151,7 @@ public final class SwitchLambda5 implements UnaryFunction {
                 availableCamerasContent.host = navHost;
                 VarHandle.storeStoreFence();
                 NavBuilderExtensions.simpleDestination(cameraGraph, "availableCameras", null,
-                        new androidx.compose.runtime.internal.a(-1314767274, availableCamerasContent, true), 14);
+                        new androidx.compose.runtime.internal.ComposableLambda(-1314767274, availableCamerasContent, true), 14);
                 int cameraPasswordFlags = CameraPasswordRoute.stableFlags;
                 // Same pattern for every route argument: run the config into a fresh builder, then
                 // use the built type or the default. The argument is marked non-nullable.
@@ -175,7 +178,7 @@ public final class SwitchLambda5 implements UnaryFunction {
                 cameraPasswordContent.host = navHost;
                 VarHandle.storeStoreFence();
                 NavBuilderExtensions.simpleDestination(cameraGraph, "cameraPassword/{cameraId}", cameraPasswordArguments,
-                        new androidx.compose.runtime.internal.a(2145631743, cameraPasswordContent, true), 12);
+                        new androidx.compose.runtime.internal.ComposableLambda(2145631743, cameraPasswordContent, true), 12);
                 // The nested graph is built only after all of its destinations are added. A
                 // destination added to cameraGraph after this point would not be included.
                 destinations.add(((DestinationBuilder) cameraGraph).build());
@@ -188,7 +191,7 @@ public final class SwitchLambda5 implements UnaryFunction {
                 mediaPoolContent.host = navHost;
                 VarHandle.storeStoreFence();
                 NavBuilderExtensions.composableDestination(mediaGraph, "media/pool", null, null, null, null, null,
-                        new androidx.compose.runtime.internal.a(-1298256325, mediaPoolContent, true), 254);
+                        new androidx.compose.runtime.internal.ComposableLambda(-1298256325, mediaPoolContent, true), 254);
                 int mediaPlayerFlags = MediaPlayerRoute.stableFlags;
                 ArgumentConfigLambda mediaIdConfig = new ArgumentConfigLambda(15, false);
                 ArgumentBuilder mediaIdBuilder = new ArgumentBuilder(12, false);
@@ -212,7 +215,7 @@ public final class SwitchLambda5 implements UnaryFunction {
                 VarHandle.storeStoreFence();
                 NavBuilderExtensions.composableDestination(mediaGraph, "media/player/{mediaId}", mediaPlayerArguments,
                         null, null, null, mediaPlayerTransition,
-                        new androidx.compose.runtime.internal.a(2003713892, mediaPlayerContent, true), 188);
+                        new androidx.compose.runtime.internal.ComposableLambda(2003713892, mediaPlayerContent, true), 188);
                 // The media graph is closed the same way, after both of its destinations are
                 // registered.
                 destinations.add(((DestinationBuilder) mediaGraph).build());
@@ -265,21 +268,21 @@ public final class SwitchLambda5 implements UnaryFunction {
                 VarHandle.storeStoreFence();
                 NavBuilderExtensions.simpleDestination(navGraphBuilder, "liveStreamDelete/{serviceName}",
                         liveStreamDeleteArguments,
-                        new androidx.compose.runtime.internal.a(1768792336, liveStreamDeleteContent, true), 12);
+                        new androidx.compose.runtime.internal.ComposableLambda(1768792336, liveStreamDeleteContent, true), 12);
 
                 LiveStreamKeyEntryRoute keyEntryRoute = LiveStreamKeyEntryRoute.INSTANCE;
                 NavContentLambda keyEntryContent = new NavContentLambda(2);
                 keyEntryContent.host = navHost;
                 VarHandle.storeStoreFence();
                 NavBuilderExtensions.simpleDestination(navGraphBuilder, "liveStreamKeyEntry", null,
-                        new androidx.compose.runtime.internal.a(-764790919, keyEntryContent, true), 14);
+                        new androidx.compose.runtime.internal.ComposableLambda(-764790919, keyEntryContent, true), 14);
 
                 LiveStreamPassphraseEntryRoute passphraseEntryRoute = LiveStreamPassphraseEntryRoute.INSTANCE;
                 NavContentLambda passphraseEntryContent = new NavContentLambda(6);
                 passphraseEntryContent.host = navHost;
                 VarHandle.storeStoreFence();
                 NavBuilderExtensions.simpleDestination(navGraphBuilder, "liveStreamPassphraseEntry", null,
-                        new androidx.compose.runtime.internal.a(-595647144, passphraseEntryContent, true), 14);
+                        new androidx.compose.runtime.internal.ComposableLambda(-595647144, passphraseEntryContent, true), 14);
 
                 int lutDeleteFlags = LutDeleteRoute.stableFlags;
                 ArgumentConfigLambda lutConfig = new ArgumentConfigLambda(15, false);
@@ -303,7 +306,7 @@ public final class SwitchLambda5 implements UnaryFunction {
                 lutDeleteContent.host = navHost;
                 VarHandle.storeStoreFence();
                 NavBuilderExtensions.simpleDestination(navGraphBuilder, "LutDelete/{lut}", lutDeleteArguments,
-                        new androidx.compose.runtime.internal.a(-426503369, lutDeleteContent, true), 12);
+                        new androidx.compose.runtime.internal.ComposableLambda(-426503369, lutDeleteContent, true), 12);
 
                 int remoteCameraDeleteFlags = RemoteCameraDeleteRoute.stableFlags;
                 ArgumentConfigLambda remoteCameraConfig = new ArgumentConfigLambda(15, false);
@@ -328,7 +331,7 @@ public final class SwitchLambda5 implements UnaryFunction {
                 VarHandle.storeStoreFence();
                 NavBuilderExtensions.simpleDestination(navGraphBuilder, "RemoteCameraDelete/{remoteCamera}",
                         remoteCameraDeleteArguments,
-                        new androidx.compose.runtime.internal.a(-257359594, remoteCameraDeleteContent, true), 12);
+                        new androidx.compose.runtime.internal.ComposableLambda(-257359594, remoteCameraDeleteContent, true), 12);
                 return unit;
             }
             default: {

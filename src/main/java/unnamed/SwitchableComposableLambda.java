@@ -6,6 +6,10 @@ import com.obrodex.android.blackmagiccam.ui.components.NavBarKt;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class shared by three composables. kind selects which one runs, and the untyped

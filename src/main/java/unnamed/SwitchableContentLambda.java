@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class SwitchableContentLambda implements TwoArgFunction {
     public float value;
     public int changed;
     public int changed2;
     public androidx.compose.material3.l target;
     public androidx.compose.material3.p layoutState;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public boolean enabled;
     public StateColors colors;
     public TwoArgFunction content;
@@ -24,13 +27,13 @@ public final class SwitchableContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
                     androidx.compose.material3.l target = this.target;
                     androidx.compose.material3.p layoutState = this.layoutState;
-                    Modifier2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     boolean enabled = this.enabled;
                     StateColors colors = this.colors;
                     TwoArgFunction content = this.content;
@@ -50,7 +53,7 @@ public final class SwitchableContentLambda implements TwoArgFunction {
                 {
                     androidx.compose.material3.l target2 = this.target;
                     androidx.compose.material3.p layoutState2 = this.layoutState;
-                    Modifier2 modifier2 = this.modifier;
+                    Modifier modifier2 = this.modifier;
                     boolean enabled2 = this.enabled;
                     StateColors colors2 = this.colors;
                     TwoArgFunction content2 = this.content;

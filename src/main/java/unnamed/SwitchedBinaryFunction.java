@@ -13,6 +13,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Result;
 
 import kotlinx.coroutines.flow.internal.SafeCollector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose behaviour is picked by kind. The captured field must hold the type that
@@ -51,8 +57,8 @@ public final class SwitchedBinaryFunction implements Function2 {
                 if (arg1 instanceof StepEvent) {
                     gLPieChart.onStepEvent((StepEvent) arg1);
                 }
-                if (arg1 instanceof RecomposeScope) {
-                    ((RecomposeScope) arg1).release();
+                if (arg1 instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) arg1).release();
                 }
                 return Unit.INSTANCE;
             }
@@ -333,7 +339,7 @@ public final class SwitchedBinaryFunction implements Function2 {
             case 12: {
                 OffsetFunction alignment = (OffsetFunction) captured;
 
-                OffsetUtils intSize = (OffsetUtils) arg0;
+                Offset intSize = (Offset) arg0;
                 LayoutDirection layoutDirection = (LayoutDirection) arg1;
                 // The width is in the high 32 bits. The result carries x in the high half and 0 in
                 // the low half. For example, width 100 is packed as 100L << 32, and an x of 50
@@ -345,7 +351,7 @@ public final class SwitchedBinaryFunction implements Function2 {
             case 13: {
                 SizeFunction alignment = (SizeFunction) captured;
 
-                OffsetUtils intSize = (OffsetUtils) arg0;
+                Offset intSize = (Offset) arg0;
                 LayoutDirection layoutDirection = (LayoutDirection) arg1;
 
                 // The height is in the low 32 bits and the result has x = 0. The mask stops a
@@ -358,7 +364,7 @@ public final class SwitchedBinaryFunction implements Function2 {
             default: {
                 LongOffsetFunction alignment = (LongOffsetFunction) captured;
 
-                OffsetUtils intSize = (OffsetUtils) arg0;
+                Offset intSize = (Offset) arg0;
                 long anchor = 0L;
                 long childSize = intSize.packedValue;
                 LayoutDirection layoutDirection = (LayoutDirection) arg1;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the branch. The fields value through third are reused with a different type for
@@ -45,7 +49,7 @@ public final class SwitchedUnaryFunction
                 // Each fence orders the field writes on the content object before that object is
                 // handed to the graph.
                 VarHandle.storeStoreFence();
-                ComposeUiUtils2.addComposableDestination(navBuilder, "main", null, null, null, null, null, new androidx.compose.runtime.internal.a(1103814141, appContent, true), 254);
+                ComposeUiUtils2.addComposableDestination(navBuilder, "main", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambda(1103814141, appContent, true), 254);
                 PermissionsRoute permissions = PermissionsRoute.PERMISSIONS;
                 PermissionsTransition permissionsContent = new PermissionsTransition(0);
                 AppNav2 permissionsAppContent = new AppNav2(1);
@@ -53,7 +57,7 @@ public final class SwitchedUnaryFunction
                 permissionsAppContent.second = onPermission;
                 permissionsAppContent.third = currentScreen;
                 VarHandle.storeStoreFence();
-                ComposeUiUtils2.addComposableDestination(navBuilder, "permissions", null, permissionsContent, null, null, null, new androidx.compose.runtime.internal.a(-898247450, permissionsAppContent, true), 246);
+                ComposeUiUtils2.addComposableDestination(navBuilder, "permissions", null, permissionsContent, null, null, null, new androidx.compose.runtime.internal.ComposableLambda(-898247450, permissionsAppContent, true), 246);
                 ChatSession authSession = chatSession;
                 authSession.getClass();
                 LoginState2 login = LoginState2.LOGIN;
@@ -63,23 +67,23 @@ public final class SwitchedUnaryFunction
                 InitService loginScreen = new InitService(0);
                 loginScreen.whitelist = authSession;
                 VarHandle.storeStoreFence();
-                ComposeUiUtils2.addComposableDestination(extendedGraph, "login", null, null, null, null, null, new androidx.compose.runtime.internal.a(-18577317, loginScreen, true), 254);
+                ComposeUiUtils2.addComposableDestination(extendedGraph, "login", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambda(-18577317, loginScreen, true), 254);
                 LogoutRoute logout = LogoutRoute.LOGOUT;
                 DialogBody logoutDialog = new DialogBody(3);
                 logoutDialog.captured = authSession;
                 VarHandle.storeStoreFence();
-                ComposeUiUtils2.addDialogDestination(extendedGraph, "logout", null, new androidx.compose.runtime.internal.a(707245848, logoutDialog, true), 14);
+                ComposeUiUtils2.addDialogDestination(extendedGraph, "logout", null, new androidx.compose.runtime.internal.ComposableLambda(707245848, logoutDialog, true), 14);
                 ChatRoomMembersRoute chatRoomMembers = ChatRoomMembersRoute.CHAT_ROOM_MEMBERS;
                 DialogBody chatRoomDialog = new DialogBody(5);
                 chatRoomDialog.captured = authSession;
                 VarHandle.storeStoreFence();
-                ComposeUiUtils2.addDialogDestination(extendedGraph, "chatRoomMembers", null, new androidx.compose.runtime.internal.a(719785217, chatRoomDialog, true), 14);
+                ComposeUiUtils2.addDialogDestination(extendedGraph, "chatRoomMembers", null, new androidx.compose.runtime.internal.ComposableLambda(719785217, chatRoomDialog, true), 14);
                 navBuilder.destinations.add(((NavDestinationBuilder) extendedGraph).build());
                 WhatIsNewRoute whatIsNew = WhatIsNewRoute.WHAT_IS_NEW;
                 com.obrodex.android.blackmagiccam.ui.WhatIsNewContent whatIsNewContent = new com.obrodex.android.blackmagiccam.ui.WhatIsNewContent();
                 whatIsNewContent.viewModel = mainViewModel;
                 VarHandle.storeStoreFence();
-                ComposeUiUtils2.addComposableDestination(navBuilder, "whatIsNew", null, null, null, null, null, new androidx.compose.runtime.internal.a(-905627771, whatIsNewContent, true), 254);
+                ComposeUiUtils2.addComposableDestination(navBuilder, "whatIsNew", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambda(-905627771, whatIsNewContent, true), 254);
                 return Unit.INSTANCE;
             }
             default: {
@@ -110,7 +114,7 @@ public final class SwitchedUnaryFunction
                     // When the routes differ, the offset goes up by 1 if both parentNode.active
                     // and targetState are false, and down by 1 otherwise. For example, a stored 2
                     // becomes 3 or 1. The result is saved under the initial route.
-                    if (!Objects2.areEqual(((NavEntry) group.initial()).route, ((NavEntry) group.target()).route)) {
+                    if (!Intrinsics.areEqual(((NavEntry) group.initial()).route, ((NavEntry) group.target()).route)) {
                         if (!((Boolean) parentNode.active.getValue()).booleanValue() && !((Boolean) targetState.getValue()).booleanValue()) {
                             lastTabOffset += 1.0f;
                         } else {

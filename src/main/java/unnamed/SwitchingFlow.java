@@ -20,6 +20,9 @@ import java.lang.invoke.VarHandle;
 import java.util.UUID;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One flow class that serves several operators, chosen by caseId. Each case wraps the downstream
@@ -43,7 +46,7 @@ public final class SwitchingFlow implements FlowSource {
     public Object param;
 
     @Override
-    public final Object collect(final FlowCollector2 collector, final SuspendContinuation continuation) {
+    public final Object collect(final FlowCollector collector, final SuspendContinuation continuation) {
         return switch (caseId) {
             default -> {
                 final ItemMappingCollector itemMappingCollector = new ItemMappingCollector();
@@ -55,7 +58,7 @@ public final class SwitchingFlow implements FlowSource {
                 final Object result = ((JobBoundFlow) upstream).source.collect(itemMappingCollector, continuation);
                 // The suspension marker is passed back unchanged so the caller suspends too. Any
                 // other result means collection finished, which is reported as Unit.
-                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 0 -> {
                 final kotlinx.coroutines.flow.v v = new kotlinx.coroutines.flow.v();
@@ -63,7 +66,7 @@ public final class SwitchingFlow implements FlowSource {
                 v.f = (TwoArgFunction)param;
                 VarHandle.storeStoreFence();
                 final Object result = upstream.collect(v, continuation);
-                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1 -> {
                 final ButtonItemMappingCollector buttonItemMappingCollector = new ButtonItemMappingCollector();
@@ -71,7 +74,7 @@ public final class SwitchingFlow implements FlowSource {
                 buttonItemMappingCollector.viewModel = (LensMenuController)param;
                 VarHandle.storeStoreFence();
                 final Object result = ((StateFlowView) upstream).source.collect(buttonItemMappingCollector, continuation);
-                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2 -> {
                 final ItemDownloadStatusCollector itemDownloadStatusCollector = new ItemDownloadStatusCollector();
@@ -79,7 +82,7 @@ public final class SwitchingFlow implements FlowSource {
                 itemDownloadStatusCollector.viewModel = (MediaScreenViewModel)param;
                 VarHandle.storeStoreFence();
                 final Object result = ((StateFlowView)upstream).source.collect(itemDownloadStatusCollector, continuation);
-                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3 -> {
                 final UploadPanelCollector uploadPanelCollector = new UploadPanelCollector();
@@ -87,7 +90,7 @@ public final class SwitchingFlow implements FlowSource {
                 uploadPanelCollector.viewModel = (UploadPanelViewModel)param;
                 VarHandle.storeStoreFence();
                 final Object result = ((StateFlowView)upstream).source.collect(uploadPanelCollector, continuation);
-                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 4 -> {
                 final LutAvailableCollector lutAvailableCollector = new LutAvailableCollector();
@@ -95,7 +98,7 @@ public final class SwitchingFlow implements FlowSource {
                 lutAvailableCollector.viewModel = (PlayerScreenViewModel)param;
                 VarHandle.storeStoreFence();
                 final Object result = ((StateFlowView)upstream).source.collect(lutAvailableCollector, continuation);
-                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 5 -> {
                 final ClipListMapper clipListMapper = new ClipListMapper();
@@ -103,7 +106,7 @@ public final class SwitchingFlow implements FlowSource {
                 clipListMapper.model = (RemoteControllerCameraModel)param;
                 VarHandle.storeStoreFence();
                 final Object result = ((StateFlowView)upstream).source.collect(clipListMapper, continuation);
-                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 6 -> {
                 final IsRecordingCollector isRecordingCollector = new IsRecordingCollector();
@@ -111,15 +114,15 @@ public final class SwitchingFlow implements FlowSource {
                 isRecordingCollector.cameraId = (UUID)param;
                 VarHandle.storeStoreFence();
                 final Object result = ((StateFlowView)upstream).source.collect(isRecordingCollector, continuation);
-                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 7 -> {
                 final SectionByLabelCollector sectionByLabelCollector = new SectionByLabelCollector();
                 sectionByLabelCollector.downstream = collector;
                 sectionByLabelCollector.label = (String)param;
                 VarHandle.storeStoreFence();
-                final Object result = ((kotlinx.coroutines.flow.b0)upstream).collect(sectionByLabelCollector, continuation);
-                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+                final Object result = ((MutableStateFlow)upstream).collect(sectionByLabelCollector, continuation);
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 8 -> {
                 final MediaSizeCollector mediaSizeCollector = new MediaSizeCollector();
@@ -127,7 +130,7 @@ public final class SwitchingFlow implements FlowSource {
                 mediaSizeCollector.manager = (ProxyManager)param;
                 VarHandle.storeStoreFence();
                 final Object result = ((SourceFlow)upstream).collect(mediaSizeCollector, continuation);
-                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         };
     }

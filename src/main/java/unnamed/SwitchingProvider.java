@@ -93,6 +93,10 @@ import java.util.Collection;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * This class builds one object per call to get(), chosen by the id fixed at construction.
@@ -257,7 +261,7 @@ public final class SwitchingProvider implements Deferred {
          CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
          ImmersiveEyeViewModel viewModel = new ImmersiveEyeViewModel();
          viewModel.cameraValueResolver = cameraValueResolver;
-         ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+         ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
          StateFlowView activeSource = cameraValueResolver.remoteModel.activeSource;
          // The initial value is read synchronously from current(), so immersiveEye has a value
          // before anything collects. transformLatest cancels the inner flow for the old source
@@ -283,17 +287,17 @@ public final class SwitchingProvider implements Deferred {
          viewModel.pendingJobs = new ArrayList<>();
          // The label starts from the current iris value as a float. The value must be a Number, or
          // this cast throws.
-         viewModel.irisLabel = FlowKt.asStateFlow(viewModel.irisLabelFlow = StateFlows.mutableStateFlow(IrisViewModel.toIrisLabel(((Number)viewModel.cameraState.iris().getValue()).floatValue())));
+         viewModel.irisLabel = FlowKt.asStateFlow(viewModel.irisLabelFlow = StateFlowKt.MutableStateFlow(IrisViewModel.toIrisLabel(((Number)viewModel.cameraState.iris().getValue()).floatValue())));
          // The exposure mode starts as Shutter, whatever the camera reports, until something
          // writes to exposureModeFlow.
-         viewModel.exposureMode = FlowKt.asStateFlow(viewModel.exposureModeFlow = StateFlows.mutableStateFlow(AutoExposure.Type.Shutter));
-         viewModel.adjusting = FlowKt.asStateFlow(viewModel.adjustingFlow = StateFlows.mutableStateFlow(Boolean.FALSE));
+         viewModel.exposureMode = FlowKt.asStateFlow(viewModel.exposureModeFlow = StateFlowKt.MutableStateFlow(AutoExposure.Type.Shutter));
+         viewModel.adjusting = FlowKt.asStateFlow(viewModel.adjustingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE));
          viewModel.settingsChanges = settingsStore.changes;
          // No reference to this mutable flow is kept here. Through this method, enabled can only
          // ever read TRUE.
-         viewModel.enabled = FlowKt.asStateFlow(StateFlows.mutableStateFlow(Boolean.TRUE));
+         viewModel.enabled = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(Boolean.TRUE));
          // The iris stops start empty and are filled only through irisStopsFlow.
-         viewModel.irisStops = FlowKt.asStateFlow(viewModel.irisStopsFlow = StateFlows.mutableStateFlow(EmptyList.INSTANCE));
+         viewModel.irisStops = FlowKt.asStateFlow(viewModel.irisStopsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE));
          VarHandle.storeStoreFence();
          return viewModel;
       }
@@ -310,15 +314,15 @@ public final class SwitchingProvider implements Deferred {
          LutViewModel viewModel = new LutViewModel();
          viewModel.deviceInfoModel = deviceInfoModel;
          viewModel.lutStateHolder = lutStateHolder;
-         ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+         ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
          RemoteModel remoteModel = lutStateHolder.remoteModel;
          // Each LUT flow restarts when the remote model's active source changes. Its first value
          // is the holder's current value for that same field.
          viewModel.primaryLut = FlowKt.stateIn(FlowKt.transformLatest(remoteModel.activeSource, new LutViewModel$special$$inlined$createLutStateFlow$1(null, lutStateHolder)), scope, defaultStarted, lutStateHolder.current().primaryLut().getValue());
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          StateFlowView activeSource = remoteModel.activeSource;
          viewModel.secondaryLut = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new LutViewModel$special$$inlined$createLutStateFlow$2(null, lutStateHolder)), scope, defaultStarted, lutStateHolder.current().secondaryLut().getValue());
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          // The recording state is followed through the value resolver's remote model, not the LUT
          // holder's. The two active sources are separate flows.
          StateFlowView recordingState = FlowKt.stateIn(FlowKt.transformLatest(valueResolver.remoteModel.activeSource, new LutViewModel$special$$inlined$createRecorderStateFlow$1(null, valueResolver)), scope, defaultStarted, valueResolver.current().recordingState().getValue());
@@ -330,16 +334,16 @@ public final class SwitchingProvider implements Deferred {
          VarHandle.storeStoreFence();
          // The first value comes straight from the recorder's recordingStatus, not from the
          // recordingState flow just built. Until the mapped flow emits, the two can differ.
-         viewModel.isRecording = FlowKt.stateIn(isRecordingFlow, ViewModelScopes.getViewModelScope(viewModel), SharingPolicies.started(), ((RecordingStatus)valueResolver.recorder.recordingStatus.flow.getValue()).state.isRecording());
+         viewModel.isRecording = FlowKt.stateIn(isRecordingFlow, ViewModelKt.getViewModelScope(viewModel), SharingPolicies.started(), ((RecordingStatus)valueResolver.recorder.recordingStatus.flow.getValue()).state.isRecording());
          // The initialized flag is set only after isRecording exists, and before lutItems and
          // lutMode are assigned.
          viewModel.initialized = true;
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          StateFlowView availableLuts = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new LutViewModel$special$$inlined$createLutStateFlow$3(null, lutStateHolder)), scope, defaultStarted, lutStateHolder.current().availableLuts().getValue());
          MappedFlow lutItemsFlow = new MappedFlow(12);
          lutItemsFlow.source = availableLuts;
          VarHandle.storeStoreFence();
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          SharingStarted started = SharingPolicies.started();
          // The first list of LUT items is built here from the current LUT list, so the flow has a
          // mapped value from the start instead of an empty one. If the cast to Iterable fails, a
@@ -347,7 +351,7 @@ public final class SwitchingProvider implements Deferred {
          Iterable luts = (Iterable)lutStateHolder.current().availableLuts().getValue();
          // The size hint is only capacity. When the value is not a Collection, the list starts at
          // 10 and grows as needed.
-         int size = CollectionUtils.collectionSizeOrDefault(luts, 10);
+         int size = CollectionsKt.collectionSizeOrDefault(luts, 10);
          ArrayList<LabelItem> lutItems = new ArrayList<>(size);
          // Shown names drop the "Rec.709/" folder and the ".cube" extension
          for (String name : (Iterable<String>)luts) {
@@ -363,9 +367,9 @@ public final class SwitchingProvider implements Deferred {
             }
             lutItems.add(new LabelItem(displayName, 4));
          }
-         viewModel.lutItems = FlowKt.stateIn(lutItemsFlow, scope, started, ListUtils.toList(lutItems));
+         viewModel.lutItems = FlowKt.stateIn(lutItemsFlow, scope, started, CollectionsKt.toList(lutItems));
          LutStateHolder holder = viewModel.lutStateHolder;
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          // The holder is read back from the field assigned above, so it is the same LutStateHolder
          // that was injected.
          viewModel.lutMode = FlowKt.stateIn(FlowKt.transformLatest(holder.remoteModel.activeSource, new LutViewModel$special$$inlined$createLutStateFlow$4(null, holder)), scope, defaultStarted, holder.current().lutMode().getValue());
@@ -457,11 +461,11 @@ public final class SwitchingProvider implements Deferred {
          viewModel.permissions = permissionChecker.permissions;
          // The permission state is read once, synchronously, during construction. That read
          // happens on the calling thread, not on the IO dispatcher stored above.
-         viewModel.permissionState = FlowKt.asStateFlow(viewModel.permissionStateFlow = StateFlows.mutableStateFlow(viewModel.readPermissionState()));
+         viewModel.permissionState = FlowKt.asStateFlow(viewModel.permissionStateFlow = StateFlowKt.MutableStateFlow(viewModel.readPermissionState()));
          // The rationale flag starts false and the first-launch flag starts true on every new
          // instance. Neither is kept between instances.
-         viewModel.rationaleShown = StateFlows.mutableStateFlow(Boolean.FALSE);
-         viewModel.firstLaunch = StateFlows.mutableStateFlow(Boolean.TRUE);
+         viewModel.rationaleShown = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+         viewModel.firstLaunch = StateFlowKt.MutableStateFlow(Boolean.TRUE);
          VarHandle.storeStoreFence();
          return viewModel;
       }
@@ -491,13 +495,13 @@ public final class SwitchingProvider implements Deferred {
          VarHandle.storeStoreFence();
          // The initial value is worked out from the role at construction time. It is true for any
          // role other than None, including Controller.
-         viewModel.isRemoteActive = FlowKt.stateIn(remoteActiveFlow, ViewModelScopes.getViewModelScope(viewModel), SharingPolicies.started(), role.flow.getValue() != RemoteModel$RemoteRole.None);
+         viewModel.isRemoteActive = FlowKt.stateIn(remoteActiveFlow, ViewModelKt.getViewModelScope(viewModel), SharingPolicies.started(), role.flow.getValue() != RemoteModel$RemoteRole.None);
          MappedFlow controllerFlow = new MappedFlow(15);
          controllerFlow.source = role;
          VarHandle.storeStoreFence();
          // This is true only when the role is exactly Controller. Every other role, None included,
          // starts as false.
-         viewModel.isController = FlowKt.stateIn(controllerFlow, ViewModelScopes.getViewModelScope(viewModel), SharingPolicies.started(), role.flow.getValue() == RemoteModel$RemoteRole.Controller ? true : fallback);
+         viewModel.isController = FlowKt.stateIn(controllerFlow, ViewModelKt.getViewModelScope(viewModel), SharingPolicies.started(), role.flow.getValue() == RemoteModel$RemoteRole.Controller ? true : fallback);
          // These flows are the remote model's own objects, passed through without mapping. The
          // view model sees exactly what the model publishes.
          viewModel.connectionState = remoteModel.connectionState;
@@ -508,7 +512,7 @@ public final class SwitchingProvider implements Deferred {
          VarHandle.storeStoreFence();
          // The connected-camera value must be a Collection, or this cast throws. An empty
          // collection starts hasConnectedCameras as false.
-         viewModel.hasConnectedCameras = FlowKt.stateIn(camerasFlow, ViewModelScopes.getViewModelScope(viewModel), SharingPolicies.started(), !((Collection)connectedCameras.flow.getValue()).isEmpty());
+         viewModel.hasConnectedCameras = FlowKt.stateIn(camerasFlow, ViewModelKt.getViewModelScope(viewModel), SharingPolicies.started(), !((Collection)connectedCameras.flow.getValue()).isEmpty());
          viewModel.controllerInfo = remoteModel.controllerInfo;
          viewModel.hostInfo = remoteModel.hostInfo;
          viewModel.sessionInfo = remoteModel.sessionInfo;
@@ -539,57 +543,57 @@ public final class SwitchingProvider implements Deferred {
          viewModel.fileNameGenerator = fileNameGenerator;
          viewModel.cameraValueResolver = cameraValueResolver;
          viewModel.remoteModel = remoteModel;
-         ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+         ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
          // All eleven slate fields follow the slate model's own remote model. Timecode, further
          // down, follows the injected remote model instead.
          StateFlowView activeSource = slateModel.remoteModel.activeSource;
          viewModel.projectName = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$1(null, slateModel)), scope, defaultStarted, slateModel.current().projectName().getValue());
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          viewModel.director = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$2(null, slateModel)), scope, defaultStarted, slateModel.current().director().getValue());
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          viewModel.cameraId = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$3(null, slateModel)), scope, defaultStarted, slateModel.current().cameraId().getValue());
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          viewModel.operator = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$4(null, slateModel)), scope, defaultStarted, slateModel.current().operator().getValue());
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          viewModel.reel = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$5(null, slateModel)), scope, defaultStarted, slateModel.current().reel().getValue());
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          viewModel.scene = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$6(null, slateModel)), scope, defaultStarted, slateModel.current().scene().getValue());
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          viewModel.shotType = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$7(null, slateModel)), scope, defaultStarted, slateModel.current().shotType().getValue());
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          viewModel.take = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$8(null, slateModel)), scope, defaultStarted, slateModel.current().take().getValue());
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          viewModel.goodTake = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$9(null, slateModel)), scope, defaultStarted, slateModel.current().goodTake().getValue());
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          viewModel.environment = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$10(null, slateModel)), scope, defaultStarted, slateModel.current().environment().getValue());
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          viewModel.dayNight = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$11(null, slateModel)), scope, defaultStarted, slateModel.current().dayNight().getValue());
          // The timecode transform is given the view model itself. The resolver and model fields it
          // may read are all assigned above this line.
-         viewModel.timecode = FlowKt.stateIn(FlowKt.transformLatest(remoteModel.activeSource, new SlateViewModel$special$$inlined$flatMapLatest$1(null, viewModel)), ViewModelScopes.getViewModelScope(viewModel), defaultStarted, cameraValueResolver.current().timecode().getValue());
+         viewModel.timecode = FlowKt.stateIn(FlowKt.transformLatest(remoteModel.activeSource, new SlateViewModel$special$$inlined$flatMapLatest$1(null, viewModel)), ViewModelKt.getViewModelScope(viewModel), defaultStarted, cameraValueResolver.current().timecode().getValue());
          StateFlowView busy = remoteModel.busy;
          FlagFlow busyFlow = new FlagFlow();
          busyFlow.source = busy;
          VarHandle.storeStoreFence();
-         scope = ViewModelScopes.getViewModelScope(viewModel);
+         scope = ViewModelKt.getViewModelScope(viewModel);
          SharingStarted started = SharingPolicies.started();
          Boolean no = Boolean.FALSE;
          // Busy reads false until the busy flow first emits.
          viewModel.busy = FlowKt.stateIn(busyFlow, scope, started, no);
          // A single boxed zero is shared as the initial value of both offsets.
          Float zero = 0.0F;
-         viewModel.scrollOffset = FlowKt.asStateFlow(viewModel.scrollOffsetFlow = StateFlows.mutableStateFlow(zero));
-         viewModel.dragOffset = FlowKt.asStateFlow(viewModel.dragOffsetFlow = StateFlows.mutableStateFlow(zero));
+         viewModel.scrollOffset = FlowKt.asStateFlow(viewModel.scrollOffsetFlow = StateFlowKt.MutableStateFlow(zero));
+         viewModel.dragOffset = FlowKt.asStateFlow(viewModel.dragOffsetFlow = StateFlowKt.MutableStateFlow(zero));
          // A null value means no field is selected. editedValue below uses null the same way, for
          // no pending edit.
-         viewModel.selectedField = FlowKt.asStateFlow(viewModel.selectedFieldFlow = StateFlows.mutableStateFlow(null));
-         viewModel.editing = FlowKt.asStateFlow(viewModel.editingFlow = StateFlows.mutableStateFlow(no));
-         viewModel.editedValue = FlowKt.asStateFlow(viewModel.editedValueFlow = StateFlows.mutableStateFlow(null));
+         viewModel.selectedField = FlowKt.asStateFlow(viewModel.selectedFieldFlow = StateFlowKt.MutableStateFlow(null));
+         viewModel.editing = FlowKt.asStateFlow(viewModel.editingFlow = StateFlowKt.MutableStateFlow(no));
+         viewModel.editedValue = FlowKt.asStateFlow(viewModel.editedValueFlow = StateFlowKt.MutableStateFlow(null));
          viewModel.onFieldChanged = new SlateCallback(15);
          viewModel.canEdit = true;
          viewModel.slateInfo = remoteModel.slateInfo;
          // The error flow starts at NONE, meaning no error on a fresh slate view model.
-         viewModel.error = FlowKt.asStateFlow(viewModel.errorFlow = StateFlows.mutableStateFlow(InfoManager$UpdateInfoResult$ErrorMessages.NONE));
+         viewModel.error = FlowKt.asStateFlow(viewModel.errorFlow = StateFlowKt.MutableStateFlow(InfoManager$UpdateInfoResult$ErrorMessages.NONE));
          VarHandle.storeStoreFence();
          return viewModel;
       }
@@ -612,14 +616,14 @@ public final class SwitchingProvider implements Deferred {
          viewModel.recorder = recorderModel;
          // Each of these flows is a new mutable flow seeded with the storage model's value at
          // construction. Later model changes reach them only when something writes to these flows.
-         viewModel.volumes = FlowKt.asStateFlow(viewModel.volumesFlow = StateFlows.mutableStateFlow(storageModel.volumes.flow.getValue()));
-         viewModel.selectedVolume = FlowKt.asStateFlow(viewModel.selectedVolumeFlow = StateFlows.mutableStateFlow(viewModel.storage.selectedVolume.flow.getValue()));
-         viewModel.freeSpace = FlowKt.asStateFlow(viewModel.freeSpaceFlow = StateFlows.mutableStateFlow(viewModel.storage.freeSpace.flow.getValue()));
-         viewModel.recordTime = FlowKt.asStateFlow(viewModel.recordTimeFlow = StateFlows.mutableStateFlow(viewModel.storage.recordTime.flow.getValue()));
-         viewModel.formatState = FlowKt.asStateFlow(viewModel.formatStateFlow = StateFlows.mutableStateFlow(viewModel.storage.formatState.flow.getValue()));
+         viewModel.volumes = FlowKt.asStateFlow(viewModel.volumesFlow = StateFlowKt.MutableStateFlow(storageModel.volumes.flow.getValue()));
+         viewModel.selectedVolume = FlowKt.asStateFlow(viewModel.selectedVolumeFlow = StateFlowKt.MutableStateFlow(viewModel.storage.selectedVolume.flow.getValue()));
+         viewModel.freeSpace = FlowKt.asStateFlow(viewModel.freeSpaceFlow = StateFlowKt.MutableStateFlow(viewModel.storage.freeSpace.flow.getValue()));
+         viewModel.recordTime = FlowKt.asStateFlow(viewModel.recordTimeFlow = StateFlowKt.MutableStateFlow(viewModel.storage.recordTime.flow.getValue()));
+         viewModel.formatState = FlowKt.asStateFlow(viewModel.formatStateFlow = StateFlowKt.MutableStateFlow(viewModel.storage.formatState.flow.getValue()));
          // The recording flag is read once from the recorder's current state. If the cast to
          // CoreRecordingState fails, construction throws.
-         viewModel.isRecording = FlowKt.asStateFlow(viewModel.isRecordingFlow = StateFlows.mutableStateFlow(((CoreRecordingState)viewModel.recorder.recordingState().getValue()).isRecording()));
+         viewModel.isRecording = FlowKt.asStateFlow(viewModel.isRecordingFlow = StateFlowKt.MutableStateFlow(((CoreRecordingState)viewModel.recorder.recordingState().getValue()).isRecording()));
          viewModel.listeners = new ArrayList<>();
          // Each StorageViewModel gets its own lock object, so locking on it never blocks another
          // instance.
@@ -645,17 +649,17 @@ public final class SwitchingProvider implements Deferred {
          model.defaultZoomLabel = new LabelItem("1x", 4);
          // The default label and the selected label are two separate LabelItem objects with the
          // same "1x" text.
-         model.selectedZoom = FlowKt.asStateFlow(model.selectedZoomFlow = StateFlows.mutableStateFlow(new LabelItem("1x", 4)));
+         model.selectedZoom = FlowKt.asStateFlow(model.selectedZoomFlow = StateFlowKt.MutableStateFlow(new LabelItem("1x", 4)));
          EmptyList emptyList = EmptyList.INSTANCE;
-         model.lensOptions = FlowKt.asStateFlow(model.lensOptionsFlow = StateFlows.mutableStateFlow(emptyList));
-         model.zoomPresets = FlowKt.asStateFlow(model.zoomPresetsFlow = StateFlows.mutableStateFlow(emptyList));
+         model.lensOptions = FlowKt.asStateFlow(model.lensOptionsFlow = StateFlowKt.MutableStateFlow(emptyList));
+         model.zoomPresets = FlowKt.asStateFlow(model.zoomPresetsFlow = StateFlowKt.MutableStateFlow(emptyList));
          model.pendingJobs = new ArrayList<>();
          model.cameraState = cameraValueResolver.current();
          model.settingsState = cameraSettingsState.current();
          // The section starts on the slider.
-         model.section = FlowKt.asStateFlow(model.sectionFlow = StateFlows.mutableStateFlow(ZoomSliderViewModel.ZoomSection.slider));
+         model.section = FlowKt.asStateFlow(model.sectionFlow = StateFlowKt.MutableStateFlow(ZoomSliderViewModel.ZoomSection.slider));
          Float one = 1.0F;
-         model.sliderValue = FlowKt.asStateFlow(model.sliderValueFlow = StateFlows.mutableStateFlow(new LabelItem("1s", true, one)));
+         model.sliderValue = FlowKt.asStateFlow(model.sliderValueFlow = StateFlowKt.MutableStateFlow(new LabelItem("1s", true, one)));
          // 91 entries exactly match the loop bound below. Changing the range means changing both
          // numbers and the formula.
          ArrayList<LabelItem> sliderLabels = new ArrayList<>(91);
@@ -673,9 +677,9 @@ public final class SwitchingProvider implements Deferred {
             Float boxedZoom = zoom;
             sliderLabels.add(new LabelItem(label, major, boxedZoom));
          }
-         model.sliderLabels = ListUtils.toList(sliderLabels);
+         model.sliderLabels = CollectionsKt.toList(sliderLabels);
          CameraValueResolver resolver = model.cameraValueResolver;
-         ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(model);
+         ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(model);
          StateFlowView activeSource = resolver.remoteModel.activeSource;
          // The zoom state restarts with the active source. Its first value is the resolver's
          // current zoom.

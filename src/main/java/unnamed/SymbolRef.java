@@ -16,7 +16,7 @@ public abstract class SymbolRef {
     /**
      * Uses the argument i, not the index field, so prefix "T" with i 3 names "T3".
      */
-    public final Alignment nameForIndex(int i) {
+    public final androidx.compose.ui.Alignment nameForIndex(int i) {
         return Alignment.fromString(this.prefix + i);
     }
 

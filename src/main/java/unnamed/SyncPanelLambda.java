@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 reads target as a Modifier2 and callback as a UnaryFunction. Other variants read them
@@ -22,7 +27,7 @@ public final class SyncPanelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) this.target;
+                Modifier modifier2 = (Modifier) this.target;
                 boolean z = this.firstFlag;
                 UnaryFunction unaryFunction = (UnaryFunction) this.callback;
                 boolean z2 = this.secondFlag;

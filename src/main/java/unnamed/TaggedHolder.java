@@ -32,6 +32,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.media3.common.Format;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance keeps three untyped slots whose meaning depends on kind. A method only works on
@@ -102,7 +105,7 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
        inputTimes[0] = 0L;
        speeds.add(Float.valueOf(speed));
        long nextSpeedChangeTimeUs = speedProvider.getNextSpeedChangeTimeUs(0L);
-       Preconditions.checkState(speed > 0.0F);
+       com.google.common.base.Preconditions.checkState(speed > 0.0F);
        long outputTimeUs = 0L;
        int inputCount = 1;
        int outputCount = 1;
@@ -111,8 +114,8 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
        while (nextSpeedChangeTimeUs != -9223372036854775807L)
        {
           // Change times must strictly increase, or IllegalStateException is thrown.
-          Preconditions.checkState(nextSpeedChangeTimeUs > lastChangeTimeUs);
-          Preconditions.checkState(speed > 0.0F);
+          com.google.common.base.Preconditions.checkState(nextSpeedChangeTimeUs > lastChangeTimeUs);
+          com.google.common.base.Preconditions.checkState(speed > 0.0F);
           // Output time advances by the finished segment at its old speed, before the next line
           // reads the new speed.
           outputTimeUs += AppConstants.toPlayoutDuration(nextSpeedChangeTimeUs - lastChangeTimeUs, speed);
@@ -163,7 +166,7 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
     }
     
     @Override
-    public ExportResult startExport(TrackFormat trackFormat, LogSessionId logSessionId)
+    public ExportResult startExport(Format trackFormat, LogSessionId logSessionId)
         throws ExportException {
       
       // The result type's canonical name goes to slotA. getCanonicalName returns null for
@@ -298,7 +301,7 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
         }
         // The first laid-out index minus extraItemCount, clamped at 0: index 2 with 5 extra gives
         // -3, which becomes 0. The long cast keeps the subtraction from overflowing.
-        long idx = (long)((LayoutItem) CollectionUtils.first(getLayoutInfo().items)).index - getLayoutInfo().extraItemCount;
+        long idx = (long)((LayoutItem) CollectionsKt.first(getLayoutInfo().items)).index - getLayoutInfo().extraItemCount;
         return (int)(idx < 0L ? 0L : idx);
     }
 
@@ -311,7 +314,7 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
         }
         // The result is clamped to the last item: 8 + 5 extra = 13 with 10 items gives 9. With no
         // items it gives -1.
-        long absoluteIndex = (long)((LayoutItem) CollectionUtils.last(getLayoutInfo().items)).index + getLayoutInfo().extraItemCount;
+        long absoluteIndex = (long)((LayoutItem) CollectionsKt.last(getLayoutInfo().items)).index + getLayoutInfo().extraItemCount;
         long lastIndex = getItemCount() - 1L;
         return (int)(absoluteIndex > lastIndex ? lastIndex : absoluteIndex);
     }
@@ -325,14 +328,14 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
         }
         // The distance from the end of the last item, spacing included, to the viewport end:
         // offset 900, size 100, spacing 10 and end 1000 give 10.
-        return Math.abs(((LayoutItem) CollectionUtils.last(getLayoutInfo().items)).offset + getLayoutInfo().itemSize + getLayoutInfo().spacing - getLayoutInfo().viewportEnd);
+        return Math.abs(((LayoutItem) CollectionsKt.last(getLayoutInfo().items)).offset + getLayoutInfo().itemSize + getLayoutInfo().spacing - getLayoutInfo().viewportEnd);
     }
 
     public int getOffsetCorrection() {
        if(getLayoutInfo().items.isEmpty()) return 0;
         // How far the first item starts before viewportStart: offset -30 with start 0 gives 30. An
         // item at or after the start gives 0.
-        int correction = ((LayoutItem) CollectionUtils.first(getLayoutInfo().items)).offset - getLayoutInfo().viewportStart;
+        int correction = ((LayoutItem) CollectionsKt.first(getLayoutInfo().items)).offset - getLayoutInfo().viewportStart;
         return Math.abs(correction <= 0 ? correction : 0);
     }
 
@@ -349,7 +352,7 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
         // slotA must be set before any layout query. A null layout throws instead of returning.
         LayoutInfo layoutInfo = (LayoutInfo) slotA;
         if (layoutInfo == null) {
-            Objects2.throwUninitialized("layoutInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
             throw null;
         }
         return layoutInfo;
@@ -358,8 +361,8 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
     public long interpolateSpeed(long timeUs) {
         // Both sentinel values and negative times are rejected. Segment 0 starts at 0, so every
         // accepted time falls in some segment.
-        Preconditions.checkArgument(timeUs != -9223372036854775807L && timeUs != Long.MIN_VALUE);
-        Preconditions.checkArgument(timeUs >= 0);
+        com.google.common.base.Preconditions.checkArgument(timeUs != -9223372036854775807L && timeUs != Long.MIN_VALUE);
+        com.google.common.base.Preconditions.checkArgument(timeUs >= 0);
         // Maps input time to output time. It finds the segment in slotA that holds timeUs, then
         // adds the remainder, played at that segment's speed, to the segment's output start.
         int segmentIndex = AppConstants.binarySearchFloor((long[])this.slotA, timeUs, true);
@@ -414,8 +417,8 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
     public long getTimestamp(int index) {
       long[] offsets = (long[])this.slotB;
       // The index must lie inside the timestamp array, or IllegalArgumentException is thrown.
-      Preconditions.checkArgument(index >= 0);
-      Preconditions.checkArgument(index < offsets.length);
+      com.google.common.base.Preconditions.checkArgument(index >= 0);
+      com.google.common.base.Preconditions.checkArgument(index < offsets.length);
       return offsets[index];
     }
     
@@ -444,13 +447,13 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
       }
       // Data is dropped while either value is still Long.MIN_VALUE + 1.
       if (lastTimestampUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
-         TrackFormat format = (TrackFormat) slotC;
+         Format format = (Format) slotC;
          // A changed offset is sent as an updated format before the sample, so the track never
          // gets a sample under a stale offset.
          if (offsetUs != format.subsampleOffsetUs) {
             FormatBuilder builder = format.buildUpon();
             builder.subsampleOffsetUs = offsetUs;
-            TrackFormat updated = builder.build();
+            Format updated = builder.build();
             slotC = updated;
             ((TrackOutput) slotB).format(updated);
          }
@@ -475,7 +478,7 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
         // built by the kind-14 constructor.
         TrackOutput track = extractorOutput.track(idGenerator.trackId, 5);
         this.slotB = (Object)track;
-        track.format((TrackFormat)this.slotC);
+        track.format((Format)this.slotC);
     }
 
     public void register(Activity activity, WindowLayout computeCurrentWindowLayoutInfo) {
@@ -501,7 +504,7 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
             ViewHolderState info = (ViewHolderState) iterator.next();
             // Only listeners registered for this activity get the layout, each on its own
             // executor.
-            if (!Objects2.areEqual(info.activity, activity)) continue;
+            if (!Intrinsics.areEqual(info.activity, activity)) continue;
         
                 info.state = computeCurrentWindowLayoutInfo;
                 Executor executor = info.executor;
@@ -564,7 +567,7 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
     }
 
     @Override
-    public ExportResult startExportForSession(TrackFormat trackFormat, LogSessionId logSessionId)
+    public ExportResult startExportForSession(Format trackFormat, LogSessionId logSessionId)
     throws ExportException {
         ExportResult result = ((ExportController) slotC).startExportForSession(trackFormat, logSessionId);
         String obj = result.type.getCanonicalName();
@@ -622,7 +625,7 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
         long constraints = this.getLayoutInfo().constraints;
         PlayerState playerState = (PlayerState) this.slotB;
         if (playerState == null) {
-            Objects2.throwUninitialized("state");
+            Intrinsics.throwUninitializedPropertyAccessException("state");
             throw null;
         }
         CaseLambda caseLambda = new CaseLambda(21);
@@ -716,8 +719,8 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
     }
     
     public long interpolateTime(long timeUs) {
-        Preconditions.checkArgument(timeUs != -9223372036854775807L && timeUs != Long.MIN_VALUE);
-        Preconditions.checkArgument(timeUs >= 0);
+        com.google.common.base.Preconditions.checkArgument(timeUs != -9223372036854775807L && timeUs != Long.MIN_VALUE);
+        com.google.common.base.Preconditions.checkArgument(timeUs >= 0);
         // The inverse of interpolateSpeed: it finds the segment by output time in slotC and
         // converts the remainder back to input time at the segment's speed.
         int segmentIndex = AppConstants.binarySearchFloor((long[])this.slotC, timeUs, true);

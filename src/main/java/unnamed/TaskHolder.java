@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import okhttp3.Protocol;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour and field use depend on kind. Kind 1 wraps an ImageView, kind 7 keeps lifecycle
@@ -76,7 +77,7 @@ public final class TaskHolder implements CameraCommand, TimestampSearcher {
         // An empty list is rejected. fail is expected not to return, and the throw only ends this
         // path.
         if (changes.isEmpty()) {
-            CoroutineErrors.fail("changes cannot be empty");
+            Intrinsics.throwIllegalState("changes cannot be empty");
             throw null;
         }
     }
@@ -88,7 +89,7 @@ public final class TaskHolder implements CameraCommand, TimestampSearcher {
             // The capacity adds the fixed text to the tag: 27 characters before it plus 32 after
             // it gives 59.
             int length = key.length();
-            CoroutineErrors.fail(CommonUtils.appendThreeStrings(new StringBuilder(length + 59), "LifecycleCallback with tag ", key, " already added to this fragment."));
+            Intrinsics.throwIllegalState(CommonUtils.appendThreeStrings(new StringBuilder(length + 59), "LifecycleCallback with tag ", key, " already added to this fragment."));
         } else {
             target.put(key, callback);
             // A callback added after creation is caught up later on the main looper, not inside

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextContent extends MediaUtils {
     public String text;
 
@@ -17,7 +19,7 @@ public final class TextContent extends MediaUtils {
         if (!(obj instanceof TextContent)) {
             return false;
         }
-        if (!Objects2.equal(this.text, ((TextContent) obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((TextContent) obj).text)) {
             return false;
         }
         return true;

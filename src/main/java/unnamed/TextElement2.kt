@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Carries text settings for a TextNode: creates one and pushes later changes into it with the
  * least invalidation.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.material3.internal.TextFieldType;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls the text field decoration again with the captured arguments.
@@ -13,7 +16,7 @@ public final class TextFieldContent implements Function2 {
     public ComposableFunction3 leadingIcon;
     public Function2 trailingIcon;
     public Function2 supportingText;
-    public androidx.compose.runtime.internal.a contentLambda;
+    public androidx.compose.runtime.internal.ComposableLambda contentLambda;
     public boolean enabled;
     public boolean readOnly;
     public InteractionSource interactionSource;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class TextFieldContentLambda implements TwoArgFunction {
     public int minLines;
@@ -8,7 +10,7 @@ public final class TextFieldContentLambda implements TwoArgFunction {
     public InputTransform visualTransformation;
     public InteractionTracker interactions;
     public ShadowSpec shadow;
-    public UiModifier modifier;
+    public Modifier modifier;
     public FieldColors textFieldColors;
     public TextLayoutResultHolder textLayoutResult;
     public Callback1 onValueChange;
@@ -26,13 +28,13 @@ public final class TextFieldContentLambda implements TwoArgFunction {
         int forced = changed & 1;
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         if (composer.shouldExecute(forced, notSkippable)) {
-            UiModifier modifier = this.modifier;
+            Modifier modifier = this.modifier;
             composer.startGroup(-1901156115);
             composer.endGroup(false);
-            UiModifier combined = modifier.then(ModifierCompanion.EMPTY);
+            Modifier combined = modifier.then(ModifierCompanion.EMPTY);
             StringResources.get(composer, 2131886340);
             // The combined modifier is given 280 and 56 as size bounds.
-            UiModifier sizeIn = SizeModifiers.sizeIn(combined, 280.0f, 56.0f);
+            Modifier sizeIn = SizeModifiers.sizeIn(combined, 280.0f, 56.0f);
             FieldColors textFieldColors = this.textFieldColors;
             SolidBrush cursorBrush = new SolidBrush(textFieldColors.brushColor);
             // The decoration captures the current field values and is handed to the text field as
@@ -51,6 +53,6 @@ public final class TextFieldContentLambda implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextFieldDecoration {
     public static final int $stable;
@@ -14,10 +16,10 @@ public abstract class TextFieldDecoration {
      * Fills in defaulted parameters, builds the IME options and forwards everything to c.a. A set
      * bit in defaultFlags means the caller left that parameter out.
      */
-    public static final void drawTextField(PairHolder2 value, UnaryFunction onValueChange, Modifier2 modifier,
+    public static final void drawTextField(PairHolder2 value, UnaryFunction onValueChange, Modifier modifier,
             boolean enabled, bo6 textStyle, ImeSettings imeSettings, OptionalHandlers optionalHandlers,
             boolean singleLine, int maxLines, int minLines, u97 visualTransformation, UnaryFunction onTextLayout,
-            TextStyle2 textStyle2, CursorBrush cursorBrush, androidx.compose.runtime.internal.a content,
+            TextStyle2 textStyle2, CursorBrush cursorBrush, androidx.compose.runtime.internal.ComposableLambda content,
             mw0 composer, int changed, int defaultFlags) {
         vc2 composerImpl = (vc2) composer;
         composerImpl.d0(-971111025);
@@ -211,7 +213,7 @@ public abstract class TextFieldDecoration {
             onTextLayout2 = onTextLayout;
             textStyle22 = textStyle2;
         }
-        ScopeUpdater endRestartGroup = composerImpl.t();
+        ScopeUpdateScope endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
             // The restart block captures the resolved values together with the original changed
             // and defaultFlags, so a rerun applies the same defaults.
@@ -234,7 +236,7 @@ public abstract class TextFieldDecoration {
             block.changed = changed;
             block.defaultFlags = defaultFlags;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = block;
+            endRestartGroup.updateScope(block);
         }
     }
 }

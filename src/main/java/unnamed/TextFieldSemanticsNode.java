@@ -4,6 +4,8 @@ import android.view.autofill.AutofillValue;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
 
 public final class TextFieldSemanticsNode extends ParentNode implements SemanticsModifierNode {
     public boolean focused;
@@ -96,11 +98,11 @@ public final class TextFieldSemanticsNode extends ParentNode implements Semantic
         // This Unit-valued property is set only for fields that are not single-line.
         if (!this.singleLine) {
             androidx.compose.ui.semantics.d.j.getClass();
-            semantics.applySemantics(androidx.compose.ui.semantics.d.j, UnitValue.INSTANCE);
+            semantics.applySemantics(androidx.compose.ui.semantics.d.j, Unit.INSTANCE);
         }
         if (focused) {
             androidx.compose.ui.semantics.d.L.getClass();
-            semantics.applySemantics(androidx.compose.ui.semantics.d.L, UnitValue.INSTANCE);
+            semantics.applySemantics(androidx.compose.ui.semantics.d.L, Unit.INSTANCE);
         }
         final boolean singleLine = this.singleLine;
         androidx.compose.ui.semantics.d.O.getClass();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class TextFormat {
-    public static final String INDENT = StringMatcher.repeat(10, "H");
+    public static final String INDENT = StringsKt.repeat(10, "H");
     /**
      * Built from INDENT; static fields initialize in declaration order, so INDENT must stay above.
      */

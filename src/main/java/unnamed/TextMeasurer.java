@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
 
 public abstract class TextMeasurer {
     // Ten characters used to measure the size of a default line of text.
     public static final String sampleText;
     static {
-        sampleText = StringMatcher.repeat(10, "H");
+        sampleText = StringsKt.repeat(10, "H");
     }
 
     /**

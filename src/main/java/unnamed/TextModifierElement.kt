@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+
 class TextModifierElement : ModifierNodeElement<ModifierNode>() {
 
     @JvmField

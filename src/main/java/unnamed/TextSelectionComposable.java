@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextSelectionComposable implements ta2 {
     public androidx.compose.foundation.text.selection.f selectionRegistrar;
-    public androidx.compose.runtime.internal.a content;
+    public androidx.compose.runtime.internal.ComposableLambda content;
     public int changedFlags;
     public final int id;
 
@@ -17,13 +17,13 @@ public final class TextSelectionComposable implements ta2 {
             case 0:
                 ((Integer) obj2).getClass();
                 androidx.compose.foundation.text.selection.f selectionRegistrar = this.selectionRegistrar;
-                androidx.compose.runtime.internal.a content = this.content;
+                androidx.compose.runtime.internal.ComposableLambda content = this.content;
                 z45.k(selectionRegistrar, content, (mw0) obj, g05.I(this.changedFlags | 1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
                 androidx.compose.foundation.text.selection.f selectionRegistrar2 = this.selectionRegistrar;
-                androidx.compose.runtime.internal.a content2 = this.content;
+                androidx.compose.runtime.internal.ComposableLambda content2 = this.content;
                 nx2.m(selectionRegistrar2, content2, (mw0) obj, g05.I(this.changedFlags | 1));
                 return unit;
         }

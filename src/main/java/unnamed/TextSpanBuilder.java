@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Collects text plus styled ranges. A pushed span stays open until popped, and popping sets its
@@ -28,7 +29,7 @@ public final class TextSpanBuilder implements Appendable {
     public final void appendSpannable(AnnotatedString annotatedString) {
         StringBuilder sb = this.text;
         int length = sb.length();
-        sb.append(annotatedString.text);
+        sb.append(annotatedString.getText());
         List list = annotatedString.ranges;
         if (list != null) {
             int size = list.size();
@@ -116,7 +117,7 @@ public final class TextSpanBuilder implements Appendable {
             AnnotatedString annotatedString = (AnnotatedString) charSequence;
             StringBuilder sb = this.text;
             int length = sb.length();
-            sb.append(annotatedString.text, i, i2);
+            sb.append(annotatedString.getText(), i, i2);
             // Only the ranges filterRanges returns for the slice i..i2 are kept. They are shifted
             // by the length before the append.
             List filterRanges = AnnotatedStringUtils.filterRanges(annotatedString, i, i2, null);

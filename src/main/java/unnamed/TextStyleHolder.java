@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares layout parameters field by field. Holders that are equal must hash alike, so a field
  * added to equals needs a matching change in hashCode.
@@ -25,7 +29,7 @@ public final class TextStyleHolder {
         TextLayoutParams textLayoutParams = this.params;
         AnnotatedString annotatedString = textLayoutParams.text;
         TextLayoutParams otherParams = ((TextStyleHolder) other).params;
-        return Objects2.equal(annotatedString, otherParams.text) && textLayoutParams.style.isEqualTo(otherParams.style) && Objects2.equal(textLayoutParams.annotations, otherParams.annotations) && textLayoutParams.maxLines == otherParams.maxLines && textLayoutParams.softWrap == otherParams.softWrap && textLayoutParams.overflow == otherParams.overflow && Objects2.equal(textLayoutParams.fontFamily, otherParams.fontFamily) && textLayoutParams.localeList == otherParams.localeList && textLayoutParams.shadowConfig == otherParams.shadowConfig && SizeUtils.sameValues(textLayoutParams.durationNanos, otherParams.durationNanos);
+        return Intrinsics.areEqual(annotatedString, otherParams.text) && textLayoutParams.style.isEqualTo(otherParams.style) && Intrinsics.areEqual(textLayoutParams.annotations, otherParams.annotations) && textLayoutParams.maxLines == otherParams.maxLines && textLayoutParams.softWrap == otherParams.softWrap && textLayoutParams.overflow == otherParams.overflow && Intrinsics.areEqual(textLayoutParams.fontFamily, otherParams.fontFamily) && textLayoutParams.localeList == otherParams.localeList && textLayoutParams.shadowConfig == otherParams.shadowConfig && SizeUtils.sameValues(textLayoutParams.durationNanos, otherParams.durationNanos);
     }
 
     /**
@@ -44,7 +48,7 @@ public final class TextStyleHolder {
         TextLayoutParams params = this.params;
         int iHash = params.text.hashCode() * 31;
         TextStyle textStyle = params.style;
-        BrushValue brushValue = textStyle.spanStyle;
+        BrushValue brushValue = textStyle.toSpanStyle();
         long color = brushValue.color;
         Object[] unitTypes = TextUnits.TYPES;
         int iOpaque = Long.hashCode(color) * 31;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 public final class TextStyleLambda implements ComposableFunction3 {
     public LabelText colors;
     public TextStyle textStyle;
@@ -25,7 +30,7 @@ public final class TextStyleLambda implements ComposableFunction3 {
             return Unit.INSTANCE;
         }
 
-        DensityConversions density = (DensityConversions) composer.consume(androidx.compose.ui.platform.n.h);
+        DensityConversions density = (DensityConversions) composer.consume(CompositionLocalsKt.getLocalDensity());
         int heightPx = density.roundToPx(boxWithConstraintsScope.maxHeight());
         // Height goes in the high 32 bits and width in the low. Masking stops a negative width
         // from filling the high bits. Example: height 100, width 200 gives 0x00000064000000C8.

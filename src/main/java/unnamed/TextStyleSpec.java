@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStyleSpec extends BaseStyleSpec {
     public int slots;
@@ -32,7 +33,7 @@ public final class TextStyleSpec extends BaseStyleSpec {
                 TextStyleSpec other = (TextStyleSpec) obj;
                 // label is dereferenced, so a null label throws. Float fields use ==, so a NaN
                 // field makes an object unequal to itself.
-                if (this.label.equals(other.label) && Objects2.areEqual(this.fill, other.fill) && this.width == other.width && Objects2.areEqual(this.stroke, other.stroke) && this.offsetX == other.offsetX && this.offsetY == other.offsetY && this.count == other.count && this.slots == other.slots && this.top == other.top && this.right == other.right && this.bottom == other.bottom && this.left == other.left && this.index == other.index && Objects2.areEqual(this.entries, other.entries)) {
+                if (this.label.equals(other.label) && Intrinsics.areEqual(this.fill, other.fill) && this.width == other.width && Intrinsics.areEqual(this.stroke, other.stroke) && this.offsetX == other.offsetX && this.offsetY == other.offsetY && this.count == other.count && this.slots == other.slots && this.top == other.top && this.right == other.right && this.bottom == other.bottom && this.left == other.left && this.index == other.index && Intrinsics.areEqual(this.entries, other.entries)) {
                     result = true;
                     return result;
                 }

@@ -6,6 +6,9 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Result;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class TextUtils2 {
     /**
@@ -50,7 +53,7 @@ public abstract class TextUtils2 {
         return new StringPair(part1, part2);
     }
 
-    public static Modifier2 applyTransform(float alpha, Modifier2 modifier, boolean active) {
+    public static Modifier applyTransform(float alpha, Modifier modifier, boolean active) {
         return modifier.then(new ComposeScopeHolder(active, alpha));
     }
 
@@ -67,7 +70,7 @@ public abstract class TextUtils2 {
      * composer. There is no finally block, so endGroup is skipped if getString throws.
      */
     public static String readString(ComposerImpl composer, int value, int index, ComposerImpl fallbackComposer, boolean checkFallback) {
-        composer.startGroup(value);
+        composer.startReplaceGroup(value);
         String result = ComposeUiUtils.getString(fallbackComposer, index);
         composer.endGroup(checkFallback);
         return result;
@@ -151,7 +154,7 @@ public abstract class TextUtils2 {
         return new KotlinNothingValueException();
     }
 
-    public static void emitFloat(float value, kotlinx.coroutines.flow.b0 access, Object kind) {
+    public static void emitFloat(float value, MutableStateFlow access, Object kind) {
         Float floatObj = Float.valueOf(value);
         access.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality follows value and allows null on both sides. hashCode needs value to be set.
  */
@@ -9,7 +11,7 @@ public final class TextValue {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof TextValue) {
-            return Objects2.equal(this.value, ((TextValue) obj).value);
+            return Intrinsics.areEqual(this.value, ((TextValue) obj).value);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * A set of theme colors held as states; {@link #toString()} lists their values.
  */
@@ -24,18 +26,18 @@ public final class ThemeColors2 {
     // ends in "primary=". Every state except isLight must hold a ByteArrayWrapper, or the cast
     // throws. A null field throws NullPointerException.
     StringBuilder sb = new StringBuilder("Colors(primary=");
-    HashUtil.appendValue(sb, ", primaryVariant=", ((ByteArrayWrapper) primary.getValue()).value);
-    HashUtil.appendValue(sb, ", secondary=", ((ByteArrayWrapper) primaryVariant.getValue()).value);
-    HashUtil.appendValue(sb, ", secondaryVariant=", ((ByteArrayWrapper) secondary.getValue()).value);
-    HashUtil.appendValue(sb, ", background=", ((ByteArrayWrapper) secondaryVariant.getValue()).value);
-    HashUtil.appendValue(sb, ", surface=", ((ByteArrayWrapper) background.getValue()).value);
-    HashUtil.appendValue(sb, ", error=", ((ByteArrayWrapper) surface.getValue()).value);
-    HashUtil.appendValue(sb, ", onPrimary=", ((ByteArrayWrapper) error.getValue()).value);
-    HashUtil.appendValue(sb, ", onSecondary=", ((ByteArrayWrapper) onPrimary.getValue()).value);
-    HashUtil.appendValue(sb, ", onBackground=", ((ByteArrayWrapper) onSecondary.getValue()).value);
-    HashUtil.appendValue(sb, ", onSurface=", ((ByteArrayWrapper) onBackground.getValue()).value);
-    HashUtil.appendValue(sb, ", onError=", ((ByteArrayWrapper) onSurface.getValue()).value);
-    HashUtil.appendValue(sb, ", isLight=", ((ByteArrayWrapper) onError.getValue()).value);
+    HashUtil.appendValue(sb, ", primaryVariant=", ((Color) primary.getValue()).value);
+    HashUtil.appendValue(sb, ", secondary=", ((Color) primaryVariant.getValue()).value);
+    HashUtil.appendValue(sb, ", secondaryVariant=", ((Color) secondary.getValue()).value);
+    HashUtil.appendValue(sb, ", background=", ((Color) secondaryVariant.getValue()).value);
+    HashUtil.appendValue(sb, ", surface=", ((Color) background.getValue()).value);
+    HashUtil.appendValue(sb, ", error=", ((Color) surface.getValue()).value);
+    HashUtil.appendValue(sb, ", onPrimary=", ((Color) error.getValue()).value);
+    HashUtil.appendValue(sb, ", onSecondary=", ((Color) onPrimary.getValue()).value);
+    HashUtil.appendValue(sb, ", onBackground=", ((Color) onSecondary.getValue()).value);
+    HashUtil.appendValue(sb, ", onSurface=", ((Color) onBackground.getValue()).value);
+    HashUtil.appendValue(sb, ", onError=", ((Color) onSurface.getValue()).value);
+    HashUtil.appendValue(sb, ", isLight=", ((Color) onError.getValue()).value);
     // isLight goes last as a plain boolean, and its state must hold a Boolean.
     sb.append(((Boolean) isLight.getValue()).booleanValue());
     sb.append(')');

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ThreadPoolSingleton extends Checks {
+public final class ThreadPoolSingleton extends Intrinsics {
     public static final TaskDispatcher lockObject = new TaskDispatcher(0);
     public static volatile ThreadPoolSingleton instance;
     public final ExecutorJob executorConfig;

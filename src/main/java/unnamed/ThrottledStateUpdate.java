@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ThrottledStateUpdate implements Function0 {
     public Track throttler;
     public CategoryBase nextState;

@@ -27,6 +27,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
 import kotlinx.serialization.UnknownFieldException;
+import androidx.media3.common.Format;
 
 /**
  * A single class implements many single-method callbacks, and methods that switch on kind pick
@@ -131,7 +132,7 @@ public final class ThrowingDispatcher implements ResultCallback3, GlShaderProgra
     }
 
     @Override // androidx.media3.exoplayer.source.chunk.BundledChunkExtractor.ManifestFormatMerger
-    public final TrackFormat merge(TrackFormat trackFormat, TrackFormat trackFormat2) {
+    public final Format merge(Format trackFormat, Format trackFormat2) {
         return BundledChunkExtractor.ManifestFormatMerger.a(trackFormat, trackFormat2);
     }
 

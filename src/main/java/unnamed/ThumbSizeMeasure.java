@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Scrollbar drawer. Kind 0 expects state to be a ScrollPositionState; any other kind expects the
@@ -25,7 +29,7 @@ public final class ThumbSizeMeasure implements QuintFunction {
                 CanvasDrawScope2 scope = (CanvasDrawScope2) a1;
                 boolean thumbColor = ((Boolean) a2).booleanValue();
                 boolean active = ((Boolean) a3).booleanValue();
-                long colorLong = ((ByteArrayWrapper) a4).value;
+                long colorLong = ((Color) a4).value;
                 Function0 block = (Function0) a5;
                 scope.getClass();
 
@@ -85,7 +89,7 @@ public final class ThumbSizeMeasure implements QuintFunction {
                 CanvasDrawScope2 scope = (CanvasDrawScope2) a1;
                 boolean dragging = ((Boolean) a2).booleanValue();
                 boolean paused = ((Boolean) a3).booleanValue();
-                long colorLong = ((ByteArrayWrapper) a4).value;
+                long colorLong = ((Color) a4).value;
                 Function0 style = (Function0) a5;
                 scope.getClass();
 
@@ -146,7 +150,7 @@ public final class ThumbSizeMeasure implements QuintFunction {
                 if (count == 0) {
                     elementPos = 0.0f;
                 } else {
-                    ListItemInfo firstItem = (ListItemInfo) CollectionUtils.first(entries);
+                    ListItemInfo firstItem = (ListItemInfo) CollectionsKt.first(entries);
                     // Scrolled distance is estimated as items before the first visible one times
                     // the average size, minus that item's offset. Average 50, index 10 and offset
                     // -20 give 520.

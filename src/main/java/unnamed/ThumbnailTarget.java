@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ThumbnailTarget extends CustomTarget
 {
@@ -54,7 +56,7 @@ public final class ThumbnailTarget extends CustomTarget
         // Keyed by size, so a later result for the same size replaces the earlier bitmap.
         this.cache.put(this.size, copy);
 
-        final kotlinx.coroutines.flow.b0 state = this.manager.thumbnailPairState;
+        final MutableStateFlow state = this.manager.thumbnailPairState;
         Object value;
         String itemUri;
         Iterable<Map.Entry<Integer, Bitmap>> sorted;
@@ -66,7 +68,7 @@ public final class ThumbnailTarget extends CustomTarget
             itemUri = this.model.uri;
             // The uri, the sorted cache and the list are all read again on each pass, so a
             // repeated attempt publishes the cache as it is at that moment.
-            sorted = CollectionUtils.sortedWith(this.cache.entrySet(), new ItemComparator(28));
+            sorted = CollectionsKt.sortedWith(this.cache.entrySet(), new ItemComparator(28));
             // This only sets the initial capacity. The loop below adds every sorted entry.
             list = new ArrayList<Bitmap>(ComposeUtils.collectionSizeOr(sorted, 10));
             final Iterator<Map.Entry<Integer, Bitmap>> iterator = sorted.iterator();

@@ -6,6 +6,8 @@ import com.obrodex.android.ui.path.Paths
 
 import kotlin.Pair
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.graphics.Color
 
 /**
  * Draws one frame of a horizontal tick ruler: an optional fade band, tick marks with labels, a
@@ -19,11 +21,11 @@ class TickRulerDrawer(
     val labelFormatter: (Any) -> String,         // Function to format labels from items
     val selectedValue: Any,                      // Currently selected value
     val labelStyle: TextMeasurer2,               // Measures label text
-    val textStyle: TextStyle,                    // Default text style
+    val textStyle: androidx.compose.ui.text.TextStyle,                    // Default text style
     val direction: Direction,                    // Direction of the ruler
     val layoutConfig: LayoutConfig,              // Layout configuration passed to label drawing
     val indicatorCanvas: PathWrapper,            // Path for the tick marks
-    val progress: androidx.compose.animation.core.a, // Animated scroll offset
+    val progress: Animatable, // Animated scroll offset
     val selectedIndex: Int,                      // Index of currently selected item
     val spacing: Float,                          // Spacing between ruler items
     val segmentPairs: Array<Pair<Float, Float>>, // Pairs for ruler segment calculations
@@ -38,7 +40,7 @@ class TickRulerDrawer(
     val widthRef: Ref.FloatRef,                  // Stroke width of the tick path
     val selectedPosition: Int?,                  // Position of selected indicator
     val highlightCanvas: PathWrapper,            // Path for the highlight overlay
-    val colors: List<ByteArrayWrapper>?,         // Colors for the markers
+    val colors: List<Color>?,         // Colors for the markers
     val useDefaultColor: Boolean,                // Whether to use primary color
     val ticksRef: Ref.ObjectRef<Array<Float?>?>, // Reference to marker positions
     val alphaState: ShadowValue,                 // Observable alpha value

@@ -20,7 +20,7 @@ public final class TimeBudget {
             bool = true;
         }
         // Any negative value other than Long.MIN_VALUE is rejected.
-        Preconditions.checkArgument(bool);
+        com.google.common.base.Preconditions.checkArgument(bool);
         this.limit = l;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Both callbacks default to doing nothing, so implementers override only what they need.
  */

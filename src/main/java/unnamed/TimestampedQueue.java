@@ -87,7 +87,7 @@ public final class TimestampedQueue {
     }
 
     public final Object removeHead() {
-        Preconditions.checkState(this.count > 0);
+        com.google.common.base.Preconditions.checkState(this.count > 0);
         Object value = this.values[this.head];
         // The freed slot is cleared so the buffer stops referencing the removed value.
         this.values[this.head] = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obrodex.android.settings.model.SettingsModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flips the boolean setting named by item.key, using item.checked as it is when invoked.

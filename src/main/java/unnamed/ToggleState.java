@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Keeps toggle state in flows. Enabling and disabling use compare-and-set on enabledFlow.
  */
 public final class ToggleState
 {
     public float progress;
-    public kotlinx.coroutines.flow.b0 enabledFlow;
+    public MutableStateFlow enabledFlow;
     public ReadOnlyFlow enabledLock;
-    public kotlinx.coroutines.flow.b0 visibleFlow;
-    public kotlinx.coroutines.flow.b0 focusFlow;
+    public MutableStateFlow visibleFlow;
+    public MutableStateFlow focusFlow;
     public ReadOnlyFlow focusLock;
-    public kotlinx.coroutines.flow.b0 pressedFlow;
+    public MutableStateFlow pressedFlow;
     public ReadOnlyFlow pressedLock;
 
     public final void enable() {
-        kotlinx.coroutines.flow.b0 flow = this.enabledFlow;
+        MutableStateFlow flow = this.enabledFlow;
         Object current;
         // Retries until the compare-and-set succeeds, so a concurrent write is not lost. Stored
         // values must be Boolean.
@@ -31,7 +33,7 @@ public final class ToggleState
     }
 
     public final void disable() {
-        kotlinx.coroutines.flow.b0 flow = this.enabledFlow;
+        MutableStateFlow flow = this.enabledFlow;
         Object current;
         do {
             Object value;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleStateEmitter implements FlowCollector2 {
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ToggleStateEmitter implements FlowCollector {
     public ClipUploadCallback mutableState;
     public Transition3 holder;
     public ValueProvider2 lazyCheck;

@@ -3,17 +3,32 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import com.obrodex.android.camera.ui.layout.LayoutActionInvoker;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a row holding a toggle and an action control; p1 is unused.
  */
-public final class ToolbarContent implements TriFunction
+public final class ToolbarContent implements Function3
 {
 	public MutableState pendingState;
 	public float padding;
 	public boolean active;
 	public MutableState toggleState;
-	public CoroutineScope2 scope;
+	public CoroutineScope scope;
 	public Function0 onToggle;
 	public boolean buttonEnabled;
 	public ValueProvider2 layerState;
@@ -25,7 +40,7 @@ public final class ToolbarContent implements TriFunction
 		float padding = this.padding;
 		boolean active = this.active;
 		ValueProvider2 toggleState = this.toggleState;
-		CoroutineScope2 scope = this.scope;
+		CoroutineScope scope = this.scope;
 		Function0 onToggle = this.onToggle;
 		boolean buttonEnabled = this.buttonEnabled;
 		ValueProvider2 layerState = this.layerState;
@@ -39,40 +54,40 @@ public final class ToolbarContent implements TriFunction
 		int forceBit = flags & 1;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		if (composerImpl.shouldExecute(forceBit, shouldRender)) {
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
-			Modifier2 fillModifier = LayoutModifiersKt.fillSize(companion, 1.0F);
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier fillModifier = LayoutModifiersKt.fillSize(companion, 1.0F);
 			// rememberedValue reads slots by position, so the four remember calls must keep this
 			// order and never become conditional. EMPTY marks a slot never filled.
 			Object sizeCallback = composerImpl.rememberedValue();
-			EmptySlot empty = ComposerConstants.EMPTY;
+			EmptySlot empty = Composer.Companion.getEmpty();
 			if (sizeCallback == empty) {
 				sizeCallback = new MultiFunction(19);
 				// The object's fields are set before it is stored in the slot.
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(sizeCallback);
 			}
-			Modifier2 rowModifier = ModifierKt.padding(ModifierKt.onSizeChanged(fillModifier, (Function1) sizeCallback), padding, 0.0F, 0.0F, padding, 6);
-			MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.vertical, composerImpl, 0);
+			Modifier rowModifier = ModifierKt.padding(ModifierKt.onSizeChanged(fillModifier, (Function1) sizeCallback), padding, 0.0F, 0.0F, padding, 6);
+			MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignments.vertical, composerImpl, 0);
 			int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-			Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
-			Function0 constructor = androidx.compose.ui.node.d.b;
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// A new node is created only while inserting; otherwise the existing one is reused. It
 			// stays open until endNode.
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			}
 			else {
 				composerImpl.useNode();
 			}
-			ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-			ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+			ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+			ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 			Integer integer = hashCode;
-			ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, integer);
+			ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
 			ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-			ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, materialized);
-			Modifier2 toggleModifier = WeightModifiers.weight(LayoutModifiersKt.fillHeight(companion, 1.0F), 1.0F);
+			ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+			Modifier toggleModifier = WeightModifiers.weight(LayoutModifiersKt.fillHeight(companion, 1.0F), 1.0F);
 			boolean toggled = (Boolean) toggleState.getValue();
 			// The toggle callback is rebuilt when toggleState, scope or onToggle changes.
 			// pendingState is not checked, so a new instance of it alone keeps the old callback.
@@ -89,7 +104,7 @@ public final class ToolbarContent implements TriFunction
 				composerImpl.updateRememberedValue(toggleCallback);
 			}
 			ToggleButtons.toggle(active, toggleModifier, toggled, 0, 0, 0.0F, (Function0) toggleCallback, composerImpl, 0, 56);
-			Modifier2 controlModifier = WeightModifiers.weight(LayoutModifiersKt.fillHeight(companion, 1.0F), 1.0F);
+			Modifier controlModifier = WeightModifiers.weight(LayoutModifiersKt.fillHeight(companion, 1.0F), 1.0F);
 			boolean layerChanged = composerImpl.changed(layerState);
 			Object layerBlock = composerImpl.rememberedValue();
 			// Rebuilt only when layerState changes.
@@ -100,7 +115,7 @@ public final class ToolbarContent implements TriFunction
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(layerBlock);
 			}
-			Modifier2 layeredModifier = androidx.compose.ui.graphics.d.a(controlModifier, (Function1) layerBlock);
+			Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(controlModifier, (Function1) layerBlock);
 			// Both captured values are compared, so changing either one rebuilds the action
 			// callback.
 			boolean actionChanged = composerImpl.changedFlag(actionEnabled) | composerImpl.changed(onAction);

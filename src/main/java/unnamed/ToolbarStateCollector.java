@@ -3,11 +3,14 @@ package unnamed;
 import com.obrodex.android.chat.ui.components.toptoolbar.ChatTopToolbarViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The variant picks which flow is handled. toolbarState must be set before emit is called.
  */
-public final class ToolbarStateCollector implements FlowCollector2 {
+public final class ToolbarStateCollector implements FlowCollector {
     public ChatTopToolbarViewModel toolbarState;
     public final int variant;
 
@@ -26,7 +29,7 @@ public final class ToolbarStateCollector implements FlowCollector2 {
                 // An overflow count is shown only when it is positive. Seven participants with a
                 // maximum of 5 avatars gives 2; otherwise it is null.
                 int overflow = parties.size() - viewModel.maxVisibleAvatars;
-                kotlinx.coroutines.flow.b0 state = viewModel.uiState;
+                MutableStateFlow state = viewModel.uiState;
                 state.m(null,
                         ChatTopToolbarUiState.copy((ChatTopToolbarUiState) state.getValue(), null, null, null, viewModel.loadAvatarBitmaps(parties), overflow > 0 ? new Integer(overflow) : null, 39));
                 return result;
@@ -39,7 +42,7 @@ public final class ToolbarStateCollector implements FlowCollector2 {
             }
             default: {
                 CloudProfile profile = (CloudProfile) obj;
-                kotlinx.coroutines.flow.b0 state = this.toolbarState.uiState;
+                MutableStateFlow state = this.toolbarState.uiState;
                 state.m(null, ChatTopToolbarUiState.copy((ChatTopToolbarUiState) state.getValue(), null, null, profile, null, null, 59));
                 return result;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 public final class TopAppBarMeasurePolicy implements Density {
    public FloatSupplier spacingProvider;

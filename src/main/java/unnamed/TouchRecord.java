@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Plain mutable record: fields stay false, null or 0 until assigned.
  */
@@ -7,5 +9,5 @@ public final class TouchRecord {
     public boolean consumed;
     public TouchOwner owner;
     public long timeMillis;
-    public TrackFormat target;
+    public Format target;
 }

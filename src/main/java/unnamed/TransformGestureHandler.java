@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Pointer-input handler that hands the stored states and floats to the gestures helper as four
@@ -12,8 +14,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class TransformGestureHandler
         implements PointerInputEventHandler {
-    public final ComposeState scrollAnchor;
-    public final ComposeState dragAnchor;
+    public final State scrollAnchor;
+    public final State dragAnchor;
     public final float panThreshold;
     public final float zoomThreshold;
     public final float rotationThreshold;
@@ -23,8 +25,8 @@ public final class TransformGestureHandler
     public final IntStateValue onEnd;
 
     public TransformGestureHandler(
-            ComposeState scrollAnchor,
-            ComposeState dragAnchor,
+            State scrollAnchor,
+            State dragAnchor,
             float panThreshold,
             float zoomThreshold,
             float rotationThreshold,
@@ -48,7 +50,7 @@ public final class TransformGestureHandler
         // transformer and both AttachTarget instances share scrollAnchor; the AttachTargets differ
         // only by their int argument, 10 or 11.
         TransformHelper transformer = new TransformHelper(22);
-        ComposeState scrollKey = this.scrollAnchor;
+        State scrollKey = this.scrollAnchor;
         transformer.state = scrollKey;
         // Each fence keeps the field writes above ordered before the object is passed on.
         VarHandle.storeStoreFence();

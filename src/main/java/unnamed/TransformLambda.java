@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * classId picks one of five draw routines. size and color must be set before invoke.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * A single-method interface that computes a result from the given ComputeScope.
  */
 public interface Transformer2 {
 
-    public Object transform(ComputeScope reader);
+    public Object transform(CompositionLocalMap reader);
 
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives registered animations and nested transitions toward a target state. playTime equal to
@@ -37,7 +43,7 @@ public final class Transition3 {
         this.isRunning = androidx.compose.runtime.h.f(Boolean.FALSE);
         final TransitionStateSupplier supplier = new TransitionStateSupplier(1);
         supplier.transition = this;
-        this.invalidator = androidx.compose.runtime.h.e(supplier);
+        this.invalidator = SnapshotStateKt.derivedStateOf(supplier);
         // Registration comes last because it hands out this, and by then every field has been
         // assigned.
         transitionState.registerTransition(this);
@@ -75,7 +81,7 @@ public final class Transition3 {
                 if (thisChanged == 32 || shouldAnimate == empty) {
                     final TransitionStateSupplier supplier = new TransitionStateSupplier(0);
                     supplier.transition = this;
-                    shouldAnimate = androidx.compose.runtime.h.e(supplier);
+                    shouldAnimate = SnapshotStateKt.derivedStateOf(supplier);
                     composerImpl.updateRememberedValue(shouldAnimate);
                 }
                 // Each branch opens its own keyed group, so the composer can tell the launch path
@@ -87,7 +93,7 @@ public final class Transition3 {
                         scopeValue = Mp3Tables.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(scopeValue);
                     }
-                    final CoroutineScope2 coroutineScope2 = (CoroutineScope2)scopeValue;
+                    final CoroutineScope coroutineScope2 = (CoroutineScope)scopeValue;
                     // The non-short-circuit | makes changedInstance run on every pass, which keeps
                     // the composer's slot reads in a fixed order.
                     final boolean invalid = composerImpl.changedInstance(coroutineScope2) | thisChanged == 32;
@@ -100,17 +106,17 @@ public final class Transition3 {
                         composerImpl.updateRememberedValue(effect);
                     }
                     Mp3Tables.launchEffect(coroutineScope2, this, (UnaryFunction)effect, composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceableGroup(467712929);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceableGroup(467722849);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
@@ -118,13 +124,13 @@ public final class Transition3 {
         }
         // When the scope is invalidated, the restart block calls Content again with the same
         // target and the original flags.
-        final ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final ComposeLambdaDispatcher restart = new ComposeLambdaDispatcher(9);
             restart.receiver = this;
             restart.argument = targetState;
             restart.flags = changed;
-            endRestartGroup.updateBlock = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
     /**
@@ -251,12 +257,12 @@ public final class Transition3 {
         final int childCount = childTransitions.size();
         for (int j = 0; j < childCount; ++j) {
             final Transition3 child = (Transition3)childTransitions.get(j);
-            if (!Objects2.areEqual(child.currentState.getValue(), child.transitionState.getCurrentState())) {
+            if (!Intrinsics.areEqual(child.currentState.getValue(), child.transitionState.getCurrentState())) {
                 child.animateTo(playTime, skipToEnd);
             }
             // This is checked again after the child's own step. A child still short of its target
             // keeps this transition running.
-            if (!Objects2.areEqual(child.currentState.getValue(), child.transitionState.getCurrentState())) {
+            if (!Intrinsics.areEqual(child.currentState.getValue(), child.transitionState.getCurrentState())) {
                 allFinished = false;
             }
         }
@@ -335,8 +341,8 @@ public final class Transition3 {
         transitionState.runningState.setValue(Boolean.FALSE);
         // Nothing is re-seeded only when the transition is already running with the same initial
         // and target state.
-        if (!this.isRunning() || !Objects2.areEqual(transitionState.getCurrentState(), o) || !Objects2.areEqual(this.currentState.getValue(), o2)) {
-            if (!Objects2.areEqual(transitionState.getCurrentState(), o) && transitionState instanceof SeekableTransitionState) {
+        if (!this.isRunning() || !Intrinsics.areEqual(transitionState.getCurrentState(), o) || !Intrinsics.areEqual(this.currentState.getValue(), o2)) {
+            if (!Intrinsics.areEqual(transitionState.getCurrentState(), o) && transitionState instanceof SeekableTransitionState) {
                 ((SeekableTransitionState)transitionState).setInitialState(o);
             }
             this.currentState.setValue(o2);
@@ -377,7 +383,7 @@ public final class Transition3 {
         final int childCount = childTransitions.size();
         for (int j = 0; j < childCount; ++j) {
             final Transition3 child = (Transition3)childTransitions.get(j);
-            if (!Objects2.areEqual(child.currentState.getValue(), child.transitionState.getCurrentState())) {
+            if (!Intrinsics.areEqual(child.currentState.getValue(), child.transitionState.getCurrentState())) {
                 child.seekTo(n);
             }
         }
@@ -393,7 +399,7 @@ public final class Transition3 {
         for (int i = 0; i < size; ++i) {
             final TransitionAnimation animation = (TransitionAnimation)transitions.get(i);
             final MutableBooleanState valueState = animation.valueState;
-            if (!Objects2.areEqual(animation.getAnimationState().endValue, animation.getAnimationState().startValue)) {
+            if (!Intrinsics.areEqual(animation.getAnimationState().endValue, animation.getAnimationState().startValue)) {
                 animation.snapshot = animation.getAnimationState();
                 animation.frame = frameTime;
             }
@@ -472,13 +478,13 @@ public final class Transition3 {
      */
     public final void setTargetState(final Object n) {
         final MutableBooleanState currentState = this.currentState;
-        if (Objects2.areEqual(currentState.getValue(), n)) {
+        if (Intrinsics.areEqual(currentState.getValue(), n)) {
             return;
         }
         this.segment.setValue(new ObjectPair2(currentState.getValue(), n));
         // If the state holder has not reached the old target, it is moved onto it so the new
         // segment starts there.
-        if (!Objects2.areEqual(this.transitionState.getCurrentState(), currentState.getValue())) {
+        if (!Intrinsics.areEqual(this.transitionState.getCurrentState(), currentState.getValue())) {
             this.transitionState.setInitialState(currentState.getValue());
         }
         currentState.setValue(n);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeAliasConstructor implements CameraFunctionDescriptor {
     public ClassDescriptor2 descriptor;
@@ -11,7 +12,7 @@ public final class TypeAliasConstructor implements CameraFunctionDescriptor {
         List parameters = this.descriptor.typeConstructorParameters;
         // An unset list goes to throwUninitializedProperty instead of being returned as null.
         if (parameters == null) {
-            Objects2.throwUninitializedProperty("typeConstructorParameters");
+            Intrinsics.throwUninitializedPropertyAccessException("typeConstructorParameters");
             throw null;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.resolve.ReturnValueStatus;
+import kotlin.Unit;
 
 /**
  * Registers flags for primaryType and secondaryType on a NamedDescriptorBuilder, with kind

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Collections;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Type references built once at class init. The getters return the same instances on every call.
@@ -32,7 +33,7 @@ public abstract class TypeConstants {
 
         // Unit type with empty argument lists. SetterDescriptor returns it as every setter's
         // return type.
-        unitType = new ResolvedType(factory.classOf(UnitValue.class), EmptyList.INSTANCE, false, EmptyList.INSTANCE, null, false, false, false, null, TypeOrigin.DEFAULT);
+        unitType = new ResolvedType(factory.classOf(Unit.class), EmptyList.INSTANCE, false, EmptyList.INSTANCE, null, false, false, false, null, TypeOrigin.DEFAULT);
     }
 
     public static TypeRef getAnyClass() {

@@ -107,7 +107,7 @@ public final class TypeList implements Closeable2 {
     @Override
     public long getEventTime(int i) {
         // Index 0 is the only valid index; any other index fails the check.
-        Checks.checkArgument(i == 0);
+        com.google.common.base.Preconditions.checkArgument(i == 0);
         return 0L;
     }
 

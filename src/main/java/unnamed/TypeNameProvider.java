@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders a built-in class with the configured classifier namer and keeps only the text before its
  * simple name.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.reflect.KVariance;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily computed value derived from converter, chosen by kind.

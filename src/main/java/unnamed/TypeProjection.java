@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.km.KmVariance;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeProjection {
     /**
@@ -30,7 +31,7 @@ public final class TypeProjection {
         if (this.variance != typeProjection.variance) {
             return false;
         }
-        return Objects2.equal(this.type, typeProjection.type);
+        return Intrinsics.areEqual(this.type, typeProjection.type);
     }
 
     @Override

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 wraps a path node in a sequence. Every other kind builds a placeholder class descriptor
@@ -43,13 +45,13 @@ public final class TypeResolverFunction implements UnaryFunction {
                 ClassId outerClassId = classId.getOuterClassId();
                 // A nested class resolves its outer class recursively with the first count
                 // dropped. A top-level class is looked up by package.
-                ClassDescriptor containerClass = outerClassId != null ? classConstructorResolver.resolveClass(outerClassId, CollectionUtils.drop(typeParametersCount, 1)) : (ClassDescriptor) ((Function1) classConstructorResolver.classLookup).invoke(classId.packageFqName);
+                ClassDescriptor containerClass = outerClassId != null ? classConstructorResolver.resolveClass(outerClassId, CollectionsKt.drop(typeParametersCount, 1)) : (ClassDescriptor) ((Function1) classConstructorResolver.classLookup).invoke(classId.packageFqName);
                 boolean isNested = classId.isNestedClass();
                 StorageHolder storage = (StorageHolder) classConstructorResolver.storage;
                 DeclarationName shortName = classId.getShortClassName();
                 // The first count belongs to this class, and an empty list means no parameters.
                 // For A.B with counts [1, 2], B gets T0 and A is resolved with [2].
-                Integer firstCount = (Integer) CollectionUtils.firstOrNull(typeParametersCount);
+                Integer firstCount = (Integer) CollectionsKt.firstOrNull(typeParametersCount);
                 int parameterCount = firstCount != null ? firstCount.intValue() : 0;
                 SourceElement source = MethodNameKey.NO_SOURCE;
                 ClassDescriptorImpl classDescriptorImpl = new ClassDescriptorImpl(storage, containerClass, shortName, source);

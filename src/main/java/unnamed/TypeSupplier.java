@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.functions.Function0;
 
 public final class TypeSupplier implements Function0 {
     public Type type;

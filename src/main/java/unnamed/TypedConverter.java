@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Dispatches on classId to one conversion per case; an unknown classId falls to the default case,
@@ -44,7 +46,7 @@ public final class TypedConverter implements ta2 {
         return TimeSpan.equalsImpl(i, 8589934592L) ? 0 : TimeSpan.equalsImpl(i, 4294967296L) ? 1 : Boolean.FALSE;
       case 5:
         ConversionContext saverScope6 = (ConversionContext) obj;
-        DimensionPair it5 = (DimensionPair) obj2;
+        Offset it5 = (Offset) obj2;
         // The high 32 bits hold the first float's bits and the low 32 bits the second's. For
         // example, 0x3F800000_40000000 gives [1.0, 2.0]. The one packed value it is compared with
         // saves as Boolean.FALSE.
@@ -141,7 +143,7 @@ public final class TypedConverter implements ta2 {
       case 15:
         ConversionContext saverScope16 = (ConversionContext) obj;
         BrushValue it21 = (BrushValue) obj2;
-        ByteArrayWrapper wrap = ByteArrayWrapper.wrap(it21.source.getValue());
+        Color wrap = ByteArrayWrapper.wrap(it21.source.getValue());
         Object savedSource = SaverRegistry.saveOrFalse(wrap, SaverRegistry.ListSaver, saverScope16);
         Object savedRadius = SaverRegistry.saveOrFalse(Dimension.create(it21.radius), SaverRegistry.FontSaver, saverScope16);
         WeightValue weight = it21.weight;

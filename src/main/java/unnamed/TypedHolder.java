@@ -29,6 +29,9 @@ import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A holder whose meaning comes from kind and two untyped slots, first and second. Each method
@@ -135,7 +138,7 @@ public final class TypedHolder implements TypeContext, IntIndexMapper, ServiceCo
         if (i < 0) {
             return items;
         }
-        return CollectionUtils.plus(items, ListingItems.build(cursor, integer, i, cursor.itemAt(i, cursor.entries)));
+        return CollectionsKt.plus(items, ListingItems.build(cursor, integer, i, cursor.itemAt(i, cursor.entries)));
     }
 
     @Override
@@ -338,7 +341,7 @@ public final class TypedHolder implements TypeContext, IntIndexMapper, ServiceCo
                                     unexpectedValues = true;
                                 }
                                 if (paramValue != null) {
-                                    clientMaxWindowBits = StringMatcher.toIntOrNull(paramValue);
+                                    clientMaxWindowBits = StringsKt.toIntOrNull(paramValue);
                                 } else {
                                     clientMaxWindowBits = null;
                                 }
@@ -367,7 +370,7 @@ public final class TypedHolder implements TypeContext, IntIndexMapper, ServiceCo
                                     unexpectedValues = true;
                                 }
                                 if (paramValue != null) {
-                                    serverMaxWindowBits = StringMatcher.toIntOrNull(paramValue);
+                                    serverMaxWindowBits = StringsKt.toIntOrNull(paramValue);
                                 } else {
                                     serverMaxWindowBits = null;
                                 }
@@ -598,8 +601,8 @@ public final class TypedHolder implements TypeContext, IntIndexMapper, ServiceCo
                 ImageAssetLoader loader = new ImageAssetLoader();
                 // checkState throws IllegalStateException, before any field is set, when
                 // durationUs or frameRate holds the rejected constant.
-                Preconditions.checkState(item.durationUs != -9223372036854775807L);
-                Preconditions.checkState(item.frameRate != -2147483647);
+                com.google.common.base.Preconditions.checkState(item.durationUs != -9223372036854775807L);
+                com.google.common.base.Preconditions.checkState(item.frameRate != -2147483647);
                 loader.context = context;
                 loader.item = item;
                 loader.listener = listener;
@@ -627,7 +630,7 @@ public final class TypedHolder implements TypeContext, IntIndexMapper, ServiceCo
                     builder.hasAudio = hasAudio;
                     boolean hasVideo = config.forceVideo || config.trackTypes.contains(2);
                     builder.hasVideo = hasVideo;
-                    Preconditions.checkState(hasAudio || hasVideo);
+                    com.google.common.base.Preconditions.checkState(hasAudio || hasVideo);
                     FormatBuilder baseFormat = new FormatBuilder();
                     baseFormat.sampleMimeType = MimeTypes.normalize("audio/raw");
                     builder.baseFormat = baseFormat.build();
@@ -1114,7 +1117,7 @@ public final class TypedHolder implements TypeContext, IntIndexMapper, ServiceCo
             Set set = insta360FlowController.listeners;
             set.clear();
             set.addAll(devices);
-            insta360FlowController.stateHolder.setValue(CollectionUtils.toList(set));
+            insta360FlowController.stateHolder.setValue(CollectionsKt.toList(set));
         }
     }
 
@@ -1143,7 +1146,7 @@ public final class TypedHolder implements TypeContext, IntIndexMapper, ServiceCo
         PtzConfig ptzDeviceHolder = new PtzConfig(bleDeviceInfo);
         Set set = insta360FlowController.listeners;
         set.add(ptzDeviceHolder);
-        insta360FlowController.stateHolder.setValue(CollectionUtils.toList(set));
+        insta360FlowController.stateHolder.setValue(CollectionsKt.toList(set));
     }
 
     @Override
@@ -1283,7 +1286,7 @@ public final class TypedHolder implements TypeContext, IntIndexMapper, ServiceCo
     @Override
     public boolean hasDifferentBoundConstructors(Reader2 receiver) {
         receiver.getClass();
-        return !Objects2.areEqual(TypeContextUtils.constructorOf(lowerBoundIfFlexible(receiver)), TypeContextUtils.constructorOf(upperBoundIfFlexible(receiver)));
+        return !Intrinsics.areEqual(TypeContextUtils.constructorOf(lowerBoundIfFlexible(receiver)), TypeContextUtils.constructorOf(upperBoundIfFlexible(receiver)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key for typeface lookup. equals and hashCode cover all five fields, so two requests match
  * only when family, weight, style, synthesis and cache key all match.
@@ -29,11 +31,11 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) other;
-        if (!Objects2.areEqual(this.fontFamily, typefaceRequest.fontFamily) || !Objects2.areEqual(this.fontWeight, typefaceRequest.fontWeight)) {
+        if (!Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily) || !Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight)) {
             return false;
         }
         if (this.fontStyle == typefaceRequest.fontStyle) {
-            return (this.fontSynthesis == typefaceRequest.fontSynthesis) && Objects2.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+            return (this.fontSynthesis == typefaceRequest.fontSynthesis) && Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
         }
         return false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class TypographyDefaults {
 
@@ -38,11 +39,11 @@ public abstract class TypographyDefaults {
         fontFamily = controller;
         // Three base styles share the font family: unweighted at 12 sp, Light at 12 sp and Bold at
         // 16 sp.
-        TextStyle textStyle = new TextStyle(0L, Preconditions.sp(12), null, controller, 0L, null, null, 0, 0L, null, 16777181);
-        TextStyle textStyle2 = new TextStyle(0L, Preconditions.sp(12), fontWeight4, controller, 0L, null, null, 0, 0L, null, 16777177);
-        TextStyle textStyle3 = new TextStyle(0L, Preconditions.sp(16), fontWeight, controller, 0L, null, null, 0, 0L, null, 16777177);
+        androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(0L, TextUnitKt.getSp(12), null, controller, 0L, null, null, 0, 0L, null, 16777181);
+        androidx.compose.ui.text.TextStyle textStyle2 = new androidx.compose.ui.text.TextStyle(0L, TextUnitKt.getSp(12), fontWeight4, controller, 0L, null, null, 0, 0L, null, 16777177);
+        androidx.compose.ui.text.TextStyle textStyle3 = new androidx.compose.ui.text.TextStyle(0L, TextUnitKt.getSp(16), fontWeight, controller, 0L, null, null, 0, 0L, null, 16777177);
         // Nine styles in groups of three. The Bold base is used at 22, 16 and 14 sp, the
         // unweighted base at 16, 12 and 10 sp, and the Light base at 16, 12 and 10 sp.
-        typography = new Typography(TextStyle.copy(textStyle3, 0L, Preconditions.sp(22), null, null, 0L, null, 0L, null, 16777213), textStyle3, TextStyle.copy(textStyle3, 0L, Preconditions.sp(14), null, null, 0L, null, 0L, null, 16777213), TextStyle.copy(textStyle, 0L, Preconditions.sp(16), null, null, 0L, null, 0L, null, 16777213), textStyle, TextStyle.copy(textStyle, 0L, Preconditions.sp(10), null, null, 0L, null, 0L, null, 16777213), TextStyle.copy(textStyle2, 0L, Preconditions.sp(16), null, null, 0L, null, 0L, null, 16777213), textStyle2, TextStyle.copy(textStyle2, 0L, Preconditions.sp(10), null, null, 0L, null, 0L, null, 16777213), 63);
+        typography = new Typography(TextStyle.copy(textStyle3, 0L, TextUnitKt.getSp(22), null, null, 0L, null, 0L, null, 16777213), textStyle3, TextStyle.copy(textStyle3, 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null, 16777213), TextStyle.copy(textStyle, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213), textStyle, TextStyle.copy(textStyle, 0L, TextUnitKt.getSp(10), null, null, 0L, null, 0L, null, 16777213), TextStyle.copy(textStyle2, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213), textStyle2, TextStyle.copy(textStyle2, 0L, TextUnitKt.getSp(10), null, null, 0L, null, 0L, null, 16777213), 63);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of thirty text styles: fifteen regular roles and an emphasized copy of each.
  * Equality, hash and text form all cover the thirty fields in declaration order.
@@ -76,67 +78,67 @@ public final class TypographyStyles {
             return false;
         TypographyStyles other = (TypographyStyles) obj;
         TextStyleSpec textstyle = other.displayLarge;
-        if (!Objects2.equal(displayLarge, textstyle))
+        if (!Intrinsics.areEqual(displayLarge, textstyle))
             return false;
-        if (!Objects2.equal(displayMedium, other.displayMedium))
+        if (!Intrinsics.areEqual(displayMedium, other.displayMedium))
             return false;
-        if (!Objects2.equal(displaySmall, other.displaySmall))
+        if (!Intrinsics.areEqual(displaySmall, other.displaySmall))
             return false;
-        if (!Objects2.equal(headlineLarge, other.headlineLarge))
+        if (!Intrinsics.areEqual(headlineLarge, other.headlineLarge))
             return false;
-        if (!Objects2.equal(headlineMedium, other.headlineMedium))
+        if (!Intrinsics.areEqual(headlineMedium, other.headlineMedium))
             return false;
-        if (!Objects2.equal(headlineSmall, other.headlineSmall))
+        if (!Intrinsics.areEqual(headlineSmall, other.headlineSmall))
             return false;
-        if (!Objects2.equal(titleLarge, other.titleLarge))
+        if (!Intrinsics.areEqual(titleLarge, other.titleLarge))
             return false;
-        if (!Objects2.equal(titleMedium, other.titleMedium))
+        if (!Intrinsics.areEqual(titleMedium, other.titleMedium))
             return false;
-        if (!Objects2.equal(titleSmall, other.titleSmall))
+        if (!Intrinsics.areEqual(titleSmall, other.titleSmall))
             return false;
-        if (!Objects2.equal(bodyLarge, other.bodyLarge))
+        if (!Intrinsics.areEqual(bodyLarge, other.bodyLarge))
             return false;
-        if (!Objects2.equal(bodyMedium, other.bodyMedium))
+        if (!Intrinsics.areEqual(bodyMedium, other.bodyMedium))
             return false;
-        if (!Objects2.equal(bodySmall, other.bodySmall))
+        if (!Intrinsics.areEqual(bodySmall, other.bodySmall))
             return false;
-        if (!Objects2.equal(labelLarge, other.labelLarge))
+        if (!Intrinsics.areEqual(labelLarge, other.labelLarge))
             return false;
-        if (!Objects2.equal(labelMedium, other.labelMedium))
+        if (!Intrinsics.areEqual(labelMedium, other.labelMedium))
             return false;
-        if (!Objects2.equal(labelSmall, other.labelSmall))
+        if (!Intrinsics.areEqual(labelSmall, other.labelSmall))
             return false;
         // The emphasized fields are compared too. A new field needs an entry here, in hashCode and
         // in toString.
-        if (!Objects2.equal(displayLargeEmphasized, other.displayLargeEmphasized))
+        if (!Intrinsics.areEqual(displayLargeEmphasized, other.displayLargeEmphasized))
             return false;
-        if (!Objects2.equal(displayMediumEmphasized, other.displayMediumEmphasized))
+        if (!Intrinsics.areEqual(displayMediumEmphasized, other.displayMediumEmphasized))
             return false;
-        if (!Objects2.equal(displaySmallEmphasized, other.displaySmallEmphasized))
+        if (!Intrinsics.areEqual(displaySmallEmphasized, other.displaySmallEmphasized))
             return false;
-        if (!Objects2.equal(headlineLargeEmphasized, other.headlineLargeEmphasized))
+        if (!Intrinsics.areEqual(headlineLargeEmphasized, other.headlineLargeEmphasized))
             return false;
-        if (!Objects2.equal(headlineMediumEmphasized, other.headlineMediumEmphasized))
+        if (!Intrinsics.areEqual(headlineMediumEmphasized, other.headlineMediumEmphasized))
             return false;
-        if (!Objects2.equal(headlineSmallEmphasized, other.headlineSmallEmphasized))
+        if (!Intrinsics.areEqual(headlineSmallEmphasized, other.headlineSmallEmphasized))
             return false;
-        if (!Objects2.equal(titleLargeEmphasized, other.titleLargeEmphasized))
+        if (!Intrinsics.areEqual(titleLargeEmphasized, other.titleLargeEmphasized))
             return false;
-        if (!Objects2.equal(titleMediumEmphasized, other.titleMediumEmphasized))
+        if (!Intrinsics.areEqual(titleMediumEmphasized, other.titleMediumEmphasized))
             return false;
-        if (!Objects2.equal(titleSmallEmphasized, other.titleSmallEmphasized))
+        if (!Intrinsics.areEqual(titleSmallEmphasized, other.titleSmallEmphasized))
             return false;
-        if (!Objects2.equal(bodyLargeEmphasized, other.bodyLargeEmphasized))
+        if (!Intrinsics.areEqual(bodyLargeEmphasized, other.bodyLargeEmphasized))
             return false;
-        if (!Objects2.equal(bodyMediumEmphasized, other.bodyMediumEmphasized))
+        if (!Intrinsics.areEqual(bodyMediumEmphasized, other.bodyMediumEmphasized))
             return false;
-        if (!Objects2.equal(bodySmallEmphasized, other.bodySmallEmphasized))
+        if (!Intrinsics.areEqual(bodySmallEmphasized, other.bodySmallEmphasized))
             return false;
-        if (!Objects2.equal(labelLargeEmphasized, other.labelLargeEmphasized))
+        if (!Intrinsics.areEqual(labelLargeEmphasized, other.labelLargeEmphasized))
             return false;
-        if (!Objects2.equal(labelMediumEmphasized, other.labelMediumEmphasized))
+        if (!Intrinsics.areEqual(labelMediumEmphasized, other.labelMediumEmphasized))
             return false;
-        if (!Objects2.equal(labelSmallEmphasized, other.labelSmallEmphasized))
+        if (!Intrinsics.areEqual(labelSmallEmphasized, other.labelSmallEmphasized))
             return false;
         return true;
     }

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
 
 /**
  * A read-only Collection over raw int storage, in which elements appear as UnsignedInt.
@@ -40,7 +41,7 @@ public final class UIntArrayCollection implements Collection, EntryMarker {
         if (t instanceof UnsignedInt) {
             int[] array = this.storage;
             int element = ((UnsignedInt) t).value;
-            return ArrayUtils.contains(element, array);
+            return ArraysKt.contains(element, array);
         }
         return false;
     }
@@ -57,7 +58,7 @@ public final class UIntArrayCollection implements Collection, EntryMarker {
             for (Object element : (Iterable) iterable) {
                 if (element instanceof UnsignedInt) {
                     int k = ((UnsignedInt) element).value;
-                    if (ArrayUtils.contains(k, array)) {
+                    if (ArraysKt.contains(k, array)) {
                         continue;
                     }
                 }

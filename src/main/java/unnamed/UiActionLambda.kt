@@ -30,6 +30,9 @@ import kotlin.jvm.internal.Ref
 import kotlin.Pair
 import java.lang.invoke.VarHandle
 import java.util.ArrayList
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 
 /** Two-argument callback whose behaviour is chosen by [kind]; [captured] and [argument] hold the values it closes over. */
 class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
@@ -75,7 +78,7 @@ class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
             2 -> {
                 val modifier = captured as ModifierChain?
                 val syncViewModel = argument as MediaSyncViewModel?
-                p1 as ComposerApi
+                p1 as Composer
                 p2 as Int
                 // The child receives flags from updateChangedFlags(1), not from p2.
                 SyncPanelComposables.SyncPanel(modifier, syncViewModel, p1, ComposeUtils.updateChangedFlags(1))
@@ -98,9 +101,9 @@ class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
             }
 
             4 -> {
-                val secondsProvider = captured as NoArgFunction
+                val secondsProvider = captured as Function0
                 val indicator = argument as IndicatorState
-                p1 as ComposerApi
+                p1 as Composer
                 p2 as Int
 
                 // When the low two bits of p2 equal 2, this is passed as false. shouldExecute then
@@ -110,7 +113,7 @@ class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
 
                 p1 as ComposerState
                 if (p1.shouldExecute(defaultInt, changed)) {
-                    val modifier = EmptyModifier.INSTANCE
+                    val modifier = Modifier.Companion
                     // The row has symmetric horizontal padding of 4 with items spaced 3 apart,
                     // centred vertically.
                     val rowModifier = PaddingModifiers.paddingSymmetric(modifier, 4.0f, 0.0f, 2)
@@ -243,7 +246,7 @@ class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
                                         // The remembered period still belongs to the current media
                                         // item, so nothing changed. This exit skips
                                         // presentation.b(player) below.
-                                        return UnitResult.INSTANCE
+                                        return Unit
                                     }
                                 }
                                 // The remembered uid is gone from the timeline or points to
@@ -259,7 +262,7 @@ class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
             6 -> {
                 val itemState = captured as MediaItemState?
                 val modifier = argument as ModifierChain?
-                p1 as ComposerApi
+                p1 as Composer
                 p2 as Int
                 MediaComposables.MediaItem(itemState, modifier, p1, ComposeUtils.updateChangedFlags(1))
             }
@@ -267,7 +270,7 @@ class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
             7 -> {
                 val connection = captured as RemoteConnectionState?
                 val onAction = argument as OneArgFunction?
-                p1 as ComposerApi
+                p1 as Composer
                 p2 as Int
                 RemoteConnectionComposables.ConnectionPanel(connection, onAction, p1, ComposeUtils.updateChangedFlags(1))
             }
@@ -275,7 +278,7 @@ class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
             8 -> {
                 val viewModel = captured as RemoteSettingsViewModel?
                 val label = argument as String?
-                p1 as ComposerApi
+                p1 as Composer
                 p2 as Int
                 RemoteControllerComposables.RemoteControllerRow(viewModel, label, p1, ComposeUtils.updateChangedFlags(1))
             }
@@ -283,14 +286,14 @@ class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
             9 -> {
                 val target = captured
                 val modifier = argument as ModifierChain?
-                p1 as ComposerApi
+                p1 as Composer
                 p2 as Int
                 MulticamComposables.MulticamView(target, modifier, p1, ComposeUtils.updateChangedFlags(1))
             }
 
             10 -> {
                 val options = captured as ArrayList<*>
-                val enabledState = argument as MutableValueState
+                val enabledState = argument as MutableState
                 p1 as Settings.ComboBoxOption
                 p2 as Int
                 // p2 indexes options directly, so it must be within its bounds. The pair's first
@@ -302,7 +305,7 @@ class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
             11 -> {
                 val panel = captured as SettingsSubPanel
                 val subject = argument as String?
-                p1 as ComposerApi
+                p1 as Composer
                 p2 as Int
 
                 val defaultInt = p2
@@ -761,7 +764,7 @@ class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
             12 -> {
                 val category = captured as SettingsCategoryState?
                 val viewModel = argument as RemoteSettingsViewModel?
-                p1 as ComposerApi
+                p1 as Composer
                 p2 as Int
                 SettingsComposablesKt.SettingsCategory(category, viewModel, p1, ComposeUtils.updateChangedFlags(1))
             }
@@ -769,7 +772,7 @@ class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
             13 -> {
                 val content = captured as DrawableImageContent
                 val drawable = argument as Drawable?
-                p1 as ComposerApi
+                p1 as Composer
                 p2 as Int
                 content.Content(drawable, p1, ComposeUtils.updateChangedFlags(49))
             }
@@ -902,7 +905,7 @@ class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
             15 -> {
                 val label = argument as String?
                 val viewModel = captured as ZoomSliderViewModel?
-                p1 as ComposerApi
+                p1 as Composer
                 p2 as Int
                 // This branch reads argument before captured, and the flags come from
                 // updateChangedFlags(7).
@@ -911,12 +914,12 @@ class UiActionLambda(@JvmField val kind: Int) : BinaryFunction {
 
             else -> {
                 val overlayState = captured as OverlayState?
-                val onAction = argument as NoArgFunction?
-                p1 as ComposerApi
+                val onAction = argument as Function0?
+                p1 as Composer
                 p2 as Int
                 OverlayComposables.Overlay(overlayState, onAction, p1, ComposeUtils.updateChangedFlags(1))
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

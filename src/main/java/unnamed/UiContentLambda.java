@@ -11,6 +11,10 @@ import com.obrodex.android.blackmagiccam.ui.MainActivity;
 
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class UiContentLambda implements UnaryFunction {
     public final int variant;
@@ -90,7 +94,7 @@ public final class UiContentLambda implements UnaryFunction {
                 final String str = (String) this.owner;
                 final String str2 = (String) this.state;
                 final SettingsListener settingsListener = (SettingsListener) this.extra;
-                final androidx.compose.runtime.internal.a wrappedContent = (androidx.compose.runtime.internal.a) this.handler;
+                final androidx.compose.runtime.internal.ComposableLambda wrappedContent = (androidx.compose.runtime.internal.ComposableLambda) this.handler;
 
                 ComposeContent composeContent = (ComposeContent) obj;
 
@@ -105,7 +109,7 @@ public final class UiContentLambda implements UnaryFunction {
                     // Publishes the emitter's fields before it is wrapped and handed to
                     // composition.
                     VarHandle.storeStoreFence();
-                androidx.compose.runtime.internal.a composable = new androidx.compose.runtime.internal.a(1994903149, content, true);
+                androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambda(1994903149, content, true);
                 ComposeContent.createContent(composeContent, composable);
 
                 // 仅当条件不满足且文本非空时才添加该内容
@@ -115,7 +119,7 @@ public final class UiContentLambda implements UnaryFunction {
                         VarHandle.storeStoreFence();
 
                     ComposeContent.emitContent(composeContent,
-                            new androidx.compose.runtime.internal.a(1080504510, contentLambda8, true));
+                            new androidx.compose.runtime.internal.ComposableLambda(1080504510, contentLambda8, true));
                 }
 
                 // 添加 ContentWrapper 内容
@@ -124,7 +128,7 @@ public final class UiContentLambda implements UnaryFunction {
 
                     VarHandle.storeStoreFence();
                     ComposeContent.emitContent(composeContent,
-                            new androidx.compose.runtime.internal.a(734014969, contentWrapper, true));
+                            new androidx.compose.runtime.internal.ComposableLambda(734014969, contentWrapper, true));
                 return unit;
             default:
                 final TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) this.owner;
@@ -132,7 +136,7 @@ public final class UiContentLambda implements UnaryFunction {
                 boolean handleTap = this.flag;
                 androidx.compose.foundation.text.selection.f selectionGestures = (androidx.compose.foundation.text.selection.f) this.extra;
                 TextFieldScrollState textFieldScrollState = (TextFieldScrollState) this.handler;
-                final DimensionPair position = (DimensionPair) obj;
+                final Offset position = (Offset) obj;
                 // When unfocused, focus is requested through the requester. When focused, an
                 // existing handle is refreshed first.
                 if (!textFieldSelectionState.isFocused()) {

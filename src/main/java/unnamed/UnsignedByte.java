@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedByte implements Comparable {
     public byte value;
 
@@ -7,7 +9,7 @@ public final class UnsignedByte implements Comparable {
     public final int compareTo(Object obj) {
         byte other = ((UnsignedByte) obj).value;
         // Masking with 0xFF orders bytes as 0 to 255, so the byte -1 (255) sorts above 127.
-        return Objects2.compare(this.value & 0xFF, other & 0xFF);
+        return Intrinsics.compare(this.value & 0xFF, other & 0xFF);
     }
 
     public final boolean equals(Object obj) {

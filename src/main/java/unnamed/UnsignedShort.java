@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedShort implements Comparable {
     public short value;
 
@@ -7,7 +9,7 @@ public final class UnsignedShort implements Comparable {
     public final int compareTo(Object obj) {
         // Masking with 65535 compares the values as 0..65535, so (short) -1 sorts as 65535, above
         // 1.
-        int comparison = Objects2.compare(65535 & this.value, 65535 & ((UnsignedShort) obj).value);
+        int comparison = Intrinsics.compare(65535 & this.value, 65535 & ((UnsignedShort) obj).value);
         return comparison;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
         /**
          * Equality depends on cameraName alone.
          */
@@ -15,7 +17,7 @@ package unnamed;
                 if (this == o) return true;
                 if (!(o instanceof UnsupportedCameraFormat)) return false;
                 UnsupportedCameraFormat unsupportedCameraFormat = (UnsupportedCameraFormat) o;
-                if (!Checks.areEqual(this.cameraName, unsupportedCameraFormat.cameraName)) return false;
+                if (!Intrinsics.areEqual(this.cameraName, unsupportedCameraFormat.cameraName)) return false;
                 return true;
             }
 

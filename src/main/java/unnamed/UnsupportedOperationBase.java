@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A Density whose intrinsic size queries all fail with IllegalStateException, using the

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for Mp3Tables.show and passes them unchanged on every invoke.
  */
 public final class UpdateComposable implements TwoArgFunction {
-  public final Modifier2 state;
+  public final Modifier state;
   public final StyledText modifier;
   public final UnaryFunction onAction;
   public final boolean enabled;
@@ -21,7 +24,7 @@ public final class UpdateComposable implements TwoArgFunction {
   public final int changedBits;
   public final int defaultBits;
 
-  public UpdateComposable(Modifier2 state, StyledText styledText, UnaryFunction unaryFunction, boolean z, Map map, TextAppearance textAppearance, int i, boolean z2, int i2, int i3, FontLoaderContract layerSmoothing, UnaryFunction unaryFunction2, int changedBits, int defaultBits) {
+  public UpdateComposable(Modifier state, StyledText styledText, UnaryFunction unaryFunction, boolean z, Map map, TextAppearance textAppearance, int i, boolean z2, int i2, int i3, FontLoaderContract layerSmoothing, UnaryFunction unaryFunction2, int changedBits, int defaultBits) {
     this.state = state;
     this.modifier = styledText;
     this.onAction = unaryFunction;
@@ -40,11 +43,11 @@ public final class UpdateComposable implements TwoArgFunction {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    UiComposer r2 = (UiComposer) obj;
+    Composer r2 = (Composer) obj;
     ((Integer) obj2).intValue();
     // The caller's int is ignored. changedBits gets bit 0 set before interleaving, so 6 becomes 7,
     // and defaultBits passes as is.
     Mp3Tables.show(state, modifier, onAction, enabled, colors, shape, elevation, visible, flags, size, padding, content, r2, ComposeHelpers.interleaveBits(this.changedBits | 1), ComposeHelpers.interleaveBits(this.defaultBits));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

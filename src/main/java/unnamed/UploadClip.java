@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.cloud.cache.db.upload.UploadState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable upload queue entry. equals and hashCode cover every field, including state and
@@ -91,7 +92,7 @@ public final class UploadClip {
         if (this.uploadClipId != uploadClip.uploadClipId) {
             return false;
         }
-        if (!Objects2.equal(this.clipId, uploadClip.clipId) || !Objects2.equal(this.fileName, uploadClip.fileName) || !Objects2.equal(this.fileUri, uploadClip.fileUri)) {
+        if (!Intrinsics.areEqual(this.clipId, uploadClip.clipId) || !Intrinsics.areEqual(this.fileName, uploadClip.fileName) || !Intrinsics.areEqual(this.fileUri, uploadClip.fileUri)) {
             return false;
         }
         if (this.fileSize != uploadClip.fileSize) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload progress for one clip. uploadedBytes starts at 0 and is the only mutable field.
@@ -54,13 +55,13 @@ public final class UploadClipInfo {
 			return false;
 		}
 		UploadClipInfo uploadClipInfo = (UploadClipInfo) obj;
-		if (!Objects2.areEqual(this.clipId, uploadClipInfo.clipId)) {
+		if (!Intrinsics.areEqual(this.clipId, uploadClipInfo.clipId)) {
 			return false;
 		}
-		if (!Objects2.areEqual(this.uri, uploadClipInfo.uri)) {
+		if (!Intrinsics.areEqual(this.uri, uploadClipInfo.uri)) {
 			return false;
 		}
-		if (!Objects2.areEqual(this.clipFileName, uploadClipInfo.clipFileName)) {
+		if (!Intrinsics.areEqual(this.clipFileName, uploadClipInfo.clipFileName)) {
 			return false;
 		}
 		if (this.totalBytes != uploadClipInfo.totalBytes) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.obrodex.android.cloud.entity.CloudProject$UploadInfo$State;
 
 /**
@@ -55,7 +57,7 @@ public final class UploadInfo {
                     ok = false;
                 } else if (this.progressPercentage != info.progressPercentage) {
                     ok = false;
-                } else if (!Objects2.equal(this.timeRemaining, info.timeRemaining)) {
+                } else if (!Intrinsics.areEqual(this.timeRemaining, info.timeRemaining)) {
                     ok = false;
                 } else if (Double.compare(this.averageSpeedInMBps, info.averageSpeedInMBps) != 0) {
                     ok = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.format.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot. remainingTimeText is derived in the constructor and left out of equals,
@@ -46,7 +47,7 @@ public final class UploadInfoState {
          return false;
       } else {
          UploadInfoState state = (UploadInfoState)other;
-         if (!Checks.areEqual(this.name, state.name)) {
+         if (!Intrinsics.areEqual(this.name, state.name)) {
             return false;
          } else if (this.progressPercentage != state.progressPercentage) {
             return false;

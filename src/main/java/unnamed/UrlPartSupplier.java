@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.http.Url;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class serves several Url accessors. kind selects the accessor, and any value other

@@ -16,6 +16,18 @@ import java.util.Collection;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class Utf8Codec {
    public static final int DEFAULT_SIZE = 48;
@@ -309,7 +321,7 @@ public abstract class Utf8Codec {
    }
 
    public static final void InfoColumn(ItemModifier modifier, String title, String value, long valueColor,
-         ComposerApi composerApi, int changed, int defaults) {
+         Composer composerApi, int changed, int defaults) {
       title.getClass();
       value.getClass();
       ComposerRuntime composer = (ComposerRuntime) composerApi;
@@ -347,9 +359,9 @@ public abstract class Utf8Codec {
                Alignments.columnStart, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap localValues = composer.currentLocalValues();
-         UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          NodeFactory.INSTANCE.getClass();
-         NoArgFunction constructor = androidx.compose.ui.node.d.b;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // During insertion a new node is built; otherwise the existing node at this position is
          // reused.
@@ -359,12 +371,12 @@ public abstract class Utf8Codec {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, androidx.compose.ui.node.d.e, measurePolicy);
-         NodeUpdater.set(composer, androidx.compose.ui.node.d.d, localValues);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(composer, androidx.compose.ui.node.d.f, keyHashValue);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          NodeUpdater.apply(composer, androidx.compose.ui.node.d.g);
-         NodeUpdater.set(composer, androidx.compose.ui.node.d.c, materialized);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          LabelTexts.title(null, title, false, 0, composer, flags & 0x70, 13);
          // Shifting right by 3 moves the value and color slots down one position, matching their
          // places as the second and third parameters of value().
@@ -374,7 +386,7 @@ public abstract class Utf8Codec {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          InfoColumnRestarter restarter = new InfoColumnRestarter();
          restarter.modifier = modifier;
@@ -385,12 +397,12 @@ public abstract class Utf8Codec {
          // This fence orders the field stores before the store to scope.block, so a reader of the
          // block sees filled fields.
          VarHandle.storeStoreFence();
-         scope.block = restarter;
+         scope.updateScope(restarter);
       }
    }
 
    public static final void AutoExposurePriorityRow(List priorities, List availablePriorities,
-         ValueFlow selectedFlow, OneArgFunction onSelect, UiModifier modifier, ComposerApi composerApi,
+         ValueFlow selectedFlow, OneArgFunction onSelect, Modifier modifier, Composer composerApi,
          int changed) {
       ComposerRuntime composer = (ComposerRuntime) composerApi;
       composer.startRestartGroup(-1559177447);
@@ -400,23 +412,23 @@ public abstract class Utf8Codec {
             | (composer.changedInstance(onSelect) ? 2048 : 1024);
       // 9362 is the same all-unchanged pattern over five slots: 2 + 16 + 128 + 1024 + 8192.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         ObservedState selected = androidx.compose.runtime.h.b(selectedFlow, composer, dirty >> 6 & 0xe);
+         State selected = androidx.compose.runtime.h.b(selectedFlow, composer, dirty >> 6 & 0xe);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             // The font size state is created once and then kept across recompositions.
             remembered = androidx.compose.runtime.h.f(TextUnitValue.box(Units.sp(10)));
             composer.updateRememberedValue(remembered);
          }
 
-         MutableValueState fontSize = (MutableValueState) remembered;
-         ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.columnArrangement,
+         MutableState fontSize = (MutableState) remembered;
+         ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(),
                Alignments.columnCenter, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap localValues = composer.currentLocalValues();
-         UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          NodeFactory.INSTANCE.getClass();
-         NoArgFunction constructor = androidx.compose.ui.node.d.b;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -424,19 +436,19 @@ public abstract class Utf8Codec {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, androidx.compose.ui.node.d.e, measurePolicy);
-         NodeUpdater.set(composer, androidx.compose.ui.node.d.d, localValues);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(composer, androidx.compose.ui.node.d.f, keyHashValue);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          NodeUpdater.apply(composer, androidx.compose.ui.node.d.g);
-         NodeUpdater.set(composer, androidx.compose.ui.node.d.c, materialized);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          composer.startReplaceGroup(1398854529);
          // Each priority becomes a 40 by 40 button. It is enabled only if the priority is in
          // availablePriorities, and it uses the selected color when it matches the current
          // selection.
          for (AutoExposurePriority priority : (List<AutoExposurePriority>) priorities) {
             boolean enabled = availablePriorities.contains(priority);
-            ObservedState background = ColorAnimations.animateColor(
+            State background = ColorAnimations.animateColor(
                   (AutoExposurePriority) selected.getValue() == priority ? Palette.selectedColor : ColorValue.idleColor,
                   null, "type-button-background", composer, 384, 10);
             boolean enabledChanged = composer.changedBoolean(enabled);
@@ -452,7 +464,7 @@ public abstract class Utf8Codec {
 
             OneArgFunction layerBlock = (OneArgFunction) alphaValue;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier clipped = ModifierExtensions.clip(androidx.compose.ui.graphics.d.a(root, layerBlock),
+            Modifier clipped = ModifierExtensions.clip(GraphicsLayerModifierKt.graphicsLayer(root, layerBlock),
                   Shapes.rounded(CornerSizes.medium));
             boolean backgroundChanged = composer.changed(background);
             Object drawValue = composer.rememberedValue();
@@ -464,7 +476,7 @@ public abstract class Utf8Codec {
                composer.updateRememberedValue(drawValue);
             }
 
-            UiModifier withBackground = ComposeHelpers.drawBehind(clipped, (OneArgFunction) drawValue);
+            Modifier withBackground = ComposeHelpers.drawBehind(clipped, (OneArgFunction) drawValue);
             // The non-short-circuit | makes changedInt run on every pass, so the sequence of
             // remembered slots stays the same. A value of 2048 in slot 0x1c00 means onSelect
             // changed.
@@ -479,15 +491,15 @@ public abstract class Utf8Codec {
                composer.updateRememberedValue(clickValue);
             }
 
-            UiModifier buttonModifier = SizeModifiers.size(
-                  ModifierExtensions.clickable(withBackground, enabled, null, (NoArgFunction) clickValue, 14),
+            Modifier buttonModifier = SizeModifiers.size(
+                  ModifierExtensions.clickable(withBackground, enabled, null, (Function0) clickValue, 14),
                   40.0F, 40.0F);
-            BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxCenter, false);
+            BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxCenter, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap buttonLocals = composer.currentLocalValues();
-            UiModifier buttonMaterialized = androidx.compose.ui.b.c(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             NodeFactory.INSTANCE.getClass();
-            NoArgFunction buttonConstructor = androidx.compose.ui.node.d.b;
+            Function0 buttonConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(buttonConstructor);
@@ -495,19 +507,19 @@ public abstract class Utf8Codec {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, boxPolicy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, buttonLocals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buttonLocals);
             Integer buttonKeyHashValue = buttonKeyHash;
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, buttonKeyHashValue);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), buttonKeyHashValue);
             NodeUpdater.apply(composer, androidx.compose.ui.node.d.g);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.c, buttonMaterialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), buttonMaterialized);
             String label = StringResources.get(composer, PriorityLabels.labelRes(priority));
             FontWeightValue weight = FontWeightValue.medium;
             long textColor = ColorValue.labelColor;
             long textSize = ((TextUnitValue) fontSize.getValue()).packed;
-            UiModifier padded = ComposeHelpers.padding(root, 2.0F);
+            Modifier padded = ComposeHelpers.padding(root, 2.0F);
             AlignmentValue alignment = Alignments.labelAlignment;
-            UiModifier aligned = BoxScopes.INSTANCE.align(padded, alignment);
+            Modifier aligned = BoxScopes.INSTANCE.align(padded, alignment);
             TextAlignValue textAlign = TextAlignValue.of(3);
             Object layoutValue = composer.rememberedValue();
             if (layoutValue == empty) {
@@ -531,7 +543,7 @@ public abstract class Utf8Codec {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          PriorityRowRestarter restarter = new PriorityRowRestarter();
          restarter.priorities = priorities;
@@ -540,15 +552,15 @@ public abstract class Utf8Codec {
          restarter.onSelect = onSelect;
          restarter.modifier = modifier;
          VarHandle.storeStoreFence();
-         scope.block = restarter;
+         scope.updateScope(restarter);
       }
    }
 
    public static final void ExposurePanel(ValueFlow primaryValueFlow, ValueFlow secondaryValueFlow,
-         ValueFlow exposureStateFlow, OneArgFunction onValueChange, NoArgFunction onToggle, ValueFlow priorityFlow,
-         OneArgFunction onPriorityChange, List priorities, List availablePriorities, UiModifier modifier,
-         boolean visible, ContainerPlacement placement, NoArgFunction onDismiss, boolean expanded,
-         ComposerApi composerApi, int changed) {
+         ValueFlow exposureStateFlow, OneArgFunction onValueChange, Function0 onToggle, ValueFlow priorityFlow,
+         OneArgFunction onPriorityChange, List priorities, List availablePriorities, Modifier modifier,
+         boolean visible, ContainerPlacement placement, Function0 onDismiss, boolean expanded,
+         Composer composerApi, int changed) {
       // These calls throw NullPointerException at once if any required argument is null.
       primaryValueFlow.getClass();
       secondaryValueFlow.getClass();
@@ -577,24 +589,24 @@ public abstract class Utf8Codec {
       // This checks ten slots in dirty3 and four in extra. The body is skipped only when every
       // slot reads unchanged.
       if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (extra & 0x493) != 1170)) {
-         MutableValueState secondaryValue = androidx.compose.runtime.h.b(secondaryValueFlow, composer, dirty3 >> 3 & 0xe);
-         MutableValueState primaryValue = androidx.compose.runtime.h.b(primaryValueFlow, composer, dirty3 & 0xe);
-         ObservedState exposureState = androidx.compose.runtime.h.b(exposureStateFlow, composer, dirty3 >> 6 & 0xe);
+         MutableState secondaryValue = androidx.compose.runtime.h.b(secondaryValueFlow, composer, dirty3 >> 3 & 0xe);
+         MutableState primaryValue = androidx.compose.runtime.h.b(primaryValueFlow, composer, dirty3 & 0xe);
+         State exposureState = androidx.compose.runtime.h.b(exposureStateFlow, composer, dirty3 >> 6 & 0xe);
          boolean hasMultiplePriorities = priorities.size() > 1;
          boolean isAuto = (ExposureState) exposureState.getValue() == ExposureState.AUTO;
-         MutableValueState selectedPriority = androidx.compose.runtime.h.b(priorityFlow, composer, dirty3 >> 15 & 0xe);
+         MutableState selectedPriority = androidx.compose.runtime.h.b(priorityFlow, composer, dirty3 >> 15 & 0xe);
          Object remembered = composer.rememberedValue();
-         if (remembered == ComposerConstants.empty) {
+         if (remembered == Composer.Companion.getEmpty()) {
             DerivedBlock block = new DerivedBlock(5);
             block.source = selectedPriority;
             VarHandle.storeStoreFence();
             // The derived priority state is created on first composition and then reused from the
             // composer.
-            remembered = androidx.compose.runtime.h.e(block);
+            remembered = SnapshotStateKt.derivedStateOf(block);
             composer.updateRememberedValue(remembered);
          }
 
-         ObservedState derivedPriority = (ObservedState) remembered;
+         State derivedPriority = (State) remembered;
          Direction direction = Direction.RIGHT_TO_LEFT;
          ExposurePanelContent content = new ExposurePanelContent();
          content.placement = placement;
@@ -610,7 +622,7 @@ public abstract class Utf8Codec {
          content.priorityFlow = priorityFlow;
          content.onPriorityChange = onPriorityChange;
          VarHandle.storeStoreFence();
-         androidx.compose.runtime.internal.a contentLambda = ComposeHelpers.composableLambda(39088487, content, composer);
+         androidx.compose.runtime.internal.ComposableLambda contentLambda = ComposeHelpers.composableLambda(39088487, content, composer);
          int shifted = extra << 3;
          SlidePanels.panel(visible, modifier, direction, onDismiss, expanded, contentLambda, composer,
                extra & 0xe | 0x30180 | dirty3 >> 24 & 0x70 | shifted & 0x1c00 | shifted & 0xe000, 0);
@@ -618,7 +630,7 @@ public abstract class Utf8Codec {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          ExposurePanelRestarter restarter = new ExposurePanelRestarter(0);
          restarter.primaryValueFlow = primaryValueFlow;
@@ -636,7 +648,7 @@ public abstract class Utf8Codec {
          restarter.onDismiss = onDismiss;
          restarter.expanded = expanded;
          VarHandle.storeStoreFence();
-         scope.block = restarter;
+         scope.updateScope(restarter);
       }
    }
 

@@ -49,6 +49,24 @@ import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf$JvmPropertySign
 
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.common.Format;
+import kotlin.jvm.functions.Function0;
 
 public abstract class Util {
     /**
@@ -66,31 +84,31 @@ public abstract class Util {
      * Seven values built in the static block below. Each field's numeric suffix is the variant
      * number passed to the PreviewRenderer it wraps.
      */
-    public static final androidx.compose.runtime.internal.a composableLambda8;
-    public static final androidx.compose.runtime.internal.a composableLambda12;
-    public static final androidx.compose.runtime.internal.a composableLambda22;
-    public static final androidx.compose.runtime.internal.a composableLambda23;
-    public static final androidx.compose.runtime.internal.a composableLambda24;
-    public static final androidx.compose.runtime.internal.a composableLambda25;
-    public static final androidx.compose.runtime.internal.a composableLambda26;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda8;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda12;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda22;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda23;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda24;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda25;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda26;
     static {
         // Each field is built the same way: a PreviewRenderer with its variant number goes to
         // androidx.compose.runtime.internal.a together with a fixed int key and false. Every field
         // has its own key.
         PreviewRenderer lambda8 = new PreviewRenderer(8);
-        composableLambda8 = new androidx.compose.runtime.internal.a(31253984, lambda8, false);
+        composableLambda8 = new androidx.compose.runtime.internal.ComposableLambda(31253984, lambda8, false);
         PreviewRenderer lambda12 = new PreviewRenderer(12);
-        composableLambda12 = new androidx.compose.runtime.internal.a(-432184747, lambda12, false);
+        composableLambda12 = new androidx.compose.runtime.internal.ComposableLambda(-432184747, lambda12, false);
         PreviewRenderer lambda22 = new PreviewRenderer(22);
-        composableLambda22 = new androidx.compose.runtime.internal.a(333919969, lambda22, false);
+        composableLambda22 = new androidx.compose.runtime.internal.ComposableLambda(333919969, lambda22, false);
         PreviewRenderer lambda23 = new PreviewRenderer(23);
-        composableLambda23 = new androidx.compose.runtime.internal.a(1616509897, lambda23, false);
+        composableLambda23 = new androidx.compose.runtime.internal.ComposableLambda(1616509897, lambda23, false);
         PreviewRenderer lambda24 = new PreviewRenderer(24);
-        composableLambda24 = new androidx.compose.runtime.internal.a(1074624024, lambda24, false);
+        composableLambda24 = new androidx.compose.runtime.internal.ComposableLambda(1074624024, lambda24, false);
         PreviewRenderer lambda25 = new PreviewRenderer(25);
-        composableLambda25 = new androidx.compose.runtime.internal.a(924620087, lambda25, false);
+        composableLambda25 = new androidx.compose.runtime.internal.ComposableLambda(924620087, lambda25, false);
         PreviewRenderer lambda26 = new PreviewRenderer(26);
-        composableLambda26 = new androidx.compose.runtime.internal.a(-2140321048, lambda26, false);
+        composableLambda26 = new androidx.compose.runtime.internal.ComposableLambda(-2140321048, lambda26, false);
     }
     /**
      * Chooses which field-backed accessor reads or writes a property's Java field. The labeled
@@ -172,7 +190,7 @@ public abstract class Util {
      * video/dolby-vision unless the first value of the pair from CodecHelper.getProfileAndLevel is
      * 10. Every other MIME type returns false.
      */
-    public static boolean needsCodecWorkaround(TrackFormat track) {
+    public static boolean needsCodecWorkaround(Format track) {
         String mimeType = track.mimeType;
         // A null mimeType, or a null pair for Dolby Vision, throws NullPointerException through
         // these getClass() calls.
@@ -384,7 +402,7 @@ public abstract class Util {
     /**
      * Adds a new LayoutIdElement carrying value to the end of the modifier chain through then.
      */
-    public static final Modifier2 withValue(Modifier2 $this$withValue, Object value) {
+    public static final androidx.compose.ui.Modifier withValue(androidx.compose.ui.Modifier $this$withValue, Object value) {
         LayoutIdElement element = new LayoutIdElement();
         element.layoutId = value;
         // Keeps the store to layoutId from being reordered after the stores that publish the
@@ -395,7 +413,7 @@ public abstract class Util {
     /**
      * Same pattern as withValue, except the callback is stored as the element's key.
      */
-    public static final Modifier2 withValueCallback(Modifier2 $this$withValueCallback, UnaryFunction valueCallback) {
+    public static final androidx.compose.ui.Modifier withValueCallback(androidx.compose.ui.Modifier $this$withValueCallback, UnaryFunction valueCallback) {
         KeyedNodeElement element = new KeyedNodeElement();
         element.key = valueCallback;
         VarHandle.storeStoreFence();
@@ -961,7 +979,7 @@ public abstract class Util {
      * formatted in decibels. onValueChange is reached through a cached ValueChangeLambda that also
      * captures the bounds.
      */
-    public static final void DecibelGauge(Modifier2 $this$DecibelGauge, boolean isActive, float value, float minimum, float maximum, UnaryFunction onValueChange, Composer $composer, int $changed) {
+    public static final void DecibelGauge(androidx.compose.ui.Modifier $this$DecibelGauge, boolean isActive, float value, float minimum, float maximum, UnaryFunction onValueChange, Composer $composer, int $changed) {
         // Both null checks run before the restart group opens, so a null argument throws before
         // anything is composed.
         $this$DecibelGauge.getClass();
@@ -1006,30 +1024,30 @@ public abstract class Util {
             // the label box.
             RowMeasurePolicy measurePolicyHolder = PairMemo.rememberPair(Arrangements.START, alignmentType, $composer2, 48);
             int compositeKey = Long.hashCode($composer2.compoundKey);
-            ComputeScope currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c($composer2, $this$DecibelGauge);
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, $this$DecibelGauge);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            NoArgFunction nodeConstructor = androidx.compose.ui.node.d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Every node in this file is set up the same way. startReusableNode comes first, then
             // createNode when the composer is inserting or useNode when it is reusing. Next the
             // measure policy, local map, key hash and modifier are pushed through the setter
             // functions. A matching endGroup(true) closes the node later.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
             }
-            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.e;
+            TwoArgFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateSlot($composer2, setMeasurePolicy, measurePolicyHolder);
-            TwoArgFunction setLocalMap = androidx.compose.ui.node.d.d;
+            TwoArgFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateSlot($composer2, setLocalMap, currentCompositionLocalMap);
             Integer keyHash = compositeKey;
-            TwoArgFunction setKeyHash = androidx.compose.ui.node.d.f;
+            TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateSlot($composer2, setKeyHash, keyHash);
             UnaryFunction applyKeyHash = androidx.compose.ui.node.d.g;
             ComposeHelpers.setNodeUpdate($composer2, applyKeyHash);
-            TwoArgFunction setModifier = androidx.compose.ui.node.d.c;
+            TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateSlot($composer2, setModifier, materializedModifier);
             // The value's fraction of the range: -6 in a range of -12 to 12 gives 0.25. Equal
             // bounds give 0 instead of dividing by zero. Values outside the range are not clamped
@@ -1042,7 +1060,7 @@ public abstract class Util {
             int invalid = (($dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & $dirty) == 16384 ? 1 : 0)
                     | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object remembered = $composer2.rememberedValue();
-            if (invalid != 0 || remembered == ComposerConstants.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 // The lambda captures maximum, minimum and onValueChange but not value, so a new
                 // value alone reuses the cached lambda.
                 ValueChangeLambda valueChange = new ValueChangeLambda(4);
@@ -1058,13 +1076,13 @@ public abstract class Util {
             SliderKit.slider(progress, (UnaryFunction) remembered, scope, isActive, null, 0, null, null, null, $composer2, $dirty << 6 & 0x1c00, 496);
             // The label sits centered in a box sized 45, built from a fresh ModifierCompanion
             // rather than the gauge's own modifier.
-            Modifier2 boxModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 45.0F);
+            androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 45.0F);
             MeasurePolicyHolder boxPolicy = LayoutHelper.measurePolicy(AlignmentConstants.CENTER, false);
             int boxKey = Long.hashCode($composer2.compoundKey);
-            ComputeScope boxLocalMap = $composer2.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = androidx.compose.ui.b.c($composer2, boxModifier);
+            CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer2, boxModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
@@ -1102,7 +1120,7 @@ public abstract class Util {
         // When endRestartGroup returns an updater, its block is set to a GaugeRestartLambda
         // holding every argument and the original $changed. The fence orders these stores before
         // the block is published.
-        ScopeUpdater updater = $composer2.endRestartGroup();
+        ScopeUpdateScope updater = $composer2.endRestartGroup();
         if (updater != null) {
             GaugeRestartLambda restart = new GaugeRestartLambda();
             restart.first = $this$DecibelGauge;
@@ -1113,7 +1131,7 @@ public abstract class Util {
             restart.sixth = onValueChange;
             restart.seventh = $changed;
             VarHandle.storeStoreFence();
-            updater.block = restart;
+            updater.updateScope(restart);
         }
     }
 
@@ -1133,7 +1151,7 @@ public abstract class Util {
             // Defaults group. If bit 0 of $changed is set and defaults are still valid, the
             // previously resolved view model is kept. Otherwise a ListViewModel is obtained from
             // the current ViewModelStoreOwner, replacing the argument.
-            if (($changed & 1) != 0 && !$composer2.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreHolder.current($composer2);
@@ -1153,27 +1171,27 @@ public abstract class Util {
             $composer2.endDefaults();
             // enabledState and itemsState are taken from the view model's enabledState and
             // itemsState fields and are read while the rows are built.
-            ValueState enabledState = androidx.compose.runtime.h.b(viewModel.enabledState, $composer2, 0);
-            ValueState itemsState = androidx.compose.runtime.h.b(viewModel.itemsState, $composer2, 0);
-            Modifier2 columnModifier = ModifierConstants.FILL_MAX_SIZE;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentConstants.START, $composer2, 0);
+            MutableState enabledState = androidx.compose.runtime.h.b(viewModel.enabledState, $composer2, 0);
+            MutableState itemsState = androidx.compose.runtime.h.b(viewModel.itemsState, $composer2, 0);
+            androidx.compose.ui.Modifier columnModifier = ModifierConstants.FILL_MAX_SIZE;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.START, $composer2, 0);
             int compositeKey = Long.hashCode($composer2.compoundKey);
-            ComputeScope currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c($composer2, columnModifier);
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            NoArgFunction nodeConstructor = androidx.compose.ui.node.d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
             }
-            ComposeHelpers.updateSlot($composer2, androidx.compose.ui.node.d.e, columnPolicy);
-            ComposeHelpers.updateSlot($composer2, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
+            ComposeHelpers.updateSlot($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.updateSlot($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHash = compositeKey;
-            ComposeHelpers.updateSlot($composer2, androidx.compose.ui.node.d.f, keyHash);
+            ComposeHelpers.updateSlot($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeHelpers.setNodeUpdate($composer2, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot($composer2, androidx.compose.ui.node.d.c, materializedModifier);
+            ComposeHelpers.updateSlot($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The replace group wraps the loop so the number of rows can change from one
             // composition to the next.
             $composer2.startReplaceGroup(2060338775);
@@ -1182,13 +1200,13 @@ public abstract class Util {
                 // entryEnabled comes from each entry. The label is built from the entry and the
                 // Context read from the composer.
                 boolean enabled = (Boolean) enabledState.getValue();
-                String label = ScreenKit.labelFor(entry, (Context) $composer2.consume(androidx.compose.ui.platform.g.b));
+                String label = ScreenKit.labelFor(entry, (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 boolean entryEnabled = entry.enabled;
                 // The click lambda is rebuilt when the view model or the entry is a different
                 // instance, and it captures both.
                 boolean invalid = $composer2.changedInstance(viewModel) | $composer2.changedInstance(entry);
                 Object remembered = $composer2.rememberedValue();
-                if (invalid || remembered == ComposerConstants.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     ItemClickLambda onClick = new ItemClickLambda(1);
                     remembered = onClick;
                     onClick.viewModel = viewModel;
@@ -1196,22 +1214,22 @@ public abstract class Util {
                     VarHandle.storeStoreFence();
                     $composer2.updateRememberedValue(remembered);
                 }
-                OptionRows.optionRow(enabled, null, label, null, null, 0, entryEnabled, (NoArgFunction) remembered, $composer2, 0, 122);
+                OptionRows.optionRow(enabled, null, label, null, null, 0, entryEnabled, (Function0) remembered, $composer2, 0, 122);
             }
             // endGroup(false) closes the replace group and endGroup(true) closes the column node.
-            $composer2.endGroup(false);
+            $composer2.endReplaceGroup();
             $composer2.endGroup(true);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater updater = $composer2.endRestartGroup();
+        ScopeUpdateScope updater = $composer2.endRestartGroup();
         if (updater != null) {
             // The restart lambda holds only the view model, which is the value resolved above, or
             // the argument if defaults were kept.
             ItemListRestart restart = new ItemListRestart(1);
             restart.viewModel = viewModel;
             VarHandle.storeStoreFence();
-            updater.block = restart;
+            updater.updateScope(restart);
         }
     }
 
@@ -1220,7 +1238,7 @@ public abstract class Util {
      * lambda holding all ten values and passes it, together with onDismiss, to
      * androidx.compose.ui.window.b.a.
      */
-    public static final void ModeSelector(int titleRes, int messageRes, InputFilter inputFilter, String initialText, TextStyleHolder keyboardOptions, int maxLength, int confirmRes, boolean isError, UnaryFunction onConfirm, NoArgFunction onDismiss, Composer $composer, int $changed, int $default) {
+    public static final void ModeSelector(int titleRes, int messageRes, InputFilter inputFilter, String initialText, TextStyleHolder keyboardOptions, int maxLength, int confirmRes, boolean isError, UnaryFunction onConfirm, Function0 onDismiss, Composer $composer, int $changed, int $default) {
         onConfirm.getClass();
         onDismiss.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -1320,7 +1338,7 @@ public abstract class Util {
             // restart lambda sees exactly what the caller gave.
             filter = inputFilter;
         }
-        ScopeUpdater updater = $composer2.endRestartGroup();
+        ScopeUpdateScope updater = $composer2.endRestartGroup();
         if (updater != null) {
             // The restart keeps both $changed and $default, so omitted arguments are defaulted
             // again on the next run.
@@ -1338,7 +1356,7 @@ public abstract class Util {
             restart.changed = $changed;
             restart.defaults = $default;
             VarHandle.storeStoreFence();
-            updater.block = restart;
+            updater.updateScope(restart);
         }
     }
 
@@ -1347,7 +1365,7 @@ public abstract class Util {
      * from initialText, and a row holding a cancel button and a confirm button. The confirm lambda
      * gets both callbacks and the text state.
      */
-    public static final void SettingsRow(int titleRes, int messageRes, InputFilter inputFilter, String initialText, TextStyleHolder keyboardOptions, int maxLength, int confirmRes, boolean isError, UnaryFunction onConfirm, NoArgFunction onDismiss, Composer $composer, int $changed) {
+    public static final void SettingsRow(int titleRes, int messageRes, InputFilter inputFilter, String initialText, TextStyleHolder keyboardOptions, int maxLength, int confirmRes, boolean isError, UnaryFunction onConfirm, Function0 onDismiss, Composer $composer, int $changed) {
         InputFilter filter = inputFilter;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-2080435992);
@@ -1361,31 +1379,31 @@ public abstract class Util {
             // 14, with padding values 26 and 20.
             long background = ColorValue.withAlpha(ColorPalette.DIALOG_BACKGROUND, 0.75F);
             RoundedShape shape = Shapes.rounded(14.0F);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = UiKit.padding(UiSupport.background(baseModifier, background, shape), 26.0F, 20.0F);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = UiKit.padding(UiSupport.background(baseModifier, background, shape), 26.0F, 20.0F);
             HorizontalAlignment horizontalAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, $composer2, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
             int compositeKey = Long.hashCode($composer2.compoundKey);
-            ComputeScope currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c($composer2, columnModifier);
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            NoArgFunction nodeConstructor = androidx.compose.ui.node.d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
             }
-            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.e;
+            TwoArgFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateSlot($composer2, setMeasurePolicy, columnPolicy);
-            TwoArgFunction setLocalMap = androidx.compose.ui.node.d.d;
+            TwoArgFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateSlot($composer2, setLocalMap, currentCompositionLocalMap);
             Integer keyHash = compositeKey;
-            TwoArgFunction setKeyHash = androidx.compose.ui.node.d.f;
+            TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateSlot($composer2, setKeyHash, keyHash);
             UnaryFunction applyKeyHash = androidx.compose.ui.node.d.g;
             ComposeHelpers.setNodeUpdate($composer2, applyKeyHash);
-            TwoArgFunction setModifier = androidx.compose.ui.node.d.c;
+            TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateSlot($composer2, setModifier, materializedModifier);
             // The title uses size 18 with line height 24, and the message uses size 15 with line
             // height 21. Both use FontWeights.MEDIUM, and spacers of 12, 18 and 30 separate the
@@ -1407,12 +1425,12 @@ public abstract class Util {
             // The text state is created only while its slot is empty, from initialText. A
             // different initialText on a later run leaves the field's current content unchanged.
             Object remembered = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.h.f(new TextFieldContent(initialText, 2, 0));
                 $composer2.updateRememberedValue(remembered);
             }
-            ValueState textState = (MutableValueState) remembered;
+            MutableState textState = (MutableState) remembered;
             TextFieldContent currentValue = (TextFieldContent) textState.getValue();
             // A null inputFilter is replaced by a new EmptyInputFilter for the field only. The
             // restart lambda still receives the original null.
@@ -1459,15 +1477,15 @@ public abstract class Util {
             com.obrodex.android.ui.components.TextInputField.field(null, currentValue, filter, 32.0F, fieldBackground, fieldBorder, cursorColor, 2.0F, 5.0F, 0L, 0L, 0L,
                     onValueChange, false, keyboardOptions, keyboardActions, null, isError, null, $composer2, 115043328, $dirty & 0x1c0e000, 339457);
             Spacers.spacer($composer2, SizeModifiers.height(baseModifier, 30.0F));
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             // The button row spaces its children 16 apart, centers them vertically and fills the
             // width. Each button takes weight 1, so they split the width equally.
             RowMeasurePolicy rowPolicy = PairMemo.rememberPair(Arrangements.spacedBy(16.0F), AlignmentConstants.CENTER_VERTICALLY, $composer2, 54);
             int rowKey = Long.hashCode($composer2.compoundKey);
-            ComputeScope rowLocalMap = $composer2.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = androidx.compose.ui.b.c($composer2, rowModifier);
+            CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
@@ -1476,7 +1494,7 @@ public abstract class Util {
             ComposeHelpers.updateSlot($composer2, setLocalMap, rowLocalMap);
             CommonUtils.updateCompositeKeyHash(rowKey, $composer2, setKeyHash, $composer2, applyKeyHash);
             ComposeHelpers.updateSlot($composer2, setModifier, rowMaterialized);
-            Modifier2 cancelModifier = RowWeights.weight(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 1.0F);
+            androidx.compose.ui.Modifier cancelModifier = RowWeights.weight(SizeKt.fillMaxWidth(baseModifier, 1.0F), 1.0F);
             // onDismiss's slot is bits 28-30, with 536870912 as its changed marker. The cancel
             // lambda depends only on onDismiss.
             int dismissBits = $dirty & 0x70000000;
@@ -1489,8 +1507,8 @@ public abstract class Util {
                 VarHandle.storeStoreFence();
                 $composer2.updateRememberedValue(rememberedCancel);
             }
-            SecondaryButtons.outlinedButton(cancelModifier, false, 1, 2, 0.0F, (NoArgFunction) rememberedCancel, $composer2, 27648);
-            Modifier2 confirmModifier = RowWeights.weight(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 1.0F);
+            SecondaryButtons.outlinedButton(cancelModifier, false, 1, 2, 0.0F, (Function0) rememberedCancel, $composer2, 27648);
+            androidx.compose.ui.Modifier confirmModifier = RowWeights.weight(SizeKt.fillMaxWidth(baseModifier, 1.0F), 1.0F);
             // The confirm lambda captures onConfirm, onDismiss and textState. It is rebuilt when
             // either callback reports changed; onConfirm's marker is 67108864 in bits 25-27.
             // textState keeps the same instance because it is remembered.
@@ -1507,14 +1525,14 @@ public abstract class Util {
             }
             // $dirty >> 15 & 0x70 moves confirmRes's slot from bits 19-21 to bits 4-6, the second
             // argument's slot, which is where confirmRes is passed.
-            UiKit.primaryButton(confirmModifier, confirmRes, (NoArgFunction) rememberedConfirm, false, 1, 2, 0.0F, null, $composer2, $dirty >> 15 & 0x70 | 0x36000, 200);
+            UiKit.primaryButton(confirmModifier, confirmRes, (Function0) rememberedConfirm, false, 1, 2, 0.0F, null, $composer2, $dirty >> 15 & 0x70 | 0x36000, 200);
             // Closes the button row and then the outer column.
             $composer2.endGroup(true);
             $composer2.endGroup(true);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater updater = $composer2.endRestartGroup();
+        ScopeUpdateScope updater = $composer2.endRestartGroup();
         if (updater != null) {
             // The restart lambda receives the raw arguments, including a null inputFilter.
             ModeSelectorLambda restart = new ModeSelectorLambda(1);
@@ -1529,7 +1547,7 @@ public abstract class Util {
             restart.ninth = onConfirm;
             restart.tenth = onDismiss;
             VarHandle.storeStoreFence();
-            updater.block = restart;
+            updater.updateScope(restart);
         }
     }
 
@@ -1539,7 +1557,7 @@ public abstract class Util {
      * WindowLocals.LOCAL_WINDOW_INFO. The parameter order differs from the slot order: onClick
      * owns the first slot and modifier the second.
      */
-    public static final void EmptyState(int $changed, Composer $composer, NoArgFunction onClick, Modifier2 modifier) {
+    public static final void EmptyState(int $changed, Composer $composer, Function0 onClick, androidx.compose.ui.Modifier modifier) {
         onClick.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1172596895);
@@ -1547,7 +1565,7 @@ public abstract class Util {
         // meaning static. The skip test (0x13 against 18) therefore depends only on onClick and
         // the force bit.
         int $dirty = $changed | ($composer2.changedInstance(onClick) ? 4 : 2) | 0x30;
-        Modifier2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             CompositionLocalKey windowInfoKey = WindowLocals.LOCAL_WINDOW_INFO;
             boolean isCompact = ((WindowState) $composer2.consume(windowInfoKey)).compact;
@@ -1562,40 +1580,40 @@ public abstract class Util {
             // Compact windows cap the column height at 250 and give the button no bottom padding.
             // Other windows cap it at 500 and use padding 80.
             float maxHeight = isCompact ? 250.0F : 500.0F;
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // The outer box fills the size and paints SCRIM over a rectangle. The column inside
             // centers its children both ways, with horizontal padding 16.
-            Modifier2 boxModifier = UiSupport.background(SizeModifiers.fillMaxSize(baseModifier, 1.0F), ColorPalette.SCRIM, UiSupport.RECTANGLE);
+            androidx.compose.ui.Modifier boxModifier = UiSupport.background(SizeKt.fillMaxSize(baseModifier, 1.0F), ColorPalette.SCRIM, UiSupport.RECTANGLE);
             MeasurePolicyHolder boxPolicy = LayoutHelper.measurePolicy(AlignmentConstants.TOP_START, false);
             int compositeKey = Long.hashCode($composer2.compoundKey);
-            ComputeScope currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c($composer2, boxModifier);
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, boxModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            NoArgFunction nodeConstructor = androidx.compose.ui.node.d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
             }
-            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.e;
+            TwoArgFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateSlot($composer2, setMeasurePolicy, boxPolicy);
-            TwoArgFunction setLocalMap = androidx.compose.ui.node.d.d;
+            TwoArgFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateSlot($composer2, setLocalMap, currentCompositionLocalMap);
             Integer keyHash = compositeKey;
-            TwoArgFunction setKeyHash = androidx.compose.ui.node.d.f;
+            TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateSlot($composer2, setKeyHash, keyHash);
             UnaryFunction applyKeyHash = androidx.compose.ui.node.d.g;
             ComposeHelpers.setNodeUpdate($composer2, applyKeyHash);
-            TwoArgFunction setModifier = androidx.compose.ui.node.d.c;
+            TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateSlot($composer2, setModifier, materializedModifier);
-            Modifier2 columnModifier = UiKit.paddingSymmetric(SizeModifiers.fillMaxSize(SizeModifiers.heightIn(baseModifier, 0.0F, maxHeight, 1), 1.0F), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, AlignmentConstants.CENTER_HORIZONTALLY, $composer2, 54);
+            androidx.compose.ui.Modifier columnModifier = UiKit.paddingSymmetric(SizeKt.fillMaxSize(SizeModifiers.heightIn(baseModifier, 0.0F, maxHeight, 1), 1.0F), 16.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentConstants.CENTER_HORIZONTALLY, $composer2, 54);
             int columnKey = Long.hashCode($composer2.compoundKey);
-            ComputeScope columnLocalMap = $composer2.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = androidx.compose.ui.b.c($composer2, columnModifier);
+            CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
@@ -1610,9 +1628,9 @@ public abstract class Util {
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
             long textSize = ArgumentChecks.sp(18);
             long textColor = ColorPalette.TEXT_PRIMARY;
-            WidgetKit.textRes(2131886625, textSize, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), null, textColor, 3, 0, 0, 0, 0L, null, null, $composer2, 432, 4040);
+            WidgetKit.textRes(2131886625, textSize, SizeKt.fillMaxWidth(baseModifier, 1.0F), null, textColor, 3, 0, 0, 0, 0L, null, null, $composer2, 432, 4040);
             String buttonLabel = ResourceText.stringResource($composer2, 2131886622);
-            Modifier2 buttonModifier = UiKit.paddingEdges(SizeModifiers.width(baseModifier, imageSize), 0.0F, 0.0F, 0.0F, isCompact ? 0.0F : 80.0F, 7);
+            androidx.compose.ui.Modifier buttonModifier = UiKit.paddingEdges(SizeModifiers.width(baseModifier, imageSize), 0.0F, 0.0F, 0.0F, isCompact ? 0.0F : 80.0F, 7);
             // The body builds every modifier from ModifierCompanion.INSTANCE. On a skipped run,
             // the caller's modifier goes to the restart lambda instead.
             usedModifier = baseModifier;
@@ -1626,13 +1644,13 @@ public abstract class Util {
             $composer2.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdater updater = $composer2.endRestartGroup();
+        ScopeUpdateScope updater = $composer2.endRestartGroup();
         if (updater != null) {
             ContentLambda restart = new ContentLambda(1);
             restart.first = onClick;
             restart.second = usedModifier;
             VarHandle.storeStoreFence();
-            updater.block = restart;
+            updater.updateScope(restart);
         }
     }
 
@@ -1642,7 +1660,7 @@ public abstract class Util {
      * shows it in a bottom sheet, where the same action is both the dismiss callback and part of
      * the content.
      */
-    public static final void CloudLogoutScreen(CloudLogoutViewModel viewModel, CloudProfilesViewModel cloudProfilesViewModel, NoArgFunction onDismiss, Composer $composer, int $changed) {
+    public static final void CloudLogoutScreen(CloudLogoutViewModel viewModel, CloudProfilesViewModel cloudProfilesViewModel, Function0 onDismiss, Composer $composer, int $changed) {
         onDismiss.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-773944330);
@@ -1656,7 +1674,7 @@ public abstract class Util {
             // Defaults group. Unless forced with valid defaults, both view models are replaced by
             // instances from the owner. Each lookup reads the current owner again, and a missing
             // owner at either step stops composition after reportError.
-            if (($changed & 1) != 0 && !$composer2.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreHolder.current($composer2);
@@ -1682,7 +1700,7 @@ public abstract class Util {
             int defaultsDirty = $dirty & ~0x7e;
             $composer2.endDefaults();
             Object remembered = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The coroutine scope is created once with EmptyCoroutineContext and reused on
                 // every later run of this call site.
@@ -1705,7 +1723,7 @@ public abstract class Util {
                 VarHandle.storeStoreFence();
                 $composer2.updateRememberedValue(rememberedAction);
             }
-            NoArgFunction dismissAction = (NoArgFunction) rememberedAction;
+            Function0 dismissAction = (Function0) rememberedAction;
             // The same dismiss action goes to the sheet as its dismiss callback and, through
             // DismissLambda, to the remembered content stored under a fixed key.
             DismissLambda sheetLambda = new DismissLambda(0);
@@ -1715,14 +1733,14 @@ public abstract class Util {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater updater = $composer2.endRestartGroup();
+        ScopeUpdateScope updater = $composer2.endRestartGroup();
         if (updater != null) {
             ComposableLambda4 restart = new ComposableLambda4(5);
             restart.first = viewModel;
             restart.second = cloudProfilesViewModel;
             restart.third = onDismiss;
             VarHandle.storeStoreFence();
-            updater.block = restart;
+            updater.updateScope(restart);
         }
     }
 
@@ -1730,7 +1748,7 @@ public abstract class Util {
      * Passes a modifier and direction to ComposeUtils.drawOverlayPanel, with content built from
      * shape and arrowDirection through a remembered lambda.
      */
-    public static final void DirectionalArrow(Modifier2 modifier, Direction arrowDirection, EftGridsUiState shape, Composer $composer, int $changed) {
+    public static final void DirectionalArrow(androidx.compose.ui.Modifier modifier, Direction arrowDirection, EftGridsUiState shape, Composer $composer, int $changed) {
         arrowDirection.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(2068945007);
@@ -1764,7 +1782,7 @@ public abstract class Util {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater updater = $composer2.endRestartGroup();
+        ScopeUpdateScope updater = $composer2.endRestartGroup();
         if (updater != null) {
             // The restart holds the three arguments and $changed. The content lambda is rebuilt on
             // every full run.
@@ -1774,7 +1792,7 @@ public abstract class Util {
             restart.arg3 = shape;
             restart.changedFlags = $changed;
             VarHandle.storeStoreFence();
-            updater.block = restart;
+            updater.updateScope(restart);
         }
     }
 
@@ -1783,54 +1801,54 @@ public abstract class Util {
      * follows selected. The parameter order differs from the slot order, which is modifier,
      * selected, onClick, iconRes, labelRes.
      */
-    public static final void GridButton(int iconRes, int labelRes, int $changed, Composer $composer, NoArgFunction onClick, Modifier2 modifier, boolean selected) {
+    public static final void GridButton(int iconRes, int labelRes, int $changed, Composer $composer, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1345564974);
         // modifier's slot is fixed at 6, meaning static, so only the other four slots and the
         // force bit decide whether to skip (0x2493 against 9362).
         int $dirty = $changed | 6 | ($composer2.changed(selected) ? 32 : 16) | ($composer2.changedInstance(onClick) ? 256 : 128) | ($composer2.changed(iconRes) ? 2048 : 1024)
                 | ($composer2.changed(labelRes) ? 16384 : 8192);
-        Modifier2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             // backgroundAlpha targets 1 when selected and 0 otherwise, under the label
             // grid-button-background.
-            ValueState backgroundAlpha = androidx.compose.animation.core.b.b(selected ? 1.0F : 0.0F, null, "grid-button-background", null, $composer2,
+            MutableState backgroundAlpha = AnimateAsStateKt.animateFloatAsState(selected ? 1.0F : 0.0F, null, "grid-button-background", null, $composer2,
                     3072, 22);
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = androidx.compose.ui.Modifier.Companion;
             // Built from ModifierCompanion.INSTANCE: weight 1, clipped to a rounded shape of
             // CORNER_RADIUS, then made clickable with onClick. Clipping comes before clickable in
             // the chain. The caller's modifier is passed on only on a skipped run.
-            Modifier2 clickableModifier = WidgetKit.clickable(WidgetKit.clip(CommonChecks.weight(1.0F, usedModifier, false), Shapes.rounded(Dimensions.CORNER_RADIUS)), false, null, onClick, 15);
+            androidx.compose.ui.Modifier clickableModifier = WidgetKit.clickable(WidgetKit.clip(CommonChecks.weight(1.0F, usedModifier, false), Shapes.rounded(Dimensions.CORNER_RADIUS)), false, null, onClick, 15);
             boolean alphaChanged = $composer2.changed(backgroundAlpha);
             Object remembered = $composer2.rememberedValue();
             // The draw lambda holds the backgroundAlpha state object and is rebuilt only when the
             // composer reports that object changed.
-            if (alphaChanged || remembered == ComposerConstants.EMPTY) {
+            if (alphaChanged || remembered == Composer.Companion.getEmpty()) {
                 BackgroundDrawLambda drawBackground = new BackgroundDrawLambda(4);
                 remembered = drawBackground;
                 drawBackground.animatedValue = backgroundAlpha;
                 VarHandle.storeStoreFence();
                 $composer2.updateRememberedValue(remembered);
             }
-            Modifier2 boxModifier = UiKit.drawBehind(clickableModifier, (UnaryFunction) remembered);
+            androidx.compose.ui.Modifier boxModifier = UiKit.drawBehind(clickableModifier, (UnaryFunction) remembered);
             MeasurePolicyHolder boxPolicy = LayoutHelper.measurePolicy(AlignmentConstants.TOP_START, false);
             int compositeKey = Long.hashCode($composer2.compoundKey);
-            ComputeScope currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c($composer2, boxModifier);
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, boxModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            NoArgFunction nodeConstructor = androidx.compose.ui.node.d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
             }
-            ComposeHelpers.updateSlot($composer2, androidx.compose.ui.node.d.e, boxPolicy);
-            ComposeHelpers.updateSlot($composer2, androidx.compose.ui.node.d.d, currentCompositionLocalMap);
+            ComposeHelpers.updateSlot($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeHelpers.updateSlot($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHash = compositeKey;
-            ComposeHelpers.updateSlot($composer2, androidx.compose.ui.node.d.f, keyHash);
+            ComposeHelpers.updateSlot($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeHelpers.setNodeUpdate($composer2, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot($composer2, androidx.compose.ui.node.d.c, materializedModifier);
+            ComposeHelpers.updateSlot($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // $dirty >> 9 & 0xe moves iconRes's slot from bits 10-12 to the first slot for
             // painterResource. The content description is the string for labelRes, and
             // ColorValue.WHITE is passed as the color.
@@ -1842,7 +1860,7 @@ public abstract class Util {
             $composer2.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdater updater = $composer2.endRestartGroup();
+        ScopeUpdateScope updater = $composer2.endRestartGroup();
         if (updater != null) {
             GridButtonLambda restart = new GridButtonLambda(0);
             restart.first = usedModifier;
@@ -1851,7 +1869,7 @@ public abstract class Util {
             restart.fourth = iconRes;
             restart.fifth = labelRes;
             VarHandle.storeStoreFence();
-            updater.block = restart;
+            updater.updateScope(restart);
         }
     }
 
@@ -1859,7 +1877,7 @@ public abstract class Util {
      * Draws a horizontal line that fills the width at height thickness. modifier, thickness and
      * color each have a default selected by $default bits 1, 2 and 4.
      */
-    public static final void SpacedBox(Modifier2 modifier, float thickness, long color, Composer $composer, int $changed, int $default) {
+    public static final void SpacedBox(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(75144485);
         int modifierDefault = $default & 1;
@@ -1886,7 +1904,7 @@ public abstract class Util {
         }
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             $composer2.startDefaults();
-            if (($changed & 1) != 0 && !$composer2.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
                 // Clearing bits 7-9 sets color's slot to uncertain, so the check below asks the
                 // composer about the color that came from defaults.
@@ -1895,7 +1913,7 @@ public abstract class Util {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (thicknessDefault != 0) {
                     // An omitted thickness becomes DividerDefaults.THICKNESS and an omitted color
@@ -1911,7 +1929,7 @@ public abstract class Util {
             $composer2.endDefaults();
             // The line fills the width and is forced to exactly thickness in height with
             // requiredHeight.
-            Modifier2 lineModifier = SizeModifiers.requiredHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), thickness);
+            androidx.compose.ui.Modifier lineModifier = SizeModifiers.requiredHeight(SizeKt.fillMaxWidth(modifier, 1.0F), thickness);
             int thicknessChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             // Trace for color's slot value v at bits 7-9, where (v << 7) ^ 0x180 is compared with
             // 256. For v = 0 (uncertain) the result is 384, so the composer is asked. For v = 1
@@ -1920,7 +1938,7 @@ public abstract class Util {
             // forces a rebuild.
             int invalid = (($dirty & 0x380 ^ 0x180) > 256 && $composer2.changed(color) || ($dirty & 0x180) == 256 ? 1 : 0) | thicknessChanged;
             Object remembered = $composer2.rememberedValue();
-            if (invalid != 0 || remembered == ComposerConstants.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 ColorFloatLambda drawLine = new ColorFloatLambda(1);
                 remembered = drawLine;
                 drawLine.first = thickness;
@@ -1934,7 +1952,7 @@ public abstract class Util {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater updater = $composer2.endRestartGroup();
+        ScopeUpdateScope updater = $composer2.endRestartGroup();
         if (updater != null) {
             // The restart keeps $changed and $default, so omitted arguments are defaulted again
             // next time.
@@ -1945,7 +1963,7 @@ public abstract class Util {
             restart.fourth = $changed;
             restart.fifth = $default;
             VarHandle.storeStoreFence();
-            updater.block = restart;
+            updater.updateScope(restart);
         }
     }
 
@@ -1954,10 +1972,10 @@ public abstract class Util {
      * items.provides. The default menu content always comes from ContextMenuDefaults rather than
      * from a parameter.
      */
-    public static final void ContextMenuArea(Modifier2 modifier, MenuProviderKey items, androidx.compose.runtime.internal.a content, Composer $composer, int $changed) {
+    public static final void ContextMenuArea(androidx.compose.ui.Modifier modifier, MenuProviderKey items, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed) {
         // defaultContent still has its own slot (bits 7-9), so its identity is tracked like a
         // parameter's.
-        androidx.compose.runtime.internal.a defaultContent = ContextMenuDefaults.DEFAULT_CONTENT;
+        androidx.compose.runtime.internal.ComposableLambda defaultContent = ContextMenuDefaults.DEFAULT_CONTENT;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-714464401);
         int $dirty;
@@ -1980,13 +1998,13 @@ public abstract class Util {
             Object remembered = $composer2.rememberedValue();
             // The state holder is made only once, with null and STRUCTURAL_POLICY, and keeps the
             // same instance on every later run.
-            if (remembered == ComposerConstants.EMPTY) {
-                AlignmentConstants policy = AlignmentConstants.STRUCTURAL_POLICY;
+            if (remembered == Composer.Companion.getEmpty()) {
+                Alignment.Companion policy = AlignmentConstants.STRUCTURAL_POLICY;
                 StateHolder holder = new StateHolder(null, policy);
                 $composer2.updateRememberedValue(holder);
                 remembered = holder;
             }
-            MutableValueState state = (MutableValueState) remembered;
+            MutableState state = (MutableState) remembered;
             // $dirty >> 6 & 0xe passes defaultContent's slot to the first slot of
             // rememberContextMenuState.
             androidx.compose.foundation.text.contextmenu.provider.a provider = rememberContextMenuState(defaultContent, $composer2, $dirty >> 6 & 0xe);
@@ -2003,7 +2021,7 @@ public abstract class Util {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater updater = $composer2.endRestartGroup();
+        ScopeUpdateScope updater = $composer2.endRestartGroup();
         if (updater != null) {
             // The restart holds modifier, items and content; defaultContent is read again from
             // ContextMenuDefaults each time.
@@ -2013,7 +2031,7 @@ public abstract class Util {
             restart.arg3 = content;
             restart.changedFlags = $changed;
             VarHandle.storeStoreFence();
-            updater.block = restart;
+            updater.updateScope(restart);
         }
     }
 
@@ -2021,7 +2039,7 @@ public abstract class Util {
      * Draws a vertical line that fills the height with width thickness. It follows the same
      * pattern as SpacedBox, but only modifier is selected by $default.
      */
-    public static final void Divider(Modifier2 modifier, float thickness, long color, Composer $composer, int $changed, int $default) {
+    public static final void Divider(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1534852205);
         int modifierDefault = $default & 1;
@@ -2034,22 +2052,22 @@ public abstract class Util {
         int one = 1;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             $composer2.startDefaults();
-            if (($changed & 1) != 0 && !$composer2.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
             } else {
                 // An omitted modifier falls back to ModifierCompanion.INSTANCE.
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 thickness = DividerDefaults.THICKNESS;
             }
             $composer2.endDefaults();
-            Modifier2 lineModifier = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), thickness);
+            androidx.compose.ui.Modifier lineModifier = SizeModifiers.width(SizeKt.fillMaxHeight(modifier, 1.0F), thickness);
             // The inverse form of SpacedBox's color test. The lambda is rebuilt when color's slot
             // is 256 (changed), or when the slot is uncertain and the composer reports a change.
             int invalid = (($dirty & 0x380 ^ 0x180) <= 256 || !$composer2.changed(color)) && ($dirty & 0x180) != 256 ? 0 : one;
             Object remembered = $composer2.rememberedValue();
-            if (invalid != 0 || remembered == ComposerConstants.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 ColorFloatLambda drawLine = new ColorFloatLambda(0);
                 remembered = drawLine;
                 drawLine.first = thickness;
@@ -2061,7 +2079,7 @@ public abstract class Util {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater updater = $composer2.endRestartGroup();
+        ScopeUpdateScope updater = $composer2.endRestartGroup();
         if (updater != null) {
             SpacedBoxLambda restart = new SpacedBoxLambda(0);
             restart.first = modifier;
@@ -2070,7 +2088,7 @@ public abstract class Util {
             restart.fourth = $changed;
             restart.fifth = $default;
             VarHandle.storeStoreFence();
-            updater.block = restart;
+            updater.updateScope(restart);
         }
     }
 
@@ -2316,7 +2334,7 @@ public abstract class Util {
      * Remembers a provider holding content and returns it, and registers a disposable effect keyed
      * on that provider. The provider keeps the same instance until content reports changed.
      */
-    public static final androidx.compose.foundation.text.contextmenu.provider.a rememberContextMenuState(androidx.compose.runtime.internal.a content, Composer $composer, int $changed) {
+    public static final androidx.compose.foundation.text.contextmenu.provider.a rememberContextMenuState(androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed) {
         // Trace for content's slot value v, with (v << 1) ^ 6 compared against 4. For v = 0
         // (uncertain) the result is 6, so the composer is asked. For v = 1 (2) it is 4 and for v =
         // 3 (6) it is 0, so nothing is rebuilt. For v = 2 (4) the second test matches and the
@@ -2324,7 +2342,7 @@ public abstract class Util {
         int invalid = ($changed & 0xe ^ 6) > 4 && ((ComposerImpl) $composer).changed(content) || ($changed & 6) == 4 ? 1 : 0;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         Object remembered = $composer2.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (invalid != 0 || remembered == empty) {
             androidx.compose.foundation.text.contextmenu.provider.a created = new androidx.compose.foundation.text.contextmenu.provider.a();
             remembered = created;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 publishes a layout result. The other kind registers onChange with state and returns a
  * DisposeAction that holds both.

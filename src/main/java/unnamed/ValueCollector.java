@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.media.model.MediaModel;
+import kotlin.Unit;
 
 /**
  * One sink class for two flows. For variant 0, receiver must be a MediaModel; for any other
@@ -28,7 +29,7 @@ public final class ValueCollector implements FlowSink {
                 } else {
                     mediaModel.mediaManager.reset();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UserInteraction interaction = (UserInteraction) obj;
                 boolean isHover = interaction instanceof HoverEvent;
@@ -53,7 +54,7 @@ public final class ValueCollector implements FlowSink {
                     // pointer is passed as is and may still be null if it was never set.
                     stateLayer.b(interaction, pageLayoutInfo);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

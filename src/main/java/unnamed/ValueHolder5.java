@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on getValue(). The subclass type is ignored, so different
  * subclasses holding equal values are equal.
@@ -28,7 +30,7 @@ public abstract class ValueHolder5 {
          } else {
             that = null;
          }
-         if (!Objects2.areEqual(ownValue, that != null ? that.getValue() : null)) {
+         if (!Intrinsics.areEqual(ownValue, that != null ? that.getValue() : null)) {
             return false;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueUpdater implements UnaryFunction {
     public float scale;
     public Object valueState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ValueWrapperFactory extends ProvidableLocal {
     @Override
     public final ProvidedValue create(Object obj) {

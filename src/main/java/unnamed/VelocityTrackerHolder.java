@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D$Strategy;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.ArraysKt;
 
 public final class VelocityTrackerHolder {
     public final AxisTrackerPair trackers;
@@ -27,10 +28,10 @@ public final class VelocityTrackerHolder {
     public final void resetTrackers() {
         AxisTrackerPair trackers = this.trackers;
         AxisVelocityTracker xTracker = trackers.xTracker;
-        ArrayCopy.fill(xTracker.samples, null);
+        ArraysKt.fill(xTracker.samples, null);
         xTracker.sampleIndex = 0;
         AxisVelocityTracker yTracker = trackers.yTracker;
-        ArrayCopy.fill(yTracker.samples, null);
+        ArraysKt.fill(yTracker.samples, null);
         yTracker.sampleIndex = 0;
         trackers.timestamp = 0L;
     }

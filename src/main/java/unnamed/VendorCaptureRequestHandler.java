@@ -6,6 +6,7 @@ import android.hardware.camera2.CaptureRequest;
 import com.obrodex.android.utils.entity.CameraAccessType;
 
 import java.util.HashSet;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds vendor capture-request keys for specific device groups on top of the base session
@@ -22,7 +23,7 @@ public final class VendorCaptureRequestHandler extends com.obrodex.android.camer
      */
     public final HashSet enabledKeyNames = new HashSet();
 
-    public VendorCaptureRequestHandler(Context context, CameraInfo cameraInfo, CameraAccessType captureSurface, CoroutineScope2 scope) {
+    public VendorCaptureRequestHandler(Context context, CameraInfo cameraInfo, CameraAccessType captureSurface, CoroutineScope scope) {
         super(context, cameraInfo, captureSurface, scope);
         // At most one key is enabled. If a device matches both groups, the 24030 check wins and
         // record control is not added.

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class VerticalCrossAxisAlignment extends MutableStateFlowKt {
+public final class VerticalCrossAxisAlignment extends StateFlowKt {
     public BiasVerticalAlignment vertical;
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof VerticalCrossAxisAlignment) {
                 VerticalCrossAxisAlignment verticalDelegate = (VerticalCrossAxisAlignment)other;
-                if (Objects2.equal(vertical, verticalDelegate.vertical)) {
+                if (Intrinsics.areEqual(vertical, verticalDelegate.vertical)) {
                     return true;
                 }
             }

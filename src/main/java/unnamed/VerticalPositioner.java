@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class VerticalPositioner implements PositionProvider {
     public final Alignment anchorAlignment;
     public final int offset;

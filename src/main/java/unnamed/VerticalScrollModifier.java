@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout modifier whose equality and hash cover scrollerPosition, cursorOffset, transformedText
@@ -39,7 +41,7 @@ public final class VerticalScrollModifier implements MediaSourceFactory
                 return false;
             }
             final VerticalScrollModifier verticalScrollModifier = (VerticalScrollModifier)context;
-            if (this.scrollerPosition != verticalScrollModifier.scrollerPosition || this.cursorOffset != verticalScrollModifier.cursorOffset || !this.transformedText.equals(verticalScrollModifier.transformedText) || !Objects2.areEqual(this.textLayoutResultProvider, verticalScrollModifier.textLayoutResultProvider)) {
+            if (this.scrollerPosition != verticalScrollModifier.scrollerPosition || this.cursorOffset != verticalScrollModifier.cursorOffset || !this.transformedText.equals(verticalScrollModifier.transformedText) || !Intrinsics.areEqual(this.textLayoutResultProvider, verticalScrollModifier.textLayoutResultProvider)) {
                 return false;
             }
         }

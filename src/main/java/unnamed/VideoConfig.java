@@ -6,6 +6,7 @@ import com.obrodex.android.recorder.entity.VideoColorTransfer;
 import com.obrodex.android.utils.entity.ColorSpaceProfile;
 import com.obrodex.android.utils.entity.ColorSpaceTag;
 import com.obrodex.android.utils.entity.StreamType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for one video stream. The constructor sets the requested values. The derived codec
@@ -153,7 +154,7 @@ public final class VideoConfig {
                 // For an unmatched MIME type, the method calls fail and returns before touching
                 // the transfer or the standard.
                 default:
-                    CoroutineErrors.fail("Unknown mime type ".concat(mimeType));
+                    Intrinsics.throwIllegalState("Unknown mime type ".concat(mimeType));
                     return;
             }
         }

@@ -8,6 +8,7 @@ import android.view.SurfaceHolder;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards surface lifecycle events to the player. Create and change are posted to the player's
@@ -71,7 +72,7 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
                     params.putInt("drop-input-frames", 1);
                     MediaCodec dropCodec = player.codec;
                     if (dropCodec == null) {
-                        Objects2.throwUninitializedProperty("codec");
+                        Intrinsics.throwUninitializedPropertyAccessException("codec");
                         throw null;
                     }
                     dropCodec.setParameters(params);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.CameraViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelAction implements Function0 {
     public CameraViewModel viewModel;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel;
 import com.obrodex.android.camera.ui.viewmodel.IrisViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelAction2 implements Function0 {
     public IrisViewModel viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel;
+import kotlin.Unit;
 
 /**
  * Variants 0 to 3 and 5, 6, 7, 4 pair up with identical behaviour. viewModel must be set before

@@ -55,6 +55,9 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Static factories that build view models and screen state objects from shared models. They
@@ -165,9 +168,9 @@ public abstract class ViewModelFactories implements FactoryProvider {
         EmptyList list = EmptyList.INSTANCE;
         // folders, projects and uploads each get their own mutable holder, although all three
         // start from the same EmptyList instance.
-        viewModel.folders = kotlinx.coroutines.flow.d.c(viewModel.mutableFolders = m71.b(list));
-        viewModel.projects = kotlinx.coroutines.flow.d.c(viewModel.mutableProjects = m71.b(list));
-        viewModel.uploads = kotlinx.coroutines.flow.d.c(viewModel.mutableUploads = m71.b(list));
+        viewModel.folders = FlowKt.asStateFlow(viewModel.mutableFolders = m71.b(list));
+        viewModel.projects = FlowKt.asStateFlow(viewModel.mutableProjects = m71.b(list));
+        viewModel.uploads = FlowKt.asStateFlow(viewModel.mutableUploads = m71.b(list));
         viewModel.loadingStatusFlow = cloudProjectsModel.loadingStatusFlow;
         x95 currentProjectFlow = cloudProjectsModel.currentProjectFlow;
         ScopedFlowCollector hasProjectFlow = new ScopedFlowCollector(18);
@@ -180,8 +183,8 @@ public abstract class ViewModelFactories implements FactoryProvider {
         Boolean initial = Boolean.FALSE;
         // hasCurrentProject is false until currentProjectFlow produces a value through
         // hasProjectFlow.
-        viewModel.hasCurrentProject = kotlinx.coroutines.flow.d.y(hasProjectFlow, scope, started, initial);
-        viewModel.expanded = kotlinx.coroutines.flow.d.c(viewModel.mutableExpanded = m71.b(initial));
+        viewModel.hasCurrentProject = FlowKt.stateIn(hasProjectFlow, scope, started, initial);
+        viewModel.expanded = FlowKt.asStateFlow(viewModel.mutableExpanded = m71.b(initial));
         viewModel.busyFlow = authenticationModel.busyFlow;
         // selectedTab starts at 0.
         viewModel.selectedTab = m71.b(0);
@@ -193,8 +196,8 @@ public abstract class ViewModelFactories implements FactoryProvider {
     public static MediaSortingState createMediaSortingState(MediaModel mediaModel) {
         MediaSortingState state = new MediaSortingState();
         state.mediaModel = mediaModel;
-        state.searchField = kotlinx.coroutines.flow.d.c(state.mutableSearchField = m71.b(new qm6(null, 3, 0)));
-        state.sortMenuVisible = kotlinx.coroutines.flow.d.c(state.mutableSortMenuVisible = m71.b(Boolean.FALSE));
+        state.searchField = FlowKt.asStateFlow(state.mutableSearchField = m71.b(new qm6(null, 3, 0)));
+        state.sortMenuVisible = FlowKt.asStateFlow(state.mutableSortMenuVisible = m71.b(Boolean.FALSE));
         // toArray copies the list, so later changes to orderByList do not reach orderByOptions.
         state.orderByOptions = (BmdMediaSorting$OrderBy[]) MediaSortingOptions.orderByList
                 .toArray(new BmdMediaSorting$OrderBy[0]);
@@ -220,7 +223,7 @@ public abstract class ViewModelFactories implements FactoryProvider {
     public static PresetsCategoryViewModel createPresetsCategory(SettingsModel settingsModel) {
         PresetsCategoryViewModel viewModel = new PresetsCategoryViewModel();
         viewModel.settingsModel = settingsModel;
-        viewModel.editedPreset = kotlinx.coroutines.flow.d.c(viewModel.mutableEditedPreset = m71.b(null));
+        viewModel.editedPreset = FlowKt.asStateFlow(viewModel.mutableEditedPreset = m71.b(null));
         viewModel.categoryEnabledFlow = settingsModel.categoryEnabledFlow;
         viewModel.presetsFlow = settingsModel.presetsFlow;
         viewModel.selectedPresetFlow = settingsModel.selectedPresetFlow;
@@ -253,8 +256,8 @@ public abstract class ViewModelFactories implements FactoryProvider {
         x95 resolutionFlow = settingsModel.resolutionFlow;
         state.resolutionFlow = resolutionFlow;
         EmptyList list = EmptyList.INSTANCE;
-        kotlinx.coroutines.flow.b0 resolutions = m71.b(list);
-        state.resolutions = kotlinx.coroutines.flow.d.c(resolutions);
+        MutableStateFlow resolutions = m71.b(list);
+        state.resolutions = FlowKt.asStateFlow(resolutions);
         ScopedFlowCollector categoryFlow = new ScopedFlowCollector(23);
         categoryFlow.upstream = resolutionFlow;
         VarHandle.storeStoreFence();
@@ -262,7 +265,7 @@ public abstract class ViewModelFactories implements FactoryProvider {
         // The current value of resolutionFlow is read synchronously and cast. It must be a
         // non-null ResolutionOption here, or construction throws.
         ResolutionCategory initialCategory = ((ResolutionOption) resolutionFlow.c.getValue()).category;
-        state.resolutionCategory = kotlinx.coroutines.flow.d.y(categoryFlow, scope, p16.a, initialCategory);
+        state.resolutionCategory = FlowKt.stateIn(categoryFlow, scope, p16.a, initialCategory);
         state.codecFlow = settingsModel.codecFlow;
         state.frameRateFlow = settingsModel.frameRateFlow;
         state.offSpeedEnabledFlow = settingsModel.offSpeedEnabledFlow;
@@ -295,14 +298,14 @@ public abstract class ViewModelFactories implements FactoryProvider {
         // combines it, so keep this order. These three use settingsModel.modelScope, not the
         // state's own scope used at 231.
         kotlinx.coroutines.flow.internal.f combinedResolutions = kotlinx.coroutines.flow.d.v(
-                state.availableResolutions = kotlinx.coroutines.flow.d.y(availableResolutionsFlow, modelScope,
+                state.availableResolutions = FlowKt.stateIn(availableResolutionsFlow, modelScope,
                         p16.a(), list),
                 settingsModel.selectedResolutionIdFlow);
         VideoSettingsFlow selectedResolutionFlow = new VideoSettingsFlow(1);
         selectedResolutionFlow.upstream = combinedResolutions;
         selectedResolutionFlow.owner = state;
         VarHandle.storeStoreFence();
-        x95 selectedResolution = kotlinx.coroutines.flow.d.y(selectedResolutionFlow, modelScope, p16.a(), null);
+        x95 selectedResolution = FlowKt.stateIn(selectedResolutionFlow, modelScope, p16.a(), null);
         state.selectedResolution = selectedResolution;
         kotlinx.coroutines.flow.internal.f combinedEditable = kotlinx.coroutines.flow.d.v(categoryEnabledFlow,
                 selectedResolution);
@@ -312,10 +315,10 @@ public abstract class ViewModelFactories implements FactoryProvider {
         VarHandle.storeStoreFence();
         // The initial value is false when the category is disabled or no resolution is selected
         // yet. Otherwise it is true, since available is never reassigned after 248.
-        state.resolutionEditable = kotlinx.coroutines.flow.d.y(editableFlow, modelScope, p16.a(),
+        state.resolutionEditable = FlowKt.stateIn(editableFlow, modelScope, p16.a(),
                 !((Boolean) categoryEnabledFlow.c.getValue()).booleanValue() || selectedResolution.c.getValue() == null
                         ? false : available);
-        state.externalDisplayConnected = kotlinx.coroutines.flow.d.y(externalDisplayFlow, modelScope, p16.a(),
+        state.externalDisplayConnected = FlowKt.stateIn(externalDisplayFlow, modelScope, p16.a(),
                 Boolean.FALSE);
         // resolutions starts as the empty list at 224 and is filled only here, after every derived
         // flow has been wired.
@@ -363,8 +366,8 @@ public abstract class ViewModelFactories implements FactoryProvider {
         viewModel.settingsModel = settingsModel;
         viewModel.remoteCameraListStore = remoteCameraListStore;
         Boolean initial = Boolean.FALSE;
-        viewModel.dialogVisible = kotlinx.coroutines.flow.d.c(viewModel.mutableDialogVisible = m71.b(initial));
-        viewModel.editing = kotlinx.coroutines.flow.d.c(viewModel.mutableEditing = m71.b(initial));
+        viewModel.dialogVisible = FlowKt.asStateFlow(viewModel.mutableDialogVisible = m71.b(initial));
+        viewModel.editing = FlowKt.asStateFlow(viewModel.mutableEditing = m71.b(initial));
         viewModel.remoteCamerasFlow = settingsModel.remoteCamerasFlow;
         viewModel.remoteModeFlow = settingsModel.remoteModeFlow;
         viewModel.cameraModelsFlow = settingsModel.cameraModelsFlow;
@@ -386,18 +389,18 @@ public abstract class ViewModelFactories implements FactoryProvider {
         VarHandle.storeStoreFence();
         // The initial value is computed once from the current role: true for any role other than
         // LOCAL. Subscribers therefore see a meaningful value before the upstream emits.
-        viewModel.requiresHostConnection = kotlinx.coroutines.flow.d.y(hostConnectionFlow, bm5.X(viewModel), p16.a(),
+        viewModel.requiresHostConnection = FlowKt.stateIn(hostConnectionFlow, bm5.X(viewModel), p16.a(),
                 deviceRoleFlow.c.getValue() != AppState$DeviceRole.LOCAL);
         // Dereferences remoteCameraManager so a null reference throws NullPointerException here.
         // The returned class is not used.
         settingsModel.remoteCameraManager.getClass();
-        kotlinx.coroutines.flow.b0 dialogLoading = m71.b(initial);
-        kotlinx.coroutines.flow.b0 dialogInput = m71.b(new qm6("", 2, 0));
+        MutableStateFlow dialogLoading = m71.b(initial);
+        MutableStateFlow dialogInput = m71.b(new qm6("", 2, 0));
         viewModel.editEnabledFlow = categoryEnabledFlow;
         FlowMapper cameraItemsFlow = new FlowMapper(0);
         cameraItemsFlow.upstream = camerasFlow;
         VarHandle.storeStoreFence();
-        viewModel.cameraItems = kotlinx.coroutines.flow.d.y(cameraItemsFlow, bm5.X(viewModel), p16.a(),
+        viewModel.cameraItems = FlowKt.stateIn(cameraItemsFlow, bm5.X(viewModel), p16.a(),
                 EmptyList.INSTANCE);
         viewModel.searchQuery = m71.b("");
         // Remote camera lists export as "csv" with the REMOTE_CAMERAS sheet type.
@@ -445,7 +448,7 @@ public abstract class ViewModelFactories implements FactoryProvider {
             arrayList2.add(new BaseSettingsCategoryItem(category));
         }
         viewModel.categoryItems = arrayList2;
-        x95 categories = kotlinx.coroutines.flow.d.c(viewModel.mutableCategories = m71.b(arrayList2));
+        x95 categories = FlowKt.asStateFlow(viewModel.mutableCategories = m71.b(arrayList2));
         fb6 categoriesState = categories.c;
         viewModel.categories = categories;
         List list = (List) categoriesState.getValue();
@@ -495,11 +498,11 @@ public abstract class ViewModelFactories implements FactoryProvider {
         viewModel.connectionStatus = kotlinx.coroutines.flow.d.x(kotlinx.coroutines.flow.d.v(
                 kotlinx.coroutines.flow.d.x(statusFlow, bm5.X(viewModel), p16.a(), 0),
                 wirelessSettings.connectionStateFlow), bm5.X(viewModel), p16.a(), 0);
-        viewModel.exportSheet = kotlinx.coroutines.flow.d.c(viewModel.mutableExportSheet = m71.b(ExportSheetType.NONE));
-        viewModel.loading = kotlinx.coroutines.flow.d.c(viewModel.mutableLoading = m71.b(Boolean.FALSE));
-        viewModel.locationPermission = kotlinx.coroutines.flow.d.c(
+        viewModel.exportSheet = FlowKt.asStateFlow(viewModel.mutableExportSheet = m71.b(ExportSheetType.NONE));
+        viewModel.loading = FlowKt.asStateFlow(viewModel.mutableLoading = m71.b(Boolean.FALSE));
+        viewModel.locationPermission = FlowKt.asStateFlow(
                 viewModel.mutableLocationPermission = m71.b(LocationPermissionStatus.NONE));
-        viewModel.bluetoothPermission = kotlinx.coroutines.flow.d.c(
+        viewModel.bluetoothPermission = FlowKt.asStateFlow(
                 viewModel.mutableBluetoothPermission = m71.b(BluetoothPermissionStatus.NONE));
         // Read once at construction. Later values of analyticsEnabledFlow and tutorialShownFlow
         // are not copied into these fields by this factory.
@@ -519,8 +522,8 @@ public abstract class ViewModelFactories implements FactoryProvider {
 
     public static VersionInfoState createVersionInfoState(AppEnvironment appEnvironment) {
         VersionInfoState state = new VersionInfoState();
-        kotlinx.coroutines.flow.b0 items = m71.b(EmptyList.INSTANCE);
-        state.items = kotlinx.coroutines.flow.d.c(items);
+        MutableStateFlow items = m71.b(EmptyList.INSTANCE);
+        state.items = FlowKt.asStateFlow(items);
         // Built from one component of the dot-split version literal with ".0" appended, so the
         // result always ends in ".0".
         state.versionName = cs0.p0(le6.c1("3.4.1.0017", new String[]{"."}, 0, 6)) + ".0";
@@ -546,10 +549,10 @@ public abstract class ViewModelFactories implements FactoryProvider {
         viewModel.dispatcher = mediaInfoSource;
         viewModel.appScope = coroutineDispatcher;
         viewModel.context = context;
-        viewModel.infoEvents = kotlinx.coroutines.flow.d.c(viewModel.infoFlow = m71.b(kotlin.collections.a.D()));
-        viewModel.pendingUploads = kotlinx.coroutines.flow.d.c(viewModel.uploadEvents = m71.b(kotlin.collections.a.D()));
+        viewModel.infoEvents = FlowKt.asStateFlow(viewModel.infoFlow = m71.b(CollectionsKt.emptyList()));
+        viewModel.pendingUploads = FlowKt.asStateFlow(viewModel.uploadEvents = m71.b(CollectionsKt.emptyList()));
         viewModel.uploadItems = new ArrayList<>();
-        viewModel.errorEvents = kotlinx.coroutines.flow.d.c(
+        viewModel.errorEvents = FlowKt.asStateFlow(
                 viewModel.statusFlow = m71.b(InfoManager$UpdateInfoResult$ErrorMessages.NONE));
         VarHandle.storeStoreFence();
         return viewModel;
@@ -572,13 +575,13 @@ public abstract class ViewModelFactories implements FactoryProvider {
         viewModel.playerModel = playerModel;
         viewModel.lutName = lutName;
         viewModel.updateIntervalMs = 100L;
-        viewModel.timecode = kotlinx.coroutines.flow.d.c(viewModel.mutableTimecode = m71.b(""));
+        viewModel.timecode = FlowKt.asStateFlow(viewModel.mutableTimecode = m71.b(""));
         viewModel.lastTimecode = "";
         viewModel.playbackStateFlow = playerModel.playbackStateFlow;
-        viewModel.playbackSpeed = kotlinx.coroutines.flow.d.c(viewModel.mutablePlaybackSpeed = m71.b(1.0F));
+        viewModel.playbackSpeed = FlowKt.asStateFlow(viewModel.mutablePlaybackSpeed = m71.b(1.0F));
         Boolean initial = Boolean.FALSE;
-        viewModel.muted = kotlinx.coroutines.flow.d.c(viewModel.mutableMuted = m71.b(initial));
-        viewModel.error = kotlinx.coroutines.flow.d.c(viewModel.mutableError = m71.b(null));
+        viewModel.muted = FlowKt.asStateFlow(viewModel.mutableMuted = m71.b(initial));
+        viewModel.error = FlowKt.asStateFlow(viewModel.mutableError = m71.b(null));
         viewModel.clipsFlow = playerModel.clipsFlow;
         viewModel.currentIndexFlow = playerModel.currentIndexFlow;
         viewModel.isPlayingFlow = playerModel.isPlayingFlow;
@@ -586,8 +589,8 @@ public abstract class ViewModelFactories implements FactoryProvider {
         viewModel.durationFlow = playerModel.durationFlow;
         viewModel.volumeFlow = playerModel.volumeFlow;
         viewModel.selectedClipFlow = playerModel.selectedClipFlow;
-        viewModel.markers = kotlinx.coroutines.flow.d.c(viewModel.mutableMarkers = m71.b(EmptyList.INSTANCE));
-        viewModel.controlsVisible = kotlinx.coroutines.flow.d.c(viewModel.mutableControlsVisible = m71.b(initial));
+        viewModel.markers = FlowKt.asStateFlow(viewModel.mutableMarkers = m71.b(EmptyList.INSTANCE));
+        viewModel.controlsVisible = FlowKt.asStateFlow(viewModel.mutableControlsVisible = m71.b(initial));
         viewModel.jobs = new ArrayList<>();
         viewModel.playerCount = 2;
         viewModel.playerMutex = new kotlinx.coroutines.sync.a();

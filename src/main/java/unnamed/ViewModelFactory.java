@@ -5,6 +5,9 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 import com.obrodex.android.ui.theme.WindowInfo$Type;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Supplies a default value chosen by kind. Kinds 0 to 4 are fixed values, and any other kind
@@ -34,13 +37,13 @@ public final class ViewModelFactory implements Function0 {
             case 3 -> {
                 ToggleState value = new ToggleState();
                 value.progress = 0.0F;
-                value.enabledFlow = MutableStateFlowKt.create(Boolean.FALSE);
-                value.enabledLock = kotlinx.coroutines.flow.d.c(value.enabledFlow);
-                value.visibleFlow = MutableStateFlowKt.create(DimensionPair.fromPacked(0L));
-                value.pressedFlow = MutableStateFlowKt.create(DimensionPair.fromPacked(0L));
-                value.pressedLock = kotlinx.coroutines.flow.d.c(value.pressedFlow);
-                value.focusFlow = MutableStateFlowKt.create(OffsetUtils.fromPacked(0L));
-                value.focusLock = kotlinx.coroutines.flow.d.c(value.focusFlow);
+                value.enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+                value.enabledLock = FlowKt.asStateFlow(value.enabledFlow);
+                value.visibleFlow = StateFlowKt.MutableStateFlow(DimensionPair.fromPacked(0L));
+                value.pressedFlow = StateFlowKt.MutableStateFlow(DimensionPair.fromPacked(0L));
+                value.pressedLock = FlowKt.asStateFlow(value.pressedFlow);
+                value.focusFlow = StateFlowKt.MutableStateFlow(OffsetUtils.fromPacked(0L));
+                value.focusLock = FlowKt.asStateFlow(value.focusFlow);
                 // The fence orders the field writes before the object is returned, so no reader
                 // sees it partly filled.
                 VarHandle.storeStoreFence();

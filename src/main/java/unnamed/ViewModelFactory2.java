@@ -5,6 +5,9 @@ import android.content.Context;
 import com.google.common.collect.ImmutableMap;
 
 import java.lang.invoke.VarHandle;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Behavior depends on kind. Kind 0 builds a ConnectionStarter from the Context held in source.
@@ -26,7 +29,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
     public Object source;
 
     @Override // unnamed.ViewModelFactory
-    public final ViewModelBase create(Class c, ViewModelExtras extras) {
+    public final ViewModelBase create(Class c, CreationExtras extras) {
         int kindValue = this.kind;
         // Used only as the loop index in the default branch.
         int i = 0;
@@ -312,7 +315,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
                     InitializerEntry entry = null;
                     while (i < length) {
                         InitializerEntry candidate = entries[i];
-                        if (Checks.areEqual(candidate.type, type)) {
+                        if (Intrinsics.areEqual(candidate.type, type)) {
                             entry = candidate;
                             break;
                         }

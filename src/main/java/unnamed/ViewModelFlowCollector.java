@@ -6,8 +6,11 @@ import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ViewModelFlowCollector implements FlowCollector2 {
+public final class ViewModelFlowCollector implements FlowCollector {
 
     public final int kind;
     public MediaScreenViewModel viewModel;
@@ -31,7 +34,7 @@ public final class ViewModelFlowCollector implements FlowCollector2 {
                         return object;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default:
@@ -40,7 +43,7 @@ public final class ViewModelFlowCollector implements FlowCollector2 {
 
                 MediaScreenViewModel mediaScreenViewModel = viewModel;
                 List<MediaItem> clips = mediaScreenViewModel.getClips();
-                kotlinx.coroutines.flow.b0 inUploadQueue;
+                MutableStateFlow inUploadQueue;
                 inUploadQueue = mediaScreenViewModel.uploadingFlow;
 
                 Object currentValue;
@@ -57,7 +60,7 @@ public final class ViewModelFlowCollector implements FlowCollector2 {
 
                     all = countNonZero;
                     for (MediaItem media : clips) {
-                        kotlinx.coroutines.flow.b0 mediaItemState = (kotlinx.coroutines.flow.b0) media.uploadingState;
+                        MutableStateFlow mediaItemState = (MutableStateFlow) media.uploadingState;
                         ClipUploadInfo uploadMediaState = (ClipUploadInfo) mediaItemState.getValue();
                         if (uploadMediaState == null) {
                             // no state info for the clip => ignore, continue
@@ -82,7 +85,7 @@ public final class ViewModelFlowCollector implements FlowCollector2 {
 
                 } while (!inUploadQueue.k(currentValue, all));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

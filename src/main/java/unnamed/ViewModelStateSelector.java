@@ -9,13 +9,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index picks one read of source. Most cases cast the value; some derive a new one. With the
  * index-only constructor, source is null until assigned.
  */
 public final class ViewModelStateSelector implements Function0 {
-    public ReadableState source;
+    public State source;
     public final int index;
 
     public ViewModelStateSelector(MutableState mutableState, int index) {
@@ -111,7 +115,7 @@ public final class ViewModelStateSelector implements Function0 {
                     ValueConverter converter = ValueConverters.defaultConverter;
                     // Any index above 28, or below 0, lands here and boxes the packed dimension
                     // value.
-                    return DimensionPair.box(((DimensionPair) this.source.getValue()).packedValue);
+                    return DimensionPair.box(((Offset) this.source.getValue()).packedValue);
                 }
         }
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelToggleAction implements NoArgFunction {
+public final class ViewModelToggleAction implements Function0 {
     public final int mode;
 
     public SlateViewModel viewModel;
@@ -39,7 +41,7 @@ public final class ViewModelToggleAction implements NoArgFunction {
                 } else {
                     viewModel.setRecordingState(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 viewModel = this.viewModel;
                 uiController = this.uiController;
@@ -48,7 +50,7 @@ public final class ViewModelToggleAction implements NoArgFunction {
                 } else {
                     viewModel.setRecordingState(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ViewStateHolder implements SelfReferencing {
-    public MutableStateHolder delegate;
+    public MutableState delegate;
 
     @Override
     public final Object getSelf() {

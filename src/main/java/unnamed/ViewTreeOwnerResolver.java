@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ViewTreeOwnerResolver {
 
@@ -48,10 +51,10 @@ public abstract class ViewTreeOwnerResolver {
             // compositions.
             composerImpl.startReplaceableGroup(1208423708);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         if (source == null) {
             composerImpl.startReplaceableGroup(1208428160);
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Only ContextWrapper instances are tested. The first context that is not a wrapper
             // ends the search unchecked.
             while (true) {
@@ -65,10 +68,10 @@ public abstract class ViewTreeOwnerResolver {
                 context = ((ContextWrapper) context).getBaseContext();
             }
             source = (SessionSource) baseContext;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceableGroup(1208423789);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         return source;
     }

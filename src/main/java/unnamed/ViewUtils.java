@@ -24,17 +24,23 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.media3.common.Format;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewUtils {
-    public static final void EffectPanel(Modifier2 modifier,
+    public static final void EffectPanel(Modifier modifier,
                                     List effects,
                                     ValueHolder onClick,
                                     ValueHolder onLongClick,
                                     Producer onEffectSelected,
                                     UnaryFunction onEffectReset,
                                     ComposableContent effectOptionsPanel,
-                                    UiComposer composer, int $changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                                    Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1594308874);
         // Each argument gets a three-bit slot in the change mask. The higher bit is set when the
         // composer saw a change and the lower one when it did not, for example 4 or 2 for
@@ -51,8 +57,8 @@ public abstract class ViewUtils {
             // Invoked on every executed pass, so the selected option is read fresh each time the
             // body runs.
             EftOption intervalState = (EftOption) onEffectSelected.invoke();
-            Modifier2 fullWidth = LayoutModifiersKt.fillWidth(modifier, 1.0F);
-            Modifier2 baseModifier = SizeModifiers.applyFraction(fullWidth, 1.0F);
+            Modifier fullWidth = LayoutModifiersKt.fillWidth(modifier, 1.0F);
+            Modifier baseModifier = SizeModifiers.applyFraction(fullWidth, 1.0F);
             Direction direction = Direction.RIGHT_TO_LEFT;
             ComposeContentLambda4 draggableContent = new ComposeContentLambda4(2);
             draggableContent.onClick = effects;
@@ -74,7 +80,7 @@ public abstract class ViewUtils {
         }
         // A non-null scope receives a block holding every argument, so this panel can be re-run
         // with the same inputs.
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             PanelRestartBlock newBlock = new PanelRestartBlock(4);
             newBlock.modifier = modifier;
@@ -89,7 +95,7 @@ public abstract class ViewUtils {
             }
             // Assigned only after the fence, so the block's fields are written before the scope
             // can see it.
-            endRestartGroup.updateBlock = newBlock;
+            endRestartGroup.updateScope(newBlock);
         }
     }
 
@@ -130,11 +136,11 @@ public abstract class ViewUtils {
     }
 
     public static final void ItemLabel(ItemLabelModel model, UnaryFunction onPress, UnaryFunction onLongPress,
-                                       UiComposer composer, int $changed) {
+                                       Composer composer, int $changed) {
         // getClass throws on null, so model and onPress are required. onLongPress is not checked.
         model.getClass();
         onPress.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-709319333);
         int i = $changed | (composerImpl.changedInstance(model) ? 4 : 2)
                 | (composerImpl.changedInstance(onPress) ? 32 : 16);
@@ -187,7 +193,7 @@ public abstract class ViewUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableActionLambda newBlock = new ComposableActionLambda(0);
             newBlock.target = model;
@@ -196,7 +202,7 @@ public abstract class ViewUtils {
             {
                 VarHandle.storeStoreFence();
             }
-            endRestartGroup.updateBlock = newBlock;
+            endRestartGroup.updateScope(newBlock);
         }
     }
 
@@ -207,11 +213,11 @@ public abstract class ViewUtils {
                                        UnaryFunction onSelected,
                                        UnaryFunction onValueChange,
                                        ComposableContent selectedContent,
-                                       Modifier2 modifier,
+                                       Modifier modifier,
                                        boolean shouldLockRotation,
                                        ContainerPlacement autoHideTimeoutMs,
                                        Producer onClick, boolean enabled,
-                                       UiComposer composer,
+                                       Composer composer,
                                        int $changed) {
         // getClass throws on null, so these arguments are required. Modifier and autoHideTimeoutMs
         // are not checked here.
@@ -223,7 +229,7 @@ public abstract class ViewUtils {
         onValueChange.getClass();
         selectedContent.getClass();
         onClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1210189456);
         int i = $changed | (composerImpl.changedInstance(options) ? 4 : 2)
                 | (composerImpl.changedInstance(onContainerSelected) ? 32 : 16)
@@ -234,7 +240,7 @@ public abstract class ViewUtils {
                 | (composerImpl.changedInstance(selectedContent) ? 1048576 : 524288)
                 | (composerImpl.changed(modifier) ? 8388608 : 4194304)
                 | (composerImpl.changedFlag(shouldLockRotation) ? 67108864 : 33554432)
-                | (composerImpl.changedInt(autoHideTimeoutMs.ordinal()) ? 536870912 : 268435456);
+                | (composerImpl.changed(autoHideTimeoutMs.ordinal()) ? 536870912 : 268435456);
         // A second mask carries the last two arguments because one int has room for only ten
         // slots.
         int i2 = (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changedFlag(enabled) ? 32 : 16);
@@ -256,7 +262,7 @@ public abstract class ViewUtils {
             {
                 VarHandle.storeStoreFence();
             }
-            androidx.compose.runtime.internal.a content = ComposeUtils.rememberLambda(1273536598, draggableContent, composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposeUtils.rememberLambda(1273536598, draggableContent, composerImpl);
             // Slots are remapped to the callee's parameter order. onClick's slot in i2, bits 1 to
             // 3, shifted by 9 lands in bits 10 to 12 (mask 7168), the fourth-argument slot.
             int offset = (i2 << 9) & 7168;
@@ -273,7 +279,7 @@ public abstract class ViewUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The block stores all twelve arguments so the container can be re-run with the same
             // inputs.
@@ -294,7 +300,7 @@ public abstract class ViewUtils {
             {
                 VarHandle.storeStoreFence();
             }
-            endRestartGroup.updateBlock = newBlock;
+            endRestartGroup.updateScope(newBlock);
         }
     }
 
@@ -625,7 +631,7 @@ public abstract class ViewUtils {
     /**
      * Returns the total rotation of the effects, or -1 when they do more than rotate by multiples of 90 degrees.
      */
-    public static float getRotationDegrees(TrackFormat format, ImmutableList effects) {
+    public static float getRotationDegrees(Format format, ImmutableList effects) {
         int rotation = format.rotationDegrees;
         int height = format.height;
         int width = format.width;
@@ -689,8 +695,8 @@ public abstract class ViewUtils {
                 resultEnum = null;
             }
 
-            boolean elemExists = Objects2.isEqual(resultEnum, current);
-            boolean nextEqualsCurrent = Objects2.isEqual(nextNext, nextCurrent);
+            boolean elemExists = Intrinsics.areEqual(resultEnum, current);
+            boolean nextEqualsCurrent = Intrinsics.areEqual(nextNext, nextCurrent);
             boolean allSame = true;
             if (!elemExists || !nextEqualsCurrent) {
                 allSame = false;

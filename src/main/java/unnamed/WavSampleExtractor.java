@@ -4,6 +4,7 @@ import androidx.media3.common.ParserException;
 
 import java.io.IOException;
 import java.math.RoundingMode;
+import androidx.media3.common.Format;
 
 public final class WavSampleExtractor implements SampleExtractor {
     public final int bufferSize;
@@ -11,7 +12,7 @@ public final class WavSampleExtractor implements SampleExtractor {
     public final EditingBuffer inputFormat;
     public final TrackSink extractorOutput;
     public final TrackOutput trackOutput;
-    public final TrackFormat outputFormat;
+    public final Format outputFormat;
     public long framesWritten;
     public long timeUs;
 
@@ -47,7 +48,7 @@ public final class WavSampleExtractor implements SampleExtractor {
     public final void initSeekMap(int n, long n2) {
         WavSeekMap extractorSeekMap = new WavSeekMap(this.inputFormat, 1, n, n2);
         this.extractorOutput.seekMap(extractorSeekMap);
-        TrackFormat trackFormat = this.outputFormat;
+        Format trackFormat = this.outputFormat;
         TrackOutput trackOutput = this.trackOutput;
         trackOutput.format(trackFormat);
         trackOutput.durationUs(extractorSeekMap.durationUs);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for per-message deflate extension parameters. The window-bit fields are null when
  * absent.
@@ -28,13 +30,13 @@ public final class WebSocketExtensions {
         if (this.perMessageDeflate != webSocketExtensions.perMessageDeflate) {
             return false;
         }
-        if (!Objects2.areEqual(this.clientMaxWindowBits, webSocketExtensions.clientMaxWindowBits)) {
+        if (!Intrinsics.areEqual(this.clientMaxWindowBits, webSocketExtensions.clientMaxWindowBits)) {
             return false;
         }
         if (this.clientNoContextTakeover != webSocketExtensions.clientNoContextTakeover) {
             return false;
         }
-        if (!Objects2.areEqual(this.serverMaxWindowBits, webSocketExtensions.serverMaxWindowBits)) {
+        if (!Intrinsics.areEqual(this.serverMaxWindowBits, webSocketExtensions.serverMaxWindowBits)) {
             return false;
         }
         if (this.serverNoContextTakeover != webSocketExtensions.serverNoContextTakeover) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface WeightModifier {
     // Applies the weight to the modifier; the weight must be positive and is capped at Float.MAX_VALUE.
-    static Modifier2 withWeight(WeightModifier weightModifier, Modifier2 modifier, float weight) {
+    static Modifier withWeight(WeightModifier weightModifier, Modifier modifier, float weight) {
         ((WeightScopeImpl)weightModifier).getClass();
 
         // Written as a negated comparison so that NaN fails the check as well as zero and

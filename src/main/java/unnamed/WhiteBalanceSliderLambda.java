@@ -4,12 +4,17 @@ import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.utils.entity.WhiteBalancePreset;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes whiteBalanceSlider with exactly the values captured when this lambda was built.
  */
 public final class WhiteBalanceSliderLambda implements Function2 {
-   public final Modifier2 $state;
+   public final Modifier $state;
    public final float $minValue;
    public final float $maxValue;
    public final Direction $direction;
@@ -26,7 +31,7 @@ public final class WhiteBalanceSliderLambda implements Function2 {
    /**
     * The changed argument is not stored.
     */
-   public WhiteBalanceSliderLambda(Modifier2 state, float minValue, float maxValue, Direction direction, boolean enabled, boolean animated, boolean interactive, float stepSize, List options, float value, WhiteBalancePreset preset, Function0 onChange, UnaryFunction onSelected, int changed) {
+   public WhiteBalanceSliderLambda(Modifier state, float minValue, float maxValue, Direction direction, boolean enabled, boolean animated, boolean interactive, float stepSize, List options, float value, WhiteBalancePreset preset, Function0 onChange, UnaryFunction onSelected, int changed) {
       this.$state = state;
       this.$minValue = minValue;
       this.$maxValue = maxValue;

@@ -26,6 +26,26 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.DurationUnit;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class WhiteBalanceUiKt {
 
@@ -111,11 +131,11 @@ public abstract class WhiteBalanceUiKt {
     }
 
     public static final void EftOptionRow(
-            final UiModifier style,
+            final Modifier style,
             final List options,
             final StateStream contentState,
             final StateStream labelState,
-            final NullaryFunction getOptionLabel,
+            final Function0 getOptionLabel,
             final Direction direction,
             final UnaryFunction onSelect,
             final PanelViewModel viewModel,
@@ -144,7 +164,7 @@ public abstract class WhiteBalanceUiKt {
             final EftOption eftOption = (EftOption) getOptionLabel.invoke();
 
             float weight = 1.0F;
-            UiModifier filled = SizeModifiers.fillMaxSize(style, 1.0F);
+            Modifier filled = SizeKt.fillMaxSize(style, 1.0F);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -173,11 +193,11 @@ public abstract class WhiteBalanceUiKt {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdater scopeupdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeupdate = composer2.endRestartGroup();
         if (scopeupdate != null) {
             // The restart block re-runs this function with the caller's original flags, not the
             // merged ones, so the next run compares its arguments afresh.
-            scopeupdate.block = new EftOptionRowScope(style, options, contentState, labelState, getOptionLabel, direction, onSelect, viewModel, flags);
+            scopeupdate.updateScope(new EftOptionRowScope(style, options, contentState, labelState, getOptionLabel, direction, onSelect, viewModel, flags));
         }
     }
 
@@ -189,7 +209,7 @@ public abstract class WhiteBalanceUiKt {
             final UnaryFunction onSelect,
             final UnaryFunction onDismiss,
             final PanelViewModel theme,
-            final UiModifier style,
+            final Modifier style,
             final boolean enabled,
             final ContainerPlacement placement,
             final Direction direction,
@@ -250,7 +270,7 @@ public abstract class WhiteBalanceUiKt {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdater scopeupdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeupdate = composer2.endRestartGroup();
         if (scopeupdate != null) {
             ContainerPlacementLambda lambda = new ContainerPlacementLambda();
             lambda.items = options;
@@ -266,7 +286,7 @@ public abstract class WhiteBalanceUiKt {
             lambda.direction = direction;
             lambda.flags = flags;
             VarHandle.storeStoreFence();
-            scopeupdate.block = lambda;
+            scopeupdate.updateScope(lambda);
         }
     }
 
@@ -280,11 +300,11 @@ public abstract class WhiteBalanceUiKt {
             StateStream labelState2,
             UnaryFunction onSelect,
             UnaryFunction onDismiss,
-            UiModifier modifier,
+            Modifier modifier,
             boolean overlay,
             ContainerPlacement placement,
-            NullaryFunction onMenu,
-            NullaryFunction onReset,
+            Function0 onMenu,
+            Function0 onReset,
             Direction direction,
             StateStream whiteBalanceOn,
             Composer com2,
@@ -344,7 +364,7 @@ public abstract class WhiteBalanceUiKt {
                 state = whiteBalanceEnabled;
             }
 
-            ReadableState state5 = androidx.compose.runtime.h.b(labelState, com, (flags3 >> 9) & 0x0E);
+            State state5 = androidx.compose.runtime.h.b(labelState, com, (flags3 >> 9) & 0x0E);
             String str = ((TextLabel) state5.getValue()).text;
 
             TextLabel label;
@@ -353,20 +373,20 @@ public abstract class WhiteBalanceUiKt {
                 // which branch ran. The fallback branch's group is empty.
                 com.startReplaceGroup(-291199096);
                 label = (TextLabel) androidx.compose.runtime.h.b(state, com, (flags3 >> 15) & 0x0E).getValue();
-                com.endGroup(false);
+                com.endReplaceGroup();
             } else {
                 com.startReplaceGroup(-291100144);
-                com.endGroup(false);
+                com.endReplaceGroup();
                 label = (TextLabel) state5.getValue();
             }
 
             MutableState contentColor = androidx.compose.runtime.h.b(contentState, com, (flags3 >> 3) & 0x0E);
             MutableState iconColor = androidx.compose.runtime.h.b(iconState, com, (flags3 >> 6) & 0x0E);
-            ReadableState titleStyle = androidx.compose.runtime.h.b(whiteBalanceState, com, flags3 & 0x0E);
+            State titleStyle = androidx.compose.runtime.h.b(whiteBalanceState, com, flags3 & 0x0E);
             MutableState backgroundColor = androidx.compose.runtime.h.b(labelState2, com, (flags3 >> 18) & 0x0E);
 
             MutableState state10 = androidx.compose.runtime.h.b(whiteBalanceOn, com, (flags4 >> 15) & 0x0E);
-            ReadableState state11 = androidx.compose.runtime.h.b(labelEnabled, com, (flags3 >> 12) & 0x0E);
+            State state11 = androidx.compose.runtime.h.b(labelEnabled, com, (flags3 >> 12) & 0x0E);
 
             // Selected needs both whiteBalanceOn and labelEnabled to be true.
             boolean selected = ((Boolean) state10.getValue()) && ((Boolean) state11.getValue());
@@ -376,7 +396,7 @@ public abstract class WhiteBalanceUiKt {
 
             // The slider is fully opaque only in MANUAL mode with whiteBalanceOn true; otherwise
             // it animates to 0.6 alpha.
-            ReadableState marker = androidx.compose.animation.core.b.b(
+            State marker = androidx.compose.animation.core.b.b(
                     state16 ? 1.0F : 0.6F,
                     null,
                     "wb-slider-alpha",
@@ -386,7 +406,7 @@ public abstract class WhiteBalanceUiKt {
                     0x16);
 
             // Converts a 2 px stroke to dp for the current density.
-            float strokeWidth = ((DensityConversions) com.consume(androidx.compose.ui.platform.n.h)).pxToDp(2.0F);
+            float strokeWidth = ((DensityConversions) com.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(2.0F);
             Object com4 = com.rememberedValue();
 
             EmptyMarker marker2 = ColorMenuHolder.EMPTY;
@@ -406,7 +426,7 @@ public abstract class WhiteBalanceUiKt {
                 com.updateRememberedValue(com5);
             }
 
-            CoroutineScope2 coroutineScope = (CoroutineScope2) com5;
+            CoroutineScope coroutineScope = (CoroutineScope) com5;
 
             ContainerLambda callback = new ContainerLambda();
             callback.direction = direction;
@@ -451,7 +471,7 @@ public abstract class WhiteBalanceUiKt {
             state = whiteBalanceEnabled;
         }
 
-        ScopeUpdater scopeupdate = com.endRestartGroup();
+        ScopeUpdateScope scopeupdate = com.endRestartGroup();
         if (scopeupdate != null) {
             WhiteBalanceControlsScope lambda = new WhiteBalanceControlsScope();
             lambda.whiteBalanceState = whiteBalanceState;
@@ -475,7 +495,7 @@ public abstract class WhiteBalanceUiKt {
             lambda.defaultFlags = flags2;
 
             VarHandle.storeStoreFence();
-            scopeupdate.block = lambda;
+            scopeupdate.updateScope(lambda);
         }
     }
 
@@ -581,7 +601,7 @@ public abstract class WhiteBalanceUiKt {
             final boolean selected,
             final boolean showDecoration,
             final boolean hasTitleDecoration,
-            final UiModifier modifier,
+            final Modifier modifier,
             final UnaryFunction onSelect,
             final boolean expanded,
             final ComposeModifierState state,
@@ -610,29 +630,29 @@ public abstract class WhiteBalanceUiKt {
             Density density = LayoutHelper.rememberBoxMeasurePolicy(LayoutDefaults.CONTENT_ALIGNMENT, false);
 
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            ComputeScope composeHelper = composer2.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion._instance;
-            UiModifier modifier2 = androidx.compose.ui.b.c(composer2, companion);
+            CompositionLocalMap composeHelper = composer2.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = ModifierCompanion._instance;
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, companion);
 
             EmptyNodeHolder marker = EmptyNodeHolder.EMPTY_NODE;
             marker.getClass();
 
-            NullaryFunction factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
 
             // The first composition creates the layout node; later ones reuse the existing node
             // before its slots are updated.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
 
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.e, density);
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.d, composeHelper);
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.f, Integer.valueOf(hashCode));
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeHelper);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeHelpers.setNodeUpdate(composer2, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.c, modifier2);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
 
             // EftOption.LIGHT takes slot 0 with fixed bits 0x6, so each forwarded slot moves up
             // one (flags2 << 3). Modifier's slot here (bits 13-15) was never computed and gets a
@@ -669,7 +689,7 @@ public abstract class WhiteBalanceUiKt {
                             false,
                             "");
 
-                    long fontSize = Preconditions.sp(8);
+                    long fontSize = TextUnitKt.getSp(8);
                     FontWeight weight = FontWeight.ExtraBold;
                     BoxAlignment alignment = LayoutDefaults.BADGE_ALIGNMENT;
 
@@ -691,15 +711,15 @@ public abstract class WhiteBalanceUiKt {
                             0,
                             0xFF0);
 
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-1204074558);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1204064638);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // Closes the node group opened by startReusableNode.
             composer2.endGroup(true);
@@ -707,14 +727,14 @@ public abstract class WhiteBalanceUiKt {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdater scopeupdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeupdate = composer2.endRestartGroup();
         if (scopeupdate != null) {
-            scopeupdate.block = new EftPanelScope(selected, showDecoration, hasTitleDecoration, modifier, onSelect, expanded, state, flags);
+            scopeupdate.updateScope(new EftPanelScope(selected, showDecoration, hasTitleDecoration, modifier, onSelect, expanded, state, flags));
         }
     }
 
     public static final void WhiteBalanceLockButton(
-            final UiModifier modifier,
+            final Modifier modifier,
             final float min,
             final float max,
             final Direction orientation,
@@ -725,7 +745,7 @@ public abstract class WhiteBalanceUiKt {
             final List options,
             final float stepInterval,
             final WhiteBalancePreset selected,
-            final NullaryFunction action,
+            final Function0 action,
             final UnaryFunction onSelect,
             Composer composer,
             int flags) {
@@ -757,7 +777,7 @@ public abstract class WhiteBalanceUiKt {
 
             // The lock control is fully opaque only when showAll is true and fades to 0.6
             // otherwise.
-            ReadableState opacity = androidx.compose.animation.core.b.b(
+            State opacity = AnimateAsStateKt.animateFloatAsState(
                     showAll ? 1.0F : 0.6F,
                     null,
                     "wb-lock-alpha",
@@ -768,27 +788,27 @@ public abstract class WhiteBalanceUiKt {
 
             Density density = LayoutHelper.rememberBoxMeasurePolicy(LayoutDefaults.CONTENT_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            ComputeScope composeHelper = composer2.currentCompositionLocalMap();
-            UiModifier modifier2 = androidx.compose.ui.b.c(composer2, modifier);
+            CompositionLocalMap composeHelper = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
 
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            NullaryFunction factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
 
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.e, density);
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.d, composeHelper);
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.f, Integer.valueOf(hashCode));
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeHelper);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeHelpers.setNodeUpdate(composer2, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.c, modifier2);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
 
-            UiModifier mModifier = BoxScopeImpl.INSTANCE.align(
-                    SizeModifiers.fillMaxWidth(ModifierCompanion._instance, 1.0F),
+            Modifier mModifier = BoxScopeImpl.INSTANCE.align(
+                    SizeKt.fillMaxWidth(ModifierCompanion._instance, 1.0F),
                     LayoutDefaults.SLIDER_ALIGNMENT);
 
             LockContent lockContent = new LockContent(
@@ -827,14 +847,14 @@ public abstract class WhiteBalanceUiKt {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdater scopeupdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeupdate = composer2.endRestartGroup();
         if (scopeupdate != null) {
-            scopeupdate.block = new WhiteBalanceSliderLambda(modifier, min, max, orientation, readOnly, showDensity, showAll, currentValue, options, stepInterval, selected, action, onSelect, flags);
+            scopeupdate.updateScope(new WhiteBalanceSliderLambda(modifier, min, max, orientation, readOnly, showDensity, showAll, currentValue, options, stepInterval, selected, action, onSelect, flags));
         }
     }
 
     public static final void WhiteBalanceSliderRow(
-            final UiModifier modifier,
+            final Modifier modifier,
             final float minVal,
             final float maxVal,
             final String formatter,
@@ -846,10 +866,10 @@ public abstract class WhiteBalanceUiKt {
             final float stepSize,
             final List values,
             final WhiteBalancePreset snapMode,
-            final NullaryFunction onUpdate,
+            final Function0 onUpdate,
             final UnaryFunction onStepChange,
             final UnaryFunction onValueChange,
-            final NullaryFunction onSnap,
+            final Function0 onSnap,
             Composer composer,
             int flags) {
 
@@ -881,29 +901,29 @@ public abstract class WhiteBalanceUiKt {
 
             Density density = LayoutHelper.rememberBoxMeasurePolicy(LayoutDefaults.CONTENT_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            ComputeScope composeHelper = composer2.currentCompositionLocalMap();
-            UiModifier modifier2 = androidx.compose.ui.b.c(composer2, modifier);
+            CompositionLocalMap composeHelper = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
 
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            NullaryFunction factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
 
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.e, density);
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.d, composeHelper);
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.f, Integer.valueOf(hashCode));
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeHelper);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeHelpers.setNodeUpdate(composer2, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composer2, androidx.compose.ui.node.d.c, modifier2);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
 
-            ModifierCompanion innerModifier = ModifierCompanion._instance;
+            Modifier.Companion innerModifier = ModifierCompanion._instance;
 
             // maxVal sets the width of the value column. minVal sets the width of the track below.
-            UiModifier mModifier = SizeModifiers.width(SizeModifiers.fillMaxHeight(innerModifier, 1.0F), maxVal);
+            Modifier mModifier = SizeModifiers.width(SizeKt.fillMaxHeight(innerModifier, 1.0F), maxVal);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             mModifier = boxScope.align(mModifier, LayoutDefaults.SLIDER_ALIGNMENT);
 
@@ -916,7 +936,7 @@ public abstract class WhiteBalanceUiKt {
                     snapMode,
                     onSnap);
 
-            androidx.compose.runtime.internal.a sliderContentComposable =
+            androidx.compose.runtime.internal.ComposableLambda sliderContentComposable =
                     ComposeUtils.androidx_compose_runtime_internal_ComposableLambda(-11979483, valueSliderContent, composer2);
 
             // step's slot (bits 13-15) moves to slot 2. Both tileContainer calls reuse this value.
@@ -939,8 +959,8 @@ public abstract class WhiteBalanceUiKt {
                     ((param2 >> 6) & 0x70) | 0x30000C00 | paddingFlags,
                     496);
 
-            UiModifier mModifier2 = boxScope.align(
-                    SizeModifiers.width(SizeModifiers.fillMaxHeight(innerModifier, 1.0F), minVal),
+            Modifier mModifier2 = boxScope.align(
+                    SizeModifiers.width(SizeKt.fillMaxHeight(innerModifier, 1.0F), minVal),
                     LayoutDefaults.TRACK_ALIGNMENT);
 
             SliderTrackContent trackContent = new SliderTrackContent(
@@ -970,9 +990,9 @@ public abstract class WhiteBalanceUiKt {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdater scopeupdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeupdate = composer2.endRestartGroup();
         if (scopeupdate != null) {
-            scopeupdate.block = new ScreenContentLambda(modifier, minVal, maxVal, formatter, step, showTitle, highContrast, showMarkers, centerText, stepSize, values, snapMode, onUpdate, onStepChange, onValueChange, onSnap, flags1);
+            scopeupdate.updateScope(new ScreenContentLambda(modifier, minVal, maxVal, formatter, step, showTitle, highContrast, showMarkers, centerText, stepSize, values, snapMode, onUpdate, onStepChange, onValueChange, onSnap, flags1));
         }
     }
 
@@ -984,7 +1004,7 @@ public abstract class WhiteBalanceUiKt {
 
         if (view != null) return view;
 
-        CoroutineErrors.illegalState("Could not fetch interop view");
+        Intrinsics.throwIllegalState("Could not fetch interop view");
         return null;
     }
 
@@ -992,7 +1012,7 @@ public abstract class WhiteBalanceUiKt {
 
         // With a parent, this returns this node's clipped bounds in the parent's space. A root
         // spans from 0,0 to its own size.
-        LayoutCoordinates parent = layoutCoordinates.getParent();
+        LayoutCoordinates parent = layoutCoordinates.getParentCoordinates();
         if (parent != null) {
             return parent.boundsIn(layoutCoordinates, true);
         }
@@ -1233,10 +1253,10 @@ public abstract class WhiteBalanceUiKt {
 
     public static final LayoutCoordinates findRootNode(LayoutCoordinates coords) {
         LayoutCoordinates current = coords;
-        LayoutCoordinates parent = coords.getParent();
+        LayoutCoordinates parent = coords.getParentCoordinates();
         while (parent != null) {
             current = parent;
-            parent = parent.getParent();
+            parent = parent.getParentCoordinates();
         }
 
         boolean isLayoutNode = current instanceof androidx.compose.ui.node.l;
@@ -1339,7 +1359,7 @@ public abstract class WhiteBalanceUiKt {
                         "Callers should supply an appropriate MonotonicFrameClock using " +
                         "withContext.";
 
-        CoroutineErrors.illegalState(message);
+        Intrinsics.throwIllegalState(message);
         return null;
     }
 
@@ -1486,7 +1506,7 @@ public abstract class WhiteBalanceUiKt {
     }
 
     public static final CameraEditorState rememberEditorState(Scope2[] scopes, Composer com2) {
-        ValueWrapperFactory contextKey = androidx.compose.ui.platform.g.b;
+        ValueWrapperFactory contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
 
         ComposerImpl com = (ComposerImpl) com2;
 
@@ -1499,7 +1519,7 @@ public abstract class WhiteBalanceUiKt {
         LambdaDispatcher dispatcher = new LambdaDispatcher(25);
         dispatcher.state = context;
         VarHandle.storeStoreFence();
-        CameraValueHelper cameraValueHelper = SaverFactory.create(elementCollector, dispatcher);
+        CameraValueHelper cameraValueHelper = SaverKt.Saver(elementCollector, dispatcher);
         boolean equalsCheck = com.changedInstance(context);
         Object com4 = com.rememberedValue();
 
@@ -1511,7 +1531,7 @@ public abstract class WhiteBalanceUiKt {
             com.updateRememberedValue(com4);
         }
 
-        CameraEditorState value = (CameraEditorState) CameraComposeUtils.rememberSaveableWithKey(copied, cameraValueHelper, null, (NullaryFunction) com4, com, 0, 4);
+        CameraEditorState value = (CameraEditorState) CameraComposeUtils.rememberSaveableWithKey(copied, cameraValueHelper, null, (Function0) com4, com, 0, 4);
 
         for (Scope2 scope : scopes) {
             value.host.scopes.add(scope);

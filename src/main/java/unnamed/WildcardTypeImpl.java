@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WildcardTypeImpl implements WildcardType, Type {
     /**
@@ -45,7 +46,7 @@ public final class WildcardTypeImpl implements WildcardType, Type {
         }
         Type type2 = this.upperBound;
         // A lower bound takes precedence. An upper bound of null or Object prints as a bare "?".
-        if (type2 == null || Objects2.areEqual(type2, Object.class)) {
+        if (type2 == null || Intrinsics.areEqual(type2, Object.class)) {
             return "?";
         }
         return "? extends " + kotlin.reflect.b.a(type2);

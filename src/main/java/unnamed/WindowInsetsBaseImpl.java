@@ -20,15 +20,15 @@ import java.util.Objects;
  */
 public class WindowInsetsBaseImpl extends InsetsBase {
   public final WindowInsets platformInsets;
-  public Insets systemInsetsCache = null;
+  public androidx.core.graphics.Insets systemInsetsCache = null;
   public WindowInsetsCompat parent;
   public DisplayCutoutCompat displayCutout;
   public Rect[][] touchableRects = new Rect[10][];
 
-  public Insets[] typeInsets;
+  public androidx.core.graphics.Insets[] typeInsets;
 
   public int visibilityFlags;
-  public Insets stableInsets;
+  public androidx.core.graphics.Insets stableInsets;
   public Rect[][] boundingRects = new Rect[10][];
   public int viewWidth;
 
@@ -112,7 +112,7 @@ public class WindowInsetsBaseImpl extends InsetsBase {
    * Adds one full-edge strip per nonzero side, in the order left, top, right, bottom. For example,
    * width 100 and right 10 give Rect(90, 0, 100, height). All-zero insets give an empty array.
    */
-  private Rect[] createRectsFromInsets(Insets insets) {
+  private Rect[] createRectsFromInsets(androidx.core.graphics.Insets insets) {
     ArrayList<Rect> rects = new ArrayList<>();
     int left = insets.left;
     int bottom = insets.bottom;
@@ -128,8 +128,8 @@ public class WindowInsetsBaseImpl extends InsetsBase {
   /**
    * Unions the insets of every set bit; bits above 512 are ignored.
    */
-  private Insets computeInsetsForTypes(int typeMask, boolean ignoreVisibility) {
-    Insets insets = Insets.NONE;
+  private androidx.core.graphics.Insets computeInsetsForTypes(int typeMask, boolean ignoreVisibility) {
+    androidx.core.graphics.Insets insets = androidx.core.graphics.Insets.NONE;
     int type = 1;
     while (type <= 512) {
       if ((typeMask & type) != 0) {
@@ -140,15 +140,15 @@ public class WindowInsetsBaseImpl extends InsetsBase {
     return insets;
   }
 
-  private Insets getParentInsets() {
+  private androidx.core.graphics.Insets getParentInsets() {
     if (parent != null) {
       return parent.impl.getStableInsets();
     } else {
-      return Insets.NONE;
+      return androidx.core.graphics.Insets.NONE;
     }
   }
 
-  private Insets getVisibleInsetsOrThrow(View view) {
+  private androidx.core.graphics.Insets getVisibleInsetsOrThrow(View view) {
     throw new UnsupportedOperationException(
             "getVisibleInsets() should not be called on API >= 30. Use WindowInsets.isVisible() instead.");
   }
@@ -171,53 +171,53 @@ public class WindowInsetsBaseImpl extends InsetsBase {
    * Computes the insets for a single type bit. Unknown bits, and types with nothing to report,
    * give Insets.NONE.
    */
-  public Insets computeInsetsForType(int type, boolean ignoreVisibility) {
+  public androidx.core.graphics.Insets computeInsetsForType(int type, boolean ignoreVisibility) {
     if (type == 1) { // statusBars
       // When visibility is ignored, the larger of the parent's stable top and the own system top
       // is used.
-      if (ignoreVisibility) return Insets.of(0, Math.max(getParentInsets().top, getSystemInsets().top), 0, 0);
+      if (ignoreVisibility) return androidx.core.graphics.Insets.of(0, Math.max(getParentInsets().top, getSystemInsets().top), 0, 0);
       // Flag bit 4 empties the status bar insets.
-      if ((visibilityFlags & 4) != 0) return Insets.NONE;
-      return Insets.of(0, getSystemInsets().top, 0, 0);
+      if ((visibilityFlags & 4) != 0) return androidx.core.graphics.Insets.NONE;
+      return androidx.core.graphics.Insets.of(0, getSystemInsets().top, 0, 0);
     }
 
     if (type == 2) { // navigationBars
       if (ignoreVisibility) {
-        Insets parentStable = getParentInsets();
-        Insets ownStable = getStableInsets();
-        return Insets.of(
+        androidx.core.graphics.Insets parentStable = getParentInsets();
+        androidx.core.graphics.Insets ownStable = getStableInsets();
+        return androidx.core.graphics.Insets.of(
                 Math.max(parentStable.left, ownStable.left),
                 0,
                 Math.max(parentStable.right, ownStable.right),
                 Math.max(parentStable.bottom, ownStable.bottom));
       }
       // Flag bit 2 empties the navigation bar insets.
-      if ((visibilityFlags & 2) != 0) return Insets.NONE;
+      if ((visibilityFlags & 2) != 0) return androidx.core.graphics.Insets.NONE;
 
-      Insets visibleSystem = getSystemInsets();
-      Insets parentStable = parent != null ? parent.impl.getStableInsets() : null;
+      androidx.core.graphics.Insets visibleSystem = getSystemInsets();
+      androidx.core.graphics.Insets parentStable = parent != null ? parent.impl.getStableInsets() : null;
       int bottom = visibleSystem.bottom;
       if (parentStable != null) {
         // With a parent, the bottom is capped at the parent's stable bottom. For example, system
         // 120 and parent 48 give 48.
         bottom = Math.min(bottom, parentStable.bottom);
       }
-      return Insets.of(visibleSystem.left, 0, visibleSystem.right, bottom);
+      return androidx.core.graphics.Insets.of(visibleSystem.left, 0, visibleSystem.right, bottom);
     }
 
     if (type == 8) { // ime
       // Explicitly set ime insets win. Otherwise the ime counts only where the system or stable
       // bottom exceeds the parent's stable bottom; for example, 800 against 48 gives (0, 0, 0,
       // 800). Any other case falls through to NONE.
-      Insets stored = typeInsets != null ? typeInsets[Preconditions.indexOfBit(8)] : null;
+      androidx.core.graphics.Insets stored = typeInsets != null ? typeInsets[Preconditions.indexOfBit(8)] : null;
       if (stored != null) return stored;
-      Insets system = getSystemInsets();
-      Insets parentStable = getParentInsets();
+      androidx.core.graphics.Insets system = getSystemInsets();
+      androidx.core.graphics.Insets parentStable = getParentInsets();
       int bottom = system.bottom;
-      if (bottom > parentStable.bottom) return Insets.of(0, 0, 0, bottom);
-      if (stableInsets != null && !stableInsets.equals(Insets.NONE)) {
+      if (bottom > parentStable.bottom) return androidx.core.graphics.Insets.of(0, 0, 0, bottom);
+      if (stableInsets != null && !stableInsets.equals(androidx.core.graphics.Insets.NONE)) {
         int stableBottom = stableInsets.bottom;
-        if (stableBottom > parentStable.bottom) return Insets.of(0, 0, 0, stableBottom);
+        if (stableBottom > parentStable.bottom) return androidx.core.graphics.Insets.of(0, 0, 0, stableBottom);
       }
     }
     if (type == 16) return getSystemGesturesInsets();
@@ -228,7 +228,7 @@ public class WindowInsetsBaseImpl extends InsetsBase {
       CutoutWrapper cutout = (parent != null) ? parent.impl.getCutoutWrapper() : getCutoutWrapper();
       if (cutout != null) {
         DisplayCutout c = cutout.cutout;
-        return Insets.of(
+        return androidx.core.graphics.Insets.of(
                 ContentCaptureHelper.safeInsetLeft(c),
                 ContentCaptureHelper.safeInsetTop(c),
                 ContentCaptureHelper.safeInsetRight(c),
@@ -236,7 +236,7 @@ public class WindowInsetsBaseImpl extends InsetsBase {
       }
     }
 
-    return Insets.NONE;
+    return androidx.core.graphics.Insets.NONE;
   }
 
   @Override
@@ -258,20 +258,20 @@ public class WindowInsetsBaseImpl extends InsetsBase {
   }
 
   @Override
-  public Insets getInsets(int type) {
+  public androidx.core.graphics.Insets getInsets(int type) {
     return computeInsetsForTypes(type, false);
   }
 
   @Override
-  public Insets getInsetsIgnoringVisibility(int type) {
+  public androidx.core.graphics.Insets getInsetsIgnoringVisibility(int type) {
     return computeInsetsForTypes(type, true);
   }
 
   @Override
-  public final Insets getSystemInsets() {
+  public final androidx.core.graphics.Insets getSystemInsets() {
     // Computed once; platformInsets is final, so the cached value stays valid.
     if (systemInsetsCache == null) {
-      systemInsetsCache = Insets.of(
+      systemInsetsCache = androidx.core.graphics.Insets.of(
               platformInsets.getSystemWindowInsetLeft(),
               platformInsets.getSystemWindowInsetTop(),
               platformInsets.getSystemWindowInsetRight(),
@@ -339,12 +339,12 @@ public class WindowInsetsBaseImpl extends InsetsBase {
   }
 
   @Override
-  public void setTypeInsets(Insets[] insets) {
+  public void setTypeInsets(androidx.core.graphics.Insets[] insets) {
     typeInsets = insets;
   }
 
   @Override
-  public void setStableInsets(Insets insets) {
+  public void setStableInsets(androidx.core.graphics.Insets insets) {
     stableInsets = insets;
   }
 
@@ -367,15 +367,15 @@ public class WindowInsetsBaseImpl extends InsetsBase {
       if (type == 4) return false;
       if (type != 8 && type != 128) return true;
     }
-    return !computeInsetsForType(type, false).equals(Insets.NONE);
+    return !computeInsetsForType(type, false).equals(androidx.core.graphics.Insets.NONE);
   }
 
   @Override
   public void updateViewSize(View view) {
     viewWidth = view.getWidth();
     viewHeight = view.getHeight();
-    Insets visible = getVisibleInsetsOrThrow(view);
-    setStableInsets(visible != null ? visible : Insets.NONE);
+    androidx.core.graphics.Insets visible = getVisibleInsetsOrThrow(view);
+    setStableInsets(visible != null ? visible : androidx.core.graphics.Insets.NONE);
   }
 
   @Override
@@ -384,7 +384,7 @@ public class WindowInsetsBaseImpl extends InsetsBase {
     // type insets do not.
     WindowInsetsCompat saved = parent;
     treeNode.impl.setParent(saved);
-    Insets stable = stableInsets;
+    androidx.core.graphics.Insets stable = stableInsets;
     InsetsBase impl = treeNode.impl;
     impl.setStableInsets(stable);
     impl.setVisibilityFlags(visibilityFlags);

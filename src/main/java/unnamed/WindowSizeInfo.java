@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.obrodex.android.ui.theme.WindowInfo$Type;
 
 /**
@@ -20,7 +22,7 @@ public final class WindowSizeInfo implements TimestampedFlag {
     public final float longerSide;
 
     public WindowSizeInfo(WindowInfo$Type type, float width, float height, boolean isFoldableOpened, float density, boolean isWindowFocused) {
-        Objects2.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.type = type;
         this.width = width;
         this.height = height;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A failure identified only by cameraName, which is the only field equality and hashing use.
  */
@@ -18,7 +20,7 @@ public final class WrongPasswordFailure extends BaseSpec {
         if (!(obj instanceof WrongPasswordFailure)) {
             return false;
         }
-        return Objects2.areEqual(this.cameraName, ((WrongPasswordFailure) obj).cameraName);
+        return Intrinsics.areEqual(this.cameraName, ((WrongPasswordFailure) obj).cameraName);
     }
 
     @Override

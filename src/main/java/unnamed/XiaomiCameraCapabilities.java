@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Profile implementation for xiaomi devices. */
 public final class XiaomiCameraCapabilities extends CameraProfile {
@@ -122,14 +123,14 @@ public final class XiaomiCameraCapabilities extends CameraProfile {
                 3240 <= height
                         && height < 4609) {
             // Reached for heights 3240 through 4608 inclusive, e.g. 5760x3240 up to 8192x4608.
-            if (DeviceChecks.isXiaomi24030Group() && !Objects2.isSameValue(cameraId, "2")) {
+            if (DeviceChecks.isXiaomi24030Group() && !Intrinsics.areEqual(cameraId, "2")) {
                 list.add(new Range<>(30, 50));
-            } else if (DeviceChecks.isXiaomi24030Group() && Objects2.isSameValue(cameraId, "2")) {
+            } else if (DeviceChecks.isXiaomi24030Group() && Intrinsics.areEqual(cameraId, "2")) {
                 // Camera "2" on this group is limited to 25 fps alone, and every base range is
                 // dropped.
                 list.clear();
                 list.add(new Range<>(25, 25));
-            } else if (DeviceChecks.isXiaomiDevice() && (DeviceChecks.isXiaomi23127Model() || DeviceChecks.isXiaomi23116Model() || DeviceChecks.isXiaomi24030Group()) && Objects2.isSameValue(cameraId, "2")) {
+            } else if (DeviceChecks.isXiaomiDevice() && (DeviceChecks.isXiaomi23127Model() || DeviceChecks.isXiaomi23116Model() || DeviceChecks.isXiaomi24030Group()) && Intrinsics.areEqual(cameraId, "2")) {
                 list.clear();
                 list.add(new Range<>(24, 24));
                 list.add(new Range<>(25, 25));
@@ -149,7 +150,7 @@ public final class XiaomiCameraCapabilities extends CameraProfile {
         if (
                 ((DeviceChecks.isXiaomiDevice() && StringMatcher.containsIgnoreCase(DeviceChecks.model, "2203121", true))
                         || (DeviceChecks.isXiaomiDevice() && StringMatcher.containsIgnoreCase(DeviceChecks.model, "2201122", true)))
-                        && Objects2.isSameValue(cameraId, "0")
+                        && Intrinsics.areEqual(cameraId, "0")
         ) {
             // These four sizes are added only for camera "0" on the two matched model strings.
             sizes.add(new Size(8_192, 4_608));
@@ -167,7 +168,7 @@ public final class XiaomiCameraCapabilities extends CameraProfile {
             sizes.remove(NamedResolution.RES_4K_UHD.getSize());
         } else if (DeviceChecks.isXiaomi2407Group() && !isBackFacing) {
             sizes.add(NamedResolution.RES_4K_UHD.getSize());
-        } else if (DeviceChecks.isXiaomiModelGroupC() && Objects2.isSameValue(cameraId, "0")) {
+        } else if (DeviceChecks.isXiaomiModelGroupC() && Intrinsics.areEqual(cameraId, "0")) {
             sizes.remove(NamedResolution.RES_8K_UHD.getSize());
         }
 
@@ -190,12 +191,12 @@ public final class XiaomiCameraCapabilities extends CameraProfile {
 
         if (
                 DeviceChecks.isXiaomi23127Model() || DeviceChecks.isXiaomi23116Model()) {
-            if (!Objects2.isSameValue(cameraId, "3") && !videoSizes.isEmpty()) {
+            if (!Intrinsics.areEqual(cameraId, "3") && !videoSizes.isEmpty()) {
                 list.remove(CameraAccessType.THROUGH_LOGICAL);
             }
         } else if (
                 DeviceChecks.isXiaomi2406Model() || (DeviceChecks.isXiaomiDevice() && StringMatcher.containsIgnoreCase(DeviceChecks.model, "2407FPN8E", true))) {
-            if (Objects2.isSameValue(cameraId, "3") || Objects2.isSameValue(cameraId, "6")) {
+            if (Intrinsics.areEqual(cameraId, "3") || Intrinsics.areEqual(cameraId, "6")) {
                 list.remove(CameraAccessType.THROUGH_LOGICAL);
             }
         } else if (DeviceChecks.isXiaomi2304Model()) {
@@ -204,13 +205,13 @@ public final class XiaomiCameraCapabilities extends CameraProfile {
                 list.remove(CameraAccessType.THROUGH_LOGICAL);
             }
         } else if (DeviceChecks.isXiaomiModelGroupB()) {
-            if (Objects2.isSameValue(cameraId, "2") || Objects2.isSameValue(cameraId, "3")) {
+            if (Intrinsics.areEqual(cameraId, "2") || Intrinsics.areEqual(cameraId, "3")) {
                 list.remove(CameraAccessType.DIRECT);
                 list.remove(CameraAccessType.THROUGH_LOGICAL);
             }
         } else if (
                 DeviceChecks.isXiaomiModelGroupC()) {
-            if (Objects2.isSameValue(cameraId, "3") || Objects2.isSameValue(cameraId, "7")) {
+            if (Intrinsics.areEqual(cameraId, "3") || Intrinsics.areEqual(cameraId, "7")) {
                 // This is a list, so if DIRECT is already present it appears twice.
                 list.add(CameraAccessType.DIRECT);
                 list.remove(CameraAccessType.THROUGH_LOGICAL);
@@ -228,12 +229,12 @@ public final class XiaomiCameraCapabilities extends CameraProfile {
     @Override
     public final List<Integer> getStabilizationModes() {
         if (DeviceChecks.isXiaomi2407Group()
-                && (Objects2.isSameValue(cameraId, "2") || Objects2.isSameValue(cameraId, "3"))) {
+                && (Intrinsics.areEqual(cameraId, "2") || Intrinsics.areEqual(cameraId, "3"))) {
             return ComposeUtils.singletonList(0);
         } else if (DeviceChecks.isXiaomi2304Model()
                 && (CollectionUtils.sumOfFloats(getEquivalentFocalLengths()) < 18f)) {
             return ComposeUtils.singletonList(0);
-        } else if (DeviceChecks.isXiaomiModelGroupB() && Objects2.isSameValue(cameraId, "3")) {
+        } else if (DeviceChecks.isXiaomiModelGroupB() && Intrinsics.areEqual(cameraId, "3")) {
             return ComposeUtils.singletonList(0);
         } else if (DeviceChecks.isXiaomiGroupV()) {
             return ComposeUtils.singletonList(0);
@@ -248,7 +249,7 @@ public final class XiaomiCameraCapabilities extends CameraProfile {
 
         // Camera "3" in group B gets this fixed range and the base range is ignored.
         // canStabilizeAt also refuses this camera.
-        if (DeviceChecks.isXiaomiModelGroupB() && Objects2.isSameValue(cameraId, "3")) {
+        if (DeviceChecks.isXiaomiModelGroupB() && Intrinsics.areEqual(cameraId, "3")) {
             return new Range<>(0.7f, 0.99f);
         }
 
@@ -289,7 +290,7 @@ public final class XiaomiCameraCapabilities extends CameraProfile {
             return false;
         } else if (
                 DeviceChecks.isXiaomi2406Model() && size.getHeight() >= NamedResolution.RES_4K_UHD.getHeight()
-                        && Objects2.isSameValue(
+                        && Intrinsics.areEqual(
                         cameraId, "1")) {
             return false;
         } else {
@@ -321,7 +322,7 @@ public final class XiaomiCameraCapabilities extends CameraProfile {
             return false;
         } else if (DeviceChecks.isXiaomi2304Model() && getZoomRange().getLower() < 1.0f) {
             return false;
-        } else if (DeviceChecks.isXiaomiModelGroupB() && Objects2.isSameValue(cameraId, "3")) {
+        } else if (DeviceChecks.isXiaomiModelGroupB() && Intrinsics.areEqual(cameraId, "3")) {
             return false;
         } else {
             return super.canStabilizeAt(size, fps);

@@ -3,6 +3,9 @@ package unnamed;
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tag 0 and the default select the label whose fraction equals the current zoom, differing only in

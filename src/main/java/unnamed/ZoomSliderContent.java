@@ -5,6 +5,11 @@ import com.obrodex.android.camera.ui.component.VerticalLensZoomSliderKt;
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda that forwards its captured fields to ZoomSliderContainer. Fields are read
@@ -14,7 +19,7 @@ public final class ZoomSliderContent implements Function2 {
     public boolean visible;
     public boolean enabled;
     public String label;
-    public Modifier2 state;
+    public Modifier state;
     public boolean expanded;
     public List items;
     public ContainerPlacement placement;
@@ -27,7 +32,7 @@ public final class ZoomSliderContent implements Function2 {
 
     @Override
     public final Object invoke(Object c, Object param) {
-        Modifier2 state = this.state;
+        Modifier state = this.state;
         boolean expanded = this.expanded;
         ContainerPlacement placement = this.placement;
         Function0 placementCallback = this.placementCallback;

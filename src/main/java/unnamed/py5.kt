@@ -19,7 +19,7 @@ class CapturedAction(@JvmField val kind: Int) : UnaryCallback {
      */
     override fun invoke(o: Any?): Any? {
         val kind = this.kind
-        val done = UnitResult.INSTANCE
+        val done = Unit
         return when (kind) {
             0 -> {
                 val sectionsState = first as MutableValueHolder
@@ -34,14 +34,14 @@ class CapturedAction(@JvmField val kind: Int) : UnaryCallback {
                     val header = HeaderBlock(3)
                     header.first = section
                     header.second = expandedState
-                    ListContentScope.addHeader(scope, androidx.compose.runtime.internal.a(335459961, header, true))
+                    ListContentScope.addHeader(scope, androidx.compose.runtime.internal.ComposableLambda(335459961, header, true))
                     val body = ItemBlock(0)
                     body.first = section
-                    ListContentScope.addItem(scope, androidx.compose.runtime.internal.a(-913424275, body, true))
+                    ListContentScope.addItem(scope, androidx.compose.runtime.internal.ComposableLambda(-913424275, body, true))
                 }
                 val footer = FooterBlock(1)
                 footer.first = viewModel
-                ListContentScope.addItem(scope, androidx.compose.runtime.internal.a(-937464373, footer, true))
+                ListContentScope.addItem(scope, androidx.compose.runtime.internal.ComposableLambda(-937464373, footer, true))
                 done
             }
             1 -> {

@@ -90,6 +90,6 @@ class LabelDrawLambda : UnaryCallback {
                 (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL),
             )
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

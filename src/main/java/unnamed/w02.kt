@@ -34,6 +34,8 @@ import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import okhttp3.Protocol
 import okio.ByteString
 import org.java_websocket.enums.Role
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * variant is fixed at construction. Variant 26 takes toString and hashCode from a class-derived
@@ -581,7 +583,7 @@ abstract class w02 {
          */
         @JvmStatic
         fun animateDecayToTarget(
-            animatable: androidx.compose.animation.core.a,
+            animatable: Animatable,
             initialVelocity: Float,
             decay: q71,
             snapTarget: fa2?,
@@ -1356,7 +1358,7 @@ abstract class w02 {
                 g05.E(impl, d.c, materialized)
                 r71.e(
                     r71.x(2131231353, impl, 0), null, f46.c(companion, 1.0f), null, null, 0.0f, null, impl,
-                    androidx.compose.ui.graphics.painter.a.`$stable` or 0x1b0, 120
+                    Painter.`$stable` or 0x1b0, 120
                 )
                 val textColor = is0.d
                 // title's bits are shifted down by 3 into the first slot, because title is the
@@ -3037,7 +3039,7 @@ abstract class w02 {
                 filter.c = 5
                 r71.e(
                     chevron, null, iconModifier, null, null, 0.0f, filter, impl,
-                    androidx.compose.ui.graphics.painter.a.`$stable` or 0x1b0, 56
+                    Painter.`$stable` or 0x1b0, 56
                 )
                 impl.p(true)
             } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class xj0 implements BoundedRange, Iterable, EntryMarker {
 	public char endInclusive;
@@ -23,9 +24,9 @@ public final class xj0 implements BoundedRange, Iterable, EntryMarker {
 		char c = this.endInclusive;
 		char c2 = this.start;
 		if (obj instanceof xj0) {
-			if (Objects2.compare(c2, c) > 0) {
+			if (Intrinsics.compare(c2, c) > 0) {
 				xj0 range = (xj0) obj;
-				if (Objects2.compare(range.start, range.endInclusive) > 0) {
+				if (Intrinsics.compare(range.start, range.endInclusive) > 0) {
 					return true;
 				}
 			}
@@ -49,7 +50,7 @@ public final class xj0 implements BoundedRange, Iterable, EntryMarker {
 	public final int hashCode() {
 		char c = this.start;
 		char c2 = this.endInclusive;
-		if (Objects2.compare(c, c2) > 0) {
+		if (Intrinsics.compare(c, c2) > 0) {
 			return -1;
 		}
 		return (c * 31) + c2;
@@ -63,7 +64,7 @@ public final class xj0 implements BoundedRange, Iterable, EntryMarker {
 		CharRangeIterator iterator = new CharRangeIterator();
 		iterator.step = i;
 		iterator.last = c2;
-		boolean z = i > 0 ? Objects2.compare(c, c2) <= 0 : Objects2.compare(c, c2) >= 0;
+		boolean z = i > 0 ? Intrinsics.compare(c, c2) <= 0 : Intrinsics.compare(c, c2) >= 0;
 		iterator.hasNext = z;
 		iterator.next = !z ? c2 : c;
 		VarHandle.storeStoreFence();

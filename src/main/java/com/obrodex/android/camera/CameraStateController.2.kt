@@ -30,10 +30,10 @@ import unnamed.CaptureState
 import unnamed.Checks
 import unnamed.ColorProfileParams
 import unnamed.CompletableResult
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DeviceChecks
 import unnamed.ExecutionEnvironment
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.PrintingExceptionHandler2
 import unnamed.StartupProfiler
 
@@ -45,7 +45,7 @@ class CameraStateController {
 
     lateinit var deviceHolder: ExecutionEnvironment
 
-    lateinit var sessionScope: CoroutineScope2
+    lateinit var sessionScope: CoroutineScope
 
     private var characteristics: CameraCharacteristics? = null
 

@@ -45,7 +45,7 @@ import unnamed.StreamReleaseTask
 import unnamed.TaskToken
 import unnamed.Timeline
 import unnamed.TimecodeTask
-import unnamed.TrackFormat
+import androidx.media3.common.Format
 import unnamed.TrackTask
 import unnamed.VideoFileStream
 import unnamed.VideoStream
@@ -492,7 +492,7 @@ class MediaCodecSession(
                 val format = MediaFormat()
                 format.setString("mime", "application/quicktime tc")
                 format.setInteger("frame-rate", frameRate)
-                stream.trackFormats[stream.timecodeTrackKey] = TrackFormat(format)
+                stream.trackFormats[stream.timecodeTrackKey] = Format(format)
                 for (trackFormat in stream.formats()) {
                     if (trackFormat != null) {
                         if (stream.formats()[0] == trackFormat) {

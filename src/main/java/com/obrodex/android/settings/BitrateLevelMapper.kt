@@ -1,7 +1,7 @@
 package com.obrodex.android.settings
 
 import com.obrodex.android.utils.entity.BitrateLevel
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class BitrateLevelMapper : FlowCollector<Int> {
     /**

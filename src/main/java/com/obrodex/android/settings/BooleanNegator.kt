@@ -1,6 +1,6 @@
 package com.obrodex.android.settings
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class BooleanNegator(
     val downstream: FlowCollector<Boolean>,

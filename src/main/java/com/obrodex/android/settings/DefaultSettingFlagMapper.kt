@@ -1,6 +1,6 @@
 package com.obrodex.android.settings
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Ignores the upstream value and re-reads the repository state on every emission.
 internal class DefaultSettingFlagMapper(

@@ -1,7 +1,7 @@
 package com.obrodex.android.settings
 
 import com.obrodex.android.utils.entity.LiveStreamService
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class LabelExtractor : FlowCollector<LiveStreamService> {
     lateinit var downstream: FlowCollector<String>

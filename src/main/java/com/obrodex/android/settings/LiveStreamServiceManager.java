@@ -2,11 +2,12 @@ package com.obrodex.android.settings;
 
 import kotlinx.coroutines.flow.b0;
 
-import unnamed.CoroutineScope2;
-import unnamed.Flow;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.MutableStateFlowKt;
 import unnamed.ValueHolder;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class LiveStreamServiceManager {
     public final SettingsManager settings;
@@ -18,7 +19,7 @@ public final class LiveStreamServiceManager {
     /**
      * Each argument is checked up front; a null one throws NullPointerException.
      */
-    public LiveStreamServiceManager(CoroutineScope2 scope, SettingsManager settings, ValueHolder streamState, ValueHolder serviceState) {
+    public LiveStreamServiceManager(CoroutineScope scope, SettingsManager settings, ValueHolder streamState, ValueHolder serviceState) {
         scope.getClass();
         settings.getClass();
         streamState.getClass();
@@ -30,8 +31,8 @@ public final class LiveStreamServiceManager {
         b0 mutableStreaming = MutableStateFlowKt.b(Boolean.FALSE);
         this.mutableStreaming = mutableStreaming;
         // read-only view of the streaming flag
-        this.streaming = kotlinx.coroutines.flow.d.c(mutableStreaming);
+        this.streaming = FlowKt.asStateFlow(mutableStreaming);
         // Launched last, so the coroutine runs only after every field has been assigned.
-        MediaCodecUtils.R(scope, null, null, new LiveStreamServiceManager$1(this, null), 3);
+        BuildersKt.launch$default(scope, null, null, new LiveStreamServiceManager$1(this, null), 3, null);
     }
 }

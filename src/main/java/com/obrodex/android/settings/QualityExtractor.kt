@@ -2,7 +2,7 @@ package com.obrodex.android.settings
 
 import com.obrodex.android.utils.entity.LiveStreamQuality
 import com.obrodex.android.utils.entity.LiveStreamService
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class QualityExtractor : FlowCollector<LiveStreamService> {
     lateinit var downstream: FlowCollector<LiveStreamQuality>

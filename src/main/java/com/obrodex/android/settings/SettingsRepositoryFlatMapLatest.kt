@@ -1,13 +1,13 @@
 package com.obrodex.android.settings
 
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class SettingsRepositoryFlatMapLatest(private val repository: SettingsRepository) {
   /**
    * Each stream row becomes a profile; under flatMapLatest, a newer key cancels this collection.
    */
   suspend operator fun invoke(
-    `$this$flatMapLatest`: FlowCollector2<Any?>,
+    `$this$flatMapLatest`: FlowCollector<Any?>,
     it: String,
   ): Unit = repository.profileDao.createStreamQuery(it).collect { `$this$flatMapLatest`.emit(repository.toProfileFromStream(it)) }
 }

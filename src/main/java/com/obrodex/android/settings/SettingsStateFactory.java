@@ -51,7 +51,7 @@ import unnamed.ComposeUtils;
 import unnamed.CameraComposeUtils;
 import unnamed.CameraSettings;
 import unnamed.CombineFlow;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DemandButtonParameterCompanion;
 import unnamed.DeviceChecks;
 import unnamed.FlowFactory;
@@ -59,21 +59,22 @@ import unnamed.FlowMapHolder;
 import unnamed.FlowMapper;
 import unnamed.SettingFlow;
 import unnamed.SettingStateFlow;
-import unnamed.StateFlowFactory;
-import unnamed.Objects2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ResolutionData;
 import unnamed.ResolutionHolder;
 import unnamed.SettingsSlateQuery;
 import unnamed.SettingsState;
 import unnamed.AppUtils;
 import unnamed.VideoQualityManager;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
     /**
      * Builds a SettingsManager whose flows mostly point straight at the repository's flows. A few
      * derived flows are collected in the given scope. Both arguments must be non-null.
      */
-    public static SettingsManager createSettingsState(SettingsRepository repository, CoroutineScope2 scope) {
+    public static SettingsManager createSettingsState(SettingsRepository repository, CoroutineScope scope) {
         // Both getClass() calls act as null checks and throw before any manager field is set.
         repository.getClass();
         scope.getClass();
@@ -85,7 +86,7 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         manager.d = repository;
         SettingsRepository repo = manager.d;
         manager.e = scope;
-        CoroutineScope2 managerScope = manager.e;
+        CoroutineScope managerScope = manager.e;
         Codec.Companion.getClass();
         Codec codec = Codec.c;
         BitrateLevel.Companion.getClass();
@@ -212,7 +213,7 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         // default here.
         manager.f = new SettingsState(codec, level, size, profile, code, false, interval, false, frame, false, indicator, true, true, true, measurement, mode, true, true, true, factor, false, false, orientation, false, false, 60.0F, "default", "auto", format, as, rate, metering, "default", assist, color, opacity, guidesColor, gridsOpacity, out, false, false, false, false, false, false, false, false, false, false, false, true, true, true, true, false, notRestricted, clips, false, secondClips, true, false, to, null, true, convention, false, "", false, tag, true, true, "", false, "None", direction, dialParameter, buttonParameter1, buttonParameter2, buttonParameter3, buttonParameter4, secondDirection, 1.8F, false, 400, false, true, false, "", 24.0F, preset, 48.0F, 6500, 0, null, false, 0.0F, false, false, 85.0F, 1.0F, ratio, false, false, false, false, false, false, true, true, true, false, 85.0F, stabilization, false, 0, 85.0F, 1.0F, false, 50.0F);
         // g holds the writable stream and h the form built from it by d.b.
-        manager.h = kotlinx.coroutines.flow.d.b(manager.g = Objects2.newSharedFlow(0, 0, null, 7));
+        manager.h = kotlinx.coroutines.flow.d.b(manager.g = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null));
         manager.i = repository.h;
         androidx.room.d database = repository.c.database;
         SettingsSlateQuery query = new SettingsSlateQuery(6);
@@ -236,7 +237,7 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         AppUtils first = FlowFactory.a;
         // The last argument is the starting value, built from the size flow's current value. The
         // same value in first is also passed to the later mapped flows built this way.
-        manager.n = kotlinx.coroutines.flow.d.y(sizeHolder, scope, first, resolutionData);
+        manager.n = FlowKt.stateIn(sizeHolder, scope, first, resolutionData);
         manager.o = repository.o;
         manager.p = repository.C;
         manager.q = repository.D;
@@ -249,16 +250,16 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         VarHandle.storeStoreFence();
         // The starting bitrate level is converted from the int flow's current value. Casting to
         // Number accepts any boxed numeric type, but a null value throws.
-        manager.u = kotlinx.coroutines.flow.d.y(intHolder, scope, FlowFactory.createFlow(), VideoQualityManager.bitrateLevelOf(((Number) intFlow.getValue()).intValue()));
+        manager.u = FlowKt.stateIn(intHolder, scope, FlowFactory.createFlow(), VideoQualityManager.bitrateLevelOf(((Number) intFlow.getValue()).intValue()));
         manager.v = repository.F;
         manager.w = repository.G;
         // x is the writable state, starting at 1, and y is the form built from it by d.c. The same
         // pattern repeats for the later paired fields.
-        manager.y = kotlinx.coroutines.flow.d.c(manager.x = StateFlowFactory.create(one));
+        manager.y = FlowKt.asStateFlow(manager.x = StateFlowKt.MutableStateFlow(one));
         manager.z = repository.Y0;
         Boolean falseValue = Boolean.FALSE;
-        manager.B = kotlinx.coroutines.flow.d.c(manager.A = StateFlowFactory.create(falseValue));
-        manager.D = kotlinx.coroutines.flow.d.c(manager.C = StateFlowFactory.create(falseValue));
+        manager.B = FlowKt.asStateFlow(manager.A = StateFlowKt.MutableStateFlow(falseValue));
+        manager.D = FlowKt.asStateFlow(manager.C = StateFlowKt.MutableStateFlow(falseValue));
         manager.E = repository.W0;
         manager.F = repository.X0;
         manager.G = repository.J;
@@ -268,7 +269,7 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         manager.K = repository.u;
         manager.L = repository.M;
         manager.M = true;
-        manager.O = kotlinx.coroutines.flow.d.c(manager.N = StateFlowFactory.create(one));
+        manager.O = FlowKt.asStateFlow(manager.N = StateFlowKt.MutableStateFlow(one));
         SettingStateFlow firstSourceFlow = repository.S;
         SettingStateFlow secondSourceFlow = repository.T;
         kotlinx.coroutines.flow.internal.f combined = kotlinx.coroutines.flow.d.v(firstSourceFlow, secondSourceFlow);
@@ -282,7 +283,7 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         manager.Q = firstSourceFlow;
         manager.R = secondSourceFlow;
         manager.S = true;
-        manager.U = kotlinx.coroutines.flow.d.c(manager.T = StateFlowFactory.create(one));
+        manager.U = FlowKt.asStateFlow(manager.T = StateFlowKt.MutableStateFlow(one));
         manager.V = repository.N;
         // Only AAC and linear PCM are offered as audio formats.
         Iterable entries = AudioFormat.getEntries();
@@ -359,7 +360,7 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         VarHandle.storeStoreFence();
         // The starting value is derived from the current CameraSettings so the converted flow
         // matches it before the first emission. A null there fails on the cast or the conversion.
-        manager.K0 = kotlinx.coroutines.flow.d.y(cameraSettingsHolder, managerScope, first, CameraComposeUtils.fromCameraSettings((CameraSettings) cameraSettingsFlow.getValue()));
+        manager.K0 = FlowKt.stateIn(cameraSettingsHolder, managerScope, first, CameraComposeUtils.fromCameraSettings((CameraSettings) cameraSettingsFlow.getValue()));
         manager.L0 = repo.m0;
         manager.M0 = repo.n0;
         manager.N0 = repo.o0;
@@ -384,7 +385,7 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         manager.g1 = repo.G1;
         manager.h1 = repo.H1;
         Boolean falseValue2 = Boolean.FALSE;
-        manager.j1 = kotlinx.coroutines.flow.d.c(manager.i1 = StateFlowFactory.create(falseValue2));
+        manager.j1 = FlowKt.asStateFlow(manager.i1 = StateFlowKt.MutableStateFlow(falseValue2));
         manager.k1 = repo.A;
         manager.l1 = repo.p0;
         manager.m1 = repo.p;
@@ -421,12 +422,12 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         // readers get the right answer before the combined flow emits. Example: VIDEO_FEED,
         // unlocked, zebra on gives true; the same with locked true gives false. Unboxing a null
         // Boolean here throws.
-        manager.D1 = kotlinx.coroutines.flow.d.y(hdmiZebra, managerScope, started, value1 == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) zebraFlow.getValue());
+        manager.D1 = FlowKt.stateIn(hdmiZebra, managerScope, started, value1 == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) zebraFlow.getValue());
         // Same rule as the zebra value above, applied to focus assist.
-        manager.E1 = kotlinx.coroutines.flow.d.y(kotlinx.coroutines.flow.d.h(hdmiOutFlow, hdmiLockedFlow, focusAssistFlow, new SettingsManager$isHdmiFocusAssistAvailableFlow$1(null)), managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) focusAssistFlow.getValue());
+        manager.E1 = FlowKt.stateIn(kotlinx.coroutines.flow.d.h(hdmiOutFlow, hdmiLockedFlow, focusAssistFlow, new SettingsManager$isHdmiFocusAssistAvailableFlow$1(null)), managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) focusAssistFlow.getValue());
         // Same rule again, applied to false color.
-        manager.F1 = kotlinx.coroutines.flow.d.y(kotlinx.coroutines.flow.d.h(hdmiOutFlow, hdmiLockedFlow, falseColorFlow, new SettingsManager$isHdmiFalseColorAvailableFlow$1(null)), managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) falseColorFlow.getValue());
-        kotlinx.coroutines.flow.d.y(kotlinx.coroutines.flow.d.h(hdmiOutFlow, hdmiLockedFlow, fhdFlow, new SettingsManager$isHdmiFhdAvailableFlow$1(null)), managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) falseColorFlow.getValue());
+        manager.F1 = FlowKt.stateIn(kotlinx.coroutines.flow.d.h(hdmiOutFlow, hdmiLockedFlow, falseColorFlow, new SettingsManager$isHdmiFalseColorAvailableFlow$1(null)), managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) falseColorFlow.getValue());
+        FlowKt.stateIn(kotlinx.coroutines.flow.d.h(hdmiOutFlow, hdmiLockedFlow, fhdFlow, new SettingsManager$isHdmiFhdAvailableFlow$1(null)), managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) falseColorFlow.getValue());
         SettingsManager$isHdmiLutAvailableFlow$1 lutTransform = new SettingsManager$isHdmiLutAvailableFlow$1(null);
         // The LUT transform receives these four flows in this order: output mode, lock, LUT, LUT
         // source. Reordering the array changes what the transform reads.
@@ -435,7 +436,7 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         lutCombine.f = flows;
         lutCombine.i = lutTransform;
         VarHandle.storeStoreFence();
-        manager.G1 = kotlinx.coroutines.flow.d.y(lutCombine, managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) falseColorFlow.getValue());
+        manager.G1 = FlowKt.stateIn(lutCombine, managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) falseColorFlow.getValue());
         manager.H1 = repo.y;
         manager.I1 = repo.Z0;
         manager.J1 = repo.a1;
@@ -452,12 +453,12 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         manager.U1 = repo.I;
         manager.V1 = repo.x0;
         manager.W1 = repo.y0;
-        manager.Y1 = kotlinx.coroutines.flow.d.c(manager.X1 = StateFlowFactory.create(ComposeUtils.listOfValues(new Float[]{negativeOne, negativeOne, negativeOne})));
-        manager.a2 = kotlinx.coroutines.flow.d.c(manager.Z1 = StateFlowFactory.create(0.5F));
-        manager.c2 = kotlinx.coroutines.flow.d.c(manager.b2 = StateFlowFactory.create(falseValue2));
+        manager.Y1 = FlowKt.asStateFlow(manager.X1 = StateFlowKt.MutableStateFlow(ComposeUtils.listOfValues(new Float[]{negativeOne, negativeOne, negativeOne})));
+        manager.a2 = FlowKt.asStateFlow(manager.Z1 = StateFlowKt.MutableStateFlow(0.5F));
+        manager.c2 = FlowKt.asStateFlow(manager.b2 = StateFlowKt.MutableStateFlow(falseValue2));
         Boolean trueValue = Boolean.TRUE;
-        manager.e2 = kotlinx.coroutines.flow.d.c(manager.d2 = StateFlowFactory.create(trueValue));
-        manager.optionalStateFlow = kotlinx.coroutines.flow.d.c(manager.f2 = StateFlowFactory.create(null));
+        manager.e2 = FlowKt.asStateFlow(manager.d2 = StateFlowKt.MutableStateFlow(trueValue));
+        manager.optionalStateFlow = FlowKt.asStateFlow(manager.f2 = StateFlowKt.MutableStateFlow(null));
         manager.h2 = repo.I1;
         manager.i2 = repo.J1;
         manager.j2 = repo.M1;
@@ -467,7 +468,7 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         listHolder.f = listSourceFlow;
         VarHandle.storeStoreFence();
         // The list flow starts empty until its source emits.
-        manager.m2 = kotlinx.coroutines.flow.d.y(listHolder, managerScope, first, EmptyList.INSTANCE);
+        manager.m2 = FlowKt.stateIn(listHolder, managerScope, first, EmptyList.INSTANCE);
         manager.n2 = repo.L1;
         manager.o2 = repo.N1;
         manager.p2 = repo.P1;
@@ -475,18 +476,18 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         manager.r2 = repo.R1;
         manager.s2 = repo.S1;
         manager.t2 = repo.T1;
-        manager.v2 = kotlinx.coroutines.flow.d.c(manager.u2 = StateFlowFactory.create(falseValue2));
-        manager.x2 = kotlinx.coroutines.flow.d.c(manager.w2 = StateFlowFactory.create(falseValue2));
-        manager.z2 = kotlinx.coroutines.flow.d.c(manager.y2 = StateFlowFactory.create(falseValue2));
+        manager.v2 = FlowKt.asStateFlow(manager.u2 = StateFlowKt.MutableStateFlow(falseValue2));
+        manager.x2 = FlowKt.asStateFlow(manager.w2 = StateFlowKt.MutableStateFlow(falseValue2));
+        manager.z2 = FlowKt.asStateFlow(manager.y2 = StateFlowKt.MutableStateFlow(falseValue2));
         // A2 starts true on a device and false on an emulator.
-        manager.B2 = kotlinx.coroutines.flow.d.c(manager.A2 = StateFlowFactory.create(!DeviceChecks.isEmulator()));
-        manager.D2 = kotlinx.coroutines.flow.d.c(manager.C2 = StateFlowFactory.create(trueValue));
-        manager.F2 = kotlinx.coroutines.flow.d.c(manager.E2 = StateFlowFactory.create(falseValue2));
-        manager.G2 = Objects2.newSharedFlow(0, 0, null, 7);
+        manager.B2 = FlowKt.asStateFlow(manager.A2 = StateFlowKt.MutableStateFlow(!DeviceChecks.isEmulator()));
+        manager.D2 = FlowKt.asStateFlow(manager.C2 = StateFlowKt.MutableStateFlow(trueValue));
+        manager.F2 = FlowKt.asStateFlow(manager.E2 = StateFlowKt.MutableStateFlow(falseValue2));
+        manager.G2 = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
         manager.H2 = repo.U1;
         SettingStateFlow mappedSourceFlow = repo.V1;
         // This mapped flow starts from ComposeUtils.emptyValue() until its source emits.
-        manager.I2 = kotlinx.coroutines.flow.d.y(new FlowMapper(mappedSourceFlow, 2), managerScope, first, ComposeUtils.emptyValue());
+        manager.I2 = FlowKt.stateIn(new FlowMapper(mappedSourceFlow, 2), managerScope, first, ComposeUtils.emptyValue());
         manager.J2 = repo.W1;
         Integer minTemperature = 2500;
         Integer maxTemperature = 10000;
@@ -497,11 +498,11 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         SettingStateFlow toggleFlow = repo.J1;
         // M2 starts as the inverse of J1's current value, so J1 true gives M2 false. The same J1
         // flow is also stored in i2. A null value in J1 throws on unboxing.
-        manager.M2 = kotlinx.coroutines.flow.d.y(new FlowMapper(toggleFlow, 3), managerScope, FlowFactory.createFlow(), !(Boolean) repo.J1.getValue());
+        manager.M2 = FlowKt.stateIn(new FlowMapper(toggleFlow, 3), managerScope, FlowFactory.createFlow(), !(Boolean) repo.J1.getValue());
         manager.N2 = repo.N0;
         manager.O2 = repo.O0;
         manager.P2 = repo.P0;
-        manager.R2 = kotlinx.coroutines.flow.d.b(manager.Q2 = Objects2.newSharedFlow(0, 0, null, 7));
+        manager.R2 = kotlinx.coroutines.flow.d.b(manager.Q2 = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null));
         manager.S2 = repo.Q0;
         manager.T2 = repo.R0;
         manager.U2 = repo.S0;

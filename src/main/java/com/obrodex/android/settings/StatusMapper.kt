@@ -1,7 +1,7 @@
 package com.obrodex.android.settings
 
 import unnamed.CameraSettings
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SettingsState
 import unnamed.toCameraSettings
 

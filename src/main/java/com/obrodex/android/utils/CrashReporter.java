@@ -5,10 +5,10 @@ import com.obrodex.android.utils.entity.BmdCameraNotFoundException;
 
 import kotlinx.coroutines.flow.x;
 
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.JobBoundFlow;
-import unnamed.MediaCodecUtils;
-import unnamed.StringExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 import unnamed.ThrowableUtils;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ThrowableUtils;
  * there, not inside uncaughtException.
  */
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public JobBoundFlow sessionState;
     public x crashFlow;
     public long lastCrashTime;
@@ -27,12 +27,12 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
     // true when the class name contains classPart and the message contains messagePart
     private static boolean isIgnored(String className, Throwable th, String classPart, String messagePart) {
-        if (!StringExtensionsKt.B0(className, classPart, false)) {
+        if (!StringsKt.contains(className, classPart, false)) {
             return false;
         }
         // A null message never matches, even when the class name does.
         String message = th.getMessage();
-        return message != null && StringExtensionsKt.B0(message, messagePart, false);
+        return message != null && StringsKt.contains(message, messagePart, false);
     }
 
     public static final void handleUncaught(CrashReporter handler, Thread thread, Throwable th) {
@@ -67,7 +67,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         // otherwise it goes on to be reported.
         if (isIgnored(canonicalName, th, "NullPointerException", "java.lang.Object.getClass()")) {
             for (StackTraceElement element : th.getStackTrace()) {
-                if (StringExtensionsKt.B0(element.toString(), "frame.FrameExtractorInternal", true)) {
+                if (StringsKt.contains(element.toString(), "frame.FrameExtractorInternal", true)) {
                     return;
                 }
             }
@@ -95,20 +95,20 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
      * "Surface was abandoned" is CAMERA. A match anywhere in the string counts.
      */
     public static BmdExceptionHandler$ExceptionType classifyException(String str) {
-        if (!StringExtensionsKt.B0(str, "BmdCamera", false)
-                && !StringExtensionsKt.B0(str, "CameraAccessException", false)
-                && !StringExtensionsKt.B0(str, "Already resumed, but proposed with update CompletedExceptionally", false)
-                && !StringExtensionsKt.B0(str, "The camera device has encountered a serious error", false)
-                && !StringExtensionsKt.B0(str, "Failed to query Surface width", false)
-                && !StringExtensionsKt.B0(str, "Error configuring streams", false)
-                && !StringExtensionsKt.B0(str, "CameraStateController.createSession", false)) {
-            if (!StringExtensionsKt.B0(str, "Broken pipe", false)
-                    && !StringExtensionsKt.B0(str, "CameraManager.initializePipeline", false)
-                    && !StringExtensionsKt.B0(str, "The camera device is currently in the error state", false)) {
-                if (!StringExtensionsKt.B0(str, "Surface was abandoned", false)
-                        && !StringExtensionsKt.B0(str, "Make sure the SurfaceView", false)
-                        && !StringExtensionsKt.B0(str, "eglCreateWindowSurface", false)) {
-                    return (StringExtensionsKt.B0(str, "VideoCodec failed", false) || StringExtensionsKt.B0(str, "RecorderException", false)) ? BmdExceptionHandler$ExceptionType.CODEC : BmdExceptionHandler$ExceptionType.UNKNOWN;
+        if (!StringsKt.contains(str, "BmdCamera", false)
+                && !StringsKt.contains(str, "CameraAccessException", false)
+                && !StringsKt.contains(str, "Already resumed, but proposed with update CompletedExceptionally", false)
+                && !StringsKt.contains(str, "The camera device has encountered a serious error", false)
+                && !StringsKt.contains(str, "Failed to query Surface width", false)
+                && !StringsKt.contains(str, "Error configuring streams", false)
+                && !StringsKt.contains(str, "CameraStateController.createSession", false)) {
+            if (!StringsKt.contains(str, "Broken pipe", false)
+                    && !StringsKt.contains(str, "CameraManager.initializePipeline", false)
+                    && !StringsKt.contains(str, "The camera device is currently in the error state", false)) {
+                if (!StringsKt.contains(str, "Surface was abandoned", false)
+                        && !StringsKt.contains(str, "Make sure the SurfaceView", false)
+                        && !StringsKt.contains(str, "eglCreateWindowSurface", false)) {
+                    return (StringsKt.contains(str, "VideoCodec failed", false) || StringsKt.contains(str, "RecorderException", false)) ? BmdExceptionHandler$ExceptionType.CODEC : BmdExceptionHandler$ExceptionType.UNKNOWN;
                 }
                 return BmdExceptionHandler$ExceptionType.SURFACE;
             }
@@ -119,6 +119,6 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
-        MediaCodecUtils.R(this.scope, null, null, new BmdExceptionHandler$uncaughtException$1(this, th, thread, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new BmdExceptionHandler$uncaughtException$1(this, th, thread, null), 3, null);
     }
 }

@@ -14,7 +14,7 @@ import unnamed.Canvas2;
 import unnamed.ComponentOwner;
 import unnamed.LazyValue2;
 import unnamed.Logger2;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StartupTimer;
 
 /**
@@ -71,7 +71,7 @@ public final class BmcApp extends Application implements ComponentOwner {
       StartupTimer.setLogger(loggerManager.getCategoryLogger(Category.TEST));
     } else {
       // onCreate fails here if injection left loggerManager null.
-      Objects2.throwUninitialized("loggerManager");
+      Intrinsics.throwUninitializedPropertyAccessException("loggerManager");
       throw null;
     }
   }

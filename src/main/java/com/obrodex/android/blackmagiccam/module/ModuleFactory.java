@@ -24,15 +24,15 @@ import unnamed.AtomicCounter;
 import unnamed.AudioDecoder;
 import unnamed.CameraConfig;
 import unnamed.CameraSettingsState;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DependencyProvider;
 import unnamed.DeviceSupportChecker;
 import unnamed.EventLogger;
 import unnamed.FrameSource;
 import unnamed.HistogramSnapshot;
 import unnamed.JobBoundFlow;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableStateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SensorInfo;
 import unnamed.StorageVolumeChecker;
 import unnamed.StreamProvider;
@@ -71,7 +71,7 @@ public abstract class ModuleFactory implements DependencyProvider {
     model.settingsProvider = settingsProvider;
     model.frameQueue = new ArrayList<>();
     // histogram and mutableHistogram are the same flow object.
-    model.histogram = model.mutableHistogram = MutableStateFlowKt.create(new HistogramSnapshot(15, null, null, null));
+    model.histogram = model.mutableHistogram = StateFlowKt.MutableStateFlow(new HistogramSnapshot(15, null, null, null));
     HistogramCallback callback = new HistogramCallback(0);
     callback.viewModel = model;
     // Makes callback.viewModel visible before the callback is shared through ThrottledTask.
@@ -80,13 +80,13 @@ public abstract class ModuleFactory implements DependencyProvider {
     model.updateCounter = new AtomicCounter(1);
     model.sampleQueue = new ArrayList<>();
     // The label is exposed read-only over mutableLabel and starts as an empty string.
-    model.label = FlowKt.asStateFlow(model.mutableLabel = MutableStateFlowKt.create(""));
+    model.label = FlowKt.asStateFlow(model.mutableLabel = StateFlowKt.MutableStateFlow(""));
     // Publishes every assigned field before the model is returned to callers on other threads.
     VarHandle.storeStoreFence();
     return model;
   }
 
-  public static RecorderModel provideRecorderModel(CoroutineScope2 coroutineScope, AudioDecoder audioDecoder, StorageVolumeChecker storageVolumeChecker, RemoteControlManager remoteControlManager, LiveStreamManager liveStreamManager, DeviceSupportChecker deviceSupportChecker, SettingsManager settingsManager, CameraConfig config, SensorInfo sensorInfo, StorageModel storageModel, BatteryModel batteryModel, SessionModel sessionModel) {
+  public static RecorderModel provideRecorderModel(CoroutineScope coroutineScope, AudioDecoder audioDecoder, StorageVolumeChecker storageVolumeChecker, RemoteControlManager remoteControlManager, LiveStreamManager liveStreamManager, DeviceSupportChecker deviceSupportChecker, SettingsManager settingsManager, CameraConfig config, SensorInfo sensorInfo, StorageModel storageModel, BatteryModel batteryModel, SessionModel sessionModel) {
     // The storage and battery models are passed wrapped; only warningState is taken from the
     // session model.
     return new RecorderModel(coroutineScope, audioDecoder, storageVolumeChecker, remoteControlManager, liveStreamManager, deviceSupportChecker, settingsManager, config, sensorInfo, new ModelModule$provideRecorderModel$1(storageModel), new ModelModule$provideRecorderModel$2(batteryModel), sessionModel.warningState);
@@ -95,7 +95,7 @@ public abstract class ModuleFactory implements DependencyProvider {
   /**
    * Resolves where clips are saved. Outside the FILES mode the default path is always used.
    */
-  public static StorageVolumeChecker appMediaLocation(Context context, CoroutineScope2 appScope, SettingsManager settingsManager) {
+  public static StorageVolumeChecker appMediaLocation(Context context, CoroutineScope appScope, SettingsManager settingsManager) {
     String defaultPathStr = "DCIM/Blackmagic Camera";
     String locationPath = defaultPathStr;
     // In FILES mode the stored folder is used only if it exists, is a directory and has read/write
@@ -108,14 +108,14 @@ public abstract class ModuleFactory implements DependencyProvider {
         Uri locationUri = Uri.parse(locationPath);
         if (!FileUtils.isDirectoryUri(context, locationUri) || !FileUtils.hasReadWritePermission(context, locationUri)) {
           // The saved folder is no longer usable; reset it in the background and use the default
-          MediaCodecUtils.launch(appScope, null, null, new ProviderModule$appMediaLocation$currentDirectoryPath$1$1(settingsManager, null), 3);
+          BuildersKt.launch$default(appScope, null, null, new ProviderModule$appMediaLocation$currentDirectoryPath$1$1(settingsManager, null), 3, null);
           locationPath = defaultPathStr;
         }
       }
     }
 
     StorageVolumeChecker mediaLocation = new StorageVolumeChecker();
-    mediaLocation.pathState = FlowKt.asStateFlow(mediaLocation.pathFlow = MutableStateFlowKt.create(locationPath));
+    mediaLocation.pathState = FlowKt.asStateFlow(mediaLocation.pathFlow = StateFlowKt.MutableStateFlow(locationPath));
     // The check compares text, so a stored path spelled exactly like the default also counts as
     // default.
     mediaLocation.isDefault = locationPath.equals(defaultPathStr);

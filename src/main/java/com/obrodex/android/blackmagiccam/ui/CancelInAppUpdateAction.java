@@ -1,15 +1,15 @@
 package com.obrodex.android.blackmagiccam.ui;
 
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
-import unnamed.NullaryFunction;
-import unnamed.UnitValue;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Cancels the in-app update and returns at once, before the cancellation finishes. The work runs
  * in the view model scope and stops if the view model is cleared.
  */
-public final class CancelInAppUpdateAction implements NullaryFunction {
+public final class CancelInAppUpdateAction implements Function0 {
    public final MainActivityViewModel viewModel;
 
    public CancelInAppUpdateAction(MainActivityViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class CancelInAppUpdateAction implements NullaryFunction {
    @Override
    public final Object invoke() {
       MainActivityViewModel viewModel = this.viewModel;
-      MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new MainActivityViewModel$cancelInAppUpdate$1(viewModel, null), 3);
-      return UnitValue.INSTANCE;
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MainActivityViewModel$cancelInAppUpdate$1(viewModel, null), 3, null);
+      return Unit.INSTANCE;
    }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obrodex.android.utils.entity.ContinueState;
 
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Continue click handler. The work runs in the activity's lifecycle scope, so it is cancelled when
@@ -20,8 +20,8 @@ public final class ContinueButtonHandler implements UnaryFunction {
       MainActivity activity = this.activity;
       // The value must be a ContinueState, or the cast throws.
       ContinueState state = (ContinueState) value;
-      MediaCodecUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-            new MainActivity$onPermissionsContinueButtonClicked$1(state, activity, null), 3);
-      return UnitValue.INSTANCE;
+      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+            new MainActivity$onPermissionsContinueButtonClicked$1(state, activity, null), 3, null);
+      return Unit.INSTANCE;
    }
 }

@@ -4,9 +4,9 @@ import com.obrodex.android.camera.model.RecorderModel;
 import com.obrodex.android.utils.entity.CoreRecordingState;
 import com.google.android.play.core.install.InstallState;
 
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
-import unnamed.Objects2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 public final class InAppUpdateListener {
    public MainActivityViewModel viewModel;
@@ -20,7 +20,7 @@ public final class InAppUpdateListener {
       if (state.installStatus() == 11) {
          RecorderModel recorderModel = viewModel.recorderModel;
          if (recorderModel == null) {
-            Objects2.throwUninitialized("recorderModel");
+            Intrinsics.throwUninitializedPropertyAccessException("recorderModel");
             throw null;
          }
          // The flag set here tells RecordingStateObserver to show the dialog on the next stop.
@@ -30,7 +30,7 @@ public final class InAppUpdateListener {
             viewModel.isLiveStreamActive = true;
             return;
          }
-         MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new MainActivityViewModel$showInAppUpdateDialog$1(viewModel, null), 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MainActivityViewModel$showInAppUpdateDialog$1(viewModel, null), 3, null);
          return;
       }
    }

@@ -4,9 +4,9 @@ import unnamed.BoundCallable;
 import unnamed.ColorMenuHolder;
 import unnamed.ComponentUtils;
 import unnamed.ComposableFunction4;
-import unnamed.NullaryFunction;
-import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * Sheet content showing the view model list section.
@@ -17,7 +17,7 @@ public final class MainScreenContent implements ComposableFunction4 {
    @Override
    public final Object invoke(Object sheetScope, Object sheetArgs, Object composerArg, Object changed) {
       MainActivityViewModel viewModel = this.viewModel;
-      UiComposerImpl composer = (UiComposerImpl) composerArg;
+      ComposerImpl composer = (ComposerImpl) composerArg;
       // The action is rebuilt only when viewModel changes or the slot is empty, so the same
       // instance is passed across recompositions.
       boolean viewModelChanged = composer.changed(viewModel);
@@ -27,7 +27,7 @@ public final class MainScreenContent implements ComposableFunction4 {
          composer.updateRememberedValue(action);
       }
 
-      ComponentUtils.ViewModelListSection(null, (NullaryFunction) (BoundCallable) action, composer, 0);
-      return UnitValue.INSTANCE;
+      ComponentUtils.ViewModelListSection(null, (Function0) (BoundCallable) action, composer, 0);
+      return Unit.INSTANCE;
    }
 }

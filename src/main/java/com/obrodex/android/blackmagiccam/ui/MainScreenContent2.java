@@ -12,35 +12,34 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.AlignmentDefaults;
+import androidx.compose.ui.Alignment;
 import unnamed.AppNavController;
 import unnamed.ArrangementLayout;
 import unnamed.ByteArrayWrapper;
 import unnamed.ColorMenuHolder;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
-import unnamed.ComposerImpl;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DefaultsHolder2;
 import unnamed.DensityConversions;
 import unnamed.Dp;
 import unnamed.DpSize;
 import unnamed.EmptyNodeHolder;
 import unnamed.ExecutorHolder;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.LauncherCallback;
 import unnamed.LayoutFlowUpdater;
-import unnamed.LayoutHelper;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LayoutModifiersKt;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MediaCodecUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFlowKt;
 import unnamed.NavigatorLocals;
 import unnamed.Objects2;
@@ -53,10 +52,19 @@ import unnamed.ShapeSpec;
 import unnamed.TimestampedFlag;
 import unnamed.ToggleState;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueProvider2;
 import unnamed.WhiteBalanceUiKt;
 import unnamed.WindowSizeInfo;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MainScreenContent2 implements Function2 {
     public MainActivityViewModel viewModel;
@@ -81,9 +89,9 @@ public final class MainScreenContent2 implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When S reports there is nothing to recompose, V skips the rest of this group and the
         // body returns early, so none of the effects below run on that pass.
-        if (!composerImpl.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-            composerImpl.V();
-            return Unit.a;
+        if (!composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         // Two separate controllers are remembered: the first is the host's own and the second is
@@ -95,7 +103,7 @@ public final class MainScreenContent2 implements Function2 {
 
         // Built only on first composition, when the slot still holds the EMPTY marker. Later
         // recompositions reuse the same SettingsNavigator, so its flows keep their values.
-        Object c = composerImpl.P();
+        Object c = composerImpl.rememberedValue();
         ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
         if (c == arrangementLayout) {
             // getClass throws NullPointerException if either controller is null, before they are
@@ -106,111 +114,111 @@ public final class MainScreenContent2 implements Function2 {
             settingsNavigator.mainNavigator = navController;
             settingsNavigator.panelNavigator = sharedNavController;
             settingsNavigator.timestamp = -1L;
-            settingsNavigator.primaryState = kotlinx.coroutines.flow.d.c(settingsNavigator.clipsFlow = MutableStateFlowKt.mutableFlowOf(Boolean.TRUE));
-            settingsNavigator.secondaryState = kotlinx.coroutines.flow.d.c(settingsNavigator.selectedClipsFlow = MutableStateFlowKt.mutableFlowOf(EmptySet.INSTANCE));
+            settingsNavigator.primaryState = FlowKt.asStateFlow(settingsNavigator.clipsFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE));
+            settingsNavigator.secondaryState = FlowKt.asStateFlow(settingsNavigator.selectedClipsFlow = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE));
             // All fields are written before this fence, so the stores are not reordered past the
             // publication of the object into the slot.
             VarHandle.storeStoreFence();
             c = settingsNavigator;
-            composerImpl.m0(c);
+            composerImpl.updateRememberedValue(c);
         }
         SettingsNavigator settingsNavigator2 = (SettingsNavigator) c;
         ValueProvider2 b = androidx.compose.runtime.h.b(mainActivityViewModel.deviceRole, composerImpl, 0);
         AppState$DeviceRole appState$DeviceRole = (AppState$DeviceRole) b.getValue();
         // The effect lambda is rebuilt when the deviceRole provider or the navigator instance
         // changes. The effect itself restarts when the role value changes.
-        boolean e = composerImpl.f(b) | composerImpl.h(settingsNavigator2);
-        Object c2 = composerImpl.P();
+        boolean e = composerImpl.changed(b) | composerImpl.changedInstance(settingsNavigator2);
+        Object c2 = composerImpl.rememberedValue();
         if (e || c2 == arrangementLayout) {
             MainScreenKt$MainScreen$1$1$1 mainScreenKt$MainScreen$1$1$1 = new MainScreenKt$MainScreen$1$1$1(settingsNavigator2, b, null);
-            composerImpl.m0(mainScreenKt$MainScreen$1$1$1);
+            composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$1$1);
             c2 = mainScreenKt$MainScreen$1$1$1;
         }
         Mp3Tables.launchEffect(composerImpl, (Function2) c2, appState$DeviceRole);
-        boolean e2 = composerImpl.h(mainActivityViewModel) | composerImpl.h(settingsNavigator2);
-        Object c3 = composerImpl.P();
+        boolean e2 = composerImpl.changedInstance(mainActivityViewModel) | composerImpl.changedInstance(settingsNavigator2);
+        Object c3 = composerImpl.rememberedValue();
         if (e2 || c3 == arrangementLayout) {
             MainScreenKt$MainScreen$1$2$1 mainScreenKt$MainScreen$1$2$1 = new MainScreenKt$MainScreen$1$2$1(mainActivityViewModel, settingsNavigator2, null);
-            composerImpl.m0(mainScreenKt$MainScreen$1$2$1);
+            composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$2$1);
             c3 = mainScreenKt$MainScreen$1$2$1;
         }
         // The key is the constant Unit.a, so recomposition alone never changes it.
-        Mp3Tables.launchEffect(composerImpl, (Function2) c3, Unit.a);
+        Mp3Tables.launchEffect(composerImpl, (Function2) c3, Unit.INSTANCE);
         ValueProvider2 b2 = androidx.compose.runtime.h.b(mainActivityViewModel.orientationLocked, composerImpl, 0);
         ValueProvider2 b3 = androidx.compose.runtime.h.b(mainActivityViewModel.screenOrientation, composerImpl, 0);
-        Activity activity = (Activity) composerImpl.j(DefaultsHolder2.defaults);
+        Activity activity = (Activity) composerImpl.consume(DefaultsHolder2.defaults);
 
         // Seeded only once from the first orientationLocked value. Later changes reach
         // mutableState3 only through the orientation effect below, which receives it.
-        Object c4 = composerImpl.P();
+        Object c4 = composerImpl.rememberedValue();
         if (c4 == arrangementLayout) {
-            c4 = androidx.compose.runtime.h.f(b2.getValue() != null || Objects2.areEqual(b2.getValue(), Boolean.FALSE));
-            composerImpl.m0(c4);
+            c4 = androidx.compose.runtime.h.f(b2.getValue() != null || Intrinsics.areEqual(b2.getValue(), Boolean.FALSE));
+            composerImpl.updateRememberedValue(c4);
         }
         MutableState mutableState3 = (MutableState) c4;
         // Reads FALSE until activityRequest emits.
-        ValueProvider2 a = androidx.compose.runtime.h.a(mainActivityViewModel.activityRequest, Boolean.FALSE, null, composerImpl, 48, 2);
+        ValueProvider2 a = SnapshotStateKt.collectAsState(mainActivityViewModel.activityRequest, Boolean.FALSE, null, composerImpl, 48, 2);
         Boolean bool = (Boolean) b2.getValue();
         ScreenOrientation screenOrientation = (ScreenOrientation) b3.getValue();
-        boolean e3 = composerImpl.f(b2) | composerImpl.f(b3) | composerImpl.h(activity);
-        Object c5 = composerImpl.P();
+        boolean e3 = composerImpl.changed(b2) | composerImpl.changed(b3) | composerImpl.changedInstance(activity);
+        Object c5 = composerImpl.rememberedValue();
         if (e3 || c5 == arrangementLayout) {
             MainScreenKt$MainScreen$1$3$1 mainScreenKt$MainScreen$1$3$1 = new MainScreenKt$MainScreen$1$3$1(b2, b3, activity, mutableState3, null);
-            composerImpl.m0(mainScreenKt$MainScreen$1$3$1);
+            composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$3$1);
             c5 = mainScreenKt$MainScreen$1$3$1;
         }
         // Restarts when either the lock flag or the orientation value changes.
         Mp3Tables.launchEffectForPair(bool, screenOrientation, (Function2) c5, composerImpl);
         MainScreenKt.NavigationStatus(settingsNavigator2, mainActivityViewModel.navigationEvents, composerImpl, 0);
-        ToggleState toggleState = (ToggleState) composerImpl.j(ScreenDefaults.secondarySpec);
+        ToggleState toggleState = (ToggleState) composerImpl.consume(ScreenDefaults.secondarySpec);
         ShapeSpec shape = Objects2.defaultShape;
         long color = ByteArrayWrapper.primaryColor;
-        Modifier2 modifier2 = LayoutModifiersKt.fillSize(Objects2.withBackground(ModifierCompanion.INSTANCE, color, shape), 1.0f);
-        Modifier2 modifier3 = Mp3Tables.clipTo(modifier2, shape);
-        boolean e4 = composerImpl.h(toggleState);
-        Object c6 = composerImpl.P();
+        Modifier modifier2 = LayoutModifiersKt.fillSize(Objects2.withBackground(Modifier.Companion, color, shape), 1.0f);
+        Modifier modifier3 = ClipKt.clip(modifier2, shape);
+        boolean e4 = composerImpl.changedInstance(toggleState);
+        Object c6 = composerImpl.rememberedValue();
         if (e4 || c6 == arrangementLayout) {
             // Rebuilt only when toggleState changes, so the handler always holds the current one.
             LayoutFlowUpdater layoutFlowUpdater = new LayoutFlowUpdater(0);
             layoutFlowUpdater.flows = toggleState;
             VarHandle.storeStoreFence();
             c6 = layoutFlowUpdater;
-            composerImpl.m0(c6);
+            composerImpl.updateRememberedValue(c6);
         }
-        Modifier2 modifier4 = MutableStateFlowKt.withHandler(modifier3, (UnaryFunction) c6);
+        Modifier modifier4 = MutableStateFlowKt.withHandler(modifier3, (UnaryFunction) c6);
 
-        LayoutPolicy layoutPolicy = LayoutHelper.layoutPolicy(AlignmentDefaults.defaultAlignment, false);
+        MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         // This hash of the composer's current key is stored in the node through slot f below.
-        int i = Long.hashCode(composerImpl.T);
-        ComputeScope computeScopeL = composerImpl.l();
-        Modifier2 modifierC = androidx.compose.ui.b.c(composerImpl, modifier4);
+        int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap computeScopeL = composerImpl.getCurrentCompositionLocalMap();
+        Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
 
         EmptyNodeHolder.EMPTY_NODE.getClass();
-        Function0 function02 = androidx.compose.ui.node.d.b;
+        Function0 function02 = ComposeUiNode.Companion.getConstructor();
         // This opens the layout node that is closed by p(true) near the end. Everything composed
         // in between becomes its content, and every b0 inside must be balanced by a p(false).
-        composerImpl.f0();
+        composerImpl.startReusableNode();
         // When S is set, a new node is created with the factory. Otherwise the existing node is
         // reused and only the slots below are updated.
         if (composerImpl.S) {
-            composerImpl.k(function02);
+            composerImpl.createNode(function02);
         } else {
-            composerImpl.p0();
+            composerImpl.useNode();
         }
 
-        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, layoutPolicy);
-        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, computeScopeL);
-        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(i));
+        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), computeScopeL);
+        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i));
         ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-        ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, modifierC);
+        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
 
         ValueProvider2 b4 = androidx.compose.runtime.h.b(mainActivityViewModel.foldableState, composerImpl, 0);
-        float density2 = DpSize.c(((TimestampedFlag) composerImpl.j(androidx.compose.ui.platform.n.v)).getTimestamp());
+        float density2 = DpSize.c(((TimestampedFlag) composerImpl.consume(androidx.compose.ui.platform.n.v)).getTimestamp());
         ValueProvider2 b5 = androidx.compose.runtime.h.b(mainActivityViewModel.windowModeFlag, composerImpl, 0);
-        float width = DpSize.b(((TimestampedFlag) composerImpl.j(androidx.compose.ui.platform.n.v)).getTimestamp());
+        float width = DpSize.b(((TimestampedFlag) composerImpl.consume(androidx.compose.ui.platform.n.v)).getTimestamp());
         // Any state other than FOLDED counts as full screen, including a null value.
         boolean isFullScreen = (AppState$FoldableState) b4.getValue() != AppState$FoldableState.FOLDED;
-        float fDensity = ((DensityConversions) composerImpl.j(androidx.compose.ui.platform.n.h)).getDensity();
+        float fDensity = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
         boolean zBooleanValue = ((Boolean) b5.getValue()).booleanValue();
         // Largest window type whose minimum width fits the window's larger side
         Object[] array = WindowInfo$Type.getEntries().toArray(new WindowInfo$Type[0]);
@@ -265,11 +273,11 @@ public final class MainScreenContent2 implements Function2 {
         Object value = valueProvider2.getValue();
         // The effect restarts when the window info, the activity or the showNavHost value changes.
         // It is rebuilt only for a change of activity or window info.
-        boolean e5 = composerImpl.h(activity) | composerImpl.f(windowSizeInfo);
-        Object c7 = composerImpl.P();
+        boolean e5 = composerImpl.changedInstance(activity) | composerImpl.changed(windowSizeInfo);
+        Object c7 = composerImpl.rememberedValue();
         if (e5 || c7 == arrangementLayout) {
             MainScreenKt$MainScreen$1$5$2$1 mainScreenKt$MainScreen$1$5$2$1 = new MainScreenKt$MainScreen$1$5$2$1(activity, windowSizeInfo, null);
-            composerImpl.m0(mainScreenKt$MainScreen$1$5$2$1);
+            composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$5$2$1);
             c7 = mainScreenKt$MainScreen$1$5$2$1;
         }
         Mp3Tables.launchEffectForTriple(windowSizeInfo, activity, value, (Function2) c7, composerImpl);
@@ -279,11 +287,11 @@ public final class MainScreenContent2 implements Function2 {
         // Each branch uses its own group key so the composer can tell them apart when showNavHost
         // flips.
         if (zBooleanValue2) {
-            composerImpl.b0(1980680196);
-            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.g.b);
+            composerImpl.startReplaceGroup(1980680196);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
-            boolean zH = composerImpl.h(mainActivityViewModel) | composerImpl.h(context) | composerImpl.h(launcherCallback);
-            Object c8 = composerImpl.P();
+            boolean zH = composerImpl.changedInstance(mainActivityViewModel) | composerImpl.changedInstance(context) | composerImpl.changedInstance(launcherCallback);
+            Object c8 = composerImpl.rememberedValue();
             if (zH || c8 == arrangementLayout) {
                 ViewModelStarter viewModelStarter = new ViewModelStarter();
                 viewModelStarter.viewModel = mainActivityViewModel;
@@ -291,13 +299,13 @@ public final class MainScreenContent2 implements Function2 {
                 viewModelStarter.dependencies = launcherCallback;
                 VarHandle.storeStoreFence();
                 c8 = viewModelStarter;
-                composerImpl.m0(c8);
+                composerImpl.updateRememberedValue(c8);
             }
-            ComposeUiUtils2.WithLifecycleOwner(Unit.a, null, (UnaryFunction) c8, composerImpl, 6);
-            composerImpl.p(false);
+            ComposeUiUtils2.WithLifecycleOwner(Unit.INSTANCE, null, (UnaryFunction) c8, composerImpl, 6);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(1980994195);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(1980994195);
+            composerImpl.endReplaceGroup();
             // This runs during composition, so every recomposition with showNavHost false repeats
             // the call.
             settingsNavigator2.setListener(PermissionsRoute.PERMISSIONS);
@@ -306,19 +314,19 @@ public final class MainScreenContent2 implements Function2 {
         Boolean bool2 = (Boolean) a.getValue();
         // The effect restarts on each new activityRequest value. Its lambda is rebuilt when the
         // provider, the activity or the view model changes.
-        boolean eF = composerImpl.f(a) | composerImpl.h(activity);
-        boolean e6 = composerImpl.h(mainActivityViewModel) | eF;
-        Object c9 = composerImpl.P();
+        boolean eF = composerImpl.changed(a) | composerImpl.changedInstance(activity);
+        boolean e6 = composerImpl.changedInstance(mainActivityViewModel) | eF;
+        Object c9 = composerImpl.rememberedValue();
         if (e6 || c9 == arrangementLayout) {
             MainScreenKt$MainScreen$1$5$4$1 mainScreenKt$MainScreen$1$5$4$1 = new MainScreenKt$MainScreen$1$5$4$1(activity, a, mainActivityViewModel, null);
-            composerImpl.m0(mainScreenKt$MainScreen$1$5$4$1);
+            composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$5$4$1);
             c9 = mainScreenKt$MainScreen$1$5$4$1;
         }
         Mp3Tables.launchEffect(composerImpl, (Function2) c9, bool2);
         // This closes the node opened by f0 above.
-        composerImpl.p(true);
-        composerImpl.b0(-1629800356);
-        composerImpl.p(false);
-        return Unit.a;
+        composerImpl.endNode();
+        composerImpl.startReplaceGroup(-1629800356);
+        composerImpl.endReplaceGroup();
+        return Unit.INSTANCE;
     }
 }

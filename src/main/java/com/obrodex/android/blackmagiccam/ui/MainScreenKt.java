@@ -13,16 +13,16 @@ import unnamed.ComposeLambda7;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils5;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentContainer;
 import unnamed.ContentHost;
 import unnamed.CoroutineErrors;
 import unnamed.DispatchFunction1;
-import unnamed.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ExtrasProvider;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.LauncherCallback;
 import unnamed.LayoutModifiersKt;
 import unnamed.LocalModelStoreOwner;
@@ -31,10 +31,9 @@ import unnamed.ModelFactory;
 import unnamed.ModelStoreOwner;
 import unnamed.MultiActionThunk;
 import unnamed.Mp3Tables;
-import unnamed.ModifierCompanion;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ResultContract;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDefaults;
 import unnamed.SettingsNavigator;
 import unnamed.SwitchableComposableLambda;
@@ -52,14 +51,14 @@ import unnamed.df4;
 public abstract class MainScreenKt {
     public static final void ContentBox(ContentHost contentHost, MainActivityViewModel mainActivityViewModel, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1865840251);
+        composerImpl.startRestartGroup(-1865840251);
         // Each parameter gets its own slot of bits. The first uses 4 for changed and 2 for same,
         // the second uses 32 and 16. Bit 0 is passed through from the caller.
-        int i2 = i | (composerImpl.h(contentHost) ? 4 : 2) | (composerImpl.h(mainActivityViewModel) ? 32 : 16);
+        int i2 = i | (composerImpl.changedInstance(contentHost) ? 4 : 2) | (composerImpl.changedInstance(mainActivityViewModel) ? 32 : 16);
         // The body is skipped only when both slots read "same" and bit 0 is clear, i.e. (i2 & 19)
         // == 18 (16 + 2).
-        if (composerImpl.S(i2 & 1, (i2 & 19) != 18)) {
-            Modifier2 fillSize = LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Modifier fillSize = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f);
             ComposeLambda7 composeLambda7 = new ComposeLambda7(0);
             composeLambda7.first = contentHost;
             composeLambda7.second = mainActivityViewModel;
@@ -68,88 +67,88 @@ public abstract class MainScreenKt {
             VarHandle.storeStoreFence();
             ContentContainer.Layout(fillSize, null, ComposeUtils.rememberLambda(-1282194065, composeLambda7, composerImpl), composerImpl, 3078, 6);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         // A restart scope is present only when this call can be re-run. It then keeps the same two
         // arguments in its update block.
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposeLambda3 composeLambda3 = new ComposeLambda3(8);
             composeLambda3.capturedI = contentHost;
             composeLambda3.capturedF = mainActivityViewModel;
             VarHandle.storeStoreFence();
-            scope.updateBlock = composeLambda3;
+            scope.updateScope(composeLambda3);
         }
     }
 
     public static final void ErrorDialog(final MainActivityViewModel mainActivityViewModel, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-638297460);
-        int i2 = i | (composerImpl.h(mainActivityViewModel) ? 4 : 2);
+        composerImpl.startRestartGroup(-638297460);
+        int i2 = i | (composerImpl.changedInstance(mainActivityViewModel) ? 4 : 2);
         // With a single parameter, the body is skipped only when (i2 & 3) == 2: its slot reads
         // "same" and bit 0 is clear.
-        if (composerImpl.S(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             String stringResource = ComposeUiUtils.getStringResource(composerImpl, R.string.update_no_connection);
             int i3 = R.string.update_msg;
             String stringResource2 = ComposeUiUtils.getStringResource(composerImpl, i3);
             String stringResource3 = ComposeUiUtils.getStringResource(composerImpl, R.string.ok);
             String stringResource4 = ComposeUiUtils.getStringResource(composerImpl, R.string.cancel);
-            boolean changed = composerImpl.h(mainActivityViewModel);
-            Object remembered = composerImpl.P();
+            boolean changed = composerImpl.changedInstance(mainActivityViewModel);
+            Object remembered = composerImpl.rememberedValue();
             ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
             // Each callback is rebuilt only when the view model changed or the slot still holds
             // the EMPTY sentinel. Otherwise the same instance survives recompositions.
             if (changed || remembered == arrangementLayout) {
                 remembered = new MultiActionThunk(mainActivityViewModel, 29);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            boolean changed2 = composerImpl.h(mainActivityViewModel);
-            Object remembered2 = composerImpl.P();
+            boolean changed2 = composerImpl.changedInstance(mainActivityViewModel);
+            Object remembered2 = composerImpl.rememberedValue();
             if (changed2 || remembered2 == arrangementLayout) {
                 remembered2 = new CancelInAppUpdateAction(mainActivityViewModel);
-                composerImpl.m0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
             ComposeUtils5.MessageStyledDialog(stringResource, stringResource2, stringResource3, null, stringResource4, false, false, 0, null, null, function0, null, (Function0) remembered2, composerImpl, 0, 0, 3048);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new unnamed.LambdaAdapter(mainActivityViewModel, i);
+            scope.updateScope(new unnamed.LambdaAdapter(mainActivityViewModel, i));
         }
     }
 
     public static final void NavigationStatus(SettingsNavigator settingsNavigator, ValueHolder valueHolder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1628972257);
-        int i2 = i | (composerImpl.h(settingsNavigator) ? 4 : 2) | (composerImpl.h(valueHolder) ? 32 : 16);
-        if (composerImpl.S(i2 & 1, (i2 & 19) != 18)) {
+        composerImpl.startRestartGroup(-1628972257);
+        int i2 = i | (composerImpl.changedInstance(settingsNavigator) ? 4 : 2) | (composerImpl.changedInstance(valueHolder) ? 32 : 16);
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Shifts the second parameter's slot down into the first slot's position, e.g. 32 >> 3
             // = 4, and masks it with 14 for this call.
             ValueProvider2 state = androidx.compose.runtime.h.b(valueHolder, composerImpl, (i2 >> 3) & 14);
-            ToggleState toggleState = (ToggleState) composerImpl.j(ScreenDefaults.secondarySpec);
+            ToggleState toggleState = (ToggleState) composerImpl.consume(ScreenDefaults.secondarySpec);
             Boolean bool = (Boolean) state.getValue();
             bool.booleanValue();
             // The effect body is recreated when the state, the navigator or the ambient toggle
             // state changes.
-            boolean invalid = composerImpl.f(state) | composerImpl.h(settingsNavigator) | composerImpl.h(toggleState);
-            Object remembered = composerImpl.P();
+            boolean invalid = composerImpl.changed(state) | composerImpl.changedInstance(settingsNavigator) | composerImpl.changedInstance(toggleState);
+            Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ColorMenuHolder.EMPTY) {
                 remembered = new MainScreenKt$NavigationStatus$1$1(settingsNavigator, toggleState, state, null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Mp3Tables.launchedEffect(composerImpl, (Function2) remembered, bool);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposeLambda3 composeLambda3 = new ComposeLambda3(9);
             composeLambda3.capturedI = settingsNavigator;
             composeLambda3.capturedF = valueHolder;
             VarHandle.storeStoreFence();
-            scope.updateBlock = composeLambda3;
+            scope.updateScope(composeLambda3);
         }
     }
 
@@ -162,25 +161,25 @@ public abstract class MainScreenKt {
         function0.getClass();
         unaryFunction.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(197868291);
+        composerImpl.startRestartGroup(197868291);
         // The view model slot is set to 2 without comparing it, because the value may be replaced
         // below. The slots at 384 and 3072 are computed only when the caller left them zero.
-        int dirty = i | 2 | (composerImpl.f(valueProvider2) ? 32 : 16);
+        int dirty = i | 2 | (composerImpl.changed(valueProvider2) ? 32 : 16);
         if ((i & 384) == 0) {
-            dirty |= composerImpl.h(function0) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(function0) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composerImpl.h(unaryFunction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(unaryFunction) ? 2048 : 1024;
         }
         // 1171 masks bit 0 and all four slots. 1170 means every slot reads "same" with bit 0
         // clear, which is the only case that skips.
-        if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
-            composerImpl.X();
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             int i2 = i & 1;
             // With bit 0 set and B() false, the passed view model is kept. Otherwise it is looked
             // up from the current store owner.
-            if (i2 != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            if (i2 != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 ModelStoreOwner owner = LocalModelStoreOwner.current(composerImpl);
                 // Without an owner, the error is reported and the function returns before
@@ -193,18 +192,18 @@ public abstract class MainScreenKt {
                 ModelFactory factoryParams = CodecFormatUtils.defaultFactory(owner, composerImpl);
                 // Creation extras come from the owner when it provides them. Otherwise they are
                 // empty.
-                ModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 mainActivityViewModel = (MainActivityViewModel) Checks.obtainViewModel(typeFactory.typeOf(MainActivityViewModel.class), owner, factoryParams, extras, composerImpl);
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             df4 alertState = androidx.compose.runtime.h.b(mainActivityViewModel.alertStateFlow, composerImpl, 0);
             df4 pendingDialog = androidx.compose.runtime.h.b(mainActivityViewModel.pendingDialogFlow, composerImpl, 0);
             ResultContract resultContract = new ResultContract(2);
-            Object remembered = composerImpl.P();
+            Object remembered = composerImpl.rememberedValue();
             // Created once with no keys, so the same callback is kept for the whole composition.
             if (remembered == ColorMenuHolder.EMPTY) {
                 remembered = new DispatchFunction1(29);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             LauncherCallback launcher = Mp3Tables.rememberLauncher(resultContract, (UnaryFunction) remembered, composerImpl, 48);
             MainScreenContent2 mainScreenContent2 = new MainScreenContent2();
@@ -218,9 +217,9 @@ public abstract class MainScreenKt {
             VarHandle.storeStoreFence();
             ScreenDefaults.ThemedContent(ComposeUtils.rememberLambda(-1355252666, mainScreenContent2, composerImpl), composerImpl, 6);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             SwitchableComposableLambda switchableComposableLambda = new SwitchableComposableLambda(1);
             switchableComposableLambda.first = mainActivityViewModel;
@@ -230,7 +229,7 @@ public abstract class MainScreenKt {
             // The caller's original flags are kept so a re-run passes them unchanged.
             switchableComposableLambda.flags = i;
             VarHandle.storeStoreFence();
-            scope.updateBlock = switchableComposableLambda;
+            scope.updateScope(switchableComposableLambda);
         }
     }
 }

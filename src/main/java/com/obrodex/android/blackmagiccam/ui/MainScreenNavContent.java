@@ -10,20 +10,19 @@ import unnamed.AppNavController;
 import unnamed.ArrangementLayout;
 import unnamed.BannerRoute;
 import unnamed.ColorMenuHolder;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function0;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutModifiersKt;
 import unnamed.MainStage;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PermissionsRoute;
 import unnamed.SwitchLambda3;
 import unnamed.SwitchedUnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 import unnamed.ValueProvider2;
 import unnamed.WindowSizeInfo;
@@ -56,48 +55,48 @@ public final class MainScreenNavContent implements Function2 {
         int changedFlags = ((Integer) obj2).intValue();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // When S reports nothing to recompose, V skips this content and the body returns early.
-        if (!composerImpl2.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-            composerImpl2.V();
-            return Unit.a;
+        if (!composerImpl2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            composerImpl2.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         Boolean bool = windowInfo.isLandscape;
         // The lambda is rebuilt when the view model or window info changes. The effect restarts
         // only when isLandscape changes.
-        boolean changed = composerImpl2.h(viewModel) | composerImpl2.f(windowInfo);
+        boolean changed = composerImpl2.changedInstance(viewModel) | composerImpl2.changed(windowInfo);
         ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
-        Object c3 = composerImpl2.P();
+        Object c3 = composerImpl2.rememberedValue();
         if (changed || c3 == arrangementLayout) {
             MainScreenKt$MainScreen$1$5$1$1$1 mainScreenKt$MainScreen$1$5$1$1$1 = new MainScreenKt$MainScreen$1$5$1$1$1(viewModel, windowInfo, null);
-            composerImpl2.m0(mainScreenKt$MainScreen$1$5$1$1$1);
+            composerImpl2.updateRememberedValue(mainScreenKt$MainScreen$1$5$1$1$1);
             c3 = mainScreenKt$MainScreen$1$5$1$1$1;
         }
         Mp3Tables.launchEffect(composerImpl2, (Function2) c3, bool);
         // The start route is chosen in this order: PERMISSIONS whenever showNavHost is false, then
         // BANNER if showBanner is true, and MAIN otherwise.
         String route = !((Boolean) showNavHostDelegate.getValue()).booleanValue() ? PermissionsRoute.PERMISSIONS.route : ((Boolean) showBannerDelegate.getValue()).booleanValue() ? BannerRoute.BANNER.route : MainStage.MAIN.route;
-        Modifier2 modifier2 = LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier modifier2 = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f);
 
         // The enter and exit transitions are created once and never rebuilt, because they have no
         // keys.
-        Object enterTransitionCacheKey = composerImpl2.P();
+        Object enterTransitionCacheKey = composerImpl2.rememberedValue();
         if (enterTransitionCacheKey == arrangementLayout) {
             enterTransitionCacheKey = new SwitchLambda3(1);
-            composerImpl2.m0(enterTransitionCacheKey);
+            composerImpl2.updateRememberedValue(enterTransitionCacheKey);
         }
         UnaryFunction enterTransition = (UnaryFunction) enterTransitionCacheKey;
 
-        Object exitTransitionCacheKey = composerImpl2.P();
+        Object exitTransitionCacheKey = composerImpl2.rememberedValue();
         if (exitTransitionCacheKey == arrangementLayout) {
             exitTransitionCacheKey = new SwitchLambda3(2);
-            composerImpl2.m0(exitTransitionCacheKey);
+            composerImpl2.updateRememberedValue(exitTransitionCacheKey);
         }
         UnaryFunction exitTransition = (UnaryFunction) exitTransitionCacheKey;
 
         // The graph builder is rebuilt when either controller, the view model, nodeFactory, onBack
         // or the window info changes. The builder captures selectedRouteDelegate, but it is not
         // one of the keys.
-        boolean changed2 = composerImpl2.h(sharedNavController) | composerImpl2.h(viewModel) | composerImpl2.f(nodeFactory) | composerImpl2.f(onBack) | composerImpl2.f(windowInfo) | composerImpl2.h(navController);
-        Object value2 = composerImpl2.P();
+        boolean changed2 = composerImpl2.changedInstance(sharedNavController) | composerImpl2.changedInstance(viewModel) | composerImpl2.changed(nodeFactory) | composerImpl2.changed(onBack) | composerImpl2.changed(windowInfo) | composerImpl2.changedInstance(navController);
+        Object value2 = composerImpl2.rememberedValue();
         if (changed2 || value2 == arrangementLayout) {
             SwitchedUnaryFunction switchedLambdaExt2 = new SwitchedUnaryFunction(0);
             switchedLambdaExt2.first = navController;
@@ -109,25 +108,25 @@ public final class MainScreenNavContent implements Function2 {
             switchedLambdaExt2.value = windowInfo;
             VarHandle.storeStoreFence();
             value2 = switchedLambdaExt2;
-            composerImpl2.m0(value2);
+            composerImpl2.updateRememberedValue(value2);
         }
         androidx.navigation.compose.a.c(navController, route, modifier2, null, enterTransition, exitTransition, null, null, (UnaryFunction) value2, composerImpl2, 1769856);
 
         // ErrorDialog is composed only while alertState is true. The empty else group keeps the
         // group structure the same in both cases.
         if (((Boolean) alertStateDelegate.getValue()).booleanValue()) {
-            composerImpl2.b0(-1690347053);
+            composerImpl2.startReplaceGroup(-1690347053);
             MainScreenKt.ErrorDialog(viewModel, composerImpl2, 0);
-            composerImpl2.p(false);
+            composerImpl2.endReplaceGroup();
         } else {
-            composerImpl2.b0(-1690271134);
-            composerImpl2.p(false);
+            composerImpl2.startReplaceGroup(-1690271134);
+            composerImpl2.endReplaceGroup();
         }
 
         // These three alert hosts are composed on every pass, whatever the route or dialog state.
         RemoteAlertsKt.RemoteAlerts(null, composerImpl2, 0);
         NavBarKt.generalAlertScreen(viewModel.generalAlerts, composerImpl2, 0);
         LiveStreamAlertsKt.LiveStreamAlerts(viewModel, composerImpl2, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import unnamed.BinaryFunction;
 import unnamed.ColorMenuHolder;
 import unnamed.EmptyMarker;
 import unnamed.Mp3Tables;
-import unnamed.NullaryFunction;
-import unnamed.ObservedState;
-import unnamed.UiComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable body of the permissions screen. activity must be set before the first invoke.
@@ -28,10 +28,10 @@ public final class PermissionsScreenContent implements BinaryFunction {
       // When the low two bits of changed equal 2, the body may be skipped; any other value forces
       // it to run.
       boolean shouldCompose = (changed & 3) != 2;
-      UiComposerImpl composer = (UiComposerImpl) composerArg;
-      UnitValue unit = UnitValue.INSTANCE;
+      ComposerImpl composer = (ComposerImpl) composerArg;
+      Unit unit = Unit.INSTANCE;
       if (composer.shouldExecute(changed & 1, shouldCompose)) {
-         ObservedState shouldShowPermissions = SnapshotStateKt.collectAsState(activity.getPermissionsViewModel().shouldShowPermissionsFlow, composer, 0);
+         State shouldShowPermissions = SnapshotStateKt.collectAsState(activity.getPermissionsViewModel().shouldShowPermissionsFlow, composer, 0);
          EmptyMarker empty = ColorMenuHolder.EMPTY;
 
          // Remembered slots are read in the same order on every pass. Each effect is rebuilt only
@@ -57,7 +57,7 @@ public final class PermissionsScreenContent implements BinaryFunction {
          // branches use different group keys so their slot contents don't get mixed.
          if (!(Boolean) shouldShowPermissions.getValue()) {
             composer.startReplaceGroup(-471873977);
-            ObservedState shouldShowContinue = SnapshotStateKt.collectAsState(activity.getPermissionsViewModel().shouldShowContinueFlow, composer, 0);
+            State shouldShowContinue = SnapshotStateKt.collectAsState(activity.getPermissionsViewModel().shouldShowContinueFlow, composer, 0);
 
             boolean activityChangedForBack = composer.changed(activity);
             Object onBack = composer.rememberedValue();
@@ -68,7 +68,7 @@ public final class PermissionsScreenContent implements BinaryFunction {
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(onBack);
             }
-            NullaryFunction onBackAction = (NullaryFunction) onBack;
+            Function0 onBackAction = (Function0) onBack;
 
             boolean activityChangedForContinue = composer.changed(activity);
             Object onContinue = composer.rememberedValue();
@@ -85,12 +85,12 @@ public final class PermissionsScreenContent implements BinaryFunction {
             if ((Boolean) shouldShowContinue.getValue()) {
                MainActivity.observeWearApp(activity);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return unit;
          }
 
          composer.startReplaceGroup(-471276235);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return unit;
       }
 

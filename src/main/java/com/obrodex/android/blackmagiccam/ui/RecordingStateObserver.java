@@ -10,18 +10,18 @@ import com.obrodex.android.utils.entity.TimeCode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ContinuationHandle;
-import unnamed.FlowCollector2;
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
-import unnamed.Objects2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TentacleManager;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * For each recording state: mirrors it into recordingFlow, tells the project library, and starts
  * or stops the Tentacle timecode manager.
  */
-public final class RecordingStateObserver implements FlowCollector2 {
+public final class RecordingStateObserver implements FlowCollector {
    public Context context;
    public MainActivityViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class RecordingStateObserver implements FlowCollector2 {
 
       SettingsManager settingsManager = viewModel.settingsManager;
       if (settingsManager == null) {
-         Objects2.throwUninitialized("settingsManager");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
          throw null;
       }
       boolean isTentacle = settingsManager.timeCodeSetting.flow.getValue() == TimeCode.TENTACLE;
@@ -54,7 +54,7 @@ public final class RecordingStateObserver implements FlowCollector2 {
          if (!isTentacle) {
             TentacleManager tentacleManager = viewModel.tentacleManager;
             if (tentacleManager == null) {
-               Objects2.throwUninitialized("tentacleManager");
+               Intrinsics.throwUninitializedPropertyAccessException("tentacleManager");
                throw null;
             }
             tentacleManager.stop(appContext);
@@ -65,12 +65,12 @@ public final class RecordingStateObserver implements FlowCollector2 {
          // is cleared first so the dialog is shown only once.
          if (viewModel.isLiveStreamActive) {
             viewModel.isLiveStreamActive = false;
-            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new MainActivityViewModel$showInAppUpdateDialog$1(viewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MainActivityViewModel$showInAppUpdateDialog$1(viewModel, null), 3, null);
          }
 
          settingsManager = viewModel.settingsManager;
          if (settingsManager == null) {
-            Objects2.throwUninitialized("settingsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
             throw null;
          }
 
@@ -79,13 +79,13 @@ public final class RecordingStateObserver implements FlowCollector2 {
          if ((Boolean) settingsManager.setRemoteCamPassword.flow.getValue() && isTentacle) {
             TentacleManager tentacleManager = viewModel.tentacleManager;
             if (tentacleManager == null) {
-               Objects2.throwUninitialized("tentacleManager");
+               Intrinsics.throwUninitializedPropertyAccessException("tentacleManager");
                throw null;
             }
             tentacleManager.start(appContext);
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,16 @@
 package com.obrodex.android.blackmagiccam.ui;
 
 import unnamed.ContinuationHandle;
-import unnamed.FlowCollector2;
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
-import unnamed.UnitValue;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts or stops the REST API server as the setting emits. While restClient is null the value is
  * dropped, not queued.
  */
-public final class RestApiServerToggle implements FlowCollector2 {
+public final class RestApiServerToggle implements FlowCollector {
    public MainActivityViewModel viewModel;
 
    @Override
@@ -20,12 +20,12 @@ public final class RestApiServerToggle implements FlowCollector2 {
       // Repeated true or false values each launch a new coroutine.
       if (enabled) {
          if (viewModel.restClient != null) {
-            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new MainActivityViewModel$startRestApiServer$1(viewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MainActivityViewModel$startRestApiServer$1(viewModel, null), 3, null);
          }
       } else if (viewModel.restClient != null) {
-         MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new MainActivityViewModel$stopRestApiServer$1(viewModel, null), 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MainActivityViewModel$stopRestApiServer$1(viewModel, null), 3, null);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

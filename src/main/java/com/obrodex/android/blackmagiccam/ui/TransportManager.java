@@ -27,13 +27,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import unnamed.CancellableJob;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorStateHolder;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import unnamed.LaunchedJob;
 import unnamed.MediaCodecUtils;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertySubscriptionListener;
 import unnamed.PropertySubscriptionManager;
 import unnamed.RecordRequestHandler;
@@ -42,6 +42,7 @@ import unnamed.RestResponse;
 import unnamed.TableInfoReader;
 import unnamed.TransportRequestHandler;
 import unnamed.x95;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Answers REST transport and record requests from app, recorder and player state. It also pushes
@@ -53,7 +54,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
     public final PlayerModel mediaModel;
     public final DeviceSupportChecker appState;
     public final RecorderModel camera;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ColorStateHolder store;
     /**
      * Maps each EventProperty to at most one running job. An entry is added on the first
@@ -61,7 +62,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
      */
     public final LinkedHashMap subscriptions;
 
-    public TransportManager(CoroutineScope2 scope, RecorderModel camera, PlayerModel mediaModel, DeviceSupportChecker appState, PropertySubscriptionManager eventBus, SettingsManager settings, ColorStateHolder store) {
+    public TransportManager(CoroutineScope scope, RecorderModel camera, PlayerModel mediaModel, DeviceSupportChecker appState, PropertySubscriptionManager eventBus, SettingsManager settings, ColorStateHolder store) {
         scope.getClass();
         camera.getClass();
         mediaModel.getClass();
@@ -116,9 +117,9 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
     public final RestResult play() {
         PlayerModel playerModel = this.mediaModel;
         if (!((Boolean) this.appState.mediaMode.c.getValue()).booleanValue()) {
-            BmdMediaItem bmdMediaItem = (BmdMediaItem) CollectionUtils.firstOrNull((List) playerModel.clipListState.c.getValue());
+            BmdMediaItem bmdMediaItem = (BmdMediaItem) CollectionsKt.firstOrNull((List) playerModel.clipListState.c.getValue());
             if (bmdMediaItem != null) {
-                MediaCodecUtils.launch(this.scope, null, null, new TransportManager$onPlay$1(this, bmdMediaItem, null), 3);
+                BuildersKt.launch$default(this.scope, null, null, new TransportManager$onPlay$1(this, bmdMediaItem, null), 3, null);
                 return RestResult.NO_CONTENT;
             }
         } else if (!((Boolean) playerModel.volumeState.c.getValue()).booleanValue()) {
@@ -145,7 +146,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
 
     public final RestResult putProxyRecording(boolean enabled) {
         // Returns before the setting is applied, because the change runs asynchronously.
-        MediaCodecUtils.launch(this.scope, null, null, new TransportManager$onPutProxyRecording$1(this, enabled, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new TransportManager$onPutProxyRecording$1(this, enabled, null), 3, null);
         return RestResult.NO_CONTENT;
     }
 
@@ -159,7 +160,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
                 tabScreen = TabScreen.CAMERA;
                 // falls through to switch to the chosen tab
             case OUTPUT:
-                MediaCodecUtils.launch(this.scope, null, null, new TransportManager$onPutTransportMode$1$1(this, tabScreen, null), 3);
+                BuildersKt.launch$default(this.scope, null, null, new TransportManager$onPutTransportMode$1$1(this, tabScreen, null), 3, null);
                 return RestResult.NO_CONTENT;
             default:
                 return RestResult.BAD_REQUEST;
@@ -231,7 +232,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             RecorderModel recorderModel = this.camera;
             // Only an explicit FALSE stops; null or TRUE means record. Toggling happens only when
             // the current state differs, so repeated requests change nothing.
-            if (Objects2.areEqual(recordStatus.getRecording(), Boolean.FALSE)) {
+            if (Intrinsics.areEqual(recordStatus.getRecording(), Boolean.FALSE)) {
                 if (((CoreRecordingState) flow.c.getValue()).isRecording()) {
                     recorderModel.toggleRecording();
                 }
@@ -254,7 +255,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case TRANSPORT_MODE:
                 value = getTransportStatus().body();
                 if (!containsKey) {
-                    job = MediaCodecUtils.launch(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$1(this, eventProperty, null), 3);
+                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$1(this, eventProperty, null), 3, null);
                     break;
                 } else {
                     job = null;
@@ -263,7 +264,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case TRANSPORT_STOP:
                 value = getTransportStop().body();
                 if (!containsKey) {
-                    job = MediaCodecUtils.launch(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$2(this, eventProperty, null), 3);
+                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$2(this, eventProperty, null), 3, null);
                     break;
                 } else {
                     job = null;
@@ -272,7 +273,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case TRANSPORT_PLAY:
                 value = getTransportPlay().body();
                 if (!containsKey) {
-                    job = MediaCodecUtils.launch(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$3(this, eventProperty, null), 3);
+                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$3(this, eventProperty, null), 3, null);
                     break;
                 } else {
                     job = null;
@@ -281,7 +282,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case PLAYBACK_STATUS:
                 value = getPlaybackStatus().body();
                 if (!containsKey) {
-                    job = MediaCodecUtils.launch(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$4(this, eventProperty, null), 3);
+                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$4(this, eventProperty, null), 3, null);
                     break;
                 } else {
                     job = null;
@@ -290,7 +291,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case RECORD_STATUS:
                 value = getRecordStatus().body();
                 if (!containsKey) {
-                    job = MediaCodecUtils.launch(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$5(this, eventProperty, null), 3);
+                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$5(this, eventProperty, null), 3, null);
                     break;
                 } else {
                     job = null;
@@ -299,7 +300,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case TIMECODE:
                 value = getTimecode().body();
                 if (!containsKey) {
-                    job = MediaCodecUtils.launch(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$6(this, eventProperty, null), 3);
+                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$6(this, eventProperty, null), 3, null);
                     break;
                 } else {
                     job = null;
@@ -308,7 +309,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case TIMECODE_SOURCE:
                 value = getTimecodeSource().body();
                 if (!containsKey) {
-                    job = MediaCodecUtils.launch(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$7(this, eventProperty, null), 3);
+                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$7(this, eventProperty, null), 3, null);
                     break;
                 } else {
                     job = null;
@@ -325,7 +326,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case PROXY_RECORDING:
                 value = getProxyRecording().body();
                 if (!containsKey) {
-                    job = MediaCodecUtils.launch(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$8(this, eventProperty, null), 3);
+                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$8(this, eventProperty, null), 3, null);
                     break;
                 } else {
                     job = null;

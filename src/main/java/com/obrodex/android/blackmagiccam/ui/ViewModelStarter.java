@@ -47,7 +47,6 @@ import unnamed.CameraComposeUtils;
 import unnamed.Canvas2;
 import unnamed.TaskListenerAdapter;
 import unnamed.UpdateListenerRegistry;
-import unnamed.Mp3Tables;
 import unnamed.ServiceTask;
 import unnamed.CoroutineErrors;
 import unnamed.UnaryFunction;
@@ -58,7 +57,7 @@ import unnamed.GimbalManager;
 import unnamed.StorageVolumeChecker;
 import unnamed.AppComponent;
 import unnamed.MediaEntryPoint;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CameraEntryPoint;
 import unnamed.ValueResolver;
 import unnamed.RemoteEntryPoint;
@@ -68,7 +67,7 @@ import unnamed.MidiDeviceCallback;
 import unnamed.UsbMidiConnector;
 import unnamed.ActionContext;
 import unnamed.AppUpdateService;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeUiUtils2;
 import unnamed.LauncherCallback;
 import unnamed.TentacleManager;
@@ -76,6 +75,7 @@ import unnamed.Logger2;
 import unnamed.AccessoryEntryPoint;
 import unnamed.CameraDbLambda;
 import unnamed.StorageEntryPoint;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts the main activity view model for one ActionContext. It wires the models once, launches
@@ -119,7 +119,7 @@ public final class ViewModelStarter implements UnaryFunction {
             // recorderModel is read from the provider on the next line, so a null provider has to
             // fail here.
             if (recorderProvider == null) {
-                Checks.throwUninitialized("recorderModelProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("recorderModelProvider");
                 throw null;
             }
             vm.recorderModel = recorderProvider.model;
@@ -144,7 +144,7 @@ public final class ViewModelStarter implements UnaryFunction {
             if (ctx.getSystemService("midi") != null) {
                 BmdDemandManager bmdDemandManager = vm.bmdDemandManager;
                 if (bmdDemandManager == null) {
-                    Checks.throwUninitialized("bmdDemandManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("bmdDemandManager");
                     throw null;
                 }
                 // The connector is built once and kept on the manager. The stopper sets it back to
@@ -187,7 +187,7 @@ public final class ViewModelStarter implements UnaryFunction {
                 bmdDemandManager.connectorActive = true;
                 BmdDemandManager demandManager = vm.bmdDemandManager;
                 if (demandManager == null) {
-                    Checks.throwUninitialized("bmdDemandManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("bmdDemandManager");
                     throw null;
                 }
                 if (demandManager.connectorActive) {
@@ -291,7 +291,7 @@ public final class ViewModelStarter implements UnaryFunction {
                     ComposeUiUtils2.getEntryPoint(ctx, RemoteEntryPoint.class)).liveStreamManagerProvider.get();
             vm.liveStreamManager = liveStreamManager;
             if (liveStreamManager == null) {
-                Checks.throwUninitialized("liveStreamManager");
+                Intrinsics.throwUninitializedPropertyAccessException("liveStreamManager");
                 throw null;
             }
             liveStreamManager.addListener(vm);
@@ -317,27 +317,27 @@ public final class ViewModelStarter implements UnaryFunction {
             // here, before initialized is set.
             CameraControlServer cameraServer = vm.cameraServer;
             if (cameraServer == null) {
-                Checks.throwUninitialized("cameraServer");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraServer");
                 throw null;
             }
             MediaModel mediaModel = vm.mediaModel;
             if (mediaModel == null) {
-                Checks.throwUninitialized("mediaModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaModel");
                 throw null;
             }
             BatteryModel batteryModel = vm.batteryModel;
             if (batteryModel == null) {
-                Checks.throwUninitialized("batteryModel");
+                Intrinsics.throwUninitializedPropertyAccessException("batteryModel");
                 throw null;
             }
             LiveStreamModel liveStreamModel = vm.liveStreamModel;
             if (liveStreamModel == null) {
-                Checks.throwUninitialized("liveStreamModel");
+                Intrinsics.throwUninitializedPropertyAccessException("liveStreamModel");
                 throw null;
             }
             StorageModel storageModel = vm.storageModel;
             if (storageModel == null) {
-                Checks.throwUninitialized("storageModel");
+                Intrinsics.throwUninitializedPropertyAccessException("storageModel");
                 throw null;
             }
             audioMeteringModel.getClass();
@@ -370,124 +370,124 @@ public final class ViewModelStarter implements UnaryFunction {
         // has a matching undo in ViewModelStopper.dispose.
         MediaModel mediaModel = vm.mediaModel;
         if (mediaModel == null) {
-            Checks.throwUninitialized("mediaModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaModel");
             throw null;
         } else {
             mediaModel.register(ctx);
             // Every collector is kept in collectorJobs so dispose can cancel them all at once.
             ArrayList collectingJobs = vm.collectorJobs;
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$1(vm, ctx, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$2(vm, ctx, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$3(vm, ctx, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$4(vm, ctx, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$5(vm, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$6(vm, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$7(vm, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$8(vm, ctx, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$9(vm, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$10(vm, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$11(vm, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$12(vm, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$13(vm, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$14(vm, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$15(vm, null),
-                            3));
+                            3, null));
             collectingJobs.add(
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm),
                             null,
                             null,
                             new MainActivityViewModel$startCollecting$1$16(vm, null),
-                            3));
+                            3, null));
             // isLiveStreamPending limits the storage-polling jobs to one pair per start. Dispose
             // cancels the pair and resets the flag. Unlike the other collectors, these run on
             // vm.dispatcher.
@@ -495,20 +495,20 @@ public final class ViewModelStarter implements UnaryFunction {
                 vm.isLiveStreamPending = true;
                 vm.collectorJobs
                         .add(
-                                MediaCodecUtils.launch(
-                                        Mp3Tables.getViewModelScope(vm),
+                                BuildersKt.launch$default(
+                                        ViewModelKt.getViewModelScope(vm),
                                         vm.dispatcher,
                                         null,
                                         new MainActivityViewModel$startStoragePolling$1(vm, ctx, null),
-                                        2));
+                                        2, null));
                 vm.collectorJobs
                         .add(
-                                MediaCodecUtils.launch(
-                                        Mp3Tables.getViewModelScope(vm),
+                                BuildersKt.launch$default(
+                                        ViewModelKt.getViewModelScope(vm),
                                         vm.dispatcher,
                                         null,
                                         new MainActivityViewModel$startStoragePolling$2(vm, ctx, null),
-                                        2));
+                                        2, null));
             }
 
             InAppUpdates inAppUpdates = vm.inAppUpdates;
@@ -566,28 +566,28 @@ public final class ViewModelStarter implements UnaryFunction {
             ArrayList collectingJobs1 = vm.collectorJobs;
             // The settings collectors share collectorJobs with the others, so dispose cancels them
             // too.
-            collectingJobs1.add(MediaCodecUtils.launch(
-                    Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$1(vm, null), 3));
-            collectingJobs1.add(MediaCodecUtils.launch(
-                    Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$2(vm, null), 3));
-            collectingJobs1.add(MediaCodecUtils.launch(
-                    Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$3(vm, ctx, null), 3));
-            collectingJobs1.add(MediaCodecUtils.launch(
-                    Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$4(vm, ctx, null), 3));
-            collectingJobs1.add(MediaCodecUtils.launch(
-                    Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$5(vm, ctx, null), 3));
-            collectingJobs1.add(MediaCodecUtils.launch(
-                    Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$6(vm, ctx, null), 3));
+            collectingJobs1.add(BuildersKt.launch$default(
+                    ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$1(vm, null), 3, null));
+            collectingJobs1.add(BuildersKt.launch$default(
+                    ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$2(vm, null), 3, null));
+            collectingJobs1.add(BuildersKt.launch$default(
+                    ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$3(vm, ctx, null), 3, null));
+            collectingJobs1.add(BuildersKt.launch$default(
+                    ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$4(vm, ctx, null), 3, null));
+            collectingJobs1.add(BuildersKt.launch$default(
+                    ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$5(vm, ctx, null), 3, null));
+            collectingJobs1.add(BuildersKt.launch$default(
+                    ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$6(vm, ctx, null), 3, null));
             vm.navigator.getClass();
             RemoteModel remoteModel = vm.remoteModel;
             if (remoteModel == null) {
-                Checks.throwUninitialized("remoteModel");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteModel");
                 throw null;
             } else {
                 remoteModel.start();
                 ThermalModel thermal = vm.thermalModel;
                 if (thermal == null) {
-                    Checks.throwUninitialized("thermalModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("thermalModel");
                     throw null;
                 } else {
                     // getClass() throws if the power service is missing. The manager is kept on
@@ -597,10 +597,10 @@ public final class ViewModelStarter implements UnaryFunction {
                     (thermal.powerManager = (PowerManager) systemService).addThermalStatusListener(thermal);
                     // These two init jobs are not stored in collectorJobs, so dispose does not
                     // cancel them. They end only with the view model scope.
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$init$1(vm, ctx, null), 3);
-                    MediaCodecUtils.launch(
-                            Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$init$2(vm, null), 3);
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$init$1(vm, ctx, null), 3, null);
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$init$2(vm, null), 3, null);
                     vm.lifecycleHelper.start();
                     // The stopper is bound to the same view model and context. It is the caller's
                     // handle for undoing this start.

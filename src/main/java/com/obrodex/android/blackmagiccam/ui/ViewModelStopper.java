@@ -17,18 +17,18 @@ import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.b0;
 
 import unnamed.UpdateListenerRegistry;
-import unnamed.Mp3Tables;
 import unnamed.TiltaManager;
 import unnamed.AppUpdateClient;
 import unnamed.GimbalManager;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.MidiDeviceConnection;
 import unnamed.ThermalModel;
 import unnamed.UsbMidiConnector;
 import unnamed.DisposableResult;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TentacleManager;
 import unnamed.CollectorJob;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Undoes one ViewModelStarter call. It cancels the recorded jobs, unregisters listeners and
@@ -61,10 +61,10 @@ public final class ViewModelStopper implements DisposableResult {
         vm.isLiveStreamPending = false;
         // The stop job is launched after the loop and is not recorded, so it is not cancelled here
         // and runs in the view model scope.
-        MediaCodecUtils.launch(Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$stop$1(vm, ctx, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$stop$1(vm, ctx, null), 3, null);
         MediaModel mediaModel = vm.mediaModel;
         if (mediaModel == null) {
-            Checks.throwUninitialized("mediaModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaModel");
             throw null;
         }
 
@@ -86,13 +86,13 @@ public final class ViewModelStopper implements DisposableResult {
         }
         RemoteModel remoteModel = vm.remoteModel;
         if (remoteModel == null) {
-            Checks.throwUninitialized("remoteModel");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteModel");
             throw null;
         } else {
             remoteModel.stop();
             ThermalModel thermal = vm.thermalModel;
             if (thermal == null) {
-                Checks.throwUninitialized("thermalModel");
+                Intrinsics.throwUninitializedPropertyAccessException("thermalModel");
                 throw null;
             } else {
                 // powerManager is nulled after the listener is removed, so a second dispose skips
@@ -106,25 +106,25 @@ public final class ViewModelStopper implements DisposableResult {
                 thermal.powerManager = null;
                 TentacleManager tentacleManager = vm.tentacleManager;
                 if (tentacleManager == null) {
-                    Checks.throwUninitialized("tentacleManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("tentacleManager");
                     throw null;
                 } else {
                     tentacleManager.disconnect(ctx);
                     TiltaManager tiltaManager = vm.tiltaManager;
                     if (tiltaManager == null) {
-                        Checks.throwUninitialized("tiltaManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("tiltaManager");
                         throw null;
                     } else {
                         tiltaManager.disconnect();
                         GimbalManager gimbalManager = vm.gimbalManager;
                         if (gimbalManager == null) {
-                            Checks.throwUninitialized("gimbalManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("gimbalManager");
                             throw null;
                         } else {
                             gimbalManager.disconnect();
                             BmdDemandManager bmdDemandManager = vm.bmdDemandManager;
                             if (bmdDemandManager == null) {
-                                Checks.throwUninitialized("bmdDemandManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("bmdDemandManager");
                                 throw null;
                             } else {
                                 Float zero = 0.0F;

@@ -6,14 +6,14 @@ import android.content.Intent;
 
 import kotlinx.coroutines.flow.b0;
 
-import unnamed.CoroutineScope2;
-import unnamed.Flow;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
 
 public final class BatteryObserver extends BroadcastReceiver {
     public b0 batteryLevel;
     public Flow batteryListener;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -25,7 +25,7 @@ public final class BatteryObserver extends BroadcastReceiver {
             // Only non-negative levels are published; a missing level extra defaults to -1 and is
             // skipped.
             if (extra >= 0) {
-                MediaCodecUtils.launch(this.scope, null, null, new BatteryObserver$onReceive$1$1(this, v, null), 3);
+                BuildersKt.launch$default(this.scope, null, null, new BatteryObserver$onReceive$1$1(this, v, null), 3, null);
             }
         }
     }

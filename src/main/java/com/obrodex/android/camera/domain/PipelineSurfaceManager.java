@@ -17,10 +17,10 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AudioDecoder;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.FrameRate;
 import unnamed.Logger2;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PermissionStatusUtils;
 import unnamed.SensorInfo;
 
@@ -38,7 +38,7 @@ public final class PipelineSurfaceManager {
     public SensorInfo pipelineScope;
     public FrameRate frameRate;
     public SurfaceTexture previewTexture;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public SettingsManager settings;
     public AudioDecoder exposureState;
     public Surface displaySurface;
@@ -79,7 +79,7 @@ public final class PipelineSurfaceManager {
                 // no longer refer to it.
                 SurfaceTexture previewTexture = this.previewTexture;
                 this.previewTexture = null;
-                MediaCodecUtils.launch(scope, exposureState, null, new PipelineSurfaceManager$attachPreviewSurface$2$1(previewTexture, null), 2);
+                BuildersKt.launch$default(scope, exposureState, null, new PipelineSurfaceManager$attachPreviewSurface$2$1(previewTexture, null), 2, null);
             }
             s.release();
         } catch (Throwable thrown) {

@@ -6,16 +6,16 @@ import android.content.Intent;
 
 import kotlinx.coroutines.flow.x;
 
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.JobBoundFlow;
-import unnamed.MediaCodecUtils;
-import unnamed.Objects2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsbStorageObserver extends BroadcastReceiver {
     public x usbState;
 
     public JobBoundFlow usbListener;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public boolean isConnected;
 
     @Override
@@ -23,10 +23,10 @@ public final class UsbStorageObserver extends BroadcastReceiver {
         if (intent != null) {
             String action = intent.getAction();
             // Only USB detach broadcasts are acted on; null intents and other actions are ignored.
-            if (Objects2.areEqual(action, "android.hardware.usb.action.USB_DEVICE_DETACHED")) {
-                CoroutineScope2 scope = this.scope;
+            if (Intrinsics.areEqual(action, "android.hardware.usb.action.USB_DEVICE_DETACHED")) {
+                CoroutineScope scope = this.scope;
                 // Work runs in a coroutine, so onReceive returns at once.
-                MediaCodecUtils.launch(scope, null, null, new UsbStorageObserver$onReceive$1$1(this, null), 3);
+                BuildersKt.launch$default(scope, null, null, new UsbStorageObserver$onReceive$1$1(this, null), 3, null);
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.obrodex.android.camera.domain;
 
 import unnamed.Continuation;
-import unnamed.FlowCollector2;
-import unnamed.MediaCodecUtils;
-import unnamed.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 
-public final class VideoSessionCaptureListener implements FlowCollector2 {
+public final class VideoSessionCaptureListener implements FlowCollector {
     public VideoSession session;
 
     @Override
@@ -16,7 +16,7 @@ public final class VideoSessionCaptureListener implements FlowCollector2 {
         VideoSession videoSession;
         videoSession = this.session;
         // Reports the failure in a coroutine on mainScope, so emit returns without waiting for it.
-        MediaCodecUtils.launch(videoSession.scope, videoSession.mainScope, null, new VideoSession$onCaptureFailed$1(videoSession, failedFrame, null), 2);
+        BuildersKt.launch$default(videoSession.scope, videoSession.mainScope, null, new VideoSession$onCaptureFailed$1(videoSession, failedFrame, null), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -54,20 +54,20 @@ import unnamed.CameraTabAction;
 import unnamed.CaptureStreamHandler;
 import unnamed.ComposeUtils;
 import unnamed.ConcurrentTask;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultValueProvider;
 import unnamed.DeviceChecks;
 import unnamed.DeviceSupportChecker;
-import unnamed.EntryPointLookup;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.ErrorUtil;
 import unnamed.FileNameGenerator;
 import unnamed.Logger2;
 import unnamed.LoggerEntryPoint;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.MediaFileFinalizer;
 import unnamed.MultiTypeHolder;
-import unnamed.ObservableState;
-import unnamed.Objects2;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PipelineState;
 import unnamed.PreviewSurfaceView;
 import unnamed.ProtoPreconditions;
@@ -89,6 +89,7 @@ import unnamed.StreamTarget;
 import unnamed.SurfaceCallback;
 import unnamed.SurfaceSetup;
 import unnamed.TextUtils2;
+import kotlin.LazyKt;
 
 /**
  * Owns the handler thread that restarts run on, the map of session states, and the current
@@ -98,7 +99,7 @@ import unnamed.TextUtils2;
 public final class VideoSessionManager {
 
     public b0 itemsFlow;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public Context context;
     public ArrayList pendingActions;
     public SessionProcessor processor;
@@ -118,12 +119,12 @@ public final class VideoSessionManager {
      */
     public HashMap sessions;
     public HandlerThread handlerThread;
-    public ObservableState previewState;
+    public State previewState;
     public b0 sizeFlow;
-    public ObservableState outputState;
+    public State outputState;
     public PreviewSurfaceView surfaceView;
     public DeviceSupportChecker cameraConfig;
-    public ObservableState settingsState;
+    public State settingsState;
 
     /**
      * Wraps the item in a CameraTabAction and queues it on the handler thread through
@@ -145,16 +146,16 @@ public final class VideoSessionManager {
         String nameToCompare;
         // Using this before handlerThread is assigned throws.
         if (handlerThread == null) {
-            Objects2.throwUninitialized("thread");
+            Intrinsics.throwUninitializedPropertyAccessException("thread");
             throw null;
         }
         // Threads are matched by name, not identity, so another thread with the same name passes.
         // A mismatch is passed to ProtoPreconditions.warn rather than thrown here.
-        if (!Objects2.areEqual(handlerThread.getName(), Thread.currentThread().getName())) {
+        if (!Intrinsics.areEqual(handlerThread.getName(), Thread.currentThread().getName())) {
             String methodResult = Thread.currentThread().getName();
             handlerThread2 = this.handlerThread;
             if (handlerThread2 == null) {
-                Objects2.throwUninitialized("thread");
+                Intrinsics.throwUninitializedPropertyAccessException("thread");
                 throw null;
             }
             nameToCompare = handlerThread2.getName();
@@ -206,13 +207,13 @@ public final class VideoSessionManager {
 
     public final void startCollectors() {
         ArrayList list = this.launchedJobs;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // The four job handles accumulate in launchedJobs. A second call launches a second set
         // alongside the first.
-        list.add(MediaCodecUtils.launchWithDefaults(scope, null, null, new VideoSessionManager$onStart$1(this, null), 3));
-        list.add(MediaCodecUtils.launchWithDefaults(scope, null, null, new VideoSessionManager$onStart$2(this, null), 3));
-        list.add(MediaCodecUtils.launchWithDefaults(scope, null, null, new VideoSessionManager$onStart$3(this, null), 3));
-        list.add(MediaCodecUtils.launchWithDefaults(scope, null, null, new VideoSessionManager$onStart$4(this, null), 3));
+        list.add(BuildersKt.launch$default(scope, null, null, new VideoSessionManager$onStart$1(this, null), 3, null));
+        list.add(BuildersKt.launch$default(scope, null, null, new VideoSessionManager$onStart$2(this, null), 3, null));
+        list.add(BuildersKt.launch$default(scope, null, null, new VideoSessionManager$onStart$3(this, null), 3, null));
+        list.add(BuildersKt.launch$default(scope, null, null, new VideoSessionManager$onStart$4(this, null), 3, null));
     }
 
     public final void postToHandler(QueuedAction param) {
@@ -221,7 +222,7 @@ public final class VideoSessionManager {
         if (!this.started) return;
         Handler handlerObj = this.handler;
         if (handlerObj == null) {
-            Objects2.throwUninitialized("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
 
@@ -310,7 +311,7 @@ public final class VideoSessionManager {
             context.getClass();
 
             boolean supported = cameraConfig.isSupported();
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
 
             // The holder gives the new session a path back to this manager. Its value is later
             // cast to VideoSessionManager to reach sizeFlow and itemsFlow, so it must hold this.
@@ -332,29 +333,29 @@ public final class VideoSessionManager {
             // the resolution setting.
             session.previewSize = new Size(1920, 1080);
             session.recordSize = new Size(1920, 1080);
-            CameraModel model = (CameraModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).cameraModel.get();
+            CameraModel model = (CameraModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).cameraModel.get();
             session.camera = model;
-            session.appState = (RecorderModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).recorderModel.get();
-            session.orientationSensor = (SensorInfo) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).sensorInfo.get();
-            session.settings = (SettingsManager) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).settingsManager.get();
-            session.mediaCoordinator = (FileNameGenerator) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).fileNameGenerator.get();
-            session.statsTracker = (SessionModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).sessionModel.get();
-            session.ioScope = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointLookup.getEntryPoint(context, ServiceEntryPoint.class)).slotPairs.get()).first;
-            session.mainScope = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointLookup.getEntryPoint(context, ServiceEntryPoint.class)).slotPairs.get()).second;
-            session.logger = ((LoggerManager) ((AppComponent) (LoggerEntryPoint) EntryPointLookup.getEntryPoint(context, LoggerEntryPoint.class)).loggerManager.get()).getCategoryLogger(LoggerManager.Category.RECORDER);
-            session.pipelineState = (PipelineState) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).pipelineState.get();
-            session.sessionFlow = (HdmiModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).hdmiModel.get();
-            session.sessionController = (CloudModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).cloudModel.get();
-            session.displayInfo = (RemoteModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).remoteModel.get();
-            session.audioSettings = (LutManager) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).lutManager.get();
-            session.remoteSettings = (LiveStreamManager) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).liveStreamManager.get();
-            session.audioRouter = (AudioRouter) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).audioRouter.get();
-            session.audioMeterState = (AudioMeterState) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).audioMeterState.get();
-            session.timecodeRecorder = (TimecodeRecorder) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).timecodeRecorder.get();
-            LiveStreamModel liveStream = (LiveStreamModel) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).liveStreamModel.get();
-            ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).getClass();
+            session.appState = (RecorderModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).recorderModel.get();
+            session.orientationSensor = (SensorInfo) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).sensorInfo.get();
+            session.settings = (SettingsManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).settingsManager.get();
+            session.mediaCoordinator = (FileNameGenerator) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).fileNameGenerator.get();
+            session.statsTracker = (SessionModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).sessionModel.get();
+            session.ioScope = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).slotPairs.get()).first;
+            session.mainScope = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).slotPairs.get()).second;
+            session.logger = ((LoggerManager) ((AppComponent) (LoggerEntryPoint) EntryPointAccessors.fromApplication(context, LoggerEntryPoint.class)).loggerManager.get()).getCategoryLogger(LoggerManager.Category.RECORDER);
+            session.pipelineState = (PipelineState) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).pipelineState.get();
+            session.sessionFlow = (HdmiModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).hdmiModel.get();
+            session.sessionController = (CloudModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).cloudModel.get();
+            session.displayInfo = (RemoteModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).remoteModel.get();
+            session.audioSettings = (LutManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).lutManager.get();
+            session.remoteSettings = (LiveStreamManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).liveStreamManager.get();
+            session.audioRouter = (AudioRouter) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).audioRouter.get();
+            session.audioMeterState = (AudioMeterState) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).audioMeterState.get();
+            session.timecodeRecorder = (TimecodeRecorder) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).timecodeRecorder.get();
+            LiveStreamModel liveStream = (LiveStreamModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).liveStreamModel.get();
+            ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).getClass();
             session.frameProcessor = AppServiceProviders.provideFeatureFlags();
-            session.wearFrameSender = (WearFrameSender) ((AppComponent) (AppEntryPoint) EntryPointLookup.getEntryPoint(context, AppEntryPoint.class)).wearFrameSender.get();
+            session.wearFrameSender = (WearFrameSender) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).wearFrameSender.get();
             session.outputStreams = new ArrayList();
 
             // outStreamType starts as NONE, so the stream decision below compares the new type
@@ -365,7 +366,7 @@ public final class VideoSessionManager {
             var newFlow = new SessionAction(3);
             newFlow.session = session;
             VarHandle.storeStoreFence();
-            session.deviceUsbSource = kotlin.a.a(newFlow);
+            session.deviceUsbSource = LazyKt.lazy(newFlow);
             kotlinx.coroutines.sync.a mutex = new kotlinx.coroutines.sync.a();
             session.reconfigureMutex = mutex;
             kotlinx.coroutines.sync.a mutex2 = new kotlinx.coroutines.sync.a();
@@ -454,9 +455,9 @@ public final class VideoSessionManager {
             executor.keepScreenOn = keepScreenOn;
             executor.action = openerCallback;
 
-            ObservableState flow = settings.liveStreamServiceFlow;
+            State flow = settings.liveStreamServiceFlow;
             executor.isRtmp = ((LiveStreamSettings) flow.state.getValue()).type == LiveStreamService.Type.RTMP;
-            executor.isCamAppService = Objects2.areEqual(((LiveStreamSettings) flow.state.getValue()).name, "Blackmagic Cam App");
+            executor.isCamAppService = Intrinsics.areEqual(((LiveStreamSettings) flow.state.getValue()).name, "Blackmagic Cam App");
             // shouldShowLive needs isRemoteOnly() and live-stream settings that are not enabled.
             // Each of these flags reads the current setting value separately.
             executor.shouldShowLive = executor.isRemoteOnly() && !((LiveStreamSettings) flow.state.getValue()).enabled;
@@ -470,7 +471,7 @@ public final class VideoSessionManager {
             RecorderModel recorderState = sessionItem.appState;
             SensorInfo recorderSensor = sessionItem.orientationSensor;
             Logger2 recorderLogger = sessionItem.logger;
-            CoroutineScope2 recorderScope = sessionItem.scope;
+            CoroutineScope recorderScope = sessionItem.scope;
             boolean recorderKeepScreenOn = sessionItem.keepScreenOn;
 
             SessionAction action = new SessionAction(4);
@@ -498,7 +499,7 @@ public final class VideoSessionManager {
             pipelineSurfaces.scope = recorderScope;
             pipelineSurfaces.isPreviewReady = recorderKeepScreenOn;
             pipelineSurfaces.frameRate = action;
-            pipelineSurfaces.exposureState = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointLookup.getEntryPoint(recorderContext, ServiceEntryPoint.class)).slotPairs.get()).second;
+            pipelineSurfaces.exposureState = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(recorderContext, ServiceEntryPoint.class)).slotPairs.get()).second;
             // A single permit, so at most one holder uses the surfaces at a time.
             pipelineSurfaces.surfaceLock = new Semaphore(1);
             pipelineSurfaces.surfaceCount = -1;
@@ -507,7 +508,7 @@ public final class VideoSessionManager {
             Context audioMetadata = sessionItem.context;
             SettingsManager audioSettings = sessionItem.settings;
             SessionModel audioCamera = sessionItem.statsTracker;
-            CoroutineScope2 audioScope = sessionItem.scope;
+            CoroutineScope audioScope = sessionItem.scope;
             audioMetadata.getClass();
             audioSettings.getClass();
             audioCamera.getClass();
@@ -526,7 +527,7 @@ public final class VideoSessionManager {
             FileNameGenerator timecodeFile = sessionItem.mediaCoordinator;
             CloudModel timecodeController = sessionItem.sessionController;
             CameraModel timecodeCamera = sessionItem.camera;
-            CoroutineScope2 timecodeScope = sessionItem.scope;
+            CoroutineScope timecodeScope = sessionItem.scope;
 
             timecodeContext.getClass();
             timecodeRecorder.getClass();
@@ -544,7 +545,7 @@ public final class VideoSessionManager {
             mediaFinalizer.cameraStatus = timecodeController;
             mediaFinalizer.cameraConfig = timecodeCamera;
             mediaFinalizer.storage = timecodeScope;
-            mediaFinalizer.timecodeRepository = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointLookup.getEntryPoint(timecodeContext, ServiceEntryPoint.class)).slotPairs.get()).first;
+            mediaFinalizer.timecodeRepository = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(timecodeContext, ServiceEntryPoint.class)).slotPairs.get()).first;
             timecodeRecorder.config.getClass();
 
             RequestQueueState queueState = new RequestQueueState();
@@ -583,7 +584,7 @@ public final class VideoSessionManager {
                 // Threads are matched by name, as in assertOnThread. By this point the previous
                 // session is already released and the new one is registered with displayInfo and
                 // the timecode recorder, so this exception leaves those effects in place.
-                if (Objects2.areEqual(Thread.currentThread().getName(), mainThread.getName())) {
+                if (Intrinsics.areEqual(Thread.currentThread().getName(), mainThread.getName())) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
@@ -676,7 +677,7 @@ public final class VideoSessionManager {
             PreviewSurfaceView preview = sessionItem.previewView;
             // Only the "16:9" label keeps the 1920x1080 preview size. Any other label searches the
             // camera's supported sizes.
-            Size selected = Objects2.areEqual(((ResolutionData) sessionItem.settings.resolutionFlow.state.getValue()).label, "16:9")
+            Size selected = Intrinsics.areEqual(((ResolutionData) sessionItem.settings.resolutionFlow.state.getValue()).label, "16:9")
                     ? previewSize
                     : null;
 
@@ -686,7 +687,7 @@ public final class VideoSessionManager {
                 var filtered = new ArrayList();
                 for (Object o : sizes) {
                     Size s = (Size) o;
-                    if (Objects2.areEqual(AspectRatioKt.aspectRatioOf(s), ((ResolutionData) sessionItem.settings.resolutionFlow.state.getValue()).label)
+                    if (Intrinsics.areEqual(AspectRatioKt.aspectRatioOf(s), ((ResolutionData) sessionItem.settings.resolutionFlow.state.getValue()).label)
                             && AspectRatioKt.categoryOf(s) == ResolutionCategory.RES_HD) {
                         filtered.add(o);
                     }
@@ -784,80 +785,80 @@ public final class VideoSessionManager {
 
             // Every job handle goes into outputStreams in launch order. These first collectors run
             // with ioScope; later ones use mainScope.
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$1(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$2(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$3(sessionItem, null), 2));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$1(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$2(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$3(sessionItem, null), 2, null));
 
             // This collector starts only when secondaryFlagFlow is true. The next starts only
             // under remote control, and one further collector depends on the device check; all
             // others always start.
             if ((Boolean) sessionItem.settings.secondaryFlagFlow.getValue()) {
-                collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
-                        new com.obrodex.android.camera.domain.VideoSession$2$4(sessionItem, null), 2));
+                collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
+                        new com.obrodex.android.camera.domain.VideoSession$2$4(sessionItem, null), 2, null));
             }
             if (sessionItem.isRemoteControlled()) {
-                collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
-                        new com.obrodex.android.camera.domain.VideoSession$2$5(sessionItem, null), 2));
+                collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
+                        new com.obrodex.android.camera.domain.VideoSession$2$5(sessionItem, null), 2, null));
             }
 
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$6(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.ioScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$7(sessionItem, null), 2));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$6(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$7(sessionItem, null), 2, null));
 
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$8(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$9(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$10(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$11(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$12(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$13(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$14(sessionItem, null), 2));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$8(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$9(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$10(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$11(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$12(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$13(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$14(sessionItem, null), 2, null));
             if (DeviceChecks.isMotorolaDevice()) {
-                collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                        new com.obrodex.android.camera.domain.VideoSession$2$15(sessionItem, null), 2));
+                collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                        new com.obrodex.android.camera.domain.VideoSession$2$15(sessionItem, null), 2, null));
             }
 
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$16(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$17(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$18(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$19(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$20(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$21(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$22(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$23(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$24(sessionItem, null), 2));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$16(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$17(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$18(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$19(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$20(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$21(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$22(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$23(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$24(sessionItem, null), 2, null));
             // optionEnabled is read once here and passed by value, so later changes to the option
             // do not reach this collector through its argument.
             boolean optionEnabled = sessionItem.settings.isOptionEnabled();
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$25(sessionItem, optionEnabled, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$26(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, null, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$27(sessionItem, null), 3));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$28(sessionItem, null), 2));
-            collectors.add(MediaCodecUtils.launchWithDefaults(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$29(sessionItem, null), 2));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$25(sessionItem, optionEnabled, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$26(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, null, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$27(sessionItem, null), 3, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$28(sessionItem, null), 2, null));
+            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
+                    new com.obrodex.android.camera.domain.VideoSession$2$29(sessionItem, null), 2, null));
             // The fence orders every write to the new session before it becomes visible through
             // this.session. The session is published only after setup has fully run, so an
             // exception or early return above leaves this.session unchanged.

@@ -38,20 +38,20 @@ import unnamed.CameraInfo;
 import unnamed.CameraKeyFactory;
 import unnamed.CameraRenderer;
 import unnamed.CameraSettings2;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorProfileParams;
 import unnamed.CommonUtils;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineErrors;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EffectsConfig;
 import unnamed.FlowValues;
 import unnamed.FocusAssistEffect;
 import unnamed.FrameWorker;
 import unnamed.LensTypeResolver;
 import unnamed.Logger2;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PipelineCallback;
 import unnamed.PrintingExceptionHandler;
 import unnamed.RangeMathKt;
@@ -105,7 +105,7 @@ public final class CameraManager2 {
     public StateProperty colorSpace;
     public Context context;
     public b0 distortionState;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public StateProperty distortion;
     public CameraDispatcher dispatcher;
     public b0 noiseReductionState;
@@ -223,7 +223,7 @@ public final class CameraManager2 {
      * the manager's current settings, and only then is it stored in pipeline.
      */
     public static final void access$initializePipeline(CameraManager2 manager, BmdCamera camera, ColorSpaceProfile colorSpaceProfile) {
-        CoroutineScope2 coroutineScope = manager.scope;
+        CoroutineScope coroutineScope = manager.scope;
         PrintingExceptionHandler handler = manager.exceptionHandler;
         StateProperty colorSpace = manager.colorSpace;
         CameraPipeline oldPipeline = manager.pipeline;
@@ -571,7 +571,7 @@ public final class CameraManager2 {
         ArrayList<CameraInfo> infos = new ArrayList<>();
         List cameraInfoList = manager.cameraInfoList;
         if (cameraInfoList == null) {
-            Objects2.throwUninitialized("cameraInfoList");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraInfoList");
             throw null;
         }
         // the logical back camera with the lowest id goes first
@@ -609,7 +609,7 @@ public final class CameraManager2 {
         }
         List allCameraInfos = manager.cameraInfoList;
         if (allCameraInfos == null) {
-            Objects2.throwUninitialized("cameraInfoList");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraInfoList");
             throw null;
         }
         infos.addAll(CameraKeyFactory.filterCameras(allCameraInfos));
@@ -677,7 +677,7 @@ public final class CameraManager2 {
             // A focus range with equal bounds reports no manual focus.
             boolean manualFocus = ((Number) focusRange.getLower()).floatValue() < ((Number) focusRange.getUpper()).floatValue();
             Size activeArraySize = cameraInfo.activeArraySize;
-            float focalLength = CollectionUtils.first(cameraInfo.fullSensorFocalLengths);
+            float focalLength = CollectionsKt.first(cameraInfo.fullSensorFocalLengths);
             // Logical cameras always start at zoom 1.0.
             float minZoomRatio = cameraInfo.isLogical ? 1.0F : (Float) relativeZoomRange.getLower();
             float relativeZoomRatio = cameraInfo.relativeZoomRatio;
@@ -774,7 +774,7 @@ public final class CameraManager2 {
         if (list.contains(flickerFreeShutterMode4)) {
             return flickerFreeShutterMode4;
         }
-        FlickerFreeShutterMode flickerFreeShutterMode5 = (FlickerFreeShutterMode) CollectionUtils.firstOrNull(list);
+        FlickerFreeShutterMode flickerFreeShutterMode5 = (FlickerFreeShutterMode) CollectionsKt.firstOrNull(list);
         return flickerFreeShutterMode5 == null ? flickerFreeShutterMode2 : flickerFreeShutterMode5;
     }
 
@@ -916,11 +916,11 @@ public final class CameraManager2 {
         List infos = this.cameraInfoList;
         Object found = null;
         if (infos == null) {
-            Objects2.throwUninitialized("cameraInfoList");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraInfoList");
             throw null;
         }
         for (Object item : infos) {
-            if (Objects2.areEqual(((CameraInfo) item).cameraId, bmdCamera.id)) {
+            if (Intrinsics.areEqual(((CameraInfo) item).cameraId, bmdCamera.id)) {
                 found = item;
                 break;
             }
@@ -935,7 +935,7 @@ public final class CameraManager2 {
         ArrayList list = this.cameraList;
         // Throws until cameraList has been set.
         if (list == null) {
-            Objects2.throwUninitialized("cameraList");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraList");
             throw null;
         }
         return list;
@@ -955,12 +955,12 @@ public final class CameraManager2 {
                 break;
             }
             match = iterator.next();
-        } while (!Objects2.areEqual(((StreamConfig2) match).resolution, previewSize));
+        } while (!Intrinsics.areEqual(((StreamConfig2) match).resolution, previewSize));
         // This branch considers only configs at exactly previewSize.
         if (match != null) {
             ArrayList matching = new ArrayList<>();
             for (Object item : streamConfigs) {
-                if (Objects2.areEqual(((StreamConfig2) item).resolution, previewSize)) {
+                if (Intrinsics.areEqual(((StreamConfig2) item).resolution, previewSize)) {
                     matching.add(item);
                 }
             }
@@ -991,7 +991,7 @@ public final class CameraManager2 {
             // This then finds no rates, and the method returns 30.
             ArrayList matching = new ArrayList<>();
             for (Object item : streamConfigs) {
-                if (Objects2.areEqual(((StreamConfig2) item).resolution, nearest)) {
+                if (Intrinsics.areEqual(((StreamConfig2) item).resolution, nearest)) {
                     matching.add(item);
                 }
             }
@@ -1034,7 +1034,7 @@ public final class CameraManager2 {
             }
             match = iterator.next();
             StreamConfig2 config = (StreamConfig2) match;
-            if (!Objects2.areEqual(config.resolution, previewSize)) {
+            if (!Intrinsics.areEqual(config.resolution, previewSize)) {
                 continue;
             }
             boolean processing = graphicProcessing;

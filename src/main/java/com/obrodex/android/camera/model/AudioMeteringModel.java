@@ -35,20 +35,21 @@ import unnamed.AudioState;
 import unnamed.ChannelJob;
 import unnamed.ComposeHelpers2;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchFunction1;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.LambdaDispatcher;
 import unnamed.LaunchedJob;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.MeterSource;
 import unnamed.MetadataSource;
 import unnamed.MutableStateFlowKt;
 import unnamed.PropertyHandler;
 import unnamed.PropertySubscriptionManager;
 import unnamed.RestResponse;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 import unnamed.ValueHolder;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Supplies per-channel audio meter levels and answers audio channel property requests, keeping one
@@ -59,7 +60,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
     // -------------------------------------------------------------------------
     // properties
     // -------------------------------------------------------------------------
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final SessionModel cameraState;
     public final MetadataSource metadataSource;
     public final SettingsManager settings;
@@ -73,7 +74,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
     // -------------------------------------------------------------------------
     // init
     // -------------------------------------------------------------------------
-    public AudioMeteringModel(SessionModel cameraState, SettingsManager settings, MetadataSource metadataSource, CoroutineScope2 scope, PropertySubscriptionManager eventBus) {
+    public AudioMeteringModel(SessionModel cameraState, SettingsManager settings, MetadataSource metadataSource, CoroutineScope scope, PropertySubscriptionManager eventBus) {
         super();
         cameraState.getClass();
         settings.getClass();
@@ -94,7 +95,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
         ArrayList flows = new ArrayList(numChannels);
         for (int i = 0; i < numChannels; i++) flows.add(AudioLevelConverter.toMeterLevel(new AudioState(), (AudioMetering)this.settings.audioMeteringMode.flow.getValue()));
         channelMeterFlow = MutableStateFlowKt.stateFlowOf(flows);
-        channelMeterState = kotlinx.coroutines.flow.d.c(channelMeterFlow);
+        channelMeterState = FlowKt.asStateFlow(channelMeterFlow);
 
         channelJobs = new ArrayList();
 
@@ -246,7 +247,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
         session.scope = disp;
         AudioMeteringModel$start$2$1 meterJob = new AudioMeteringModel$start$2$1(AudioMeteringModel.this, null);
         // Kept in channelJobs so stop can cancel it.
-        channelJobs.add(MediaCodecUtils.launch(scope, null, null, meterJob, 3));
+        channelJobs.add(BuildersKt.launch$default(scope, null, null, meterJob, 3, null));
     }
 
     public final void stop() {
@@ -281,7 +282,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
             case 1:
                 if (instanceId != null) {
                     // The index is not range-checked here; each getter checks it itself.
-                    Integer index = StringMatcher.toIntOrNull(instanceId);
+                    Integer index = StringsKt.toIntOrNull(instanceId);
                     if (index != null) {
                         Map propertyInstances = (Map)this.observerJobs.get(prop);
                         // If a job already exists for this property and instance, the initial
@@ -299,7 +300,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
                                 // instance; the other cases follow the same rule.
                                 if (!isObserved) {
                                     AudioMeteringModel$getAudioChannelObserverJob$isValid$4 observer = new AudioMeteringModel$getAudioChannelObserverJob$isValid$4(this, prop, instanceId, index, null);
-                                    job = MediaCodecUtils.launch(scope, null, null, observer, 3);
+                                    job = BuildersKt.launch$default(scope, null, null, observer, 3, null);
                                 }
                                 entry = new Pair(result, job);
                                 break;
@@ -307,7 +308,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
                                 result = this.getChannelInput(index).getData();
                                 if (!isObserved) {
                                     AudioMeteringModel$getAudioChannelObserverJob$isValid$5 observer = new AudioMeteringModel$getAudioChannelObserverJob$isValid$5(this, prop, instanceId, index, null);
-                                    job = MediaCodecUtils.launch(scope, null, null, observer, 3);
+                                    job = BuildersKt.launch$default(scope, null, null, observer, 3, null);
                                 }
                                 entry = new Pair(result, job);
                                 break;
@@ -315,7 +316,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
                                 result = this.getCurrentInput(index).getData();
                                 if (!isObserved) {
                                     AudioMeteringModel$getAudioChannelObserverJob$isValid$1 observer = new AudioMeteringModel$getAudioChannelObserverJob$isValid$1(this, prop, instanceId, index, null);
-                                    job = MediaCodecUtils.launch(scope, null, null, observer, 3);
+                                    job = BuildersKt.launch$default(scope, null, null, observer, 3, null);
                                 }
                                 entry = new Pair(result, job);
                                 break;
@@ -323,7 +324,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
                                 result = this.getChannelInputs(index).getData();
                                 if (!isObserved) {
                                     AudioMeteringModel$getAudioChannelObserverJob$isValid$2 observer = new AudioMeteringModel$getAudioChannelObserverJob$isValid$2(this, prop, instanceId, index, null);
-                                    job = MediaCodecUtils.launch(scope, null, null, observer, 3);
+                                    job = BuildersKt.launch$default(scope, null, null, observer, 3, null);
                                 }
                                 entry = new Pair(result, job);
                                 break;
@@ -331,7 +332,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
                                 result = this.getChannelLevel(index).getData();
                                 if (!isObserved) {
                                     AudioMeteringModel$getAudioChannelObserverJob$isValid$3 observer = new AudioMeteringModel$getAudioChannelObserverJob$isValid$3(this, prop, instanceId, index, null);
-                                    job = MediaCodecUtils.launch(scope, null, null, observer, 3);
+                                    job = BuildersKt.launch$default(scope, null, null, observer, 3, null);
                                 }
                                 entry = new Pair(result, job);
                                 break;

@@ -25,11 +25,11 @@ import unnamed.BatteryFlowSource;
 import unnamed.BatteryInfo;
 import unnamed.ChannelJob;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.LaunchedJob;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PropertyHandler;
 import unnamed.PropertySubscriptionManager;
 import unnamed.RestResponse;
@@ -44,7 +44,7 @@ public final class BatteryModel extends ThresholdState implements BatteryFlowSou
     public final Flow batteryFlow;
     public final RemoteControlManager remoteEvents;
     public final BatteryObserver batteryReceiverSource;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Context context;
 
     public LaunchedJob batteryJob;
@@ -52,7 +52,7 @@ public final class BatteryModel extends ThresholdState implements BatteryFlowSou
     public final LinkedHashMap observerJobs;
 
     public final PropertySubscriptionManager eventBus;
-    public BatteryModel(Context context, CoroutineScope2 scope, BatteryObserver batteryReceiverSource, DeviceSupportChecker deviceSupportChecker, RemoteControlManager remoteEvents, PropertySubscriptionManager eventBus) {
+    public BatteryModel(Context context, CoroutineScope scope, BatteryObserver batteryReceiverSource, DeviceSupportChecker deviceSupportChecker, RemoteControlManager remoteEvents, PropertySubscriptionManager eventBus) {
         super();
         scope.getClass();
         batteryReceiverSource.getClass();
@@ -69,7 +69,7 @@ public final class BatteryModel extends ThresholdState implements BatteryFlowSou
         this.observerJobs = new LinkedHashMap();
         this.remoteEvents.cameraStateListener = this;
         // Registers with the event bus only after all fields are set.
-        MediaCodecUtils.launch(scope, null, null, new BatteryModel$1(deviceSupportChecker, this, null), 3);
+        BuildersKt.launch$default(scope, null, null, new BatteryModel$1(deviceSupportChecker, this, null), 3, null);
         eventBus.listeners.add(this);
     }
 
@@ -149,8 +149,8 @@ public final class BatteryModel extends ThresholdState implements BatteryFlowSou
                 result = this.getPowerStatus().getData();
                 if (!isObserverActive) {
                     BatteryModel$onSubscribedToProperty$isValid$1 observer = new BatteryModel$onSubscribedToProperty$isValid$1(this, prop, null);
-                    CoroutineScope2 scope = this.scope;
-                    job = MediaCodecUtils.launch(scope, null, null, observer, 3);
+                    CoroutineScope scope = this.scope;
+                    job = BuildersKt.launch$default(scope, null, null, observer, 3, null);
                 }
                 break;
             default:

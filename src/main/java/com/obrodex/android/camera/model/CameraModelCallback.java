@@ -27,7 +27,7 @@ import unnamed.DeviceInfo;
 import unnamed.DeviceSupportChecker;
 import unnamed.LinkedSourceStore;
 import unnamed.Logger2;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RemoteCameraState;
 import unnamed.RemoteEventCallback;
 import unnamed.RemoteSessionEntry;
@@ -72,7 +72,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
             // gives [(A,1),(B,2)], but this still counts as changed because null differs from 2.
             for (Pair<RemoteCamera$RemoteCameraType, Integer> pair : list) {
                 if (pair.getFirst() == cameraType) {
-                    if (!Objects2.equal(pair.getSecond(), typeId)) {
+                    if (!Intrinsics.areEqual(pair.getSecond(), typeId)) {
                         changed = true;
                     }
                     arrayList.add(new Pair(cameraType, typeId == null ? pair.getSecond() : typeId));
@@ -102,7 +102,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
             String modelName = deviceInfo3.modelName;
             // A changed slate or model name is pushed to the saved session, but only when the
             // camera reports an IP.
-            if (!Objects2.equal(oldSlateName, newSlateName) || !Objects2.equal(deviceInfo4.modelName, modelName)) {
+            if (!Intrinsics.areEqual(oldSlateName, newSlateName) || !Intrinsics.areEqual(deviceInfo4.modelName, modelName)) {
                 String ip = deviceInfo3.ip;
                 if (ip != null) {
                     remoteModel.remoteSession.updateDevice(ip, modelName, deviceInfo3.slateName);
@@ -122,9 +122,9 @@ public final class CameraModelCallback implements RemoteEventCallback {
                     RemoteCameraState remoteCameraState2 = (RemoteCameraState) it.next();
                     // An entry matches by identifier, or by IP when the discovered camera has one.
                     // All other entries are kept unchanged.
-                    if (!Objects2.equal(remoteCameraState2.info.identifier, deviceInfo3.identifier)) {
+                    if (!Intrinsics.areEqual(remoteCameraState2.info.identifier, deviceInfo3.identifier)) {
                         String ip = deviceInfo3.ip;
-                        if (ip == null || !Objects2.equal(remoteCameraState2.info.ip, ip)) {
+                        if (ip == null || !Intrinsics.areEqual(remoteCameraState2.info.ip, ip)) {
                             arrayList2.add(remoteCameraState2);
                             continue;
                         }
@@ -170,7 +170,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                     Iterator it = list3.iterator();
                     while (it.hasNext()) {
                         RemoteCameraState remoteCameraState3 = (RemoteCameraState) it.next();
-                        if (Objects2.equal(remoteCameraState3.info.identifier, identifier)) {
+                        if (Intrinsics.areEqual(remoteCameraState3.info.identifier, identifier)) {
                             remoteCameraState3 = RemoteCameraState.copy(remoteCameraState3, null, false, false, null, null, null, false, remoteControlEnabled, null, null, false, 3839);
                         }
                         arrayList3.add(remoteCameraState3);
@@ -215,7 +215,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                     while (it.hasNext()) {
                         RemoteSessionEntry remoteSessionEntry = (RemoteSessionEntry) it.next();
                         // A session matches on the UUID text or on the IP.
-                        if (!Objects2.equal(remoteSessionEntry.uuid, uuid.toString()) && !Objects2.equal(remoteSessionEntry.ip, ip)) {
+                        if (!Intrinsics.areEqual(remoteSessionEntry.uuid, uuid.toString()) && !Intrinsics.areEqual(remoteSessionEntry.ip, ip)) {
                             continue;
                         }
                         // A saved session still refers to this camera: keep it but mark it unreachable
@@ -230,7 +230,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                                 RemoteCameraState remoteCameraState = (RemoteCameraState) it2.next();
                                 // Here an entry matches by identifier, or by IP only when ip is
                                 // not null.
-                                if (Objects2.equal(remoteCameraState.info.identifier, uuid) || ip != null && Objects2.equal(remoteCameraState.info.ip, ip)) {
+                                if (Intrinsics.areEqual(remoteCameraState.info.identifier, uuid) || ip != null && Intrinsics.areEqual(remoteCameraState.info.ip, ip)) {
                                     remoteCameraState = RemoteCameraState.copy(remoteCameraState, null, false, false, null, null, null, false, false, null, null, false, 2047);
                                 }
                                 arrayList.add(remoteCameraState);
@@ -258,7 +258,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                     while (it3.hasNext()) {
                         RemoteCameraState remoteCameraState2 = (RemoteCameraState) it3.next();
                         DeviceInfo deviceInfo2 = remoteCameraState2.info;
-                        if (Objects2.equal(deviceInfo2.identifier, identifier)) {
+                        if (Intrinsics.areEqual(deviceInfo2.identifier, identifier)) {
                             Iterable iterable2 = deviceInfo2.types;
                             ArrayList arrayList3 = new ArrayList();
                             Iterator it4 = iterable2.iterator();
@@ -333,7 +333,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                 break;
             }
             found = iterator.next();
-        } while (!Objects2.equal(((RemoteCameraState) found).info.identifier, uuid));
+        } while (!Intrinsics.areEqual(((RemoteCameraState) found).info.identifier, uuid));
         RemoteCameraState camera = (RemoteCameraState) found;
         if (camera != null) {
             RemoteCamera$State state = camera.state;
@@ -430,12 +430,12 @@ public final class CameraModelCallback implements RemoteEventCallback {
             AtomicHelper.launch(remoteModel.scope, remoteModel.errorContext, null, new RemoteModel$updateRemoteControl$1$subordinateDidDisconnect$2$1(event, remoteModel, null), 2);
             // FailedToConnect also runs the undiscovered handling for the camera's type, with no
             // IP.
-            if (Objects2.equal(error != null ? error.getMessage() : null, "FailedToConnect")) {
+            if (Intrinsics.areEqual(error != null ? error.getMessage() : null, "FailedToConnect")) {
                 onSubordinateUndiscovered(uuid, null, info.getCameraType());
             }
             // Only UnableToConnectPassword keeps the entry. Every other reason, including
             // InvalidPassword and no error at all, tries to remove it if it is unreachable.
-            if (!Objects2.equal(error != null ? error.getMessage() : null, "UnableToConnectPassword")) {
+            if (!Intrinsics.areEqual(error != null ? error.getMessage() : null, "UnableToConnectPassword")) {
                 linkedSourceStore.removeIfUnreachable(uuid, null, false);
             }
         }
@@ -459,7 +459,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
         DeviceInfo controllerInfo = controllerParticipantInfo != null ? controllerParticipantInfo.toCameraInfo() : null;
         linkedSourceStore.getClass();
         cameraInfo.getClass();
-        boolean controlledByThisController = controllerInfo != null ? Objects2.equal(controllerInfo.identifier, linkedSourceStore.controllerId) : false;
+        boolean controlledByThisController = controllerInfo != null ? Intrinsics.areEqual(controllerInfo.identifier, linkedSourceStore.controllerId) : false;
         b0 camerasFlow = linkedSourceStore.cameras;
         while (true) {
             Object value = camerasFlow.getValue();
@@ -470,7 +470,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                 RemoteCameraState remoteCameraState = (RemoteCameraState) it.next();
                 // Entries are matched by identifier only. An unknown camera leaves every entry as
                 // it was, but the rebuilt list is still offered to k.
-                if (Objects2.equal(remoteCameraState.info.identifier, cameraInfo.identifier)) {
+                if (Intrinsics.areEqual(remoteCameraState.info.identifier, cameraInfo.identifier)) {
                     remoteCameraState = RemoteCameraState.copy(remoteCameraState, cameraInfo, false, false, null, null, controllerInfo, controlledByThisController, false, null, null, false, 3902);
                 }
                 arrayList.add(remoteCameraState);

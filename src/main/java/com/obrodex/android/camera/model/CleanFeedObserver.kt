@@ -5,7 +5,7 @@ import com.obrodex.android.rest.EventType
 import com.obrodex.android.rest.models.CleanFeed
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.json.encodeToJsonElement
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 
 // Sends the current clean feed of the input to the property's route each time the settings flow emits.
 internal suspend fun SettingsModel.observeCleanFeed(property: EventProperty, videoInput: String) {
@@ -21,7 +21,7 @@ internal suspend fun SettingsModel.observeCleanFeed(property: EventProperty, vid
                 EventType.MONITORING -> property.fullMonitoringRoute(videoInput)
                 EventType.IMMERSIVE -> property.fullImmersiveRoute(videoInput)
             }
-            displayState.emitEvent(route, JsonFormat.Default.encodeToJsonElement<CleanFeed>(value))
+            displayState.emitEvent(route, Json.Default.encodeToJsonElement<CleanFeed>(value))
         }
     }
 }

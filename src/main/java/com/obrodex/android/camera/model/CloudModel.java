@@ -15,16 +15,17 @@ import java.util.concurrent.locks.ReentrantLock;
 import unnamed.CameraSessionHolder;
 import unnamed.ClipListener;
 import unnamed.CloudStateListener;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeUiUtils2;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import unnamed.LaunchedJob;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ProjectInfo;
 import unnamed.ProjectSummary;
 import unnamed.SyncCallback;
 import unnamed.UploadInfoState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mirrors cloud project and upload state for the remote-control protocol, and refreshes the
@@ -33,7 +34,7 @@ import unnamed.UploadInfoState;
 public final class CloudModel extends CameraSessionHolder implements SyncCallback, CloudStateListener, ClipListener {
     public android.net.Uri uploadUri;
     public final com.obrodex.android.cloud.manager.CloudManager cloudManager;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final DeviceSupportChecker listener;
     public boolean pendingUpdate;
@@ -44,7 +45,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
 
     public LaunchedJob uploadJob;
 
-    public CloudModel(final com.obrodex.android.cloud.manager.CloudManager cloudManager, final CoroutineScope2 scope, final Context context, final DeviceSupportChecker listener, final com.obrodex.android.remote.RemoteControlManager remoteControl) {
+    public CloudModel(final com.obrodex.android.cloud.manager.CloudManager cloudManager, final CoroutineScope scope, final Context context, final DeviceSupportChecker listener, final com.obrodex.android.remote.RemoteControlManager remoteControl) {
         // These getClass() calls throw NullPointerException on a null argument before anything is
         // registered; context alone may be null.
         cloudManager.getClass();
@@ -68,13 +69,13 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
             // value before the first callback arrives.
             if (cloudManager.network.connected) {
                 final Boolean value = Boolean.TRUE;
-                final kotlinx.coroutines.flow.b0 connectedFlow = super.cloudConnected;
+                final MutableStateFlow connectedFlow = super.cloudConnected;
                 connectedFlow.getClass();
                 connectedFlow.m(null, value);
             }
             else {
                 final Boolean value2 = Boolean.FALSE;
-                final kotlinx.coroutines.flow.b0 connectedFlow2 = super.cloudConnected;
+                final MutableStateFlow connectedFlow2 = super.cloudConnected;
                 connectedFlow2.getClass();
                 connectedFlow2.m(null, value2);
             }
@@ -93,7 +94,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
         // starts.
         this.onError(cloudManager.projectLibrary.currentProject);
         remoteControl.cameraSettingsListener = this;
-        MediaCodecUtils.launchCoroutine(scope, null, null, new CloudModel$1(this, null), 3);
+        BuildersKt.launch$default(scope, null, null, new CloudModel$1(this, null), 3, null);
     }
 
     @Override
@@ -114,7 +115,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
         this.uploadBytesSent = 0L;
         this.uploadIndex = 0;
         final CloudModel$createPatchUpload$2 cloudModel$createPatchUpload$2 = new CloudModel$createPatchUpload$2(this, uri, true, progress, null);
-        MediaCodecUtils.launchCoroutine(this.scope, null, null, cloudModel$createPatchUpload$2, 3);
+        BuildersKt.launch$default(this.scope, null, null, cloudModel$createPatchUpload$2, 3, null);
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
      */
     public final CameraControl.Property buildCloudState() {
         final boolean booleanValue = (boolean)super.cloudEnabled.state.getValue();
-        final kotlinx.coroutines.flow.b0 projectFlow = super.projectSummary;
+        final MutableStateFlow projectFlow = super.projectSummary;
         final boolean isCloudProject = booleanValue && projectFlow.getValue() != null;
         final CameraControl.CloudStateProperty.Builder setIsCloudProject = CameraControl.CloudStateProperty.newBuilder().setIsCloudProject(isCloudProject);
         if (isCloudProject) {
@@ -179,7 +180,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
             }
             setIsCloudProject.setProjectName(str);
             // Only the first entry of the upload list is reported.
-            final UploadInfoState uploadInfoState = (UploadInfoState) CollectionUtils.firstOrNull((List)super.uploadInfo.state.c());
+            final UploadInfoState uploadInfoState = (UploadInfoState) CollectionsKt.firstOrNull((List)super.uploadInfo.state.c());
             if (uploadInfoState != null) {
                 final int remainingTimeSeconds = uploadInfoState.remainingTimeSeconds;
                 setIsCloudProject.setClipName(uploadInfoState.name).setUploadSpeedMbps((float)uploadInfoState.averageSpeedInMBps);
@@ -206,13 +207,13 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
         final Uri uploadUri = this.uploadUri;
         if (uploadUri != null) {
             final CloudModel$patchUpload$1$1 cloudModel$patchUpload$1$1 = new CloudModel$patchUpload$1$1(this, isFinal, isLast, offset, uploadUri, null);
-            MediaCodecUtils.launchCoroutine(this.scope, null, null, cloudModel$patchUpload$1$1, 3);
+            BuildersKt.launch$default(this.scope, null, null, cloudModel$patchUpload$1$1, 3, null);
         }
     }
 
     public final void updateCurrentUploadingClip() {
         final CloudModel$updateCurrentUploadingClip$1 cloudModel$updateCurrentUploadingClip$1 = new CloudModel$updateCurrentUploadingClip$1(this, null);
-        MediaCodecUtils.launchCoroutine(this.scope, null, null, cloudModel$updateCurrentUploadingClip$1, 3);
+        BuildersKt.launch$default(this.scope, null, null, cloudModel$updateCurrentUploadingClip$1, 3, null);
     }
 
     @Override

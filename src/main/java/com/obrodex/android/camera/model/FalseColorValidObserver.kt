@@ -3,7 +3,7 @@ package com.obrodex.android.camera.model
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.JsonFormat
 import unnamed.ValueHolder
 
@@ -14,7 +14,7 @@ internal class FalseColorValidObserver(
     private val property: EventProperty,
     private val arg: String?,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Each emission only triggers a reread of the false color setting; collectLatest cancels
         // the previous send if it is still running.
         flow.collectLatest { _ ->

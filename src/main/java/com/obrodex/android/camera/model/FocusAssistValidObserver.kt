@@ -3,7 +3,7 @@ package com.obrodex.android.camera.model
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.JsonFormat
 import unnamed.ValueHolder
 
@@ -14,7 +14,7 @@ internal class FocusAssistValidObserver(
     private val property: EventProperty,
     private val arg: String?,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // The emitted value is unused. Each emission rereads the focus assist setting, and
         // collectLatest cancels a send still running when the next emission arrives.
         flow.collectLatest { _ ->

@@ -5,7 +5,7 @@ import com.obrodex.android.rest.EventType
 import com.obrodex.android.rest.models.FrameGuide
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.json.encodeToJsonElement
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 import unnamed.ValueHolder
 
 // Sends the current frame guide of the input to the property's route each time the flow emits.
@@ -22,7 +22,7 @@ internal suspend fun SettingsModel.observeFrameGuide(flow: ValueHolder<Boolean>,
                 EventType.MONITORING -> property.fullMonitoringRoute(videoInput)
                 EventType.IMMERSIVE -> property.fullImmersiveRoute(videoInput)
             }
-            displayState.emitEvent(route, JsonFormat.Default.encodeToJsonElement<FrameGuide>(value))
+            displayState.emitEvent(route, Json.Default.encodeToJsonElement<FrameGuide>(value))
         }
     }
 }

@@ -5,7 +5,7 @@ import com.obrodex.android.rest.EventType
 import com.obrodex.android.rest.models.WhiteBalance
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 import unnamed.TypeFactory
 
 // Pushes the current white balance to subscribers of a static property on every change
@@ -27,9 +27,9 @@ internal class IsValid15Collector(
                 EventType.STATIC -> {
                     element.emitEvent(
                         `$property`.route,
-                        JsonFormat.DEFAULT.encodeToJsonElement(
+                        Json.Default.encodeToJsonElement(
                             (AppHelpers.serializer(
-                                JsonFormat.DEFAULT.serializersModule,
+                                Json.Default.serializersModule,
                                 TypeFactory.typeOf(WhiteBalance::class.java)
                             ) as KSerializer<Any?>),
                             whiteBalance

@@ -6,7 +6,7 @@ import com.obrodex.android.rest.EventType
 import com.obrodex.android.rest.models.WhiteBalanceTintRange
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 import unnamed.TypeFactory
 
 // Pushes the current white balance tint range to subscribers of a static property on every change
@@ -28,9 +28,9 @@ internal class IsValid18Collector(
                 EventType.STATIC -> {
                     element.emitEvent(
                         `$property`.route,
-                        JsonFormat.DEFAULT.encodeToJsonElement(
+                        Json.Default.encodeToJsonElement(
                             (AppHelpers.serializer(
-                                JsonFormat.DEFAULT.serializersModule,
+                                Json.Default.serializersModule,
                                 TypeFactory.typeOf(WhiteBalanceTintRange::class.java)
                             ) as KSerializer<Any?>),
                             whiteBalanceTintRange

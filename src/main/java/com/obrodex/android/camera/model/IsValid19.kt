@@ -6,7 +6,7 @@ import com.obrodex.android.rest.models.Shutter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 import unnamed.TypeFactory
 
 // Publishes the current shutter state on the property's route whenever the flow emits.
@@ -24,7 +24,7 @@ internal suspend fun CameraModel.isValid19(
         }
         when (property.type) {
             EventType.STATIC -> {
-                subscriptionManager.emitEvent(property.route, JsonFormat.DEFAULT.encodeToJsonElement(AppHelpers.serializerOrThrowFor(JsonFormat.DEFAULT.serializersModule, TypeFactory.typeOf(Shutter::class.java)) as KSerializer<Shutter>, shutter))
+                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(AppHelpers.serializerOrThrowFor(Json.Default.serializersModule, TypeFactory.typeOf(Shutter::class.java)) as KSerializer<Shutter>, shutter))
             }
 
             // Only STATIC routes publish; this type throws and ends the collection.

@@ -6,7 +6,7 @@ import com.obrodex.android.rest.models.IrisDescription
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 import unnamed.TypeFactory
 
 // Publishes the current iris state on the property's route whenever the flow emits.
@@ -24,7 +24,7 @@ internal suspend fun CameraModel.isValid2(
         }
         when (property.type) {
             EventType.STATIC -> {
-                subscriptionManager.emitEvent(property.route, JsonFormat.DEFAULT.encodeToJsonElement(AppHelpers.serializerOrThrowFor(JsonFormat.DEFAULT.serializersModule, TypeFactory.typeOf(IrisDescription::class.java)) as KSerializer<IrisDescription>, iris))
+                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(AppHelpers.serializerOrThrowFor(Json.Default.serializersModule, TypeFactory.typeOf(IrisDescription::class.java)) as KSerializer<IrisDescription>, iris))
             }
 
             // AUDIO, MONITORING and IMMERSIVE throw, which escapes collectLatest and stops this

@@ -6,7 +6,7 @@ import com.obrodex.android.rest.models.VideoShutterMeasurement
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 import unnamed.TypeFactory
 
 // Publishes the current shutter measurement state on the property's route whenever the flow emits.
@@ -26,7 +26,7 @@ internal suspend fun CameraModel.isValid20(
             EventType.STATIC -> {
                 // The state is encoded to JSON with the serializer for VideoShutterMeasurement
                 // from the default module.
-                subscriptionManager.emitEvent(property.route, JsonFormat.DEFAULT.encodeToJsonElement(AppHelpers.serializerOrThrowFor(JsonFormat.DEFAULT.serializersModule, TypeFactory.typeOf(VideoShutterMeasurement::class.java)) as KSerializer<VideoShutterMeasurement>, measurement))
+                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(AppHelpers.serializerOrThrowFor(Json.Default.serializersModule, TypeFactory.typeOf(VideoShutterMeasurement::class.java)) as KSerializer<VideoShutterMeasurement>, measurement))
             }
 
             // Non-STATIC types throw and end collection.

@@ -6,7 +6,7 @@ import com.obrodex.android.rest.models.VideoSupportedShutters
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 import unnamed.TypeFactory
 
 // Publishes the current supported shutters state on the property's route whenever the flow emits.
@@ -24,7 +24,7 @@ internal suspend fun CameraModel.isValid21(
         }
         when (property.type) {
             EventType.STATIC -> {
-                subscriptionManager.emitEvent(property.route, JsonFormat.DEFAULT.encodeToJsonElement(AppHelpers.serializerOrThrowFor(JsonFormat.DEFAULT.serializersModule, TypeFactory.typeOf(VideoSupportedShutters::class.java)) as KSerializer<VideoSupportedShutters>, supportedShutters))
+                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(AppHelpers.serializerOrThrowFor(Json.Default.serializersModule, TypeFactory.typeOf(VideoSupportedShutters::class.java)) as KSerializer<VideoSupportedShutters>, supportedShutters))
             }
 
             // Only STATIC is handled; other types throw out of the collector.

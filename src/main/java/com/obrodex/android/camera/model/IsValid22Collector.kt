@@ -5,7 +5,7 @@ import com.obrodex.android.rest.EventType
 import com.obrodex.android.rest.models.VideoFlickerFreeShutters
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 import unnamed.TypeFactory
 
 // Publishes the current flicker-free shutters state on the property's route; the collected value is ignored.
@@ -28,7 +28,7 @@ internal class IsValid22Collector internal constructor(
             // Published as JSON encoded with the serializer for VideoFlickerFreeShutters from the
             // default module.
             EventType.STATIC -> {
-                subscriptionManager.emitEvent(property.route, JsonFormat.DEFAULT.encodeToJsonElement(AppHelpers.serializerOrThrowFor(JsonFormat.DEFAULT.serializersModule, TypeFactory.typeOf(VideoFlickerFreeShutters::class.java)) as KSerializer<VideoFlickerFreeShutters>, flickerFreeShutters))
+                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(AppHelpers.serializerOrThrowFor(Json.Default.serializersModule, TypeFactory.typeOf(VideoFlickerFreeShutters::class.java)) as KSerializer<VideoFlickerFreeShutters>, flickerFreeShutters))
             }
 
             // The other event types throw, so a flow collected with this block stops at that

@@ -5,7 +5,7 @@ import com.obrodex.android.rest.EventType
 import com.obrodex.android.rest.models.VideoFormat
 import kotlin.reflect.typeOf
 import kotlinx.serialization.serializer
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 
 class IsValidHandler8 (
     private val model: CameraModel,
@@ -18,8 +18,8 @@ class IsValidHandler8 (
         when(property.type) {
             EventType.STATIC -> model.propertySubscriptions.emitEvent(
                 property.route,
-                JsonFormat.DEFAULT.encodeToJsonElement(
-                    JsonFormat.DEFAULT.serializersModule.serializer(typeOf<VideoFormat>()),
+                Json.Default.encodeToJsonElement(
+                    Json.Default.serializersModule.serializer(typeOf<VideoFormat>()),
                     state,
                 ),
             )

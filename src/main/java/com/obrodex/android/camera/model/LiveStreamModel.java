@@ -20,18 +20,19 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.CancellableTask;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineTask;
 import unnamed.LiveStreamStatsListener;
 import unnamed.LiveStreamTallyListener;
-import unnamed.MediaCodecUtils;
-import unnamed.Objects2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertySubscriptionListener;
 import unnamed.PropertySubscriptionManager;
 import unnamed.Reconnect;
 import unnamed.RestResponse;
 import unnamed.StateFlowView;
 import unnamed.StreamRouter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Answers live-stream REST calls and property subscriptions, and keeps the bitrate, uptime and
@@ -39,14 +40,14 @@ import unnamed.StreamRouter;
  */
 public final class LiveStreamModel implements LiveStreamTallyListener, LiveStreamStatsListener, PropertySubscriptionListener {
 
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public LiveStreamClient client;
     public LiveStreamManager manager;
-    public kotlinx.coroutines.flow.b0 bitrateState;
+    public MutableStateFlow bitrateState;
     public StateFlowView bitrateFlow;
-    public kotlinx.coroutines.flow.b0 uptimeState;
+    public MutableStateFlow uptimeState;
     public StateFlowView uptimeFlow;
-    public kotlinx.coroutines.flow.b0 tallyState;
+    public MutableStateFlow tallyState;
     public StateFlowView tallyFlow;
     public StateFlowView statusFlow;
     public LinkedHashMap subscriptions;
@@ -84,7 +85,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
 
     @Override
     public final void updateStats(long timestamp, float t, long delta) {
-        kotlinx.coroutines.flow.b0 bitrateState = this.bitrateState;
+        MutableStateFlow bitrateState = this.bitrateState;
         Object value;
         // Retried until the state accepts t. A current value that isn't a Number throws
         // ClassCastException.
@@ -92,7 +93,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
             value = bitrateState.getValue();
             ((Number) value).floatValue();
         } while (!bitrateState.k(value, t));
-        kotlinx.coroutines.flow.b0 uptimeState = this.uptimeState;
+        MutableStateFlow uptimeState = this.uptimeState;
         Object value2;
         // Same retry for the uptime, which takes delta.
         do {
@@ -107,7 +108,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
         rtmpUrl.getClass();
         final LiveStreamModel$onPutCustomPlatform$1 lambda = new LiveStreamModel$onPutCustomPlatform$1(this, rtmpUrl, name, null);
         // A null result would throw on unboxing. True gives NO_CONTENT, false gives BAD_REQUEST.
-        if ((Boolean) MediaCodecUtils.runBlockingWithContext(EmptyCoroutineContext.INSTANCE, lambda)) {
+        if ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, lambda)) {
             return RestResult.NO_CONTENT;
         }
         return RestResult.BAD_REQUEST;
@@ -117,7 +118,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
         LiveStreamManager manager = this.manager;
         // NO_CONTENT is returned without waiting for the deletion, so it says nothing about the
         // outcome.
-        MediaCodecUtils.launchCoroutine(manager.scope, null, null, new LiveStreamManagerUtils$deleteCustomServices$1(manager, null), 3);
+        BuildersKt.launch$default(manager.scope, null, null, new LiveStreamManagerUtils$deleteCustomServices$1(manager, null), 3, null);
         return RestResult.NO_CONTENT;
     }
 
@@ -128,7 +129,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
         ArrayList result = new ArrayList<>();
         for (Object item : services) {
             LiveStreamService service = (LiveStreamService) item;
-            if (!service.enabled && Objects2.areEqual(service.name, s)) {
+            if (!service.enabled && Intrinsics.areEqual(service.name, s)) {
                 result.add(item);
             }
         }
@@ -149,12 +150,12 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
                         break;
                     }
                     match = names.next();
-                } while (!Objects2.areEqual((String) match, displayName));
+                } while (!Intrinsics.areEqual((String) match, displayName));
                 String serviceName = (String) match;
                 if (serviceName == null) {
                     continue outer;
                 }
-                MediaCodecUtils.launchCoroutine(liveStreamManager.scope, null, null, new LiveStreamManagerUtils$deleteCustomService$2$1(liveStreamManager, serviceName, null), 3);
+                BuildersKt.launch$default(liveStreamManager.scope, null, null, new LiveStreamManagerUtils$deleteCustomService$2$1(liveStreamManager, serviceName, null), 3, null);
                 deleted = true;
             }
             if (deleted) {
@@ -166,7 +167,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
 
     public final RestResult startStreaming() {
         final LiveStreamModel$onTriggerStartStreaming$1 lambda = new LiveStreamModel$onTriggerStartStreaming$1(this, null);
-        return (RestResult) MediaCodecUtils.runBlockingWithContext(EmptyCoroutineContext.INSTANCE, lambda);
+        return (RestResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, lambda);
     }
 
     public final void notifyStatusChanged() {
@@ -180,7 +181,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
 
     @Override
     public final Pair onSubscribedToProperty(EventProperty prop, String subscriber) {
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Map subscriptions = this.subscriptions;
         // Read before the switch, so a repeat subscriber still gets the current payload but no
         // second job.
@@ -193,8 +194,8 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
             case LIVESTREAM_STATUS:
                 payload = getStats().payload();
                 if (!subscribed) {
-                    job = MediaCodecUtils.launchCoroutine(scope, null, null,
-                            new LiveStreamModel$onSubscribedToProperty$isValid$1(this, prop, null), 3);
+                    job = BuildersKt.launch$default(scope, null, null,
+                            new LiveStreamModel$onSubscribedToProperty$isValid$1(this, prop, null), 3, null);
                     break;
                 }
                 job = null;
@@ -203,8 +204,8 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
                 // Availability is always reported as true with an empty list.
                 payload = new RestResponse(RestResult.OK, new LiveStreamAvailable(true, EmptyList.INSTANCE)).payload();
                 if (!subscribed) {
-                    job = MediaCodecUtils.launchCoroutine(scope, null, null,
-                            new LiveStreamModel$onSubscribedToProperty$isValid$2(this, prop, null), 3);
+                    job = BuildersKt.launch$default(scope, null, null,
+                            new LiveStreamModel$onSubscribedToProperty$isValid$2(this, prop, null), 3, null);
                     break;
                 }
                 job = null;

@@ -5,7 +5,7 @@ import com.obrodex.android.rest.EventType
 import com.obrodex.android.rest.models.ActivePreset
 import kotlin.reflect.typeOf
 import unnamed.AppHelpers
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 
 internal suspend fun PresetsModel.publishActivePreset(
     property: EventProperty,
@@ -18,9 +18,9 @@ internal suspend fun PresetsModel.publishActivePreset(
             // ActivePreset.
             EventType.STATIC -> presetRegistry.emitEvent(
                 property.route,
-                JsonFormat.DEFAULT.encodeToJsonElement(
+                Json.Default.encodeToJsonElement(
                     AppHelpers.serializerOrThrowFor(
-                        JsonFormat.DEFAULT.serializersModule,
+                        Json.Default.serializersModule,
                         typeOf<ActivePreset>()
                     ),
                     payload

@@ -5,7 +5,7 @@ import com.obrodex.android.rest.EventType
 import com.obrodex.android.rest.models.PresetList
 import kotlin.reflect.typeOf
 import unnamed.AppHelpers
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 
 internal suspend fun PresetsModel.publishStaticPresets(
     property: EventProperty,
@@ -18,9 +18,9 @@ internal suspend fun PresetsModel.publishStaticPresets(
             // so the payload must be a PresetList.
             EventType.STATIC -> presetRegistry.emitEvent(
                 property.route,
-                JsonFormat.DEFAULT.encodeToJsonElement(
+                Json.Default.encodeToJsonElement(
                     AppHelpers.serializerOrThrowFor(
-                        JsonFormat.DEFAULT.serializersModule,
+                        Json.Default.serializersModule,
                         typeOf<PresetList>(),
                     ),
                     payload

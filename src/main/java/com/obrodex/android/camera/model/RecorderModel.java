@@ -15,15 +15,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AudioDecoder;
 import unnamed.CommonUtils;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import unnamed.ErrorLog;
 import unnamed.ItemSource2;
 import unnamed.JobBoundFlow;
 import unnamed.LinkedSourceListener;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableStateFlowKt;
-import unnamed.Objects2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.RecorderConfig;
 import unnamed.RecordingStateFactory;
 import unnamed.SensorInfo;
@@ -33,13 +32,16 @@ import unnamed.StateHolder6;
 import unnamed.StorageVolumeChecker;
 import unnamed.ValueHolder;
 import unnamed.da2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Drives local recording from REST calls and linked sources. Start and stop checks read
  * recordingStatus, but changes are written to recordingState's core state, not to recordingStatus.
  */
 public final class RecorderModel extends StateHolder6 implements LinkedSourceListener {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AudioDecoder dispatcher;
     public final StorageVolumeChecker recorder;
     public final RemoteControlManager remoteManager;
@@ -51,13 +53,13 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     public final da2 isCameraReady;
     public final ItemSource2 recordingEvents;
     public final StateFlowView recordingStateFlow;
-    public final kotlinx.coroutines.flow.b0 recordingStatus;
+    public final MutableStateFlow recordingStatus;
     public final StateFlowView recordingStatusFlow;
     public final kotlinx.coroutines.flow.x propertyEvents;
     public final JobBoundFlow eventFlow;
-    public final kotlinx.coroutines.flow.b0 pendingSuccess;
+    public final MutableStateFlow pendingSuccess;
     public final StateFlowView pendingSuccessFlow;
-    public final kotlinx.coroutines.flow.b0 recordingFlag;
+    public final MutableStateFlow recordingFlag;
     public final StateFlowView recordingFlagFlow;
     public final kotlinx.coroutines.flow.x subordinateEvents;
     public final JobBoundFlow subordinateEventFlow;
@@ -161,7 +163,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
             // on dispatcher. Every failed start returns false, including when keepRecording is off
             // but everything is ready.
             if (!(Boolean) isStorageReady.invoke()) {
-                MediaCodecUtils.launchCoroutine(scope, dispatcher, null, new RecorderModel$changeRecordState$1(this, null), 2);
+                BuildersKt.launch$default(scope, dispatcher, null, new RecorderModel$changeRecordState$1(this, null), 2, null);
             }
         }
         return false;
@@ -181,7 +183,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
 
     public final void fireRecordStateChanged() {
         if (recordingState.deviceRole.source.getValue() == AppState$DeviceRole.REMOTE_SUBORDINATE) {
-            MediaCodecUtils.launchCoroutine(scope, null, null, new RecorderModel$fireRecordStateChangedEvent$1(this, null), 3);
+            BuildersKt.launch$default(scope, null, null, new RecorderModel$fireRecordStateChangedEvent$1(this, null), 3, null);
         }
     }
 
@@ -204,7 +206,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     }
 
     public final void incrementSuccessfulRecordings() {
-        MediaCodecUtils.launchCoroutine(this.scope, this.dispatcher, null, new RecorderModel$incrementSuccessfulRecordings$1(this, null), 2);
+        BuildersKt.launch$default(this.scope, this.dispatcher, null, new RecorderModel$incrementSuccessfulRecordings$1(this, null), 2, null);
     }
 
     public final void setKeepRecording(boolean flag) {
@@ -236,7 +238,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
                     previous.storageTotal, 0, previous.lastClipName, previous.lastClipSize, null, null, false, 1063);
         }
 
-        kotlinx.coroutines.flow.b0 statusState;
+        MutableStateFlow statusState;
         Object value;
         // updated is built once from the value read before the loop. A concurrent write in between
         // is overwritten, not merged.
@@ -276,7 +278,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     }
 
     public RecorderModel(
-            final CoroutineScope2 scope,
+            final CoroutineScope scope,
             final AudioDecoder dispatcher,
             final StorageVolumeChecker recorder,
             final RemoteControlManager remoteManager,
@@ -309,16 +311,16 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         this.isCameraReady = isCameraReady;
         this.recordingEvents = recordingEvents;
         this.recordingStateFlow = recordingState.coreRecordingState;
-        this.recordingStatus = MutableStateFlowKt.create(new RecordingStateFactory(0.0, 0.0, 0, 0L, 0L, 2047));
-        this.recordingStatusFlow = kotlinx.coroutines.flow.d.c(this.recordingStatus);
-        this.propertyEvents = Objects2.createSharedFlow(0, 0, null, 7);
+        this.recordingStatus = StateFlowKt.MutableStateFlow(new RecordingStateFactory(0.0, 0.0, 0, 0L, 0L, 2047));
+        this.recordingStatusFlow = FlowKt.asStateFlow(this.recordingStatus);
+        this.propertyEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
         this.eventFlow = kotlinx.coroutines.flow.d.b(this.propertyEvents);
         final Boolean false1 = Boolean.FALSE;
-        this.pendingSuccess = MutableStateFlowKt.create(false1);
-        this.pendingSuccessFlow = kotlinx.coroutines.flow.d.c(this.pendingSuccess);
-        this.recordingFlag = MutableStateFlowKt.create(false1);
-        this.recordingFlagFlow = kotlinx.coroutines.flow.d.c(this.recordingFlag);
-        this.subordinateEvents = Objects2.createSharedFlow(0, 0, null, 7);
+        this.pendingSuccess = StateFlowKt.MutableStateFlow(false1);
+        this.pendingSuccessFlow = FlowKt.asStateFlow(this.pendingSuccess);
+        this.recordingFlag = StateFlowKt.MutableStateFlow(false1);
+        this.recordingFlagFlow = FlowKt.asStateFlow(this.recordingFlag);
+        this.subordinateEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
         this.subordinateEventFlow = kotlinx.coroutines.flow.d.b(this.subordinateEvents);
         // Replaces any previous recording listener on the manager.
         remoteManager.recordingListener = this;
@@ -328,8 +330,8 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
             previewListeners.add(this);
         }
         // Launched last so these coroutines see every field already assigned.
-        MediaCodecUtils.launchCoroutine(scope, null, null, new RecorderModel$2(this, null), 3);
-        MediaCodecUtils.launchCoroutine(scope, null, null, new RecorderModel$3(this, null), 3);
-        MediaCodecUtils.launchCoroutine(scope, null, null, new RecorderModel$4(this, null), 3);
+        BuildersKt.launch$default(scope, null, null, new RecorderModel$2(this, null), 3, null);
+        BuildersKt.launch$default(scope, null, null, new RecorderModel$3(this, null), 3, null);
+        BuildersKt.launch$default(scope, null, null, new RecorderModel$4(this, null), 3, null);
     }
 }

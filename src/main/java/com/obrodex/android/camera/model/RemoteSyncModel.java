@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.b0;
 
 import unnamed.AtomicHelper;
 import unnamed.CommonUtils;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import unnamed.RemoteSyncCallback;
 import unnamed.SubordinateMediaSyncInfo;
@@ -24,6 +24,7 @@ import unnamed.UploadClipInfo;
 import unnamed.m71;
 import unnamed.mb1;
 import unnamed.x95;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes whether any subordinate is syncing and the overall upload progress, both derived from
@@ -36,10 +37,10 @@ public final class RemoteSyncModel implements RemoteSyncCallback {
     public final DeviceSupportChecker proxy;
     public final x95 progress;
     public final b0 progressFlow;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final b0 syncingFlow;
 
-    public RemoteSyncModel(MediaSyncManager syncManager, CoroutineScope2 coroutineScope, DeviceSupportChecker deviceSupportChecker, mb1 context) {
+    public RemoteSyncModel(MediaSyncManager syncManager, CoroutineScope coroutineScope, DeviceSupportChecker deviceSupportChecker, mb1 context) {
         syncManager.getClass();
         coroutineScope.getClass();
         deviceSupportChecker.getClass();
@@ -49,9 +50,9 @@ public final class RemoteSyncModel implements RemoteSyncCallback {
         Boolean initialSyncing = Boolean.FALSE;
         b0 syncing = m71.b(initialSyncing);
         this.syncingFlow = syncing;
-        this.isSyncing = kotlinx.coroutines.flow.d.c(syncing);
+        this.isSyncing = FlowKt.asStateFlow(syncing);
         this.progressFlow = m71.b(null);
-        this.progress = kotlinx.coroutines.flow.d.c(this.progressFlow);
+        this.progress = FlowKt.asStateFlow(this.progressFlow);
         CopyOnWriteArrayList syncModels = syncManager.syncModels;
         if (!syncModels.contains(this)) {
             syncModels.add(this);

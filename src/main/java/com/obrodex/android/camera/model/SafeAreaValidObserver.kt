@@ -3,7 +3,7 @@ package com.obrodex.android.camera.model
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.JsonFormat
 import unnamed.ValueHolder
 
@@ -14,7 +14,7 @@ internal class SafeAreaValidObserver(
     private val property: EventProperty,
     private val arg: String?,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest drops a send still in progress when the flow emits again; emitted values
         // are ignored and only trigger a reread.
         flow.collectLatest { _ ->

@@ -4,25 +4,25 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
 import unnamed.AudioDecoder;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DetectionRequest;
 import unnamed.DetectorCallback;
 import unnamed.FrameSource;
 import unnamed.Job;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.SceneDetector;
 
 public final class SceneDetectorModel {
     public final FrameSource sceneSource;
     public final CameraModel sceneState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AudioDecoder detectorOptions;
     public final ArrayList detections;
     public final SceneDetector detector;
     public final DetectionRequest allUuidRequest;
     public Job detectionJob;
 
-    public SceneDetectorModel(final FrameSource sceneSource, final CameraModel sceneState, final CoroutineScope2 scope, final AudioDecoder detectorOptions) {
+    public SceneDetectorModel(final FrameSource sceneSource, final CameraModel sceneState, final CoroutineScope scope, final AudioDecoder detectorOptions) {
         // Throws NullPointerException at once if detectorOptions is null, before any field is set.
         detectorOptions.getClass();
         this.sceneSource = sceneSource;
@@ -49,6 +49,6 @@ public final class SceneDetectorModel {
         VarHandle.storeStoreFence();
         this.allUuidRequest = new DetectionRequest("all-uuid", 1, allUuidCallback);
         // Launched last, so the coroutine starts with every field already assigned.
-        this.detectionJob = MediaCodecUtils.launchCoroutine(scope, detectorOptions, null, new SceneDetectorModel$1(this, null), 2);
+        this.detectionJob = BuildersKt.launch$default(scope, detectorOptions, null, new SceneDetectorModel$1(this, null), 2, null);
     }
 }

@@ -35,20 +35,21 @@ import unnamed.CameraState;
 import unnamed.CancellableJob;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import unnamed.FocusAssistDefaults;
 import unnamed.JobBoundFlow;
 import unnamed.LutToggleState;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.MonitoringSettingsProvider;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertySubscriptionListener;
 import unnamed.PropertySubscriptionManager;
 import unnamed.RestResponse;
 import unnamed.SensorInfo;
 import unnamed.SettingState;
 import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 
 /**
  * Serves the monitoring REST endpoints from SettingsManager state. Getters read the current
@@ -66,7 +67,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     public JobBoundFlow externalAudioSourceFlow;
     public SettingState audioMonitorFlow;
     public DeviceSupportChecker deviceInfo;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     /**
      * Keyed by EventProperty. Each value maps a display name, or "" for STATIC properties, to the
      * observer job started for it.
@@ -152,7 +153,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
-            MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$onTriggerDisplayLut$1(this, enabled, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new SettingsModel$onTriggerDisplayLut$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
@@ -160,7 +161,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
 
     public final RestResult onTriggerCleanFeed(String displayType, boolean enabled) {
         if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
-            MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$onTriggerCleanFeed$1(this, enabled, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new SettingsModel$onTriggerCleanFeed$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
@@ -170,52 +171,52 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * Both displays are updated in coroutines, so NO_CONTENT only means the update was launched.
      */
     public final RestResult onTriggerFalseColor(String displayType, boolean enabled) {
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
-            MediaCodecUtils.launch(scope, null, null, new SettingsModel$onTriggerFalseColor$1(this, enabled, null), 3);
+            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFalseColor$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
-            MediaCodecUtils.launch(scope, null, null, new SettingsModel$onTriggerFalseColor$2(this, enabled, null), 3);
+            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFalseColor$2(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
     }
 
     public final RestResult onTriggerFocusAssist(String displayType, boolean enabled) {
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
-            MediaCodecUtils.launch(scope, null, null, new SettingsModel$onTriggerFocusAssist$1(this, enabled, null), 3);
+            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFocusAssist$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
-            MediaCodecUtils.launch(scope, null, null, new SettingsModel$onTriggerFocusAssist$2(this, enabled, null), 3);
+            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFocusAssist$2(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
     }
 
     public final RestResult onTriggerFrameGuide(String displayType, boolean enabled) {
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
-            MediaCodecUtils.launch(scope, null, null, new SettingsModel$onTriggerFrameGuide$1(this, enabled, null), 3);
+            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFrameGuide$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
-            MediaCodecUtils.launch(scope, null, null, new SettingsModel$onTriggerFrameGuide$2(this, enabled, null), 3);
+            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFrameGuide$2(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
     }
 
     public final RestResult onTriggerFrameGrids(String displayType, boolean enabled) {
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
-            MediaCodecUtils.launch(scope, null, null, new SettingsModel$onTriggerFrameGrids$1(this, enabled, null), 3);
+            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFrameGrids$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
-            MediaCodecUtils.launch(scope, null, null, new SettingsModel$onTriggerFrameGrids$2(this, enabled, null), 3);
+            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFrameGrids$2(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
@@ -231,20 +232,20 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
-            MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$onTriggerZebra$1(this, enabled, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new SettingsModel$onTriggerZebra$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
     }
 
     public final RestResult onTriggerSafeArea(String displayType, boolean enabled) {
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
-            MediaCodecUtils.launch(scope, null, null, new SettingsModel$onTriggerSafeArea$1(this, enabled, null), 3);
+            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerSafeArea$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
-            MediaCodecUtils.launch(scope, null, null, new SettingsModel$onTriggerSafeArea$2(this, enabled, null), 3);
+            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerSafeArea$2(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
@@ -307,7 +308,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                         break;
                     }
                     obj = it2.next();
-                    if (Objects2.areEqual(((FocusAssistColor) obj).getColorName(), color)) {
+                    if (Intrinsics.areEqual(((FocusAssistColor) obj).getColorName(), color)) {
                         break;
                     }
                 }
@@ -315,7 +316,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                 if (focusAssistColor != null) {
                     // NO_CONTENT is returned once the coroutine is launched, before the new mode,
                     // colour and intensity are written.
-                    MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$onPutFocusAssistConfig$1$1$1(this, focusAssistColor, focusAssistGlobal, focusAssist, null), 3);
+                    BuildersKt.launch$default(this.scope, null, null, new SettingsModel$onPutFocusAssistConfig$1$1$1(this, focusAssistColor, focusAssistGlobal, focusAssist, null), 3, null);
                     return RestResult.NO_CONTENT;
                 }
             }
@@ -422,14 +423,14 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                 break;
             }
             obj = it.next();
-            if (Objects2.areEqual(((EftAspectRatio) obj).getLabel(), restAspectRatioToMatch)) {
+            if (Intrinsics.areEqual(((EftAspectRatio) obj).getLabel(), restAspectRatioToMatch)) {
                 break;
             }
         }
         EftAspectRatio aspectRatio = (EftAspectRatio) obj;
         if (aspectRatio == null) {
             // Retry with ".0:" and then "0:" collapsed to ":"
-            String normalized = StringMatcher.replace(StringMatcher.replace(restAspectRatioToMatch, ".0:", false, ":"), "0:", false, ":");
+            String normalized = StringsKt.replace(StringsKt.replace(restAspectRatioToMatch, ".0:", false, ":"), "0:", false, ":");
             // Only input with no exact match gets here, so a label that itself contains "0:" is
             // still found by the first pass. The second replace runs on the output of the first.
             // For example, "16.0:9" becomes "16:9" after the first replace, and "2.40:1" becomes
@@ -441,7 +442,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                     break;
                 }
                 obj2 = it2.next();
-                if (Objects2.areEqual(((EftAspectRatio) obj2).getLabel(), normalized)) {
+                if (Intrinsics.areEqual(((EftAspectRatio) obj2).getLabel(), normalized)) {
                     break;
                 }
             }
@@ -462,55 +463,55 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * scope.
      */
     public final void selectAudioSourceBuiltInMic() {
-        MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$selectAudioSourceBuiltInMic$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$selectAudioSourceBuiltInMic$1(this, null), 3, null);
     }
 
     public final void selectExternalAudioSource(String deviceName) {
-        MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$selectExternalAudioSource$1(this, deviceName, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$selectExternalAudioSource$1(this, deviceName, null), 3, null);
     }
 
     public final void toggleAudioMonitor() {
-        MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$toggleAudioMonitor$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleAudioMonitor$1(this, null), 3, null);
     }
 
     public final void toggleLiveStream() {
-        MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$toggleLiveStream$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleLiveStream$1(this, null), 3, null);
     }
 
     public final void toggleRecordProxy() {
-        MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$toggleRecordProxy$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleRecordProxy$1(this, null), 3, null);
     }
 
     public final void toggleCleanFeed() {
-        MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$toggleCleanFeed$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleCleanFeed$1(this, null), 3, null);
     }
 
     public final void toggleDisplayAudioMeters() {
-        MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$toggleDisplayAudioMeters$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleDisplayAudioMeters$1(this, null), 3, null);
     }
 
     public final void toggleDisplayBatteryIndicator() {
-        MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$toggleDisplayBatteryIndicator$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleDisplayBatteryIndicator$1(this, null), 3, null);
     }
 
     public final void toggleDisplayHistogram() {
-        MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$toggleDisplayHistogram$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleDisplayHistogram$1(this, null), 3, null);
     }
 
     public final void toggleDisplayStorageStatus() {
-        MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$toggleDisplayStorageStatus$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleDisplayStorageStatus$1(this, null), 3, null);
     }
 
     public final void toggleDisplayUploadStatus() {
-        MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$toggleDisplayUploadStatus$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleDisplayUploadStatus$1(this, null), 3, null);
     }
 
     public final void toggleRecordLutClip() {
-        MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$toggleRecordLutClip$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleRecordLutClip$1(this, null), 3, null);
     }
 
     public final void toggleLockCurrentOrientation() {
-        MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$toggleLockCurrentOrientation$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleLockCurrentOrientation$1(this, null), 3, null);
     }
 
     // An off tool is switched on; an on tool stays on only while the override setting is set.
@@ -539,7 +540,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         SettingsManager settings = this.settings;
         boolean enabled = resolveToggle(((Boolean) settings.deviceDisplayLut.state.getValue()).booleanValue());
         if (enabled && settings.isLutAvailable()) {
-            MediaCodecUtils.launch(this.scope, null, null, new SettingsModel$toggleLut$1(this, toggleState, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleLut$1(this, toggleState, null), 3, null);
             return;
         }
         settings.setLutDisplayState(enabled);
@@ -599,7 +600,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     @Override
     public final Pair onSubscribedToProperty(EventProperty property, String uuid) {
         Pair pair;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
         LinkedHashMap linkedHashMap = this.subscriptionJobs;
         Map map = (Map) linkedHashMap.get(property);
         EventType type = property.getType();
@@ -607,7 +608,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         // name exactly. Any other value, including null, yields null.
         if (type == EventType.MONITORING) {
             SettingsManager settingsManager = this.settings;
-            if (Objects2.areEqual(uuid, SettingsModel$DisplayType.DEVICE.getDisplayName()) || Objects2.areEqual(uuid, SettingsModel$DisplayType.HDMI.getDisplayName())) {
+            if (Intrinsics.areEqual(uuid, SettingsModel$DisplayType.DEVICE.getDisplayName()) || Intrinsics.areEqual(uuid, SettingsModel$DisplayType.HDMI.getDisplayName())) {
                 Map map2 = (Map) linkedHashMap.get(property);
                 // Observers are tracked per display. A second subscriber for the same property and
                 // display gets the current value but no new job, while a subscriber for the other
@@ -621,24 +622,24 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                             // The watched setting is chosen by display name. DEVICE watches the
                             // device flag, and the only other accepted name, HDMI, watches the
                             // HDMI flag.
-                            observerJob = MediaCodecUtils.launch(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$1(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFrameGrids : settingsManager.hdmiFrameGrids, this, property, uuid, null), 3);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$1(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFrameGrids : settingsManager.hdmiFrameGrids, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(frameGrids.getData(), observerJob);
                         break;
                     case FRAME_GUIDE:
                         RestResponse frameGuide = getFrameGuide(uuid);
                         if (!alreadyObserved) {
-                            observerJob = MediaCodecUtils.launch(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$2(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFrameGuide : settingsManager.hdmiFrameGuide, this, property, uuid, null), 3);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$2(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFrameGuide : settingsManager.hdmiFrameGuide, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(frameGuide.getData(), observerJob);
                         break;
                     case CLEAN_FEED:
                         // Clean feed exists only on HDMI. A DEVICE subscription returns null even
                         // though the display name was accepted above.
-                        if (Objects2.areEqual(uuid, SettingsModel$DisplayType.HDMI.getDisplayName())) {
+                        if (Intrinsics.areEqual(uuid, SettingsModel$DisplayType.HDMI.getDisplayName())) {
                             RestResponse cleanFeed = getCleanFeed(uuid);
                             if (!alreadyObserved) {
-                                observerJob = MediaCodecUtils.launch(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$3(this, property, uuid, null), 3);
+                                observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$3(this, property, uuid, null), 3, null);
                             }
                             pair = new Pair(cleanFeed.getData(), observerJob);
                             break;
@@ -648,35 +649,35 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                     case DISPLAY_LUT:
                         RestResponse displayLut = getDisplayLut(uuid);
                         if (!alreadyObserved) {
-                            observerJob = MediaCodecUtils.launch(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$4(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceDisplayLut : settingsManager.hdmiDisplayLut, this, property, uuid, null), 3);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$4(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceDisplayLut : settingsManager.hdmiDisplayLut, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(displayLut.getData(), observerJob);
                         break;
                     case ZEBRA:
                         RestResponse zebra = getZebra(uuid);
                         if (!alreadyObserved) {
-                            observerJob = MediaCodecUtils.launch(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$5(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceZebra : settingsManager.hdmiZebra, this, property, uuid, null), 3);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$5(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceZebra : settingsManager.hdmiZebra, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(zebra.getData(), observerJob);
                         break;
                     case FOCUS_ASSIST:
                         RestResponse focusAssist = getFocusAssist(uuid);
                         if (!alreadyObserved) {
-                            observerJob = MediaCodecUtils.launch(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$6(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFocusAssist : settingsManager.hdmiFocusAssist, this, property, uuid, null), 3);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$6(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFocusAssist : settingsManager.hdmiFocusAssist, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(focusAssist.getData(), observerJob);
                         break;
                     case SAFE_AREA:
                         RestResponse safeArea = getSafeArea(uuid);
                         if (!alreadyObserved) {
-                            observerJob = MediaCodecUtils.launch(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$7(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceSafeArea : settingsManager.hdmiSafeArea, this, property, uuid, null), 3);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$7(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceSafeArea : settingsManager.hdmiSafeArea, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(safeArea.getData(), observerJob);
                         break;
                     case FALSE_COLOR:
                         RestResponse falseColor = getFalseColor(uuid);
                         if (!alreadyObserved) {
-                            observerJob = MediaCodecUtils.launch(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$8(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFalseColor : settingsManager.hdmiFalseColor, this, property, uuid, null), 3);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$8(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFalseColor : settingsManager.hdmiFalseColor, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(falseColor.getData(), observerJob);
                         break;
@@ -696,35 +697,35 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                 case MONITORING_FOCUS_ASSIST:
                     RestResponse focusAssistConfig = getFocusAssistConfig();
                     if (!alreadyObserved) {
-                        observerJob = MediaCodecUtils.launch(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$1(this, property, null), 3);
+                        observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$1(this, property, null), 3, null);
                     }
                     pair = new Pair(focusAssistConfig.getData(), observerJob);
                     break;
                 case MONITORING_FRAME_GUIDE_RATIO:
                     RestResponse frameGuideRatio = getFrameGuideRatio();
                     if (!alreadyObserved) {
-                        observerJob = MediaCodecUtils.launch(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$2(this, property, null), 3);
+                        observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$2(this, property, null), 3, null);
                     }
                     pair = new Pair(frameGuideRatio.getData(), observerJob);
                     break;
                 case MONITORING_FRAME_GRIDS:
                     RestResponse frameGridsTypes = getFrameGridsTypes();
                     if (!alreadyObserved) {
-                        observerJob = MediaCodecUtils.launch(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$3(this, property, null), 3);
+                        observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$3(this, property, null), 3, null);
                     }
                     pair = new Pair(frameGridsTypes.getData(), observerJob);
                     break;
                 case MONITORING_SAFE_AREA_PERCENT:
                     RestResponse safeAreaPercent = getSafeAreaPercent();
                     if (!alreadyObserved) {
-                        observerJob = MediaCodecUtils.launch(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$4(this, property, null), 3);
+                        observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$4(this, property, null), 3, null);
                     }
                     pair = new Pair(safeAreaPercent.getData(), observerJob);
                     break;
                 case MONITORING_ZEBRA:
                     RestResponse zebraSettings = getZebraSettings();
                     if (!alreadyObserved) {
-                        observerJob = MediaCodecUtils.launch(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$5(this, property, null), 3);
+                        observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$5(this, property, null), 3, null);
                     }
                     pair = new Pair(zebraSettings.getData(), observerJob);
                     break;

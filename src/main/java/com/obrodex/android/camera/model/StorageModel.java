@@ -33,14 +33,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import unnamed.DocumentFile;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.Job;
 import unnamed.LaunchedJob;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableStateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.PropertySubscriber;
 import unnamed.PropertySubscriptionManager;
 import unnamed.RestOutcome;
@@ -48,7 +48,9 @@ import unnamed.StorageBase;
 import unnamed.StorageEventListener;
 import unnamed.StorageInfoData;
 import unnamed.StorageVolumeChecker;
-import unnamed.StringExtensionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Reports storage space and the active media device, both to UI flows and over the remote-control
@@ -56,7 +58,7 @@ import unnamed.StringExtensionsKt;
  */
 public final class StorageModel extends StorageBase implements PropertySubscriber, StorageEventListener {
     public final Context context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final SessionModel sessionModel;
     public final StorageVolumeChecker volumeChecker;
     public final RemoteControlManager remoteControl;
@@ -65,12 +67,12 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
     public final MediaManager mediaManager;
     public final PropertySubscriptionManager subscriptionManager;
     public final String externalStoragePath;
-    public final kotlinx.coroutines.flow.b0 storageAvailable;
+    public final MutableStateFlow storageAvailable;
     public final Flow storageAvailableFlow;
     public final LinkedHashMap subscriptionJobs;
     public LaunchedJob pendingJob;
 
-    public StorageModel(final Context context, final CoroutineScope2 scope, final SessionModel sessionModel, final StorageVolumeChecker volumeChecker, final RemoteControlManager remoteControl, final DeviceSupportChecker deviceSupportChecker, final SettingsManager settingsManager, final MediaManager mediaManager, final PropertySubscriptionManager subscriptionManager) {
+    public StorageModel(final Context context, final CoroutineScope scope, final SessionModel sessionModel, final StorageVolumeChecker volumeChecker, final RemoteControlManager remoteControl, final DeviceSupportChecker deviceSupportChecker, final SettingsManager settingsManager, final MediaManager mediaManager, final PropertySubscriptionManager subscriptionManager) {
         scope.getClass();
         sessionModel.getClass();
         volumeChecker.getClass();
@@ -90,14 +92,14 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
         this.mediaManager = mediaManager;
         this.subscriptionManager = subscriptionManager;
         this.externalStoragePath = Environment.getExternalStorageDirectory().getPath();
-        this.storageAvailable = MutableStateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.storageAvailableFlow = kotlinx.coroutines.flow.d.c((kotlinx.coroutines.flow.b0)this.storageAvailable);
+        this.storageAvailable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.storageAvailableFlow = FlowKt.asStateFlow((MutableStateFlow)this.storageAvailable);
         this.subscriptionJobs = new LinkedHashMap();
         remoteControl.cameraModeListener = this;
         // Fills the storage flows synchronously before the coroutine starts and before this model
         // receives subscription callbacks.
         this.refreshStorageState(context);
-        MediaCodecUtils.launchCoroutine(scope, null, null, new StorageModel$1(this, null), 3);
+        BuildersKt.launch$default(scope, null, null, new StorageModel$1(this, null), 3, null);
         subscriptionManager.listeners.add(this);
     }
 
@@ -120,7 +122,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
             final Long totalCapacity = queryStorageSpace.totalCapacity;
             final Long availableCapacity = queryStorageSpace.availableCapacity;
             final StorageModel$getMediaDevice$1$1 storageModel$getMediaDevice$1$1 = new StorageModel$getMediaDevice$1$1(this, path, null);
-            return new MediaDevice(index, name, name, value, totalCapacity, availableCapacity, (Integer)MediaCodecUtils.runBlockingWithContext(EmptyCoroutineContext.INSTANCE, storageModel$getMediaDevice$1$1), equals);
+            return new MediaDevice(index, name, name, value, totalCapacity, availableCapacity, (Integer)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, storageModel$getMediaDevice$1$1), equals);
         }
         return null;
     }
@@ -139,7 +141,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
             if (!FileUtils.hasReadWritePermission(this.context, parse)) {
                 return null;
             }
-            if (StringExtensionsKt.contains(uriString, "://", false)) {
+            if (StringsKt.contains(uriString, "://", false)) {
                 final Uri parse2 = Uri.parse(uriString);
                 parse2.getClass();
                 return DocumentFile.fromTreeUri(this.context, parse2).getName();
@@ -264,7 +266,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
      * is BAD_REQUEST, and only accepted requests launch a switch.
      */
     public final RestResult onPutActiveMediaDevice(final int index) {
-        final CoroutineScope2 scope = this.scope;
+        final CoroutineScope scope = this.scope;
         RestResult result;
         if (index != 0) {
             if (index != 1) {
@@ -272,7 +274,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
             }
             else {
                 if ((String) this.settingsManager.setSelectedFps.state.getValue() != null) {
-                    MediaCodecUtils.launchCoroutine(scope, null, null, new StorageModel$onPutActiveMediaDevice$2$1(this, null), 3);
+                    BuildersKt.launch$default(scope, null, null, new StorageModel$onPutActiveMediaDevice$2$1(this, null), 3, null);
                     final RestResult noContent = RestResult.NO_CONTENT;
                     if (noContent != null) {
                         return noContent;
@@ -282,7 +284,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
             }
         }
         else {
-            MediaCodecUtils.launchCoroutine(scope, null, null, new StorageModel$onPutActiveMediaDevice$1(this, null), 3);
+            BuildersKt.launch$default(scope, null, null, new StorageModel$onPutActiveMediaDevice$1(this, null), 3, null);
             result = RestResult.NO_CONTENT;
         }
         return result;
@@ -317,7 +319,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
     public final boolean refreshStorageState(final Context context) {
         context.getClass();
         final boolean isAvailable = this.volumeChecker.isAvailable;
-        kotlinx.coroutines.flow.b0 deviceTypeFlow;
+        MutableStateFlow deviceTypeFlow;
         Object previousType;
         // Rereads the current value and retries until k accepts it against what was just read; the
         // loops below follow the same pattern.
@@ -331,13 +333,13 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
         if (queryStorageSpace != null) {
             super.totalBytes = queryStorageSpace.totalCapacity;
             super.freeBytes = queryStorageSpace.availableCapacity;
-            kotlinx.coroutines.flow.b0 percentFlow;
+            MutableStateFlow percentFlow;
             Object previousPercent;
             do {
                 percentFlow = super.mutableFreePercent;
                 previousPercent = percentFlow.getValue();
             } while (!percentFlow.k(previousPercent, queryStorageSpace.availablePercent));
-            kotlinx.coroutines.flow.b0 freeSpaceFlow;
+            MutableStateFlow freeSpaceFlow;
             Object previousFreeSpace;
             do {
                 freeSpaceFlow = super.mutableFreeSpaceText;
@@ -346,13 +348,13 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
             final Float remainingSeconds = queryStorageSpace.remainingSeconds;
             if (remainingSeconds != null) {
                 final float floatValue = remainingSeconds;
-                kotlinx.coroutines.flow.b0 secondsFlow;
+                MutableStateFlow secondsFlow;
                 Object previousSeconds;
                 do {
                     secondsFlow = super.mutableRemainingSeconds;
                     previousSeconds = secondsFlow.getValue();
                 } while (!secondsFlow.k(previousSeconds, floatValue));
-                kotlinx.coroutines.flow.b0 timeTextFlow;
+                MutableStateFlow timeTextFlow;
                 Object previousTimeText;
                 do {
                     timeTextFlow = super.mutableRemainingTimeText;
@@ -362,7 +364,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
             }
         }
         else if (isAvailable) {
-            kotlinx.coroutines.flow.b0 storageAvailable;
+            MutableStateFlow storageAvailable;
             Object previousAvailable;
             do {
                 storageAvailable = this.storageAvailable;
@@ -378,7 +380,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
         final Map map = this.subscriptionJobs;
         final boolean contains = map.containsKey(eventProperty);
         final int ordinal = eventProperty.ordinal();
-        final CoroutineScope2 scope = this.scope;
+        final CoroutineScope scope = this.scope;
         boolean handled = true;
         LaunchedJob job;
         Object value;
@@ -386,7 +388,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
             case 0:
                 value = this.getMediaWorkingset().getBody();
                 if (!contains) {
-                    job = MediaCodecUtils.launchCoroutine(scope, null, null, new StorageModel$onSubscribedToProperty$isValid$1(this, eventProperty, null), 3);
+                    job = BuildersKt.launch$default(scope, null, null, new StorageModel$onSubscribedToProperty$isValid$1(this, eventProperty, null), 3, null);
                     break;
                 }
                 job = null;
@@ -394,7 +396,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
             case 1:
                 value = this.getStatus().getBody();
                 if (!contains) {
-                    job = MediaCodecUtils.launchCoroutine(scope, null, null, new StorageModel$onSubscribedToProperty$isValid$2(this, eventProperty, null), 3);
+                    job = BuildersKt.launch$default(scope, null, null, new StorageModel$onSubscribedToProperty$isValid$2(this, eventProperty, null), 3, null);
                     break;
                 }
                 job = null;

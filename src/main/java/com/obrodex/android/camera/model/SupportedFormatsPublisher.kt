@@ -5,7 +5,7 @@ import com.obrodex.android.rest.EventType
 import com.obrodex.android.rest.models.SupportedFormats
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 import unnamed.LensState
 import unnamed.TypeFactory
 
@@ -22,7 +22,7 @@ internal suspend fun CameraModel.publishSupportedFormats(
     // Only STATIC properties publish; the formats are serialized as SupportedFormats and emitted
     // on the property's route.
     EventType.STATIC -> {
-      val json = JsonFormat.Default
+      val json = Json.Default
       subscriptionManager.emitEvent(
         property.route,
         json.encodeToJsonElement(

@@ -3,7 +3,7 @@ package com.obrodex.android.camera.model
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.JsonFormat
 import unnamed.ValueHolder
 
@@ -14,7 +14,7 @@ internal class ZebraValidObserver(
     private val property: EventProperty,
     private val arg: String?,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels a send still in progress when the flow emits again; the emitted
         // value is ignored and the zebra setting is reread.
         flow.collectLatest { _ ->

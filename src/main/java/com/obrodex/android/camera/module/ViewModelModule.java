@@ -5,7 +5,7 @@ import com.obrodex.android.camera.model.RemoteModel;
 import com.obrodex.android.camera.ui.viewmodel.LiveStreamViewModel;
 import com.obrodex.android.settings.LiveStreamServiceManager;
 
-import unnamed.Deferred;
+import kotlinx.coroutines.Deferred;
 import unnamed.DeviceSupportChecker;
 
 public abstract class ViewModelModule implements Deferred {

@@ -35,11 +35,11 @@ import unnamed.CameraInfo;
 import com.obrodex.android.camera.pipeline.CameraPipeline;
 import unnamed.CameraRenderer;
 import unnamed.CollectionBuilders;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorProfileParams;
 import unnamed.ColorProfiles;
 import unnamed.CoroutineErrors;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceChecks;
 import unnamed.DeviceFeatures;
 import unnamed.DispatchRunnable2;
@@ -54,14 +54,14 @@ import unnamed.GlRenderHandler;
 import unnamed.Logger2;
 import unnamed.Lut3dEffect;
 import unnamed.MainDispatcherLoader;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableStateFlowKt;
-import unnamed.Objects2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OutputComparator;
 import unnamed.OutputsMessage;
 import unnamed.PipelineOutput;
 import unnamed.StartupTimer;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 import unnamed.Strings2;
 import unnamed.VendorCaptureRequestHandler;
 
@@ -86,7 +86,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
      * Picks the session controller by device vendor, then builds the preview renderer. cs, ocs and
      * scope must be non-null, or getClass throws a NullPointerException.
      */
-    public GraphicCameraPipeline(Context context, CameraInfo cameraInfo, CameraAccessType useCase, ColorSpaceProfile cs, ColorSpaceProfile ocs, final EffectsConfig effectsConfig, final int pipelineOutputs, CoroutineScope2 scope, ErrorReporter errorReporter, Logger2 logger)
+    public GraphicCameraPipeline(Context context, CameraInfo cameraInfo, CameraAccessType useCase, ColorSpaceProfile cs, ColorSpaceProfile ocs, final EffectsConfig effectsConfig, final int pipelineOutputs, CoroutineScope scope, ErrorReporter errorReporter, Logger2 logger)
     {
         super();
         cs.getClass();
@@ -96,7 +96,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         this.scope = scope;
         this.errorReporter = errorReporter;
         this.logger = logger;
-        this.state = this.mutableState = MutableStateFlowKt.MutableStateFlow(CameraPipeline$PipelineState.CLOSED);
+        this.state = this.mutableState = StateFlowKt.MutableStateFlow(CameraPipeline$PipelineState.CLOSED);
 
         CameraSessionController session;
         // Samsung sessions receive supportedKeys, holding the vendor key names this device model
@@ -117,7 +117,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
                     pafEnabled = true;
                 } else {
                     // A missing or false value gives false.
-                    pafEnabled = Objects2.areEqual(session.characteristics.get(CameraExposureController.PAF_AVAILABLE_MODE), Boolean.TRUE);
+                    pafEnabled = Intrinsics.areEqual(session.characteristics.get(CameraExposureController.PAF_AVAILABLE_MODE), Boolean.TRUE);
                 }
             } catch (IllegalArgumentException err) {
                 // the vendor key is unknown on this device
@@ -131,9 +131,9 @@ public final class GraphicCameraPipeline extends CameraPipeline {
             // By model: SM-N970/N971, S20, Note20, S21, SM-A70 and A71 get DR mode only. S22 adds
             // shooting mode. S23 and S24 get DR mode. S25 adds shooting mode and minimum recording
             // fps. Any other Samsung model gets none of these.
-            if (DeviceChecks.isSamsungDevice() && (StringMatcher.startsWith(DeviceChecks.model, "SM-N970", false) || StringMatcher.startsWith(DeviceChecks.model, "SM-N971", false))) {
+            if (DeviceChecks.isSamsungDevice() && (StringsKt.startsWith(DeviceChecks.model, "SM-N970", false) || StringsKt.startsWith(DeviceChecks.model, "SM-N971", false))) {
                 supportedKeys.add(drModeKey.getName());
-            } else if (!DeviceChecks.isSamsungGalaxyS20Family() && !DeviceChecks.isSamsungGalaxyNote20() && !DeviceChecks.isSamsungGalaxyS21Family() && (!DeviceChecks.isSamsungDevice() || !StringMatcher.startsWith(DeviceChecks.model, "SM-A70", false)) && !DeviceChecks.isSamsungGalaxyA71()) {
+            } else if (!DeviceChecks.isSamsungGalaxyS20Family() && !DeviceChecks.isSamsungGalaxyNote20() && !DeviceChecks.isSamsungGalaxyS21Family() && (!DeviceChecks.isSamsungDevice() || !StringsKt.startsWith(DeviceChecks.model, "SM-A70", false)) && !DeviceChecks.isSamsungGalaxyA71()) {
                 if (DeviceChecks.isSamsungGalaxyS22Family()) {
                     supportedKeys.add(drModeKey.getName());
                     supportedKeys.add(shootingModeKey.getName());
@@ -168,9 +168,9 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         }
 
         this.cameraSession = session;
-        CoroutineScope2 launchScope = this.scope;
+        CoroutineScope launchScope = this.scope;
         DispatcherHolder dispatchers = DispatcherHolder.INSTANCE;
-        MediaCodecUtils.launch(launchScope, MainDispatcherLoader.MAIN, null, new CameraPipeline$1(this, null), 2);
+        BuildersKt.launch$default(launchScope, MainDispatcherLoader.MAIN, null, new CameraPipeline$1(this, null), 2, null);
         this.context = context;
         this.colorSpace = cs;
         this.outputColorSpace = ocs;
@@ -347,7 +347,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         }
 
         // record outputs beyond the stream limit are drawn by the preview renderer
-        for (PipelineOutput output : (List<PipelineOutput>) CollectionUtils.sortedWith(recordOutputs, new OutputComparator(11))) {
+        for (PipelineOutput output : (List<PipelineOutput>) CollectionsKt.sortedWith(recordOutputs, new OutputComparator(11))) {
             // Sorted order decides which record outputs win a stream, and each one costs one
             // stream. GL-required outputs get their own renderer; the others are handed to the
             // camera directly.
@@ -388,7 +388,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
             prm.cameraSurfaceReady.block();
             EglWindowSurface previewOutput = prm.mainOutput;
             if (previewOutput == null) {
-                Objects2.throwUninitialized("mainOutput");
+                Intrinsics.throwUninitializedPropertyAccessException("mainOutput");
                 throw null;
             }
 

@@ -27,7 +27,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLayerBlock;
 import unnamed.CoroutineErrors;
 import unnamed.CreationExtrasEmpty;
@@ -42,18 +42,18 @@ import unnamed.EffectsCallback;
 import unnamed.EffectsStateLambda;
 import unnamed.EffectsUpdater;
 import unnamed.EmptyNodeHolder;
-import unnamed.HasDefaultCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.LayoutHelper;
 import unnamed.LayoutModifiersKt;
 import unnamed.LocalStoreOwnerProvider;
 import unnamed.MediaCodecUtils;
 import unnamed.MediaUtils;
 import unnamed.ModalMessages;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.Mp3Tables;
 import unnamed.PlatformDefaults;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDefaults;
 import unnamed.ScreenWidthResolver;
 import unnamed.SharedFlowHolder;
@@ -77,6 +77,10 @@ import unnamed.u87;
 import unnamed.vc2;
 import unnamed.x75;
 import unnamed.x95;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class CameraScreenKt {
    /**
@@ -118,8 +122,8 @@ public abstract class CameraScreenKt {
             c41 screenExtras;
             // Owners that expose default creation extras supply them. Any other owner gets the
             // empty extras.
-            if (screenOwner instanceof HasDefaultCreationExtras) {
-               screenExtras = ((HasDefaultCreationExtras)screenOwner).getDefaultViewModelCreationExtras();
+            if (screenOwner instanceof HasDefaultViewModelProviderFactory) {
+               screenExtras = ((HasDefaultViewModelProviderFactory)screenOwner).getDefaultViewModelCreationExtras();
             } else {
                screenExtras = CreationExtrasEmpty.b;
             }
@@ -134,8 +138,8 @@ public abstract class CameraScreenKt {
 
             ViewModelFactoryHolder cameraFactory = DefaultFactoryResolver.q(cameraOwner, composerImpl);
             c41 cameraExtras;
-            if (cameraOwner instanceof HasDefaultCreationExtras) {
-               cameraExtras = ((HasDefaultCreationExtras)cameraOwner).getDefaultViewModelCreationExtras();
+            if (cameraOwner instanceof HasDefaultViewModelProviderFactory) {
+               cameraExtras = ((HasDefaultViewModelProviderFactory)cameraOwner).getDefaultViewModelCreationExtras();
             } else {
                cameraExtras = CreationExtrasEmpty.b;
             }
@@ -149,8 +153,8 @@ public abstract class CameraScreenKt {
 
             ViewModelFactoryHolder lutFactory = DefaultFactoryResolver.q(lutOwner, composerImpl);
             c41 lutExtras;
-            if (lutOwner instanceof HasDefaultCreationExtras) {
-               lutExtras = ((HasDefaultCreationExtras)lutOwner).getDefaultViewModelCreationExtras();
+            if (lutOwner instanceof HasDefaultViewModelProviderFactory) {
+               lutExtras = ((HasDefaultViewModelProviderFactory)lutOwner).getDefaultViewModelCreationExtras();
             } else {
                lutExtras = CreationExtrasEmpty.b;
             }
@@ -184,7 +188,7 @@ public abstract class CameraScreenKt {
          df4 toggleEnabled = androidx.compose.runtime.h.b(((ToggleState)composerImpl.j(toggleLocal)).enabledLock, composerImpl, 0);
          ((ToggleState)composerImpl.j(toggleLocal)).getClass();
          ValueProvider2 showDialog = androidx.compose.runtime.h.b(screenViewModel.showStopRecordingDialog, composerImpl, 0);
-         Modifier2 modifier = LayoutModifiersKt.e(Mp3Tables.E(ModifierCompanion.a, DesignTokenProvider.spaceLarge), 1.0F);
+         Modifier modifier = LayoutModifiersKt.e(Mp3Tables.E(ModifierCompanion.a, DesignTokenProvider.spaceLarge), 1.0F);
          // The 0.9 constant never changes, so in practice only toggleEnabled causes the block to
          // be rebuilt.
          boolean layerChanged = composerImpl.f(toggleEnabled) | composerImpl.c(0.9F);
@@ -197,13 +201,13 @@ public abstract class CameraScreenKt {
             composerImpl.m0(block);
          }
 
-         Modifier2 layeredModifier = ComposeUtils.w(modifier, (UnaryFunction)layerBlock);
+         Modifier layeredModifier = ComposeUtils.w(modifier, (UnaryFunction)layerBlock);
          h04 measurePolicy = LayoutHelper.d(AlignmentHolder.f, false);
          int compositeKeyHash = Long.hashCode(composerImpl.T);
-         ComputeScope localMap = composerImpl.l();
-         Modifier2 materializedModifier = androidx.compose.ui.b.c(composerImpl, layeredModifier);
+         CompositionLocalMap localMap = composerImpl.l();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layeredModifier);
          EmptyNodeHolder.b.getClass();
-         da2 nodeFactory = androidx.compose.ui.node.d.b;
+         da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.f0();
          if (composerImpl.S) {
             composerImpl.k(nodeFactory);
@@ -211,11 +215,11 @@ public abstract class CameraScreenKt {
             composerImpl.p0();
          }
 
-         ComposeHelpers.E(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-         ComposeHelpers.E(composerImpl, androidx.compose.ui.node.d.d, localMap);
-         ComposeHelpers.E(composerImpl, androidx.compose.ui.node.d.f, compositeKeyHash);
+         ComposeHelpers.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeHelpers.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposeHelpers.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
          ComposeHelpers.A(composerImpl, androidx.compose.ui.node.d.g);
-         ComposeHelpers.E(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+         ComposeHelpers.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          WindowSizeInfo windowInfo = (WindowSizeInfo)composerImpl.j(ScreenDefaults.b);
          df4 layoutFlag = androidx.compose.runtime.h.b(screenViewModel.layoutFlagFlow, composerImpl, 0);
          ValueProvider2 videoModeState = androidx.compose.runtime.h.b(screenViewModel.videoModeFlow, composerImpl, 0);
@@ -233,7 +237,7 @@ public abstract class CameraScreenKt {
             isRemoteController = false;
          }
 
-         df4 remoteControllerState = androidx.compose.runtime.h.a(roleLambda, isRemoteController, null, composerImpl, 0, 2);
+         df4 remoteControllerState = SnapshotStateKt.collectAsState(roleLambda, isRemoteController, null, composerImpl, 0, 2);
          Object derived = composerImpl.P();
          // Built only on the first pass. Later passes reuse it with the state objects it captured
          // then.
@@ -242,7 +246,7 @@ public abstract class CameraScreenKt {
             flagState.f = remoteControllerState;
             flagState.i = overrideFlag;
             VarHandle.storeStoreFence();
-            derived = androidx.compose.runtime.h.e(flagState);
+            derived = SnapshotStateKt.derivedStateOf(flagState);
             composerImpl.m0(derived);
          }
 
@@ -263,7 +267,7 @@ public abstract class CameraScreenKt {
 
          ComposeUiUtils2.g(videoMode, observerDisabled, null, (UnaryFunction)toggleAction, composerImpl, 0);
          WeakHashMap insetsHolder = PlatformDefaults.w;
-         float topInset = ScreenWidthResolver.d(AppUtils.j(composerImpl).a, (DensityConversions)composerImpl.j(n.h)).d();
+         float topInset = ScreenWidthResolver.d(AppUtils.j(composerImpl).a, (DensityConversions)composerImpl.j(CompositionLocalsKt.getLocalDensity())).d();
          // Size thresholds depend on whether the window is in landscape
          boolean belowSizeThreshold = (windowInfo.isLandscape || ((Boolean)layoutFlag.getValue()).booleanValue()) && (windowInfo.isLandscape || !((Boolean)layoutFlag.getValue()).booleanValue()) ? gk1.b(windowInfo.height - topInset, 300.0F) < 0 || gk1.b(windowInfo.width, 610.0F) < 0 : gk1.b(windowInfo.width, 300.0F) < 0 || gk1.b(windowInfo.height - topInset, 480.0F) < 0;
          // The content sees the back handler under ownerLocal and the current provided value under
@@ -330,7 +334,7 @@ public abstract class CameraScreenKt {
          lutModel = lutViewModel;
       }
 
-      ScopeUpdater scope = composerImpl.t();
+      ScopeUpdateScope scope = composerImpl.t();
       if (scope != null) {
          // The updater stores the resolved view models, not the original arguments.
          CameraScreenUpdater updater = new CameraScreenUpdater(0);
@@ -338,7 +342,7 @@ public abstract class CameraScreenKt {
          updater.i = cameraModel;
          updater.n = lutModel;
          VarHandle.storeStoreFence();
-         scope.d = updater;
+         scope.updateScope(updater);
       }
 
    }
@@ -393,7 +397,7 @@ public abstract class CameraScreenKt {
             EffectsStateLambda stateLambda = new EffectsStateLambda(0);
             stateLambda.f = status;
             VarHandle.storeStoreFence();
-            remembered = androidx.compose.runtime.h.e(stateLambda);
+            remembered = SnapshotStateKt.derivedStateOf(stateLambda);
             composerImpl.m0(remembered);
          }
 
@@ -449,7 +453,7 @@ public abstract class CameraScreenKt {
          composerImpl.V();
       }
 
-      ScopeUpdater scope = composerImpl.t();
+      ScopeUpdateScope scope = composerImpl.t();
       if (scope != null) {
          EffectsUpdater updater = new EffectsUpdater(0);
          updater.i = viewModel;
@@ -458,7 +462,7 @@ public abstract class CameraScreenKt {
          // Keeps the caller's original changed flags, not the computed dirty bits.
          updater.f = changed;
          VarHandle.storeStoreFence();
-         scope.d = updater;
+         scope.updateScope(updater);
       }
 
    }

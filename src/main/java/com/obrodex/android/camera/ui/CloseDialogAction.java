@@ -1,9 +1,9 @@
 package com.obrodex.android.camera.ui;
 
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.da2;
 import unnamed.mz6;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Mode 0 closes the stop-recording dialog and then forwards a record click. Any other mode only
@@ -25,12 +25,12 @@ public final class CloseDialogAction implements da2 {
       switch (mode) {
          case 0: {
             // Closes the dialog and triggers the record action
-            MediaCodecUtils.R(Mp3Tables.X(screenViewModel), null, null, new CameraScreenViewModel$closeStopRecordingDialog$1(screenViewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(screenViewModel), null, null, new CameraScreenViewModel$closeStopRecordingDialog$1(screenViewModel, null), 3, null);
             screenViewModel.onRecordClicked();
             return unit;
          }
          default: {
-            MediaCodecUtils.R(Mp3Tables.X(screenViewModel), null, null, new CameraScreenViewModel$closeStopRecordingDialog$1(screenViewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(screenViewModel), null, null, new CameraScreenViewModel$closeStopRecordingDialog$1(screenViewModel, null), 3, null);
             return unit;
          }
       }

@@ -1,10 +1,10 @@
 package com.obrodex.android.camera.ui;
 
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.SettingsApplyResult;
 import unnamed.da2;
 import unnamed.mz6;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Zero-argument callback. Both fields are fixed at construction.
@@ -21,7 +21,7 @@ public final class UnsupportedLocalSettingsAction implements da2 {
    @Override
    public final Object invoke() {
       // Launches the result handling for the stored resultFlow and returns mz6.a at once.
-      MediaCodecUtils.R(Mp3Tables.X(this.viewModel), null, null, new CameraScreenViewModel$unsupportedLocalSettingsResultFlow$1$1$1(this.resultFlow, null), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new CameraScreenViewModel$unsupportedLocalSettingsResultFlow$1$1$1(this.resultFlow, null), 3, null);
       return mz6.a;
    }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.b0;
 import unnamed.ActionResult;
 import unnamed.CameraSessionItem;
 import unnamed.ControlStateSupplier;
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.UnaryFunction;
 import unnamed.ValueProvider2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback remembered by CameraScreen. The disabled state is read inside invoke rather than at
@@ -44,7 +44,7 @@ public final class VideoSessionToggleAction implements UnaryFunction {
       } else {
          // The addVideoSessionObserver coroutine is launched before the item is added to the
          // manager.
-         MediaCodecUtils.R(Mp3Tables.X(screenViewModel), null, null, new CameraScreenViewModel$addVideoSessionObserver$1(screenViewModel, null), 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(screenViewModel), null, null, new CameraScreenViewModel$addVideoSessionObserver$1(screenViewModel, null), 3, null);
          sessionManager.addObserver(sessionItem);
       }
 

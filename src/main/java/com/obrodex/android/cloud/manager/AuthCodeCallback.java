@@ -2,7 +2,7 @@ package com.obrodex.android.cloud.manager;
 
 import unnamed.AtomicHelper;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class AuthCodeCallback implements UnaryFunction {
     public AuthenticationManager authManager;
@@ -15,6 +15,6 @@ public final class AuthCodeCallback implements UnaryFunction {
         AuthenticationManager authenticationManager = this.authManager;
         // Returns at once; the code is handled later on the manager's scope.
         AtomicHelper.launch(authenticationManager.scope, null, null, new AuthenticationManager$authCodeReceivedCallback$1(authenticationManager, str, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

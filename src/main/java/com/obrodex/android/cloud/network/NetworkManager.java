@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.AtomicHelper;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TaskDispatcher;
 
 public final class NetworkManager {
@@ -24,7 +24,7 @@ public final class NetworkManager {
     public boolean connected;
     public TaskDispatcher appScope;
     public Context context;
-    public CoroutineScope2 networkScope;
+    public CoroutineScope networkScope;
 
     public final void notifyNetworkChanges() {
         // Returns at once; the listeners are notified on networkScope.

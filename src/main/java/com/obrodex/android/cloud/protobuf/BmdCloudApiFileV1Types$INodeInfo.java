@@ -27,6 +27,7 @@ import unnamed.INodeInfoBuilder;
 import unnamed.INodeInfoParser;
 import unnamed.PermissionListOrBuilder;
 import unnamed.ProtoPreconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BmdCloudApiFileV1Types$INodeInfo extends GeneratedMessageV3
   implements AttributeOrBuilder
@@ -927,7 +928,7 @@ public final class BmdCloudApiFileV1Types$INodeInfo extends GeneratedMessageV3
     if (i == 12) {
       return getAttributesMapField();
     }
-    ProtoPreconditions.throwIllegalArgument(CommonUtils.concatIntString(i, "Invalid map field number: "));
+    Intrinsics.throwIllegalArgument(CommonUtils.concatIntString(i, "Invalid map field number: "));
     return null;
   }
 

@@ -6,6 +6,7 @@ import com.google.protobuf.ProtocolMessageEnum;
 
 import unnamed.CoroutineErrors;
 import unnamed.EnumValueMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind of inode as carried on the wire. UNRECOGNIZED stands for any number not listed here and
@@ -69,7 +70,7 @@ public enum BmdCloudApiFileV1Types$INodeType implements ProtocolMessageEnum {
       
       public static BmdCloudApiFileV1Types$INodeType valueOf(  Descriptors.EnumValueDescriptor desc ) {
             if (desc.getType() != getDescriptor()) {
-                  CoroutineErrors.fail("EnumValueDescriptor is not for this type.");
+                  Intrinsics.throwIllegalState("EnumValueDescriptor is not for this type.");
                   return null;
             }
             if (desc.getIndex() == -1) {
@@ -87,7 +88,7 @@ public enum BmdCloudApiFileV1Types$INodeType implements ProtocolMessageEnum {
       public final int getNumber() {
             // UNRECOGNIZED has no wire number, so the failure call comes before the 0 fallback.
             if (this == UNRECOGNIZED) {
-                  CoroutineErrors.fail("Can't get the number of an unknown enum value.");
+                  Intrinsics.throwIllegalState("Can't get the number of an unknown enum value.");
                   return 0;
             }
             return this.value;

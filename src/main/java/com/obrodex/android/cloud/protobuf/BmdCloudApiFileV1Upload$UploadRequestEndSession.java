@@ -23,6 +23,7 @@ import unnamed.HashOfHashesOrBuilder;
 import unnamed.ProtoPreconditions;
 import unnamed.UploadRequestEndSessionBuilder;
 import unnamed.UploadEndSessionOrBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message holding a session string (field 1), an optional SHA256 hash-of-hashes (field 2) and a
@@ -353,7 +354,7 @@ public final class BmdCloudApiFileV1Upload$UploadRequestEndSession extends Gener
         if (fieldNumber == 3) {
             return getAttributesMapField();
         }
-        ProtoPreconditions.throwIllegalArgument(CommonUtils.concatIntString(fieldNumber, "Invalid map field number: "));
+        Intrinsics.throwIllegalArgument(CommonUtils.concatIntString(fieldNumber, "Invalid map field number: "));
         return null;
     }
 

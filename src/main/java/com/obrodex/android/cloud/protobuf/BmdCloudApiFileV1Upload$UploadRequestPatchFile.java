@@ -29,6 +29,7 @@ import unnamed.HashOfHashesOrBuilder;
 import unnamed.ProtoPreconditions;
 import unnamed.IOVecOrBuilder;
 import unnamed.PatchFileParser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable protobuf message for a patch-file upload request. bitField0_ tracks which optional
@@ -449,7 +450,7 @@ public final class BmdCloudApiFileV1Upload$UploadRequestPatchFile extends Genera
             if (map.containsKey(str)) {
                 return (BmdCloudApiFileV1Types$Attribute) map.get(str);
             }
-            ProtoPreconditions.throwIllegalArgument();
+            Intrinsics.throwIllegalArgument();
             return null;
         }
         ProtoPreconditions.throwNullPointer("map key");

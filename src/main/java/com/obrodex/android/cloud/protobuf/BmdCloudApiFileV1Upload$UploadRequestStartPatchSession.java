@@ -27,6 +27,7 @@ import unnamed.ParserImpl;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoPreconditions;
 import unnamed.UploadRequestStartPatchSessionBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request message that opens a patch upload session. Presence of target, expectedVersion,
@@ -286,7 +287,7 @@ public final class BmdCloudApiFileV1Upload$UploadRequestStartPatchSession extend
         }
         Map<String, BmdCloudApiFileV1Types$Attribute> mapField = internalGetAttributes().getMap();
         if (!mapField.containsKey(str)) {
-            ProtoPreconditions.throwIllegalArgument();
+            Intrinsics.throwIllegalArgument();
             return null;
         }
         return mapField.get(str);

@@ -27,6 +27,7 @@ import unnamed.ProtoPreconditions;
 import unnamed.ProtoUploadRequestParser;
 import unnamed.UploadRequestWriteFileBuilder;
 import unnamed.UploadRequestWriteFileOrBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload write-file request. The message fields and chunkSize/expectedVersion track presence in
@@ -254,7 +255,7 @@ public final class BmdCloudApiFileV1Upload$UploadRequestWriteFile extends Genera
    public boolean containsAttributes(String key) {
       if (key == null) {
          // Null keys go to the not-null check instead of the map lookup.
-         ProtoPreconditions.checkNotNull("map key");
+         Intrinsics.checkNotNull("map key");
          return false;
       } else {
          return this.internalGetAttributes().getMap().containsKey(key);
@@ -272,7 +273,7 @@ public final class BmdCloudApiFileV1Upload$UploadRequestWriteFile extends Genera
 
    public BmdCloudApiFileV1Types$Attribute getAttributesOrDefault(String key, BmdCloudApiFileV1Types$Attribute defaultValue) {
       if (key == null) {
-         ProtoPreconditions.checkNotNull("map key");
+         Intrinsics.checkNotNull("map key");
          return null;
       } else {
          Map map = this.internalGetAttributes().getMap();
@@ -283,7 +284,7 @@ public final class BmdCloudApiFileV1Upload$UploadRequestWriteFile extends Genera
 
    public BmdCloudApiFileV1Types$Attribute getAttributesOrThrow(String key) {
       if (key == null) {
-         ProtoPreconditions.checkNotNull("map key");
+         Intrinsics.checkNotNull("map key");
          return null;
       } else {
          Map map = this.internalGetAttributes().getMap();

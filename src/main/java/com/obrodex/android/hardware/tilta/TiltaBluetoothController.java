@@ -23,7 +23,7 @@ import unnamed.ComposeUtils;
 import unnamed.CoroutineErrors;
 import unnamed.DeviceEntry;
 import unnamed.MultiTypeHolder;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TaskRunnable;
 import unnamed.TiltaBaseController;
 import unnamed.TiltaScanCallback;
@@ -174,7 +174,7 @@ public final class TiltaBluetoothController extends TiltaBaseController {
             if (iterator.hasNext()) {
                 BluetoothDevice candidate = iterator.next();
                 String address = candidate.getAddress();
-                if (!Objects2.areEqual(address, dev.address)) continue;
+                if (!Intrinsics.areEqual(address, dev.address)) continue;
 
                 device = candidate;
                 break;

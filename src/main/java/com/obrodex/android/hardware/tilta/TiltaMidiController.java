@@ -22,11 +22,11 @@ import unnamed.AudioDecoder;
 import unnamed.CameraValueHelper;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineErrors;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceEntry;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.MidiDeviceListener;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Preconditions;
 import unnamed.TiltaBaseController;
 import unnamed.TimerJob;
@@ -34,7 +34,7 @@ import unnamed.TimerJob;
 public final class TiltaMidiController extends TiltaBaseController {
 
     public final Context context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AudioDecoder dispatcher;
     public final MidiManager midiManager;
     public MidiDevice device;
@@ -54,7 +54,7 @@ public final class TiltaMidiController extends TiltaBaseController {
      * Throws before any field is set when the MIDI service is absent. The defaults of mode 2 and
      * channel 5 lie within the ranges setParameters enforces.
      */
-    public TiltaMidiController(Context context, CoroutineScope2 scope, AudioDecoder dispatcher, CameraValueHelper registry) {
+    public TiltaMidiController(Context context, CoroutineScope scope, AudioDecoder dispatcher, CameraValueHelper registry) {
         super(registry);
         this.context = context;
         this.scope = scope;
@@ -151,7 +151,7 @@ public final class TiltaMidiController extends TiltaBaseController {
         while (iterator.hasNext()) {
             MidiDeviceInfo info = iterator.next();
             // DeviceEntry.address holds the MidiDeviceInfo id as a decimal string.
-            if (Objects2.areEqual(String.valueOf(info.getId()), device.address)) {
+            if (Intrinsics.areEqual(String.valueOf(info.getId()), device.address)) {
                 target = info;
                 break;
             }
@@ -186,7 +186,7 @@ public final class TiltaMidiController extends TiltaBaseController {
             }
 
             TiltaNucleusUsbController$startTimer$1 timer = new TiltaNucleusUsbController$startTimer$1(this, null);
-            this.timerJob = MediaCodecUtils.launch(this.scope, this.dispatcher, null, timer, 2);
+            this.timerJob = BuildersKt.launch$default(this.scope, this.dispatcher, null, timer, 2, null);
         }
 
     }

@@ -5,7 +5,7 @@ import android.media.midi.MidiDeviceInfo;
 import android.media.midi.MidiManager;
 import android.media.midi.MidiSender;
 
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.SysexReceiver;
 import unnamed.TiltaBaseController;
 
@@ -36,7 +36,7 @@ public final class TiltaMidiDeviceListener implements MidiManager.OnDeviceOpened
                     // once it is open.
                     case 1:
                         controller.inputPort = device.openInputPort(port.getPortNumber());
-                        controller.timerJob = MediaCodecUtils.launch(controller.scope, controller.dispatcher, null, new TiltaNucleusUsbController$startTimer$1(controller, null), 2);
+                        controller.timerJob = BuildersKt.launch$default(controller.scope, controller.dispatcher, null, new TiltaNucleusUsbController$startTimer$1(controller, null), 2, null);
                         break;
                     // Type 2 is TYPE_OUTPUT, carrying data from the device to a SysexReceiver. A
                     // null sender is skipped.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.j;
 import unnamed.Continuation;
 import unnamed.FlowMapper;
 import unnamed.PreferencesStore;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps the library sort order and direction in a preferences store and exposes them as a flow.

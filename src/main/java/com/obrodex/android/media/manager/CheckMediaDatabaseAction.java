@@ -2,8 +2,8 @@ package com.obrodex.android.media.manager;
 
 import java.util.List;
 
-import unnamed.MediaCodecUtils;
-import unnamed.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 
 public final class CheckMediaDatabaseAction
@@ -19,7 +19,7 @@ public final class CheckMediaDatabaseAction
     @Override
     public final Object invoke(Object obj)
     {
-        MediaCodecUtils.launch(mediaManager.scope, mediaManager.ioDispatcher.plus(mediaManager.errorHandler), null, new MediaManager$checkMediaDatabase$2$2$1$1(mediaManager, (List)obj, null), 2);
+        BuildersKt.launch$default(mediaManager.scope, mediaManager.ioDispatcher.plus(mediaManager.errorHandler), null, new MediaManager$checkMediaDatabase$2$2$1$1(mediaManager, (List)obj, null), 2, null);
         return Unit.INSTANCE;
     }
 

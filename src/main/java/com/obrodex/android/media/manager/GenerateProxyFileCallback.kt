@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import unnamed.ConversionInput
 import unnamed.MediaData
-import unnamed.ReadableState
+import androidx.compose.runtime.State
 
 /**
  * Callback for generateProxyFile that launches the proxy generation in the manager's scope.
@@ -13,7 +13,7 @@ import unnamed.ReadableState
 internal class GenerateProxyFileCallback(
     private val manager: MediaManager,
     private val resultRef: Ref.ObjectRef<ConversionState>,
-    private val proxy: ReadableState,
+    private val proxy: State,
     private val cancelledRef: Ref.BooleanRef,
     private val context: Context,
     private val media: MediaData,

@@ -2,9 +2,9 @@ package com.obrodex.android.media.manager;
 
 import android.content.Context;
 
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.RecordedVideoListener;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class StartListeningAction
     implements RecordedVideoListener
@@ -18,7 +18,7 @@ public final class StartListeningAction
      */
     public final Object onNewVideosRecorded(String path, Object name, Object mimeType, Object codec, Object timecode, Long startTime, Long duration, Boolean isRaw, Object width, Integer height)
     {
-        MediaCodecUtils.launch(mediaManager.scope, mediaManager.ioDispatcher, null, new MediaManager$startListeningNewVideosRecorded$2$1$1(isRaw.booleanValue(), mediaManager, (String)name, (String)codec, (String)timecode, context, path, (String)mimeType, startTime, ((Integer)width).intValue(), height.intValue(), duration, null), 2);
+        BuildersKt.launch$default(mediaManager.scope, mediaManager.ioDispatcher, null, new MediaManager$startListeningNewVideosRecorded$2$1$1(isRaw.booleanValue(), mediaManager, (String)name, (String)codec, (String)timecode, context, path, (String)mimeType, startTime, ((Integer)width).intValue(), height.intValue(), duration, null), 2, null);
         return Unit.INSTANCE;
     }
 

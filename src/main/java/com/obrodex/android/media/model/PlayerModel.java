@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.b0;
 import kotlinx.coroutines.flow.x;
 
 import unnamed.AudioDecoder;
-import unnamed.CoroutineScope2;
-import unnamed.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.JobBoundFlow;
-import unnamed.MediaCodecUtils;
-import unnamed.Objects2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds playback state for the selected clip. Setters write through compare-and-set loops, and
@@ -32,7 +32,7 @@ public final class PlayerModel {
     public Context context;
     public b0 lutMapState;
     public Flow cacheState;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public AudioDecoder ioDispatcher;
     public Pair pendingSelection;
     public JobBoundFlow playbackScope;
@@ -59,7 +59,7 @@ public final class PlayerModel {
     public Flow lutState;
 
     public final void setClipPlaybackStateRequest(boolean z) {
-        MediaCodecUtils.launch(scope, null, null, new PlayerModel$setClipPlaybackStateRequest$1(this, z, null), 3);
+        BuildersKt.launch$default(scope, null, null, new PlayerModel$setClipPlaybackStateRequest$1(this, z, null), 3, null);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class PlayerModel {
             double d = (((long) j) * 1000.0d) / this.frameRate;
             // A NaN position (zero frame rate) is still dispatched
             if (!(d > this.totalFrames)) {
-                MediaCodecUtils.launch(this.scope, null, null, new PlayerModel$setPositionFromFrame$1(this, d, null), 3);
+                BuildersKt.launch$default(this.scope, null, null, new PlayerModel$setPositionFromFrame$1(this, d, null), 3, null);
             }
         }
     }
@@ -126,7 +126,7 @@ public final class PlayerModel {
             Pair current = (Pair) thumbnailPair.stateFlow.getValue();
             // Thumbnails are rebuilt only when the selected uri differs from the one the current
             // thumbnails belong to. Otherwise the cached frame rate is re-emitted.
-            if (!Objects2.areEqual(uri, current != null ? (String) current.getFirst() : null)) {
+            if (!Intrinsics.areEqual(uri, current != null ? (String) current.getFirst() : null)) {
                 mediaManager.updateThumbnails(this.context, (BmdMediaItem) ((List) clipListState.stateFlow.getValue()).get(i), this.pendingSelection, true);
             } else {
                 Pair pair = (Pair) thumbnailPair.stateFlow.getValue();
@@ -142,11 +142,11 @@ public final class PlayerModel {
     public final void updateMediaLut(BmdMediaItem bmdMediaItem) {
         // A clip whose id is already in the LUT map is skipped.
         if (!((Map) this.lutMapState.getValue()).containsKey(bmdMediaItem.id)) {
-            MediaCodecUtils.launch(this.scope, this.ioDispatcher, null, new PlayerModel$updateMediaLut$1(this, bmdMediaItem, null), 2);
+            BuildersKt.launch$default(this.scope, this.ioDispatcher, null, new PlayerModel$updateMediaLut$1(this, bmdMediaItem, null), 2, null);
         }
     }
 
     public final void updateThumbnails(BmdMediaItem bmdMediaItem) {
-        MediaCodecUtils.launch(scope, ioDispatcher, null, new PlayerModel$updateThumbnails$1(this, bmdMediaItem, null), 2);
+        BuildersKt.launch$default(scope, ioDispatcher, null, new PlayerModel$updateThumbnails$1(this, bmdMediaItem, null), 2, null);
     }
 }

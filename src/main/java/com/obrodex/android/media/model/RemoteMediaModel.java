@@ -13,15 +13,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.AudioDecoder;
 import unnamed.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.MediaCodecUtils;
-import unnamed.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import unnamed.ValueHolder;
 
 public final class RemoteMediaModel {
 
     public Context context;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public AudioDecoder ioDispatcher;
     public MediaManager mediaManager;
     public ValueHolder mediaDatabase;
@@ -31,13 +31,13 @@ public final class RemoteMediaModel {
      * to boolean.
      */
     public final boolean isExistingMedia(String filePath) {
-        return (Boolean) MediaCodecUtils.runBlockingWithContext(EmptyCoroutineContext.INSTANCE, new RemoteMediaModel$isExistingMedia$1(filePath, this, null));
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RemoteMediaModel$isExistingMedia$1(filePath, this, null));
     }
 
     public final Object importMedia(Uri uri, String path, long fileSize, UUID mediaId, Continuation continuation) {
         // The import runs on the IO dispatcher. Returns the suspension marker while suspended,
         // otherwise Unit.
-        Object withContext = MediaCodecUtils.withContextSuspending(ioDispatcher, new RemoteMediaModel$importMedia$2(this, uri, path, fileSize, mediaId, null), continuation);
+        Object withContext = BuildersKt.withContext(ioDispatcher, new RemoteMediaModel$importMedia$2(this, uri, path, fileSize, mediaId, null), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
@@ -45,6 +45,6 @@ public final class RemoteMediaModel {
      * Blocks the calling thread until the clip data for timestampMs has been collected.
      */
     public final List onMediaClipDataRequested(long timestampMs) {
-        return (List) MediaCodecUtils.runBlockingWithContext(EmptyCoroutineContext.INSTANCE, new RemoteMediaModel$onMediaClipDataRequested$1(this, timestampMs, null));
+        return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RemoteMediaModel$onMediaClipDataRequested$1(this, timestampMs, null));
     }
 }

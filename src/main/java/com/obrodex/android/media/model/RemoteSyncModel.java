@@ -15,18 +15,19 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.flow.d;
 import kotlinx.coroutines.flow.x;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.CoroutineErrors;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowFactory;
 import unnamed.FlowForwarder;
 import unnamed.JobBoundFlow;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.MediaSyncListener;
-import unnamed.Objects2;
 import unnamed.ScopedFlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Turns the remote session's media-sync callbacks into flows and coroutines, and registers itself
@@ -34,7 +35,7 @@ import unnamed.ScopedFlowCollector;
  */
 public final class RemoteSyncModel implements MediaSyncListener {
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final RemoteSession remoteSession;
     public final FlowForwarder syncConfig;
     public final Flow syncInfoState;
@@ -45,7 +46,7 @@ public final class RemoteSyncModel implements MediaSyncListener {
     public final JobBoundFlow subordinateEventsFlow;
     public final ConcurrentHashMap mediaSyncStates;
 
-    public RemoteSyncModel(CoroutineScope2 scope, DeviceSupportChecker deviceSupportChecker, RemoteControlManager remoteControlManager, RemoteSession remoteSession, FlowForwarder syncConfig) {
+    public RemoteSyncModel(CoroutineScope scope, DeviceSupportChecker deviceSupportChecker, RemoteControlManager remoteControlManager, RemoteSession remoteSession, FlowForwarder syncConfig) {
         this.scope = scope;
         this.remoteSession = remoteSession;
         this.syncConfig = syncConfig;
@@ -57,11 +58,11 @@ public final class RemoteSyncModel implements MediaSyncListener {
         VarHandle.storeStoreFence();
         // The initial value is whether the device is the remote controller at construction time.
         // Later role changes arrive through the collector.
-        this.syncInfoState = d.y(scopedFlowCollector, scope, FlowFactory.createFlow(), deviceRole.stateFlow.getValue() == AppState$DeviceRole.REMOTE_CONTROLLER);
+        this.syncInfoState = FlowKt.stateIn(scopedFlowCollector, scope, FlowFactory.createFlow(), deviceRole.stateFlow.getValue() == AppState$DeviceRole.REMOTE_CONTROLLER);
         this.connectionState = remoteControlManager.hwCamRepository.connectionState;
-        this.syncRequests = Objects2.mutableSharedFlow(1, 0, null, 6);
+        this.syncRequests = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
         this.syncRequestsFlow = d.b(this.syncRequests);
-        this.subordinateEvents = Objects2.mutableSharedFlow(1, 0, null, 6);
+        this.subordinateEvents = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
         this.subordinateEventsFlow = d.b(this.subordinateEvents);
         this.mediaSyncStates = new ConcurrentHashMap<>();
         // The contains check stops this model from being added twice, which would deliver every
@@ -109,14 +110,14 @@ public final class RemoteSyncModel implements MediaSyncListener {
         remoteSession.clipLists.clear();
         remoteSession.clipInfos.clear();
         remoteSession.clipTransfers.clear();
-        remoteSession.requestClipList(CollectionUtils.toList(selectedIds), remoteSession.listClipsScope);
+        remoteSession.requestClipList(CollectionsKt.toList(selectedIds), remoteSession.listClipsScope);
         // The completion flag is cleared only after the request has been sent.
         remoteSession.clipListComplete = false;
     }
 
     @Override
     public final void onMediaSyncInfoUpdated(UUID mediaId) {
-        MediaCodecUtils.launch(this.scope, null, null, new RemoteSyncModel$onMediaSyncInfoUpdated$2(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new RemoteSyncModel$onMediaSyncInfoUpdated$2(this, null), 3, null);
     }
 
     @Override
@@ -125,7 +126,7 @@ public final class RemoteSyncModel implements MediaSyncListener {
 
     @Override
     public final void onMediaSyncInfoUpdated() {
-        MediaCodecUtils.launch(this.scope, null, null, new RemoteSyncModel$onMediaSyncInfoUpdated$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new RemoteSyncModel$onMediaSyncInfoUpdated$1(this, null), 3, null);
     }
 
     @Override
@@ -134,6 +135,6 @@ public final class RemoteSyncModel implements MediaSyncListener {
 
     @Override
     public final void onSyncSubordinateConnectionLost(UUID subordinateId) {
-        MediaCodecUtils.launch(this.scope, null, null, new RemoteSyncModel$onSyncSubordinateConnectionLost$1(this, subordinateId, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new RemoteSyncModel$onSyncSubordinateConnectionLost$1(this, subordinateId, null), 3, null);
     }
 }

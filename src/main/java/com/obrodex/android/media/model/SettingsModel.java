@@ -5,12 +5,12 @@ import android.net.Uri;
 import com.obrodex.android.settings.SettingsManager;
 
 import unnamed.AudioDecoder;
-import unnamed.CoroutineScope2;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ValueHolder;
 
 public final class SettingsModel {
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public AudioDecoder ioDispatcher;
     public SettingsManager settings;
     public ValueHolder clipsLocationLauncher;
@@ -29,6 +29,6 @@ public final class SettingsModel {
     public final void selectSaveClipsLocation(Uri uri) {
         // Storing the chosen location runs on the IO dispatcher, and this call returns before it
         // finishes.
-        MediaCodecUtils.launch(scope, ioDispatcher, null, new SettingsModel$selectSaveClipsLocation$1(this, uri, null), 2);
+        BuildersKt.launch$default(scope, ioDispatcher, null, new SettingsModel$selectSaveClipsLocation$1(this, uri, null), 2, null);
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.ClipUploadListener
 import unnamed.CommonUtils
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DeviceSupportChecker
 import unnamed.MediaEventListener
 import unnamed.MetadataListener
@@ -37,7 +37,7 @@ import unnamed.VideoFileInfoMapper
  */
 class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListener, MetadataListener {
 
-    lateinit var coroutineScope: CoroutineScope2
+    lateinit var coroutineScope: CoroutineScope
 
     lateinit var context: Context
     lateinit var cloudManager: CloudManager

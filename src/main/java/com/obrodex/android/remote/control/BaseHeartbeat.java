@@ -3,9 +3,9 @@ package com.obrodex.android.remote.control;
 import java.util.Date;
 
 import unnamed.AudioDecoder;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.JobHandle;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.UnaryFunction;
 
 /**
@@ -19,10 +19,10 @@ public class BaseHeartbeat {
     public final long timeoutMillis = 15000;
     public final JobHandle job;
 
-    public BaseHeartbeat(UnaryFunction sendHeartbeat, UnaryFunction onTimeout, CoroutineScope2 scope, AudioDecoder dispatcher) {
+    public BaseHeartbeat(UnaryFunction sendHeartbeat, UnaryFunction onTimeout, CoroutineScope scope, AudioDecoder dispatcher) {
         this.sendHeartbeat = sendHeartbeat;
         this.onTimeout = onTimeout;
         // Both callbacks are assigned first, because the job starts here and reads them.
-        job = MediaCodecUtils.launch(scope, dispatcher, null, new BaseHeartbeat$1(this, null), 2);
+        job = BuildersKt.launch$default(scope, dispatcher, null, new BaseHeartbeat$1(this, null), 2, null);
     }
 }

@@ -24,13 +24,13 @@ import unnamed.CodecSelector;
 import unnamed.ComposeUtils;
 import unnamed.ConfigLambda;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchTask;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.OtherParticipantError;
 import unnamed.ParticipantUndiscovered;
 import unnamed.SubordinateEvents;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Handles signaling events on the controller side. Each handler reads or updates the controller's
@@ -52,7 +52,7 @@ public final class ControllerMessagingListener implements SignalingClient.Signal
         dt.argument = uuid;
         // Orders the writes to the callback before it is handed to the new subordinate.
         VarHandle.storeStoreFence();
-        CoroutineScope2 scope = controller.scope;
+        CoroutineScope scope = controller.scope;
         AudioDecoder dispatcher = controller.sendDispatcher;
         CodecSelector cs2 = controller.codecSelector;
         GsPipelineStreamingSink ss = controller.streamingSink;
@@ -84,13 +84,13 @@ public final class ControllerMessagingListener implements SignalingClient.Signal
         controller.controllers.put(uuid, cs);
         // Started after the put, so the ICE and SDP handlers, which look the UUID up in the map,
         // can find it.
-        MediaCodecUtils.launch(scope, null, null, new Controller$start$1$didAuthorizeWithSubordinate$2(cs, null), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch$default(scope, null, null, new Controller$start$1$didAuthorizeWithSubordinate$2(cs, null), 3, null);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object didDisconnectFromSubordinate(UUID uuid, Error error, CoroutineContinuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Controller owner = this.controller;
         RemoteControlManager manager = owner.remoteManager;
         String errorMessage = error != null ? error.getMessage() : null;
@@ -149,8 +149,8 @@ public final class ControllerMessagingListener implements SignalingClient.Signal
             }
         }
         // Runs for every discovery, whether or not a reconnect was started.
-        MediaCodecUtils.launch(owner.scope, owner.sendDispatcher, null, new Controller$start$1$didDiscoverSubordinate$3(owner, subordinateInfo, controllerInfo, null), 2);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch$default(owner.scope, owner.sendDispatcher, null, new Controller$start$1$didDiscoverSubordinate$3(owner, subordinateInfo, controllerInfo, null), 2, null);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -188,9 +188,9 @@ public final class ControllerMessagingListener implements SignalingClient.Signal
         // own scope and dispatcher.
         ControlledSubordinate subordinate = (ControlledSubordinate) owner.controllers.get(participantUuid);
         if (subordinate != null) {
-            MediaCodecUtils.launch(subordinate.scope, subordinate.dispatcher, null, new ControlledSubordinate$processIceCandidate$1(subordinate, iceCandidate, null), 2);
+            BuildersKt.launch$default(subordinate.scope, subordinate.dispatcher, null, new ControlledSubordinate$processIceCandidate$1(subordinate, iceCandidate, null), 2, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -200,9 +200,9 @@ public final class ControllerMessagingListener implements SignalingClient.Signal
         // Answers for unknown UUIDs are dropped, the same as ICE candidates.
         ControlledSubordinate subordinate = (ControlledSubordinate) owner.controllers.get(participantUuid);
         if (subordinate != null) {
-            MediaCodecUtils.launch(subordinate.scope, subordinate.dispatcher, null, new ControlledSubordinate$processSdpAnswer$1(subordinate, sdp, null), 2);
+            BuildersKt.launch$default(subordinate.scope, subordinate.dispatcher, null, new ControlledSubordinate$processSdpAnswer$1(subordinate, sdp, null), 2, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -212,9 +212,9 @@ public final class ControllerMessagingListener implements SignalingClient.Signal
         // Offers for unknown UUIDs are dropped, the same as ICE candidates.
         ControlledSubordinate subordinate = (ControlledSubordinate) owner.controllers.get(participantUuid);
         if (subordinate != null) {
-            MediaCodecUtils.launch(subordinate.scope, subordinate.dispatcher, null, new ControlledSubordinate$processSdpOffer$1(subordinate, sdp, null), 2);
+            BuildersKt.launch$default(subordinate.scope, subordinate.dispatcher, null, new ControlledSubordinate$processSdpOffer$1(subordinate, sdp, null), 2, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -245,12 +245,12 @@ public final class ControllerMessagingListener implements SignalingClient.Signal
                 ((CameraModelCallback) callback).onSubordinateUndiscovered(uuid, subordinateId, model);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object subordinateInfoDidChange(ParticipantInfo subordinateInfo, ParticipantInfo controllerInfo, CoroutineContinuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Controller owner = this.controller;
         owner.logger.logDebug("remoteControl | Controller GsPipelineMessaging subordinateInfoDidChange info " + subordinateInfo
                 + ", controllerInfo " + controllerInfo);

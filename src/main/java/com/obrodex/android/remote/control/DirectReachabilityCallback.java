@@ -1,9 +1,9 @@
 package com.obrodex.android.remote.control;
 
 import unnamed.DirectSubordinate;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class DirectReachabilityCallback implements UnaryFunction {
     public RemoteControlDirect owner;
@@ -17,14 +17,14 @@ public final class DirectReachabilityCallback implements UnaryFunction {
         // If the subordinate was removed while the check ran, the result is stale and is ignored.
         Object dsc1 = reg.subordinates.get(dsc.id);
         if (dsc1 == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (isReachable) {
             reg.markReachable(dsc.id, 2222, false);
         } else {
             // Unreachable is not recorded straight away. A coroutine checks again first.
-            MediaCodecUtils.launch(reg.scope, reg.dispatcher, null, new RemoteControlDirect$checkDirectSubordinateReachability$1$1(reg, dsc, null), 2);
+            BuildersKt.launch$default(reg.scope, reg.dispatcher, null, new RemoteControlDirect$checkDirectSubordinateReachability$1$1(reg, dsc, null), 2, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.obrodex.android.remote.control;
 
 import unnamed.AudioDecoder;
 import unnamed.BinaryFunction;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.UnaryFunction;
 
 public final class Heartbeat extends BaseHeartbeat {
-    public Heartbeat(BinaryFunction action, UnaryFunction onTimeout, CoroutineScope2 scope, AudioDecoder dispatcher) {
+    public Heartbeat(BinaryFunction action, UnaryFunction onTimeout, CoroutineScope scope, AudioDecoder dispatcher) {
         // Wraps the two-argument action into the one-argument send callback that the base class
         // runs.
         super(new Heartbeat$1(action, null), onTimeout, scope, dispatcher);

@@ -23,12 +23,12 @@ import kotlinx.coroutines.flow.b0;
 import unnamed.AppHelpers;
 import unnamed.AudioDecoder;
 import unnamed.CameraStateStore;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeUtils;
 import unnamed.ControllerConnectionListener;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Logger2;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ObjectUtils;
 import unnamed.RemoteCameraState;
 import unnamed.SortComparator;
@@ -68,7 +68,7 @@ public final class SubordinateMessagingListener implements GsPipelineMessaging {
         // Before that, only the signaling server can carry the answer.
         if (p.isDataChannelOpen()) {
             MainMessages.WebRtcSdpResponse ws = MainMessages.WebRtcSdpResponse.newBuilder().setData(sdp).build();
-            MediaCodecUtils.launch(sc.scope, null, null, new Subordinate$gsPipelineMessaging$1$didCreateSdpAnswer$1(sc, ws, null), 3);
+            BuildersKt.launch$default(sc.scope, null, null, new Subordinate$gsPipelineMessaging$1$didCreateSdpAnswer$1(sc, ws, null), 3, null);
         } else {
             sc.getSignalingServer().sendSdpAnswer(sdp);
         }
@@ -84,7 +84,7 @@ public final class SubordinateMessagingListener implements GsPipelineMessaging {
         // Offers follow the same routing, sent as a request message.
         if (p.isDataChannelOpen()) {
             MainMessages.WebRtcSdpRequest ws = MainMessages.WebRtcSdpRequest.newBuilder().setData(sdp).build();
-            MediaCodecUtils.launch(sc.scope, null, null, new Subordinate$gsPipelineMessaging$1$didCreateSdpOffer$1(sc, ws, null), 3);
+            BuildersKt.launch$default(sc.scope, null, null, new Subordinate$gsPipelineMessaging$1$didCreateSdpOffer$1(sc, ws, null), 3, null);
         } else {
             sc.getSignalingServer().sendSdpOffer(sdp);
         }
@@ -120,9 +120,9 @@ public final class SubordinateMessagingListener implements GsPipelineMessaging {
         }
         ParticipantInfo pi2 = sc.getControllerInfo2();
         AudioDecoder dispatcher = sc.dispatcher;
-        CoroutineScope2 scope = sc.scope;
+        CoroutineScope scope = sc.scope;
         if (pi2 != null) {
-            MediaCodecUtils.launch(scope, dispatcher, null, new Subordinate$gsPipelineMessaging$1$didOpenDataChannel$1$1(sc, pi2, null), 2);
+            BuildersKt.launch$default(scope, dispatcher, null, new Subordinate$gsPipelineMessaging$1$didOpenDataChannel$1$1(sc, pi2, null), 2, null);
             RemoteControlManager rc = sc.remoteControl;
             if (rc != null) {
                 ControllerConnectionListener listener = rc.errorListener;
@@ -155,7 +155,7 @@ public final class SubordinateMessagingListener implements GsPipelineMessaging {
                             // the same replacement. The store ends up holding only this one state.
                             do {
                                 expected = states.getValue();
-                            } while (!states.k(expected, CollectionUtils.sortedWith(newList, new SortComparator(9))));
+                            } while (!states.k(expected, CollectionsKt.sortedWith(newList, new SortComparator(9))));
                             UUID uuid = newValue.info.uuid;
                             // The UUID is selected only after the list contains its state.
                             linkedSourceStore.selection.select(uuid);
@@ -187,7 +187,7 @@ public final class SubordinateMessagingListener implements GsPipelineMessaging {
         try {
             MainMessages.ControllerMessages cm = MainMessages.ControllerMessages.parseFrom(data);
             sc.logger.logDebug("remoteControl | Subordinate didReceiveDataChannelMessage " + cm);
-            MediaCodecUtils.launch(sc.scope, null, null, new Subordinate$gsPipelineMessaging$1$didReceiveDataChannelMessage$1(sc, cm, null), 3);
+            BuildersKt.launch$default(sc.scope, null, null, new Subordinate$gsPipelineMessaging$1$didReceiveDataChannelMessage$1(sc, cm, null), 3, null);
         } catch (Exception e) {
             SubordinateStopReason nr = new SubordinateStopReason();
             nr.reason = "FailedToDeserializeControllerMessages";

@@ -9,10 +9,10 @@ import unnamed.Continuation;
 import unnamed.CsvReader;
 import unnamed.CsvWriter;
 import unnamed.DefaultValueProvider;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.RemoteCamera;
 import unnamed.StringExtensionsKt;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 import unnamed.TextUtils2;
 import unnamed.WarningLog;
 
@@ -23,11 +23,11 @@ public final class CsvFileController {
     public DefaultValueProvider cameraStore;
 
     public Object exportToCsv(ArrayList entries, Continuation continuation) {
-        return MediaCodecUtils.withContextSuspending(this.ioDispatcher, new CsvFileController$exportToCsv$2(this, "remote_cameras", entries, null), continuation);
+        return BuildersKt.withContext(this.ioDispatcher, new CsvFileController$exportToCsv$2(this, "remote_cameras", entries, null), continuation);
     }
 
     public Object importFromCsv(List entries, Continuation continuation) {
-        return MediaCodecUtils.withContextSuspending(this.ioDispatcher, new CsvFileController$importFromCsv$2(entries, this, null), continuation);
+        return BuildersKt.withContext(this.ioDispatcher, new CsvFileController$importFromCsv$2(entries, this, null), continuation);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class CsvFileController {
         boolean hasQuote = StringExtensionsKt.contains((CharSequence)value, '\"');
         boolean hasNewline = StringExtensionsKt.contains((CharSequence)value, '\n');
         if(hasComma || hasQuote || hasNewline) {
-            String left = TextUtils2.buildThree("\"", StringMatcher.replace((CharSequence)value, "\"", false, "\"\""), "\"");
+            String left = TextUtils2.buildThree("\"", StringsKt.replace((CharSequence)value, "\"", false, "\"\""), "\"");
             value = left;
         }
         return (String)value;
@@ -118,7 +118,7 @@ public final class CsvFileController {
         String[] strArr = new String[1];
         strArr[0] = ".";
 
-        List fieldList = StringExtensionsKt.split((CharSequence)nameStr2, strArr, 0, 6);
+        List fieldList = StringsKt.split((CharSequence)nameStr2, strArr, 0, 6);
         int partCount = fieldList.size();
         // The first column must split into four dot-separated integers from 0 to 255; otherwise
         // the row is logged and null is returned instead of throwing.
@@ -132,7 +132,7 @@ public final class CsvFileController {
                     }
 
                     String fieldStr = (String)iter.next();
-                    Integer fieldInt = StringMatcher.toIntOrNull(fieldStr);
+                    Integer fieldInt = StringsKt.toIntOrNull(fieldStr);
                     if(fieldInt == null) {
                         WarningLog.log(fields.get(0), "Invalid IP address '", "' in row: \"", line, "\"");
                         return null;

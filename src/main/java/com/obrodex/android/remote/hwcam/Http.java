@@ -22,7 +22,7 @@ import unnamed.DispatchersInitializer;
 import unnamed.HttpCall;
 import unnamed.HttpRequestBody;
 import unnamed.MappedResult;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.NetworkClient;
 import unnamed.RequestBodyDefaults;
 import unnamed.RequestBodyFactory;
@@ -30,7 +30,7 @@ import unnamed.RequestBuilder;
 import unnamed.RequestBuilderHolder;
 import unnamed.ResponseContent;
 import unnamed.ThrowableUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Blocking HTTP helper where paths are appended to baseUrl, defaultHeaders go on every request and
@@ -203,7 +203,7 @@ public final class Http {
     public final Object put(String str, String str2, Map map, Continuation continuation) {
         DispatchersInitializer initializer = DispatchersInitializer.INSTANCE;
         // The PUT runs on the background dispatcher rather than the caller's.
-        Object withContextSuspending = MediaCodecUtils.withContextSuspending(CoroutineDispatchers.background, new Http$put$5(this, str, str2, map, null), continuation);
+        Object withContextSuspending = BuildersKt.withContext(CoroutineDispatchers.background, new Http$put$5(this, str, str2, map, null), continuation);
         if (withContextSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContextSuspending;
         }

@@ -12,7 +12,7 @@ import unnamed.ActionFunction
 import unnamed.ClaimStateMessage
 import unnamed.ClaimedByOtherMessage
 import unnamed.DebugLogger
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.LambdaDispatcher
 import unnamed.LiveStreamRouterDestination
 import unnamed.LogHelper

@@ -11,8 +11,7 @@ import unnamed.AppUtils2
 import unnamed.ClaimStateMessage
 import unnamed.ConnectionConfig
 import unnamed.CoroutineErrors
-import unnamed.CoroutineScope2
-import unnamed.Function2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.PreviewConfig2
 import unnamed.VideoCodecNames
 
@@ -26,7 +25,7 @@ internal class GStreamManagerInitializeLambda(
     private val previewConfig: PreviewConfig2,
     private val isRtmp: Boolean,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     /** The next entry point inside this suspend function; zero once it has been consumed. */
     var label: Int = 0
@@ -44,7 +43,7 @@ internal class GStreamManagerInitializeLambda(
         )
     }
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return (create(p1, p2) as GStreamManagerInitializeLambda).invokeSuspend(Result.success(Unit))
     }
 

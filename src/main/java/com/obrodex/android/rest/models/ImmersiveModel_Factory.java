@@ -1,7 +1,7 @@
 package com.obrodex.android.rest.models;
 
 import unnamed.BuildConfigFields;
-import unnamed.Deferred;
+import kotlinx.coroutines.Deferred;
 import unnamed.PropertySubscriptionManager;
 
 /**

@@ -8,7 +8,7 @@ import io.ktor.server.routing.RoutingBuilderKt;
 import java.lang.invoke.VarHandle;
 
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers one block of the camera REST tree, chosen by routeGroup. Only groups 0, 4 and 9 create

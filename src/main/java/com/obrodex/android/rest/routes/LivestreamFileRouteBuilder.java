@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.LivestreamController;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Group 0 serves the /customPlatforms collection. Every other group serves a single {filename}

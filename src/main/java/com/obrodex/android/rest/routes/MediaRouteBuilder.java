@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.MediaController;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Three nested levels: group 0 is the media root, 1 is the /devices level, and any other group is

@@ -8,7 +8,7 @@ import io.ktor.server.routing.RoutingBuilderKt;
 import java.lang.invoke.VarHandle;
 
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Routing block handed to the Ktor route builders; kind decides which set of handlers invoke

@@ -8,7 +8,7 @@ import io.ktor.server.routing.RoutingBuilderKt;
 import java.lang.invoke.VarHandle;
 
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Routing block for presets; kind 0 builds the top level and any other value the routes for a

@@ -10,7 +10,7 @@ import java.lang.invoke.VarHandle;
 import unnamed.ControlPayload;
 import unnamed.LivestreamController;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers livestream routes for groups 0 and 1, and camera control routes for any other group.

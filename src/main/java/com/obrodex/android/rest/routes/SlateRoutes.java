@@ -8,7 +8,7 @@ import io.ktor.server.routing.RoutingBuilderKt;
 import java.lang.invoke.VarHandle;
 
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Routing block for slate data; each child subtree gets its own instance so that its kind stays

@@ -20,17 +20,18 @@ import kotlinx.coroutines.flow.b0;
 import unnamed.AspectRatioKt;
 import unnamed.BmdCamera;
 import unnamed.CameraComparator;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherHolder;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.LensValue;
 import unnamed.MainDispatcherLoader;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableStateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SharedUtils;
 import unnamed.StringSpec;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds camera-derived option lists and state flows from the cameras the manager reports. The
@@ -38,7 +39,7 @@ import unnamed.StringSpec;
  */
 public final class CameraModel {
     public final Context context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final CameraManager2 cameraManager;
     public final b0 mutableFlickerModes;
     public final Flow flickerModes;
@@ -55,27 +56,27 @@ public final class CameraModel {
     public final Flow selectedLens;
     public final ArrayList frontLenses;
 
-    public CameraModel(Context context, CoroutineScope2 scope, CameraManager2 cameraManager) {
+    public CameraModel(Context context, CoroutineScope scope, CameraManager2 cameraManager) {
         this.context = context;
         this.scope = scope;
         this.cameraManager = cameraManager;
-        this.mutableFlickerModes = MutableStateFlowKt.create(EmptyList.INSTANCE);
-        this.flickerModes = kotlinx.coroutines.flow.d.c(this.mutableFlickerModes);
+        this.mutableFlickerModes = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.flickerModes = FlowKt.asStateFlow(this.mutableFlickerModes);
         // Color spaces start as REC709 alone until something else publishes a list.
-        this.mutableColorSpaces = MutableStateFlowKt.create(ComposeUtils.listOf(ColorSpaceProfile.REC709));
-        this.colorSpaces = kotlinx.coroutines.flow.d.c(this.mutableColorSpaces);
-        this.mutableEnabledFlag = MutableStateFlowKt.create(true);
-        this.enabledFlag = kotlinx.coroutines.flow.d.c(this.mutableEnabledFlag);
-        this.mutableStabilizationFlag = MutableStateFlowKt.create(true);
-        this.stabilizationFlag = kotlinx.coroutines.flow.d.c(this.mutableStabilizationFlag);
-        this.mutableAutoFocusFlag = MutableStateFlowKt.create(true);
-        this.autoFocusFlag = kotlinx.coroutines.flow.d.c(this.mutableAutoFocusFlag);
+        this.mutableColorSpaces = StateFlowKt.MutableStateFlow(ComposeUtils.listOf(ColorSpaceProfile.REC709));
+        this.colorSpaces = FlowKt.asStateFlow(this.mutableColorSpaces);
+        this.mutableEnabledFlag = StateFlowKt.MutableStateFlow(true);
+        this.enabledFlag = FlowKt.asStateFlow(this.mutableEnabledFlag);
+        this.mutableStabilizationFlag = StateFlowKt.MutableStateFlow(true);
+        this.stabilizationFlag = FlowKt.asStateFlow(this.mutableStabilizationFlag);
+        this.mutableAutoFocusFlag = StateFlowKt.MutableStateFlow(true);
+        this.autoFocusFlag = FlowKt.asStateFlow(this.mutableAutoFocusFlag);
         List list = this.cameraManager.getCameraList();
         ArrayList resolutions = new ArrayList();
         for (BmdCamera camera : (List<BmdCamera>)list) {
             // Resolutions from every camera are merged with duplicates kept. Aspect-ratio
             // filtering is applied afterwards to the whole set.
-            CollectionUtils.addAll(camera.resolutions, resolutions);
+            CollectionsKt.addAll(camera.resolutions, resolutions);
         }
         this.lenses = AspectRatioKt.filterByAspectRatio(this.cameraManager.getAspectRatio(), resolutions);
         // The LinkedHashSet drops profiles shared by several cameras and keeps first-seen order.
@@ -83,7 +84,7 @@ public final class CameraModel {
         for (BmdCamera camera : (List<BmdCamera>)this.cameraManager.getCameraList()) {
             set.addAll(camera.colorSpaceProfiles);
         }
-        this.supportedFormats = CollectionUtils.toList(set);
+        this.supportedFormats = CollectionsKt.toList(set);
         CameraManager2 manager = this.cameraManager;
         this.selectedLens = manager.currentCamera;
         List list2 = manager.getCameraList();
@@ -96,7 +97,7 @@ public final class CameraModel {
         // frontLenses holds front-facing cameras sorted with comparator mode 6, keeping only those
         // whose isSupported is false.
         CameraComparator comparator = new CameraComparator(6);
-        Iterable list3 = CollectionUtils.sortedWith(collection2, comparator);
+        Iterable list3 = CollectionsKt.sortedWith(collection2, comparator);
         ArrayList collection = new ArrayList();
         for (Object object : list3) {
             if (((BmdCamera)object).isSupported) continue;
@@ -123,7 +124,7 @@ public final class CameraModel {
         mutableModes.m(null, filtered);
         DispatcherHolder holder = DispatcherHolder.INSTANCE;
         // This coroutine is launched on the main dispatcher before the lens labels are built.
-        MediaCodecUtils.launch(this.scope, MainDispatcherLoader.dispatcher, null, new CameraModel$2(this, null), 2);
+        BuildersKt.launch$default(this.scope, MainDispatcherLoader.dispatcher, null, new CameraModel$2(this, null), 2, null);
         // Label order is: one generic entry if any camera is supported, then back lenses, then
         // front lenses. LensValue.sizes receives the labels in this order.
         ArrayList<String> label = new ArrayList<String>();
@@ -152,7 +153,7 @@ public final class CameraModel {
             list5.add(item);
         }
         CameraComparator backComparator = new CameraComparator(1);
-        Iterable list6 = CollectionUtils.sortedWith(list5, backComparator);
+        Iterable list6 = CollectionsKt.sortedWith(list5, backComparator);
         ArrayList collection3 = new ArrayList();
         for (Object item3 : list6) {
             if (((BmdCamera)item3).isSupported) continue;
@@ -176,7 +177,7 @@ public final class CameraModel {
             collection5.add(item7);
         }
         CameraComparator frontComparator = new CameraComparator(2);
-        Iterable list8 = CollectionUtils.sortedWith(collection5, frontComparator);
+        Iterable list8 = CollectionsKt.sortedWith(collection5, frontComparator);
         ArrayList collection8 = new ArrayList();
         for (Object item9 : list8) {
             if (((BmdCamera)item9).isSupported) continue;
@@ -215,7 +216,7 @@ public final class CameraModel {
         // already had.
         if (!label.isEmpty()) {
             StringSpec spec = LensValue.Companion;
-            List sizes = CollectionUtils.toList(label);
+            List sizes = CollectionsKt.toList(label);
             sizes.getClass();
             LensValue.sizes = sizes;
         }

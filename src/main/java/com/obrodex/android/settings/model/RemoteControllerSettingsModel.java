@@ -18,13 +18,15 @@ import kotlinx.coroutines.flow.b0;
 import kotlinx.coroutines.flow.x;
 
 import unnamed.ClipSettingsViewModel;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineScope2;
-import unnamed.Flow;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableStateFlowKt;
-import unnamed.Objects2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Controller-side copy of one remote device's available settings, plus a queue of setting writes
@@ -32,7 +34,7 @@ import unnamed.Objects2;
  */
 public final class RemoteControllerSettingsModel {
     public final RemoteControlManager remoteController;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final SettingsManager settingsManager;
     public final b0 mutableSettings;
     public final Flow settings;
@@ -44,7 +46,7 @@ public final class RemoteControllerSettingsModel {
     public UUID targetUuid;
     public Settings.AvailableSettings lastSettings;
 
-    public RemoteControllerSettingsModel(CoroutineScope2 scope, ClipSettingsViewModel clipViewModel, RemoteControlManager remoteControllerManager, SettingsManager settingsManager) {
+    public RemoteControllerSettingsModel(CoroutineScope scope, ClipSettingsViewModel clipViewModel, RemoteControlManager remoteControllerManager, SettingsManager settingsManager) {
         remoteControllerManager.getClass();
         scope.getClass();
         settingsManager.getClass();
@@ -52,15 +54,15 @@ public final class RemoteControllerSettingsModel {
         this.remoteController = remoteControllerManager;
         this.scope = scope;
         this.settingsManager = settingsManager;
-        this.mutableSettings = MutableStateFlowKt.create(null);
-        this.settings = kotlinx.coroutines.flow.d.c(this.mutableSettings);
+        this.mutableSettings = StateFlowKt.MutableStateFlow(null);
+        this.settings = FlowKt.asStateFlow(this.mutableSettings);
         this.pendingMessages = new ArrayList();
-        this.mutableConnected = MutableStateFlowKt.create(false);
-        this.connected = kotlinx.coroutines.flow.d.c(this.mutableConnected);
-        this.requests = Objects2.mutableSharedFlow(0, 0, null, 7);
+        this.mutableConnected = StateFlowKt.MutableStateFlow(false);
+        this.connected = FlowKt.asStateFlow(this.mutableConnected);
+        this.requests = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
         // Assigning this field replaces any listener previously registered on the manager.
         this.remoteController.controllerSettingsListener = this;
-        MediaCodecUtils.launch(scope, null, null, new RemoteControllerSettingsModel$1(this, null), 3);
+        BuildersKt.launch$default(scope, null, null, new RemoteControllerSettingsModel$1(this, null), 3, null);
     }
 
     public final void onSettingsReceived(UUID uuid, Settings.AvailableSettings settings) {
@@ -115,7 +117,7 @@ public final class RemoteControllerSettingsModel {
                         manager.sendConfirmWriteSettingsRequest(uuid, true);
                     } else {
                         RemoteControllerSettingsModel$onWriteSettingsResponse$1$1 confirm = new RemoteControllerSettingsModel$onWriteSettingsResponse$1$1(this, confirmationMessage, uuid, null);
-                        MediaCodecUtils.launch(this.scope, null, null, confirm, 3);
+                        BuildersKt.launch$default(this.scope, null, null, confirm, 3, null);
                     }
                 }
             } else {
@@ -139,7 +141,7 @@ public final class RemoteControllerSettingsModel {
         UUID uuid = this.requesterUuid;
         if (uuid != null) {
             ArrayList pending = this.pendingMessages;
-            List list = CollectionUtils.toList(pending);
+            List list = CollectionsKt.toList(pending);
             RemoteControlManager manager = this.remoteController;
             manager.getClass();
             list.getClass();
@@ -165,7 +167,7 @@ public final class RemoteControllerSettingsModel {
         Object target = null;
         for (Object item : participants) {
             ParticipantInfo info = (ParticipantInfo)item;
-            if (!Objects2.areEqual(info.getUuid(), uuid)) continue;
+            if (!Intrinsics.areEqual(info.getUuid(), uuid)) continue;
             target = item;
             break;
         }

@@ -1,9 +1,9 @@
 package com.obrodex.android.settings.model;
 
-import unnamed.Function0;
-import unnamed.MediaCodecUtils;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.SettingsApplyResult;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Launches a coroutine with the observer read at invoke time. Both fields must be set before
@@ -17,7 +17,7 @@ public final class RemoteObserverAction implements Function0 {
     public final Object invoke() {
         SettingsModel model = this.settingsModel;
         SettingsApplyResult observer = this.observer;
-        MediaCodecUtils.launch(model.coroutineScope, null, null, new SettingsModel$startObservingForRemote$1$1$1$1$1(observer, null), 3);
+        BuildersKt.launch$default(model.coroutineScope, null, null, new SettingsModel$startObservingForRemote$1$1$1$1$1(observer, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package com.obrodex.android.settings.model;
 
 import java.util.List;
 
-import unnamed.MediaCodecUtils;
-import unnamed.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 
 /**
@@ -18,7 +18,7 @@ public final class SettingsListListener implements UnaryFunction {
         SettingsModel model = this.settingsModel;
         List list = (List)settingsList;
         list.getClass();
-        MediaCodecUtils.launch(model.coroutineScope, null, null, new SettingsModel$1$1(model, list, null), 3);
+        BuildersKt.launch$default(model.coroutineScope, null, null, new SettingsModel$1$1(model, list, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.obrodex.android.settings.model;
 
-import unnamed.Function0;
-import unnamed.MediaCodecUtils;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 
 /**
  * Starts a refresh coroutine on the model's scope and returns before it runs. settingsModel must
@@ -14,7 +14,7 @@ public final class SettingsRefreshAction implements Function0 {
     @Override
     public final Object invoke() {
         SettingsModel model = this.settingsModel;
-        MediaCodecUtils.launch(model.coroutineScope, null, null, new SettingsModel$2$1(model, null), 3);
+        BuildersKt.launch$default(model.coroutineScope, null, null, new SettingsModel$2$1(model, null), 3, null);
         return Unit.INSTANCE;
     }
 }

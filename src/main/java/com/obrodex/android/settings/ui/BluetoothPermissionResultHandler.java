@@ -9,10 +9,10 @@ import java.util.Map;
 
 import unnamed.ActivityResult;
 import unnamed.AtomicHelper;
-import unnamed.Mp3Tables;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Reacts to the outcome of a Bluetooth permission request (mode 0) or a returned activity result
@@ -63,7 +63,7 @@ public final class BluetoothPermissionResultHandler implements UnaryFunction {
                 // grant with the adapter off sets BLUETOOTH_DISABLED. No grant turns the request
                 // off.
                 if (bluetoothPermissionPendingRequest && bluetoothEnabled) {
-                    AtomicHelper.launch(Mp3Tables.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$activateUseBluetooth$1(settingsScreenViewModel, null), 3);
+                    AtomicHelper.launch(ViewModelKt.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$activateUseBluetooth$1(settingsScreenViewModel, null), 3);
                 } else if (bluetoothPermissionPendingRequest) {
                     settingsScreenViewModel.setBluetoothStatus(BluetoothPermissionStatus.BLUETOOTH_DISABLED);
                 } else {
@@ -82,7 +82,7 @@ public final class BluetoothPermissionResultHandler implements UnaryFunction {
                 // Bluetooth is activated.
                 if (activityResult.resultCode == -1) {
                     if (settingsScreenViewModel.registerReceiverWrapper.hasPermissions(this.$context)) {
-                        AtomicHelper.launch(Mp3Tables.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$activateUseBluetooth$1(settingsScreenViewModel, null), 3);
+                        AtomicHelper.launch(ViewModelKt.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$activateUseBluetooth$1(settingsScreenViewModel, null), 3);
                     } else {
                         settingsScreenViewModel.disableRequestUseBluetooth();
                     }

@@ -1,11 +1,11 @@
 package com.obrodex.android.settings.ui
 
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RemoteCameraInfo
 
-class CameraNameMapper : FlowCollector2<List<RemoteCameraInfo>> {
+class CameraNameMapper : FlowCollector<List<RemoteCameraInfo>> {
 
-    public lateinit var downstream: FlowCollector2<List<String>>
+    public lateinit var downstream: FlowCollector<List<String>>
 
     // Uses the default name when the name is blank.
     override suspend fun emit(value: List<RemoteCameraInfo>) = downstream.emit(

@@ -1,7 +1,7 @@
 package com.obrodex.android.settings.ui
 
 import kotlinx.coroutines.delay
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal suspend fun exportSheetDelayRoutine(
     wasVisible: Boolean,

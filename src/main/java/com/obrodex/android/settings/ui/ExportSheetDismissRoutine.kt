@@ -3,7 +3,7 @@ package com.obrodex.android.settings.ui
 import androidx.compose.material3.k
 import com.obrodex.android.settings.entity.ExportSheetType
 import kotlinx.coroutines.delay
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.ValueProvider2
 
 /**

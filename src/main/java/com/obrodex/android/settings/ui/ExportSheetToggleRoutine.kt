@@ -1,13 +1,13 @@
 package com.obrodex.android.settings.ui
 
 import androidx.compose.material3.k
-import unnamed.CoroutineScope2
-import unnamed.MutableState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 import unnamed.launch
 
 internal fun exportSheetToggleRoutine(
     sheetState: k,
-    coroutineScope: CoroutineScope2,
+    coroutineScope: CoroutineScope,
     isExportSheetShownDelayed: MutableState<Boolean>,
 ) {
     // Captured before launch, so the routine uses sheetState.d() as of this call, not later.

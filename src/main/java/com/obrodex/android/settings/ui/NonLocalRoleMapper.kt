@@ -1,11 +1,11 @@
 package com.obrodex.android.settings.ui
 
 import com.obrodex.android.utils.AppState.DeviceRole
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
-class NonLocalRoleMapper : FlowCollector2<DeviceRole> {
+class NonLocalRoleMapper : FlowCollector<DeviceRole> {
 
-    public lateinit var downstream: FlowCollector2<Boolean>
+    public lateinit var downstream: FlowCollector<Boolean>
 
     override suspend fun emit(value: DeviceRole) {
         // Emits true for any role other than LOCAL, and downstream must be set before the first

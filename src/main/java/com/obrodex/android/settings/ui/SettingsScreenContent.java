@@ -6,16 +6,16 @@ import com.obrodex.android.settings.ui.navigation.SettingsNavigator;
 
 import unnamed.ArrangementLayout;
 import unnamed.ColorMenuHolder;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ConnectionStatus;
-import unnamed.CoroutineScope2;
-import unnamed.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import unnamed.Mp3Tables;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NetworkDetails;
 import unnamed.ScreenState;
 import unnamed.SettingsState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SettingsScreenContent implements Function2 {
     public MutableState $awaitingBluetoothSettings$delegate;
@@ -41,11 +41,11 @@ public final class SettingsScreenContent implements Function2 {
             if (this.$isLandscapeOrLargeForm) {
                 composer.startReplaceableGroup(1080657026);
                 SettingsScreenKt.SettingsContent(this.$screenState, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1080659009);
                 SettingsScreenKt.SettingsNavHost(this.$screenState, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The coroutine scope is created once and then reused on later recompositions. EMPTY
             // marks a slot that has no value yet.
@@ -55,7 +55,7 @@ public final class SettingsScreenContent implements Function2 {
                 rememberedScope = Mp3Tables.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // Non-short-circuit | is used so every changed() call runs. Each call reads a slot,
             // and skipping one would misalign later slot reads.
             boolean invalid = composer.changed(this.$awaitingBluetoothSettings$delegate) | composer.changed(this.$settingKey) | composer.changed(this.$labelText) | composer.changedInstance(this.$navigator) | composer.changedInstance(coroutineScope) | composer.changedInstance(this.$viewModel);
@@ -73,7 +73,7 @@ public final class SettingsScreenContent implements Function2 {
             // ssid is null when there is no status or no network. A null ssid is still a valid
             // effect key.
             String ssid = (connectionStatus == null || (network = connectionStatus.network) == null) ? null : (String) network.config.ssid;
-            boolean invalid2 = composer.changed(this.$stateFlow$delegate) | composer.changed(this.$bluetoothStatusFlow$delegate) | composer.changedBoolean(this.$isLandscapeOrLargeForm) | composer.changedInstance(this.$navigator);
+            boolean invalid2 = composer.changed(this.$stateFlow$delegate) | composer.changed(this.$bluetoothStatusFlow$delegate) | composer.changed(this.$isLandscapeOrLargeForm) | composer.changedInstance(this.$navigator);
             Object rememberedScope3 = composer.rememberedValue();
             if (invalid2 || rememberedScope3 == empty) {
                 rememberedScope3 = new SettingsScreenKt$SettingsScreen$1$1$2$1(this.$isLandscapeOrLargeForm, this.$navigator, this.$showDeleteLocalSettingsDialog$delegate, this.$stateFlow$delegate, this.$bluetoothStatusFlow$delegate, null);

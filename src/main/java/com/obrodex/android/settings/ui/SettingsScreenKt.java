@@ -21,7 +21,7 @@ import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ApiCallBuilder;
 import unnamed.ApiClient;
 import unnamed.ApiDescriptor;
@@ -34,23 +34,22 @@ import unnamed.BoxLayout;
 import unnamed.ClassReferenceFactory;
 import unnamed.ColorConstants;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerUtils;
 import unnamed.CompositionLocals;
 import unnamed.CompositionScope;
 import unnamed.CornerRadii;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultValueProvider;
 import unnamed.EffectHelpers;
 import unnamed.EmptyValue;
 import unnamed.ExportSheetContentLambda;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.LauncherCallback;
 import unnamed.LayoutHelpers;
 import unnamed.LifecycleEffects;
@@ -62,12 +61,11 @@ import unnamed.LocationSettingsCall;
 import unnamed.LocationSettingsClient;
 import unnamed.LocationSettingsQuery;
 import unnamed.LocationSettingsResultHandler;
-import unnamed.MeasurePolicy;
 import unnamed.MessageComposables;
 import unnamed.MessageStyledDialog;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavControllerHelpers;
 import unnamed.NavGraphBuilderLambda;
 import unnamed.NavTransitionLambda;
@@ -82,17 +80,16 @@ import unnamed.PermissionDismissAction;
 import unnamed.PermissionLauncherKey;
 import unnamed.PermissionRequestEffect;
 import unnamed.ProvidedValue;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteRestartLambda;
 import unnamed.RoundedShape;
 import unnamed.RowLayout;
-import unnamed.RowPolicy;
 import unnamed.RowScopeHelpers;
 import unnamed.SaveableHelpers;
 import unnamed.SaveableStateFactory;
 import unnamed.ScopeUpdateLambda;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SettingsListener;
 import unnamed.SettingsLocals;
 import unnamed.SettingsRoute;
@@ -100,23 +97,27 @@ import unnamed.SettingsScreenInvoker;
 import unnamed.SettingsScreenSingletons;
 import unnamed.SettingsTextLambda;
 import unnamed.Shape;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.TargetedCallback;
 import unnamed.TaskListenerAdapter;
 import unnamed.ThemePalette;
 import unnamed.ToggleStateAction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueChangeAction;
 import unnamed.ViewModelAction;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHelpers;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStateAction;
 import unnamed.WindowLocals;
 import unnamed.WindowSizeInfo;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable functions of the settings screen, written directly against the composer. Every
@@ -139,7 +140,7 @@ public abstract class SettingsScreenKt {
             // still be closed here and an updater registered, so that the function is recomposed
             // with the same view model and can try again once the local provides an activity.
             if (activity == null) {
-                ScopeUpdater scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     ScopeUpdateLambda restart = new ScopeUpdateLambda(3);
                     restart.viewModel = settingsViewModel;
@@ -147,14 +148,14 @@ public abstract class SettingsScreenKt {
                     // the scope. The same fence comes before every handoff of a freshly filled
                     // object below.
                     VarHandle.storeStoreFence();
-                    scope.updater = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             Object[] rationaleInputs = new Object[0];
             Object rationaleInit = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (rationaleInit == empty) {
                 rationaleInit = new SaveableStateFactory(3);
                 composerImpl.updateRememberedValue(rationaleInit);
@@ -236,7 +237,7 @@ public abstract class SettingsScreenKt {
                     }
                     if (showRationale) {
                         composerImpl.startReplaceGroup(-851914030);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Written only on the false-to-true transition. An unconditional write
                         // during composition would invalidate this state again on every pass.
                         if (!(Boolean) showRationaleDialog.getValue()) {
@@ -264,14 +265,14 @@ public abstract class SettingsScreenKt {
                             }
                             // Launches the permission request once, after composition
                             EffectHelpers.sideEffect((Function0) requestEffect, composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-851433778);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 // The go-to-settings dialog opens only on the first pass while the launched flag
@@ -279,7 +280,7 @@ public abstract class SettingsScreenKt {
                 // clears it.
                 case BLUETOOTH_DISABLED:
                     composerImpl.startReplaceGroup(-851343661);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     if (!(Boolean) hasLaunchedPermission.getValue()) {
                         Boolean shown = Boolean.TRUE;
                         hasLaunchedPermission.setValue(shown);
@@ -290,7 +291,7 @@ public abstract class SettingsScreenKt {
                     break;
                 case NONE:
                     composerImpl.startReplaceGroup(-851027988);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 // Any status not handled above fails composition rather than silently showing
                 // nothing.
@@ -333,10 +334,10 @@ public abstract class SettingsScreenKt {
                 }
                 MessageStyledDialog.Dialog(title, message, confirmText, null, dismissText, false, false, 0, null, null, onConfirmation, null,
                         (Function0) dismissRemembered, composerImpl, 0, 0, 3048);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-849879314);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if ((Boolean) showGoToSettings.getValue()) {
                 composerImpl.startReplaceGroup(-849805937);
@@ -373,22 +374,22 @@ public abstract class SettingsScreenKt {
                 }
                 MessageStyledDialog.Dialog(title, message, confirmText, null, dismissText, false, false, 0, null, null, onConfirmation, null,
                         (Function0) dismissRemembered, composerImpl, 0, 0, 3048);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-848915090);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Registers how to recompose this function alone, with the same view model, when state it
         // read changes.
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(4);
             restart.viewModel = settingsViewModel;
             VarHandle.storeStoreFence();
-            scope.updater = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -402,11 +403,11 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composerImpl.changedInstance(settingsViewModel) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MutableState exportState = androidx.compose.runtime.h.b(settingsViewModel.exportState, composerImpl, 0);
-            ReadableState exportSheetVisible = androidx.compose.runtime.h.b(settingsViewModel.exportSheetVisible, composerImpl, 0);
+            State exportSheetVisible = androidx.compose.runtime.h.b(settingsViewModel.exportSheetVisible, composerImpl, 0);
             // showSheet takes the visibility flag only on first composition. After that only the
             // effects below change it, so the two values may differ.
             Object sheetRemembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (sheetRemembered == empty) {
                 Boolean initialVisible = (Boolean) exportSheetVisible.getValue();
                 sheetRemembered = androidx.compose.runtime.h.f(initialVisible);
@@ -457,7 +458,7 @@ public abstract class SettingsScreenKt {
             // the view model flag.
             if ((Boolean) showSheet.getValue()) {
                 composerImpl.startReplaceGroup(1818098704);
-                Modifier2 sheetModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.companion, 1.0F);
+                Modifier sheetModifier = SizeKt.fillMaxWidth(ModifierCompanion.companion, 1.0F);
                 RoundedShape sheetShape = CornerRadii.cornerRadii(10.0F, 10.0F, 0.0F, 0.0F);
                 boolean notDismissing = !(Boolean) dismissing.getValue();
                 long surfaceColor = ColorConstants.surfaceColor;
@@ -475,7 +476,7 @@ public abstract class SettingsScreenKt {
                     composerImpl.updateRememberedValue(dismissRemembered);
                 }
                 Function0 onDismissRequest = (Function0) dismissRemembered;
-                androidx.compose.runtime.internal.a dragHandle = SettingsScreenSingletons.sheetDragHandle;
+                ComposableLambda dragHandle = SettingsScreenSingletons.sheetDragHandle;
                 // The content lambda is recreated on every composition. rememberComposableLambda
                 // under a fixed key keeps its composable identity stable.
                 ExportSheetContentLambda content = new ExportSheetContentLambda(27);
@@ -485,20 +486,20 @@ public abstract class SettingsScreenKt {
                 VarHandle.storeStoreFence();
                 BottomSheets.ModalSheet(sheetModifier, notDismissing, onDismissRequest, dragHandle, sheetShape, surfaceColor, backgroundColor,
                         sheetState, ComposableLambdas.rememberComposableLambda(160829510, content, composerImpl), composerImpl, 102435846, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1819922868);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(2);
             restart.viewModel = settingsViewModel;
             VarHandle.storeStoreFence();
-            scope.updater = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -514,47 +515,47 @@ public abstract class SettingsScreenKt {
             // Inside SettingsScreen this local is provided as the SettingsNavigator, so category
             // selections reach that navigator.
             SettingsListener settingsListener = (SettingsListener) composerImpl.consume(SettingsLocals.localSettingsListener);
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 insetModifier = EffectHelpers.applySystemInsets(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+            Modifier.Companion modifierCompanion = ModifierCompanion.companion;
+            Modifier insetModifier = EffectHelpers.applySystemInsets(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             long panelColor = ThemePalette.panelColor;
             Shape rectangleShape = BackgroundModifiers.rectangleShape;
-            Modifier2 rowModifier = BackgroundModifiers.background(insetModifier, panelColor, rectangleShape);
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.rowArrangement, Alignments.rowAlignment, composerImpl, 0);
+            Modifier rowModifier = BackgroundModifiers.background(insetModifier, panelColor, rectangleShape);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same sequence: start the node, create it on first
             // insertion or reuse the existing one, then set measure policy, composition locals,
             // key hash and modifier. Every startNode must be matched by an end that closes a node.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = androidx.compose.ui.node.d.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocals, rowLocals);
             Integer rowKey = rowKeyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, rowKey);
             Function1 initializeNode = androidx.compose.ui.node.d.g;
             NodeUpdater.initialize(composerImpl, initializeNode);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // The weight only takes effect because this modifier sits on a direct child of the row
             // node opened above.
-            Modifier2 columnModifier = RowScopeHelpers.weight(
+            Modifier columnModifier = RowScopeHelpers.weight(
                     PaddingModifiers.padding(BackgroundModifiers.background(modifierCompanion, panelColor, rectangleShape), 2.0F), 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.columnArrangement, Alignments.columnAlignment,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.columnArrangement, Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -566,7 +567,7 @@ public abstract class SettingsScreenKt {
             // The callback is rebuilt when a different listener instance is provided.
             boolean categoryInvalid = composerImpl.changedInstance(settingsListener);
             Object categoryRemembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (categoryInvalid || categoryRemembered == empty) {
                 TargetedCallback callback = new TargetedCallback(3);
                 categoryRemembered = callback;
@@ -578,17 +579,17 @@ public abstract class SettingsScreenKt {
             // Closes the column node. The row stays open for the content boxes.
             composerImpl.endGroup(true);
             // The content pane is inset by 3.0 on every side, against 2.0 for the category column.
-            Modifier2 dividerPadding = PaddingModifiers.padding(modifierCompanion, 3.0F);
+            Modifier dividerPadding = PaddingModifiers.padding(modifierCompanion, 3.0F);
             long backgroundColor = ColorConstants.backgroundColor;
-            Modifier2 contentModifier = SizeModifiers.fillMaxSize(BackgroundModifiers.background(dividerPadding, backgroundColor, rectangleShape),
+            Modifier contentModifier = SizeKt.fillMaxSize(BackgroundModifiers.background(dividerPadding, backgroundColor, rectangleShape),
                     1.0F);
-            BiasAlignment boxAlignment = Alignments.boxAlignment;
+            BiasAlignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy contentPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
             int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals contentLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 contentMaterialized = androidx.compose.ui.b.c(composerImpl, contentModifier);
+            CompositionLocals contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -597,13 +598,13 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(composerImpl, setLocals, contentLocals);
             ComposerUtils.updateCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl, initializeNode);
             NodeUpdater.set(composerImpl, setModifier, contentMaterialized);
-            Modifier2 navBoxModifier = BackgroundModifiers.background(modifierCompanion, backgroundColor, rectangleShape);
+            Modifier navBoxModifier = BackgroundModifiers.background(modifierCompanion, backgroundColor, rectangleShape);
             MeasurePolicy navBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
             int navBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals navBoxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 navBoxMaterialized = androidx.compose.ui.b.c(composerImpl, navBoxModifier);
+            CompositionLocals navBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier navBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, navBoxModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -615,7 +616,7 @@ public abstract class SettingsScreenKt {
             SettingsRoute rootRoute = SettingsRoute.ROOT;
             // Evaluates to "settings/", because an empty suffix is appended to the prefix.
             String startRoute = "settings/".concat("");
-            Modifier2 navModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier navModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object enterRemembered = composerImpl.rememberedValue();
             if (enterRemembered == empty) {
                 enterRemembered = new NavTransitionLambda(22);
@@ -650,12 +651,12 @@ public abstract class SettingsScreenKt {
             composerImpl.skipToGroupEnd();
         }
         // Registers recomposition of this function alone with the same controller.
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             SettingsScreenInvoker restart = new SettingsScreenInvoker(0);
             restart.navController = navController;
             VarHandle.storeStoreFence();
-            scope.updater = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -673,19 +674,19 @@ public abstract class SettingsScreenKt {
             // Same early exit as BluetoothPermissionContent: close the restart group and try again
             // on the next recomposition.
             if (activity == null) {
-                ScopeUpdater scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     ScopeUpdateLambda restart = new ScopeUpdateLambda(0);
                     restart.viewModel = settingsViewModel;
                     VarHandle.storeStoreFence();
-                    scope.updater = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (dialogInit == empty) {
                 dialogInit = new SaveableStateFactory(2);
                 composerImpl.updateRememberedValue(dialogInit);
@@ -747,7 +748,7 @@ public abstract class SettingsScreenKt {
                     }
                     if (showRationale) {
                         composerImpl.startReplaceGroup(427603063);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         if (!(Boolean) showPermissionDialog.getValue()) {
                             showPermissionDialog.setValue(Boolean.TRUE);
                         }
@@ -767,20 +768,20 @@ public abstract class SettingsScreenKt {
                             // Keyed on Unit: the block is launched when this group enters
                             // composition and is not relaunched on later recompositions of the
                             // group.
-                            EffectHelpers.launchedEffect(composerImpl, (Function2) requestEffect, UnitValue.INSTANCE);
-                            composerImpl.endGroup(false);
+                            EffectHelpers.launchedEffect(composerImpl, (Function2) requestEffect, Unit.INSTANCE);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(428071473);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case LOCATION_DISABLED:
                     composerImpl.startReplaceGroup(428157591);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     if (!(Boolean) hasRequested.getValue()) {
                         // Marked before the asynchronous check starts, so recompositions while it
                         // is pending do not start another one.
@@ -832,7 +833,7 @@ public abstract class SettingsScreenKt {
                     break;
                 case PERMISSION_DENIED:
                     composerImpl.startReplaceGroup(428424656);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Unguarded: every composition in this status writes true, so the dialog
                     // appears again whenever the status is still PERMISSION_DENIED.
                     showPermissionDialog.setValue(Boolean.TRUE);
@@ -841,7 +842,7 @@ public abstract class SettingsScreenKt {
                     // Other statuses show nothing and, unlike the Bluetooth variant, do not fail
                     // composition.
                     composerImpl.startReplaceGroup(428505039);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
             }
             if ((Boolean) showPermissionDialog.getValue()) {
@@ -876,20 +877,20 @@ public abstract class SettingsScreenKt {
                 }
                 MessageStyledDialog.Dialog(title, message, confirmText, null, dismissText, false, false, 0, null, null, onConfirmation, null,
                         (Function0) dismissRemembered, composerImpl, 0, 0, 3048);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(429235089);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(1);
             restart.viewModel = settingsViewModel;
             VarHandle.storeStoreFence();
-            scope.updater = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -903,32 +904,32 @@ public abstract class SettingsScreenKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long backgroundColor = ColorConstants.backgroundColor;
             Shape rectangleShape = BackgroundModifiers.rectangleShape;
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 boxModifier = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifierCompanion, backgroundColor, rectangleShape),
+            Modifier.Companion modifierCompanion = ModifierCompanion.companion;
+            Modifier boxModifier = SizeKt.fillMaxWidth(BackgroundModifiers.background(modifierCompanion, backgroundColor, rectangleShape),
                     1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, boxPolicy);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxKey = keyHash;
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxKey);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKey);
             NodeUpdater.initialize(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             SettingsRoute rootRoute = SettingsRoute.ROOT;
             // Same start route as in SettingsContent, "settings/".
             String startRoute = "settings/".concat("");
-            Modifier2 navModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier navModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object enterRemembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (enterRemembered == empty) {
                 enterRemembered = new NavTransitionLambda(24);
                 composerImpl.updateRememberedValue(enterRemembered);
@@ -956,12 +957,12 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             SettingsScreenInvoker restart = new SettingsScreenInvoker(1);
             restart.navController = navController;
             VarHandle.storeStoreFence();
-            scope.updater = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -981,7 +982,7 @@ public abstract class SettingsScreenKt {
                 String value = (String) androidx.compose.runtime.h.b(remoteViewModel.textValue, composerImpl, 0).getValue();
                 boolean changeInvalid = composerImpl.changedInstance(remoteViewModel);
                 Object changeRemembered = composerImpl.rememberedValue();
-                EmptyValue empty = ComposerConstants.EMPTY;
+                EmptyValue empty = Composer.Companion.getEmpty();
                 if (changeInvalid || changeRemembered == empty) {
                     ValueChangeAction action = new ValueChangeAction(3);
                     changeRemembered = action;
@@ -1000,20 +1001,20 @@ public abstract class SettingsScreenKt {
                     composerImpl.updateRememberedValue(submitRemembered);
                 }
                 SettingsDialogs.TextValueDialog(value, onValueChange, (Function0) submitRemembered, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-311712084);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             RemoteRestartLambda restart = new RemoteRestartLambda(2);
             restart.viewModel = remoteViewModel;
             VarHandle.storeStoreFence();
-            scope.updater = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1024,11 +1025,11 @@ public abstract class SettingsScreenKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if ((Boolean) androidx.compose.runtime.h.b(remoteViewModel.showSecretDialog, composerImpl, 0).getValue()) {
                 composerImpl.startReplaceGroup(-2086809236);
-                ReadableState secretValue = androidx.compose.runtime.h.b(remoteViewModel.secretValue, composerImpl, 0);
+                State secretValue = androidx.compose.runtime.h.b(remoteViewModel.secretValue, composerImpl, 0);
                 // Remembered inside the dialog's replace group, so visibility goes back to false
                 // every time the dialog is closed and reopened.
                 Object visibleRemembered = composerImpl.rememberedValue();
-                EmptyValue empty = ComposerConstants.EMPTY;
+                EmptyValue empty = Composer.Companion.getEmpty();
                 if (visibleRemembered == empty) {
                     visibleRemembered = androidx.compose.runtime.h.f(Boolean.FALSE);
                     composerImpl.updateRememberedValue(visibleRemembered);
@@ -1077,20 +1078,20 @@ public abstract class SettingsScreenKt {
                 }
                 SettingsDialogs.SecretValueDialog(displayValue, visible, onToggleVisibility, onValueChange, onSubmit, (Function0) cancelRemembered,
                         composerImpl, 196992);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2086025060);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             RemoteRestartLambda restart = new RemoteRestartLambda(3);
             restart.viewModel = remoteViewModel;
             VarHandle.storeStoreFence();
-            scope.updater = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1112,20 +1113,20 @@ public abstract class SettingsScreenKt {
             // This early exit differs from the others only in carrying both strings into the
             // restart lambda.
             if (activity == null) {
-                ScopeUpdater scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     SettingsTextLambda restart = new SettingsTextLambda(1);
                     restart.key = key;
                     restart.summary = summary;
                     VarHandle.storeStoreFence();
-                    scope.updater = restart;
+                    scope.updateScope(restart);
                 }
                 return;
             }
             // The activity must implement ViewModelOwner, or this cast throws. Both view models
             // come from this owner, so they are shared with anything else that resolves the same
             // classes from the activity.
-            ViewModelOwner viewModelOwner = (ViewModelOwner) activity;
+            ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) activity;
             ViewModelFactory settingsFactory = ViewModelHelpers.defaultFactory(viewModelOwner, composerImpl);
             CreationExtras settingsExtras = viewModelOwner.getDefaultViewModelCreationExtras();
             ClassReferenceFactory reflection = ReflectionHolder.FACTORY;
@@ -1137,7 +1138,7 @@ public abstract class SettingsScreenKt {
                     viewModelOwner, remoteFactory, remoteExtras, composerImpl);
             NavigationHost navController = NavControllerHelpers.rememberNavController(new Navigator[0], composerImpl);
             Object navigatorRemembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // Remembered with no keys, so the navigator keeps the controller from the first
             // composition. This relies on rememberNavController returning the same instance across
             // recompositions.
@@ -1150,7 +1151,7 @@ public abstract class SettingsScreenKt {
             }
             SettingsNavigator navigator = (SettingsNavigator) navigatorRemembered;
             // Holds null until the back stack flow emits its first entry.
-            MutableState backStackEntry = androidx.compose.runtime.h.a(
+            MutableState backStackEntry = SnapshotStateKt.collectAsState(
                     kotlinx.coroutines.flow.d.b(navController.controller.currentBackStackEntryFlow), null, null, composerImpl, 48, 2);
             MutableState remoteState = androidx.compose.runtime.h.b(remoteViewModel.remoteState, composerImpl, 0);
             Object pendingRemembered = composerImpl.rememberedValue();
@@ -1160,25 +1161,25 @@ public abstract class SettingsScreenKt {
             }
             MutableState pendingState = (MutableState) pendingRemembered;
             MutableState deleteState = androidx.compose.runtime.h.b(remoteViewModel.deleteState, composerImpl, 0);
-            Modifier2 boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.companion, 1.0F),
+            Modifier boxModifier = BackgroundModifiers.background(SizeKt.fillMaxWidth(ModifierCompanion.companion, 1.0F),
                     ColorConstants.backgroundColor, BackgroundModifiers.rectangleShape);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, boxPolicy);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxKey = keyHash;
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxKey);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKey);
             NodeUpdater.initialize(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             boolean isLandscape = ((WindowSizeInfo) composerImpl.consume(WindowLocals.localWindowSizeInfo)).isLandscape;
             // Everything inside the content lambda sees the navigator as the settings listener.
             ProvidedValue providedNavigator = SettingsLocals.localSettingsListener.provides(navigator);
@@ -1220,12 +1221,12 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(effectRemembered);
             }
             Function1 screenEffect = (Function1) effectRemembered;
-            LifecycleEffects.disposableEffect(UnitValue.INSTANCE, null, screenEffect, composerImpl, 6);
+            LifecycleEffects.disposableEffect(Unit.INSTANCE, null, screenEffect, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Registers recomposition with the same key and summary.
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1233,6 +1234,6 @@ public abstract class SettingsScreenKt {
         restart.key = key;
         restart.summary = summary;
         VarHandle.storeStoreFence();
-        scope.updater = restart;
+        scope.updateScope(restart);
     }
 }

@@ -3,7 +3,7 @@ package com.obrodex.android.settings.ui
 import com.obrodex.android.settings.ui.navigation.SettingsNavigator
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ValueProvider2
 import unnamed.setSettingValue
 
@@ -14,7 +14,7 @@ internal suspend fun settingsScreenNavigationRoutine(
     subPanel: String?,
     category: String?,
     navActions: SettingsNavigator,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     viewModel: SettingsScreenViewModel,
     remoteCameras: ValueProvider2<List<*>>
 ) {

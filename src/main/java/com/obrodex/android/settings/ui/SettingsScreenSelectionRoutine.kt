@@ -2,7 +2,7 @@ package com.obrodex.android.settings.ui
 
 import com.obrodex.android.settings.ui.navigation.SettingsNavigator
 import unnamed.BackStackEntry
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.RemoteCamera
 import unnamed.ValueProvider2
 

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import unnamed.AtomicHelper;
 import unnamed.DeferredAction2;
-import unnamed.Mp3Tables;
 import unnamed.UnaryFunction;
+import androidx.lifecycle.ViewModelKt;
 
 public final class StartCollectingBlock implements UnaryFunction {
     public SettingsScreenViewModel $this_CompanionAction;
@@ -24,17 +24,17 @@ public final class StartCollectingBlock implements UnaryFunction {
             boolean useBluetooth = settingsScreenViewModel.registerReceiverWrapper.hasPermissions(activity) && SettingsScreenViewModel.isBluetoothEnabled(activity);
             settingsScreenViewModel.settings.setUseBluetooth(useBluetooth);
             settingsScreenViewModel.locationDataSaver.start();
-            AtomicHelper.launch(Mp3Tables.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$1(settingsScreenViewModel, useBluetooth, activity, null), 3);
+            AtomicHelper.launch(ViewModelKt.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$1(settingsScreenViewModel, useBluetooth, activity, null), 3);
         }
         // These six jobs are launched on every invoke and added to pendingPermissions. Calling
         // invoke twice adds a second set.
         ArrayList arrayList = settingsScreenViewModel.pendingPermissions;
-        arrayList.add(AtomicHelper.launch(Mp3Tables.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$2$1(settingsScreenViewModel, activity, null), 3));
-        arrayList.add(AtomicHelper.launch(Mp3Tables.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$2$2(settingsScreenViewModel, null), 3));
-        arrayList.add(AtomicHelper.launch(Mp3Tables.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$2$3(settingsScreenViewModel, null), 3));
-        arrayList.add(AtomicHelper.launch(Mp3Tables.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$2$4(settingsScreenViewModel, null), 3));
-        arrayList.add(AtomicHelper.launch(Mp3Tables.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$2$5(settingsScreenViewModel, activity, null), 3));
-        arrayList.add(AtomicHelper.launch(Mp3Tables.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$2$6(settingsScreenViewModel, null), 3));
+        arrayList.add(AtomicHelper.launch(ViewModelKt.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$2$1(settingsScreenViewModel, activity, null), 3));
+        arrayList.add(AtomicHelper.launch(ViewModelKt.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$2$2(settingsScreenViewModel, null), 3));
+        arrayList.add(AtomicHelper.launch(ViewModelKt.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$2$3(settingsScreenViewModel, null), 3));
+        arrayList.add(AtomicHelper.launch(ViewModelKt.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$2$4(settingsScreenViewModel, null), 3));
+        arrayList.add(AtomicHelper.launch(ViewModelKt.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$2$5(settingsScreenViewModel, activity, null), 3));
+        arrayList.add(AtomicHelper.launch(ViewModelKt.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$2$6(settingsScreenViewModel, null), 3));
         // Returns a kind-3 DeferredAction2 holding the view model and the activity.
         DeferredAction2 action2 = new DeferredAction2(3);
         action2.varargs = settingsScreenViewModel;

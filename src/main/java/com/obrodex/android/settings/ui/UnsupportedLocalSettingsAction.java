@@ -1,10 +1,10 @@
 package com.obrodex.android.settings.ui;
 
 import unnamed.AtomicHelper;
-import unnamed.Function0;
-import unnamed.Mp3Tables;
+import kotlin.jvm.functions.Function0;
 import unnamed.SettingsApplyResult;
-import unnamed.Unit;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 public final class UnsupportedLocalSettingsAction implements Function0 {
     public SettingsApplyResult $unsupportedFlow;
@@ -14,7 +14,7 @@ public final class UnsupportedLocalSettingsAction implements Function0 {
     public final Object invoke() {
         // The work is launched in the view model's scope, and invoke returns without waiting for
         // it.
-        AtomicHelper.launch(Mp3Tables.getViewModelScope(this.$viewModel), null, null, new SettingsScreenViewModel$unsupportedLocalSettingsResultFlow$1$1$1(this.$unsupportedFlow, null), 3);
+        AtomicHelper.launch(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new SettingsScreenViewModel$unsupportedLocalSettingsResultFlow$1$1$1(this.$unsupportedFlow, null), 3);
         return Unit.INSTANCE;
     }
 }

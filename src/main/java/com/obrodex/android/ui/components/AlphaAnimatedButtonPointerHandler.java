@@ -8,17 +8,18 @@ import java.lang.invoke.VarHandle;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.Continuation;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.PointerInputScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ClickHandler;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Pointer input handler for the alpha-animated button. It pairs the animation block built from
  * animatable with a tap handler that calls onTap.
  */
 public final class AlphaAnimatedButtonPointerHandler implements PointerInputEventHandler {
-   public androidx.compose.animation.core.a animatable;
+   public Animatable animatable;
    public Function0 onTap;
 
    @Override

@@ -7,22 +7,21 @@ import androidx.compose.ui.platform.n;
 import java.lang.invoke.VarHandle;
 
 import unnamed.ActionTask;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.ArrangementLayout;
 import unnamed.AspectRatioModifiers;
 import unnamed.ButtonLambda;
 import unnamed.ByteArrayWrapper;
 import unnamed.ColorPalette;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeMutableState;
+import androidx.compose.runtime.State;
 import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentCard;
 import unnamed.CornerShape;
 import unnamed.DialogLambda;
@@ -31,14 +30,13 @@ import unnamed.EmptyNodeHolder;
 import unnamed.FocusManager;
 import unnamed.FocusModifiers;
 import unnamed.FocusRequester;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutModifiersKt;
 import unnamed.MediaCodecUtils;
 import unnamed.MediaUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.PairMemo;
 import unnamed.Preconditions;
@@ -49,7 +47,10 @@ import unnamed.SubmitLambda;
 import unnamed.TextFieldState;
 import unnamed.TypeDescriptor;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of the password dialog. It is a column with a title, message, password field and a row
@@ -81,8 +82,8 @@ public final class BmdPasswordDialogContent implements Function2 {
       String password = this.password;
       UnaryFunction onCancel = this.onCancel;
       Function0 onSubmit = this.onSubmit;
-      ComposeMutableState textState = this.textState;
-      ComposeMutableState colorState = this.colorState;
+      State textState = this.textState;
+      State colorState = this.colorState;
       String savedPassword = this.savedPassword;
       Function0 onClose = this.onClose;
       int messageResId = this.messageResId;
@@ -101,46 +102,46 @@ public final class BmdPasswordDialogContent implements Function2 {
          // 26 horizontally and 20 vertically.
          long bgColor = ByteArrayWrapper.withAlpha(ColorPalette.backgroundColor, 0.75F);
          CornerShape shape = DpUnits.dp(14.0F);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 bgModifier = ComposeUtils.paddingHorizontalVertical(Objects2.background(modifier, bgColor, shape), 26.0F, 20.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier bgModifier = ComposeUtils.paddingHorizontalVertical(Objects2.background(modifier, bgColor, shape), 26.0F, 20.0F);
 
          // Column: title, message, password field and the button row
-         ColumnMeasurePolicy columnPolicy = RowLayouts.measurePolicy(MediaCodecUtils.verticalArrangement, Alignments.horizontalAlignment, composerImpl, 48);
+         ColumnMeasurePolicy columnPolicy = RowLayouts.measurePolicy(MediaCodecUtils.verticalArrangement, Alignment.Companion.getStart(), composerImpl, 48);
          // The composite key hash is a long, folded to an int for the node.
          int columnLocalHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
-         ComputeScope columnScope = composerImpl.currentCompositionLocalScope();
-         Modifier2 columnModifier = androidx.compose.ui.b.c(composerImpl, bgModifier);
+         CompositionLocalMap columnScope = composerImpl.currentCompositionLocalScope();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
          EmptyNodeHolder.EMPTY_NODE.getClass();
-         Function0 nodeFactory = d.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // On first composition the node is created. Afterwards the existing node is reused. Every
          // startNode needs a matching endNode below.
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
 
-         Function2 setMeasurePolicy = d.e;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, columnPolicy);
-         Function2 setLocals = d.d;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeHelpers.updateSlot(composerImpl, setLocals, columnScope);
          Integer columnKeyHash = columnLocalHash;
-         Function2 setKeyHash = d.f;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeHelpers.updateSlot(composerImpl, setKeyHash, columnKeyHash);
          UnaryFunction applyDeferred = d.g;
          ComposeHelpers.applyUpdate(composerImpl, applyDeferred);
-         Function2 setModifier = d.c;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeHelpers.updateSlot(composerImpl, setModifier, columnModifier);
          Preconditions.renderLabel(kind, TypeDescriptor.sp(18), null, null, 0L, 0, 0, 0, 0, TypeDescriptor.sp(24), null, null, composerImpl, 805306416, 3580);
          Spacers.renderSpacer(composerImpl, LayoutModifiersKt.requiredSize(modifier, 12.0F));
-         Preconditions.renderText((String)textState.getValue(), TypeDescriptor.sp(15), null, null, ((ByteArrayWrapper)colorState.getValue()).value, 3, 3, 0, 2, TypeDescriptor.sp(21), null, null, composerImpl, 907542576, 0, 3212);
+         Preconditions.renderText((String)textState.getValue(), TypeDescriptor.sp(15), null, null, ((Color)colorState.getValue()).value, 3, 3, 0, 2, TypeDescriptor.sp(21), null, null, composerImpl, 907542576, 0, 3212);
          Spacers.renderSpacer(composerImpl, LayoutModifiersKt.requiredSize(modifier, 18.0F));
          FocusManager focusManager = (FocusManager)composerImpl.consume(n.i);
          // Remembered values are matched by call order, so these remember steps must run in the
          // same sequence on every composition.
          Object remembered = composerImpl.rememberedValue();
-         ArrangementLayout empty = ComposerKeys.EMPTY;
+         ArrangementLayout empty = Composer.Companion.getEmpty();
          // The focus requester is created once with no key and stays the same for the life of this
          // composition.
          if (remembered == empty) {
@@ -166,7 +167,7 @@ public final class BmdPasswordDialogContent implements Function2 {
          }
 
          MutableState passwordState = (MutableState)stateValue;
-         Modifier2 focusModifier = FocusModifiers.focusRequester(modifier, focusRequester);
+         Modifier focusModifier = FocusModifiers.focusRequester(modifier, focusRequester);
          TextFieldState fieldValue = (TextFieldState)passwordState.getValue();
          // The change handler is rebuilt only when onPasswordChange or password changes. textState
          // and colorState are not compared, so the handler keeps the instances it first captured.
@@ -208,14 +209,14 @@ public final class BmdPasswordDialogContent implements Function2 {
          Spacers.renderSpacer(composerImpl, LayoutModifiersKt.requiredSize(modifier, 30.0F));
 
          // Button row
-         Modifier2 rowBaseModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
+         Modifier rowBaseModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
          // The buttons are spaced 16 apart and centred vertically.
          Alignment rowAlignment = PairMemo.rememberPair(MediaCodecUtils.spacedBy(16.0F), Alignments.verticalAlignment, composerImpl, 54);
          int rowLocalHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
-         ComputeScope rowScope = composerImpl.currentCompositionLocalScope();
-         Modifier2 rowModifier = androidx.compose.ui.b.c(composerImpl, rowBaseModifier);
+         CompositionLocalMap rowScope = composerImpl.currentCompositionLocalScope();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowBaseModifier);
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -228,7 +229,7 @@ public final class BmdPasswordDialogContent implements Function2 {
          ComposeHelpers.updateSlot(composerImpl, setModifier, rowModifier);
          // The width is filled and the aspect ratio is 1, so each button is square to the width it
          // gets.
-         Modifier2 closeModifier = AspectRatioModifiers.aspectRatio(LayoutModifiersKt.fillWidth(modifier, 1.0F), 1.0F);
+         Modifier closeModifier = AspectRatioModifiers.aspectRatio(LayoutModifiersKt.fillWidth(modifier, 1.0F), 1.0F);
          boolean closeChanged = composerImpl.changedInstance(onClose);
          Object onCloseClick = composerImpl.rememberedValue();
          if (closeChanged || onCloseClick == empty) {
@@ -242,7 +243,7 @@ public final class BmdPasswordDialogContent implements Function2 {
          }
 
          ResourceCard.ResourceCard(closeModifier, false, 1, 2, 0.0F, (Function0)onCloseClick, composerImpl, 27648);
-         Modifier2 confirmModifier = AspectRatioModifiers.aspectRatio(LayoutModifiersKt.fillWidth(modifier, 1.0F), 1.0F);
+         Modifier confirmModifier = AspectRatioModifiers.aspectRatio(LayoutModifiersKt.fillWidth(modifier, 1.0F), 1.0F);
          // The confirm action is keyed on onCancel, onSubmit and label only. onConfirm plays no
          // part in it.
          boolean confirmChanged = composerImpl.changedInstance(onCancel) | composerImpl.changedInstance(onSubmit) | composerImpl.changedInstance(label);

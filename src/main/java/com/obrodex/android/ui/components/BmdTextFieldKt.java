@@ -8,14 +8,14 @@ import java.util.Arrays;
 import unnamed.CameraComposeUtils;
 import unnamed.ComposeRememberLambda;
 import unnamed.Mp3Tables;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TypographyDefaults;
 import unnamed.LambdaDispatcher2;
 import unnamed.CameraValueHelper;
 import unnamed.ValueChangeLambda;
 import unnamed.DecorationLambda;
-import unnamed.Function0;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import unnamed.LambdaAdapter;
 import unnamed.ComposableContentLambda;
 import unnamed.ArrangementLayout;
@@ -23,7 +23,7 @@ import unnamed.ComposeUtils;
 import unnamed.LayoutModifiersKt;
 import unnamed.OptionalHandlers;
 import unnamed.UnaryFunction;
-import unnamed.SaverFactory;
+import androidx.compose.runtime.saveable.SaverKt;
 import unnamed.InputOptions;
 import unnamed.ByteArrayWrapper;
 import unnamed.ComposeHelpers2;
@@ -31,29 +31,29 @@ import unnamed.StateUpdater2;
 import unnamed.ColorMenuHolder;
 import unnamed.CornerShapes;
 import unnamed.TextFieldDecoration;
-import unnamed.Composer;
-import unnamed.Unit;
-import unnamed.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import unnamed.ColorPalette;
 import unnamed.TextFieldState;
 import unnamed.FontWeight;
-import unnamed.Modifier2;
 import unnamed.PairHolder2;
 import unnamed.Objects2;
 import unnamed.SharedUtils;
-import unnamed.Function2;
-import unnamed.ScopeUpdater;
-import unnamed.Preconditions;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FontWeightHolder;
 import unnamed.MediaUtils;
 import unnamed.ColorBrush;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.FocusRequester;
 import unnamed.Util;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class BmdTextFieldKt {
-    public static final void BmdTextField(Modifier2 modifier, TextFieldState textFieldState, MediaUtils placeholder,
-            float fontSize, long backgroundColor, long borderColor, ByteArrayWrapper focusedBorderColor,
+    public static final void BmdTextField(Modifier modifier, TextFieldState textFieldState, MediaUtils placeholder,
+            float fontSize, long backgroundColor, long borderColor, Color focusedBorderColor,
             float borderWidth, float cornerRadius, long textColor, long cursorColor, long placeholderColor,
             Function2 onValueChange, boolean enabled, InputOptions inputOptions, OptionalHandlers optionalHandlers,
             String saveKey, boolean autoFocus, Function2 trailing, Composer composer, int changed, int changed1,
@@ -63,107 +63,107 @@ public abstract class BmdTextFieldKt {
         textFieldState.getClass();
         onValueChange.getClass();
         ComposerImpl composer$Primer = ((ComposerImpl) composer);
-        composer$Primer.d0(-1669839084);
+        composer$Primer.startRestartGroup(-1669839084);
         int modifierDefault = defaults & 1;
         // Each parameter owns a 3-bit slot. A defaulted slot gets both upper bits (6, 0x30, 0x180,
         // …). Otherwise one of two bits is set from the check result, e.g. 4 or 2 for modifier and
         // 32 or 16 for textFieldState. These first two slots are always checked, even if the
         // caller already set them.
-        int dirtyBase = (modifierDefault != 0 ? changed | 6 : (composer$Primer.f(modifier) ? 4 : 2) | changed)
-                | (composer$Primer.f(textFieldState) ? 32 : 16);
+        int dirtyBase = (modifierDefault != 0 ? changed | 6 : (composer$Primer.changed(modifier) ? 4 : 2) | changed)
+                | (composer$Primer.changed(textFieldState) ? 32 : 16);
         int placeholderDefault = defaults & 4;
         int dirty;
         if (placeholderDefault != 0) {
             dirty = dirtyBase | 0x180;
         } else {
-            dirty = dirtyBase | (composer$Primer.f(placeholder) ? 256 : 128);
+            dirty = dirtyBase | (composer$Primer.changed(placeholder) ? 256 : 128);
         }
         int fontSizeDefault = defaults & 8;
         if (fontSizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer$Primer.c(fontSize) ? 2048 : 1024;
+            dirty |= composer$Primer.changed(fontSize) ? 2048 : 1024;
         }
         int backgroundDefault = defaults & 0x10;
         if (backgroundDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer$Primer.e(backgroundColor) ? 16384 : 8192;
+            dirty |= composer$Primer.changed(backgroundColor) ? 16384 : 8192;
         }
         int borderDefault = defaults & 0x20;
         if (borderDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer$Primer.e(borderColor) ? 131072 : 65536;
+            dirty |= composer$Primer.changed(borderColor) ? 131072 : 65536;
         }
         int focusedBorderDefault = defaults & 0x40;
-        ByteArrayWrapper currentFocusedBorder;
+        Color currentFocusedBorder;
         if (focusedBorderDefault != 0) {
             dirty |= 0x180000;
             currentFocusedBorder = focusedBorderColor;
         } else {
             currentFocusedBorder = focusedBorderColor;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer$Primer.f(focusedBorderColor) ? 1048576 : 524288;
+                dirty |= composer$Primer.changed(focusedBorderColor) ? 1048576 : 524288;
             }
         }
         int borderWidthDefault = defaults & 0x80;
         if (borderWidthDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer$Primer.c(borderWidth) ? 8388608 : 4194304;
+            dirty |= composer$Primer.changed(borderWidth) ? 8388608 : 4194304;
         }
         int cornerRadiusDefault = defaults & 0x100;
         if (cornerRadiusDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer$Primer.c(cornerRadius) ? 67108864 : 33554432;
+            dirty |= composer$Primer.changed(cornerRadius) ? 67108864 : 33554432;
         }
         int textColorDefault = defaults & 0x200;
         if (textColorDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer$Primer.e(textColor) ? 536870912 : 268435456;
+            dirty |= composer$Primer.changed(textColor) ? 536870912 : 268435456;
         }
         // 0x36 fills the cursorColor and placeholderColor slots without any check.
         int dirty1Base = changed1 | 0x36;
-        int dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer$Primer.h(onValueChange) ? 256 : 128)
+        int dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer$Primer.changedInstance(onValueChange) ? 256 : 128)
                 : dirty1Base;
         int enabledDefault = defaults & 0x2000;
         if (enabledDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer$Primer.g(enabled) ? 2048 : 1024;
+            dirty1 |= composer$Primer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer$Primer.f(inputOptions) ? 16384 : 8192;
+            dirty1 |= composer$Primer.changed(inputOptions) ? 16384 : 8192;
         }
         int handlersDefault = 0x8000 & defaults;
         if (handlersDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer$Primer.f(optionalHandlers) ? 131072 : 65536;
+            dirty1 |= composer$Primer.changed(optionalHandlers) ? 131072 : 65536;
         }
         int saveKeyDefault = defaults & 0x10000;
         if (saveKeyDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer$Primer.f(saveKey) ? 1048576 : 524288;
+            dirty1 |= composer$Primer.changed(saveKey) ? 1048576 : 524288;
         }
         int autoFocusDefault = defaults & 0x20000;
         if (autoFocusDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer$Primer.g(autoFocus) ? 8388608 : 4194304;
+            dirty1 |= composer$Primer.changed(autoFocus) ? 8388608 : 4194304;
         }
         int trailingDefault = defaults & 0x40000;
         if (trailingDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer$Primer.h(trailing) ? 67108864 : 33554432;
+            dirty1 |= composer$Primer.changedInstance(trailing) ? 67108864 : 33554432;
         }
         OptionalHandlers currentHandlers;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         MediaUtils currentPlaceholder;
         String currentSaveKey;
         long currentCursorColor;
@@ -171,9 +171,9 @@ public abstract class BmdTextFieldKt {
         // The masks pick bit 0 plus the lower flag bit of every slot, and the constants are the
         // masks minus bit 0. The branch runs unless bit 0 is clear and every checked slot took the
         // second result. Otherwise the else branch reuses the arguments as passed.
-        if (composer$Primer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
+        if (composer$Primer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -209,11 +209,11 @@ public abstract class BmdTextFieldKt {
             Function2 trailingContent = trailingDefault != 0 ? Util.defaultTrailing : trailing;
             // The focus flag is created once, starts false and is shared by the border choice and
             // the focus callback.
-            Object rememberedFocused = composer$Primer.P();
+            Object rememberedFocused = composer$Primer.rememberedValue();
             ArrangementLayout empty = ColorMenuHolder.EMPTY;
             if (rememberedFocused == empty) {
                 rememberedFocused = h.f(Boolean.FALSE);
-                composer$Primer.m0(rememberedFocused);
+                composer$Primer.updateRememberedValue(rememberedFocused);
             }
             MutableState focused = (MutableState) rememberedFocused;
             Object[] inputs = new Object[0];
@@ -222,7 +222,7 @@ public abstract class BmdTextFieldKt {
             // A value of 32 means the textFieldState slot took the first check result, which
             // forces a new initializer below.
             boolean stateChangedFlag = stateChanged == 32;
-            Object rememberedInitializer = composer$Primer.P();
+            Object rememberedInitializer = composer$Primer.rememberedValue();
             if (stateChangedFlag || rememberedInitializer == empty) {
                 ComposeRememberLambda initializer = new ComposeRememberLambda(1);
                 rememberedInitializer = initializer;
@@ -230,48 +230,48 @@ public abstract class BmdTextFieldKt {
                 // The fence orders the field write before the object is stored, so the stored
                 // initializer is never seen without its state.
                 VarHandle.storeStoreFence();
-                composer$Primer.m0(rememberedInitializer);
+                composer$Primer.updateRememberedValue(rememberedInitializer);
             }
             Function0 initialValue = (Function0) rememberedInitializer;
             Object[] inputsCopy = Arrays.copyOf(inputs, 0);
             input.getClass();
             MutableState valueState = (MutableState) CameraComposeUtils.rememberSaveableWithKey(inputsCopy,
-                    SaverFactory.create(new LambdaAdapter(input, 24), new LambdaDispatcher2(input, 23)),
+                    SaverKt.Saver(new LambdaAdapter(input, 24), new LambdaDispatcher2(input, 23)),
                     currentSaveKey, initialValue, composer$Primer, dirty1 >> 12 & 0x380, 0);
             // This is rebuilt when valueState or textFieldState changes. The effect below is keyed
             // on textFieldState.
-            boolean syncChanged = composer$Primer.f(valueState) | stateChanged == 32;
-            Object rememberedSync = composer$Primer.P();
+            boolean syncChanged = composer$Primer.changed(valueState) | stateChanged == 32;
+            Object rememberedSync = composer$Primer.rememberedValue();
             if (syncChanged || rememberedSync == empty) {
                 rememberedSync = new BmdTextFieldKt$BmdTextField$1$1(textFieldState, valueState, null);
-                composer$Primer.m0(rememberedSync);
+                composer$Primer.updateRememberedValue(rememberedSync);
             }
             Mp3Tables.launchEffect(composer$Primer, (Function2) rememberedSync, textFieldState);
-            Object rememberedRequester = composer$Primer.P();
+            Object rememberedRequester = composer$Primer.rememberedValue();
             if (rememberedRequester == empty) {
                 rememberedRequester = new FocusRequester();
-                composer$Primer.m0(rememberedRequester);
+                composer$Primer.updateRememberedValue(rememberedRequester);
             }
             FocusRequester focusRequester = (FocusRequester) rememberedRequester;
             if (autoFocus) {
                 // Both branches pair b0 with p(false) under different keys. Keep them paired so
                 // switching autoFocus stays balanced.
-                composer$Primer.b0(-1863493932);
-                Object rememberedAutoFocus = composer$Primer.P();
+                composer$Primer.startReplaceGroup(-1863493932);
+                Object rememberedAutoFocus = composer$Primer.rememberedValue();
                 if (rememberedAutoFocus == empty) {
                     // This is built once and keyed on Unit.a, so a later change of focusRequester
                     // does not replace it.
                     rememberedAutoFocus = new BmdTextFieldKt$BmdTextField$2$1(focusRequester, null);
-                    composer$Primer.m0(rememberedAutoFocus);
+                    composer$Primer.updateRememberedValue(rememberedAutoFocus);
                 }
-                Mp3Tables.launchEffect(composer$Primer, (Function2) rememberedAutoFocus, Unit.a);
-                composer$Primer.p(false);
+                Mp3Tables.launchEffect(composer$Primer, (Function2) rememberedAutoFocus, Unit.INSTANCE);
+                composer$Primer.endReplaceGroup();
             } else {
-                composer$Primer.b0(-1863407442);
-                composer$Primer.p(false);
+                composer$Primer.startReplaceGroup(-1863407442);
+                composer$Primer.endReplaceGroup();
             }
             // Background and border share the same rounded corner radius, so both outlines match.
-            Modifier2 backgroundModifier = Objects2.background(LayoutModifiersKt.fillWidth(currentModifier, 1.0F),
+            Modifier backgroundModifier = Objects2.background(LayoutModifiersKt.fillWidth(currentModifier, 1.0F),
                     backgroundColor, CornerShapes.rounded(cornerRadius));
             long currentBorderColor;
             // The focused border color only applies while focused and when one is given
@@ -280,9 +280,9 @@ public abstract class BmdTextFieldKt {
             } else {
                 currentBorderColor = borderColor;
             }
-            Modifier2 borderModifier = SharedUtils.border(backgroundModifier, borderWidth, currentBorderColor,
+            Modifier borderModifier = SharedUtils.border(backgroundModifier, borderWidth, currentBorderColor,
                     CornerShapes.rounded(cornerRadius));
-            Object rememberedFocusCallback = composer$Primer.P();
+            Object rememberedFocusCallback = composer$Primer.rememberedValue();
             if (rememberedFocusCallback == empty) {
                 // The callback is built once around the focus flag, so it never needs rebuilding
                 // on recomposition.
@@ -290,30 +290,30 @@ public abstract class BmdTextFieldKt {
                 rememberedFocusCallback = focusCallback;
                 focusCallback.focusedState = focused;
                 VarHandle.storeStoreFence();
-                composer$Primer.m0(rememberedFocusCallback);
+                composer$Primer.updateRememberedValue(rememberedFocusCallback);
             }
-            Modifier2 withDrawCallback = ComposeHelpers2.withDrawCallback(
+            Modifier withDrawCallback = ComposeHelpers2.withDrawCallback(
                     Util.onFocusChanged(borderModifier, (UnaryFunction) rememberedFocusCallback), focusRequester);
             PairHolder2 text = (PairHolder2) valueState.getValue();
             FontWeightHolder fontFamily = TypographyDefaults.fontFamily;
             FontWeight regular = FontWeight.w;
             // Typed text always uses 13 sp regular weight. fontSize only reaches the decoration
             // lambda.
-            long textSize = Preconditions.sp(13);
+            long textSize = TextUnitKt.getSp(13);
             TextStyle textStyle = new TextStyle(textColor, textSize, regular, fontFamily, 0L, null, null, 0, 0L, null,
                     16777176);
             ColorBrush cursorBrush = new ColorBrush(currentCursorColor = cursor);
             // A value of 256 means the onValueChange slot took the first check result, so the
             // change handler is rebuilt with the new callback.
-            boolean onValueChangeChanged = composer$Primer.f(valueState) | (dirty1 & 0x380) == 256;
-            Object rememberedValueChange = composer$Primer.P();
+            boolean onValueChangeChanged = composer$Primer.changed(valueState) | (dirty1 & 0x380) == 256;
+            Object rememberedValueChange = composer$Primer.rememberedValue();
             if (onValueChangeChanged || rememberedValueChange == empty) {
                 ValueChangeLambda valueChange = new ValueChangeLambda(1);
                 rememberedValueChange = valueChange;
                 valueChange.onValueChange = onValueChange;
                 valueChange.valueState = valueState;
                 VarHandle.storeStoreFence();
-                composer$Primer.m0(rememberedValueChange);
+                composer$Primer.updateRememberedValue(rememberedValueChange);
             }
             UnaryFunction onTextChange = (UnaryFunction) rememberedValueChange;
             DecorationLambda decoration = new DecorationLambda();
@@ -332,7 +332,7 @@ public abstract class BmdTextFieldKt {
                     ComposeUtils.rememberLambda(1449468663, decoration, composer$Primer), composer$Primer,
                     dirty1 << 6 & 0x1f80000 | dirty1 << 15 & 0xe000000, 15896);
         } else {
-            composer$Primer.V();
+            composer$Primer.skipToGroupEnd();
             currentModifier = modifier;
             currentPlaceholder = placeholder;
             currentCursorColor = cursorColor;
@@ -341,7 +341,7 @@ public abstract class BmdTextFieldKt {
             currentTrailing = trailing;
         }
         // When t() returns null, no block is stored.
-        ScopeUpdater composer$Primer2 = composer$Primer.t();
+        ScopeUpdateScope composer$Primer2 = composer$Primer.endRestartGroup();
         if (composer$Primer2 != null) {
             // The block carries the values after defaults were applied, together with the original
             // changed, changed1 and defaults masks. A rerun therefore sees the same inputs and
@@ -370,7 +370,7 @@ public abstract class BmdTextFieldKt {
             composableContentLambda.changed1 = changed1;
             composableContentLambda.defaults = defaults;
             VarHandle.storeStoreFence();
-            composer$Primer2.updateBlock = composableContentLambda;
+            composer$Primer2.updateScope(composableContentLambda);
         }
     }
 }

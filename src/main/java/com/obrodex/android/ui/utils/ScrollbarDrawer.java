@@ -6,12 +6,13 @@ import unnamed.DrawScopeDelegate;
 import unnamed.QuintFunction;
 import unnamed.UnaryFunction;
 import unnamed.mz6;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * All fields are set before the instance is stored in the composer and are not changed afterwards.
  */
 public final class ScrollbarDrawer implements UnaryFunction {
-    public androidx.compose.animation.core.a alpha;
+    public Animatable alpha;
     public QuintFunction drawScrollbar;
     public boolean reversed;
     public boolean vertical;

@@ -15,30 +15,32 @@ import unnamed.DragDeltaListener;
 import unnamed.EmptySlotHolder;
 import unnamed.LocalThemeColors;
 import unnamed.Mp3Tables;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Objects2;
 import unnamed.QuintFunction;
 import unnamed.ReleasableSource;
 import unnamed.ThemeColors;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnaryFunction;
 import unnamed.mw0;
 import unnamed.ta2;
 import unnamed.vc2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Every remembered object is keyed on exactly the inputs it captures, so it is rebuilt only when
  * one of them changes.
  */
-public final class ScrollbarModifier implements TriFunction {
-    public ByteArrayWrapper color;
+public final class ScrollbarModifier implements Function3 {
+    public Color color;
     public QuintFunction drawFunction;
     public Orientation orientation;
     public boolean reverseDirection;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         mw0 composer = (mw0) obj2;
         ((Integer) obj3).intValue();
         vc2 composerImpl = (vc2) composer;
@@ -71,7 +73,7 @@ public final class ScrollbarModifier implements TriFunction {
             objP2 = Mp3Tables.a(0.0f);
             composerImpl.m0(objP2);
         }
-        androidx.compose.animation.core.a aVar = (androidx.compose.animation.core.a) objP2;
+        Animatable aVar = (Animatable) objP2;
         // The block is recreated only when the event source or the alpha holder changes.
         boolean zH = composerImpl.h(releasableSource) | composerImpl.h(aVar);
         Object objP3 = composerImpl.P();
@@ -88,7 +90,7 @@ public final class ScrollbarModifier implements TriFunction {
         // The drawer's vertical flag is false only for a vertical orientation in a right-to-left
         // layout.
         boolean z3 = this.orientation != Orientation.Vertical || z2;
-        ByteArrayWrapper byteArrayWrapper = this.color;
+        Color byteArrayWrapper = this.color;
         long colorCl0;
         // With no colour given, the theme colour s is used with 0.5f applied.
         if (byteArrayWrapper == null) {
@@ -102,7 +104,7 @@ public final class ScrollbarModifier implements TriFunction {
         }
         // Nested scroll is attached before the draw modifier, so the drawer wraps the
         // scroll-connected modifier.
-        Modifier2 modifier2R = androidx.compose.ui.input.nestedscroll.c.a(modifier2, dragDeltaListener2, null);
+        Modifier modifier2R = androidx.compose.ui.input.nestedscroll.c.a(modifier2, dragDeltaListener2, null);
         QuintFunction quintFunction = this.drawFunction;
         // The colour is compared as a long value, so an equal colour from a new wrapper keeps the
         // old drawer.
@@ -119,7 +121,7 @@ public final class ScrollbarModifier implements TriFunction {
             composerImpl.m0(scrollbarDrawer);
             objP4 = scrollbarDrawer;
         }
-        Modifier2 modifier2P0 = ComposeUtils.y(modifier2R, (UnaryFunction) objP4);
+        Modifier modifier2P0 = ComposeUtils.y(modifier2R, (UnaryFunction) objP4);
         composerImpl.p(false);
         return modifier2P0;
     }

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.CloudStreamService;
 import unnamed.DefaultLiveStreamConfig;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.QualityOption;
 import unnamed.SrtStreamConfig;
 import unnamed.TextUtils2;
@@ -419,7 +419,7 @@ public abstract class LiveStreamService {
      * Always the first element of presets. The array is a non-empty literal, so there is always
      * one to take. The cast narrows whatever ArrayUtils.first returns back to LiveStreamService.
      */
-    public static final LiveStreamService defaultPreset = (LiveStreamService) ArrayUtils.first(presets);
+    public static final LiveStreamService defaultPreset = (LiveStreamService) ArraysKt.first(presets);
 
     // Builds a server entry from its display name and ingest URL.
     private static QualityOption createServer(String name, String url) {
@@ -465,8 +465,8 @@ public abstract class LiveStreamService {
         this.isSrt = (type == LiveStreamService$Type.SRT);
         // Exact, case-sensitive comparison against fixed names. Renaming a preset to anything
         // else, even by case, clears isCloudService or isCamApp.
-        this.isCloudService = Objects2.areEqual(name, "Blackmagic Cloud");
-        this.isCamApp = Objects2.areEqual(name, "Blackmagic Cam App");
+        this.isCloudService = Intrinsics.areEqual(name, "Blackmagic Cloud");
+        this.isCamApp = Intrinsics.areEqual(name, "Blackmagic Cam App");
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
@@ -530,7 +530,7 @@ public abstract class LiveStreamService {
         // Profile names are compared with Objects2.areEqual, so the match is exact and
         // case-sensitive: "Medium" would not match "MEDIUM".
         for (LiveStreamService$Profile profile : this.profiles) {
-            if (Objects2.areEqual(profile.getName(), str)) {
+            if (Intrinsics.areEqual(profile.getName(), str)) {
                 return profile;
             }
         }

@@ -2,7 +2,7 @@ package com.obrodex.android.blackmagiccam.ui.components;
 
 import androidx.compose.animation.core.f;
 import androidx.compose.runtime.h;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import com.obrodex.android.blackmagiccam.ui.MainActivityViewModel;
@@ -115,6 +115,10 @@ import unnamed.z50;
 import unnamed.zc1;
 import unnamed.zm5;
 import unnamed.zs4;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class NavBarKt {
     public static final void generalAlertScreen(l16 alertFlow, mw0 composer, int changed) {
@@ -123,7 +127,7 @@ public abstract class NavBarKt {
         composerImpl.d0(526711385);
         int dirty = (composerImpl.h(alertFlow) ? 4 : 2) | changed;
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
-            eb6 alertState = h.a(alertFlow, null, null, composerImpl, dirty & 0xe | 0x30, 2);
+            eb6 alertState = SnapshotStateKt.collectAsState(alertFlow, null, null, composerImpl, dirty & 0xe | 0x30, 2);
             Object visibleSlot = composerImpl.P();
             eb empty = kw0.a;
             if (visibleSlot == empty) {
@@ -254,9 +258,9 @@ public abstract class NavBarKt {
                 h04 boxPolicy = t60.d(p8.f, false);
                 int compositeKey = Long.hashCode(composerImpl.T);
                 sw4 localMap = composerImpl.l();
-                ra4 boxModifier = b.c(composerImpl, modifier);
+                ra4 boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 hw0.b.getClass();
-                da2 createNode = d.b;
+                da2 createNode = ComposeUiNode.Companion.getConstructor();
                 // Every node in this file is set up in the same order: measure policy, local map,
                 // composite key, the reuse-key call, then modifier. Nested nodes call gf2.w for
                 // the key and reuse steps together.
@@ -266,16 +270,16 @@ public abstract class NavBarKt {
                 } else {
                     composerImpl.p0();
                 }
-                ta2 setMeasurePolicy = d.e;
+                ta2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 g05.E(composerImpl, setMeasurePolicy, boxPolicy);
-                ta2 setLocalMap = d.d;
+                ta2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 g05.E(composerImpl, setLocalMap, localMap);
                 Integer keyValue = compositeKey;
-                ta2 setCompositeKey = d.f;
+                ta2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 g05.E(composerImpl, setCompositeKey, keyValue);
                 fa2 reuseKey = d.g;
                 g05.A(composerImpl, reuseKey);
-                ta2 setModifier = d.c;
+                ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 g05.E(composerImpl, setModifier, boxModifier);
                 // The inner row's modifier is built from oa4.a with 1.0F, 0.64F and p8.w
                 // alignment. In this branch the caller's modifier applies only to the outer box.
@@ -285,7 +289,7 @@ public abstract class NavBarKt {
                 an5 rowPolicy = zm5.a(arrangement, rowAlignment, composerImpl, 54);
                 int rowKey = Long.hashCode(composerImpl.T);
                 sw4 rowLocalMap = composerImpl.l();
-                ra4 rowModifier = b.c(composerImpl, rowBase);
+                ra4 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowBase);
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(createNode);
@@ -307,21 +311,21 @@ public abstract class NavBarKt {
                 vt0 columnPolicy = tt0.a(arrangement, p8.F, composerImpl, 54);
                 int compositeKey = Long.hashCode(composerImpl.T);
                 sw4 localMap = composerImpl.l();
-                ra4 columnModifier = b.c(composerImpl, modifier);
+                ra4 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 hw0.b.getClass();
-                da2 createNode = d.b;
+                da2 createNode = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(createNode);
                 } else {
                     composerImpl.p0();
                 }
-                g05.E(composerImpl, d.e, columnPolicy);
-                g05.E(composerImpl, d.d, localMap);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyValue = compositeKey;
-                g05.E(composerImpl, d.f, keyValue);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                 g05.A(composerImpl, d.g);
-                g05.E(composerImpl, d.c, columnModifier);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                 navBarList(navController, items, disabledItems, viewModel, composerImpl, dirty & 0x3fe | dirty >> 3 & 0x1c00);
                 composerImpl.p(true);
                 composerImpl.p(false);
@@ -330,21 +334,21 @@ public abstract class NavBarKt {
                 an5 rowPolicy = zm5.a(arrangement, rowAlignment, composerImpl, 54);
                 int compositeKey = Long.hashCode(composerImpl.T);
                 sw4 localMap = composerImpl.l();
-                ra4 rowModifier = b.c(composerImpl, modifier);
+                ra4 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 hw0.b.getClass();
-                da2 createNode = d.b;
+                da2 createNode = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(createNode);
                 } else {
                     composerImpl.p0();
                 }
-                g05.E(composerImpl, d.e, rowPolicy);
-                g05.E(composerImpl, d.d, localMap);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyValue = compositeKey;
-                g05.E(composerImpl, d.f, keyValue);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                 g05.A(composerImpl, d.g);
-                g05.E(composerImpl, d.c, rowModifier);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                 navBarList(navController, items, disabledItems, viewModel, composerImpl, dirty & 0x3fe | dirty >> 3 & 0x1c00);
                 composerImpl.p(true);
                 composerImpl.p(false);
@@ -509,7 +513,7 @@ public abstract class NavBarKt {
                 g41 targetState = new g41(4);
                 targetState.f = transition;
                 VarHandle.storeStoreFence();
-                alphaTargetSlot = h.e(targetState);
+                alphaTargetSlot = SnapshotStateKt.derivedStateOf(targetState);
                 composerImpl.m0(alphaTargetSlot);
             }
             boolean alphaTargetSelected = (Boolean) ((eb6) alphaTargetSlot).getValue();
@@ -523,7 +527,7 @@ public abstract class NavBarKt {
                 g41 segment = new g41(5);
                 segment.f = transition;
                 VarHandle.storeStoreFence();
-                alphaSegmentSlot = h.e(segment);
+                alphaSegmentSlot = SnapshotStateKt.derivedStateOf(segment);
                 composerImpl.m0(alphaSegmentSlot);
             }
             ((rt6) ((eb6) alphaSegmentSlot).getValue()).getClass();
@@ -604,7 +608,7 @@ public abstract class NavBarKt {
                 g41 targetState = new g41(2);
                 targetState.f = transition;
                 VarHandle.storeStoreFence();
-                tintTargetSlot = h.e(targetState);
+                tintTargetSlot = SnapshotStateKt.derivedStateOf(targetState);
                 composerImpl.m0(tintTargetSlot);
             }
             boolean tintTargetSelected = (Boolean) ((eb6) tintTargetSlot).getValue();
@@ -627,7 +631,7 @@ public abstract class NavBarKt {
                 g41 segment = new g41(3);
                 segment.f = transition;
                 VarHandle.storeStoreFence();
-                tintSegmentSlot = h.e(segment);
+                tintSegmentSlot = SnapshotStateKt.derivedStateOf(segment);
                 composerImpl.m0(tintSegmentSlot);
             }
             ((rt6) ((eb6) tintSegmentSlot).getValue()).getClass();
@@ -675,7 +679,7 @@ public abstract class NavBarKt {
                 g41 targetState = new g41(6);
                 targetState.f = transition;
                 VarHandle.storeStoreFence();
-                scaleTargetSlot = h.e(targetState);
+                scaleTargetSlot = SnapshotStateKt.derivedStateOf(targetState);
                 composerImpl.m0(scaleTargetSlot);
             }
             boolean scaleTargetSelected = (Boolean) ((eb6) scaleTargetSlot).getValue();
@@ -689,7 +693,7 @@ public abstract class NavBarKt {
                 g41 segment = new g41(7);
                 segment.f = transition;
                 VarHandle.storeStoreFence();
-                scaleSegmentSlot = h.e(segment);
+                scaleSegmentSlot = SnapshotStateKt.derivedStateOf(segment);
                 composerImpl.m0(scaleSegmentSlot);
             }
             ((rt6) ((eb6) scaleSegmentSlot).getValue()).getClass();
@@ -770,30 +774,30 @@ public abstract class NavBarKt {
                 VarHandle.storeStoreFence();
                 composerImpl.m0(layerSlot);
             }
-            ra4 itemModifier = androidx.compose.ui.graphics.d.a(clickable, (fa2) layerSlot);
+            ra4 itemModifier = GraphicsLayerModifierKt.graphicsLayer(clickable, (fa2) layerSlot);
             kx boxAlignment = p8.f;
             h04 boxPolicy = t60.d(boxAlignment, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             sw4 localMap = composerImpl.l();
-            ra4 boxModifier = b.c(composerImpl, itemModifier);
+            ra4 boxModifier = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
             hw0.b.getClass();
-            da2 createNode = d.b;
+            da2 createNode = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(createNode);
             } else {
                 composerImpl.p0();
             }
-            ta2 setMeasurePolicy = d.e;
+            ta2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             g05.E(composerImpl, setMeasurePolicy, boxPolicy);
-            ta2 setLocalMap = d.d;
+            ta2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g05.E(composerImpl, setLocalMap, localMap);
             Integer keyValue = compositeKey;
-            ta2 setCompositeKey = d.f;
+            ta2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             g05.E(composerImpl, setCompositeKey, keyValue);
             fa2 reuseKey = d.g;
             g05.A(composerImpl, reuseKey);
-            ta2 setModifier = d.c;
+            ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
             g05.E(composerImpl, setModifier, boxModifier);
             boolean isChat = screen instanceof fq5;
             oa4 base = oa4.a;
@@ -833,11 +837,11 @@ public abstract class NavBarKt {
                 VarHandle.storeStoreFence();
                 composerImpl.m0(columnLayerSlot);
             }
-            ra4 columnLayered = androidx.compose.ui.graphics.d.a(columnBase, (fa2) columnLayerSlot);
+            ra4 columnLayered = GraphicsLayerModifierKt.graphicsLayer(columnBase, (fa2) columnLayerSlot);
             vt0 columnPolicy = tt0.a(columnArrangement, columnAlignment, composerImpl, 54);
             int columnKey = Long.hashCode(composerImpl.T);
             sw4 columnLocalMap = composerImpl.l();
-            ra4 columnModifier = b.c(composerImpl, columnLayered);
+            ra4 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnLayered);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(createNode);
@@ -848,7 +852,7 @@ public abstract class NavBarKt {
             g05.E(composerImpl, setLocalMap, columnLocalMap);
             gf2.w(columnKey, composerImpl, setCompositeKey, composerImpl, reuseKey);
             g05.E(composerImpl, setModifier, columnModifier);
-            androidx.compose.ui.graphics.painter.a icon = r71.x(iconRes, composerImpl, dirty >> 3 & 0xe);
+            Painter icon = r71.x(iconRes, composerImpl, dirty >> 3 & 0xe);
             // The route string is also passed to er2.b as the icon's description.
             String description = screen.a_2;
             ra4 iconBase = f46.e(base, 0.7F);
@@ -861,7 +865,7 @@ public abstract class NavBarKt {
                 VarHandle.storeStoreFence();
                 composerImpl.m0(scaleLayerSlot);
             }
-            er2.b(icon, description, androidx.compose.ui.graphics.d.a(iconBase, (fa2) scaleLayerSlot),
+            er2.b(icon, description, GraphicsLayerModifierKt.graphicsLayer(iconBase, (fa2) scaleLayerSlot),
                     ((is0) iconTint.A.getValue()).a, composerImpl, androidx.compose.ui.graphics.painter.a.$stable, 0);
             String label = ry4.G(composerImpl, screen.b);
             // The label color switches on selected directly, without the transition that animates
@@ -893,11 +897,11 @@ public abstract class NavBarKt {
                 VarHandle.storeStoreFence();
                 composerImpl.m0(alphaLayerSlot);
             }
-            ra4 highlight = rz2.p(androidx.compose.ui.graphics.d.a(highlightBase, (fa2) alphaLayerSlot), ps0.b, rz2.h_2);
+            ra4 highlight = rz2.p(GraphicsLayerModifierKt.graphicsLayer(highlightBase, (fa2) alphaLayerSlot), ps0.b, rz2.h_2);
             h04 highlightPolicy = t60.d(boxAlignment, false);
             int highlightKey = Long.hashCode(composerImpl.T);
             sw4 highlightLocalMap = composerImpl.l();
-            ra4 highlightModifier = b.c(composerImpl, highlight);
+            ra4 highlightModifier = ComposedModifierKt.materializeModifier(composerImpl, highlight);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(createNode);
@@ -951,7 +955,7 @@ public abstract class NavBarKt {
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" bits of the four parameters.
         if (composerImpl.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             // currentEntry can be null, and then destination stays null for every item below.
-            vg4 currentEntry = (vg4) h.a(kotlinx.coroutines.flow.d.b(navController.b.z), null, null, composerImpl, 48, 2)
+            vg4 currentEntry = (vg4) SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.d.b(navController.b.z), null, null, composerImpl, 48, 2)
                     .getValue();
             qh4 destination;
             if (currentEntry != null) {

@@ -10,11 +10,11 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CoroutineLauncher;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PermissionRequest;
 import unnamed.StateHolder;
 import unnamed.UnaryFunction;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 /**
@@ -26,13 +26,13 @@ public final class PermissionResultCallback implements UnaryFunction {
     public PermissionsViewModel viewModel;
     public Activity activity;
     public PermissionRequest request;
-    public NoArgFunction onGranted;
+    public Function0 onGranted;
 
     @Override
     public final Object invoke(Object result) {
         Activity activity = this.activity;
         PermissionRequest request = this.request;
-        NoArgFunction onGranted = this.onGranted;
+        Function0 onGranted = this.onGranted;
         PermissionsViewModel viewModel = this.viewModel;
         Map map = (Map) result;
         map.getClass();
@@ -84,6 +84,6 @@ public final class PermissionResultCallback implements UnaryFunction {
         if (anyGranted && request.accessType == AccessPermissionType.CAMERA) {
             onGranted.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package com.obrodex.android.blackmagiccam.ui.wear;
 import android.graphics.Bitmap;
 
 import unnamed.Logger2;
-import unnamed.MediaCodecUtils;
-import unnamed.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 
 // error handler
@@ -33,7 +33,7 @@ public final class PreviewErrorHandler implements UnaryFunction {
         // pendingCount 3, three failures relaunch and a fourth only logs.
         if (wear.managerActive && wear.retryCount < wear.pendingCount) {
             wear.retryCount++;
-            MediaCodecUtils.launch(wear.scope, null, null, new WearManager$startSendingPreview$1$1$1$1$1$1(wear, null), 3);
+            BuildersKt.launch$default(wear.scope, null, null, new WearManager$startSendingPreview$1$1$1$1$1$1(wear, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import java.lang.invoke.VarHandle;
 import kotlinx.coroutines.d;
 
 import unnamed.Channel2;
-import unnamed.MediaCodecUtils;
-import unnamed.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 
 /**
@@ -39,7 +39,7 @@ public final class SendFramesAction implements UnaryFunction {
             timerJob.cancel(null);
         }
         wearManager.timerJob = null;
-        wearManager.timerJob = MediaCodecUtils.launch(wearManager.scope, wearManager.sendContext, null, new WearManager$sendFrames$1(wearManager, stream, lambda, rateLimiter, null), 2);
+        wearManager.timerJob = BuildersKt.launch$default(wearManager.scope, wearManager.sendContext, null, new WearManager$sendFrames$1(wearManager, stream, lambda, rateLimiter, null), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,16 @@
 package com.obrodex.android.camera.ui.component;
 
 import unnamed.AnimatedScope;
-import unnamed.ComposeState;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.EmptyMarker;
-import unnamed.Flow;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Function4;
 import unnamed.KFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Content of an animated switch between two pop-up states. State 0 renders the expanded page, or
@@ -22,8 +21,8 @@ public final class AudioMeterPopUpContent implements Function4 {
     public com.obrodex.android.camera.ui.viewmodel.AudioMeterViewModel $viewModel;
     public String $title;
     public String $subtitle;
-    public ComposeState $expandedState;
-    public ComposeState $collapsedState;
+    public State $expandedState;
+    public State $collapsedState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -42,7 +41,7 @@ public final class AudioMeterPopUpContent implements Function4 {
                 Flow flow = audioMeterViewModel.clipStateB;
                 boolean changed = composerImpl.changedInstance(audioMeterViewModel);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+                EmptyMarker emptyMarker = Composer.Companion.getEmpty();
                 com.obrodex.android.camera.ui.viewmodel.AudioMeterViewModel audioMeterViewModel2 = this.$viewModel;
                 // Each rememberedValue call reads the next slot, so these three blocks must keep
                 // their order and count. The callbacks are rebuilt only when the view model
@@ -68,20 +67,20 @@ public final class AudioMeterPopUpContent implements Function4 {
                 // The second callback is passed before the first, so the argument order differs
                 // from the creation order.
                 AudioMeterPopUpKt.AudioChannelList(null, this.$title, flow, (Function1) function12, (Function1) function1, (Function2) remembered3, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-757939306);
                 // The expanded page gets true and reads the expanded state. The collapsed branch
                 // below passes false and reads the collapsed state.
                 AudioMeterPopUpKt.AudioMeterPage(this.$title, this.$subtitle, this.$viewModel, true, (Boolean) this.$expandedState.getValue(), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             composerImpl2.startReplaceGroup(-757837347);
             AudioMeterPopUpKt.AudioMeterPage(this.$title, this.$subtitle, this.$viewModel, false, (Boolean) this.$collapsedState.getValue(), composerImpl2);
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

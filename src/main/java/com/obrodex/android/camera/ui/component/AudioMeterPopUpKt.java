@@ -14,7 +14,7 @@ import com.obrodex.android.utils.entity.AudioMetering;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppColors;
 import unnamed.Arrangements;
 import unnamed.AudioChannelListRestart;
@@ -27,7 +27,7 @@ import unnamed.BoxKt;
 import unnamed.ChannelGainLambda;
 import unnamed.ColorUtils;
 import unnamed.ColumnKt;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ColumnScope;
 import unnamed.ColumnWeights;
 import unnamed.CombinedFlagLambda;
@@ -35,35 +35,32 @@ import unnamed.ComposableHelpers;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeInlines;
 import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionLocal;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ControlComposables;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DrawHelpers;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyValue;
 import unnamed.ErrorHelper;
 import unnamed.FloatValueState;
 import unnamed.FontFamily;
 import unnamed.FontWeight;
 import unnamed.Fonts;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.GainChangeLambda;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HorizontalAlignment;
 import unnamed.IndicatorDrawLambda;
 import unnamed.LayoutModifiersKt;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.LocalWindowSizeInfo;
 import unnamed.LocaleHelper;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFlow;
 import unnamed.PagerScrollPosition;
 import unnamed.PagerStates;
@@ -72,20 +69,20 @@ import unnamed.PointerHandler;
 import unnamed.PointerInputModifiers;
 import unnamed.Reflection;
 import unnamed.RowKt;
-import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdater;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import unnamed.Sliders;
 import unnamed.SnapshotFloatState;
 import unnamed.Spacers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateFlow;
 import unnamed.StateHolderLambda;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.TextAlign;
 import unnamed.TextComposable;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextUtils;
 import unnamed.UnaryFunction;
 import unnamed.Units;
@@ -94,8 +91,13 @@ import unnamed.VerticalAlignment;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelHelper;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.WindowSizeInfo;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composables for the audio meter popup: a paged popup, one page of it, a single channel meter, a
@@ -103,7 +105,7 @@ import unnamed.WindowSizeInfo;
  * bitmasks and registers a restart block so it can recompose on its own.
  */
 public abstract class AudioMeterPopUpKt {
-    public static final void AudioMeterPopUp(Modifier2 modifier, boolean solidBackground, AudioMeterViewModel viewModel,
+    public static final void AudioMeterPopUp(Modifier modifier, boolean solidBackground, AudioMeterViewModel viewModel,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-758337520);
@@ -117,7 +119,7 @@ public abstract class AudioMeterPopUpKt {
         if (solidBackgroundDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(solidBackground) ? 32 : 16;
+            dirty |= composerImpl.changed(solidBackground) ? 32 : 16;
         }
         // viewModel is always recorded as unchanged (0x80), so it alone never forces the body to
         // run.
@@ -150,7 +152,7 @@ public abstract class AudioMeterPopUpKt {
                 // owner gets empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 // The view model is fetched from the owner's store, so the same owner yields the
                 // same instance on every recomposition.
                 resolvedViewModel = (AudioMeterViewModel) ViewModelHelper.getViewModel(
@@ -160,7 +162,7 @@ public abstract class AudioMeterPopUpKt {
             composerImpl.endDefaults();
             State channelsState = androidx.compose.runtime.h.b(resolvedViewModel.clipStateB, composerImpl, 0);
             State sourceState = androidx.compose.runtime.h.b(resolvedViewModel.clipStateE, composerImpl, 0);
-            CompositionLocal localContext = androidx.compose.ui.platform.g.b;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             // The context is read twice from the same composition local: once for resources and
             // once for the current language.
             String stereoTitle = resolvedViewModel.localize((Context) composerImpl.consume(localContext),
@@ -177,7 +179,7 @@ public abstract class AudioMeterPopUpKt {
             } else {
                 composerImpl.startReplaceGroup(1382106906);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             State deviceNameState = androidx.compose.runtime.h.b(resolvedViewModel.clipStateA, composerImpl, 0);
             // Example: a device name "USB-Audio - Mic" yields "<label>: Mic". The `USB-Audio - `
             // text is replaced with nothing before joining.
@@ -187,7 +189,7 @@ public abstract class AudioMeterPopUpKt {
             // only when a different state instance arrives, not when the value changes.
             boolean pageCountChanged = composerImpl.changed(channelLevelState);
             Object pageCount = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (pageCountChanged || pageCount == empty) {
                 StateHolderLambda pageCountLambda = new StateHolderLambda(3);
                 pageCount = pageCountLambda;
@@ -217,16 +219,16 @@ public abstract class AudioMeterPopUpKt {
                 flagLambda.first = clipStateC;
                 flagLambda.second = clipStateD;
                 VarHandle.storeStoreFence();
-                combined = androidx.compose.runtime.h.e(flagLambda);
+                combined = SnapshotStateKt.derivedStateOf(flagLambda);
                 composerImpl.updateRememberedValue(combined);
             }
             State showLevelsState = (State) combined;
             boolean landscape = ((WindowSizeInfo) composerImpl.consume(LocalWindowSizeInfo.CURRENT)).isLandscape;
-            Modifier2 base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             // In landscape the width is fixed at 222 for a generic USB connection. Otherwise it is
             // 216 when there are more than two channels and levels are shown, and 190 in all other
             // cases. In portrait no width is fixed. The caller's modifier is always chained after.
-            Modifier2 sizedModifier = (landscape
+            Modifier sizedModifier = (landscape
                     ? LayoutModifiersKt.fixedWidth(base,
                     resolvedViewModel.usbConnection.isGenericUsb() ? 222.0F
                     : ((List) channelsState.getValue()).size() > 2
@@ -241,7 +243,7 @@ public abstract class AudioMeterPopUpKt {
             }
             // Clipping comes before the background so the fill follows the 10-unit rounded
             // corners.
-            Modifier2 clippedModifier = ComposableHelpers.clip(PointerInputModifiers.pointerInput(sizedModifier,
+            Modifier clippedModifier = ComposableHelpers.clip(PointerInputModifiers.pointerInput(sizedModifier,
                     "-audiometer-popup-tap-gesture", (PointerInputEventHandler) tapHandler), Shapes.rounded(10.0F));
             long backgroundColor;
             if (solidBackground) {
@@ -251,30 +253,30 @@ public abstract class AudioMeterPopUpKt {
                 // opaque surface colour.
                 backgroundColor = ColorUtils.withAlpha(ColorUtils.BLACK, 0.4F);
             }
-            Modifier2 backgroundModifier = DrawHelpers.background(clippedModifier, backgroundColor,
+            Modifier backgroundModifier = DrawHelpers.background(clippedModifier, backgroundColor,
                     DrawHelpers.RECTANGLE);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER,
-                    Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             // Layout nodes here and below follow one pattern. Create the node on first insertion,
             // otherwise reuse it. Then set measure policy, composition locals, key hash and
             // modifier, all before any children are emitted.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, androidx.compose.ui.node.d.e, columnPolicy);
-            Updater.set(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+            Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             Updater.init(composerImpl, androidx.compose.ui.node.d.g);
-            Updater.set(composerImpl, androidx.compose.ui.node.d.c, columnModifier);
+            Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // The page lambda is keyed by a fixed value, so the pager content group stays the same
             // across recompositions while its captured fields are refreshed.
             AudioMeterPagerContent pageContent = new AudioMeterPagerContent();
@@ -290,7 +292,7 @@ public abstract class AudioMeterPopUpKt {
             // else branch opens an empty group to keep the slot layout aligned.
             if ((Boolean) channelLevelState.getValue()) {
                 composerImpl.startReplaceGroup(373432480);
-                Modifier2 indicatorModifier = LayoutModifiersKt.height(base, 20.0F);
+                Modifier indicatorModifier = LayoutModifiersKt.height(base, 20.0F);
                 // The non-short-circuit | makes both changedLong calls run every time. Each call
                 // consumes a slot, so skipping one would misalign the ones after it.
                 boolean colorsChanged = composerImpl.changedLong(firstDotColor)
@@ -305,13 +307,13 @@ public abstract class AudioMeterPopUpKt {
                     composerImpl.updateRememberedValue(drawIndicator);
                 }
                 ComposableHelpers.canvas(indicatorModifier, (UnaryFunction) drawIndicator, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(374147464);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the popup column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -319,7 +321,7 @@ public abstract class AudioMeterPopUpKt {
         // A null scope means nothing read here can invalidate it. Otherwise the block re-invokes
         // this function with the same arguments, passing the resolved view model so the lookup is
         // not repeated.
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             AudioMeterPopUpRestart restart = new AudioMeterPopUpRestart(0);
             restart.modifier = modifier;
@@ -328,7 +330,7 @@ public abstract class AudioMeterPopUpKt {
             restart.changed = changed;
             restart.defaults = defaults;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
@@ -363,11 +365,11 @@ public abstract class AudioMeterPopUpKt {
             levelFlow = viewModel.mono;
         }
         State levelState = androidx.compose.runtime.h.b(levelFlow, composerImpl, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // The editing flag starts false. It is shared by the sync effect, the change callback and
         // the finish callback.
         Object rememberedEditing = composerImpl.rememberedValue();
-        EmptyValue empty = ComposerConstants.EMPTY;
+        EmptyValue empty = Composer.Companion.getEmpty();
         if (rememberedEditing == empty) {
             rememberedEditing = androidx.compose.runtime.h.f(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedEditing);
@@ -390,39 +392,39 @@ public abstract class AudioMeterPopUpKt {
             composerImpl.updateRememberedValue(syncEffect);
         }
         ComposableHelpers.launchedEffect(composerImpl, (Function2) syncEffect, currentLevel);
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER,
-                Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
-        Modifier2 columnModifier = androidx.compose.ui.b.c(composerImpl, base);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier.Companion base = Modifier.Companion;
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
         ComposeUiNode.COMPANION.getClass();
-        Function0 constructor = androidx.compose.ui.node.d.b;
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-        Function2 setLocalMap = androidx.compose.ui.node.d.d;
+        Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Updater.set(composerImpl, setLocalMap, localMap);
         Integer keyHashValue = keyHash;
-        Function2 setKeyHash = androidx.compose.ui.node.d.f;
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         Updater.set(composerImpl, setKeyHash, keyHashValue);
         UnaryFunction initNode = androidx.compose.ui.node.d.g;
         Updater.init(composerImpl, initNode);
-        Function2 setModifier = androidx.compose.ui.node.d.c;
+        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         Updater.set(composerImpl, setModifier, columnModifier);
         // The header is 37 units high with its content centred.
-        Modifier2 headerModifier = LayoutModifiersKt.height(base, 37.0F);
-        MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+        Modifier headerModifier = LayoutModifiersKt.height(base, 37.0F);
+        MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 headerBoxModifier = androidx.compose.ui.b.c(composerImpl, headerModifier);
+        CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier headerBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -438,7 +440,7 @@ public abstract class AudioMeterPopUpKt {
         TextComposable.text(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 new TextStyle(textColor, titleSize, medium, fontFamily, 0L, null, null, 0, 0L, null, 16777176),
                 composerImpl, 0, 0, 131070);
-        composerImpl.end(true);
+        composerImpl.endNode();
         long dividerColor = ColorUtils.BLACK;
         ControlComposables.divider(null, 0.4F, ColorUtils.withAlpha(dividerColor, 0.5F), composerImpl, 432, 1);
         // The meter takes weight 1, so it fills whatever height the header and the optional
@@ -449,16 +451,16 @@ public abstract class AudioMeterPopUpKt {
         if (showLevel) {
             composerImpl.startReplaceGroup(340092344);
             ControlComposables.divider(null, 0.4F, ColorUtils.withAlpha(dividerColor, 0.5F), composerImpl, 432, 1);
-            Modifier2 labelBoxModifier = LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(
+            Modifier labelBoxModifier = LayoutModifiersKt.height(SizeKt.fillMaxWidth(
                     ComposeFunctions.padding(ComposeFunctions.symmetricPadding(base, 28.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F,
                             0.0F, 13),
                     1.0F), 10.0F);
-            MeasurePolicy labelPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER_START, false);
+            MeasurePolicy labelPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int labelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap labelLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 labelBoxNodeModifier = androidx.compose.ui.b.c(composerImpl, labelBoxModifier);
+            CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier labelBoxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, labelBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -467,7 +469,7 @@ public abstract class AudioMeterPopUpKt {
             Updater.set(composerImpl, setLocalMap, labelLocalMap);
             ComposeInlines.setCompositeKeyHash(labelKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             Updater.set(composerImpl, setModifier, labelBoxNodeModifier);
-            Modifier2 labelModifier = LayoutModifiersKt.fillMaxWidth(
+            Modifier labelModifier = SizeKt.fillMaxWidth(
                     ComposeFunctions.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 1.0F);
             TextAlign labelAlign = TextAlign.of(5);
             long labelSize = Units.sp(9);
@@ -475,15 +477,15 @@ public abstract class AudioMeterPopUpKt {
             TextComposable.text(levelLabel, labelModifier, 0L, null, 0L, null, null, 0L, labelAlign, 0L, 0, false, 0,
                     0, null, new TextStyle(textColor, labelSize, bold, fontFamily, 0L, null, null, 0, 0L, null, 16777176),
                     composerImpl, 48, 0, 130044);
-            composerImpl.end(true);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            composerImpl.endNode();
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl,
                     48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = androidx.compose.ui.b.c(composerImpl, base);
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -492,7 +494,7 @@ public abstract class AudioMeterPopUpKt {
             Updater.set(composerImpl, setLocalMap, rowLocalMap);
             ComposeInlines.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             Updater.set(composerImpl, setModifier, rowModifier);
-            Modifier2 sliderModifier = StringUtils.weight(1.0F,
+            Modifier sliderModifier = StringUtils.weight(1.0F,
                     ComposeFunctions.padding(base, 20.0F, 0.0F, 0.0F, 0.0F, 14), true);
             SnapshotFloatState sliderValue = (SnapshotFloatState) sliderState;
             float sliderPosition = sliderValue.getFloatValue();
@@ -525,7 +527,7 @@ public abstract class AudioMeterPopUpKt {
                     (Function0) onValueChangeFinished, null, null, composerImpl, 1572864, 440);
             // The cast truncates toward zero: 0.756 gives "75%", and 0.999 gives "99%".
             String percentText = StringUtils.append((int) (sliderValue.getFloatValue() * 100.0F), "%");
-            Modifier2 percentModifier = LayoutModifiersKt.width(
+            Modifier percentModifier = LayoutModifiersKt.width(
                     ComposeFunctions.padding(base, 0.0F, 0.0F, 28.0F, 0.0F, 11), 43.0F);
             TextAlign percentAlign = TextAlign.of(6);
             long percentSize = Units.sp(14);
@@ -534,13 +536,13 @@ public abstract class AudioMeterPopUpKt {
                     new TextStyle(textColor, percentSize, medium, fontFamily, 0L, null, null, 0, 0L, null, 16777176),
                     composerImpl, 48, 0, 130044);
             // Closes the slider row node; the next end closes the showLevel replace group.
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(342449677);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.end(true);
+        composerImpl.endNode();
     }
 
     /**
@@ -548,7 +550,7 @@ public abstract class AudioMeterPopUpKt {
      * meter bar, its scale, then the gain control with the given range. The layout is laid out
      * top-start.
      */
-    public static final void AudioChannelMeter(Modifier2 modifier, int channelIndex, AudioMeterReading reading,
+    public static final void AudioChannelMeter(Modifier modifier, int channelIndex, AudioMeterReading reading,
             boolean enabled, float gain, float minGain, float maxGain, UnaryFunction onGainChange, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -562,22 +564,22 @@ public abstract class AudioMeterPopUpKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(channelIndex) ? 32 : 16;
+            dirty |= composerImpl.changed(channelIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(reading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedFloat(gain) ? 16384 : 8192;
+            dirty |= composerImpl.changed(gain) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(minGain) ? 131072 : 65536;
+            dirty |= composerImpl.changed(minGain) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(maxGain) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(maxGain) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onGainChange) ? 8388608 : 4194304;
@@ -586,40 +588,40 @@ public abstract class AudioMeterPopUpKt {
         // (0x492492) means every slot reports unchanged and nothing forces a run, which is the
         // only case that skips.
         if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerImpl, setKeyHash, keyHashValue);
             UnaryFunction initNode = androidx.compose.ui.node.d.g;
             Updater.init(composerImpl, initNode);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, columnModifier);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 headerModifier = ComposeFunctions.symmetricPadding(LayoutModifiersKt.fillMaxWidth(base, 1.0F),
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerModifier = ComposeFunctions.symmetricPadding(SizeKt.fillMaxWidth(base, 1.0F),
                     10.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignment.Companion.getTop(),
                     composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = androidx.compose.ui.b.c(composerImpl, headerModifier);
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -657,10 +659,10 @@ public abstract class AudioMeterPopUpKt {
             }
             ComposableHelpers.label(StringResources.get(composerImpl, meteringRes), Units.sp(9), null, bold,
                     AppColors.MUTED, 0, 0, 0, 0, 0L, null, null, composerImpl, 3120, 0, 4068);
-            composerImpl.end(true);
+            composerImpl.endNode();
             Spacers.spacer(composerImpl, LayoutModifiersKt.size(base, 5.0F));
-            Modifier2 meterModifier = ComposeFunctions.symmetricPadding(
-                    LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 12.0F), 10.0F, 0.0F, 2);
+            Modifier meterModifier = ComposeFunctions.symmetricPadding(
+                    LayoutModifiersKt.height(SizeKt.fillMaxWidth(base, 1.0F), 12.0F), 10.0F, 0.0F, 2);
             // Shifting by 6 moves the reading slot (bits 7–9) down to bits 1–3. It also lines up
             // enabled, gain, minGain, maxGain and onGainChange with the slots gainControl expects
             // (0x70, 0x380, 0x1c00, 0xe000, 0x70000).
@@ -668,22 +670,22 @@ public abstract class AudioMeterPopUpKt {
             // Only the reading slot is forwarded. The meter modifier is built here, so its slot is
             // set to 0x30.
             AudioMeterBars.meter(reading, meterModifier, 0.0F, composerImpl, shiftedDirty & 0xe | 0x30, 4);
-            Modifier2 scaleModifier = ComposeFunctions.symmetricPadding(LayoutModifiersKt.fillMaxWidth(base, 1.0F),
+            Modifier scaleModifier = ComposeFunctions.symmetricPadding(SizeKt.fillMaxWidth(base, 1.0F),
                     10.0F, 0.0F, 2);
             AudioMeterBars.scale(reading.metering, scaleModifier, 0L, false, false, 0.0F, composerImpl, 48, 252);
             Spacers.spacer(composerImpl, LayoutModifiersKt.size(base, 8.0F));
             // The gain control's modifier slot is passed as 6 because that modifier is created
             // locally.
             ControlComposables.gainControl(
-                    ComposeFunctions.padding(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11),
+                    ComposeFunctions.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11),
                     enabled, gain, minGain, maxGain, onGainChange, composerImpl,
                     shiftedDirty & 0x70 | 6 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty
                             | 0x70000 & shiftedDirty);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             AudioChannelMeterRestart restart = new AudioChannelMeterRestart();
             restart.modifier = modifier;
@@ -696,7 +698,7 @@ public abstract class AudioMeterPopUpKt {
             restart.onGainChange = onGainChange;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
@@ -730,7 +732,7 @@ public abstract class AudioMeterPopUpKt {
                     .getValue();
             if (channel == null) {
                 composerImpl.startReplaceGroup(-1278405498);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1278405497);
                 // Availability, level and input description are each collected from the channel,
@@ -738,8 +740,8 @@ public abstract class AudioMeterPopUpKt {
                 State availableState = androidx.compose.runtime.h.b(channel.getAvailable(), composerImpl, 0);
                 State levelState = androidx.compose.runtime.h.b(channel.getLevel(), composerImpl, 0);
                 State descriptionState = androidx.compose.runtime.h.b(channel.getInputDescription(), composerImpl, 0);
-                Modifier2 meterModifier = ComposeFunctions.symmetricPadding(
-                        LayoutModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 0.0F, 2);
+                Modifier meterModifier = ComposeFunctions.symmetricPadding(
+                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20.0F, 0.0F, 2);
                 // The flags forwarded below move the reading slot up to bits 7–9 (<<3) and the
                 // onGainChange slot up to bits 22–24 (<<12), the positions AudioChannelMeter uses.
                 // Its modifier slot is set to 6.
@@ -758,12 +760,12 @@ public abstract class AudioMeterPopUpKt {
                         ((AudioChannelDescription) descriptionState.getValue()).getDescription().getGainRange()
                                 .getMax(),
                         onGainChange, composerImpl, dirty << 3 & 0x380 | 6 | dirty << 12 & 0x1c00000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             AudioChannelRowRestart restart = new AudioChannelRowRestart(0);
             restart.channelFlow = channelFlow;
@@ -772,7 +774,7 @@ public abstract class AudioMeterPopUpKt {
             restart.onGainChange = onGainChange;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
@@ -780,7 +782,7 @@ public abstract class AudioMeterPopUpKt {
      * Titled list of channel rows. A header and divider come first, then weighted spacers above
      * and below the rows so the rows sit vertically centred in the leftover height.
      */
-    public static final void AudioChannelList(Modifier2 modifier, String title, StateFlow readings,
+    public static final void AudioChannelList(Modifier modifier, String title, StateFlow readings,
             UnaryFunction channelAt, UnaryFunction isEnabled, Function2 onGainChange, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1347487868);
@@ -791,43 +793,43 @@ public abstract class AudioMeterPopUpKt {
                 | (composerImpl.changedInstance(channelAt) ? 2048 : 1024)
                 | (composerImpl.changedInstance(isEnabled) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onGainChange) ? 131072 : 65536);
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x12493 covers the low bit of the five compared slots plus the force bit. 74898
         // (0x12492) means none changed.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.ui.b.c(composerImpl, base);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
             ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerImpl, setKeyHash, keyHashValue);
             UnaryFunction initNode = androidx.compose.ui.node.d.g;
             Updater.init(composerImpl, initNode);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, columnModifier);
-            Modifier2 headerModifier = LayoutModifiersKt.height(base, 37.0F);
-            MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+            Modifier headerModifier = LayoutModifiersKt.height(base, 37.0F);
+            MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 headerBoxModifier = androidx.compose.ui.b.c(composerImpl, headerModifier);
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -838,7 +840,7 @@ public abstract class AudioMeterPopUpKt {
             Updater.set(composerImpl, setModifier, headerBoxModifier);
             ComposableHelpers.label(title, Units.sp(16), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl,
                     dirty >> 3 & 0xe | 0x30, 0, 4092);
-            composerImpl.end(true);
+            composerImpl.endNode();
             ControlComposables.divider(null, 0.4F, ColorUtils.withAlpha(ColorUtils.BLACK, 0.5F), composerImpl, 432, 1);
             ColumnScope columnScope = ColumnScope.INSTANCE;
             resolvedModifier = base;
@@ -862,9 +864,9 @@ public abstract class AudioMeterPopUpKt {
                 // The callback is rebuilt when the caller marked onGainChange as changed (0x20000
                 // in its slot) or this slot's index differs. The non-short-circuit | keeps
                 // changedInt consuming its slot every time.
-                boolean callbackChanged = (dirty & 0x70000) == 131072 | composerImpl.changedInt(index);
+                boolean callbackChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(index);
                 Object onChannelGainChange = composerImpl.rememberedValue();
-                if (callbackChanged || onChannelGainChange == ComposerConstants.EMPTY) {
+                if (callbackChanged || onChannelGainChange == Composer.Companion.getEmpty()) {
                     // Binds the row's index, so the single-argument row callback reaches the
                     // two-argument list callback with the right position.
                     ChannelGainLambda gainLambda = new ChannelGainLambda(0);
@@ -882,22 +884,22 @@ public abstract class AudioMeterPopUpKt {
                 if (index < ((List) readingsState.getValue()).size() - 1) {
                     composerImpl.startReplaceGroup(-2005138990);
                     Spacers.spacer(composerImpl, LayoutModifiersKt.size(resolvedModifier, 20.0F));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2005070759);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This second weighted spacer matches the one above the rows, splitting the free
             // height equally.
             Spacers.spacer(composerImpl, ColumnWeights.weight(columnScope, resolvedModifier, 1.0F));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             AudioChannelListRestart restart = new AudioChannelListRestart(0);
             restart.modifier = resolvedModifier;
@@ -907,7 +909,7 @@ public abstract class AudioMeterPopUpKt {
             restart.isEnabled = isEnabled;
             restart.onGainChange = onGainChange;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 }

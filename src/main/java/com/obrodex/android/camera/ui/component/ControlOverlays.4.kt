@@ -21,31 +21,27 @@ import unnamed.CommonUtils
 import unnamed.ComposableActionLambda
 import unnamed.ComposableLambda3
 import unnamed.ComposeHelpers
-import unnamed.ComposeMutableState
+import androidx.compose.runtime.State
 import unnamed.ComposeScopeHolder
-import unnamed.ComposeState
 import unnamed.ComposeUiHelpers
 import unnamed.ComposeUtils
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import unnamed.ConditionCheck
 import unnamed.ControlMatchLambda
 import unnamed.ControlState
 import unnamed.DensityConversions
 import unnamed.DimensionPair
 import unnamed.EditableText
-import unnamed.FloatState
+import androidx.compose.runtime.MutableFloatState
 import unnamed.FloatValueState
 import unnamed.FpsPickerContent
-import unnamed.Function0
 import unnamed.Function12
-import unnamed.Function2
 import unnamed.GraphicsUtils
 import unnamed.HorizontalFooterUpdate
 import unnamed.Insets
 import unnamed.LabelLambda
-import unnamed.ModifierCompanion
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier
 import unnamed.Mp3Tables
 import unnamed.MutableStateFlowKt
 import unnamed.OffsetModifiers
@@ -58,7 +54,7 @@ import unnamed.SheetDimensions
 import unnamed.SizeModifiers
 import unnamed.TextMeasurer2
 import unnamed.TextSpanBuilder
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 import unnamed.ThemeColors
 import unnamed.UploadInfoState
 import unnamed.ValueHolder
@@ -235,7 +231,7 @@ fun getControlAlpha(cameraState: CameraScreenViewModel, focusPeakingAlpha: Float
         remembered = SnapshotStateKt.derivedStateOf(matcher)
         composer.updateRememberedValue(remembered)
     }
-    val isControlMatched = remembered as ComposeMutableState<*>
+    val isControlMatched = remembered as State<*>
 
     // The result is 0 when no control is selected or the slate is selected. It is maxAlpha when
     // auto lens is active, an EFT option is set or the derived match holds. Stabilization in a
@@ -258,7 +254,7 @@ fun getControlAlpha(cameraState: CameraScreenViewModel, focusPeakingAlpha: Float
     return 0f
 }
 
-fun FpsPicker(modifier: Modifier2, viewModel: FpsSliderViewModel, varargs: Composer, flags: Int) {
+fun FpsPicker(modifier: Modifier, viewModel: FpsSliderViewModel, varargs: Composer, flags: Int) {
     val composer = varargs as ComposerImpl
     composer.startRestartGroup(-601423344)
     var baseAdjustedFlags = if ((flags and 6) == 0) {
@@ -299,7 +295,7 @@ fun FpsPicker(modifier: Modifier2, viewModel: FpsSliderViewModel, varargs: Compo
         val fpsList = SnapshotStateKt.b(viewModel.fpsListFlow, composer, 0)
         // The label is formatted from the local selected value, not directly from the view model
         // state.
-        val step = viewModel.formatFpsLabel((fpsListState2 as FloatState).floatValue)
+        val step = viewModel.formatFpsLabel((fpsListState2 as MutableFloatState).floatValue)
         val panelDirection = Direction.RIGHT_TO_LEFT
         val content = FpsPickerContent(9).also {
             it.fpsList = fpsList
@@ -354,7 +350,7 @@ fun ControlPanel(viewModel: FpsSliderViewModel, modifier: Function0, maxAlpha: F
         // 2 dp converted to pixels for the current density is handed to both label lambdas.
         val transformOriginY = currentDensity.toPx(2.0f)
 
-        val baseMod = ModifierCompanion.INSTANCE
+        val baseMod = Modifier.Companion
         val fullSizeModifier = SizeModifiers.fillSize(baseMod, 1f)
 
         // Column node holding the panels.
@@ -412,7 +408,7 @@ fun ControlPanel(viewModel: FpsSliderViewModel, modifier: Function0, maxAlpha: F
             rememberedModifier = ComposeScopeHolder(true, 1.0f)
             composer.updateRememberedValue(rememberedModifier)
         }
-        val visibleModifier = rememberedModifier as Modifier2
+        val visibleModifier = rememberedModifier as Modifier
 
         // The picker is chosen by priority: speed first, then remote mode, then the FPS picker.
         // Each branch has its own replace-group key, so switching branches discards the other
@@ -487,8 +483,8 @@ fun HorizontalFooter(
     backgroundWidth: Float,
     indicatorSize: Float,
     indicatorStyle: Function0,
-    maxControlAlpha: Modifier2,
-    minControlAlpha: Modifier2,
+    maxControlAlpha: Modifier,
+    minControlAlpha: Modifier,
     normalizedAlpha: Function12<*>,
     isRemoteVisible: Composer,
     varargs: Int,
@@ -548,7 +544,7 @@ fun HorizontalFooter(
             newAlpha = SnapshotStateKt.derivedStateOf(action)
             composer.updateRememberedValue(newAlpha)
         }
-        val target = newAlpha as ComposeMutableState<*>
+        val target = newAlpha as State<*>
 
         val lutTargetAlpha = if (target.value as Boolean) {
             0f
@@ -558,7 +554,7 @@ fun HorizontalFooter(
         val lutAlpha = AnimateAsStateKt.b(lutTargetAlpha, null, "lut-control-effect", null, composer, 3072, 22)
 
         var effectModifier = composer.rememberedValue()
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = Modifier.Companion
         if (effectModifier == ColorMenuHolder.EMPTY) {
             val setter = PropertySetterLambda(11).also { propertySetter ->
                 propertySetter.state = lutAlpha
@@ -568,14 +564,14 @@ fun HorizontalFooter(
             effectModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, setter)
             composer.updateRememberedValue(effectModifier)
         }
-        val lutModifier = effectModifier as Modifier2
+        val lutModifier = effectModifier as Modifier
 
         var rememberedUpload = composer.rememberedValue()
         if (rememberedUpload == ColorMenuHolder.EMPTY) {
             rememberedUpload = SnapshotStateKt.f(UploadInfoState())
             composer.updateRememberedValue(rememberedUpload)
         }
-        val uploadInfo = rememberedUpload as ComposeState<*>
+        val uploadInfo = rememberedUpload as State<*>
 
         // The flow value is the key of the effect, which copies updates into the locally
         // remembered upload state read by the footer content.
@@ -598,7 +594,7 @@ fun HorizontalFooter(
             rememberedActive = SnapshotStateKt.derivedStateOf(check)
             composer.updateRememberedValue(rememberedActive)
         }
-        val isUploadActive = rememberedActive as ComposeMutableState<*>
+        val isUploadActive = rememberedActive as State<*>
 
         val remoteMonitor = SnapshotStateKt.b(cameraState.remoteMonitorActive, composer, 0)
         val remoteRole = SnapshotStateKt.b(cameraState.remoteRole, composer, 0)
@@ -618,7 +614,7 @@ fun HorizontalFooter(
             rememberedRole = SnapshotStateKt.derivedStateOf(check)
             composer.updateRememberedValue(rememberedRole)
         }
-        val remoteRoleVisible = rememberedRole as ComposeMutableState<*>
+        val remoteRoleVisible = rememberedRole as State<*>
 
         // This check combines upload activity with role visibility, so it changes whenever either
         // derived state does.
@@ -631,7 +627,7 @@ fun HorizontalFooter(
             rememberedVisibility = SnapshotStateKt.derivedStateOf(check)
             composer.updateRememberedValue(rememberedVisibility)
         }
-        val remoteVisibility = rememberedVisibility as ComposeMutableState<*>
+        val remoteVisibility = rememberedVisibility as State<*>
 
         val dropTargetEntry = SnapshotStateKt.b(cameraState.dropTarget, composer, 0)
         val itemSpacing = SheetDimensions.ItemSpacing
@@ -776,19 +772,19 @@ fun HorizontalFooter(
 /**
  * Throws if the state holds null or a non-Boolean value.
  */
-fun isStateChecked(target: ComposeState<*>): Boolean = target.value as Boolean
+fun isStateChecked(target: State<*>): Boolean = target.value as Boolean
 
 
 /**
  * Throws if the derived state holds null or a non-Boolean value.
  */
-fun isDerivedStateChecked(target: ComposeMutableState<*>): Boolean = target.value as Boolean
+fun isDerivedStateChecked(target: State<*>): Boolean = target.value as Boolean
 
 
-fun isDerivedStateActive(target: ComposeMutableState<*>): Boolean = target.value as Boolean
+fun isDerivedStateActive(target: State<*>): Boolean = target.value as Boolean
 
 
-fun isStateActive(target: ComposeState<*>): Boolean = target.value as Boolean
+fun isStateActive(target: State<*>): Boolean = target.value as Boolean
 
 
-fun isStateVisible(target: ComposeState<*>): Boolean = target.value as Boolean
+fun isStateVisible(target: State<*>): Boolean = target.value as Boolean

@@ -1,13 +1,13 @@
 package com.obrodex.android.camera.ui.component
 
 import com.obrodex.android.ui.entity.EftOption
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Negated membership, so an empty set emits true.
  */
-class EftControlsNotSelectedFilter : FlowCollector2 {
-    lateinit var upstream: FlowCollector2
+class EftControlsNotSelectedFilter : FlowCollector {
+    lateinit var upstream: FlowCollector
     lateinit var option: EftOption
     override suspend fun emit(p1: Any?) {
         upstream.emit(!(p1 as Set<EftOption>).contains(option))

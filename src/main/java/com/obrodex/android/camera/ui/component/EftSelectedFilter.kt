@@ -1,13 +1,13 @@
 package com.obrodex.android.camera.ui.component
 
 import com.obrodex.android.ui.entity.EftOption
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits true only if the set contains option. An empty set gives false.
  */
-class EftSelectedFilter : FlowCollector2 {
-    lateinit var upstream: FlowCollector2
+class EftSelectedFilter : FlowCollector {
+    lateinit var upstream: FlowCollector
     lateinit var option: EftOption
     override suspend fun emit(p1: Any?) {
         upstream.emit((p1 as Set<EftOption>).contains(option))

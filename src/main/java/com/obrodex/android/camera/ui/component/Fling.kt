@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import unnamed.CoroutineScope
 import unnamed.FlingDecay
 import unnamed.FlingSettings
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.OverscrollSettings
 import unnamed.animateFloatValue
 

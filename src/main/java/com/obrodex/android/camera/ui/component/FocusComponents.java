@@ -20,43 +20,46 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda2;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeLambdaWrapper2;
-import unnamed.ComposeMutableState;
-import unnamed.ComposeState;
+import androidx.compose.runtime.State;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CornerShapes;
-import unnamed.Density;
+import androidx.compose.ui.unit.Density;
 import unnamed.EmptyValue;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowSource;
 import unnamed.FocusSliderLambda;
 import unnamed.FocusSliderLambda0;
 import unnamed.FontWeight;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Function12;
-import unnamed.LayoutKt;
-import unnamed.LayoutPolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalValuesMap;
 import unnamed.MethodReference;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.Mp3Tables;
-import unnamed.MutableStateFlowKt;
 import unnamed.NodeCompanion;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PresetMarkClick;
 import unnamed.PresetValues;
 import unnamed.PropertySetterLambda;
 import unnamed.ScopedFlowCollector;
 import unnamed.SheetDimensions;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.TextComposable;
 import unnamed.TextLabel;
-import unnamed.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable functions for the focus strip. Each one takes a Composer and a changed bitmask with
@@ -67,7 +70,7 @@ public abstract class FocusComponents {
     /**
      * 焦点标记按钮 / Focus mark button
      */
-    public static final void focusMarkButton(FocusSliderViewModel viewModel, Modifier2 modifier, List values, Composer composer, int changed) {
+    public static final void focusMarkButton(FocusSliderViewModel viewModel, Modifier modifier, List values, Composer composer, int changed) {
         int i;
         Flow flow = viewModel.focusValue;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -91,7 +94,7 @@ public abstract class FocusComponents {
         if (impl.shouldExecute(i & 1, (i & 147) != 146)) {
             boolean flowChanged = impl.changed(flow);
             Object flowHolder = impl.rememberedValue();
-            EmptyValue empty = ComposerKeys.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // The collector is rebuilt when the flow instance changes, so a replaced view model
             // flow is not left uncollected.
             if (flowChanged || flowHolder == empty) {
@@ -105,18 +108,18 @@ public abstract class FocusComponents {
             }
             // Until the flow emits, the state holds -2.0. Before the first emission the button
             // therefore matches only a stored value that is itself -2.0.
-            ComposeMutableState offsetState = androidx.compose.runtime.h.a((FlowSource) flowHolder, -2.0F, null, impl, 0, 2);
+            State offsetState = androidx.compose.runtime.h.a((FlowSource) flowHolder, -2.0F, null, impl, 0, 2);
             // Whether the current value matches one of the three stored values
             boolean b;
-            if (Objects2.areEqual(PresetValues.first(values), (Float) offsetState.getValue()) || Objects2.areEqual(PresetValues.second(values), (Float) offsetState.getValue()) || Objects2.areEqual(PresetValues.third(values), (Float) offsetState.getValue())) {
+            if (Intrinsics.areEqual(PresetValues.first(values), (Float) offsetState.getValue()) || Intrinsics.areEqual(PresetValues.second(values), (Float) offsetState.getValue()) || Intrinsics.areEqual(PresetValues.third(values), (Float) offsetState.getValue())) {
                 b = true;
             } else {
                 b = false;
             }
             // An aspect ratio of 1 keeps the button square, and it is then clipped to rounded
             // corners.
-            Modifier2 base = Mp3Tables.clip(MutableStateFlowKt.aspectRatio(1.0F, modifier, false), CornerShapes.rounded(SheetDimensions.DividerHeight));
-            boolean changed2 = impl.changedBoolean(b) | impl.changedInstance(viewModel);
+            Modifier base = ClipKt.clip(AspectRatioKt.aspectRatio(1.0F, modifier, false), CornerShapes.rounded(SheetDimensions.DividerHeight));
+            boolean changed2 = impl.changed(b) | impl.changedInstance(viewModel);
             Object lambda = impl.rememberedValue();
             // Keyed on both the match flag and the view model, so the click handler always sees
             // the current match result.
@@ -128,10 +131,10 @@ public abstract class FocusComponents {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(lambda);
             }
-            Modifier2 padded = ComposeUtils.paddingAll(Mp3Tables.clickable(base, false, null, (Function0) lambda, 15), 2.0F);
+            Modifier padded = ComposeUtils.paddingAll(Mp3Tables.clickable(base, false, null, (Function0) lambda, 15), 2.0F);
             // The graphics lambda depends only on the match flag, so it is rebuilt only when that
             // flag flips.
-            boolean changedZ = impl.changedBoolean(b);
+            boolean changedZ = impl.changed(b);
             Object lambda2 = impl.rememberedValue();
             if (changedZ || lambda2 == empty) {
                 PropertySetterLambda setter = new PropertySetterLambda(3);
@@ -140,33 +143,33 @@ public abstract class FocusComponents {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(lambda2);
             }
-            Modifier2 graphical = androidx.compose.ui.graphics.d.a(padded, (Function12) lambda2);
-            LayoutPolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            Modifier graphical = GraphicsLayerModifierKt.graphicsLayer(padded, (Function12) lambda2);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap currentMap = impl.currentLocalMap();
-            Modifier2 composed = androidx.compose.ui.b.c(impl, graphical);
+            LocalValuesMap currentMap = impl.getCurrentCompositionLocalMap();
+            Modifier composed = androidx.compose.ui.b.c(impl, graphical);
             NodeCompanion.INSTANCE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and only its properties are updated.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.d, currentMap);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentMap);
             Integer integer = hashCode;
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.f, integer);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeHelpers.apply(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.c, composed);
-            androidx.compose.ui.graphics.painter.a painter = CameraUiUtils.painterResource(2131230921, impl, 0);
-            Modifier2 sized = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-            BiasAlignment alignment = Alignments.CENTER;
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetModifier(), composed);
+            Painter painter = CameraUiUtils.painterResource(2131230921, impl, 0);
+            Modifier sized = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            BiasAlignment alignment = Alignment.Companion.getCenter();
             CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
             // Closes the node group opened by startReusableNode.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -188,7 +191,7 @@ public abstract class FocusComponents {
     /**
      * 镜头按钮 / Lens Button
      */
-    public static final void lensButton(Modifier2 modifier, boolean enabled, int iconRes, Function0 onClick, Composer composer, int changed) {
+    public static final void lensButton(Modifier modifier, boolean enabled, int iconRes, Function0 onClick, Composer composer, int changed) {
         int i;
         // Throws at once on a null modifier or click handler, before any group is opened.
         modifier.getClass();
@@ -201,10 +204,10 @@ public abstract class FocusComponents {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= impl.changedBoolean(enabled) ? 32 : 16;
+            i |= impl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= impl.changedInt(iconRes) ? 256 : 128;
+            i |= impl.changed(iconRes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             i |= impl.changedInstance(onClick) ? 2048 : 1024;
@@ -213,11 +216,11 @@ public abstract class FocusComponents {
         if (impl.shouldExecute(i & 1, (i & 1171) != 1170)) {
             // The background colour animates between the selected and unselected colours whenever
             // enabled flips.
-            ComposeMutableState bgState = ColorAnimations.animateColor(enabled ? ColorPalette.SELECTED : ByteArrayWrapper.UNSELECTED, null, "lens-button-background", impl, 384, 10);
-            Modifier2 base = Mp3Tables.clip(MutableStateFlowKt.aspectRatio(1.0F, modifier, false), CornerShapes.rounded(SheetDimensions.DividerHeight));
+            State bgState = ColorAnimations.animateColor(enabled ? ColorPalette.SELECTED : ByteArrayWrapper.UNSELECTED, null, "lens-button-background", impl, 384, 10);
+            Modifier base = ClipKt.clip(AspectRatioKt.aspectRatio(1.0F, modifier, false), CornerShapes.rounded(SheetDimensions.DividerHeight));
             boolean bgChanged = impl.changed(bgState);
             Object lambda = impl.rememberedValue();
-            EmptyValue empty = ComposerKeys.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // Keyed on the animated state object. The draw lambda reads the colour at draw time,
             // so colour frames redraw without rebuilding the lambda.
             if (bgChanged || lambda == empty) {
@@ -227,7 +230,7 @@ public abstract class FocusComponents {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(lambda);
             }
-            Modifier2 withBg = ComposeUtils.drawBehind(base, (Function12) lambda);
+            Modifier withBg = ComposeUtils.drawBehind(base, (Function12) lambda);
             // 7168 masks the click handler's slot. Only 2048 ("changed") rebuilds the wrapper; a
             // slot reading "same" keeps the remembered one.
             boolean clickBits = (i & 7168) == 2048;
@@ -239,32 +242,32 @@ public abstract class FocusComponents {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(lambda1);
             }
-            Modifier2 padded = ComposeUtils.paddingAll(Mp3Tables.clickable(withBg, false, null, (Function0) lambda1, 15), 2.0F);
-            LayoutPolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            Modifier padded = ComposeUtils.paddingAll(Mp3Tables.clickable(withBg, false, null, (Function0) lambda1, 15), 2.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap currentMap = impl.currentLocalMap();
-            Modifier2 composed = androidx.compose.ui.b.c(impl, padded);
+            LocalValuesMap currentMap = impl.getCurrentCompositionLocalMap();
+            Modifier composed = androidx.compose.ui.b.c(impl, padded);
             NodeCompanion.INSTANCE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.d, currentMap);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentMap);
             Integer integer = hashCode;
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.f, integer);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeHelpers.apply(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.c, composed);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetModifier(), composed);
             // Moves the icon slot into the callee's slot 0. For example, "changed" 256 >> 6 = 4,
             // and "same" 128 >> 6 = 2.
-            androidx.compose.ui.graphics.painter.a painter = CameraUiUtils.painterResource(iconRes, impl, (i >> 6) & 14);
-            Modifier2 sized = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-            BiasAlignment alignment = Alignments.CENTER;
+            Painter painter = CameraUiUtils.painterResource(iconRes, impl, (i >> 6) & 14);
+            Modifier sized = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            BiasAlignment alignment = Alignment.Companion.getCenter();
             CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -289,18 +292,18 @@ public abstract class FocusComponents {
         impl.startRestartGroup(1943796123);
         // Both arguments are compared on every call, even when the caller's bits already describe
         // them. The body is skipped only at 2 + 16 = 18.
-        int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedBoolean(enabled) ? 32 : 16);
+        int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changed(enabled) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // 2 dp is converted to pixels with the current density, so the padding scales with the
             // screen.
-            float pad = ((Density) impl.consume(androidx.compose.ui.platform.n.h)).toPx(2.0F);
-            ComposeMutableState playState = androidx.compose.runtime.h.b(viewModel.playing, impl, 0);
-            Modifier2 padded = ComposeUtils.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), pad, 0.0F, 0.0F, pad, 6);
+            float pad = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).toPx(2.0F);
+            State playState = androidx.compose.runtime.h.b(viewModel.playing, impl, 0);
+            Modifier padded = ComposeUtils.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), pad, 0.0F, 0.0F, pad, 6);
             // The icon follows the view model's playing flag on each emission.
             int iconRes = ((Boolean) playState.getValue()).booleanValue() ? 2131231276 : 2131231277;
             boolean playChanged = impl.changedInstance(viewModel);
             Object lambda = impl.rememberedValue();
-            if (playChanged || lambda == ComposerKeys.EMPTY) {
+            if (playChanged || lambda == Composer.Companion.getEmpty()) {
                 lambda = new FocusStripKt$FocusPlayButton$1$1(viewModel);
                 impl.updateRememberedValue(lambda);
             }
@@ -325,7 +328,7 @@ public abstract class FocusComponents {
     /**
      * 预设按钮 / Preset Button
      */
-    public static final void presetButton(int iconOn, int iconOff, int changed, Composer composer, Function0 onClick, Modifier2 modifier, boolean enabled) {
+    public static final void presetButton(int iconOn, int iconOff, int changed, Composer composer, Function0 onClick, Modifier modifier, boolean enabled) {
         int i;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1712145619);
@@ -335,13 +338,13 @@ public abstract class FocusComponents {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= impl.changedInt(iconOn) ? 32 : 16;
+            i |= impl.changed(iconOn) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= impl.changedInt(iconOff) ? 256 : 128;
+            i |= impl.changed(iconOff) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i |= impl.changedBoolean(enabled) ? 2048 : 1024;
+            i |= impl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             i |= impl.changedInstance(onClick) ? 16384 : 8192;
@@ -349,42 +352,42 @@ public abstract class FocusComponents {
         // The body is skipped only when all five slots read "same": 2 + 16 + 128 + 1024 + 8192 =
         // 9362.
         if (impl.shouldExecute(i & 1, (i & 9363) != 9362)) {
-            Modifier2 base = Mp3Tables.clip(MutableStateFlowKt.aspectRatio(1.0F, modifier, false), CornerShapes.rounded(SheetDimensions.DividerHeight));
+            Modifier base = ClipKt.clip(AspectRatioKt.aspectRatio(1.0F, modifier, false), CornerShapes.rounded(SheetDimensions.DividerHeight));
             // 57344 masks the click slot, and 16384 is its "changed" value.
             boolean clickBits = (i & 57344) == 16384;
             Object lambda = impl.rememberedValue();
-            if (clickBits || lambda == ComposerKeys.EMPTY) {
+            if (clickBits || lambda == Composer.Companion.getEmpty()) {
                 ComposeComponent2 click = new ComposeComponent2(11);
                 lambda = click;
                 click.onClick = onClick;
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(lambda);
             }
-            Modifier2 padded = ComposeUtils.paddingAll(Mp3Tables.clickable(base, false, null, (Function0) lambda, 15), 2.0F);
-            LayoutPolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            Modifier padded = ComposeUtils.paddingAll(Mp3Tables.clickable(base, false, null, (Function0) lambda, 15), 2.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap currentMap = impl.currentLocalMap();
-            Modifier2 composed = androidx.compose.ui.b.c(impl, padded);
+            LocalValuesMap currentMap = impl.getCurrentCompositionLocalMap();
+            Modifier composed = androidx.compose.ui.b.c(impl, padded);
             NodeCompanion.INSTANCE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.d, currentMap);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentMap);
             Integer integer = hashCode;
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.f, integer);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeHelpers.apply(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.c, composed);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetModifier(), composed);
             // The second icon is drawn when enabled is true, and the first otherwise.
-            androidx.compose.ui.graphics.painter.a painter = CameraUiUtils.painterResource(enabled ? iconOff : iconOn, impl, 0);
-            Modifier2 sized = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-            BiasAlignment alignment = Alignments.CENTER;
+            Painter painter = CameraUiUtils.painterResource(enabled ? iconOff : iconOn, impl, 0);
+            Modifier sized = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            BiasAlignment alignment = Alignment.Companion.getCenter();
             CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -405,7 +408,7 @@ public abstract class FocusComponents {
     /**
      * 定焦条总容器 / Focus strip container
      */
-    public static final void focusStrip(FocusSliderViewModel viewModel, Modifier2 modifier, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void focusStrip(FocusSliderViewModel viewModel, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         int i;
         modifier.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -417,7 +420,7 @@ public abstract class FocusComponents {
         if (defaultEnabled != 0) {
             i |= 384;
         } else if ((changed & 384) == 0) {
-            i |= impl.changedBoolean(enabled) ? 256 : 128;
+            i |= impl.changed(enabled) ? 256 : 128;
         }
         if (impl.shouldExecute(i & 1, (i & 147) != 146)) {
             if (defaultEnabled != 0) {
@@ -425,11 +428,11 @@ public abstract class FocusComponents {
             }
             // Reading these three states ties this scope to their emissions, so any of them
             // changing restarts the whole strip.
-            ComposeState values = androidx.compose.runtime.h.b(viewModel.presetValues, impl, 0);
-            ComposeMutableState panelState = androidx.compose.runtime.h.b(viewModel.focusPanel, impl, 0);
-            ComposeMutableState transitionState = androidx.compose.runtime.h.b(viewModel.transitionActive, impl, 0);
+            State values = androidx.compose.runtime.h.b(viewModel.presetValues, impl, 0);
+            State panelState = androidx.compose.runtime.h.b(viewModel.focusPanel, impl, 0);
+            State transitionState = androidx.compose.runtime.h.b(viewModel.transitionActive, impl, 0);
             int iconRes = 2131231031;
-            EmptyValue empty = ComposerKeys.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // The time and transition buttons go before the presets when disabled, after them otherwise
             if (!enabled) {
                 // Each branch uses its own replace group key. The empty group in the opposite
@@ -459,10 +462,10 @@ public abstract class FocusComponents {
                 // preset buttons take their modifier. For example, 32 >> 3 = 4.
                 lensButton(modifier, transitionSelected, stripIcon, (Function0) (MethodReference) lambda, impl, (i >> 3) & 14);
                 focusMarkButton(viewModel, modifier, (List) values.getValue(), impl, timeDirty);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1017988894);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // A preset counts as on when its stored value is zero or more, and as off for any
             // negative value.
@@ -525,10 +528,10 @@ public abstract class FocusComponents {
                 }
                 lensButton(modifier, transitionSelected2, iconRes, (Function0) (MethodReference) lambda3, impl, arrowDirty);
                 timeButton(listDirty, impl, modifier, viewModel, (FocusSliderViewModel.FocusPanel) panelState.getValue() == FocusSliderViewModel.FocusPanel.TIME);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1016696318);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -551,7 +554,7 @@ public abstract class FocusComponents {
     /**
      * 时间按钮 / Time Button
      */
-    public static final void timeButton(int changed, Composer composer, Modifier2 modifier, FocusSliderViewModel viewModel, boolean enabled) {
+    public static final void timeButton(int changed, Composer composer, Modifier modifier, FocusSliderViewModel viewModel, boolean enabled) {
         int i;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(894370913);
@@ -564,35 +567,35 @@ public abstract class FocusComponents {
             i |= impl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= impl.changedBoolean(enabled) ? 256 : 128;
+            i |= impl.changed(enabled) ? 256 : 128;
         }
         if (impl.shouldExecute(i & 1, (i & 147) != 146)) {
             // Reading the label state here restarts only this button when the label changes.
-            ComposeMutableState labelState = androidx.compose.runtime.h.b(viewModel.timeLabel, impl, 0);
+            State labelState = androidx.compose.runtime.h.b(viewModel.timeLabel, impl, 0);
             int i2 = i >> 3;
-            LayoutPolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValuesMap currentMap = impl.currentLocalMap();
-            Modifier2 composed = androidx.compose.ui.b.c(impl, modifier);
+            LocalValuesMap currentMap = impl.getCurrentCompositionLocalMap();
+            Modifier composed = androidx.compose.ui.b.c(impl, modifier);
             NodeCompanion.INSTANCE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.d, currentMap);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentMap);
             Integer integer = hashCode;
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.f, integer);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeHelpers.apply(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.update(impl, androidx.compose.ui.node.d.c, composed);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 sized = SizeModifiers.fillMaxSize(companion, 1.0F);
+            ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetModifier(), composed);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = SizeKt.fillMaxSize(companion, 1.0F);
             boolean clickChanged = impl.changedInstance(viewModel);
             Object lambda = impl.rememberedValue();
-            if (clickChanged || lambda == ComposerKeys.EMPTY) {
+            if (clickChanged || lambda == Composer.Companion.getEmpty()) {
                 lambda = new FocusStripKt$TimeButton$1$1$1(viewModel);
                 impl.updateRememberedValue(lambda);
             }
@@ -605,8 +608,8 @@ public abstract class FocusComponents {
             BiasAlignment alignment = Alignments.BOTTOM_END;
             // The label is drawn at 9 sp in the bottom end corner, over the lens button that fills
             // the box.
-            TextComposable.text(label, ComposeUtils.padding(ModifierFactory.INSTANCE.align(companion, alignment), 0.0F, 0.0F, 2.0f, 5.0f, 3), color, null, TextUnits.sp(9), FontWeight.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262056);
-            impl.end(true);
+            TextComposable.text(label, ComposeUtils.padding(ModifierFactory.INSTANCE.align(companion, alignment), 0.0F, 0.0F, 2.0f, 5.0f, 3), color, null, TextUnitKt.getSp(9), FontWeight.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262056);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

@@ -8,26 +8,26 @@ import unnamed.ArrangementLayout;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
 import unnamed.ColorMenuHolder;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DensityConversions;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.IndexedLambda;
 import unnamed.LayoutModifiersKt;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFunction;
 import unnamed.UnaryFunction;
-import unnamed.TriFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.ValueProvider;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body for the focus toggle button. It reads the view model and the enabled flag held
  * in its fields.
  */
-public final class FocusSliderContent implements TriFunction {
+public final class FocusSliderContent implements Function3 {
     public FocusSliderViewModel viewModel;
     public ValueProvider enabledState;
 
@@ -47,9 +47,9 @@ public final class FocusSliderContent implements TriFunction {
         if (composerImpl.shouldExecute(groupBit, notSkipping)) {
             // 2 dp is converted to pixels through the current density and used for the first and
             // last padding arguments below.
-            float spacing = ((DensityConversions) composerImpl.consume(androidx.compose.ui.platform.n.h)).toPx(2.0F);
+            float spacing = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(2.0F);
             boolean booleanValue = (Boolean) enabledState.getValue();
-            Modifier fillModifier = LayoutModifiersKt.fill(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillModifier = LayoutModifiersKt.fill(Modifier.Companion, 1.0F);
             Object onPlacedLambda = composerImpl.rememberedValue();
             ArrangementLayout empty = ColorMenuHolder.EMPTY;
             // The onPlaced lambda captures nothing, so it is built once and reused on every

@@ -13,28 +13,31 @@ import unnamed.ComposeFieldsKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DensityConversions;
 import unnamed.EmptyMarker;
 import unnamed.MediaCodecUtils;
 import unnamed.MeasurePolicy2;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.NullaryFunction;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.PairMemo;
 import unnamed.PlatformIcons;
 import unnamed.SizeModifiersKt;
-import unnamed.TriFunction;
-import unnamed.UiComposerImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueProvider2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One content body serving three strips. viewModel is cast per branch: kinds 0 and 1 need a
  * FocusSliderViewModel, and any other kind needs an NdFilterViewModel, or the cast throws.
  */
-public final class FocusSliderContent2 implements TriFunction {
+public final class FocusSliderContent2 implements Function3 {
    // Selects which composable body invoke() runs.
    public final int kind;
    public ClassBase viewModel;
@@ -58,8 +61,8 @@ public final class FocusSliderContent2 implements TriFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
-      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+      Unit unit = Unit.INSTANCE;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       EmptyMarker empty = ColorMenuHolder.EMPTY;
       ClassBase viewModel = this.viewModel;
       switch (kind) {
@@ -71,12 +74,12 @@ public final class FocusSliderContent2 implements TriFunction {
             // must run.
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             if (composer.shouldExecute(force, shouldRun)) {
                // Converts 2 px to dp at the current density, so the inset stays two physical
                // pixels on any screen.
-               float edgePadding = ((DensityConversions) composer.consume(androidx.compose.ui.platform.n.h)).pxToDp(2.0F);
-               Modifier2 modifier = ComposeUtils.paddingEdgesDefaults(SizeModifiersKt.fillSize(modifierCompanion, 1.0F), edgePadding, 0.0F, 0.0F, edgePadding, 6);
+               float edgePadding = ((DensityConversions) composer.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(2.0F);
+               Modifier modifier = ComposeUtils.paddingEdgesDefaults(SizeModifiersKt.fillSize(modifierCompanion, 1.0F), edgePadding, 0.0F, 0.0F, edgePadding, 6);
                // The click lambda is rebuilt only when the view model instance changes or the slot
                // is still empty. Otherwise the remembered lambda is reused, so IconCard gets the
                // same callback object.
@@ -87,7 +90,7 @@ public final class FocusSliderContent2 implements TriFunction {
                   composer.updateRememberedValue(onClick);
                }
 
-               ComposeUtils3.IconCard$default(false, modifier, false, 2131231309, 2131887025, 4.0F, (NullaryFunction) onClick, composer, 196614, 4);
+               ComposeUtils3.IconCard$default(false, modifier, false, 2131231309, 2131887025, 4.0F, (Function0) onClick, composer, 196614, 4);
             } else {
                // Nothing changed, so the whole group is skipped and the previously emitted content
                // stays.
@@ -101,10 +104,10 @@ public final class FocusSliderContent2 implements TriFunction {
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             if (composer.shouldExecute(force, shouldRun)) {
-               float edgePadding = ((DensityConversions) composer.consume(androidx.compose.ui.platform.n.h)).pxToDp(2.0F);
-               Modifier2 modifier = SizeModifiersKt.fillSize(modifierCompanion, 1.0F);
+               float edgePadding = ((DensityConversions) composer.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(2.0F);
+               Modifier modifier = SizeModifiersKt.fillSize(modifierCompanion, 1.0F);
                // The placement lambda captures nothing, so it is remembered once and never
                // replaced.
                Object placement = composer.rememberedValue();
@@ -115,7 +118,7 @@ public final class FocusSliderContent2 implements TriFunction {
                   composer.updateRememberedValue(placement);
                }
 
-               Modifier2 paddedModifier = ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(modifier, (UnaryFunction) placement), edgePadding, 0.0F, 0.0F, edgePadding, 6);
+               Modifier paddedModifier = ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(modifier, (UnaryFunction) placement), edgePadding, 0.0F, 0.0F, edgePadding, 6);
                // Each rememberedValue call consumes the next slot, so this check and read must
                // stay after the placement slot.
                boolean viewModelChanged = composer.changedInstance(focusViewModel);
@@ -125,7 +128,7 @@ public final class FocusSliderContent2 implements TriFunction {
                   composer.updateRememberedValue(onClick);
                }
 
-               ComposeUtils3.IconCard$default(false, paddedModifier, false, 2131231309, 2131887025, 4.0F, (NullaryFunction) onClick, composer, 196614, 4);
+               ComposeUtils3.IconCard$default(false, paddedModifier, false, 2131231309, 2131887025, 4.0F, (Function0) onClick, composer, 196614, 4);
             } else {
                composer.skipToGroupEnd();
             }
@@ -137,21 +140,21 @@ public final class FocusSliderContent2 implements TriFunction {
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             if (composer.shouldExecute(force, shouldRun)) {
                // The row fills its parent with 8 dp padding on every side, and its children are
                // centered vertically.
-               Modifier2 padded = ComposeUtils.padding(SizeModifiersKt.fillSize(modifierCompanion, 1.0F), 8.0F);
+               Modifier padded = ComposeUtils.padding(SizeModifiersKt.fillSize(modifierCompanion, 1.0F), 8.0F);
                MeasurePolicy2 rowMeasurePolicy = PairMemo.rememberPair(MediaCodecUtils.SECOND_EB_HOLDER, Alignment2.CENTER_VERTICALLY, composer, 54);
                // The composite key hash is a long and is reduced to an int before it is stored on
                // the node.
-               int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-               ComputeScope localScope = composer.currentCompositionLocalScope();
-               Modifier2 materialized = androidx.compose.ui.b.c(composer, padded);
-               NullaryFunction nodeFactory = androidx.compose.ui.node.d.b;
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Emit the row layout node, reusing an existing one when not inserting.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -159,16 +162,16 @@ public final class FocusSliderContent2 implements TriFunction {
 
                // These writes target the node just created or reused above, so they must follow
                // createNode/useNode and precede end(true).
-               ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.e, rowMeasurePolicy);
-               ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.d, localScope);
+               ComposeHelpers.updateSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+               ComposeHelpers.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer boxedKeyHash = compositeKeyHash;
-               ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.f, boxedKeyHash);
+               ComposeHelpers.updateSlot(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                ComposeHelpers.updateCompositeKeyHash(composer, androidx.compose.ui.node.d.g);
-               ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.c, materialized);
+               ComposeHelpers.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Collecting the flow as state makes the toggle recompose whenever cine mode
                // changes.
                ValueProvider2 cineState = androidx.compose.runtime.h.b(ndFilterViewModel.cineEnabledFlow, composer, 0);
-               androidx.compose.ui.graphics.painter.a cinePainter = PlatformIcons.loadVectorResourcePainter(2131231241, composer, 0);
+               Painter cinePainter = PlatformIcons.loadVectorResourcePainter(2131231241, composer, 0);
                boolean cineEnabled = (Boolean) cineState.getValue();
                boolean cineChanged = composer.changedInstance(ndFilterViewModel);
                Object onCineToggle = composer.rememberedValue();
@@ -177,11 +180,11 @@ public final class FocusSliderContent2 implements TriFunction {
                   composer.updateRememberedValue(onCineToggle);
                }
 
-               NullaryFunction cineToggle = (NullaryFunction) onCineToggle;
+               Function0 cineToggle = (Function0) onCineToggle;
                int painterStable = androidx.compose.ui.graphics.painter.a.$stable;
                ComposeFieldsKt.IconToggle(cinePainter, null, cineEnabled, false, cineToggle, composer, painterStable, 10);
                ValueProvider2 autoState = androidx.compose.runtime.h.b(ndFilterViewModel.autoFlow, composer, 0);
-               androidx.compose.ui.graphics.painter.a autoPainter = PlatformIcons.loadVectorResourcePainter(2131231240, composer, 0);
+               Painter autoPainter = PlatformIcons.loadVectorResourcePainter(2131231240, composer, 0);
                boolean autoEnabled = (Boolean) autoState.getValue();
                // Both toggles key on the same view model, but each remember reads its own slot in
                // order. That makes this second check necessary, and the two blocks must not be
@@ -193,10 +196,10 @@ public final class FocusSliderContent2 implements TriFunction {
                   composer.updateRememberedValue(onAutoToggle);
                }
 
-               ComposeFieldsKt.IconToggle(autoPainter, null, autoEnabled, false, (NullaryFunction) onAutoToggle, composer, painterStable, 10);
+               ComposeFieldsKt.IconToggle(autoPainter, null, autoEnabled, false, (Function0) onAutoToggle, composer, painterStable, 10);
                // Closes the reusable node begun above. Both the inserting and reusing paths reach
                // it.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -2,10 +2,10 @@ package com.obrodex.android.camera.ui.component
 
 import androidx.compose.ui.graphics.Color
 import com.obrodex.android.utils.entity.GuidesColor
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
-class GuidesColorMapper : FlowCollector2 {
-    lateinit var upstream: FlowCollector2
+class GuidesColorMapper : FlowCollector {
+    lateinit var upstream: FlowCollector
 
     override suspend fun emit(p1: Any?) {
         // The when is exhaustive, so any new GuidesColor constant fails compilation until it is

@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui.component
 
 import com.obrodex.android.camera.ui.viewmodel.HistogramViewModel
 import kotlin.jvm.internal.Ref
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DeferredAction2
 import unnamed.UnaryFunction
 import unnamed.launch
@@ -11,7 +11,7 @@ import unnamed.launch
  * Both scope and viewModel must be assigned before invoke, or lateinit access throws.
  */
 class HistogramPopUpLauncher : UnaryFunction {
-    lateinit var scope: CoroutineScope2
+    lateinit var scope: CoroutineScope
     lateinit var viewModel: HistogramViewModel
     override fun invoke(p1: Any?): Any {
         val cScope = scope

@@ -4,28 +4,25 @@ import com.obrodex.android.ui.entity.EftOption;
 
 import java.util.List;
 
-import unnamed.ArrayCopy;
-import unnamed.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposableFunction3;
-import unnamed.ComposeMutableState;
-import unnamed.ComposeState;
+import androidx.compose.runtime.State;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentScope;
 import unnamed.EftOptionContent;
 import unnamed.EmptyValue;
 import unnamed.Function12;
-import unnamed.Function2;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
 import unnamed.OptionsModel;
 import unnamed.SheetDimensions;
-import unnamed.SizeModifiers;
-import unnamed.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 import unnamed.ValueHolder;
 
 /**
@@ -33,7 +30,7 @@ import unnamed.ValueHolder;
  * a Composer and a changed bitmask.
  */
 public final class HorizontalEftOptionsContent implements ComposableFunction3 {
-    public ComposeState selectedOption;
+    public State selectedOption;
     public OptionsModel optionsModel;
     public Direction direction;
     public ContainerPlacement placement;
@@ -45,7 +42,7 @@ public final class HorizontalEftOptionsContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeState composeState = this.selectedOption;
+        State composeState = this.selectedOption;
         OptionsModel optionsModel = this.optionsModel;
         Direction direction = this.direction;
         ContainerPlacement containerPlacement = this.placement;
@@ -66,14 +63,14 @@ public final class HorizontalEftOptionsContent implements ComposableFunction3 {
         if (impl.shouldExecute(skipBit, changedAny)) {
             float gap = SheetDimensions.Spacing;
             Object remembered = impl.rememberedValue();
-            EmptyValue empty = ComposerKeys.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // Remembered once with no key. It starts true only when an option is already selected
             // at first composition; later changes come only from the effect below.
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.h.f(((EftOption) composeState.getValue()) != null);
                 impl.updateRememberedValue(remembered);
             }
-            ComposeState selectionState = (ComposeState) remembered;
+            State selectionState = (State) remembered;
             EftOption currentOption = (EftOption) composeState.getValue();
             boolean changed = impl.changed(composeState);
             Object effect = impl.rememberedValue();
@@ -84,15 +81,15 @@ public final class HorizontalEftOptionsContent implements ComposableFunction3 {
                 impl.updateRememberedValue(effect);
             }
             Mp3Tables.launchedEffect(impl, (Function2) effect, currentOption);
-            ComposeMutableState b = androidx.compose.runtime.h.b(optionsModel.source.flow, impl, 0);
-            Modifier2 e = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            State b = androidx.compose.runtime.h.b(optionsModel.source.flow, impl, 0);
+            Modifier e = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean showPanel;
             // The panel shows only when the remembered flag is false and the direction is not top
             // to bottom. The option must then be one of these four, or LIGHT with a non-empty
             // options list.
             if (!(Boolean) selectionState.getValue() && direction != Direction.TOP_TO_BOTTOM) {
-                Iterable iterable = (Iterable) ArrayCopy.asList(new EftOption[]{EftOption.ZEBRA, EftOption.SAFE_AREA, EftOption.FOCUS_ASSIST, EftOption.GUIDES});
-                if (CollectionUtils.contains((EftOption) composeState.getValue(), iterable)
+                Iterable iterable = (Iterable) ArraysKt.asList(new EftOption[]{EftOption.ZEBRA, EftOption.SAFE_AREA, EftOption.FOCUS_ASSIST, EftOption.GUIDES});
+                if (CollectionsKt.contains((EftOption) composeState.getValue(), iterable)
                         || ((EftOption) composeState.getValue()) == EftOption.LIGHT && !((List) b.getValue()).isEmpty()) {
                     showPanel = true;
                 } else {

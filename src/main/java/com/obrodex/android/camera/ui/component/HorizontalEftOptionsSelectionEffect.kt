@@ -3,7 +3,7 @@ package com.obrodex.android.camera.ui.component
 import com.obrodex.android.ui.entity.EftOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.ValueProvider2
 
 private class HorizontalEftOptionsSelectionEffect(

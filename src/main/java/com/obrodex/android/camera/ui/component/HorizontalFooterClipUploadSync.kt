@@ -1,6 +1,6 @@
 package com.obrodex.android.camera.ui.component
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.UploadInfoState
 import unnamed.ValueProvider2
 

@@ -27,37 +27,36 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda2;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils4;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ControlState;
-import unnamed.Density;
+import androidx.compose.ui.unit.Density;
 import unnamed.DensityConversions;
 import unnamed.Dp;
 import unnamed.EmptyHolder;
 import unnamed.EmptyNodeHolder;
 import unnamed.FooterLayoutLambda;
-import unnamed.Flow;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.FunctionReference;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.GestureHandlerAdapter;
 import unnamed.GraphicsUtils;
 import unnamed.HistogramGraphics;
 import unnamed.JsonFactory;
 import unnamed.LambdaSwitch2;
-import unnamed.LayoutHelper;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.MediaCodecUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.PairMemo;
 import unnamed.PointerHandler;
 import unnamed.PointerInputs;
 import unnamed.PropertySetterLambda;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import unnamed.SavedStateFactory;
 import unnamed.Shapes;
 import unnamed.SheetDimensions;
@@ -68,10 +67,17 @@ import unnamed.SourceWrapper;
 import unnamed.SpeedTestUtils;
 import unnamed.TransitionInfo;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UploadInfoState;
 import unnamed.ValueProvider2;
 import unnamed.WindowSizeInfo;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Body of the footer's BoxWithConstraints content in the horizontal layout. It sizes the footer
@@ -81,9 +87,9 @@ import unnamed.WindowSizeInfo;
 public final class HorizontalFooterContent implements ComposableFunction3 {
     public com.obrodex.android.camera.ui.CameraScreenModel cameraState;
     public ValueProvider2 isDragGestureEnabled;
-    public Modifier2 baseModifier;
+    public Modifier baseModifier;
     public float offsetX;
-    public Modifier2 extraModifier;
+    public Modifier extraModifier;
     public ValueProvider2 isRecordingActive;
     public ValueProvider2 isRemoteConnected;
     public MutableState audioMeterVisible;
@@ -116,7 +122,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
         Flow storageFlow = cameraState.storageState;
         float offsetX = this.offsetX;
         boolean isPanelOpen = this.isPanelOpen;
-        Modifier2 baseModifier = this.baseModifier;
+        Modifier baseModifier = this.baseModifier;
         WindowSizeInfo footerFlags = this.footerFlags;
         boolean padEnd = footerFlags.padEnd;
         boolean interactive = footerFlags.interactive;
@@ -130,7 +136,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
         ValueProvider2 isStreamActive = this.isStreamActive;
         ValueProvider2 useHardwareStorage = this.useHardwareStorage;
         ValueProvider2 selectedControl = this.selectedControl;
-        Modifier2 extraModifier = this.extraModifier;
+        Modifier extraModifier = this.extraModifier;
         UnaryFunction audioMeterLayer = this.audioMeterLayer;
         ValueProvider2 isTouchOverlayVisible = this.isTouchOverlayVisible;
         ValueProvider2 dragOffset = this.dragOffset;
@@ -221,10 +227,10 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                     expandedHeight += extraHeight;
                     requiredHeight += extraHeight;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1642157442);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The available height is taken before offsetX may be zeroed below. Zeroing it
             // therefore changes only the animated end padding, not this value.
@@ -296,15 +302,15 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                     "landscape-video-layout-upload-status-y-offset", null, composerImpl, 384, 10);
             // Settled means the animation has reached its target. The branches below use this to
             // keep a placeholder while an item is still sliding out.
-            boolean uploadSettled = Dp.isEqual(uploadTarget, ((Dp) uploadOffset.getValue()).value);
-            boolean streamSettled = Dp.isEqual(streamTarget, ((Dp) streamOffset.getValue()).value);
+            boolean uploadSettled = Dp.isEqual(uploadTarget, ((androidx.compose.ui.unit.Dp) uploadOffset.getValue()).value);
+            boolean streamSettled = Dp.isEqual(streamTarget, ((androidx.compose.ui.unit.Dp) streamOffset.getValue()).value);
             // Upload takes precedence, so the stream offset is used only when upload status is not
             // shown.
-            float activeOffset = showUploadStatus != 0 ? ((Dp) uploadOffset.getValue()).value
-                    : ((Dp) streamOffset.getValue()).value;
+            float activeOffset = showUploadStatus != 0 ? ((androidx.compose.ui.unit.Dp) uploadOffset.getValue()).value
+                    : ((androidx.compose.ui.unit.Dp) streamOffset.getValue()).value;
             // The animation runs between -1 and +1. Its sign tells whether the target is collapsed
             // or expanded.
-            ValueProvider2 collapseProgress = androidx.compose.animation.core.b.b(shouldCollapse != 0 ? 1.0F : -1.0F, null,
+            ValueProvider2 collapseProgress = AnimateAsStateKt.animateFloatAsState(shouldCollapse != 0 ? 1.0F : -1.0F, null,
                     "collapse-change-animated", null, composerImpl, 3072, 22);
             // The offset is 0 at either end and reaches statusOffset at the midpoint. For example,
             // progress 0.5 gives half of statusOffset, so content dips during the switch and
@@ -313,7 +319,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
             // Each remembered lambda below is rebuilt only when a captured input changes. The
             // store-store fence publishes its fields before the lambda becomes visible through the
             // slot table.
-            boolean collapseOffsetChanged = composerImpl.changedFloat(collapseOffset);
+            boolean collapseOffsetChanged = composerImpl.changed(collapseOffset);
             Object collapseBlock = composerImpl.rememberedValue();
             if (collapseOffsetChanged || collapseBlock == empty) {
                 CollapseLayerLambda collapseLambda = new CollapseLayerLambda(0);
@@ -325,11 +331,11 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(collapseBlock);
             }
             UnaryFunction collapseFunction = (UnaryFunction) collapseBlock;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 collapseModifier = androidx.compose.ui.graphics.d.a(modifier, collapseFunction);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier collapseModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, collapseFunction);
             // tagModifier takes a modifier and a tag and captures collapsed and expandedState. It
             // is rebuilt when either of them changes.
-            boolean tagChanged = composerImpl.changedBoolean(collapsed) | composerImpl.changed(expandedState);
+            boolean tagChanged = composerImpl.changed(collapsed) | composerImpl.changed(expandedState);
             Object tagBlock = composerImpl.rememberedValue();
             if (tagChanged || tagBlock == empty) {
                 ComposeLambda2 composeLambda2 = new ComposeLambda2(5);
@@ -342,8 +348,8 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
             Function2 tagModifier = (Function2) tagBlock;
             // The tags "storage", "upload", "remote", "stream" and "hw-storage" identify each
             // status item to that function.
-            Modifier2 storageModifier = (Modifier2) tagModifier.invoke(baseModifier, "storage");
-            Modifier2 uploadBase = (Modifier2) tagModifier.invoke(baseModifier, "upload");
+            Modifier storageModifier = (Modifier) tagModifier.invoke(baseModifier, "storage");
+            Modifier uploadBase = (Modifier) tagModifier.invoke(baseModifier, "upload");
             boolean uploadOffsetChanged = composerImpl.changed(uploadOffset);
             Object uploadBlock = composerImpl.rememberedValue();
             if (uploadOffsetChanged || uploadBlock == empty) {
@@ -353,9 +359,9 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(uploadBlock);
             }
-            Modifier2 uploadModifier = androidx.compose.ui.graphics.d.a(uploadBase, (UnaryFunction) uploadBlock);
-            Modifier2 remoteModifier = (Modifier2) tagModifier.invoke(baseModifier, "remote");
-            Modifier2 streamBase = (Modifier2) tagModifier.invoke(baseModifier, "stream");
+            Modifier uploadModifier = GraphicsLayerModifierKt.graphicsLayer(uploadBase, (UnaryFunction) uploadBlock);
+            Modifier remoteModifier = (Modifier) tagModifier.invoke(baseModifier, "remote");
+            Modifier streamBase = (Modifier) tagModifier.invoke(baseModifier, "stream");
             boolean streamOffsetChanged = composerImpl.changed(streamOffset);
             Object streamBlock = composerImpl.rememberedValue();
             if (streamOffsetChanged || streamBlock == empty) {
@@ -365,7 +371,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(streamBlock);
             }
-            Modifier2 streamModifier = androidx.compose.ui.graphics.d.a(streamBase, (UnaryFunction) streamBlock);
+            Modifier streamModifier = GraphicsLayerModifierKt.graphicsLayer(streamBase, (UnaryFunction) streamBlock);
             ControlState controlState = (ControlState) selectedControl.getValue();
             // End padding animates towards offsetX, which may have been zeroed above, plus 20 dp
             // extra while the LUTS control is selected.
@@ -375,21 +381,21 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
             ValueProvider2 meterExpandedState = androidx.compose.runtime.h.b(cameraState.meterExpanded, composerImpl, 0);
             // statusHeight plus 10 dp is converted to pixels with the current density, because the
             // shift animation works in pixels.
-            float meterShiftPx = ((DensityConversions) composerImpl.consume(androidx.compose.ui.platform.n.h))
+            float meterShiftPx = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity()))
                     .toPx(statusHeight + 10.0F);
             // The shift targets twice that pixel value only while the meter is expanded and padEnd
             // is set; otherwise it targets 0.
-            ValueProvider2 meterShift = androidx.compose.animation.core.b.b(
+            ValueProvider2 meterShift = AnimateAsStateKt.animateFloatAsState(
                     ((Boolean) meterExpandedState.getValue()).booleanValue() && padEnd ? meterShiftPx * 2.0F : 0.0F,
                     null, null, null, composerImpl, 0, 30);
             // End padding applies only when padEnd is set, so the row keeps its full width
             // otherwise.
-            Modifier2 paddedModifier = ComposeUtils.padding(modifier, 0.0F, 0.0F,
-                    padEnd ? ((Dp) endPadding.getValue()).value : 0.0F, 0.0F, 11);
+            Modifier paddedModifier = ComposeUtils.padding(modifier, 0.0F, 0.0F,
+                    padEnd ? ((androidx.compose.ui.unit.Dp) endPadding.getValue()).value : 0.0F, 0.0F, 11);
             // The row layout lambda captures the callback, the panel flag, the meter shift and the
             // end padding. Any change to these rebuilds it.
             boolean rowChanged = composerImpl.changed(onStateChange) | composerImpl.changed(meterShift)
-                    | composerImpl.changedBoolean(isPanelOpen) | composerImpl.changed(endPadding);
+                    | composerImpl.changed(isPanelOpen) | composerImpl.changed(endPadding);
             Object rowBlock = composerImpl.rememberedValue();
             if (rowChanged || rowBlock == empty) {
                 FooterLayoutLambda rowLambda = new FooterLayoutLambda(2);
@@ -401,44 +407,44 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rowBlock);
             }
-            Modifier2 rowModifier = androidx.compose.ui.graphics.d.a(paddedModifier, (UnaryFunction) rowBlock);
+            Modifier rowModifier = GraphicsLayerModifierKt.graphicsLayer(paddedModifier, (UnaryFunction) rowBlock);
             RowMeasurePolicy rowPolicy = PairMemo.rowPolicy(MediaCodecUtils.rowArrangement, Alignments.rowVertical,
                     composerImpl, 54);
             // The key hash, locals and modifier are captured before startNode because they belong
             // to the node being emitted.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope rowLocals = composerImpl.currentLocalMap();
-            Modifier2 rowMaterialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             EmptyNodeHolder.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused. The setters that follow run in the order measure policy, locals, key hash,
             // update, modifier.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = androidx.compose.ui.node.d.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.insertValue(composerImpl, setPolicy, rowPolicy);
-            Function2 setLocals = androidx.compose.ui.node.d.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.insertValue(composerImpl, setLocals, rowLocals);
             Integer rowHash = hashCode;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.insertValue(composerImpl, setKeyHash, rowHash);
             UnaryFunction applyUpdate = androidx.compose.ui.node.d.g;
             ComposeHelpers.setNodeUpdate(composerImpl, applyUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.insertValue(composerImpl, setModifier, rowMaterialized);
             // This inner box holds the optional touch overlay and is closed by end(true) below.
             BiasAlignment boxAlignment = Alignments.defaultBox;
-            Density boxPolicy = LayoutHelper.boxPolicy(boxAlignment, false);
+            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope boxLocals = composerImpl.currentLocalMap();
-            Modifier2 boxMaterialized = androidx.compose.ui.b.c(composerImpl, baseModifier);
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -460,7 +466,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(overlayHandler);
                 }
-                Modifier2 overlayModifier = PointerInputs.pointerInput(baseModifier, unit,
+                Modifier overlayModifier = PointerInputs.pointerInput(baseModifier, unit,
                         (PointerInputEventHandler) overlayHandler);
                 // This blocker handler is a shared constant, so it is remembered once with no
                 // keys.
@@ -473,12 +479,12 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                 // Unit, so neither restarts on recomposition.
                 HistogramGraphics.overlay(PointerInputs.pointerInput(overlayModifier, unit,
                         (PointerInputEventHandler) overlayBlocker), null, overlayEnabled, 0.0F, 0.0F, composerImpl, 0, 26);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-797500808);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A filler node with fraction 1 separates the overlay box from the status area.
             GraphicsUtils.emitNodeLayout(composerImpl, SizeModifiers.fill(modifier, 1.0F));
             // A positive progress means the animation is heading to or sitting at the collapsed
@@ -486,7 +492,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
             // out inline in the row.
             if (((Number) collapseProgress.getValue()).floatValue() > 0.0F) {
                 composerImpl.startReplaceGroup(-1958869696);
-                boolean stackChanged = composerImpl.changedBoolean(collapsed) | composerImpl.changed(onStateChange)
+                boolean stackChanged = composerImpl.changed(collapsed) | composerImpl.changed(onStateChange)
                         | composerImpl.changed(expandedState);
                 Object stackBlock = composerImpl.rememberedValue();
                 if (stackChanged || stackBlock == empty) {
@@ -501,16 +507,16 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                 }
                 // With hardware storage, the base modifier is left out of the stack so that the
                 // slot list's own sizing applies.
-                Modifier2 stackModifier = ComposeUtils.withLayoutCallback(modifier, (UnaryFunction) stackBlock)
+                Modifier stackModifier = ComposeUtils.withLayoutCallback(modifier, (UnaryFunction) stackBlock)
                         .then(((Boolean) useHardwareStorage.getValue()).booleanValue() ? collapseModifier
                                 : baseModifier.then(collapseModifier))
                         .then(extraModifier);
-                Density stackPolicy = LayoutHelper.boxPolicy(Alignments.stackBox, false);
+                Density stackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.stackBox, false);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                ComputeScope stackLocals = composerImpl.currentLocalMap();
-                Modifier2 stackMaterialized = androidx.compose.ui.b.c(composerImpl, stackModifier);
+                CompositionLocalMap stackLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stackModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -523,7 +529,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                 // shows.
                 if ((TransitionInfo) transitionState.getValue() != null) {
                     composerImpl.startReplaceGroup(1752297084);
-                    boolean activeOffsetChanged = composerImpl.changedFloat(activeOffset);
+                    boolean activeOffsetChanged = composerImpl.changed(activeOffset);
                     Object slideBlock = composerImpl.rememberedValue();
                     if (activeOffsetChanged || slideBlock == empty) {
                         SlideOffsetLambda slideLambda = new SlideOffsetLambda(0);
@@ -535,22 +541,22 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                     }
                     // In the stacked layout, each item slides by the active status offset measured
                     // from statusOffset.
-                    Modifier2 transitionModifier = androidx.compose.ui.graphics.d.a(storageModifier, (UnaryFunction) slideBlock);
+                    Modifier transitionModifier = GraphicsLayerModifierKt.graphicsLayer(storageModifier, (UnaryFunction) slideBlock);
                     Direction direction = Direction.BOTTOM_TO_TOP;
                     TransitionInfo transitionInfo = (TransitionInfo) transitionState.getValue();
                     // Throws NullPointerException if the transition state was cleared between the
                     // null check and this read.
                     transitionInfo.getClass();
                     JsonFactory.transitionPanel(transitionModifier, direction, transitionInfo, composerImpl, 48);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if ((Boolean) isStorageVisible.getValue()) {
                     composerImpl.startReplaceGroup(1753010053);
                     // The hardware-storage slot list is tagged "hw-storage" on the plain companion
                     // modifier, not on baseModifier.
                     if ((Boolean) useHardwareStorage.getValue()) {
                         composerImpl.startReplaceGroup(1753067589);
-                        Modifier2 hwStorageBase = (Modifier2) tagModifier.invoke(modifier, "hw-storage");
-                        boolean activeOffsetChanged = composerImpl.changedFloat(activeOffset);
+                        Modifier hwStorageBase = (Modifier) tagModifier.invoke(modifier, "hw-storage");
+                        boolean activeOffsetChanged = composerImpl.changed(activeOffset);
                         Object slideBlock = composerImpl.rememberedValue();
                         if (activeOffsetChanged || slideBlock == empty) {
                             SlideOffsetLambda slideLambda = new SlideOffsetLambda(1);
@@ -560,7 +566,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(slideBlock);
                         }
-                        Modifier2 hwStorageModifier = androidx.compose.ui.graphics.d.a(hwStorageBase, (UnaryFunction) slideBlock);
+                        Modifier hwStorageModifier = GraphicsLayerModifierKt.graphicsLayer(hwStorageBase, (UnaryFunction) slideBlock);
                         Flow mediaSlots = cameraState.mediaSlots;
                         Flow activeSlot = cameraState.activeSlot;
                         boolean cameraChanged = composerImpl.changedInstance(cameraState);
@@ -583,11 +589,11 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                         // interactive.
                         ComposeUtils4.MediaSlotList(hwStorageModifier, mediaSlots, activeSlot, 0.0F, active && interactive,
                                 (Function0) onSlotAction, (Function0) onSlotSecondaryAction, composerImpl, 0, 8);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1754036680);
                         ValueProvider2 storageStatus = androidx.compose.runtime.h.b(storageFlow, composerImpl, 0);
-                        boolean activeOffsetChanged = composerImpl.changedFloat(activeOffset);
+                        boolean activeOffsetChanged = composerImpl.changed(activeOffset);
                         Object slideBlock = composerImpl.rememberedValue();
                         if (activeOffsetChanged || slideBlock == empty) {
                             SlideOffsetLambda slideLambda = new SlideOffsetLambda(2);
@@ -597,51 +603,51 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(slideBlock);
                         }
-                        Modifier2 indicatorModifier = androidx.compose.ui.graphics.d.a(storageModifier, (UnaryFunction) slideBlock);
+                        Modifier indicatorModifier = GraphicsLayerModifierKt.graphicsLayer(storageModifier, (UnaryFunction) slideBlock);
                         // Only the second value of the storage status pair drives the indicator.
                         ComposeHelpers.StorageIndicatorPanel(null, (Boolean) ((Pair) storageStatus.getValue()).getSecond(),
                                 false, 0.0F, 0.0F, indicatorModifier, composerImpl, 0, 29);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1754755229);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if ((Boolean) isRemoteVisible.getValue()) {
                     composerImpl.startReplaceGroup(1754811990);
                     RemoteMultiCameraViewKt.remoteStatus(remoteModifier, null, 0.0F, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1754910973);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Stream status takes precedence over the upload indicator; upload shows only
                 // while recording and stream status is hidden.
                 if (showStreamStatus != 0) {
                     composerImpl.startReplaceGroup(1754963301);
                     CameraComposablesKt.HeaderPanel(streamModifier, Direction.BOTTOM_TO_TOP, false, null, composerImpl, 48, 12);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if ((Boolean) isRecordingActive.getValue()) {
                     composerImpl.startReplaceGroup(1755220198);
                     SpeedTestUtils.directionalSpeedItem(uploadModifier, (UploadInfoState) uploadIndicatorStyle.getValue(),
                             Direction.BOTTOM_TO_TOP, composerImpl, 384);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1755488317);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // end(true) closes the stack node and end(false) closes the collapsed replace
                 // group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1953992683);
                 if ((TransitionInfo) transitionState.getValue() != null) {
                     composerImpl.startReplaceGroup(-1954126572);
                     // In the inline layout, items move with collapseModifier instead of a per-item
                     // slide.
-                    Modifier2 transitionModifier = storageModifier.then(collapseModifier);
+                    Modifier transitionModifier = storageModifier.then(collapseModifier);
                     Direction direction = Direction.BOTTOM_TO_TOP;
                     TransitionInfo transitionInfo = (TransitionInfo) transitionState.getValue();
                     transitionInfo.getClass();
@@ -650,13 +656,13 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                     // remains, so spacing does not jump mid-animation.
                     if (uploadSettled && !(Boolean) isRemoteVisible.getValue() && !(Boolean) isRemoteConnected.getValue()) {
                         composerImpl.startReplaceGroup(-1953550530);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1953776365);
                         GraphicsUtils.emitNodeLayout(composerImpl, SizeModifiers.fill(modifier, 1.0F).then(collapseModifier));
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if ((Boolean) isStorageVisible.getValue()) {
                     composerImpl.startReplaceGroup(-1953448199);
                     if ((Boolean) useHardwareStorage.getValue()) {
@@ -679,21 +685,21 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                         FunctionReference onSlotSecondaryAction = (FunctionReference) slotSecondaryAction;
                         ComposeUtils4.MediaSlotList(collapseModifier, mediaSlots, activeSlot, 0.0F, active && interactive,
                                 (Function0) onSlotAction, (Function0) onSlotSecondaryAction, composerImpl, 0, 8);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1952896275);
                         ValueProvider2 storageStatus = androidx.compose.runtime.h.b(storageFlow, composerImpl, 0);
-                        Modifier2 indicatorModifier = storageModifier.then(collapseModifier).then(extraModifier);
+                        Modifier indicatorModifier = storageModifier.then(collapseModifier).then(extraModifier);
                         ComposeHelpers.StorageIndicatorPanel(null, (Boolean) ((Pair) storageStatus.getValue()).getSecond(),
                                 false, 0.0F, 0.0F, indicatorModifier, composerImpl, 0, 29);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This is the same placeholder rule, except that active recording also keeps
                     // the filler.
                     if (!(Boolean) isRecordingActive.getValue() && uploadSettled && !(Boolean) isRemoteVisible.getValue()
                             && !(Boolean) isRemoteConnected.getValue()) {
                         composerImpl.startReplaceGroup(-1952108162);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1952333997);
                         GraphicsUtils.emitNodeLayout(composerImpl, SizeModifiers.fill(modifier, 1.0F).then(collapseModifier));
@@ -713,7 +719,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                 SourceWrapper exitTransition = FooterVisibility.showsStorage(isStorageVisible)
                         ? androidx.compose.animation.h.e(null, 3).plus(androidx.compose.animation.h.h(11))
                         : androidx.compose.animation.h.e(null, 3);
-                androidx.compose.runtime.internal.a remoteContent = ComposeUtils.composableLambda(-533756896,
+                ComposableLambda remoteContent = ComposeUtils.composableLambda(-533756896,
                         new ComposableContent2(remoteModifier, 5, collapseModifier, extraModifier), composerImpl);
                 // Visibility of the remote item is driven by isRemoteVisible, so it animates in
                 // and out instead of being removed abruptly.
@@ -750,25 +756,25 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                         dragBlock = new LambdaSwitch2(26, onStateChange, showUpload);
                         composerImpl.updateRememberedValue(dragBlock);
                     }
-                    Modifier2 dragModifier = ComposeUtils.withLayoutCallback(modifier, (UnaryFunction) dragBlock)
+                    Modifier dragModifier = ComposeUtils.withLayoutCallback(modifier, (UnaryFunction) dragBlock)
                             .then(baseModifier);
-                    Density dragPolicy = LayoutHelper.boxPolicy(boxAlignment, false);
+                    Density dragPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int hashCode2 = Long.hashCode(Mp3Tables.currentCompositeKeyHash(composerImpl));
-                    ComputeScope dragLocals = composerImpl.currentCompositionLocals();
-                    Modifier2 dragMaterialized = androidx.compose.ui.b.c(composerImpl, dragModifier);
-                    Function0 dragNodeFactory = androidx.compose.ui.node.d.b();
+                    CompositionLocalMap dragLocals = composerImpl.currentCompositionLocals();
+                    Modifier dragMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dragModifier);
+                    Function0 dragNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     if (composerImpl.isInserting()) {
                         composerImpl.createNode(dragNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.insertValue(composerImpl, androidx.compose.ui.node.d.d(), dragPolicy);
-                    ComposeHelpers.insertValue(composerImpl, androidx.compose.ui.node.d.f(), dragLocals);
+                    ComposeHelpers.insertValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), dragPolicy);
+                    ComposeHelpers.insertValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), dragLocals);
                     Integer dragHash = hashCode2;
-                    ComposeHelpers.insertValue(composerImpl, androidx.compose.ui.node.d.c(), dragHash);
+                    ComposeHelpers.insertValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), dragHash);
                     ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.a());
-                    ComposeHelpers.insertValue(composerImpl, androidx.compose.ui.node.d.e(), dragMaterialized);
+                    ComposeHelpers.insertValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), dragMaterialized);
                     Object dragHandler = composerImpl.rememberedValue();
                     if (dragHandler == empty) {
                         // Both gesture handlers are remembered once with no keys and share the
@@ -778,14 +784,14 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                     }
                     // The distinct keys "drag-gesture" and "tap-gesture" keep the two pointer
                     // inputs independent.
-                    Modifier2 dragGestureModifier = PointerInputs.pointerInput(baseModifier, "drag-gesture",
+                    Modifier dragGestureModifier = PointerInputs.pointerInput(baseModifier, "drag-gesture",
                             (PointerInputEventHandler) dragHandler);
                     Object tapHandler = composerImpl.rememberedValue();
                     if (tapHandler == empty) {
                         tapHandler = new GestureHandlerAdapter(showUpload, 1);
                         composerImpl.updateRememberedValue(tapHandler);
                     }
-                    Modifier2 gestureModifier = PointerInputs.pointerInput(dragGestureModifier, "tap-gesture",
+                    Modifier gestureModifier = PointerInputs.pointerInput(dragGestureModifier, "tap-gesture",
                             (PointerInputEventHandler) tapHandler);
                     // The toggle picks which item appears inside the gesture box.
                     if ((Boolean) showUpload.getValue()) {
@@ -861,8 +867,8 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                 }
                 // The meter is clipped to 5 dp rounded corners before the background is drawn, so
                 // the fill follows the rounded shape.
-                Modifier2 meterModifier = Objects2.background(Mp3Tables.clip(
-                        androidx.compose.ui.graphics.d.a(baseModifier, (UnaryFunction) meterBlock), Shapes.rounded(5.0F)),
+                Modifier meterModifier = Objects2.background(ClipKt.clip(
+                        GraphicsLayerModifierKt.graphicsLayer(baseModifier, (UnaryFunction) meterBlock), Shapes.rounded(5.0F)),
                         meterColor);
                 boolean cameraChanged = composerImpl.changedInstance(cameraState);
                 Object meterHandler = composerImpl.rememberedValue();
@@ -870,7 +876,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                     meterHandler = new CameraPointerHandler(cameraState);
                     composerImpl.updateRememberedValue(meterHandler);
                 }
-                Modifier2 meterPointerModifier = PointerInputs.pointerInput(meterModifier, unit,
+                Modifier meterPointerModifier = PointerInputs.pointerInput(meterModifier, unit,
                         (PointerInputEventHandler) meterHandler);
                 Object meterBlocker = composerImpl.rememberedValue();
                 if (meterBlocker == empty) {

@@ -6,7 +6,7 @@ import unnamed.UnaryFunction
 import unnamed.ValueProvider2
 
 fun HorizontalFooterRightSideHeight(
-    onRightSideHeightChange: UnaryFunction<Dp, Unit>,
+    onRightSideHeightChange: UnaryFunction<androidx.compose.ui.unit.Dp, Unit>,
     isDisplayAudioMetersEnabled: ValueProvider2<Boolean>
 ) {
                 // Reports one button height plus item spacing while audio meters are displayed,

@@ -4,7 +4,6 @@ import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.Function0
 
 fun CoroutineScope.HorizontalFpsSliderOffSpeedSelect(
     onSelectingPreset: Function0<Unit>,

@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.component
 
 import com.obrodex.android.utils.entity.TimelapseInterval
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.ValueProvider2
 
 fun HorizontalFpsSliderTimelapseLabel(

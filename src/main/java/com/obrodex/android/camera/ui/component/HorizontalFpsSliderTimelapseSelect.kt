@@ -5,7 +5,6 @@ import com.obrodex.android.utils.entity.TimelapseInterval
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.Function0
 
 fun CoroutineScope.HorizontalFpsSliderTimelapseSelect(
     onSelectingPreset: Function0<Unit>,

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.Alignments;
 import unnamed.ArgHelper;
 import unnamed.ArgumentChecks;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BooleanValueLambda;
 import unnamed.BoxAlignment;
 import unnamed.BoxScopeImpl;
@@ -24,19 +24,16 @@ import unnamed.ComposableLambda3;
 import unnamed.ComposableLambda4;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeLambda;
-import unnamed.ComposeMutableState;
+import androidx.compose.runtime.State;
 import unnamed.ComposeScopeHolder;
-import unnamed.ComposeState;
 import unnamed.ComposeUiUtils2;
-import unnamed.ComposerApi;
-import unnamed.ComposerCore;
-import unnamed.ComposerKeys;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConstantLambda;
 import unnamed.CreationExtrasData;
 import unnamed.CreationExtrasDefaults;
 import unnamed.CreationExtrasOwner;
-import unnamed.CursorUtil;
 import unnamed.DefaultsBuilder_androidKt;
 import unnamed.EftOptionPicker;
 import unnamed.EmptyHolder;
@@ -48,22 +45,22 @@ import unnamed.FunctionRef;
 import unnamed.HorizontalArrangement;
 import unnamed.HorizontalLensZoomSliderArgs;
 import unnamed.LabelListContent;
-import unnamed.Lambda0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Lambda1;
 import unnamed.Lambda2;
 import unnamed.LambdaDispatcher;
-import unnamed.LayoutKt;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LensItemsContent;
 import unnamed.LineAlignment;
 import unnamed.LocalOwners;
 import unnamed.MeasurePolicy2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.Mp3Tables;
 import unnamed.ObjectChecks;
 import unnamed.PairMemo;
 import unnamed.RemoteControllerCheck;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RotationUtils;
 import unnamed.SizeModifiers;
 import unnamed.SliderContentState;
@@ -75,7 +72,7 @@ import unnamed.TypeFactory;
 import unnamed.UiNode;
 import unnamed.ValueFlow;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStateSelector;
 import unnamed.ZoomAmountSliderArgs;
 import unnamed.ZoomPresetLambda;
@@ -83,6 +80,12 @@ import unnamed.ZoomPresetsArgs;
 import unnamed.ZoomRangeContent;
 import unnamed.ZoomRangeSliderArgs;
 import unnamed.ZoomSliderCallback;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable functions for the lens and zoom slider. Each one packs per-argument change bits into
@@ -91,20 +94,20 @@ import unnamed.ZoomSliderCallback;
  * not compare that argument again. Bit 0 forces the body to run.
  */
 public abstract class HorizontalLensZoomSliderKt {
-    public static final void HorizontalLensZoomSlider(Modifier2 modifier, boolean enabled,
+    public static final void HorizontalLensZoomSlider(Modifier modifier, boolean enabled,
             ContainerPlacement containerPlacement, Direction orientation, List lensOptions, String activeLensLabel,
-            Lambda1 onLensSelected, boolean showRemoteLensButton, Lambda0 onIncreaseZoom, Lambda0 onDecreaseZoom,
-            ZoomSliderViewModel viewModel, Lambda0 onClick, ComposerApi composer, int changed) {
-        ComposerCore composerCore = (ComposerCore) composer;
+            Lambda1 onLensSelected, boolean showRemoteLensButton, Function0 onIncreaseZoom, Function0 onDecreaseZoom,
+            ZoomSliderViewModel viewModel, Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(-1924685132);
         // Bit flags recording which arguments changed since the previous composition
         int flags = ((changed & 6) == 0 ? changed | (composerCore.changed(modifier) ? 4 : 2) : changed)
-                | (composerCore.changedBoolean(enabled) ? 32 : 16)
-                | (composerCore.changedInt(containerPlacement.ordinal()) ? 256 : 128)
+                | (composerCore.changed(enabled) ? 32 : 16)
+                | (composerCore.changed(containerPlacement.ordinal()) ? 256 : 128)
                 | (composerCore.changedInstance(lensOptions) ? 16384 : 8192)
                 | (composerCore.changed(activeLensLabel) ? 131072 : 65536)
                 | (composerCore.changedInstance(onLensSelected) ? 1048576 : 524288)
-                | (composerCore.changedBoolean(showRemoteLensButton) ? 8388608 : 4194304)
+                | (composerCore.changed(showRemoteLensButton) ? 8388608 : 4194304)
                 | (composerCore.changedInstance(onIncreaseZoom) ? 67108864 : 33554432)
                 | (composerCore.changedInstance(onDecreaseZoom) ? 536870912 : 268435456);
         int flags2 = 2 | (composerCore.changedInstance(onClick) ? 32 : 16);
@@ -120,7 +123,7 @@ public abstract class HorizontalLensZoomSliderKt {
             if ((changed & 1) != 0 && !composerCore.getDefaultsInvalid()) {
                 composerCore.skipToGroupEnd();
             } else {
-                ViewModelOwner owner = LocalOwners.current(composerCore);
+                ViewModelStoreOwner owner = LocalOwners.current(composerCore);
                 // Without an owner nothing is composed. The error is logged and the method returns
                 // at once.
                 if (owner == null) {
@@ -136,7 +139,7 @@ public abstract class HorizontalLensZoomSliderKt {
                         TypeFactory.FACTORY.typeOf(ZoomSliderViewModel.class), owner, factory, extras, composerCore);
             }
             composerCore.endDefaults();
-            ComposeMutableState sectionState = h.b(viewModel.zoomSection, composerCore, 0);
+            State sectionState = h.b(viewModel.zoomSection, composerCore, 0);
             SliderContentState sliderContentState = new SliderContentState();
             sliderContentState.direction = orientation;
             sliderContentState.placement = containerPlacement;
@@ -162,7 +165,7 @@ public abstract class HorizontalLensZoomSliderKt {
             Object remembered = composerCore.rememberedValue();
             // A new dispatcher is built only when the viewModel instance changes. Otherwise the
             // same remembered object is passed to WithLifecycleOwner on every pass.
-            if (viewModelChanged || remembered == ComposerKeys.EMPTY) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(11);
                 lambdaDispatcher.state = viewModel;
                 VarHandle.storeStoreFence();
@@ -175,7 +178,7 @@ public abstract class HorizontalLensZoomSliderKt {
         }
         // A scope is returned only when this call can rerun on its own. It then stores the same
         // arguments and the original changed bits so the rerun gets identical inputs.
-        RestartScope restartScope = composerCore.endRestartGroup();
+        ScopeUpdateScope restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
             HorizontalLensZoomSliderArgs horizontalLensZoomSliderArgs = new HorizontalLensZoomSliderArgs();
             horizontalLensZoomSliderArgs.modifier = modifier;
@@ -192,7 +195,7 @@ public abstract class HorizontalLensZoomSliderKt {
             horizontalLensZoomSliderArgs.onTap = onClick;
             horizontalLensZoomSliderArgs.changedBits = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = horizontalLensZoomSliderArgs;
+            restartScope.updateScope(horizontalLensZoomSliderArgs);
         }
     }
 
@@ -201,13 +204,13 @@ public abstract class HorizontalLensZoomSliderKt {
      * isOnToggle are called during composition and must return a Boolean. A null result throws
      * NullPointerException on unboxing.
      */
-    public static final void ZoomPresets(Direction direction, List list, boolean isUsed, Lambda0 onToggle,
-            Lambda0 onClick, Lambda1 onZoomClick, Lambda0 isOnToggle, ComposerApi composer, int changed) {
-        ComposerCore composerCore = (ComposerCore) composer;
+    public static final void ZoomPresets(Direction direction, List list, boolean isUsed, Function0 onToggle,
+            Function0 onClick, Lambda1 onZoomClick, Function0 isOnToggle, Composer composer, int changed) {
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(977847730);
-        int flags = changed | (composerCore.changedInt(direction.ordinal()) ? 32 : 16)
+        int flags = changed | (composerCore.changed(direction.ordinal()) ? 32 : 16)
                 | (composerCore.changedInstance(list) ? 256 : 128)
-                | (composerCore.changedBoolean(isUsed) ? 2048 : 1024)
+                | (composerCore.changed(isUsed) ? 2048 : 1024)
                 | (composerCore.changedInstance(onToggle) ? 16384 : 8192)
                 | (composerCore.changedInstance(onClick) ? 131072 : 65536)
                 | (composerCore.changedInstance(onZoomClick) ? 1048576 : 524288)
@@ -217,40 +220,40 @@ public abstract class HorizontalLensZoomSliderKt {
         if (composerCore.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
             boolean toggled = (Boolean) onToggle.invoke();
             boolean onToggleActive = (Boolean) isOnToggle.invoke();
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = ModifierCompanion.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // A weight must be above zero and is capped at Float.MAX_VALUE. With the constant 1.0F
             // the check never fails and the cap leaves the value at 1.0.
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 weighted = fillWidth
+            Modifier weighted = fillWidth
                     .then(new ComposeScopeHolder(true, !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE));
-            Column2 rowPolicy = PairMemo.rememberPair(Arrangements.start, Alignments.centerHorizontally,
+            Column2 rowPolicy = PairMemo.rememberPair(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterHorizontally(),
                     composerCore, 0);
             int hashCode = Long.hashCode(composerCore.compoundKeyHash);
-            ComputeScope locals = composerCore.currentLocals();
-            Modifier2 rowModifier = androidx.compose.ui.b.c(composerCore, weighted);
+            CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerCore, weighted);
             UiNode.Companion.getClass();
-            Lambda0 nodeFactory = d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerCore.startReusableNode();
             // On first composition the node is created. On later passes the existing one is
             // reused. Either way it is closed by end(true) after the optional button.
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            ArgHelper.set(composerCore, d.e, rowPolicy);
-            ArgHelper.set(composerCore, d.d, locals);
+            ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ArgHelper.set(composerCore, d.f, integer);
+            ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ArgHelper.applyKeyHash(composerCore, d.g);
-            ArgHelper.set(composerCore, d.c, rowModifier);
+            ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // direction's bits move from slot 1 to slot 2 (<< 3 into 0x380) because direction is
             // drawOverlayPanel's third parameter.
             DefaultsBuilder_androidKt.drawOverlayPanel(
-                    TextUtils2.applyTransform(1.0F, SizeModifiers.fillWidth(modifierCompanion, 1.0F), true), null,
+                    TextUtils2.applyTransform(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), null,
                     direction, false, 0L, null, false, false, false,
                     ComposableLambdas.rememberLambda(1912382503,
                             new LensItemsContent(list, toggled, onToggleActive, onZoomClick), composerCore),
@@ -259,16 +262,16 @@ public abstract class HorizontalLensZoomSliderKt {
             // matched against the empty branch when isUsed flips.
             if (isUsed) {
                 composerCore.startReplaceGroup(1090274615);
-                Modifier2 buttonModifier = SizeModifiers.requiredWidth(modifierCompanion, 46.0F);
-                boolean activeChanged = composerCore.changedBoolean(onToggleActive);
+                Modifier buttonModifier = SizeModifiers.requiredWidth(modifierCompanion, 46.0F);
+                boolean activeChanged = composerCore.changed(onToggleActive);
                 Object remembered = composerCore.rememberedValue();
                 // The provider is rebuilt only when the active flag changes. This keeps the lambda
                 // passed to textButton the same object between passes.
-                if (activeChanged || remembered == ComposerKeys.EMPTY) {
+                if (activeChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new BooleanValueLambda(onToggleActive);
                     composerCore.updateRememberedValue(remembered);
                 }
-                Lambda0 activeProvider = (Lambda0) remembered;
+                Function0 activeProvider = (Function0) remembered;
                 // After >> 6, onToggle lands in slot 2 (0x380) and onClick in slot 3 (0x1c00),
                 // matching textButton's third and fourth parameters. direction moves from slot 1
                 // to slot 6 (<< 15 into 0x380000). The 6 marks the modifier as never changing.
@@ -276,19 +279,19 @@ public abstract class HorizontalLensZoomSliderKt {
                 EftOptionPicker.textButton(buttonModifier, activeProvider, onToggle, onClick, 2131886197, 2131886197,
                         direction, composerCore,
                         shiftedFlags & 0x1c00 | (shiftedFlags & 0x380 | 6) | flags << 15 & 0x380000, 128);
-                composerCore.end(false);
+                composerCore.endReplaceGroup();
             } else {
                 composerCore.startReplaceGroup(1090612236);
-                composerCore.end(false);
+                composerCore.endReplaceGroup();
             }
-            composerCore.end(true);
+            composerCore.endNode();
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope restartScope = composerCore.endRestartGroup();
+        ScopeUpdateScope restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ZoomPresetsArgs(direction, list, isUsed, onToggle, onClick, onZoomClick,
-                    isOnToggle, changed);
+            restartScope.updateScope(new ZoomPresetsArgs(direction, list, isUsed, onToggle, onClick, onZoomClick,
+                    isOnToggle, changed));
         }
     }
 
@@ -296,66 +299,66 @@ public abstract class HorizontalLensZoomSliderKt {
      * Draws a centred box holding a 46-wide icon button, with the label's text in 9 sp extra bold
      * aligned to the bottom end.
      */
-    public static final void ZoomLabel(ComponentState labelState, Direction direction, Lambda0 onToggle,
-            Lambda0 onClick, boolean isActive, ComposerApi composer, int changed) {
-        ComposerCore composerCore = (ComposerCore) composer;
+    public static final void ZoomLabel(ComponentState labelState, Direction direction, Function0 onToggle,
+            Function0 onClick, boolean isActive, Composer composer, int changed) {
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(580299820);
         int flags = changed | (composerCore.changed(labelState) ? 4 : 2)
-                | (composerCore.changedInt(direction.ordinal()) ? 32 : 16)
+                | (composerCore.changed(direction.ordinal()) ? 32 : 16)
                 | (composerCore.changedInstance(onToggle) ? 256 : 128)
                 | (composerCore.changedInstance(onClick) ? 2048 : 1024)
-                | (composerCore.changedBoolean(isActive) ? 16384 : 8192);
+                | (composerCore.changed(isActive) ? 16384 : 8192);
         // 0x2493 covers bit 0 and five slots. The body is skipped only when every argument reads
         // unchanged (0x2492).
         if (composerCore.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            MeasurePolicy2 boxPolicy = LayoutKt.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerCore.compoundKeyHash);
-            ComputeScope locals = composerCore.currentLocals();
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 boxModifier = androidx.compose.ui.b.c(composerCore, modifierCompanion);
+            CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = ModifierCompanion.Companion;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
             UiNode.Companion.getClass();
-            Lambda0 nodeFactory = d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerCore.startReusableNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            ArgHelper.set(composerCore, d.e, boxPolicy);
-            ArgHelper.set(composerCore, d.d, locals);
+            ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ArgHelper.set(composerCore, d.f, integer);
+            ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ArgHelper.applyKeyHash(composerCore, d.g);
-            ArgHelper.set(composerCore, d.c, boxModifier);
-            Modifier2 buttonModifier = SizeModifiers.requiredWidth(modifierCompanion, 46.0F);
+            ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            Modifier buttonModifier = SizeModifiers.requiredWidth(modifierCompanion, 46.0F);
             Object remembered = composerCore.rememberedValue();
             // isActive sits in slot 4 (bits 13 to 15). The provider is rebuilt only when that slot
             // reads exactly 16384, meaning changed, or on first composition.
-            if ((flags & 0xe000) == 16384 || remembered == ComposerKeys.EMPTY) {
+            if ((flags & 0xe000) == 16384 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BooleanValueLambda(isActive);
                 composerCore.updateRememberedValue(remembered);
             }
             // onToggle and onClick keep their slots 2 and 3, and direction moves from slot 1 to
             // slot 6. 0xc00006 marks the modifier (slot 0) and the constant true (slot 7) as never
             // changing.
-            EftOptionPicker.iconButton(buttonModifier, (Lambda0) remembered, onToggle, onClick, 2131231278,
+            EftOptionPicker.iconButton(buttonModifier, (Function0) remembered, onToggle, onClick, 2131231278,
                     2131231278, direction, true, composerCore,
                     flags & 0x380 | 0xc00006 | flags & 0x1c00 | flags << 15 & 0x380000, 0);
             String label = labelState.label;
-            long fontSize = CursorUtil.sp(9);
+            long fontSize = TextUnitKt.getSp(9);
             TextWeight weight = TextWeight.ExtraBold;
             BoxAlignment alignment = Alignments.bottomEnd;
             Mp3Tables.text(label, fontSize,
                     ComposableLambdas.padding(BoxScopeImpl.INSTANCE.align(modifierCompanion, alignment), 0.0F, 0.0F,
                             9.0F, 14.0F, 3),
                     weight, 0L, 0, 0, 0, 0, 0L, null, null, composerCore, 3120, 0, 4080);
-            composerCore.end(true);
+            composerCore.endNode();
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope restartScope = composerCore.endRestartGroup();
+        ScopeUpdateScope restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeLambda(labelState, direction, onToggle, onClick, isActive, changed);
+            restartScope.updateScope(new ComposeLambda(labelState, direction, onToggle, onClick, isActive, changed));
         }
     }
 
@@ -364,15 +367,15 @@ public abstract class HorizontalLensZoomSliderKt {
      * here, a new lensLabel value recomposes this function.
      */
     public static final void ZoomSliderContent(ZoomSliderViewModel viewModel, Direction direction,
-            ComposerApi composer, int changed) {
-        ComposerCore composerCore = (ComposerCore) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(-409092561);
         int flags = ((changed & 6) == 0 ? (composerCore.changedInstance(viewModel) ? 4 : 2) | changed : changed)
-                | (composerCore.changedInt(direction.ordinal()) ? 32 : 16);
+                | (composerCore.changed(direction.ordinal()) ? 32 : 16);
         if (composerCore.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ComposeState lensLabelState = h.b(viewModel.lensLabel, composerCore, 0);
-            ComposeMutableState enabledState = h.b(viewModel.controlsEnabled, composerCore, 0);
-            DefaultsBuilder_androidKt.drawOverlayPanel(SizeModifiers.fillSize(ModifierCompanion.Companion, 1.0F),
+            State lensLabelState = h.b(viewModel.lensLabel, composerCore, 0);
+            State enabledState = h.b(viewModel.controlsEnabled, composerCore, 0);
+            DefaultsBuilder_androidKt.drawOverlayPanel(SizeKt.fillMaxSize(ModifierCompanion.Companion, 1.0F),
                     ((ComponentState) lensLabelState.getValue()).label, direction, true, 0L, null, false, false, false,
                     ComposableLambdas.rememberLambda(776790206,
                             new ComposableContent2(viewModel, 7, lensLabelState, enabledState), composerCore),
@@ -380,9 +383,9 @@ public abstract class HorizontalLensZoomSliderKt {
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope restartScope = composerCore.endRestartGroup();
+        ScopeUpdateScope restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableLambda3(changed, 4, viewModel, direction);
+            restartScope.updateScope(new ComposableLambda3(changed, 4, viewModel, direction));
         }
     }
 
@@ -391,26 +394,26 @@ public abstract class HorizontalLensZoomSliderKt {
      * lens button or the zoom label followed by the preset slider or the speed content.
      */
     public static final void ZoomControls(Direction direction, String lens, ZoomSliderViewModel viewModel,
-            ComposerApi composer, int changed) {
-        ComposerCore composerCore = (ComposerCore) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(317321441);
-        int flags = changed | (composerCore.changedInt(direction.ordinal()) ? 32 : 16)
+        int flags = changed | (composerCore.changed(direction.ordinal()) ? 32 : 16)
                 | (composerCore.changed(lens) ? 256 : 128)
                 | (composerCore.changedInstance(viewModel) ? 2048 : 1024);
         if (composerCore.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ComposeMutableState sectionState = h.b(viewModel.zoomSection, composerCore, 0);
-            ComposeMutableState labelState = h.b(viewModel.labelInfo, composerCore, 0);
-            ComposeMutableState enabledState = h.b(viewModel.controlsEnabled, composerCore, 0);
+            State sectionState = h.b(viewModel.zoomSection, composerCore, 0);
+            State labelState = h.b(viewModel.labelInfo, composerCore, 0);
+            State enabledState = h.b(viewModel.controlsEnabled, composerCore, 0);
             // Each rememberedValue call reads the next remembered slot. The remember blocks below
             // must keep the same order and count on every pass within a group, or values would be
             // handed to the wrong place.
             Object remembered = composerCore.rememberedValue();
-            EmptySlot empty = ComposerKeys.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = h.f(null);
                 composerCore.updateRememberedValue(remembered);
             }
-            ComposeMutableState presetValueState = (ComposeMutableState) remembered;
+            State presetValueState = (State) remembered;
             Object rememberedLens = composerCore.rememberedValue();
             // Lens is remembered only on first composition. Later lens changes are detected by the
             // comparison below, not by rebuilding this state.
@@ -418,51 +421,51 @@ public abstract class HorizontalLensZoomSliderKt {
                 rememberedLens = h.f(lens);
                 composerCore.updateRememberedValue(rememberedLens);
             }
-            ComposeMutableState lensState = (ComposeMutableState) rememberedLens;
+            State lensState = (State) rememberedLens;
             // A lens change discards the preset value chosen for the previous lens
             if (!ObjectChecks.areEqual((String) lensState.getValue(), lens)) {
                 lensState.setValue(lens);
                 presetValueState.setValue(null);
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = ModifierCompanion.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 weighted = fillWidth
+            Modifier weighted = fillWidth
                     .then(new ComposeScopeHolder(true, !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE));
-            MeasurePolicy2 boxPolicy = LayoutKt.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerCore.compoundKeyHash);
-            ComputeScope locals = composerCore.currentLocals();
-            Modifier2 boxModifier = androidx.compose.ui.b.c(composerCore, weighted);
+            CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerCore, weighted);
             UiNode.Companion.getClass();
-            Lambda0 nodeFactory = d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerCore.startReusableNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            Lambda2 setMeasurePolicy = d.e;
+            Lambda2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ArgHelper.set(composerCore, setMeasurePolicy, boxPolicy);
-            Lambda2 setLocals = d.d;
+            Lambda2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ArgHelper.set(composerCore, setLocals, locals);
             Integer integer = hashCode;
-            Lambda2 setKeyHash = d.f;
+            Lambda2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ArgHelper.set(composerCore, setKeyHash, integer);
             Lambda1 applyKeyHash = d.g;
             ArgHelper.applyKeyHash(composerCore, applyKeyHash);
-            Lambda2 setModifier = d.c;
+            Lambda2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ArgHelper.set(composerCore, setModifier, boxModifier);
-            Modifier2 fillSize = SizeModifiers.fillSize(modifierCompanion, 1.0F);
-            HorizontalArrangement arrangement = Arrangements.start;
-            LineAlignment alignment = Alignments.centerHorizontally;
+            Modifier fillSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
+            LineAlignment alignment = Alignment.Companion.getCenterHorizontally();
             Column2 rowPolicy = PairMemo.rememberPair(arrangement, alignment, composerCore, 0);
             int rowHashCode = Long.hashCode(composerCore.compoundKeyHash);
-            ComputeScope rowLocals = composerCore.currentLocals();
-            Modifier2 rowModifier = androidx.compose.ui.b.c(composerCore, fillSize);
+            CompositionLocalMap rowLocals = composerCore.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerCore, fillSize);
             composerCore.startReusableNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
@@ -471,7 +474,7 @@ public abstract class HorizontalLensZoomSliderKt {
             ArgHelper.set(composerCore, setLocals, rowLocals);
             Formatter.applyTwoStages(rowHashCode, composerCore, setKeyHash, composerCore, applyKeyHash);
             ArgHelper.set(composerCore, setModifier, rowModifier);
-            Modifier2 buttonModifier = SizeModifiers.requiredWidth(modifierCompanion, 46.0F);
+            Modifier buttonModifier = SizeModifiers.requiredWidth(modifierCompanion, 46.0F);
             boolean viewModelChanged = composerCore.changedInstance(viewModel);
             Object rememberedToggle = composerCore.rememberedValue();
             // Callbacks that capture viewModel are rebuilt only when the viewModel instance
@@ -487,15 +490,15 @@ public abstract class HorizontalLensZoomSliderKt {
                 rememberedEnabled = new ViewModelStateSelector(enabledState, 4);
                 composerCore.updateRememberedValue(rememberedEnabled);
             }
-            Lambda0 enabledProvider = (Lambda0) rememberedEnabled;
+            Function0 enabledProvider = (Function0) rememberedEnabled;
             boolean sectionChanged = composerCore.changed(sectionState);
             Object rememberedSection = composerCore.rememberedValue();
             if (sectionChanged || rememberedSection == empty) {
                 rememberedSection = new ViewModelStateSelector(sectionState, 6);
                 composerCore.updateRememberedValue(rememberedSection);
             }
-            Lambda0 sectionProvider = (Lambda0) rememberedSection;
-            Lambda0 onToggleClick = (Lambda0) toggleReference;
+            Function0 sectionProvider = (Function0) rememberedSection;
+            Function0 onToggleClick = (Function0) toggleReference;
             // direction moves from slot 1 to slot 6 (<< 15 into 0x380000), its position in
             // iconButton. 0xc00006 marks the modifier and the trailing true as never changing.
             int directionFlags = flags << 15 & 0x380000;
@@ -511,13 +514,13 @@ public abstract class HorizontalLensZoomSliderKt {
                         // switching sections discards the other branch's remembered values instead
                         // of reusing them.
                         composerCore.startReplaceGroup(-719201753);
-                        Modifier2 sliderModifier = FractionModifiers.fraction(modifierCompanion, 1.0F);
+                        Modifier sliderModifier = FractionModifiers.fraction(modifierCompanion, 1.0F);
                         Column2 sliderPolicy = PairMemo.rememberPair(arrangement, alignment, composerCore, 0);
                         int sliderHashCode = Long.hashCode(composerCore.compoundKeyHash);
-                        ComputeScope sliderLocals = composerCore.currentLocals();
-                        Modifier2 sliderNodeModifier = androidx.compose.ui.b.c(composerCore, sliderModifier);
+                        CompositionLocalMap sliderLocals = composerCore.getCurrentCompositionLocalMap();
+                        Modifier sliderNodeModifier = ComposedModifierKt.materializeModifier(composerCore, sliderModifier);
                         composerCore.startReusableNode();
-                        if (composerCore.inserting) {
+                        if (composerCore.getInserting()) {
                             composerCore.createNode(nodeFactory);
                         } else {
                             composerCore.useNode();
@@ -543,7 +546,7 @@ public abstract class HorizontalLensZoomSliderKt {
                             rememberedLabel = new ViewModelStateSelector(labelState, 7);
                             composerCore.updateRememberedValue(rememberedLabel);
                         }
-                        Lambda0 labelProvider = (Lambda0) rememberedLabel;
+                        Function0 labelProvider = (Function0) rememberedLabel;
                         // These are created once with no key. They capture only presetValueState,
                         // which is itself remembered once for the life of this call.
                         Object rememberedStart = composerCore.rememberedValue();
@@ -551,13 +554,13 @@ public abstract class HorizontalLensZoomSliderKt {
                             rememberedStart = new StateLambda(presetValueState, 0);
                             composerCore.updateRememberedValue(rememberedStart);
                         }
-                        Lambda0 onRangeStart = (Lambda0) rememberedStart;
+                        Function0 onRangeStart = (Function0) rememberedStart;
                         Object rememberedEnd = composerCore.rememberedValue();
                         if (rememberedEnd == empty) {
                             rememberedEnd = new StateLambda(presetValueState, 1);
                             composerCore.updateRememberedValue(rememberedEnd);
                         }
-                        Lambda0 onRangeEnd = (Lambda0) rememberedEnd;
+                        Function0 onRangeEnd = (Function0) rememberedEnd;
                         boolean valueModelChanged = composerCore.changedInstance(viewModel);
                         Object rememberedValue = composerCore.rememberedValue();
                         if (valueModelChanged || rememberedValue == empty) {
@@ -568,22 +571,22 @@ public abstract class HorizontalLensZoomSliderKt {
                         // remembered without key) as never changing, so ZoomRangeSlider does not
                         // compare them. direction moves from slot 1 to slot 3 (<< 6 into 0x1c00).
                         ZoomRangeSlider(sliderZoom, labelProvider, direction, onRangeChange, onRangeStart, onRangeEnd,
-                                maxZoomStops, (Lambda0) rememberedValue, controlsEnabled, composerCore,
+                                maxZoomStops, (Function0) rememberedValue, controlsEnabled, composerCore,
                                 0x1b0006 | flags << 6 & 0x1c00);
-                        Modifier2 lensButtonModifier = SizeModifiers.requiredWidth(modifierCompanion, 46.0F);
+                        Modifier lensButtonModifier = SizeModifiers.requiredWidth(modifierCompanion, 46.0F);
                         boolean lensEnabledChanged = composerCore.changed(enabledState);
                         Object rememberedLensEnabled = composerCore.rememberedValue();
                         if (lensEnabledChanged || rememberedLensEnabled == empty) {
                             rememberedLensEnabled = new StateLambda(enabledState, 2);
                             composerCore.updateRememberedValue(rememberedLensEnabled);
                         }
-                        Lambda0 lensEnabledProvider = (Lambda0) rememberedLensEnabled;
+                        Function0 lensEnabledProvider = (Function0) rememberedLensEnabled;
                         Object rememberedConstant = composerCore.rememberedValue();
                         if (rememberedConstant == empty) {
                             rememberedConstant = new ConstantLambda(14);
                             composerCore.updateRememberedValue(rememberedConstant);
                         }
-                        Lambda0 constantProvider = (Lambda0) rememberedConstant;
+                        Function0 constantProvider = (Function0) rememberedConstant;
                         boolean lensModelChanged = composerCore.changedInstance(viewModel);
                         Object rememberedLensClick = composerCore.rememberedValue();
                         if (lensModelChanged || rememberedLensClick == empty) {
@@ -591,26 +594,26 @@ public abstract class HorizontalLensZoomSliderKt {
                             composerCore.updateRememberedValue(rememberedLensClick);
                         }
                         EftOptionPicker.iconButton(lensButtonModifier, lensEnabledProvider, constantProvider,
-                                (Lambda0) rememberedLensClick, 2131231309, 2131231309, direction, false, composerCore,
+                                (Function0) rememberedLensClick, 2131231309, 2131231309, direction, false, composerCore,
                                 directionFlags | 0x186, 128);
                         // The first end closes the slider node and the second closes its replace
                         // group. Both are needed before the switch exits.
-                        composerCore.end(true);
-                        composerCore.end(false);
+                        composerCore.endNode();
+                        composerCore.endReplaceGroup();
                         break;
                     }
                 case presets:
                 case speed:
                     {
                         composerCore.startReplaceGroup(-818151048);
-                        ComposeState lensLabelState = h.b(viewModel.lensLabel, composerCore, 0);
-                        Modifier2 labelModifier = FractionModifiers.fraction(modifierCompanion, 1.0F);
+                        State lensLabelState = h.b(viewModel.lensLabel, composerCore, 0);
+                        Modifier labelModifier = FractionModifiers.fraction(modifierCompanion, 1.0F);
                         Column2 labelPolicy = PairMemo.rememberPair(arrangement, alignment, composerCore, 0);
                         int labelHashCode = Long.hashCode(composerCore.compoundKeyHash);
-                        ComputeScope labelLocals = composerCore.currentLocals();
-                        Modifier2 labelNodeModifier = androidx.compose.ui.b.c(composerCore, labelModifier);
+                        CompositionLocalMap labelLocals = composerCore.getCurrentCompositionLocalMap();
+                        Modifier labelNodeModifier = ComposedModifierKt.materializeModifier(composerCore, labelModifier);
                         composerCore.startReusableNode();
-                        if (composerCore.inserting) {
+                        if (composerCore.getInserting()) {
                             composerCore.createNode(nodeFactory);
                         } else {
                             composerCore.useNode();
@@ -627,14 +630,14 @@ public abstract class HorizontalLensZoomSliderKt {
                             rememberedToggleSection = new StateLambda(sectionState, 3);
                             composerCore.updateRememberedValue(rememberedToggleSection);
                         }
-                        Lambda0 onToggle = (Lambda0) rememberedToggleSection;
+                        Function0 onToggle = (Function0) rememberedToggleSection;
                         boolean labelModelChanged = composerCore.changedInstance(viewModel);
                         Object rememberedLabelClick = composerCore.rememberedValue();
                         if (labelModelChanged || rememberedLabelClick == empty) {
                             rememberedLabelClick = new HorizontalLensZoomSliderKt$ZoomControls$1$1$5$2$1(viewModel);
                             composerCore.updateRememberedValue(rememberedLabelClick);
                         }
-                        Lambda0 onLabelClick = (Lambda0) (FunctionRef) rememberedLabelClick;
+                        Function0 onLabelClick = (Function0) (FunctionRef) rememberedLabelClick;
                         boolean controlsEnabled = (Boolean) enabledState.getValue();
                         int directionBits = flags & 0x70;
                         ZoomLabel(lensLabel, direction, onToggle, onLabelClick, controlsEnabled, composerCore,
@@ -653,7 +656,7 @@ public abstract class HorizontalLensZoomSliderKt {
                                 rememberedLabel = new ViewModelStateSelector(labelState, 5);
                                 composerCore.updateRememberedValue(rememberedLabel);
                             }
-                            Lambda0 labelProvider = (Lambda0) rememberedLabel;
+                            Function0 labelProvider = (Function0) rememberedLabel;
                             boolean presetModelChanged = composerCore.changedInstance(viewModel);
                             Object rememberedPreset = composerCore.rememberedValue();
                             if (presetModelChanged || rememberedPreset == empty) {
@@ -663,30 +666,30 @@ public abstract class HorizontalLensZoomSliderKt {
                             ZoomAmountSlider(presetZoom, labelProvider, direction, presetValue,
                                     (Lambda1) rememberedPreset, presetEnabled, composerCore,
                                     6 | flags << 6 & 0x1c00);
-                            composerCore.end(false);
+                            composerCore.endReplaceGroup();
                         } else {
                             composerCore.startReplaceGroup(1833535735);
                             // viewModel moves from slot 3 (bits 10 to 12) down to slot 0 (>> 9
                             // into 0xe), and direction keeps slot 1.
                             ZoomSliderContent(viewModel, direction, composerCore, flags >> 9 & 0xe | directionBits);
-                            composerCore.end(false);
+                            composerCore.endReplaceGroup();
                         }
-                        composerCore.end(true);
-                        composerCore.end(false);
+                        composerCore.endNode();
+                        composerCore.endReplaceGroup();
                         break;
                     }
                 default:
                     throw Formatter.throwNoWhenBranch(composerCore, -719203326, false);
             }
             // Closes the row node and then the outer box node opened above.
-            composerCore.end(true);
-            composerCore.end(true);
+            composerCore.endNode();
+            composerCore.endNode();
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope restartScope = composerCore.endRestartGroup();
+        ScopeUpdateScope restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableLambda4(direction, lens, viewModel, changed, 15);
+            restartScope.updateScope(new ComposableLambda4(direction, lens, viewModel, changed, 15));
         }
     }
 
@@ -694,9 +697,9 @@ public abstract class HorizontalLensZoomSliderKt {
      * Shows the preset amount panel. Its first slot tracks EmptyHolder.INSTANCE, so zoom is in
      * slot 1 and every later argument is one slot further on.
      */
-    public static final void ZoomAmountSlider(CameraState zoom, Lambda0 labelProvider, Direction direction,
-            Float zoomLevel, Lambda1 onValue, boolean visible, ComposerApi composer, int changed) {
-        ComposerCore composerCore = (ComposerCore) composer;
+    public static final void ZoomAmountSlider(CameraState zoom, Function0 labelProvider, Direction direction,
+            Float zoomLevel, Lambda1 onValue, boolean visible, Composer composer, int changed) {
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(-1359653570);
         int flags;
         // Each argument is compared only when the caller left its slot at 0. For example, the 6
@@ -713,7 +716,7 @@ public abstract class HorizontalLensZoomSliderKt {
             flags |= composerCore.changedInstance(labelProvider) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composerCore.changedInt(direction.ordinal()) ? 2048 : 1024;
+            flags |= composerCore.changed(direction.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             flags |= composerCore.changed(zoomLevel) ? 16384 : 8192;
@@ -722,21 +725,21 @@ public abstract class HorizontalLensZoomSliderKt {
             flags |= composerCore.changedInstance(onValue) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            flags |= composerCore.changedBoolean(visible) ? 1048576 : 524288;
+            flags |= composerCore.changed(visible) ? 1048576 : 524288;
         }
         if (composerCore.shouldExecute(flags & 1, (flags & 599187) != 599186)) {
             int shiftedFlags = flags >> 3;
             // After >> 3, zoom's slot 1 lands in slot 0; for example, a changed zoom gives 32 >> 3
             // = 4. The & 14 keeps only that slot.
-            ComposeMutableState zoomState = h.b(zoom, composerCore, shiftedFlags & 14);
+            State zoomState = h.b(zoom, composerCore, shiftedFlags & 14);
             ComponentState componentState = (ComponentState) labelProvider.invoke();
             Object remembered = composerCore.rememberedValue();
-            EmptySlot empty = ComposerKeys.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = h.f(zoomLevel);
                 composerCore.updateRememberedValue(remembered);
             }
-            ComposeMutableState zoomLevelState = (ComposeMutableState) remembered;
+            State zoomLevelState = (State) remembered;
             // This runs on every executing pass, so the state always holds the latest zoomLevel.
             // The state object itself is created only once.
             zoomLevelState.setValue(zoomLevel);
@@ -744,12 +747,12 @@ public abstract class HorizontalLensZoomSliderKt {
             if (rememberedDerived == empty) {
                 // Built only once. Later zoomLevel values reach it only through zoomLevelState,
                 // which is why that state is updated above.
-                rememberedDerived = h.e(new RemoteControllerCheck(zoomState, zoomLevelState, 0));
+                rememberedDerived = SnapshotStateKt.derivedStateOf(new RemoteControllerCheck(zoomState, zoomLevelState, 0));
                 composerCore.updateRememberedValue(rememberedDerived);
             }
-            ComposeState derivedState = (ComposeState) rememberedDerived;
+            State derivedState = (State) rememberedDerived;
             DefaultsBuilder_androidKt.drawOverlayPanel(
-                    FractionModifiers.fraction(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F), 1.0F), null,
+                    FractionModifiers.fraction(SizeKt.fillMaxWidth(ModifierCompanion.Companion, 1.0F), 1.0F), null,
                     direction, false, 0L, null, false, false, false,
                     ComposableLambdas.rememberLambda(768769229,
                             new LabelListContent(zoomState, componentState, zoomLevel, onValue, visible, derivedState),
@@ -758,10 +761,10 @@ public abstract class HorizontalLensZoomSliderKt {
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope restartScope = composerCore.endRestartGroup();
+        ScopeUpdateScope restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ZoomAmountSliderArgs(zoom, labelProvider, direction, zoomLevel, onValue,
-                    visible, changed);
+            restartScope.updateScope(new ZoomAmountSliderArgs(zoom, labelProvider, direction, zoomLevel, onValue,
+                    visible, changed));
         }
     }
 
@@ -770,10 +773,10 @@ public abstract class HorizontalLensZoomSliderKt {
      * ZoomAmountSlider, slot 0 tracks EmptyHolder.INSTANCE, and the nine real arguments follow in
      * slots 1 to 9.
      */
-    public static final void ZoomRangeSlider(CameraState zoom, Lambda0 labelProvider, Direction direction,
-            Lambda1 onRangeChange, Lambda0 onRangeStart, Lambda0 onRangeEnd, int maxZoomStops, Lambda0 onValue,
-            boolean visible, ComposerApi composer, int changed) {
-        ComposerCore composerCore = (ComposerCore) composer;
+    public static final void ZoomRangeSlider(CameraState zoom, Function0 labelProvider, Direction direction,
+            Lambda1 onRangeChange, Function0 onRangeStart, Function0 onRangeEnd, int maxZoomStops, Function0 onValue,
+            boolean visible, Composer composer, int changed) {
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(988609637);
         int flags;
         if ((changed & 6) == 0) {
@@ -788,7 +791,7 @@ public abstract class HorizontalLensZoomSliderKt {
             flags |= composerCore.changedInstance(labelProvider) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composerCore.changedInt(direction.ordinal()) ? 2048 : 1024;
+            flags |= composerCore.changed(direction.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             flags |= composerCore.changedInstance(onRangeChange) ? 16384 : 8192;
@@ -800,13 +803,13 @@ public abstract class HorizontalLensZoomSliderKt {
             flags |= composerCore.changedInstance(onRangeEnd) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            flags |= composerCore.changedInt(maxZoomStops) ? 8388608 : 4194304;
+            flags |= composerCore.changed(maxZoomStops) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
             flags |= composerCore.changedInstance(onValue) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            flags |= composerCore.changedBoolean(visible) ? 536870912 : 268435456;
+            flags |= composerCore.changed(visible) ? 536870912 : 268435456;
         }
         // The mask covers bit 0 and slots 0 to 9. The body is skipped only when all of them read
         // unchanged (0x12492492).
@@ -815,9 +818,9 @@ public abstract class HorizontalLensZoomSliderKt {
             // value.
             ComponentState componentState = (ComponentState) labelProvider.invoke();
             int shiftedFlags = flags >> 3;
-            ComposeMutableState zoomState = h.b(zoom, composerCore, shiftedFlags & 14);
+            State zoomState = h.b(zoom, composerCore, shiftedFlags & 14);
             DefaultsBuilder_androidKt.drawOverlayPanel(
-                    FractionModifiers.fraction(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F), 1.0F),
+                    FractionModifiers.fraction(SizeKt.fillMaxWidth(ModifierCompanion.Companion, 1.0F), 1.0F),
                     componentState.label, direction, true, 0L, null, false, false, false,
                     ComposableLambdas.rememberLambda(1656693686,
                             new ZoomRangeContent(zoomState, componentState, onRangeChange, visible, maxZoomStops,
@@ -827,10 +830,10 @@ public abstract class HorizontalLensZoomSliderKt {
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope restartScope = composerCore.endRestartGroup();
+        ScopeUpdateScope restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ZoomRangeSliderArgs(zoom, labelProvider, direction, onRangeChange,
-                    onRangeStart, onRangeEnd, maxZoomStops, onValue, visible, changed);
+            restartScope.updateScope(new ZoomRangeSliderArgs(zoom, labelProvider, direction, onRangeChange,
+                    onRangeStart, onRangeEnd, maxZoomStops, onValue, visible, changed));
         }
     }
 }

@@ -4,7 +4,7 @@ import com.obrodex.android.camera.ui.viewmodel.AudioMeterViewModel
 import com.obrodex.android.camera.ui.viewmodel.HistogramViewModel
 import kotlin.jvm.internal.Ref
 import unnamed.ClassBase
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DisposeAction
 import unnamed.UnaryFunction
 import unnamed.launch
@@ -13,7 +13,7 @@ import unnamed.launch
  * Both scope and viewModel must be assigned before invoke, or lateinit access throws.
  */
 class HudStateLauncher(val kind: Int) : UnaryFunction {
-    lateinit var scope: CoroutineScope2
+    lateinit var scope: CoroutineScope
     lateinit var viewModel: ClassBase
     override fun invoke(p1: Any?): Any {
         // kind 0 serves the audio meter, any other value the image histogram HUD

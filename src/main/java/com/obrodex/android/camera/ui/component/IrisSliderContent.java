@@ -9,25 +9,25 @@ import unnamed.ArrangementLayout;
 import unnamed.AutoExposureSelectorKt;
 import unnamed.ColorMenuHolder;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Flow;
-import unnamed.FunctionReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.LayoutModifiersKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFunction;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.TextLabel;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueProvider;
 
 /**
  * Composable body for the iris control. When auto exposure is on it shows the auto-exposure
  * selector; otherwise it shows a horizontal iris picker.
  */
-public final class IrisSliderContent implements TriFunction {
+public final class IrisSliderContent implements Function3 {
     public IrisViewModel viewModel;
     public MutableState autoExposureState;
     public MutableState aeLockState;
@@ -59,7 +59,7 @@ public final class IrisSliderContent implements TriFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(groupBit, notSkipping)) {
             boolean booleanValue = (Boolean) autoExposureState.getValue();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ArrangementLayout empty = ColorMenuHolder.EMPTY;
             if (booleanValue) {
                 // Each branch has its own replace-group key, so toggling auto exposure swaps the
@@ -75,7 +75,7 @@ public final class IrisSliderContent implements TriFunction {
                     composerImpl.updateRememberedValue(cachedCallback);
                 }
                 AutoExposureSelectorKt.AutoExposureSelector(list, irisFlow, (UnaryFunction) (FunctionReference) cachedCallback, LayoutModifiersKt.fill(companion, 1.0F), composerImpl, 3078);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(785022009);
                 // The picker is locked while either the AE lock or the AF lock is held.
@@ -102,7 +102,7 @@ public final class IrisSliderContent implements TriFunction {
                 // Only the scope's change bits (intValue & 0xe) are passed on, which lets the
                 // picker skip when scope is unchanged.
                 ControlOverlays.HorizontalPicker(scope, LayoutModifiersKt.fill(companion, 1.0F), null, value, (UnaryFunction) startCallback, options, null, null, null, null, 0L, null, false, 0, locked, true, registered, 0, 0.0f, null, (UnaryFunction) endCallback, null, null, composerImpl, intValue & 0xe | 0x30, 196608, 3612642);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

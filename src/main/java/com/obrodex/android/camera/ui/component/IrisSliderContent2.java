@@ -6,23 +6,23 @@ import com.obrodex.android.camera.ui.viewmodel.IrisViewModel;
 
 import unnamed.ColorMenuHolder;
 import unnamed.EmptyMarker;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFunction;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.SizeModifiersKt;
 import unnamed.TextLabel;
-import unnamed.TriFunction;
-import unnamed.UiComposerImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueProvider2;
 
 /**
  * Iris picker content. All four fields must be assigned before invoke(). irisState supplies the
  * selected TextLabel and options the List shown by the picker.
  */
-public final class IrisSliderContent2 implements TriFunction {
-   public MutableValue irisState;
+public final class IrisSliderContent2 implements Function3 {
+   public MutableState irisState;
    public ValueProvider2 enabledState;
    public IrisViewModel viewModel;
    public ValueProvider2 options;
@@ -37,14 +37,14 @@ public final class IrisSliderContent2 implements TriFunction {
       int changed = (Integer) changedArg;
       // Record whether the scope argument changed when the caller did not say.
       if ((changed & 6) == 0) {
-         changed |= ((UiComposerImpl) composerArg).changed(scope) ? 4 : 2;
+         changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
       }
 
       // Mask 0x13 adds the scope bits, and 18 (bit 4 set, scope marked unchanged as 2, force
       // clear) allows a skip. For example, 0x12 may skip, while 0x14 (scope changed) must run.
       boolean shouldRun = (changed & 0x13) != 18;
       int force = changed & 1;
-      UiComposerImpl composer = (UiComposerImpl) composerArg;
+      ComposerImpl composer = (ComposerImpl) composerArg;
       if (composer.shouldExecute(force, shouldRun)) {
          boolean viewValid = (Boolean) enabledState.getValue();
          TextLabel irisType = (TextLabel) irisState.getValue();
@@ -68,13 +68,13 @@ public final class IrisSliderContent2 implements TriFunction {
          List options = (List) optionsState.getValue();
          boolean active = viewModel.cameraRegistry.isActive();
          // Only the scope bits of changed (mask 0xe) are forwarded to the picker.
-         ControlOverlays.HorizontalPicker(scope, SizeModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F), null, irisType, (UnaryFunction) onValueChange, options, null, null, null, null, null, viewValid, true,
+         ControlOverlays.HorizontalPicker(scope, SizeModifiersKt.fillSize(Modifier.Companion, 1.0F), null, irisType, (UnaryFunction) onValueChange, options, null, null, null, null, null, viewValid, true,
                active, false, 0, null, 0, 0.0F, 0.0F, null, (UnaryFunction) onSettled, null, null, composer, changed & 0xe | 0x30, 384,
                7332834);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

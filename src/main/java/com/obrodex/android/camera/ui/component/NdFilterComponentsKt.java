@@ -11,33 +11,35 @@ import unnamed.CodecFormatUtils;
 import unnamed.ComposableLambda3;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreationExtrasEmpty;
-import unnamed.DefaultExtrasOwner;
-import unnamed.Density;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.unit.Density;
 import unnamed.EmptyNodeHolder;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LayoutHelper;
-import unnamed.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NdFilterIconContent;
 import unnamed.NdFilterMainContent;
 import unnamed.SettingsUpdateAction;
 import unnamed.CameraUiUtils;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TypeFactory;
 import unnamed.UnaryFunction;
 import unnamed.ValueProvider2;
 import unnamed.Alignments;
 import unnamed.ViewModelProvider;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreProvider;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class NdFilterComponentsKt {
     /**
@@ -51,7 +53,7 @@ public abstract class NdFilterComponentsKt {
         composerImpl.startRestartGroup(1377790045);
         // Each argument sets 4 or 32 when its value changed and 2 or 16 when it did not. The body
         // is skipped only when those bits show both arguments unchanged.
-        dirty = (composerImpl.changedInt(index) ? 4 : 2) | changed | (composerImpl.changedInt(displayMode.ordinal()) ? 32 : 16);
+        dirty = (composerImpl.changed(index) ? 4 : 2) | changed | (composerImpl.changed(displayMode.ordinal()) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // drawable resource ids per filter step and display mode
             int step = index / 2;
@@ -123,19 +125,19 @@ public abstract class NdFilterComponentsKt {
                 CameraUiUtils.image(CameraUiUtils.painterResource(num2.intValue(), composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
             }
             // Closes whichever replace group was opened above.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block re-invokes this icon with the same index and mode. The fence orders
         // the captured field writes before the block is published to the scope.
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             NdFilterIconContent update = new NdFilterIconContent(5);
             update.capturedInt = index;
             update.capturedValue = displayMode;
             VarHandle.storeStoreFence();
-            scope.updateBlock = update;
+            scope.updateScope(update);
         }
     }
 
@@ -143,7 +145,7 @@ public abstract class NdFilterComponentsKt {
      * Shows the ND filter stop value in an animated box. The stop and filter flows are collected,
      * and the slide direction depends on cine mode.
      */
-    public static final void ndFilterMainControl(NdFilterViewModel viewModel, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ndFilterMainControl(NdFilterViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         int dirty;
         // Fails fast on a null modifier.
         modifier.getClass();
@@ -161,7 +163,7 @@ public abstract class NdFilterComponentsKt {
                 ViewModelStoreOwner owner = ViewModelStoreProvider.current(composerImpl);
                 if (owner != null) {
                     ViewModelProvider defaultViewModelProviderFactory = CodecFormatUtils.defaultFactory(owner, composerImpl);
-                    CreationExtras defaultViewModelCreationExtras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                    CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
                     viewModel = (NdFilterViewModel) Checks.viewModel(TypeFactory.INSTANCE.classOf(NdFilterViewModel.class), owner, defaultViewModelProviderFactory, defaultViewModelCreationExtras, composerImpl);
                 } else {
                     // Without a store owner there is no view model to resolve, so composition of
@@ -174,26 +176,26 @@ public abstract class NdFilterComponentsKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier2 boxModifier = Mp3Tables.transformModifier(modifier);
-            Density measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.BOX_CONTENT_ALIGNMENT, false);
+            Modifier boxModifier = Mp3Tables.transformModifier(modifier);
+            Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_CONTENT_ALIGNMENT, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope locals = composerImpl.currentLocalMap();
-            Modifier2 composed = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 function0 = androidx.compose.ui.node.d.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A layout node is created only on first insertion and reused on recomposition. The
             // slot updates below then apply to that node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, locals);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(hashCode));
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, composed);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             ValueProvider2 stopState = androidx.compose.runtime.h.b(viewModel.stopFlow, composerImpl, 0);
             MutableState filterState = androidx.compose.runtime.h.b(viewModel.filterFlow, composerImpl, 0);
             // Read directly from the field, unlike stop and filter. It only yields 1 or -1 and is
@@ -215,7 +217,7 @@ public abstract class NdFilterComponentsKt {
             // Keyed on the current stop value, so the effect restarts whenever the stop changes.
             Mp3Tables.launchedEffect(composerImpl, (Function2) effect, stopValue);
             float floatValue = ((Number) stopState.getValue()).floatValue();
-            boolean directionChanged = composerImpl.changedInt(direction);
+            boolean directionChanged = composerImpl.changed(direction);
             Object directionFunction = composerImpl.rememberedValue();
             // A new direction function is stored only when cine mode flips the direction between 1
             // and -1.
@@ -231,20 +233,20 @@ public abstract class NdFilterComponentsKt {
             VarHandle.storeStoreFence();
             androidx.compose.animation.a.b(floatValue, null, (UnaryFunction) directionFunction, null, null, null, ComposeUtils.composableLambda(-1201847250, content, composerImpl), composerImpl, 1572864, 58);
             // Closes the box node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block captures the view model in use here, which may be the resolved one
         // rather than the argument.
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposableLambda3 update = new ComposableLambda3(9);
             update.capturedFirst = viewModel;
             update.capturedSecond = modifier;
             update.capturedInt = changed;
             VarHandle.storeStoreFence();
-            scope.updateBlock = update;
+            scope.updateScope(update);
         }
     }
 }

@@ -3,23 +3,24 @@ package com.obrodex.android.camera.ui.component;
 import java.util.List;
 
 import unnamed.AppUtils3;
-import unnamed.CoroutineScope2;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableValue;
-import unnamed.NullaryFunction;
-import unnamed.Objects2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Receives the picker's animatable. It syncs the selected item to the current offset and, when
  * dragging is allowed, launches a follow-up animation.
  */
 public final class PickerCanvasCallback implements UnaryFunction {
-   public CoroutineScope2 scope;
-   public MutableValue selectedItem;
+   public CoroutineScope scope;
+   public MutableState selectedItem;
    public List items;
-   public NullaryFunction isDragEnabled;
+   public Function0 isDragEnabled;
    public UnaryFunction onItemSelected;
    public int itemCount;
    public float totalSize;
@@ -33,7 +34,7 @@ public final class PickerCanvasCallback implements UnaryFunction {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             List items = this.items;
@@ -42,15 +43,15 @@ public final class PickerCanvasCallback implements UnaryFunction {
             float totalSize = this.totalSize;
             int itemCount = this.itemCount;
             UnaryFunction onItemSelected = this.onItemSelected;
-            NullaryFunction isDragEnabled = this.isDragEnabled;
-            CoroutineScope2 scope = this.scope;
-            MutableValue selectedItem = this.selectedItem;
-            androidx.compose.animation.core.a animatable = (androidx.compose.animation.core.a) value;
+            Function0 isDragEnabled = this.isDragEnabled;
+            CoroutineScope scope = this.scope;
+            MutableState selectedItem = this.selectedItem;
+            Animatable animatable = (Animatable) value;
             // Map the current animated offset to the item under it.
             Object selected = items.get(AppUtils3.indexForOffset(items, ((Number) animatable.d()).floatValue(), totalSize / itemCount));
             // The state is set first and onItemSelected then fires, only when the item actually
             // differs. Repeated calls at the same offset do not repeat the callback.
-            if (!Objects2.areEqual(selected, selectedItem.getValue())) {
+            if (!Intrinsics.areEqual(selected, selectedItem.getValue())) {
                selectedItem.setValue(selected);
                onItemSelected.invoke(selected);
             }
@@ -58,8 +59,8 @@ public final class PickerCanvasCallback implements UnaryFunction {
             // isDragEnabled is queried on every call rather than captured, so it reflects the
             // current setting.
             if ((Boolean) isDragEnabled.invoke()) {
-               MediaCodecUtils.launch(scope, null, null,
-                     new HorizontalPickerKt$HorizontalPicker$canvasModifier$3$1$1$2$1(animatable, null), 3);
+               BuildersKt.launch$default(scope, null, null,
+                     new HorizontalPickerKt$HorizontalPicker$canvasModifier$3$1$1$2$1(animatable, null), 3, null);
             }
 
             return unit;
@@ -69,19 +70,19 @@ public final class PickerCanvasCallback implements UnaryFunction {
             float totalSize = this.totalSize;
             int itemCount = this.itemCount;
             UnaryFunction onItemSelected = this.onItemSelected;
-            NullaryFunction isDragEnabled = this.isDragEnabled;
-            CoroutineScope2 scope = this.scope;
-            MutableValue selectedItem = this.selectedItem;
-            androidx.compose.animation.core.a animatable = (androidx.compose.animation.core.a) value;
+            Function0 isDragEnabled = this.isDragEnabled;
+            CoroutineScope scope = this.scope;
+            MutableState selectedItem = this.selectedItem;
+            Animatable animatable = (Animatable) value;
             // An empty items list makes get() throw, whatever index is returned.
             Object selected = items.get(AppUtils3.indexForOffset(items, ((Number) animatable.d()).floatValue(), totalSize / itemCount));
-            if (!Objects2.areEqual(selected, selectedItem.getValue())) {
+            if (!Intrinsics.areEqual(selected, selectedItem.getValue())) {
                selectedItem.setValue(selected);
                onItemSelected.invoke(selected);
             }
 
             if ((Boolean) isDragEnabled.invoke()) {
-               MediaCodecUtils.launch(scope, null, null, new VerticalPickerKt$VerticalPicker$canvasModifier$2$1$1$2$1(animatable, null), 3);
+               BuildersKt.launch$default(scope, null, null, new VerticalPickerKt$VerticalPicker$canvasModifier$2$1$1$2$1(animatable, null), 3, null);
             }
 
             return unit;

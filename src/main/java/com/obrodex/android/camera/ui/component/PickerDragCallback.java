@@ -2,28 +2,29 @@ package com.obrodex.android.camera.ui.component;
 
 import java.util.List;
 
-import unnamed.CoroutineScope2;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueProvider2;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Drag-delta handler for the pickers. Kind 0 launches the horizontal animation and any other kind
  * the vertical one, each with the captured fields.
  */
 public final class PickerDragCallback implements UnaryFunction {
-   public androidx.compose.animation.core.a animatable;
+   public Animatable animatable;
    public boolean enabled;
    public float startOffset;
    public int selectedIndex;
-   public MutableValue itemOffset;
-   public CoroutineScope2 scope;
+   public MutableState itemOffset;
+   public CoroutineScope scope;
    public List items;
    public UnaryFunction onValueChange;
    public ValueProvider2 scrolling;
-   public MutableValue itemSpacing;
+   public MutableState itemSpacing;
    // 0: horizontal picker, other: vertical picker.
    public final int kind;
 
@@ -35,7 +36,7 @@ public final class PickerDragCallback implements UnaryFunction {
       this.kind = 1;
    }
 
-   public PickerDragCallback(boolean enabled, List items, CoroutineScope2 scope, MutableValue scrolling, androidx.compose.animation.core.a animatable, float startOffset, int selectedIndex, UnaryFunction onValueChange, MutableValue itemSpacing, MutableValue itemOffset) {
+   public PickerDragCallback(boolean enabled, List items, CoroutineScope scope, MutableState scrolling, Animatable animatable, float startOffset, int selectedIndex, UnaryFunction onValueChange, MutableState itemSpacing, MutableState itemOffset) {
       this.kind = 0;
       this.enabled = enabled;
       this.items = items;
@@ -52,28 +53,28 @@ public final class PickerDragCallback implements UnaryFunction {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             boolean enabled = this.enabled;
             List items = this.items;
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             ValueProvider2 scrolling = this.scrolling;
-            androidx.compose.animation.core.a animatable = this.animatable;
+            Animatable animatable = this.animatable;
             float startOffset = this.startOffset;
             int selectedIndex = this.selectedIndex;
             UnaryFunction onValueChange = this.onValueChange;
-            MutableValue itemSpacing = this.itemSpacing;
-            MutableValue itemOffset = this.itemOffset;
+            MutableState itemSpacing = this.itemSpacing;
+            MutableState itemOffset = this.itemOffset;
             // value must be a non-null Float drag delta, or unboxing throws.
             float delta = (Float) value;
             // Drags are ignored while disabled, already scrolling, or without items.
             if (enabled && !(Boolean) scrolling.getValue() && !items.isEmpty()) {
                // Every accepted delta launches its own coroutine on scope, and invoke() does not
                // wait for the animation.
-               MediaCodecUtils.launch(scope, null, null,
+               BuildersKt.launch$default(scope, null, null,
                      new HorizontalPickerKt$HorizontalPicker$draggableState$1$1$1(animatable, delta, items, startOffset, selectedIndex, onValueChange,
-                     itemSpacing, itemOffset, null), 3);
+                     itemSpacing, itemOffset, null), 3, null);
             }
 
             return unit;
@@ -81,21 +82,21 @@ public final class PickerDragCallback implements UnaryFunction {
          default: {
             boolean enabled = this.enabled;
             List items = this.items;
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             ValueProvider2 scrolling = this.scrolling;
-            androidx.compose.animation.core.a animatable = this.animatable;
+            Animatable animatable = this.animatable;
             float startOffset = this.startOffset;
             int selectedIndex = this.selectedIndex;
             UnaryFunction onValueChange = this.onValueChange;
-            MutableValue itemSpacing = this.itemSpacing;
-            MutableValue itemOffset = this.itemOffset;
+            MutableState itemSpacing = this.itemSpacing;
+            MutableState itemOffset = this.itemOffset;
             float delta = (Float) value;
             // Same guard as the horizontal branch: no launch while disabled, while scrolling, or
             // with no items.
             if (enabled && !(Boolean) scrolling.getValue() && !items.isEmpty()) {
-               MediaCodecUtils.launch(scope, null, null,
+               BuildersKt.launch$default(scope, null, null,
                      new VerticalPickerKt$VerticalPicker$draggableState$1$1$1(animatable, delta, items, startOffset, selectedIndex, onValueChange, itemSpacing,
-                     itemOffset, null), 3);
+                     itemOffset, null), 3, null);
             }
 
             return unit;

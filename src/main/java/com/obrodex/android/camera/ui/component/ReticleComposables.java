@@ -5,56 +5,51 @@ import com.obrodex.android.ui.entity.ReticleState$Feature;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.Alignment;
-import unnamed.Alignments;
-import unnamed.AnnotatedString;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.BoxLayout;
 import unnamed.CameraUiUtils;
 import unnamed.ClickHandler;
 import unnamed.Colors;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda3;
-import unnamed.ComposeMutableState;
+import androidx.compose.runtime.State;
 import unnamed.ComposeRecomposeAction;
-import unnamed.ComposeState;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUiUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComputeScope;
-import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DensityConversions;
-import unnamed.DimensionPair;
-import unnamed.EmptyCreationExtras;
+import androidx.compose.ui.geometry.Offset;
 import unnamed.EmptyMarker;
 import unnamed.EmptyNodeHolder;
 import unnamed.FocusSliderAction;
 import unnamed.FocusSliderActionLambda;
 import unnamed.FontWeight;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.PackedSize;
 import unnamed.PathWrapper;
 import unnamed.Paths;
 import unnamed.PlacementBlock;
 import unnamed.PositionUpdater;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Reflection;
 import unnamed.ReticleDrawer;
 import unnamed.ReticleState;
 import unnamed.RowLayout;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import unnamed.Shapes;
 import unnamed.SheetDimensions;
 import unnamed.SizeModifiers;
@@ -63,16 +58,23 @@ import unnamed.TextMeasurer2;
 import unnamed.TextMeasurers;
 import unnamed.TextSpanBuilder;
 import unnamed.TextStyle;
-import unnamed.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.Typography;
 import unnamed.TypographyLocals;
 import unnamed.UiHelpers;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelOwners;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModels;
 import unnamed.WeightModifiers;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composables for the reticle overlay, its feature label, and the focus slider panel shown under
@@ -81,71 +83,71 @@ import unnamed.WeightModifiers;
 public abstract class ReticleComposables {
 
     // --- PainterIcon ---
-    public static final void PainterIcon(Modifier2 modifier, int i, Function0 function0, Composer composer, int i2) {
+    public static final void PainterIcon(Modifier modifier, int i, Function0 function0, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1847741192);
         // Bits 4-5 record whether i changed and bits 7-8 whether function0 changed (32/256
         // changed, 16/128 unchanged). The modifier's bits come only from i2.
-        int i4 = (composerImpl.changedInt(i) ? 32 : 16) | i2 | (composerImpl.changedInstance(function0) ? 256 : 128);
+        int i4 = (composerImpl.changed(i) ? 32 : 16) | i2 | (composerImpl.changedInstance(function0) ? 256 : 128);
         // The body is skipped only when bit 0 is clear and no tracked parameter reports a change.
         if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
-            Modifier2 clipped = ComposeFunctions.clip(WeightModifiers.weight(1.0f, modifier, false), Shapes.roundedCorner(SheetDimensions.CornerRadius));
+            Modifier clipped = ComposeFunctions.clip(WeightModifiers.weight(1.0f, modifier, false), Shapes.roundedCorner(SheetDimensions.CornerRadius));
             // (i4 & 0x380) == 256 means the click lambda changed, so the ClickHandler is rebuilt;
             // otherwise the remembered one is reused.
             boolean clickChanged = (i4 & 0x380) == 256;
             Object onClick = composerImpl.rememberedValue();
-            if (clickChanged || onClick == ComposerKeys.EMPTY) {
+            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickHandler(function0);
                 composerImpl.updateRememberedValue(onClick);
             }
             // Clip precedes clickable, so the click indication is bounded by the rounded shape.
-            Modifier2 padded = UiHelpers.padding(ComposeFunctions.clickable(clipped, false, null, (Function0) onClick, 15), 2.0f);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            Modifier padded = UiHelpers.padding(ComposeFunctions.clickable(clipped, false, null, (Function0) onClick, 15), 2.0f);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, padded);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 function02 = androidx.compose.ui.node.d.b;
+            Function0 function02 = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses it afterwards. The slot
             // updates must stay between startReusableNode and end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function02);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer valueOf = keyHash;
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, valueOf);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
             ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Moves i's change bits into painterResource's first parameter slot. For example, i4 =
             // 0x20 gives 0x20 >> 3 = 4, and 4 & 0xe = 4.
-            androidx.compose.ui.graphics.painter.a painter = CameraUiUtils.painterResource(i, composerImpl, i4 >> 3 & 0xe);
-            Modifier2 fillSize = SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f);
-            Alignment center = Alignments.CENTER;
+            Painter painter = CameraUiUtils.painterResource(i, composerImpl, i4 >> 3 & 0xe);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Alignment center = Alignment.Companion.getCenter();
             CameraUiUtils.DrawPainterWithLabel(painter, null, ModifierFactory.INSTANCE.apply(fillSize, center), null, null, 0.0f, null, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope can restart this call alone, and the stored action re-invokes it with
         // the same arguments.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeRecomposeAction(modifier, i, function0, i2);
+            scope.updateScope(new ComposeRecomposeAction(modifier, i, function0, i2));
         }
     }
 
     // --- FocusSliderPanel ---
-    public static final void FocusSliderPanel(int i, Composer composer, Modifier2 modifier, FocusSliderViewModel focusSliderViewModel, boolean z) {
+    public static final void FocusSliderPanel(int i, Composer composer, Modifier modifier, FocusSliderViewModel focusSliderViewModel, boolean z) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1100652681);
         // The view model slot is always reported unchanged (0x80), so it never forces the body to
         // run.
-        int i3 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedBoolean(z) ? 32 : 16) | 0x80;
+        int i3 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | 0x80;
         FocusSliderViewModel focusSliderViewModel2;
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
             composerImpl.startDefaults();
@@ -157,7 +159,7 @@ public abstract class ReticleComposables {
                 // Without a ViewModelStoreOwner no view model can be obtained, so composition
                 // stops here.
                 if (viewModelStoreOwner == null) {
-                    CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory viewModelFactory = ViewModelFactories.create(viewModelStoreOwner, composerImpl);
@@ -165,7 +167,7 @@ public abstract class ReticleComposables {
                 // extras.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 focusSliderViewModel2 = (FocusSliderViewModel) ViewModels.get(Reflection.factory.getKotlinClass(FocusSliderViewModel.class),
                         viewModelStoreOwner, viewModelFactory, extras, composerImpl);
             }
@@ -174,39 +176,39 @@ public abstract class ReticleComposables {
             // action, so nothing below is composed.
             if ((FocusSliderViewModel.FocusPanel) androidx.compose.runtime.h.b(focusSliderViewModel2.focusPanel, composerImpl, 0).getValue()
                     == FocusSliderViewModel.FocusPanel.NONE) {
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new FocusSliderActionLambda(modifier, z, focusSliderViewModel2, i, 1);
+                    scope.updateScope(new FocusSliderActionLambda(modifier, z, focusSliderViewModel2, i, 1));
                     return;
                 }
                 return;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+            Modifier.Companion companion = Modifier.Companion;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (z) {
                 composerImpl.startReplaceGroup(1763986584);
                 // Each button takes weight 1 of the 120 dp width, so 120 / 3 = 40 dp wide, and
                 // fills the 40 dp height.
-                Modifier2 itemModifier = WeightModifiers.weight(1.0f, SizeModifiers.fillHeight(companion, 1.0f), false);
-                Modifier2 background = StyleHelpers.background(SizeModifiers.width(SizeModifiers.height(modifier, 40.0f), 120.0f), Colors.withAlpha(Colors.BLACK, 0.5f), Shapes.roundedCorner(10.0f));
-                RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(ComposeSupport.ROW_ARRANGEMENT, Alignments.CENTER_VERTICALLY, composerImpl, 0);
+                Modifier itemModifier = WeightModifiers.weight(1.0f, SizeKt.fillMaxHeight(companion, 1.0f), false);
+                Modifier background = StyleHelpers.background(SizeModifiers.width(SizeModifiers.height(modifier, 40.0f), 120.0f), Colors.withAlpha(Colors.BLACK, 0.5f), Shapes.roundedCorner(10.0f));
+                RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(ComposeSupport.ROW_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, background);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
                 EmptyNodeHolder.EMPTY_NODE.getClass();
-                Function0 function02 = androidx.compose.ui.node.d.b;
+                Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function02);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, rowMeasurePolicy);
-                ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap);
+                ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer valueOf = keyHash;
-                ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, valueOf);
+                ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                 ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, materialized);
+                ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Click actions are remembered per view model instance, and the slots are read in
                 // order. The row uses action codes 6, 7, 8 and the column uses 9, 10, 5 for the
                 // same icons, so changing one layout leaves the other untouched.
@@ -232,32 +234,32 @@ public abstract class ReticleComposables {
                 }
                 PainterIcon(itemModifier, 2131231027, (Function0) action3, composerImpl, 6);
                 // end(true) closes the layout node and end(false) closes the replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1764723733);
                 // In the column each button gets 120 / 3 = 40 dp of height and the full 40 dp
                 // width.
-                Modifier2 itemModifier2 = WeightModifiers.weight(1.0f, SizeModifiers.fillWidth(companion, 1.0f), false);
-                Modifier2 background2 = StyleHelpers.background(SizeModifiers.height(SizeModifiers.width(modifier, 40.0f), 120.0f), Colors.withAlpha(Colors.BLACK, 0.5f), Shapes.roundedCorner(10.0f));
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(ComposeSupport.COLUMN_ARRANGEMENT, Alignments.CENTER_HORIZONTALLY, composerImpl, 0);
+                Modifier itemModifier2 = WeightModifiers.weight(1.0f, SizeKt.fillMaxWidth(companion, 1.0f), false);
+                Modifier background2 = StyleHelpers.background(SizeModifiers.height(SizeModifiers.width(modifier, 40.0f), 120.0f), Colors.withAlpha(Colors.BLACK, 0.5f), Shapes.roundedCorner(10.0f));
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(ComposeSupport.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
                 int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                ComputeScope localMap2 = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized2 = androidx.compose.ui.b.c(composerImpl, background2);
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, background2);
                 EmptyNodeHolder.EMPTY_NODE.getClass();
-                Function0 function03 = androidx.compose.ui.node.d.b;
+                Function0 function03 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function03);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.e, columnMeasurePolicy);
-                ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.d, localMap2);
+                ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                 Integer valueOf2 = keyHash2;
-                ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.f, valueOf2);
+                ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf2);
                 ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.d.c, materialized2);
+                ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 boolean changed4 = composerImpl.changedInstance(focusSliderViewModel2);
                 Object action4 = composerImpl.rememberedValue();
                 if (changed4 || action4 == emptyMarker) {
@@ -279,41 +281,41 @@ public abstract class ReticleComposables {
                     composerImpl.updateRememberedValue(action6);
                 }
                 PainterIcon(itemModifier2, 2131231027, (Function0) action6, composerImpl, 6);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the restart action keeps the caller's view model.
             focusSliderViewModel2 = focusSliderViewModel;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FocusSliderActionLambda(modifier, z, focusSliderViewModel2, i, 0);
+            scope.updateScope(new FocusSliderActionLambda(modifier, z, focusSliderViewModel2, i, 0));
         }
     }
 
     // --- Reticle ---
-    public static final void Reticle(int i, Composer composer, Function0 function0, Modifier2 modifier) {
+    public static final void Reticle(int i, Composer composer, Function0 function0, Modifier modifier) {
         // A null function0 throws NullPointerException before the restart group starts.
         function0.getClass();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(-1157567003);
         int i3 = i | 6 | (composerImpl2.changedInstance(function0) ? 32 : 16);
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         if (composerImpl2.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
             // function0 is invoked on every executed composition to read the current state.
             ReticleState reticleState = (ReticleState) function0.invoke();
             Object remembered = composerImpl2.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The visibility flag is created once, starting false. It is not keyed on
             // reticleState, so it survives state changes.
             if (remembered == emptyMarker) {
                 remembered = androidx.compose.runtime.h.f(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(remembered);
             }
-            ComposeState composeState = (ComposeState) remembered;
-            DimensionPair dimensionPair = reticleState.position;
+            State composeState = (State) remembered;
+            Offset dimensionPair = reticleState.position;
             ReticleState$Feature reticleState$Feature = reticleState.feature;
             // With a position, an effect keyed on reticleState drives the visibility flag and
             // relaunches for each new state instance. Without a position, the flag is forced
@@ -327,10 +329,10 @@ public abstract class ReticleComposables {
                     composerImpl2.updateRememberedValue(effect);
                 }
                 ComposeFunctions.launchedEffect(composerImpl2, (Function2) effect, reticleState);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceGroup(-785548523);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 composeState.setValue(Boolean.FALSE);
             }
             boolean booleanValue = ((Boolean) composeState.getValue()).booleanValue();
@@ -339,16 +341,16 @@ public abstract class ReticleComposables {
             // While shown, the tween is 0 ms with no delay, so alpha jumps to 1. While hidden with
             // a position, alpha fades over 2000 ms after a 3000 ms delay, reaching 0 at 5000 ms.
             // Without a position it drops at once.
-            ComposeMutableState alphaState = androidx.compose.animation.core.b.b(((Boolean) composeState.getValue()).booleanValue() ? 1.0f : 0.0f,
+            State alphaState = AnimateAsStateKt.animateFloatAsState(((Boolean) composeState.getValue()).booleanValue() ? 1.0f : 0.0f,
                     StyleHelpers.tween(i4, i4 == 0 ? 0 : 3000, null, 4), "reticle-alpha", null, composerImpl2, 3072, 20);
             float floatValue = ((Number) alphaState.getValue()).floatValue();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Nothing is drawn once alpha reaches 0 or when there is no position. The empty
             // replace group keeps the slot layout matching between branches.
             if (floatValue <= 0.0f || dimensionPair == null) {
                 resultModifier = companion;
                 composerImpl2.startReplaceGroup(-780416163);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceGroup(-784856944);
                 long j = dimensionPair.packedValue;
@@ -362,10 +364,10 @@ public abstract class ReticleComposables {
                 TextMeasurer2 textMeasurer2 = TextMeasurers.remember(0, composerImpl2, 1);
                 long j2 = Colors.WHITE;
                 Typography typography = (Typography) composerImpl2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
-                TextStyle textStyle = typography.bodyMedium;
+                androidx.compose.ui.text.TextStyle textStyle = typography.bodyMedium;
                 FontWeight bold = FontWeight.Bold;
                 // The label is bodyMedium in white, 10 sp, bold.
-                TextStyle labelStyle = TextStyle.copy(textStyle, j2, TextUnits.sp(10), bold, null, 0L, null, 0L, null, 16777208);
+                androidx.compose.ui.text.TextStyle labelStyle = TextStyle.copy(textStyle, j2, TextUnitKt.getSp(10), bold, null, 0L, null, 0L, null, 16777208);
                 // WB, AE and AF each have their own string. The AEAF string is used only when
                 // showCombined is set and the feature is AEAF; every other case uses the fallback
                 // string.
@@ -373,7 +375,7 @@ public abstract class ReticleComposables {
                 composerImpl2.startReplaceGroup(-25301831);
                 TextSpanBuilder textSpanBuilder = new TextSpanBuilder();
                 composerImpl2.startReplaceGroup(-25300756);
-                int pushSpan = textSpanBuilder.pushSpan(labelStyle.spanStyle);
+                int pushSpan = textSpanBuilder.pushSpan(labelStyle.toSpanStyle());
                 // finally pops the span even if the resource lookup throws, so the builder's span
                 // stack stays balanced.
                 try {
@@ -381,10 +383,10 @@ public abstract class ReticleComposables {
                 } finally {
                     textSpanBuilder.popSpansTo(pushSpan);
                 }
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 AnnotatedString build = textSpanBuilder.build();
-                composerImpl2.end(false);
-                Modifier2 sizeModifier = SizeModifiers.size(companion, 78.0f, 103.0f);
+                composerImpl2.endReplaceGroup();
+                Modifier sizeModifier = SizeModifiers.size(companion, 78.0f, 103.0f);
                 // The placement block is rebuilt when the packed position or the alpha state
                 // changes.
                 boolean placementChanged = composerImpl2.changedLong(j) | composerImpl2.changed(alphaState);
@@ -398,7 +400,7 @@ public abstract class ReticleComposables {
                     VarHandle.storeStoreFence();
                     composerImpl2.updateRememberedValue(placement);
                 }
-                Modifier2 placedModifier = androidx.compose.ui.graphics.d.a(sizeModifier, (Function1) placement);
+                Modifier placedModifier = GraphicsLayerModifierKt.graphicsLayer(sizeModifier, (Function1) placement);
                 // The draw block is rebuilt when the measurer, label, style, state or path
                 // changes.
                 boolean drawChanged = composerImpl2.changed(textMeasurer2) | composerImpl2.changed(build) | composerImpl2.changed(labelStyle) | composerImpl2.changedInstance(reticleState) | composerImpl2.changedInstance(pathWrapper);
@@ -421,7 +423,7 @@ public abstract class ReticleComposables {
                     // 143 dp is converted to pixels at the current density. For example, a density
                     // of 2.75 gives 393.25 px, so with a 1080 px frame the reticle x must lie
                     // within 393.25..686.75 for the panel to fit horizontally.
-                    float dpPx = ((DensityConversions) composerImpl2.consume(androidx.compose.ui.platform.n.h)).toPx(143.0f);
+                    float dpPx = ((DensityConversions) composerImpl2.consume(CompositionLocalsKt.getLocalDensity())).toPx(143.0f);
                     PackedSize size = reticleState.frameSize;
                     // A null frameSize throws NullPointerException for an AF reticle.
                     size.getClass();
@@ -436,7 +438,7 @@ public abstract class ReticleComposables {
                     } else {
                         z = false;
                     }
-                    boolean positionChanged = composerImpl2.changedLong(j) | composerImpl2.changedFloat(dpPx) | composerImpl2.changedLong(j3) | composerImpl2.changedBoolean(z) | composerImpl2.changed(alphaState);
+                    boolean positionChanged = composerImpl2.changedLong(j) | composerImpl2.changed(dpPx) | composerImpl2.changedLong(j3) | composerImpl2.changed(z) | composerImpl2.changed(alphaState);
                     Object position = composerImpl2.rememberedValue();
                     if (positionChanged || position == emptyMarker) {
                         PositionUpdater positionUpdater = new PositionUpdater();
@@ -451,13 +453,13 @@ public abstract class ReticleComposables {
                     }
                     // z picks the row layout when the panel fits horizontally and the column
                     // otherwise. Passing 0 and null makes the panel fetch its own view model.
-                    FocusSliderPanel(0, composerImpl2, androidx.compose.ui.graphics.d.a(companion, (Function1) position), null, z);
-                    composerImpl2.end(false);
+                    FocusSliderPanel(0, composerImpl2, GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) position), null, z);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceGroup(-780422115);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 }
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 resultModifier = companion;
             }
         } else {
@@ -466,13 +468,13 @@ public abstract class ReticleComposables {
         }
         // After a full run the restart action captures the empty modifier; after a skip it keeps
         // the caller's.
-        RecomposeScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
             ComposeLambda3 lambda = new ComposeLambda3(14);
             lambda.capturedModifier = resultModifier;
             lambda.capturedFunction = function0;
             VarHandle.storeStoreFence();
-            scope.block = lambda;
+            scope.updateScope(lambda);
         }
     }
 

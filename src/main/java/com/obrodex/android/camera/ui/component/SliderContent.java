@@ -10,21 +10,21 @@ import unnamed.ComposeUtils3;
 import unnamed.DensityConversions;
 import unnamed.DirectionFunction;
 import unnamed.EmptyMarker;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.NullaryFunction;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.SizeModifiersKt;
-import unnamed.TriFunction;
-import unnamed.UiComposerImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueProvider2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Icon card content for the focus slider. enabledState sets whether the card is enabled, and
  * direction drives the placement callback and the bottom padding.
  */
-public final class SliderContent implements TriFunction {
+public final class SliderContent implements Function3 {
    public final ValueProvider2 enabledState;
    public final FocusSliderViewModel viewModel;
    public final Direction direction;
@@ -40,17 +40,17 @@ public final class SliderContent implements TriFunction {
       int changed = (Integer) changedArg;
       boolean shouldRun = (changed & 0x11) != 16;
       int force = changed & 1;
-      UiComposerImpl composer = (UiComposerImpl) composerArg;
+      ComposerImpl composer = (ComposerImpl) composerArg;
       if (composer.shouldExecute(force, shouldRun)) {
          // 1 px converted to dp at the current density.
-         float edgePadding = ((DensityConversions) composer.consume(androidx.compose.ui.platform.n.h)).pxToDp(1.0F);
+         float edgePadding = ((DensityConversions) composer.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(1.0F);
          // Read during composition, so a change in enabledState re-runs this body.
          boolean viewValid = (Boolean) this.enabledState.getValue();
-         Modifier2 modifier = SizeModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F);
+         Modifier modifier = SizeModifiersKt.fillSize(Modifier.Companion, 1.0F);
          Direction direction = this.direction;
          // Keyed on the ordinal, so a new placement function is built only when the direction
          // changes. Otherwise the remembered one is reused.
-         boolean directionChanged = composer.changedInt(direction.ordinal());
+         boolean directionChanged = composer.changed(direction.ordinal());
          Object placement = composer.rememberedValue();
          EmptyMarker empty = ColorMenuHolder.EMPTY;
          if (directionChanged || placement == empty) {
@@ -64,7 +64,7 @@ public final class SliderContent implements TriFunction {
          }
 
          // Bottom padding only applies when the slider runs top to bottom.
-         Modifier2 paddedModifier = ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(modifier, (UnaryFunction) placement), edgePadding, edgePadding, 0.0F, direction == Direction.TOP_TO_BOTTOM ? edgePadding : 0.0F, 4);
+         Modifier paddedModifier = ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(modifier, (UnaryFunction) placement), edgePadding, edgePadding, 0.0F, direction == Direction.TOP_TO_BOTTOM ? edgePadding : 0.0F, 4);
          FocusSliderViewModel viewModel = this.viewModel;
          boolean viewModelChanged = composer.changedInstance(viewModel);
          Object onClick = composer.rememberedValue();
@@ -73,11 +73,11 @@ public final class SliderContent implements TriFunction {
             composer.updateRememberedValue(onClick);
          }
 
-         ComposeUtils3.IconCard$default(viewValid, paddedModifier, false, 2131231034, 2131886505, 4.0F, (NullaryFunction) onClick, composer, 196608, 4);
+         ComposeUtils3.IconCard$default(viewValid, paddedModifier, false, 2131231034, 2131886505, 4.0F, (Function0) onClick, composer, 196608, 4);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import android.util.Range
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.delay
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.findFractionalIndex
 
 /**

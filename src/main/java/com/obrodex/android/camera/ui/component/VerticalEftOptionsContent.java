@@ -8,26 +8,23 @@ import java.util.List;
 import unnamed.ArrayUtils;
 import unnamed.CameraPanelContainer;
 import unnamed.CameraState;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComponentUtils;
 import unnamed.ComposeFunctions;
-import unnamed.ComposeMutableState;
-import unnamed.ComposeState;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.EftOptionsListContent;
 import unnamed.EftState;
 import unnamed.EmptyMarker;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Function3;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.SheetDimensions;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.UiHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the vertical EFT options panel. It keeps a paused flag, decides whether the mask is
@@ -39,7 +36,7 @@ public final class VerticalEftOptionsContent implements Function3 {
     public Function1 $onSelect;
     public Function1 $onRequest;
     public EftState $state;
-    public ComposeState $selectedOption$delegate;
+    public State $selectedOption$delegate;
     public ContainerPlacement $placement;
     public CameraState $left;
     public CameraState $right;
@@ -55,7 +52,7 @@ public final class VerticalEftOptionsContent implements Function3 {
         if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             float f = SheetDimensions.ExpandedWidth;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // isPaused starts true only if an option is already selected at first composition. It
             // is created once, and later updates come through the effect and the options list,
             // which both receive it.
@@ -63,7 +60,7 @@ public final class VerticalEftOptionsContent implements Function3 {
                 remembered = androidx.compose.runtime.h.f((EftOption) this.$selectedOption$delegate.getValue() != null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposeState isPaused = (ComposeState) remembered;
+            State isPaused = (State) remembered;
 
             boolean f2 = composerImpl.changed(this.$selectedOption$delegate);
             Object effect = composerImpl.rememberedValue();
@@ -76,14 +73,14 @@ public final class VerticalEftOptionsContent implements Function3 {
             }
             ComposeFunctions.launchedEffect(composerImpl, (Function2) effect, (EftOption) this.$selectedOption$delegate.getValue());
 
-            ComposeMutableState lightsState = androidx.compose.runtime.h.b(this.$state.lights.list, composerImpl, 0);
+            State lightsState = androidx.compose.runtime.h.b(this.$state.lights.list, composerImpl, 0);
 
-            Modifier2 fillSize = SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
             // The mask shows only while not paused, for ZEBRA, SAFE_AREA, FOCUS_ASSIST or GUIDES,
             // or for LIGHT with at least one light. A null selection shows no mask.
             boolean showMask = !((Boolean) isPaused.getValue()).booleanValue() && (
-                    CollectionUtils.contains(
+                    CollectionsKt.contains(
                             (EftOption) this.$selectedOption$delegate.getValue(),
                             (Iterable) ArrayUtils.listOf(new EftOption[]{
                                         EftOption.ZEBRA,

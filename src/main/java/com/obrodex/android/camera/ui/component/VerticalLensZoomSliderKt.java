@@ -6,47 +6,46 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BaseModifier;
 import unnamed.BoxAlignment;
 import unnamed.BoxContentScope;
 import unnamed.BoxLayout;
 import unnamed.ButtonRows;
-import unnamed.Callback0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Callback1;
 import unnamed.Callback2;
 import unnamed.ColumnContentScope;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeModifiers;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtil;
-import unnamed.ComposerConstants;
+import androidx.compose.runtime.Composer;
 import unnamed.ConstantLambda;
 import unnamed.ContainerContent;
 import unnamed.ContainerRestartLambda;
 import unnamed.ControlsRestartLambda;
 import unnamed.DraggableContainer;
-import unnamed.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyValue;
 import unnamed.EnabledProvider;
 import unnamed.Equality;
 import unnamed.Errors;
 import unnamed.ExtrasBundle;
 import unnamed.FunctionRef;
-import unnamed.HasDefaultCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HiltFactories;
 import unnamed.HorizontalAlignment;
 import unnamed.KClassFactory;
 import unnamed.LabelRestartLambda;
 import unnamed.LabelText;
-import unnamed.LayoutPolicy;
 import unnamed.LensListContent;
 import unnamed.LensSliderContent;
 import unnamed.LensSliderRestart;
 import unnamed.LifecycleEffects;
 import unnamed.ListRestartLambda;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalStoreOwner;
 import unnamed.ModelLifecycleCallback;
 import unnamed.ModelRestartLambda;
@@ -59,17 +58,16 @@ import unnamed.PanelLayout;
 import unnamed.Preconditions;
 import unnamed.PresetSelectLambda;
 import unnamed.PresetValueLambda;
-import unnamed.ReadableState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StateReaderLambda;
-import unnamed.StoreOwner;
-import unnamed.TextUnits;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextViews;
 import unnamed.TextWeight;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import unnamed.ValueFlow;
 import unnamed.VerticalArrangement;
 import unnamed.ViewModelFactory;
@@ -80,15 +78,20 @@ import unnamed.WeightedSliderContent;
 import unnamed.WeightedSliderRestart;
 import unnamed.WritableState;
 import unnamed.ZoomPanelContent;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class VerticalLensZoomSliderKt {
-    public static final void LensList(List labels, boolean enabled, Callback0 isSelected, Callback0 onPrevious, Callback1 onSelect, Callback0 onNext, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.beginRestartGroup(-1347689979);
+    public static final void LensList(List labels, boolean enabled, Function0 isSelected, Function0 onPrevious, Callback1 onSelect, Function0 onNext, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1347689979);
         // Each parameter owns a three-bit slot starting at bit 3n+1. The higher of its two values
         // means changed, the lower means unchanged. labels starts at slot 1 (32/16), so slot 0
         // carries only the caller's bits.
-        int dirty = changed | (composerImpl.changedInstance(labels) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128)
+        int dirty = changed | (composerImpl.changedInstance(labels) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128)
                 | (composerImpl.changedInstance(isSelected) ? 2048 : 1024) | (composerImpl.changedInstance(onPrevious) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onSelect) ? 131072 : 65536) | (composerImpl.changedInstance(onNext) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 and the low bit of slots 0–6. The body is skipped only when the
@@ -98,35 +101,35 @@ public abstract class VerticalLensZoomSliderKt {
             // snapshot, while the stepper row receives the callback itself.
             boolean selected = (Boolean) isSelected.invoke();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier columnModifier = ModifierRatio.ratio(SizeModifiers.fillHeight(modifier, 1.0F), 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.horizontalAlignment, composerImpl, 0);
+            Modifier columnModifier = ModifierRatio.ratio(SizeKt.fillMaxHeight(modifier, 1.0F), 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             NodeFactoryHolder.INSTANCE.getClass();
-            Callback0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first insertion a layout node is built from the factory. On recomposition the
             // existing node is reused and only the setters below apply.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             // Setters run in a fixed order: measure policy, locals, key hash, init, then the
             // modifier computed before the node started.
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, columnPolicy);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, hashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // When disabled, a group with a different key still opens and closes. Toggling enabled
             // therefore swaps one group for the other rather than shifting the slots of the panel
             // that follows.
             if (enabled) {
                 composerImpl.startReplaceGroup(1595225618);
-                UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 46.0F);
+                Modifier buttonModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F);
                 Direction direction = Direction.RIGHT_TO_LEFT;
                 // Shifting by three moves isSelected from slot 3 to slot 2 (0x380) and onPrevious
                 // from slot 4 to slot 3 (0x1c00). onNext is shifted by 15 from slot 6 to slot 1
@@ -135,12 +138,12 @@ public abstract class VerticalLensZoomSliderKt {
                 int shifted = dirty >> 3;
                 ButtonRows.stepperRow(buttonModifier, onNext, isSelected, onPrevious, 2131886197, 2131886197, direction, composerImpl,
                         shifted & 0x1c00 | (dirty >> 15 & 0x70 | 0x180006 | shifted & 0x380), 128);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1595636275);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            UiModifier listModifier = WeightModifiers.weight(1.0F, SizeModifiers.fillWidth(modifier, 1.0F), true);
+            Modifier listModifier = WeightModifiers.weight(1.0F, SizeKt.fillMaxWidth(modifier, 1.0F), true);
             Direction direction = Direction.RIGHT_TO_LEFT;
             LensListContent content = new LensListContent(4);
             content.labels = labels;
@@ -158,7 +161,7 @@ public abstract class VerticalLensZoomSliderKt {
         }
         // A non-null scope means this call can be recomposed on its own. The restart lambda
         // captures every argument so the rerun gets the same inputs.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ListRestartLambda restart = new ListRestartLambda(6);
             restart.labels = labels;
@@ -168,53 +171,53 @@ public abstract class VerticalLensZoomSliderKt {
             restart.onSelect = onSelect;
             restart.onNext = onNext;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void ZoomLabel(LabelText textLabel, Callback0 onClick, Callback0 onLongClick, boolean enabled, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.beginRestartGroup(-726002835);
+    public static final void ZoomLabel(LabelText textLabel, Function0 onClick, Function0 onLongClick, boolean enabled, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-726002835);
         // textLabel is compared by equality in slot 0, the two callbacks by instance in slots 1
         // and 2, and enabled in slot 3.
         int dirty = changed | (composerImpl.changed(textLabel) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
-                | (composerImpl.changedInstance(onLongClick) ? 256 : 128) | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
+                | (composerImpl.changedInstance(onLongClick) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024);
         // The body is skipped only when bit 0 is clear and all four slots report unchanged (masked
         // 0x493 equals 0x492).
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             NodeFactoryHolder.INSTANCE.getClass();
-            Callback0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, boxPolicy);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, hashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.c, materialized);
-            UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 46.0F);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F);
             Direction direction = Direction.RIGHT_TO_LEFT;
             // True only when the enabled slot (bits 10–12) holds exactly 0x800, the changed value.
             // A fresh provider then captures the new flag; otherwise the remembered one is reused.
             int enabledChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (enabledChanged != 0 || remembered == ComposerConstants.EMPTY) {
+            if (enabledChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 EnabledProvider provider = new EnabledProvider();
                 remembered = provider;
                 provider.enabled = enabled;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remembered);
             }
-            Callback0 isEnabled = (Callback0) remembered;
+            Function0 isEnabled = (Function0) remembered;
             // Shifting by three moves onClick from slot 1 to slot 2 (0x380) and onLongClick from
             // slot 2 to slot 3 (0x1c00), their positions in iconRow. isEnabled gets no forwarded
             // bits because it is the remembered provider, not an argument.
@@ -224,7 +227,7 @@ public abstract class VerticalLensZoomSliderKt {
             // The text is composed after the icon row inside the same box, aligned by
             // labelAlignment.
             String text = textLabel.text;
-            long fontSize = TextUnits.sp(9);
+            long fontSize = TextUnitKt.getSp(9);
             TextWeight weight = TextWeight.labelWeight;
             BoxAlignment alignment = Alignments.labelAlignment;
             TextViews.text(text, fontSize, ComposeUtil.padding(BoxContentScope.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 14.0F, 9.0F, 3),
@@ -233,7 +236,7 @@ public abstract class VerticalLensZoomSliderKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             LabelRestartLambda restart = new LabelRestartLambda(7);
             restart.label = textLabel;
@@ -241,13 +244,13 @@ public abstract class VerticalLensZoomSliderKt {
             restart.onLongClick = onLongClick;
             restart.enabled = enabled;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void ZoomPanel(ZoomSliderViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.beginRestartGroup(111513056);
+    public static final void ZoomPanel(ZoomSliderViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(111513056);
         ColumnContentScope scope = ColumnContentScope.INSTANCE;
         int dirty;
         // If the caller gave no bits for the scope slot (bits 1–2 both clear), the scope is
@@ -265,11 +268,11 @@ public abstract class VerticalLensZoomSliderKt {
         // The body is skipped when bit 0 is clear and both slots report unchanged (masked 0x13
         // equals 0x12).
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ReadableState labelState = androidx.compose.runtime.h.b(viewModel.zoomLabel, composerImpl, 0);
+            State labelState = androidx.compose.runtime.h.b(viewModel.zoomLabel, composerImpl, 0);
             WritableState enabledState = androidx.compose.runtime.h.b(viewModel.controlsEnabled, composerImpl, 0);
             // The weight modifier needs a column parent. ZoomControls calls this from inside its
             // column.
-            UiModifier panelModifier = ColumnScopeModifiers.weight(scope, SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0F), 1.0F);
+            Modifier panelModifier = ColumnScopeModifiers.weight(scope, SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 1.0F);
             // The title is read from the label state during composition, so a new label recomposes
             // this panel.
             String title = ((LabelText) labelState.getValue()).text;
@@ -284,30 +287,30 @@ public abstract class VerticalLensZoomSliderKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ModelRestartLambda restart = new ModelRestartLambda(7);
             restart.viewModel = viewModel;
             // Unlike the other restart lambdas, this one also keeps the caller's change bits.
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void ZoomSliderContainer(UiModifier modifier, boolean expanded, ContainerPlacement position, Callback0 onToggleExpand, boolean enabled,
-            List resolutions, String currentLabel, Callback1 onLensSelected, boolean lensesEnabled, Callback0 onNextLens, Callback0 onPreviousResolution,
-            ZoomSliderViewModel zoomSliderViewModel, Callback0 onSelectResolution, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.beginRestartGroup(-555907269);
+    public static final void ZoomSliderContainer(Modifier modifier, boolean expanded, ContainerPlacement position, Function0 onToggleExpand, boolean enabled,
+            List resolutions, String currentLabel, Callback1 onLensSelected, boolean lensesEnabled, Function0 onNextLens, Function0 onPreviousResolution,
+            ZoomSliderViewModel zoomSliderViewModel, Function0 onSelectResolution, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-555907269);
         // Ten parameters fill slots 0–9 of dirty. position is compared by its ordinal, not its
         // instance.
-        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedBoolean(expanded) ? 32 : 16)
-                | (composerImpl.changedInt(position.ordinal()) ? 256 : 128)
-                | (composerImpl.changedInstance(onToggleExpand) ? 2048 : 1024) | (composerImpl.changedBoolean(enabled) ? 16384 : 8192)
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(expanded) ? 32 : 16)
+                | (composerImpl.changed(position.ordinal()) ? 256 : 128)
+                | (composerImpl.changedInstance(onToggleExpand) ? 2048 : 1024) | (composerImpl.changed(enabled) ? 16384 : 8192)
                 | (composerImpl.changedInstance(resolutions) ? 131072 : 65536)
                 | (composerImpl.changed(currentLabel) ? 1048576 : 524288) | (composerImpl.changedInstance(onLensSelected) ? 8388608 : 4194304)
-                | (composerImpl.changedBoolean(lensesEnabled) ? 67108864 : 33554432)
+                | (composerImpl.changed(lensesEnabled) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onNextLens) ? 536870912 : 268435456);
         // Parameters 10–12 use a second word. onPreviousResolution takes slot 0 and
         // onSelectResolution slot 2. The view model's slot 1 is fixed at 0x10 (unchanged). Bit 0
@@ -326,7 +329,7 @@ public abstract class VerticalLensZoomSliderKt {
                 resolvedModel = zoomSliderViewModel;
             } else {
                 // Default view model comes from the current store owner.
-                StoreOwner owner = LocalStoreOwner.current(composerImpl);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
                 // A store owner must be present. Without one an error is raised before anything is
                 // composed.
                 if (owner == null) {
@@ -336,9 +339,9 @@ public abstract class VerticalLensZoomSliderKt {
                 ViewModelFactory factory = HiltFactories.createFactory(owner, composerImpl);
                 // Creation extras come from the owner when it offers defaults, otherwise an empty
                 // set.
-                ExtrasBundle extras = owner instanceof HasDefaultCreationExtras
-                        ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras()
-                        : EmptyExtras.INSTANCE;
+                ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 resolvedModel = (ZoomSliderViewModel) ViewModelResolver.get(KClassFactory.DEFAULT.classOf(ZoomSliderViewModel.class), owner, factory, extras,
                         composerImpl);
             }
@@ -367,7 +370,7 @@ public abstract class VerticalLensZoomSliderKt {
             // the observer always targets the current model.
             boolean modelChanged = composerImpl.changedInstance(resolvedModel);
             Object remembered = composerImpl.rememberedValue();
-            if (modelChanged || remembered == ComposerConstants.EMPTY) {
+            if (modelChanged || remembered == Composer.Companion.getEmpty()) {
                 ModelLifecycleCallback callback = new ModelLifecycleCallback(1);
                 remembered = callback;
                 callback.viewModel = resolvedModel;
@@ -380,7 +383,7 @@ public abstract class VerticalLensZoomSliderKt {
             // On skip, the last passed model is what the restart lambda keeps.
             resolvedModel = zoomSliderViewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ContainerRestartLambda restart = new ContainerRestartLambda();
             restart.modifier = modifier;
@@ -398,13 +401,13 @@ public abstract class VerticalLensZoomSliderKt {
             restart.viewModel = resolvedModel;
             restart.onSelectResolution = onSelectResolution;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void ZoomControls(String property2, ZoomSliderViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.beginRestartGroup(1153328964);
+    public static final void ZoomControls(String property2, ZoomSliderViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1153328964);
         // property2 sits in slot 1 and viewModel in slot 2. The body is skipped only when bit 0 is
         // clear and both report unchanged (masked 0x93 equals 0x92).
         int dirty = changed | (composerImpl.changed(property2) ? 32 : 16) | (composerImpl.changedInstance(viewModel) ? 256 : 128);
@@ -415,7 +418,7 @@ public abstract class VerticalLensZoomSliderKt {
             // The two remembered states are read by position: first the pending value, starting at
             // null, then the last key. Reordering them would swap their slots.
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.h.f(null);
                 composerImpl.updateRememberedValue(remembered);
@@ -433,40 +436,40 @@ public abstract class VerticalLensZoomSliderKt {
                 pendingValue.setValue(null);
             }
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier boxModifier = ModifierRatio.ratio(SizeModifiers.fillHeight(modifier, 1.0F), 1.0F);
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+            Modifier boxModifier = ModifierRatio.ratio(SizeKt.fillMaxHeight(modifier, 1.0F), 1.0F);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             NodeFactoryHolder.INSTANCE.getClass();
-            Callback0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Callback2 setPolicy = androidx.compose.ui.node.d.e;
+            Callback2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setPolicy, boxPolicy);
-            Callback2 setLocalMap = androidx.compose.ui.node.d.d;
+            Callback2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashValue = keyHash;
-            Callback2 setKeyHash = androidx.compose.ui.node.d.f;
+            Callback2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, hashValue);
             Callback1 initNode = androidx.compose.ui.node.d.g;
             NodeUpdater.init(composerImpl, initNode);
-            Callback2 setModifier = androidx.compose.ui.node.d.c;
+            Callback2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // The column fills the square box made by the ratio-1 modifier above.
-            UiModifier columnModifier = SizeModifiers.fillSize(modifier, 1.0F);
-            VerticalArrangement arrangement = Arrangements.columnArrangement;
-            HorizontalAlignment alignment = Alignments.horizontalAlignment;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+            Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
+            HorizontalAlignment alignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocalMap = composerImpl.currentLocalMap();
-            UiModifier materializedColumn = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -484,13 +487,13 @@ public abstract class VerticalLensZoomSliderKt {
                 case 0:
                     {
                         composerImpl.startReplaceGroup(390353143);
-                        UiModifier sectionModifier = ColumnScopeModifiers.weight(scope, SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
-                        ColumnPolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+                        Modifier sectionModifier = ColumnScopeModifiers.weight(scope, SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
+                        MeasurePolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                         int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap sectionLocalMap = composerImpl.currentLocalMap();
-                        UiModifier materializedSection = androidx.compose.ui.b.c(composerImpl, sectionModifier);
+                        CompositionLocalMap sectionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedSection = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -499,7 +502,7 @@ public abstract class VerticalLensZoomSliderKt {
                         NodeUpdater.set(composerImpl, setLocalMap, sectionLocalMap);
                         ComposeHelpers.updateCompositeKeyHash(sectionKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
                         NodeUpdater.set(composerImpl, setModifier, materializedSection);
-                        UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 46.0F);
+                        Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F);
                         Direction direction = Direction.RIGHT_TO_LEFT;
                         boolean enabledChanged = composerImpl.changed(enabledState);
                         Object enabledReader = composerImpl.rememberedValue();
@@ -510,7 +513,7 @@ public abstract class VerticalLensZoomSliderKt {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(enabledReader);
                         }
-                        Callback0 isEnabled = (Callback0) enabledReader;
+                        Function0 isEnabled = (Function0) enabledReader;
                         // The click callback is remembered once with no key, so the same instance
                         // is passed on every composition.
                         Object noOp = composerImpl.rememberedValue();
@@ -518,7 +521,7 @@ public abstract class VerticalLensZoomSliderKt {
                             noOp = new ConstantLambda(10);
                             composerImpl.updateRememberedValue(noOp);
                         }
-                        Callback0 onClick = (Callback0) noOp;
+                        Function0 onClick = (Function0) noOp;
                         // Callbacks capturing viewModel are rebuilt when the model instance
                         // changes. Those capturing only pendingValue are remembered once, because
                         // that state object stays the same for the life of this composition.
@@ -532,7 +535,7 @@ public abstract class VerticalLensZoomSliderKt {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(longClick);
                         }
-                        ButtonRows.iconRow(rowModifier, isEnabled, onClick, (Callback0) longClick, 2131231309, 2131231309, direction, false, composerImpl,
+                        ButtonRows.iconRow(rowModifier, isEnabled, onClick, (Function0) longClick, 2131231309, 2131231309, direction, false, composerImpl,
                                 1573254, 128);
                         MutableValueFlow lensFlow = viewModel.lensSliderState;
                         boolean zoomChanged = composerImpl.changed(zoomState);
@@ -544,7 +547,7 @@ public abstract class VerticalLensZoomSliderKt {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(labelReader);
                         }
-                        Callback0 getLabelFn = (Callback0) labelReader;
+                        Function0 getLabelFn = (Function0) labelReader;
                         boolean modelChanged2 = composerImpl.changedInstance(viewModel);
                         Object valueChange = composerImpl.rememberedValue();
                         if (modelChanged2 || valueChange == empty) {
@@ -560,7 +563,7 @@ public abstract class VerticalLensZoomSliderKt {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(pendingLabel);
                         }
-                        Callback0 getLabelCallback = (Callback0) pendingLabel;
+                        Function0 getLabelCallback = (Function0) pendingLabel;
                         Object pendingMin = composerImpl.rememberedValue();
                         if (pendingMin == empty) {
                             StateReaderLambda reader = new StateReaderLambda(13);
@@ -569,7 +572,7 @@ public abstract class VerticalLensZoomSliderKt {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(pendingMin);
                         }
-                        Callback0 getMinCallback = (Callback0) pendingMin;
+                        Function0 getMinCallback = (Function0) pendingMin;
                         boolean modelChanged3 = composerImpl.changedInstance(viewModel);
                         Object pendingMax = composerImpl.rememberedValue();
                         if (modelChanged3 || pendingMax == empty) {
@@ -583,25 +586,25 @@ public abstract class VerticalLensZoomSliderKt {
                         // 221190 (0x36006) marks slot 0 and slots 4 and 5 as unchanged. Those
                         // slots are getLabel and getMin, the two callbacks remembered once, so
                         // LensSliderItem can skip without comparing them.
-                        LensSliderItem(lensFlow, getLabelFn, onValueChange, getLabelCallback, getMinCallback, (Callback0) pendingMax, viewModel.getLensIndex(),
+                        LensSliderItem(lensFlow, getLabelFn, onValueChange, getLabelCallback, getMinCallback, (Function0) pendingMax, viewModel.getLensIndex(),
                                 (Boolean) enabledState.getValue(), composerImpl, 221190);
                         // Closes the section node first, then the replace group.
                         composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 1:
                 case 2:
                     {
                         composerImpl.startReplaceGroup(-781526998);
-                        ReadableState labelState = androidx.compose.runtime.h.b(viewModel.zoomLabel, composerImpl, 0);
-                        UiModifier sectionModifier = ColumnScopeModifiers.weight(scope, SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
-                        ColumnPolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+                        State labelState = androidx.compose.runtime.h.b(viewModel.zoomLabel, composerImpl, 0);
+                        Modifier sectionModifier = ColumnScopeModifiers.weight(scope, SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
+                        MeasurePolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                         int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap sectionLocalMap = composerImpl.currentLocalMap();
-                        UiModifier materializedSection = androidx.compose.ui.b.c(composerImpl, sectionModifier);
+                        CompositionLocalMap sectionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedSection = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -627,7 +630,7 @@ public abstract class VerticalLensZoomSliderKt {
                                 VarHandle.storeStoreFence();
                                 composerImpl.updateRememberedValue(labelReader);
                             }
-                            Callback0 getLabelFn = (Callback0) labelReader;
+                            Function0 getLabelFn = (Function0) labelReader;
                             boolean modelChanged = composerImpl.changedInstance(viewModel);
                             Object presetSelect = composerImpl.rememberedValue();
                             if (modelChanged || presetSelect == empty) {
@@ -639,13 +642,13 @@ public abstract class VerticalLensZoomSliderKt {
                                 composerImpl.updateRememberedValue(presetSelect);
                             }
                             WeightedSliderItem(presetFlow, getLabelFn, pending, (Callback1) presetSelect, controlsEnabled, composerImpl, 6);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(374307613);
                             // viewModel's bits move from slot 2 to slot 1 (>>3 & 0x70). The 6
                             // fills the scope slot, so ZoomPanel does not compare the scope.
                             ZoomPanel(viewModel, composerImpl, dirty >> 3 & 0x70 | 6);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         LabelText label = (LabelText) labelState.getValue();
                         boolean sectionChanged = composerImpl.changed(sectionState);
@@ -657,7 +660,7 @@ public abstract class VerticalLensZoomSliderKt {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(sectionReader);
                         }
-                        Callback0 onLabelClick = (Callback0) sectionReader;
+                        Function0 onLabelClick = (Function0) sectionReader;
                         boolean modelChanged = composerImpl.changedInstance(viewModel);
                         Object longClick = composerImpl.rememberedValue();
                         if (modelChanged || longClick == empty) {
@@ -665,9 +668,9 @@ public abstract class VerticalLensZoomSliderKt {
                             composerImpl.updateRememberedValue(longClick);
                         }
                         // ZoomLabel receives 0, so it compares all of its parameters itself.
-                        ZoomLabel(label, onLabelClick, (Callback0) (FunctionRef) longClick, (Boolean) enabledState.getValue(), composerImpl, 0);
+                        ZoomLabel(label, onLabelClick, (Function0) (FunctionRef) longClick, (Boolean) enabledState.getValue(), composerImpl, 0);
                         composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
@@ -675,7 +678,7 @@ public abstract class VerticalLensZoomSliderKt {
                     throw ComposeHelpers.unexpectedBranch(composerImpl, 390351575, false);
             }
             // The toggle row follows the section in every case.
-            UiModifier toggleModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 46.0F);
+            Modifier toggleModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F);
             boolean modelChanged = composerImpl.changedInstance(viewModel);
             Object toggleAction = composerImpl.rememberedValue();
             if (modelChanged || toggleAction == empty) {
@@ -693,7 +696,7 @@ public abstract class VerticalLensZoomSliderKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(enabledReader);
             }
-            Callback0 isEnabled = (Callback0) enabledReader;
+            Function0 isEnabled = (Function0) enabledReader;
             boolean sectionChanged = composerImpl.changed(sectionState);
             Object sectionReader = composerImpl.rememberedValue();
             if (sectionChanged || sectionReader == empty) {
@@ -705,7 +708,7 @@ public abstract class VerticalLensZoomSliderKt {
             }
             // Here the section reader is passed in the click position and the toggle function
             // reference in the long-click position.
-            ButtonRows.iconRow(toggleModifier, isEnabled, (Callback0) sectionReader, (Callback0) onToggle, 2131231387, 2131231387, direction, true,
+            ButtonRows.iconRow(toggleModifier, isEnabled, (Function0) sectionReader, (Function0) onToggle, 2131231387, 2131231387, direction, true,
                     composerImpl, 14155782, 0);
             // Closes the column node, then the outer box node.
             composerImpl.endGroup(true);
@@ -713,23 +716,23 @@ public abstract class VerticalLensZoomSliderKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ControlsRestartLambda restart = new ControlsRestartLambda(15);
             restart.label = property2;
             restart.viewModel = viewModel;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void WeightedSliderItem(ValueFlow state, Callback0 getLabelFn, Float value, Callback1 onValueChange, boolean enabled, UiComposer composer,
+    public static final void WeightedSliderItem(ValueFlow state, Function0 getLabelFn, Float value, Callback1 onValueChange, boolean enabled, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.beginRestartGroup(912865063);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(912865063);
         int dirty = changed | (composerImpl.changedInstance(state) ? 32 : 16) | (composerImpl.changedInstance(getLabelFn) ? 256 : 128)
                 | (composerImpl.changed(value) ? 2048 : 1024) | (composerImpl.changedInstance(onValueChange) ? 16384 : 8192)
-                | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
+                | (composerImpl.changed(enabled) ? 131072 : 65536);
         // The body is skipped only when bit 0 is clear and slots 0–5 all report unchanged (masked
         // 0x12493 equals 0x12492).
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -737,7 +740,7 @@ public abstract class VerticalLensZoomSliderKt {
             WritableState flowState = androidx.compose.runtime.h.b(state, composerImpl, dirty >> 3 & 0xe);
             LabelText label = (LabelText) getLabelFn.invoke();
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // The holder is created once with the first value. Setting it on every composition
             // keeps it at the latest value, which the derived state reads.
             if (remembered == empty) {
@@ -754,18 +757,18 @@ public abstract class VerticalLensZoomSliderKt {
                 calculation.flowState = flowState;
                 calculation.valueState = valueState;
                 VarHandle.storeStoreFence();
-                derived = androidx.compose.runtime.h.e(calculation);
+                derived = SnapshotStateKt.derivedStateOf(calculation);
                 composerImpl.updateRememberedValue(derived);
             }
-            ReadableState derivedState = (ReadableState) derived;
+            State derivedState = (State) derived;
             BaseModifier modifier = BaseModifier.INSTANCE;
             float weight = 1.0F;
-            UiModifier widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The weight is fixed at 1, so this check always passes and the clamp leaves it at 1.
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            UiModifier weightedModifier = widthModifier.then(new WeightElement(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight));
+            Modifier weightedModifier = widthModifier.then(new WeightElement(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight));
             Direction direction = Direction.RIGHT_TO_LEFT;
             WeightedSliderContent content = new WeightedSliderContent(2);
             content.label = label;
@@ -780,7 +783,7 @@ public abstract class VerticalLensZoomSliderKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             WeightedSliderRestart restart = new WeightedSliderRestart(5);
             restart.state = state;
@@ -789,20 +792,20 @@ public abstract class VerticalLensZoomSliderKt {
             restart.onValueChange = onValueChange;
             restart.enabled = enabled;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void LensSliderItem(ValueFlow state, Callback0 getLabelFn, Callback1 onValueChange, Callback0 getLabel, Callback0 getMin, Callback0 getMax,
-            int index, boolean enabled, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.beginRestartGroup(-1909931394);
+    public static final void LensSliderItem(ValueFlow state, Function0 getLabelFn, Callback1 onValueChange, Function0 getLabel, Function0 getMin, Function0 getMax,
+            int index, boolean enabled, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1909931394);
         // getLabel (slot 4) and getMin (slot 5) are not compared here. Their slots carry only the
         // caller's bits.
         int dirty = changed | (composerImpl.changedInstance(state) ? 32 : 16) | (composerImpl.changedInstance(getLabelFn) ? 256 : 128)
                 | (composerImpl.changedInstance(onValueChange) ? 2048 : 1024)
-                | (composerImpl.changedInstance(getMax) ? 1048576 : 524288) | (composerImpl.changedInt(index) ? 8388608 : 4194304)
-                | (composerImpl.changedBoolean(enabled) ? 67108864 : 33554432);
+                | (composerImpl.changedInstance(getMax) ? 1048576 : 524288) | (composerImpl.changed(index) ? 8388608 : 4194304)
+                | (composerImpl.changed(enabled) ? 67108864 : 33554432);
         // Skipping needs bit 0 clear and the low bit of every slot set. Comparing 0x2492493
         // against 0x2492492 also covers slots 4 and 5 (bits 13 and 16). getLabel and getMin never
         // set those bits here, so they count as unchanged only when the caller says so.
@@ -814,12 +817,12 @@ public abstract class VerticalLensZoomSliderKt {
             WritableState flowState = androidx.compose.runtime.h.b(state, composerImpl, dirty >> 3 & 0xe);
             BaseModifier modifier = BaseModifier.INSTANCE;
             float weight = 1.0F;
-            UiModifier widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The weight is fixed at 1, so this check always passes and the clamp leaves it at 1.
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            UiModifier weightedModifier = widthModifier.then(new WeightElement(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight));
+            Modifier weightedModifier = widthModifier.then(new WeightElement(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight));
             String title = label.text;
             Direction direction = Direction.RIGHT_TO_LEFT;
             LensSliderContent content = new LensSliderContent();
@@ -837,7 +840,7 @@ public abstract class VerticalLensZoomSliderKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             LensSliderRestart restart = new LensSliderRestart(4);
             restart.state = state;
@@ -849,7 +852,7 @@ public abstract class VerticalLensZoomSliderKt {
             restart.index = index;
             restart.enabled = enabled;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.obrodex.android.camera.ui.component;
 
 import unnamed.CoroutineScope;
-import unnamed.Function0;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableState;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Click handler whose mode picks one of three coroutines. Every branch reads scope, callback and
@@ -34,7 +34,7 @@ public final class WbSliderAction implements Function0 {
                     // Mode 0 launches only while state holds false, so invoking it again while
                     // state is true does nothing.
                     if (!(Boolean) state.getValue()) {
-                        MediaCodecUtils.launch(scope, null, null, new AutoWhiteBalanceSelectionOverlayKt$AutoWhiteBalanceSelectionOverlay$3$1$2$1$1(callback, state, null), 3);
+                        BuildersKt.launch$default(scope, null, null, new AutoWhiteBalanceSelectionOverlayKt$AutoWhiteBalanceSelectionOverlay$3$1$2$1$1(callback, state, null), 3, null);
                     }
                     return unit;
                 }
@@ -43,7 +43,7 @@ public final class WbSliderAction implements Function0 {
                     CoroutineScope scope = this.scope;
                     Function0 callback = this.callback;
                     MutableState state = this.state;
-                    MediaCodecUtils.launch(scope, null, null, new HorizontalWbSliderKt$HorizontalWbSlider$1$1$1$1$3$1$1(callback, state, null), 3);
+                    BuildersKt.launch$default(scope, null, null, new HorizontalWbSliderKt$HorizontalWbSlider$1$1$1$1$3$1$1(callback, state, null), 3, null);
                     return unit;
                 }
             // Any mode other than 0 or 1 ends up here.
@@ -52,7 +52,7 @@ public final class WbSliderAction implements Function0 {
                     CoroutineScope scope = this.scope;
                     Function0 callback = this.callback;
                     MutableState state = this.state;
-                    MediaCodecUtils.launch(scope, null, null, new HorizontalWbSliderKt$HorizontalWbSlider$1$1$1$1$6$1$1(callback, state, null), 3);
+                    BuildersKt.launch$default(scope, null, null, new HorizontalWbSliderKt$HorizontalWbSlider$1$1$1$1$6$1$1(callback, state, null), 3, null);
                     return unit;
                 }
         }

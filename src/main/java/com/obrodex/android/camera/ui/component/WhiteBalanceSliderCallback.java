@@ -2,20 +2,20 @@ package com.obrodex.android.camera.ui.component;
 
 import com.obrodex.android.utils.entity.WhiteBalancePreset;
 
-import unnamed.CoroutineScope2;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Preset selection callback. Both kinds launch equivalent work on scope and differ only in the
  * coroutine class. scope, onPresetSelected and selectedPreset must be set before invoke().
  */
 public final class WhiteBalanceSliderCallback implements UnaryFunction {
-   public CoroutineScope2 scope;
+   public CoroutineScope scope;
    public UnaryFunction onPresetSelected;
-   public MutableValue selectedPreset;
+   public MutableState selectedPreset;
    public final int kind;
 
    public WhiteBalanceSliderCallback(int kind) {
@@ -25,26 +25,26 @@ public final class WhiteBalanceSliderCallback implements UnaryFunction {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             UnaryFunction onPresetSelected = this.onPresetSelected;
-            MutableValue selectedPreset = this.selectedPreset;
+            MutableState selectedPreset = this.selectedPreset;
             // value must be a WhiteBalancePreset. Handling runs in a launched coroutine, so
             // invoke() may return before selectedPreset changes.
             WhiteBalancePreset preset = (WhiteBalancePreset) value;
-            MediaCodecUtils.launch(scope, null, null, new HorizontalWbSliderKt$HorizontalWbSlider$1$1$1$1$9$1$1(onPresetSelected, preset, selectedPreset, null),
-                  3);
+            BuildersKt.launch$default(scope, null, null, new HorizontalWbSliderKt$HorizontalWbSlider$1$1$1$1$9$1$1(onPresetSelected, preset, selectedPreset, null),
+                  3, null);
             return unit;
          }
          default: {
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             UnaryFunction onPresetSelected = this.onPresetSelected;
-            MutableValue selectedPreset = this.selectedPreset;
+            MutableState selectedPreset = this.selectedPreset;
             WhiteBalancePreset preset = (WhiteBalancePreset) value;
-            MediaCodecUtils.launch(scope, null, null, new HorizontalWbSliderKt$HorizontalWbSlider$1$1$1$1$2$1$1(onPresetSelected, preset, selectedPreset, null),
-                  3);
+            BuildersKt.launch$default(scope, null, null, new HorizontalWbSliderKt$HorizontalWbSlider$1$1$1$1$2$1$1(onPresetSelected, preset, selectedPreset, null),
+                  3, null);
             return unit;
          }
       }

@@ -7,8 +7,8 @@ import android.view.Display;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.h;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.g;
-import androidx.compose.ui.platform.n;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.obrodex.android.camera.ui.component.CameraComposablesKt;
 import com.obrodex.android.camera.ui.viewmodel.HdmiEftsViewModel;
@@ -30,57 +30,55 @@ import unnamed.BoxScopeImpl;
 import unnamed.BoxWithConstraintsLayout;
 import unnamed.Colors;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ComposeCalls;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSwitchLambda;
 import unnamed.ContentWrappers;
 import unnamed.CoroutineScope;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultValueProvider;
-import unnamed.Density;
+import androidx.compose.ui.unit.Density;
 import unnamed.DispatchingLambda;
 import unnamed.DisplayPreviewHolder;
 import unnamed.DisplayPreviewLambda;
 import unnamed.EffectComposables;
 import unnamed.EffectLambda;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyMarker;
 import unnamed.ErrorLog;
 import unnamed.FloatBox;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.GraphicsLayerBlock;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HistogramGraphics;
 import unnamed.InfoPanelLambda;
 import unnamed.KeyHashHelpers;
 import unnamed.LabelBadgeLambda;
 import unnamed.LayoutDimens;
 import unnamed.LayoutHelpers;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PackedPadding;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import unnamed.Reflection;
 import unnamed.ReflectionFactory;
 import unnamed.RestartLambda;
 import unnamed.RowLayout;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import unnamed.ScopeUpdateLambda;
 import unnamed.SelectorComposables;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateFlow;
 import unnamed.StateUpdateFunction;
 import unnamed.StatusSectionHolder;
@@ -92,16 +90,20 @@ import unnamed.TextUnitPacking;
 import unnamed.TextUnitValues;
 import unnamed.TextWeight;
 import unnamed.TweenSpec;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.ViewFactoryLambda;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLocals;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModels;
 import unnamed.ViewRestartLambda;
 import unnamed.WeightModifiers;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Stateless holder for the composables of the HDMI output screen: the output view with its
@@ -111,25 +113,25 @@ public abstract class HdmiOutComposables {
     public static final void HdmiOutContent(Size size, Modifier modifier, HdmiOutViewModel hdmiViewModel,
             HdmiEftsViewModel eftsViewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1822431750);
+        composerImpl.startRestartGroup(1822431750);
         // 0x4b0 (1200) presets bits 4, 5, 7 and 10, so only the size check and the caller's bits
         // can vary the test below. Example: with size reported unchanged, 2 | 1200 = 1202, and
         // 1202 & 0x493 = 1170.
-        int dirty = changed | (composerImpl.h(size) ? 4 : 2) | 0x4b0;
+        int dirty = changed | (composerImpl.changedInstance(size) ? 4 : 2) | 0x4b0;
         HdmiEftsViewModel currentEftsViewModel;
         Modifier currentModifier;
         // The second argument is false only when bit 0 is clear and bits 1, 4, 7 and 10 are all
         // set. 0x493 is 1171, and dropping bit 0 gives 1170; any other pattern runs the full body.
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.X();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             HdmiOutViewModel currentHdmiViewModel;
             int defaultsDirty;
             // This branch keeps the caller's arguments. The other branch resolves both view models
             // from the current ViewModelStoreOwner and also replaces modifier with the plain
             // Modifier companion.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 defaultsDirty = dirty & ~0x1f80;
                 currentModifier = modifier;
                 currentHdmiViewModel = hdmiViewModel;
@@ -147,7 +149,7 @@ public abstract class HdmiOutComposables {
                 // empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 currentHdmiViewModel = (HdmiOutViewModel) ViewModels.get(reflectionFactory.kotlinClass(HdmiOutViewModel.class),
                         owner, factory, extras, composerImpl);
@@ -159,21 +161,21 @@ public abstract class HdmiOutComposables {
                 ViewModelFactory eftsFactory = ViewModelFactories.factoryFor(eftsOwner, composerImpl);
                 CreationExtras eftsExtras = eftsOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) eftsOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 currentEftsViewModel = (HdmiEftsViewModel) ViewModels.get(reflectionFactory.kotlinClass(HdmiEftsViewModel.class),
                         eftsOwner, eftsFactory, eftsExtras, composerImpl);
                 defaultsDirty = dirty & ~0x1f80;
                 currentModifier = modifierCompanion;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             State showOverlay = h.b(currentHdmiViewModel.showOverlay, composerImpl, 0);
             MutableState aspectRatio = h.b(currentHdmiViewModel.aspectRatio, composerImpl, 0);
-            Object rememberedVisible = composerImpl.P();
+            Object rememberedVisible = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (rememberedVisible == empty) {
                 // visible starts true and keeps its value across recompositions.
                 rememberedVisible = h.f(Boolean.TRUE);
-                composerImpl.m0(rememberedVisible);
+                composerImpl.updateRememberedValue(rememberedVisible);
             }
             MutableState visible = (MutableState) rememberedVisible;
             State activeSourceId = h.b(currentHdmiViewModel.activeSourceId, composerImpl, 0);
@@ -181,8 +183,8 @@ public abstract class HdmiOutComposables {
             // with the tween and is given the remembered listener.
             float targetAspectRatio = ((Number) aspectRatio.getValue()).floatValue();
             TweenSpec tween = StyleUtils.tween(500, 0, null, 6);
-            boolean aspectChanged = composerImpl.f(aspectRatio);
-            Object rememberedListener = composerImpl.P();
+            boolean aspectChanged = composerImpl.changed(aspectRatio);
+            Object rememberedListener = composerImpl.rememberedValue();
             // The listener is rebuilt when the aspectRatio check reports a change or nothing is
             // remembered yet, so it always holds the current aspectRatio and visible state
             // objects.
@@ -195,27 +197,27 @@ public abstract class HdmiOutComposables {
                 // the listener with its fields unset. The other storeStoreFence calls in this file
                 // serve the same purpose for their lambdas.
                 VarHandle.storeStoreFence();
-                composerImpl.m0(rememberedListener);
+                composerImpl.updateRememberedValue(rememberedListener);
             }
             Function1 finishedListener = (Function1) rememberedListener;
             State visibleState = visible;
             State aspectState = aspectRatio;
-            State animatedAspect = androidx.compose.animation.core.b.b(targetAspectRatio, tween, "", finishedListener,
+            State animatedAspect = AnimateAsStateKt.animateFloatAsState(targetAspectRatio, tween, "", finishedListener,
                     composerImpl, 3120, 4);
             // The outer box follows the animated ratio, while the inner box below uses the target
             // ratio directly. The inner content takes its final shape at once, and the outer
             // frame, clipped to a rectangle, catches up over the tween.
-            Modifier sizedModifier = SizeModifiers.fillMaxSize(
+            Modifier sizedModifier = SizeKt.fillMaxSize(
                     AspectRatioModifiers.aspectRatio(((Number) animatedAspect.getValue()).floatValue(), currentModifier, false),
                     1.0F);
-            boolean animatedChanged = composerImpl.f(animatedAspect);
-            Object rememberedLayer = composerImpl.P();
+            boolean animatedChanged = composerImpl.changed(animatedAspect);
+            Object rememberedLayer = composerImpl.rememberedValue();
             if (animatedChanged || rememberedLayer == empty) {
                 DispatchingLambda layerBlock = new DispatchingLambda(2);
                 rememberedLayer = layerBlock;
                 layerBlock.state = animatedAspect;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(rememberedLayer);
+                composerImpl.updateRememberedValue(rememberedLayer);
             }
             Modifier clippedModifier = ComposeCalls.clip(
                     LayoutHelpers.graphicsLayer(sizedModifier, (GraphicsLayerBlock) rememberedLayer), StyleUtils.rectangleShape);
@@ -239,47 +241,47 @@ public abstract class HdmiOutComposables {
                 alpha = 0.0F;
             }
             Modifier fadedModifier = AlphaModifiers.alpha(clippedModifier, alpha);
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
-            Modifier outerModifier = androidx.compose.ui.b.c(composerImpl, fadedModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, fadedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = d.b;
-            composerImpl.f0();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.e;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composerImpl, setMeasurePolicy, outerPolicy);
-            Function2 setLocalMap = d.d;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = d.f;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(composerImpl, setKeyHash, keyHashValue);
             Function1 applyKeyHash = d.g;
             ComposeHelpers.applyCompositeKeyHash(composerImpl, applyKeyHash);
-            Function2 setModifier = d.c;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composerImpl, setModifier, outerModifier);
-            Modifier widthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier ratioModifier = AspectRatioModifiers.aspectRatio(((Number) aspectState.getValue()).floatValue(),
                     widthModifier, false);
             Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(ratioModifier, center);
-            MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int innerKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap innerLocalMap = composerImpl.l();
-            Modifier innerModifier = androidx.compose.ui.b.c(composerImpl, alignedModifier);
-            composerImpl.f0();
+            MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
+            composerImpl.startReusableNode();
             // Reassigning the parameter makes the restart block below capture the view model
             // resolved above rather than the incoming argument. The other outer branch keeps the
             // argument.
             hdmiViewModel = currentHdmiViewModel;
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposeHelpers.set(composerImpl, setMeasurePolicy, innerPolicy);
             ComposeHelpers.set(composerImpl, setLocalMap, innerLocalMap);
@@ -289,21 +291,21 @@ public abstract class HdmiOutComposables {
             // HdmiOutputView therefore always takes its lookup branch and fetches its own
             // HdmiOutViewModel instead of keeping the null passed here.
             HdmiOutputView(size, null, (UUID) activeSourceId.getValue(), composerImpl, defaultsDirty & 0xe);
-            composerImpl.p(true);
-            Modifier overlayModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            composerImpl.endNode();
+            Modifier overlayModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             EffectComposables.eftsOverlay(0, composerImpl,
                     AspectRatioModifiers.aspectRatio(((Number) aspectState.getValue()).floatValue(), overlayModifier, false),
                     currentEftsViewModel);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentEftsViewModel = eftsViewModel;
         }
         HdmiOutViewModel restartViewModel = hdmiViewModel;
         // The restart block captures the arguments in effect for this pass, including any view
         // models resolved above.
-        RecomposeScopeImpl scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             RestartLambda restart = new RestartLambda(5);
             restart.size = size;
@@ -311,7 +313,7 @@ public abstract class HdmiOutComposables {
             restart.hdmiViewModel = restartViewModel;
             restart.eftsViewModel = currentEftsViewModel;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -324,52 +326,52 @@ public abstract class HdmiOutComposables {
         // A null modifier throws NullPointerException here, before anything is recorded.
         modifier.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(661389672);
-        int dirty = (composerImpl.h(viewModel) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16)
-                | (composerImpl.c(scale) ? 256 : 128);
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        composerImpl.startRestartGroup(661389672);
+        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16)
+                | (composerImpl.changed(scale) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             State outputActive = h.b(viewModel.outputActive, composerImpl, 0);
             State statusText = h.b(viewModel.statusText, composerImpl, 0);
             Modifier backgroundModifier = StyleUtils.background(modifier, Colors.copyAlpha(Colors.black, 0.4F),
                     StyleUtils.rectangleShape);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.centerArrangement, centerVertically,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
-            Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = d.b;
-            composerImpl.f0();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, d.e, rowPolicy);
-            ComposeHelpers.set(composerImpl, d.d, localMap);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.set(composerImpl, d.f, keyHashValue);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeHelpers.applyCompositeKeyHash(composerImpl, d.g);
-            ComposeHelpers.set(composerImpl, d.c, rowModifier);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // The padding is the density value for 14, times scale. With the 0.75 × scale that
             // DetailsLayout passes and scale 1, that is 10.5 of the same unit.
-            float horizontalPadding = FloatBox.of(((Density) composerImpl.j(n.h)).h0(14.0F)).value * scale;
-            LabelBadge(ComposeUtils.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 0.0F, 2),
+            float horizontalPadding = FloatBox.of(((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).h0(14.0F)).value * scale;
+            LabelBadge(ComposeUtils.paddingSymmetric(Modifier.Companion, horizontalPadding, 0.0F, 2),
                     ((Boolean) outputActive.getValue()).booleanValue() ? 2131886335 : 2131886590,
                     (String) statusText.getValue(), scale, composerImpl, dirty << 3 & 0x1c00);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(3);
             restart.viewModel = viewModel;
             restart.modifier = modifier;
             restart.scale = scale;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -383,16 +385,16 @@ public abstract class HdmiOutComposables {
         // A null size throws NullPointerException before any composition work.
         size.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(44078387);
+        composerImpl.startRestartGroup(44078387);
         // 0x12000 presets bits 13 and 16. The test below needs the pattern 0x12492 (74898), so
         // with those bits preset it depends only on bit 0 and bits 1, 4, 7 and 10.
-        int dirty = (composerImpl.h(mode) ? 4 : 2) | changed | (composerImpl.h(display) ? 32 : 16)
-                | (composerImpl.h(size) ? 256 : 128) | 0x12000;
+        int dirty = (composerImpl.changedInstance(mode) ? 4 : 2) | changed | (composerImpl.changedInstance(display) ? 32 : 16)
+                | (composerImpl.changedInstance(size) ? 256 : 128) | 0x12000;
         boolean fallback = false;
-        if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.X();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = ViewModelLocals.current(composerImpl);
                 if (owner == null) {
@@ -402,7 +404,7 @@ public abstract class HdmiOutComposables {
                 ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 hdmiViewModel = (HdmiOutViewModel) ViewModels.get(reflectionFactory.kotlinClass(HdmiOutViewModel.class), owner,
                         factory, extras, composerImpl);
@@ -414,33 +416,33 @@ public abstract class HdmiOutComposables {
                 ViewModelFactory eftsFactory = ViewModelFactories.factoryFor(eftsOwner, composerImpl);
                 CreationExtras eftsExtras = eftsOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) eftsOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 eftsViewModel = (HdmiEftsViewModel) ViewModels.get(reflectionFactory.kotlinClass(HdmiEftsViewModel.class),
                         eftsOwner, eftsFactory, eftsExtras, composerImpl);
             }
-            composerImpl.q();
-            Context context = (Context) composerImpl.j(g.b);
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State activeSourceId = h.b(hdmiViewModel.activeSourceId, composerImpl, 0);
-            Object rememberedStarted = composerImpl.P();
+            Object rememberedStarted = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (rememberedStarted == empty) {
                 // started begins false, and both effects below receive this same state object.
                 rememberedStarted = h.f(Boolean.FALSE);
-                composerImpl.m0(rememberedStarted);
+                composerImpl.updateRememberedValue(rememberedStarted);
             }
             MutableState started = (MutableState) rememberedStarted;
             UUID sourceId = (UUID) activeSourceId.getValue();
-            boolean viewModelChanged = composerImpl.h(hdmiViewModel);
-            Object rememberedEffect = composerImpl.P();
+            boolean viewModelChanged = composerImpl.changedInstance(hdmiViewModel);
+            Object rememberedEffect = composerImpl.rememberedValue();
             // The effect block is recreated only when hdmiViewModel changes.
             if (viewModelChanged || rememberedEffect == empty) {
                 rememberedEffect = new HdmiOutScreenKt$HdmiOutScreen$1$1(hdmiViewModel, started, null);
-                composerImpl.m0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             // sourceId is the effect key, so a change of active source restarts the block.
             ComposeCalls.launchedEffect(composerImpl, (Function2) rememberedEffect, sourceId);
-            boolean inputsChanged = composerImpl.h(eftsViewModel) | composerImpl.h(context) | composerImpl.h(hdmiViewModel);
-            Object rememberedDisposable = composerImpl.P();
+            boolean inputsChanged = composerImpl.changedInstance(eftsViewModel) | composerImpl.changedInstance(context) | composerImpl.changedInstance(hdmiViewModel);
+            Object rememberedDisposable = composerImpl.rememberedValue();
             // The effect lambda is rebuilt when eftsViewModel, context or hdmiViewModel changes,
             // so the captured references match the current arguments.
             if (inputsChanged || rememberedDisposable == empty) {
@@ -451,7 +453,7 @@ public abstract class HdmiOutComposables {
                 effect.viewModel = hdmiViewModel;
                 effect.started = started;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(rememberedDisposable);
+                composerImpl.updateRememberedValue(rememberedDisposable);
             }
             Function1 disposable = (Function1) rememberedDisposable;
             // The constant Unit key means recomposition alone does not restart this effect.
@@ -487,9 +489,9 @@ public abstract class HdmiOutComposables {
             ContentWrappers.provideContent(ComposeUtils.rememberComposableLambda(-2090098096, content, composerImpl),
                     composerImpl, 6);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             DisplayPreviewHolder restart = new DisplayPreviewHolder(3);
             restart.mode = mode;
@@ -498,7 +500,7 @@ public abstract class HdmiOutComposables {
             restart.hdmiViewModel = hdmiViewModel;
             restart.eftsViewModel = eftsViewModel;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -509,11 +511,11 @@ public abstract class HdmiOutComposables {
     public static final void InfoPanel(HdmiOutViewModel viewModel, Modifier modifier, float scale, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-377943544);
-        int dirty = changed | (composerImpl.h(viewModel) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16)
-                | (composerImpl.c(scale) ? 256 : 128);
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Density density = (Density) composerImpl.j(n.h);
+        composerImpl.startRestartGroup(-377943544);
+        int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
+                | (composerImpl.changed(scale) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             MutableState showIndicators = h.b(viewModel.showIndicators, composerImpl, 0);
             MutableState showBusyOverlay = h.b(viewModel.showBusyOverlay, composerImpl, 0);
             MutableState showScopes = h.b(viewModel.showScopes, composerImpl, 0);
@@ -532,8 +534,8 @@ public abstract class HdmiOutComposables {
             float bottomPadding = PackedPadding.bottom(insets);
             // Padding and full width come first, and the caller's modifier is appended with then,
             // so its settings apply inside the padding.
-            Modifier panelModifier = SizeModifiers.fillMaxWidth(
-                    ComposeUtils.padding(ModifierCompanion.INSTANCE, startPadding, 0.0F, endPadding, bottomPadding, 2), 1.0F)
+            Modifier panelModifier = SizeKt.fillMaxWidth(
+                    ComposeUtils.padding(Modifier.Companion, startPadding, 0.0F, endPadding, bottomPadding, 2), 1.0F)
                     .then(modifier);
             // The content lambda receives the caller's modifier as well, besides its use in
             // panelModifier.
@@ -556,16 +558,16 @@ public abstract class HdmiOutComposables {
             BoxWithConstraintsLayout.boxWithConstraints(panelModifier, null,
                     ComposeUtils.rememberComposableLambda(-913107618, content, composerImpl), composerImpl, 3072, 6);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(1);
             restart.viewModel = viewModel;
             restart.modifier = modifier;
             restart.scale = scale;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -576,48 +578,48 @@ public abstract class HdmiOutComposables {
     public static final void LabelBadge(Modifier modifier, int labelRes, String value, float scale, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1954257260);
+        composerImpl.startRestartGroup(-1954257260);
         int dirty;
         // A group's bits are computed only when the caller left that group at zero; otherwise the
         // caller's bits are used as given. The groups are modifier 1–3, labelRes 4–6, value 7–9
         // and scale 10–12.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(labelRes) ? 32 : 16;
+            dirty |= composerImpl.changed(labelRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(value) ? 256 : 128;
+            dirty |= composerImpl.changed(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.c(scale) ? 2048 : 1024;
+            dirty |= composerImpl.changed(scale) ? 2048 : 1024;
         }
         // The full body runs unless bit 0 is clear and bits 1, 4, 7 and 10 are all set (0x493
         // masked, compared with 1170).
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.spacedBy(6.0F * scale),
-                    Alignments.centerHorizontally, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
-            Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = d.b;
-            composerImpl.f0();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, d.e, columnPolicy);
-            ComposeHelpers.set(composerImpl, d.d, localMap);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.set(composerImpl, d.f, keyHashValue);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeHelpers.applyCompositeKeyHash(composerImpl, d.g);
-            ComposeHelpers.set(composerImpl, d.c, columnModifier);
-            Density density = (Density) composerImpl.j(n.h);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             long labelSize = density.t(14.0F);
             TextUnitPacking.validate(labelSize);
             // Keeps the unit-type bits (0xff00000000) of the packed text size and replaces the
@@ -636,11 +638,11 @@ public abstract class HdmiOutComposables {
             ComposeCalls.text(value, valueFontSize, null, weight, 0L, 0, 1, 0, 0, 0L,
                     TextUnitMath.plus(density.t(6.0F), valueFontSize), null, composerImpl, dirty >> 6 & 0xe | 0x180c00, 0,
                     2996);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             LabelBadgeLambda restart = new LabelBadgeLambda();
             restart.modifier = modifier;
@@ -651,7 +653,7 @@ public abstract class HdmiOutComposables {
             // caller left open.
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -663,10 +665,10 @@ public abstract class HdmiOutComposables {
     public static final void HdmiOutputView(Size size, HdmiOutViewModel viewModel, UUID sourceId, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-689606194);
+        composerImpl.startRestartGroup(-689606194);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(size) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -676,12 +678,12 @@ public abstract class HdmiOutComposables {
             dirty |= 0x10;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(sourceId) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(sourceId) ? 256 : 128;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.X();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = ViewModelLocals.current(composerImpl);
                 if (owner == null) {
@@ -691,24 +693,24 @@ public abstract class HdmiOutComposables {
                 ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 viewModel = (HdmiOutViewModel) ViewModels.get(Reflection.factory.kotlinClass(HdmiOutViewModel.class), owner,
                         factory, extras, composerImpl);
             }
-            composerImpl.q();
-            Object rememberedScope = composerImpl.P();
+            composerImpl.endDefaults();
+            Object rememberedScope = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (rememberedScope == empty) {
                 // The coroutine scope is created once and reused on every later pass. The update
                 // callback is rebuilt only if that scope object changes.
                 rememberedScope = ComposeCalls.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.m0(rememberedScope);
+                composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            composerImpl.Z(-1286579155, sourceId);
-            Modifier fillModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-            boolean inputsChanged = composerImpl.h(size) | composerImpl.h(viewModel) | composerImpl.h(sourceId);
-            Object rememberedFactory = composerImpl.P();
+            composerImpl.startMovableGroup(-1286579155, sourceId);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            boolean inputsChanged = composerImpl.changedInstance(size) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(sourceId);
+            Object rememberedFactory = composerImpl.rememberedValue();
             // The factory is rebuilt when size, viewModel or sourceId changes, so it always
             // carries the current values.
             if (inputsChanged || rememberedFactory == empty) {
@@ -718,24 +720,24 @@ public abstract class HdmiOutComposables {
                 viewFactoryLambda.viewModel = viewModel;
                 viewFactoryLambda.sourceId = sourceId;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(rememberedFactory);
+                composerImpl.updateRememberedValue(rememberedFactory);
             }
             Function1 viewFactory = (Function1) rememberedFactory;
-            boolean scopeChanged = composerImpl.h(coroutineScope);
-            Object rememberedUpdate = composerImpl.P();
+            boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
+            Object rememberedUpdate = composerImpl.rememberedValue();
             if (scopeChanged || rememberedUpdate == empty) {
                 HdmiPreviewSurfaceUpdate update = new HdmiPreviewSurfaceUpdate();
                 rememberedUpdate = update;
                 update.scope = coroutineScope;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(rememberedUpdate);
+                composerImpl.updateRememberedValue(rememberedUpdate);
             }
             androidx.compose.ui.viewinterop.d.a(viewFactory, fillModifier, (Function1) rememberedUpdate, composerImpl, 48, 0);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ViewRestartLambda restart = new ViewRestartLambda(11);
             restart.size = size;
@@ -744,7 +746,7 @@ public abstract class HdmiOutComposables {
             // changed is kept as received so that a rerun checks the same groups again.
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -756,37 +758,37 @@ public abstract class HdmiOutComposables {
             int changed) {
         modifier.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1063479013);
-        int dirty = changed | (composerImpl.h(viewModel) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16)
-                | (composerImpl.c(scale) ? 256 : 128);
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        composerImpl.startRestartGroup(-1063479013);
+        int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
+                | (composerImpl.changed(scale) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             State resolution = h.b(viewModel.resolution, composerImpl, 0);
             State frameRate = h.b(viewModel.frameRate, composerImpl, 0);
             State bitrate = h.b(viewModel.bitrate, composerImpl, 0);
             Modifier backgroundModifier = StyleUtils.background(modifier, Colors.copyAlpha(Colors.black, 0.4F),
                     StyleUtils.rectangleShape);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.centerArrangement, centerVertically,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
-            Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = d.b;
-            composerImpl.f0();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, d.e, rowPolicy);
-            ComposeHelpers.set(composerImpl, d.d, localMap);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.set(composerImpl, d.f, keyHashValue);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeHelpers.applyCompositeKeyHash(composerImpl, d.g);
-            ComposeHelpers.set(composerImpl, d.c, rowModifier);
+            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
             float startPadding = 5.0F * scale;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The weights 0.3, 0.4 and 0.25 sum to 0.95 and act relatively, so the shares come to
             // about 32%, 42% and 26% of the row.
             Modifier firstModifier = WeightModifiers.weight(
@@ -804,18 +806,18 @@ public abstract class HdmiOutComposables {
             LabelBadge(WeightModifiers.weight(ComposeUtils.paddingSymmetric(modifierCompanion, startPadding, 0.0F, 2), 0.25F),
                     2131887154, String.valueOf(((Number) bitrate.getValue()).intValue()), scale, composerImpl,
                     badgeChanged);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(2);
             restart.viewModel = viewModel;
             restart.modifier = modifier;
             restart.scale = scale;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -826,25 +828,25 @@ public abstract class HdmiOutComposables {
     public static final void ContentSwitch(HdmiOutViewModel viewModel, Modifier modifier, float scale, boolean detailed,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(950307952);
-        int dirty = changed | (composerImpl.h(viewModel) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16)
-                | (composerImpl.c(scale) ? 256 : 128) | (composerImpl.g(detailed) ? 2048 : 1024);
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        composerImpl.startRestartGroup(950307952);
+        int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
+                | (composerImpl.changed(scale) ? 256 : 128) | (composerImpl.changed(detailed) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (detailed) {
-                composerImpl.b0(-1800059346);
+                composerImpl.startReplaceGroup(-1800059346);
                 // dirty & 0x3fe forwards bits 1–9, the view model, modifier and scale groups, and
                 // drops bit 0 and the detailed bits.
                 DetailsLayout(viewModel, modifier, scale, composerImpl, dirty & 0x3fe);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1799985876);
+                composerImpl.startReplaceGroup(-1799985876);
                 InfoPanel(viewModel, modifier, scale, composerImpl, dirty & 0x3fe);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ContentSwitchLambda restart = new ContentSwitchLambda();
             restart.viewModel = viewModel;
@@ -852,7 +854,7 @@ public abstract class HdmiOutComposables {
             restart.scale = scale;
             restart.detailed = detailed;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -863,18 +865,18 @@ public abstract class HdmiOutComposables {
     public static final void StatusSection(Modifier modifier, float scale, boolean expanded, HdmiOutViewModel hdmiViewModel,
             HdmiEftsViewModel eftsViewModel, LutViewModel lutViewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1618229729);
+        composerImpl.startRestartGroup(-1618229729);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(scale) ? 32 : 16;
+            dirty |= composerImpl.changed(scale) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(expanded) ? 256 : 128;
+            dirty |= composerImpl.changed(expanded) ? 256 : 128;
         }
         // The three view-model groups, when left open by the caller, are set to 0x400, 0x2000 and
         // 0x10000. These are the values the checks give for an unchanged argument.
@@ -893,10 +895,10 @@ public abstract class HdmiOutComposables {
         section: {
             // The pattern 0x12492 (74898) requires bit 0 clear and bits 1, 4, 7, 10, 13 and 16
             // set. The three preset groups already supply 10, 13 and 16.
-            if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-                composerImpl.X();
-                if ((changed & 1) != 0 && !composerImpl.B()) {
-                    composerImpl.V();
+            if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+                composerImpl.startDefaults();
+                if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                    composerImpl.skipToGroupEnd();
                     currentHdmiViewModel = hdmiViewModel;
                     currentEftsViewModel = eftsViewModel;
                     currentLutViewModel = lutViewModel;
@@ -909,7 +911,7 @@ public abstract class HdmiOutComposables {
                     ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                            : CreationExtras.Empty.INSTANCE;
                     ReflectionFactory reflectionFactory = Reflection.factory;
                     currentHdmiViewModel = (HdmiOutViewModel) ViewModels.get(
                             reflectionFactory.kotlinClass(HdmiOutViewModel.class), owner, factory, extras, composerImpl);
@@ -921,7 +923,7 @@ public abstract class HdmiOutComposables {
                     ViewModelFactory eftsFactory = ViewModelFactories.factoryFor(eftsOwner, composerImpl);
                     CreationExtras eftsExtras = eftsOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) eftsOwner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                            : CreationExtras.Empty.INSTANCE;
                     currentEftsViewModel = (HdmiEftsViewModel) ViewModels.get(
                             reflectionFactory.kotlinClass(HdmiEftsViewModel.class), eftsOwner, eftsFactory, eftsExtras,
                             composerImpl);
@@ -933,11 +935,11 @@ public abstract class HdmiOutComposables {
                     ViewModelFactory lutFactory = ViewModelFactories.factoryFor(lutOwner, composerImpl);
                     CreationExtras lutExtras = lutOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) lutOwner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                            : CreationExtras.Empty.INSTANCE;
                     currentLutViewModel = (LutViewModel) ViewModels.get(reflectionFactory.kotlinClass(LutViewModel.class),
                             lutOwner, lutFactory, lutExtras, composerImpl);
                 }
-                composerImpl.q();
+                composerImpl.endDefaults();
                 State showOverlay = h.b(currentHdmiViewModel.showOverlay, composerImpl, 0);
                 State activeSourceId = h.b(currentHdmiViewModel.activeSourceId, composerImpl, 0);
                 // This is the same gate as the alpha rule in HdmiOutContent: with the overlay off,
@@ -945,15 +947,15 @@ public abstract class HdmiOutComposables {
                 if (!(Boolean) showOverlay.getValue()) {
                     UUID value = (UUID) activeSourceId.getValue();
                     if (value == null || currentHdmiViewModel.sourceRegistry.isStale(value)) {
-                        composerImpl.b0(-1963157853);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1963157853);
+                        composerImpl.endReplaceGroup();
                         // Leaving the labelled block still reaches the restart registration, which
                         // then holds the view models already resolved.
                         break section;
                     }
                 }
-                composerImpl.b0(-1968317462);
-                Density density = (Density) composerImpl.j(n.h);
+                composerImpl.startReplaceGroup(-1968317462);
+                Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                 float barWidth = LayoutDimens.barWidth;
                 float barHeight = density.m0(50.0F);
                 long insets = PackedPadding.scale(density.j(LayoutDimens.contentInsets), scale);
@@ -989,15 +991,15 @@ public abstract class HdmiOutComposables {
                 VarHandle.storeStoreFence();
                 BoxWithConstraintsLayout.boxWithConstraints(sectionModifier, null,
                         ComposeUtils.rememberComposableLambda(910098256, content, composerImpl), composerImpl, 3072, 6);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
                 currentHdmiViewModel = hdmiViewModel;
                 currentEftsViewModel = eftsViewModel;
                 currentLutViewModel = lutViewModel;
             }
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             StatusSectionHolder restart = new StatusSectionHolder();
             restart.modifier = modifier;
@@ -1008,7 +1010,7 @@ public abstract class HdmiOutComposables {
             restart.lutViewModel = currentLutViewModel;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1018,25 +1020,25 @@ public abstract class HdmiOutComposables {
      */
     public static final void StatusSectionPreview(float scale, boolean expanded, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-205470680);
-        int dirty = (composerImpl.c(scale) ? 4 : 2) | changed | (composerImpl.g(expanded) ? 32 : 16);
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier fillModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+        composerImpl.startRestartGroup(-205470680);
+        int dirty = (composerImpl.changed(scale) ? 4 : 2) | changed | (composerImpl.changed(expanded) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int shifted = dirty << 3;
             // shifted & 0x70 moves the scale bits 1–3 to 4–6, and shifted & 0x380 moves the
             // expanded bits 4–6 to 7–9. The 6 fills the modifier group, so StatusSection uses the
             // fill modifier without checking it.
             StatusSection(fillModifier, scale, expanded, null, null, null, composerImpl, shifted & 0x70 | 6 | shifted & 0x380);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             StatusSectionPreviewLambda restart = new StatusSectionPreviewLambda(0);
             restart.scale = scale;
             restart.expanded = expanded;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1048,13 +1050,13 @@ public abstract class HdmiOutComposables {
      */
     public static final void DetailsLayout(HdmiOutViewModel viewModel, Modifier modifier, float scale, Composer composer,
             int changed) {
-        BoxAlignment center = Alignments.center;
+        BoxAlignment center = Alignment.Companion.getCenter();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(125591542);
-        int dirty = changed | (composerImpl.h(viewModel) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16)
-                | (composerImpl.c(scale) ? 256 : 128);
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Density density = (Density) composerImpl.j(n.h);
+        composerImpl.startRestartGroup(125591542);
+        int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
+                | (composerImpl.changed(scale) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             StateFlow showIndicatorsFlow = viewModel.showIndicators;
             StateFlow outputActiveFlow = viewModel.outputActive;
             State showIndicators = h.b(showIndicatorsFlow, composerImpl, 0);
@@ -1071,47 +1073,47 @@ public abstract class HdmiOutComposables {
             // rowHeight is the density value for 77 times scale. Both rows and the centre item in
             // the top row use it.
             float rowHeight = density.h0(77.0F) * scale;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), rowHeight);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), rowHeight);
             // Side items take 28% of the width and the full row height, leaving the middle for the
             // centred item.
-            Modifier sideModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 0.28F), rowHeight);
+            Modifier sideModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.28F), rowHeight);
             Modifier paddedModifier = ComposeUtils.padding(modifier, PackedPadding.horizontal(insets), 0.0F,
                     PackedPadding.horizontal(insets), PackedPadding.bottom(insets), 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.spacedBy(6.0F * scale),
-                    Alignments.centerHorizontally, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
-            Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = d.b;
-            composerImpl.f0();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.e;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = d.d;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = d.f;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(composerImpl, setKeyHash, keyHashValue);
             Function1 applyKeyHash = d.g;
             ComposeHelpers.applyCompositeKeyHash(composerImpl, applyKeyHash);
-            Function2 setModifier = d.c;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composerImpl, setModifier, columnModifier);
-            BoxAlignment topStart = Alignments.topStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy topRowPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int topRowKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap topRowLocalMap = composerImpl.l();
-            Modifier topRowModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
-            composerImpl.f0();
+            int topRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap topRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier topRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposeHelpers.set(composerImpl, setMeasurePolicy, topRowPolicy);
             ComposeHelpers.set(composerImpl, setLocalMap, topRowLocalMap);
@@ -1127,34 +1129,34 @@ public abstract class HdmiOutComposables {
             // example 0.75 and 0.8 at scale 1.
             StatusLabel(viewModel, labelModifier, 0.75F * scale, composerImpl, viewModelChanged);
             if ((Boolean) showIndicators.getValue()) {
-                composerImpl.b0(535490063);
+                composerImpl.startReplaceGroup(535490063);
                 // With extendedControls the centre shows the option selector; otherwise it shows a
                 // streaming indicator. Nothing is shown when showIndicators is false.
                 if ((Boolean) extendedControls.getValue()) {
-                    composerImpl.b0(535541709);
+                    composerImpl.startReplaceGroup(535541709);
                     Modifier selectorModifier = boxScope.align(
                             ComposeCalls.intrinsicHeight(SizeModifiers.height(modifierCompanion, rowHeight), IntrinsicSize.Min),
                             center);
                     StateFlow selectorOptions = viewModel.selectorOptions;
-                    Object rememberedFirst = composerImpl.P();
+                    Object rememberedFirst = composerImpl.rememberedValue();
                     EmptyMarker empty = ComposerCompanion.EMPTY;
                     // Both selector callbacks are created on the first pass only and reused
                     // afterwards.
                     if (rememberedFirst == empty) {
                         rememberedFirst = new DefaultValueProvider(10);
-                        composerImpl.m0(rememberedFirst);
+                        composerImpl.updateRememberedValue(rememberedFirst);
                     }
                     Function0 firstCallback = (Function0) rememberedFirst;
-                    Object rememberedSecond = composerImpl.P();
+                    Object rememberedSecond = composerImpl.rememberedValue();
                     if (rememberedSecond == empty) {
                         rememberedSecond = new DefaultValueProvider(15);
-                        composerImpl.m0(rememberedSecond);
+                        composerImpl.updateRememberedValue(rememberedSecond);
                     }
                     SelectorComposables.optionSelector(selectorModifier, selectorOptions, outputActiveFlow, scale, false,
                             firstCallback, (Function0) rememberedSecond, composerImpl, dirty << 3 & 0x1c00 | 0x1b0000, 16);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(536094501);
+                    composerImpl.startReplaceGroup(536094501);
                     Modifier indicatorModifier = boxScope.align(
                             ComposeCalls.intrinsicHeight(SizeModifiers.height(modifierCompanion, rowHeight), IntrinsicSize.Min),
                             center);
@@ -1162,53 +1164,53 @@ public abstract class HdmiOutComposables {
                     // status icons below read its first.
                     ComposeHelpers.statusIndicator(null, (Boolean) ((Pair) streamingState.getValue()).getSecond(), false,
                             scale, 0.0F, indicatorModifier, composerImpl, dirty << 3 & 0x1c00 | 0x6000, 5);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(536505840);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(536505840);
+                composerImpl.endReplaceGroup();
             }
             BoxAlignment centerEnd = Alignments.centerEnd;
             ResolutionRow(viewModel, boxScope.align(sideModifier, centerEnd), 0.8F * scale, composerImpl, viewModelChanged);
-            composerImpl.p(true);
+            composerImpl.endNode();
             MeasurePolicy bottomRowPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int bottomRowKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap bottomRowLocalMap = composerImpl.l();
-            Modifier bottomRowModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
-            composerImpl.f0();
+            int bottomRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap bottomRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bottomRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposeHelpers.set(composerImpl, setMeasurePolicy, bottomRowPolicy);
             ComposeHelpers.set(composerImpl, setLocalMap, bottomRowLocalMap);
             KeyHashHelpers.setCompositeKeyHash(bottomRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeHelpers.set(composerImpl, setModifier, bottomRowModifier);
             if ((Boolean) showScopes.getValue()) {
-                composerImpl.b0(1009088227);
+                composerImpl.startReplaceGroup(1009088227);
                 // The histogram and the busy indicator both use half of scale.
                 HistogramGraphics.HistogramPanel(boxScope.align(sideModifier, centerStart), null, false, 0.0F, scale * 0.5F,
                         composerImpl, 3072, 6);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1009478393);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1009478393);
+                composerImpl.endReplaceGroup();
             }
             // The icon box is a square of the density value for 64 times scale, centred in the
             // bottom row.
             Modifier iconsAlignedModifier = boxScope.align(AspectRatioModifiers.aspectRatio(1.0F,
                     SizeModifiers.size(modifierCompanion, density.h0(64.0F) * scale), false), center);
             MeasurePolicy iconsPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int iconsKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap iconsLocalMap = composerImpl.l();
-            Modifier iconsModifier = androidx.compose.ui.b.c(composerImpl, iconsAlignedModifier);
-            composerImpl.f0();
+            int iconsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap iconsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier iconsModifier = ComposedModifierKt.materializeModifier(composerImpl, iconsAlignedModifier);
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposeHelpers.set(composerImpl, setMeasurePolicy, iconsPolicy);
             ComposeHelpers.set(composerImpl, setLocalMap, iconsLocalMap);
@@ -1218,48 +1220,48 @@ public abstract class HdmiOutComposables {
                     (Boolean) ((Pair) streamingState.getValue()).getFirst(), (Boolean) audioActive.getValue(), false,
                     (Boolean) lutActive.getValue(), (Boolean) focusActive.getValue(),
                     (Boolean) stabilizationActive.getValue(), true, composerImpl, 12585984);
-            composerImpl.p(true);
+            composerImpl.endNode();
             // The busy overlay covers the end slot of the bottom row with the same 40% black
             // background used by the label rows.
             if ((Boolean) showBusyOverlay.getValue()) {
-                composerImpl.b0(1010471509);
+                composerImpl.startReplaceGroup(1010471509);
                 Modifier busyBackground = StyleUtils.background(boxScope.align(sideModifier, centerEnd),
                         Colors.copyAlpha(Colors.black, 0.4F), StyleUtils.rectangleShape);
                 MeasurePolicy busyPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                int busyKeyHash = Long.hashCode(composerImpl.T);
-                CompositionLocalMap busyLocalMap = composerImpl.l();
-                Modifier busyModifier = androidx.compose.ui.b.c(composerImpl, busyBackground);
-                composerImpl.f0();
+                int busyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap busyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier busyModifier = ComposedModifierKt.materializeModifier(composerImpl, busyBackground);
+                composerImpl.startReusableNode();
                 if (composerImpl.S) {
-                    composerImpl.k(constructor);
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 ComposeHelpers.set(composerImpl, setMeasurePolicy, busyPolicy);
                 ComposeHelpers.set(composerImpl, setLocalMap, busyLocalMap);
                 KeyHashHelpers.setCompositeKeyHash(busyKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 ComposeHelpers.set(composerImpl, setModifier, busyModifier);
-                StyleUtils.busyIndicator(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), scale * 0.5F, null,
+                StyleUtils.busyIndicator(SizeKt.fillMaxSize(modifierCompanion, 1.0F), scale * 0.5F, null,
                         composerImpl, 6, 4);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1011121145);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1011121145);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(0);
             restart.viewModel = viewModel;
             restart.modifier = modifier;
             restart.scale = scale;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 }

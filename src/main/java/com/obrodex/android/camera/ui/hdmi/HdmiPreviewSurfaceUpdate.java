@@ -2,9 +2,9 @@ package com.obrodex.android.camera.ui.hdmi;
 
 import android.widget.FrameLayout;
 
-import unnamed.CoroutineScope2;
-import unnamed.MediaCodecUtils;
-import unnamed.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 
 /**
@@ -12,15 +12,15 @@ import unnamed.UnaryFunction;
  * scope must be assigned before the first invoke.
  */
 public final class HdmiPreviewSurfaceUpdate implements UnaryFunction {
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
 
     @Override
     public final Object invoke(Object obj) {
-        CoroutineScope2 coroutineScope = scope;
+        CoroutineScope coroutineScope = scope;
         FrameLayout container = (FrameLayout) obj;
         // Fails fast if no container is passed.
         container.getClass();
-        MediaCodecUtils.launch(coroutineScope, null, null, new com.obrodex.android.camera.ui.hdmi.HdmiOutScreenKt$PreviewSurface$2$1$1(container, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new com.obrodex.android.camera.ui.hdmi.HdmiOutScreenKt$PreviewSurface$2$1$1(container, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.obrodex.android.camera.ui.layout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.delay
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 // Raises the clip control flag for 250 ms, then clears it again
 @Composable

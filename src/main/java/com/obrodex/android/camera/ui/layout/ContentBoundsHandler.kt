@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.layout
 
 import com.obrodex.android.camera.ui.CameraScreenViewModel
-import unnamed.DimensionPair
+import androidx.compose.ui.geometry.Offset
 import unnamed.PackedSize
 
 /**
@@ -9,9 +9,9 @@ import unnamed.PackedSize
  */
 class ContentBoundsHandler(
     private val viewModel: CameraScreenViewModel,
-) : Function2<DimensionPair, PackedSize, Unit> {
+) : Function2<Offset, PackedSize, Unit> {
     override fun invoke(
-        bounds: DimensionPair,
+        bounds: Offset,
         size: PackedSize,
     ) {
         viewModel.previewContentBounds = bounds.packedValue

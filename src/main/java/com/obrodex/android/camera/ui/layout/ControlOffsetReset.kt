@@ -3,7 +3,7 @@ package com.obrodex.android.camera.ui.layout
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import unnamed.ControlState
-import unnamed.DimensionPair
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 internal fun CoroutineScope.launchControlOffsetReset(
     visibleControl: State<ControlState?>,
-    controlOffset: MutableState<DimensionPair>,
+    controlOffset: MutableState<Offset>,
 ) {
     if (visibleControl.value == null) {
         launch {
@@ -22,7 +22,7 @@ internal fun CoroutineScope.launchControlOffsetReset(
             delay(delayMs)
 
             if (visibleControl.value == null) {
-                controlOffset.value = DimensionPair(0L)
+                controlOffset.value = Offset(0L)
             }
         }
     }

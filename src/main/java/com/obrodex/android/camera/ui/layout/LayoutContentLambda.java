@@ -9,31 +9,33 @@ import unnamed.BoxLayoutHelper;
 import unnamed.CameraUiUtils;
 import unnamed.ClassBase;
 import unnamed.ColorMenuHolder;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ComposeFieldsKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHelpers3;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyNodeHolder;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LayoutModifiersKt;
 import unnamed.MediaCodecUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFunction;
-import unnamed.Modifier2;
 import unnamed.ReceiverScope;
-import unnamed.TriFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.ValueProvider2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves three composable slots. The kind chooses the content, and the target must match
  * the kind.
  */
-public final class LayoutContentLambda implements TriFunction {
+public final class LayoutContentLambda implements Function3 {
     public final int kind;
     public ClassBase target;
 
@@ -98,29 +100,29 @@ public final class LayoutContentLambda implements TriFunction {
                 // parent reported nothing changed and no forced recomposition.
                 if (composerImpl3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The column fills the slot with 8 dp padding on each side.
-                    Modifier2 padding = ComposeUtils.padding(LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f), 8.0f);
+                    Modifier padding = ComposeUtils.padding(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f), 8.0f);
                     ColumnMeasurePolicy measurePolicy = BoxLayoutHelper.columnMeasurePolicy(MediaCodecUtils.SECOND_EB_HOLDER, Alignments.COLUMN_ALIGNMENT, composerImpl3, 54);
                     int hashCode = Long.hashCode(composerImpl3.compoundKeyHash);
-                    ComputeScope locals = composerImpl3.currentLocalMap();
-                    Modifier2 composed = androidx.compose.ui.b.c(composerImpl3, padding);
+                    CompositionLocalMap locals = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composerImpl3, padding);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
-                    Function0 constructor = androidx.compose.ui.node.d.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl3.startNode();
                     // The column node is created on first insertion and reused afterwards.
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(constructor);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.e, measurePolicy);
-                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.d, locals);
-                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.f, Integer.valueOf(hashCode));
+                    ComposeHelpers.updateSlot(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeHelpers.updateSlot(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeHelpers.updateSlot(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     ComposeHelpers.setNodeUpdate(composerImpl3, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.updateSlot(composerImpl3, androidx.compose.ui.node.d.c, composed);
+                    ComposeHelpers.updateSlot(composerImpl3, ComposeUiNode.Companion.getSetModifier(), composed);
                     // Each toggle collects its own flow, so cine and auto states recompose
                     // independently.
                     ValueProvider2 cineState = androidx.compose.runtime.h.b(this_run3.cineEnabledFlow, composerImpl3, 0);
-                    androidx.compose.ui.graphics.painter.a cinePainter = CameraUiUtils.painterResource(2131231241, composerImpl3, 0);
+                    Painter cinePainter = CameraUiUtils.painterResource(2131231241, composerImpl3, 0);
                     boolean booleanValue = ((Boolean) cineState.getValue()).booleanValue();
                     boolean cineChanged = composerImpl3.changedInstance(this_run3);
                     Object onCineClick = composerImpl3.rememberedValue();
@@ -132,7 +134,7 @@ public final class LayoutContentLambda implements TriFunction {
                     }
                     ComposeFieldsKt.toggleIconButton(cinePainter, null, booleanValue, false, (Function0) onCineClick, composerImpl3, androidx.compose.ui.graphics.painter.a.$stable, 10);
                     ValueProvider2 autoState = androidx.compose.runtime.h.b(this_run3.autoFlow, composerImpl3, 0);
-                    androidx.compose.ui.graphics.painter.a autoPainter = CameraUiUtils.painterResource(2131231240, composerImpl3, 0);
+                    Painter autoPainter = CameraUiUtils.painterResource(2131231240, composerImpl3, 0);
                     boolean booleanValue2 = ((Boolean) autoState.getValue()).booleanValue();
                     boolean autoChanged = composerImpl3.changedInstance(this_run3);
                     Object onAutoClick = composerImpl3.rememberedValue();
@@ -142,7 +144,7 @@ public final class LayoutContentLambda implements TriFunction {
                     }
                     ComposeFieldsKt.toggleIconButton(autoPainter, null, booleanValue2, false, (Function0) onAutoClick, composerImpl3, androidx.compose.ui.graphics.painter.a.$stable, 10);
                     // Closes the column node opened above.
-                    composerImpl3.end(true);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -3,9 +3,9 @@ package com.obrodex.android.camera.ui.layout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.obrodex.android.camera.ui.CameraScreenViewModel
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.PackedSize
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.toRect
 
 @Composable

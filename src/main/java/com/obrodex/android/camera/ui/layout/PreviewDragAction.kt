@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.obrodex.android.camera.ui.CameraScreenViewModel
 import unnamed.ControlState
-import unnamed.DimensionPair
+import androidx.compose.ui.geometry.Offset
 import unnamed.ParcelableIntState
 import unnamed.PointerInputChangeData
 import unnamed.ToggleState
@@ -22,7 +22,7 @@ internal suspend fun applyPreviewDrag(
     extraWideControlContainerWidthPx: Float,
     controlContainerWidthPx: Float,
     change: PointerInputChangeData,
-    dragAmount: DimensionPair,
+    dragAmount: Offset,
     animatedSliderXOffset: Animatable<Float, AnimationVector1D>,
     hudAndFooterMaxOffset: Float,
     animatedHudAndFooter: Animatable<Float, AnimationVector1D>,

@@ -6,9 +6,9 @@ import com.obrodex.android.camera.ui.CameraScreenViewModel
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import unnamed.CloudUtils
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.IntStateValue
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.ToggleState
 import unnamed.ValueProvider2
 import unnamed.VelocityTrackerHolder
@@ -20,7 +20,7 @@ import unnamed.WindowSizeInfo
  */
 class PreviewDragEndCallback(
     val velocityTrackers: VelocityTrackerHolder,
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     val dragEndedState: MutableState,
     val isDragActive: Ref.BooleanRef,
     val isStealthActive: Ref.BooleanRef,

@@ -3,11 +3,12 @@ package com.obrodex.android.camera.ui.layout;
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 
 import unnamed.AtomicHelper;
-import unnamed.ComposeState;
-import unnamed.CoroutineScope2;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ToggleState;
 import unnamed.da2;
 import unnamed.mz6;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Drag-end callback. dragOffset and the states are captured at construction, so each drag needs a
@@ -17,23 +18,23 @@ public final class PreviewDragEndHandler implements da2 {
 
     public final CameraScreenViewModel uiState;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final float dragOffset;
 
-    public final ComposeState pageState;
+    public final State pageState;
 
-    public final ComposeState sizeState;
+    public final State sizeState;
 
-    public final androidx.compose.animation.core.a offsetAnimatable;
+    public final Animatable offsetAnimatable;
 
     public final ToggleState dragTarget;
 
-    public final ComposeState verticalState;
+    public final State verticalState;
 
-    public final ComposeState positionState;
+    public final State positionState;
 
-    public PreviewDragEndHandler(CoroutineScope2 coroutineScope2, androidx.compose.animation.core.a aVar, float f, CameraScreenViewModel cameraScreenViewModel, ComposeState composeState, ComposeState composeState2, ComposeState composeState3, ToggleState toggleState, ComposeState composeState4) {
+    public PreviewDragEndHandler(CoroutineScope coroutineScope2, Animatable aVar, float f, CameraScreenViewModel cameraScreenViewModel, State composeState, State composeState2, State composeState3, ToggleState toggleState, State composeState4) {
         this.scope = coroutineScope2;
         this.offsetAnimatable = aVar;
         this.dragOffset = f;

@@ -3,14 +3,14 @@ package com.obrodex.android.camera.ui.layout;
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 
 import unnamed.AtomicHelper;
-import unnamed.ComposeMutableState;
-import unnamed.ComposeState;
-import unnamed.CoroutineScope2;
-import unnamed.DimensionPair;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.geometry.Offset;
 import unnamed.FloatValueState;
 import unnamed.PointerInputChangeData;
 import unnamed.mz6;
 import unnamed.ta2;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * The fields are mutable and not set by any constructor. All of them must be assigned before
@@ -20,24 +20,24 @@ public final class PreviewDragGestureHandler implements ta2 {
 
     public CameraScreenViewModel uiState;
 
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
 
-    public ComposeState pageState;
+    public State pageState;
 
-    public androidx.compose.animation.core.a offsetAnimatable;
+    public Animatable offsetAnimatable;
 
-    public ComposeMutableState positionState;
+    public State positionState;
 
-    public ComposeState sizeState;
+    public State sizeState;
 
     public FloatValueState onGestureEnd;
 
-    public ComposeState verticalState;
+    public State verticalState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PointerInputChangeData pointerInputChangeData = (PointerInputChangeData) obj;
-        DimensionPair dimensionPair = (DimensionPair) obj2;
+        Offset dimensionPair = (Offset) obj2;
         CameraScreenViewModel cameraScreenViewModel = this.uiState;
         // Both auto-lock flags are cleared synchronously, before the drag coroutine starts.
         cameraScreenViewModel.disableExposureAutoLock();

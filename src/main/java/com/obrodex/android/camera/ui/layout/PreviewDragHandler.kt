@@ -6,10 +6,10 @@ import com.obrodex.android.camera.ui.CameraScreenViewModel
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import unnamed.ComposeUtil
-import unnamed.CoroutineScope2
-import unnamed.DimensionPair
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.geometry.Offset
 import unnamed.IntStateValue
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.PointerInputChangeData
 import unnamed.ToggleState
 import unnamed.ValueProvider2
@@ -24,7 +24,7 @@ class PreviewDragHandler : (Any?, Any?) -> Unit {
 
     lateinit var velocityTrackers: VelocityTrackerHolder
 
-    lateinit var scope: CoroutineScope2
+    lateinit var scope: CoroutineScope
 
     lateinit var isDragEnabled: ValueProvider2
 
@@ -76,7 +76,7 @@ class PreviewDragHandler : (Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?) {
         val change = p1 as PointerInputChangeData
-        val dragAmount = p2 as DimensionPair
+        val dragAmount = p2 as Offset
         // isDragEnabled must hold a Boolean. When it is false the event is dropped whole, and the
         // velocity trackers are not touched either.
         if (!(isDragEnabled.value as Boolean)) return

@@ -14,15 +14,14 @@ import kotlin.Pair;
 import unnamed.AtomicHelper;
 import unnamed.ColorMenuHolder;
 import unnamed.ComposableFunction3;
-import unnamed.ComposeMutableState;
-import unnamed.ComposeState;
+import androidx.compose.runtime.State;
 import unnamed.DensityConversions;
 import unnamed.EmptyMarker;
 import unnamed.EmptyNodeHolder;
 import unnamed.FloatValueSetter;
 import unnamed.FloatValueState;
 import unnamed.ModeAction;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
 import unnamed.ScreenDefaults;
 import unnamed.SheetDimensions;
@@ -52,6 +51,11 @@ import unnamed.tt0;
 import unnamed.tz4;
 import unnamed.vc2;
 import unnamed.vt0;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Footer column for a box-with-constraints scope. It stacks up to three panels (upload, stream,
@@ -62,23 +66,23 @@ public final class StealthFooterContent implements ComposableFunction3 {
 
     public final CameraScreenViewModel layoutState;
 
-    public final ComposeMutableState contentAlpha;
+    public final State contentAlpha;
 
     public final boolean isStreaming;
 
-    public final ComposeMutableState showUpload;
+    public final State showUpload;
 
-    public final ComposeMutableState showStorage;
+    public final State showStorage;
 
     public final boolean isCollapsed;
 
-    public final ComposeMutableState uploadStatus;
+    public final State uploadStatus;
 
     public final boolean uploadComplete;
 
-    public final ComposeMutableState showStream;
+    public final State showStream;
 
-    public final ComposeMutableState storageStatus;
+    public final State storageStatus;
 
     public final FloatValueState onUploadTap;
 
@@ -90,7 +94,7 @@ public final class StealthFooterContent implements ComposableFunction3 {
      * Every state holder is read during composition, so a change to any of them recomposes this
      * footer.
      */
-    public StealthFooterContent(ComposeState uploadStatus, boolean uploadComplete, boolean collapsed, ComposeMutableState contentAlpha, boolean isStreaming, CameraScreenViewModel cameraScreenViewModel, ComposeMutableState showUpload, ComposeState showStorage, FloatValueState onUploadTap, ComposeMutableState showStream, FloatValueState onStreamTap, ComposeState storageStatus, FloatValueState onStorageTap) {
+    public StealthFooterContent(State uploadStatus, boolean uploadComplete, boolean collapsed, State contentAlpha, boolean isStreaming, CameraScreenViewModel cameraScreenViewModel, State showUpload, State showStorage, FloatValueState onUploadTap, State showStream, FloatValueState onStreamTap, State storageStatus, FloatValueState onStorageTap) {
         this.uploadStatus = uploadStatus;
         this.uploadComplete = uploadComplete;
         this.isCollapsed = collapsed;
@@ -124,9 +128,9 @@ public final class StealthFooterContent implements ComposableFunction3 {
         if (composerImpl.S(intValue & 1, (intValue & 19) != 18)) {
             // The max width in pixels, using the current Density. The clip block below is keyed on
             // this value.
-            float maxWidth5 = ((DensityConversions) composerImpl.j(androidx.compose.ui.platform.n.h)).toPx2(boxWithConstraintsScope.b());
+            float maxWidth5 = ((DensityConversions) composerImpl.j(CompositionLocalsKt.getLocalDensity())).toPx2(boxWithConstraintsScope.b());
             IntrinsicSize intrinsicSize = IntrinsicSize.Max;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ra4 i02 = Mp3Tables.intrinsicHeight(modifierCompanion, intrinsicSize);
             kx biasAlignment = p8.z;
             ra4 a10 = boxWithConstraintsScope.a.a(i02, biasAlignment);
@@ -146,26 +150,26 @@ public final class StealthFooterContent implements ComposableFunction3 {
                 composerImpl.m0(P5);
             }
             // Clipped, so panels moved by their negative offsets do not draw outside the footer.
-            ra4 a11 = Mp3Tables.clipped(androidx.compose.ui.graphics.d.a(a10, (fa2) P5));
+            ra4 a11 = Mp3Tables.clipped(GraphicsLayerModifierKt.graphicsLayer(a10, (fa2) P5));
             vt0 a12 = tt0.a(AtomicHelper.columnArrangement, p8.E, composerImpl, 0);
             int i = Long.hashCode(composerImpl.T);
             sw4 jVarL5 = composerImpl.l();
-            ra4 jc = androidx.compose.ui.b.c(composerImpl, a11);
+            ra4 jc = ComposedModifierKt.materializeModifier(composerImpl, a11);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             // Opens the column's node group. A new node is created when inserting, otherwise the
             // existing one is reused. Its properties must be set after this and before the group
             // closes at the final p(true).
             composerImpl.f0();
             if (composerImpl.S) {
-                composerImpl.k(androidx.compose.ui.node.d.b);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.p0();
             }
-            g05.E(composerImpl, androidx.compose.ui.node.d.e, a12);
-            g05.E(composerImpl, androidx.compose.ui.node.d.d, jVarL5);
-            g05.E(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(i));
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a12);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), jVarL5);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i));
             g05.A(composerImpl, androidx.compose.ui.node.d.g);
-            g05.E(composerImpl, androidx.compose.ui.node.d.c, jc);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), jc);
             if (((Boolean) this.showUpload.getValue()).booleanValue()) {
                 // Each branch opens a group with its own key and closes it with p(false). Distinct
                 // keys keep remembered state from leaking between panels.
@@ -177,8 +181,8 @@ public final class StealthFooterContent implements ComposableFunction3 {
                     P6 = androidx.compose.runtime.h.f(new UploadInfoState());
                     composerImpl.m0(P6);
                 }
-                ComposeState composeState = (ComposeState) P6;
-                ComposeMutableState composeMutableState = this.uploadStatus;
+                State composeState = (State) P6;
+                State composeMutableState = this.uploadStatus;
                 UploadInfoState value = (UploadInfoState) composeMutableState.getValue();
                 boolean zF = composerImpl.f(composeMutableState);
                 Object P7 = composerImpl.P();
@@ -194,7 +198,7 @@ public final class StealthFooterContent implements ComposableFunction3 {
                 // / 62: f2 = 0 gives 1, and both 62 and 140 give 0.
                 float fH = tz4.H(62.0f - f2, 0.0f, 62.0f) / 62.0f;
                 // Animates toward -f2, so the panel moves up by as much as 140.
-                ComposeMutableState composeMutableStateB = androidx.compose.animation.core.b.a(-f2, null, "stealth-video-layout-upload-status-y-offset", null, composerImpl, 384, 10);
+                State composeMutableStateB = androidx.compose.animation.core.b.a(-f2, null, "stealth-video-layout-upload-status-y-offset", null, composerImpl, 384, 10);
                 float f3 = 10;
                 ra4 modifierO = SizeModifiers.size(es0.O(modifierCompanion, 0.0f, 0.0f, 0.0f, f3, 7), SheetDimensions.PanelWidth, SheetDimensions.ButtonHeight);
                 // Remembered without keys, so it holds the onUploadTap of the first composition.
@@ -220,7 +224,7 @@ public final class StealthFooterContent implements ComposableFunction3 {
                     VarHandle.storeStoreFence();
                     composerImpl.m0(layerBlock);
                 }
-                SpeedTestUtils.UploadStatusItem(androidx.compose.ui.graphics.d.a(modifierN, (fa2) layerBlock), (UploadInfoState) composeState.getValue(), Direction.TOP_TO_BOTTOM, composerImpl, 384);
+                SpeedTestUtils.UploadStatusItem(GraphicsLayerModifierKt.graphicsLayer(modifierN, (fa2) layerBlock), (UploadInfoState) composeState.getValue(), Direction.TOP_TO_BOTTOM, composerImpl, 384);
                 composerImpl.p(false);
             } else {
                 composerImpl.b0(2039378608);
@@ -230,10 +234,10 @@ public final class StealthFooterContent implements ComposableFunction3 {
                 composerImpl.b0(2039459022);
                 // The stream panel moves up by 80 while streaming.
                 float f4 = this.isStreaming ? -80 : 0;
-                ComposeMutableState composeMutableStateB2 = androidx.compose.animation.core.b.a(f4, null, "stealth-video-layout-stream-status-y-offset", null, composerImpl, 384, 10);
+                State composeMutableStateB2 = androidx.compose.animation.core.b.a(f4, null, "stealth-video-layout-stream-status-y-offset", null, composerImpl, 384, 10);
                 // The alpha target follows the target offset, not the animated one: 1 when not
                 // streaming, 0 while streaming.
-                ComposeMutableState composeMutableStateB3 = androidx.compose.animation.core.b.b(f4 == 0.0f ? 1.0f : 0.0f, null, "stealth-video-layout-stream-status-alpha", null, composerImpl, 3072, 22);
+                State composeMutableStateB3 = AnimateAsStateKt.animateFloatAsState(f4 == 0.0f ? 1.0f : 0.0f, null, "stealth-video-layout-stream-status-alpha", null, composerImpl, 3072, 22);
                 float f5 = 10;
                 ra4 modifierO2 = SizeModifiers.size(es0.O(modifierCompanion, 0.0f, 0.0f, 0.0f, f5, 7), SheetDimensions.PanelWidth, SheetDimensions.ButtonHeight);
                 Object P9 = composerImpl.P();
@@ -256,7 +260,7 @@ public final class StealthFooterContent implements ComposableFunction3 {
                     VarHandle.storeStoreFence();
                     composerImpl.m0(layerBlock2);
                 }
-                CameraComposablesKt.HeaderPanel(androidx.compose.ui.graphics.d.a(modifierN2, (fa2) layerBlock2), Direction.TOP_TO_BOTTOM, false, null, composerImpl, 48, 12);
+                CameraComposablesKt.HeaderPanel(GraphicsLayerModifierKt.graphicsLayer(modifierN2, (fa2) layerBlock2), Direction.TOP_TO_BOTTOM, false, null, composerImpl, 48, 12);
                 composerImpl.p(false);
             } else {
                 composerImpl.b0(2040537264);
@@ -267,7 +271,7 @@ public final class StealthFooterContent implements ComposableFunction3 {
             if (((StorageStatus) this.storageStatus.getValue()) != null) {
                 composerImpl.b0(2040617895);
                 int i8 = 1;
-                ComposeMutableState composeMutableStateB4 = androidx.compose.animation.core.b.a(this.isCollapsed ? -80 : 0, null, "stealth-video-layout-storage-status-y-offset", null, composerImpl, 384, 10);
+                State composeMutableStateB4 = androidx.compose.animation.core.b.a(this.isCollapsed ? -80 : 0, null, "stealth-video-layout-storage-status-y-offset", null, composerImpl, 384, 10);
                 // Bottom padding is 20 when gk1.b ranks the window width above WindowInfo$Type.A's
                 // minimum width, otherwise 5.
                 if (gk1.b(((UiStateHolder) composerImpl.j(ScreenDefaults.loadingSpec)).widthDp, WindowInfo$Type.A.getMinWidth_D9Ej5fM()) <= 0) {
@@ -295,7 +299,7 @@ public final class StealthFooterContent implements ComposableFunction3 {
                     VarHandle.storeStoreFence();
                     composerImpl.m0(layerBlock3);
                 }
-                ra4 modifierD3 = androidx.compose.ui.graphics.d.a(modifierN3, (fa2) layerBlock3);
+                ra4 modifierD3 = GraphicsLayerModifierKt.graphicsLayer(modifierN3, (fa2) layerBlock3);
                 Direction direction = Direction.TOP_TO_BOTTOM;
                 Object value2 = this.storageStatus.getValue();
                 // The status is read again here. If it has become null since the check, this
@@ -305,9 +309,9 @@ public final class StealthFooterContent implements ComposableFunction3 {
                 composerImpl.p(false);
             } else if (((Boolean) this.showStorage.getValue()).booleanValue()) {
                 composerImpl.b0(2041907867);
-                ComposeMutableState composeMutableStateB5 = androidx.compose.animation.core.b.a(this.isCollapsed ? -80 : 0, null, "stealth-video-layout-storage-status-y-offset", null, composerImpl, 384, 10);
+                State composeMutableStateB5 = androidx.compose.animation.core.b.a(this.isCollapsed ? -80 : 0, null, "stealth-video-layout-storage-status-y-offset", null, composerImpl, 384, 10);
                 // The second element of the collected Pair is what g05.c receives below.
-                ComposeMutableState composeMutableStateB6 = androidx.compose.runtime.h.b(this.layoutState.storageStatusFlow, composerImpl, 0);
+                State composeMutableStateB6 = androidx.compose.runtime.h.b(this.layoutState.storageStatusFlow, composerImpl, 0);
                 int i12 = gk1.b(((UiStateHolder) composerImpl.j(ScreenDefaults.loadingSpec)).widthDp, WindowInfo$Type.A.getMinWidth_D9Ej5fM()) <= 0 ? 0 : 1;
                 int i13 = i12 != 0 ? 20 : 5;
                 float f7 = i13;
@@ -331,7 +335,7 @@ public final class StealthFooterContent implements ComposableFunction3 {
                     VarHandle.storeStoreFence();
                     composerImpl.m0(layerBlock4);
                 }
-                ra4 modifierD4 = androidx.compose.ui.graphics.d.a(modifierN4, (fa2) layerBlock4);
+                ra4 modifierD4 = GraphicsLayerModifierKt.graphicsLayer(modifierN4, (fa2) layerBlock4);
                 g05.c(null, (Boolean) ((Pair) composeMutableStateB6.getValue()).getSecond(), true, 0.0f, 0.0f, modifierD4, composerImpl, 384, 25);
                 composerImpl.p(false);
             } else {

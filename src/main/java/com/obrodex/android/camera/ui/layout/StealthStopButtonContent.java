@@ -4,12 +4,12 @@ import com.obrodex.android.camera.ui.CameraScreenViewModel;
 
 import unnamed.ComposableFunction3;
 import unnamed.ComposeHelpers3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.EmptySlot;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Composable content that shows the stop button of the stealth video layout.

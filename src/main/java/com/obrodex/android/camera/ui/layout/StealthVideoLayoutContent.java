@@ -18,32 +18,30 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.BoxPolicies;
 import unnamed.BoxWithConstraintsScope;
 import unnamed.ColorMenuHolder;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CommonUtils;
 import unnamed.ComposableContent;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda9;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DensityConversions;
 import unnamed.Dimension;
 import unnamed.EmptyNodeHolder;
 import unnamed.FloatValueState;
-import unnamed.Flow;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.GraphicsLayerBlock;
 import unnamed.LayoutModifiersKt;
-import unnamed.MediaCodecUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.MutableState;
-import unnamed.ObservedState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import unnamed.OverlayAction;
 import unnamed.PointerInputHandler3;
 import unnamed.PointerInputModifiers;
@@ -54,10 +52,18 @@ import unnamed.StateAction;
 import unnamed.StateCallback;
 import unnamed.TextUnits;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
 import unnamed.WindowSizeInfo;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It lays out the top bar, the preview,
@@ -110,7 +116,7 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
             } else {
                 isCompactWindow = true;
             }
-            DensityConversions density = (DensityConversions) composer.consume(androidx.compose.ui.platform.n.h);
+            DensityConversions density = (DensityConversions) composer.consume(CompositionLocalsKt.getLocalDensity());
             float buttonSpacing = density.toPx(50.0F);
             // buttonRadius is always twice buttonSpacing.
             float buttonRadius = buttonSpacing * 2.0F;
@@ -126,7 +132,7 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
             float controlHeight = SheetDimensions.getControlHeight(layoutConfig);
             Flow batteryFlow = uiState.batteryState;
             Flow firstControlFlow = uiState.firstControlState;
-            ObservedState batteryState = androidx.compose.runtime.h.b(batteryFlow, composer, 0);
+            State batteryState = androidx.compose.runtime.h.b(batteryFlow, composer, 0);
             // A non-null battery value adds 16 to the top bar padding. The preview and
             // dragThresholdY shrink by the same amount.
             float topBarPadding = SheetDimensions.getBarHeight(layoutConfig)
@@ -146,47 +152,47 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
                     composer, 0);
             MutableState zoomButtonState = androidx.compose.runtime.h.b(uiState.zoomButtonState, composer, 0);
             ControlLayoutsKt.darkenPreview(uiState, composer, 0);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = LayoutModifiersKt.fillSize(modifier, 1.0F);
-            VerticalArrangement arrangement = MediaCodecUtils.FIRST_GL_HOLDER;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement,
-                    Alignments.centerHorizontally, composer, 54);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = LayoutModifiersKt.fillSize(modifier, 1.0F);
+            VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement,
+                    Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComputeScope localMap = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emits a layout node: reuse the existing node on recomposition, create it only while
             // inserting. The following set calls then apply measure policy, locals, key hash and
             // modifier in that fixed order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(composer, setKeyHash, keyHashValue);
             UnaryFunction applyKeyHash = androidx.compose.ui.node.d.g;
             ComposeHelpers.update(composer, applyKeyHash);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composer, setModifier, columnMaterialized);
-            ObservedState statusEnabledState = androidx.compose.runtime.h.b(uiState.statusEnabled, composer, 0);
+            State statusEnabledState = androidx.compose.runtime.h.b(uiState.statusEnabled, composer, 0);
             MutableState firstControlState = androidx.compose.runtime.h.b(firstControlFlow, composer, 0);
             long fontSize = SheetDimensions.getFontSize(layoutConfig);
             TextUnits.checkArithmetic(fontSize);
             // Keeps the unit bits of the packed font size and divides its value by 1.5, so a size
             // of 18 becomes 12 in the same unit.
-            long labelFontSize = TextUnits.pack(fontSize & 0xff00000000L, Dimension.getValue(fontSize) / 1.5F);
-            ObservedState resolutionState = androidx.compose.runtime.h.b(uiState.resolution, composer, 0);
-            ObservedState warningState = androidx.compose.runtime.h.b(uiState.warningActive, composer, 0);
-            ObservedState statusTextState = androidx.compose.runtime.h.b(uiState.statusText, composer, 0);
-            Modifier2 topBarModifier = ComposeUtils.paddingHorizontalVerticalDefaults(modifier, 24.0F, 0.0F, 2);
+            long labelFontSize = TextUnitKt.pack(fontSize & 0xff00000000L, Dimension.getValue(fontSize) / 1.5F);
+            State resolutionState = androidx.compose.runtime.h.b(uiState.resolution, composer, 0);
+            State warningState = androidx.compose.runtime.h.b(uiState.warningActive, composer, 0);
+            State statusTextState = androidx.compose.runtime.h.b(uiState.statusText, composer, 0);
+            Modifier topBarModifier = ComposeUtils.paddingHorizontalVerticalDefaults(modifier, 24.0F, 0.0F, 2);
             Flow recordingState = uiState.recordingState;
             // The battery value is read again here on purpose, after it was used for
             // topBarPadding, and passed to the top bar.
@@ -220,7 +226,7 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
             ComposableContent cameraContent = new ComposableContent(2);
             cameraContent.receiver = cameraViewModel;
             VarHandle.storeStoreFence();
-            androidx.compose.runtime.internal.a cameraLambda = ComposeUtils.rememberComposableLambda(736310056,
+            ComposableLambda cameraLambda = ComposeUtils.rememberComposableLambda(736310056,
                     cameraContent, composer);
             ComposableContent viewModelContent = new ComposableContent(1);
             viewModelContent.receiver = viewModel;
@@ -231,8 +237,8 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
                     composer, 24576);
             ControlLayoutsKt.stealthVideoScreen(uiState, viewModel, LayoutModifiersKt.paddingHorizontal(modifier,
                     previewWidth), composer, 0);
-            ObservedState firstSliderState = androidx.compose.runtime.h.b(uiState.firstSliderEnabled, composer, 0);
-            ObservedState secondSliderState = androidx.compose.runtime.h.b(uiState.secondSliderEnabled, composer, 0);
+            State firstSliderState = androidx.compose.runtime.h.b(uiState.firstSliderEnabled, composer, 0);
+            State secondSliderState = androidx.compose.runtime.h.b(uiState.secondSliderEnabled, composer, 0);
             MutableState firstControlSliderState = androidx.compose.runtime.h.b(firstControlFlow, composer, 0);
             MutableState secondControlState = androidx.compose.runtime.h.b(uiState.secondControlState, composer, 0);
             MutableState thirdControlState = androidx.compose.runtime.h.b(uiState.thirdControlState, composer, 0);
@@ -246,13 +252,13 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
             overlayContent.secondary = primaryState;
             overlayContent.tertiary = secondaryState;
             VarHandle.storeStoreFence();
-            androidx.compose.runtime.internal.a overlayLambda = ComposeUtils.rememberComposableLambda(-1198446924,
+            ComposableLambda overlayLambda = ComposeUtils.rememberComposableLambda(-1198446924,
                     overlayContent, composer);
             Object rememberedEnd = composer.rememberedValue();
             FloatValueState dragEndOffset = (FloatValueState) (rememberedEnd == empty
                     ? CommonUtils.rememberFloatState(0.0F, composer) : rememberedEnd);
             MutableState backButtonState = androidx.compose.runtime.h.b(uiState.backButtonState, composer, 0);
-            ObservedState cancelState = androidx.compose.runtime.h.b(uiState.cancelState, composer, 0);
+            State cancelState = androidx.compose.runtime.h.b(uiState.cancelState, composer, 0);
             MutableState focusButtonState = androidx.compose.runtime.h.b(uiState.focusButtonState, composer, 0);
             boolean isStealthMode;
             // Side drag strips are shown only on tall or folded-tall layouts. The flag is also
@@ -262,7 +268,7 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
             } else {
                 isStealthMode = true;
             }
-            Modifier2 boxModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
+            Modifier boxModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
             boolean screenChanged = composer.changedInstance(uiState);
             Object backTapHandler = composer.rememberedValue();
             if (screenChanged || backTapHandler == empty) {
@@ -274,16 +280,16 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
             }
             // The handler instance is remembered per uiState instance. A new uiState gives a new
             // handler, which the pointer input uses in place of the old one.
-            Modifier2 backTapModifier = PointerInputModifiers.pointerInput(boxModifier, "stealth_back_tap",
+            Modifier backTapModifier = PointerInputModifiers.pointerInput(boxModifier, "stealth_back_tap",
                     (PointerInputEventHandler) backTapHandler);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.boxAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComputeScope boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = androidx.compose.ui.b.c(composer, backTapModifier);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, backTapModifier);
             // This box is a child of the outer column and stays open around the side strips and
             // the controls column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -299,11 +305,11 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-448055201);
                 BiasAlignment startAlignment = Alignments.startAlignment;
                 ModifierFactory boxScope = ModifierFactory.INSTANCE;
-                Modifier2 startAligned = boxScope.align(modifier, startAlignment);
+                Modifier startAligned = boxScope.align(modifier, startAlignment);
                 // Each side strip is 12% of the preview width. For a 771.5 wide preview that is
                 // about 92.6.
                 float sideWidth = previewWidth * 0.12F;
-                Modifier2 startArea = LayoutModifiersKt.fillHeight(LayoutModifiersKt.requiredWidth(startAligned,
+                Modifier startArea = LayoutModifiersKt.fillHeight(LayoutModifiersKt.requiredWidth(startAligned,
                         sideWidth), 1.0F);
                 boolean startChanged = composer.changedInstance(uiState);
                 Object startDragHandler = composer.rememberedValue();
@@ -316,15 +322,15 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
                 }
                 // Start and end strips use the same pointer key string, but they sit on separate
                 // modifiers and each has its own handler.
-                Modifier2 startDragModifier = PointerInputModifiers.pointerInput(startArea, "stealth_three_button_drag",
+                Modifier startDragModifier = PointerInputModifiers.pointerInput(startArea, "stealth_three_button_drag",
                         (PointerInputEventHandler) startDragHandler);
                 BoxMeasurePolicy startPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.startBoxAlignment,
                         false);
                 int startKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComputeScope startLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 startMaterialized = androidx.compose.ui.b.c(composer, startDragModifier);
+                CompositionLocalMap startLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier startMaterialized = ComposedModifierKt.materializeModifier(composer, startDragModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -344,8 +350,8 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(startLayer);
                 }
-                Modifier2 startPanelModifier = ComposeUtils.paddingEdgesDefaults(
-                        androidx.compose.ui.graphics.d.a(modifier, (UnaryFunction) startLayer), 5.0F, 0.0F, 0.0F, 0.0F,
+                Modifier startPanelModifier = ComposeUtils.paddingEdgesDefaults(
+                        GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction) startLayer), 5.0F, 0.0F, 0.0F, 0.0F,
                         14);
                 boolean backChanged = composer.changed(backButtonState);
                 Object backAction = composer.rememberedValue();
@@ -360,12 +366,12 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
                         null, null, composer, 24576, 106);
                 // Closes the start-panel node. end(true) ends a node, while end(false) ends a
                 // replace group.
-                composer.end(true);
+                composer.endNode();
                 // The end-side drag strip and focus panel only exist while cancelState is true.
                 // The start-side panel does not depend on it.
                 if ((Boolean) cancelState.getValue()) {
                     composer.startReplaceGroup(-446578702);
-                    Modifier2 endArea = LayoutModifiersKt.fillHeight(LayoutModifiersKt.requiredWidth(
+                    Modifier endArea = LayoutModifiersKt.fillHeight(LayoutModifiersKt.requiredWidth(
                             boxScope.align(modifier, Alignments.endAlignment), sideWidth), 1.0F);
                     boolean endChanged = composer.changedInstance(uiState);
                     Object endDragHandler = composer.rememberedValue();
@@ -376,15 +382,15 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(endDragHandler);
                     }
-                    Modifier2 endDragModifier = PointerInputModifiers.pointerInput(endArea, "stealth_three_button_drag",
+                    Modifier endDragModifier = PointerInputModifiers.pointerInput(endArea, "stealth_three_button_drag",
                             (PointerInputEventHandler) endDragHandler);
                     BoxMeasurePolicy endPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.endBoxAlignment,
                             false);
                     int endKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComputeScope endLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 endMaterialized = androidx.compose.ui.b.c(composer, endDragModifier);
+                    CompositionLocalMap endLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, endDragModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -402,8 +408,8 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(endLayer);
                     }
-                    Modifier2 endPanelModifier = ComposeUtils.paddingEdgesDefaults(
-                            androidx.compose.ui.graphics.d.a(modifier, (UnaryFunction) endLayer), 0.0F, 0.0F, 5.0F,
+                    Modifier endPanelModifier = ComposeUtils.paddingEdgesDefaults(
+                            GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction) endLayer), 0.0F, 0.0F, 5.0F,
                             0.0F, 11);
                     boolean focusChanged = composer.changed(focusButtonState);
                     Object focusAction = composer.rememberedValue();
@@ -416,30 +422,30 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
                     }
                     CameraComposablesKt.AnimatedPanel(endPanelModifier, false, (Function0) focusAction, 0.0F, true,
                             null, composer, 24576, 42);
-                    composer.end(true);
+                    composer.endNode();
                     // Closes the cancel-state replace group, after the end-panel node above was
                     // closed.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-445067049);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the stealth replace group opened at the top of this branch.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-445049193);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The controls column spans the full width on narrow layouts and three quarters of it
             // otherwise.
-            Modifier2 controlsModifier = LayoutModifiersKt.fillWidth(modifier, layoutConfig.isNarrow ? 1.0F : 0.75F);
-            ColumnMeasurePolicy controlsPolicy = ColumnPolicies.columnMeasurePolicy(arrangement,
+            Modifier controlsModifier = LayoutModifiersKt.fillWidth(modifier, layoutConfig.isNarrow ? 1.0F : 0.75F);
+            ColumnMeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(arrangement,
                     Alignments.startHorizontally, composer, 0);
             int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComputeScope controlsLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 controlsMaterialized = androidx.compose.ui.b.c(composer, controlsModifier);
+            CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -449,7 +455,7 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
             CommonUtils.setCompositeKeyHash(controlsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeHelpers.set(composer, setModifier, controlsMaterialized);
             // The slider row is at least controlHeight tall and fills the column width.
-            Modifier2 sliderModifier = LayoutModifiersKt.fillWidth(LayoutModifiersKt.minSize(modifier, controlHeight),
+            Modifier sliderModifier = LayoutModifiersKt.fillWidth(LayoutModifiersKt.minSize(modifier, controlHeight),
                     1.0F);
             Flow sliderRecordingState = uiState.recordingState;
             // Each control action is tied to its own state and rebuilt only when that state

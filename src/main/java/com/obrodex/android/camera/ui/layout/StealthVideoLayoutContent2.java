@@ -11,32 +11,33 @@ import java.lang.invoke.VarHandle;
 import unnamed.ButtonStateLambda;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeSupport;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ControlStateSupplier;
 import unnamed.DerivedStateLambda;
 import unnamed.EmptySlot;
 import unnamed.FlowState;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.HolderLambda;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCallbacks;
-import unnamed.ModifierCompanion;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.PointerGestureHandler;
 import unnamed.PointerInputModifier;
 import unnamed.SelectionState;
 import unnamed.SizeCallbacks;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SlotMarker;
 import unnamed.StateLayerLambda;
-import unnamed.Unit;
-import unnamed.ValueState;
+import kotlin.Unit;
 import unnamed.ViewModelLambda;
 import unnamed.WeightModifier;
 import unnamed.WrapAlignments;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Composable content of the stealth video layout. Mode 0 draws the draggable
@@ -47,29 +48,29 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
      * The fields are plain public writes. Whoever builds an instance sets them all, then issues a
      * store-store fence before handing it on, so invoke always reads complete values.
      */
-    public MutableStateHolder dragStartOffset;
-    public MutableStateHolder dragEndOffset;
+    public MutableState dragStartOffset;
+    public MutableState dragEndOffset;
     public boolean isStealthMode;
     public ControlStateSupplier dragState;
-    public ValueState backButtonState;
-    public ValueState focusButtonState;
-    public ValueState zoomButtonState;
-    public ValueState extraButtonState;
+    public MutableState backButtonState;
+    public MutableState focusButtonState;
+    public MutableState zoomButtonState;
+    public MutableState extraButtonState;
     public float dragThresholdX;
     public float dragThresholdY;
     public boolean isDragEnabled;
     public StealthViewModel stealthViewModel;
     public float rowOffset;
     public float buttonSpacing;
-    public MutableStateHolder buttonRadius;
+    public MutableState buttonRadius;
     public CameraScreenViewModel cameraScreen;
-    public ValueState graphicsState;
-    public androidx.compose.runtime.internal.a csBackdrop;
-    public ValueState firstState;
-    public ValueState secondState;
-    public ValueState thirdState;
+    public MutableState graphicsState;
+    public ComposableLambda csBackdrop;
+    public MutableState firstState;
+    public MutableState secondState;
+    public MutableState thirdState;
     public SelectionState selectionState;
-    public ValueState fourthState;
+    public MutableState fourthState;
     /**
      * Fixed at construction. Mode 0 draws the draggable button area and every other value draws
      * the control column.
@@ -84,7 +85,7 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         SlotMarker empty = EmptySlot.VALUE;
         // Both branches read the same fields. Only 0 selects the button area, so negative or
         // unknown modes fall through to the column.
@@ -93,27 +94,27 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                 {
                     CameraScreenViewModel cameraScreen = this.cameraScreen;
                     SelectionState selectionState = this.selectionState;
-                    ValueState graphicsState = this.graphicsState;
-                    ValueState firstState = this.firstState;
-                    androidx.compose.runtime.internal.a csBackdrop = this.csBackdrop;
-                    ValueState secondState = this.secondState;
-                    ValueState thirdState = this.thirdState;
-                    ValueState fourthState = this.fourthState;
-                    MutableStateHolder dragStartOffset = this.dragStartOffset;
-                    MutableStateHolder dragEndOffset = this.dragEndOffset;
+                    MutableState graphicsState = this.graphicsState;
+                    MutableState firstState = this.firstState;
+                    ComposableLambda csBackdrop = this.csBackdrop;
+                    MutableState secondState = this.secondState;
+                    MutableState thirdState = this.thirdState;
+                    MutableState fourthState = this.fourthState;
+                    MutableState dragStartOffset = this.dragStartOffset;
+                    MutableState dragEndOffset = this.dragEndOffset;
                     boolean isStealthMode = this.isStealthMode;
                     ControlStateSupplier dragState = this.dragState;
-                    ValueState backButtonState = this.backButtonState;
-                    ValueState focusButtonState = this.focusButtonState;
-                    ValueState zoomButtonState = this.zoomButtonState;
-                    ValueState extraButtonState = this.extraButtonState;
+                    MutableState backButtonState = this.backButtonState;
+                    MutableState focusButtonState = this.focusButtonState;
+                    MutableState zoomButtonState = this.zoomButtonState;
+                    MutableState extraButtonState = this.extraButtonState;
                     float dragThresholdX = this.dragThresholdX;
                     float dragThresholdY = this.dragThresholdY;
                     boolean isDragEnabled = this.isDragEnabled;
                     StealthViewModel stealthViewModel = this.stealthViewModel;
                     float rowOffset = this.rowOffset;
                     float buttonSpacing = this.buttonSpacing;
-                    MutableStateHolder buttonRadius = this.buttonRadius;
+                    MutableState buttonRadius = this.buttonRadius;
                     WeightModifier scope = (WeightModifier) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -145,7 +146,7 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateValue(layerBlock);
                         }
-                        Modifier layerModifier = androidx.compose.ui.graphics.d.a(modifierCompanion, (Function1) layerBlock);
+                        Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (Function1) layerBlock);
                         // Remembered only on first composition and never rebuilt, so it keeps the
                         // dragStartOffset holder seen then. A later holder is not picked up.
                         Object startCallback = composerImpl.nextSlot();
@@ -156,7 +157,7 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateValue(startCallback);
                         }
-                        Modifier rowModifier = SizeModifiers.wrapContentSize(ModifierCallbacks.withCallback(layerModifier, (Function1) startCallback), WrapAlignments.DEFAULT);
+                        Modifier rowModifier = SizeKt.wrapContentSize(ModifierCallbacks.withCallback(layerModifier, (Function1) startCallback), WrapAlignments.DEFAULT);
                         // Slots are positional. The three cameraScreen lambdas below must be read
                         // in this same order on every composition, or each would receive another
                         // one's remembered value.
@@ -193,10 +194,10 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                             ViewModelLambda viewModelLambda = new ViewModelLambda(5);
                             viewModelLambda.viewModel = cameraScreen;
                             VarHandle.storeStoreFence();
-                            controlsSlot = androidx.compose.runtime.h.e(viewModelLambda);
+                            controlsSlot = SnapshotStateKt.derivedStateOf(viewModelLambda);
                             composerImpl.updateValue(controlsSlot);
                         }
-                        ValueState controlsState = (ValueState) controlsSlot;
+                        MutableState controlsState = (MutableState) controlsSlot;
                         // This is collected on every composition, but the derived lambda below
                         // captures only the flowState of its first composition.
                         FlowState flowState = androidx.compose.runtime.h.b(cameraScreen.controlFlow, composerImpl, 0);
@@ -206,10 +207,10 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                             derivedLambda.viewModel = cameraScreen;
                             derivedLambda.flowState = flowState;
                             VarHandle.storeStoreFence();
-                            derivedSlot = androidx.compose.runtime.h.e(derivedLambda);
+                            derivedSlot = SnapshotStateKt.derivedStateOf(derivedLambda);
                             composerImpl.updateValue(derivedSlot);
                         }
-                        ValueState derivedState = (ValueState) derivedSlot;
+                        MutableState derivedState = (MutableState) derivedSlot;
                         // With weight 1.0, the button area takes the space left in the scope after
                         // the control row.
                         Modifier weighted = WeightModifier.withWeight(scope, modifierCompanion, 1.0F);
@@ -294,28 +295,28 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
             default:
                 {
                     CameraScreenViewModel cameraScreen = this.cameraScreen;
-                    ValueState graphicsState = this.graphicsState;
-                    androidx.compose.runtime.internal.a csBackdrop = this.csBackdrop;
-                    ValueState firstState = this.firstState;
-                    ValueState secondState = this.secondState;
-                    ValueState thirdState = this.thirdState;
+                    MutableState graphicsState = this.graphicsState;
+                    ComposableLambda csBackdrop = this.csBackdrop;
+                    MutableState firstState = this.firstState;
+                    MutableState secondState = this.secondState;
+                    MutableState thirdState = this.thirdState;
                     SelectionState selectionState = this.selectionState;
-                    ValueState fourthState = this.fourthState;
-                    MutableStateHolder dragStartOffset = this.dragStartOffset;
-                    MutableStateHolder dragEndOffset = this.dragEndOffset;
+                    MutableState fourthState = this.fourthState;
+                    MutableState dragStartOffset = this.dragStartOffset;
+                    MutableState dragEndOffset = this.dragEndOffset;
                     boolean isStealthMode = this.isStealthMode;
                     ControlStateSupplier dragState = this.dragState;
-                    ValueState backButtonState = this.backButtonState;
-                    ValueState focusButtonState = this.focusButtonState;
-                    ValueState zoomButtonState = this.zoomButtonState;
-                    ValueState extraButtonState = this.extraButtonState;
+                    MutableState backButtonState = this.backButtonState;
+                    MutableState focusButtonState = this.focusButtonState;
+                    MutableState zoomButtonState = this.zoomButtonState;
+                    MutableState extraButtonState = this.extraButtonState;
                     float dragThresholdX = this.dragThresholdX;
                     float dragThresholdY = this.dragThresholdY;
                     boolean isDragEnabled = this.isDragEnabled;
                     StealthViewModel stealthViewModel = this.stealthViewModel;
                     float rowOffset = this.rowOffset;
                     float buttonSpacing = this.buttonSpacing;
-                    MutableStateHolder buttonRadius = this.buttonRadius;
+                    MutableState buttonRadius = this.buttonRadius;
                     WeightModifier scope = (WeightModifier) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -352,7 +353,7 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                         }
                         Function1 controlAction = (Function1) (FunctionReference) reference;
                         // The column fills the full width before the graphics layer is applied.
-                        Modifier paddedModifier = ComposeSupport.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F, 10.0F, 0.0F, 10);
+                        Modifier paddedModifier = ComposeSupport.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F, 10.0F, 0.0F, 10);
                         boolean graphicsChanged = composerImpl.changed(graphicsState);
                         Object layerBlock = composerImpl.nextSlot();
                         if (graphicsChanged || layerBlock == empty) {
@@ -364,7 +365,7 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateValue(layerBlock);
                         }
-                        ControlLayoutsKt.ControlColumn(controlsForTallMode, selectAction, controlAction, androidx.compose.ui.graphics.d.a(paddedModifier, (Function1) layerBlock), composerImpl, 0);
+                        ControlLayoutsKt.ControlColumn(controlsForTallMode, selectAction, controlAction, GraphicsLayerModifierKt.graphicsLayer(paddedModifier, (Function1) layerBlock), composerImpl, 0);
                         Modifier weighted = WeightModifier.withWeight(scope, modifierCompanion, 1.0F);
                         // All four changed() calls run unconditionally so the slot positions stay
                         // fixed.

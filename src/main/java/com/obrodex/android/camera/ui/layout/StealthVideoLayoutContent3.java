@@ -27,12 +27,11 @@ import unnamed.BoxPolicies;
 import unnamed.BoxScopeHolder;
 import unnamed.ColorMenuHolder;
 import unnamed.ColumnMeasureRule;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColumnScopeHolder;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeMutableState;
-import unnamed.ComposeState;
+import androidx.compose.runtime.State;
 import unnamed.ComposerBase;
 import unnamed.CompositeKeyHelper;
 import unnamed.ControlCompanion;
@@ -51,8 +50,8 @@ import unnamed.MeasureRule;
 import unnamed.ModifierFunction;
 import unnamed.Mp3Tables;
 import unnamed.NodeUpdater;
-import unnamed.NullaryFunction;
-import unnamed.Objects2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OffsetLayerLambda;
 import unnamed.OptionListControlKt;
 import unnamed.OverlayIndicatorKt;
@@ -62,7 +61,7 @@ import unnamed.SelectionControlKt;
 import unnamed.SheetDimensions;
 import unnamed.StatusControlKt;
 import unnamed.StealthContentLambda;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNodeHolder;
 import unnamed.UnaryFunction;
 import unnamed.UnitHolder;
@@ -72,6 +71,11 @@ import unnamed.ValueHolder;
 import unnamed.ValueLambdaHolder;
 import unnamed.ViewModelCallback;
 import unnamed.WindowSizeInfo;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the stealth video layout. It is configured entirely through the public
@@ -79,7 +83,7 @@ import unnamed.WindowSizeInfo;
  * camera controls, and either the stealth controls or an animated content column.
  */
 public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
-    public ComposeState showOverlay;
+    public State showOverlay;
     public float offset;
     public WindowSizeInfo animState;
     public float height;
@@ -92,13 +96,13 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
     public FloatValueState expandState;
     public boolean hidden;
     public DensityConversions density;
-    public ComposeState panelState;
-    public ComposeState isShortPanelVisible;
-    public ComposeState isTallPanelVisible;
-    public ComposeState controlName;
-    public ComposeState eftOption;
-    public ComposeState exposureValues;
-    public ComposeState isFocusAvailable;
+    public State panelState;
+    public State isShortPanelVisible;
+    public State isTallPanelVisible;
+    public State controlName;
+    public State eftOption;
+    public State exposureValues;
+    public State isFocusAvailable;
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changedBits) {
@@ -106,14 +110,14 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
         // not affect the rest of it.
         boolean hidden = this.hidden;
         DensityConversions density = this.density;
-        ComposeState panelState = this.panelState;
-        ComposeState isShortPanelVisible = this.isShortPanelVisible;
-        ComposeState isTallPanelVisible = this.isTallPanelVisible;
-        ComposeState controlName = this.controlName;
-        ComposeState eftOption = this.eftOption;
-        ComposeState exposureValues = this.exposureValues;
-        ComposeState isFocusAvailable = this.isFocusAvailable;
-        ComposeState showOverlay = this.showOverlay;
+        State panelState = this.panelState;
+        State isShortPanelVisible = this.isShortPanelVisible;
+        State isTallPanelVisible = this.isTallPanelVisible;
+        State controlName = this.controlName;
+        State eftOption = this.eftOption;
+        State exposureValues = this.exposureValues;
+        State isFocusAvailable = this.isFocusAvailable;
+        State showOverlay = this.showOverlay;
         float offset = this.offset;
         boolean isStealthMode = this.animState.active;
         float height = this.height;
@@ -161,7 +165,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                                                                     break;
                                                             }
                                                             matchedObject = iterator.next();
-                                                    } while (!Objects2.areEqual(((Control) matchedObject).name(), value));
+                                                    } while (!Intrinsics.areEqual(((Control) matchedObject).name(), value));
                                                     Control control = (Control) matchedObject;
                                                     // Panel width depends on the selected control and whether it offers further options
                                                     float baseWidth;
@@ -214,7 +218,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                                                             VarHandle.storeStoreFence();
                                                             composerImpl.updateRememberedValue(panelLambda);
                                                     }
-                                                    UiModifier panelModifier = androidx.compose.ui.graphics.d.a(modifier, (UnaryFunction) panelLambda);
+                                                    Modifier panelModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction) panelLambda);
                                                     boolean changedShort = composerImpl.changed(isShortPanelVisible);
                                                     Object shortLambda = composerImpl.rememberedValue();
                                                     if (changedShort || shortLambda == empty) {
@@ -226,7 +230,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                                                     }
                                                     // Short panel, always composed while not hidden. It
                                                     // uses the same scaled width as the tall panel.
-                                                    CameraComposablesKt.AnimatedPanelWithState(panelModifier, false, (NullaryFunction) shortLambda, scaledWidth, true, null, null, composerImpl,
+                                                    CameraComposablesKt.AnimatedPanelWithState(panelModifier, false, (Function0) shortLambda, scaledWidth, true, null, null, composerImpl,
                                                             24576, 98);
                                                     // The tall panel exists only while showOverlay is
                                                     // true. Both branches open their own replace group
@@ -244,7 +248,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                                                                     VarHandle.storeStoreFence();
                                                                     composerImpl.updateRememberedValue(tallLambda);
                                                             }
-                                                            UiModifier tallModifier = androidx.compose.ui.graphics.d.a(modifier, (UnaryFunction) tallLambda);
+                                                            Modifier tallModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction) tallLambda);
                                                             boolean changedTallVisible = composerImpl.changed(isTallPanelVisible);
                                                             Object tallVisibleLambda = composerImpl.rememberedValue();
                                                             if (changedTallVisible || tallVisibleLambda == empty) {
@@ -254,7 +258,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                                                                     VarHandle.storeStoreFence();
                                                                     composerImpl.updateRememberedValue(tallVisibleLambda);
                                                             }
-                                                            CameraComposablesKt.AnimatedPanel(tallModifier, false, (NullaryFunction) tallVisibleLambda, scaledWidth, true, null, composerImpl,
+                                                            CameraComposablesKt.AnimatedPanel(tallModifier, false, (Function0) tallVisibleLambda, scaledWidth, true, null, composerImpl,
                                                                     24576, 34);
                                                             composerImpl.end(false);
                                                     } else {
@@ -270,13 +274,13 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                             composerImpl.end(false);
                 }
                 // Emit the column node holding the control panels
-                UiModifier fillModifier = LayoutModifiersKt.fillMaxSize(modifier, 1.0F);
-                ColumnMeasureRule measurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementLayout.TOP, AlignmentValues.START, composerImpl, 0);
+                Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                ColumnMeasureRule measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementLayout.TOP, AlignmentValues.START, composerImpl, 0);
                 int compositionHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap compositionLocals = composerImpl.currentLocals();
-                UiModifier composedModifier = androidx.compose.ui.b.c(composerImpl, fillModifier);
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                 UiNodeHolder.COMPANION.getClass();
-                NullaryFunction constructor = androidx.compose.ui.node.d.b;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // On first insertion a new layout node is created from the constructor. On later
                 // passes the existing node is reused, and the setters below update only what
                 // changed.
@@ -286,18 +290,18 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 } else {
                         composerImpl.useNode();
                 }
-                BinaryFunction setMeasurePolicy = androidx.compose.ui.node.d.e;
+                BinaryFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // The measure policy, locals, composite key hash and modifier are applied to the
                 // node just started. This column node stays open until the final end(true).
                 NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-                BinaryFunction setLocals = androidx.compose.ui.node.d.d;
+                BinaryFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(composerImpl, setLocals, compositionLocals);
                 Integer hashBoxed = compositionHash;
-                BinaryFunction setHash = androidx.compose.ui.node.d.f;
+                BinaryFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdater.set(composerImpl, setHash, hashBoxed);
                 UnaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g;
                 NodeUpdater.init(composerImpl, setCompositeKeyHash);
-                BinaryFunction setModifier = androidx.compose.ui.node.d.c;
+                BinaryFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composerImpl, setModifier, composedModifier);
                 // Remembered slots are matched by call order. Every rememberedValue call outside a
                 // replace group must run on every pass, in the same order. Adding a conditional
@@ -310,7 +314,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         stateObj = androidx.compose.runtime.h.f(Boolean.TRUE);
                         composerImpl.updateRememberedValue(stateObj);
                 }
-                ComposeMutableState visibleState = (ComposeMutableState) stateObj;
+                State visibleState = (State) stateObj;
                 String labelValue = (String) controlName.getValue();
                 Object labelEffect = composerImpl.rememberedValue();
                 if (labelEffect == empty) {
@@ -320,11 +324,11 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 // The effect is keyed by the current control name string, so a different name
                 // restarts it. The effect object itself is remembered once, bound to visibleState.
                 Mp3Tables.launchedEffect(composerImpl, (BinaryFunction) labelEffect, labelValue);
-                UiModifier sizedModifier = LayoutModifiersKt.fillMaxWidth(modifier, 1.0F);
+                Modifier sizedModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The row height is the base 100 plus the caller's offset. An offset of 16 gives
                 // 116. The same value is passed on as the height for the stealth controls.
                 float paddedHeight = 100.0F + offset;
-                UiModifier heightModifier = LayoutModifiersKt.height(sizedModifier, paddedHeight);
+                Modifier heightModifier = LayoutModifiersKt.height(sizedModifier, paddedHeight);
                 boolean changedOverlay = composerImpl.changed(panelState);
                 Object overlayLambda = composerImpl.rememberedValue();
                 // Rebuilt only when panelState changes. visibleState is the same remembered object
@@ -337,14 +341,14 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(overlayLambda);
                 }
-                UiModifier overlayModifier = androidx.compose.ui.graphics.d.a(heightModifier, (UnaryFunction) overlayLambda);
+                Modifier overlayModifier = GraphicsLayerModifierKt.graphicsLayer(heightModifier, (UnaryFunction) overlayLambda);
                 // Box policy aligned to the top start. The controls below are all children of this
                 // box and are placed over each other, and each one's visible flag decides what
                 // shows.
                 MeasureRule rowPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.TOP_START, false);
                 int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap rowLocals = composerImpl.currentLocals();
-                UiModifier rowModifier = androidx.compose.ui.b.c(composerImpl, overlayModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -357,13 +361,13 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 // hash setters used for the column node.
                 CompositeKeyHelper.setCompositeKeyHash(rowHash, composerImpl, setHash, composerImpl, setCompositeKeyHash);
                 NodeUpdater.set(composerImpl, setModifier, rowModifier);
-                UiModifier baseModifier;
+                Modifier baseModifier;
                 // An attached container spans the full width. A floating one is fixed at 430 wide
                 // and aligned to the bottom centre of the box.
                 if (attached) {
-                        baseModifier = LayoutModifiersKt.fillMaxWidth(modifier, 1.0F);
+                        baseModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 } else {
-                        UiModifier widthModifier = LayoutModifiersKt.width(modifier, 430.0F);
+                        Modifier widthModifier = LayoutModifiersKt.width(modifier, 430.0F);
                         AlignmentBias alignment = AlignmentValues.BOTTOM_CENTER;
                         baseModifier = BoxScopeHolder.INSTANCE.align(widthModifier, alignment);
                 }
@@ -373,46 +377,46 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 // using insetStart.
                 Object offsetState = composerImpl.rememberedValue();
                 if (offsetState == empty) {
-                        UiModifier sizeModifier = LayoutModifiersKt.height(baseModifier, 50.0F);
+                        Modifier sizeModifier = LayoutModifiersKt.height(baseModifier, 50.0F);
                         OffsetLayerLambda offsetLambda = new OffsetLayerLambda(0);
                         offsetLambda.inset = insetStart;
                         offsetLambda.offset = offset;
                         VarHandle.storeStoreFence();
-                        offsetState = androidx.compose.ui.graphics.d.a(sizeModifier, offsetLambda);
+                        offsetState = GraphicsLayerModifierKt.graphicsLayer(sizeModifier, offsetLambda);
                         composerImpl.updateRememberedValue(offsetState);
                 }
-                UiModifier topModifier = (UiModifier) offsetState;
+                Modifier topModifier = (Modifier) offsetState;
                 // Middle modifier: 70 high, using insetStart. Used only by the secondary action
                 // button.
                 Object midState = composerImpl.rememberedValue();
                 if (midState == empty) {
-                        UiModifier sizeModifier = LayoutModifiersKt.height(baseModifier, 70.0F);
+                        Modifier sizeModifier = LayoutModifiersKt.height(baseModifier, 70.0F);
                         OffsetLayerLambda midLambda = new OffsetLayerLambda(1);
                         midLambda.inset = insetStart;
                         midLambda.offset = offset;
                         VarHandle.storeStoreFence();
-                        midState = androidx.compose.ui.graphics.d.a(sizeModifier, midLambda);
+                        midState = GraphicsLayerModifierKt.graphicsLayer(sizeModifier, midLambda);
                         composerImpl.updateRememberedValue(midState);
                 }
-                UiModifier midModifier = (UiModifier) midState;
+                Modifier midModifier = (Modifier) midState;
                 // Bottom modifier: 100 high, using insetEnd instead of insetStart. Shared by the
                 // slider, status panel, selection, adjustment, option list, status, range and mode
                 // controls.
                 Object bottomState = composerImpl.rememberedValue();
                 if (bottomState == empty) {
-                        UiModifier sizeModifier = LayoutModifiersKt.height(baseModifier, 100.0F);
+                        Modifier sizeModifier = LayoutModifiersKt.height(baseModifier, 100.0F);
                         OffsetLayerLambda bottomLambda = new OffsetLayerLambda(2);
                         bottomLambda.inset = insetEnd;
                         bottomLambda.offset = offset;
                         VarHandle.storeStoreFence();
-                        bottomState = androidx.compose.ui.graphics.d.a(sizeModifier, bottomLambda);
+                        bottomState = GraphicsLayerModifierKt.graphicsLayer(sizeModifier, bottomLambda);
                         composerImpl.updateRememberedValue(bottomState);
                 }
-                UiModifier bottomModifier = (UiModifier) bottomState;
+                Modifier bottomModifier = (Modifier) bottomState;
                 ContainerPlacement placement = attached ? ContainerPlacement.Attached : ContainerPlacement.Floating;
-                ComposeState lensState = androidx.compose.runtime.h.b(viewModel.lensFlow, composerImpl, 0);
-                ComposeMutableState cameraState = androidx.compose.runtime.h.b(viewModel.cameraFlow, composerImpl, 0);
-                ComposeState listState = androidx.compose.runtime.h.b(viewModel.zoomOptionsFlow, composerImpl, 0);
+                State lensState = androidx.compose.runtime.h.b(viewModel.lensFlow, composerImpl, 0);
+                State cameraState = androidx.compose.runtime.h.b(viewModel.cameraFlow, composerImpl, 0);
+                State listState = androidx.compose.runtime.h.b(viewModel.zoomOptionsFlow, composerImpl, 0);
                 // The slider is shown if either the zoom control or the lens control is visible.
                 boolean zoomVisible = ((ControlState) viewModel.zoomControlState.getValue()).visible || ((ControlState) viewModel.lensControlState.getValue()).visible;
                 Direction direction = Direction.TOP_TO_BOTTOM;
@@ -444,14 +448,14 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(cameraLambda);
                 }
-                NullaryFunction cameraSelector = (NullaryFunction) cameraLambda;
+                Function0 cameraSelector = (Function0) cameraLambda;
                 boolean changedFlow = composerImpl.changedInstance(viewModel);
                 Object flowLambda = composerImpl.rememberedValue();
                 if (changedFlow || flowLambda == empty) {
                         flowLambda = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$9$5$3$3$1(viewModel);
                         composerImpl.updateRememberedValue(flowLambda);
                 }
-                NullaryFunction flowSelector = (NullaryFunction) (BoundCallable) flowLambda;
+                Function0 flowSelector = (Function0) (BoundCallable) flowLambda;
                 boolean changedLabel = composerImpl.changedInstance(viewModel);
                 Object labelLambda = composerImpl.rememberedValue();
                 if (changedLabel || labelLambda == empty) {
@@ -462,7 +466,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         composerImpl.updateRememberedValue(labelLambda);
                 }
                 HorizontalLensZoomSliderKt.HorizontalLensZoomSlider(bottomModifier, zoomVisible, placement, direction, zoomList, cameraId, zoomFlow, isStealth, cameraSelector,
-                        flowSelector, null, (NullaryFunction) labelLambda, composerImpl, 3078);
+                        flowSelector, null, (Function0) labelLambda, composerImpl, 3078);
                 CameraComposablesKt.StatusPanel(null, bottomModifier, ((ControlState) viewModel.statusPanelState.getValue()).visible, placement,
                         direction, composerImpl, 24624);
                 // The selection, adjustment, option list and range controls all read flows from
@@ -496,9 +500,9 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 }
                 BoundCallable fourthFlow = (BoundCallable) fourthLambda;
                 boolean visibleThird = ((ControlState) viewModel.adjustmentControlState.getValue()).visible;
-                AdjustmentControlKt.AdjustmentControl(thirdFirst, thirdSecond, viewModel.adjustmentConfig, thirdThird, (UnaryFunction) thirdFlow, (NullaryFunction) fourthFlow, bottomModifier, visibleThird, placement, direction, composerImpl, 806879232);
-                ComposeState dataA = androidx.compose.runtime.h.b(viewModel.optionListFlow(), composerImpl, 0);
-                ComposeState dataB = androidx.compose.runtime.h.b(viewModel.secondaryOptionListFlow, composerImpl, 0);
+                AdjustmentControlKt.AdjustmentControl(thirdFirst, thirdSecond, viewModel.adjustmentConfig, thirdThird, (UnaryFunction) thirdFlow, (Function0) fourthFlow, bottomModifier, visibleThird, placement, direction, composerImpl, 806879232);
+                State dataA = androidx.compose.runtime.h.b(viewModel.optionListFlow(), composerImpl, 0);
+                State dataB = androidx.compose.runtime.h.b(viewModel.secondaryOptionListFlow, composerImpl, 0);
                 ValueFlow fifthFlow = viewModel.optionValue;
                 boolean changedFifth = composerImpl.changedInstance(viewModel);
                 Object fifthLambda = composerImpl.rememberedValue();
@@ -527,7 +531,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 BoundCallable eighthFn = (BoundCallable) eighthLambda;
                 List dataAList = (List) dataA.getValue();
                 List dataBList = (List) dataB.getValue();
-                OptionListControlKt.OptionListControl(fifthFlow, sixthFlow, seventhFlow, (UnaryFunction) fifthFn, (NullaryFunction) seventhFn, eighthFlow, (UnaryFunction) eighthFn, dataAList, dataBList, bottomModifier, autoFlag, placement, direction, composerImpl,
+                OptionListControlKt.OptionListControl(fifthFlow, sixthFlow, seventhFlow, (UnaryFunction) fifthFn, (Function0) seventhFn, eighthFlow, (UnaryFunction) eighthFn, dataAList, dataBList, bottomModifier, autoFlag, placement, direction, composerImpl,
                         805306368);
                 StatusControlKt.StatusControl(null, bottomModifier, ((ControlState) viewModel.statusControlState.getValue()).visible, placement, direction, composerImpl, 24624);
                 ValueFlow ninthFlow = viewModel.pairedFirstValue;
@@ -580,7 +584,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 ValueFlow sixteenthFlow = viewModel.rangeFormat;
                 // The primary range control takes the shared minimum, maximum, step, unit and
                 // format flows, with its own value, limit and default.
-                ValueControlsKt.RangeControl(eleventhA, eleventhB, eleventhC, fourteenthA, thirteenthFlow, fourteenthB, eleventhD, (UnaryFunction) eleventhFn, (UnaryFunction) twelfthFn, bottomModifier, visibleFourteenth, placement, (NullaryFunction) fourteenthFn, (NullaryFunction) fifteenthFn, direction,
+                ValueControlsKt.RangeControl(eleventhA, eleventhB, eleventhC, fourteenthA, thirteenthFlow, fourteenthB, eleventhD, (UnaryFunction) eleventhFn, (UnaryFunction) twelfthFn, bottomModifier, visibleFourteenth, placement, (Function0) fourteenthFn, (Function0) fifteenthFn, direction,
                         sixteenthFlow, composerImpl, 805306368, 0);
                 ValueFlow seventeenthA = viewModel.rangeMinimum;
                 ValueFlow seventeenthB = viewModel.secondaryRangeValue;
@@ -620,7 +624,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 ValueFlow twentyThreeFlow = viewModel.rangeFormat;
                 // The secondary range control reuses the shared minimum, maximum, step, unit and
                 // format flows, but passes no default value.
-                ValueControlsKt.RangeControl(seventeenthA, seventeenthB, seventeenthC, twentyOneFlow, twentyFlow, null, seventeenthD, (UnaryFunction) eighteenthFn, (UnaryFunction) nineteenthFn, bottomModifier, visibleTwenty, placement, (NullaryFunction) twentyOneFn, (NullaryFunction) twentyTwoFn,
+                ValueControlsKt.RangeControl(seventeenthA, seventeenthB, seventeenthC, twentyOneFlow, twentyFlow, null, seventeenthD, (UnaryFunction) eighteenthFn, (UnaryFunction) nineteenthFn, bottomModifier, visibleTwenty, placement, (Function0) twentyOneFn, (Function0) twentyTwoFn,
                         direction, twentyThreeFlow, composerImpl, 805306368, 32);
                 // The mode list and two mode flows come from panelViewModel. The selection flow
                 // and its callback come from viewModel, so the two callbacks are keyed on
@@ -655,7 +659,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(dismissState);
                 }
-                ActionButtonKt.ActionButton(null, topModifier, (NullaryFunction) dismissState, placement, direction, composerImpl, 24624);
+                ActionButtonKt.ActionButton(null, topModifier, (Function0) dismissState, placement, direction, composerImpl, 24624);
                 boolean changedRetry = composerImpl.changedInstance(viewModel);
                 Object retryState = composerImpl.rememberedValue();
                 if (changedRetry || retryState == empty) {
@@ -665,7 +669,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(retryState);
                 }
-                SecondaryActionButtonKt.SecondaryActionButton(null, midModifier, (NullaryFunction) retryState, placement, direction, composerImpl, 24624);
+                SecondaryActionButtonKt.SecondaryActionButton(null, midModifier, (Function0) retryState, placement, direction, composerImpl, 24624);
                 // The overlay indicator is composed only while overlayVisibleFlow is true. An
                 // empty replace group keeps the false branch distinct.
                 if ((Boolean) androidx.compose.runtime.h.b(viewModel.overlayVisibleFlow, composerImpl, 0).getValue()) {
@@ -692,7 +696,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         // Reads the current float value once per pass. A recomposition is needed
                         // to pass a newer value down.
                         float scrollValue = ((FloatStateValue) dragState).getFloatValue();
-                        UiModifier dragModifier = LayoutModifiersKt.fillMaxSize(modifier, 1.0F);
+                        Modifier dragModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         boolean changedDrag = composerImpl.changed(panelState);
                         Object dragLambda = composerImpl.rememberedValue();
                         if (changedDrag || dragLambda == empty) {
@@ -702,7 +706,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                                 VarHandle.storeStoreFence();
                                 composerImpl.updateRememberedValue(dragLambda);
                         }
-                        StealthControlsKt.StealthControls(viewModel, extraOffset, paddedHeight, scrollValue, androidx.compose.ui.graphics.d.a(dragModifier, (UnaryFunction) dragLambda), composerImpl, 0);
+                        StealthControlsKt.StealthControls(viewModel, extraOffset, paddedHeight, scrollValue, GraphicsLayerModifierKt.graphicsLayer(dragModifier, (UnaryFunction) dragLambda), composerImpl, 0);
                         composerImpl.end(false);
                 } else {
                         composerImpl.startReplaceGroup(1864174135);
@@ -720,7 +724,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         contentLambda.panelState = panelState;
                         contentLambda.expandState = expandState;
                         VarHandle.storeStoreFence();
-                        androidx.compose.runtime.internal.a content = ComposableLambdas.rememberComposableLambda(-908306283, contentLambda, composerImpl);
+                        ComposableLambda content = ComposableLambdas.rememberComposableLambda(-908306283, contentLambda, composerImpl);
                         androidx.compose.animation.a.d(ColumnScopeHolder.INSTANCE, hideContent, null, enterTransition, exitTransition, null, content, composerImpl, 1600518, 18);
                         composerImpl.end(false);
                 }

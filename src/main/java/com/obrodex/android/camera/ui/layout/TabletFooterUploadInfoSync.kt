@@ -2,8 +2,8 @@ package com.obrodex.android.camera.ui.layout
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import unnamed.MutableState
-import unnamed.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import unnamed.UploadInfoState
 
 /**

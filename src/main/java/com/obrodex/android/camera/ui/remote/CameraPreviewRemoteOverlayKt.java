@@ -10,25 +10,25 @@ import unnamed.ArrangementLayout;
 import unnamed.ByteArrayWrapper;
 import unnamed.ColorAnimations;
 import unnamed.ColorMenuHolder;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CoroutineScope2;
-import unnamed.Function0;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.ItemSource2;
 import unnamed.LambdaSwitch;
 import unnamed.LayoutHelper;
 import unnamed.LayoutModifiersKt;
-import unnamed.ModifierCompanion;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeStyle;
 import unnamed.SharedUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueProvider2;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class CameraPreviewRemoteOverlayKt {
     /**
@@ -54,13 +54,13 @@ public abstract class CameraPreviewRemoteOverlayKt {
                 composer.updateRememberedValue(color);
             }
             MutableState opacityState = (MutableState) color;
-            ValueProvider2 animatedOpacity = ColorAnimations.animate(((ByteArrayWrapper) opacityState.getValue()).value, null, null, composer, 0, 14);
+            ValueProvider2 animatedOpacity = ColorAnimations.animate(((Color) opacityState.getValue()).value, null, null, composer, 0, 14);
             Object effect = composer.rememberedValue();
             if (effect == empty) {
                 effect = Mp3Tables.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(effect);
             }
-            CoroutineScope2 alpha = (CoroutineScope2) effect;
+            CoroutineScope alpha = (CoroutineScope) effect;
             boolean z = composer.changedInstance(alpha) | composer.changedInstance(modifier);
             Object it2 = composer.rememberedValue();
             // The effect is rebuilt whenever the scope or the modifier instance changes, so the
@@ -70,18 +70,18 @@ public abstract class CameraPreviewRemoteOverlayKt {
                 composer.updateRememberedValue(it2);
             }
             Mp3Tables.launchEffect(composer, (Function2) it2, Unit.INSTANCE);
-            Modifier2 modifier2 = LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier2 = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F);
             // The provider is called on every composition. A null result falls back to DEFAULT.
-            ByteArrayWrapper provided = (ByteArrayWrapper) remoteBorderColorProvider.invoke();
+            Color provided = (Color) remoteBorderColorProvider.invoke();
             long borderColor2 = provided != null ? provided.value : ByteArrayWrapper.DEFAULT;
             ShapeStyle rectangle = Objects2.rectangle;
             // The 3-wide border goes on first, then the animated background, both over the same
             // rectangle shape.
-            LayoutHelper.box(Objects2.background(SharedUtils.border(modifier2, 3.0F, borderColor2, rectangle), ((ByteArrayWrapper) animatedOpacity.getValue()).value, rectangle), composer, 0);
+            LayoutHelper.box(Objects2.background(SharedUtils.border(modifier2, 3.0F, borderColor2, rectangle), ((Color) animatedOpacity.getValue()).value, rectangle), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda keeps both arguments so this group can be recomposed again by
             // itself.
@@ -89,7 +89,7 @@ public abstract class CameraPreviewRemoteOverlayKt {
             restart.first = modifier;
             restart.second = remoteBorderColorProvider;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = restart;
+            scopeUpdate.updateScope(restart);
         }
     }
 }

@@ -97,6 +97,13 @@ import unnamed.zc1;
 import unnamed.zd4;
 import unnamed.zi2;
 import unnamed.zm5;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable entry points for the cloud login flow. Each function ends by storing a restart block
@@ -203,7 +210,7 @@ public abstract class CloudLoginScreenKt {
             }
             LoginState loginState = LoginState.IDLE;
             // Until the flow produces a value, loginState2 reads as IDLE.
-            eb6 loginStateValue = androidx.compose.runtime.h.a((r12) remembered3, loginState, null, composerImpl, 48, 2);
+            eb6 loginStateValue = SnapshotStateKt.collectAsState((r12) remembered3, loginState, null, composerImpl, 48, 2);
             LoginState loginState2 = (LoginState) loginStateValue.getValue();
             boolean changed2 = composerImpl.f(loginStateValue) | composerImpl.f(phaseState);
             Object remembered4 = composerImpl.P();
@@ -243,7 +250,7 @@ public abstract class CloudLoginScreenKt {
     /**
      * Places content in a full-width row or column; content receives 6 as its change flags.
      */
-    public static final void loginBox(androidx.compose.runtime.internal.a content, mw0 composer, int i) {
+    public static final void loginBox(ComposableLambda content, mw0 composer, int i) {
         Integer changed = 6;
         vc2 composerImpl = (vc2) composer;
         composerImpl.d0(-1555669841);
@@ -256,20 +263,20 @@ public abstract class CloudLoginScreenKt {
                 int i2 = Long.hashCode(composerImpl.T);
                 Integer compositeKey = Integer.valueOf(i2);
                 sw4 localMap = composerImpl.l();
-                ra4 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                ra4 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 hw0.b.getClass();
-                da2 constructor = androidx.compose.ui.node.d.b;
+                da2 constructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(constructor);
                 } else {
                     composerImpl.p0();
                 }
-                g05.E(composerImpl, androidx.compose.ui.node.d.e, rowPolicy);
-                g05.E(composerImpl, androidx.compose.ui.node.d.d, localMap);
-                g05.E(composerImpl, androidx.compose.ui.node.d.f, compositeKey);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
                 g05.A(composerImpl, androidx.compose.ui.node.d.g);
-                g05.E(composerImpl, androidx.compose.ui.node.d.c, materialized);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Both branches close with p(true) then p(false), the reverse of f0 and b0;
                 // changing one without the other unbalances the groups.
                 content.invoke(composerImpl, changed);
@@ -282,20 +289,20 @@ public abstract class CloudLoginScreenKt {
                 int i3 = Long.hashCode(composerImpl.T);
                 Integer compositeKey2 = Integer.valueOf(i3);
                 sw4 localMap2 = composerImpl.l();
-                ra4 materialized2 = androidx.compose.ui.b.c(composerImpl, modifier2);
+                ra4 materialized2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
                 hw0.b.getClass();
-                da2 constructor2 = androidx.compose.ui.node.d.b;
+                da2 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(constructor2);
                 } else {
                     composerImpl.p0();
                 }
-                g05.E(composerImpl, androidx.compose.ui.node.d.e, columnPolicy);
-                g05.E(composerImpl, androidx.compose.ui.node.d.d, localMap2);
-                g05.E(composerImpl, androidx.compose.ui.node.d.f, compositeKey2);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey2);
                 g05.A(composerImpl, androidx.compose.ui.node.d.g);
-                g05.E(composerImpl, androidx.compose.ui.node.d.c, materialized2);
+                g05.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 content.invoke(composerImpl, changed);
                 composerImpl.p(true);
                 composerImpl.p(false);
@@ -350,7 +357,7 @@ public abstract class CloudLoginScreenKt {
                 modifier = oa4.a;
             }
             composerImpl.q();
-            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             eb6 uiState = androidx.compose.runtime.h.b(viewModel.uiState, composerImpl, 0);
             boolean z2 = ((oc7) composerImpl.j(ko6.b)).g;
             Object remembered = composerImpl.P();
@@ -392,7 +399,7 @@ public abstract class CloudLoginScreenKt {
             composerImpl.b0(-1763988418);
             // m0 is Configuration.screenHeightDp passed through ud1.m0; it is one of the inputs
             // that rebuild the offset block below.
-            float m0 = ((ud1) composerImpl.j(n.h)).m0(((Configuration) composerImpl.j(androidx.compose.ui.platform.g.a)).screenHeightDp);
+            float m0 = ((ud1) composerImpl.j(CompositionLocalsKt.getLocalDensity())).m0(((Configuration) composerImpl.j(androidx.compose.ui.platform.g.a)).screenHeightDp);
             composerImpl.p(false);
             eb6 keyboardHeight = vy1.U(composerImpl);
             boolean g = composerImpl.g((Boolean) keyboardState.getValue());
@@ -453,25 +460,25 @@ public abstract class CloudLoginScreenKt {
                 VarHandle.storeStoreFence();
                 composerImpl.m0(remembered10);
             }
-            ra4 withLayer = androidx.compose.ui.graphics.d.a(withPointerInput, (fa2) remembered10);
+            ra4 withLayer = GraphicsLayerModifierKt.graphicsLayer(withPointerInput, (fa2) remembered10);
             h04 measurePolicy = t60.d(p8.w, false);
             int hashCode = Long.hashCode(composerImpl.T);
             sw4 localMap = composerImpl.l();
-            ra4 materialized = androidx.compose.ui.b.c(composerImpl, withLayer);
+            ra4 materialized = ComposedModifierKt.materializeModifier(composerImpl, withLayer);
             hw0.b.getClass();
-            da2 constructor = androidx.compose.ui.node.d.b;
+            da2 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.p0();
             }
-            g05.E(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            g05.E(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKey = hashCode;
-            g05.E(composerImpl, androidx.compose.ui.node.d.f, compositeKey);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             g05.A(composerImpl, androidx.compose.ui.node.d.g);
-            g05.E(composerImpl, androidx.compose.ui.node.d.c, materialized);
+            g05.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // wideLayout and inputEnabled are values read during this composition; the other
             // captured fields are state objects and holders.
             CloudLoginContent cloudLoginContent = new CloudLoginContent(0);

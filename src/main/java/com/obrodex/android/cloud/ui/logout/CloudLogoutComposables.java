@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.h;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.g;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.invoke.VarHandle;
 
@@ -24,17 +24,16 @@ import unnamed.CloudProfilesViewModel;
 import unnamed.CloudWidgets;
 import unnamed.ColorPalette;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposableLambda4;
 import unnamed.ComposableUtils;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CreationExtrasHolder;
-import unnamed.DefaultExtrasProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.EmptyMarker;
 import unnamed.Errors;
 import unnamed.FontWeights;
@@ -44,32 +43,35 @@ import unnamed.LambdaSwitch;
 import unnamed.LayoutModifiersKt;
 import unnamed.LocalsMap;
 import unnamed.LogoutConfirmationUi;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PointerHandler;
 import unnamed.PointerInputModifiers;
 import unnamed.ProviderFactory;
 import unnamed.ReflectionHolder;
 import unnamed.ResourceGroups;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDefaults;
 import unnamed.SharedHelpers;
-import unnamed.StateValue;
-import unnamed.StoreOwner;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StringLookup;
 import unnamed.SwitchLambda;
 import unnamed.TargetLambda;
 import unnamed.TextStyleSpec;
-import unnamed.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
-import unnamed.ViewModelExtras;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreLocals;
 import unnamed.WindowSizeInfo;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Logout flow composables. changedFlags holds a 3-bit slot per parameter, and slot i starts at bit
@@ -80,8 +82,8 @@ public abstract class CloudLogoutComposables {
      * Shows the panel, the profile selection or the confirmation step, depending on the current
      * phase of the logout view model.
      */
-    public static final void CloudLogoutScreen(Modifier2 modifier, CloudLogoutViewModel viewModel,
-            CloudProfilesViewModel profileViewModel, NullaryFunction onDismiss, Composer composer, int changedFlags) {
+    public static final void CloudLogoutScreen(Modifier modifier, CloudLogoutViewModel viewModel,
+            CloudProfilesViewModel profileViewModel, Function0 onDismiss, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1427051427);
         int dirty;
@@ -121,7 +123,7 @@ public abstract class CloudLogoutComposables {
                 resolvedProfileViewModel = profileViewModel;
             } else {
                 // Default view models come from the current ViewModelStoreOwner
-                StoreOwner owner = ViewModelStoreLocals.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelStoreLocals.current(composerImpl);
                 // Without a store owner no view model can be built, so the function stops here.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -130,21 +132,21 @@ public abstract class CloudLogoutComposables {
                 ProviderFactory factory = ViewModelFactories.create(owner, composerImpl);
                 // Uses the owner's creation extras when it supplies them, otherwise the empty
                 // holder.
-                ViewModelExtras extras = owner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtrasHolder.empty;
                 ClassReflector reflector = ReflectionHolder.factory;
                 resolvedViewModel = (CloudLogoutViewModel) ViewModelResolver.resolve(
                         reflector.kotlinClass(CloudLogoutViewModel.class), owner, factory, extras, composerImpl);
                 // The profile view model goes through the same owner lookup and null check.
-                StoreOwner profileOwner = ViewModelStoreLocals.current(composerImpl);
+                ViewModelStoreOwner profileOwner = ViewModelStoreLocals.current(composerImpl);
                 if (profileOwner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ProviderFactory profileFactory = ViewModelFactories.create(profileOwner, composerImpl);
-                ViewModelExtras profileExtras = profileOwner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) profileOwner).getDefaultViewModelCreationExtras()
+                CreationExtras profileExtras = profileOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) profileOwner).getDefaultViewModelCreationExtras()
                         : CreationExtrasHolder.empty;
                 resolvedProfileViewModel = (CloudProfilesViewModel) ViewModelResolver.resolve(
                         reflector.kotlinClass(CloudProfilesViewModel.class), profileOwner, profileFactory, profileExtras,
@@ -152,14 +154,14 @@ public abstract class CloudLogoutComposables {
                 flags = dirty & ~0x3f0;
             }
             composerImpl.endDefaults();
-            StateValue phaseState = h.b(resolvedViewModel.phase, composerImpl, 0);
-            Modifier2 paddedModifier = ComposeUtils.paddingHorizontalVertical(modifier, 20.0F, 20.0F);
+            State phaseState = h.b(resolvedViewModel.phase, composerImpl, 0);
+            Modifier paddedModifier = ComposeUtils.paddingHorizontalVertical(modifier, 20.0F, 20.0F);
             CloudLogoutViewModel.Phase phase = (CloudLogoutViewModel.Phase) phaseState.getValue();
             // The effect block is rebuilt when the phase state or the profile view model instance
             // changes. phase is passed as the effect's key.
             boolean effectChanged = composerImpl.changed(phaseState) | composerImpl.changedInstance(resolvedProfileViewModel);
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 effect = new CloudLogoutScreenKt$CloudLogoutScreen$1$1(resolvedProfileViewModel, phaseState, null);
                 composerImpl.updateRememberedValue(effect);
@@ -186,8 +188,8 @@ public abstract class CloudLogoutComposables {
                         }
                         // Flags 0 leave bit 0 clear, so the panel resolves its own view model from
                         // the store owner instead of using the null passed here.
-                        CloudLogoutPanel(paddedModifier, null, (NullaryFunction) onPanelDismiss, composerImpl, 0);
-                        composerImpl.end(false);
+                        CloudLogoutPanel(paddedModifier, null, (Function0) onPanelDismiss, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case SelectingProfile:
@@ -207,7 +209,7 @@ public abstract class CloudLogoutComposables {
                             composerImpl.updateRememberedValue(onSelected);
                         }
                         CloudLogoutProfileSelection((BinaryFunction) onSelected, paddedModifier, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case ConfirmingProfile:
@@ -227,7 +229,7 @@ public abstract class CloudLogoutComposables {
                             composerImpl.updateRememberedValue(onConfirm);
                         }
                         CloudLogoutConfirmation(paddedModifier, (UnaryFunction) onConfirm, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
@@ -242,7 +244,7 @@ public abstract class CloudLogoutComposables {
         }
         // Null when nothing can restart this scope. The restart block captures the resolved view
         // models, not the arguments, and the caller's changedFlags rather than dirty.
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ArgsLambda restart = new ArgsLambda(5);
             restart.first = modifier;
@@ -251,7 +253,7 @@ public abstract class CloudLogoutComposables {
             restart.fourth = onDismiss;
             restart.flags = changedFlags;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
@@ -259,8 +261,8 @@ public abstract class CloudLogoutComposables {
      * Profile summary with action buttons. A null viewModel works here: with bit 0 clear, it is
      * resolved from the store owner.
      */
-    public static final void CloudLogoutPanel(Modifier2 modifier, CloudLogoutViewModel viewModel,
-            NullaryFunction onDismiss, Composer composer, int changedFlags) {
+    public static final void CloudLogoutPanel(Modifier modifier, CloudLogoutViewModel viewModel,
+            Function0 onDismiss, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1225880132);
         // Slots are ORed in without checking the caller's values. The modifier gets 4 or 2, the
@@ -279,14 +281,14 @@ public abstract class CloudLogoutComposables {
                 flags = dirty & ~0x70;
                 resolvedViewModel = viewModel;
             } else {
-                StoreOwner owner = ViewModelStoreLocals.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelStoreLocals.current(composerImpl);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ProviderFactory factory = ViewModelFactories.create(owner, composerImpl);
-                ViewModelExtras extras = owner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtrasHolder.empty;
                 resolvedViewModel = (CloudLogoutViewModel) ViewModelResolver.resolve(
                         ReflectionHolder.factory.kotlinClass(CloudLogoutViewModel.class), owner, factory, extras,
@@ -297,42 +299,42 @@ public abstract class CloudLogoutComposables {
             // Landscape shrinks two spacers: 16 instead of 24 after the text, and 4 instead of 8
             // before the link.
             boolean isLandscape = ((WindowSizeInfo) composerImpl.consume(ScreenDefaults.loadingSpec)).isLandscape;
-            StateValue uiState = h.b(resolvedViewModel.uiState, composerImpl, 0);
-            StateValue showProfile = h.b(resolvedViewModel.showProfile, composerImpl, 0);
-            Context context = (Context) composerImpl.consume(g.b);
+            State uiState = h.b(resolvedViewModel.uiState, composerImpl, 0);
+            State showProfile = h.b(resolvedViewModel.showProfile, composerImpl, 0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.panelAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.getCurrentLocals();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-            NullaryFunction constructor = d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first composition and reused afterwards. Each nested layout
             // below repeats this start, create-or-use and set sequence, and needs a matching end.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            BinaryFunction setMeasurePolicy = d.e;
+            BinaryFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            BinaryFunction setLocals = d.d;
+            BinaryFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            BinaryFunction setKeyHash = d.f;
+            BinaryFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             UnaryFunction applyDeferred = d.g;
             NodeUpdater.applyDeferred(composerImpl, applyDeferred);
-            BinaryFunction setModifier = d.c;
+            BinaryFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             ArrangementSpec centerArrangement = SharedHelpers.centerArrangement;
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(centerArrangement, columnAlignment, composerImpl, 54);
+            HorizontalAlignment columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(centerArrangement, columnAlignment, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap columnLocals = composerImpl.getCurrentLocals();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.ui.b.c(composerImpl, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -345,14 +347,14 @@ public abstract class CloudLogoutComposables {
             CloudWidgets.profileIcon(null, ((CloudLogoutUiState) uiState.getValue()).icon,
                     ((CloudLogoutUiState) uiState.getValue()).profile, 52.0F, 0.0F, 0L, composerImpl, 3072, 49);
             GraphicsUtils.emitNodeLayout(composerImpl, LayoutModifiersKt.minSize(base, 16.0F));
-            Modifier2 fullWidth = LayoutModifiersKt.fillMaxWidth(base, 1.0F);
-            ColumnPolicy textPolicy = ColumnPolicies.measurePolicy(SharedHelpers.spacedBy(3.0F), columnAlignment,
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(SharedHelpers.spacedBy(3.0F), columnAlignment,
                     composerImpl, 54);
             int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap textLocals = composerImpl.getCurrentLocals();
-            Modifier2 textModifier = androidx.compose.ui.b.c(composerImpl, fullWidth);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -361,13 +363,13 @@ public abstract class CloudLogoutComposables {
             NodeUpdater.set(composerImpl, setLocals, textLocals);
             CommonUtils.updateKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             NodeUpdater.set(composerImpl, setModifier, textModifier);
-            ComposeSupport.text(((CloudLogoutUiState) uiState.getValue()).name, TextUnits.sp(18), null,
+            ComposeSupport.text(((CloudLogoutUiState) uiState.getValue()).name, TextUnitKt.getSp(18), null,
                     FontWeights.titleWeight, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 3120, 0, 4084);
             // With showProfile on, the email gets 2 of bottom padding and the profile name follows
             // it. Otherwise the email stands alone in the secondary colour.
             if ((Boolean) showProfile.getValue()) {
                 composerImpl.startReplaceGroup(-476284912);
-                ComposeSupport.text(((CloudLogoutUiState) uiState.getValue()).email, TextUnits.sp(13),
+                ComposeSupport.text(((CloudLogoutUiState) uiState.getValue()).email, TextUnitKt.getSp(13),
                         ComposeUtils.paddingEdgesDefaults(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), null, 0L, 0, 0, 0, 0,
                         0L, null, null, composerImpl, 432, 0, 4088);
                 CloudProfile profile = ((CloudLogoutUiState) uiState.getValue()).profile;
@@ -384,28 +386,28 @@ public abstract class CloudLogoutComposables {
                     profileName = ResourceGroups.groupedString(composerImpl, -569548204, 2131886944, composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(-569549165);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                ComposeSupport.text(profileName, TextUnits.sp(13), null, null, ColorPalette.secondaryTextColor, 0, 0, 0,
+                ComposeSupport.text(profileName, TextUnitKt.getSp(13), null, null, ColorPalette.secondaryTextColor, 0, 0, 0,
                         0, 0L, null, null, composerImpl, 48, 0, 4076);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-476025907);
-                ComposeSupport.text(((CloudLogoutUiState) uiState.getValue()).email, TextUnits.sp(13), null, null,
+                ComposeSupport.text(((CloudLogoutUiState) uiState.getValue()).email, TextUnitKt.getSp(13), null, null,
                         ColorPalette.secondaryTextColor, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4076);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the text column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             GraphicsUtils.emitNodeLayout(composerImpl, LayoutModifiersKt.minSize(base, isLandscape ? 16.0F : 24.0F));
-            Modifier2 buttonsWidth = LayoutModifiersKt.fillMaxWidth(base, 1.0F);
-            ColumnPolicy buttonsPolicy = ColumnPolicies.measurePolicy(SharedHelpers.spacedBy(10.0F),
+            Modifier buttonsWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy buttonsPolicy = ColumnPolicies.measurePolicy(SharedHelpers.spacedBy(10.0F),
                     Alignments.buttonColumnAlignment, composerImpl, 6);
             int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap buttonsLocals = composerImpl.getCurrentLocals();
-            Modifier2 buttonsModifier = androidx.compose.ui.b.c(composerImpl, buttonsWidth);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonsWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -415,12 +417,12 @@ public abstract class CloudLogoutComposables {
             CommonUtils.updateKeyHash(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             NodeUpdater.set(composerImpl, setModifier, buttonsModifier);
             boolean showProfileValue = (Boolean) showProfile.getValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The profile action button exists only while showProfile is true. The else branch
             // emits an empty group in its place.
             if (showProfileValue) {
                 composerImpl.startReplaceGroup(-2118852136);
-                Modifier2 profileActionModifier = LayoutModifiersKt.minSize(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 38.0F);
+                Modifier profileActionModifier = LayoutModifiersKt.minSize(SizeKt.fillMaxWidth(base, 1.0F), 38.0F);
                 String profileActionLabel = StringLookup.get(composerImpl, 2131887134);
                 boolean modelChanged = composerImpl.changedInstance(resolvedViewModel);
                 Object onProfileAction = composerImpl.rememberedValue();
@@ -432,13 +434,13 @@ public abstract class CloudLogoutComposables {
                     composerImpl.updateRememberedValue(onProfileAction);
                 }
                 CloudWidgets.secondaryButton(profileActionModifier, profileActionLabel, false, 0, 0, 0.0F,
-                        (NullaryFunction) onProfileAction, composerImpl, 6, 60);
-                composerImpl.end(false);
+                        (Function0) onProfileAction, composerImpl, 6, 60);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2118447555);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 primaryModifier = LayoutModifiersKt.minSize(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 38.0F);
+            Modifier primaryModifier = LayoutModifiersKt.minSize(SizeKt.fillMaxWidth(base, 1.0F), 38.0F);
             String primaryLabel = StringLookup.get(composerImpl, 2131886627);
             boolean modelChanged = composerImpl.changedInstance(resolvedViewModel);
             // Bits 7 to 9 are the onDismiss slot here, and 256 means changed.
@@ -455,9 +457,9 @@ public abstract class CloudLogoutComposables {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(onPrimary);
             }
-            ComposeUtils.primaryButton(primaryModifier, primaryLabel, (NullaryFunction) onPrimary, false, 0, 0, 0.0F,
+            ComposeUtils.primaryButton(primaryModifier, primaryLabel, (Function0) onPrimary, false, 0, 0, 0.0F,
                     null, composerImpl, 6, 248);
-            Modifier2 secondaryModifier = LayoutModifiersKt.minSize(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 38.0F);
+            Modifier secondaryModifier = LayoutModifiersKt.minSize(SizeKt.fillMaxWidth(base, 1.0F), 38.0F);
             String secondaryLabel = StringLookup.get(composerImpl, 2131886267);
             // The secondary button captures only onDismiss, so only that slot decides whether it
             // is rebuilt.
@@ -471,7 +473,7 @@ public abstract class CloudLogoutComposables {
                 composerImpl.updateRememberedValue(onSecondary);
             }
             CloudWidgets.secondaryButton(secondaryModifier, secondaryLabel, false, 0, 0, 0.0F,
-                    (NullaryFunction) onSecondary, composerImpl, 6, 60);
+                    (Function0) onSecondary, composerImpl, 6, 60);
             GraphicsUtils.emitNodeLayout(composerImpl, LayoutModifiersKt.minSize(base, isLandscape ? 4.0F : 8.0F));
             TextStyleSpec linkStyle = new TextStyleSpec(0);
             String linkLabel = StringLookup.get(composerImpl, 2131886343);
@@ -487,7 +489,7 @@ public abstract class CloudLogoutComposables {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(onLink);
             }
-            ComposableUtils.TextWithStyle(linkStyle, linkLabel, 0L, (NullaryFunction) onLink, composerImpl, 0, 4);
+            ComposableUtils.TextWithStyle(linkStyle, linkLabel, 0L, (Function0) onLink, composerImpl, 0, 4);
             // Three nodes are still open at this point: the buttons column, the content column and
             // the outer box.
             CommonUtils.writeBooleans(composerImpl, true, true, true);
@@ -497,21 +499,21 @@ public abstract class CloudLogoutComposables {
         }
         // The restart block holds the resolved view model, so a restart keeps the one already in
         // use.
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ComposableLambda4 restart = new ComposableLambda4(6);
             restart.first = modifier;
             restart.second = resolvedViewModel;
             restart.third = onDismiss;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
     /**
      * Confirmation step inside a box. onConfirm is passed straight to the content.
      */
-    public static final void CloudLogoutConfirmation(Modifier2 modifier, UnaryFunction onConfirm, Composer composer,
+    public static final void CloudLogoutConfirmation(Modifier modifier, UnaryFunction onConfirm, Composer composer,
             int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1376061468);
@@ -523,41 +525,41 @@ public abstract class CloudLogoutComposables {
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.getCurrentLocals();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-            NullaryFunction constructor = d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.e, boxPolicy);
-            NodeUpdater.set(composerImpl, d.d, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, d.f, keyHashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.applyDeferred(composerImpl, d.g);
-            NodeUpdater.set(composerImpl, d.c, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shifting left by 3 moves the onConfirm slot from bits 4–6 to 7–9, its third-argument
             // slot, so 32 becomes 256. The two null arguments get slot 0.
             LogoutConfirmationUi.content(null, null, onConfirm, composerImpl, dirty << 3 & 0x380);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             LambdaSwitch restart = new LambdaSwitch(19);
             restart.first = modifier;
             restart.second = onConfirm;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
     /**
      * Profile picker inside a box whose pointer handling is installed once.
      */
-    public static final void CloudLogoutProfileSelection(BinaryFunction onProfileSelected, Modifier2 modifier,
+    public static final void CloudLogoutProfileSelection(BinaryFunction onProfileSelected, Modifier modifier,
             Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1314360532);
@@ -567,42 +569,42 @@ public abstract class CloudLogoutComposables {
             // The handler is stored on first composition only and never replaced. pointerInput is
             // keyed on Unit, a key that never changes.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = PointerHandler.defaultHandler;
                 composerImpl.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            Modifier2 inputModifier = PointerInputModifiers.pointerInput(modifier, UnitValue.INSTANCE, handler);
+            Modifier inputModifier = PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, handler);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.getCurrentLocals();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, inputModifier);
-            NullaryFunction constructor = d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, inputModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.e, boxPolicy);
-            NodeUpdater.set(composerImpl, d.d, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, d.f, keyHashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.applyDeferred(composerImpl, d.g);
-            NodeUpdater.set(composerImpl, d.c, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             com.obrodex.android.cloud.ui.profiles.CloudProfilesComposables.ProfileSelector(null, null, true,
                     38.0F, onProfileSelected, composerImpl, dirty << 9 & 0xe000 | 0xd80, 3);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             LambdaSwitch restart = new LambdaSwitch(17);
             restart.first = modifier;
             restart.second = onProfileSelected;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 }

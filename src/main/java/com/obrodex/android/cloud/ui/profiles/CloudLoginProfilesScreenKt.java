@@ -20,8 +20,8 @@ import unnamed.CodecFormatUtils;
 import unnamed.CodecUtilsKt;
 import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CommonUtils;
 import unnamed.ComposableUtils;
 import unnamed.ComposeDispatchLambda;
@@ -32,43 +32,41 @@ import unnamed.ComposeScopeHolder;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfigLambda;
-import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
-import unnamed.DefaultExtrasOwner;
-import unnamed.Density;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.unit.Density;
 import unnamed.DispatchTask;
 import unnamed.EmptyNodeHolder;
 import unnamed.FontWeight;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.GraphicsUtils;
 import unnamed.HorizontalAlignment;
 import unnamed.LambdaSwitch;
-import unnamed.LayoutHelper;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LayoutModifiersKt;
 import unnamed.LazyListDefaults;
 import unnamed.MediaCodecUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModelStoreOwner;
 import unnamed.Mp3Tables;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoCreationExtras;
 import unnamed.Objects2;
 import unnamed.OwnerLocals;
 import unnamed.PairMemo;
-import unnamed.Preconditions;
 import unnamed.PresetSettingsLambda;
 import unnamed.ProfileCardLambda;
 import unnamed.ProfileViewModelLambda;
 import unnamed.ProfilesHeaderLambda;
 import unnamed.ProfilesListLambda;
-import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdater;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDefaults;
 import unnamed.Scrollable;
 import unnamed.Shapes;
@@ -77,9 +75,15 @@ import unnamed.SocialLoginLambda;
 import unnamed.SpacedArrangement;
 import unnamed.TypeFactory;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactory;
 import unnamed.WindowSizeInfo;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composables for the cloud login profile screen. Each function follows one pattern: a restart
@@ -107,13 +111,13 @@ public abstract class CloudLoginProfilesScreenKt {
                 // function leaves before any node is emitted.
                 ModelStoreOwner owner = OwnerLocals.current($composer);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultFactory(owner, $composer);
                 // The owner's own creation extras are used when it provides them; otherwise the
                 // empty extras are passed.
-                CreationExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoCreationExtras.EMPTY;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoCreationExtras.EMPTY;
                 viewModel = (CloudProfilesViewModel) Checks.getViewModel(TypeFactory.FACTORY.typeOf(CloudProfilesViewModel.class), owner, factory, extras, $composer);
             }
             $composer.endDefaults();
@@ -127,29 +131,29 @@ public abstract class CloudLoginProfilesScreenKt {
                 $composer.updateRememberedValue(effect);
             }
             Mp3Tables.launchedEffect($composer, (Function2) effect, null);
-            Modifier2 boxModifier = Objects2.background(LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F), ColorPalette.screenBackground, Objects2.rectangle);
-            Density measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.center, false);
+            Modifier boxModifier = Objects2.background(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F), ColorPalette.screenBackground, Objects2.rectangle);
+            Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit compound key into an int as high ^ low. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ComputeScope localMap = $composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c($composer, boxModifier);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 constructor = d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The slot updates below run in both cases, and end(true) closes the node.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.updateSlot($composer, d.e, measurePolicy);
-            ComposeHelpers.updateSlot($composer, d.d, localMap);
+            ComposeHelpers.updateSlot($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.updateSlot($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeHelpers.updateSlot($composer, d.f, keyHash);
+            ComposeHelpers.updateSlot($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeHelpers.setNodeUpdate($composer, d.g);
-            ComposeHelpers.updateSlot($composer, d.c, materializedModifier);
+            ComposeHelpers.updateSlot($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ComposeLambda2 content = new ComposeLambda2(2);
             content.landscape = isLandscape;
             content.onClick = onClick;
@@ -159,19 +163,19 @@ public abstract class CloudLoginProfilesScreenKt {
             // 48 is 0b011 shifted into the second slot (3 << 4), which marks content as pinned.
             // The modifier is passed as null and its slot is left at 0.
             ProfilesContainer(null, ComposeUtils.rememberLambda(-267131127, content, $composer), $composer, 48);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // A restart block is attached only when a scope is returned. It captures viewModel and
         // onClick so a restart re-runs with them.
-        ScopeUpdater endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             LambdaSwitch lambdaSwitch = new LambdaSwitch(12);
             lambdaSwitch.capturedValue = viewModel;
             lambdaSwitch.capturedOther = onClick;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = lambdaSwitch;
+            endRestartGroup.updateScope(lambdaSwitch);
         }
     }
 
@@ -182,7 +186,7 @@ public abstract class CloudLoginProfilesScreenKt {
     public static final void ProfileCard(CloudProfile profile, boolean isSelected, UnaryFunction onClick, Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(2129149131);
-        int $dirty = $changed | ($composer.changedInstance(profile) ? 4 : 2) | ($composer.changedBoolean(isSelected) ? 32 : 16)
+        int $dirty = $changed | ($composer.changedInstance(profile) ? 4 : 2) | ($composer.changed(isSelected) ? 32 : 16)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 tests the force bit and the low bit of all three slots. 146 is 2 + 16 + 128, the
         // value when profile, isSelected and onClick were all reported unchanged.
@@ -201,43 +205,43 @@ public abstract class CloudLoginProfilesScreenKt {
                 $composer.updateRememberedValue(value);
             }
             Function0 clickAction = (Function0) value;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Modifier order matters here. clickable is outermost, so the whole card takes clicks.
             // The 10 padding sits inside the 2-wide border. The border colour switches on
             // isSelected.
-            Modifier2 cardModifier = ComposeUtils.padding(SharedUtils.applyBorderWithColor(
+            Modifier cardModifier = ComposeUtils.padding(SharedUtils.applyBorderWithColor(
                     Objects2.background(Mp3Tables.clickable(companion, false, null, clickAction, 15), ColorPalette.cardBackground, Shapes.rounded(10.0F)), 2.0F,
                     isSelected ? ColorPalette.selectedBorder : ByteArrayWrapper.unselectedBorder, Shapes.rounded(10.0F)), 10.0F);
-            Density boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.centerStart, false);
+            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ComputeScope localMap = $composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c($composer, cardModifier);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 constructor = d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateSlot($composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateSlot($composer, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateSlot($composer, setKeyHash, keyHash);
             UnaryFunction applyOnDeferred = d.g;
             ComposeHelpers.setNodeUpdate($composer, applyOnDeferred);
-            Function2 setModifier = d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateSlot($composer, setModifier, materializedModifier);
             // A row with 12 spacing, centred vertically, nested in the box.
-            RowMeasurePolicy rowPolicy = PairMemo.rememberPair(MediaCodecUtils.createSpacingModifier(12.0F), Alignments.centerVertically, $composer, 54);
+            RowMeasurePolicy rowPolicy = PairMemo.rememberPair(MediaCodecUtils.createSpacingModifier(12.0F), Alignment.Companion.getCenterVertically(), $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ComputeScope rowLocalMap = $composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = androidx.compose.ui.b.c($composer, companion);
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -253,12 +257,12 @@ public abstract class CloudLoginProfilesScreenKt {
             // null.
             if (avatar == null) {
                 $composer.startReplaceGroup(-1563278633);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 avatarShown = null;
             } else {
                 $composer.startReplaceGroup(-1563278632);
                 ComposableUtils.drawBlurredBitmap(avatar, null, 32.0F, 0.0F, $composer, 384, 10);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 avatarShown = Unit.INSTANCE;
             }
             // Placeholder icon when the profile has no avatar
@@ -267,14 +271,14 @@ public abstract class CloudLoginProfilesScreenKt {
                 // An empty profile id selects a different icon from a non-empty one. The icon is
                 // held at 32 and clipped to a 10 corner radius.
                 CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(profile.id.length() == 0 ? 2131231369 : 2131231273, $composer, 0), "",
-                        Mp3Tables.clip(LayoutModifiersKt.requiredSize(companion, 32.0F), Shapes.rounded(10.0F)), null, null, 0.0F, null, $composer,
+                        ClipKt.clip(LayoutModifiersKt.requiredSize(companion, 32.0F), Shapes.rounded(10.0F)), null, null, 0.0F, null, $composer,
                         androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1057950194);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            Mp3Tables.text(profile.name, Preconditions.toSp(15), null, null, 0L, 0, 0, 0, 0, 0L, null, null, $composer, 48, 0, 4092);
+            Mp3Tables.text(profile.name, TextUnitKt.getSp(15), null, null, 0L, 0, 0, 0, 0, 0L, null, null, $composer, 48, 0, 4092);
             GraphicsUtils.emitNodeLayout($composer, new ComposeScopeHolder(true, 1.0F));
             // The check icon is drawn only for the selected card. The empty else group keeps a
             // group present in both cases.
@@ -282,25 +286,25 @@ public abstract class CloudLoginProfilesScreenKt {
                 $composer.startReplaceGroup(-1562697196);
                 CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(2131231352, $composer, 0), ComposeUiUtils.getStringResource($composer, 2131886397), null, null, null, 0.0F, null, $composer,
                         androidx.compose.ui.graphics.painter.a.$stable, 124);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1562561695);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // This closes the row; the next end(true) closes the outer box.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             ProfileCardLambda profileCardLambda = new ProfileCardLambda(0);
             profileCardLambda.profile = profile;
             profileCardLambda.selected = isSelected;
             profileCardLambda.onClick = onClick;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = profileCardLambda;
+            endRestartGroup.updateScope(profileCardLambda);
         }
     }
 
@@ -308,7 +312,7 @@ public abstract class CloudLoginProfilesScreenKt {
      * Lays content out in a full-size row in landscape or a full-size column in portrait, centred
      * across the cross axis.
      */
-    public static final void ProfilesContainer(Modifier2 modifier, androidx.compose.runtime.internal.a content, Composer composer, int $changed) {
+    public static final void ProfilesContainer(Modifier modifier, ComposableLambda content, Composer composer, int $changed) {
         // This is passed to content as its $changed. 6 sets the lambda's first slot to 0b011.
         Integer contentChanged = 6;
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -320,68 +324,68 @@ public abstract class CloudLoginProfilesScreenKt {
             // Orientation is read on each composition. A change switches between the two keyed
             // groups, so content is composed again under a new parent node.
             boolean isLandscape = ((WindowSizeInfo) $composer.consume(ScreenDefaults.loadingSpec)).isLandscape;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Landscape lays the content out in a row, portrait in a column
             if (isLandscape) {
                 $composer.startReplaceGroup(-1195854763);
-                Modifier2 rowModifier = LayoutModifiersKt.fillSize(companion, 1.0F);
-                RowMeasurePolicy rowPolicy = PairMemo.rememberPair(MediaCodecUtils.rowArrangement, Alignments.centerVertically, $composer, 54);
+                Modifier rowModifier = LayoutModifiersKt.fillSize(companion, 1.0F);
+                RowMeasurePolicy rowPolicy = PairMemo.rememberPair(MediaCodecUtils.rowArrangement, Alignment.Companion.getCenterVertically(), $composer, 54);
                 int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                ComputeScope localMap = $composer.currentCompositionLocalMap();
-                Modifier2 materializedModifier = androidx.compose.ui.b.c($composer, rowModifier);
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
                 EmptyNodeHolder.EMPTY_NODE.getClass();
-                Function0 constructor = d.b;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeHelpers.updateSlot($composer, d.e, rowPolicy);
-                ComposeHelpers.updateSlot($composer, d.d, localMap);
+                ComposeHelpers.updateSlot($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeHelpers.updateSlot($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = compositeKeyHash;
-                ComposeHelpers.updateSlot($composer, d.f, keyHash);
+                ComposeHelpers.updateSlot($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 ComposeHelpers.setNodeUpdate($composer, d.g);
-                ComposeHelpers.updateSlot($composer, d.c, materializedModifier);
+                ComposeHelpers.updateSlot($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 content.invoke($composer, contentChanged);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1195619659);
-                Modifier2 columnModifier = LayoutModifiersKt.fillSize(companion, 1.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCodecUtils.columnArrangement, Alignments.centerHorizontally, $composer, 54);
+                Modifier columnModifier = LayoutModifiersKt.fillSize(companion, 1.0F);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(MediaCodecUtils.columnArrangement, Alignment.Companion.getCenterHorizontally(), $composer, 54);
                 int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                ComputeScope localMap = $composer.currentCompositionLocalMap();
-                Modifier2 materializedModifier = androidx.compose.ui.b.c($composer, columnModifier);
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, columnModifier);
                 EmptyNodeHolder.EMPTY_NODE.getClass();
-                Function0 constructor = d.b;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeHelpers.updateSlot($composer, d.e, columnPolicy);
-                ComposeHelpers.updateSlot($composer, d.d, localMap);
+                ComposeHelpers.updateSlot($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposeHelpers.updateSlot($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = compositeKeyHash;
-                ComposeHelpers.updateSlot($composer, d.f, keyHash);
+                ComposeHelpers.updateSlot($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 ComposeHelpers.setNodeUpdate($composer, d.g);
-                ComposeHelpers.updateSlot($composer, d.c, materializedModifier);
+                ComposeHelpers.updateSlot($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 content.invoke($composer, contentChanged);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
             modifier = companion;
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposeDispatchLambda composeDispatchLambda = new ComposeDispatchLambda(1);
             composeDispatchLambda.stateHolder = modifier;
             composeDispatchLambda.content = content;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = composeDispatchLambda;
+            endRestartGroup.updateScope(composeDispatchLambda);
         }
     }
 
@@ -389,13 +393,13 @@ public abstract class CloudLoginProfilesScreenKt {
      * A bold title, the profile list, and two full-width buttons, stacked with 18 spacing. When
      * omitted, enabled is false and height is 48; height is the buttons' minimum height.
      */
-    public static final void ProfilesHeader(Modifier2 modifier, CloudProfilesViewModel viewModel, boolean enabled, float height, Function2 callback, Composer composer, int $changed, int $default) {
+    public static final void ProfilesHeader(Modifier modifier, CloudProfilesViewModel viewModel, boolean enabled, float height, Function2 callback, Composer composer, int $changed, int $default) {
         callback.getClass();
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1686614820);
         int modifierDefault = $default & 1;
         int $dirty;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // $default bit 0 is modifier, bit 2 is enabled and bit 3 is height. A defaulted
         // parameter's slot is pinned to 0b011 (6, 0x180 or 0xc00) because its value is chosen in
         // the defaults block, not passed in.
@@ -417,13 +421,13 @@ public abstract class CloudLoginProfilesScreenKt {
         if (enabledDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(enabled) ? 256 : 128;
+            $dirty |= $composer.changed(enabled) ? 256 : 128;
         }
         int heightDefault = $default & 8;
         if (heightDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedFloat(height) ? 2048 : 1024;
+            $dirty |= $composer.changed(height) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             $dirty |= $composer.changedInstance(callback) ? 16384 : 8192;
@@ -433,7 +437,7 @@ public abstract class CloudLoginProfilesScreenKt {
         // 1024 + 8192, reached only when every parameter is unchanged or pinned.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             $composer.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             int $dirty2;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -447,11 +451,11 @@ public abstract class CloudLoginProfilesScreenKt {
                 }
                 ModelStoreOwner owner = OwnerLocals.current($composer);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultFactory(owner, $composer);
-                CreationExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoCreationExtras.EMPTY;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoCreationExtras.EMPTY;
                 viewModel2 = (CloudProfilesViewModel) Checks.getViewModel(TypeFactory.FACTORY.typeOf(CloudProfilesViewModel.class), owner, factory, extras, $composer);
                 $dirty2 = $dirty & ~0x70;
                 if (enabledDefault != 0) {
@@ -464,43 +468,43 @@ public abstract class CloudLoginProfilesScreenKt {
             $composer.endDefaults();
             boolean isLandscape = ((WindowSizeInfo) $composer.consume(ScreenDefaults.loadingSpec)).isLandscape;
             SpacedArrangement spacing = MediaCodecUtils.createSpacingModifier(18.0F);
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, $composer, 6);
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ComputeScope localMap = $composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c($composer, modifier2);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier2);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 constructor = d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateSlot($composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateSlot($composer, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateSlot($composer, setKeyHash, keyHash);
             UnaryFunction applyOnDeferred = d.g;
             ComposeHelpers.setNodeUpdate($composer, applyOnDeferred);
-            Function2 setModifier = d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateSlot($composer, setModifier, materializedModifier);
-            long titleSize = Preconditions.toSp(18);
+            long titleSize = TextUnitKt.getSp(18);
             FontWeight bold = FontWeight.Bold;
             Mp3Tables.textResource(2131886284, titleSize, ComposeUtils.paddingEdgesDefaults(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14), bold, 0L, 0, 0, 0, 0, 0L, null, null, $composer, 3504,
                     4080);
             ProfilesList(null, null, $composer, 0);
             // The second padding value is 12 in portrait and 0 in landscape.
-            Modifier2 buttonsModifier = ComposeUtils.paddingEdgesDefaults(companion, 0.0F, isLandscape ? 0.0F : 12.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy buttonsPolicy = ColumnPolicies.columnMeasurePolicy(MediaCodecUtils.createSpacingModifier(10.0F), start, $composer, 6);
+            Modifier buttonsModifier = ComposeUtils.paddingEdgesDefaults(companion, 0.0F, isLandscape ? 0.0F : 12.0F, 0.0F, 0.0F, 13);
+            ColumnMeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(MediaCodecUtils.createSpacingModifier(10.0F), start, $composer, 6);
             int buttonsKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ComputeScope buttonsLocalMap = $composer.currentCompositionLocalMap();
-            Modifier2 buttonsMaterialized = androidx.compose.ui.b.c($composer, buttonsModifier);
+            CompositionLocalMap buttonsLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier($composer, buttonsModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -509,7 +513,7 @@ public abstract class CloudLoginProfilesScreenKt {
             ComposeHelpers.updateSlot($composer, setLocalMap, buttonsLocalMap);
             CommonUtils.applyTwoStages(buttonsKeyHash, $composer, setKeyHash, $composer, applyOnDeferred);
             ComposeHelpers.updateSlot($composer, setModifier, buttonsMaterialized);
-            Modifier2 primaryModifier = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), height);
+            Modifier primaryModifier = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), height);
             // Both button labels switch on enabled.
             String primaryLabel = ComposeUiUtils.getStringResource($composer, enabled ? 2131886115 : 2131886097);
             // The primary action is rebuilt when enabled changes (0x380 slot equals 256), the
@@ -530,7 +534,7 @@ public abstract class CloudLoginProfilesScreenKt {
                 $composer.updateRememberedValue(primaryAction);
             }
             ComposeUtils.drawLabeledSwitch(primaryModifier, primaryLabel, (Function0) primaryAction, false, 0, 0, 0.0F, null, $composer, 0, 248);
-            Modifier2 secondaryModifier = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), height);
+            Modifier secondaryModifier = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), height);
             String secondaryLabel = ComposeUiUtils.getStringResource($composer, enabled ? 2131886530 : 2131886267);
             // The secondary action captures only callback, so only that slot is checked.
             int secondaryChanged = callbackChanged == 16384 ? 1 : 0;
@@ -543,8 +547,8 @@ public abstract class CloudLoginProfilesScreenKt {
                 $composer.updateRememberedValue(secondaryAction);
             }
             CodecUtilsKt.LabeledCard(secondaryModifier, secondaryLabel, false, 0, 0, 0.0F, (Function0) secondaryAction, $composer, 0, 60);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             // The lifecycle effect is remembered per viewModel instance and run with Unit as its
             // key.
             boolean viewModelChanged = $composer.changedInstance(viewModel2);
@@ -562,7 +566,7 @@ public abstract class CloudLoginProfilesScreenKt {
             $composer.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        ScopeUpdater endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             PresetSettingsLambda presetSettingsLambda = new PresetSettingsLambda();
             presetSettingsLambda.presetState = modifier2;
@@ -575,7 +579,7 @@ public abstract class CloudLoginProfilesScreenKt {
             presetSettingsLambda.flags = $changed;
             presetSettingsLambda.extra = $default;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = presetSettingsLambda;
+            endRestartGroup.updateScope(presetSettingsLambda);
         }
     }
 
@@ -583,7 +587,7 @@ public abstract class CloudLoginProfilesScreenKt {
      * A scrollable lazy column of profiles, at most 144 high, driven by four state values taken
      * from the view model.
      */
-    public static final void ProfilesList(Modifier2 modifier, CloudProfilesViewModel viewModel, Composer composer, int $changed) {
+    public static final void ProfilesList(Modifier modifier, CloudProfilesViewModel viewModel, Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(682825646);
         // 0x16 sets the modifier slot to 0b011 and the viewModel slot to 0b001. So ($dirty & 0x13)
@@ -599,13 +603,13 @@ public abstract class CloudLoginProfilesScreenKt {
             } else {
                 ModelStoreOwner owner = OwnerLocals.current($composer);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultFactory(owner, $composer);
-                CreationExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoCreationExtras.EMPTY;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoCreationExtras.EMPTY;
                 viewModel2 = (CloudProfilesViewModel) Checks.getViewModel(TypeFactory.FACTORY.typeOf(CloudProfilesViewModel.class), owner, factory, extras, $composer);
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             $composer.endDefaults();
             MutableState enabledState = h.b(viewModel2.enabled, $composer, 0);
@@ -634,7 +638,7 @@ public abstract class CloudLoginProfilesScreenKt {
             Mp3Tables.launchedEffect($composer, (Function2) scrollEffect, null);
             // Height is bounded to 0..144 along the vertical axis, and the list scrolls once its
             // content is taller.
-            Modifier2 listModifier = LayoutModifiersKt.heightIn(o.b(modifier, scrollable, Orientation.Vertical), 0.0F, 144.0F, 1);
+            Modifier listModifier = LayoutModifiersKt.heightIn(o.b(modifier, scrollable, Orientation.Vertical), 0.0F, 144.0F, 1);
             SpacedArrangement spacing = MediaCodecUtils.createSpacingModifier(10.0F);
             // The item lambda captures all four states and the viewModel, so a change in any of
             // them builds a new lambda.
@@ -657,7 +661,7 @@ public abstract class CloudLoginProfilesScreenKt {
             $composer.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        ScopeUpdater endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             LambdaSwitch lambdaSwitch = new LambdaSwitch(11);
             // The modifier captured here is the one resolved in the defaults block when that block
@@ -665,7 +669,7 @@ public abstract class CloudLoginProfilesScreenKt {
             lambdaSwitch.capturedValue = modifier;
             lambdaSwitch.capturedOther = viewModel2;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = lambdaSwitch;
+            endRestartGroup.updateScope(lambdaSwitch);
         }
     }
 }

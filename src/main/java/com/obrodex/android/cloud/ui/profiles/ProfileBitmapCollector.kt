@@ -1,13 +1,13 @@
 package com.obrodex.android.cloud.ui.profiles
 
 import android.graphics.Bitmap
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SpeedTestUtils
 import unnamed.UserInfo
 
-class ProfileBitmapCollector : FlowCollector2<UserInfo?> {
+class ProfileBitmapCollector : FlowCollector<UserInfo?> {
 
-    lateinit var target: FlowCollector2<Bitmap?>
+    lateinit var target: FlowCollector<Bitmap?>
 
     override suspend fun emit(value: UserInfo?) {
         // A null user gives a null bitmap. target must be set before the first emit.

@@ -3,7 +3,7 @@ package com.obrodex.android.media.ui.media;
 import android.content.Context;
 
 import androidx.compose.runtime.h;
-import androidx.compose.ui.platform.g;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.invoke.VarHandle;
 
@@ -16,31 +16,32 @@ import unnamed.ComposableContent2;
 import unnamed.ComposableLambda4;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CodecFormatUtils;
 import unnamed.CoroutineErrors;
 import unnamed.ContentLambda;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreationExtrasDefaults;
 import unnamed.DispatchingLambda;
 import unnamed.DocumentPickContract;
 import unnamed.KClassRef;
 import unnamed.LauncherCallback;
 import unnamed.Mp3Tables;
-import unnamed.MutableState;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Track;
 import unnamed.TypeFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 import unnamed.VisibilityController;
 import unnamed.ViewModelExtrasOwner;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStores;
 import unnamed.CompositionLocals;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class MediaScreenKt {
 
@@ -86,7 +87,7 @@ public abstract class MediaScreenKt {
                 sidebarVisibilityController = (VisibilityController) Checks.createViewModel(typeFactory.getOrCreateKotlinClass(VisibilityController.class), viewModelStoreOwnerConsume2, factory$iv2, viewModelCreationExtras2, $composer2);
             }
             $composer2.endDefaults();
-            final Context context = (Context) $composer2.consume(g.b);
+            final Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DocumentPickContract picker = new DocumentPickContract(1);
             // The picker callback is rebuilt only when viewModel or context changes. Otherwise the
             // remembered instance is reused, so the launcher keeps the same callback.
@@ -123,15 +124,15 @@ public abstract class MediaScreenKt {
             VarHandle.storeStoreFence();
             // The integer keys identify each remembered lambda and must stay distinct from one
             // another.
-            androidx.compose.runtime.internal.a sidebarContent = ComposeUtils.rememberLambda(-1591823216, sidebarLambda, $composer2);
+            ComposableLambda sidebarContent = ComposeUtils.rememberLambda(-1591823216, sidebarLambda, $composer2);
             DispatchingLambda centerPanelLambda = new DispatchingLambda(6);
             centerPanelLambda.track = meteredTrack;
             VarHandle.storeStoreFence();
-            androidx.compose.runtime.internal.a centerPanelContent = ComposeUtils.rememberLambda(-1999846831, centerPanelLambda, $composer2);
+            ComposableLambda centerPanelContent = ComposeUtils.rememberLambda(-1999846831, centerPanelLambda, $composer2);
             ContentLambda sheetLambda = new ContentLambda(3);
             sheetLambda.content = content;
             VarHandle.storeStoreFence();
-            androidx.compose.runtime.internal.a sheetContent = ComposeUtils.rememberLambda(1719992424, sheetLambda, $composer2);
+            ComposableLambda sheetContent = ComposeUtils.rememberLambda(1719992424, sheetLambda, $composer2);
             BmdSidebarContainerScreenKt.BmdSidebarContainerScreen(sidebarVisibilityController, sidebarContent, centerPanelContent, sheetContent, null, $composer2, 28080);
             // The collecting function is keyed the same way as the picker callback, on viewModel
             // and context.
@@ -153,14 +154,14 @@ public abstract class MediaScreenKt {
         }
         // The restart block captures the resolved view model and controller, not the raw
         // arguments.
-        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableLambda4 restart = new ComposableLambda4(17);
             restart.viewModel = viewModel;
             restart.visibilityController = sidebarVisibilityController;
             restart.content = content;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 }

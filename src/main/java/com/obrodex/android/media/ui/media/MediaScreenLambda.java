@@ -12,10 +12,10 @@ import unnamed.AudioDecoder;
 import unnamed.ChildObserverTarget;
 import unnamed.CleanupTask;
 import unnamed.CoroutineScopeCloseable;
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
-import unnamed.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function object whose action depends on kind: 0 imports a list of picked document URIs, any
@@ -62,7 +62,7 @@ public final class MediaScreenLambda implements UnaryFunction {
                     }
                 }
                 // Each remaining URI gets its own coroutine on the view model's io dispatcher.
-                MediaCodecUtils.launch(Mp3Tables.viewModelScope(mediaScreenViewModel), mediaScreenViewModel.ioDispatcher, null, new MediaScreenViewModel$addDocumentMedias$1$1(mediaScreenViewModel, context, uri, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaScreenViewModel), mediaScreenViewModel.ioDispatcher, null, new MediaScreenViewModel$addDocumentMedias$1$1(mediaScreenViewModel, context, uri, null), 2, null);
             }
         }
         return Unit.INSTANCE;
@@ -73,12 +73,12 @@ public final class MediaScreenLambda implements UnaryFunction {
         context.getClass();
         // Every call appends four more jobs to viewModel.jobs; nothing here removes any.
         ArrayList arrayList = mediaScreenViewModel.jobs;
-        CoroutineScopeCloseable scope = Mp3Tables.viewModelScope(mediaScreenViewModel);
+        CoroutineScopeCloseable scope = ViewModelKt.getViewModelScope(mediaScreenViewModel);
         AudioDecoder dispatcher = mediaScreenViewModel.defaultDispatcher;
-        arrayList.add(MediaCodecUtils.launch(scope, dispatcher, null, new MediaScreenViewModel$startCollecting$1$1(mediaScreenViewModel, context, null), 2));
-        arrayList.add(MediaCodecUtils.launch(Mp3Tables.viewModelScope(mediaScreenViewModel), dispatcher, null, new MediaScreenViewModel$startCollecting$1$2(mediaScreenViewModel, null), 2));
-        arrayList.add(MediaCodecUtils.launch(Mp3Tables.viewModelScope(mediaScreenViewModel), dispatcher, null, new MediaScreenViewModel$startCollecting$1$3(mediaScreenViewModel, null), 2));
-        arrayList.add(MediaCodecUtils.launch(Mp3Tables.viewModelScope(mediaScreenViewModel), dispatcher, null, new MediaScreenViewModel$startCollecting$1$4(mediaScreenViewModel, null), 2));
+        arrayList.add(BuildersKt.launch$default(scope, dispatcher, null, new MediaScreenViewModel$startCollecting$1$1(mediaScreenViewModel, context, null), 2, null));
+        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, null, new MediaScreenViewModel$startCollecting$1$2(mediaScreenViewModel, null), 2, null));
+        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, null, new MediaScreenViewModel$startCollecting$1$3(mediaScreenViewModel, null), 2, null));
+        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, null, new MediaScreenViewModel$startCollecting$1$4(mediaScreenViewModel, null), 2, null));
 
         // The fence orders the target write before the task is returned and published.
         CleanupTask cleanup = new CleanupTask(5);

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.b0;
 
 import com.obrodex.android.media.model.MediaItem;
 
-import unnamed.Mp3Tables;
-import unnamed.MediaCodecUtils;
-import unnamed.Objects2;
-import unnamed.ReadableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 import unnamed.Transcoding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Applies a Transcoding update to the repository item with the same id.
@@ -31,7 +31,7 @@ public final class MediaUploadResultHandler implements UnaryFunction {
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Objects2.areEqual(((MediaItem) next).id, transcoding.id)) {
+                if (Intrinsics.areEqual(((MediaItem) next).id, transcoding.id)) {
                     e = next;
                     break;
                 }
@@ -47,7 +47,7 @@ public final class MediaUploadResultHandler implements UnaryFunction {
         // runningFlow is read from the item before any branch, so every branch writes the item's
         // own running state.
         Transcoding itemTranscoding = mediaItem.transcoding;
-        ReadableState runningFlow = itemTranscoding.runningFlow;
+        State runningFlow = itemTranscoding.runningFlow;
         // Three cases: the update is in progress, it failed, or it carries a progress feed.
         if (transcoding.inProgress) {
             itemTranscoding.inProgress = true;
@@ -56,7 +56,7 @@ public final class MediaUploadResultHandler implements UnaryFunction {
             // The running flag is set false and the update is handed to a coroutine on the default
             // dispatcher.
             runningState.m(null, Boolean.FALSE);
-            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), viewModel.defaultDispatcher, null, new MediaScreenViewModel$addDocumentMedias$1$1$1$2$2(transcoding, viewModel, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.defaultDispatcher, null, new MediaScreenViewModel$addDocumentMedias$1$1$1$2$2(transcoding, viewModel, null), 2, null);
         } else {
             Exception error = transcoding.error;
             if (error != null) {
@@ -73,7 +73,7 @@ public final class MediaUploadResultHandler implements UnaryFunction {
                 runningState.getClass();
                 runningState.m(null, falseVar);
             } else {
-                ReadableState progressFlow = transcoding.progressFlow;
+                State progressFlow = transcoding.progressFlow;
                 progressFlow.getClass();
                 // The item's progress flow is replaced by the update's flow, and running becomes
                 // true.

@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.b0;
 
 import unnamed.CollectionsUtils;
 import unnamed.Continuation;
-import unnamed.FlowCollector2;
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
-import unnamed.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Reacts to changes of the current clip index by refreshing the data for that clip.
  */
-public final class CurrentIndexCollector implements FlowCollector2 {
+public final class CurrentIndexCollector implements FlowCollector {
     public PlayerScreenViewModel viewModel;
     public Context context;
 
@@ -35,9 +35,9 @@ public final class CurrentIndexCollector implements FlowCollector2 {
             // The three updates are launched independently in the view-model scope; no order
             // between them is guaranteed. updateUploadState runs synchronously before they need
             // finish.
-            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new PlayerScreenViewModel$updatePlaceHolders$1(it, viewModel, context, null), 3);
-            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new PlayerScreenViewModel$updateCurrentMediaInfo$1(viewModel, null), 3);
-            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new PlayerScreenViewModel$updateThumbnails$1(viewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PlayerScreenViewModel$updatePlaceHolders$1(it, viewModel, context, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PlayerScreenViewModel$updateCurrentMediaInfo$1(viewModel, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PlayerScreenViewModel$updateThumbnails$1(viewModel, null), 3, null);
             viewModel.updateUploadState();
             // An index past the end of the list gives null, and the selected id is left as it was.
             BmdMediaItem currentItem = (BmdMediaItem)CollectionsUtils.getOrNull(it, (List)viewModel.clips.source.getValue());

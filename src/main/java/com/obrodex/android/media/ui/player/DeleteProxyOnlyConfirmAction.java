@@ -2,11 +2,11 @@ package com.obrodex.android.media.ui.player;
 
 import android.content.Context;
 
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.da2;
 import unnamed.df4;
 import unnamed.mz6;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Confirm handler for the delete-proxy-only dialog. The dialog is hidden first, and only then is
@@ -20,7 +20,7 @@ public final class DeleteProxyOnlyConfirmAction implements da2 {
         Context context = this.context;
         dialogVisibleState.setValue(Boolean.FALSE);
         // The delete work gets the view model's ioDispatcher and this Context.
-        MediaCodecUtils.R(Mp3Tables.X(screenViewModel), screenViewModel.ioDispatcher, null, new PlayerScreenViewModel$deleteProxyOnlyButtonClicked$1(screenViewModel, context, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(screenViewModel), screenViewModel.ioDispatcher, null, new PlayerScreenViewModel$deleteProxyOnlyButtonClicked$1(screenViewModel, context, null), 2, null);
         return mz6.a;
     }
 

@@ -1,9 +1,10 @@
 package com.obrodex.android.media.ui.player;
 
-import unnamed.CoroutineScope2;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.da2;
 import unnamed.mz6;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Drag end and drag cancel are handled the same way. Work on the drag offset animatable is started
@@ -12,12 +13,12 @@ import unnamed.mz6;
 public final class DragEndOrCanceledAction implements da2 {
     @Override
     public final Object invoke() {
-        CoroutineScope2 coroutineScope = this.coroutineScope;
-        androidx.compose.animation.core.a dragOffsetAnimatable = this.dragOffsetAnimatable;
-        MediaCodecUtils.R(coroutineScope, null, null, new PlayerScreenKt$MainContainer$onDragEndOrCanceled$1$1$1(dragOffsetAnimatable, null), 3);
+        CoroutineScope coroutineScope = this.coroutineScope;
+        Animatable dragOffsetAnimatable = this.dragOffsetAnimatable;
+        BuildersKt.launch$default(coroutineScope, null, null, new PlayerScreenKt$MainContainer$onDragEndOrCanceled$1$1$1(dragOffsetAnimatable, null), 3, null);
         return mz6.a;
     }
 
-    public CoroutineScope2 coroutineScope;
-    public androidx.compose.animation.core.a dragOffsetAnimatable;
+    public CoroutineScope coroutineScope;
+    public Animatable dragOffsetAnimatable;
 }

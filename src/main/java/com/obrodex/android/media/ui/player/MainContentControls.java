@@ -15,10 +15,10 @@ import unnamed.ContentScope;
 import unnamed.LambdaBase;
 import unnamed.LayoutModifiersKt;
 import unnamed.ModifierCompanion;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.SelectionLayoutHelper;
 import unnamed.StateValueSupplier;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnaryFunction;
 import unnamed.ViewModelCallback;
 import unnamed.da2;
@@ -34,7 +34,7 @@ import unnamed.x95;
  * rebuilt only when its key reports a change or the slot is still empty, so a recomposition passes
  * the same instances again.
  */
-public final class MainContentControls implements TriFunction {
+public final class MainContentControls implements Function3 {
     @Override
     public final Object invoke(Object o1, Object p2, Object p3) {
         boolean controls = this.showControls;
@@ -47,7 +47,7 @@ public final class MainContentControls implements TriFunction {
         mw0 composer = (mw0) p2;
         ((Integer) p3).getClass();
         scope.getClass();
-        Modifier2 modifier = LayoutModifiersKt.fillWidth(ModifierCompanion.a, 1.0F);
+        Modifier modifier = LayoutModifiersKt.fillWidth(ModifierCompanion.a, 1.0F);
         // Fullscreen and windowed mode read separate control flows from the same view model.
         x95 flow = fullscreen ? viewModel.fullscreenControlsFlow : viewModel.controlsFlow;
         vc2 composerImpl = (vc2) composer;

@@ -22,7 +22,7 @@ import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils5;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyNodeHolder;
 import unnamed.EnterSpec;
 import unnamed.EnterSpecs;
@@ -32,7 +32,7 @@ import unnamed.LayerSizeLambda;
 import unnamed.LayoutHelper;
 import unnamed.LayoutModifiersKt;
 import unnamed.MediaRequestOptionsFunction;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.Mp3Tables;
@@ -42,7 +42,7 @@ import unnamed.ProgressTypeConstants;
 import unnamed.ShapeSpec;
 import unnamed.SourceBase;
 import unnamed.ThumbnailOverlayLambda;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnaryFunction;
 import unnamed.ValueProvider2;
 import unnamed.VideoFrameKt;
@@ -55,12 +55,16 @@ import unnamed.mw0;
 import unnamed.mz6;
 import unnamed.ta2;
 import unnamed.vc2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Player body for one clip. When showVideo is true it draws the video frame with a thumbnail
  * overlay, a LUT badge and a status cover. Otherwise it draws only a Glide thumbnail.
  */
-public final class PlayerBodyContent implements TriFunction {
+public final class PlayerBodyContent implements Function3 {
     @Override
     public final Object invoke(Object o1, Object p2, Object p3) {
         MediaClip media = this.media;
@@ -109,7 +113,7 @@ public final class PlayerBodyContent implements TriFunction {
                 composerImpl.m0(lambdaHolder);
             }
             Mp3Tables.p(composerImpl, (ta2) lambdaHolder, visibleBoxed);
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier.Companion modifierCompanion = ModifierCompanion.a;
             if (showVideo) {
                 // Every branch opens a group with its own key and closes it with p(false). The
                 // group calls must stay paired so the slot table stays balanced.
@@ -123,9 +127,9 @@ public final class PlayerBodyContent implements TriFunction {
                     composerImpl.m0(valueFn);
                     lambdaHolder1 = valueFn;
                 }
-                Modifier2 clickable = androidx.compose.ui.graphics.d.a(modifierCompanion, (UnaryFunction) lambdaHolder1);
+                Modifier clickable = GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (UnaryFunction) lambdaHolder1);
                 // Fill the side along which the clip is wider than the available space
-                Modifier2 sizeModifier;
+                Modifier sizeModifier;
                 // For example, a 1.78 clip in 1.33 space is wider, so it fills the width and its
                 // height follows from the aspect.
                 if (mediaAspect > constraintAspect) {
@@ -138,7 +142,7 @@ public final class PlayerBodyContent implements TriFunction {
                 ValueProvider2 heightAnim = androidx.compose.animation.core.b.a(maxHeight, null, null, null, composerImpl, 0, 14);
                 // The outer box takes the animated size. The aspect-sized modifier is used for the
                 // frame inside it.
-                Modifier2 sizedModifier = LayoutModifiersKt.size(modifierCompanion, ((gk1) widthAnim.getValue()).c, ((gk1) heightAnim.getValue()).c);
+                Modifier sizedModifier = LayoutModifiersKt.size(modifierCompanion, ((gk1) widthAnim.getValue()).c, ((gk1) heightAnim.getValue()).c);
                 // Both the animations and the raw targets are keys, so the layer lambda is rebuilt
                 // when either changes.
                 boolean sizeChanged = composerImpl.f(heightAnim) | composerImpl.c(maxHeight) | composerImpl.f(widthAnim) | composerImpl.c(maxWidth);
@@ -153,14 +157,14 @@ public final class PlayerBodyContent implements TriFunction {
                     composerImpl.m0(sizeLambda);
                     lambdaHolder2 = sizeLambda;
                 }
-                Modifier2 sizedModifier2 = androidx.compose.ui.graphics.d.a(sizedModifier, (UnaryFunction) lambdaHolder2);
+                Modifier sizedModifier2 = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (UnaryFunction) lambdaHolder2);
                 kx center = Alignments.w;
                 h04 measurePolicy = LayoutHelper.d(center, false);
                 int hashCode = Long.hashCode(composerImpl.T);
-                ComputeScope localMap = composerImpl.l();
-                Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, sizedModifier2);
+                CompositionLocalMap localMap = composerImpl.l();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier2);
                 EmptyNodeHolder.EMPTY_NODE.getClass();
-                da2 nodeFactory = androidx.compose.ui.node.d.b;
+                da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();
                 // composerImpl.S chooses between creating a node with nodeFactory and reusing the
                 // current one. The setters below then apply to that node in order.
@@ -169,24 +173,24 @@ public final class PlayerBodyContent implements TriFunction {
                 } else {
                     composerImpl.p0();
                 }
-                ta2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+                ta2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeHelpers.E(composerImpl, setMeasurePolicy, measurePolicy);
-                ta2 setLocalMap = androidx.compose.ui.node.d.d;
+                ta2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeHelpers.E(composerImpl, setLocalMap, localMap);
                 Integer integer = hashCode;
-                ta2 setKeyHash = androidx.compose.ui.node.d.f;
+                ta2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeHelpers.E(composerImpl, setKeyHash, integer);
                 UnaryFunction nodeUpdate = androidx.compose.ui.node.d.g;
                 ComposeHelpers.A(composerImpl, nodeUpdate);
-                ta2 setModifier = androidx.compose.ui.node.d.c;
+                ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeHelpers.E(composerImpl, setModifier, materialized);
                 // A non-null statusMessage later draws a cover over the frame.
                 ValueProvider2 hasText = androidx.compose.runtime.h.b(videoViewModel.statusMessage, composerImpl, 0);
                 ValueProvider2 captionsState = androidx.compose.runtime.h.b(videoViewModel.videoReady, composerImpl, 0);
                 long backgroundColor = ColorPalette.y;
                 ShapeSpec shape = Objects2.DEFAULT_SHAPE;
-                Modifier2 frameModifier = LayoutModifiersKt.fillSize(Objects2.p(sizeModifier, backgroundColor, shape), 1.0F);
-                androidx.compose.runtime.internal.a content = ComposeUtils5.dialogContent;
+                Modifier frameModifier = LayoutModifiersKt.fillSize(Objects2.p(sizeModifier, backgroundColor, shape), 1.0F);
+                ComposableLambda content = ComposeUtils5.dialogContent;
                 VideoFrameKt.i(player, frameModifier, 2, ProgressTypeConstants.TYPE_17, true, content, composerImpl, 224640);
                 // Both branches open and close a group, so slot positions match whether or not a
                 // thumbnail exists.
@@ -239,14 +243,14 @@ public final class PlayerBodyContent implements TriFunction {
                     gk1 zero = gk1.a(0.0f);
                     gk1 clamped = topOffset.compareTo(zero) < 0 ? zero : topOffset;
                     float topPadding = clamped.c;
-                    Modifier2 badgeBoxSize = LayoutModifiersKt.size(modifierCompanion, size.getWidth(), size.getHeight());
+                    Modifier badgeBoxSize = LayoutModifiersKt.size(modifierCompanion, size.getWidth(), size.getHeight());
                     ModifierFactory boxScope = ModifierFactory.INSTANCE;
-                    Modifier2 badgeBoxModifier = boxScope.apply(badgeBoxSize, center);
+                    Modifier badgeBoxModifier = boxScope.apply(badgeBoxSize, center);
                     kx topStart = Alignments.f;
                     h04 measurePolicy2 = LayoutHelper.d(topStart, false);
                     int hashCode1 = Long.hashCode(composerImpl.T);
-                    ComputeScope localMap1 = composerImpl.l();
-                    Modifier2 materialized1 = androidx.compose.ui.b.c(composerImpl, badgeBoxModifier);
+                    CompositionLocalMap localMap1 = composerImpl.l();
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, badgeBoxModifier);
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -282,7 +286,7 @@ public final class PlayerBodyContent implements TriFunction {
                 composerImpl.p(false);
             } else {
                 composerImpl.b0(-1927348192);
-                Modifier2 modifier = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
+                Modifier modifier = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
                 // The request-options lambda is rebuilt when isActive, the view model or the clip
                 // changes.
                 boolean lambdaChanged = composerImpl.g(isActive) | composerImpl.h(screenViewModel) | composerImpl.h(media);

@@ -28,35 +28,32 @@ import unnamed.ComposeFunctions;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfigurationCallback;
 import unnamed.ConfigurationHolder;
-import unnamed.CoroutineScope2;
-import unnamed.CreationExtras;
-import unnamed.Density;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.unit.Density;
 import unnamed.DensityConversions;
-import unnamed.EmptyExtras;
 import unnamed.EmptyHolder;
 import unnamed.EnterAnimation;
 import unnamed.ExitAnimation;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.Function8;
 import unnamed.HasDefaultViewModelCreationExtras;
 import unnamed.InsetsHelpers;
 import unnamed.LauncherCallback;
-import unnamed.LayoutHelper;
 import unnamed.LayoutModifiersKt;
 import unnamed.LayoutRestartLambda;
 import unnamed.ListCallback;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MediaCodecUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeKeyHelpers;
 import unnamed.Objects2;
 import unnamed.PairMemo;
@@ -66,7 +63,7 @@ import unnamed.PointerInputKt;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDefaults;
 import unnamed.ScreenLambda;
 import unnamed.ScreenRestartLambda;
@@ -77,16 +74,23 @@ import unnamed.TextUtils2;
 import unnamed.ToggleState;
 import unnamed.TypeFactory;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueProvider2;
 import unnamed.ValueWrapperFactory;
 import unnamed.VelocityTrackerHolder;
 import unnamed.VerticalAlignment;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLookup;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwners;
 import unnamed.WindowSizeInfo;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable entry points for the player screen. Each function follows the Compose restart-group
@@ -138,7 +142,7 @@ public abstract class PlayerComposables {
                 // a non-null extras object.
                 CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
                         ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
-                        : EmptyExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 ClassFactory classFactory = TypeFactory.INSTANCE;
                 currentScreenViewModel = (PlayerScreenViewModel) ViewModelLookup.viewModel(
                         classFactory.kotlinClass(PlayerScreenViewModel.class), owner, factory, extras, composerImpl);
@@ -150,14 +154,14 @@ public abstract class PlayerComposables {
                 ViewModelFactory videoFactory = ComposeFactories.viewModelFactory(videoOwner, composerImpl);
                 CreationExtras videoExtras = videoOwner instanceof HasDefaultViewModelCreationExtras
                         ? ((HasDefaultViewModelCreationExtras) videoOwner).getDefaultViewModelCreationExtras()
-                        : EmptyExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 currentVideoViewModel = (VideoPlayerViewModel) ViewModelLookup.viewModel(
                         classFactory.kotlinClass(VideoPlayerViewModel.class), videoOwner, videoFactory, videoExtras,
                         composerImpl);
                 dirtyDefaults = dirty & ~0x3f0;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] noInputs = new Object[0];
             // Remembering the initializer keeps the same Function0 instance across recompositions.
             // The saveable state itself survives configuration changes.
@@ -246,7 +250,7 @@ public abstract class PlayerComposables {
                 composerImpl.updateRememberedValue(selectionValue);
             }
             Mp3Tables.launchedEffect(composerImpl, (Function2) selectionValue, unit);
-            Modifier2 screenModifier = Objects2.background(LayoutModifiersKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
+            Modifier screenModifier = Objects2.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ColorPalette.screenBackground, Objects2.DEFAULT_SHAPE);
             ScreenLambda screenLambda = new ScreenLambda(3);
             screenLambda.uiState = uiState;
@@ -256,7 +260,7 @@ public abstract class PlayerComposables {
             screenLambda.context = context;
             screenLambda.pendingActionState = pendingActionState;
             VarHandle.storeStoreFence();
-            androidx.compose.runtime.internal.a topBar = ComposeUtils.composableLambda(604186037, screenLambda,
+            ComposableLambda topBar = ComposeUtils.composableLambda(604186037, screenLambda,
                     composerImpl);
             PlayerScreenContent playerScreenContent = new PlayerScreenContent();
             playerScreenContent.uiState = uiState;
@@ -279,7 +283,7 @@ public abstract class PlayerComposables {
         }
         // A null scope means nothing in the body can trigger a restart. The restart captures the
         // resolved view models rather than the raw parameters.
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ScreenRestartLambda restart = new ScreenRestartLambda(8);
             restart.mediaId = selectedMediaId;
@@ -287,7 +291,7 @@ public abstract class PlayerComposables {
             restart.videoViewModel = currentVideoViewModel;
             restart.onNavigateBack = onNavigateBack;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
@@ -296,7 +300,7 @@ public abstract class PlayerComposables {
      * 280-wide upload or info panel sit in a row. Otherwise everything is stacked in one box.
      * Vertical drags on the video go to the scrub handler.
      */
-    public static final void PlayerLayout(Modifier2 modifier, PlayerScreenViewModel playerScreenViewModel,
+    public static final void PlayerLayout(Modifier modifier, PlayerScreenViewModel playerScreenViewModel,
             VideoPlayerViewModel videoPlayerViewModel, Context context, BmdMediaItem bmdMediaItem, Bitmap bitmap,
             boolean sideBySide, float topPadding, ValueProvider2 controlsVisible, boolean isFullscreen,
             boolean showControls, Composer composer, int changed) {
@@ -329,7 +333,7 @@ public abstract class PlayerComposables {
                 scopeValue = Mp3Tables.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object trackerValue = composerImpl.rememberedValue();
             if (trackerValue == empty) {
                 trackerValue = new VelocityTrackerHolder();
@@ -344,7 +348,7 @@ public abstract class PlayerComposables {
                 animatableValue = Mp3Tables.animatable(0.0F);
                 composerImpl.updateRememberedValue(animatableValue);
             }
-            androidx.compose.animation.core.a animatable = (androidx.compose.animation.core.a) animatableValue;
+            Animatable animatable = (Animatable) animatableValue;
             boolean dragEndChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(animatable);
             Object dragEndValue = composerImpl.rememberedValue();
             if (dragEndChanged || dragEndValue == empty) {
@@ -374,10 +378,10 @@ public abstract class PlayerComposables {
                 composerImpl.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The key string is constant, so only a new handler instance can change the pointer
             // input.
-            Modifier2 dragModifier = PointerInputKt.pointerInput(modifierCompanion, "vertical-drag-gestures",
+            Modifier dragModifier = PointerInputKt.pointerInput(modifierCompanion, "vertical-drag-gestures",
                     pointerInputEventHandler);
             boolean showOverlay;
             // The overlay is hidden while an action is pending or the menu is open, even if
@@ -396,24 +400,24 @@ public abstract class PlayerComposables {
                         && !((Boolean) actionPending.getValue()).booleanValue() ? 0 : 1;
                 MeasurePolicy measurePolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.FIRST_SINGLETON,
                         Alignments.PANEL_ROW_ALIGNMENT, composerImpl, 0);
-                int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 rowModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-                Function0 constructor = androidx.compose.ui.node.d.b;
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // On first composition a layout node is created, otherwise the existing node is
                 // reused. The setters below must run in this order for both cases.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.updateNode(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-                ComposeHelpers.updateNode(composerImpl, androidx.compose.ui.node.d.d, localMap);
+                ComposeHelpers.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeHelpers.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer compositeKey = hashCode;
-                ComposeHelpers.updateNode(composerImpl, androidx.compose.ui.node.d.f, compositeKey);
+                ComposeHelpers.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
                 ComposeHelpers.applyNode(composerImpl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.updateNode(composerImpl, androidx.compose.ui.node.d.c, rowModifier);
+                ComposeHelpers.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                 float videoTopPadding;
                 // With no panel, the video starts at the top. With a panel, it uses the full
                 // topPadding when controls are visible or pinned, else a fixed 53.
@@ -426,8 +430,8 @@ public abstract class PlayerComposables {
                 } else {
                     videoTopPadding = 0.0F;
                 }
-                Modifier2 videoModifier = ComposeUtils.paddingEdgesDefaults(
-                        TextUtils2.weight(1.0F, LayoutModifiersKt.fillMaxHeight(dragModifier, 1.0F), true), 0.0F,
+                Modifier videoModifier = ComposeUtils.paddingEdgesDefaults(
+                        TextUtils2.weight(1.0F, SizeKt.fillMaxHeight(dragModifier, 1.0F), true), 0.0F,
                         videoTopPadding, 0.0F, 0.0F, 13);
                 // The remainder goes to the video box. With topPadding 80 and a panel beside
                 // hidden, unpinned controls, this is 80 - 53 = 27. With visible controls it is 0,
@@ -456,7 +460,7 @@ public abstract class PlayerComposables {
                 // An upload panel takes precedence over the info panel when both flags are set.
                 if ((Boolean) actionPending.getValue()) {
                     composerImpl.startReplaceGroup(-955743876);
-                    Modifier2 uploadModifier = ComposeUtils.paddingEdgesDefaults(
+                    Modifier uploadModifier = ComposeUtils.paddingEdgesDefaults(
                             LayoutModifiersKt.width(modifierCompanion, 280.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
                     boolean viewModelChanged = composerImpl.changedInstance(playerScreenViewModel);
                     Object closeValue = composerImpl.rememberedValue();
@@ -469,17 +473,17 @@ public abstract class PlayerComposables {
                     }
                     MediaUploadPanelKt.MediaUploadPanel(uploadModifier, null, null, (UnaryFunction) closeValue,
                             composerImpl, 0, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if ((Boolean) menuOpenState.getValue()) {
                     composerImpl.startReplaceGroup(-955391778);
                     ValueProvider2 bottomInset = InsetsHelpers.rememberBottomInset(composerImpl);
                     composerImpl.startReplaceGroup(1770307500);
-                    ValueWrapperFactory localDensity = androidx.compose.ui.platform.n.h;
+                    ValueWrapperFactory localDensity = CompositionLocalsKt.getLocalDensity();
                     // The threshold is converted to pixels so it can be compared directly with the
                     // inset, which is in pixels.
                     float thresholdPx = ((DensityConversions) composerImpl.consume(localDensity))
                             .toPx(((ToggleState) composerImpl.consume(ScreenDefaults.toggleState)).progress);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     boolean isTall = ((WindowSizeInfo) composerImpl.consume(ScreenDefaults.windowSizeInfo)).isTall;
                     DensityConversions density = (DensityConversions) composerImpl.consume(localDensity);
                     // Lift the info panel above a bottom inset that exceeds the threshold
@@ -490,20 +494,20 @@ public abstract class PlayerComposables {
                         }
                         panelBottomPadding = insetDp - panelBottomPadding;
                     }
-                    MediaInfoPanelKt.MediaInfoPanel(ComposeUtils.paddingEdgesDefaults(LayoutModifiersKt.fillMaxHeight(
+                    MediaInfoPanelKt.MediaInfoPanel(ComposeUtils.paddingEdgesDefaults(SizeKt.fillMaxHeight(
                             LayoutModifiersKt.width(modifierCompanion, 280.0F), 1.0F), 0.0F, topPadding, 0.0F,
                             panelBottomPadding, 5), context, bmdMediaItem.directoryLocation, null, null, true,
                             composerImpl, dirty >> 6 & 0x70 | 0x30000);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // An empty group keeps the group structure stable when no panel is shown.
                     composerImpl.startReplaceGroup(-954212631);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // end(true) closes the row node and end(false) closes the replace group. They must
                 // mirror the starts above.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1158994637);
                 // Stacked mode hands every input, including both panel states, to the overlay
@@ -526,12 +530,12 @@ public abstract class PlayerComposables {
                 VarHandle.storeStoreFence();
                 BoxKt.box(modifier, null, ComposeUtils.composableLambda(-1406816428, overlay, composerImpl),
                         composerImpl, 3078, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             LayoutRestartLambda restart = new LayoutRestartLambda();
             restart.modifier = modifier;
@@ -546,7 +550,7 @@ public abstract class PlayerComposables {
             restart.isFullscreen = isFullscreen;
             restart.showControls = showControls;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
@@ -555,7 +559,7 @@ public abstract class PlayerComposables {
      * with controlsVisible. Clicks on the surface go to a callback bound to the screen view model
      * and the current configuration.
      */
-    public static final void PlayerVideoBox(Modifier2 modifier, PlayerScreenViewModel playerScreenViewModel,
+    public static final void PlayerVideoBox(Modifier modifier, PlayerScreenViewModel playerScreenViewModel,
             VideoPlayerViewModel videoPlayerViewModel, BmdMediaItem bmdMediaItem, Bitmap bitmap,
             ValueProvider2 controlsVisible, boolean isFullscreen, boolean showOverlay, float topPadding,
             Function0 onReset, boolean showControls, Composer composer, int changed) {
@@ -593,31 +597,31 @@ public abstract class PlayerComposables {
                     composerImpl, 0);
             ConfigurationHolder configurationHolder = (ConfigurationHolder) composerImpl
                     .consume(androidx.compose.ui.platform.n.i);
-            Modifier2 boxModifier = LayoutModifiersKt.fillMaxSize(modifier, 1.0F);
-            Density boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.VIDEO_BOX_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            Density boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.VIDEO_BOX_ALIGNMENT, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateNode(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateNode(composerImpl, setLocalMap, localMap);
             Integer compositeKey = hashCode;
-            Function2 setCompositeKey = androidx.compose.ui.node.d.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateNode(composerImpl, setCompositeKey, compositeKey);
             UnaryFunction applyNode = androidx.compose.ui.node.d.g;
             ComposeHelpers.applyNode(composerImpl, applyNode);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateNode(composerImpl, setModifier, materializedModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 surfaceModifier = LayoutModifiersKt.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier surfaceModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ExoPlayer player = videoPlayerViewModel.player;
             float aspectRatio = ((Number) aspectRatioState.getValue()).floatValue();
             boolean clickChanged = composerImpl.changedInstance(playerScreenViewModel)
@@ -642,14 +646,14 @@ public abstract class PlayerComposables {
             if (showOverlay) {
                 composerImpl.startReplaceGroup(-1272737194);
                 VerticalAlignment rowAlignment = Alignments.CONTROLS_ROW_ALIGNMENT;
-                Modifier2 rowModifier = LayoutModifiersKt.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                 MeasurePolicy measurePolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.FIRST_SINGLETON, rowAlignment,
                         composerImpl, 48);
-                int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                ComputeScope rowLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 materializedRowModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
+                int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -685,25 +689,25 @@ public abstract class PlayerComposables {
                 renderer.gestureState = gestureState;
                 renderer.media = bmdMediaItem;
                 VarHandle.storeStoreFence();
-                androidx.compose.runtime.internal.a lambda = ComposeUtils.composableLambda(-536504606, renderer,
+                ComposableLambda lambda = ComposeUtils.composableLambda(-536504606, renderer,
                         composerImpl);
                 // The row stays in composition while hidden. Only its content animates in and out
                 // with controlsVisible.
                 androidx.compose.animation.a.e(EmptyHolder.INSTANCE, visible, null, enterAnimation, exitAnimation, null,
                         lambda, composerImpl, 1600518, 18);
                 // Closes the controls row node, then its replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1271096457);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer box node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             PlayerComposeLambda restart = new PlayerComposeLambda();
             restart.modifier = modifier;
@@ -721,7 +725,7 @@ public abstract class PlayerComposables {
             // re-probes the slots that were empty.
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
@@ -730,7 +734,7 @@ public abstract class PlayerComposables {
      * thumbnail and layout flags. The interaction source is remembered once, so press state
      * survives recompositions.
      */
-    public static final void PlayerVideoSurface(Modifier2 modifier, final PlayerScreenViewModel playerScreenViewModel,
+    public static final void PlayerVideoSurface(Modifier modifier, final PlayerScreenViewModel playerScreenViewModel,
             final VideoPlayerViewModel videoPlayerViewModel, final BmdMediaItem bmdMediaItem,
             final boolean showControls, final ExoPlayer exoPlayer, final float aspectRatio, final Bitmap bitmap,
             final boolean isFullscreen, final float topPadding, final Function0 onReset, final Function0 onClick,
@@ -775,13 +779,13 @@ public abstract class PlayerComposables {
         // unchanged, this skips the body.
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x13) != 18)) {
             boolean isWide = ((WindowSizeInfo) composerImpl.consume(ScreenDefaults.windowSizeInfo)).isWide;
-            Modifier2 sizeModifier = LayoutModifiersKt.fillMaxSize(modifier, 1.0F);
+            Modifier sizeModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             Object interactionValue = composerImpl.rememberedValue();
             if (interactionValue == ColorMenuHolder.EMPTY) {
                 interactionValue = ComposeFactories.interactionSource();
                 composerImpl.updateRememberedValue(interactionValue);
             }
-            Modifier2 clickModifier = Mp3Tables.clickable(sizeModifier, (TextStyle2) interactionValue, null, false, null,
+            Modifier clickModifier = Mp3Tables.clickable(sizeModifier, (TextStyle2) interactionValue, null, false, null,
                     onClick, 28);
             PlayerBodyRenderer bodyRenderer = new PlayerBodyRenderer();
             bodyRenderer.media = bmdMediaItem;
@@ -801,7 +805,7 @@ public abstract class PlayerComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             SurfaceRestartLambda restart = new SurfaceRestartLambda();
             restart.modifier = modifier;
@@ -819,7 +823,7 @@ public abstract class PlayerComposables {
             restart.changed = changed;
             restart.changed1 = changed1;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 }

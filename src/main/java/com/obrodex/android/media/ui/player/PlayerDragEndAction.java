@@ -1,29 +1,30 @@
 package com.obrodex.android.media.ui.player;
 
 import unnamed.CloudUtils;
-import unnamed.CoroutineScope2;
-import unnamed.Function0;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PixelVelocity;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VelocityTrackerHolder;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Runs when a vertical drag ends. A fling launches a view-model action only if the drag moved the
  * offset past 50 px. onSettle always runs, fling or not.
  */
 public final class PlayerDragEndAction implements Function0 {
-    public androidx.compose.animation.core.a offsetAnimatable;
-    public CoroutineScope2 coroutineScope;
+    public Animatable offsetAnimatable;
+    public CoroutineScope coroutineScope;
     public Function0 onSettle;
     public PlayerScreenViewModel viewModel;
     public VelocityTrackerHolder velocityTracker;
 
     @Override
     public final Object invoke() {
-        androidx.compose.animation.core.a offsetAnimatable = this.offsetAnimatable;
+        Animatable offsetAnimatable = this.offsetAnimatable;
         VelocityTrackerHolder velocityTracker = this.velocityTracker;
-        CoroutineScope2 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         Function0 onSettle = this.onSettle;
         PlayerScreenViewModel viewModel = this.viewModel;
         if (Math.abs(((Number)offsetAnimatable.d()).floatValue()) > 50.0f) {
@@ -33,10 +34,10 @@ public final class PlayerDragEndAction implements Function0 {
             // Positive y is downward. Speeds between -1000 and 1000 launch nothing and only
             // settle.
             if (vy > 1000.0f) {
-                MediaCodecUtils.launch(coroutineScope, null, null, new PlayerScreenKt$MainContainer$dragModifier$1$1$2$1(viewModel, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new PlayerScreenKt$MainContainer$dragModifier$1$1$2$1(viewModel, null), 3, null);
             }
             else if (vy < -1000.0f) {
-                MediaCodecUtils.launch(coroutineScope, null, null, new PlayerScreenKt$MainContainer$dragModifier$1$1$2$2(viewModel, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new PlayerScreenKt$MainContainer$dragModifier$1$1$2$2(viewModel, null), 3, null);
             }
         }
 

@@ -14,20 +14,18 @@ import unnamed.ActivityLauncher;
 import unnamed.Checks;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeLambdas;
-import unnamed.ComposeMutableState;
-import unnamed.ComposeState;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.Dp;
 import unnamed.EmptyMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.MapHolder;
 import unnamed.Matrix2;
 import unnamed.MessageDialogs;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
 import unnamed.PaddingValues;
 import unnamed.PagerStateImpl;
@@ -39,7 +37,8 @@ import unnamed.SizeModifiers;
 import unnamed.StateValueSupplier;
 import unnamed.StringResources;
 import unnamed.TextUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the player screen, given the scaffold padding. An empty clip list draws nothing.
@@ -47,14 +46,14 @@ import unnamed.Unit;
  * true.
  */
 public final class PlayerScreenContent implements ComposableFunction3 {
-    public ComposeState isVisible;
+    public State isVisible;
     public PlayerScreenViewModel viewModel;
     public Function0 onEmptyList;
     public Context context;
     public boolean isPortrait;
     public StealthRecordFlagMapper screenState;
     public String selectedMediaId;
-    public ComposeState showDialog;
+    public State showDialog;
     public ActivityLauncher sheetState;
 
     @Override
@@ -77,17 +76,17 @@ public final class PlayerScreenContent implements ComposableFunction3 {
             // hidden, so showing and hiding animate rather than jump.
             float offsetTarget = ((Boolean)this.isVisible.getValue()).booleanValue() ? padding.inset() : 0f;
             Map sharedMap = MapHolder.map;
-            ComposeMutableState animatedOffset$delegate = androidx.compose.animation.core.b.a(offsetTarget, Checks.spring(0.0f, 400.0f, Dp.box(0.4f), 1), null, null, $composer, 0, 12);
-            ComposeState clipList$delegate = androidx.compose.runtime.h.b(this.viewModel.clips, $composer, 0);
+            State animatedOffset$delegate = androidx.compose.animation.core.b.a(offsetTarget, Checks.spring(0.0f, 400.0f, Dp.box(0.4f), 1), null, null, $composer, 0, 12);
+            State clipList$delegate = androidx.compose.runtime.h.b(this.viewModel.clips, $composer, 0);
             // onEmptyList runs on every recomposition while the list stays empty, so the callback
             // must tolerate repeated calls.
             if (((List)clipList$delegate.getValue()).isEmpty()) {
                 this.onEmptyList.invoke();
             }
             else {
-                ComposeState selection$delegate = androidx.compose.runtime.h.b(this.viewModel.selection, $composer, 0);
-                ComposeState isPlayingState$delegate = androidx.compose.runtime.h.b(this.screenState.isPlaying, $composer, 0);
-                ComposeMutableState currentIndexState$delegate = androidx.compose.runtime.h.b(this.viewModel.selectedIndex, $composer, 0);
+                State selection$delegate = androidx.compose.runtime.h.b(this.viewModel.selection, $composer, 0);
+                State isPlayingState$delegate = androidx.compose.runtime.h.b(this.screenState.isPlaying, $composer, 0);
+                State currentIndexState$delegate = androidx.compose.runtime.h.b(this.viewModel.selectedIndex, $composer, 0);
                 int initialIndex = 0;
                 // Finds the start page by scanning the view model's clip source, not the collected
                 // state. For example, ids [a, b, c] with selectedMediaId c give 2, and an id not
@@ -98,7 +97,7 @@ public final class PlayerScreenContent implements ComposableFunction3 {
                         initialIndex = -1;
                         break;
                     }
-                    else if (Checks.areEqual(it.next().id, this.selectedMediaId)) {
+                    else if (Intrinsics.areEqual(it.next().id, this.selectedMediaId)) {
                         break;
                     }
                     else {
@@ -109,7 +108,7 @@ public final class PlayerScreenContent implements ComposableFunction3 {
                 int i = initialIndex < 0 ? 0 : initialIndex;
                 boolean clipsChanged = $composer.changed(clipList$delegate);
                 Object rememberedValue = $composer.rememberedValue();
-                EmptyMarker empty = ComposerKeys.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 // The supplier reads the clip state, so it is rebuilt only when that state object
                 // changes, not on every recomposition.
                 if (clipsChanged || rememberedValue == empty) {
@@ -141,7 +140,7 @@ public final class PlayerScreenContent implements ComposableFunction3 {
                 // Keyed on the pager's current page, so it restarts whenever the user settles on
                 // another page.
                 Mp3Tables.launchedEffect($composer, (Function2)rememberedValue3, valueOf1);
-                Modifier2 pagerModifier = SizeModifiers.fillFraction(Checks.background(Matrix2.INSTANCE, PreviewFlagFlowMapper.backgroundColor, Checks.rectangleShape), 1.0f);
+                Modifier pagerModifier = SizeModifiers.fillFraction(Checks.background(Matrix2.INSTANCE, PreviewFlagFlowMapper.backgroundColor, Checks.rectangleShape), 1.0f);
                 boolean pageKeyChanged = $composer.changed(clipList$delegate);
                 Object rememberedPageKey = $composer.rememberedValue();
                 // The page key function reads the clip state and is rebuilt only when that state
@@ -173,7 +172,7 @@ public final class PlayerScreenContent implements ComposableFunction3 {
                 // loses its place.
                 if ((Boolean)this.showDialog.getValue()) {
                     $composer.startReplaceGroup(42330884);
-                    ComposeMutableState tryAnalyze$delegate = androidx.compose.runtime.h.b(this.viewModel.searchResults, $composer, 0);
+                    State tryAnalyze$delegate = androidx.compose.runtime.h.b(this.viewModel.searchResults, $composer, 0);
                     // isClose picks between two parallel sets of dialog strings; title, message,
                     // summary and link text all follow it.
                     boolean isClose = this.viewModel.settings.isClose;
@@ -181,12 +180,12 @@ public final class PlayerScreenContent implements ComposableFunction3 {
                     if (isClose) {
                         $composer.startReplaceGroup(42566825);
                         title = StringResources.pluralStringWithArgs(2131755019, 1, new Object[]{one}, $composer);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                     else {
                         $composer.startReplaceGroup(42661065);
                         title = StringResources.pluralStringWithArgs(2131755010, 1, new Object[]{one}, $composer);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
 
                     String message;
@@ -194,7 +193,7 @@ public final class PlayerScreenContent implements ComposableFunction3 {
                     // empty group still keeps the branch structure.
                     if (!((Boolean)tryAnalyze$delegate.getValue()).booleanValue()) {
                         $composer.startReplaceGroup(42993726);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         message = null;
                     }
                     else {
@@ -210,20 +209,20 @@ public final class PlayerScreenContent implements ComposableFunction3 {
 
                         // Two ends: the first closes the isClose choice, the second closes the
                         // group opened when the result was true.
-                        $composer.end(false);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
+                        $composer.endReplaceGroup();
                     }
 
                     String summaryText;
                     if (isClose) {
                         $composer.startReplaceGroup(43075876);
                         summaryText = StringResources.pluralStringWithArgs(2131755018, 1, new Object[]{one}, $composer);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                     else {
                         $composer.startReplaceGroup(43175076);
                         summaryText = StringResources.pluralStringWithArgs(2131755009, 1, new Object[]{one}, $composer);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
 
                     int groupKey;
@@ -276,13 +275,13 @@ public final class PlayerScreenContent implements ComposableFunction3 {
                     }
 
                     MessageDialogs.confirmDialog(title, summaryText, learnMoreText, message, continueFullResText, false, false, 0, null, null, onLearnMoreAction, onContinueAction, (Function0)rememberedValue6, $composer, 0, 0, 992);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 else {
                     // Hiding the dialog still emits an empty group, so the groups that follow keep
                     // their positions.
                     $composer.startReplaceGroup(44327842);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
             }
         }

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 import unnamed.AudioDeviceWatcher;
 import unnamed.ChildObserverTarget;
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PlayerEffectDisposable;
 import unnamed.UnaryFunction;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Start effect for the player screen. Every job started here is added to a list held by its view
@@ -28,18 +28,18 @@ public final class PlayerStartEffect implements UnaryFunction {
         // Mark the player active before any collection starts.
         screenViewModel.appState.playerActive.m(null, Boolean.TRUE);
         ArrayList arrayList = screenViewModel.pendingUploads;
-        arrayList.add(MediaCodecUtils.R(Mp3Tables.X(screenViewModel), null, null, new PlayerScreenViewModel$startCollecting$1$1(screenViewModel, context, null), 3));
-        arrayList.add(MediaCodecUtils.R(Mp3Tables.X(screenViewModel), null, null, new PlayerScreenViewModel$startCollecting$1$2(screenViewModel, null), 3));
+        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(screenViewModel), null, null, new PlayerScreenViewModel$startCollecting$1$1(screenViewModel, context, null), 3, null));
+        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(screenViewModel), null, null, new PlayerScreenViewModel$startCollecting$1$2(screenViewModel, null), 3, null));
         videoViewModel.getClass();
         // Seek back to the stored position before the view model's collectors are started.
         videoViewModel.seekTo(videoViewModel.position);
         ArrayList viewModelJobs = videoViewModel.availableTracks;
-        viewModelJobs.add(MediaCodecUtils.R(Mp3Tables.X(videoViewModel), null, null, new VideoPlayerViewModel$start$1$1(videoViewModel, null), 3));
-        viewModelJobs.add(MediaCodecUtils.R(Mp3Tables.X(videoViewModel), null, null, new VideoPlayerViewModel$start$1$2(videoViewModel, null), 3));
-        viewModelJobs.add(MediaCodecUtils.R(Mp3Tables.X(videoViewModel), null, null, new VideoPlayerViewModel$start$1$3(videoViewModel, null), 3));
-        viewModelJobs.add(MediaCodecUtils.R(Mp3Tables.X(videoViewModel), null, null, new VideoPlayerViewModel$start$1$4(videoViewModel, null), 3));
-        viewModelJobs.add(MediaCodecUtils.R(Mp3Tables.X(videoViewModel), null, null, new VideoPlayerViewModel$start$1$5(videoViewModel, null), 3));
-        viewModelJobs.add(MediaCodecUtils.R(Mp3Tables.X(videoViewModel), null, null, new VideoPlayerViewModel$start$1$6(videoViewModel, null), 3));
+        viewModelJobs.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(videoViewModel), null, null, new VideoPlayerViewModel$start$1$1(videoViewModel, null), 3, null));
+        viewModelJobs.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(videoViewModel), null, null, new VideoPlayerViewModel$start$1$2(videoViewModel, null), 3, null));
+        viewModelJobs.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(videoViewModel), null, null, new VideoPlayerViewModel$start$1$3(videoViewModel, null), 3, null));
+        viewModelJobs.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(videoViewModel), null, null, new VideoPlayerViewModel$start$1$4(videoViewModel, null), 3, null));
+        viewModelJobs.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(videoViewModel), null, null, new VideoPlayerViewModel$start$1$5(videoViewModel, null), 3, null));
+        viewModelJobs.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(videoViewModel), null, null, new VideoPlayerViewModel$start$1$6(videoViewModel, null), 3, null));
         Object systemService = context.getSystemService("audio");
         // getClass() makes a null system service fail here with a NullPointerException, before the
         // cast.

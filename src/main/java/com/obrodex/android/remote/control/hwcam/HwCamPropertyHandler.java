@@ -5,11 +5,11 @@ import com.obrodex.android.remote.control.hwcam.entity.HwCamProperty;
 
 import java.util.UUID;
 
-import unnamed.CollectionUtils;
-import unnamed.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.Logger2;
-import unnamed.MediaCodecUtils;
-import unnamed.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 
 public final class HwCamPropertyHandler implements Function2 {
     public HwCamState controller;
@@ -23,7 +23,7 @@ public final class HwCamPropertyHandler implements Function2 {
         controller.setProperty(path, property);
         // Only the last pending path marks the end of the initial property batch; earlier paths
         // just store their value.
-        if (path.equals(CollectionUtils.last(controller.pendingPaths))) {
+        if (path.equals(CollectionsKt.last(controller.pendingPaths))) {
             // The connection steps run once, because isReady is set afterwards and later updates
             // to the last path skip this block.
             if (!controller.isReady) {
@@ -46,8 +46,8 @@ public final class HwCamPropertyHandler implements Function2 {
                 if (rcManager != null) {
                     rcManager.handleSubordinateConnected(clientUuid);
                 }
-                MediaCodecUtils.launch(controller1.scope, null, null,
-                        new ControlledHwCamera$setupHwStateRequestingAccess$2$didReceiveInitialValues$1(controller1, null), 3);
+                BuildersKt.launch$default(controller1.scope, null, null,
+                        new ControlledHwCamera$setupHwStateRequestingAccess$2$didReceiveInitialValues$1(controller1, null), 3, null);
             }
             controller.isReady = true;
         }

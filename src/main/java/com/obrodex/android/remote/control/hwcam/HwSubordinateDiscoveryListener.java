@@ -12,8 +12,8 @@ import java.util.UUID;
 
 import unnamed.ActionFunction;
 import unnamed.Logger2;
-import unnamed.MediaCodecUtils;
-import unnamed.Objects2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceEntry;
 import unnamed.SwitchedPredicate;
 
@@ -38,7 +38,7 @@ public final class HwSubordinateDiscoveryListener implements RemoteControlSignal
             if(iterator.hasNext()) {
                 next = iterator.next();
                 HwSubordinate subordinate = (HwSubordinate)next;
-                boolean matches = Objects2.areEqual(subordinate.getQualifiedName(), resourceEntry.getQualifiedName());
+                boolean matches = Intrinsics.areEqual(subordinate.getQualifiedName(), resourceEntry.getQualifiedName());
                 if(matches) {
                     break;
                 }
@@ -58,7 +58,7 @@ public final class HwSubordinateDiscoveryListener implements RemoteControlSignal
             HwSubordinateInfo info = subordinate1.getInfo();
             UUID uuid = info.getUuid();
 
-            MediaCodecUtils.launch(controller.scope, controller.dispatcher, null, new HwCameraController$unDiscoverSubordinate$1(controller, uuid, null), 2);
+            BuildersKt.launch$default(controller.scope, controller.dispatcher, null, new HwCameraController$unDiscoverSubordinate$1(controller, uuid, null), 2, null);
         }
     }
 
@@ -87,7 +87,7 @@ public final class HwSubordinateDiscoveryListener implements RemoteControlSignal
             // connection and the same endpoint, so a new endpoint replaces it.
             if((connSub != null ? connSub.getConnection() : null) != null) {
                 HwSubordinate connSub2 = (HwSubordinate)map.get(info.getUuid());
-                subIsConnected = Objects2.areEqual(connSub2 != null ? connSub2.getEndpoint() : null, subordinate.getEndpoint());
+                subIsConnected = Intrinsics.areEqual(connSub2 != null ? connSub2.getEndpoint() : null, subordinate.getEndpoint());
             }
 
             // Skip re-registering a subordinate that is already connected on the same endpoint
@@ -110,7 +110,7 @@ public final class HwSubordinateDiscoveryListener implements RemoteControlSignal
 
                 map.put(info.getUuid(), subordinate);
 
-                MediaCodecUtils.launch(controller.scope, controller.dispatcher, null, new HwCameraController$discoverSubordinate$1$2(controller, info, subordinate, null), 2);
+                BuildersKt.launch$default(controller.scope, controller.dispatcher, null, new HwCameraController$discoverSubordinate$1$2(controller, info, subordinate, null), 2, null);
                 return;
             }
         }

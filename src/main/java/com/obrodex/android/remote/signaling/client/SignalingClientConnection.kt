@@ -16,7 +16,7 @@ import org.java_websocket.exceptions.WebsocketNotConnectedException
 import org.json.JSONException
 
 import unnamed.AudioDecoder
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Job
 import unnamed.JsonBuilder
 import unnamed.Logger2
@@ -28,7 +28,7 @@ import unnamed.hashPassword
 import unnamed.launch
 
 class SignalingClientConnection(
-    private val coroutineScope: CoroutineScope2,
+    private val coroutineScope: CoroutineScope,
     private val ioDispatcher: AudioDecoder,
     private val logger: Logger2,
     val password: String,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import unnamed.Deferred;
+import kotlinx.coroutines.Deferred;
 import unnamed.Logger2;
 
 /**

@@ -2,7 +2,7 @@ package com.obrodex.android.remote.signaling.resolver;
 
 import android.content.Context;
 
-import unnamed.Deferred;
+import kotlinx.coroutines.Deferred;
 import unnamed.Logger2;
 
 /**

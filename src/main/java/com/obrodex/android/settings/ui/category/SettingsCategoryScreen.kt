@@ -2,7 +2,7 @@ package com.obrodex.android.settings.ui.category
 
 import androidx.compose.foundation.lazy.LazyListState
 import unnamed.CoroutineScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.SettingsCategory
 import unnamed.ValueProvider
 

@@ -58,12 +58,12 @@ import unnamed.ComposeUtils;
 import unnamed.ComposeUtils2;
 import unnamed.ComposeUtils3;
 import unnamed.ComposeUtils4;
-import unnamed.ComposerBackend;
-import unnamed.ComposerHandle;
-import unnamed.ComputeScope;
-import unnamed.CoroutineErrors;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DebugPanels;
-import unnamed.DefaultExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DefaultsHolder2;
 import unnamed.DispatchLambda3;
 import unnamed.DispatchedAction;
@@ -75,7 +75,7 @@ import unnamed.IdGenerator;
 import unnamed.InteractionState;
 import unnamed.LabelTexts;
 import unnamed.LambdaDispatcher4;
-import unnamed.LayoutHelper;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LayoutModifiersKt;
 import unnamed.LazyListDefaults;
 import unnamed.ListRestartLambda;
@@ -83,20 +83,18 @@ import unnamed.LocalStoreOwner;
 import unnamed.MediaCodecUtils;
 import unnamed.ModelExtras;
 import unnamed.ModelFactory;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
 import unnamed.NamedSettingsNode;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.Objects2;
 import unnamed.PanelFallback;
-import unnamed.Preconditions;
 import unnamed.ReflectionHelpers;
 import unnamed.RemoteControllerSettingsKt;
 import unnamed.RowLayoutPolicy;
 import unnamed.RowLayouts;
 import unnamed.RowRestartLambda;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDefaults;
 import unnamed.ScreenRestartLambda;
 import unnamed.ScrollModifiers;
@@ -109,24 +107,30 @@ import unnamed.SharedSettingsState;
 import unnamed.SharedStateHolder;
 import unnamed.StateHolder;
 import unnamed.StateValueReader;
-import unnamed.StoreOwner;
-import unnamed.StringExtensionsKt;
-import unnamed.StringMatcher;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.text.StringsKt;
 import unnamed.TextUtils2;
 import unnamed.TextWeight;
 import unnamed.TypeFactory;
 import unnamed.UiActionLambda;
 import unnamed.UiNodeDefaults;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueProvider2;
 import unnamed.WindowSizeInfo;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class SettingsComposablesKt {
-    public static final void SettingsCategoryScreen(RemoteViewModel remoteViewModelArg, UnaryFunction onBack, ComposerHandle composer, int changed) {
+    public static final void SettingsCategoryScreen(RemoteViewModel remoteViewModelArg, UnaryFunction onBack, Composer composer, int changed) {
         RemoteViewModel remoteViewModel;
         onBack.getClass();
-        ComposerBackend impl = (ComposerBackend) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1786644760);
         // Bit flags describing which arguments changed since the last composition
         int bits = changed | 2 | (impl.changedInstance(onBack) ? 0x20 : 0x10);
@@ -139,16 +143,16 @@ public abstract class SettingsComposablesKt {
             // The default view model is resolved only when bit 0 of changed is clear or the stored
             // defaults are invalid. Otherwise the defaults group is skipped and the passed
             // argument is used as is.
-            if ((changed & 1) == 0 || impl.isDefaultsInvalid()) {
-                StoreOwner owner = LocalStoreOwner.current(impl);
+            if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
+                ViewModelStoreOwner owner = LocalStoreOwner.current(impl);
                 if (owner == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = CodecFormatUtils.defaultFactory(owner, impl);
                 // Owners that supply their own creation extras use them. Any other owner gets the
                 // empty extras.
-                ModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
+                ModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
                 remoteViewModel = (RemoteViewModel) Checks.obtainViewModel(TypeFactory.FACTORY.typeOf(RemoteViewModel.class), owner, factory, extras, impl);
                 // Clears bits 1-3, the remoteViewModel slot, and keeps bit 0 and the onBack slot.
                 // Later code reads only the onBack slot, through mask 112.
@@ -164,7 +168,7 @@ public abstract class SettingsComposablesKt {
             // same arguments.
             Activity activity = (Activity) impl.consume(DefaultsHolder2.defaults);
             if (activity == null) {
-                ScopeUpdater scope = impl.endRestartGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope == null) {
                     return;
                 } else {
@@ -175,7 +179,7 @@ public abstract class SettingsComposablesKt {
                     // stored in the scope. The same pattern is used wherever a lambda is published
                     // in this file.
                     VarHandle.storeStoreFence();
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
             }
@@ -202,13 +206,13 @@ public abstract class SettingsComposablesKt {
             StateHolder captureVisible$delegate = (StateHolder) initialize;
             // The effect block captures these three holders, so it is rebuilt only when one of
             // them changes.
-            boolean changedKeys = impl.changedValue(categoriesState$delegate) | impl.changedValue(selectedCategory$delegate) | impl.changedValue(listState);
+            boolean changedKeys = impl.changed(categoriesState$delegate) | impl.changed(selectedCategory$delegate) | impl.changed(listState);
             Object effectArg = impl.rememberedValue();
             if (changedKeys || effectArg == ColorMenuHolder.EMPTY) {
                 effectArg = new SettingsCategoryScreenKt$SettingsCategoryScreen$1$1(captureVisible$delegate, listState, categoriesState$delegate, selectedCategory$delegate, null);
                 impl.updateRememberedValue(effectArg);
             }
-            UnitValue unitKey = UnitValue.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             // The effect key is the constant unit value. Rebuilding effectArg above does not
             // change that key.
             Mp3Tables.launchedEffect(impl, (BinaryFunction) effectArg, unitKey);
@@ -224,18 +228,18 @@ public abstract class SettingsComposablesKt {
                 impl.updateRememberedValue(lifecycleObserver);
             }
             ComposeUiUtils2.WithLifecycleOwner(unitKey, null, (UnaryFunction) lifecycleObserver, impl, 6);
-            long titleSize = Preconditions.sp(21);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            long titleSize = TextUnitKt.getSp(21);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Mp3Tables.textResource(2131887088, titleSize, ComposeUtils.paddingEdgesDefaults(modifierCompanion, 19.0f, 25.0f, 0.0f, 10.0f, 4), TextWeight.BOLD, 0L, 0, 0, 0, 0, 0L, null, null, impl, 3120, 4080);
-            Modifier2 weightedModifier = LayoutModifiersKt.fillHeight(ScrollModifiers.scrollbar(modifierCompanion, listState, 126), 1.0f);
+            Modifier weightedModifier = LayoutModifiersKt.fillHeight(ScrollModifiers.scrollbar(modifierCompanion, listState, 126), 1.0f);
             // (bits & 112) == 32 holds only when the caller flagged onBack as changed. The content
             // lambda captures onBack and the five other values tested here, so a change to any of
             // them rebuilds it.
             boolean changedState = 
-                    impl.changedValue(categoriesState$delegate) | impl.changedInstance(remoteViewModel) | 
-                    impl.changedValue(selectedCategory$delegate) | ((bits & 112) == 32);
+                    impl.changed(categoriesState$delegate) | impl.changedInstance(remoteViewModel) | 
+                    impl.changed(selectedCategory$delegate) | ((bits & 112) == 32);
             changedState = changedState | 
-                    impl.changedValue(pendingSelection$delegate);
+                    impl.changed(pendingSelection$delegate);
             changedState = changedState | impl.changedInstance(viewModel);
             boolean shouldUpdate = changedState;
             Object content = impl.rememberedValue();
@@ -260,7 +264,7 @@ public abstract class SettingsComposablesKt {
         }
         // Every path that reaches here ends the restart group. A null scope registers nothing;
         // otherwise the block stores the resolved view model rather than the raw argument.
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         } else {
@@ -268,27 +272,27 @@ public abstract class SettingsComposablesKt {
             restart.viewModel = remoteViewModel;
             restart.onBack = onBack;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void SettingsList(String selectedCategoryName, ComposerHandle composer, int changed) {
-        ComposerBackend impl = (ComposerBackend) composer;
+    public static final void SettingsList(String selectedCategoryName, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(376830176);
         // With changed == 0, an unchanged name gives 2 and a changed name gives 4. Only the first
         // makes (bits & 3) equal 2 and the second argument to shouldExecute false.
-        int bits = changed | (impl.changedValue(selectedCategoryName) ? 4 : 2);
+        int bits = changed | (impl.changed(selectedCategoryName) ? 4 : 2);
         if (impl.shouldExecute(bits & 1, (bits & 3) != 2)) {
             Activity activity = (Activity) impl.consume(DefaultsHolder2.defaults);
             if (activity == null) {
-                ScopeUpdater scope = impl.endRestartGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope == null) {
                     return;
                 } else {
                     ListRestartLambda restart = new ListRestartLambda(1);
                     restart.category = selectedCategoryName;
                     VarHandle.storeStoreFence();
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
             }
@@ -301,7 +305,7 @@ public abstract class SettingsComposablesKt {
             // (bits & 14) == 4 is true when the name slot says changed. The lookup by name is
             // redone then, or when the selected category value differs, and the result is
             // remembered.
-            boolean selectedChanged = impl.changedValue(selected) | ((bits & 14) == 4);
+            boolean selectedChanged = impl.changed(selected) | ((bits & 14) == 4);
             Object software = impl.rememberedValue();
             if (selectedChanged || software == ColorMenuHolder.EMPTY) {
                 software = viewModel.selectCategoryByName(selectedCategoryName);
@@ -312,7 +316,7 @@ public abstract class SettingsComposablesKt {
             SettingsNode currentSelection = (SettingsNode) selectedState.getValue();
             // The sync effect captures the looked-up node, the name and the shared state, so it is
             // rebuilt when any of them changes.
-            boolean needsSync = impl.changedValue(selectedCategory) | ((bits & 14) == 4) | impl.changedInstance(sharedState);
+            boolean needsSync = impl.changed(selectedCategory) | ((bits & 14) == 4) | impl.changedInstance(sharedState);
             Object syncEffect = impl.rememberedValue();
             if (needsSync || syncEffect == ColorMenuHolder.EMPTY) {
                 syncEffect = new SettingsListKt$SettingsList$1$1(selectedCategory, selectedCategoryName, sharedState, null);
@@ -328,43 +332,43 @@ public abstract class SettingsComposablesKt {
             if (isLandscape) {
                 impl.startReplaceGroup(-895988791);
                 SettingsLazyList(selectedCategory, impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-895926295);
                 PortraitSettingsLayout(viewModel, null, impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         } else {
             ListRestartLambda restart = new ListRestartLambda(2);
             restart.category = selectedCategoryName;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void PortraitSettingsLayout(SettingsCategoryViewModel viewModel, RemoteSettingsViewModel remoteSettings, ComposerHandle composer, int changed) {
+    public static final void PortraitSettingsLayout(SettingsCategoryViewModel viewModel, RemoteSettingsViewModel remoteSettings, Composer composer, int changed) {
         RemoteSettingsViewModel remoteSettings2;
-        ComposerBackend impl = (ComposerBackend) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-689117706);
         // 0x10 is always set, so the remoteSettings slot never reports a change. Only viewModel (4
         // when changed) can make the masked value differ from 18.
         int bits = changed | (impl.changedInstance(viewModel) ? 4 : 2) | 0x10;
         if (impl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
             impl.startDefaults();
-            if ((changed & 1) == 0 || impl.isDefaultsInvalid()) {
-                StoreOwner owner = LocalStoreOwner.current(impl);
+            if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
+                ViewModelStoreOwner owner = LocalStoreOwner.current(impl);
                 if (owner == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = CodecFormatUtils.defaultFactory(owner, impl);
-                ModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
+                ModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
                 // Resolved from the local store owner, not from the activity that supplied
                 // viewModel.
                 remoteSettings2 = (RemoteSettingsViewModel) Checks.obtainViewModel(TypeFactory.FACTORY.typeOf(RemoteSettingsViewModel.class), owner, factory, extras, impl);
@@ -381,13 +385,13 @@ public abstract class SettingsComposablesKt {
                 StateValueReader reader = new StateValueReader(0);
                 reader.source = categoriesState$delegate;
                 VarHandle.storeStoreFence();
-                initialize = h.e(reader);
+                initialize = SnapshotStateKt.derivedStateOf(reader);
                 impl.updateRememberedValue(initialize);
             }
             ValueProvider2 options = (ValueProvider2) initialize;
             StateHolder selectedOptionState$delegate = h.b(viewModel.lastSelection, impl, 0);
             androidx.compose.foundation.lazy.b lazyState = LazyListDefaults.rememberLazyListState(viewModel.selectedIndex, viewModel.lastIndex, impl, 0);
-            boolean syncChanged = impl.changedValue(lazyState) | impl.changedInstance(viewModel);
+            boolean syncChanged = impl.changed(lazyState) | impl.changedInstance(viewModel);
             Object syncEffect2 = impl.rememberedValue();
             if (syncChanged || syncEffect2 == ColorMenuHolder.EMPTY) {
                 syncEffect2 = new SettingsListKt$PortraitSettingsLayout$1$1(lazyState, viewModel, null);
@@ -396,13 +400,13 @@ public abstract class SettingsComposablesKt {
             // Keyed on lazyState, the same object the block captures, and rebuilt if it or the
             // view model changes.
             Mp3Tables.launchedEffect(impl, (BinaryFunction) syncEffect2, lazyState);
-            boolean triggerChanged = impl.changedInstance(viewModel) | impl.changedValue(categoriesState$delegate) | impl.changedValue(lazyState);
+            boolean triggerChanged = impl.changedInstance(viewModel) | impl.changed(categoriesState$delegate) | impl.changed(lazyState);
             Object trigger = impl.rememberedValue();
             if (triggerChanged || trigger == ColorMenuHolder.EMPTY) {
                 trigger = new SettingsListKt$PortraitSettingsLayout$2$1(viewModel, lazyState, categoriesState$delegate, null);
                 impl.updateRememberedValue(trigger);
             }
-            UnitValue unitKey = UnitValue.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             Mp3Tables.launchedEffect(impl, (BinaryFunction) trigger, unitKey);
             boolean captureChanged = impl.changedInstance(viewModel) | impl.changedInstance(remoteSettings2);
             Object lifecycleObserver = impl.rememberedValue();
@@ -419,32 +423,32 @@ public abstract class SettingsComposablesKt {
             }
             ComposeUiUtils2.WithLifecycleOwner(unitKey, null, (UnaryFunction) lifecycleObserver, impl, 6);
             String title = ComposeUiUtils.getStringResource(impl, 2131887088);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.start, impl, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope rootComputeScope = impl.currentLocals();
-            ModifierCompanion rootModifier = ModifierCompanion.INSTANCE;
-            Modifier2 columnLayoutModifier = androidx.compose.ui.b.c(impl, rootModifier);
+            CompositionLocalMap rootComputeScope = impl.getCurrentCompositionLocalMap();
+            Modifier.Companion rootModifier = Modifier.Companion;
+            Modifier columnLayoutModifier = androidx.compose.ui.b.c(impl, rootModifier);
             UiNodeDefaults.companion.getClass();
-            NoArgFunction rootFactory = d.b;
+            Function0 rootFactory = ComposeUiNode.Companion.getConstructor();
             // Each startNode is closed by endGroup(true). This root column closes at the last
             // endGroup(true) in this branch, after both the title box and the list.
             impl.startNode();
             // inserting is true on first composition, when the node must be created. Otherwise the
             // existing node is reused and only its slots are updated.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(rootFactory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.updateSlot(impl, d.e, columnPolicy);
-            ComposeHelpers.updateSlot(impl, d.d, rootComputeScope);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootComputeScope);
             Integer hashValue = hash;
-            ComposeHelpers.updateSlot(impl, d.f, hashValue);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ComposeHelpers.applyUpdate(impl, d.g);
-            ComposeHelpers.updateSlot(impl, d.c, columnLayoutModifier);
-            Modifier2 paddedModifier = ComposeUtils.paddingEdgesDefaults(rootModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
-            Modifier2 sizedModifier = LayoutModifiersKt.fillWidth(paddedModifier, 1.0f);
-            boolean titleChanged = impl.changedValue(title);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), columnLayoutModifier);
+            Modifier paddedModifier = ComposeUtils.paddingEdgesDefaults(rootModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            Modifier sizedModifier = LayoutModifiersKt.fillWidth(paddedModifier, 1.0f);
+            boolean titleChanged = impl.changed(title);
             Object sizeModifier = impl.rememberedValue();
             // The semantics lambda captures the title text, so it is rebuilt only when the title
             // changes.
@@ -455,28 +459,28 @@ public abstract class SettingsComposablesKt {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(sizeModifier);
             }
-            Modifier2 semanticsModifier2 = IdGenerator.withOptions(sizedModifier, false, (UnaryFunction) sizeModifier);
-            BoxLayoutPolicy titleBoxPolicy = LayoutHelper.boxPolicy(Alignments.topStart, false);
+            Modifier semanticsModifier2 = IdGenerator.withOptions(sizedModifier, false, (UnaryFunction) sizeModifier);
+            BoxLayoutPolicy titleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int titleHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope titleComputeScope = impl.currentLocals();
-            Modifier2 titleLayoutModifier = androidx.compose.ui.b.c(impl, semanticsModifier2);
+            CompositionLocalMap titleComputeScope = impl.getCurrentCompositionLocalMap();
+            Modifier titleLayoutModifier = androidx.compose.ui.b.c(impl, semanticsModifier2);
             // The title box is closed at the next endGroup(true), before the list is emitted. The
             // list is therefore a sibling of the title inside the column, not a child of it.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(rootFactory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.updateSlot(impl, d.e, titleBoxPolicy);
-            ComposeHelpers.updateSlot(impl, d.d, titleComputeScope);
-            ComposeUtils2.applyTwoStages(titleHash, impl, d.f, impl, d.g);
-            ComposeHelpers.updateSlot(impl, d.c, titleLayoutModifier);
-            Mp3Tables.text(title, Preconditions.sp(21), ComposeUtils.paddingEdgesDefaults(rootModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), TextWeight.BOLD, 0L, 0, 0, 0, 0, 0L, null, null, impl, 3504, 0, 4080);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), titleBoxPolicy);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), titleComputeScope);
+            ComposeUtils2.applyTwoStages(titleHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl, d.g);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), titleLayoutModifier);
+            Mp3Tables.text(title, TextUnitKt.getSp(21), ComposeUtils.paddingEdgesDefaults(rootModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), TextWeight.BOLD, 0L, 0, 0, 0, 0, 0L, null, null, impl, 3504, 0, 4080);
             impl.endGroup(true);
             // The content lambda captures categories, the last selection and the view model, so it
             // is rebuilt when any of them changes.
-            boolean contentChanged = impl.changedValue(categoriesState$delegate) | impl.changedValue(selectedOptionState$delegate) | impl.changedInstance(viewModel);
+            boolean contentChanged = impl.changed(categoriesState$delegate) | impl.changed(selectedOptionState$delegate) | impl.changedInstance(viewModel);
             Object content = impl.rememberedValue();
             if (contentChanged || content == ColorMenuHolder.EMPTY) {
                 DispatchLambda3 provider = new DispatchLambda3(0);
@@ -493,7 +497,7 @@ public abstract class SettingsComposablesKt {
             impl.skipToGroupEnd();
             remoteSettings2 = remoteSettings;
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -501,11 +505,11 @@ public abstract class SettingsComposablesKt {
         restart.first = viewModel;
         restart.second = remoteSettings2;
         VarHandle.storeStoreFence();
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void SettingsCategoryItem(CategoryHeader headerInfo, boolean isSelected, UnaryFunction onClick, ComposerHandle composer, int changed) {
-        ComposerBackend impl = (ComposerBackend) composer;
+    public static final void SettingsCategoryItem(CategoryHeader headerInfo, boolean isSelected, UnaryFunction onClick, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(247648601);
         int bits = changed | (impl.changedInstance(headerInfo) ? 4 : 2) | (impl.changedFlag(isSelected) ? 0x20 : 0x10) | (impl.changedInstance(onClick) ? 0x100 : 0x80);
         // Three argument slots: headerInfo uses 2 for unchanged and 4 for changed, isSelected
@@ -514,27 +518,27 @@ public abstract class SettingsComposablesKt {
         if (impl.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
             // Selected rows get the selection colour; all others get the clear colour.
             long backgroundColor = isSelected ? ColorPalette.selectionBackground : ByteArrayWrapper.clearColor;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = Objects2.background(modifierCompanion, backgroundColor, Objects2.rectShape);
-            BoxLayoutPolicy rowBoxPolicy = LayoutHelper.boxPolicy(Alignments.center, false);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = Objects2.background(modifierCompanion, backgroundColor, RectangleShapeKt.getRectangleShape());
+            BoxLayoutPolicy rowBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int rowHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope rowComputeScope = impl.currentLocals();
-            Modifier2 rowContentModifier = androidx.compose.ui.b.c(impl, rowModifier);
+            CompositionLocalMap rowComputeScope = impl.getCurrentCompositionLocalMap();
+            Modifier rowContentModifier = androidx.compose.ui.b.c(impl, rowModifier);
             UiNodeDefaults.companion.getClass();
-            NoArgFunction rowFactory = d.b;
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(rowFactory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.updateSlot(impl, d.e, rowBoxPolicy);
-            ComposeHelpers.updateSlot(impl, d.d, rowComputeScope);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowBoxPolicy);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowComputeScope);
             Integer rowHashValue = rowHash;
-            ComposeHelpers.updateSlot(impl, d.f, rowHashValue);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHashValue);
             ComposeHelpers.applyUpdate(impl, d.g);
-            ComposeHelpers.updateSlot(impl, d.c, rowContentModifier);
-            Modifier2 rowModifier2 = LayoutModifiersKt.fillWidth(LayoutModifiersKt.minSize(modifierCompanion, 63.0f), 1.0f);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), rowContentModifier);
+            Modifier rowModifier2 = LayoutModifiersKt.fillWidth(LayoutModifiersKt.minSize(modifierCompanion, 63.0f), 1.0f);
             // The interaction source is created on first composition and then kept for the life of
             // this row.
             Object interaction = impl.rememberedValue();
@@ -554,25 +558,25 @@ public abstract class SettingsComposablesKt {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(clickHandler);
             }
-            Modifier2 clickableModifier = Mp3Tables.clickable(rowModifier2, interactionSource, null, true, null, (NoArgFunction) clickHandler, 24);
-            RowLayoutPolicy clickableRowPolicy = RowLayouts.rowPolicy(MediaCodecUtils.FIRST_SINGLETON, Alignments.centerVertically, impl, 48);
+            Modifier clickableModifier = Mp3Tables.clickable(rowModifier2, interactionSource, null, true, null, (Function0) clickHandler, 24);
+            RowLayoutPolicy clickableRowPolicy = RowLayouts.rowPolicy(MediaCodecUtils.FIRST_SINGLETON, Alignment.Companion.getCenterVertically(), impl, 48);
             int clickableHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope clickableComputeScope = impl.currentLocals();
-            Modifier2 clickableLayoutModifier = androidx.compose.ui.b.c(impl, clickableModifier);
+            CompositionLocalMap clickableComputeScope = impl.getCurrentCompositionLocalMap();
+            Modifier clickableLayoutModifier = androidx.compose.ui.b.c(impl, clickableModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(rowFactory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.updateSlot(impl, d.e, clickableRowPolicy);
-            ComposeHelpers.updateSlot(impl, d.d, clickableComputeScope);
-            ComposeUtils2.applyTwoStages(clickableHash, impl, d.f, impl, d.g);
-            ComposeHelpers.updateSlot(impl, d.c, clickableLayoutModifier);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), clickableRowPolicy);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), clickableComputeScope);
+            ComposeUtils2.applyTwoStages(clickableHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl, d.g);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), clickableLayoutModifier);
             // A null headerInfo always picks the third icon, whatever isSelected is.
             int iconId = (headerInfo != null && isSelected) ? 2131230919 : (headerInfo != null && !isSelected) ? 2131230918 : 2131230920;
-            androidx.compose.ui.graphics.painter.a painter = CameraUiUtils.loadVectorResourcePainter(iconId, impl, 0);
-            Modifier2 iconModifier = LayoutModifiersKt.size(ComposeUtils.paddingEdgesDefaults(modifierCompanion, 19.0f, 0.0f, 8.0f, 0.0f, 10), 32.0f);
+            Painter painter = CameraUiUtils.loadVectorResourcePainter(iconId, impl, 0);
+            Modifier iconModifier = LayoutModifiersKt.size(ComposeUtils.paddingEdgesDefaults(modifierCompanion, 19.0f, 0.0f, 8.0f, 0.0f, 10), 32.0f);
             int imageFlags = androidx.compose.ui.graphics.painter.a.$stable | 0x1b0;
             CameraUiUtils.DrawPainterWithLabel(painter, null, iconModifier, null, null, 0.0f, null, impl, imageFlags, 120);
             ComposeScopeHolder labelWeight = new ComposeScopeHolder(true, 1.0f);
@@ -584,7 +588,7 @@ public abstract class SettingsComposablesKt {
                 headerTitle = TextUtils2.readString(impl, -1128277449, 2131887180, impl, false);
             } else {
                 impl.startReplaceGroup(-1128278379);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // Same fallback rule as the title, with its own group keys.
             String headerSubtitle = headerInfo != null ? headerInfo.subtitle : null;
@@ -592,11 +596,11 @@ public abstract class SettingsComposablesKt {
                 headerSubtitle = TextUtils2.readString(impl, -1128273922, 2131886330, impl, false);
             } else {
                 impl.startReplaceGroup(-1128275007);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             LabelTexts.LabeledValue(labelWeight, headerTitle, headerSubtitle, isSelected ? ColorPalette.selectedText : ColorPalette.secondaryText, impl, 0, 0);
-            androidx.compose.ui.graphics.painter.a arrowPainter = CameraUiUtils.loadVectorResourcePainter(2131231310, impl, 0);
-            Modifier2 arrowModifier = ComposeUtils.paddingEdgesDefaults(modifierCompanion, 5.0f, 0.0f, 8.0f, 0.0f, 10);
+            Painter arrowPainter = CameraUiUtils.loadVectorResourcePainter(2131231310, impl, 0);
+            Modifier arrowModifier = ComposeUtils.paddingEdgesDefaults(modifierCompanion, 5.0f, 0.0f, 8.0f, 0.0f, 10);
             // color and blendMode repeat what platformFilter was built from, with blend mode 5 in
             // both places. Change them together or they disagree.
             long tintValue = isSelected ? ColorPalette.selectedIcon : ColorPalette.secondaryText;
@@ -616,7 +620,7 @@ public abstract class SettingsComposablesKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -625,20 +629,20 @@ public abstract class SettingsComposablesKt {
         restart.selected = isSelected;
         restart.onClick = onClick;
         VarHandle.storeStoreFence();
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void SettingsEntryRow(SettingsNode node, boolean isSelected, UnaryFunction onClick, ComposerHandle composer, int changed) {
-        ComposerBackend impl = (ComposerBackend) composer;
+    public static final void SettingsEntryRow(SettingsNode node, boolean isSelected, UnaryFunction onClick, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1089341906);
-        int bits = changed | (impl.changedValue(node) ? 4 : 2) | (impl.changedFlag(isSelected) ? 0x20 : 0x10) | (impl.changedInstance(onClick) ? 0x100 : 0x80);
+        int bits = changed | (impl.changed(node) ? 4 : 2) | (impl.changedFlag(isSelected) ? 0x20 : 0x10) | (impl.changedInstance(onClick) ? 0x100 : 0x80);
         if (impl.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
-            ModifierCompanion rowModifier = ModifierCompanion.INSTANCE;
-            Modifier2 sizedModifier = LayoutModifiersKt.fillWidth(LayoutModifiersKt.minSize(rowModifier, 42.0f), 1.0f);
+            Modifier.Companion rowModifier = Modifier.Companion;
+            Modifier sizedModifier = LayoutModifiersKt.fillWidth(LayoutModifiersKt.minSize(rowModifier, 42.0f), 1.0f);
             // Selection wins over highlighting, and a node that is neither gets the clear colour.
             // node must be non-null here because isHighlighted is called on it.
             long bgColor = isSelected ? ColorPalette.selectionBackground : node.isHighlighted() ? ColorPalette.highlightBackground : ByteArrayWrapper.clearColor;
-            Modifier2 bgModifier = Objects2.background(sizedModifier, bgColor, Objects2.rectShape);
+            Modifier bgModifier = Objects2.background(sizedModifier, bgColor, RectangleShapeKt.getRectangleShape());
             Object interaction = impl.rememberedValue();
             if (interaction == ColorMenuHolder.EMPTY) {
                 interaction = CodecFormatUtils.newInteractionSource();
@@ -657,34 +661,34 @@ public abstract class SettingsComposablesKt {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(clickHandler);
             }
-            Modifier2 clickableModifier = Mp3Tables.clickable(bgModifier, interactionSource, null, false, null, (NoArgFunction) clickHandler, 28);
-            BoxLayoutPolicy rootPolicy = LayoutHelper.boxPolicy(Alignments.centerStart, false);
+            Modifier clickableModifier = Mp3Tables.clickable(bgModifier, interactionSource, null, false, null, (Function0) clickHandler, 28);
+            BoxLayoutPolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
             int hash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope computeScope = impl.currentLocals();
-            Modifier2 contentModifier = androidx.compose.ui.b.c(impl, clickableModifier);
+            CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
+            Modifier contentModifier = androidx.compose.ui.b.c(impl, clickableModifier);
             UiNodeDefaults.companion.getClass();
-            NoArgFunction factory = d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.updateSlot(impl, d.e, rootPolicy);
-            ComposeHelpers.updateSlot(impl, d.d, computeScope);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), computeScope);
             Integer hashValue = hash;
-            ComposeHelpers.updateSlot(impl, d.f, hashValue);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ComposeHelpers.applyUpdate(impl, d.g);
-            ComposeHelpers.updateSlot(impl, d.c, contentModifier);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), contentModifier);
             // The label comes from entryTitle, so the same node kinds that entryTitle rejects also
             // fail here.
             String entryLabel = entryTitle(node, impl);
-            Mp3Tables.text(entryLabel, Preconditions.sp(15), ComposeUtils.paddingEdgesDefaults(rowModifier, 19.0f, 0.0f, 0.0f, 0.0f, 14), null, 0L, 0, 2, 0, 2, 0L, null, null, impl, 102236592, 0, 3768);
+            Mp3Tables.text(entryLabel, TextUnitKt.getSp(15), ComposeUtils.paddingEdgesDefaults(rowModifier, 19.0f, 0.0f, 0.0f, 0.0f, 14), null, 0L, 0, 2, 0, 2, 0L, null, null, impl, 102236592, 0, 3768);
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -693,13 +697,13 @@ public abstract class SettingsComposablesKt {
         restart.selected = isSelected;
         restart.onClick = onClick;
         VarHandle.storeStoreFence();
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void SettingsLazyList(SettingsNode selectedCategory, ComposerHandle composer, int changed) {
-        ComposerBackend impl = (ComposerBackend) composer;
+    public static final void SettingsLazyList(SettingsNode selectedCategory, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-276320283);
-        int bits = changed | (impl.changedValue(selectedCategory) ? 4 : 2);
+        int bits = changed | (impl.changed(selectedCategory) ? 4 : 2);
         if (impl.shouldExecute(bits & 1, (bits & 3) != 2)) {
             // This list state is remembered at this call site, separate from the portrait layout's
             // state.
@@ -719,46 +723,46 @@ public abstract class SettingsComposablesKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         }
         SettingsCallback restart = new SettingsCallback(0);
         restart.node = selectedCategory;
         VarHandle.storeStoreFence();
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void SettingsEntryContent(SettingsNode node, ComposerHandle composer, int changed) {
-        ComposerBackend impl = (ComposerBackend) composer;
+    public static final void SettingsEntryContent(SettingsNode node, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(384909973);
-        int bits = changed | (impl.changedValue(node) ? 4 : 2);
+        int bits = changed | (impl.changed(node) ? 4 : 2);
         if (impl.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            Modifier2 paddedModifier = ComposeUtils.paddingEdgesDefaults(LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            BoxLayoutPolicy rootPolicy = LayoutHelper.boxPolicy(Alignments.topStart, false);
+            Modifier paddedModifier = ComposeUtils.paddingEdgesDefaults(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            BoxLayoutPolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope computeScope = impl.currentLocals();
-            Modifier2 contentModifier = androidx.compose.ui.b.c(impl, paddedModifier);
+            CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
+            Modifier contentModifier = androidx.compose.ui.b.c(impl, paddedModifier);
             UiNodeDefaults.companion.getClass();
-            NoArgFunction factory = d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.updateSlot(impl, d.e, rootPolicy);
-            ComposeHelpers.updateSlot(impl, d.d, computeScope);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), computeScope);
             Integer hashValue = hash;
-            ComposeHelpers.updateSlot(impl, d.f, hashValue);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ComposeHelpers.applyUpdate(impl, d.g);
-            ComposeHelpers.updateSlot(impl, d.c, contentModifier);
+            ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), contentModifier);
             // Only these two node kinds are handled. Any other SettingsNode subtype throws during
             // composition.
             if (node instanceof BaseSettingsCategoryItem) {
                 impl.startReplaceGroup(1783202427);
                 CategoryContent(((BaseSettingsCategoryItem) node).category, impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 if (!(node instanceof NamedSettingsNode)) {
                     throw ComposeUtils2.throwNoWhenBranch(impl, 1783200736, false);
@@ -766,28 +770,28 @@ public abstract class SettingsComposablesKt {
                 impl.startReplaceGroup(1783204849);
                 // Named nodes pass their name through unchanged; no string resource is looked up.
                 RemoteControllerSettingsKt.show(null, ((NamedSettingsNode) node).name, impl, 0, 1);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope2 = impl.endRestartGroup();
+        ScopeUpdateScope scope2 = impl.endRestartGroup();
         if (scope2 == null) {
             return;
         }
         SettingsCallback restart = new SettingsCallback(1);
         restart.node = node;
         VarHandle.storeStoreFence();
-        scope2.updateBlock = restart;
+        scope2.updateScope(restart);
     }
 
-    public static final void CategoryContent(BaseSettingsCategory category, ComposerHandle composer, int changed) {
-        ComposerBackend impl = (ComposerBackend) composer;
+    public static final void CategoryContent(BaseSettingsCategory category, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2028270109);
         // Change detection uses the ordinal, so category must be non-null. The same constant
         // always compares as unchanged.
-        int bits = changed | (impl.changedInt(category.ordinal()) ? 4 : 2);
+        int bits = changed | (impl.changed(category.ordinal()) ? 4 : 2);
         if (impl.shouldExecute(bits & 1, (bits & 3) != 2)) {
             // Each panel sits in its own replace group with a distinct key, so switching category
             // does not reuse another panel's slots. Any constant without a case here reaches
@@ -796,107 +800,107 @@ public abstract class SettingsComposablesKt {
                 case RECORD:
                     impl.startReplaceGroup(-747571286);
                     ReflectionHelpers.recordPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case CAMERA:
                     impl.startReplaceGroup(-747569590);
                     CameraPanelSections.cameraPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case AUDIO:
                     impl.startReplaceGroup(-747567927);
                     ComposeFieldsKt.audioPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case MONITOR:
                     impl.startReplaceGroup(-747566229);
                     SettingsUiUtils.monitorPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case LIVE_STREAM:
                     impl.startReplaceGroup(-747564338);
                     ComposeUtils4.liveStreamPanel(impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case MEDIA:
                     impl.startReplaceGroup(-747562551);
                     MediaPanelKt.mediaPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case LUTS:
                     impl.startReplaceGroup(-747560952);
                     ComposeFunctions.lutsPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case PRESETS:
                     impl.startReplaceGroup(-747559285);
                     ComposeFunctions.presetsPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case ACCESSORIES:
                     impl.startReplaceGroup(-747557393);
                     CodecUtilsKt.accessoriesPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case REMOTE_CAMERA_CONTROL:
                     impl.startReplaceGroup(-747555049);
                     AppUtils3.remoteControlPanel(impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case BLACKMAGIC_CLOUD:
                     impl.startReplaceGroup(-747552621);
                     CloudPanels.cloudPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case RESET:
                     impl.startReplaceGroup(-747550679);
                     ComposeUtils3.resetPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case ABOUT:
                     impl.startReplaceGroup(-747549047);
                     AboutPanels.aboutPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case HW_RECORD:
                     impl.startReplaceGroup(-747547284);
                     ComposeUtils4.hwRecordPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case HW_AUDIO:
                     impl.startReplaceGroup(-747545461);
                     HwAudioPanelKt.hwAudioPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case HW_MEDIA:
                     impl.startReplaceGroup(-747543669);
                     HwMediaPanels.hwMediaPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case HW_PRESETS:
                     impl.startReplaceGroup(-747541811);
                     AppHelpers.hwPresetsPanel(null, null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case DEBUG:
                     impl.startReplaceGroup(-747540055);
                     DebugPanels.debugPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case FN_BUTTONS:
                     impl.startReplaceGroup(-747538253);
                     FunctionButtonActionPanelKt.functionButtonsPanel(impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case NETWORK_ACCESS:
                     impl.startReplaceGroup(-747536015);
                     HttpApiPanelKt.networkAccessPanel(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case REMOTE_CAMERA_SELECTION:
                     impl.startReplaceGroup(-747573447);
                     ComposeHelpers3.LiveStreamScreen(null, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 default:
                     throw ComposeUtils2.throwNoWhenBranch(impl, -747574573, false);
@@ -904,30 +908,30 @@ public abstract class SettingsComposablesKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         }
         CategoryRestartLambda restart = new CategoryRestartLambda(2);
         restart.category = category;
         VarHandle.storeStoreFence();
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void SettingSubPanelOption(String categoryName, String panelName, String panelInfo, ComposerHandle composer, int changed) {
+    public static final void SettingSubPanelOption(String categoryName, String panelName, String panelInfo, Composer composer, int changed) {
         String descriptionText;
         // getClass throws NullPointerException for a null panelName. categoryName and panelInfo
         // are not checked here.
         panelName.getClass();
-        ComposerBackend impl = (ComposerBackend) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1657209964);
         // Three string slots are compared by value: categoryName 2/4, panelName 0x10/0x20,
         // panelInfo 0x80/0x100. 146 after masking means all three are unchanged.
-        int bits = changed | (impl.changedValue(categoryName) ? 4 : 2) | (impl.changedValue(panelName) ? 0x20 : 0x10) | (impl.changedValue(panelInfo) ? 0x100 : 0x80);
+        int bits = changed | (impl.changed(categoryName) ? 4 : 2) | (impl.changed(panelName) ? 0x20 : 0x10) | (impl.changed(panelInfo) ? 0x100 : 0x80);
         if (impl.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
             Activity activity = (Activity) impl.consume(DefaultsHolder2.defaults);
             if (activity == null) {
-                ScopeUpdater scope = impl.endRestartGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope == null) {
                     return;
                 } else {
@@ -936,7 +940,7 @@ public abstract class SettingsComposablesKt {
                     restart.panel = panelName;
                     restart.info = panelInfo;
                     VarHandle.storeStoreFence();
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
             }
@@ -946,7 +950,7 @@ public abstract class SettingsComposablesKt {
             SettingsCategoryViewModel viewModel = (SettingsCategoryViewModel) Checks.obtainViewModel(TypeFactory.FACTORY.typeOf(SettingsCategoryViewModel.class), ev, factory, extras, impl);
             ValueProvider2 selectedState = h.b(viewModel.selectedCategory, impl, 0);
             SettingsNode selected = (SettingsNode) selectedState.getValue();
-            boolean selectedChanged = impl.changedValue(selected) | ((bits & 14) == 4);
+            boolean selectedChanged = impl.changed(selected) | ((bits & 14) == 4);
             Object software = impl.rememberedValue();
             if (selectedChanged || software == ColorMenuHolder.EMPTY) {
                 software = viewModel.selectCategoryByName(categoryName);
@@ -957,7 +961,7 @@ public abstract class SettingsComposablesKt {
             SettingsNode currentSelection = (SettingsNode) selectedState.getValue();
             // Same rule as in SettingsList: the effect captures the looked-up node, the name and
             // the shared state.
-            boolean needsSync = ((bits & 14) == 4) | impl.changedValue(selectedCategory) | impl.changedInstance(sharedState);
+            boolean needsSync = ((bits & 14) == 4) | impl.changed(selectedCategory) | impl.changedInstance(sharedState);
             Object syncEffect = impl.rememberedValue();
             if (needsSync || syncEffect == ColorMenuHolder.EMPTY) {
                 syncEffect = new SettingsListKt$SettingSubPanelOption$1$1(selectedCategory, categoryName, sharedState, null);
@@ -976,7 +980,7 @@ public abstract class SettingsComposablesKt {
                     break;
                 }
                 Object match = it.next();
-                if (Objects2.areEqual(((BaseSettingsCategory) match).name(), categoryName)) {
+                if (Intrinsics.areEqual(((BaseSettingsCategory) match).name(), categoryName)) {
                     category = (BaseSettingsCategory) match;
                     break;
                 }
@@ -991,7 +995,7 @@ public abstract class SettingsComposablesKt {
                 // changed (4) becomes 32, and panelName changed (0x20) becomes 0x100. Bit 0 and
                 // the panelInfo bits are dropped.
                 PanelFallback.show(null, categoryName, panelName, impl, (bits << 3) & 1008);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(708033220);
                 SettingsSubPanel.Companion companion2 = SettingsSubPanel.Companion;
@@ -1004,7 +1008,7 @@ public abstract class SettingsComposablesKt {
                     if (it3.hasNext()) {
                         Object match2 = it3.next();
                         SettingsSubPanel panel = (SettingsSubPanel) match2;
-                        if (Objects2.areEqual(panel.name(), panelName) && Objects2.areEqual(panel.getCategory().name(), categoryName)) {
+                        if (Intrinsics.areEqual(panel.name(), panelName) && Intrinsics.areEqual(panel.getCategory().name(), categoryName)) {
                             panelObj = match2;
                             break;
                         } else {
@@ -1019,7 +1023,7 @@ public abstract class SettingsComposablesKt {
                 // still keeps the group structure in step between passes.
                 if (panelEnum == null) {
                     impl.startReplaceGroup(708033219);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(708033220);
                     // Row title
@@ -1027,17 +1031,17 @@ public abstract class SettingsComposablesKt {
                         case 8:
                             impl.startReplaceGroup(-1990913646);
                             descriptionText = ComposeUiUtils.getStringResource(impl, SettingsSubPanel.PRESET_SELECTION.getDescriptionId());
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             break;
                         case 17:
                             impl.startReplaceGroup(-1990933287);
                             descriptionText = ComposeUiUtils.getStringResource(impl, panelEnum.getDescriptionId());
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             break;
                         case 18:
                             impl.startReplaceGroup(-1990928007);
                             descriptionText = ComposeUiUtils.getStringResource(impl, panelEnum.getDescriptionId());
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             break;
                         case 40:
                             impl.startReplaceGroup(-1589143456);
@@ -1046,23 +1050,23 @@ public abstract class SettingsComposablesKt {
                             if (panelInfo == null) {
                                 impl.startReplaceGroup(-1990925063);
                                 descriptionText = ComposeUiUtils.getStringResource(impl, panelEnum.getDescriptionId());
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-1990925342);
                                 descriptionText = panelInfo;
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             }
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             break;
                         case 37:
                             impl.startReplaceGroup(-1990930535);
                             descriptionText = ComposeUiUtils.getStringResource(impl, panelEnum.getDescriptionId());
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             break;
                         case 43:
                             impl.startReplaceGroup(-1990916359);
                             descriptionText = ComposeUiUtils.getStringResource(impl, panelEnum.getDescriptionId());
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             break;
                         case 63:
                             impl.startReplaceGroup(-1589048472);
@@ -1073,16 +1077,16 @@ public abstract class SettingsComposablesKt {
                                 int fdId = Integer.parseInt(panelInfo) + 1;
                                 String fdLabel = ComposeUiUtils.getStringResource(impl, 2131886528);
                                 descriptionText = fdLabel + ": F" + fdId;
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
-                                CoroutineErrors.fail("Required value was null.");
+                                Intrinsics.throwIllegalState("Required value was null.");
                                 return;
                             }
                             break;
                         default:
                             impl.startReplaceGroup(-1990911102);
                             descriptionText = ComposeUiUtils.getStringResource(impl, panelEnum.getCategory().getDescriptionId());
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             break;
                     }
                     // Row subtitle; empty unless a case below fills it
@@ -1095,12 +1099,12 @@ public abstract class SettingsComposablesKt {
                             if (((WindowSizeInfo) impl.consume(ScreenDefaults.loadingSpec)).isLandscape) {
                                 impl.startReplaceGroup(2071314690);
                                 subtitleText = ComposeUiUtils.getStringResource(impl, SettingsSubPanel.PRESET_SELECTION.getDescriptionId());
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-213659717);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             }
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             break;
                         case 11:
                         case 37:
@@ -1109,41 +1113,41 @@ public abstract class SettingsComposablesKt {
                             if (((WindowSizeInfo) impl.consume(ScreenDefaults.loadingSpec)).isLandscape) {
                                 impl.startReplaceGroup(2071308201);
                                 subtitleText = ComposeUiUtils.getStringResource(impl, panelEnum.getDescriptionId());
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-213884901);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             }
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             break;
                         case 17:
                             impl.startReplaceGroup(-214763036);
                             if (((WindowSizeInfo) impl.consume(ScreenDefaults.loadingSpec)).isLandscape) {
                                 impl.startReplaceGroup(2071284297);
                                 subtitleText = ComposeUiUtils.getStringResource(impl, panelEnum.getDescriptionId());
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-214625925);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             }
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             break;
                         case 18:
                             impl.startReplaceGroup(-214567612);
                             if (((WindowSizeInfo) impl.consume(ScreenDefaults.loadingSpec)).isLandscape) {
                                 impl.startReplaceGroup(2071290601);
                                 subtitleText = ComposeUiUtils.getStringResource(impl, panelEnum.getDescriptionId());
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-214430501);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             }
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             break;
                         case 49:
                         case 50:
                             impl.startReplaceGroup(-215132370);
-                            Object parsedIndex = panelInfo != null ? StringMatcher.toIntOrNull(panelInfo) : null;
+                            Object parsedIndex = panelInfo != null ? StringsKt.toIntOrNull(panelInfo) : null;
                             // A null panelInfo or a null parse result takes the error path instead
                             // of reaching parseInt.
                             if (parsedIndex != null) {
@@ -1152,9 +1156,9 @@ public abstract class SettingsComposablesKt {
                                 // is formatted as 3.
                                 Object[] args = {Integer.valueOf(Integer.parseInt(panelInfo) + 1)};
                                 subtitleText = String.format(formatString, Arrays.copyOf(args, 1));
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
-                                CoroutineErrors.fail("Required value was null.");
+                                Intrinsics.throwIllegalState("Required value was null.");
                                 return;
                             }
                             break;
@@ -1162,16 +1166,16 @@ public abstract class SettingsComposablesKt {
                             // The group is closed before the branch because nothing inside it
                             // composes.
                             impl.startReplaceGroup(-214915246);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             if (panelInfo != null) {
                                 String listLabel = panelInfo;
                                 // panelInfo is split on "|" and one element of the result becomes
                                 // the subtitle.
                                 String[] split = {"|"};
-                                String pickedItem = (String) CollectionUtils.pickItem(StringExtensionsKt.split(listLabel, split, 0, 6));
+                                String pickedItem = (String) CollectionUtils.pickItem(StringsKt.split(listLabel, split, 0, 6));
                                 subtitleText = pickedItem;
                             } else {
-                                CoroutineErrors.fail("Required value was null.");
+                                Intrinsics.throwIllegalState("Required value was null.");
                                 return;
                             }
                             break;
@@ -1187,14 +1191,14 @@ public abstract class SettingsComposablesKt {
                                     impl.startReplaceGroup(2071298874);
                                     String fdPrefix = ComposeUiUtils.getStringResource(impl, 2131886528);
                                     subtitleText = fdPrefix + ": F" + fdId3;
-                                    impl.endGroup(false);
+                                    impl.endReplaceGroup();
                                 } else {
                                     impl.startReplaceGroup(-214157701);
-                                    impl.endGroup(false);
+                                    impl.endReplaceGroup();
                                 }
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
-                                CoroutineErrors.fail("Required value was null.");
+                                Intrinsics.throwIllegalState("Required value was null.");
                                 return;
                             }
                             break;
@@ -1203,7 +1207,7 @@ public abstract class SettingsComposablesKt {
                         default:
                             impl.startReplaceGroup(-213628095);
                             subtitleText = ComposeUiUtils.getStringResource(impl, panelEnum.getDescriptionId());
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             break;
                     }
                     // The row action captures the resolved panel and panelInfo. It is built on
@@ -1216,14 +1220,14 @@ public abstract class SettingsComposablesKt {
                             descriptionText, subtitleText, ComposeUtils.composableLambda(2105723816, 
                                     rowAction, impl), 
                             impl, 0x180);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope2 = impl.endRestartGroup();
+        ScopeUpdateScope scope2 = impl.endRestartGroup();
         if (scope2 == null) {
             return;
         }
@@ -1232,28 +1236,28 @@ public abstract class SettingsComposablesKt {
         restart.panel = panelName;
         restart.info = panelInfo;
         VarHandle.storeStoreFence();
-        scope2.updateBlock = restart;
+        scope2.updateScope(restart);
     }
 
-    public static final String entryTitle(SettingsNode node, ComposerHandle composer) {
+    public static final String entryTitle(SettingsNode node, Composer composer) {
         // node must be non-null; getClass throws NullPointerException otherwise.
         node.getClass();
         if (node instanceof BaseSettingsCategoryItem) {
-            ComposerBackend impl = (ComposerBackend) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(-1743054654);
             String categoryLabel = ComposeUiUtils.getStringResource(impl, ((BaseSettingsCategoryItem) node).category.getDescriptionId());
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             return categoryLabel;
         }
         // As in SettingsEntryContent, any subtype other than the two handled here throws.
         if (!(node instanceof NamedSettingsNode)) {
-            throw ComposeUtils2.throwNoWhenBranch((ComposerBackend) composer, -1743056143, false);
+            throw ComposeUtils2.throwNoWhenBranch((ComposerImpl) composer, -1743056143, false);
         }
-        ComposerBackend impl = (ComposerBackend) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1743051902);
         // The named branch opens an empty group with its own key, so both branches leave a group
         // at this position.
-        impl.endGroup(false);
+        impl.endReplaceGroup();
         return ((NamedSettingsNode) node).name;
     }
 }

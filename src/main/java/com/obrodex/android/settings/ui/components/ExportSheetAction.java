@@ -2,12 +2,12 @@ package com.obrodex.android.settings.ui.components;
 
 import android.content.Context;
 
-import unnamed.Function0;
-import unnamed.CoroutineScope2;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 import unnamed.StateStore;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Each invoke starts a separate export coroutine. It gets the field values as they are at that
@@ -16,20 +16,20 @@ import unnamed.Unit;
 public final class ExportSheetAction implements Function0 {
    public MutableState passwordState;
    public StateStore exportController;
-   public CoroutineScope2 scope;
+   public CoroutineScope scope;
    public String fileName;
    public Context context;
    public String password;
 
    @Override
    public final Object invoke() {
-      CoroutineScope2 scope = this.scope;
+      CoroutineScope scope = this.scope;
       StateStore exportController = this.exportController;
       String fileName = this.fileName;
       Context context = this.context;
       MutableState passwordState = this.passwordState;
       String password = this.password;
-      MediaCodecUtils.launch(scope, null, null, new ExportSheetKt$ExportSheet$2$1$1$1$1$1$1(exportController, fileName, context, passwordState, password, null), 3);
+      BuildersKt.launch$default(scope, null, null, new ExportSheetKt$ExportSheet$2$1$1$1$1$1$1(exportController, fileName, context, passwordState, password, null), 3, null);
       return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package com.obrodex.android.settings.ui.components
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.StateStore
 import unnamed.ValueProvider
 

@@ -32,19 +32,19 @@ import unnamed.ActionFunction;
 import unnamed.ActivityContract;
 import unnamed.AlertDialogs;
 import unnamed.AlertLambda;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangements;
 import unnamed.BindingLambda;
 import unnamed.BlendModeColorFilter2;
 import unnamed.BlendModes;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxPolicy;
 import unnamed.ChoiceLambda;
 import unnamed.ClickLambda;
 import unnamed.ColorAnimations;
 import unnamed.Colors;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposableLambda3;
 import unnamed.ComposableLambda4;
@@ -58,12 +58,12 @@ import unnamed.ComposeFunctions;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUiHelpers;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ConfigLambda;
 import unnamed.ConfirmationAlertData;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CurveTo;
 import unnamed.DialogFunction;
 import unnamed.DispatchDialog;
@@ -72,8 +72,8 @@ import unnamed.DispatchTask;
 import unnamed.DispatchingFunction;
 import unnamed.EmptyMarker;
 import unnamed.FillModifiers;
-import unnamed.Function2;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.IconCache;
 import unnamed.IconComposable;
 import unnamed.Images;
@@ -95,15 +95,14 @@ import unnamed.LiveStreamLambda;
 import unnamed.LocalActivityHolder;
 import unnamed.LocalValueMap;
 import unnamed.MessageText;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.MoveTo;
 import unnamed.MultiFunction;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeUpdater;
 import unnamed.NoOpLambda;
-import unnamed.NullaryFunction;
-import unnamed.Objects2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PathClose;
 import unnamed.PlaceholderLambda;
 import unnamed.ReflectionHolder;
@@ -114,8 +113,7 @@ import unnamed.ResourceLabel;
 import unnamed.ResourceRef;
 import unnamed.ResultLauncher;
 import unnamed.RowLayouts;
-import unnamed.RowPolicy;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SettingsComposableLambda;
 import unnamed.SettingsItem;
 import unnamed.SettingsRows;
@@ -124,14 +122,14 @@ import unnamed.Spacers;
 import unnamed.StateHolderLambda;
 import unnamed.StateUpdater2;
 import unnamed.StatusIconLambda;
-import unnamed.StringExtensionsKt;
+import kotlin.text.StringsKt;
 import unnamed.StringGroups;
 import unnamed.StringUtils;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import unnamed.TextFormatting;
 import unnamed.TextStyle;
-import unnamed.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.ThemeColors;
 import unnamed.ToggleLambda;
 import unnamed.UiNodeHolder;
@@ -144,9 +142,16 @@ import unnamed.VectorDefaults;
 import unnamed.VectorImage;
 import unnamed.VerticalAlignment;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VisibilityToggleLambda;
 import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable UI pieces for the live-stream and settings screens. Every entry point takes a
@@ -159,19 +164,19 @@ public abstract class LiveStreamComponents {
      * be non-null; the getClass() calls throw NullPointerException on null before anything is
      * drawn.
      */
-    public static final void ErrorMessage(String message, UnaryFunction onAction, NullaryFunction onDismiss, Composer composer, int changed) {
+    public static final void ErrorMessage(String message, UnaryFunction onAction, Function0 onDismiss, Composer composer, int changed) {
         message.getClass();
         onAction.getClass();
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-851720520);
+        composerImpl.startRestartGroup(-851720520);
         // Each parameter puts one of two values into its own field: 4/2 for message, 32/16 for
         // onAction, 256/128 for onDismiss. changed is ORed in, so bits the caller already set are
         // kept.
-        int dirty = changed | (composerImpl.f(message) ? 4 : 2) | (composerImpl.h(onAction) ? 32 : 16) | (composerImpl.h(onDismiss) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of each of the three fields. 146 is 2 | 16 | 128, so
         // the condition is false only when bit 0 is clear and every field holds its lower value.
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int shifted = dirty << 21;
             // The trailing flags move fields into the helper's layout. message (mask 0xe) shifted
             // left 9 becomes 0x1c00. onAction (0x70) shifted left 21 becomes 0xe000000. onDismiss
@@ -179,9 +184,9 @@ public abstract class LiveStreamComponents {
             Util.showIcon(2131886262, 2131886401, null, message, null, 16, 2131887047, false, onAction, onDismiss, composerImpl,
                     dirty << 9 & 0x1c00 | 0x30000 | 0xe000000 & shifted | shifted & 0x70000000, 148);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposableLambda4 restart = new ComposableLambda4(8);
             restart.first = message;
@@ -191,7 +196,7 @@ public abstract class LiveStreamComponents {
             // that sees the new block therefore also sees its filled-in fields. Every scope
             // assignment in this class follows the same order.
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -199,20 +204,20 @@ public abstract class LiveStreamComponents {
      * Text-input confirmation dialog. onConfirm, onValueChange, onDismiss and onCancel must be
      * non-null. text is not null-checked here.
      */
-    public static final void ConfirmationDialog(String text, boolean enabled, NullaryFunction onConfirm, UnaryFunction onValueChange,
-            NullaryFunction onDismiss, NullaryFunction onCancel, Composer composer, int changed) {
+    public static final void ConfirmationDialog(String text, boolean enabled, Function0 onConfirm, UnaryFunction onValueChange,
+            Function0 onDismiss, Function0 onCancel, Composer composer, int changed) {
         onConfirm.getClass();
         onValueChange.getClass();
         onDismiss.getClass();
         onCancel.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-149448428);
+        composerImpl.startRestartGroup(-149448428);
         // text and enabled use the first two fields. onValueChange and onDismiss use the fourth
         // and fifth fields (2048/1024 and 16384/8192). onConfirm and onCancel add no bits of their
         // own.
-        int dirty = changed | (composerImpl.f(text) ? 4 : 2) | (composerImpl.g(enabled) ? 32 : 16) | (composerImpl.h(onValueChange) ? 2048 : 1024)
-                | (composerImpl.h(onDismiss) ? 16384 : 8192);
-        if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(onValueChange) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // dirty << 15 & 0x1ff0000 moves the first three fields (bits 1-9) to bits 16-24. dirty
             // >> 9 & 0xe brings onValueChange's field (bits 10-12) down to bits 1-3. dirty >> 6 &
             // 0x380 brings onDismiss's field (bits 13-15) down to bits 7-9.
@@ -220,9 +225,9 @@ public abstract class LiveStreamComponents {
                     onConfirm, 2131887047, null, onValueChange, onCancel, onDismiss, composerImpl, dirty << 15 & 0x1ff0000,
                     dirty >> 9 & 0xe | 0x30 | dirty >> 6 & 0x380, 513);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             AlertLambda alertLambda = new AlertLambda(1);
             alertLambda.text = text;
@@ -232,7 +237,7 @@ public abstract class LiveStreamComponents {
             alertLambda.onDismiss = onDismiss;
             alertLambda.onCancel = onCancel;
             VarHandle.storeStoreFence();
-            scope.block = alertLambda;
+            scope.updateScope(alertLambda);
         }
     }
 
@@ -244,22 +249,22 @@ public abstract class LiveStreamComponents {
     public static final void StatusIcon(int changed, long color, Composer composer, boolean checked) {
         try {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.d0(873705410);
+            composerImpl.startRestartGroup(873705410);
             int dirty;
             // A field the caller already filled (nonzero under mask 6) is trusted as given. Only
             // an empty field makes this method test checked itself; color works the same way under
             // 0x30.
             if ((changed & 6) == 0) {
-                dirty = (composerImpl.g(checked) ? 4 : 2) | changed;
+                dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-                dirty |= composerImpl.e(color) ? 32 : 16;
+                dirty |= composerImpl.changed(color) ? 32 : 16;
             }
-            if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                 if (checked) {
-                    composerImpl.b0(1056134726);
+                    composerImpl.startReplaceGroup(1056134726);
                     VectorImage icon = IconCache.checkCircle;
                     if (icon == null) {
                         // Builds the filled check-circle icon once and caches it
@@ -295,20 +300,20 @@ public abstract class LiveStreamComponents {
                     // dirty << 6 & 0x1c00 moves color's field from bits 4-6 to bits 10-12, the
                     // slot the icon helper reads for its tint.
                     IconComposable.icon(icon, CommonUtils.stringResource(composerImpl, 2131887082), null, color, composerImpl, dirty << 6 & 0x1c00, 4);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(1056326647);
-                    Context context = (Context) composerImpl.j(g.b);
-                    Resources resources = (Resources) composerImpl.j(g.c);
+                    composerImpl.startReplaceGroup(1056326647);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Resources resources = (Resources) composerImpl.consume(g.c);
                     Resources.Theme theme = context.getTheme();
                     Configuration configuration = resources.getConfiguration();
                     // The drawable id, the Resources instance, the theme and the configuration
                     // together decide whether the cached vector is still valid. They are combined
                     // with | rather than ||, so every call runs on each pass; || would skip the
                     // later calls.
-                    boolean resourcesChanged = composerImpl.d(2131231274) | composerImpl.f(resources) | composerImpl.f(theme);
-                    boolean invalid = composerImpl.f(configuration) | resourcesChanged;
-                    Object remembered = composerImpl.P();
+                    boolean resourcesChanged = composerImpl.changed(2131231274) | composerImpl.changed(resources) | composerImpl.changed(theme);
+                    boolean invalid = composerImpl.changed(configuration) | resourcesChanged;
+                    Object remembered = composerImpl.rememberedValue();
                     // The XML is parsed only when one of those inputs differs or nothing has been
                     // stored yet. Otherwise the stored VectorImage is reused.
                     if (invalid || remembered == ComposerDefaults.empty) {
@@ -327,23 +332,23 @@ public abstract class LiveStreamComponents {
                             throw new XmlPullParserException("No start tag found");
                         }
                         remembered = ComposeSupport.loadVector(theme, resources, xml, value.changingConfigurations).imageVector;
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     IconComposable.icon((VectorImage) remembered, CommonUtils.stringResource(composerImpl, 2131886891), null, color, composerImpl,
                             dirty << 6 & 0x1c00, 4);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
             }
-            ScopeUpdater scope = composerImpl.t();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 StatusIconLambda statusIconLambda = new StatusIconLambda();
                 statusIconLambda.checked = checked;
                 statusIconLambda.color = color;
                 statusIconLambda.flags = changed;
                 VarHandle.storeStoreFence();
-                scope.block = statusIconLambda;
+                scope.updateScope(statusIconLambda);
             }
         } catch (Throwable thrown) {
             // This always throws and never returns. Writing it as "throw" lets the compiler see
@@ -356,16 +361,16 @@ public abstract class LiveStreamComponents {
      * Shows the alert only while alert.visible is true. value is the single format argument of the
      * alert message. value and onConfirm must be non-null.
      */
-    public static final void DetailCard(ConfirmationAlertData alert, String value, NullaryFunction onConfirm, Composer composer, int changed) {
+    public static final void DetailCard(ConfirmationAlertData alert, String value, Function0 onConfirm, Composer composer, int changed) {
         value.getClass();
         onConfirm.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-966478203);
-        int dirty = changed | (composerImpl.h(alert) ? 4 : 2) | (composerImpl.f(value) ? 32 : 16) | (composerImpl.h(onConfirm) ? 256 : 128);
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.b0(1108767300);
+        composerImpl.startRestartGroup(-966478203);
+        int dirty = changed | (composerImpl.changedInstance(alert) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16) | (composerImpl.changedInstance(onConfirm) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startReplaceGroup(1108767300);
             if ((Boolean) h.b(alert.visible, composerImpl, 0).getValue()) {
-                composerImpl.b0(-554726194);
+                composerImpl.startReplaceGroup(-554726194);
                 String title = CommonUtils.stringResource(composerImpl, alert.title);
                 String message = CommonUtils.formattedStringResource(alert.message, new Object[]{value}, composerImpl);
                 String confirm = CommonUtils.stringResource(composerImpl, alert.confirmLabel);
@@ -374,8 +379,8 @@ public abstract class LiveStreamComponents {
                 // reported true. The confirm lambda is then rebuilt so it captures the current
                 // callback.
                 boolean callbackChanged = (dirty & 0x380) == 256;
-                boolean confirmInvalid = composerImpl.h(alert) | callbackChanged;
-                Object remembered = composerImpl.P();
+                boolean confirmInvalid = composerImpl.changedInstance(alert) | callbackChanged;
+                Object remembered = composerImpl.rememberedValue();
                 EmptyMarker empty = ComposerDefaults.empty;
                 if (confirmInvalid || remembered == empty) {
                     DispatchTask dispatchTask = new DispatchTask(25);
@@ -383,39 +388,39 @@ public abstract class LiveStreamComponents {
                     dispatchTask.first = onConfirm;
                     dispatchTask.second = alert;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                NullaryFunction confirmAction = (NullaryFunction) remembered;
+                Function0 confirmAction = (Function0) remembered;
                 // The dismiss action captures only the alert, so a new onConfirm does not rebuild
                 // it.
-                boolean alertChanged = composerImpl.h(alert);
-                Object rememberedDismiss = composerImpl.P();
+                boolean alertChanged = composerImpl.changedInstance(alert);
+                Object rememberedDismiss = composerImpl.rememberedValue();
                 if (alertChanged || rememberedDismiss == empty) {
                     ActionFunction actionFunction = new ActionFunction(0);
                     rememberedDismiss = actionFunction;
                     actionFunction.target = alert;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(rememberedDismiss);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 AlertDialogs.alertDialog(title, message, confirm, null, cancel, false, false, 0, null, null, confirmAction, null,
-                        (NullaryFunction) rememberedDismiss, composerImpl, 0, 0, 3048);
-                composerImpl.p(false);
+                        (Function0) rememberedDismiss, composerImpl, 0, 0, 3048);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-554231279);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-554231279);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposableLambda4 composableLambda4 = new ComposableLambda4(9);
             composableLambda4.first = alert;
             composableLambda4.second = value;
             composableLambda4.third = onConfirm;
             VarHandle.storeStoreFence();
-            scope.block = composableLambda4;
+            scope.updateScope(composableLambda4);
         }
     }
 
@@ -426,28 +431,28 @@ public abstract class LiveStreamComponents {
     public static final void StreamSettingsPanel(SettingsItem settingsItem, boolean enabled, Composer composer, int changed) {
         settingsItem.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1063453715);
+        composerImpl.startRestartGroup(-1063453715);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(settingsItem) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(settingsItem) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
-        ScopeUpdater scope;
+        ScopeUpdateScope scope;
         SettingsComposableLambda restart;
         // All three exits (no activity, no label, normal end) fall through to one shared block.
         // That block fills the scope lambda with the same item, enabled and changed values. Only
         // the lambda's constructor argument differs: 0, 1 or 2.
         restartScope: {
-            if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
-                Activity activity = (Activity) composerImpl.j(LocalActivityHolder.localActivity);
+            if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+                Activity activity = (Activity) composerImpl.consume(LocalActivityHolder.localActivity);
                 // A missing local activity is not an error here. The method leaves without
                 // drawing, unlike the live-stream dialogs, which throw.
                 if (activity == null) {
-                    scope = composerImpl.t();
+                    scope = composerImpl.endRestartGroup();
                     if (scope != null) {
                         restart = new SettingsComposableLambda(0);
                         break restartScope;
@@ -456,7 +461,7 @@ public abstract class LiveStreamComponents {
                 }
                 // The local activity must implement ViewModelOwner, or this cast throws
                 // ClassCastException. The view model is requested with the activity as its owner.
-                ViewModelOwner owner = (ViewModelOwner) activity;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
                 ViewModelFactory factory = ComposeFactories.createViewModelFactory(owner, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 SettingsScreenViewModel viewModel = (SettingsScreenViewModel) ComposeSupport.viewModel(
@@ -465,7 +470,7 @@ public abstract class LiveStreamComponents {
                 // A null action label means the item has no action, so no spacer or row is
                 // emitted.
                 if (label == null) {
-                    scope = composerImpl.t();
+                    scope = composerImpl.endRestartGroup();
                     if (scope != null) {
                         restart = new SettingsComposableLambda(1);
                         break restartScope;
@@ -475,47 +480,47 @@ public abstract class LiveStreamComponents {
                 int labelRes = label;
                 // 10 units of top padding above the row. The same spacer precedes the other
                 // optional rows.
-                Spacers.spacer(composerImpl, ComposeUtils.padding(ModifierCompanion.instance, 0.0F, 10.0F, 0.0F, 0.0F, 13));
-                Modifier2 boxModifier = FillModifiers.boxModifier;
-                BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                int hashCode = Long.hashCode(composerImpl.T);
-                LocalValueMap locals = composerImpl.l();
-                Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+                Spacers.spacer(composerImpl, ComposeUtils.padding(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
+                Modifier boxModifier = FillModifiers.boxModifier;
+                BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 UiNodeHolder.companion.getClass();
-                NullaryFunction nodeFactory = d.b;
-                composerImpl.f0();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
                 if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, d.e, boxPolicy);
-                NodeUpdater.set(composerImpl, d.d, locals);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer hash = hashCode;
-                NodeUpdater.set(composerImpl, d.f, hash);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                 NodeUpdater.updateKeyHash(composerImpl, d.g);
-                NodeUpdater.set(composerImpl, d.c, materialized);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String text = CommonUtils.stringResource(composerImpl, labelRes);
                 // The click lambda captures the view model and the item, so it is rebuilt when
                 // either check reports a change.
-                boolean invalid = composerImpl.h(viewModel) | composerImpl.h(settingsItem);
-                Object remembered = composerImpl.P();
+                boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(settingsItem);
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == ComposerDefaults.empty) {
                     DispatchLambda2 dispatchLambda2 = new DispatchLambda2(6);
                     remembered = dispatchLambda2;
                     dispatchLambda2.first = viewModel;
                     dispatchLambda2.second = settingsItem;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 // dirty & 0x70 passes enabled's field through unchanged, because enabled is the
                 // row helper's second parameter too.
-                SettingsRows.actionRow(null, enabled, 2131231012, text, (NullaryFunction) remembered, composerImpl, dirty & 0x70);
-                composerImpl.p(true);
+                SettingsRows.actionRow(null, enabled, 2131231012, text, (Function0) remembered, composerImpl, dirty & 0x70);
+                composerImpl.endNode();
             } else {
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
             }
-            scope = composerImpl.t();
+            scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
             }
@@ -525,7 +530,7 @@ public abstract class LiveStreamComponents {
         restart.enabled = enabled;
         restart.changed = changed;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -535,72 +540,72 @@ public abstract class LiveStreamComponents {
     public static final void SelectableItemList(SettingsItem settingsItem, Function2 function2, Composer composer, int changed) {
         settingsItem.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-499190544);
+        composerImpl.startRestartGroup(-499190544);
         // The second field is fixed at 0x30 whatever changed holds. Only settingsItem (field one)
         // and function2 (field three, 256/128) are actually checked.
-        int withItem = ((changed & 6) == 0 ? (composerImpl.h(settingsItem) ? 4 : 2) | changed : changed) | 0x30;
-        int dirty = (changed & 0x180) == 0 ? withItem | (composerImpl.h(function2) ? 256 : 128) : withItem;
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        int withItem = ((changed & 6) == 0 ? (composerImpl.changedInstance(settingsItem) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = (changed & 0x180) == 0 ? withItem | (composerImpl.changedInstance(function2) ? 256 : 128) : withItem;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Items, selection, entries and the enabled flag are each read as observable state. A
             // change in any of them triggers another pass.
             MutableState itemsState = h.b(settingsItem.getItems(), composerImpl, 0);
             ValueProvider2 selectedState = h.b(settingsItem.getSelected(), composerImpl, 0);
             ValueProvider2 entriesState = h.b(settingsItem.entries, composerImpl, 0);
             ValueProvider2 enabledState = h.b(settingsItem.isEnabled(), composerImpl, 0);
-            Object remembered = composerImpl.P();
+            Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             // The coroutine scope is created once and then reused on every pass. It is handed to
             // the entries effect below.
             if (remembered == empty) {
                 remembered = ComposeEffects.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ComposeCoroutineScope coroutineScope = (ComposeCoroutineScope) remembered;
-            Object rememberedMarking = composerImpl.P();
+            Object rememberedMarking = composerImpl.rememberedValue();
             // Marking mode starts off. Within this method only the entries effect receives
             // markingState, so only that effect can switch it on.
             if (rememberedMarking == empty) {
                 rememberedMarking = h.f(Boolean.FALSE);
-                composerImpl.m0(rememberedMarking);
+                composerImpl.updateRememberedValue(rememberedMarking);
             }
             MutableState markingState = (MutableState) rememberedMarking;
             boolean enabledValue = (Boolean) enabledState.getValue();
-            Modifier2 base = ModifierCompanion.instance;
+            Modifier base = Modifier.Companion;
             // A disabled list is drawn at half opacity. An enabled one keeps the plain modifier.
-            Modifier2 listModifier = !enabledValue ? ComposeUiHelpers.alpha(base, 0.5F) : base;
+            Modifier listModifier = !enabledValue ? ComposeUiHelpers.alpha(base, 0.5F) : base;
             ValueProvider2 pendingState = h.b(settingsItem.pendingItem, composerImpl, 0);
             List entries = (List) entriesState.getValue();
-            boolean effectInvalid = composerImpl.f(entriesState) | composerImpl.h(coroutineScope) | composerImpl.h(settingsItem);
-            Object rememberedEffect = composerImpl.P();
+            boolean effectInvalid = composerImpl.changed(entriesState) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(settingsItem);
+            Object rememberedEffect = composerImpl.rememberedValue();
             // The effect object is rebuilt when entriesState, the coroutine scope or the item
             // changes. The effect itself restarts whenever the entries list value changes.
             if (effectInvalid || rememberedEffect == empty) {
                 rememberedEffect = new ImportExportListScreenKt$ImportExportListScreen$1$1(coroutineScope, entriesState, settingsItem, markingState, null);
-                composerImpl.m0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             ComposeEffects.launchedEffect(composerImpl, (Function2) rememberedEffect, entries);
-            Modifier2 columnModifier = FillModifiers.columnModifier;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap locals = composerImpl.l();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Modifier columnModifier = FillModifiers.columnModifier;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeHolder.companion.getClass();
-            NullaryFunction nodeFactory = d.b;
-            composerImpl.f0();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.e, columnPolicy);
-            NodeUpdater.set(composerImpl, d.d, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = hashCode;
-            NodeUpdater.set(composerImpl, d.f, hash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             NodeUpdater.updateKeyHash(composerImpl, d.g);
-            NodeUpdater.set(composerImpl, d.c, materialized);
-            composerImpl.b0(-1313160728);
-            composerImpl.p(false);
-            composerImpl.b0(1620212310);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composerImpl.startReplaceGroup(-1313160728);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1620212310);
             // Items are treated as Strings. A non-String element throws ClassCastException at the
             // cast below, and a null element throws at entry.getClass() when marking is on.
             Iterator iterator = ((List) itemsState.getValue()).iterator();
@@ -630,8 +635,8 @@ public abstract class LiveStreamComponents {
                     highlight = Colors.transparent;
                 }
                 ValueProvider2 animatedColor = ColorAnimations.animateColor(highlight, null, "", composerImpl, 384, 10);
-                boolean colorInvalid = composerImpl.f(itemsState) | composerImpl.g(false) | composerImpl.f(animatedColor) | composerImpl.d(index);
-                Object rememberedColor = composerImpl.P();
+                boolean colorInvalid = composerImpl.changed(itemsState) | composerImpl.changed(false) | composerImpl.changed(animatedColor) | composerImpl.changed(index);
+                Object rememberedColor = composerImpl.rememberedValue();
                 if (colorInvalid || rememberedColor == empty) {
                     ItemLambda itemLambda = new ItemLambda();
                     rememberedColor = itemLambda;
@@ -640,43 +645,43 @@ public abstract class LiveStreamComponents {
                     itemLambda.items = itemsState;
                     itemLambda.state = animatedColor;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(rememberedColor);
+                    composerImpl.updateRememberedValue(rememberedColor);
                 }
-                Modifier2 rowModifier = ComposeUtils.drawWith(listModifier, (UnaryFunction) rememberedColor).then(FillModifiers.itemModifier);
+                Modifier rowModifier = ComposeUtils.drawWith(listModifier, (UnaryFunction) rememberedColor).then(FillModifiers.itemModifier);
                 // Exactly one row, the one at the last index, is flagged as last. For a one-item
                 // list that is row 0.
                 boolean isLast = index == ComposeUtils.lastIndex((List) itemsState.getValue());
                 // Selection is compared by value, so duplicate strings in items are all shown as
                 // selected together.
-                boolean isSelected = Objects2.equal(entry, (String) selectedState.getValue());
-                boolean selectInvalid = composerImpl.h(settingsItem) | composerImpl.f(entry);
-                Object rememberedSelect = composerImpl.P();
+                boolean isSelected = Intrinsics.areEqual(entry, (String) selectedState.getValue());
+                boolean selectInvalid = composerImpl.changedInstance(settingsItem) | composerImpl.changed(entry);
+                Object rememberedSelect = composerImpl.rememberedValue();
                 if (selectInvalid || rememberedSelect == empty) {
                     ToggleLambda toggleLambda = new ToggleLambda(0);
                     rememberedSelect = toggleLambda;
                     toggleLambda.item = settingsItem;
                     toggleLambda.value = entry;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(rememberedSelect);
+                    composerImpl.updateRememberedValue(rememberedSelect);
                 }
-                NullaryFunction onSelect = (NullaryFunction) rememberedSelect;
+                Function0 onSelect = (Function0) rememberedSelect;
                 boolean rowEnabled = (Boolean) enabledState.getValue();
-                boolean secondaryInvalid = composerImpl.h(settingsItem) | composerImpl.f(entry);
-                Object rememberedSecondary = composerImpl.P();
+                boolean secondaryInvalid = composerImpl.changedInstance(settingsItem) | composerImpl.changed(entry);
+                Object rememberedSecondary = composerImpl.rememberedValue();
                 if (secondaryInvalid || rememberedSecondary == empty) {
                     ToggleLambda toggleLambda = new ToggleLambda(1);
                     rememberedSecondary = toggleLambda;
                     toggleLambda.item = settingsItem;
                     toggleLambda.value = entry;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(rememberedSecondary);
+                    composerImpl.updateRememberedValue(rememberedSecondary);
                 }
-                SettingsRows.selectableRow(rowModifier, isLast, entry, isSelected, onSelect, rowEnabled, false, null, (NullaryFunction) rememberedSecondary,
+                SettingsRows.selectableRow(rowModifier, isLast, entry, isSelected, onSelect, rowEnabled, false, null, (Function0) rememberedSecondary,
                         2131230889, null, IconCache.rowContent, composerImpl, 1572864, 48, 1152);
                 index = nextIndex;
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             boolean enabledNow = (Boolean) enabledState.getValue();
             // Keeps only settingsItem's field (bits 1-3). Each child below also takes the item as
             // its first parameter, so the bits line up without shifting.
@@ -687,24 +692,24 @@ public abstract class LiveStreamComponents {
             // item.
             StreamSettingsPanel(settingsItem, (Boolean) enabledState.getValue() && !((List) itemsState.getValue()).isEmpty(), composerImpl, itemFlags);
             if (function2 == null) {
-                composerImpl.b0(2092042281);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(2092042281);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1314411224);
+                composerImpl.startReplaceGroup(1314411224);
                 // Moves function2's field from bits 7-9 down to bits 1-3 for its own changed
                 // argument.
                 function2.invoke(composerImpl, dirty >> 6 & 0xe);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             String pending = (String) pendingState.getValue();
             // A non-null pending item opens the confirmation alert. The pending value is its
             // message argument.
             if (pending == null) {
-                composerImpl.b0(2092108032);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(2092108032);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(2092108033);
-                composerImpl.b0(1314414021);
+                composerImpl.startReplaceGroup(2092108033);
+                composerImpl.startReplaceGroup(1314414021);
                 ConfirmationAlertData alert = settingsItem.getConfirmation();
                 String title = CommonUtils.stringResource(composerImpl, alert.title);
                 String message = CommonUtils.formattedStringResource(alert.message, new Object[]{pending}, composerImpl);
@@ -712,42 +717,42 @@ public abstract class LiveStreamComponents {
                 String cancel = CommonUtils.stringResource(composerImpl, 2131886267);
                 // The confirm lambda captures the item and the pending string, so a new pending
                 // value gets a new lambda.
-                boolean confirmInvalid = composerImpl.h(settingsItem) | composerImpl.f(pending);
-                Object rememberedConfirm = composerImpl.P();
+                boolean confirmInvalid = composerImpl.changedInstance(settingsItem) | composerImpl.changed(pending);
+                Object rememberedConfirm = composerImpl.rememberedValue();
                 if (confirmInvalid || rememberedConfirm == empty) {
                     ToggleLambda toggleLambda = new ToggleLambda(2);
                     rememberedConfirm = toggleLambda;
                     toggleLambda.item = settingsItem;
                     toggleLambda.value = pending;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(rememberedConfirm);
+                    composerImpl.updateRememberedValue(rememberedConfirm);
                 }
-                NullaryFunction onConfirm = (NullaryFunction) rememberedConfirm;
-                boolean itemChanged = composerImpl.h(settingsItem);
-                Object rememberedDismiss = composerImpl.P();
+                Function0 onConfirm = (Function0) rememberedConfirm;
+                boolean itemChanged = composerImpl.changedInstance(settingsItem);
+                Object rememberedDismiss = composerImpl.rememberedValue();
                 if (itemChanged || rememberedDismiss == empty) {
                     BindingLambda bindingLambda = new BindingLambda(1);
                     rememberedDismiss = bindingLambda;
                     bindingLambda.item = settingsItem;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(rememberedDismiss);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 AlertDialogs.alertDialog(title, message, confirm, null, cancel, false, false, 0, null, null, onConfirm, null,
-                        (NullaryFunction) rememberedDismiss, composerImpl, 0, 0, 3048);
-                composerImpl.p(false);
-                composerImpl.p(false);
+                        (Function0) rememberedDismiss, composerImpl, 0, 0, 3048);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposableLambda3 composableLambda3 = new ComposableLambda3(5);
             composableLambda3.item = settingsItem;
             composableLambda3.content = function2;
             composableLambda3.changed = changed;
             VarHandle.storeStoreFence();
-            scope.block = composableLambda3;
+            scope.updateScope(composableLambda3);
         }
     }
 
@@ -758,23 +763,23 @@ public abstract class LiveStreamComponents {
     public static final void IntegerLabelRow(SettingsItem settingsItem, boolean enabled, Composer composer, int changed) {
         settingsItem.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(614533916);
+        composerImpl.startRestartGroup(614533916);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(settingsItem) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(settingsItem) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
-        ScopeUpdater scope;
+        ScopeUpdateScope scope;
         SettingsComposableLambda restart;
         restartScope: {
-            if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                 Integer label = settingsItem.getLauncherLabel();
                 if (label == null) {
-                    scope = composerImpl.t();
+                    scope = composerImpl.endRestartGroup();
                     if (scope != null) {
                         restart = new SettingsComposableLambda(3);
                         break restartScope;
@@ -782,12 +787,12 @@ public abstract class LiveStreamComponents {
                     return;
                 }
                 int labelRes = label;
-                Context context = (Context) composerImpl.j(g.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The contract object is built on every pass. The launcher is created through
                 // rememberLauncher.
                 ActivityContract contract = new ActivityContract(1);
-                boolean callbackInvalid = composerImpl.h(settingsItem) | composerImpl.h(context);
-                Object remembered = composerImpl.P();
+                boolean callbackInvalid = composerImpl.changedInstance(settingsItem) | composerImpl.changedInstance(context);
+                Object remembered = composerImpl.rememberedValue();
                 EmptyMarker empty = ComposerDefaults.empty;
                 // The result callback captures the item and the current Context. It is rebuilt
                 // when either changes.
@@ -797,48 +802,48 @@ public abstract class LiveStreamComponents {
                     launcherCallback.item = settingsItem;
                     launcherCallback.context = context;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 ResultLauncher launcher = ComposeEffects.rememberLauncher(contract, (UnaryFunction) remembered, composerImpl, 0);
-                Spacers.spacer(composerImpl, ComposeUtils.padding(ModifierCompanion.instance, 0.0F, 10.0F, 0.0F, 0.0F, 13));
-                Modifier2 boxModifier = FillModifiers.boxModifier;
-                BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                int hashCode = Long.hashCode(composerImpl.T);
-                LocalValueMap locals = composerImpl.l();
-                Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+                Spacers.spacer(composerImpl, ComposeUtils.padding(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
+                Modifier boxModifier = FillModifiers.boxModifier;
+                BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 UiNodeHolder.companion.getClass();
-                NullaryFunction nodeFactory = d.b;
-                composerImpl.f0();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
                 if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, d.e, boxPolicy);
-                NodeUpdater.set(composerImpl, d.d, locals);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer hash = hashCode;
-                NodeUpdater.set(composerImpl, d.f, hash);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                 NodeUpdater.updateKeyHash(composerImpl, d.g);
-                NodeUpdater.set(composerImpl, d.c, materialized);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String text = CommonUtils.stringResource(composerImpl, labelRes);
                 // The click lambda holds the launcher and the item. A new launcher instance means
                 // a new lambda.
-                boolean clickInvalid = composerImpl.h(settingsItem) | composerImpl.h(launcher);
-                Object rememberedClick = composerImpl.P();
+                boolean clickInvalid = composerImpl.changedInstance(settingsItem) | composerImpl.changedInstance(launcher);
+                Object rememberedClick = composerImpl.rememberedValue();
                 if (clickInvalid || rememberedClick == empty) {
                     DispatchLambda2 dispatchLambda2 = new DispatchLambda2(7);
                     rememberedClick = dispatchLambda2;
                     dispatchLambda2.first = launcher;
                     dispatchLambda2.second = settingsItem;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(rememberedClick);
+                    composerImpl.updateRememberedValue(rememberedClick);
                 }
-                SettingsRows.actionRow(null, enabled, 2131231087, text, (NullaryFunction) rememberedClick, composerImpl, dirty & 0x70);
-                composerImpl.p(true);
+                SettingsRows.actionRow(null, enabled, 2131231087, text, (Function0) rememberedClick, composerImpl, dirty & 0x70);
+                composerImpl.endNode();
             } else {
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
             }
-            scope = composerImpl.t();
+            scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
             }
@@ -848,23 +853,23 @@ public abstract class LiveStreamComponents {
         restart.enabled = enabled;
         restart.changed = changed;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Dialog for editing the stream key, backed by a LiveStreamViewModel scoped to the activity.
      */
-    public static final void LiveStreamKeyDialog(NullaryFunction onDismiss, Composer composer, int changed) {
+    public static final void LiveStreamKeyDialog(Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(281747239);
-        int dirty = changed | (composerImpl.h(onDismiss) ? 4 : 2);
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
-            Object activity = composerImpl.j(LocalActivityHolder.localActivity);
+        composerImpl.startRestartGroup(281747239);
+        int dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object activity = composerImpl.consume(LocalActivityHolder.localActivity);
             // Unlike StreamSettingsPanel, a missing local activity is fatal here: getClass()
             // throws NullPointerException.
             activity.getClass();
-            ViewModelOwner owner = (ViewModelOwner) activity;
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
             ViewModelFactory factory = ComposeFactories.createViewModelFactory(owner, composerImpl);
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             LiveStreamViewModel viewModel = (LiveStreamViewModel) ComposeSupport.viewModel(
@@ -872,47 +877,47 @@ public abstract class LiveStreamComponents {
             MutableState statusState = h.b(viewModel.status, composerImpl, 0);
             ValueProvider2 keyState = h.b(viewModel.streamKey, composerImpl, 0);
             ValueProvider2 busyState = h.b(viewModel.streamKeyBusy, composerImpl, 0);
-            Object remembered = composerImpl.P();
+            Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             // The text field is seeded from the view model's key only when nothing is stored yet.
             // A later change to streamKey does not overwrite what the user has typed.
             if (remembered == empty) {
                 remembered = h.f((String) keyState.getValue());
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState inputState = (MutableState) remembered;
             DialogFunction dialogFunction = new DialogFunction(5);
             ResourceRef description = new ResourceRef(2131886407);
             String input = (String) inputState.getValue();
             boolean busy = (Boolean) busyState.getValue();
-            boolean viewModelChanged = composerImpl.h(viewModel);
-            Object rememberedSubmit = composerImpl.P();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object rememberedSubmit = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new DialogsKt$LiveStreamKeyDialog$1$1(viewModel);
-                composerImpl.m0(rememberedSubmit);
+                composerImpl.updateRememberedValue(rememberedSubmit);
             }
-            NullaryFunction onSubmit = (NullaryFunction) (FunctionReference) rememberedSubmit;
-            Object rememberedFilter = composerImpl.P();
+            Function0 onSubmit = (Function0) (FunctionReference) rememberedSubmit;
+            Object rememberedFilter = composerImpl.rememberedValue();
             // The input filter and the change handler capture nothing that varies between passes,
             // so each is created once and kept.
             if (rememberedFilter == empty) {
                 rememberedFilter = new ConfigLambda(27);
-                composerImpl.m0(rememberedFilter);
+                composerImpl.updateRememberedValue(rememberedFilter);
             }
             UnaryFunction filter = (UnaryFunction) rememberedFilter;
-            Object rememberedChange = composerImpl.P();
+            Object rememberedChange = composerImpl.rememberedValue();
             if (rememberedChange == empty) {
                 StateUpdater2 stateUpdater = new StateUpdater2(9);
                 rememberedChange = stateUpdater;
                 stateUpdater.state = inputState;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(rememberedChange);
+                composerImpl.updateRememberedValue(rememberedChange);
             }
             UnaryFunction onValueChange = (UnaryFunction) rememberedChange;
             // (dirty & 0xe) == 4 means onDismiss's check reported a change. The confirm lambda is
             // then rebuilt, as it is when the view model or the status state changes.
-            boolean confirmInvalid = (dirty & 0xe) == 4 | (composerImpl.h(viewModel) | composerImpl.f(statusState));
-            Object rememberedConfirm = composerImpl.P();
+            boolean confirmInvalid = (dirty & 0xe) == 4 | (composerImpl.changedInstance(viewModel) | composerImpl.changed(statusState));
+            Object rememberedConfirm = composerImpl.rememberedValue();
             if (confirmInvalid || rememberedConfirm == empty) {
                 LiveStreamLambda liveStreamLambda = new LiveStreamLambda(0);
                 rememberedConfirm = liveStreamLambda;
@@ -921,21 +926,21 @@ public abstract class LiveStreamComponents {
                 liveStreamLambda.input = inputState;
                 liveStreamLambda.status = statusState;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(rememberedConfirm);
+                composerImpl.updateRememberedValue(rememberedConfirm);
             }
             // dirty << 6 & 0x380 moves onDismiss's field from bits 1-3 to bits 7-9. ORing 6 fills
             // the helper's first field.
             ComposeUiHelpers.textInputDialog(dialogFunction, 2131887127, description, null, null, input, busy, onSubmit, 2131886399, filter,
-                    onValueChange, (NullaryFunction) rememberedConfirm, onDismiss, composerImpl, 805306374, dirty << 6 & 0x380 | 6, 24);
+                    onValueChange, (Function0) rememberedConfirm, onDismiss, composerImpl, 805306374, dirty << 6 & 0x380 | 6, 24);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposeActionLambda actionLambda = new ComposeActionLambda(1);
             actionLambda.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
-            scope.block = actionLambda;
+            scope.updateScope(actionLambda);
         }
     }
 
@@ -943,15 +948,15 @@ public abstract class LiveStreamComponents {
      * Same structure as LiveStreamKeyDialog, driven by the passphrase and passphraseBusy state. It
      * uses its own title, description and lambda variants.
      */
-    public static final void LiveStreamPassphraseDialog(NullaryFunction onDismiss, Composer composer, int changed) {
+    public static final void LiveStreamPassphraseDialog(Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1505617000);
-        int dirty = changed | (composerImpl.h(onDismiss) ? 4 : 2);
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
-            Object activity = composerImpl.j(LocalActivityHolder.localActivity);
+        composerImpl.startRestartGroup(1505617000);
+        int dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object activity = composerImpl.consume(LocalActivityHolder.localActivity);
             activity.getClass();
-            ViewModelOwner owner = (ViewModelOwner) activity;
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
             ViewModelFactory factory = ComposeFactories.createViewModelFactory(owner, composerImpl);
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             LiveStreamViewModel viewModel = (LiveStreamViewModel) ComposeSupport.viewModel(
@@ -959,41 +964,41 @@ public abstract class LiveStreamComponents {
             MutableState statusState = h.b(viewModel.status, composerImpl, 0);
             ValueProvider2 passphraseState = h.b(viewModel.passphrase, composerImpl, 0);
             ValueProvider2 busyState = h.b(viewModel.passphraseBusy, composerImpl, 0);
-            Object remembered = composerImpl.P();
+            Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = h.f((String) passphraseState.getValue());
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState inputState = (MutableState) remembered;
             DialogFunction dialogFunction = new DialogFunction(5);
             ResourceRef description = new ResourceRef(2131886408);
             String input = (String) inputState.getValue();
             boolean busy = (Boolean) busyState.getValue();
-            boolean viewModelChanged = composerImpl.h(viewModel);
-            Object rememberedSubmit = composerImpl.P();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object rememberedSubmit = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new DialogsKt$LiveStreamPassphraseDialog$1$1(viewModel);
-                composerImpl.m0(rememberedSubmit);
+                composerImpl.updateRememberedValue(rememberedSubmit);
             }
-            NullaryFunction onSubmit = (NullaryFunction) (FunctionReference) rememberedSubmit;
-            Object rememberedFilter = composerImpl.P();
+            Function0 onSubmit = (Function0) (FunctionReference) rememberedSubmit;
+            Object rememberedFilter = composerImpl.rememberedValue();
             if (rememberedFilter == empty) {
                 rememberedFilter = new ConfigLambda(28);
-                composerImpl.m0(rememberedFilter);
+                composerImpl.updateRememberedValue(rememberedFilter);
             }
             UnaryFunction filter = (UnaryFunction) rememberedFilter;
-            Object rememberedChange = composerImpl.P();
+            Object rememberedChange = composerImpl.rememberedValue();
             if (rememberedChange == empty) {
                 StateUpdater2 stateUpdater = new StateUpdater2(10);
                 rememberedChange = stateUpdater;
                 stateUpdater.state = inputState;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(rememberedChange);
+                composerImpl.updateRememberedValue(rememberedChange);
             }
             UnaryFunction onValueChange = (UnaryFunction) rememberedChange;
-            boolean confirmInvalid = (dirty & 0xe) == 4 | (composerImpl.h(viewModel) | composerImpl.f(statusState));
-            Object rememberedConfirm = composerImpl.P();
+            boolean confirmInvalid = (dirty & 0xe) == 4 | (composerImpl.changedInstance(viewModel) | composerImpl.changed(statusState));
+            Object rememberedConfirm = composerImpl.rememberedValue();
             if (confirmInvalid || rememberedConfirm == empty) {
                 LiveStreamLambda liveStreamLambda = new LiveStreamLambda(1);
                 rememberedConfirm = liveStreamLambda;
@@ -1002,19 +1007,19 @@ public abstract class LiveStreamComponents {
                 liveStreamLambda.input = inputState;
                 liveStreamLambda.status = statusState;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(rememberedConfirm);
+                composerImpl.updateRememberedValue(rememberedConfirm);
             }
             ComposeUiHelpers.textInputDialog(dialogFunction, 2131886404, description, null, null, input, busy, onSubmit, 2131886399, filter,
-                    onValueChange, (NullaryFunction) rememberedConfirm, onDismiss, composerImpl, 805306374, dirty << 6 & 0x380 | 6, 24);
+                    onValueChange, (Function0) rememberedConfirm, onDismiss, composerImpl, 805306374, dirty << 6 & 0x380 | 6, 24);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposeActionLambda actionLambda = new ComposeActionLambda(2);
             actionLambda.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
-            scope.block = actionLambda;
+            scope.updateScope(actionLambda);
         }
     }
 
@@ -1022,51 +1027,51 @@ public abstract class LiveStreamComponents {
      * Row with a label, a masked value and a reveal toggle. onClick and modifier must be non-null.
      * style and remoteViewModel are not null-checked here.
      */
-    public static final void MaskedTextField(NullaryFunction onClick, TextStyle style, RemoteViewModel remoteViewModel, boolean enabled,
-            Modifier2 modifier, Composer composer, int changed) {
-        VerticalAlignment alignment = Alignments.centerVertically;
+    public static final void MaskedTextField(Function0 onClick, androidx.compose.ui.text.TextStyle style, RemoteViewModel remoteViewModel, boolean enabled,
+            Modifier modifier, Composer composer, int changed) {
+        VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
         onClick.getClass();
         modifier.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1365675754);
-        int dirty = changed | (composerImpl.h(onClick) ? 4 : 2) | (composerImpl.f(style) ? 32 : 16) | (composerImpl.h(remoteViewModel) ? 256 : 128)
-                | (composerImpl.g(enabled) ? 2048 : 1024);
-        int dirtyAll = (composerImpl.f(modifier) ? 16384 : 8192) | dirty;
+        composerImpl.startRestartGroup(1365675754);
+        int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changed(style) ? 32 : 16) | (composerImpl.changedInstance(remoteViewModel) ? 256 : 128)
+                | (composerImpl.changed(enabled) ? 2048 : 1024);
+        int dirtyAll = (composerImpl.changed(modifier) ? 16384 : 8192) | dirty;
         // Five fields are in use. 0x2493 keeps bit 0 plus the low bit of each field, and 9362 is 2
         // | 16 | 128 | 1024 | 8192.
-        if (composerImpl.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             ValueProvider2 valueState = h.b(remoteViewModel.maskedValue, composerImpl, 0);
-            Object remembered = composerImpl.P();
+            Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = h.f(Boolean.FALSE);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ValueProvider2 revealedState = (MutableState) remembered;
-            Modifier2 columnModifier = FillModifiers.columnModifier;
+            Modifier columnModifier = FillModifiers.columnModifier;
             // The row height is fixed at 40. The caller's modifier is applied first.
-            Modifier2 rowModifier = LayoutModifiersKt.height(modifier, 40.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap locals = composerImpl.l();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier rowModifier = LayoutModifiersKt.height(modifier, 40.0F);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeHolder.companion.getClass();
-            NullaryFunction nodeFactory = d.b;
-            composerImpl.f0();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.e, rowPolicy);
-            NodeUpdater.set(composerImpl, d.d, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = hashCode;
-            NodeUpdater.set(composerImpl, d.f, hash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             NodeUpdater.updateKeyHash(composerImpl, d.g);
-            NodeUpdater.set(composerImpl, d.c, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = CommonUtils.stringResource(composerImpl, 2131887014);
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 labelModifier = ComposeUtils.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier labelModifier = ComposeUtils.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             // Moves style's field from bits 4-6 to bits 22-24, the slot where the text helper
             // reads its style parameter.
             int styleFlags = dirtyAll << 18 & 0x1c00000;
@@ -1078,11 +1083,11 @@ public abstract class LiveStreamComponents {
             if (((String) valueState.getValue()).length() == 0) {
                 shown = StringGroups.groupedString(composerImpl, 289311943, 2131886881, composerImpl, false);
             } else if ((Boolean) revealedState.getValue()) {
-                composerImpl.b0(289422644);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(289422644);
+                composerImpl.endReplaceGroup();
                 shown = TextFormatting.normalize((String) valueState.getValue());
             } else {
-                composerImpl.b0(289527331);
+                composerImpl.startReplaceGroup(289527331);
                 try {
                     // Masks every character with a bullet
                     String bullet = String.valueOf('\u2022');
@@ -1092,67 +1097,67 @@ public abstract class LiveStreamComponents {
                     remoteViewModel.reporter.report();
                     shown = CommonUtils.stringResource(composerImpl, 2131886881);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             // The value text takes all width left after the label. The icon, when present, stays 5
             // units away from it.
             WeightModifier weight = new WeightModifier(true, 1.0F);
-            RowPolicy innerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(5.0F), alignment, composerImpl, 54);
-            int innerHashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap innerLocals = composerImpl.l();
-            Modifier2 innerMaterialized = androidx.compose.ui.b.c(composerImpl, weight);
+            MeasurePolicy innerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(5.0F), alignment, composerImpl, 54);
+            int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
             UiNodeHolder.companion.getClass();
-            NullaryFunction innerFactory = d.b;
-            composerImpl.f0();
+            Function0 innerFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(innerFactory);
+                composerImpl.createNode(innerFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.e, innerPolicy);
-            NodeUpdater.set(composerImpl, d.d, innerLocals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), innerPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerLocals);
             Integer innerHash = innerHashCode;
-            NodeUpdater.set(composerImpl, d.f, innerHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), innerHash);
             NodeUpdater.updateKeyHash(composerImpl, d.g);
-            NodeUpdater.set(composerImpl, d.c, innerMaterialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), innerMaterialized);
             long tint = ThemeColors.textSecondary;
             TextComposable.text(shown, ComposeEffects.enabledClickable(new WeightModifier(true, 1.0F), enabled, null, onClick, 14), tint, null, 0L, null,
                     null, 0L, TextAlignment.of(6), 0L, 2, false, 1, 0, null, style, composerImpl, 0, styleFlags | 0x6180, 109560);
             // The eye icon appears only while there is a value to reveal.
             if (((String) valueState.getValue()).length() > 0) {
-                composerImpl.b0(-1796571866);
+                composerImpl.startReplaceGroup(-1796571866);
                 int iconRes;
                 if ((Boolean) revealedState.getValue()) {
-                    composerImpl.b0(-889236548);
+                    composerImpl.startReplaceGroup(-889236548);
                     iconRes = 2131231016;
                 } else {
-                    composerImpl.b0(-889235018);
+                    composerImpl.startReplaceGroup(-889235018);
                     iconRes = 2131231015;
                 }
-                androidx.compose.ui.graphics.painter.a painter = Images.painterResource(iconRes, composerImpl, 0);
-                composerImpl.p(false);
-                Modifier2 padded = ComposeUtils.paddingSymmetric(companion, 5.0F, 0.0F, 2);
-                Modifier2 unusedColumnModifier = FillModifiers.columnModifier;
-                Modifier2 iconModifier = LayoutModifiersKt.size(padded, 23.0F);
-                Object rememberedSource = composerImpl.P();
+                Painter painter = Images.painterResource(iconRes, composerImpl, 0);
+                composerImpl.endReplaceGroup();
+                Modifier padded = ComposeUtils.paddingSymmetric(companion, 5.0F, 0.0F, 2);
+                Modifier unusedColumnModifier = FillModifiers.columnModifier;
+                Modifier iconModifier = LayoutModifiersKt.size(padded, 23.0F);
+                Object rememberedSource = composerImpl.rememberedValue();
                 if (rememberedSource == empty) {
                     rememberedSource = ComposeFactories.createInteractionSource();
-                    composerImpl.m0(rememberedSource);
+                    composerImpl.updateRememberedValue(rememberedSource);
                 }
                 InteractionState interactionSource = (InteractionState) rememberedSource;
                 // The toggle captures enabled and the revealed state. Its enabled field holding
                 // 2048 is the only case that rebuilds it.
                 int enabledChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
-                Object rememberedToggle = composerImpl.P();
+                Object rememberedToggle = composerImpl.rememberedValue();
                 if (enabledChanged != 0 || rememberedToggle == empty) {
                     VisibilityToggleLambda toggleLambda = new VisibilityToggleLambda(1);
                     rememberedToggle = toggleLambda;
                     toggleLambda.enabled = enabled;
                     toggleLambda.revealed = revealedState;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(rememberedToggle);
+                    composerImpl.updateRememberedValue(rememberedToggle);
                 }
-                Modifier2 clickableIcon = ComposeEffects.clickable(iconModifier, interactionSource, null, false, null, (NullaryFunction) rememberedToggle, 28);
+                Modifier clickableIcon = ComposeEffects.clickable(iconModifier, interactionSource, null, false, null, (Function0) rememberedToggle, 28);
                 // The icon is tinted secondary-text colour while revealed and white while masked.
                 if (!(Boolean) revealedState.getValue()) {
                     tint = Colors.white;
@@ -1169,17 +1174,17 @@ public abstract class LiveStreamComponents {
                 VarHandle.storeStoreFence();
                 Images.image(painter, null, clickableIcon, null, null, 0.0F, colorFilter, composerImpl,
                         androidx.compose.ui.graphics.painter.a.$stable | 0x30, 56);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1795762704);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1795762704);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             PlaceholderLambda placeholderLambda = new PlaceholderLambda(1);
             placeholderLambda.onClick = onClick;
@@ -1188,7 +1193,7 @@ public abstract class LiveStreamComponents {
             placeholderLambda.enabled = enabled;
             placeholderLambda.modifier = modifier;
             VarHandle.storeStoreFence();
-            scope.block = placeholderLambda;
+            scope.updateScope(placeholderLambda);
         }
     }
 
@@ -1199,31 +1204,31 @@ public abstract class LiveStreamComponents {
     public static final void OptionalErrorSection(SettingsItem item, boolean enabled, int labelRes, Composer composer, int changed, int defaults) {
         item.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(2054246128);
+        composerImpl.startRestartGroup(2054246128);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             int labelFlag;
             // An omitted labelRes is never tested. Its field is set to 128 so that it cannot count
             // as changed.
-            if ((defaults & 4) == 0 && composerImpl.d(labelRes)) {
+            if ((defaults & 4) == 0 && composerImpl.changed(labelRes)) {
                 labelFlag = 256;
             } else {
                 labelFlag = 128;
             }
             dirty |= labelFlag;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.X();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -1233,91 +1238,91 @@ public abstract class LiveStreamComponents {
                 dirty &= ~0x380;
                 labelRes = 2131887051;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // With no content there is neither a row nor a dialog, only an empty branch.
             ItemContent content = item.getContent();
             if (content == null) {
-                composerImpl.b0(-942422678);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-942422678);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-942422677);
+                composerImpl.startReplaceGroup(-942422677);
                 ValueProvider2 showState = h.b(content.showDialog, composerImpl, 0);
                 ItemContent current = item.getContent();
                 EmptyMarker empty = ComposerDefaults.empty;
                 // The content is fetched a second time. The row depends on this second read, while
                 // the dialog keeps using the first one.
                 if (current == null) {
-                    composerImpl.b0(57017162);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(57017162);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(57017163);
-                    Spacers.spacer(composerImpl, ComposeUtils.padding(ModifierCompanion.instance, 0.0F, 10.0F, 0.0F, 0.0F, 13));
-                    Modifier2 boxModifier = FillModifiers.boxModifier;
-                    BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    LocalValueMap locals = composerImpl.l();
-                    Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+                    composerImpl.startReplaceGroup(57017163);
+                    Spacers.spacer(composerImpl, ComposeUtils.padding(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
+                    Modifier boxModifier = FillModifiers.boxModifier;
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     UiNodeHolder.companion.getClass();
-                    NullaryFunction nodeFactory = d.b;
-                    composerImpl.f0();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, d.e, boxPolicy);
-                    NodeUpdater.set(composerImpl, d.d, locals);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hash = hashCode;
-                    NodeUpdater.set(composerImpl, d.f, hash);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     NodeUpdater.updateKeyHash(composerImpl, d.g);
-                    NodeUpdater.set(composerImpl, d.c, materialized);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String text = CommonUtils.stringResource(composerImpl, labelRes);
-                    boolean contentChanged = composerImpl.h(content);
-                    Object remembered = composerImpl.P();
+                    boolean contentChanged = composerImpl.changedInstance(content);
+                    Object remembered = composerImpl.rememberedValue();
                     if (contentChanged || remembered == empty) {
                         ItemActionLambda actionLambda = new ItemActionLambda(0);
                         remembered = actionLambda;
                         actionLambda.content = content;
                         VarHandle.storeStoreFence();
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    SettingsRows.actionRow(null, enabled, 2131230857, text, (NullaryFunction) remembered, composerImpl, dirty & 0x70);
-                    composerImpl.p(true);
-                    composerImpl.p(false);
+                    SettingsRows.actionRow(null, enabled, 2131230857, text, (Function0) remembered, composerImpl, dirty & 0x70);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 // The dialog follows the content's showDialog flag. The row only sets off the
                 // action; it does not show the dialog itself.
                 if ((Boolean) showState.getValue()) {
-                    composerImpl.b0(57457766);
-                    boolean itemChanged = composerImpl.h(item);
-                    Object remembered = composerImpl.P();
+                    composerImpl.startReplaceGroup(57457766);
+                    boolean itemChanged = composerImpl.changedInstance(item);
+                    Object remembered = composerImpl.rememberedValue();
                     if (itemChanged || remembered == empty) {
                         ActionData actionData = new ActionData(24);
                         remembered = actionData;
                         actionData.item = item;
                         VarHandle.storeStoreFence();
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // The result handler captures the item, so it is rebuilt when the item
                     // changes. The other handler is created once.
                     UnaryFunction onResult = (UnaryFunction) remembered;
-                    Object rememberedOther = composerImpl.P();
+                    Object rememberedOther = composerImpl.rememberedValue();
                     if (rememberedOther == empty) {
                         rememberedOther = new MultiFunction(8);
-                        composerImpl.m0(rememberedOther);
+                        composerImpl.updateRememberedValue(rememberedOther);
                     }
                     ItemDialogs.itemDialog(content, onResult, (UnaryFunction) rememberedOther, composerImpl, 392);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(57863308);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(57863308);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ChoiceLambda choiceLambda = new ChoiceLambda();
             choiceLambda.item = item;
@@ -1326,7 +1331,7 @@ public abstract class LiveStreamComponents {
             choiceLambda.changed = changed;
             choiceLambda.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.block = choiceLambda;
+            scope.updateScope(choiceLambda);
         }
     }
 
@@ -1334,40 +1339,40 @@ public abstract class LiveStreamComponents {
      * Lazy list of items with selection markers, reporting scroll activity through onScrolled.
      * modifier, items, selected and onSelect must be non-null.
      */
-    public static final void SelectableList(Modifier2 modifier, List items, List selected, TextStyle style, Function2 onSelect, UnaryFunction onScrolled,
+    public static final void SelectableList(Modifier modifier, List items, List selected, androidx.compose.ui.text.TextStyle style, Function2 onSelect, UnaryFunction onScrolled,
             Composer composer, int changed) {
         modifier.getClass();
         items.getClass();
         selected.getClass();
         onSelect.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-750588549);
+        composerImpl.startRestartGroup(-750588549);
         int dirty;
         // Six fields: modifier 4/2, items 32/16, selected 256/128, style 2048/1024, onSelect
         // 16384/8192, onScrolled 131072/65536.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(items) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(items) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(selected) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(style) ? 2048 : 1024;
+            dirty |= composerImpl.changed(style) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onSelect) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onSelect) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(onScrolled) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onScrolled) ? 131072 : 65536;
         }
         // 0x12493 keeps bit 0 plus the low bit of all six fields, and 74898 is the sum of each
         // field's lower value (2 + 16 + 128 + 1024 + 8192 + 65536).
-        if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState = LazyListStates.rememberState(0, 0, composerImpl, 3);
             ValueProvider2 scrollingState = androidx.compose.foundation.interaction.a.a(listState.g, composerImpl);
             Boolean scrolling = (Boolean) scrollingState.getValue();
@@ -1377,32 +1382,32 @@ public abstract class LiveStreamComponents {
             int callbackFlags = dirty & 0x70000;
             // callbackFlags == 131072 means onScrolled's check reported a change. The effect then
             // captures the new callback.
-            boolean effectInvalid = callbackFlags == 131072 | composerImpl.f(scrollingState);
-            Object remembered = composerImpl.P();
+            boolean effectInvalid = callbackFlags == 131072 | composerImpl.changed(scrollingState);
+            Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             if (effectInvalid || remembered == empty) {
                 remembered = new SelectableListKt$SelectableList$2$1(onScrolled, scrollingState, null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ComposeEffects.launchedEffect(composerImpl, (Function2) remembered, scrolling);
             int callbackChanged = callbackFlags == 131072 ? 1 : 0;
-            Object rememberedDispose = composerImpl.P();
+            Object rememberedDispose = composerImpl.rememberedValue();
             if (callbackChanged != 0 || rememberedDispose == empty) {
                 DispatchingFunction dispatchingFunction = new DispatchingFunction(23);
                 rememberedDispose = dispatchingFunction;
                 dispatchingFunction.callback = onScrolled;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(rememberedDispose);
+                composerImpl.updateRememberedValue(rememberedDispose);
             }
             UnaryFunction disposeEffect = (UnaryFunction) rememberedDispose;
             // The disposable effect is keyed on a single shared Unit instance. Its handler
             // captures onScrolled and is rebuilt only when that callback's field reports a change.
             ComposeEffects.disposableEffect(UnitHolder.instance, disposeEffect, composerImpl);
-            Modifier2 listModifier = LayoutModifiersKt.fillMaxWidth(modifier, 1.0F);
+            Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The list content is rebuilt when the items or selected checks report a change, or
             // when style's (2048) or onSelect's (16384) field shows one.
-            boolean contentInvalid = composerImpl.h(items) | composerImpl.h(selected) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
-            Object rememberedContent = composerImpl.P();
+            boolean contentInvalid = composerImpl.changedInstance(items) | composerImpl.changedInstance(selected) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
+            Object rememberedContent = composerImpl.rememberedValue();
             if (contentInvalid || rememberedContent == empty) {
                 ListContentLambda contentLambda = new ListContentLambda(14);
                 rememberedContent = contentLambda;
@@ -1411,14 +1416,14 @@ public abstract class LiveStreamComponents {
                 contentLambda.style = style;
                 contentLambda.onSelect = onSelect;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(rememberedContent);
+                composerImpl.updateRememberedValue(rememberedContent);
             }
             ComposeFunctions.lazyColumn(0, 508, null, null, composerImpl, null, (UnaryFunction) rememberedContent, listModifier, null, null, listState,
                     false, false);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposableLambda5 composableLambda5 = new ComposableLambda5(3);
             composableLambda5.modifier = modifier;
@@ -1429,24 +1434,24 @@ public abstract class LiveStreamComponents {
             composableLambda5.onScrolled = onScrolled;
             composableLambda5.changed = changed;
             VarHandle.storeStoreFence();
-            scope.block = composableLambda5;
+            scope.updateScope(composableLambda5);
         }
     }
 
     /**
      * Clickable row with a status icon followed by text. The click hands text to onClick.
      */
-    public static final void LabeledValueRow(String text, boolean checked, TextStyle style, UnaryFunction onClick, Composer composer, int changed) {
+    public static final void LabeledValueRow(String text, boolean checked, androidx.compose.ui.text.TextStyle style, UnaryFunction onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(136035085);
-        int dirty = changed | (composerImpl.f(text) ? 4 : 2) | (composerImpl.g(checked) ? 32 : 16) | (composerImpl.f(style) ? 256 : 128)
-                | (composerImpl.h(onClick) ? 2048 : 1024);
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composerImpl.P();
+        composerImpl.startRestartGroup(136035085);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16) | (composerImpl.changed(style) ? 256 : 128)
+                | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = ComposeFactories.createInteractionSource();
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             InteractionState interactionSource = (InteractionState) remembered;
             float alpha;
@@ -1456,56 +1461,56 @@ public abstract class LiveStreamComponents {
             } else {
                 alpha = 1.0F;
             }
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 fullWidth = LayoutModifiersKt.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             int textFlags = dirty & 0xe;
             // The click lambda captures onClick and text. It is rebuilt when either of their
             // fields reports a change: onClick's holds 2048 or text's holds 4.
             int clickInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (textFlags == 4 ? 1 : 0);
-            Object rememberedClick = composerImpl.P();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (clickInvalid != 0 || rememberedClick == empty) {
                 ClickLambda clickLambda = new ClickLambda(1);
                 rememberedClick = clickLambda;
                 clickLambda.onClick = onClick;
                 clickLambda.text = text;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
-            Modifier2 rowModifier = ComposeUtils.paddingSymmetric(
-                    ComposeEffects.clickable(fullWidth, interactionSource, null, false, null, (NullaryFunction) rememberedClick, 28), 0.0F, 8.0F, 1);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap locals = composerImpl.l();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier rowModifier = ComposeUtils.paddingSymmetric(
+                    ComposeEffects.clickable(fullWidth, interactionSource, null, false, null, (Function0) rememberedClick, 28), 0.0F, 8.0F, 1);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeHolder.companion.getClass();
-            NullaryFunction nodeFactory = d.b;
-            composerImpl.f0();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.e, rowPolicy);
-            NodeUpdater.set(composerImpl, d.d, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = hashCode;
-            NodeUpdater.set(composerImpl, d.f, hash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             NodeUpdater.updateKeyHash(composerImpl, d.g);
-            NodeUpdater.set(composerImpl, d.c, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // checked's field moves from bits 4-6 to bits 1-3, where StatusIcon reads checked. The
             // computed colour leaves its field at zero, so StatusIcon tests it itself.
             StatusIcon(dirty >> 3 & 0xe, Colors.withAlpha(ThemeColors.accent, alpha), composerImpl, checked);
-            Modifier2 textModifier = ComposeUtils.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = ComposeUtils.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             // Overrides the caller's style with a 17 sp font size. The text colour is white, using
             // the same press alpha as the icon.
-            TextStyle textStyle = TextStyle.a(style, 0L, TextUnits.sp(17), null, null, 0L, null, 0L, null, 16777213);
+            androidx.compose.ui.text.TextStyle textStyle = TextStyle.a(style, 0L, TextUnitKt.getSp(17), null, null, 0L, null, 0L, null, 16777213);
             TextComposable.text(text, textModifier, Colors.withAlpha(Colors.white, alpha), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, textFlags | 0x30, 0, 131064);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             LabeledRowLambda rowLambda = new LabeledRowLambda(5);
             rowLambda.text = text;
@@ -1513,7 +1518,7 @@ public abstract class LiveStreamComponents {
             rowLambda.style = style;
             rowLambda.onClick = onClick;
             VarHandle.storeStoreFence();
-            scope.block = rowLambda;
+            scope.updateScope(rowLambda);
         }
     }
 
@@ -1523,87 +1528,87 @@ public abstract class LiveStreamComponents {
     public static final void ErrorDialogHost(ItemSource2 errors, Composer composer, int changed) {
         errors.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-245006840);
-        int dirty = changed | (composerImpl.h(errors) ? 4 : 2);
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
-            ItemState error = (ItemState) h.a(errors, null, null, composerImpl, dirty & 0xe | 0x30, 2).getValue();
+        composerImpl.startRestartGroup(-245006840);
+        int dirty = changed | (composerImpl.changedInstance(errors) ? 4 : 2);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ItemState error = (ItemState) SnapshotStateKt.collectAsState(errors, null, null, composerImpl, dirty & 0xe | 0x30, 2).getValue();
             if (error == null) {
-                composerImpl.b0(-1849187192);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1849187192);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1849187191);
-                boolean errorChanged = composerImpl.f(error);
-                Object remembered = composerImpl.P();
+                composerImpl.startReplaceGroup(-1849187191);
+                boolean errorChanged = composerImpl.changed(error);
+                Object remembered = composerImpl.rememberedValue();
                 EmptyMarker empty = ComposerDefaults.empty;
                 // Visibility is reset to true whenever the error object changes. A new error
                 // therefore reappears even after the previous one was closed.
                 if (errorChanged || remembered == empty) {
                     remembered = h.f(Boolean.TRUE);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 MutableState visibleState = (MutableState) remembered;
                 if ((Boolean) visibleState.getValue()) {
-                    composerImpl.b0(-789108528);
+                    composerImpl.startReplaceGroup(-789108528);
                     MessageText message = error.message;
                     String text;
                     // Resource messages are resolved by id. Literal messages are used as they
                     // stand.
                     if (message instanceof ResourceLabel) {
-                        composerImpl.b0(-163999185);
+                        composerImpl.startReplaceGroup(-163999185);
                         text = CommonUtils.stringResource(composerImpl, ((ResourceLabel) message).resId);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Only these two message kinds are accepted. Any other MessageText type
                         // throws here.
                         if (!(message instanceof LiteralLabel)) {
                             throw ComposeErrors.invalidGroup(composerImpl, -164001843, false);
                         }
-                        composerImpl.b0(-788905757);
+                        composerImpl.startReplaceGroup(-788905757);
                         text = ((LiteralLabel) message).text;
                         // A blank literal message falls back to a fixed string resource, so the
                         // dialog never shows empty text.
-                        if (StringExtensionsKt.isBlank(text)) {
+                        if (StringsKt.isBlank(text)) {
                             text = CommonUtils.stringResource(composerImpl, 2131887218);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                     String title = CommonUtils.stringResource(composerImpl, error.title);
                     String okay = CommonUtils.stringResource(composerImpl, 2131886902);
-                    boolean stateChanged = composerImpl.f(visibleState);
-                    Object rememberedDismiss = composerImpl.P();
+                    boolean stateChanged = composerImpl.changed(visibleState);
+                    Object rememberedDismiss = composerImpl.rememberedValue();
                     if (stateChanged || rememberedDismiss == empty) {
                         StateHolderLambda stateHolderLambda = new StateHolderLambda(11);
                         rememberedDismiss = stateHolderLambda;
                         stateHolderLambda.state = visibleState;
                         VarHandle.storeStoreFence();
-                        composerImpl.m0(rememberedDismiss);
+                        composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     // Only the OK action receives the lambda holding visibleState. The dismiss
                     // slot gets a lambda that is created once and captures nothing.
-                    NullaryFunction dismiss = (NullaryFunction) rememberedDismiss;
-                    Object rememberedNoOp = composerImpl.P();
+                    Function0 dismiss = (Function0) rememberedDismiss;
+                    Object rememberedNoOp = composerImpl.rememberedValue();
                     if (rememberedNoOp == empty) {
                         rememberedNoOp = new NoOpLambda(15);
-                        composerImpl.m0(rememberedNoOp);
+                        composerImpl.updateRememberedValue(rememberedNoOp);
                     }
-                    AlertDialogs.alertDialog(title, text, okay, null, null, false, false, 0, null, null, dismiss, null, (NullaryFunction) rememberedNoOp,
+                    AlertDialogs.alertDialog(title, text, okay, null, null, false, false, 0, null, null, dismiss, null, (Function0) rememberedNoOp,
                             composerImpl, 24576, 384, 3048);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(-788483878);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-788483878);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             DispatchDialog dispatchDialog = new DispatchDialog(8);
             dispatchDialog.source = errors;
             VarHandle.storeStoreFence();
-            scope.block = dispatchDialog;
+            scope.updateScope(dispatchDialog);
         }
     }
 

@@ -3,14 +3,14 @@ package com.obrodex.android.settings.ui.navigation;
 import com.obrodex.android.settings.entity.BaseSettingsCategory;
 import com.obrodex.android.settings.entity.SettingsSubPanel;
 
-import unnamed.CoroutineScope2;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.NavController;
 import unnamed.NavOptionsBuilder;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReflectionHelpers;
 import unnamed.SettingsListener;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 import unnamed.SubPanelRoutes;
 
 /**
@@ -31,7 +31,7 @@ public final class SettingsNavigator implements SettingsListener {
    }
    
    @Override
-   public final void onSubPanelOpened(SettingsSubPanel subpanel, String option, CoroutineScope2 scope) {
+   public final void onSubPanelOpened(SettingsSubPanel subpanel, String option, CoroutineScope scope) {
       subpanel.getClass();
       scope.getClass();
       String route = SubPanelRoutes.buildRoute(
@@ -42,39 +42,39 @@ public final class SettingsNavigator implements SettingsListener {
       NavController navController = this.navController;
       String currentRoute = ReflectionHelpers.resolvePlaceholders(navController);
       // Skips navigation when the target is already the current destination.
-      if (Objects2.equal(currentRoute, route)) {
+      if (Intrinsics.areEqual(currentRoute, route)) {
          return;
       }
       // A null current route falls through to the launched navigation.
-      if (currentRoute != null && StringMatcher.startsWith(currentRoute, subpanel.getCategory().getNavigationRoute(), false)) {
+      if (currentRoute != null && StringsKt.startsWith(currentRoute, subpanel.getCategory().getNavigationRoute(), false)) {
          // Already inside this category: navigate directly to the sub-panel.
          NavController.navigate(navController, route);
          return;
       }
-      MediaCodecUtils.launch(scope, null, null, new SettingsNavActions$navigateToSubPanel$1(this, subpanel, route, null), 3);
+      BuildersKt.launch$default(scope, null, null, new SettingsNavActions$navigateToSubPanel$1(this, subpanel, route, null), 3, null);
    }
    
    @Override
-   public final void onValueChanged(String categoryName, String subPanelName, String option, CoroutineScope2 scope) {
+   public final void onValueChanged(String categoryName, String subPanelName, String option, CoroutineScope scope) {
       categoryName.getClass();
       subPanelName.getClass();
       scope.getClass();
       String route = SubPanelRoutes.buildRoute(categoryName, subPanelName, option);
       NavController navController = this.navController;
       String currentRoute = ReflectionHelpers.resolvePlaceholders(navController);
-      if (Objects2.equal(currentRoute, route)) {
+      if (Intrinsics.areEqual(currentRoute, route)) {
          return;
       }
       // The prefix "settings/" plus categoryName must match the category route format, or every
       // change takes the launched path.
       if (currentRoute != null) {
-         if (StringMatcher.startsWith(currentRoute, "settings/".concat(categoryName), false)) {
+         if (StringsKt.startsWith(currentRoute, "settings/".concat(categoryName), false)) {
             // Already inside this category: navigate directly to the sub-panel.
             NavController.navigate(navController, route);
             return;
          }
       }
-      MediaCodecUtils.launch(scope, null, null, new SettingsNavActions$navigateToSubPanel$2(this, categoryName, route, null), 3);
+      BuildersKt.launch$default(scope, null, null, new SettingsNavActions$navigateToSubPanel$2(this, categoryName, route, null), 3, null);
    }
    
    @Override

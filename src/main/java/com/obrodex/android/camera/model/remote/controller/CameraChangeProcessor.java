@@ -20,12 +20,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CameraDisplayFormatter;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LensState;
 import unnamed.BmdCamera;
 import unnamed.Checks;
 import unnamed.WhiteBalanceMapper;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static handlers that apply a setting pushed from a linked source to the camera model. Each one
@@ -64,7 +65,7 @@ public abstract class CameraChangeProcessor {
      * setting, through a coroutine launched on the model scope.
      */
     public static final void processOnFrameRateChanged(@NotNull CameraModel cameraModel, @NotNull LinkedSourceType type, @Nullable Float f, @Nullable Boolean bool, @Nullable Integer num) {
-        CoroutineScope2 scope = cameraModel.scope;
+        CoroutineScope scope = cameraModel.scope;
         SettingsManager settings = cameraModel.settings;
         if (type == LinkedSourceType.LOCAL || !cameraModel.remoteControl.hwCamRepository.isConnected()) {
             return;
@@ -76,7 +77,7 @@ public abstract class CameraChangeProcessor {
                 // looked up as 23 and 59.94 as 59.
                 int frameRate = (int) floatValue;
                 if (((List) cameraModel.frameRateOptions.state.getValue()).contains(Integer.valueOf(frameRate))) {
-                    MediaCodecUtils.launch(scope, null, null, new CameraModelLocalExtKt$processOnFrameRateChanged$1$1(cameraModel, frameRate, null), 3);
+                    BuildersKt.launch$default(scope, null, null, new CameraModelLocalExtKt$processOnFrameRateChanged$1$1(cameraModel, frameRate, null), 3, null);
                 } else {
                     showUnsupportedAlert(cameraModel, CameraDisplayFormatter.decimalLabel(floatValue));
                 }
@@ -85,7 +86,7 @@ public abstract class CameraChangeProcessor {
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
             if (booleanValue != ((Boolean) settings.interlacedState.state.getValue()).booleanValue()) {
-                MediaCodecUtils.launch(scope, null, null, new CameraModelLocalExtKt$processOnFrameRateChanged$2$1(cameraModel, booleanValue, null), 3);
+                BuildersKt.launch$default(scope, null, null, new CameraModelLocalExtKt$processOnFrameRateChanged$2$1(cameraModel, booleanValue, null), 3, null);
             }
         }
         if (num != null) {
@@ -93,7 +94,7 @@ public abstract class CameraChangeProcessor {
             // The stored frame count is read as a float and truncated before the comparison.
             if (intValue != ((int) ((Number) settings.frameCountState.state.getValue()).floatValue())) {
                 if (((List) cameraModel.frameCountOptions.state.getValue()).contains(Integer.valueOf(intValue))) {
-                    MediaCodecUtils.launch(scope, null, null, new CameraModelLocalExtKt$processOnFrameRateChanged$3$1(cameraModel, intValue, null), 3);
+                    BuildersKt.launch$default(scope, null, null, new CameraModelLocalExtKt$processOnFrameRateChanged$3$1(cameraModel, intValue, null), 3, null);
                     return;
                 } else {
                     showUnsupportedAlert(cameraModel, CameraDisplayFormatter.frameCountLabel(intValue));
@@ -142,13 +143,13 @@ public abstract class CameraChangeProcessor {
      * fails, nothing happens.
      */
     public static final void processOnLensChanged(@NotNull CameraModel cameraModel, @NotNull LinkedSourceType type, @NotNull String lensName, @Nullable Boolean bool) {
-        CoroutineScope2 scope = cameraModel.scope;
+        CoroutineScope scope = cameraModel.scope;
         if (type == LinkedSourceType.LOCAL || !cameraModel.remoteControl.hwCamRepository.isConnected()) {
             return;
         }
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
-            MediaCodecUtils.launch(scope, null, null, new CameraModelLocalExtKt$processOnLensChanged$1$1(cameraModel, booleanValue, null), 3);
+            BuildersKt.launch$default(scope, null, null, new CameraModelLocalExtKt$processOnLensChanged$1$1(cameraModel, booleanValue, null), 3, null);
             return;
         }
         BmdCamera findLensByName = CameraModelSubordinateExtKt.findLensByName(cameraModel, lensName);
@@ -159,7 +160,7 @@ public abstract class CameraChangeProcessor {
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (Checks.areEqual(((LensState) next).cameraId, findLensByName.cameraId)) {
+                    if (Intrinsics.areEqual(((LensState) next).cameraId, findLensByName.cameraId)) {
                         obj = next;
                         break;
                     }
@@ -169,7 +170,7 @@ public abstract class CameraChangeProcessor {
             }
             LensState lensState = (LensState) obj;
             if (lensState != null) {
-                MediaCodecUtils.launch(scope, null, null, new CameraModelLocalExtKt$processOnLensChanged$2$1$2$1(cameraModel, lensState, lensName, null), 3);
+                BuildersKt.launch$default(scope, null, null, new CameraModelLocalExtKt$processOnLensChanged$2$1$2$1(cameraModel, lensState, lensName, null), 3, null);
             }
         }
     }
@@ -198,7 +199,7 @@ public abstract class CameraChangeProcessor {
      * differs from the stored setting.
      */
     public static final void processOnTimelapseChanged(@NotNull CameraModel cameraModel, @NotNull LinkedSourceType type, @Nullable Boolean bool, @Nullable TimelapseInterval timelapseInterval) {
-        CoroutineScope2 scope = cameraModel.scope;
+        CoroutineScope scope = cameraModel.scope;
         SettingsManager settings = cameraModel.settings;
         if (type == LinkedSourceType.LOCAL || !cameraModel.remoteControl.hwCamRepository.isConnected()) {
             return;
@@ -206,7 +207,7 @@ public abstract class CameraChangeProcessor {
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
             if (booleanValue != ((Boolean) settings.timelapseEnabledState.state.getValue()).booleanValue()) {
-                MediaCodecUtils.launch(scope, null, null, new CameraModelLocalExtKt$processOnTimelapseChanged$1$1(cameraModel, booleanValue, null), 3);
+                BuildersKt.launch$default(scope, null, null, new CameraModelLocalExtKt$processOnTimelapseChanged$1$1(cameraModel, booleanValue, null), 3, null);
             }
         }
         if (timelapseInterval != null && timelapseInterval != settings.timelapseIntervalState.state.getValue()) {
@@ -216,7 +217,7 @@ public abstract class CameraChangeProcessor {
                 List list = CameraDisplayFormatter.frameRates;
                 showUnsupportedAlert(cameraModel, new Pair<>(2131887187, timelapseInterval.getShortDescription()));
             } else {
-                MediaCodecUtils.launch(scope, null, null, new CameraModelLocalExtKt$processOnTimelapseChanged$2$1(cameraModel, timelapseInterval, null), 3);
+                BuildersKt.launch$default(scope, null, null, new CameraModelLocalExtKt$processOnTimelapseChanged$2$1(cameraModel, timelapseInterval, null), 3, null);
             }
         }
     }
@@ -247,6 +248,6 @@ public abstract class CameraChangeProcessor {
      * coroutine on the model scope.
      */
     public static final void showUnsupportedAlert(CameraModel cameraModel, Pair<Integer, String> pair) {
-        MediaCodecUtils.launch(cameraModel.scope, null, null, new CameraModelLocalExtKt$showUnsupportedAlert$1(cameraModel, pair, null), 3);
+        BuildersKt.launch$default(cameraModel.scope, null, null, new CameraModelLocalExtKt$showUnsupportedAlert$1(cameraModel, pair, null), 3, null);
     }
 }

@@ -2,7 +2,7 @@ package com.obrodex.android.camera.model.remote.controller
 
 import com.obrodex.android.camera.model.CameraModel
 import unnamed.DefaultValueProvider
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class SetFrameRateFpsAction(private val cameraModel: CameraModel, private val fpsInt: Int) {
     suspend operator fun invoke() {

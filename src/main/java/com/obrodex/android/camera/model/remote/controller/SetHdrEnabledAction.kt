@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.model.remote.controller
 
 import com.obrodex.android.camera.model.CameraModel
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps one HDR toggle; invoke suspends until the model call returns.

@@ -2,7 +2,7 @@ package com.obrodex.android.camera.model.remote.controller
 
 import com.obrodex.android.camera.model.CameraModel
 import unnamed.DefaultValueProvider
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class SetShutterAction(private val cameraModel: CameraModel, private val shutter: Int) {
     suspend operator fun invoke() {

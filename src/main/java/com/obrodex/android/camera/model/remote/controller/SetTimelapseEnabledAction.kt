@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.model.remote.controller
 
 import com.obrodex.android.camera.model.CameraModel
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class SetTimelapseEnabledAction(
     private val cameraModel: CameraModel,

@@ -3,7 +3,7 @@ package com.obrodex.android.camera.model.remote.controller
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.utils.entity.TimelapseInterval
 import unnamed.DefaultValueProvider
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class SetTimelapseIntervalAction(
     private val cameraModel: CameraModel,

@@ -3,7 +3,7 @@ package com.obrodex.android.camera.model.remote.controller
 import com.obrodex.android.camera.model.CameraModel
 import unnamed.CameraDisplayFormatter
 import unnamed.DispatchFunction1
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LensState
 
 internal class SetWhiteBalanceAction(

@@ -1,9 +1,9 @@
 package com.obrodex.android.camera.model.remote.subordinate;
 
-import unnamed.Function0;
-import unnamed.MediaCodecUtils;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.SettingsApplyResult;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Launches the follow-up for state on the helper's scope and returns at once; invoke does not wait
@@ -17,7 +17,7 @@ public final class CheckerCollectAction implements Function0 {
     public final Object invoke() {
         RemoteSubordinateSettingsCheckerHelper helper = this.helper;
         SettingsApplyResult state = this.state;
-        MediaCodecUtils.launch(helper.scope, null, null, new RemoteSubordinateSettingsCheckerHelper$addCheckerCollect$1$1$1$1(state, null), 3);
+        BuildersKt.launch$default(helper.scope, null, null, new RemoteSubordinateSettingsCheckerHelper$addCheckerCollect$1$1$1$1(state, null), 3, null);
         return Unit.INSTANCE;
     }
 }

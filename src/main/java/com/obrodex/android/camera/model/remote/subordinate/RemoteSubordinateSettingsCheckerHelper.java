@@ -11,9 +11,9 @@ import kotlinx.coroutines.d;
 import kotlinx.coroutines.flow.b0;
 
 import unnamed.CollectJobHandle;
-import unnamed.CoroutineScope2;
-import unnamed.Function0;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PendingConfirmation;
 import unnamed.SharedHelpers;
 import unnamed.ValueProvider;
@@ -24,7 +24,7 @@ import unnamed.ValueProvider;
  */
 public final class RemoteSubordinateSettingsCheckerHelper {
     public Context context;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public ValueProvider coroutineContext;
     public RemoteControlManager remote;
     public b0 valueState;
@@ -44,7 +44,7 @@ public final class RemoteSubordinateSettingsCheckerHelper {
         }
 
         this.collectJob = null;
-        this.collectJob = MediaCodecUtils.launch(this.scope, null, null, new RemoteSubordinateSettingsCheckerHelper$addCheckerCollect$1(this, null), 3);
+        this.collectJob = BuildersKt.launch$default(this.scope, null, null, new RemoteSubordinateSettingsCheckerHelper$addCheckerCollect$1(this, null), 3, null);
     }
 
     /**

@@ -2,21 +2,21 @@ package com.obrodex.android.camera.ui.remote.connection;
 
 import java.util.UUID;
 
-import unnamed.CoroutineScope2;
-import unnamed.Function2;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Connect callback used by ControllerCameras; launches the connect coroutine
 public final class ControllerCamerasConnectCallback implements Function2 {
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public RemoteConnectionViewModel viewModel;
     public UnaryFunction onConnect;
 
     @Override
     public final Object invoke(Object promise, Object arg1) {
-        CoroutineScope2 coroutineScope = scope;
+        CoroutineScope coroutineScope = scope;
         RemoteConnectionViewModel viewModel = this.viewModel;
         UnaryFunction optionsContainer = onConnect;
         UUID uuid = (UUID)promise;
@@ -24,7 +24,7 @@ public final class ControllerCamerasConnectCallback implements Function2 {
         uuid.getClass();
         // The connect coroutine runs in scope. This call returns Unit at once, without waiting for
         // it.
-        MediaCodecUtils.launch(coroutineScope, null, null, new RemoteConnectionDialogsKt$ControllerCameras$7$1$1(viewModel, uuid, bool.booleanValue(), optionsContainer, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new RemoteConnectionDialogsKt$ControllerCameras$7$1$1(viewModel, uuid, bool.booleanValue(), optionsContainer, null), 3, null);
         return Unit.INSTANCE;
     }
 }

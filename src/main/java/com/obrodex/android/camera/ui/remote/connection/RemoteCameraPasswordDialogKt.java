@@ -14,30 +14,30 @@ import unnamed.ComposableLambda4;
 import unnamed.ComposeUiHelpers;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeUiUtils2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CoroutineErrors;
-import unnamed.DefaultExtrasOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DeviceInfo;
 import unnamed.DialogLambda;
 import unnamed.EmptyViewModelExtras;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.LambdaDispatcher2;
 import unnamed.LocalStoreOwner;
 import unnamed.Mp3Tables;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PasswordDialogCallbacks;
 import unnamed.PasswordDialogViewModel;
 import unnamed.RemoteCameraState;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateValueSupplier;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.TextContent;
 import unnamed.TypeFactory;
 import unnamed.UnaryFunction;
 import unnamed.ValueProvider2;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
 
 public abstract class RemoteCameraPasswordDialogKt {
@@ -64,15 +64,15 @@ public abstract class RemoteCameraPasswordDialogKt {
                 viewModel = modifier;
             } else {
                 // Default view model comes from the current store owner
-                StoreOwner owner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
                 // Without a store owner the function stops at this point. The group is not ended
                 // and no restart lambda is registered.
                 if (owner == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.viewModelFactory(owner, composer);
-                ViewModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.instance;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.instance;
                 viewModel = (PasswordDialogViewModel) Checks.createViewModel(TypeFactory.instance.kotlinClass(PasswordDialogViewModel.class), owner, factory, extras, composer);
                 i3 = i2 & -15;
             }
@@ -179,7 +179,7 @@ public abstract class RemoteCameraPasswordDialogKt {
             // has one.
             viewModel = modifier;
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             // The restart captures the view model that was actually used, not the default lookup.
             ComposableLambda4 restart = new ComposableLambda4(22);
@@ -187,7 +187,7 @@ public abstract class RemoteCameraPasswordDialogKt {
             restart.second = onDismiss;
             restart.third = onClose;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 }

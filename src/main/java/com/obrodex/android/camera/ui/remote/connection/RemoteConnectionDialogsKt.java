@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.remote.connection;
 
 import androidx.compose.runtime.h;
-import androidx.compose.ui.platform.n;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.obrodex.android.remote.RemoteCamera$ControlMode;
 import com.obrodex.android.remote.RemoteCamera$ModeState;
@@ -33,10 +33,10 @@ import unnamed.Mp3Tables;
 import unnamed.ModifierHelpers;
 import unnamed.LambdaDispatcher2;
 import unnamed.ToggleState;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ScopeUpdateLambda;
-import unnamed.Function0;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import unnamed.IconLabelLambda;
 import unnamed.IntRangeIterator;
 import unnamed.ArrangementLayout;
@@ -45,7 +45,7 @@ import unnamed.DispatchedAction;
 import unnamed.MediaUtils2;
 import unnamed.DerivedStateLambda;
 import unnamed.CodecUtilsKt;
-import unnamed.CoroutineErrors;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IconImage;
 import unnamed.ComposeUtils;
 import unnamed.ClassLoaderHolder;
@@ -61,7 +61,7 @@ import unnamed.ModifierFactory;
 import unnamed.CommonUtils;
 import unnamed.ConnectionDialogLambda;
 import unnamed.Dp;
-import unnamed.Density;
+import androidx.compose.ui.unit.Density;
 import unnamed.WindowProperties;
 import unnamed.EmptyNodeHolder;
 import unnamed.SpacingSpec;
@@ -71,29 +71,29 @@ import unnamed.Checks;
 import unnamed.TypeFactory;
 import unnamed.DpSize;
 import unnamed.HorizontalAlign;
-import unnamed.OffsetUtils;
+import androidx.compose.ui.geometry.Offset;
 import unnamed.SheetDimensions;
 import unnamed.FlowLayoutHelper;
 import unnamed.MediaCodecUtils;
 import unnamed.ReferenceAdapter;
-import unnamed.HasDefaultCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ScreenDefaults;
 import unnamed.ColorMenuRenderer;
 import unnamed.ColorMenuHolder;
 import unnamed.BiasAlignment;
 import unnamed.DirectionWeightModifier;
 import unnamed.GraphicsUtils;
-import unnamed.StringExtensionsKt;
+import kotlin.text.StringsKt;
 import unnamed.GraphicsLayerLambda;
 import unnamed.LambdaDispatcher4;
 import unnamed.MutableStateFlowKt;
 import unnamed.CornerShapes;
-import unnamed.Composer;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.ComposableLambda4;
 import unnamed.DeviceInfo;
 import unnamed.RemoteOperationState;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.WindowSizeInfo;
 import unnamed.RemoteCameraState;
 import unnamed.ComposableLambdaAdapter;
@@ -108,33 +108,31 @@ import unnamed.MinSizeGridStrategy;
 import unnamed.ComposeUiHelpers;
 import unnamed.FontWeight;
 import unnamed.CameraUiUtils;
-import unnamed.Modifier2;
 import unnamed.StatefulLambda;
 import unnamed.ComposeScopeHolder;
 import unnamed.ComposeUiUtils;
 import unnamed.Objects2;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SharedUtils;
-import unnamed.LayoutHelper;
-import unnamed.Function2;
-import unnamed.ScopeUpdater;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.LazyGridStateHolder;
 import unnamed.LayoutPolicies;
-import unnamed.CursorUtil;
-import unnamed.CoroutineScope2;
-import unnamed.StoreOwner;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.DensityConversions;
 import unnamed.RemoteConnectionStateLambda;
 import unnamed.DimensionPair;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ConnectionStateHandler;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.IntIteratorBase;
 import unnamed.AppUtils3;
 import unnamed.SettingsLambda;
 import unnamed.Util;
 import unnamed.ComposeRecomposeAction;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.RemoteConnectionLambda;
 import unnamed.LocalStoreOwners;
 import unnamed.ContentSlots;
@@ -143,6 +141,17 @@ import unnamed.CodecFormatUtils;
 import unnamed.ViewModelFactory;
 import unnamed.PairMemo;
 import unnamed.LambdaAdapter;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composables for the remote-camera connection sheet. Each one opens a restart group and folds
@@ -196,7 +205,7 @@ public abstract class RemoteConnectionDialogsKt {
      * subtitle is, in order of precedence, controlled-by text, incompatible text, or the model.
      * Non-app cameras use a role string.
      */
-    public static final void CameraItemTitle(RemoteCameraState camera, RemoteCameraState controller, Modifier2 modifier,
+    public static final void CameraItemTitle(RemoteCameraState camera, RemoteCameraState controller, Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1109654572);
@@ -222,31 +231,31 @@ public abstract class RemoteConnectionDialogsKt {
         // sets it, so it counts as unchanged.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.spacedBy(2.0F),
-                    AlignmentConstants.start, impl, 6);
+                    Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(impl, modifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(impl, modifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Either a new node is created at this position (while inserting) or the existing one
             // is reused. After that, the policy, local map, key hash, deferred step and
             // materialized modifier are written in this fixed order. The node stays open until its
             // matching endGroup(true).
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.e, columnPolicy);
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.f, keyHashValue);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             DeviceInfo info = camera.info;
             DeviceInfo controllingInfo = camera.controlledBy;
-            Mp3Tables.text(info.displayName, CursorUtil.sp(13), null, FontWeight.semiBold, 0L, 0, 1, 0, 0, 0L, null, null, impl,
+            Mp3Tables.text(info.displayName, TextUnitKt.getSp(13), null, FontWeight.semiBold, 0L, 0, 1, 0, 0, 0L, null, null, impl,
                     1575984, 0, 4020);
             String text;
             if (!camera.isAppCamera) {
@@ -254,7 +263,7 @@ public abstract class RemoteConnectionDialogsKt {
                 // Non-app cameras show one of two fixed resource strings chosen by isController(),
                 // with no controller comparison.
                 text = ComposeUiUtils.stringResource(impl, camera.isController() ? 2131887219 : 2131886265);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 // A camera counts as controlled by another when controlledBy is set and its UUID
                 // differs from the current controller's id. With no controller the id is null, so
@@ -262,7 +271,7 @@ public abstract class RemoteConnectionDialogsKt {
                 // counts.
                 UUID controllerId = controller != null ? controller.info.id : null;
                 boolean controlledByOther = controllingInfo != null
-                        ? !Objects2.areEqual(controllingInfo.getUuid(), controllerId) : false;
+                        ? !Intrinsics.areEqual(controllingInfo.getUuid(), controllerId) : false;
                 text = "";
                 if (controlledByOther) {
                     impl.startReplaceGroup(2037682588);
@@ -275,12 +284,12 @@ public abstract class RemoteConnectionDialogsKt {
                     // The controlling device's display name fills the format argument. A missing
                     // name is passed as the empty string.
                     text = ComposeUiUtils.formatStringResource(2131886328, new Object[]{text}, impl);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else if (!camera.compatible) {
                     text = TextUtils2.stringResourceInGroup(impl, 2037686685, 2131887012, impl, false);
                 } else {
                     impl.startReplaceGroup(2037689674);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     String model = info.model;
                     // An empty model falls back to fallbackName, and if that is null too the
                     // subtitle stays empty. model itself is dereferenced, so it must not be null
@@ -295,7 +304,7 @@ public abstract class RemoteConnectionDialogsKt {
                     }
                 }
             }
-            Mp3Tables.text(text, CursorUtil.sp(11), null, null, ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.6F), 0, 1, 0,
+            Mp3Tables.text(text, TextUnitKt.getSp(11), null, null, ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.6F), 0, 1, 0,
                     2, 0L, null, null, impl, 102260784, 0, 3756);
             impl.endGroup(true);
         } else {
@@ -303,7 +312,7 @@ public abstract class RemoteConnectionDialogsKt {
         }
         // A restart block is attached only when a scope comes back. It holds this call's arguments
         // and the caller's original changed value, not dirty.
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             ComposableCallWrapper restart = new ComposableCallWrapper(17);
             restart.camera = camera;
@@ -314,7 +323,7 @@ public abstract class RemoteConnectionDialogsKt {
             // updateBlock. A reader that sees the block therefore also sees its fields. Keep every
             // field assignment before the fence.
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -331,8 +340,8 @@ public abstract class RemoteConnectionDialogsKt {
         // Only showAction accepts a caller-supplied flag. Every other parameter is compared on
         // each call.
         int dirty0 = (impl.changedInstance(camera) ? 4 : 2) | changed | (impl.changedInstance(controller) ? 32 : 16)
-                | (impl.changedBoolean(isSelected) ? 256 : 128) | (impl.changedBoolean(isRemoteOverride) ? 2048 : 1024);
-        int dirty = ((changed & 0x6000) == 0 ? dirty0 | (impl.changedBoolean(showAction) ? 16384 : 8192) : dirty0)
+                | (impl.changed(isSelected) ? 256 : 128) | (impl.changed(isRemoteOverride) ? 2048 : 1024);
+        int dirty = ((changed & 0x6000) == 0 ? dirty0 | (impl.changed(showAction) ? 16384 : 8192) : dirty0)
                 | (impl.changedInstance(leadingIconContent) ? 131072 : 65536)
                 | (impl.changedInstance(onCardClick) ? 1048576 : 524288)
                 | (impl.changedInstance(onActionClick) ? 8388608 : 4194304);
@@ -340,45 +349,45 @@ public abstract class RemoteConnectionDialogsKt {
         // means all of them are unchanged.
         if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             float bottomPadding = SheetDimensions.cardBottomPadding;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 cardModifier = ComposeUiHelpers.alpha(SharedUtils.border(Objects2.background(LayoutModifiersKt.height(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier cardModifier = ComposeUiHelpers.alpha(SharedUtils.border(Objects2.background(LayoutModifiersKt.height(
                     ComposeUtils.padding(companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7), SheetDimensions.cardHeight),
                     ColorPalette.cardBackground, CornerShapes.roundedCorner(8.0F)), 2.0F,
                     isRemoteOverride ? ColorPalette.accent : ByteArrayWrapper.transparent, CornerShapes.roundedCorner(8.0F)),
                     isSelected ? 1.0F : 0.8F);
-            Density boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(impl, cardModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(impl, cardModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(impl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(impl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(impl, setKeyHash, keyHashValue);
             UnaryFunction initCallback = androidx.compose.ui.node.d.g;
             ComposeHelpers.applyDeferred(impl, initCallback);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(impl, setModifier, materialized);
-            Modifier2 rowModifier = ComposeUtils.padding(LayoutModifiersKt.fillMaxSize(companion, 1.0F), 10.0F, 0.0F, 7.0F, 0.0F,
+            Modifier rowModifier = ComposeUtils.padding(SizeKt.fillMaxSize(companion, 1.0F), 10.0F, 0.0F, 7.0F, 0.0F,
                     10);
             SpacingSpec rowSpacing = MediaCodecUtils.spacedBy(10.0F);
-            HorizontalAlign centerVertically = AlignmentConstants.centerVertically;
+            HorizontalAlign centerVertically = Alignment.Companion.getCenterVertically();
             MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(rowSpacing, centerVertically, impl, 54);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope rowLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = androidx.compose.ui.b.c(impl, rowModifier);
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.b.c(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -394,7 +403,7 @@ public abstract class RemoteConnectionDialogsKt {
             // becomes showStatus. leadingIconContent drops from slot 5 to slot 3 with >> 6 &
             // 0x1c00.
             CameraStatusIcon(camera, controller, isSelected, leadingIconContent, impl, dirty & 0x3fe | dirty >> 6 & 0x1c00);
-            Modifier2 weighted = ModifierHelpers.weight(companion, 1.0F);
+            Modifier weighted = ModifierHelpers.weight(companion, 1.0F);
             // The interaction source is remembered with no key, so it lives as long as this
             // position in the composition.
             Object interactionValue = impl.rememberedValue();
@@ -416,14 +425,14 @@ public abstract class RemoteConnectionDialogsKt {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(cardClickValue);
             }
-            Modifier2 clickableModifier = Mp3Tables.clickableWithIndication(weighted, interactionSource, null, isSelected, null,
+            Modifier clickableModifier = Mp3Tables.clickableWithIndication(weighted, interactionSource, null, isSelected, null,
                     (Function0) cardClickValue, 24);
             MeasureLayout clickableRowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(10.0F), centerVertically, impl, 54);
             int clickableKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope clickableLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 clickableMaterialized = androidx.compose.ui.b.c(impl, clickableModifier);
+            CompositionLocalMap clickableLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier clickableMaterialized = androidx.compose.ui.b.c(impl, clickableModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -432,13 +441,13 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, setLocalMap, clickableLocalMap);
             CommonUtils.setCompositeKeyHash(clickableKeyHash, impl, setKeyHash, impl, initCallback);
             ComposeHelpers.set(impl, setModifier, clickableMaterialized);
-            Modifier2 innerModifier = ModifierHelpers.weight(companion, 1.0F);
+            Modifier innerModifier = ModifierHelpers.weight(companion, 1.0F);
             MeasureLayout innerRowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.start, centerVertically, impl, 48);
             int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope innerLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = androidx.compose.ui.b.c(impl, innerModifier);
+            CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = androidx.compose.ui.b.c(impl, innerModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -457,7 +466,7 @@ public abstract class RemoteConnectionDialogsKt {
             if (isAppCamera) {
                 UUID controllerId = controller != null ? controller.info.id : null;
                 DeviceInfo controllingInfo = camera.controlledBy;
-                if (controllingInfo != null ? Objects2.areEqual(controllingInfo.getUuid(), controllerId) : true) {
+                if (controllingInfo != null ? Intrinsics.areEqual(controllingInfo.getUuid(), controllerId) : true) {
                     titleAlpha = 1.0F;
                 } else {
                     titleAlpha = 0.6F;
@@ -470,12 +479,12 @@ public abstract class RemoteConnectionDialogsKt {
             // The spinner shows while the camera is Connecting or its reachability is SEARCHING.
             if (state != RemoteCamera$State.Connecting && camera.reachability != RemoteCamera$ReachabilityState.SEARCHING) {
                 impl.startReplaceGroup(2108596367);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(2108297496);
                 MediaUtils2.circularProgress(LayoutModifiersKt.requiredSize(ComposeUtils.padding(companion, 14.0F, 0.0F, 0.0F, 0.0F, 14),
                         24.0F), 3.6F, impl, 54, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // This closes the inner row. The following endGroup(true) calls close the clickable
             // row, the outer row and the card box, in that order. Notices therefore sit in the
@@ -487,35 +496,35 @@ public abstract class RemoteConnectionDialogsKt {
                 // monitor-only, then playback, then the drive icon. The first two are skipped on
                 // the controller's own card, where info.id equals the controller's id. The drive
                 // icon needs driveIconVisible and can appear on any connected card.
-                if (!Objects2.areEqual(info.id, controller != null ? controller.info.id : null)
+                if (!Intrinsics.areEqual(info.id, controller != null ? controller.info.id : null)
                         && camera.controlMode == RemoteCamera$ControlMode.MonitorOnly) {
                     impl.startReplaceGroup(718784037);
                     MonitorOnlyNotice(impl, 0);
-                    impl.endGroup(false);
-                } else if (!Objects2.areEqual(info.id, controller != null ? controller.info.id : null)
+                    impl.endReplaceGroup();
+                } else if (!Intrinsics.areEqual(info.id, controller != null ? controller.info.id : null)
                         && camera.modeState == RemoteCamera$ModeState.InPlayback) {
                     impl.startReplaceGroup(718964550);
                     PlaybackNotice(impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else if (camera.driveIconVisible) {
                     impl.startReplaceGroup(719061859);
                     CameraUiUtils.image(CameraUiUtils.painterResource(2131230882, impl, 0), "", null, null, null, 0.0F, null, impl,
                             androidx.compose.ui.graphics.painter.a.$stable | 0x30, 124);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(719192555);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(719210411);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             impl.endGroup(true);
             if (showAction) {
                 impl.startReplaceGroup(1618622640);
-                androidx.compose.ui.graphics.painter.a actionIcon = CameraUiUtils.painterResource(2131230880, impl, 0);
-                Modifier2 actionModifier = LayoutModifiersKt.width(companion, 32.0F);
+                Painter actionIcon = CameraUiUtils.painterResource(2131230880, impl, 0);
+                Modifier actionModifier = LayoutModifiersKt.width(companion, 32.0F);
                 // The action icon is 32 dp wide. Its click wrapper is rebuilt only when
                 // onActionClick (slot 7, raw 8388608) changes.
                 int actionClickChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
@@ -529,17 +538,17 @@ public abstract class RemoteConnectionDialogsKt {
                 }
                 CameraUiUtils.image(actionIcon, "", Mp3Tables.clickable(actionModifier, false, null, (Function0) actionClickValue, 15),
                         null, null, 0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1618921511);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             impl.endGroup(true);
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             ConnectionStartAction restart = new ConnectionStartAction();
             restart.camera = camera;
@@ -552,7 +561,7 @@ public abstract class RemoteConnectionDialogsKt {
             restart.onActionClick = onActionClick;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -575,7 +584,7 @@ public abstract class RemoteConnectionDialogsKt {
             dirty |= impl.changedInstance(controller) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedBoolean(showStatus) ? 256 : 128;
+            dirty |= impl.changed(showStatus) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changedInstance(leadingIconContent) ? 2048 : 1024;
@@ -589,8 +598,8 @@ public abstract class RemoteConnectionDialogsKt {
                     UUID controllerId = controller != null ? controller.info.id : null;
                     DeviceInfo controllingInfo = camera.controlledBy;
                     boolean controlledByOther = controllingInfo != null
-                            ? !Objects2.areEqual(controllingInfo.getUuid(), controllerId) : false;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                            ? !Intrinsics.areEqual(controllingInfo.getUuid(), controllerId) : false;
+                    Modifier.Companion companion = Modifier.Companion;
                     if (controlledByOther) {
                         impl.startReplaceGroup(-574088070);
                         // When another controller holds the camera, a fixed icon is drawn at 40%
@@ -598,10 +607,10 @@ public abstract class RemoteConnectionDialogsKt {
                         CameraUiUtils.image(CameraUiUtils.painterResource(2131231290, impl, 0), "",
                                 ComposeUiHelpers.alpha(companion, 0.4F), null, null, 0.0F, null, impl,
                                 androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 120);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-573941223);
-                        Modifier2 toggleModifier = LayoutModifiersKt.size(companion, 32.0F);
+                        Modifier toggleModifier = LayoutModifiersKt.size(companion, 32.0F);
                         RemoteCamera$State state = camera.state;
                         // The toggle's second argument is true for every state except Available.
                         // Its fourth argument is true only when showStatus is set and the state is
@@ -611,24 +620,24 @@ public abstract class RemoteConnectionDialogsKt {
                         CodecUtilsKt.connectToggle(toggleModifier, state != RemoteCamera$State.Available, leadingIconContent,
                                 !showStatus || state == RemoteCamera$State.Connecting ? false : toggleOn, impl,
                                 dirty >> 3 & 0x380 | 6);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
                     // Both fallback branches share this group key and draw the same
                     // LoadingIndicator.
                     impl.startReplaceGroup(-574177815);
                     LoadingIndicator(impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
             } else {
                 impl.startReplaceGroup(-574177815);
                 LoadingIndicator(impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             ComposableLambdaAdapter restart = new ComposableLambdaAdapter(6);
             restart.camera = camera;
@@ -637,7 +646,7 @@ public abstract class RemoteConnectionDialogsKt {
             restart.leadingIconContent = leadingIconContent;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -645,7 +654,7 @@ public abstract class RemoteConnectionDialogsKt {
      * Close icon in a box of actionButtonHeight. Parameter order differs from slot order: modifier
      * is slot 0 and onClick is slot 1.
      */
-    public static final void ActionButton(int changed, Composer composer, Function0 onClick, Modifier2 modifier) {
+    public static final void ActionButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1913256283);
         int dirty;
@@ -658,26 +667,26 @@ public abstract class RemoteConnectionDialogsKt {
             dirty |= impl.changedInstance(onClick) ? 32 : 16;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 boxModifier = LayoutModifiersKt.height(modifier, SheetDimensions.actionButtonHeight);
-            Density boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            Modifier boxModifier = LayoutModifiersKt.height(modifier, SheetDimensions.actionButtonHeight);
+            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(impl, boxModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(impl, boxModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.e, boxPolicy);
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.f, keyHashValue);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.c, materialized);
-            androidx.compose.ui.graphics.painter.a icon = CameraUiUtils.painterResource(2131230889, impl, 0);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Painter icon = CameraUiUtils.painterResource(2131230889, impl, 0);
             // A changed onClick (raw 32 in slot 1) rebuilds the click wrapper; otherwise the
             // remembered one is reused.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -690,20 +699,20 @@ public abstract class RemoteConnectionDialogsKt {
                 impl.updateRememberedValue(clickValue);
             }
             Function0 clickAction = (Function0) clickValue;
-            CameraUiUtils.image(icon, "", Mp3Tables.clickable(ModifierCompanion.INSTANCE, false, null, clickAction, 15), null, null,
+            CameraUiUtils.image(icon, "", Mp3Tables.clickable(Modifier.Companion, false, null, clickAction, 15), null, null,
                     0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             ComposeRecomposeAction restart = new ComposeRecomposeAction(1);
             restart.modifier = modifier;
             restart.onClick = onClick;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -712,7 +721,7 @@ public abstract class RemoteConnectionDialogsKt {
      * plus 20 dp. It holds a title, a bordered card with the selected camera's name and model, and
      * a 160 dp text button.
      */
-    public static final void EmptyState(Modifier2 modifier, ValueHolder selectedCamera, Function0 onCancel, Function0 onOk,
+    public static final void EmptyState(Modifier modifier, ValueHolder selectedCamera, Function0 onCancel, Function0 onOk,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-238581670);
@@ -720,50 +729,50 @@ public abstract class RemoteConnectionDialogsKt {
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changedInstance(selectedCamera) ? 32 : 16)
                 | (impl.changedInstance(onCancel) ? 256 : 128) | (impl.changedInstance(onOk) ? 2048 : 1024);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 panel = Objects2.background(LayoutModifiersKt.width(modifier, 250.0F),
+            Modifier panel = Objects2.background(LayoutModifiersKt.width(modifier, 250.0F),
                     ByteArrayWrapper.copyAlpha(ColorPalette.panelBackground, 0.75F), CornerShapes.roundedCorner(10.0F));
             WeakHashMap insetsCache = ThemeCacheHolder.cache;
-            Modifier2 panelModifier = ComposeUtils.paddingAll(MediaCodecUtils.windowInsetsPadding(panel,
+            Modifier panelModifier = ComposeUtils.paddingAll(MediaCodecUtils.windowInsetsPadding(panel,
                     AppUtils.current(impl).safeDrawing), 20.0F);
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.spacedBy(15.0F),
-                    AlignmentConstants.centerHorizontally, impl, 54);
+                    Alignment.Companion.getCenterHorizontally(), impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(impl, panelModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(impl, panelModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(impl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(impl, setKeyHash, keyHashValue);
             UnaryFunction initCallback = androidx.compose.ui.node.d.g;
             ComposeHelpers.applyDeferred(impl, initCallback);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(impl, setModifier, materialized);
-            long titleSize = CursorUtil.sp(16);
+            long titleSize = TextUnitKt.getSp(16);
             FontWeight semiBold = FontWeight.semiBold;
             Mp3Tables.textRes(2131886327, titleSize, null, semiBold, 0L, 0, 0, 0, 0, 0L, null, null, impl, 3120, 4084);
             // selectedCamera sits in slot 1, and >> 3 & 0xe brings its flags to slot 0.
             ValueProvider2 selectedValue = h.b(selectedCamera, impl, dirty >> 3 & 0xe);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 cardModifier = SharedUtils.border(Objects2.background(LayoutModifiersKt.heightIn(
-                    LayoutModifiersKt.fillMaxWidth(companion, 1.0F), 44.0F), ColorPalette.cardBackground,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier cardModifier = SharedUtils.border(Objects2.background(LayoutModifiersKt.heightIn(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 44.0F), ColorPalette.cardBackground,
                     CornerShapes.roundedCorner(8.0F)), 2.0F, ColorPalette.accent, CornerShapes.roundedCorner(8.0F));
-            Density boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int cardKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope cardLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 cardMaterialized = androidx.compose.ui.b.c(impl, cardModifier);
+            CompositionLocalMap cardLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = androidx.compose.ui.b.c(impl, cardModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -772,14 +781,14 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, setLocalMap, cardLocalMap);
             CommonUtils.setCompositeKeyHash(cardKeyHash, impl, setKeyHash, impl, initCallback);
             ComposeHelpers.set(impl, setModifier, cardMaterialized);
-            Modifier2 rowModifier = LayoutModifiersKt.fillMaxSize(companion, 1.0F);
-            HorizontalAlign centerVertically = AlignmentConstants.centerVertically;
+            Modifier rowModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            HorizontalAlign centerVertically = Alignment.Companion.getCenterVertically();
             MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(5.0F), centerVertically, impl, 54);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope rowLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = androidx.compose.ui.b.c(impl, rowModifier);
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.b.c(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -788,17 +797,17 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, setLocalMap, rowLocalMap);
             CommonUtils.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl, initCallback);
             ComposeHelpers.set(impl, setModifier, rowMaterialized);
-            androidx.compose.ui.graphics.painter.a cameraIcon = CameraUiUtils.painterResource(2131231291, impl, 0);
+            Painter cameraIcon = CameraUiUtils.painterResource(2131231291, impl, 0);
             int imageChanged = androidx.compose.ui.graphics.painter.a.$stable | 0x30;
             int unchanged = 0;
             CameraUiUtils.image(cameraIcon, "", null, null, null, 0.0F, null, impl, imageChanged, 124);
             ColumnMeasurePolicy textColumnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.spacedBy(2.0F),
-                    AlignmentConstants.start, impl, 6);
+                    Alignment.Companion.getStart(), impl, 6);
             int textKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope textLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 textMaterialized = androidx.compose.ui.b.c(impl, companion);
+            CompositionLocalMap textLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = androidx.compose.ui.b.c(impl, companion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -814,18 +823,18 @@ public abstract class RemoteConnectionDialogsKt {
             if (selectedInfo == null || (name = selectedInfo.displayName) == null) {
                 name = "";
             }
-            Mp3Tables.text(name, CursorUtil.sp(13), null, semiBold, 0L, 0, 1, 0, 0, 0L, null, null, impl, 1575984, 0, 4020);
+            Mp3Tables.text(name, TextUnitKt.getSp(13), null, semiBold, 0L, 0, 1, 0, 0, 0L, null, null, impl, 1575984, 0, 4020);
             DeviceInfo selectedInfo1 = (DeviceInfo) selectedValue.getValue();
             String model;
             if (selectedInfo1 == null || (model = selectedInfo1.model) == null) {
                 model = "";
             }
-            Mp3Tables.text(model, CursorUtil.sp(11), null, null, ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.6F), 0, 1, 0,
+            Mp3Tables.text(model, TextUnitKt.getSp(11), null, null, ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.6F), 0, 1, 0,
                     0, 0L, null, null, impl, 1597488, 0, 4012);
             // This single call closes the text column, the row and the bordered card, leaving the
             // outer column open for the button.
             CommonUtils.endNodes(impl, true, true, true);
-            Modifier2 buttonModifier = ComposeUtils.padding(LayoutModifiersKt.width(companion, 160.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier buttonModifier = ComposeUtils.padding(LayoutModifiersKt.width(companion, 160.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             // The button action holds both onCancel (slot 2, raw 256) and onOk (slot 3, raw 2048).
             // It is rebuilt when either changes.
             int buttonChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : unchanged);
@@ -843,7 +852,7 @@ public abstract class RemoteConnectionDialogsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             ColorMenuRenderer restart = new ColorMenuRenderer(9);
             restart.modifier = modifier;
@@ -851,7 +860,7 @@ public abstract class RemoteConnectionDialogsKt {
             restart.onCancel = onCancel;
             restart.onOk = onOk;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -872,21 +881,21 @@ public abstract class RemoteConnectionDialogsKt {
             int resolvedDirty;
             // When bit 0 of changed is set and defaults are still valid, the defaults block is
             // skipped and the passed viewModel is kept.
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 resolvedDirty = dirty & ~0xe;
                 model = viewModel;
             } else {
-                StoreOwner owner = LocalStoreOwners.current(impl);
+                ViewModelStoreOwner owner = LocalStoreOwners.current(impl);
                 // Without a store owner nothing below runs, and CoroutineErrors.illegalState
                 // receives the missing-owner message.
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultViewModelFactory(owner, impl);
-                CreationExtras extras = owner instanceof HasDefaultCreationExtras
-                        ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
                 model = (RemoteConnectionViewModel) Checks.viewModel(TypeFactory.INSTANCE.kotlinClass(RemoteConnectionViewModel.class),
                         owner, factory, extras, impl);
                 // viewModel's slot is cleared in both paths, since its value now comes from
@@ -911,10 +920,10 @@ public abstract class RemoteConnectionDialogsKt {
             Object scopeValue = impl.rememberedValue();
             ArrangementLayout empty = ColorMenuHolder.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = Mp3Tables.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
+                scopeValue = EffectsKt.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             List cameras = (List) camerasState.getValue();
             RemoteCameraState controller = (RemoteCameraState) controllerState.getValue();
             Set selectedIds = (Set) selectedState.getValue();
@@ -958,7 +967,7 @@ public abstract class RemoteConnectionDialogsKt {
             Function0 onFourthClick = (Function0) (ReferenceAdapter) fourthClickValue;
             // The fifth badge is enabled only when the camera name contains a non-whitespace
             // character.
-            boolean fifthEnabled = StringExtensionsKt.isNotBlank((String) cameraNameState.getValue());
+            boolean fifthEnabled = StringsKt.isBlank((String) cameraNameState.getValue());
             boolean modelChanged5 = impl.changedInstance(model);
             Object fifthClickValue = impl.rememberedValue();
             if (modelChanged5 || fifthClickValue == empty) {
@@ -1011,13 +1020,13 @@ public abstract class RemoteConnectionDialogsKt {
             impl.skipToGroupEnd();
             model = viewModel;
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             UiActionLambda restart = new UiActionLambda(7);
             restart.viewModel = model;
             restart.onConnect = onConnect;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1035,17 +1044,17 @@ public abstract class RemoteConnectionDialogsKt {
         impl.startRestartGroup(-706762401);
         int dirtyA = changed | (impl.changedInstance(cameras) ? 4 : 2) | (impl.changedInstance(controllerCamera) ? 32 : 16);
         int dirtyB = dirtyA | (impl.changedInstance(selectedIds) ? 256 : 128);
-        int dirtyC = dirtyB | (impl.changedBoolean(selectionEnabled) ? 2048 : 1024);
-        int dirtyD = dirtyC | (impl.changedBoolean(isConnected) ? 16384 : 8192);
+        int dirtyC = dirtyB | (impl.changed(selectionEnabled) ? 2048 : 1024);
+        int dirtyD = dirtyC | (impl.changed(isConnected) ? 16384 : 8192);
         int dirtyE = dirtyD | (impl.changedInstance(onToggleSelection) ? 131072 : 65536);
-        int dirtyF = dirtyE | (impl.changedBoolean(isGroupRunning) ? 1048576 : 524288)
-                | (impl.changedBoolean(isMatchRunning) ? 8388608 : 4194304) | (impl.changedInstance(onStopGroup) ? 67108864 : 33554432);
-        int dirty = dirtyF | (impl.changedBoolean(enabled) ? 536870912 : 268435456);
+        int dirtyF = dirtyE | (impl.changed(isGroupRunning) ? 1048576 : 524288)
+                | (impl.changed(isMatchRunning) ? 8388608 : 4194304) | (impl.changedInstance(onStopGroup) ? 67108864 : 33554432);
+        int dirty = dirtyF | (impl.changed(enabled) ? 536870912 : 268435456);
         // popupTitleContent's slot (slot 7 of dirty1) is preset to 0xc00000, both low bits set. It
         // is never compared, so it always reads as unchanged.
-        int dirty1 = 0xc00000 | (impl.changedBoolean(linkEnabled) ? 4 : 2) | (impl.changedInstance(onLinkCameras) ? 32 : 16)
-                | (impl.changedBoolean(linkInProgress) ? 256 : 128) | (impl.changedBoolean(isMatchRunning2) ? 2048 : 1024)
-                | (impl.changedInstance(onStopMatch) ? 16384 : 8192) | (impl.changedBoolean(showSettings) ? 131072 : 65536)
+        int dirty1 = 0xc00000 | (impl.changed(linkEnabled) ? 4 : 2) | (impl.changedInstance(onLinkCameras) ? 32 : 16)
+                | (impl.changed(linkInProgress) ? 256 : 128) | (impl.changed(isMatchRunning2) ? 2048 : 1024)
+                | (impl.changedInstance(onStopMatch) ? 16384 : 8192) | (impl.changed(showSettings) ? 131072 : 65536)
                 | (impl.changedInstance(onSettingsDismiss) ? 1048576 : 524288)
                 | (impl.changedInstance(connectionStatusIconContent) ? 67108864 : 33554432)
                 | (impl.changedInstance(connecting) ? 536870912 : 268435456);
@@ -1061,31 +1070,31 @@ public abstract class RemoteConnectionDialogsKt {
         // 3 must equal 2.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = LayoutModifiersKt.fillMaxSize(companion, 1.0F);
-            VerticalAlign centerHorizontally = AlignmentConstants.centerHorizontally;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            VerticalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.top, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(impl, columnModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(impl, columnModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.e, columnPolicy);
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.f, keyHashValue);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.foundation.lazy.grid.b gridState = LazyGridStateHolder.rememberGridState(impl);
             // The grid has 20 dp side padding and weight 1, and its scrollbar is tied to
             // gridState.
-            Modifier2 gridModifier = FlowLayoutHelper.scrollbar(LayoutModifiersKt.fillMaxSize(ComposeUtils.padding(companion, 20.0F,
+            Modifier gridModifier = FlowLayoutHelper.scrollbar(SizeKt.fillMaxSize(ComposeUtils.padding(companion, 20.0F,
                     0.0F, 20.0F, 0.0F, 10).then(new ComposeScopeHolder(true, 1.0F)), 1.0F), gridState, 3.0F,
                     ByteArrayWrapper.box(ColorPalette.accent), ByteArrayWrapper.box(ColorPalette.scrollbarThumb), 9.0F, 20.0F, 2);
             MinSizeGridStrategy cells = new MinSizeGridStrategy(SheetDimensions.gridCellMinSize);
@@ -1125,7 +1134,7 @@ public abstract class RemoteConnectionDialogsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             ConnectionStateHandler restart = new ConnectionStateHandler();
             restart.cameras = cameras;
@@ -1150,7 +1159,7 @@ public abstract class RemoteConnectionDialogsKt {
             restart.connecting = connecting;
             restart.cameraStateIconContent = cameraStateIconContent;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1159,15 +1168,15 @@ public abstract class RemoteConnectionDialogsKt {
      * size. It has a header with an optional title and a close button, then the content.
      */
     public static final void ExpandableSection(ValueHolder expanded, boolean enabled, ValueHolder titleState, Function0 onClose,
-            Integer titleRes, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
-        BiasAlignment center = AlignmentConstants.center;
+            Integer titleRes, ComposableLambda content, Composer composer, int changed) {
+        BiasAlignment center = Alignment.Companion.getCenter();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2080410939);
         ModifierFactory boxScope = ModifierFactory.INSTANCE;
         // boxScope is the shared ModifierFactory instance, yet it still takes slot 0. That pushes
         // every real parameter up one slot: expanded is slot 1 and titleState is slot 3.
         int dirty = changed | (impl.changed(boxScope) ? 4 : 2) | (impl.changedInstance(expanded) ? 32 : 16)
-                | (impl.changedBoolean(enabled) ? 256 : 128) | (impl.changedInstance(titleState) ? 2048 : 1024)
+                | (impl.changed(enabled) ? 256 : 128) | (impl.changedInstance(titleState) ? 2048 : 1024)
                 | (impl.changedInstance(onClose) ? 16384 : 8192) | (impl.changed(titleRes) ? 131072 : 65536);
         // Six slots are tested: boxScope, expanded, enabled, titleState, onClose and titleRes.
         // content has no slot, so a new content lambda alone does not make the body run.
@@ -1181,7 +1190,7 @@ public abstract class RemoteConnectionDialogsKt {
             boolean landscape = windowInfo.landscape;
             // expanded sits in slot 1, so >> 3 brings its flags down to slot 0 for this call.
             ValueProvider2 expandedValue = h.b(expanded, impl, dirty >> 3 & 0xe);
-            DensityConversions density = (DensityConversions) impl.consume(n.h);
+            DensityConversions density = (DensityConversions) impl.consume(CompositionLocalsKt.getLocalDensity());
             int shifted = dirty >> 9;
             // shifted (dirty >> 9) moves titleState from slot 3 to slot 0 and onClose from slot 4
             // to slot 1. ActionButton below reuses the onClose part.
@@ -1189,20 +1198,20 @@ public abstract class RemoteConnectionDialogsKt {
             // The high 32 bits of packedValue are read as the width in pixels and the low 32 bits
             // as the height. Each is converted to dp with the current density. Example: 1080 by
             // 1920 pixels at density 3.0 gives a panelSize of 360 by 640 dp.
-            long panelSize = IndexChecks.packDpSize(density.toDp((int) (((OffsetUtils) sizeValue.getValue()).packedValue >> 32)),
-                    density.toDp((int) (((OffsetUtils) sizeValue.getValue()).packedValue & 0xffffffffL)));
+            long panelSize = IndexChecks.packDpSize(density.toDp((int) (((Offset) sizeValue.getValue()).packedValue >> 32)),
+                    density.toDp((int) (((Offset) sizeValue.getValue()).packedValue & 0xffffffffL)));
             // tallEnough is 1 when the panel's dp height is at least panelMinHeight, so an equal
             // height counts as tall enough.
             int tallEnough = Dp.compare(DpSize.height(panelSize), SheetDimensions.panelMinHeight) >= 0 ? 1 : 0;
             boolean isExpanded = (Boolean) expandedValue.getValue();
-            long packedSize = ((OffsetUtils) sizeValue.getValue()).packedValue;
+            long packedSize = ((Offset) sizeValue.getValue()).packedValue;
             // The layout modifier is rebuilt only when tablet, landscape, isExpanded or the packed
             // size changes. Each changed* call consumes a slot, so their order is fixed.
-            boolean layoutChanged = impl.changedBoolean(tablet) | impl.changedBoolean(landscape);
-            boolean expandedChanged = impl.changedBoolean(isExpanded) | layoutChanged;
+            boolean layoutChanged = impl.changed(tablet) | impl.changed(landscape);
+            boolean expandedChanged = impl.changed(isExpanded) | layoutChanged;
             boolean anyChanged = impl.changedLong(packedSize) | expandedChanged;
             Object layoutValue = impl.rememberedValue();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float smallPadding = 5.0F;
             ArrangementLayout empty = ColorMenuHolder.EMPTY;
             if (anyChanged || layoutValue == empty) {
@@ -1210,7 +1219,7 @@ public abstract class RemoteConnectionDialogsKt {
                     // On a tablet the box is fixed and centred. It is two grid cells plus 100 dp
                     // wide, and five card rows of cardHeight + 5 dp plus 120 dp tall. For example,
                     // a cardHeight of 60 gives (60 + 5) * 5 + 120 = 445 dp. Corners are 10 dp.
-                    layoutValue = boxScope.align(Mp3Tables.clip(LayoutModifiersKt.widthAndHeight(companion,
+                    layoutValue = boxScope.align(ClipKt.clip(LayoutModifiersKt.widthAndHeight(companion,
                             SheetDimensions.gridCellMinSize * 2.0F + 100.0F, (5.0F + SheetDimensions.cardHeight) * 5.0F + 120.0F),
                             CornerShapes.roundedCorner(10.0F)), center);
                 } else if (!landscape && !(Boolean) expandedValue.getValue() || tallEnough == 0) {
@@ -1218,7 +1227,7 @@ public abstract class RemoteConnectionDialogsKt {
                     // collapsed, or when the panel is shorter than panelMinHeight. The section
                     // then fills the screen, pinned to the top centre, padded by bottomPadding, or
                     // by topPadding + bottomPadding when expanded.
-                    layoutValue = boxScope.align(LayoutModifiersKt.fillMaxSize(ComposeUtils.padding(companion, 0.0F, 0.0F, 0.0F,
+                    layoutValue = boxScope.align(SizeKt.fillMaxSize(ComposeUtils.padding(companion, 0.0F, 0.0F, 0.0F,
                             ((Boolean) expandedValue.getValue()).booleanValue() ? topPadding + bottomPadding : bottomPadding, 7),
                             1.0F), AlignmentConstants.topCenter);
                 } else {
@@ -1230,7 +1239,7 @@ public abstract class RemoteConnectionDialogsKt {
                 }
                 impl.updateRememberedValue(layoutValue);
             }
-            Modifier2 layoutModifier = (Modifier2) layoutValue;
+            Modifier layoutModifier = (Modifier) layoutValue;
             // The alpha animates to 0 while enabled is true and to 1 while it is false, so the
             // panel fades out when enabled.
             ValueProvider2 alphaState = androidx.compose.animation.core.b.b(enabled ? 0.0F : 1.0F, null, null, null, impl, 0, 30);
@@ -1245,43 +1254,43 @@ public abstract class RemoteConnectionDialogsKt {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(layerValue);
             }
-            Modifier2 panelModifier = Objects2.background(androidx.compose.ui.graphics.d.a(layoutModifier, (UnaryFunction) layerValue),
-                    ByteArrayWrapper.copyAlpha(ColorPalette.panelBackground, 0.75F), Objects2.rectangleShape);
+            Modifier panelModifier = Objects2.background(GraphicsLayerModifierKt.graphicsLayer(layoutModifier, (UnaryFunction) layerValue),
+                    ByteArrayWrapper.copyAlpha(ColorPalette.panelBackground, 0.75F), RectangleShapeKt.getRectangleShape());
             WeakHashMap insetsCache = ThemeCacheHolder.cache;
-            Modifier2 insetModifier = MediaCodecUtils.windowInsetsPadding(panelModifier, AppUtils.current(impl).safeDrawing);
-            ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.top, AlignmentConstants.start, impl, 0);
+            Modifier insetModifier = MediaCodecUtils.windowInsetsPadding(panelModifier, AppUtils.current(impl).safeDrawing);
+            ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.top, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(impl, insetModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(impl, insetModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(impl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(impl, setKeyHash, keyHashValue);
             UnaryFunction initCallback = androidx.compose.ui.node.d.g;
             ComposeHelpers.applyDeferred(impl, initCallback);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(impl, setModifier, materialized);
             // In landscape the header's second and fourth padding values are 7 and 5 dp; in
             // portrait they are 10 and 24 dp.
-            Modifier2 headerModifier = ComposeUtils.padding(LayoutModifiersKt.fillMaxWidth(companion, 1.0F), 0.0F,
+            Modifier headerModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
                     landscape ? 7.0F : 10.0F, 0.0F, !landscape ? 24.0F : smallPadding, 5);
-            Density headerPolicy = LayoutHelper.boxMeasurePolicy(center, false);
+            Density headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope headerLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = androidx.compose.ui.b.c(impl, headerModifier);
+            CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = androidx.compose.ui.b.c(impl, headerModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1294,15 +1303,15 @@ public abstract class RemoteConnectionDialogsKt {
             // branches' group structure alike.
             if (titleRes == null) {
                 impl.startReplaceGroup(2092567273);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(2092567274);
                 int titleId = titleRes.intValue();
-                long titleSize = CursorUtil.sp(13);
+                long titleSize = TextUnitKt.getSp(13);
                 FontWeight medium = FontWeight.medium;
                 Mp3Tables.textRes(titleId, titleSize, boxScope.align(companion, center), medium, 0L, 0, 0, 0, 0, 0L, null, null,
                         impl, 3120, 4080);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // shifted & 0x70 carries onClose's flags into ActionButton's onClick slot. The
             // modifier slot is left zero and is compared there.
@@ -1317,7 +1326,7 @@ public abstract class RemoteConnectionDialogsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             StatefulLambda restart = new StatefulLambda(4);
             restart.expanded = expanded;
@@ -1327,7 +1336,7 @@ public abstract class RemoteConnectionDialogsKt {
             restart.titleRes = titleRes;
             restart.content = content;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1345,11 +1354,11 @@ public abstract class RemoteConnectionDialogsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(0);
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1360,47 +1369,47 @@ public abstract class RemoteConnectionDialogsKt {
     public static final void IconLabel(int icon, int text, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(112047582);
-        int dirty = changed | (impl.changedInt(icon) ? 4 : 2) | (impl.changedInt(text) ? 32 : 16);
+        int dirty = changed | (impl.changed(icon) ? 4 : 2) | (impl.changed(text) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 pillModifier = ComposeUtils.paddingSymmetric(Objects2.background(LayoutModifiersKt.height(
-                    ModifierCompanion.INSTANCE, 18.0F), ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.08F),
+            Modifier pillModifier = ComposeUtils.paddingSymmetric(Objects2.background(LayoutModifiersKt.height(
+                    Modifier.Companion, 18.0F), ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.08F),
                     CornerShapes.roundedCorner(11.0F)), 7.0F, 0.0F, 2);
-            MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(6.0F), AlignmentConstants.centerVertically,
+            MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(6.0F), Alignment.Companion.getCenterVertically(),
                     impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(impl, pillModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(impl, pillModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.e, rowPolicy);
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.f, keyHashValue);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // icon already sits in slot 0, so dirty & 0xe passes its flags through unchanged.
             IconImage.icon(CameraUiUtils.painterResource(icon, impl, dirty & 0xe), "", null, ColorPalette.iconTint, impl,
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
             // text is slot 1, and >> 3 & 0xe brings its flags to slot 0 for textRes.
-            Mp3Tables.textRes(text, CursorUtil.sp(11), null, null, 0L, 0, 1, 0, 0, 0L, null, null, impl,
+            Mp3Tables.textRes(text, TextUnitKt.getSp(11), null, null, 0L, 0, 1, 0, 0, 0L, null, null, impl,
                     dirty >> 3 & 0xe | 0x180030, 4028);
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             IconLabelLambda restart = new IconLabelLambda();
             restart.icon = icon;
             restart.text = text;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1415,11 +1424,11 @@ public abstract class RemoteConnectionDialogsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(1);
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1436,18 +1445,18 @@ public abstract class RemoteConnectionDialogsKt {
         RemoteConnectionViewModel model;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             impl.startDefaults();
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 model = viewModel;
             } else {
-                StoreOwner owner = LocalStoreOwners.current(impl);
+                ViewModelStoreOwner owner = LocalStoreOwners.current(impl);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultViewModelFactory(owner, impl);
-                CreationExtras extras = owner instanceof HasDefaultCreationExtras
-                        ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
                 model = (RemoteConnectionViewModel) Checks.viewModel(TypeFactory.INSTANCE.kotlinClass(RemoteConnectionViewModel.class),
                         owner, factory, extras, impl);
             }
@@ -1500,7 +1509,7 @@ public abstract class RemoteConnectionDialogsKt {
                 impl.updateRememberedValue(stopSubMatchValue);
             }
             Function0 onStopSubMatch = (Function0) (ReferenceAdapter) stopSubMatchValue;
-            boolean hasCameraName = StringExtensionsKt.isNotBlank((String) cameraNameState.getValue());
+            boolean hasCameraName = StringsKt.isBlank((String) cameraNameState.getValue());
             boolean modelChanged5 = impl.changedInstance(model);
             Object okValue = impl.rememberedValue();
             if (modelChanged5 || okValue == empty) {
@@ -1516,12 +1525,12 @@ public abstract class RemoteConnectionDialogsKt {
             impl.skipToGroupEnd();
             model = viewModel;
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             LambdaAdapter restart = new LambdaAdapter(26);
             restart.viewModel = model;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1535,7 +1544,7 @@ public abstract class RemoteConnectionDialogsKt {
             Function0 onOk, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-767056589);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         int changedFlag1 = 4;
         int dirtyA;
         if ((changed & 6) == 0) {
@@ -1545,11 +1554,11 @@ public abstract class RemoteConnectionDialogsKt {
         }
         int defaultFlag2 = 16;
         if ((changed & 0x30) == 0) {
-            dirtyA |= impl.changedBoolean(isRefreshing) ? 32 : 16;
+            dirtyA |= impl.changed(isRefreshing) ? 32 : 16;
         }
         int defaultFlag3 = 128;
         if ((changed & 0x180) == 0) {
-            dirtyA |= impl.changedBoolean(isIdle) ? 256 : 128;
+            dirtyA |= impl.changed(isIdle) ? 256 : 128;
         }
         int defaultFlag4 = 1024;
         if ((changed & 0xc00) == 0) {
@@ -1557,62 +1566,62 @@ public abstract class RemoteConnectionDialogsKt {
         }
         int defaultFlag5 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirtyA |= impl.changedBoolean(isTethering) ? 16384 : 8192;
+            dirtyA |= impl.changed(isTethering) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirtyA |= impl.changedBoolean(isAnyMonitorOnly) ? 131072 : 65536;
+            dirtyA |= impl.changed(isAnyMonitorOnly) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirtyA |= impl.changedInstance(onStop) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirtyA |= impl.changedBoolean(isMatch) ? 8388608 : 4194304;
+            dirtyA |= impl.changed(isMatch) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirtyA |= impl.changedBoolean(isMatchRunning) ? 67108864 : 33554432;
+            dirtyA |= impl.changed(isMatchRunning) ? 67108864 : 33554432;
         }
         int dirty = (0x30000000 & changed) == 0 ? dirtyA | (impl.changedInstance(onStopMatch) ? 536870912 : 268435456) : dirtyA;
-        int dirty1 = (!impl.changedBoolean(isSubMatchRunning) ? 2 : changedFlag1)
-                | (impl.changedBoolean(isSubMatchRunning2) ? 32 : defaultFlag2)
+        int dirty1 = (!impl.changed(isSubMatchRunning) ? 2 : changedFlag1)
+                | (impl.changed(isSubMatchRunning2) ? 32 : defaultFlag2)
                 | (impl.changedInstance(onStopSubMatch) ? 256 : defaultFlag3)
-                | (impl.changedBoolean(hasCameraName) ? 2048 : defaultFlag4) | (impl.changedInstance(onOk) ? 16384 : defaultFlag5);
+                | (impl.changed(hasCameraName) ? 2048 : defaultFlag4) | (impl.changedInstance(onOk) ? 16384 : defaultFlag5);
         // dirty holds ten slots and dirty1 holds five, tested the same way as elsewhere in this
         // file.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            Modifier2 columnModifier = LayoutModifiersKt.fillMaxSize(companion, 1.0F);
-            VerticalAlign centerHorizontally = AlignmentConstants.centerHorizontally;
+            Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            VerticalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.top, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(impl, columnModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(impl, columnModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(impl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(impl, setKeyHash, keyHashValue);
             UnaryFunction initCallback = androidx.compose.ui.node.d.g;
             ComposeHelpers.applyDeferred(impl, initCallback);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(impl, setModifier, materialized);
             // A weight-1 box takes the height left above the panel, and the message is centred
             // inside it.
             ComposeScopeHolder weightModifier = new ComposeScopeHolder(true, 1.0F);
-            Density boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope boxLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = androidx.compose.ui.b.c(impl, weightModifier);
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.b.c(impl, weightModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1621,13 +1630,13 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, setLocalMap, boxLocalMap);
             CommonUtils.setCompositeKeyHash(boxKeyHash, impl, setKeyHash, impl, initCallback);
             ComposeHelpers.set(impl, setModifier, boxMaterialized);
-            Modifier2 centeredModifier = ModifierFactory.INSTANCE.align(companion, AlignmentConstants.center);
+            Modifier centeredModifier = ModifierFactory.INSTANCE.align(companion, Alignment.Companion.getCenter());
             ColumnMeasurePolicy messagePolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.center, centerHorizontally, impl, 54);
             int messageKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope messageLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 messageMaterialized = androidx.compose.ui.b.c(impl, centeredModifier);
+            CompositionLocalMap messageLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier messageMaterialized = androidx.compose.ui.b.c(impl, centeredModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1639,7 +1648,7 @@ public abstract class RemoteConnectionDialogsKt {
             CameraUiUtils.image(CameraUiUtils.painterResource(2131231256, impl, 0), "", null, null, null, 0.0F, null, impl,
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30, 124);
             GraphicsUtils.spacer(impl, LayoutModifiersKt.height(companion, 22.0F));
-            Mp3Tables.textRes(2131886886, CursorUtil.sp(15), null, null, 0L, 3, 0, 0, 0, CursorUtil.sp(22), null, null, impl,
+            Mp3Tables.textRes(2131886886, TextUnitKt.getSp(15), null, null, 0L, 3, 0, 0, 0, TextUnitKt.getSp(22), null, null, impl,
                     805306416, 3548);
             impl.endGroup(true);
             impl.endGroup(true);
@@ -1663,7 +1672,7 @@ public abstract class RemoteConnectionDialogsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             RemoteConnectionStateLambda restart = new RemoteConnectionStateLambda();
             restart.isRefreshing = isRefreshing;
@@ -1682,7 +1691,7 @@ public abstract class RemoteConnectionDialogsKt {
             restart.onOk = onOk;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1706,19 +1715,19 @@ public abstract class RemoteConnectionDialogsKt {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             impl.startDefaults();
             int resolvedDirty;
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 resolvedDirty = dirty & ~0xe;
                 model = viewModel;
             } else {
-                StoreOwner owner = LocalStoreOwners.current(impl);
+                ViewModelStoreOwner owner = LocalStoreOwners.current(impl);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultViewModelFactory(owner, impl);
-                CreationExtras extras = owner instanceof HasDefaultCreationExtras
-                        ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
                 model = (RemoteConnectionViewModel) Checks.viewModel(TypeFactory.INSTANCE.kotlinClass(RemoteConnectionViewModel.class),
                         owner, factory, extras, impl);
                 resolvedDirty = dirty & ~0xe;
@@ -1812,14 +1821,14 @@ public abstract class RemoteConnectionDialogsKt {
             impl.skipToGroupEnd();
             model = viewModel;
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             ComposableLambda4 restart = new ComposableLambda4(23);
             restart.viewModel = model;
             restart.onDismissCallback = onDismissCallback;
             restart.onConfirm = onConfirm;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1893,14 +1902,14 @@ public abstract class RemoteConnectionDialogsKt {
                 impl.updateRememberedValue(rootOffsetValue);
             }
             MutableState rootOffset = (MutableState) rootOffsetValue;
-            long windowOffset = ((DimensionPair) windowOffsetValue.getValue()).packedValue;
+            long windowOffset = ((Offset) windowOffsetValue.getValue()).packedValue;
             long dialogOffset = 0L;
             // The offset is applied only when both the window position and the root position are
             // non-zero. A root that really sits at packed 0 therefore also leaves dialogOffset at
             // zero.
-            if (!DimensionPair.isEqual(windowOffset, 0L) && !DimensionPair.isEqual(((DimensionPair) rootOffset.getValue()).packedValue, 0L)) {
-                long difference = DimensionPair.minus(((DimensionPair) windowOffsetValue.getValue()).packedValue,
-                        ((DimensionPair) rootOffset.getValue()).packedValue);
+            if (!DimensionPair.isEqual(windowOffset, 0L) && !DimensionPair.isEqual(((Offset) rootOffset.getValue()).packedValue, 0L)) {
+                long difference = DimensionPair.minus(((Offset) windowOffsetValue.getValue()).packedValue,
+                        ((Offset) rootOffset.getValue()).packedValue);
                 int offsetX = (int) Float.intBitsToFloat((int) (difference >> 32));
                 // The dialog offset is window position minus root position. Each float component
                 // is truncated toward zero to an int, then repacked with x in the high 32 bits and
@@ -1919,11 +1928,11 @@ public abstract class RemoteConnectionDialogsKt {
                 titleDerivation.firstState = titleValue;
                 titleDerivation.secondState = progressValue;
                 VarHandle.storeStoreFence();
-                titleDerivedValue = h.e(titleDerivation);
+                titleDerivedValue = SnapshotStateKt.derivedStateOf(titleDerivation);
                 impl.updateRememberedValue(titleDerivedValue);
             }
             ValueProvider2 titleDerived = (ValueProvider2) titleDerivedValue;
-            Modifier2 rootModifier = LayoutModifiersKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier rootModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Object positionedValue = impl.rememberedValue();
             if (positionedValue == empty) {
                 DerivedStateLambda positioned = new DerivedStateLambda(0);
@@ -1932,7 +1941,7 @@ public abstract class RemoteConnectionDialogsKt {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(positionedValue);
             }
-            Modifier2 positionedModifier = MutableStateFlowKt.onPositioned(rootModifier, (UnaryFunction) positionedValue);
+            Modifier positionedModifier = MutableStateFlowKt.onPositioned(rootModifier, (UnaryFunction) positionedValue);
             Object interactionValue = impl.rememberedValue();
             if (interactionValue == empty) {
                 interactionValue = CodecFormatUtils.newInteractionSource();
@@ -1950,27 +1959,27 @@ public abstract class RemoteConnectionDialogsKt {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(dismissValue);
             }
-            Modifier2 clickableModifier = Mp3Tables.clickableWithIndication(positionedModifier, interactionSource, null, false, null,
+            Modifier clickableModifier = Mp3Tables.clickableWithIndication(positionedModifier, interactionSource, null, false, null,
                     (Function0) dismissValue, 28);
-            Density boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(impl, clickableModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(impl, clickableModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.e, boxPolicy);
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.f, keyHashValue);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.c, materialized);
-            BiasAlignment center = AlignmentConstants.center;
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            BiasAlignment center = Alignment.Companion.getCenter();
             // The dialog content object is built fresh on every composition. It carries every
             // argument plus the three holders read above.
             WindowProperties properties = new WindowProperties(15);
@@ -1999,7 +2008,7 @@ public abstract class RemoteConnectionDialogsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             ConnectionDialogLambda restart = new ConnectionDialogLambda();
             restart.dismissCallback = dismissCallback;
@@ -2019,7 +2028,7 @@ public abstract class RemoteConnectionDialogsKt {
             restart.viewModel = viewModel;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -2030,32 +2039,32 @@ public abstract class RemoteConnectionDialogsKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1891195228);
         if (impl.shouldExecute(changed & 1, changed != 0)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ComposeUtils.paddingSymmetric(companion, 6.0F, 0.0F, 2);
-            MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(4.0F), AlignmentConstants.top, impl, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ComposeUtils.paddingSymmetric(companion, 6.0F, 0.0F, 2);
+            MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(4.0F), Alignment.Companion.getTop(), impl, 6);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(impl, rowModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(impl, rowModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.e, rowPolicy);
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.f, keyHashValue);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set(impl, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             impl.startReplaceGroup(-174391178);
             // Three dots, one per step of the range 0..2.
             Iterator iterator = new ClassLoaderHolder(0, 2, 1).iterator();
             while (((IntRangeIterator) iterator).hasNextValue) {
                 ((IntIteratorBase) iterator).nextInt();
-                Modifier2 dotModifier = LayoutModifiersKt.size(companion, 4.0F);
+                Modifier dotModifier = LayoutModifiersKt.size(companion, 4.0F);
                 Object drawValue = impl.rememberedValue();
                 // The draw block is remembered without a key once per dot, so each of the three
                 // iterations keeps its own slot.
@@ -2065,16 +2074,16 @@ public abstract class RemoteConnectionDialogsKt {
                 }
                 Mp3Tables.canvas(dotModifier, (UnaryFunction) drawValue, impl, 54);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(2);
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -2082,7 +2091,7 @@ public abstract class RemoteConnectionDialogsKt {
      * Clickable 60 by 71 dp badge: a 40 dp icon box at top centre and a semibold label at bottom
      * centre. enabled also sets the white or 40% white colours.
      */
-    public static final void StatusBadge(int icon, int label, int changed, Composer composer, Function0 onClick, Modifier2 modifier,
+    public static final void StatusBadge(int icon, int label, int changed, Composer composer, Function0 onClick, Modifier modifier,
             boolean enabled, boolean selected) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(309173824);
@@ -2090,61 +2099,61 @@ public abstract class RemoteConnectionDialogsKt {
         // hold icon, label, enabled, selected and onClick.
         int dirtyA = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirtyA |= impl.changedInt(icon) ? 32 : 16;
+            dirtyA |= impl.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyA |= impl.changedInt(label) ? 256 : 128;
+            dirtyA |= impl.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirtyA |= impl.changedBoolean(enabled) ? 2048 : 1024;
+            dirtyA |= impl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyA |= impl.changedBoolean(selected) ? 16384 : 8192;
+            dirtyA |= impl.changed(selected) ? 16384 : 8192;
         }
         int dirty = (0x30000 & changed) == 0 ? dirtyA | (impl.changedInstance(onClick) ? 131072 : 65536) : dirtyA;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Six slots are tested here, and 74898 (0x12492) means all of them are unchanged.
         if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 badgeModifier = Mp3Tables.clickable(LayoutModifiersKt.height(LayoutModifiersKt.width(companion, 60.0F), 71.0F),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier badgeModifier = Mp3Tables.clickable(LayoutModifiersKt.height(LayoutModifiersKt.width(companion, 60.0F), 71.0F),
                     enabled, null, onClick, 14);
-            Density boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(impl, badgeModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(impl, badgeModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(impl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(impl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(impl, setKeyHash, keyHashValue);
             UnaryFunction initCallback = androidx.compose.ui.node.d.g;
             ComposeHelpers.applyDeferred(impl, initCallback);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(impl, setModifier, materialized);
             // The icon box is 40 dp with 8 dp corners, accent-coloured when selected and 20% black
             // otherwise.
-            Modifier2 iconBackground = Objects2.background(LayoutModifiersKt.size(companion, 40.0F),
+            Modifier iconBackground = Objects2.background(LayoutModifiersKt.size(companion, 40.0F),
                     selected ? ColorPalette.accent : ByteArrayWrapper.copyAlpha(ByteArrayWrapper.black, 0.2F),
                     CornerShapes.roundedCorner(8.0F));
             BiasAlignment topCenter = AlignmentConstants.topCenter;
             ModifierFactory boxScope = ModifierFactory.INSTANCE;
-            Modifier2 iconBoxModifier = boxScope.align(iconBackground, topCenter);
-            Density iconBoxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentConstants.center, false);
+            Modifier iconBoxModifier = boxScope.align(iconBackground, topCenter);
+            Density iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope iconLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 iconMaterialized = androidx.compose.ui.b.c(impl, iconBoxModifier);
+            CompositionLocalMap iconLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = androidx.compose.ui.b.c(impl, iconBoxModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -2160,7 +2169,7 @@ public abstract class RemoteConnectionDialogsKt {
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
             impl.endGroup(true);
             boolean landscape = ((WindowSizeInfo) impl.consume(ScreenDefaults.LocalWindowInfo)).landscape;
-            boolean landscapeChanged1 = impl.changedBoolean(landscape);
+            boolean landscapeChanged1 = impl.changed(landscape);
             Object widthValue = impl.rememberedValue();
             ArrangementLayout empty = ColorMenuHolder.EMPTY;
             // The width, height and font-size holders are recreated from their starting values
@@ -2172,17 +2181,17 @@ public abstract class RemoteConnectionDialogsKt {
                 impl.updateRememberedValue(widthValue);
             }
             ValueProvider2 widthState = (MutableState) widthValue;
-            boolean landscapeChanged2 = impl.changedBoolean(landscape);
+            boolean landscapeChanged2 = impl.changed(landscape);
             Object heightValue = impl.rememberedValue();
             if (landscapeChanged2 || heightValue == empty) {
                 heightValue = h.f(Dp.valueOf(landscape ? 75.0F : 65.0F));
                 impl.updateRememberedValue(heightValue);
             }
             MutableState heightState = (MutableState) heightValue;
-            boolean landscapeChanged3 = impl.changedBoolean(landscape);
+            boolean landscapeChanged3 = impl.changed(landscape);
             Object fontSizeValue = impl.rememberedValue();
             if (landscapeChanged3 || fontSizeValue == empty) {
-                fontSizeValue = h.f(Dimension.valueOf(CursorUtil.sp(11)));
+                fontSizeValue = h.f(Dimension.valueOf(TextUnitKt.getSp(11)));
                 impl.updateRememberedValue(fontSizeValue);
             }
             ValueProvider2 fontSizeState = (MutableState) fontSizeValue;
@@ -2195,7 +2204,7 @@ public abstract class RemoteConnectionDialogsKt {
                 labelColor = ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.4F);
             }
             // The label's required width follows widthState rather than the badge box width.
-            Modifier2 labelModifier = boxScope.align(LayoutModifiersKt.requiredWidth(companion, ((Dp) widthState.getValue()).value),
+            Modifier labelModifier = boxScope.align(LayoutModifiersKt.requiredWidth(companion, ((androidx.compose.ui.unit.Dp) widthState.getValue()).value),
                     AlignmentConstants.bottomCenter);
             // The layout callback holds the three state objects. It is rebuilt only when a
             // different holder arrives, which happens after an orientation flip.
@@ -2219,7 +2228,7 @@ public abstract class RemoteConnectionDialogsKt {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             CameraSettingsInvoker restart = new CameraSettingsInvoker();
             restart.modifier = resolvedModifier;
@@ -2230,7 +2239,7 @@ public abstract class RemoteConnectionDialogsKt {
             restart.onClick = onClick;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -2238,7 +2247,7 @@ public abstract class RemoteConnectionDialogsKt {
      * At least 90 dp high, with a 25% black divider and a centred row of five StatusBadges. Each
      * badge takes an enabled flag, a selected flag and a callback in parameter order.
      */
-    public static final void ConnectionInfoPanel(Modifier2 modifier, boolean isCompatibleFlag, boolean isConnected,
+    public static final void ConnectionInfoPanel(Modifier modifier, boolean isCompatibleFlag, boolean isConnected,
             boolean isPaused, Function0 onTap, boolean isActive, boolean isPending, Function0 onRetry, boolean isLoading,
             boolean isReadOnly, Function0 onSelect, boolean isSelected, boolean isExpanded, Function0 onCancel,
             boolean isEnabled, Function0 onDismiss, Composer composer, int $changed, int $changed1, int $default) {
@@ -2263,11 +2272,11 @@ public abstract class RemoteConnectionDialogsKt {
         }
         int changedFlag3 = 256;
         if (($changed & 0x180) == 0) {
-            dirty |= impl.changedBoolean(isConnected) ? 256 : 128;
+            dirty |= impl.changed(isConnected) ? 256 : 128;
         }
         int changedFlag4 = 2048;
         if (($changed & 0xc00) == 0) {
-            dirty |= impl.changedBoolean(isPaused) ? 2048 : 1024;
+            dirty |= impl.changed(isPaused) ? 2048 : 1024;
         }
         int changedFlag5 = 16384;
         if (($changed & 0x6000) == 0) {
@@ -2275,19 +2284,19 @@ public abstract class RemoteConnectionDialogsKt {
         }
         int defaultFlag6 = 65536;
         if (($changed & 0x30000) == 0) {
-            dirty |= impl.changedBoolean(isActive) ? 131072 : 65536;
+            dirty |= impl.changed(isActive) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            dirty |= impl.changedBoolean(isPending) ? 1048576 : 524288;
+            dirty |= impl.changed(isPending) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
             dirty |= impl.changedInstance(onRetry) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            dirty |= impl.changedBoolean(isLoading) ? 67108864 : 33554432;
+            dirty |= impl.changed(isLoading) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            dirty |= impl.changedBoolean(isReadOnly) ? 536870912 : 268435456;
+            dirty |= impl.changed(isReadOnly) ? 536870912 : 268435456;
         }
         int dirty1A;
         if (($changed1 & 6) == 0) {
@@ -2298,27 +2307,27 @@ public abstract class RemoteConnectionDialogsKt {
             dirty1A = $changed1;
         }
         if (($changed1 & 0x30) == 0) {
-            dirty1A |= impl.changedBoolean(isSelected) ? 32 : 16;
+            dirty1A |= impl.changed(isSelected) ? 32 : 16;
         }
         if (($changed1 & 0x180) == 0) {
-            dirty1A |= !impl.changedBoolean(isExpanded) ? 128 : changedFlag3;
+            dirty1A |= !impl.changed(isExpanded) ? 128 : changedFlag3;
         }
         if (($changed1 & 0xc00) == 0) {
             dirty1A |= !impl.changedInstance(onCancel) ? 1024 : changedFlag4;
         }
         if (($changed1 & 0x6000) == 0) {
-            dirty1A |= !impl.changedBoolean(isEnabled) ? 8192 : changedFlag5;
+            dirty1A |= !impl.changed(isEnabled) ? 8192 : changedFlag5;
         }
         int dirty1 = ($changed1 & 0x30000) == 0 ? dirty1A | (impl.changedInstance(onDismiss) ? 131072 : defaultFlag6) : dirty1A;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             impl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             int resolvedDirty;
             // If bit 0 of $changed is set and defaults are valid, the stored modifier and flag are
             // kept. Otherwise the modifier default applies and isCompatibleFlag becomes the
             // window's landscape flag, whatever the caller passed.
-            if (($changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 resolvedDirty = dirty & ~0x70;
                 resolvedModifier = modifier;
@@ -2332,41 +2341,41 @@ public abstract class RemoteConnectionDialogsKt {
                 resolvedDirty = dirty & ~0x70;
             }
             impl.endDefaults();
-            Modifier2 panelModifier = LayoutModifiersKt.heightIn(resolvedModifier, 90.0F);
-            Density boxPolicy = LayoutHelper.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            Modifier panelModifier = LayoutModifiersKt.heightIn(resolvedModifier, 90.0F);
+            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(impl, panelModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(impl, panelModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(impl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(impl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(impl, setKeyHash, keyHashValue);
             UnaryFunction initCallback = androidx.compose.ui.node.d.g;
             ComposeHelpers.applyDeferred(impl, initCallback);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(impl, setModifier, materialized);
             Util.divider(null, 0.0F, ByteArrayWrapper.copyAlpha(ByteArrayWrapper.black, 0.25F), impl, 384, 3);
-            BiasAlignment center = AlignmentConstants.center;
-            Modifier2 rowModifier = ModifierFactory.INSTANCE.align(companion, center);
+            BiasAlignment center = Alignment.Companion.getCenter();
+            Modifier rowModifier = ModifierFactory.INSTANCE.align(companion, center);
             // Badges are 29 dp apart when isCompatibleFlag is true and 15 dp apart otherwise.
             MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(isCompatibleFlag ? 29.0F : 15.0F),
-                    AlignmentConstants.top, impl, 0);
+                    Alignment.Companion.getTop(), impl, 0);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            ComputeScope rowLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = androidx.compose.ui.b.c(impl, rowModifier);
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.b.c(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -2402,7 +2411,7 @@ public abstract class RemoteConnectionDialogsKt {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             RemoteConnectionLambda restart = new RemoteConnectionLambda();
             restart.modifier = resolvedModifier;
@@ -2425,7 +2434,7 @@ public abstract class RemoteConnectionDialogsKt {
             restart.changed1 = $changed1;
             restart.defaultMask = $default;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 }

@@ -18,38 +18,42 @@ import unnamed.ColorPalette;
 import unnamed.CommonUtils;
 import unnamed.ComposableFunction4;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComputeScope;
-import unnamed.CoroutineScope2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceInfo;
-import unnamed.Dp;
+import androidx.compose.ui.unit.Dp;
 import unnamed.EmptyNodeHolder;
-import unnamed.Flow;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.FunctionReference;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.ItemScope;
 import unnamed.LambdaDispatcher4;
-import unnamed.LayoutCoordinates;
-import unnamed.LayoutHelper;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LayoutModifiersKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierFactory;
-import unnamed.Modifier2;
 import unnamed.Mp3Tables;
 import unnamed.MultiCaseLambda;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.RemoteCameraState;
 import unnamed.ShapeStyle;
 import unnamed.SharedUtils;
 import unnamed.StateValueSupplier;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueHolder;
 import unnamed.ValueProvider2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Item content lambda of RemoteCamerasZoomedView
 public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
@@ -59,12 +63,12 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
     public long startTime;
     public boolean isStreaming;
     public LivestreamInfo livestreamInfo;
-    public androidx.compose.animation.core.a animationSpec;
+    public Animatable animationSpec;
     public Function2 onDrag;
     public Function2 onLiveClick;
     public Function0 onCameraClick;
     public Function0 onDismiss;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public ValueHolder transitionState;
     public LayoutCoordinates dragState;
     public MutableState isSelectedState;
@@ -83,9 +87,9 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
         float zoom = this.zoom;
         boolean isStreaming = this.isStreaming;
         LivestreamInfo livestreamInfo = this.livestreamInfo;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Function0 onCameraClick = this.onCameraClick;
-        androidx.compose.animation.core.a animationSpec = this.animationSpec;
+        Animatable animationSpec = this.animationSpec;
         Function0 onDismiss = this.onDismiss;
         ValueProvider2 cameraNameState = this.cameraNameState;
         ValueProvider2 zoomLabelState = this.zoomLabelState;
@@ -115,7 +119,7 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
         boolean booleanValue = (Boolean) value.component1();
         boolean booleanValue1 = (Boolean) value.component2();
         // With no status colour the border falls back to DEFAULT.
-        ByteArrayWrapper statusColor = com.obrodex.android.camera.ui.layout.CameraBorderColors.borderColor(camera,
+        Color statusColor = com.obrodex.android.camera.ui.layout.CameraBorderColors.borderColor(camera,
                 ((CoreRecordingState) recordingState.getValue()).isRecording());
         long borderColor;
         if (statusColor != null) {
@@ -160,38 +164,38 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
             composerImpl.updateRememberedValue(effect);
         }
         Mp3Tables.launchEffect(composerImpl, (Function2) effect, value1);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Modifier2 clipped = Mp3Tables.clipped(LayoutModifiersKt.fillSize(companion, 1.0F));
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier clipped = Mp3Tables.clipped(LayoutModifiersKt.fillSize(companion, 1.0F));
         // The outer background is BASE with its alpha taken from zoomLabelState, e.g. 0.5 gives
         // half-transparent.
         long background = ByteArrayWrapper.withAlpha(ByteArrayWrapper.BASE, ((Number) zoomLabelState.getValue()).floatValue());
         ShapeStyle rectangle = Objects2.rectangle;
-        Modifier2 backgroundModifier = Objects2.background(clipped, background, rectangle);
+        Modifier backgroundModifier = Objects2.background(clipped, background, rectangle);
         BiasAlignment alignment = Alignments.contentAlignment;
-        BoxMeasurePolicy outerPolicy = LayoutHelper.boxPolicy(alignment, false);
+        BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-        ComputeScope locals = composerImpl.currentLocals();
-        Modifier2 outerModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
         EmptyNodeHolder.instance.getClass();
-        Function0 factory = androidx.compose.ui.node.d.b;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // The node is reused when present and created only while inserting. Policy, locals, key
         // hash and modifier are then written in that order.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, outerPolicy);
-        Function2 setLocals = androidx.compose.ui.node.d.d;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeHelpers.updateSlot(composerImpl, setLocals, locals);
         Integer integer = hashCode;
-        Function2 setHash = androidx.compose.ui.node.d.f;
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeHelpers.updateSlot(composerImpl, setHash, integer);
         UnaryFunction applyHash = androidx.compose.ui.node.d.g;
         ComposeHelpers.applyFunction(composerImpl, applyHash);
-        Function2 setModifier = androidx.compose.ui.node.d.c;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeHelpers.updateSlot(composerImpl, setModifier, outerModifier);
         // The graphics-layer block is rebuilt when the spec or either pan offset state changes.
         boolean changed3 = composerImpl.changedInstance(animationSpec) | composerImpl.changed(panOffsetX) | composerImpl.changed(panOffsetY);
@@ -207,18 +211,18 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
         }
         // The modifier order is pan layer, then size from width/height, then the 3-wide border,
         // then the highlight or DEFAULT background.
-        Modifier2 itemModifier = Objects2.background(SharedUtils.border(LayoutModifiersKt.size(androidx.compose.ui.graphics.d.a(companion, (UnaryFunction) layer), ((Dp) width.getValue()).value,
+        Modifier itemModifier = Objects2.background(SharedUtils.border(LayoutModifiersKt.size(GraphicsLayerModifierKt.graphicsLayer(companion, (UnaryFunction) layer), ((Dp) width.getValue()).value,
                 ((Dp) height.getValue()).value), 3.0F, borderColor, rectangle), highlighted ? ColorPalette.highlight : ByteArrayWrapper.DEFAULT, rectangle);
         ModifierFactory boxScope = ModifierFactory.INSTANCE;
-        Modifier2 alignedModifier = boxScope.align(itemModifier, alignment);
-        BoxMeasurePolicy innerPolicy = LayoutHelper.boxPolicy(alignment, false);
+        Modifier alignedModifier = boxScope.align(itemModifier, alignment);
+        BoxMeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-        ComputeScope locals1 = composerImpl.currentLocals();
-        Modifier2 innerModifier = androidx.compose.ui.b.c(composerImpl, alignedModifier);
+        CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
+        Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
         // The inner box is emitted inside the outer one and reuses the same node factory and
         // setters.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
@@ -227,7 +231,7 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
         ComposeHelpers.updateSlot(composerImpl, setLocals, locals1);
         CommonUtils.setCompositeKeyHash(hashCode1, composerImpl, setHash, composerImpl, applyHash);
         ComposeHelpers.updateSlot(composerImpl, setModifier, innerModifier);
-        Modifier2 overlayModifier = boxScope.align(companion, Alignments.overlayAlignment);
+        Modifier overlayModifier = boxScope.align(companion, Alignments.overlayAlignment);
         // The layout callback is rebuilt only when dragState or onDrag changes.
         boolean changed4 = composerImpl.changedInstance(dragState) | composerImpl.changed(onDrag);
         Object layoutCallback = composerImpl.rememberedValue();
@@ -239,7 +243,7 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(layoutCallback);
         }
-        Modifier2 positionedModifier = ModifierExtensions.onLayout(overlayModifier, (UnaryFunction) layoutCallback);
+        Modifier positionedModifier = ModifierExtensions.onLayout(overlayModifier, (UnaryFunction) layoutCallback);
         Flow events = viewModel.events;
         boolean changedViewModel = composerImpl.changedInstance(viewModel);
         Object previous = composerImpl.rememberedValue();

@@ -15,50 +15,53 @@ import unnamed.ControlActionCallback;
 import unnamed.CameraFocusCallback;
 import unnamed.Mp3Tables;
 import unnamed.LambdaDispatcher2;
-import unnamed.CollectionUtils;
-import unnamed.Function0;
-import unnamed.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import unnamed.ArrangementLayout;
 import unnamed.ValueProvider2;
 import unnamed.ComposeUtils;
-import unnamed.LayoutModifiersKt;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.UnaryFunction;
 import unnamed.PagerStateImpl;
 import unnamed.ComposeHelpers;
-import unnamed.Density;
+import androidx.compose.ui.unit.Density;
 import unnamed.DbQueryAction;
 import unnamed.PathFactory;
 import unnamed.BoxWithConstraintsScope;
-import unnamed.OffsetUtils;
+import androidx.compose.ui.geometry.Offset;
 import unnamed.BottomAreaGestureHandler;
 import unnamed.ColorMenuHolder;
 import unnamed.BiasAlignment;
 import unnamed.CameraTileCallback;
 import unnamed.MutableStateFlowKt;
-import unnamed.Composer;
-import unnamed.Unit;
-import unnamed.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import unnamed.WindowSizeInfo;
 import unnamed.RemoteCameraState;
 import unnamed.Alignments;
-import unnamed.LayoutCoordinates;
-import unnamed.Modifier2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import unnamed.Objects2;
 import unnamed.DefaultLayoutState;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LayoutHelper;
-import unnamed.Function2;
-import unnamed.DimensionPair;
-import unnamed.TriFunction;
-import unnamed.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.PointerInputModifiers;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.PageCountProvider;
 import unnamed.ReflectionHelpers;
 import unnamed.IndexChecks;
 import unnamed.CameraPageContent;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RemoteMultiCameraViewContent implements TriFunction {
+public final class RemoteMultiCameraViewContent implements Function3 {
     public UnaryFunction onBottomAreaGesture;
     public MutableState isCameraFocused;
     public MutableState cameraTileState;
@@ -76,7 +79,7 @@ public final class RemoteMultiCameraViewContent implements TriFunction {
     public MutableState selectedCameraId;
     public int camerasPerPage;
     public WindowSizeInfo windowSizeInfo;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public float paddingDp;
     public Function2 onControlAction;
 
@@ -88,7 +91,7 @@ public final class RemoteMultiCameraViewContent implements TriFunction {
         MutableState selectedCameraId = this.selectedCameraId;
         int camerasPerPage = this.camerasPerPage;
         WindowSizeInfo windowSizeInfo = this.windowSizeInfo;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         float paddingDp = this.paddingDp;
         Function2 onControlAction = this.onControlAction;
         UnaryFunction onBottomAreaGesture = this.onBottomAreaGesture;
@@ -129,7 +132,7 @@ public final class RemoteMultiCameraViewContent implements TriFunction {
             // group keeps this slot's structure consistent between compositions.
             if (!fullscreen && !(Boolean) isCameraFocused.getValue()) {
                 composerImpl.startReplaceGroup(-737218631);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 selectedState = selectedCameraId;
             } else {
                 composerImpl.startReplaceGroup(-740114124);
@@ -151,7 +154,7 @@ public final class RemoteMultiCameraViewContent implements TriFunction {
                 Mp3Tables.launchedEffect(composerImpl, (Function2) expandedEffect, expanded);
                 // showOverlay is captured into the action. A change to it has to rebuild the
                 // callback, or the old flag stays in use.
-                boolean selectChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedBoolean(showOverlay)
+                boolean selectChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(showOverlay)
                         | composerImpl.changed(selectedCameraId);
                 Object selectCallback = composerImpl.rememberedValue();
                 if (selectChanged || selectCallback == empty) {
@@ -172,12 +175,12 @@ public final class RemoteMultiCameraViewContent implements TriFunction {
                     tileAction.state = cameraTileState;
                     composerImpl.updateRememberedValue(tileCallback);
                 }
-                TriFunction onCameraTile = (TriFunction) tileCallback;
+                Function3 onCameraTile = (Function3) tileCallback;
                 // Paging is used only when there are more cameras than fit on one page. An equal
                 // count falls to the single grid below.
                 if (camerasPerPage < ((List) cameras.getValue()).size()) {
                     composerImpl.startReplaceGroup(-739359088);
-                    ArrayList pages = CollectionUtils.chunked(camerasPerPage, (List) cameras.getValue());
+                    ArrayList pages = CollectionsKt.chunked(camerasPerPage, (List) cameras.getValue());
                     Iterator pageIterator = pages.iterator();
                     // Index of the page holding the selected camera, or -1 when none does.
                     int selectedPage = 0;
@@ -202,7 +205,7 @@ public final class RemoteMultiCameraViewContent implements TriFunction {
                                     }
                                     cameraId = ((RemoteCameraState) cameraIterator.next()).camera.id;
                                     selectedId = selectedCameraId.getValue();
-                                } while (!Objects2.areEqual(cameraId, (UUID) selectedId));
+                                } while (!Intrinsics.areEqual(cameraId, (UUID) selectedId));
                                 break;
                             }
                         }
@@ -239,7 +242,7 @@ public final class RemoteMultiCameraViewContent implements TriFunction {
                     ValueProvider2 scrollEnabledState = androidx.compose.runtime.h.b(viewModel.pagerScrollEnabled, composerImpl, 0);
                     // Padding wraps the caller's modifier, so the pager and the grid share the
                     // same inset.
-                    Modifier2 pagerModifier = MutableStateFlowKt.withPadding(paddingDp, modifier, false);
+                    Modifier pagerModifier = MutableStateFlowKt.withPadding(paddingDp, modifier, false);
                     boolean scrollEnabled = (Boolean) scrollEnabledState.getValue();
                     CameraPageContent pageContent = new CameraPageContent();
                     pageContent.pages = pages;
@@ -253,7 +256,7 @@ public final class RemoteMultiCameraViewContent implements TriFunction {
                     pageContent.layoutCoordinates = layoutCoordinates;
                     ReflectionHelpers.horizontalPager(pagerState, pagerModifier, null, null, 0, null, null, scrollEnabled, null, null, null, null,
                             ComposeUtils.rememberComposableLambda(-139767630, pageContent, composerImpl), composerImpl, 0, 16124);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     selectedState = selectedCameraId;
                 } else {
                     composerImpl.startReplaceGroup(-737878187);
@@ -264,30 +267,30 @@ public final class RemoteMultiCameraViewContent implements TriFunction {
                         composerImpl.updateRememberedValue(singlePageEffect);
                     }
                     Mp3Tables.launchedEffect(composerImpl, (Function2) singlePageEffect, unit);
-                    Modifier2 boxModifier = MutableStateFlowKt.withPadding(paddingDp, modifier, false);
-                    Density measurePolicy = LayoutHelper.rememberBoxMeasurePolicy(Alignments.topStart, false);
+                    Modifier boxModifier = MutableStateFlowKt.withPadding(paddingDp, modifier, false);
+                    Density measurePolicy = LayoutHelper.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     selectedState = selectedCameraId;
                     // The first composition creates the layout node; later ones reuse the node
                     // already in place. Each node opened here must be closed by end(true) before
                     // the enclosing group's end(false).
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     // The measure policy, locals, key hash, update step and modifier are written
                     // to the node in this order.
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, localMap);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, keyHashValue);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeHelpers.update(composerImpl, androidx.compose.ui.node.d.g);
-                    ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+                    ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // A selected id reaches the grid only while a camera is focused; otherwise
                     // null is passed.
                     RemoteMultiCameraComponents.cameraGrid(paddingDp, (List) cameras.getValue(),
@@ -295,19 +298,19 @@ public final class RemoteMultiCameraViewContent implements TriFunction {
                             (LayoutCoordinates) layoutCoordinates.getValue(), onCameraTile, onCameraSelected, composerImpl, 1572864);
                     // end(true) closes the node, and end(false) then closes the replace group
                     // opened for this branch.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 // This closes the group opened for the fullscreen-or-focused branch. Each
                 // startReplaceGroup needs exactly one matching end(false).
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Fullscreen without a focused camera shows only the pager or grid. The group is
             // closed before the early return, so the control panel and the gesture strip never
             // compose in that state.
             if ((Boolean) isFullscreen.getValue() && !(Boolean) isCameraFocused.getValue()) {
                 composerImpl.startReplaceGroup(-734830887);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return unit;
             }
             // Reached when not fullscreen, or when a camera is focused. Unfocused and windowed
@@ -324,8 +327,8 @@ public final class RemoteMultiCameraViewContent implements TriFunction {
             List cameraList = (List) cameras.getValue();
             b0 cameraStates = viewModel.cameraStates;
             UUID selectedId = (UUID) selectedState.getValue();
-            long packedSize = ((DimensionPair) frameSize.getValue()).packedSize;
-            long packedOffset = ((OffsetUtils) frameOffset.getValue()).packedOffset;
+            long packedSize = ((Offset) frameSize.getValue()).packedSize;
+            long packedOffset = ((Offset) frameOffset.getValue()).packedOffset;
             LayoutCoordinates coordinates = (LayoutCoordinates) layoutCoordinates.getValue();
             Flow expandedFlow = viewModel.expandedFlow;
             boolean streaming = (Boolean) isStreaming.getValue();
@@ -391,11 +394,11 @@ public final class RemoteMultiCameraViewContent implements TriFunction {
                     expandedFlow, streaming, info, onViewModelAction, onDispatch, onAction, onFirstFocus, onSecondFocus,
                     (Function0) thirdFocusCallback, composerImpl, 0);
             // Bottom quarter strip that receives gestures.
-            Modifier2 gestureArea = LayoutModifiersKt.fillMaxHeight(LayoutModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.25F);
+            Modifier gestureArea = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.25F);
             BiasAlignment bottomCenter = Alignments.bottomCenter;
             // The strip covers the full width at a quarter of the height, pinned to the bottom.
             // For example, a box 800 tall gives a strip 200 tall.
-            Modifier2 alignedArea = scope.boxScope.align(gestureArea, bottomCenter);
+            Modifier alignedArea = scope.boxScope.align(gestureArea, bottomCenter);
             boolean gestureChanged = composerImpl.changed(onBottomAreaGesture);
             Object gestureHandler = composerImpl.rememberedValue();
             if (gestureChanged || gestureHandler == empty) {
@@ -407,8 +410,8 @@ public final class RemoteMultiCameraViewContent implements TriFunction {
             // The transparent background leaves the strip invisible while it still takes part in
             // layout and receives pointer input.
             LayoutHelper.box(Objects2.background(PointerInputModifiers.pointerInput(alignedArea, unit, (PointerInputEventHandler) gestureHandler),
-                    PathFactory.transparent, Objects2.rectangleShape), composerImpl, 0);
-            composerImpl.end(false);
+                    PathFactory.transparent, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            composerImpl.endReplaceGroup();
             return unit;
         }
         composerImpl.skipToGroupEnd();

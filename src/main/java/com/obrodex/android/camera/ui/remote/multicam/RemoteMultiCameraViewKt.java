@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.remote.multicam;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.ui.platform.n;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.obrodex.android.blackmagiccam.ui.MainActivity;
 import com.obrodex.android.camera.model.RemoteModel;
@@ -33,27 +33,27 @@ import unnamed.CameraListChangeLambda;
 import unnamed.CameraLookupLambda;
 import unnamed.CameraSelectLambda;
 import unnamed.CameraSwitchOverlay;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorPalette;
 import unnamed.Colors;
 import unnamed.ColumnKt;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposeExtensions;
 import unnamed.ComposeFactories;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiNodeHolder;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerKt;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentScales;
-import unnamed.CoroutineScope2;
-import unnamed.CreationExtras;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultCreationExtrasOwner;
-import unnamed.Density;
+import androidx.compose.ui.unit.Density;
 import unnamed.DeviceInfo;
 import unnamed.DividerKt;
 import unnamed.Dp;
@@ -62,15 +62,14 @@ import unnamed.Easings;
 import unnamed.EffectsKt;
 import unnamed.EmptyActionLambda;
 import unnamed.EmptyCallbackLambda;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyMarker;
 import unnamed.Errors;
 import unnamed.FlowMapLambda;
 import unnamed.FocusCheckLambda;
 import unnamed.FontWeight;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Function3;
 import unnamed.FunctionRef;
 import unnamed.GridItemContentLambda;
@@ -87,11 +86,10 @@ import unnamed.LabelLambda;
 import unnamed.LabelLayoutLambda;
 import unnamed.LayoutKt;
 import unnamed.LayoutRegistry;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MeterSources;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableValueFlow;
 import unnamed.NodeHelpers;
 import unnamed.NumberUtils;
@@ -110,19 +108,19 @@ import unnamed.RemoteStreamFactoryLambda;
 import unnamed.RemoteStreamUpdateLambda;
 import unnamed.RemoteStreamViewRestart;
 import unnamed.RowKt;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import unnamed.RuntimeUtils;
 import unnamed.ScaleLambda;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shape;
 import unnamed.SharingStart;
 import unnamed.SharingStarts;
 import unnamed.SizeModifiers;
 import unnamed.Sizes;
-import unnamed.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import unnamed.SpacerKt;
 import unnamed.StateSetterLambda;
-import unnamed.StateValue;
+import androidx.compose.runtime.State;
 import unnamed.StateValueSupplier;
 import unnamed.StringUtils;
 import unnamed.SurfaceKt;
@@ -136,18 +134,29 @@ import unnamed.TweenSpec;
 import unnamed.TwoWayConverter;
 import unnamed.UiActionLambda;
 import unnamed.UiExtensions;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueFlow;
 import unnamed.VectorConverters;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreLocal;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.WeightModifier;
 import unnamed.WindowLocals;
 import unnamed.WindowSizeInfo;
 import unnamed.ZoomedCameraPageRestart;
 import unnamed.ZoomedViewRestart;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Composables for the remote multi-camera screen: the grid and its cells, the zoomed pager, page
@@ -161,7 +170,7 @@ public abstract class RemoteMultiCameraViewKt {
      * Float, a text or anything else, and anything that cannot be read as a whole number is shown
      * as its own text.
      */
-    public static final void BatteryIndicator(Object level, Modifier2 modifier, Composer composerIn, int changed) {
+    public static final void BatteryIndicator(Object level, Modifier modifier, Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-451940313);
         // A differing argument adds 4 or 32 and a matching one adds 2 or 16. These are added on
@@ -172,25 +181,25 @@ public abstract class RemoteMultiCameraViewKt {
         // is skipped only when the result is 18 (0b10010), meaning both slots read "same" or
         // "static" and nothing is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 sized = SizeModifiers.size(modifier, 22.0F, 14.0F);
-            MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignments.center, false);
+            Modifier sized = SizeModifiers.size(modifier, 22.0F, 14.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(composer, sized);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeUiNodeHolder.companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.set(composer, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeHelpers.set(composer, androidx.compose.ui.node.d.f, keyHashBoxed);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
             ComposeHelpers.init(composer, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set(composer, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The level may arrive as a number or as a text such as "85%"
             Integer percent;
             if (level instanceof Integer) {
@@ -213,10 +222,10 @@ public abstract class RemoteMultiCameraViewKt {
                 isLow = 0;
             }
             // The image is one of two resources, chosen only by the low flag.
-            androidx.compose.ui.graphics.painter.a painter = ImageKt.painterResource(isLow != 0 ? 2131230870 : 2131230869,
+            Painter painter = ImageKt.painterResource(isLow != 0 ? 2131230870 : 2131230869,
                     composer, 0);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fill = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
             int imageFlags = androidx.compose.ui.graphics.painter.a.$stable | 0x61b0;
             ImageKt.image(painter, "", fill, null, ContentScales.fit, 0.0F, null, composer, imageFlags, 104);
             String label;
@@ -233,13 +242,13 @@ public abstract class RemoteMultiCameraViewKt {
             ComposeFunctions.text(label, fontSize, OffsetKt.offset(companion, -1.0F, 0.0F, 2), weight, color, 0, 0, 0, 0, 0L,
                     null, null, composer, 3456, 0, 4064);
             // Closes the box node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block lets the runtime call this function again with the same arguments when
         // only this scope is invalidated. No block is set when the scope is not needed.
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             UiActionLambda restart = new UiActionLambda(9);
             restart.value = level;
@@ -256,23 +265,23 @@ public abstract class RemoteMultiCameraViewKt {
      * preview, an unavailable message, the remote stream or nothing, in that priority, and
      * optionally the previous and next overlay on top.
      */
-    public static final void ZoomedCameraPage(Modifier2 modifier, RemoteCameraState camera, boolean isSelected, long maxSize,
+    public static final void ZoomedCameraPage(Modifier modifier, RemoteCameraState camera, boolean isSelected, long maxSize,
             float containerAspectRatio, ValueFlow previewFlow, boolean showStream, boolean showUnavailable, boolean isBusy,
             LivestreamInfo info, Function0 aspectRatioProvider, Function2 onTap, ValueFlow overlayVisible,
             Function0 onPrevious, Function0 onNext, Composer composerIn, int changed, int defaults) {
-        BiasAlignment center = Alignments.center;
+        BiasAlignment center = Alignment.Companion.getCenter();
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(1533069660);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(camera) ? 32 : 16);
         boolean sizeChanged = composer.changedLong(maxSize);
         int bit1024 = 1024;
         int dirty1 = dirty | (sizeChanged ? 2048 : 1024);
-        boolean ratioChanged = composer.changedFloat(containerAspectRatio);
+        boolean ratioChanged = composer.changed(containerAspectRatio);
         int bit8192 = 8192;
         int dirty2 = dirty1 | (ratioChanged ? 16384 : 8192) | (composer.changedInstance(previewFlow) ? 131072 : 65536)
-                | (composer.changedBoolean(showStream) ? 1048576 : 524288)
-                | (composer.changedBoolean(showUnavailable) ? 8388608 : 4194304)
-                | (composer.changedBoolean(isBusy) ? 67108864 : 33554432)
+                | (composer.changed(showStream) ? 1048576 : 524288)
+                | (composer.changed(showUnavailable) ? 8388608 : 4194304)
+                | (composer.changed(isBusy) ? 67108864 : 33554432)
                 | (composer.changedInstance(info) ? 536870912 : 268435456);
         int dirtyB = (composer.changedInstance(aspectRatioProvider) ? 4 : 2) | (!composer.changedInstance(onTap) ? 16 : 32);
         // Bits 12 to 14 of defaults mark overlayVisible, onPrevious and onNext as omitted. An
@@ -333,9 +342,9 @@ public abstract class RemoteMultiCameraViewKt {
             }
             // Called on every execution; its result is the stream's ratio used for sizing.
             float targetRatio = ((Number) aspectRatioProvider.invoke()).floatValue();
-            boolean targetRatioChanged = composer.changedFloat(targetRatio);
+            boolean targetRatioChanged = composer.changed(targetRatio);
             Object sizeModifier = composer.rememberedValue();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The size modifier is keyed on targetRatio only. A new maxSize or
             // containerAspectRatio with the same targetRatio keeps the earlier size until the
             // ratio changes or the slot is fresh.
@@ -368,25 +377,25 @@ public abstract class RemoteMultiCameraViewKt {
             }
             // The fitted size comes before the caller's modifier, so the caller's modifier works
             // inside the fitted bounds.
-            Modifier2 sized = ((Modifier2) sizeModifier).then(modifier);
-            MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignments.topStart, false);
+            Modifier sized = ((Modifier) sizeModifier).then(modifier);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(composer, sized);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeUiNodeHolder.companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.set(composer, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeHelpers.set(composer, androidx.compose.ui.node.d.f, keyHashBoxed);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
             ComposeHelpers.init(composer, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set(composer, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean isLandscape = ((WindowSizeInfo) composer.consume(WindowLocals.localWindowInfo)).isLandscape;
             boolean isLocal = camera.isLocal();
             BoxScope boxScope = BoxScope.INSTANCE;
@@ -396,7 +405,7 @@ public abstract class RemoteMultiCameraViewKt {
                 float previewRatio = isLandscape ? targetRatio : 1.0F / targetRatio;
                 ComposeExtensions.localPreview(previewFlow, previewRatio, boxScope.align(companion, center), isSelected,
                         isLandscape, composer, dirty2 >> 15 & 0xe | 0xc00, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (showUnavailable) {
                 composer.startReplaceGroup(-1239032221);
                 int messageRes;
@@ -435,7 +444,7 @@ public abstract class RemoteMultiCameraViewKt {
                 ComposeFunctions.textRes(messageRes, NumberUtils.sp(16),
                         UiExtensions.padding(boxScope.align(companion, center), 8.0F), null, 0L, 3, 0, 0, 0, 0L, null, null,
                         composer, 48, 4056);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (showStream) {
                 composer.startReplaceGroup(-1238685920);
                 // The stream view gets the inverse ratio in portrait. The onTap slot moves from
@@ -445,15 +454,15 @@ public abstract class RemoteMultiCameraViewKt {
                 RemoteStreamView(boxScope.align(companion, center), camera.info.identifier,
                         !isLandscape ? 1.0F / targetRatio : targetRatio, isSelected, onTap, composer,
                         0xc00 | dirtyB3 << 9 & 0xe000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group gives this branch a slot-table shape distinct from the others.
                 composer.startReplaceGroup(-1238409152);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (overlay == null) {
                 composer.startReplaceGroup(-1238371364);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1238371363);
                 // Shifting by 6 puts the overlayVisible slot first, onPrevious second and onNext
@@ -463,16 +472,16 @@ public abstract class RemoteMultiCameraViewKt {
                     composer.startReplaceGroup(385218899);
                     // 6 marks the modifier static, and the onPrevious and onNext slots are passed
                     // on unchanged.
-                    CameraSwitchOverlay.overlay(SizeModifiers.fillMaxSize(companion, 1.0F), previous, next, composer,
+                    CameraSwitchOverlay.overlay(SizeKt.fillMaxSize(companion, 1.0F), previous, next, composer,
                             overlayDirty & 0x380 | (overlayDirty & 0x70 | 6));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(385452422);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             // When skipped, the raw arguments are kept so the restart block applies the defaults
             // again from the same bits.
@@ -481,7 +490,7 @@ public abstract class RemoteMultiCameraViewKt {
             previous = onPrevious;
             next = onNext;
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ZoomedCameraPageRestart restart = new ZoomedCameraPageRestart();
             restart.modifier = modifier;
@@ -517,11 +526,11 @@ public abstract class RemoteMultiCameraViewKt {
         composer.startRestartGroup(-387273976);
         // 0x80 marks viewModel as unchanged so the skip check does not depend on it; the view
         // model is resolved below instead.
-        int dirty = (composer.changedInstance(camera) ? 4 : 2) | changed | (composer.changedBoolean(isSelected) ? 32 : 16)
+        int dirty = (composer.changedInstance(camera) ? 4 : 2) | changed | (composer.changed(isSelected) ? 32 : 16)
                 | 0x80 | (composer.changed(modifier) ? 2048 : 1024);
         // aspectRatio is compared only when the caller left its slot empty. CameraGrid fills that
         // slot, so its own comparison is reused.
-        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.changedFloat(aspectRatio) ? 16384 : 8192) : dirty)
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(aspectRatio) ? 16384 : 8192) : dirty)
                 | (composer.changedInstance(registry) ? 131072 : 65536)
                 | (composer.changedInstance(onSelect) ? 8388608 : 4194304);
         RemoteMultiCameraViewModel resolvedViewModel;
@@ -545,7 +554,7 @@ public abstract class RemoteMultiCameraViewKt {
                 ViewModelFactory factory = ComposeFactories.viewModelFactory(owner, composer);
                 CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
                         ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (RemoteMultiCameraViewModel) ViewModelResolver.get(
                         Reflection.factory.getOrCreateKotlinClass(RemoteMultiCameraViewModel.class), owner, factory, extras,
                         composer);
@@ -557,7 +566,7 @@ public abstract class RemoteMultiCameraViewKt {
             Unit content;
             if (camera == null) {
                 composer.startReplaceGroup(-996451922);
-                composer.end(false);
+                composer.endReplaceGroup();
                 content = null;
             } else {
                 DeviceInfo info = camera.info;
@@ -588,7 +597,7 @@ public abstract class RemoteMultiCameraViewKt {
                         // The hardware level is mapped through FlowMapLambda in the view model's
                         // scope, started eagerly and holding 100 until the mapper delivers a
                         // value.
-                        batteryFlow = kotlinx.coroutines.flow.d.y(mapper, ComposeFunctions.viewModelScope(resolvedViewModel),
+                        batteryFlow = FlowKt.stateIn(mapper, ComposeFunctions.viewModelScope(resolvedViewModel),
                                 started, fullBattery);
                     } else {
                         // A hardware camera with no battery entry shows a fixed 100 rather than no
@@ -636,7 +645,7 @@ public abstract class RemoteMultiCameraViewKt {
                             ? ((AudioMeteringModel) meterSources.hwProvider.get()).levelsFor(cameraId)
                             : ((RemoteMeterModel) meterSources.remoteProvider.get()).levelsFor(cameraId);
                 }
-                StateValue focusedIdState = androidx.compose.runtime.h.b(resolvedViewModel.focusedCameraId, composer, 0);
+                State focusedIdState = androidx.compose.runtime.h.b(resolvedViewModel.focusedCameraId, composer, 0);
                 MutableState overlayState = androidx.compose.runtime.h.b(resolvedViewModel.overlayVisible, composer, 0);
                 MutableState liveViewState = androidx.compose.runtime.h.b(resolvedViewModel.liveViewEnabled, composer, 0);
                 cameraId.getClass();
@@ -648,7 +657,7 @@ public abstract class RemoteMultiCameraViewKt {
                         FlowMapLambda mapper = new FlowMapLambda(4);
                         mapper.source = source;
                         VarHandle.storeStoreFence();
-                        livestreamFlow = kotlinx.coroutines.flow.d.y(mapper,
+                        livestreamFlow = FlowKt.stateIn(mapper,
                                 ComposeFunctions.viewModelScope(resolvedViewModel), started, new LivestreamInfo(null));
                     } else {
                         // A hardware camera without an entry gets a fixed LivestreamInfo built
@@ -673,26 +682,26 @@ public abstract class RemoteMultiCameraViewKt {
                 // (16384 >> 9 = 32), and isSelected goes from bits 4-6 to 16-18 (32 << 12 =
                 // 131072). Every other argument is compared inside GridItemContent.
                 int shiftedDirty = dirty2 >> 9;
-                MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignments.topStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier2 materialized = androidx.compose.ui.b.c(composer, modifier);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNodeHolder.companion.getClass();
-                Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(composer, androidx.compose.ui.node.d.e, measurePolicy);
-                ComposeHelpers.set(composer, androidx.compose.ui.node.d.d, localMap);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHashBoxed = keyHash;
-                ComposeHelpers.set(composer, androidx.compose.ui.node.d.f, keyHashBoxed);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
                 ComposeHelpers.init(composer, androidx.compose.ui.node.d.g);
-                ComposeHelpers.set(composer, androidx.compose.ui.node.d.c, materialized);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 fill = SizeModifiers.fillMaxSize(companion, 1.0F);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
                 Object remembered = composer.rememberedValue();
                 EmptyMarker empty = ComposerKt.EMPTY;
                 if (remembered == empty) {
@@ -715,7 +724,7 @@ public abstract class RemoteMultiCameraViewKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(selectAction);
                 }
-                Modifier2 clickable = ComposeFunctions.clickable(fill, interactionSource, null, false, null,
+                Modifier clickable = ComposeFunctions.clickable(fill, interactionSource, null, false, null,
                         (Function0) selectAction, 28);
                 // Only registry and camera invalidate the remembered position callback. A new
                 // onPositioned with the same registry and camera keeps the one captured earlier,
@@ -731,7 +740,7 @@ public abstract class RemoteMultiCameraViewKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(positionAction);
                 }
-                Modifier2 positioned = ComposeExtensions.onPlaced(clickable, (Function1) positionAction);
+                Modifier positioned = ComposeExtensions.onPlaced(clickable, (Function1) positionAction);
                 b0 layoutState = resolvedViewModel.layoutState;
                 boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
                 Object actionRemembered = composer.rememberedValue();
@@ -844,7 +853,7 @@ public abstract class RemoteMultiCameraViewKt {
                 if ((Boolean) androidx.compose.runtime.h.b(resolvedViewModel.showSwitchArrows, composer, 0).getValue()
                         && CommonUtils.areEqual((UUID) focusedIdState.getValue(), cameraId)) {
                     composer.startReplaceGroup(-1074072668);
-                    Modifier2 overlayModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    Modifier overlayModifier = SizeKt.fillMaxSize(companion, 1.0F);
                     boolean previousChanged = composer.changedInstance(resolvedViewModel);
                     Object previousRemembered = composer.rememberedValue();
                     if (previousChanged || previousRemembered == empty) {
@@ -860,15 +869,15 @@ public abstract class RemoteMultiCameraViewKt {
                     }
                     CameraSwitchOverlay.overlay(overlayModifier, previousAction, (Function0) (FunctionRef) nextRemembered,
                             composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1073818003);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The first end closes the box node and the second closes the group opened for a
                 // non-null camera.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 content = Unit.INSTANCE;
             }
             // A null camera still gets a box with the caller's modifier, so the cell keeps its
@@ -881,12 +890,12 @@ public abstract class RemoteMultiCameraViewKt {
             } else {
                 composer.startReplaceGroup(1491876812);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             GridItemRestart restart = new GridItemRestart();
             restart.camera = camera;
@@ -908,7 +917,7 @@ public abstract class RemoteMultiCameraViewKt {
      * orientation, with a factory and an update lambda keyed on the activity, camera id, selection
      * and tap callback.
      */
-    public static final void RemoteStreamView(Modifier2 modifier, UUID cameraId, float aspectRatio, boolean isSelected,
+    public static final void RemoteStreamView(Modifier modifier, UUID cameraId, float aspectRatio, boolean isSelected,
             Function2 onTap, Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-168473079);
@@ -924,10 +933,10 @@ public abstract class RemoteMultiCameraViewKt {
             dirty |= composer.changedInstance(cameraId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(aspectRatio) ? 256 : 128;
+            dirty |= composer.changed(aspectRatio) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(isSelected) ? 2048 : 1024;
+            dirty |= composer.changed(isSelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onTap) ? 16384 : 8192;
@@ -951,11 +960,11 @@ public abstract class RemoteMultiCameraViewKt {
             // For the sizing below, in landscape a ratio of 2.0 or exactly 1.7777 fills the width,
             // while 1.5 fills the height. In portrait 0.75 fills the width, while 0.5 or exactly
             // 0.5625 fills the height. The true flag makes the height constraint apply first.
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Fill the width when the stream is wider than the screen orientation allows, otherwise fill the height
-            Modifier2 viewModifier = (isLandscape && aspectRatio >= 1.7777F || !isLandscape && aspectRatio > 0.5625F
-                    ? ComposeExtensions.aspectRatio(aspectRatio, SizeModifiers.fillMaxWidth(companion, 1.0F), false)
-                    : ComposeExtensions.aspectRatio(aspectRatio, SizeModifiers.fillMaxHeight(companion, 1.0F), true))
+            Modifier viewModifier = (isLandscape && aspectRatio >= 1.7777F || !isLandscape && aspectRatio > 0.5625F
+                    ? ComposeExtensions.aspectRatio(aspectRatio, SizeKt.fillMaxWidth(companion, 1.0F), false)
+                    : ComposeExtensions.aspectRatio(aspectRatio, SizeKt.fillMaxHeight(companion, 1.0F), true))
                     .then(modifier);
             boolean instancesChanged = composer.changedInstance(activity) | composer.changedInstance(cameraId);
             int selectedFlags = dirty & 0x1c00;
@@ -1005,7 +1014,7 @@ public abstract class RemoteMultiCameraViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             RemoteStreamViewRestart restart = new RemoteStreamViewRestart(0);
             restart.modifier = modifier;
@@ -1024,7 +1033,7 @@ public abstract class RemoteMultiCameraViewKt {
      * and the background appears only when there is something to show. The body is delegated to
      * GridItemContentLambda.
      */
-    public static final void GridItemContent(Modifier2 modifier, float aspectRatio, RemoteCameraState camera,
+    public static final void GridItemContent(Modifier modifier, float aspectRatio, RemoteCameraState camera,
             ValueFlow layoutState, Integer index, boolean isSelected, Function0 batteryProvider, Function0 storageProvider,
             ValueFlow meterFlow, Function0 aspectRatioProvider, Function0 focusProvider, Function0 activeProvider,
             Function0 overlayProvider, Function0 liveViewProvider, Function0 livestreamProvider,
@@ -1039,7 +1048,7 @@ public abstract class RemoteMultiCameraViewKt {
             dirty = changed;
         }
         int bit16 = 16;
-        int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changedFloat(aspectRatio) ? 32 : 16) : dirty;
+        int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changed(aspectRatio) ? 32 : 16) : dirty;
         int bit128 = 128;
         int dirty2 = (changed & 0x180) == 0 ? dirty1 | (composer.changedInstance(camera) ? 256 : 128) : dirty1;
         int bit1024 = 1024;
@@ -1050,7 +1059,7 @@ public abstract class RemoteMultiCameraViewKt {
         }
         int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty3 |= composer.changedBoolean(isSelected) ? 131072 : 65536;
+            dirty3 |= composer.changed(isSelected) ? 131072 : 65536;
         }
         int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
@@ -1086,7 +1095,7 @@ public abstract class RemoteMultiCameraViewKt {
             boolean streamStatusFirst = (Boolean) streamStatus.component1();
             boolean streamStatusSecond = (Boolean) streamStatus.component2();
             // Animates toward 1 when the overlay is visible and toward 0 otherwise.
-            StateValue alpha = androidx.compose.animation.core.b.b(
+            State alpha = AnimateAsStateKt.animateFloatAsState(
                     ((Boolean) overlayProvider.invoke()).booleanValue() ? 1.0F : 0.0F, null, "Alpha", null, composer, 3072,
                     22);
             // The background is dropped only when live view is off, the second status flag is
@@ -1108,20 +1117,20 @@ public abstract class RemoteMultiCameraViewKt {
                     // it.
                     composer.startReplaceGroup(1162296837);
                     highlight = ((WindowSizeInfo) composer.consume(WindowLocals.localWindowInfo)).isExpanded;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1671464816);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     highlight = false;
                 }
                 borderColor = highlight ? ColorPalette.focusedBorder : ColorPalette.idleBorder;
             }
-            composer.end(false);
-            Modifier2 ratioModifier = ComposeExtensions.aspectRatio(aspectRatio, modifier, false);
+            composer.endReplaceGroup();
+            Modifier ratioModifier = ComposeExtensions.aspectRatio(aspectRatio, modifier, false);
             // Active cells get a border 3 wide; all others get 2.
             float borderWidth = isActive ? 3.0F : 2.0F;
             Shape shape = CommonUtils.rectangleShape;
-            Modifier2 surfaceModifier = CommonUtils.background(BorderKt.border(ratioModifier, borderWidth, borderColor, shape),
+            Modifier surfaceModifier = CommonUtils.background(BorderKt.border(ratioModifier, borderWidth, borderColor, shape),
                     hasBackground != 0 ? ColorPalette.activeBackground : Colors.transparent, shape);
             GridItemContentLambda content = new GridItemContentLambda();
             content.isSelected = isSelected;
@@ -1146,7 +1155,7 @@ public abstract class RemoteMultiCameraViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             GridItemContentRestart restart = new GridItemContentRestart();
             restart.modifier = modifier;
@@ -1180,49 +1189,49 @@ public abstract class RemoteMultiCameraViewKt {
             LayoutRegistry registry, Function3 onPositioned, Function1 onSelect, Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-621851856);
-        int dirty = changed | (composer.changedFloat(aspectRatio) ? 4 : 2) | (composer.changedInstance(cameras) ? 32 : 16)
-                | (composer.changedInstance(selectedId) ? 256 : 128) | (composer.changedInt(rows) ? 2048 : 1024)
-                | (composer.changedInt(columns) ? 16384 : 8192) | (composer.changedInstance(registry) ? 131072 : 65536)
+        int dirty = changed | (composer.changed(aspectRatio) ? 4 : 2) | (composer.changedInstance(cameras) ? 32 : 16)
+                | (composer.changedInstance(selectedId) ? 256 : 128) | (composer.changed(rows) ? 2048 : 1024)
+                | (composer.changed(columns) ? 16384 : 8192) | (composer.changedInstance(registry) ? 131072 : 65536)
                 | (composer.changedInstance(onSelect) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             boolean isLandscape = ((WindowSizeInfo) composer.consume(WindowLocals.localWindowInfo)).isLandscape;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 background = CommonUtils.background(SizeModifiers.fillMaxSize(companion, 1.0F), Colors.black,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = CommonUtils.background(SizeKt.fillMaxSize(companion, 1.0F), Colors.black,
                     CommonUtils.rectangleShape);
             // Landscape pins the grid to the top centre; portrait centres it.
-            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(isLandscape ? Alignments.topCenter : Alignments.center,
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(isLandscape ? Alignments.topCenter : Alignment.Companion.getCenter(),
                     false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(composer, background);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNodeHolder.companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(composer, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(composer, setKeyHash, keyHashBoxed);
             Function1 initNode = androidx.compose.ui.node.d.g;
             ComposeHelpers.init(composer, initNode);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composer, setModifier, materialized);
             // IntrinsicSize.Max sizes the column to its tallest intrinsic content, and the equal
             // row weights then share that height.
-            Modifier2 columnModifier = ComposeFunctions.height(companion, IntrinsicSize.Max);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            Modifier columnModifier = ComposeFunctions.height(companion, IntrinsicSize.Max);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1239,31 +1248,31 @@ public abstract class RemoteMultiCameraViewKt {
                 int row = ((IntIteratorBase) rowIterator).nextInt();
                 // Every row has weight 1 with fill, so the rows split the height equally.
                 WeightModifier rowWeight = new WeightModifier(true, 1.0F);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                         composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = androidx.compose.ui.b.c(composer, rowWeight);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowWeight);
                 ComposeUiNodeHolder.companion.getClass();
-                Function0 rowNodeFactory = androidx.compose.ui.node.d.b;
+                Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(composer, androidx.compose.ui.node.d.e, rowPolicy);
-                ComposeHelpers.set(composer, androidx.compose.ui.node.d.d, rowLocalMap);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
                 Integer rowKeyHashBoxed = rowKeyHash;
-                ComposeHelpers.set(composer, androidx.compose.ui.node.d.f, rowKeyHashBoxed);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashBoxed);
                 ComposeHelpers.init(composer, androidx.compose.ui.node.d.g);
-                ComposeHelpers.set(composer, androidx.compose.ui.node.d.c, rowMaterialized);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 composer.startReplaceGroup(-1409232201);
                 Iterator columnIterator = NumberUtils.until(0, columns).iterator();
                 while (((IntRangeIterator) columnIterator).hasNext) {
                     // Cells fill row by row: with 3 columns, row 1 and column 2 read index 5.
                     // Indices past the end of cameras give null, which leaves that cell empty.
-                    RemoteCameraState camera = (RemoteCameraState) CollectionUtils.getOrNull(
+                    RemoteCameraState camera = (RemoteCameraState) CollectionsKt.getOrNull(
                             row * columns + ((IntIteratorBase) columnIterator).nextInt(), cameras);
                     // An empty cell compares selectedId with null, so when nothing is selected
                     // every empty cell gets isSelected true. GridItem ignores it for a null camera
@@ -1272,14 +1281,14 @@ public abstract class RemoteMultiCameraViewKt {
                             new WeightModifier(true, 1.0F), aspectRatio, registry, onPositioned, onSelect, composer,
                             dirty << 12 & 0xe000 | 0x70000 & dirty | 0x180000 | 0x1c00000 & dirty);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             NodeHelpers.endNodes(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             CameraGridRestart restart = new CameraGridRestart();
             restart.aspectRatio = aspectRatio;
@@ -1308,7 +1317,7 @@ public abstract class RemoteMultiCameraViewKt {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-1049286016);
         // 0x10 marks viewModel as unchanged; it is resolved below rather than compared.
-        int dirty = changed | (composer.changedFloat(aspectRatio) ? 4 : 2) | 0x10
+        int dirty = changed | (composer.changed(aspectRatio) ? 4 : 2) | 0x10
                 | (composer.changedInstance(cameras) ? 256 : 128);
         int dirty1 = dirty | (composer.changedInstance(overlayFlow) ? 2048 : 1024);
         int dirty2 = dirty1 | (composer.changedInstance(selectedId) ? 16384 : 8192);
@@ -1317,7 +1326,7 @@ public abstract class RemoteMultiCameraViewKt {
         int dirty5 = dirty4 | (composer.changedInstance(registry) ? 8388608 : 4194304)
                 | (composer.changedLong(maxSize) ? 67108864 : 33554432)
                 | (composer.changedInstance(previewFlow) ? 536870912 : 268435456);
-        int dirtyB = (composer.changedBoolean(isBusy) ? 4 : 2) | (composer.changedInstance(info) ? 32 : 16)
+        int dirtyB = (composer.changed(isBusy) ? 4 : 2) | (composer.changedInstance(info) ? 32 : 16)
                 | (composer.changedInstance(onTap) ? 256 : 128) | (composer.changedInstance(onSelectCamera) ? 2048 : 1024)
                 | (composer.changedInstance(onPageAction) ? 16384 : 8192)
                 | (composer.changedInstance(onClose) ? 131072 : 65536)
@@ -1340,7 +1349,7 @@ public abstract class RemoteMultiCameraViewKt {
                 ViewModelFactory factory = ComposeFactories.viewModelFactory(owner, composer);
                 CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
                         ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (RemoteMultiCameraViewModel) ViewModelResolver.get(
                         Reflection.factory.getOrCreateKotlinClass(RemoteMultiCameraViewModel.class), owner, factory, extras,
                         composer);
@@ -1350,14 +1359,14 @@ public abstract class RemoteMultiCameraViewKt {
             // Shifting by 27 moves the previewFlow slot from bits 28-30 to the first slot
             // (536870912 >> 27 = 4).
             MutableState previewState = androidx.compose.runtime.h.b(previewFlow, composer, dirty6 >> 27 & 0xe);
-            Density density = (Density) composer.consume(n.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object scopeRemembered = composer.rememberedValue();
             EmptyMarker empty = ComposerKt.EMPTY;
             if (scopeRemembered == empty) {
                 scopeRemembered = ComposeFunctions.coroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeRemembered);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeRemembered;
+            CoroutineScope scope = (CoroutineScope) scopeRemembered;
             // startSize packs the cell's pixel width in the high 32 bits and its pixel height in
             // the low 32 bits. A 300 by 200 cell arrives as (300L << 32) | 200, and both halves
             // are converted to dp with the current density.
@@ -1394,7 +1403,7 @@ public abstract class RemoteMultiCameraViewKt {
                     Snapshot snapshot = RuntimeUtils.currentSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
@@ -1406,10 +1415,10 @@ public abstract class RemoteMultiCameraViewKt {
                     }
                     composer.updateRememberedValue(currentX);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 currentX = transitionState.currentState();
             }
             boolean expandedX = (Boolean) currentX;
@@ -1423,7 +1432,7 @@ public abstract class RemoteMultiCameraViewKt {
                 // 0, collapsed ones at the cell's offset.
                 initialX = Float.intBitsToFloat((int) (startOffset >> 32));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Float initialXBoxed = initialX;
             boolean targetXChanged = composer.changed(transition);
             Object targetXRemembered = composer.rememberedValue();
@@ -1431,13 +1440,13 @@ public abstract class RemoteMultiCameraViewKt {
                 TransitionStateLambda targetLambda = new TransitionStateLambda(8);
                 targetLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                targetXRemembered = androidx.compose.runtime.h.e(targetLambda);
+                targetXRemembered = SnapshotStateKt.derivedStateOf(targetLambda);
                 composer.updateRememberedValue(targetXRemembered);
             }
-            boolean targetExpandedX = (Boolean) ((StateValue) targetXRemembered).getValue();
+            boolean targetExpandedX = (Boolean) ((State) targetXRemembered).getValue();
             composer.startReplaceGroup(-740280562);
             float targetX = targetExpandedX ? 0.0F : Float.intBitsToFloat((int) (startOffset >> 32));
-            composer.end(false);
+            composer.endReplaceGroup();
             Float targetXBoxed = targetX;
             boolean segmentXChanged = composer.changed(transition);
             Object segmentXRemembered = composer.rememberedValue();
@@ -1445,12 +1454,12 @@ public abstract class RemoteMultiCameraViewKt {
                 TransitionStateLambda segmentLambda = new TransitionStateLambda(9);
                 segmentLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                segmentXRemembered = androidx.compose.runtime.h.e(segmentLambda);
+                segmentXRemembered = SnapshotStateKt.derivedStateOf(segmentLambda);
                 composer.updateRememberedValue(segmentXRemembered);
             }
-            ((TransitionSegment) ((StateValue) segmentXRemembered).getValue()).getClass();
+            ((TransitionSegment) ((State) segmentXRemembered).getValue()).getClass();
             composer.startReplaceGroup(1996861075);
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimation offsetX = androidx.compose.animation.core.f.h(transition, initialXBoxed, targetXBoxed,
                     offsetSpec, floatConverter, composer, 196608);
             Object currentY;
@@ -1462,7 +1471,7 @@ public abstract class RemoteMultiCameraViewKt {
                     Snapshot snapshot = RuntimeUtils.currentSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
@@ -1474,17 +1483,17 @@ public abstract class RemoteMultiCameraViewKt {
                     }
                     composer.updateRememberedValue(currentY);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 currentY = transitionState.currentState();
             }
             boolean expandedY = (Boolean) currentY;
             composer.startReplaceGroup(1812462893);
             // Same unpacking as for x, taken from the low 32 bits of startOffset.
             float initialY = expandedY ? 0.0F : Float.intBitsToFloat((int) (startOffset & 0xffffffffL));
-            composer.end(false);
+            composer.endReplaceGroup();
             Float initialYBoxed = initialY;
             boolean targetYChanged = composer.changed(transition);
             Object targetYRemembered = composer.rememberedValue();
@@ -1492,13 +1501,13 @@ public abstract class RemoteMultiCameraViewKt {
                 TransitionStateLambda targetLambda = new TransitionStateLambda(10);
                 targetLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                targetYRemembered = androidx.compose.runtime.h.e(targetLambda);
+                targetYRemembered = SnapshotStateKt.derivedStateOf(targetLambda);
                 composer.updateRememberedValue(targetYRemembered);
             }
-            boolean targetExpandedY = (Boolean) ((StateValue) targetYRemembered).getValue();
+            boolean targetExpandedY = (Boolean) ((State) targetYRemembered).getValue();
             composer.startReplaceGroup(1812462893);
             float targetY = targetExpandedY ? 0.0F : Float.intBitsToFloat((int) (startOffset & 0xffffffffL));
-            composer.end(false);
+            composer.endReplaceGroup();
             Float targetYBoxed = targetY;
             boolean segmentYChanged = composer.changed(transition);
             Object segmentYRemembered = composer.rememberedValue();
@@ -1506,12 +1515,12 @@ public abstract class RemoteMultiCameraViewKt {
                 TransitionStateLambda segmentLambda = new TransitionStateLambda(11);
                 segmentLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                segmentYRemembered = androidx.compose.runtime.h.e(segmentLambda);
+                segmentYRemembered = SnapshotStateKt.derivedStateOf(segmentLambda);
                 composer.updateRememberedValue(segmentYRemembered);
             }
-            ((TransitionSegment) ((StateValue) segmentYRemembered).getValue()).getClass();
+            ((TransitionSegment) ((State) segmentYRemembered).getValue()).getClass();
             composer.startReplaceGroup(254637234);
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimation offsetY = androidx.compose.animation.core.f.h(transition, initialYBoxed, targetYBoxed,
                     offsetSpec, floatConverter, composer, 196608);
             TwoWayConverter dpConverter = VectorConverters.dpConverter;
@@ -1524,7 +1533,7 @@ public abstract class RemoteMultiCameraViewKt {
                     Snapshot snapshot = RuntimeUtils.currentSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
@@ -1536,10 +1545,10 @@ public abstract class RemoteMultiCameraViewKt {
                     }
                     composer.updateRememberedValue(currentWidth);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 currentWidth = transitionState.currentState();
             }
             boolean expandedWidth = (Boolean) currentWidth;
@@ -1547,34 +1556,34 @@ public abstract class RemoteMultiCameraViewKt {
             // Expanded width is the full width of maxSize; collapsed width is the cell's width
             // taken from startSize.
             float initialWidth = expandedWidth ? Sizes.width(maxSize) : startWidthDp;
-            composer.end(false);
-            Dp initialWidthDp = Dp.of(initialWidth);
+            composer.endReplaceGroup();
+            androidx.compose.ui.unit.Dp initialWidthDp = Dp.of(initialWidth);
             boolean targetWidthChanged = composer.changed(transition);
             Object targetWidthRemembered = composer.rememberedValue();
             if (targetWidthChanged || targetWidthRemembered == empty) {
                 TransitionStateLambda targetLambda = new TransitionStateLambda(4);
                 targetLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                targetWidthRemembered = androidx.compose.runtime.h.e(targetLambda);
+                targetWidthRemembered = SnapshotStateKt.derivedStateOf(targetLambda);
                 composer.updateRememberedValue(targetWidthRemembered);
             }
-            boolean targetExpandedWidth = (Boolean) ((StateValue) targetWidthRemembered).getValue();
+            boolean targetExpandedWidth = (Boolean) ((State) targetWidthRemembered).getValue();
             composer.startReplaceGroup(-2037387474);
             float targetWidth = targetExpandedWidth ? Sizes.width(maxSize) : startWidthDp;
-            composer.end(false);
-            Dp targetWidthDp = Dp.of(targetWidth);
+            composer.endReplaceGroup();
+            androidx.compose.ui.unit.Dp targetWidthDp = Dp.of(targetWidth);
             boolean segmentWidthChanged = composer.changed(transition);
             Object segmentWidthRemembered = composer.rememberedValue();
             if (segmentWidthChanged || segmentWidthRemembered == empty) {
                 TransitionStateLambda segmentLambda = new TransitionStateLambda(5);
                 segmentLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                segmentWidthRemembered = androidx.compose.runtime.h.e(segmentLambda);
+                segmentWidthRemembered = SnapshotStateKt.derivedStateOf(segmentLambda);
                 composer.updateRememberedValue(segmentWidthRemembered);
             }
-            ((TransitionSegment) ((StateValue) segmentWidthRemembered).getValue()).getClass();
+            ((TransitionSegment) ((State) segmentWidthRemembered).getValue()).getClass();
             composer.startReplaceGroup(1549867233);
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimation widthAnimation = androidx.compose.animation.core.f.h(transition, initialWidthDp,
                     targetWidthDp, sizeSpec, dpConverter, composer, 196608);
             Object currentHeight;
@@ -1586,7 +1595,7 @@ public abstract class RemoteMultiCameraViewKt {
                     Snapshot snapshot = RuntimeUtils.currentSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
@@ -1598,44 +1607,44 @@ public abstract class RemoteMultiCameraViewKt {
                     }
                     composer.updateRememberedValue(currentHeight);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 currentHeight = transitionState.currentState();
             }
             boolean expandedHeight = (Boolean) currentHeight;
             composer.startReplaceGroup(-929656957);
             // Height follows the same rule, using the lower half of startSize when collapsed.
             float initialHeight = expandedHeight ? Sizes.height(maxSize) : startHeightDp;
-            composer.end(false);
-            Dp initialHeightDp = Dp.of(initialHeight);
+            composer.endReplaceGroup();
+            androidx.compose.ui.unit.Dp initialHeightDp = Dp.of(initialHeight);
             boolean targetHeightChanged = composer.changed(transition);
             Object targetHeightRemembered = composer.rememberedValue();
             if (targetHeightChanged || targetHeightRemembered == empty) {
                 TransitionStateLambda targetLambda = new TransitionStateLambda(6);
                 targetLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                targetHeightRemembered = androidx.compose.runtime.h.e(targetLambda);
+                targetHeightRemembered = SnapshotStateKt.derivedStateOf(targetLambda);
                 composer.updateRememberedValue(targetHeightRemembered);
             }
-            boolean targetExpandedHeight = (Boolean) ((StateValue) targetHeightRemembered).getValue();
+            boolean targetExpandedHeight = (Boolean) ((State) targetHeightRemembered).getValue();
             composer.startReplaceGroup(-929656957);
             float targetHeight = targetExpandedHeight ? Sizes.height(maxSize) : startHeightDp;
-            composer.end(false);
-            Dp targetHeightDp = Dp.of(targetHeight);
+            composer.endReplaceGroup();
+            androidx.compose.ui.unit.Dp targetHeightDp = Dp.of(targetHeight);
             boolean segmentHeightChanged = composer.changed(transition);
             Object segmentHeightRemembered = composer.rememberedValue();
             if (segmentHeightChanged || segmentHeightRemembered == empty) {
                 TransitionStateLambda segmentLambda = new TransitionStateLambda(7);
                 segmentLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                segmentHeightRemembered = androidx.compose.runtime.h.e(segmentLambda);
+                segmentHeightRemembered = SnapshotStateKt.derivedStateOf(segmentLambda);
                 composer.updateRememberedValue(segmentHeightRemembered);
             }
-            ((TransitionSegment) ((StateValue) segmentHeightRemembered).getValue()).getClass();
+            ((TransitionSegment) ((State) segmentHeightRemembered).getValue()).getClass();
             composer.startReplaceGroup(-1393910736);
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimation heightAnimation = androidx.compose.animation.core.f.h(transition, initialHeightDp,
                     targetHeightDp, sizeSpec, dpConverter, composer, 196608);
             Object currentAlpha;
@@ -1647,7 +1656,7 @@ public abstract class RemoteMultiCameraViewKt {
                     Snapshot snapshot = RuntimeUtils.currentSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
@@ -1659,10 +1668,10 @@ public abstract class RemoteMultiCameraViewKt {
                     }
                     composer.updateRememberedValue(currentAlpha);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 currentAlpha = transitionState.currentState();
             }
             boolean expandedAlpha = (Boolean) currentAlpha;
@@ -1670,7 +1679,7 @@ public abstract class RemoteMultiCameraViewKt {
             float scrimAlpha = 0.8F;
             // The scrim is 0.8 opaque when expanded and fully transparent when collapsed.
             float initialAlpha = expandedAlpha ? 0.8F : 0.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float initialAlphaBoxed = initialAlpha;
             boolean targetAlphaChanged = composer.changed(transition);
             Object targetAlphaRemembered = composer.rememberedValue();
@@ -1678,13 +1687,13 @@ public abstract class RemoteMultiCameraViewKt {
                 TransitionStateLambda targetLambda = new TransitionStateLambda(12);
                 targetLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                targetAlphaRemembered = androidx.compose.runtime.h.e(targetLambda);
+                targetAlphaRemembered = SnapshotStateKt.derivedStateOf(targetLambda);
                 composer.updateRememberedValue(targetAlphaRemembered);
             }
-            boolean targetExpandedAlpha = (Boolean) ((StateValue) targetAlphaRemembered).getValue();
+            boolean targetExpandedAlpha = (Boolean) ((State) targetAlphaRemembered).getValue();
             composer.startReplaceGroup(-1399376973);
             float targetAlpha = !targetExpandedAlpha ? 0.0F : scrimAlpha;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float targetAlphaBoxed = targetAlpha;
             boolean segmentAlphaChanged = composer.changed(transition);
             Object segmentAlphaRemembered = composer.rememberedValue();
@@ -1692,12 +1701,12 @@ public abstract class RemoteMultiCameraViewKt {
                 TransitionStateLambda segmentLambda = new TransitionStateLambda(13);
                 segmentLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                segmentAlphaRemembered = androidx.compose.runtime.h.e(segmentLambda);
+                segmentAlphaRemembered = SnapshotStateKt.derivedStateOf(segmentLambda);
                 composer.updateRememberedValue(segmentAlphaRemembered);
             }
-            ((TransitionSegment) ((StateValue) segmentAlphaRemembered).getValue()).getClass();
+            ((TransitionSegment) ((State) segmentAlphaRemembered).getValue()).getClass();
             composer.startReplaceGroup(556020600);
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimation alphaAnimation = androidx.compose.animation.core.f.h(transition, initialAlphaBoxed,
                     targetAlphaBoxed, offsetSpec, floatConverter, composer, 196608);
             Object animatableRemembered = composer.rememberedValue();
@@ -1707,17 +1716,17 @@ public abstract class RemoteMultiCameraViewKt {
                 animatableRemembered = ComposeFunctions.animatable(0.0F);
                 composer.updateRememberedValue(animatableRemembered);
             }
-            androidx.compose.animation.core.a scaleAnimatable = (androidx.compose.animation.core.a) animatableRemembered;
+            Animatable scaleAnimatable = (Animatable) animatableRemembered;
             // 0x70000 isolates the onClose slot, and 131072 there means onClose differs from the
             // previous composition.
             boolean effectChanged = composer.changedInstance(scope) | composer.changedInstance(scaleAnimatable)
                     | (0x70000 & dirtyB) == 131072;
             Object zoomEffect = composer.rememberedValue();
-            androidx.compose.animation.core.a effectAnimatable;
+            Animatable effectAnimatable;
             if (!effectChanged && zoomEffect != empty) {
                 effectAnimatable = scaleAnimatable;
             } else {
-                CoroutineScope2 effectScope;
+                CoroutineScope effectScope;
                 zoomEffect = new RemoteMultiCameraViewKt$RemoteCamerasZoomedView$1$1(effectScope = scope,
                         effectAnimatable = scaleAnimatable, 300L, onClose, expandedState, null);
                 scope = effectScope;
@@ -1794,8 +1803,8 @@ public abstract class RemoteMultiCameraViewKt {
             }
             // Restarts whenever a cameras list arrives that is not equal to the previous one.
             ComposeFunctions.launchedEffect(composer, (Function2) listEffect, cameras);
-            StateValue swipeState = androidx.compose.runtime.h.b(resolvedViewModel.pagerSwipeEnabled, composer, 0);
-            Modifier2 pagerModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            State swipeState = androidx.compose.runtime.h.b(resolvedViewModel.pagerSwipeEnabled, composer, 0);
+            Modifier pagerModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Swiping needs both the view model's flag and more than one camera; with a single
             // camera the pager stays put.
             boolean swipeEnabled = (Boolean) swipeState.getValue() && cameras.size() > 1;
@@ -1830,7 +1839,7 @@ public abstract class RemoteMultiCameraViewKt {
             composer.skipToGroupEnd();
         }
         RemoteMultiCameraViewModel restartViewModel = viewModel;
-        ScopeUpdater restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ZoomedViewRestart restart = new ZoomedViewRestart();
             restart.aspectRatio = aspectRatio;
@@ -1852,7 +1861,7 @@ public abstract class RemoteMultiCameraViewKt {
             restart.onPrevious = onPrevious;
             restart.onNext = onNext;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -1860,7 +1869,7 @@ public abstract class RemoteMultiCameraViewKt {
      * Shows the visible camera range, the camera count and "page n of m", but only when the
      * cameras do not fit on one page; every size is multiplied by scale.
      */
-    public static final void GridPageInfo(Modifier2 modifier, RemoteMultiCameraViewModel viewModel, float scale,
+    public static final void GridPageInfo(Modifier modifier, RemoteMultiCameraViewModel viewModel, float scale,
             Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-136819377);
@@ -1882,7 +1891,7 @@ public abstract class RemoteMultiCameraViewKt {
                 ViewModelFactory factory = ComposeFactories.viewModelFactory(owner, composer);
                 CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
                         ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (RemoteMultiCameraViewModel) ViewModelResolver.get(
                         Reflection.factory.getOrCreateKotlinClass(RemoteMultiCameraViewModel.class), owner, factory, extras,
                         composer);
@@ -1892,7 +1901,7 @@ public abstract class RemoteMultiCameraViewKt {
             }
             composer.endDefaults();
             WindowSizeInfo windowInfo = (WindowSizeInfo) composer.consume(WindowLocals.localWindowInfo);
-            StateValue camerasState = androidx.compose.runtime.h.b(resolvedViewModel.cameras, composer, 0);
+            State camerasState = androidx.compose.runtime.h.b(resolvedViewModel.cameras, composer, 0);
             // gridSizeFor returns columns first and rows second; 3 columns by 2 rows give a page
             // of 6.
             Pair gridSize = resolvedViewModel.gridSizeFor(((List) camerasState.getValue()).size(), windowInfo);
@@ -1902,8 +1911,8 @@ public abstract class RemoteMultiCameraViewKt {
             if (pageSize < ((List) camerasState.getValue()).size()) {
                 // With 14 cameras and pages of 6, chunked gives 3 pages holding 6, 6 and 2.
                 composer.startReplaceGroup(-61625721);
-                ArrayList pages = CollectionUtils.chunked(pageSize, (List) camerasState.getValue());
-                StateValue pageState = androidx.compose.runtime.h.b(resolvedViewModel.currentPage, composer, 0);
+                ArrayList pages = CollectionsKt.chunked(pageSize, (List) camerasState.getValue());
+                State pageState = androidx.compose.runtime.h.b(resolvedViewModel.currentPage, composer, 0);
                 // Pages are zero-based. Page 2 with 14 cameras gives first 13 and last min(18, 14)
                 // = 14.
                 int first = ((Number) pageState.getValue()).intValue() * pageSize + 1;
@@ -1919,43 +1928,43 @@ public abstract class RemoteMultiCameraViewKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier2 layout = UiExtensions.layout(modifier, (Function1) remembered);
+                Modifier layout = UiExtensions.layout(modifier, (Function1) remembered);
                 // All spacing grows with scale; at scale 1.0 the padding values are 10 and 11.
                 float horizontalPadding = 10.0F * scale;
-                Modifier2 padded = UiExtensions.paddingSides(layout, horizontalPadding, 11.0F * scale, horizontalPadding,
+                Modifier padded = UiExtensions.paddingSides(layout, horizontalPadding, 11.0F * scale, horizontalPadding,
                         horizontalPadding);
-                MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignments.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier2 materialized = androidx.compose.ui.b.c(composer, padded);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNodeHolder.companion.getClass();
-                Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-                Function2 setLocalMap = androidx.compose.ui.node.d.d;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeHelpers.set(composer, setLocalMap, localMap);
                 Integer keyHashBoxed = keyHash;
-                Function2 setKeyHash = androidx.compose.ui.node.d.f;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeHelpers.set(composer, setKeyHash, keyHashBoxed);
                 Function1 initNode = androidx.compose.ui.node.d.g;
                 ComposeHelpers.init(composer, initNode);
-                Function2 setModifier = androidx.compose.ui.node.d.c;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeHelpers.set(composer, setModifier, materialized);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F * scale),
-                        Alignments.start, composer, 0);
+                        Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 viewModel = resolvedViewModel;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 columnMaterialized = androidx.compose.ui.b.c(composer, companion);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1971,10 +1980,10 @@ public abstract class RemoteMultiCameraViewKt {
                     composer.startReplaceGroup(-856679040);
                     range = RuntimeUtils.stringResource(2131886122,
                             new Object[]{String.valueOf(first), String.valueOf(last)}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-856672126);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     range = String.valueOf(last);
                 }
                 String title = RuntimeUtils.stringResource(2131886266, new Object[]{range}, composer);
@@ -1988,15 +1997,15 @@ public abstract class RemoteMultiCameraViewKt {
                 ComposeFunctions.text(title, scaledTitleSize, null, bold, 0L, 0, 0, 0, 0, 0L, null, null, composer, 3072, 0,
                         4084);
                 DividerKt.divider(null, 1.0F, Colors.withAlpha(ColorPalette.divider, 0.75F), composer, 48, 1);
-                Modifier2 rowModifier = UiExtensions.paddingDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
+                Modifier rowModifier = UiExtensions.paddingDefaults(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
                         2.5F * scale, 0.0F, 0.0F, 13);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                         composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = androidx.compose.ui.b.c(composer, rowModifier);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2026,20 +2035,20 @@ public abstract class RemoteMultiCameraViewKt {
                         bold, 0L, 6, 0, 0, 0, 0L, null, null, composer, 3072, 0, 4052);
                 // Closes the row, column and box nodes in that order, then the group opened for
                 // the multi-page case.
-                composer.end(true);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 viewModel = resolvedViewModel;
                 composer.startReplaceGroup(-59461549);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         RemoteMultiCameraViewModel restartViewModel = viewModel;
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             GridPageInfoRestart restart = new GridPageInfoRestart(1);
             restart.modifier = modifier;
@@ -2056,7 +2065,7 @@ public abstract class RemoteMultiCameraViewKt {
      * camera count and window, and hands all state to MultiCamContent inside a full-size surface;
      * with no cameras it draws nothing.
      */
-    public static final void RemoteMultiCameraView(Modifier2 modifier, Function1 onOpenCamera, Function2 onEvent,
+    public static final void RemoteMultiCameraView(Modifier modifier, Function1 onOpenCamera, Function2 onEvent,
             RemoteMultiCameraViewModel viewModel, Composer composerIn, int changed, int defaults) {
         // Both getClass calls fail with a NullPointerException for a null modifier or
         // onOpenCamera, before any group is started.
@@ -2109,7 +2118,7 @@ public abstract class RemoteMultiCameraViewKt {
                 ViewModelFactory factory = ComposeFactories.viewModelFactory(owner, composer);
                 CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
                         ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (RemoteMultiCameraViewModel) ViewModelResolver.get(
                         Reflection.factory.getOrCreateKotlinClass(RemoteMultiCameraViewModel.class), owner, factory, extras,
                         composer);
@@ -2124,7 +2133,7 @@ public abstract class RemoteMultiCameraViewKt {
                 // end, so the group is closed and the restart block registered here before
                 // returning. Because camerasState was read, the function runs again when it
                 // changes.
-                ScopeUpdater scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     RemoteMultiCameraViewRestart restart = new RemoteMultiCameraViewRestart(0);
                     restart.modifier = modifier;
@@ -2165,7 +2174,7 @@ public abstract class RemoteMultiCameraViewKt {
             MutableState coordinatesState = (MutableState) coordinatesRemembered;
             Object positionsRemembered = composer.rememberedValue();
             if (positionsRemembered == empty) {
-                positionsRemembered = androidx.compose.runtime.h.f(kotlin.collections.a.D());
+                positionsRemembered = androidx.compose.runtime.h.f(CollectionsKt.emptyList());
                 composer.updateRememberedValue(positionsRemembered);
             }
             MutableState positionsState = (MutableState) positionsRemembered;
@@ -2177,20 +2186,20 @@ public abstract class RemoteMultiCameraViewKt {
                 lookup.focusedIdState = focusedIdState;
                 lookup.positions = positionsState;
                 VarHandle.storeStoreFence();
-                focusedPositionRemembered = androidx.compose.runtime.h.e(lookup);
+                focusedPositionRemembered = SnapshotStateKt.derivedStateOf(lookup);
                 composer.updateRememberedValue(focusedPositionRemembered);
             }
-            StateValue focusedPosition = (StateValue) focusedPositionRemembered;
+            State focusedPosition = (State) focusedPositionRemembered;
             Object focusedSizeRemembered = composer.rememberedValue();
             if (focusedSizeRemembered == empty) {
                 CameraLookupLambda lookup = new CameraLookupLambda(8);
                 lookup.focusedIdState = focusedIdState;
                 lookup.positions = positionsState;
                 VarHandle.storeStoreFence();
-                focusedSizeRemembered = androidx.compose.runtime.h.e(lookup);
+                focusedSizeRemembered = SnapshotStateKt.derivedStateOf(lookup);
                 composer.updateRememberedValue(focusedSizeRemembered);
             }
-            StateValue focusedSize = (StateValue) focusedSizeRemembered;
+            State focusedSize = (State) focusedSizeRemembered;
             // 0.5625 is 9/16, the portrait inverse of about 1.7777 (16/9).
             float cellAspectRatio = ((WindowSizeInfo) composer.consume(windowLocal)).isLandscape ? 1.7777F : 0.5625F;
             Object camerasKeyRemembered = composer.rememberedValue();
@@ -2198,10 +2207,10 @@ public abstract class RemoteMultiCameraViewKt {
                 StateValueSupplier supplier = new StateValueSupplier(29);
                 supplier.state = camerasState;
                 VarHandle.storeStoreFence();
-                camerasKeyRemembered = androidx.compose.runtime.h.e(supplier);
+                camerasKeyRemembered = SnapshotStateKt.derivedStateOf(supplier);
                 composer.updateRememberedValue(camerasKeyRemembered);
             }
-            StateValue camerasKeyState = (StateValue) camerasKeyRemembered;
+            State camerasKeyState = (State) camerasKeyRemembered;
             // camerasKey is observed for changes; the callback is rebuilt only for a different
             // view model.
             MutableState camerasKey = (MutableState) camerasKeyState.getValue();
@@ -2216,7 +2225,7 @@ public abstract class RemoteMultiCameraViewKt {
                 composer.updateRememberedValue(listChange);
             }
             EffectsKt.observeChanges(camerasKey, null, (Function1) listChange, composer, 0);
-            Modifier2 fill = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Object placedRemembered = composer.rememberedValue();
             if (placedRemembered == empty) {
                 StateSetterLambda setter = new StateSetterLambda(2);
@@ -2226,7 +2235,7 @@ public abstract class RemoteMultiCameraViewKt {
                 composer.updateRememberedValue(placedRemembered);
             }
             // Stores the placement of the whole surface in coordinatesState.
-            Modifier2 placed = ComposeExtensions.onPlaced(fill, (Function1) placedRemembered);
+            Modifier placed = ComposeExtensions.onPlaced(fill, (Function1) placedRemembered);
             MultiCamContent content = new MultiCamContent();
             content.viewModel = resolvedViewModel;
             content.zoomState = zoomState;
@@ -2254,7 +2263,7 @@ public abstract class RemoteMultiCameraViewKt {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             RemoteMultiCameraViewRestart restart = new RemoteMultiCameraViewRestart(1);
             restart.modifier = modifier;
@@ -2273,45 +2282,45 @@ public abstract class RemoteMultiCameraViewKt {
      * LabelLayoutLambda remembered once. Unlike the other functions here, changed is the first
      * parameter.
      */
-    public static final void CameraLabel(int changed, Composer composerIn, Modifier2 modifier, String text) {
+    public static final void CameraLabel(int changed, Composer composerIn, Modifier modifier, String text) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-257837962);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 sized = SizeModifiers.height(modifier, 15.0F);
+            Modifier sized = SizeModifiers.height(modifier, 15.0F);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerKt.EMPTY) {
                 remembered = new LabelLayoutLambda(24);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 layout = UiExtensions.layout(sized, (Function1) remembered);
-            MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignments.center, false);
+            Modifier layout = UiExtensions.layout(sized, (Function1) remembered);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.b.c(composer, layout);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layout);
             ComposeUiNodeHolder.companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.set(composer, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeHelpers.set(composer, androidx.compose.ui.node.d.f, keyHashBoxed);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
             ComposeHelpers.init(composer, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set(composer, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             long fontSize = NumberUtils.sp(10);
             FontWeight weight = FontWeight.medium;
-            ComposeFunctions.text(text, fontSize, UiExtensions.paddingSymmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2),
+            ComposeFunctions.text(text, fontSize, UiExtensions.paddingSymmetric(Modifier.Companion, 4.0F, 0.0F, 2),
                     weight, 0L, 0, 0, 0, 0, 0L, null, null, composer, dirty & 0xe | 0xdb0, 0, 4080);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             LabelLambda restart = new LabelLambda(1);
             restart.text = text;

@@ -5,16 +5,16 @@ import java.util.List;
 import kotlin.Pair;
 
 import unnamed.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.FlowCollector2;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableState;
-import unnamed.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import unnamed.ValueProvider2;
 
-public final class LoadMoreCollector implements FlowCollector2 {
+public final class LoadMoreCollector implements FlowCollector {
     public androidx.compose.foundation.lazy.b listState;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public MutableState isLoadingMore;
     public ChatMessagesListViewModel viewModel;
     public ValueProvider2 messagesState;
@@ -30,7 +30,7 @@ public final class LoadMoreCollector implements FlowCollector2 {
         // no messages the threshold is -1, so any non-negative position requests more.
         if (iIntValue >= ((List) this.messagesState.getValue()).size() - 1 && !((Boolean) mutableState.getValue()).booleanValue()) {
             mutableState.setValue(Boolean.TRUE);
-            MediaCodecUtils.launch(this.scope, null, null, new ChatMessagesListKt$ChatMessagesList$2$1$1$2$1(this.viewModel, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new ChatMessagesListKt$ChatMessagesList$2$1$1$2$1(this.viewModel, null), 3, null);
         } else if (iIntValue < ((List) this.messagesState.getValue()).size() - 1) {
             // The flag clears only once the position falls below the last index. Staying at the
             // end after a load keeps it set, which blocks repeat launches.

@@ -21,41 +21,42 @@ import unnamed.ComposableLambda4;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.CoroutineErrors;
-import unnamed.CoroutineScope2;
-import unnamed.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreationExtrasHolder;
 import unnamed.Dp;
 import unnamed.EmptyNodeHolder;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.HasDefaultCreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.LambdaCapture;
 import unnamed.LayoutHelper;
 import unnamed.LayoutModifiersKt;
 import unnamed.LazyListDefaults;
 import unnamed.LocalValueMap;
 import unnamed.MediaCodecUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeLayoutPolicy;
 import unnamed.Objects2;
 import unnamed.PointerModifiers;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
 import unnamed.TypeFactory;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueProvider2;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreProvider;
 import unnamed.VisibilityToggle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MessagesListContent {
 
@@ -73,26 +74,26 @@ public abstract class MessagesListContent {
         calendar3.add(5, -1);
         // Year and day of year must both match, because day of year alone repeats every year.
         if (calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6)) {
-            composerImpl.b0(2131119964);
+            composerImpl.startReplaceGroup(2131119964);
             String str = String.format(ComposeUiUtils.stringResource(composerImpl, 2131887199), Arrays.copyOf(new Object[]{new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)}, 1));
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             return str;
         }
         if (calendar.get(1) == calendar3.get(1) && calendar.get(6) == calendar3.get(6)) {
-            composerImpl.b0(2131479440);
+            composerImpl.startReplaceGroup(2131479440);
             String str2 = String.format(ComposeUiUtils.stringResource(composerImpl, 2131887282), Arrays.copyOf(new Object[]{new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)}, 1));
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             return str2;
         }
-        composerImpl.b0(900048768);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(900048768);
+        composerImpl.endReplaceGroup();
         String str3 = new SimpleDateFormat("EEEE, d MMMM yyyy, HH:mm", Locale.getDefault()).format(date);
         str3.getClass();
         return str3;
     }
 
-    public static final void ChatMessagesList(Modifier2 modifier2, ChatMessagesListViewModel chatMessagesListViewModel, VisibilityToggle visibilityToggle, Composer composer, int changed) {
-        Modifier2 modifier;
+    public static final void ChatMessagesList(Modifier modifier2, ChatMessagesListViewModel chatMessagesListViewModel, VisibilityToggle visibilityToggle, Composer composer, int changed) {
+        Modifier modifier;
         ChatMessagesListViewModel viewModel;
         VisibilityToggle toggle;
         ComposerImpl composerImpl;
@@ -100,80 +101,80 @@ public abstract class MessagesListContent {
         Integer compositeKey;
 
         composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1985126282);
-        int dirty = changed | (composerImpl.f(modifier2) ? 4 : 2) | 144;
-        if (composerImpl.S(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.X();
+        composerImpl.startRestartGroup(-1985126282);
+        int dirty = changed | (composerImpl.changed(modifier2) ? 4 : 2) | 144;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
             // Defaults are resolved when bit 0 of changed is clear. Otherwise the view models
             // passed in are reused as they are.
-            if ((changed & 1) == 0 || composerImpl.B()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 ViewModelStoreOwner owner = ViewModelStoreProvider.current(composerImpl);
                 // Without a store owner no view model can be obtained, so nothing below is
                 // composed.
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultFactory(owner, composerImpl);
-                CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
                 ChatMessagesListViewModel viewModel2 = (ChatMessagesListViewModel) Checks.getViewModel(TypeFactory.FACTORY.classOf(ChatMessagesListViewModel.class), owner, factory, extras, composerImpl);
                 // The owner is looked up again for the second view model, and the same rule
                 // applies.
                 ViewModelStoreOwner owner2 = ViewModelStoreProvider.current(composerImpl);
                 if (owner2 == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory2 = CodecFormatUtils.defaultFactory(owner2, composerImpl);
-                CreationExtras extras2 = owner2 instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner2).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+                CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
                 viewModel = viewModel2;
                 VisibilityToggle toggle2 = (VisibilityToggle) Checks.getViewModel(TypeFactory.FACTORY.classOf(VisibilityToggle.class), owner2, factory2, extras2, composerImpl);
                 modifier = modifier2;
                 toggle = toggle2;
             } else {
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
                 toggle = visibilityToggle;
                 viewModel = chatMessagesListViewModel;
                 modifier = modifier2;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // Both flows are read as state, so toggle and message changes trigger recomposition.
             MutableState mutableStateB = h.b(toggle.stateFlow, composerImpl, 0);
             MutableState mutableStateB2 = h.b(viewModel.messages, composerImpl, 0);
             androidx.compose.foundation.lazy.b lazyListStateA = LazyListDefaults.rememberListState(0, 0, composerImpl, 3);
-            Object objP = composerImpl.P();
-            ArrangementLayout arrangementLayout = ComposerKeys.EMPTY;
+            Object objP = composerImpl.rememberedValue();
+            ArrangementLayout arrangementLayout = Composer.Companion.getEmpty();
             // The slot is empty only on first composition. The offset starts at 0 dp and the same
             // state object is kept afterwards.
             if (objP == arrangementLayout) {
                 objP = h.f(Dp.a(0.0f));
-                composerImpl.m0(objP);
+                composerImpl.updateRememberedValue(objP);
             }
             MutableState drawerXOffset = (MutableState) objP;
-            float f = ((Dp) drawerXOffset.getValue()).value;
+            float f = ((androidx.compose.ui.unit.Dp) drawerXOffset.getValue()).value;
             // Animated follower of drawerXOffset. The drag handler writes the raw offset, and the
             // list items read this animated value.
             ValueProvider2 drawerAnimatedOffset = androidx.compose.animation.core.b.a(f, null, null, null, composerImpl, 0, 14);
-            Object objP2 = composerImpl.P();
+            Object objP2 = composerImpl.rememberedValue();
             if (objP2 == arrangementLayout) {
                 // Coroutine scope tied to this composition, created once and reused for load-more
                 // launches.
                 objP2 = Mp3Tables.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.m0(objP2);
+                composerImpl.updateRememberedValue(objP2);
             }
-            CoroutineScope2 scope = (CoroutineScope2) objP2;
-            Object objP3 = composerImpl.P();
+            CoroutineScope scope = (CoroutineScope) objP2;
+            Object objP3 = composerImpl.rememberedValue();
             if (objP3 == arrangementLayout) {
                 // Starts false. The load-more effect sets and clears it to stop duplicate
                 // requests.
                 objP3 = h.f(Boolean.FALSE);
-                composerImpl.m0(objP3);
+                composerImpl.updateRememberedValue(objP3);
             }
             MutableState isLoadingMore = (MutableState) objP3;
             ValueProvider2 inputTextState = h.b(viewModel.inputText, composerImpl, 0);
-            Modifier2 modifierA = Mp3Tables.clip(modifier, Objects2.CLIP_SHAPE);
-            boolean zF = composerImpl.f(mutableStateB);
-            Object objP4 = composerImpl.P();
+            Modifier modifierA = ClipKt.clip(modifier, Objects2.CLIP_SHAPE);
+            boolean zF = composerImpl.changed(mutableStateB);
+            Object objP4 = composerImpl.rememberedValue();
             // The handler is rebuilt only when the toggle state changes. drawerXOffset is
             // remembered, so the handler keeps writing to the same object.
             if (zF || objP4 == arrangementLayout) {
@@ -182,40 +183,40 @@ public abstract class MessagesListContent {
                 rtlDragGestureHandler.dragState = mutableStateB;
                 rtlDragGestureHandler.listState = drawerXOffset;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(rtlDragGestureHandler);
+                composerImpl.updateRememberedValue(rtlDragGestureHandler);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) objP4;
             Unit unit = Unit.INSTANCE;
-            Modifier2 modifierA2 = PointerModifiers.pointerInput(modifierA, unit, pointerInputEventHandler);
+            Modifier modifierA2 = PointerModifiers.pointerInput(modifierA, unit, pointerInputEventHandler);
             NodeLayoutPolicy layoutPolicy = LayoutHelper.measurePolicy(Alignments.CONTENT_ALIGNMENT, false);
-            int iHashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap localValues = composerImpl.l();
-            Modifier2 modifier2C = androidx.compose.ui.b.c(composerImpl, modifierA2);
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2C = ComposedModifierKt.materializeModifier(composerImpl, modifierA2);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
 
             // On insertion a new layout node is built with the constructor. Otherwise the existing
             // node is reused and only its properties below are updated.
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             }
             else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.e, layoutPolicy);
-            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.d, localValues);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             compositeKey = (Integer) iHashCode;
-            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.f, compositeKey);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeHelpers.runUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set(composerImpl, androidx.compose.ui.node.d.c, modifier2C);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2C);
             // The load-more effect is rebuilt when the list state, messages, scope or view model
             // changes, so it never holds a stale one.
-            boolean zF2 = composerImpl.f(lazyListStateA) | composerImpl.f(mutableStateB2) | composerImpl.h(scope) | composerImpl.h(viewModel);
-            Object objP5 = composerImpl.P();
+            boolean zF2 = composerImpl.changed(lazyListStateA) | composerImpl.changed(mutableStateB2) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(viewModel);
+            Object objP5 = composerImpl.rememberedValue();
             if (zF2 || objP5 == arrangementLayout) {
                 objP5 = new ChatMessagesListKt$ChatMessagesList$2$1$1(lazyListStateA, isLoadingMore, scope, mutableStateB2, viewModel, null);
-                composerImpl.m0(objP5);
+                composerImpl.updateRememberedValue(objP5);
             }
             Function2 function2 = (Function2) objP5;
             androidx.compose.foundation.lazy.b listState = lazyListStateA;
@@ -223,20 +224,20 @@ public abstract class MessagesListContent {
             Mp3Tables.launchedEffect(composerImpl, function2, listState);
             ValueProvider2 messagesState = mutableStateB2;
             String str = (String) inputTextState.getValue();
-            boolean zF3 = composerImpl.f(listState);
-            Object objP6 = composerImpl.P();
+            boolean zF3 = composerImpl.changed(listState);
+            Object objP6 = composerImpl.rememberedValue();
             if (zF3 || objP6 == arrangementLayout) {
                 objP6 = new ChatMessagesListKt$ChatMessagesList$2$2$1(listState, null);
-                composerImpl.m0(objP6);
+                composerImpl.updateRememberedValue(objP6);
             }
             Function2 function22 = (Function2) objP6;
             // Keyed on the current input text, so this effect reruns on every text change with the
             // current list state.
             Mp3Tables.launchedEffect(composerImpl, function22, str);
-            Modifier2 modifier2PullRefresh = ScrollModifiers.attachListState(LayoutModifiersKt.fillMax(ModifierCompanion.INSTANCE, 1.0f), listState, 124);
+            Modifier modifier2PullRefresh = ScrollModifiers.attachListState(LayoutModifiersKt.fillMax(Modifier.Companion, 1.0f), listState, 124);
             ArrangementStrategy arrangementStrategy = MediaCodecUtils.SECOND_GL_HOLDER;
-            boolean zF4 = composerImpl.f(messagesState) | composerImpl.f(drawerAnimatedOffset);
-            Object objP7 = composerImpl.P();
+            boolean zF4 = composerImpl.changed(messagesState) | composerImpl.changed(drawerAnimatedOffset);
+            Object objP7 = composerImpl.rememberedValue();
             // Item content is rebuilt when the messages state or the animated offset provider
             // changes.
             if (zF4 || objP7 == arrangementLayout) {
@@ -245,28 +246,28 @@ public abstract class MessagesListContent {
                 itemsContent.messagesState = messagesState;
                 itemsContent.offsetState = drawerAnimatedOffset;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(objP7);
+                composerImpl.updateRememberedValue(objP7);
             }
             UnaryFunction unaryFunction = (UnaryFunction) objP7;
 
             ComposeFunctions.lazyColumn(27648, 484, null, arrangementStrategy, composerImpl, null, unaryFunction, modifier2PullRefresh, null, null, listState, true, false);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             modifier = modifier2;
             toggle = visibilityToggle;
             viewModel = chatMessagesListViewModel;
         }
         // Registers a restart block holding the resolved modifier, view model and toggle, so
         // recomposition uses these same instances.
-        ScopeUpdater scopeUpdaterT = composerImpl.t();
+        ScopeUpdateScope scopeUpdaterT = composerImpl.endRestartGroup();
         if (scopeUpdaterT != null) {
             ComposableLambda4 composableLambda4 = new ComposableLambda4(3);
             composableLambda4.first = modifier;
             composableLambda4.second = viewModel;
             composableLambda4.third = toggle;
             VarHandle.storeStoreFence();
-            scopeUpdaterT.updateBlock = composableLambda4;
+            scopeUpdaterT.updateScope(composableLambda4);
         }
     }
 }

@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.Continuation;
 import unnamed.LambdaSwitch;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PointerInputScope;
 import unnamed.StateHolderLambda;
 import unnamed.StateUpdater2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer-input handler for the drawer drag. Both fields must be set before the first invoke,

@@ -1,12 +1,11 @@
 package com.obrodex.android.chat.ui.components.sidebar
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.NoArgFunction
 
 /** Function reference to `ChatSidebarViewModel.profileRowClicked`. */
 private class ProfileRowClickedFunction(receiver: ChatSidebarViewModel) :
     FunctionReferenceImpl(0, receiver, ChatSidebarViewModel::class.java, "profileRowClicked", "profileRowClicked()V", 0),
-    NoArgFunction {
+    Function0 {
 
     /**
      * The receiver is stored untyped by FunctionReferenceImpl, so it is cast back before the call.

@@ -1,9 +1,9 @@
 package com.obrodex.android.chat.ui.components.sidebar;
 
-import unnamed.Function0;
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs the refresh in the view model's own scope rather than in a composition scope. The click
@@ -15,7 +15,7 @@ public final class RefreshRequestHandler implements Function0 {
     @Override
     public final Object invoke() {
         ChatSidebarViewModel viewModel = this.viewModel;
-        MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new ChatSidebarViewModel$refreshRequested$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ChatSidebarViewModel$refreshRequested$1(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,12 @@ import unnamed.ChatLabelScope;
 import unnamed.CloudProfile2;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeUtils5;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.Function0;
-import unnamed.MutableState;
-import unnamed.Objects2;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SidebarTitleContent implements ComposableFunction3 {
     public ChatSidebarViewModel viewModel;
@@ -23,23 +22,23 @@ public final class SidebarTitleContent implements ComposableFunction3 {
         ((ChatLabelScope) obj).getClass();
         ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj2);
         // The body runs unless the flags report no change. Otherwise the group is skipped.
-        if (composerImpl.S(intValue & 1, (intValue & 17) != 16)) {
+        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Name and email both come from the same profile value in titleState.
             String str = ((CloudProfile2) this.titleState.getValue()).name;
             String str2 = ((CloudProfile2) this.titleState.getValue()).email;
             // An empty subtitle passes true as the header's flag. Any other text passes false.
-            boolean zO = Objects2.areEqual((String) this.subtitleState.getValue(), "");
-            boolean zF = composerImpl.h(this.viewModel);
-            Object objP = composerImpl.P();
+            boolean zO = Intrinsics.areEqual((String) this.subtitleState.getValue(), "");
+            boolean zF = composerImpl.changedInstance(this.viewModel);
+            Object objP = composerImpl.rememberedValue();
             // The click callback is rebuilt only when the view model instance changes. Otherwise
             // the remembered one is reused.
-            if (zF || objP == ComposerKeys.EMPTY) {
+            if (zF || objP == Composer.Companion.getEmpty()) {
                 objP = new ChatSidebarKt$ChatSidebar$2$2$1$1$1$1(this.viewModel);
-                composerImpl.m0(objP);
+                composerImpl.updateRememberedValue(objP);
             }
             ComposeUtils5.accountHeader(null, str, str2, 0, zO, (Function0) objP, composerImpl, 0, 9);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

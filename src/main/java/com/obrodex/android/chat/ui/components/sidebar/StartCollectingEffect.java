@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import unnamed.ChildObserverTarget;
 import unnamed.CleanupTask;
 import unnamed.CoroutineDispatcher;
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.UnaryFunction;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each run launches two collectors on the view model's IO dispatcher and appends both jobs to
@@ -25,8 +25,8 @@ public final class StartCollectingEffect implements UnaryFunction {
         CoroutineDispatcher coroutineDispatcher = viewModel.ioDispatcher;
         // Jobs go into the shared list, so the cleanup task can reach them. Every run adds two
         // more entries.
-        arrayList.add(MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), coroutineDispatcher, null, new ChatSidebarViewModel$startCollecting$1$1(viewModel, null), 2));
-        arrayList.add(MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), coroutineDispatcher, null, new ChatSidebarViewModel$startCollecting$1$2(viewModel, null), 2));
+        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), coroutineDispatcher, null, new ChatSidebarViewModel$startCollecting$1$1(viewModel, null), 2, null));
+        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), coroutineDispatcher, null, new ChatSidebarViewModel$startCollecting$1$2(viewModel, null), 2, null));
         CleanupTask cleanupTask = new CleanupTask(1);
         cleanupTask.target = viewModel;
         VarHandle.storeStoreFence();

@@ -3,7 +3,7 @@ package com.obrodex.android.cloud.ui.login.verify;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.h;
-import androidx.compose.ui.graphics.d;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.g;
 import androidx.compose.ui.platform.n;
 
@@ -41,16 +41,15 @@ import unnamed.ComposeUiNode;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.Composers;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContainerRestartLambda;
 import unnamed.ContentRestartLambda;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DensityConversions;
 import unnamed.Effects;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyValue;
 import unnamed.FieldColors;
 import unnamed.FocusChangeLambda;
@@ -60,10 +59,10 @@ import unnamed.FocusModifiers;
 import unnamed.FontWeight;
 import unnamed.FontWeightHolder;
 import unnamed.FormFieldsRestartLambda;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HorizontalAlignment;
 import unnamed.InstructionsRestartLambda;
 import unnamed.KeyEventModifiers;
@@ -74,13 +73,12 @@ import unnamed.KotlinReflection;
 import unnamed.LayoutCallbackLambda;
 import unnamed.LayoutModifiers;
 import unnamed.LoginErrorDialogs;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.MultiActionThunk;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.OutlinedButtons;
 import unnamed.PlatformKt;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import unnamed.ResendClickLambda;
 import unnamed.RowLayoutPolicy;
 import unnamed.RowMeasurePolicies;
@@ -90,26 +88,31 @@ import unnamed.ScreenState;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateUpdater2;
 import unnamed.TextFieldState;
 import unnamed.TextMatcher;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyle2;
-import unnamed.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.Tint;
 import unnamed.TypeDescriptor;
 import unnamed.TypefaceProvider;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueChangeLambda;
 import unnamed.VerifyContentLambda;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.WindowSizeInfo;
 import unnamed.WindowSizeLocals;
 import unnamed.fe4;
 import unnamed.lm5;
 import unnamed.t60;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable functions for the multi-factor verification screen. Each packs its parameters' change
@@ -133,7 +136,7 @@ public abstract class CloudLoginVerifyScreenKt {
         CloudViewModel cloudViewModel2;
         // The second argument is false only when the force bit is clear and both slots read "same"
         // (2 | 16 = 18). In that case the else branch reuses the previous output.
-        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             $composer.startDefaults();
             int $dirty2;
             // On a forced pass with valid defaults, the previous default arguments are kept, so
@@ -157,7 +160,7 @@ public abstract class CloudLoginVerifyScreenKt {
                 // empty extras.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 cloudViewModel2 = (CloudViewModel) KoinViewModels.resolveViewModel(
                         KotlinReflection.factory.getOrCreateKotlinClass(CloudViewModel.class), viewModelStoreOwner, koin,
                         extras, $composer);
@@ -187,9 +190,9 @@ public abstract class CloudLoginVerifyScreenKt {
             $composer.startReplaceGroup(-479887490);
             // This converts the screen height from dp to pixels. For example, 800 dp at a density
             // of 2.75 gives 2200 px.
-            float screenHeightPx = ((ScreenDensity) $composer.consume(n.h))
+            float screenHeightPx = ((ScreenDensity) $composer.consume(CompositionLocalsKt.getLocalDensity()))
                     .toPx(((Configuration) $composer.consume(g.a)).screenHeightDp);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             State keyboardHeight = KeyboardStates.keyboardHeightState($composer);
             MutableState focusRequest = h.b(cloudViewModel2.focusRequest, $composer, 0);
             // This has no key, so one ScreenState lives as long as this screen is composed. The
@@ -241,7 +244,7 @@ public abstract class CloudLoginVerifyScreenKt {
             }
             TypefaceProvider.launchedEffectWithKeys(logoOffsetKey, keyboardHeightKey, (Function2) offsetEffect, $composer);
             Modifier backgroundModifier = BackgroundModifiers.background(
-                    SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), AppColors.screenBackground,
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0F), AppColors.screenBackground,
                     BackgroundModifiers.rectangleShape);
             // This is remembered once, so the clickable background keeps a single interaction
             // source across recompositions.
@@ -276,26 +279,26 @@ public abstract class CloudLoginVerifyScreenKt {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(layerValue);
             }
-            Modifier layerModifier = d.a(clickableModifier, (Function1) layerValue);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(clickableModifier, (Function1) layerValue);
             BoxLayoutPolicy boxPolicy = t60.d(Alignment.w, false);
-            int id = Long.hashCode($composer.T);
-            ComputeScope localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c($composer, layerModifier);
+            int id = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, layerModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // On first insertion a new layout node is created; afterwards the existing node is
             // reused.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.set($composer, androidx.compose.ui.node.d.e, boxPolicy);
-            ComposeHelpers.set($composer, androidx.compose.ui.node.d.d, localMap);
-            ComposeHelpers.set($composer, androidx.compose.ui.node.d.f, Integer.valueOf(id));
+            ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(id));
             ComposeHelpers.setKeyHashIfNeeded($composer, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set($composer, androidx.compose.ui.node.d.c, materialized);
+            ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             // This block is built on every pass rather than remembered. The fixed key given to
             // composableLambda keeps the same group for it.
             VerifyContentLambda content = new VerifyContentLambda(0);
@@ -307,7 +310,7 @@ public abstract class CloudLoginVerifyScreenKt {
             VarHandle.storeStoreFence();
             // 48 marks the content slot (bits 4-6) as static, and the modifier is passed as null.
             VerifyContainer(null, ComposeUtils.composableLambda(1279208696, content, $composer), $composer, 48);
-            $composer.end(true);
+            $composer.endNode();
             // The error dialog is composed only while progress is error. Its text comes from the
             // repository's current login result.
             if ((AuthenticationManager$MfaVerificationProgressState) progressState.getValue()
@@ -323,10 +326,10 @@ public abstract class CloudLoginVerifyScreenKt {
                     $composer.updateRememberedValue(dismissValue);
                 }
                 LoginErrorDialogs.loginErrorDialog(loginResult, (Function0) dismissValue, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1988892778);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // The disposable effect is keyed on Unit.INSTANCE, a constant, so its key never
             // changes. A new view model instance only swaps the remembered block.
@@ -353,74 +356,74 @@ public abstract class CloudLoginVerifyScreenKt {
             restart.viewModel = cloudViewModel2;
             restart.onBack = onBack;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
     /**
      * Lays out the content as a full-size row in landscape or as a full-size column otherwise.
      */
-    public static final void VerifyContainer(Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer, int $changed) {
+    public static final void VerifyContainer(Modifier modifier, ComposableLambda content, Composer composer, int $changed) {
         Integer contentChanged = 6;
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1688066804);
         // 6 fixes the modifier slot as static, so whether the body runs depends on the force bit
         // and the content slot (16 when same, 18 in total).
         int $dirty = $changed | 6;
-        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             boolean isLandscape = ((WindowSizeInfo) $composer.consume(WindowSizeLocals.localWindowSizeInfo)).isLandscape;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Wide screens place the content side by side, others stack it.
             if (isLandscape) {
                 // The row and column branches have distinct group keys, so a change of orientation
                 // rebuilds the layout instead of reusing the other branch's node.
                 $composer.startReplaceGroup(-573765849);
-                Modifier modifier2 = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier modifier2 = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                 RowLayoutPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.landscapeArrangement, Alignment.C, $composer, 54);
-                int id = Long.hashCode($composer.T);
-                ComputeScope localMap = $composer.getCurrentCompositionLocalMap();
-                Modifier modifier3 = androidx.compose.ui.b.c($composer, modifier2);
+                int id = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifier2);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = androidx.compose.ui.node.d.b;
+                Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeHelpers.set($composer, androidx.compose.ui.node.d.e, rowPolicy);
-                ComposeHelpers.set($composer, androidx.compose.ui.node.d.d, localMap);
-                ComposeHelpers.set($composer, androidx.compose.ui.node.d.f, Integer.valueOf(id));
+                ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(id));
                 ComposeHelpers.setKeyHashIfNeeded($composer, androidx.compose.ui.node.d.g);
-                ComposeHelpers.set($composer, androidx.compose.ui.node.d.c, modifier3);
+                ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier3);
                 // contentChanged (6) is the change value passed to every call of the content
                 // block.
                 content.invoke($composer, contentChanged);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-573530745);
-                Modifier modifier4 = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier modifier4 = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                 ColumnLayoutPolicy columnPolicy = AudioHelper.columnMeasurePolicy(Arrangements.portraitArrangement, Alignment.F, $composer, 54);
-                int id2 = Long.hashCode($composer.T);
-                ComputeScope localMap2 = $composer.getCurrentCompositionLocalMap();
-                Modifier modifier5 = androidx.compose.ui.b.c($composer, modifier4);
+                int id2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+                Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, modifier4);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor2 = androidx.compose.ui.node.d.b;
+                Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor2);
                 } else {
                     $composer.useNode();
                 }
-                ComposeHelpers.set($composer, androidx.compose.ui.node.d.e, columnPolicy);
-                ComposeHelpers.set($composer, androidx.compose.ui.node.d.d, localMap2);
-                ComposeHelpers.set($composer, androidx.compose.ui.node.d.f, Integer.valueOf(id2));
+                ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(id2));
                 ComposeHelpers.setKeyHashIfNeeded($composer, androidx.compose.ui.node.d.g);
-                ComposeHelpers.set($composer, androidx.compose.ui.node.d.c, modifier5);
+                ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier5);
                 content.invoke($composer, contentChanged);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
             modifier = modifierCompanion;
         } else {
@@ -432,7 +435,7 @@ public abstract class CloudLoginVerifyScreenKt {
             restart.modifier = modifier;
             restart.content = content;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -452,7 +455,7 @@ public abstract class CloudLoginVerifyScreenKt {
         CloudViewModel cloudViewModel2;
         // 0x2493 picks the force bit and the low bit of each of five slots. 9362 (0x2492) means
         // all five read "same".
-        if ($composer.S($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             $composer.startDefaults();
             int $dirty2;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -468,7 +471,7 @@ public abstract class CloudLoginVerifyScreenKt {
                 KoinScope koin = ComposeFactories.currentKoinScope(viewModelStoreOwner, $composer);
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 cloudViewModel2 = (CloudViewModel) KoinViewModels.resolveViewModel(
                         KotlinReflection.factory.getOrCreateKotlinClass(CloudViewModel.class), viewModelStoreOwner, koin,
                         extras, $composer);
@@ -481,33 +484,33 @@ public abstract class CloudLoginVerifyScreenKt {
             SpacedArrangement spacing = Arrangements.spacedBy(7.0F);
             HorizontalAlignment startAlignment = Alignment.E;
             ColumnLayoutPolicy columnPolicy = AudioHelper.columnMeasurePolicy(spacing, startAlignment, $composer, 6);
-            int id = Long.hashCode($composer.T);
-            ComputeScope localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.b.c($composer, modifier);
+            int id = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set($composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set($composer, setLocalMap, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set($composer, setKeyHash, Integer.valueOf(id));
             Function1 applyKeyHash = androidx.compose.ui.node.d.g;
             ComposeHelpers.setKeyHashIfNeeded($composer, applyKeyHash);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set($composer, setModifier, modifier2);
-            ColumnLayoutPolicy textPolicy = AudioHelper.columnMeasurePolicy(Arrangements.top, startAlignment, $composer, 0);
-            int id2 = Long.hashCode($composer.T);
-            ComputeScope localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.b.c($composer, ModifierCompanion.INSTANCE);
+            ColumnLayoutPolicy textPolicy = AudioHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, $composer, 0);
+            int id2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -516,18 +519,18 @@ public abstract class CloudLoginVerifyScreenKt {
             ComposeHelpers.set($composer, setLocalMap, localMap2);
             ComposeGroupHelpers.setKeyHashAndApply(id2, $composer, setKeyHash, $composer, applyKeyHash);
             ComposeHelpers.set($composer, setModifier, modifier3);
-            TypefaceProvider.textRes(2131887247, TextUnits.sp(18), null, FontWeight.z, 0L, 0, 0, 0, 0, 0L, null, null,
+            TypefaceProvider.textRes(2131887247, TextUnitKt.getSp(18), null, FontWeight.z, 0L, 0, 0, 0, 0, 0L, null, null,
                     $composer, 3120, 4084);
             // The caller's modifier is used here as well as on the outer column, so anything it
             // adds applies to both.
             VerifyInstructions(ComposeUtils.padding(modifier, 0.0F, 13.0F, 0.0F, 20.0F, 5),
                     (AuthenticationManager$MfaVerifyState) verifyState.getValue(), cloudViewModel2.email, $composer, 0);
-            $composer.end(true);
+            $composer.endNode();
             // A null view model lets the form resolve its own. 0xff80 keeps bits 7-15, the slots
             // of screenState, onCodeFieldLayout and onResendCallback, and drops the force,
             // modifier and view model slots.
             VerifyFormFields(null, null, screenState, onCodeFieldLayout, onResendCallback, $composer, $dirty2 & 0xff80);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             cloudViewModel2 = cloudViewModel;
@@ -541,7 +544,7 @@ public abstract class CloudLoginVerifyScreenKt {
             restart.onLayout = onCodeFieldLayout;
             restart.onResend = onResendCallback;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -574,9 +577,9 @@ public abstract class CloudLoginVerifyScreenKt {
         Modifier modifier2;
         // 0x2491 leaves out the modifier slot, so only the force bit and the other four slots
         // decide this check. 9360 (0x2490) means those four read "same".
-        if ($composer.S($dirty & 1, ($dirty & 0x2491) != 9360)) {
+        if ($composer.shouldExecute(($dirty & 0x2491) != 9360, $dirty & 1)) {
             $composer.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             int $dirty2;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -592,7 +595,7 @@ public abstract class CloudLoginVerifyScreenKt {
                 KoinScope koin = ComposeFactories.currentKoinScope(viewModelStoreOwner, $composer);
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 cloudViewModel2 = (CloudViewModel) KoinViewModels.resolveViewModel(
                         KotlinReflection.factory.getOrCreateKotlinClass(CloudViewModel.class), viewModelStoreOwner, koin,
                         extras, $composer);
@@ -604,29 +607,29 @@ public abstract class CloudLoginVerifyScreenKt {
             State progressState = h.b(cloudViewModel2.progressState, $composer, 0);
             State otpState = h.b(cloudViewModel2.otpState, $composer, 0);
             FocusManager focusManager = (FocusManager) $composer.consume(n.i);
-            ColumnLayoutPolicy columnPolicy = AudioHelper.columnMeasurePolicy(Arrangements.top, Alignment.E, $composer, 0);
-            int id = Long.hashCode($composer.T);
-            ComputeScope localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.b.c($composer, modifierCompanion);
+            ColumnLayoutPolicy columnPolicy = AudioHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.E, $composer, 0);
+            int id = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.e;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set($composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set($composer, setLocalMap, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set($composer, setKeyHash, Integer.valueOf(id));
             Function1 applyKeyHash = androidx.compose.ui.node.d.g;
             ComposeHelpers.setKeyHashIfNeeded($composer, applyKeyHash);
-            Function2 setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set($composer, setModifier, modifier3);
-            TypefaceProvider.textRes(2131886906, TextUnits.sp(13),
+            TypefaceProvider.textRes(2131886906, TextUnitKt.getSp(13),
                     ComposeUtils.padding(modifierCompanion, 5.0F, 0.0F, 0.0F, 7.0F, 6), null, 0L, 0, 0, 0, 0, 0L, null,
                     null, $composer, 432, 4088);
             TextFieldState otpValue = (TextFieldState) otpState.getValue();
@@ -688,11 +691,11 @@ public abstract class CloudLoginVerifyScreenKt {
             // move the buttons below.
             Modifier progressModifier = SizeModifiers.height(modifierCompanion, 13.0F);
             BoxLayoutPolicy boxPolicy = t60.d(Alignment.f, false);
-            int id2 = Long.hashCode($composer.T);
-            ComputeScope localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = androidx.compose.ui.b.c($composer, progressModifier);
+            int id2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier($composer, progressModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -707,15 +710,15 @@ public abstract class CloudLoginVerifyScreenKt {
             // empty group with its own key.
             if (progressValue == progress) {
                 $composer.startReplaceGroup(-899279433);
-                TypefaceProvider.textRes(2131887259, TextUnits.sp(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null,
+                TypefaceProvider.textRes(2131887259, TextUnitKt.getSp(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null,
                         $composer, 48, 4092);
             } else {
                 $composer.startReplaceGroup(-2107812517);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             Spacers.spacer($composer, SizeModifiers.height(modifierCompanion, 10.0F));
-            Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String verifyText = ComposeUiUtils.stringResource($composer, 2131886622);
             boolean isEnabled;
             // The verify button is disabled while progress is in progress, so it cannot be pressed
@@ -742,19 +745,19 @@ public abstract class CloudLoginVerifyScreenKt {
             Spacers.spacer($composer, SizeModifiers.height(modifierCompanion, 10.0F));
             // $dirty2 << 6 & 0x380000 moves onNewCodeCallback's slot from bits 13-15 to bits
             // 19-21. For example, 16384 (0x4000) becomes 0x100000.
-            OutlinedButtons.outlinedButton(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+            OutlinedButtons.outlinedButton(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ComposeUiUtils.stringResource($composer, 2131886267), false, 0, 0, 45.0F, onNewCodeCallback,
                     $composer, $dirty2 << 6 & 0x380000 | 0x30006, 28);
             Spacers.spacer($composer, SizeModifiers.height(modifierCompanion, 10.0F));
-            Modifier actionsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier actionsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             HorizontalAlignment actionsAlignment = Alignment.F;
             ColumnLayoutPolicy actionsPolicy = AudioHelper.columnMeasurePolicy(Arrangements.spacedBy(12.0F),
                     actionsAlignment, $composer, 54);
-            int id3 = Long.hashCode($composer.T);
-            ComputeScope localMap3 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = androidx.compose.ui.b.c($composer, actionsModifier);
+            int id3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, actionsModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -775,11 +778,11 @@ public abstract class CloudLoginVerifyScreenKt {
                     $composer.updateRememberedValue(resendValue);
                 }
                 ActionButton(0, $composer, (Function0) resendValue, null);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(618656963);
                 Spacers.spacer($composer, SizeModifiers.height(modifierCompanion, 1.0F));
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             String cancelText = ComposeUiUtils.stringResource($composer, 2131887208);
             boolean cancelInvalid = $composer.changedInstance(cloudViewModel2);
@@ -792,8 +795,8 @@ public abstract class CloudLoginVerifyScreenKt {
                 $composer.updateRememberedValue(cancelValue);
             }
             ComposableUtils.textButton(null, cancelText, 0L, (Function0) cancelValue, $composer, 0, 5);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -809,7 +812,7 @@ public abstract class CloudLoginVerifyScreenKt {
             restart.onNewCode = onNewCodeCallback;
             restart.changed = $changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -827,7 +830,7 @@ public abstract class CloudLoginVerifyScreenKt {
                 | ($composer.changed(userEmail) ? 256 : 128);
         // 0x93 covers the force bit and the low bits of three slots. 146 (0x92) means all three
         // read "same".
-        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             String text;
             switch (mfaVerifyState) {
                 case verifyOTP:
@@ -836,7 +839,7 @@ public abstract class CloudLoginVerifyScreenKt {
                 case verifyEmail:
                     $composer.startReplaceGroup(291234297);
                     text = ComposeUiUtils.formattedStringResource(2131887263, new Object[]{userEmail}, $composer);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 // Any state other than verifyOTP and verifyEmail throws.
                 default:
@@ -844,7 +847,7 @@ public abstract class CloudLoginVerifyScreenKt {
             }
             // $dirty << 6 & 0x380 moves the modifier slot from bits 1-3 into bits 7-9, the third
             // argument's slot in the callee. For example, 4 becomes 256.
-            TypefaceProvider.text(text, TextUnits.sp(13), modifier, null, AppColors.secondaryText, 0, 0, 0, 0, 0L, null,
+            TypefaceProvider.text(text, TextUnitKt.getSp(13), modifier, null, AppColors.secondaryText, 0, 0, 0, 0, 0L, null,
                     null, $composer, $dirty << 6 & 0x380 | 0x30, 0, 4072);
         } else {
             $composer.skipToGroupEnd();
@@ -856,7 +859,7 @@ public abstract class CloudLoginVerifyScreenKt {
             restart.verifyState = mfaVerifyState;
             restart.email = userEmail;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -871,7 +874,7 @@ public abstract class CloudLoginVerifyScreenKt {
                 | ($composer.changedInstance(onValueChanged) ? 32 : 16)
                 | ($composer.changedInstance(onClear) ? 256 : 128)
                 | ($composer.changed(modifier) ? 2048 : 1024);
-        if ($composer.S($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             FocusManager focusManager = (FocusManager) $composer.consume(n.i);
             // With an empty inputs array, no key ties the saved value to otpState. A new otpState
             // replaces only the init block.
@@ -907,12 +910,12 @@ public abstract class CloudLoginVerifyScreenKt {
             ComposeDialogsKt keyboardActions = new ComposeDialogsKt(null, null, onDone, 31);
             // Height 45 is applied before full width, and both sit on top of the caller's
             // modifier.
-            Modifier modifier3 = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 45.0F), 1.0F);
+            Modifier modifier3 = SizeKt.fillMaxWidth(SizeModifiers.height(modifier, 45.0F), 1.0F);
             FieldColors colors = CloudLoginScreenKt.textFieldColors($composer);
             lm5 shape = DensityConversions.cornerShape(10.0F);
             FontWeightHolder fontFamily = ColorPalette.fontFamily;
             FontWeight bold = FontWeight.w;
-            long fontSize = TextUnits.sp(13);
+            long fontSize = TextUnitKt.getSp(13);
             TextStyle textStyle = new TextStyle(0L, fontSize, bold, fontFamily, 0L, null, null, 0, 0L, null, 16777177);
             // This is rebuilt when the saved state object changes or when onValueChanged's slot
             // reports changed (32).
@@ -939,7 +942,7 @@ public abstract class CloudLoginVerifyScreenKt {
             restart.onClear = onClear;
             restart.modifier = modifier;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -955,26 +958,26 @@ public abstract class CloudLoginVerifyScreenKt {
         int $dirty = $changed | ($composer.changedInstance(onButtonClick) ? 4 : 2) | 0x30;
         int unchanged = 0;
         Modifier modifier2;
-        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             RowLayoutPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.B, $composer, 6);
-            int id = Long.hashCode($composer.T);
-            ComputeScope localMap = $composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier3 = androidx.compose.ui.b.c($composer, modifierCompanion);
+            int id = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.set($composer, androidx.compose.ui.node.d.e, rowPolicy);
-            ComposeHelpers.set($composer, androidx.compose.ui.node.d.d, localMap);
-            ComposeHelpers.set($composer, androidx.compose.ui.node.d.f, Integer.valueOf(id));
+            ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(id));
             ComposeHelpers.setKeyHashIfNeeded($composer, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set($composer, androidx.compose.ui.node.d.c, modifier3);
-            TypefaceProvider.textRes(2131886361, TextUnits.sp(13), null, null, AppColors.secondaryText, 0, 0, 0, 0, 0L,
+            ComposeHelpers.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier3);
+            TypefaceProvider.textRes(2131886361, TextUnitKt.getSp(13), null, null, AppColors.secondaryText, 0, 0, 0, 0, 0L,
                     null, null, $composer, 48, 4076);
             String buttonText = ComposeUiUtils.stringResource($composer, 2131887024);
             // 4 in bits 1-3 means onButtonClick's instance changed, and only then is the click
@@ -989,7 +992,7 @@ public abstract class CloudLoginVerifyScreenKt {
                 $composer.updateRememberedValue(clickValue);
             }
             ComposableUtils.textButton(null, buttonText, 0L, (Function0) clickValue, $composer, 0, 5);
-            $composer.end(true);
+            $composer.endNode();
             modifier2 = modifierCompanion;
         } else {
             $composer.skipToGroupEnd();
@@ -1001,7 +1004,7 @@ public abstract class CloudLoginVerifyScreenKt {
             restart.onClick = onButtonClick;
             restart.modifier = modifier2;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 }

@@ -2,10 +2,10 @@ package com.obrodex.android.media.ui.media.components
 
 import com.obrodex.android.cloud.model.upload.ClipUploadState
 import unnamed.ClipUploadInfo
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
-class ClipUploadIdleMapper : FlowCollector2 {
-    lateinit var downstream: FlowCollector2
+class ClipUploadIdleMapper : FlowCollector {
+    lateinit var downstream: FlowCollector
 
     override suspend fun emit(value: Any?) {
         // Null input passes this nullable cast and yields true; any other type throws
@@ -14,7 +14,7 @@ class ClipUploadIdleMapper : FlowCollector2 {
         val state: ClipUploadState? = clipUploadInfo?.uploadState
         // Idle when there is no upload info, no upload, or only live sync
         val z: Boolean = clipUploadInfo == null || (state == ClipUploadState.none || state == ClipUploadState.liveSync)
-        val downstream: FlowCollector2 = this.downstream
+        val downstream: FlowCollector = this.downstream
         downstream.emit(z)
     }
 }

@@ -2,11 +2,11 @@ package com.obrodex.android.media.ui.media.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import unnamed.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import unnamed.RemoteClip
 
 @Composable
-fun inProgressStateOverlay(theClip: MutableStateHolder, clip: RemoteClip) {
+fun inProgressStateOverlay(theClip: MutableState, clip: RemoteClip) {
     // Writes only when clip changes, not on every recomposition.
     LaunchedEffect(clip) {
         theClip.value = clip

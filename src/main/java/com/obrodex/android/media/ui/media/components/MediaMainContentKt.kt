@@ -29,7 +29,7 @@ import unnamed.EmptyModifier
 import unnamed.ExtrasProvider
 import unnamed.Failures
 import unnamed.FloatLayerLambda
-import unnamed.FloatState
+import androidx.compose.runtime.MutableFloatState
 import unnamed.FloatStateImpl
 import unnamed.ForwardingLambda
 import unnamed.GroupHelpers
@@ -62,30 +62,30 @@ import unnamed.ToggleState
 import unnamed.TransitionSegment
 import unnamed.TransitionStateLambda
 import unnamed.TripleCaptureLambda
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import unnamed.UnaryCallback
 import unnamed.UploadPanelViewModel
-import unnamed.ValueState
+import androidx.compose.runtime.MutableState
 import unnamed.VectorConverters
 import unnamed.WeightedElement
 import kotlin.jvm.internal.Ref.FloatRef
 
 fun MediaMainContent(
     topPadding: Float,
-    modifier: UiModifier,
+    modifier: Modifier,
     viewModel: MediaScreenViewModel?,
     sortPanelViewModel: SortPanelViewModel?,
     uploadPanelViewModel: UploadPanelViewModel?,
     onDismissImportStatus: UnaryCallback,
-    composer: UiComposer?,
+    composer: Composer?,
     changed: Int,
 ) {
     val panelAlignment = AlignmentPresets.panelAlignment
     val contentAlignment = AlignmentPresets.contentAlignment
     // Any other composer implementation fails this cast.
-    val vc = composer as UiComposerImpl
+    val vc = composer as ComposerImpl
     // This must be paired with endRestartGroup below so the body can be re-run on its own.
     vc.beginRestartGroup(-1326654481)
     // changed holds a bit pair for each parameter, with topPadding in bits 1-2. When the caller
@@ -166,7 +166,7 @@ fun MediaMainContent(
         vc.finishDefaults()
         val expandedLayout = (vc.readLocal(LayoutLocals.config) as LayoutConfig).isExpanded
         val sortCollapsedState: StateHolder = androidx.compose.runtime.h.b(currentSortPanel!!.isCollapsed, vc, 0)
-        val sidebarPanelState: ValueState = androidx.compose.runtime.h.b(currentViewModel!!.sidebarPanel, vc, 0)
+        val sidebarPanelState: MutableState = androidx.compose.runtime.h.b(currentViewModel!!.sidebarPanel, vc, 0)
         val selectionModeState: StateHolder = androidx.compose.runtime.h.b(currentViewModel.isSelectionMode, vc, 0)
         // The collapsed flag is stored once, at first composition, and then handed to the panel
         // effect as its earlier collapsed state. Later recompositions never overwrite it.
@@ -176,7 +176,7 @@ fun MediaMainContent(
             rememberedCollapsed = androidx.compose.runtime.h.f(readFlag(sortCollapsedState))
             vc.storeRemembered(rememberedCollapsed)
         }
-        val previousCollapsedState = rememberedCollapsed as ValueState
+        val previousCollapsedState = rememberedCollapsed as MutableState
         val collapsedKey: Boolean = readFlag(sortCollapsedState)
         val collapsedChanged = vc.changedValue(sortCollapsedState) or vc.changedRef(currentViewModel)
         var collapsedEffect = vc.remembered()
@@ -215,7 +215,7 @@ fun MediaMainContent(
             vc.beginGroup(-72513017)
             val dialogNoteState: StateHolder = androidx.compose.runtime.h.b(currentViewModel.showDialogNote, vc, 0)
             val context = vc.readLocal(androidx.compose.ui.platform.g.b) as Context
-            val countState: ValueState = androidx.compose.runtime.h.b(currentViewModel.selectedCount, vc, 0)
+            val countState: MutableState = androidx.compose.runtime.h.b(currentViewModel.selectedCount, vc, 0)
             val items = currentViewModel.selectedItems()
             // all() returns true on an empty selection, so with nothing selected the flagged texts
             // are shown.
@@ -621,10 +621,10 @@ fun MediaMainContent(
                 val rememberedStart = vc.remembered()
                 // The drag start begins at -1 and is handed to the sort panel's height callback
                 // together with the margin.
-                val dragStart = (if (rememberedStart === empty) GroupHelpers.rememberFloat(-1.0f, vc) else rememberedStart) as FloatState
+                val dragStart = (if (rememberedStart === empty) GroupHelpers.rememberFloat(-1.0f, vc) else rememberedStart) as MutableFloatState
                 val imeHeightState = InsetStates.sizeState(vc)
                 val rememberedOffset = vc.remembered()
-                val dragOffset = (if (rememberedOffset === empty) GroupHelpers.rememberFloat(0.0f, vc) else rememberedOffset) as FloatState
+                val dragOffset = (if (rememberedOffset === empty) GroupHelpers.rememberFloat(0.0f, vc) else rememberedOffset) as MutableFloatState
                 var onDelta = vc.remembered()
                 if (onDelta === empty) {
                     // The lambda is created once and holds the remembered dragOffset, so drag
@@ -815,13 +815,13 @@ fun readFlag(state: StateHolder): Boolean {
     return state.value as Boolean
 }
 
-fun readPanel(state: ValueState): MediaScreenViewModel.SidebarPanel? {
+fun readPanel(state: MutableState): MediaScreenViewModel.SidebarPanel? {
     return state.value as MediaScreenViewModel.SidebarPanel?
 }
 
 /**
  * A fractional count is truncated, so 2.9 becomes 2.
  */
-fun readCount(state: ValueState): Int {
+fun readCount(state: MutableState): Int {
     return (state.value as Number).toInt()
 }

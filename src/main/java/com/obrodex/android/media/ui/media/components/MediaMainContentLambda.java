@@ -4,15 +4,14 @@ import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelKt;
 
 import unnamed.ColorMenuHolder;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentFunction;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutModifiersKt;
-import unnamed.ModifierCompanion;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.UploadState;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 
 /**
@@ -37,7 +36,7 @@ public final class MediaMainContentLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(intValue & 1, z)) {
             // The panel is given a minimum size of 436 in both directions.
-            Modifier2 modifierDefaultMinSize = LayoutModifiersKt.defaultMinSize(ModifierCompanion.INSTANCE, 436.0f);
+            Modifier modifierDefaultMinSize = LayoutModifiersKt.defaultMinSize(Modifier.Companion, 436.0f);
             MediaScreenViewModel viewModel = this.viewModel;
             boolean zChanged = composerImpl.changed(viewModel);
             Object objRememberedValue = composerImpl.rememberedValue();

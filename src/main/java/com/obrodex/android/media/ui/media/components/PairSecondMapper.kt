@@ -1,14 +1,14 @@
 package com.obrodex.android.media.ui.media.components
 
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
-class PairSecondMapper : FlowCollector2 {
-    lateinit var downstream: FlowCollector2
+class PairSecondMapper : FlowCollector {
+    lateinit var downstream: FlowCollector
 
     override suspend fun emit(value: Any?) {
         // A null or non-Pair value fails the cast; a null second is forwarded.
         val second: Any? = ((value as Pair<*, *>).second)
-        val downstream: FlowCollector2 = this.downstream
+        val downstream: FlowCollector = this.downstream
         downstream.emit(second)
     }
 }

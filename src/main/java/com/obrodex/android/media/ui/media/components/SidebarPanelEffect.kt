@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.obrodex.android.media.ui.media.MediaScreenViewModel
 import unnamed.MediaBrowserViewModel
-import unnamed.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import unnamed.ValueProvider2
 import unnamed.VisibilityController
 
@@ -13,7 +13,7 @@ fun sidebarPanelEffect(
     sidebarStateViewModel: VisibilityController,
     sortViewModel: MediaBrowserViewModel,
     panelToShow: ValueProvider2,
-    sidebarWasVisibleBeforeOtherPanel: MutableStateHolder,
+    sidebarWasVisibleBeforeOtherPanel: MutableState,
     isSidebarVisible: ValueProvider2,
 ) {
     // Reruns on every panel change, including a change back to null when a panel closes.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Size;
 
 import androidx.compose.runtime.h;
-import androidx.compose.ui.platform.n;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.media3.ui.compose.state.g;
 
 import com.obrodex.android.utils.FileUtils;
@@ -18,20 +18,19 @@ import unnamed.ColorMenuHolder;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdas;
-import unnamed.ComposeMutableState;
+import androidx.compose.runtime.State;
 import unnamed.ComposeUiUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Dp;
 import unnamed.EmptyMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Matrix2;
 import unnamed.MediaCodecUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.Mp3Tables;
 import unnamed.PlayerLambdas;
@@ -39,7 +38,10 @@ import unnamed.RowLayoutPolicy;
 import unnamed.ScreenDensity;
 import unnamed.SizeModifiers;
 import unnamed.StateSource;
-import unnamed.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the scrubber strip across the available width, from thumbnails or a tiled placeholder,
@@ -67,12 +69,12 @@ public final class PlayerBottomBarContent implements ComposableFunction3 {
         ComposerImpl $composer = (ComposerImpl)composer;
         if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
             float containerWidthPx = $this$BoxWithConstraints.getMaxWidth();
-            Dp widthKey = Dp.box(containerWidthPx);
+            androidx.compose.ui.unit.Dp widthKey = Dp.box(containerWidthPx);
             // The width effect restarts whenever the width or the callback changes, so the
             // callback always gets the latest width.
             boolean widthChanged = $composer.changed(this.onWidthChanged) | $composer.changed(containerWidthPx);
             Object rememberedEffect = $composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (widthChanged || rememberedEffect == empty) {
                 rememberedEffect = new PlayerBottomBarKt$PlayerBottomBar$1$1$1$2$1$1(this.onWidthChanged, containerWidthPx, null);
                 $composer.updateRememberedValue(rememberedEffect);
@@ -80,7 +82,7 @@ public final class PlayerBottomBarContent implements ComposableFunction3 {
 
             Mp3Tables.launchedEffect($composer, (Function2)rememberedEffect, widthKey);
             Matrix2 baseModifier = Matrix2.INSTANCE;
-            Modifier2 fillModifier = SizeModifiers.fillFraction(baseModifier, 1.0f);
+            Modifier fillModifier = SizeModifiers.fillFraction(baseModifier, 1.0f);
             Object rememberedCallback = $composer.rememberedValue();
             // Remembered with no keys, so this callback is created once for the life of this slot.
             if (rememberedCallback == empty) {
@@ -88,33 +90,33 @@ public final class PlayerBottomBarContent implements ComposableFunction3 {
                 $composer.updateRememberedValue(rememberedCallback);
             }
 
-            Modifier2 modifier = ComposeLambdas.withAction(fillModifier, (Function1)rememberedCallback);
+            Modifier modifier = ComposeLambdas.withAction(fillModifier, (Function1)rememberedCallback);
             // Clipping hides tiles that run past the right edge, since the strip is always drawn
             // at least as wide as the container.
-            Modifier2 rowModifier = Mp3Tables.clipToBounds(modifier);
+            Modifier rowModifier = Mp3Tables.clipToBounds(modifier);
             RowLayoutPolicy measurePolicy = ColorMenuHolder.rowMeasurePolicy(MediaCodecUtils.horizontalArrangement, ModifierCompanion.verticalAlignment, $composer, 54);
             // Emits the row layout node by hand: reuse the node when recomposing, create it when
             // inserting. Measure policy, locals, key hash and modifier are set before the
             // children, and end(true) below closes it.
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ComputeScope localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c($composer, rowModifier);
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             }
             else {
                 $composer.useNode();
             }
 
-            ComposeHelpers.set($composer, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.set($composer, androidx.compose.ui.node.d.d, localMap);
-            ComposeHelpers.set($composer, androidx.compose.ui.node.d.f, Integer.valueOf(compositeKeyHash));
+            ComposeHelpers.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeHelpers.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeHelpers.applyUpdate($composer, androidx.compose.ui.node.d.g);
-            ComposeHelpers.set($composer, androidx.compose.ui.node.d.c, materializedModifier);
-            ScreenDensity density = (ScreenDensity)$composer.consume(n.h);
-            ComposeMutableState thumbnails$delegate = h.b(this.bitmapsState, $composer, 0);
+            ComposeHelpers.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ScreenDensity density = (ScreenDensity)$composer.consume(CompositionLocalsKt.getLocalDensity());
+            State thumbnails$delegate = h.b(this.bitmapsState, $composer, 0);
             // The placeholder is used when thumbnails are turned off or none have loaded yet.
             if (!this.hasThumbnails || ((Collection)thumbnails$delegate.getValue()).isEmpty()) {
                 $composer.startReplaceGroup(-515618830);
@@ -142,7 +144,7 @@ public final class PlayerBottomBarContent implements ComposableFunction3 {
                             $composer.updateRememberedValue(rememberedLayer);
                         }
 
-                        ComposeUiUtils.bitmapImage(scaledBitmap, androidx.compose.ui.graphics.d.a(baseModifier, (Function1)rememberedLayer), $composer, 48, 0);
+                        ComposeUiUtils.bitmapImage(scaledBitmap, GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Function1)rememberedLayer), $composer, 48, 0);
                         if (tileIndex == tileCount) {
                             break;
                         }
@@ -151,7 +153,7 @@ public final class PlayerBottomBarContent implements ComposableFunction3 {
                     }
                 }
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             else {
                 $composer.startReplaceGroup(-516502888);
@@ -164,7 +166,7 @@ public final class PlayerBottomBarContent implements ComposableFunction3 {
                     totalWidthUsed = totalWidthUsed + density.toDp(thumbnail.getWidth());
                 }
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // The strip is padded only when the thumbnails fall short of the full width.
                 if (Dp.compare(totalWidthUsed, containerWidthPx) < 0 && !((Collection)thumbnails$delegate.getValue()).isEmpty()) {
                     $composer.startReplaceGroup(-516120379);
@@ -176,7 +178,7 @@ public final class PlayerBottomBarContent implements ComposableFunction3 {
                         // This pass always overshoots by less than one tile width, and the clip
                         // hides the overshoot.
                         if (Dp.compare(totalWidthUsed, containerWidthPx) >= 0) {
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                             break;
                         }
 
@@ -186,15 +188,15 @@ public final class PlayerBottomBarContent implements ComposableFunction3 {
                 }
                 else {
                     $composer.startReplaceGroup(-515691773);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // Closes the row node started above; the centre line is drawn after it, so it sits on
             // top of the tiles.
-            $composer.end(true);
+            $composer.endNode();
             long centerLineColor = this.playerState.e.h();
             ComposeUiUtils.centerLine(SizeModifiers.fillFraction(baseModifier, 1.0f), this.onTap, centerLineColor, this.drawModifier, this.bitmapModifier, $composer, 6);
         }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.UnaryFunction;
 import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.PointerScope;
 import unnamed.FloatInterval;
 import unnamed.Preconditions;

@@ -7,8 +7,8 @@ import java.lang.invoke.VarHandle;
 import unnamed.LocaleHelper;
 import unnamed.Mp3Tables;
 import unnamed.TypographyDefaults;
-import unnamed.Function0;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import unnamed.ArrangementLayout;
 import unnamed.TextComposable;
 import unnamed.ComposeUtils;
@@ -17,7 +17,7 @@ import unnamed.UnaryFunction;
 import unnamed.ComposeHelpers;
 import unnamed.ModifierFactory;
 import unnamed.Dp;
-import unnamed.Density;
+import androidx.compose.ui.unit.Density;
 import unnamed.ScrubTrackLambda;
 import unnamed.EmptyNodeHolder;
 import unnamed.ByteArrayWrapper;
@@ -26,32 +26,37 @@ import unnamed.ColorMenuHolder;
 import unnamed.BiasAlignment;
 import unnamed.MutableStateFlowKt;
 import unnamed.RoundedShapes;
-import unnamed.Composer;
-import unnamed.Unit;
-import unnamed.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtil;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ScrubMarkerLambda;
-import unnamed.Modifier2;
 import unnamed.ScrubGestureLambda;
 import unnamed.Objects2;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SharedUtils;
 import unnamed.LayoutHelper;
 import unnamed.ScrubFillLambda;
-import unnamed.Function2;
-import unnamed.Preconditions;
+import kotlin.jvm.functions.Function2;
 import unnamed.FontWeightHolder;
 import unnamed.DensityConversions;
-import unnamed.TriFunction;
-import unnamed.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.PointerInputs;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Scrubber content: a position marker on the track, a time label shown while dragging, and a
  * pointer-input area that drives scrubbing and seeking.
  */
-public final class ScrubberBarContent implements TriFunction {
+public final class ScrubberBarContent implements Function3 {
     public long duration;
     public Function0 positionProvider;
     public DensityConversions density;
@@ -102,39 +107,39 @@ public final class ScrubberBarContent implements TriFunction {
                 composerImpl.updateRememberedValue(trackSizeValue);
             }
             final MutableState mutableState = (MutableState)trackSizeValue;
-            final Dp sizeKey = Dp.of(maxHeight);
+            final androidx.compose.ui.unit.Dp sizeKey = Dp.of(maxHeight);
             // The effect is rebuilt only when maxHeight changes. Since it is launched with
             // maxHeight as its key, it also restarts on every height change.
-            final boolean sizeChanged = composerImpl.changedFloat(maxHeight);
+            final boolean sizeChanged = composerImpl.changed(maxHeight);
             Object sizeEffect = composerImpl.rememberedValue();
             if (sizeChanged || sizeEffect == empty) {
                 sizeEffect = new PlayerBottomBarKt$Scrubber$1$1$1(maxHeight, mutableState, null);
                 composerImpl.updateRememberedValue(sizeEffect);
             }
             Mp3Tables.launchedEffect(composerImpl, (Function2)sizeEffect, sizeKey);
-            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            final Modifier2 fillModifier = LayoutModifiersKt.fillMaxSize(modifierCompanion, 1.0f);
-            final Density measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.TOP_START, false);
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
+            final Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+            final Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            final Modifier2 materializedModifier = androidx.compose.ui.b.c(composerImpl, fillModifier);
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            final Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The box node is created on first insertion and reused afterwards. The updates that
             // follow set its measure policy, locals, key hash and modifier in that order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.update(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.update(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Integer keyHash = compoundKeyHash;
-            ComposeHelpers.update(composerImpl, androidx.compose.ui.node.d.f, keyHash);
+            ComposeHelpers.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.update(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+            ComposeHelpers.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             float floatValue;
             // A zero or negative duration gives fraction 0 and avoids dividing by zero. Otherwise
             // position 30000 over duration 120000 gives 0.25. The value is not clamped, so a
@@ -169,10 +174,10 @@ public final class ScrubberBarContent implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(sizeCallback);
                 }
-                final Modifier2 sizedModifier = MutableStateFlowKt.onSizeChanged(modifierCompanion, (UnaryFunction)sizeCallback);
+                final Modifier sizedModifier = MutableStateFlowKt.onSizeChanged(modifierCompanion, (UnaryFunction)sizeCallback);
                 // The label layer is rebuilt whenever the fraction changes, so it always positions
                 // from the current fraction.
-                final boolean fractionChanged = composerImpl.changedFloat(floatValue);
+                final boolean fractionChanged = composerImpl.changed(floatValue);
                 Object labelLayer = composerImpl.rememberedValue();
                 if (fractionChanged || labelLayer == empty) {
                     final ScrubFillLambda fillLambda = new ScrubFillLambda(3);
@@ -183,19 +188,19 @@ public final class ScrubberBarContent implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(labelLayer);
                 }
-                final Modifier2 labelModifier = ComposeUtils.padding(Objects2.background(androidx.compose.ui.graphics.d.a(sizedModifier, (UnaryFunction)labelLayer), ByteArrayWrapper.copyAlpha(ByteArrayWrapper.BLACK, 0.45f), RoundedShapes.rounded(4.0f)), 8.0f);
+                final Modifier labelModifier = ComposeUtils.padding(Objects2.background(GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (UnaryFunction)labelLayer), ByteArrayWrapper.copyAlpha(ByteArrayWrapper.BLACK, 0.45f), RoundedShapes.rounded(4.0f)), 8.0f);
                 final String positionText = ComposeUtil.formatDuration(((Number)positionProvider.invoke()).longValue());
                 final long textColor = ByteArrayWrapper.WHITE;
                 final FontWeightHolder fontWeight = TypographyDefaults.fontFamily;
-                TextComposable.text(positionText, labelModifier, textColor, null, Preconditions.sp(13), null, fontWeight, 0L, LocaleHelper.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 260968);
-                composerImpl.endGroup(false);
+                TextComposable.text(positionText, labelModifier, textColor, null, TextUnitKt.getSp(13), null, fontWeight, 0L, LocaleHelper.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 260968);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(449563733);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The marker layer follows the same rule: it is reused until the fraction changes.
-            final boolean markerFractionChanged = composerImpl.changedFloat(floatValue);
+            final boolean markerFractionChanged = composerImpl.changed(floatValue);
             Object markerLayer = composerImpl.rememberedValue();
             if (markerFractionChanged || markerLayer == empty) {
                 final ScrubMarkerLambda markerLambda = new ScrubMarkerLambda();
@@ -206,13 +211,13 @@ public final class ScrubberBarContent implements TriFunction {
                 composerImpl.updateRememberedValue(markerLayer);
             }
             // The marker is 3 by 50 dp, white with a 1 dp black border.
-            final Modifier2 markerModifier = SharedUtils.border(Objects2.background(LayoutModifiersKt.size(androidx.compose.ui.graphics.d.a(modifierCompanion, (UnaryFunction)markerLayer), 3.0f, 50.0f), ByteArrayWrapper.WHITE, RoundedShapes.rounded(1.5f)), 1.0f, ByteArrayWrapper.BLACK, Objects2.RECTANGLE);
-            final BiasAlignment alignment = Alignments.CENTER_START;
+            final Modifier markerModifier = SharedUtils.border(Objects2.background(LayoutModifiersKt.size(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (UnaryFunction)markerLayer), 3.0f, 50.0f), ByteArrayWrapper.WHITE, RoundedShapes.rounded(1.5f)), 1.0f, ByteArrayWrapper.BLACK, RectangleShapeKt.getRectangleShape());
+            final BiasAlignment alignment = Alignment.Companion.getCenterStart();
             final ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             LayoutHelper.box(modifierFactory.align(markerModifier, alignment), composerImpl, 0);
             // The gesture area spans the full width at the marker's 50 dp height, so x offsets are
             // measured against the whole track.
-            final Modifier2 gestureModifier = LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(modifierFactory.align(modifierCompanion, alignment), 1.0f), 50.0f);
+            final Modifier gestureModifier = LayoutModifiersKt.height(SizeKt.fillMaxWidth(modifierFactory.align(modifierCompanion, alignment), 1.0f), 50.0f);
             final boolean callbackChanged = composerImpl.changed(onScrubChanged);
             Object scrubCallback = composerImpl.rememberedValue();
             if (callbackChanged || scrubCallback == empty) {

@@ -1,6 +1,6 @@
 package com.obrodex.android.media.ui.player.components
 
-import unnamed.Dp
+import androidx.compose.ui.unit.Dp
 
 internal fun updateScrubberWidth(
     maxWidth: Float,

@@ -4,24 +4,24 @@ import com.obrodex.android.media.ui.player.PlayerScreenViewModel;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.Function0;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import unnamed.ValueProvider2;
 import unnamed.ComposeUtils;
 import unnamed.ShapeSpec;
 import unnamed.CallableRef;
 import unnamed.ColorMenuHolder;
 import unnamed.ComposeContentLambda3;
-import unnamed.Composer;
-import unnamed.Unit;
-import unnamed.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import unnamed.ColorPalette;
-import unnamed.Modifier2;
 import unnamed.Objects2;
 import unnamed.UploadTarget;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.PopupMenus;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class UploadPopupContent implements Function2 {
     public MutableState uploadVisible;
@@ -51,9 +51,9 @@ public final class UploadPopupContent implements Function2 {
             // The mask keeps the low word from sign-extending into the high word.
             final long offset = (long)Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(14.0f) & 0xFFFFFFFFL;
             final long n2 = ColorPalette.Surface;
-            final ShapeSpec rectangleShape = Objects2.RECTANGLE;
+            final ShapeSpec rectangleShape = RectangleShapeKt.getRectangleShape();
             // Horizontal padding of 10 only; the vertical padding is 0.
-            final Modifier2 modifier = ComposeUtils.symmetricPadding(Objects2.background(ModifierCompanion.INSTANCE, n2, rectangleShape), 10.0f, 0.0f, 2);
+            final Modifier modifier = ComposeUtils.symmetricPadding(Objects2.background(Modifier.Companion, n2, rectangleShape), 10.0f, 0.0f, 2);
             final Function0 function0 = (Function0)onDismiss;
             // The content lambda is created anew on each composition with the current target and
             // view model.

@@ -2,7 +2,7 @@ package com.obrodex.android.remote.control.hwcam.entity
 
 import com.obrodex.android.remote.hwcam.HttpClient
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.ReadableState
+import androidx.compose.runtime.State
 
 /**
  * Represents the audio channel at a given [channel] index.
@@ -17,16 +17,16 @@ import unnamed.ReadableState
 data class AudioChannel(
     private val http: HttpClient,
     val channel: Int,
-    val inputDescription: ReadableState<String?>,
-    val level: ReadableState<AudioChannelLevel?>,
-    var supportedInputs: ReadableState<AudioChannelDescription.Description?>
+    val inputDescription: State<String?>,
+    val level: State<AudioChannelLevel?>,
+    var supportedInputs: State<AudioChannelDescription.Description?>
 ) {
     // nullable value to indicate unset state.
-    val input: ReadableState<AudioChannelInput?> = MutableStateFlow(null)
-    val phantomPower: ReadableState<AudioChannelPhantomPower?> = MutableStateFlow(null)
-    val padding: ReadableState<AudioChannelPadding?> = MutableStateFlow(null)
-    val lowCutFilter: ReadableState<AudioChannelLowCutFilter?> = MutableStateFlow(null)
-    val available: ReadableState<AudioChannelAvailable?> = MutableStateFlow(null)
+    val input: State<AudioChannelInput?> = MutableStateFlow(null)
+    val phantomPower: State<AudioChannelPhantomPower?> = MutableStateFlow(null)
+    val padding: State<AudioChannelPadding?> = MutableStateFlow(null)
+    val lowCutFilter: State<AudioChannelLowCutFilter?> = MutableStateFlow(null)
+    val available: State<AudioChannelAvailable?> = MutableStateFlow(null)
 
     suspend fun requestSetIsPhantomPowerEnabled(enabled: Boolean) {
         // The "(\\d+)" placeholder is replaced as plain text, not as a regex, so channel 2 posts

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.h;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.g;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.obrodex.android.settings.entity.SettingsSubPanel;
 import com.obrodex.android.utils.entity.AnamorphicLensDeSqueezeFactor;
@@ -24,37 +24,39 @@ import unnamed.CameraSettingsClickAction;
 import unnamed.Checks;
 import unnamed.CodecFormatUtils;
 import unnamed.ColorMenuHolder;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComputeScope;
-import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreationExtrasDefaults;
 import unnamed.EnumLabelProvider;
 import unnamed.EnumOrdinalSwitchMaps;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.HasDefaultCreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.JsonFactory;
 import unnamed.LocalStoreOwners;
 import unnamed.MeasurePolicies;
-import unnamed.MediaCodecUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.OptionState;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SettingMatcher;
 import unnamed.SettingsUiUtils;
 import unnamed.StateCallback;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.TextStyleFactory;
 import unnamed.TypeFactory;
 import unnamed.ValueProvider2;
 import unnamed.ViewModelCallback;
 import unnamed.ViewModelFactory;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings panel sections for the camera. Each one resolves a CameraPanelViewModel from the local
@@ -67,7 +69,7 @@ public abstract class CameraPanelSections {
      */
     public static final void BasicSection(CameraPanelViewModel viewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(2054645277);
+        composerImpl.startReplaceGroup(2054645277);
         // Bit 1 is always set, so the second test depends only on bit 0 of changed. For example,
         // changed 0 gives flags 2 and false, and changed 1 gives flags 3 and true.
         int flags = changed | 2;
@@ -81,7 +83,7 @@ public abstract class CameraPanelSections {
                 composerImpl.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
-                StoreOwner storeOwner = LocalStoreOwners.getLocalStoreOwner(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalStoreOwners.getLocalStoreOwner(composerImpl);
                 // Without a store owner no view model can be resolved. The method returns here,
                 // before endDefaults and updateScope.
                 if (storeOwner == null) {
@@ -91,18 +93,18 @@ public abstract class CameraPanelSections {
                 ViewModelFactory factory = CodecFormatUtils.createViewModelFactory(storeOwner, composerImpl);
                 // Owners that supply default creation extras pass them on to the factory. Any
                 // other owner gets the empty extras.
-                CreationExtras extras = storeOwner instanceof HasDefaultCreationExtras
-                        ? ((HasDefaultCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtrasDefaults.EMPTY;
                 currentViewModel = (CameraPanelViewModel) Checks.resolveViewModel(
                         TypeFactory.FACTORY.typeOf(CameraPanelViewModel.class), storeOwner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             OptionState options = currentViewModel.anamorphicDeSqueezeOptions;
-            ObservedState selectedState = h.b(currentViewModel.anamorphicDeSqueezeFactor, composerImpl, 0);
-            ObservedState enabledState = h.b(currentViewModel.settingsEnabled, composerImpl, 0);
-            Modifier2 modifier = TextStyleFactory.PANEL_MODIFIER;
+            State selectedState = h.b(currentViewModel.anamorphicDeSqueezeFactor, composerImpl, 0);
+            State enabledState = h.b(currentViewModel.settingsEnabled, composerImpl, 0);
+            Modifier modifier = TextStyleFactory.PANEL_MODIFIER;
             EnumLabelProvider labelProvider = new EnumLabelProvider(10);
             labelProvider.context = context;
             // The fence orders the context write before any later store, so whoever receives the
@@ -113,7 +115,7 @@ public abstract class CameraPanelSections {
             // every pass, or each would pick up another's cached callback. EMPTY marks a slot
             // being filled for the first time.
             Object selectionSlot = composerImpl.nextSlot();
-            CoroutineErrors empty = ColorMenuHolder.EMPTY;
+            Intrinsics empty = ColorMenuHolder.EMPTY;
             // The callback is rebuilt only when the selected state object changes or the slot is
             // new. Otherwise the cached instance is reused.
             if (selectedChanged || selectionSlot == empty) {
@@ -157,12 +159,12 @@ public abstract class CameraPanelSections {
         }
         // When the composer returns a scope, a restart block capturing the resolved view model is
         // installed, so a restart of this scope runs again with the same instance.
-        ScopeUpdater scopeUpdater = composerImpl.updateScope();
+        ScopeUpdateScope scopeUpdater = composerImpl.updateScope();
         if (scopeUpdater != null) {
             ViewModelCallback restart = new ViewModelCallback(1);
             restart.viewModel = currentViewModel;
             VarHandle.storeStoreFence();
-            scopeUpdater.updateBlock = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
@@ -173,7 +175,7 @@ public abstract class CameraPanelSections {
      */
     public static final void CameraPanel(CameraPanelViewModel viewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-623947605);
+        composerImpl.startReplaceGroup(-623947605);
         int flags = changed | 2;
         CameraPanelViewModel currentViewModel;
         // Same rule as the other sections: only bit 0 of changed decides the second test.
@@ -183,44 +185,44 @@ public abstract class CameraPanelSections {
                 composerImpl.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
-                StoreOwner storeOwner = LocalStoreOwners.getLocalStoreOwner(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalStoreOwners.getLocalStoreOwner(composerImpl);
                 // Returning here skips endDefaults, the column node and updateScope.
                 if (storeOwner == null) {
                     AppUtils.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.createViewModelFactory(storeOwner, composerImpl);
-                CreationExtras extras = storeOwner instanceof HasDefaultCreationExtras
-                        ? ((HasDefaultCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtrasDefaults.EMPTY;
                 currentViewModel = (CameraPanelViewModel) Checks.resolveViewModel(
                         TypeFactory.FACTORY.typeOf(CameraPanelViewModel.class), storeOwner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            Modifier2 columnModifier = TextStyleFactory.COLUMN_MODIFIER;
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.columnMeasurePolicy(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.DEFAULT, composerImpl, 0);
+            Modifier columnModifier = TextStyleFactory.COLUMN_MODIFIER;
+            ColumnMeasurePolicy measurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.DEFAULT, composerImpl, 0);
             // Folds the 64-bit key hash into an int by xoring its two halves. For example,
             // 0x1_00000002 gives 1 ^ 2 = 3.
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ComputeScope localValues = composerImpl.currentScope();
-            Modifier2 materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
-            Function0 nodeFactory = d.b;
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created only while inserting. On later passes the existing node is reused
             // and only its values are reapplied.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             // The values set here are the column's measure policy, local scope, key hash and
             // modifier. The rows emitted below belong to this node until endGroup(true) closes it.
-            ComposeHelpers.setNodeValue(composerImpl, d.e, measurePolicy);
-            ComposeHelpers.setNodeValue(composerImpl, d.d, localValues);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = compositeKeyHash;
-            ComposeHelpers.setNodeValue(composerImpl, d.f, keyHash);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeHelpers.setNodeUpdate(composerImpl, d.g);
-            ComposeHelpers.setNodeValue(composerImpl, d.c, materializedModifier);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // All states are collected before any row is emitted, so every row below reads values
             // taken in the same pass.
             ValueProvider2 enabledState = h.b(currentViewModel.settingsEnabled, composerImpl, 0);
@@ -250,7 +252,7 @@ public abstract class CameraPanelSections {
             // toggle gives a new key.
             boolean effectChanged = composerImpl.changedObject(currentViewModel) | composerImpl.changedState(primaryCheckedState);
             Object effect = composerImpl.nextSlot();
-            CoroutineErrors empty = ColorMenuHolder.EMPTY;
+            Intrinsics empty = ColorMenuHolder.EMPTY;
             if (effectChanged || effect == empty) {
                 effect = new CameraPanelKt$CameraPanel$1$1$1(currentViewModel, primaryCheckedState, null);
                 composerImpl.updateValue(effect);
@@ -455,12 +457,12 @@ public abstract class CameraPanelSections {
         }
         // The restart block captures the same view model, so a restarted panel rebuilds against
         // the same instance.
-        ScopeUpdater scopeUpdater = composerImpl.updateScope();
+        ScopeUpdateScope scopeUpdater = composerImpl.updateScope();
         if (scopeUpdater != null) {
             ViewModelCallback restart = new ViewModelCallback(4);
             restart.viewModel = currentViewModel;
             VarHandle.storeStoreFence();
-            scopeUpdater.updateBlock = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
@@ -470,7 +472,7 @@ public abstract class CameraPanelSections {
      */
     public static final void LensListSection(CameraPanelViewModel viewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(175293263);
+        composerImpl.startReplaceGroup(175293263);
         int flags = changed | 2;
         CameraPanelViewModel currentViewModel;
         // Only bit 0 of changed decides the second test, as in the other sections.
@@ -480,25 +482,25 @@ public abstract class CameraPanelSections {
                 composerImpl.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
-                StoreOwner storeOwner = LocalStoreOwners.getLocalStoreOwner(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalStoreOwners.getLocalStoreOwner(composerImpl);
                 // With no store owner the method returns before endDefaults and updateScope.
                 if (storeOwner == null) {
                     AppUtils.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.createViewModelFactory(storeOwner, composerImpl);
-                CreationExtras extras = storeOwner instanceof HasDefaultCreationExtras
-                        ? ((HasDefaultCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtrasDefaults.EMPTY;
                 currentViewModel = (CameraPanelViewModel) Checks.resolveViewModel(
                         TypeFactory.FACTORY.typeOf(CameraPanelViewModel.class), storeOwner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ValueProvider2 optionsState = h.b(currentViewModel.flickerFreeShutterOptions, composerImpl, 0);
-            ObservedState selectedState = h.b(currentViewModel.flickerFreeShutterMode, composerImpl, 0);
-            ObservedState enabledState = h.b(currentViewModel.flickerFreeShutterEnabled, composerImpl, 0);
-            Modifier2 modifier = TextStyleFactory.PANEL_MODIFIER;
+            State selectedState = h.b(currentViewModel.flickerFreeShutterMode, composerImpl, 0);
+            State enabledState = h.b(currentViewModel.flickerFreeShutterEnabled, composerImpl, 0);
+            Modifier modifier = TextStyleFactory.PANEL_MODIFIER;
             // The list passed on each pass is the value current at that pass.
             List options = (List) optionsState.getValue();
             EnumLabelProvider labelProvider = new EnumLabelProvider(12);
@@ -507,7 +509,7 @@ public abstract class CameraPanelSections {
             boolean selectedChanged = composerImpl.changedState(selectedState);
             // The three slot reads must keep this order across passes.
             Object selectionSlot = composerImpl.nextSlot();
-            CoroutineErrors empty = ColorMenuHolder.EMPTY;
+            Intrinsics empty = ColorMenuHolder.EMPTY;
             if (selectedChanged || selectionSlot == empty) {
                 StateCallback callback = new StateCallback(29);
                 selectionSlot = callback;
@@ -545,12 +547,12 @@ public abstract class CameraPanelSections {
             currentViewModel = viewModel;
         }
         // The restart block keeps the resolved view model for the next run of this scope.
-        ScopeUpdater scopeUpdater = composerImpl.updateScope();
+        ScopeUpdateScope scopeUpdater = composerImpl.updateScope();
         if (scopeUpdater != null) {
             ViewModelCallback restart = new ViewModelCallback(8);
             restart.viewModel = currentViewModel;
             VarHandle.storeStoreFence();
-            scopeUpdater.updateBlock = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
@@ -560,7 +562,7 @@ public abstract class CameraPanelSections {
      */
     public static final void OptionSection(CameraPanelViewModel viewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1871408619);
+        composerImpl.startReplaceGroup(-1871408619);
         int flags = changed | 2;
         CameraPanelViewModel currentViewModel;
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -569,25 +571,25 @@ public abstract class CameraPanelSections {
                 composerImpl.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
-                StoreOwner storeOwner = LocalStoreOwners.getLocalStoreOwner(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalStoreOwners.getLocalStoreOwner(composerImpl);
                 // With no store owner the method returns before endDefaults and updateScope.
                 if (storeOwner == null) {
                     AppUtils.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.createViewModelFactory(storeOwner, composerImpl);
-                CreationExtras extras = storeOwner instanceof HasDefaultCreationExtras
-                        ? ((HasDefaultCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtrasDefaults.EMPTY;
                 currentViewModel = (CameraPanelViewModel) Checks.resolveViewModel(
                         TypeFactory.FACTORY.typeOf(CameraPanelViewModel.class), storeOwner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             OptionState options = currentViewModel.shutterMeasurementOptions;
-            ObservedState selectedState = h.b(currentViewModel.shutterMeasurement, composerImpl, 0);
-            ObservedState enabledState = h.b(currentViewModel.settingsEnabled, composerImpl, 0);
-            Modifier2 modifier = TextStyleFactory.PANEL_MODIFIER;
+            State selectedState = h.b(currentViewModel.shutterMeasurement, composerImpl, 0);
+            State enabledState = h.b(currentViewModel.settingsEnabled, composerImpl, 0);
+            Modifier modifier = TextStyleFactory.PANEL_MODIFIER;
             EnumLabelProvider labelProvider = new EnumLabelProvider(9);
             labelProvider.context = context;
             VarHandle.storeStoreFence();
@@ -595,7 +597,7 @@ public abstract class CameraPanelSections {
             // The three slot reads must keep this order across passes. EMPTY marks a slot being
             // filled for the first time.
             Object selectionSlot = composerImpl.nextSlot();
-            CoroutineErrors empty = ColorMenuHolder.EMPTY;
+            Intrinsics empty = ColorMenuHolder.EMPTY;
             if (selectedChanged || selectionSlot == empty) {
                 StateCallback callback = new StateCallback(27);
                 selectionSlot = callback;
@@ -631,12 +633,12 @@ public abstract class CameraPanelSections {
             currentViewModel = viewModel;
         }
         // The restart block keeps the resolved view model for the next run of this scope.
-        ScopeUpdater scopeUpdater = composerImpl.updateScope();
+        ScopeUpdateScope scopeUpdater = composerImpl.updateScope();
         if (scopeUpdater != null) {
             ViewModelCallback restart = new ViewModelCallback(6);
             restart.viewModel = currentViewModel;
             VarHandle.storeStoreFence();
-            scopeUpdater.updateBlock = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 
@@ -646,7 +648,7 @@ public abstract class CameraPanelSections {
      */
     public static final void ColorSection(CameraPanelViewModel viewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1775106924);
+        composerImpl.startReplaceGroup(1775106924);
         int flags = changed | 2;
         CameraPanelViewModel currentViewModel;
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -655,25 +657,25 @@ public abstract class CameraPanelSections {
                 composerImpl.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
-                StoreOwner storeOwner = LocalStoreOwners.getLocalStoreOwner(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalStoreOwners.getLocalStoreOwner(composerImpl);
                 // With no store owner the method returns before endDefaults and updateScope.
                 if (storeOwner == null) {
                     AppUtils.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.createViewModelFactory(storeOwner, composerImpl);
-                CreationExtras extras = storeOwner instanceof HasDefaultCreationExtras
-                        ? ((HasDefaultCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtrasDefaults.EMPTY;
                 currentViewModel = (CameraPanelViewModel) Checks.resolveViewModel(
                         TypeFactory.FACTORY.typeOf(CameraPanelViewModel.class), storeOwner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             OptionState options = currentViewModel.triggerRecIndicatorOptions;
-            ObservedState selectedState = h.b(currentViewModel.triggerRecIndicator, composerImpl, 0);
-            ObservedState enabledState = h.b(currentViewModel.settingsEnabled, composerImpl, 0);
-            Modifier2 modifier = TextStyleFactory.PANEL_MODIFIER;
+            State selectedState = h.b(currentViewModel.triggerRecIndicator, composerImpl, 0);
+            State enabledState = h.b(currentViewModel.settingsEnabled, composerImpl, 0);
+            Modifier modifier = TextStyleFactory.PANEL_MODIFIER;
             EnumLabelProvider labelProvider = new EnumLabelProvider(11);
             labelProvider.context = context;
             VarHandle.storeStoreFence();
@@ -681,7 +683,7 @@ public abstract class CameraPanelSections {
             // The three slot reads must keep this order across passes. EMPTY marks a slot being
             // filled for the first time.
             Object selectionSlot = composerImpl.nextSlot();
-            CoroutineErrors empty = ColorMenuHolder.EMPTY;
+            Intrinsics empty = ColorMenuHolder.EMPTY;
             if (selectedChanged || selectionSlot == empty) {
                 StateCallback callback = new StateCallback(25);
                 selectionSlot = callback;
@@ -717,12 +719,12 @@ public abstract class CameraPanelSections {
             currentViewModel = viewModel;
         }
         // The restart block keeps the resolved view model for the next run of this scope.
-        ScopeUpdater scopeUpdater = composerImpl.updateScope();
+        ScopeUpdateScope scopeUpdater = composerImpl.updateScope();
         if (scopeUpdater != null) {
             ViewModelCallback restart = new ViewModelCallback(3);
             restart.viewModel = currentViewModel;
             VarHandle.storeStoreFence();
-            scopeUpdater.updateBlock = restart;
+            scopeUpdater.updateScope(restart);
         }
     }
 }

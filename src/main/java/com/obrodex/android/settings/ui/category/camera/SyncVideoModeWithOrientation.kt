@@ -1,13 +1,13 @@
 package com.obrodex.android.settings.ui.category.camera
 
 import com.obrodex.android.utils.AppState.VideoMode
-import unnamed.ComposeMutableState
+import androidx.compose.runtime.State
 
 /**
  * Writes only when STEALTH or VERTICAL disagrees with the flag. HORIZONTAL is never changed,
  * whatever the flag holds.
  */
-fun syncVideoModeWithOrientation(viewModel: CameraPanelViewModel, isVerticalVideo: ComposeMutableState<Boolean>) {
+fun syncVideoModeWithOrientation(viewModel: CameraPanelViewModel, isVerticalVideo: State<Boolean>) {
     // This syncs with the Vertical Video Setting
     val videoModeState = viewModel.videoModeState.videoMode.state.value
     when (videoModeState) {

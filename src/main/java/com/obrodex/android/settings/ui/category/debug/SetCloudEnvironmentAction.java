@@ -2,11 +2,11 @@ package com.obrodex.android.settings.ui.category.debug;
 
 import com.obrodex.android.utils.AppState$CloudEnvironment;
 
-import unnamed.Function2;
-import unnamed.Mp3Tables;
-import unnamed.MediaCodecUtils;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.SettingsViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Two-argument callback that switches the cloud environment. The position argument is only
@@ -22,7 +22,7 @@ public final class SetCloudEnvironmentAction implements Function2 {
         ((Integer) position).getClass();
         cloudEnvironment.getClass();
         // The change runs asynchronously in the view model's scope.
-        MediaCodecUtils.launch(Mp3Tables.viewModelScope(settingsViewModel), null, null, new DebugPanelViewModel$setCloudEnvironment$1(settingsViewModel, cloudEnvironment, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new DebugPanelViewModel$setCloudEnvironment$1(settingsViewModel, cloudEnvironment, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.h;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.g;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.obrodex.android.settings.entity.SettingsSubPanel;
 import com.obrodex.android.settings.model.SettingsModel;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.ActionCallback;
 import unnamed.ActionLabelProvider;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppHelpers;
 import unnamed.AppUtils3;
 import unnamed.ArrangementLayout;
@@ -28,18 +28,18 @@ import unnamed.BaseWrapper;
 import unnamed.ButtonActionSelector;
 import unnamed.Checks;
 import unnamed.CodecFormatUtils;
-import unnamed.CollectedState;
+import androidx.compose.runtime.State;
 import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DefaultsHolder2;
 import unnamed.DependencyScope;
 import unnamed.DispatchingFunction;
@@ -47,7 +47,7 @@ import unnamed.EmptyNodeHolder;
 import unnamed.EnabledProvider;
 import unnamed.EnumLabelProvider;
 import com.obrodex.android.settings.ui.category.functionbuttons.FloatActionItem;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IndexRestartLambda;
 import unnamed.IntStateValue;
 import com.obrodex.android.settings.ui.category.functionbuttons.IntegerActionItem;
@@ -58,19 +58,17 @@ import unnamed.LambdaDispatcher4;
 import unnamed.LayoutModifiersKt;
 import unnamed.LensMenuController;
 import unnamed.MediaCodecUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.OptionLabelProvider;
 import unnamed.OptionSelectHandler;
 import unnamed.PanelRestartLambda;
 import unnamed.ParcelableIntState;
-import unnamed.Preconditions;
 import unnamed.Provider2;
 import unnamed.RangeCallbackLambda;
 import unnamed.RowAlignment;
 import unnamed.RowLayout;
-import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdater;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SectionTitle;
 import unnamed.SelectedValueMatcher;
 import unnamed.SelectorLambda;
@@ -94,8 +92,12 @@ import unnamed.UnaryFunction;
 import unnamed.ValueProvider2;
 import unnamed.ValueRange;
 import unnamed.ValueRestartLambda;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwnerActivity;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class FunctionButtonActionPanelKt {
     public static final void FunctionButtonActionPanel(final int buttonIndex, Composer composer, final int changedFlags) {
@@ -111,33 +113,33 @@ public abstract class FunctionButtonActionPanelKt {
             // and a restart block is still registered so this panel can compose again with the
             // same buttonIndex.
             if (activity == null) {
-                ScopeUpdater scope = composer2.endRestartGroup();
+                ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
                     IndexRestartLambda restartLambda = new IndexRestartLambda(3);
                     restartLambda.index = buttonIndex;
                     // The fence orders the field writes before the lambda is published to the
                     // scope.
                     VarHandle.storeStoreFence();
-                    scope.block = restartLambda;
+                    scope.updateScope(restartLambda);
                     return;
                 }
                 return;
             }
 
-            Context context = (Context) composer2.consume(g.b);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The hosting Activity must be a ViewModelOwnerActivity, or this cast throws
             // ClassCastException.
             ViewModelOwnerActivity owner = (ViewModelOwnerActivity) activity;
             DependencyScope typeToken = CodecFormatUtils.getScope(owner, composer2);
-            ViewModelExtras creationExtras = owner.getDefaultViewModelCreationExtras();
+            CreationExtras creationExtras = owner.getDefaultViewModelCreationExtras();
             LensMenuController lensMenuController = (LensMenuController) Checks.resolveViewModel(
                 TypeFactory.FACTORY.kotlinClass(LensMenuController.class), owner, typeToken, creationExtras, composer2
             );
 
-            CollectedState lensState = h.b(lensMenuController.enabledFlow, composer2, 0);
+            State lensState = h.b(lensMenuController.enabledFlow, composer2, 0);
             // Titles show 1-based numbers, so buttonIndex 0 is shown as 1.
             int displayIndex = buttonIndex + 1;
-            CollectedState itemState = h.b(lensMenuController.buttonFlow(buttonIndex), composer2, 0);
+            State itemState = h.b(lensMenuController.buttonFlow(buttonIndex), composer2, 0);
             ValueProvider2 itemsState = h.b(lensMenuController.inputsFlow, composer2, 0);
 
             BaseWrapper currentItem = (BaseWrapper) itemState.getValue();
@@ -200,29 +202,29 @@ public abstract class FunctionButtonActionPanelKt {
                 }
             }
 
-            ColumnMeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.columnAlignment, composer2, 0);
+            ColumnMeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            ComputeScope provider = composer2.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillMod = androidx.compose.ui.b.c(composer2, companion);
+            CompositionLocalMap provider = composer2.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMod = ComposedModifierKt.materializeModifier(composer2, companion);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             // The column node is created on first insertion and reused afterwards. The slot
             // updates below run in both cases, so policy, locals, key hash and modifier stay
             // current.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
 
-            ComposeHelpers.updateSlot(composer2, d.e, layoutPolicy);
-            ComposeHelpers.updateSlot(composer2, d.d, provider);
-            ComposeHelpers.updateSlot(composer2, d.f, Integer.valueOf(keyHash));
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), provider);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             ComposeHelpers.setNodeUpdate(composer2, d.g);
-            ComposeHelpers.updateSlot(composer2, d.c, fillMod);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetModifier(), fillMod);
 
             SectionTitle.title(
                 ComposeUtils.paddingEdgesDefaults(
@@ -235,7 +237,7 @@ public abstract class FunctionButtonActionPanelKt {
                 composer2, 6, 0
             );
 
-            Modifier2 dividerModifier = TextStyleFactory.itemModifier;
+            Modifier dividerModifier = TextStyleFactory.itemModifier;
             ArrangementLayout empty = ColorMenuHolder.EMPTY;
 
             // Property selector
@@ -394,30 +396,30 @@ public abstract class FunctionButtonActionPanelKt {
                     }
 
                     ActionItemContent(itemValue, isEnabled, (UnaryFunction)actionCached, composer2, 0);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(260745447);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
 
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(260755367);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
 
             // Closes the column node started with startReusableNode.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdater updater = composer2.endRestartGroup();
+        ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater == null) return;
         IndexRestartLambda restartLambda = new IndexRestartLambda(4);
         restartLambda.index = buttonIndex;
         VarHandle.storeStoreFence();
-        updater.block = restartLambda;
+        updater.updateScope(restartLambda);
     }
 
     /**
@@ -425,7 +427,7 @@ public abstract class FunctionButtonActionPanelKt {
      * Having no parameters, it can be skipped only when changedFlags is 0.
      */
     public static final void FunctionButtonsPanel(Composer composer, final int changedFlags) {
-        ScopeUpdater updater;
+        ScopeUpdateScope updater;
         PanelRestartLambda restartLambda;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1272151200);
@@ -436,42 +438,42 @@ public abstract class FunctionButtonActionPanelKt {
                 if (updater != null) {
                     restartLambda = new PanelRestartLambda(8);
                     VarHandle.storeStoreFence();
-                    updater.block = restartLambda;
+                    updater.updateScope(restartLambda);
                     return;
                 }
                 return;
             } else {
                 ViewModelOwnerActivity owner = (ViewModelOwnerActivity) activity;
                 DependencyScope typeToken = CodecFormatUtils.getScope(owner, composer2);
-                ViewModelExtras extras = owner.getDefaultViewModelCreationExtras();
+                CreationExtras extras = owner.getDefaultViewModelCreationExtras();
                 LensMenuController lensMenuController = (LensMenuController) Checks.resolveViewModel(
                         TypeFactory.FACTORY.kotlinClass(LensMenuController.class), owner, typeToken, extras, composer2
                 );
 
-                Context context = (Context) composer2.consume(g.b);
+                Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ValueProvider2 lensState = h.b(lensMenuController.enabledFlow, composer2, 0);
                 ValueProvider2 matchState = h.b(lensMenuController.headerStateFlow, composer2, 0);
 
-                Modifier2 fillMod = TextStyleFactory.panelModifier;
-                ColumnMeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.columnAlignment, composer2, 0);
+                Modifier fillMod = TextStyleFactory.panelModifier;
+                ColumnMeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                ComputeScope provider = composer2.currentCompositionLocalMap();
-                Modifier2 finalModifier = androidx.compose.ui.b.c(composer2, fillMod);
+                CompositionLocalMap provider = composer2.getCurrentCompositionLocalMap();
+                Modifier finalModifier = ComposedModifierKt.materializeModifier(composer2, fillMod);
                 EmptyNodeHolder.EMPTY_NODE.getClass();
-                Function0 factory = d.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
 
-                ComposeHelpers.updateSlot(composer2, d.e, layoutPolicy);
-                ComposeHelpers.updateSlot(composer2, d.d, provider);
-                ComposeHelpers.updateSlot(composer2, d.f, Integer.valueOf(keyHash));
+                ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+                ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), provider);
+                ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                 ComposeHelpers.setNodeUpdate(composer2, d.g);
-                ComposeHelpers.updateSlot(composer2, d.c, finalModifier);
+                ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetModifier(), finalModifier);
 
                 boolean isEnabled = (Boolean)lensState.getValue();
                 Integer titleResId = 2131886528;
@@ -530,14 +532,14 @@ public abstract class FunctionButtonActionPanelKt {
                             composer2.startReplaceGroup(1465179611);
                             String formatted = ComposeUiUtils.getStringFormatted(2131887201, new Object[]{label}, composer2);
                             formatResource = formatted;
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             break;
                         case PRESET:
                             composer2.startReplaceGroup(1465176309);
                             String formattedLabel2 = TextUtils2.concat(label, " ", item.detail());
                             formatted = ComposeUiUtils.getStringFormatted(2131886963, new Object[]{formattedLabel2}, composer2);
                             formatResource = formatted;
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             break;
                         case NONE:
                             formatResource = TextUtils2.groupString(
@@ -559,17 +561,17 @@ public abstract class FunctionButtonActionPanelKt {
                     if (idx < ComposeUtils.lastIndex((List)buttonsList.getValue())) {
                         composer2.startReplaceGroup(-1314399152);
                         SettingsUiUtils.SpacerSection(0, 3, composer2, null);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1314348219);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
 
                     idx = i;
                 }
 
-                composer2.end(false);
-                composer2.end(true);
+                composer2.endReplaceGroup();
+                composer2.endNode();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -580,7 +582,7 @@ public abstract class FunctionButtonActionPanelKt {
 
         restartLambda = new PanelRestartLambda(9);
         VarHandle.storeStoreFence();
-        updater.block = restartLambda;
+        updater.updateScope(restartLambda);
     }
 
     /**
@@ -677,7 +679,7 @@ public abstract class FunctionButtonActionPanelKt {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdater updater = composer2.endRestartGroup();
+        ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
             // The restart block stores the caller's changedFlags rather than the computed flags,
             // so a restart recomputes every slot.
@@ -689,7 +691,7 @@ public abstract class FunctionButtonActionPanelKt {
             lambdaToSet.enabled = enabled;
             lambdaToSet.changed = changedFlags;
             VarHandle.storeStoreFence();
-            updater.block = lambdaToSet;
+            updater.updateScope(lambdaToSet);
         }
     }
 
@@ -723,8 +725,8 @@ public abstract class FunctionButtonActionPanelKt {
         }
 
         if (composer2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            Modifier2 titleModifier = ComposeUtils.paddingEdgesDefaults(
-                ModifierCompanion.INSTANCE, 0.0F, 22.0F, 0.0F, 6.0F, 5
+            Modifier titleModifier = ComposeUtils.paddingEdgesDefaults(
+                Modifier.Companion, 0.0F, 22.0F, 0.0F, 6.0F, 5
             );
 
             String typeName = ComposeUiUtils.getString(composer2, optionData.titleRes());
@@ -732,7 +734,7 @@ public abstract class FunctionButtonActionPanelKt {
             // enabled argument, and 6 marks the modifier as static.
             SectionTitle.title(titleModifier, typeName, enabled, composer2, ((flags >> 3) & 896) | 6, 0);
 
-            Modifier2 dividerModifier = TextStyleFactory.itemModifier;
+            Modifier dividerModifier = TextStyleFactory.itemModifier;
             List options = optionData.options();
 
             OptionLabelProvider factory_createAction = new OptionLabelProvider(2);
@@ -786,7 +788,7 @@ public abstract class FunctionButtonActionPanelKt {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdater updater = composer2.endRestartGroup();
+        ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
             ValueRestartLambda lambdaToSet = new ValueRestartLambda(5);
             lambdaToSet.value = selectedValue;
@@ -795,7 +797,7 @@ public abstract class FunctionButtonActionPanelKt {
             lambdaToSet.enabled = enabled;
             lambdaToSet.changed = changedFlags;
             VarHandle.storeStoreFence();
-            updater.block = lambdaToSet;
+            updater.updateScope(lambdaToSet);
         }
     }
 
@@ -862,7 +864,7 @@ public abstract class FunctionButtonActionPanelKt {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdater updater = composer2.endRestartGroup();
+        ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
             ValueRestartLambda lambdaToSet = new ValueRestartLambda(4);
             lambdaToSet.value = selectedValue;
@@ -871,7 +873,7 @@ public abstract class FunctionButtonActionPanelKt {
             lambdaToSet.enabled = enabled;
             lambdaToSet.changed = changedFlags;
             VarHandle.storeStoreFence();
-            updater.block = lambdaToSet;
+            updater.updateScope(lambdaToSet);
         }
     }
 
@@ -913,8 +915,8 @@ public abstract class FunctionButtonActionPanelKt {
         }
 
         if (composer2.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 labelModifier = ComposeUtils.paddingEdgesDefaults(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier labelModifier = ComposeUtils.paddingEdgesDefaults(
                 companion, 0.0F, 22.0F, 0.0F, 6.0F, 5
             );
 
@@ -940,30 +942,30 @@ public abstract class FunctionButtonActionPanelKt {
             }
             IntStateValue stateOut = (IntStateValue)stateHolder;
 
-            Modifier2 rowModifier = TextStyleFactory.itemModifier;
-            RowAlignment factory_createRow = Alignments.rowAlignment;
+            Modifier rowModifier = TextStyleFactory.itemModifier;
+            RowAlignment factory_createRow = Alignment.Companion.getTop();
             RowMeasurePolicy rowScope = RowLayout.measurePolicy(
                 MediaCodecUtils.FIRST_SINGLETON, factory_createRow, composer2, 48
             );
 
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            ComputeScope provider = composer2.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = androidx.compose.ui.b.c(composer2, rowModifier);
+            CompositionLocalMap provider = composer2.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
 
-            ComposeHelpers.updateSlot(composer2, d.e, rowScope);
-            ComposeHelpers.updateSlot(composer2, d.d, provider);
-            ComposeHelpers.updateSlot(composer2, d.f, Integer.valueOf(keyHash));
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowScope);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), provider);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             ComposeHelpers.setNodeUpdate(composer2, d.g);
-            ComposeHelpers.updateSlot(composer2, d.c, resolvedModifier);
+            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
 
             ParcelableIntState intState = (ParcelableIntState)stateOut;
             float value = intState.intValue();
@@ -1008,22 +1010,22 @@ public abstract class FunctionButtonActionPanelKt {
             String formattedLabel = (String)displayLabel.invoke(options.get(optionValue));
             long labelColor = ColorPalette.textColor;
             // The label column is fixed at 66 dp.
-            Modifier2 sliderLabelModifier = LayoutModifiersKt.width(companion, 66.0F);
+            Modifier sliderLabelModifier = LayoutModifiersKt.width(companion, 66.0F);
 
             TextComponent.text(
                 formattedLabel,
-                Preconditions.sp(15),
+                TextUnitKt.getSp(15),
                 sliderLabelModifier, null, labelColor,
                 6, 0, 0, 0, 0L, null, null,
                 composer2, 432, 0, 4040
             );
 
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdater updater = composer2.endRestartGroup();
+        ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
             SliderRestartLambda lambdaToSet = new SliderRestartLambda(3);
             lambdaToSet.value = selectedValue;
@@ -1034,7 +1036,7 @@ public abstract class FunctionButtonActionPanelKt {
             lambdaToSet.enabled = enabled;
             lambdaToSet.changed = changedFlags;
             VarHandle.storeStoreFence();
-            updater.block = lambdaToSet;
+            updater.updateScope(lambdaToSet);
         }
     }
 
@@ -1088,7 +1090,7 @@ public abstract class FunctionButtonActionPanelKt {
                     composer2,
                     0x30 | ((flags << 6) & 0x1C00)
                 );
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else if (itemWrapper instanceof FloatActionItem) {
                 composer2.startReplaceGroup(2125480918);
                 Float floatValue = ((FloatActionItem)itemWrapper).value;
@@ -1113,7 +1115,7 @@ public abstract class FunctionButtonActionPanelKt {
                     composer2,
                     0x30 | ((flags << 6) & 0x1C00)
                 );
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else if (itemWrapper instanceof IntegerActionItem) {
                 composer2.startReplaceGroup(2125488280);
                 Integer intValue = ((IntegerActionItem)itemWrapper).value;
@@ -1138,7 +1140,7 @@ public abstract class FunctionButtonActionPanelKt {
                     composer2,
                     0x30 | ((flags << 6) & 0x1C00)
                 );
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else if (itemWrapper instanceof TwoValuesActionItem) {
                 composer2.startReplaceGroup(2125495821);
                 TwoValuesActionItem twoValues = (TwoValuesActionItem)itemWrapper;
@@ -1176,7 +1178,7 @@ public abstract class FunctionButtonActionPanelKt {
                 // compute.
                 TwoValuesSliders(primary, secondary, onPrimary, onSecondary, enabled,
                     composer2, 0x180 | (flags << 12 & 0x7_0000));
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else if (itemWrapper instanceof IntegerActionItem2) {
                 composer2.startReplaceGroup(2125508000);
                 Integer intValue = ((IntegerActionItem2)itemWrapper).value;
@@ -1201,23 +1203,23 @@ public abstract class FunctionButtonActionPanelKt {
                     composer2,
                     0x30 | ((flags << 6) & 0x1C00)
                 );
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1466453485);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdater updater = composer2.endRestartGroup();
+        ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
             ItemRestartLambda lambdaToSet = new ItemRestartLambda(2);
             lambdaToSet.item = itemWrapper;
             lambdaToSet.enabled = enabled;
             lambdaToSet.callback = callback;
             VarHandle.storeStoreFence();
-            updater.block = lambdaToSet;
+            updater.updateScope(lambdaToSet);
         }
     }
 }

@@ -24,52 +24,53 @@ import unnamed.CodecFormatUtils;
 import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeState;
+import androidx.compose.runtime.State;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils5;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CornerShapes;
 import unnamed.CoroutineErrors;
-import unnamed.Density;
-import unnamed.EmptyExtras;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyNodeHolder;
 import unnamed.EnterTransition;
 import unnamed.ExitTransition;
 import unnamed.ExtrasProvider;
 import unnamed.FontWeight;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.GraphicsUtils;
 import unnamed.HorizontalAlignment;
 import unnamed.HttpApiDispatcher;
 import unnamed.HttpApiViewModel;
-import unnamed.LayoutHelper;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LayoutModifiersKt;
-import unnamed.MediaCodecUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.Mp3Tables;
 import unnamed.MultiActionThunk;
 import unnamed.MultiLambda;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
-import unnamed.Preconditions;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextStyleFactory;
 import unnamed.TypeFactory;
 import unnamed.UnaryFunction;
-import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelOwnerLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class HttpApiPanelKt {
     /**
@@ -91,7 +92,7 @@ public abstract class HttpApiPanelKt {
                 composerImpl.skipToGroupEnd();
                 panelViewModel = viewModel;
             } else {
-                ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
                 // With no owner there is nowhere to get a view model from, so the error is
                 // reported and nothing is drawn.
                 if (owner == null) {
@@ -100,13 +101,13 @@ public abstract class HttpApiPanelKt {
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultViewModelFactory(owner, composerImpl);
                 // Owners that do not supply creation extras get empty extras.
-                ViewModelExtras defaultViewModelCreationExtras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 panelViewModel = (HttpApiViewModel) Checks.viewModel(TypeFactory.FACTORY.getKotlinClass(HttpApiViewModel.class), owner, factory, defaultViewModelCreationExtras, composerImpl);
             }
             composerImpl.endDefaults();
-            ComposeState enabledState = SnapshotStateKt.collectAsState(panelViewModel.isEnabled, composerImpl, 0);
-            ComposeState runningState = SnapshotStateKt.collectAsState(panelViewModel.isServerRunning, composerImpl, 0);
-            ComposeState urlState = SnapshotStateKt.collectAsState(panelViewModel.serverUrl, composerImpl, 0);
+            State enabledState = SnapshotStateKt.collectAsState(panelViewModel.isEnabled, composerImpl, 0);
+            State runningState = SnapshotStateKt.collectAsState(panelViewModel.isServerRunning, composerImpl, 0);
+            State urlState = SnapshotStateKt.collectAsState(panelViewModel.serverUrl, composerImpl, 0);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
             Object remembered = composerImpl.rememberedValue();
             ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
@@ -129,17 +130,17 @@ public abstract class HttpApiPanelKt {
             }
             Mp3Tables.launchedEffect(composerImpl, (Function2) rememberedEffect, value);
             // Outer box holding the settings column and the animated overlay
-            LayoutMeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.TopStart, false);
+            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             EmptyNodeHolder.INSTANCE.getClass();
             Function0 constructor = ComposeUiNodeCallbacks.Constructor;
             // Every node follows the same order. Start a reusable node, create it when inserting
             // or reuse the existing one, then apply measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -155,15 +156,15 @@ public abstract class HttpApiPanelKt {
             ComposeHelpers.initialize(composerImpl, applyOnAttach);
             Function2 setModifier = ComposeUiNodeCallbacks.SetModifier;
             ComposeHelpers.set(composerImpl, setModifier, boxModifier);
-            ArrangementStrategy arrangementStrategy = MediaCodecUtils.FIRST_GL_HOLDER;
-            HorizontalAlignment startAlignment = Alignments.Start;
+            ArrangementStrategy arrangementStrategy = Arrangement.INSTANCE.getTop();
+            HorizontalAlignment startAlignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangementStrategy, startAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            ComposeState composeState2 = composeState;
-            if (composerImpl.inserting) {
+            State composeState2 = composeState;
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -172,13 +173,13 @@ public abstract class HttpApiPanelKt {
             ComposeHelpers.set(composerImpl, setLocalMap, localMap2);
             CommonUtils.applyTwoStages(hashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             ComposeHelpers.set(composerImpl, setModifier, columnModifier);
-            Modifier2 fillMaxSize = TextStyleFactory.fillMaxSize;
+            Modifier fillMaxSize = TextStyleFactory.fillMaxSize;
             ColumnMeasurePolicy innerColumnPolicy = ColumnLayout.columnMeasurePolicy(arrangementStrategy, startAlignment, composerImpl, 0);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier2 innerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -204,7 +205,7 @@ public abstract class HttpApiPanelKt {
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
             AppHelpers.SettingRow(enabled, titleRes, null, null, null, 0, running, (Function0) rememberedToggle, composerImpl, 0, 124);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Address card, shown only while running with a non-empty address
             if ((Boolean) runningState.getValue() && ((String) urlState.getValue()).length() > 0) {
                 // The two branches use different group keys so Compose treats them as separate
@@ -215,13 +216,13 @@ public abstract class HttpApiPanelKt {
                 HorizontalAlignment centerAlignment = Alignments.CenterHorizontally;
                 // Modifier order matters here. The outer padding of 16 horizontal sits outside the
                 // rounded background, and the padding of 16 on all sides sits inside it.
-                Modifier2 cardModifier = ComposeUtils.padding(Objects2.background(ComposeUtils.symmetricPadding(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), ColorPalette.surface, CornerShapes.rounded(10.0f)), 16.0f);
+                Modifier cardModifier = ComposeUtils.padding(Objects2.background(ComposeUtils.symmetricPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), ColorPalette.surface, CornerShapes.rounded(10.0f)), 16.0f);
                 ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(arrangementStrategy, centerAlignment, composerImpl, 48);
                 int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
-                ComputeScope localMap4 = composerImpl.currentCompositionLocalMap();
-                Modifier2 cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -231,12 +232,12 @@ public abstract class HttpApiPanelKt {
                 CommonUtils.applyTwoStages(hashCode4, composerImpl, setKeyHash, composerImpl, applyOnAttach);
                 ComposeHelpers.set(composerImpl, setModifier, cardMaterialized);
                 String description = ComposeUiUtils.stringResource(composerImpl, 2131887283);
-                long fontSize = Preconditions.sp(14);
+                long fontSize = TextUnitKt.getSp(14);
                 long descriptionColor = ColorPalette.secondaryText;
-                Mp3Tables.text(description, fontSize, LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), null, descriptionColor, 3, 0, 0, 0, 0L, null, null, composerImpl, 432, 0, 4040);
+                Mp3Tables.text(description, fontSize, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, descriptionColor, 3, 0, 0, 0, 0L, null, null, composerImpl, 432, 0, 4040);
                 GraphicsUtils.spacer(composerImpl, LayoutModifiersKt.height(modifierCompanion, 16.0f));
-                BiasAlignment centerBoxAlignment = Alignments.Center;
-                Modifier2 urlBackground = Objects2.background(Mp3Tables.clip(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.fullyRounded), ByteArrayWrapper.background, Objects2.defaultShape);
+                BiasAlignment centerBoxAlignment = Alignment.Companion.getCenter();
+                Modifier urlBackground = Objects2.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.fullyRounded), ByteArrayWrapper.background, Objects2.defaultShape);
                 // The click handler captures density, the URL state and the overlay flag. It is
                 // rebuilt when the density instance or the URL state holder changes.
                 boolean clickChanged = composerImpl.changedInstance(density) | composerImpl.changed(urlState);
@@ -252,13 +253,13 @@ public abstract class HttpApiPanelKt {
                 }
                 // Padding is added after clickable, so the 12 vertical padding is part of the
                 // clickable pill area.
-                Modifier2 urlModifier = ComposeUtils.symmetricPadding(Mp3Tables.clickable(urlBackground, false, null, (Function0) rememberedClick, 15), 0.0f, 12.0f, 1);
-                LayoutMeasurePolicy urlBoxPolicy = LayoutHelper.boxMeasurePolicy(centerBoxAlignment, false);
+                Modifier urlModifier = ComposeUtils.symmetricPadding(Mp3Tables.clickable(urlBackground, false, null, (Function0) rememberedClick, 15), 0.0f, 12.0f, 1);
+                LayoutMeasurePolicy urlBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerBoxAlignment, false);
                 int hashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
-                ComputeScope localMap5 = composerImpl.currentCompositionLocalMap();
-                Modifier2 urlMaterialized = ComposedModifierKt.materializeModifier(composerImpl, urlModifier);
+                CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier urlMaterialized = ComposedModifierKt.materializeModifier(composerImpl, urlModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -267,13 +268,13 @@ public abstract class HttpApiPanelKt {
                 ComposeHelpers.set(composerImpl, setLocalMap, localMap5);
                 CommonUtils.applyTwoStages(hashCode5, composerImpl, setKeyHash, composerImpl, applyOnAttach);
                 ComposeHelpers.set(composerImpl, setModifier, urlMaterialized);
-                Mp3Tables.text((String) urlState.getValue(), Preconditions.sp(14), null, FontWeight.Bold, ByteArrayWrapper.foreground, 0, 0, 0, 0, 0L, null, null, composerImpl, 27696, 0, 4068);
+                Mp3Tables.text((String) urlState.getValue(), TextUnitKt.getSp(14), null, FontWeight.Bold, ByteArrayWrapper.foreground, 0, 0, 0, 0, 0L, null, null, composerImpl, 27696, 0, 4068);
                 CommonUtils.writeBooleans(composerImpl, true, true, false);
             } else {
                 composerImpl.startReplaceGroup(1160256848);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The same flag that the effect and the click handler work with decides whether the
             // overlay is shown.
             boolean overlayVisible = (Boolean) composeState2.getValue();
@@ -293,26 +294,26 @@ public abstract class HttpApiPanelKt {
                 composerImpl.updateRememberedValue(rememberedExitOffset);
             }
             ExitTransition exitTransition = EnterExitTransitionKt.slideOutVertically((UnaryFunction) rememberedExitOffset).plus(EnterExitTransitionKt.fadeOut(null, 3));
-            BiasAlignment bottomAlignment = Alignments.BottomCenter;
+            BiasAlignment bottomAlignment = Alignment.Companion.getBottomCenter();
             // The overlay is emitted after the column inside the box, so it draws above the
             // settings. It is aligned to the bottom centre.
             AnimatedVisibilityKt.AnimatedVisibility(overlayVisible, ComposeUtils.sidePadding(ModifierFactory.INSTANCE.align(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, 20.0f, 7), enterTransition, exitTransition,
                     null, ComposeUtils5.defaultContent, composerImpl, 200064, 16);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             panelViewModel = viewModel;
         }
         // A null result means nothing read in this pass can trigger a restart, so no restart block
         // is needed.
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             // The restart block reuses the view model from this pass, so a recomposition does not
             // resolve it again. On the skip branch this is the passed-in argument.
             HttpApiDispatcher dispatcher = new HttpApiDispatcher(0);
             dispatcher.viewModel = panelViewModel;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = dispatcher;
+            scopeUpdater.updateScope(dispatcher);
         }
     }
 
@@ -329,28 +330,28 @@ public abstract class HttpApiPanelKt {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
                 if (owner == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultViewModelFactory(owner, composerImpl);
-                ViewModelExtras defaultViewModelCreationExtras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The parameter is reassigned so the restart block below captures the resolved
                 // view model rather than the original argument.
                 viewModel = (HttpApiViewModel) Checks.viewModel(TypeFactory.FACTORY.getKotlinClass(HttpApiViewModel.class), owner, factory, defaultViewModelCreationExtras, composerImpl);
             }
             composerImpl.endDefaults();
-            ComposeState enabledState = SnapshotStateKt.collectAsState(viewModel.isEnabled, composerImpl, 0);
-            Modifier2 modifier2 = TextStyleFactory.fillMaxSize;
-            LayoutMeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.TopStart, false);
+            State enabledState = SnapshotStateKt.collectAsState(viewModel.isEnabled, composerImpl, 0);
+            Modifier modifier2 = TextStyleFactory.fillMaxSize;
+            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComputeScope localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             EmptyNodeHolder.INSTANCE.getClass();
             Function0 constructor = ComposeUiNodeCallbacks.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -364,16 +365,16 @@ public abstract class HttpApiPanelKt {
             // Only the enabled state is read here; the running state and address are shown only in
             // HttpServerPanel.
             AppUtils3.subPanelItem(((Boolean) enabledState.getValue()).booleanValue(), SettingsSubPanel.HTTP_SERVER, null, null, null, null, null, null, composerImpl, 48, 252);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             HttpApiDispatcher dispatcher = new HttpApiDispatcher(1);
             dispatcher.viewModel = viewModel;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = dispatcher;
+            scopeUpdater.updateScope(dispatcher);
         }
     }
 }

@@ -24,32 +24,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.coroutines.flow.b0;
-import kotlinx.coroutines.flow.d;
+import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppHelpers;
 import unnamed.AppUtils3;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AudioMeterReading;
 import unnamed.Callback;
 import unnamed.ChannelRowLambda;
 import unnamed.CollectionChecks;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHelpers3;
 import unnamed.ComposeTextLabel;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeViewModels;
-import unnamed.ComposerApi;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerApiImpl;
-import unnamed.ComposerConstants;
-import unnamed.CreationExtras;
-import unnamed.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyMarker;
 import unnamed.Errors;
-import unnamed.HasDefaultCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HwCamSettingAction;
 import unnamed.InputPanelRestartLambda;
 import unnamed.InputSwitchLambda;
@@ -57,11 +55,11 @@ import unnamed.KClassFactory;
 import unnamed.LambdaAdapter;
 import unnamed.LocalValueMap;
 import unnamed.Modifiers;
-import unnamed.MutableValueState;
-import unnamed.Objects2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertyReference;
 import unnamed.ReadOnlyFlow;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectorComparator;
 import unnamed.SettingMatcher;
 import unnamed.SettingPickers;
@@ -69,18 +67,19 @@ import unnamed.SettingsUiUtils;
 import unnamed.SettingsViewModel2;
 import unnamed.SliderChangeLambda;
 import unnamed.SourcePanelLambda;
-import unnamed.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StringConcat;
 import unnamed.Transform;
 import unnamed.TypeFactory;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UnaryFunction;
 import unnamed.ValueFlow;
-import unnamed.ValueState;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelOwners;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose screens for the audio settings of a connected camera: the channel list, per-channel
@@ -91,7 +90,7 @@ public abstract class HwAudioPanelKt {
      * Shows the source and level rows for one channel. The level row is only enabled when the
      * panel is enabled and the channel's gain range is not 0..0.
      */
-    public static final void HwAudioChannelRow(boolean enabled, AudioChannel channel, int index, ComposerApi composer,
+    public static final void HwAudioChannelRow(boolean enabled, AudioChannel channel, int index, Composer composer,
             int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-410242197);
@@ -101,9 +100,9 @@ public abstract class HwAudioPanelKt {
         // the unchanged markers 2, 16 and 128 add up to 146, and the mask 0x93 also keeps the
         // force bit 1, so any changed parameter or a forced pass runs the body.
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ValueState inputState = h.b(channel.getInput(), composerImpl, 0);
-            ValueState levelState = h.b(channel.getLevel(), composerImpl, 0);
-            ValueState descriptionState = h.b(channel.getInputDescription(), composerImpl, 0);
+            MutableState inputState = h.b(channel.getInput(), composerImpl, 0);
+            MutableState levelState = h.b(channel.getLevel(), composerImpl, 0);
+            MutableState descriptionState = h.b(channel.getInputDescription(), composerImpl, 0);
             String sourceFormat = ComposeUiUtils.getStringResource(composerImpl, 2131886276);
             Object[] sourceArgs = new Object[1];
             // Titles are 1-based: index 0 is shown as channel 1.
@@ -140,7 +139,7 @@ public abstract class HwAudioPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ChannelRowLambda restart = new ChannelRowLambda(1);
             restart.enabled = enabled;
@@ -150,7 +149,7 @@ public abstract class HwAudioPanelKt {
             // through scope.updateBlock, so a later recomposition never sees a lambda with unset
             // fields.
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -159,13 +158,13 @@ public abstract class HwAudioPanelKt {
      * nothing while the channel or its reading is missing.
      */
     public static final void HwAudioLevelPanel(HwAudioPanelViewModel viewModel, SettingsViewModel2 settingsViewModel,
-            int index, ComposerApi composer, int changed) {
+            int index, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1053696500);
         int flags = changed | 0x12 | (composerImpl.changedInt(index) ? 256 : 128);
         HwAudioPanelViewModel currentViewModel;
         SettingsViewModel2 currentSettingsViewModel;
-        ScopeUpdater scope;
+        ScopeUpdateScope scope;
         HwCamSettingAction restart;
         done: {
             if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -179,7 +178,7 @@ public abstract class HwAudioPanelKt {
                     currentViewModel = viewModel;
                     currentSettingsViewModel = settingsViewModel;
                 } else {
-                    ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+                    ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                     // Without a ViewModelStoreOwner in the composition no view model can be
                     // created, so this throws instead of drawing.
                     if (owner == null) {
@@ -187,23 +186,23 @@ public abstract class HwAudioPanelKt {
                         return;
                     }
                     ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
-                    CreationExtras extras = owner instanceof HasDefaultCreationExtras
-                            ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : CreationExtras.Empty.INSTANCE;
                     KClassFactory classes = TypeFactory.INSTANCE;
                     currentViewModel = (HwAudioPanelViewModel) ComposeViewModels.create(
                             classes.kotlinClass(HwAudioPanelViewModel.class), owner, factory, extras, composerImpl);
                     // The settings view model is looked up from the current owner on its own, so
                     // both view models come from the same store when a single owner is present.
-                    ViewModelOwner settingsOwner = ViewModelOwners.current(composerImpl);
+                    ViewModelStoreOwner settingsOwner = ViewModelOwners.current(composerImpl);
                     if (settingsOwner == null) {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     ViewModelFactory settingsFactory = ViewModelFactories.defaultFactory(settingsOwner, composerImpl);
-                    CreationExtras settingsExtras = settingsOwner instanceof HasDefaultCreationExtras
-                            ? ((HasDefaultCreationExtras) settingsOwner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                    CreationExtras settingsExtras = settingsOwner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) settingsOwner).getDefaultViewModelCreationExtras()
+                            : CreationExtras.Empty.INSTANCE;
                     currentSettingsViewModel = (SettingsViewModel2) ComposeViewModels.create(
                             classes.kotlinClass(SettingsViewModel2.class), settingsOwner, settingsFactory,
                             settingsExtras, composerImpl);
@@ -217,28 +216,28 @@ public abstract class HwAudioPanelKt {
                 // audioChannelFlows must stay Integer; a Long key with the same value would never
                 // match and a second flow would be created.
                 if (existingFlow != null) {
-                    channelFlow = d.c(existingFlow);
+                    channelFlow = FlowKt.asStateFlow(existingFlow);
                 } else {
                     // When no flow exists yet for this index, an empty flow holding null is stored
                     // in the shared map, so this panel and any later lookup for the same index use
                     // one flow object; until it holds a channel, nothing is drawn below.
-                    b0 createdFlow = StateFlows.create(null);
+                    b0 createdFlow = StateFlowKt.MutableStateFlow(null);
                     channelFlows.put(index, createdFlow);
-                    channelFlow = d.c(createdFlow);
+                    channelFlow = FlowKt.asStateFlow(createdFlow);
                 }
-                ValueState channelState = h.b(channelFlow, composerImpl, 0);
-                ValueState meterState = h.b(currentSettingsViewModel.settingsFlow, composerImpl, 0);
-                ValueState editableState = h.b(currentViewModel.scope, composerImpl, 0);
+                MutableState channelState = h.b(channelFlow, composerImpl, 0);
+                MutableState meterState = h.b(currentSettingsViewModel.settingsFlow, composerImpl, 0);
+                MutableState editableState = h.b(currentViewModel.scope, composerImpl, 0);
                 AudioChannel channel = (AudioChannel) channelState.getValue();
                 if (channel == null) {
                     composerImpl.startReplaceGroup(1243984961);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1243984962);
-                    ValueState availableState = h.b(channel.getAvailable(), composerImpl, 0);
-                    ValueState levelState = h.b(channel.getLevel(), composerImpl, 0);
-                    ValueState descriptionState = h.b(channel.getInputDescription(), composerImpl, 0);
-                    AudioMeterReading reading = (AudioMeterReading) CollectionUtils.getOrNull(index,
+                    MutableState availableState = h.b(channel.getAvailable(), composerImpl, 0);
+                    MutableState levelState = h.b(channel.getLevel(), composerImpl, 0);
+                    MutableState descriptionState = h.b(channel.getInputDescription(), composerImpl, 0);
+                    AudioMeterReading reading = (AudioMeterReading) CollectionsKt.getOrNull(index,
                             (List) meterState.getValue());
                     // Without a meter reading for this index the slider is not drawn at all, but
                     // the restart group must still be closed and a restart block attached so the
@@ -252,7 +251,7 @@ public abstract class HwAudioPanelKt {
                         }
                         return;
                     }
-                    UiModifier modifier = Modifiers.panel;
+                    Modifier modifier = Modifiers.panel;
                     // The slider is editable only with full access, outside playback, and for an
                     // available input that has a usable gain range.
                     boolean sliderEnabled;
@@ -308,7 +307,7 @@ public abstract class HwAudioPanelKt {
                     // arrives; otherwise the remembered lambda, which captured both, is reused.
                     boolean invalid = (defaultsFlags & 0x380) == 256 | composerImpl.changedInstance(currentSettingsViewModel);
                     Object onGainChange = composerImpl.rememberedValue();
-                    if (invalid || onGainChange == ComposerConstants.EMPTY) {
+                    if (invalid || onGainChange == Composer.Companion.getEmpty()) {
                         SliderChangeLambda lambda = new SliderChangeLambda(1);
                         onGainChange = lambda;
                         lambda.viewModel = currentSettingsViewModel;
@@ -335,14 +334,14 @@ public abstract class HwAudioPanelKt {
         restart.settingsViewModel = currentSettingsViewModel;
         restart.index = index;
         VarHandle.storeStoreFence();
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Lists every available source as a channel row, with dividers between the rows, followed by
      * the XLR and camera input switches.
      */
-    public static final void HwAudioPanel(HwAudioPanelViewModel viewModel, ComposerApi composer, int changed) {
+    public static final void HwAudioPanel(HwAudioPanelViewModel viewModel, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1032487826);
         int flags = changed | 2;
@@ -351,31 +350,31 @@ public abstract class HwAudioPanelKt {
             if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                 if (owner == null) {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
-                CreationExtras extras = owner instanceof HasDefaultCreationExtras
-                        ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 viewModel = (HwAudioPanelViewModel) ComposeViewModels.create(
                         TypeFactory.INSTANCE.kotlinClass(HwAudioPanelViewModel.class), owner, factory, extras,
                         composerImpl);
             }
             composerImpl.endDefaults();
-            ValueState editableState = h.b(viewModel.scope, composerImpl, 0);
-            ValueState channelsState = h.b(viewModel.availableSources, composerImpl, 0);
+            MutableState editableState = h.b(viewModel.scope, composerImpl, 0);
+            MutableState channelsState = h.b(viewModel.availableSources, composerImpl, 0);
             // All rows go into one column, with its measure policy, locals, key hash and modifier
             // set on the node before the children are added.
-            UiModifier modifier = Modifiers.panel;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            Modifier modifier = Modifiers.panel;
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-            Callback nodeFactory = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Callback nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created on the first composition and reused on later passes, so the values
             // set below are updated in place.
@@ -384,12 +383,12 @@ public abstract class HwAudioPanelKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.d, localMap);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.f, boxedKeyHash);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposeHelpers.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.setNodeValue(composerImpl, androidx.compose.ui.node.d.c, materializedModifier);
+            ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(-1877983413);
             Iterator iterator = ((List) channelsState.getValue()).iterator();
             boolean first = true;
@@ -438,19 +437,19 @@ public abstract class HwAudioPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             LambdaAdapter restart = new LambdaAdapter(10);
             restart.viewModel = viewModel;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
     /**
      * Picker for the input of the channel at index, listing only available inputs in sorted order.
      */
-    public static final void HwAudioSourcePanel(HwAudioPanelViewModel viewModel, int index, ComposerApi composer,
+    public static final void HwAudioSourcePanel(HwAudioPanelViewModel viewModel, int index, Composer composer,
             int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(619375578);
@@ -464,32 +463,32 @@ public abstract class HwAudioPanelKt {
                 defaultsFlags = flags & ~0xe;
                 currentViewModel = viewModel;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                 if (owner == null) {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
-                CreationExtras extras = owner instanceof HasDefaultCreationExtras
-                        ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 currentViewModel = (HwAudioPanelViewModel) ComposeViewModels.create(
                         TypeFactory.INSTANCE.kotlinClass(HwAudioPanelViewModel.class), owner, factory, extras,
                         composerImpl);
                 defaultsFlags = flags & ~0xe;
             }
             composerImpl.endDefaults();
-            ValueState channelsState = h.b(currentViewModel.availableSources, composerImpl, 0);
-            MutableValueState editableState = h.b(currentViewModel.scope, composerImpl, 0);
+            MutableState channelsState = h.b(currentViewModel.availableSources, composerImpl, 0);
+            MutableState editableState = h.b(currentViewModel.scope, composerImpl, 0);
             // An index beyond the current list of sources yields null and the panel draws nothing,
             // rather than failing.
-            AudioChannel channel = (AudioChannel) CollectionUtils.getOrNull(index, (List) channelsState.getValue());
+            AudioChannel channel = (AudioChannel) CollectionsKt.getOrNull(index, (List) channelsState.getValue());
             if (channel == null) {
                 composerImpl.startReplaceGroup(638697517);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(638697518);
-                MutableValueState inputState = h.b(channel.getInput(), composerImpl, 0);
+                MutableState inputState = h.b(channel.getInput(), composerImpl, 0);
                 Iterable inputs = ((AudioChannelSupportedInputs) h.b(channel.getSupportedInputs(), composerImpl, 0)
                         .getValue()).getInputs();
                 // Only inputs reporting available are offered; an empty result still shows the
@@ -503,7 +502,7 @@ public abstract class HwAudioPanelKt {
                 // The sort key is a constant reference, so it is remembered once, on first
                 // composition, and never rebuilt.
                 Object sortKey = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (sortKey == empty) {
                     sortKey = HwAudioPanelKt$HwAudioSourcePanel$1$availableSources$2$1.INSTANCE;
                     composerImpl.updateRememberedValue(sortKey);
@@ -512,8 +511,8 @@ public abstract class HwAudioPanelKt {
                 SelectorComparator comparator = new SelectorComparator(0);
                 comparator.selector = sortKeyFn;
                 VarHandle.storeStoreFence();
-                List sortedInputs = CollectionUtils.sortedWith(availableInputs, comparator);
-                UiModifier modifier = Modifiers.item;
+                List sortedInputs = CollectionsKt.sortedWith(availableInputs, comparator);
+                Modifier modifier = Modifiers.item;
                 ComposeTextLabel label = new ComposeTextLabel(4);
                 // The selected-value lambda captures inputState, so it is rebuilt whenever that
                 // state object changes.
@@ -557,13 +556,13 @@ public abstract class HwAudioPanelKt {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             SourcePanelLambda restart = new SourcePanelLambda(1);
             restart.viewModel = currentViewModel;
             restart.index = index;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -572,7 +571,7 @@ public abstract class HwAudioPanelKt {
      * visibility value is true.
      */
     public static final void HwAudioCameraInput(HwAudioPanelViewModel viewModel, String inputType, boolean enabled,
-            ComposerApi composer, int changed) {
+            Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-195479857);
         int flags;
@@ -587,12 +586,12 @@ public abstract class HwAudioPanelKt {
         if ((changed & 0x180) == 0) {
             flags |= composerImpl.changedBoolean(enabled) ? 256 : 128;
         }
-        ScopeUpdater scope;
+        ScopeUpdateScope scope;
         InputPanelRestartLambda restart;
         done: {
             if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                 ValueFlow checkedFlow = (ValueFlow) viewModel.routingMap.get(inputType);
-                MutableValueState checkedState;
+                MutableState checkedState;
                 if (checkedFlow == null) {
                     composerImpl.startReplaceGroup(435423458);
                     composerImpl.end(false);
@@ -613,7 +612,7 @@ public abstract class HwAudioPanelKt {
                     return;
                 }
                 ValueFlow visibleFlow = (ValueFlow) viewModel.volumeLevels.get(inputType);
-                ValueState visibleState;
+                MutableState visibleState;
                 if (visibleFlow == null) {
                     composerImpl.startReplaceGroup(435540514);
                     composerImpl.end(false);
@@ -645,7 +644,7 @@ public abstract class HwAudioPanelKt {
                     boolean invalid = composerImpl.changedInstance(viewModel) | (flags & 0x70) == 32
                             | composerImpl.changedValue(checkedState);
                     Object onChange = composerImpl.rememberedValue();
-                    if (invalid || onChange == ComposerConstants.EMPTY) {
+                    if (invalid || onChange == Composer.Companion.getEmpty()) {
                         InputSwitchLambda lambda = new InputSwitchLambda(2);
                         onChange = lambda;
                         lambda.viewModel = viewModel;
@@ -678,7 +677,7 @@ public abstract class HwAudioPanelKt {
         restart.enabled = enabled;
         restart.changed = changed;
         VarHandle.storeStoreFence();
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -686,7 +685,7 @@ public abstract class HwAudioPanelKt {
      * when all four map entries exist and the visibility value is true.
      */
     public static final void HwAudioXlrInputs(HwAudioPanelViewModel viewModel, String inputType, boolean enabled,
-            ComposerApi composer, int changed) {
+            Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1898586144);
         int flags;
@@ -707,7 +706,7 @@ public abstract class HwAudioPanelKt {
             // Four maps must all hold an entry for this input type; the first missing one ends the
             // function early, each with its own restart block, before anything is drawn.
             ValueFlow enabledFlow = (ValueFlow) viewModel.formatNames.get(inputType);
-            ValueState enabledState;
+            MutableState enabledState;
             if (enabledFlow == null) {
                 composerImpl.startReplaceGroup(-355301935);
                 composerImpl.end(false);
@@ -718,7 +717,7 @@ public abstract class HwAudioPanelKt {
                 composerImpl.end(false);
             }
             if (enabledState == null) {
-                ScopeUpdater scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     InputPanelRestartLambda restart = new InputPanelRestartLambda(0);
                     restart.viewModel = viewModel;
@@ -726,13 +725,13 @@ public abstract class HwAudioPanelKt {
                     restart.enabled = enabled;
                     restart.changed = changed;
                     VarHandle.storeStoreFence();
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             ValueFlow gainFlow = (ValueFlow) viewModel.enabledFlags.get(inputType);
-            ValueState gainState;
+            MutableState gainState;
             if (gainFlow == null) {
                 composerImpl.startReplaceGroup(-355190831);
                 composerImpl.end(false);
@@ -743,7 +742,7 @@ public abstract class HwAudioPanelKt {
                 composerImpl.end(false);
             }
             if (gainState == null) {
-                ScopeUpdater scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     InputPanelRestartLambda restart = new InputPanelRestartLambda(1);
                     restart.viewModel = viewModel;
@@ -751,13 +750,13 @@ public abstract class HwAudioPanelKt {
                     restart.enabled = enabled;
                     restart.changed = changed;
                     VarHandle.storeStoreFence();
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             ValueFlow checkedFlow = (ValueFlow) viewModel.outputNames.get(inputType);
-            MutableValueState checkedState;
+            MutableState checkedState;
             if (checkedFlow == null) {
                 composerImpl.startReplaceGroup(-355071791);
                 composerImpl.end(false);
@@ -768,7 +767,7 @@ public abstract class HwAudioPanelKt {
                 composerImpl.end(false);
             }
             if (checkedState == null) {
-                ScopeUpdater scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     InputPanelRestartLambda restart = new InputPanelRestartLambda(2);
                     restart.viewModel = viewModel;
@@ -776,13 +775,13 @@ public abstract class HwAudioPanelKt {
                     restart.enabled = enabled;
                     restart.changed = changed;
                     VarHandle.storeStoreFence();
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             ValueFlow visibleFlow = (ValueFlow) viewModel.inputNames.get(inputType);
-            ValueState visibleState;
+            MutableState visibleState;
             if (visibleFlow == null) {
                 composerImpl.startReplaceGroup(-354952751);
                 composerImpl.end(false);
@@ -793,7 +792,7 @@ public abstract class HwAudioPanelKt {
                 composerImpl.end(false);
             }
             if (visibleState == null) {
-                ScopeUpdater scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     InputPanelRestartLambda restart = new InputPanelRestartLambda(3);
                     restart.viewModel = viewModel;
@@ -801,7 +800,7 @@ public abstract class HwAudioPanelKt {
                     restart.enabled = enabled;
                     restart.changed = changed;
                     VarHandle.storeStoreFence();
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -812,8 +811,8 @@ public abstract class HwAudioPanelKt {
                 AudioChannel.Companion companion = AudioChannel.Companion;
                 // XLR 1 and XLR 2 each have their own title; any other input type, the camera
                 // input included, falls back to a third title.
-                int titleRes = Objects2.areEqual(inputType, companion.getXlr1InputType()) ? 2131886921
-                        : Objects2.areEqual(inputType, companion.getXlr2InputType()) ? 2131886923 : 2131886920;
+                int titleRes = Intrinsics.areEqual(inputType, companion.getXlr1InputType()) ? 2131886921
+                        : Intrinsics.areEqual(inputType, companion.getXlr2InputType()) ? 2131886923 : 2131886920;
                 boolean switchEnabled;
                 // The switch is editable only when the panel is editable and this input's own flag
                 // is true.
@@ -830,7 +829,7 @@ public abstract class HwAudioPanelKt {
                 boolean invalid = composerImpl.changedInstance(viewModel) | (flags & 0x70) == 32
                         | composerImpl.changedValue(checkedState);
                 Object onChange = composerImpl.rememberedValue();
-                if (invalid || onChange == ComposerConstants.EMPTY) {
+                if (invalid || onChange == Composer.Companion.getEmpty()) {
                     InputSwitchLambda lambda = new InputSwitchLambda(0);
                     onChange = lambda;
                     lambda.viewModel = viewModel;
@@ -849,7 +848,7 @@ public abstract class HwAudioPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             InputPanelRestartLambda restart = new InputPanelRestartLambda(4);
             restart.viewModel = viewModel;
@@ -857,7 +856,7 @@ public abstract class HwAudioPanelKt {
             restart.enabled = enabled;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -866,7 +865,7 @@ public abstract class HwAudioPanelKt {
      * the visibility value is true.
      */
     public static final void HwAudioXlrInput(HwAudioPanelViewModel viewModel, String inputType, boolean enabled,
-            ComposerApi composer, int changed) {
+            Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1160352612);
         int flags;
@@ -881,12 +880,12 @@ public abstract class HwAudioPanelKt {
         if ((changed & 0x180) == 0) {
             flags |= composerImpl.changedBoolean(enabled) ? 256 : 128;
         }
-        ScopeUpdater scope;
+        ScopeUpdateScope scope;
         InputPanelRestartLambda restart;
         done: {
             if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                 ValueFlow checkedFlow = (ValueFlow) viewModel.statusNames.get(inputType);
-                MutableValueState checkedState;
+                MutableState checkedState;
                 if (checkedFlow == null) {
                     composerImpl.startReplaceGroup(-2126930291);
                     composerImpl.end(false);
@@ -906,7 +905,7 @@ public abstract class HwAudioPanelKt {
                     return;
                 }
                 ValueFlow visibleFlow = (ValueFlow) viewModel.portNames.get(inputType);
-                ValueState visibleState;
+                MutableState visibleState;
                 if (visibleFlow == null) {
                     composerImpl.startReplaceGroup(-2126801331);
                     composerImpl.end(false);
@@ -930,13 +929,13 @@ public abstract class HwAudioPanelKt {
                     SettingsUiUtils.divider(0, 3, composerImpl, null);
                     // Any input type other than XLR 1 gets the second title, so this function is
                     // only meant for the two XLR types.
-                    Integer title = Objects2.areEqual(inputType, AudioChannel.Companion.getXlr1InputType()) ? 2131886922
+                    Integer title = Intrinsics.areEqual(inputType, AudioChannel.Companion.getXlr1InputType()) ? 2131886922
                             : 2131886924;
                     boolean checked = (Boolean) checkedState.getValue();
                     boolean invalid = (flags & 0x70) == 32 | composerImpl.changedInstance(viewModel)
                             | composerImpl.changedValue(checkedState);
                     Object onChange = composerImpl.rememberedValue();
-                    if (invalid || onChange == ComposerConstants.EMPTY) {
+                    if (invalid || onChange == Composer.Companion.getEmpty()) {
                         InputSwitchLambda lambda = new InputSwitchLambda(1);
                         onChange = lambda;
                         lambda.viewModel = viewModel;
@@ -966,6 +965,6 @@ public abstract class HwAudioPanelKt {
         restart.enabled = enabled;
         restart.changed = changed;
         VarHandle.storeStoreFence();
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 }

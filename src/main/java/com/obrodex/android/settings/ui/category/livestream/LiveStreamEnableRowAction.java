@@ -1,10 +1,10 @@
 package com.obrodex.android.settings.ui.category.livestream;
 
-import unnamed.Function0;
-import unnamed.MediaCodecUtils;
-import unnamed.CoroutineScope2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Track;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Fields are assigned after construction and must be set before invoke. Every call launches a
@@ -12,15 +12,15 @@ import unnamed.Unit;
  */
 public final class LiveStreamEnableRowAction implements Function0 {
    public LiveStreamViewModel viewModel;
-   public CoroutineScope2 scope;
+   public CoroutineScope scope;
    public Track state;
 
    @Override
    public final Object invoke() {
-      CoroutineScope2 scope = this.scope;
+      CoroutineScope scope = this.scope;
       LiveStreamViewModel viewModel = this.viewModel;
       Track state = this.state;
-      MediaCodecUtils.launch(scope, null, null, new LiveStreamPanelKt$LiveStreamEnableRow$1$1$1(viewModel, state, null), 3);
+      BuildersKt.launch$default(scope, null, null, new LiveStreamPanelKt$LiveStreamEnableRow$1$1$1(viewModel, state, null), 3, null);
       return Unit.INSTANCE;
    }
 }

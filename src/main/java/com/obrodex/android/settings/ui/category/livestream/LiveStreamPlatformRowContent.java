@@ -4,18 +4,16 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.ArrangementLayout;
 import unnamed.ComposeUtils;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeDialogsKt;
-import unnamed.Function2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import unnamed.LayoutModifiersKt;
-import unnamed.MutableState;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import unnamed.SettingMatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content for a live stream platform row. rowType 0 builds the passphrase row and any
@@ -37,14 +35,14 @@ public final class LiveStreamPlatformRowContent implements Function2 {
       LiveStreamViewModel viewModel = this.viewModel;
       MutableState state = this.state;
       Unit unit = Unit.INSTANCE;
-      ArrangementLayout empty = ComposerKeys.EMPTY;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      ArrangementLayout empty = Composer.Companion.getEmpty();
+      Modifier.Companion modifier = Modifier.Companion;
       Composer composer;
       ComposerImpl composerImpl;
       boolean shouldRun;
       int force;
       int changed;
-      Modifier2 buttonModifier;
+      Modifier buttonModifier;
       boolean viewModelChanged;
       Object remembered;
       Function0 onClick;

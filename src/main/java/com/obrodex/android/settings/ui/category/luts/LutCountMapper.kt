@@ -1,10 +1,10 @@
 package com.obrodex.android.settings.ui.category.luts
 
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
 class LutCountMapper(
-    var downstream: FlowCollector2<Int>
-) : FlowCollector2<List<*>> {
+    var downstream: FlowCollector<Int>
+) : FlowCollector<List<*>> {
     /**
      * Forwards only the size, so an empty list emits 0.
      */

@@ -1,10 +1,10 @@
 package com.obrodex.android.settings.ui.category.luts;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LutInfo;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Preconditions;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Either row kind flips the enabled flag of the LUT named in lutState, using the flag from the
@@ -32,7 +32,7 @@ public final class LutSetEnabledAction implements Function0 {
             boolean newEnabled = !lut.isEnabled;
             // Throws here on a null name, before any coroutine is launched.
             name.getClass();
-            MediaCodecUtils.launch(Preconditions.viewModelScope(vm), null, null, new LutsViewModel$setLutEnabled$1(vm, name, newEnabled, null), 3);
+            BuildersKt.launch$default(Preconditions.viewModelScope(vm), null, null, new LutsViewModel$setLutEnabled$1(vm, name, newEnabled, null), 3, null);
             return ret;
          }
          default: {
@@ -41,7 +41,7 @@ public final class LutSetEnabledAction implements Function0 {
             String name = lut.name;
             boolean newEnabled = !lut.isEnabled;
             name.getClass();
-            MediaCodecUtils.launch(Preconditions.viewModelScope(vm), null, null, new LutsViewModel$setLutEnabled$1(vm, name, newEnabled, null), 3);
+            BuildersKt.launch$default(Preconditions.viewModelScope(vm), null, null, new LutsViewModel$setLutEnabled$1(vm, name, newEnabled, null), 3, null);
             return ret;
          }
       }

@@ -1,10 +1,10 @@
 package com.obrodex.android.settings.ui.category.luts;
 
-import unnamed.Function0;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 import unnamed.Preconditions;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * rowKind 0 toggles the built-in LUTs flag and any other value toggles the imported LUTs flag.
@@ -31,13 +31,13 @@ public final class LutsToggleAction implements Function0 {
             // updated between two taps, both taps send the same value. A null value fails on
             // unboxing.
             boolean newValue = !(Boolean)this.enabledState.getValue();
-            MediaCodecUtils.launch(Preconditions.viewModelScope(vm), null, null, new LutsViewModel$updateBmdLutsEnabled$1(vm, newValue, null), 3);
+            BuildersKt.launch$default(Preconditions.viewModelScope(vm), null, null, new LutsViewModel$updateBmdLutsEnabled$1(vm, newValue, null), 3, null);
             return ret;
          }
          default: {
             LutsViewModel vm = this.viewModel;
             boolean newValue = !(Boolean)this.enabledState.getValue();
-            MediaCodecUtils.launch(Preconditions.viewModelScope(vm), null, null, new LutsViewModel$updateImportedLutsEnabled$1(vm, newValue, null), 3);
+            BuildersKt.launch$default(Preconditions.viewModelScope(vm), null, null, new LutsViewModel$updateImportedLutsEnabled$1(vm, newValue, null), 3, null);
             return ret;
          }
       }

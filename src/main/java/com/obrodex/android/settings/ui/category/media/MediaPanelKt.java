@@ -6,7 +6,7 @@ import android.graphics.BlendModeColorFilter;
 
 import androidx.compose.runtime.h;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.g;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.obrodex.android.settings.entity.SettingsSubPanel;
 import com.obrodex.android.ui.components.MessageStyleMode;
@@ -21,9 +21,9 @@ import java.util.List;
 import kotlin.Pair;
 
 import unnamed.AlphaModifiers;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTypography;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BiCallback;
 import unnamed.BlendModes;
 import unnamed.Callback;
@@ -32,14 +32,14 @@ import unnamed.ColorFilterSpec;
 import unnamed.ColorPalette;
 import unnamed.ColorUtils;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContents;
 import unnamed.ComposeFactories;
 import unnamed.ComposeUtils;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeys;
 import unnamed.ContextLabelLambda;
-import unnamed.DefaultExtrasProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.Dialogs;
 import unnamed.DismissLambda;
 import unnamed.Dividers;
@@ -62,7 +62,7 @@ import unnamed.ModelFactory;
 import unnamed.ModelStoreOwner;
 import unnamed.ModifierRoot;
 import unnamed.MutableValueFlow;
-import unnamed.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeFactoryHolder;
 import unnamed.NodeUpdater;
 import unnamed.OptionEntries;
@@ -71,12 +71,11 @@ import unnamed.PaddingModifiers;
 import unnamed.Painters;
 import unnamed.PanelLambda;
 import unnamed.ReflectionHolder;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.RowClickLambda;
 import unnamed.RowLayouts;
-import unnamed.RowPolicy;
 import unnamed.SectionHeaders;
 import unnamed.SelectOptionLambda;
 import unnamed.SizeFormatter;
@@ -92,19 +91,21 @@ import unnamed.ThemeLocals;
 import unnamed.ToggleLambda;
 import unnamed.ToggleRows;
 import unnamed.UiActionLambda;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.UiDefaults;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UnaryCallback;
 import unnamed.ValueFlow;
-import unnamed.ValueState;
 import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwnerLookup;
 import unnamed.WeightModifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable media settings panels. Each top-level panel follows the same rule for resolving its
@@ -115,8 +116,8 @@ public abstract class MediaPanelKt {
      * Lists fileNameConventionOptions. The current fileNameConvention is shown as selected, and
      * the rows follow the view model's enabled state.
      */
-    public static final void FileNameConventionPanel(MediaViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FileNameConventionPanel(MediaViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(433930875);
         // Bit 2 is always ORed in, so (flags & 3) != 2 holds exactly when bit 0 of changed is set.
         // The view model argument never causes this group to run or skip by itself.
@@ -141,15 +142,15 @@ public abstract class MediaPanelKt {
                 ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
                 // Uses the owner's default creation extras when it provides them, and the EMPTY
                 // extras otherwise.
-                ModelCreationExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
+                ModelCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
                 currentViewModel = (MediaViewModel) ViewModelResolver.resolve(ReflectionHolder.FACTORY.kotlinClass(MediaViewModel.class), owner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             OptionEntries options = currentViewModel.fileNameConventionOptions;
-            MutableValueState selectedState = h.b(currentViewModel.fileNameConvention, composerImpl, 0);
-            MutableValueState enabledState = h.b(currentViewModel.enabled, composerImpl, 0);
-            UiModifier panelModifier = UiDefaults.panelModifier;
+            MutableState selectedState = h.b(currentViewModel.fileNameConvention, composerImpl, 0);
+            MutableState enabledState = h.b(currentViewModel.enabled, composerImpl, 0);
+            Modifier panelModifier = UiDefaults.panelModifier;
             ContextLabelLambda labelProvider = new ContextLabelLambda(18);
             labelProvider.context = context;
             // The fence orders the store of context before later stores, so code that sees the
@@ -160,7 +161,7 @@ public abstract class MediaPanelKt {
             // optionList every time.
             boolean selectedChanged = composerImpl.changed(selectedState);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (selectedChanged || rememberedValue == emptyMarker) {
                 StateValueLambda selectedLambda = new StateValueLambda(8);
                 rememberedValue = selectedLambda;
@@ -195,13 +196,13 @@ public abstract class MediaPanelKt {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Recomposes this panel with the same view model
             ViewModelLambda restartLambda = new ViewModelLambda(1);
             restartLambda.viewModel = currentViewModel;
             VarHandle.storeStoreFence();
-            restartScope.block = restartLambda;
+            restartScope.updateScope(restartLambda);
         }
     }
 
@@ -209,8 +210,8 @@ public abstract class MediaPanelKt {
      * Main media list: toggle rows and sub-panel links separated by dividers. The proxy clip
      * manager link appears only while the clip count is positive.
      */
-    public static final void MediaSettingsList(MediaViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void MediaSettingsList(MediaViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(213444235);
         int flags = changed | 2;
         MediaViewModel currentViewModel;
@@ -226,50 +227,50 @@ public abstract class MediaPanelKt {
                     return;
                 }
                 ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
-                ModelCreationExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
+                ModelCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
                 currentViewModel = (MediaViewModel) ViewModelResolver.resolve(ReflectionHolder.FACTORY.kotlinClass(MediaViewModel.class), owner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            UiModifier columnModifier = UiDefaults.columnModifier;
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Modifier columnModifier = UiDefaults.columnModifier;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             NodeFactoryHolder.COMPANION.getClass();
-            Callback nodeConstructor = d.b;
+            Callback nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first insertion a node is created from nodeConstructor. On later passes the
             // existing node is reused and only the values set below are updated.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.e, measurePolicy);
-            NodeUpdater.set(composerImpl, d.d, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashCodeValue = hashCode;
-            NodeUpdater.set(composerImpl, d.f, hashCodeValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCodeValue);
             NodeUpdater.init(composerImpl, d.g);
-            NodeUpdater.set(composerImpl, d.c, materialized);
-            ValueState enabledState = h.b(currentViewModel.enabled, composerImpl, 0);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            MutableState enabledState = h.b(currentViewModel.enabled, composerImpl, 0);
             // Every state is collected up front, in the same order on every pass, because
             // remembered slots and groups are matched by position. The proxyClipStats read in the
             // condition below is also unconditional.
-            ValueState toggleBeforeUploadState = h.b(currentViewModel.toggleBeforeUpload, composerImpl, 0);
-            ValueState uploadAvailableState = h.b(currentViewModel.uploadAvailable, composerImpl, 0);
-            ValueState uploadClipsState = h.b(currentViewModel.uploadClips, composerImpl, 0);
-            ValueState uploadToggleState = h.b(currentViewModel.uploadToggle, composerImpl, 0);
-            ValueState toggleAfterUploadState = h.b(currentViewModel.toggleAfterUpload, composerImpl, 0);
-            ValueState toggleBeforeSaveLocationState = h.b(currentViewModel.toggleBeforeSaveLocation, composerImpl, 0);
-            ValueState saveClipsToState = h.b(currentViewModel.saveClipsTo, composerImpl, 0);
-            ValueState toggleAfterSaveLocationState = h.b(currentViewModel.toggleAfterSaveLocation, composerImpl, 0);
-            ValueState fileNameConventionState = h.b(currentViewModel.fileNameConvention, composerImpl, 0);
+            MutableState toggleBeforeUploadState = h.b(currentViewModel.toggleBeforeUpload, composerImpl, 0);
+            MutableState uploadAvailableState = h.b(currentViewModel.uploadAvailable, composerImpl, 0);
+            MutableState uploadClipsState = h.b(currentViewModel.uploadClips, composerImpl, 0);
+            MutableState uploadToggleState = h.b(currentViewModel.uploadToggle, composerImpl, 0);
+            MutableState toggleAfterUploadState = h.b(currentViewModel.toggleAfterUpload, composerImpl, 0);
+            MutableState toggleBeforeSaveLocationState = h.b(currentViewModel.toggleBeforeSaveLocation, composerImpl, 0);
+            MutableState saveClipsToState = h.b(currentViewModel.saveClipsTo, composerImpl, 0);
+            MutableState toggleAfterSaveLocationState = h.b(currentViewModel.toggleAfterSaveLocation, composerImpl, 0);
+            MutableState fileNameConventionState = h.b(currentViewModel.fileNameConvention, composerImpl, 0);
             boolean booleanValue = (Boolean) enabledState.getValue();
             Integer titleRes = 2131886992;
             boolean booleanValue1 = (Boolean) toggleBeforeUploadState.getValue();
             boolean changed1 = composerImpl.changedInstance(currentViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (changed1 || rememberedValue == emptyMarker) {
                 ToggleLambda toggleLambda = new ToggleLambda(0);
                 rememberedValue = toggleLambda;
@@ -292,10 +293,10 @@ public abstract class MediaPanelKt {
                 composerImpl.startReplaceGroup(1227083486);
                 SubPanelRows.subPanelRow((Boolean) enabledState.getValue(), SettingsSubPanel.PROXY_CLIP_MANAGER, null, StringResources.stringResource(composerImpl, 2131886978), null,
                         null, null, null, composerImpl, 48, 244);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1227343917);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Dividers.divider(0, 3, composerImpl, null);
             boolean booleanValue2 = (Boolean) uploadAvailableState.getValue();
@@ -383,12 +384,12 @@ public abstract class MediaPanelKt {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ViewModelLambda restartLambda = new ViewModelLambda(5);
             restartLambda.viewModel = currentViewModel;
             VarHandle.storeStoreFence();
-            restartScope.block = restartLambda;
+            restartScope.updateScope(restartLambda);
         }
     }
 
@@ -396,8 +397,8 @@ public abstract class MediaPanelKt {
      * Resolves the view model and hands its proxy clip stats, dialog flag and three callbacks to
      * ProxyClipSummary.
      */
-    public static final void ProxyClipManager(MediaViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProxyClipManager(MediaViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1640912762);
         int flags = changed | 2;
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -411,7 +412,7 @@ public abstract class MediaPanelKt {
                     return;
                 }
                 ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
-                ModelCreationExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
+                ModelCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
                 // Unlike the other panels, the resolved instance overwrites the parameter itself,
                 // and the restart block below captures that parameter.
                 viewModel = (MediaViewModel) ViewModelResolver.resolve(ReflectionHolder.FACTORY.kotlinClass(MediaViewModel.class), owner, factory, extras, composerImpl);
@@ -421,7 +422,7 @@ public abstract class MediaPanelKt {
             MutableValueFlow dialogVisibleFlow = viewModel.clearDialogVisible;
             boolean changed1 = composerImpl.changedInstance(viewModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (changed1 || rememberedValue == emptyMarker) {
                 // These function-reference objects are remembered per view model instance. They
                 // are passed on in order as onClearClick, onDismiss and onConfirm.
@@ -448,12 +449,12 @@ public abstract class MediaPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ViewModelLambda restartLambda = new ViewModelLambda(2);
             restartLambda.viewModel = viewModel;
             VarHandle.storeStoreFence();
-            restartScope.block = restartLambda;
+            restartScope.updateScope(restartLambda);
         }
     }
 
@@ -461,8 +462,8 @@ public abstract class MediaPanelKt {
      * Shows the proxy clip count and total size, a clear button, and a confirmation dialog while
      * dialogVisibleFlow is true.
      */
-    public static final void ProxyClipSummary(ValueFlow statsFlow, ValueFlow dialogVisibleFlow, Callback onClearClick, Callback onDismiss, Callback onConfirm, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProxyClipSummary(ValueFlow statsFlow, ValueFlow dialogVisibleFlow, Callback onClearClick, Callback onDismiss, Callback onConfirm, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1022342763);
         // Each parameter adds its own change bits: 4/2 for statsFlow, 32/16 for dialogVisibleFlow,
         // 256/128 for onClearClick, 2048/1024 for onDismiss and 16384/8192 for onConfirm. The
@@ -480,41 +481,41 @@ public abstract class MediaPanelKt {
             long totalSize = ((Number) stats.component2()).longValue();
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             SectionHeaders.sectionHeader(PaddingModifiers.padding(modifierRoot, 0.0F, 15.0F, 0.0F, 6.0F, 5), StringResources.stringResource(composerImpl, 2131886979), true, composerImpl, 390, 0);
-            UiModifier columnModifier = UiDefaults.columnModifier;
-            VerticalArrangement topArrangement = Arrangements.top;
-            HorizontalAlignment startAlignment = Alignments.start;
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Modifier columnModifier = UiDefaults.columnModifier;
+            VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
+            HorizontalAlignment startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             NodeFactoryHolder.COMPANION.getClass();
-            Callback nodeConstructor = d.b;
+            Callback nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            BiCallback setMeasurePolicy = d.e;
+            BiCallback setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            BiCallback setLocals = d.d;
+            BiCallback setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer hashCodeValue = hashCode;
-            BiCallback setHashCode = d.f;
+            BiCallback setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setHashCode, hashCodeValue);
             UnaryCallback initNode = d.g;
             NodeUpdater.init(composerImpl, initNode);
-            BiCallback setModifier = d.c;
+            BiCallback setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // clipCount is used both to choose the plural form and as the format argument.
             String countText = StringResources.pluralResource(2131755016, clipCount, new Object[]{clipCount}, composerImpl);
             // The pattern always gives two fraction digits, so 1.5 is written as 1.50.
             String sizeText = SizeFormatter.formatSize(totalSize, new DecimalFormat("0.00"), true);
-            androidx.compose.runtime.internal.a statsContent = ComposableContents.clipStatsContent;
+            ComposableLambda statsContent = ComposableContents.clipStatsContent;
             Object rememberedValue = composerImpl.rememberedValue();
             // There are no keys, so this action is created once and kept for as long as the slot
             // lives.
-            if (rememberedValue == ComposerKeys.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EmptyActionLambda(15);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -523,12 +524,12 @@ public abstract class MediaPanelKt {
             // constructor and setters.
             composerImpl.endGroup(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifierRoot, 10.0F));
-            ColumnPolicy measurePolicy1 = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-            int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap locals1 = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized1 = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            MeasurePolicy measurePolicy1 = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -549,15 +550,15 @@ public abstract class MediaPanelKt {
                 Dialogs.messageDialog(StringResources.stringResource(composerImpl, 2131886344), StringResources.stringResource(composerImpl, 2131887170), StringResources.stringResource(composerImpl, 2131886342), null, StringResources.stringResource(composerImpl, 2131886267),
                         false, false, 3, MessageStyleMode.AGGRESSIVE, null, onDismiss, null, onConfirm, composerImpl, 100663296,
                         flags >> 9 & 0xe | flags >> 6 & 0x380, 2664);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1002009655);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             SummaryLambda restartLambda = new SummaryLambda(4);
             restartLambda.statsFlow = statsFlow;
@@ -566,7 +567,7 @@ public abstract class MediaPanelKt {
             restartLambda.onDismiss = onDismiss;
             restartLambda.onConfirm = onConfirm;
             VarHandle.storeStoreFence();
-            restartScope.block = restartLambda;
+            restartScope.updateScope(restartLambda);
         }
     }
 
@@ -574,13 +575,13 @@ public abstract class MediaPanelKt {
      * One selectable row showing a label, the optional value from valueFlow, and a trailing
      * button. A tick appears only when the value is non-null.
      */
-    public static final void ProxyClipsRow(String label, ValueFlow valueFlow, boolean enabled, boolean selected, Callback onClick, Callback onSelect, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProxyClipsRow(String label, ValueFlow valueFlow, boolean enabled, boolean selected, Callback onClick, Callback onSelect, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1518086880);
         // Change bits per parameter: label 4/2, valueFlow 32/16, enabled 256/128, selected
         // 2048/1024, onClick 131072/65536 and onSelect 1048576/524288. No own bits are set at
         // 8192/16384; those come only from changed.
-        int flags = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInstance(valueFlow) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128) | (composerImpl.changedBoolean(selected) ? 2048 : 1024)
+        int flags = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInstance(valueFlow) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128) | (composerImpl.changed(selected) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536) | (composerImpl.changedInstance(onSelect) ? 1048576 : 524288);
         // 0x92493 is 599187. The value 599186 requires every "same" bit, including 8192, with bit
         // 0 clear. The 8192 bit is not set here, so the row can skip only when changed brings it,
@@ -588,7 +589,7 @@ public abstract class MediaPanelKt {
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
             // Shifting right by 3 moves valueFlow's slot (32/16) down to the first-parameter
             // position for the state read.
-            ValueState valueState = h.b(valueFlow, composerImpl, flags >> 3 & 0xe);
+            MutableState valueState = h.b(valueFlow, composerImpl, flags >> 3 & 0xe);
             boolean hasValue;
             if ((String) valueState.getValue() != null) {
                 hasValue = true;
@@ -598,10 +599,10 @@ public abstract class MediaPanelKt {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             // A disabled row is drawn at half opacity. The enabled flag is also passed to each
             // clickable below.
-            UiModifier rowModifier = enabled ? modifierRoot : AlphaModifiers.alpha(modifierRoot, 0.5F);
+            Modifier rowModifier = enabled ? modifierRoot : AlphaModifiers.alpha(modifierRoot, 0.5F);
             TextStyleSpec textStyle = UiDefaults.textStyleOf(((AppTypography) composerImpl.consume(ThemeLocals.typography)).listItem);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 // Created once with no keys, so the row keeps one interaction source across
                 // recompositions.
@@ -609,7 +610,7 @@ public abstract class MediaPanelKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             InteractionSourceState rowInteraction = (InteractionSourceState) rememberedValue;
-            boolean hasValueChanged = composerImpl.changedBoolean(hasValue);
+            boolean hasValueChanged = composerImpl.changed(hasValue);
             int onClickFlags = flags & 0x70000;
             int onSelectFlags = flags & 0x380000;
             // The row click lambda depends on hasValue, onClick and onSelect. A slot equal to
@@ -626,34 +627,34 @@ public abstract class MediaPanelKt {
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
             // Each row is 40 high.
-            UiModifier clickableRow = SizeModifiers.height(ComposeUtils.clickable(rowModifier, rowInteraction, null, enabled, null, (Callback) rememberedValue1, 24), 40.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, clickableRow);
+            Modifier clickableRow = SizeModifiers.height(ComposeUtils.clickable(rowModifier, rowInteraction, null, enabled, null, (Callback) rememberedValue1, 24), 40.0F);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
             NodeFactoryHolder.COMPANION.getClass();
-            Callback nodeConstructor = d.b;
+            Callback nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.e, rowPolicy);
-            NodeUpdater.set(composerImpl, d.d, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashCodeValue = hashCode;
-            NodeUpdater.set(composerImpl, d.f, hashCodeValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCodeValue);
             NodeUpdater.init(composerImpl, d.g);
-            NodeUpdater.set(composerImpl, d.c, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (hasValue) {
                 composerImpl.startReplaceGroup(-1203980804);
-                androidx.compose.ui.graphics.painter.a tickPainter = Painters.painterResource(2131231352, composerImpl, 0);
+                Painter tickPainter = Painters.painterResource(2131231352, composerImpl, 0);
                 String description = StringResources.stringResource(composerImpl, 2131886397);
                 // An unselected tick is tinted transparent rather than left out, so it still takes
                 // up space and can still be tapped.
                 long tint = selected ? ColorPalette.accent : ColorUtils.transparent;
-                UiModifier iconModifier = SizeModifiers.size(modifierRoot, 31.0F);
+                Modifier iconModifier = SizeModifiers.size(modifierRoot, 31.0F);
                 // The tick's select lambda is rebuilt only when onSelect changes.
                 int onSelectChanged = onSelectFlags == 1048576 ? 1 : 0;
                 Object rememberedValue2 = composerImpl.rememberedValue();
@@ -667,10 +668,10 @@ public abstract class MediaPanelKt {
                 IconViews.icon(tickPainter, description, ComposeUtils.clickableNoInteraction(iconModifier, enabled, null, (Callback) rememberedValue2, 14), tint, composerImpl, androidx.compose.ui.graphics.painter.a.$stable,
                         0);
                 Spacers.spacer(composerImpl, SizeModifiers.width(modifierRoot, 7.0F));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1203509914);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // With no tick, the label is indented by 38, which is the 31-wide icon plus the 7-wide
             // spacer. Labels therefore line up whether or not the tick is drawn.
@@ -682,7 +683,7 @@ public abstract class MediaPanelKt {
             // structure the same in both branches.
             if (value == null) {
                 composerImpl.startReplaceGroup(-1203173999);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 unchanged = 0;
             } else {
                 composerImpl.startReplaceGroup(-1203173998);
@@ -707,10 +708,10 @@ public abstract class MediaPanelKt {
                 TextViews.text(value, ComposeUtils.clickable(modifierRoot, valueInteraction, null, enabled, null, (Callback) rememberedValue3, 24), 0L, null, 0L, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, valueStyle, composerImpl, 0, 24960, 110588);
                 unchanged = 0;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            androidx.compose.ui.graphics.painter.a buttonPainter = Painters.painterResource(2131230860, composerImpl, 0);
-            UiModifier buttonPadding = PaddingModifiers.padding(modifierRoot, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Painter buttonPainter = Painters.painterResource(2131230860, composerImpl, 0);
+            Modifier buttonPadding = PaddingModifiers.padding(modifierRoot, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = ComposeFactories.interactionSource();
@@ -726,7 +727,7 @@ public abstract class MediaPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            UiModifier buttonModifier = ComposeUtils.clickable(buttonPadding, buttonInteraction, null, enabled, null, (Callback) rememberedValue3, 24);
+            Modifier buttonModifier = ComposeUtils.clickable(buttonPadding, buttonInteraction, null, enabled, null, (Callback) rememberedValue3, 24);
             // The button image is tinted with iconBase at 30% alpha.
             long buttonColor = ColorUtils.withAlpha(ColorPalette.iconBase, 0.3F);
             int argb = ComposeUtils.toArgb(buttonColor);
@@ -744,7 +745,7 @@ public abstract class MediaPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             PanelLambda restartLambda = new PanelLambda(1);
             restartLambda.label = label;
@@ -754,7 +755,7 @@ public abstract class MediaPanelKt {
             restartLambda.onClick = onClick;
             restartLambda.onSelect = onSelect;
             VarHandle.storeStoreFence();
-            restartScope.block = restartLambda;
+            restartScope.updateScope(restartLambda);
         }
     }
 
@@ -762,8 +763,8 @@ public abstract class MediaPanelKt {
      * Offers the preset save locations, plus a FILES row whose value is filesFolder and whose
      * button starts the launcher. A message dialog is shown while dialogState is true.
      */
-    public static final void SaveClipsToPanel(MediaViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SaveClipsToPanel(MediaViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2144121422);
         int flags = changed | 2;
         MediaViewModel currentViewModel;
@@ -779,24 +780,24 @@ public abstract class MediaPanelKt {
                     return;
                 }
                 ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
-                ModelCreationExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
+                ModelCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
                 currentViewModel = (MediaViewModel) ViewModelResolver.resolve(ReflectionHolder.FACTORY.kotlinClass(MediaViewModel.class), owner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SaveClipsTo defaultLocation = SaveClipsTo.DCIM_BLACKMAGIC_CAM;
             SaveClipsTo filesLocation = SaveClipsTo.FILES;
-            MutableValueState saveClipsToState = h.b(currentViewModel.saveClipsTo, composerImpl, 0);
-            MutableValueState enabledState = h.b(currentViewModel.enabled, composerImpl, 0);
+            MutableState saveClipsToState = h.b(currentViewModel.saveClipsTo, composerImpl, 0);
+            MutableState enabledState = h.b(currentViewModel.enabled, composerImpl, 0);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 // Starts false and is created once, so every lambda capturing dialogState sees the
                 // same flag for the life of the panel.
                 rememberedValue = h.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableValueState dialogState = (MutableValueState) rememberedValue;
+            MutableState dialogState = (MutableState) rememberedValue;
             ResultContract contract = new ResultContract(0);
             // The result handler is rebuilt when either the context or the view model instance
             // changes. It is also given dialogState.
@@ -813,25 +814,25 @@ public abstract class MediaPanelKt {
             }
             // The launcher is remembered, and its identity keys both onSelect and onPickFolder.
             ResultLauncher launcher = ComposeUtils.rememberLauncher(contract, (UnaryCallback) rememberedValue1, composerImpl, 0);
-            UiModifier panelModifier = UiDefaults.panelModifier;
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, panelModifier);
+            Modifier panelModifier = UiDefaults.panelModifier;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             NodeFactoryHolder.COMPANION.getClass();
-            Callback nodeConstructor = d.b;
+            Callback nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.e, measurePolicy);
-            NodeUpdater.set(composerImpl, d.d, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashCodeValue = hashCode;
-            NodeUpdater.set(composerImpl, d.f, hashCodeValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCodeValue);
             NodeUpdater.init(composerImpl, d.g);
-            NodeUpdater.set(composerImpl, d.c, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ContextLabelLambda labelProvider = new ContextLabelLambda(20);
             labelProvider.context = context;
             VarHandle.storeStoreFence();
@@ -924,10 +925,10 @@ public abstract class MediaPanelKt {
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
                 Dialogs.messageDialog(title, message, confirmText, null, null, true, true, 0, null, null, onDismiss, null, (Callback) rememberedValue8, composerImpl, 1794048, 390, 2952);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(97357450);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node opened with startReusableNode.
             composerImpl.endGroup(true);
@@ -935,12 +936,12 @@ public abstract class MediaPanelKt {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ViewModelLambda restartLambda = new ViewModelLambda(6);
             restartLambda.viewModel = currentViewModel;
             VarHandle.storeStoreFence();
-            restartScope.block = restartLambda;
+            restartScope.updateScope(restartLambda);
         }
     }
 
@@ -948,8 +949,8 @@ public abstract class MediaPanelKt {
      * Lists uploadClipsOptions. The current uploadClips is shown as selected, and the rows follow
      * the view model's enabled state.
      */
-    public static final void UploadClipsPanel(MediaViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void UploadClipsPanel(MediaViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1646196979);
         int flags = changed | 2;
         MediaViewModel currentViewModel;
@@ -965,22 +966,22 @@ public abstract class MediaPanelKt {
                     return;
                 }
                 ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
-                ModelCreationExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
+                ModelCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
                 currentViewModel = (MediaViewModel) ViewModelResolver.resolve(ReflectionHolder.FACTORY.kotlinClass(MediaViewModel.class), owner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(g.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List options = currentViewModel.uploadClipsOptions;
-            MutableValueState selectedState = h.b(currentViewModel.uploadClips, composerImpl, 0);
-            MutableValueState enabledState = h.b(currentViewModel.enabled, composerImpl, 0);
-            UiModifier panelModifier = UiDefaults.panelModifier;
+            MutableState selectedState = h.b(currentViewModel.uploadClips, composerImpl, 0);
+            MutableState enabledState = h.b(currentViewModel.enabled, composerImpl, 0);
+            Modifier panelModifier = UiDefaults.panelModifier;
             ContextLabelLambda labelProvider = new ContextLabelLambda(19);
             labelProvider.context = context;
             VarHandle.storeStoreFence();
             // Rebuilt only when the selection state changes or on the first pass.
             boolean selectedChanged = composerImpl.changed(selectedState);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (selectedChanged || rememberedValue == emptyMarker) {
                 StateValueLambda selectedLambda = new StateValueLambda(10);
                 rememberedValue = selectedLambda;
@@ -1013,12 +1014,12 @@ public abstract class MediaPanelKt {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ViewModelLambda restartLambda = new ViewModelLambda(4);
             restartLambda.viewModel = currentViewModel;
             VarHandle.storeStoreFence();
-            restartScope.block = restartLambda;
+            restartScope.updateScope(restartLambda);
         }
     }
 }

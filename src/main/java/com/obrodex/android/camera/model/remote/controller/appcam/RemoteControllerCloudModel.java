@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.CameraSessionHolder;
 import unnamed.ProjectName;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ClipSettingsViewModel;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registers itself as the cloud state listener of the remote control manager when constructed.
@@ -23,9 +23,9 @@ import unnamed.CoroutineScope2;
 public final class RemoteControllerCloudModel extends CameraSessionHolder {
 
     @NotNull
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public RemoteControllerCloudModel(@NotNull CoroutineScope2 scope, @NotNull RemoteControlManager remoteController, @NotNull ClipSettingsViewModel settingsViewModel) {
+    public RemoteControllerCloudModel(@NotNull CoroutineScope scope, @NotNull RemoteControlManager remoteController, @NotNull ClipSettingsViewModel settingsViewModel) {
         this.scope = scope;
         remoteController.cloudStateListener = this;
     }
@@ -39,6 +39,6 @@ public final class RemoteControllerCloudModel extends CameraSessionHolder {
         ProjectName name = cloudState.hasProjectName() ? new ProjectName(Objects.requireNonNull(cloudState.getProjectName()), false, false) : null;
         this.projectNameFlow.l(name);
         RemoteControllerCloudModel$onCloudStateProperty$1$1 o = new RemoteControllerCloudModel$onCloudStateProperty$1$1(cloudState, this, null);
-        MediaCodecUtils.launch(this.scope, null, null, o, 3);
+        BuildersKt.launch$default(this.scope, null, null, o, 3, null);
     }
 }

@@ -27,20 +27,21 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.Mp3Tables;
 import unnamed.LinkedSourceListener;
-import unnamed.CoroutineErrors;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeUtils;
 import unnamed.ValueHolder;
 import unnamed.RecordingPollTask;
-import unnamed.MutableStateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ClipSettingsViewModel;
 import unnamed.DeviceSupportChecker;
 import unnamed.RecordingStateFactory;
 import unnamed.FlowFactory;
-import unnamed.Checks;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.StateHolder6;
-import unnamed.Flow;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Recording model for remote cameras. It keeps per-camera recording properties and timecode states
@@ -50,7 +51,7 @@ import unnamed.MediaCodecUtils;
 public final class RemoteControllerRecorderModel extends StateHolder6 implements LinkedSourceListener {
 
     @NotNull
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     @NotNull
     public final RemoteControlManager remoteController;
@@ -90,29 +91,29 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
     @Nullable
     public Timer timer;
 
-    public RemoteControllerRecorderModel(@NotNull CoroutineScope2 scope, @NotNull RemoteControlManager remoteController, @NotNull DeviceSupportChecker recordingModel, @NotNull ClipSettingsViewModel cameraSettings) {
+    public RemoteControllerRecorderModel(@NotNull CoroutineScope scope, @NotNull RemoteControlManager remoteController, @NotNull DeviceSupportChecker recordingModel, @NotNull ClipSettingsViewModel cameraSettings) {
         this.scope = scope;
         this.remoteController = remoteController;
         this.recordingModel = recordingModel;
         this.cameraSettings = cameraSettings;
-        b0 stateFlow = MutableStateFlowKt.create(CoreRecordingState.NOT_RECORDING);
+        b0 stateFlow = StateFlowKt.MutableStateFlow(CoreRecordingState.NOT_RECORDING);
         this.recordingStateFlow = stateFlow;
-        this.recordingState = kotlinx.coroutines.flow.d.c(stateFlow);
-        b0 timecodeFlow = MutableStateFlowKt.create(new RecordingStateFactory(0.0, 0.0, 0, 0L, 0L, 2047));
+        this.recordingState = FlowKt.asStateFlow(stateFlow);
+        b0 timecodeFlow = StateFlowKt.MutableStateFlow(new RecordingStateFactory(0.0, 0.0, 0, 0L, 0L, 2047));
         this.timecodeStateFlow = timecodeFlow;
-        this.timecodeState = kotlinx.coroutines.flow.d.c(timecodeFlow);
+        this.timecodeState = FlowKt.asStateFlow(timecodeFlow);
         this.timecodeStates = new LinkedHashMap();
         this.recordingProperties = new LinkedHashMap();
-        b0 droppedFramesFlow = MutableStateFlowKt.create(kotlin.collections.a.D());
+        b0 droppedFramesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.droppedFrameIdsFlow = droppedFramesFlow;
-        this.isFrameDroppedFlow = kotlinx.coroutines.flow.d.y(kotlinx.coroutines.flow.d.s(remoteController.hwCamRepository.camerasFlow, droppedFramesFlow, new RemoteControllerRecorderModel$isFrameDroppedFlow$1(null)), scope, FlowFactory.FIRST, Boolean.FALSE);
+        this.isFrameDroppedFlow = FlowKt.stateIn(kotlinx.coroutines.flow.d.s(remoteController.hwCamRepository.camerasFlow, droppedFramesFlow, new RemoteControllerRecorderModel$isFrameDroppedFlow$1(null)), scope, FlowFactory.FIRST, Boolean.FALSE);
         // The contains check keeps this instance in previewListeners at most once.
         remoteController.recordingController = this;
         CopyOnWriteArrayList copyOnWriteArrayList = remoteController.previewListeners;
         if (!copyOnWriteArrayList.contains(this)) {
             copyOnWriteArrayList.add(this);
         }
-        MediaCodecUtils.launch(scope, null, null, new RemoteControllerRecorderModel$2(this, null), 3);
+        BuildersKt.launch$default(scope, null, null, new RemoteControllerRecorderModel$2(this, null), 3, null);
     }
 
     /**
@@ -208,7 +209,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
             }
         }
         if (remoteControlManager.remoteDataRequestsListener == null) {
-            CoroutineErrors.fail("Remote Data Requests listener must be set.");
+            Intrinsics.throwIllegalState("Remote Data Requests listener must be set.");
             return;
         }
         // No message is sent when no builder is available. A start request takes its dimScreen
@@ -224,7 +225,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
     public final void sendPauseRequest(List<UUID> uuidList) {
         RemoteControlManager remoteControlManager = this.remoteController;
         if (remoteControlManager.remoteDataRequestsListener == null) {
-            CoroutineErrors.fail("Remote Data Requests listener must be set.");
+            Intrinsics.throwIllegalState("Remote Data Requests listener must be set.");
             return;
         }
         MainMessages.ControllerMessage.Builder createControllerMessageBuilder = remoteControlManager.createControllerMessageBuilder(null);
@@ -269,14 +270,14 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
     public final boolean togglePauseState() {
         // Returns true at once; the work runs later in the launched coroutine.
         RemoteControllerRecorderModel$togglePauseState$1 o = new RemoteControllerRecorderModel$togglePauseState$1(this, null);
-        MediaCodecUtils.launch(this.scope, null, null, o, 3);
+        BuildersKt.launch$default(this.scope, null, null, o, 3, null);
         return true;
     }
 
     @Override
     public final boolean toggleRecordState() {
         RemoteControllerRecorderModel$toggleRecordState$1 o = new RemoteControllerRecorderModel$toggleRecordState$1(this, null);
-        MediaCodecUtils.launch(this.scope, null, null, o, 3);
+        BuildersKt.launch$default(this.scope, null, null, o, 3, null);
         return true;
     }
 
@@ -320,7 +321,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
         }
         CoreRecordingState coreRecordingState = isPaused ? CoreRecordingState.PAUSED : isRecording ? CoreRecordingState.RECORDING : CoreRecordingState.NOT_RECORDING;
         linkedHashMap.put(cameraUuid, RecordingStateFactory.copy((RecordingStateFactory) obj, coreRecordingState, 0L, 0L, 0.0d, 0.0d, 0, 0L, 0L, null, null, false, 2046));
-        if (Checks.areEqual(this.remoteController.getSelectedSubordinateUuid(), cameraUuid)) {
+        if (Intrinsics.areEqual(this.remoteController.getSelectedSubordinateUuid(), cameraUuid)) {
             this.recordingStateFlow.l(coreRecordingState);
             b0 stateFlow = this.timecodeStateFlow;
             Object value;

@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.b0;
 import unnamed.Callback;
 import unnamed.CoroutineLauncher;
 import unnamed.FlowFactory;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ModelScope;
 import unnamed.MutableStates;
-import unnamed.ObservableState;
+import androidx.compose.runtime.State;
 import unnamed.RemoteCameraState;
 import unnamed.RemoteControllerSlateModelKt;
 import unnamed.SharedState;
@@ -36,6 +36,7 @@ import unnamed.SlateMessage;
 import unnamed.SlateModelBase;
 import unnamed.SlatePropertyFlow;
 import unnamed.SlateStateProvider;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Local view of the slate on the selected remote camera. It turns setter calls into slate write
@@ -82,53 +83,53 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         VarHandle.storeStoreFence();
         Integer initialReel = ((SlateProperty) slateState.getValue()).getReel();
         SharingPolicy started = FlowFactory.FIRST;
-        this.reel = kotlinx.coroutines.flow.d.y(reelSource, scope, started, initialReel);
+        this.reel = FlowKt.stateIn(reelSource, scope, started, initialReel);
         SlatePropertyFlow sceneSource = new SlatePropertyFlow(3);
         sceneSource.source = slateState;
         VarHandle.storeStoreFence();
-        this.scene = kotlinx.coroutines.flow.d.y(sceneSource, scope, started, ((SlateProperty) slateState.getValue()).getScene());
+        this.scene = FlowKt.stateIn(sceneSource, scope, started, ((SlateProperty) slateState.getValue()).getScene());
         SlatePropertyFlow takeSource = new SlatePropertyFlow(4);
         takeSource.source = slateState;
         VarHandle.storeStoreFence();
-        this.take = kotlinx.coroutines.flow.d.y(takeSource, scope, started, ((SlateProperty) slateState.getValue()).getTake());
+        this.take = FlowKt.stateIn(takeSource, scope, started, ((SlateProperty) slateState.getValue()).getTake());
         SlatePropertyFlow lightSource = new SlatePropertyFlow(5);
         lightSource.source = slateState;
         VarHandle.storeStoreFence();
         // Emits true for an interior light and false for any other light value.
-        this.light = kotlinx.coroutines.flow.d.y(lightSource, scope, started, Boolean.valueOf(((SlateProperty) slateState.getValue()).getLight() == SlateLight.SLATE_LIGHT_INTERIOR));
+        this.light = FlowKt.stateIn(lightSource, scope, started, Boolean.valueOf(((SlateProperty) slateState.getValue()).getLight() == SlateLight.SLATE_LIGHT_INTERIOR));
         SlatePropertyFlow timeOfDaySource = new SlatePropertyFlow(6);
         timeOfDaySource.source = slateState;
         VarHandle.storeStoreFence();
         // Emits true for day and false for any other time-of-day value.
-        this.timeOfDay = kotlinx.coroutines.flow.d.y(timeOfDaySource, scope, started, Boolean.valueOf(((SlateProperty) slateState.getValue()).getTimeOfDay() == SlateTimeOfDay.SLATE_TIME_OF_DAY_DAY));
+        this.timeOfDay = FlowKt.stateIn(timeOfDaySource, scope, started, Boolean.valueOf(((SlateProperty) slateState.getValue()).getTimeOfDay() == SlateTimeOfDay.SLATE_TIME_OF_DAY_DAY));
         SlatePropertyFlow autoIncrementSource = new SlatePropertyFlow(7);
         autoIncrementSource.source = slateState;
         VarHandle.storeStoreFence();
-        this.isTakeAutoIncrementEnabled = kotlinx.coroutines.flow.d.y(autoIncrementSource, scope, started, ((SlateProperty) slateState.getValue()).getIsTakeAutoIncrementEnabled());
+        this.isTakeAutoIncrementEnabled = FlowKt.stateIn(autoIncrementSource, scope, started, ((SlateProperty) slateState.getValue()).getIsTakeAutoIncrementEnabled());
         SlatePropertyFlow goodTakeSource = new SlatePropertyFlow(8);
         goodTakeSource.source = slateState;
         VarHandle.storeStoreFence();
-        this.isGoodTakeLastClip = kotlinx.coroutines.flow.d.y(goodTakeSource, scope, started, ((SlateProperty) slateState.getValue()).getIsGoodTakeLastClip());
+        this.isGoodTakeLastClip = FlowKt.stateIn(goodTakeSource, scope, started, ((SlateProperty) slateState.getValue()).getIsGoodTakeLastClip());
         SlatePropertyFlow productionNameSource = new SlatePropertyFlow(9);
         productionNameSource.source = slateState;
         VarHandle.storeStoreFence();
-        this.productionName = kotlinx.coroutines.flow.d.y(productionNameSource, scope, started, ((SlateProperty) slateState.getValue()).getProductionName());
+        this.productionName = FlowKt.stateIn(productionNameSource, scope, started, ((SlateProperty) slateState.getValue()).getProductionName());
         SlatePropertyFlow directorSource = new SlatePropertyFlow(10);
         directorSource.source = slateState;
         VarHandle.storeStoreFence();
-        this.director = kotlinx.coroutines.flow.d.y(directorSource, scope, started, ((SlateProperty) slateState.getValue()).getDirector());
+        this.director = FlowKt.stateIn(directorSource, scope, started, ((SlateProperty) slateState.getValue()).getDirector());
         SlatePropertyFlow cameraOperatorSource = new SlatePropertyFlow(1);
         cameraOperatorSource.source = slateState;
         VarHandle.storeStoreFence();
-        this.cameraOperator = kotlinx.coroutines.flow.d.y(cameraOperatorSource, scope, started, ((SlateProperty) slateState.getValue()).getCameraOperator());
+        this.cameraOperator = FlowKt.stateIn(cameraOperatorSource, scope, started, ((SlateProperty) slateState.getValue()).getCameraOperator());
         // Slate and model names start empty. Only applySlateProperty changes them, and only when
         // the selected camera's participant info is available.
         b0 slateNameSource = MutableStates.create("");
         this.slateNameState = slateNameSource;
-        this.slateNameFlow = kotlinx.coroutines.flow.d.c(slateNameSource);
+        this.slateNameFlow = FlowKt.asStateFlow(slateNameSource);
         b0 modelNameSource = MutableStates.create("");
         this.modelNameState = modelNameSource;
-        this.modelNameFlow = kotlinx.coroutines.flow.d.c(modelNameSource);
+        this.modelNameFlow = FlowKt.asStateFlow(modelNameSource);
         this.goodTakeLastClipPending = new AtomicBoolean(false);
         this.pendingUpdates = new ArrayList();
         // Registers for slate callbacks and subordinate events. The contains check keeps a second
@@ -189,27 +190,27 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     }
 
     @Override
-    public final ObservableState getAutoIncrementFlow() {
+    public final State getAutoIncrementFlow() {
         return this.isTakeAutoIncrementEnabled;
     }
 
     @Override
-    public final ObservableState getCameraOperatorFlow() {
+    public final State getCameraOperatorFlow() {
         return this.cameraOperator;
     }
 
     @Override
-    public final ObservableState getDirectorFlow() {
+    public final State getDirectorFlow() {
         return this.director;
     }
 
     @Override
-    public final ObservableState getGoodTakeFlow() {
+    public final State getGoodTakeFlow() {
         return this.isGoodTakeLastClip;
     }
 
     @Override
-    public final ObservableState getLightFlow() {
+    public final State getLightFlow() {
         return this.light;
     }
 
@@ -219,32 +220,32 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     }
 
     @Override
-    public final ObservableState getProductionNameFlow() {
+    public final State getProductionNameFlow() {
         return this.productionName;
     }
 
     @Override
-    public final ObservableState getReelFlow() {
+    public final State getReelFlow() {
         return this.reel;
     }
 
     @Override
-    public final ObservableState getSceneFlow() {
+    public final State getSceneFlow() {
         return this.scene;
     }
 
     @Override
-    public final ObservableState getSlateNameFlow() {
+    public final State getSlateNameFlow() {
         return this.slateNameFlow;
     }
 
     @Override
-    public final ObservableState getTakeFlow() {
+    public final State getTakeFlow() {
         return this.take;
     }
 
     @Override
-    public final ObservableState getTimeOfDayFlow() {
+    public final State getTimeOfDayFlow() {
         return this.timeOfDay;
     }
 
@@ -372,7 +373,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         // happens.
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
         if (selectedSubordinateUuid != null) {
-            List singletonList = ListUtils.singleton(selectedSubordinateUuid);
+            List singletonList = CollectionsKt.listOf(selectedSubordinateUuid);
             SlateProperty.Builder newBuilder = SlateProperty.newBuilder();
             newBuilder.setCameraOperator(cameraOperator);
             SlateProperty build = newBuilder.build();
@@ -388,7 +389,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
         if (selectedSubordinateUuid != null) {
-            List singletonList = ListUtils.singleton(selectedSubordinateUuid);
+            List singletonList = CollectionsKt.listOf(selectedSubordinateUuid);
             SlateProperty.Builder newBuilder = SlateProperty.newBuilder();
             newBuilder.setDirector(director);
             SlateProperty build = newBuilder.build();
@@ -418,7 +419,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         } else {
             UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
             if (selectedSubordinateUuid != null) {
-                setGoodTakeLastClip(ListUtils.singleton(selectedSubordinateUuid), goodTake);
+                setGoodTakeLastClip(CollectionsKt.listOf(selectedSubordinateUuid), goodTake);
             }
         }
         completion.invoke(new SlateMessage(0));
@@ -432,7 +433,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
         if (selectedSubordinateUuid != null) {
-            List singletonList = ListUtils.singleton(selectedSubordinateUuid);
+            List singletonList = CollectionsKt.listOf(selectedSubordinateUuid);
             SlateProperty.Builder newBuilder = SlateProperty.newBuilder();
             newBuilder.setLight(interior ? SlateLight.SLATE_LIGHT_INTERIOR : SlateLight.SLATE_LIGHT_EXTERIOR);
             SlateProperty build = newBuilder.build();
@@ -448,7 +449,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
         if (selectedSubordinateUuid != null) {
-            List singletonList = ListUtils.singleton(selectedSubordinateUuid);
+            List singletonList = CollectionsKt.listOf(selectedSubordinateUuid);
             SlateProperty.Builder newBuilder = SlateProperty.newBuilder();
             newBuilder.setProductionName(name);
             SlateProperty build = newBuilder.build();
@@ -465,7 +466,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
         if (selectedSubordinateUuid != null) {
-            List singletonList = ListUtils.singleton(selectedSubordinateUuid);
+            List singletonList = CollectionsKt.listOf(selectedSubordinateUuid);
             SlateProperty.Builder newBuilder = SlateProperty.newBuilder();
             newBuilder.setReel(reel);
             SlateProperty build = newBuilder.build();
@@ -481,7 +482,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
         if (selectedSubordinateUuid != null) {
-            List singletonList = ListUtils.singleton(selectedSubordinateUuid);
+            List singletonList = CollectionsKt.listOf(selectedSubordinateUuid);
             SlateProperty.Builder newBuilder = SlateProperty.newBuilder();
             newBuilder.setScene(scene);
             SlateProperty build = newBuilder.build();
@@ -503,7 +504,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
         if (selectedSubordinateUuid != null) {
-            List singletonList = ListUtils.singleton(selectedSubordinateUuid);
+            List singletonList = CollectionsKt.listOf(selectedSubordinateUuid);
             SlateProperty.Builder newBuilder = SlateProperty.newBuilder();
             newBuilder.setTake(take);
             SlateProperty build = newBuilder.build();
@@ -519,7 +520,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
         if (selectedSubordinateUuid != null) {
-            List singletonList = ListUtils.singleton(selectedSubordinateUuid);
+            List singletonList = CollectionsKt.listOf(selectedSubordinateUuid);
             SlateProperty.Builder newBuilder = SlateProperty.newBuilder();
             newBuilder.setIsTakeAutoIncrementEnabled(enabled);
             SlateProperty build = newBuilder.build();
@@ -535,7 +536,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
         if (selectedSubordinateUuid != null) {
-            List singletonList = ListUtils.singleton(selectedSubordinateUuid);
+            List singletonList = CollectionsKt.listOf(selectedSubordinateUuid);
             SlateProperty.Builder newBuilder = SlateProperty.newBuilder();
             newBuilder.setTimeOfDay(day ? SlateTimeOfDay.SLATE_TIME_OF_DAY_DAY : SlateTimeOfDay.SLATE_TIME_OF_DAY_NIGHT);
             SlateProperty build = newBuilder.build();

@@ -22,10 +22,10 @@ import unnamed.AudioMeteringSource;
 import unnamed.BaseProjectStore;
 import unnamed.BleNotificationListener;
 import unnamed.ChunkUploadListener;
-import unnamed.CoroutineScope2;
-import unnamed.Flow;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableStateFlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ProjectStore;
 import unnamed.ReadonlyFlow;
 import unnamed.SharingStartPolicy;
@@ -41,9 +41,9 @@ public final class AudioMeteringModel extends AudioMeteringSource implements Ble
     public final AudioBuffer meter;
     public final RemoteController remoteController;
     public final ProjectStore projectStore;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public AudioMeteringModel(CoroutineScope2 scope, ProjectStore projectStore, RemoteController remoteController, SettingsManager settings) {
+    public AudioMeteringModel(CoroutineScope scope, ProjectStore projectStore, RemoteController remoteController, SettingsManager settings) {
         super();
         this.remoteController = remoteController;
         this.projectStore = projectStore;
@@ -62,7 +62,7 @@ public final class AudioMeteringModel extends AudioMeteringSource implements Ble
             chunkListeners.add(this);
         }
         // Mask 3: launch with the default context and start mode.
-        MediaCodecUtils.launch(this.scope, null, null, new RemoteHwControllerAudioMeteringModel$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new RemoteHwControllerAudioMeteringModel$1(this, null), 3, null);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class AudioMeteringModel extends AudioMeteringSource implements Ble
                         return;
                     }
                     // First update for this channel: keep a new state holding it.
-                    states.put(Integer.valueOf(channelNumber), MutableStateFlowKt.MutableStateFlow(channel));
+                    states.put(Integer.valueOf(channelNumber), StateFlowKt.MutableStateFlow(channel));
                     return;
                 }
                 return;
@@ -144,13 +144,13 @@ public final class AudioMeteringModel extends AudioMeteringSource implements Ble
     public final Flow meteringFor(UUID uuid) {
         // A null or inactive device gets a new empty-list flow on each call. Nothing keeps that
         // flow, so it never emits levels.
-        return (uuid == null || !this.remoteController.deviceManager.isActive(uuid)) ? MutableStateFlowKt.MutableStateFlow(EmptyList.INSTANCE) : this.meter.levelsFor(uuid);
+        return (uuid == null || !this.remoteController.deviceManager.isActive(uuid)) ? StateFlowKt.MutableStateFlow(EmptyList.INSTANCE) : this.meter.levelsFor(uuid);
     }
 
     /**
      * This only launches the work and returns before the gain is sent.
      */
     public final void setAudioChannelGain(float gain, int channel) {
-        MediaCodecUtils.launch(this.scope, null, null, new RemoteHwControllerAudioMeteringModel$setAudioChannelGain$1(this, channel, gain, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new RemoteHwControllerAudioMeteringModel$setAudioChannelGain$1(this, channel, gain, null), 3, null);
     }
 }

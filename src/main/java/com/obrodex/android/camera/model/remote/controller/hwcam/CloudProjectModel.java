@@ -6,8 +6,8 @@ import java.util.UUID;
 
 import unnamed.BleNotificationListener;
 import unnamed.CameraSessionHolder;
-import unnamed.CoroutineScope2;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Only the active cloud project path is handled. Each notification launches its own coroutine in
@@ -15,9 +15,9 @@ import unnamed.MediaCodecUtils;
  */
 public final class CloudProjectModel extends CameraSessionHolder implements BleNotificationListener {
     public final RemoteController remoteController;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public CloudProjectModel(CoroutineScope2 scope, RemoteController remoteController) {
+    public CloudProjectModel(CoroutineScope scope, RemoteController remoteController) {
         super();
         this.scope = scope;
         this.remoteController = remoteController;
@@ -30,7 +30,7 @@ public final class CloudProjectModel extends CameraSessionHolder implements BleN
     public void onTextReceived(String stringValue) {
         if (stringValue.equals("/cloud/projects/active")) {
             // Mask 3: launch with the default context and start mode.
-            MediaCodecUtils.launch(this.scope, null, null, new RemoteHwControllerCloudModel$processCloudProject$1(this, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new RemoteHwControllerCloudModel$processCloudProject$1(this, null), 3, null);
         }
     }
 

@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 import unnamed.AudioDecoder;
 import unnamed.BleNotificationListener;
 import unnamed.Continuation;
-import unnamed.Flow;
-import unnamed.MediaCodecUtils;
-import unnamed.MutableStateFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ReadonlyFlow;
 import unnamed.StorageApi;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Mirrors the camera's preset list and active preset name as read-only flows, updated from text
@@ -42,10 +42,10 @@ public final class PresetsModel extends StorageApi implements BleNotificationLis
         this.remoteController = remoteController;
         this.scope = scope;
         // The list starts empty and the name starts as "" until the camera reports its presets.
-        StateFlowImpl presetState = MutableStateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        StateFlowImpl presetState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.presetList = presetState;
         this.presetListFlow = FlowKt.asStateFlow(presetState);
-        StateFlowImpl activeNameState = MutableStateFlowKt.MutableStateFlow("");
+        StateFlowImpl activeNameState = StateFlowKt.MutableStateFlow("");
         this.activeName = activeNameState;
         this.activeNameFlow = FlowKt.asStateFlow(activeNameState);
         // The listener is registered before the requests below, so replies that arrive quickly are
@@ -113,19 +113,19 @@ public final class PresetsModel extends StorageApi implements BleNotificationLis
     public Object savePreset(String presetName, Continuation continuation) {
         // This runs in the scope's context. It passes the suspension marker through, and otherwise
         // returns Unit and discards the block's result.
-        Object result = MediaCodecUtils.withContext(this.scope, new RemoteHwControllerPresetsModel$savePreset$2(this, presetName, null), continuation);
+        Object result = BuildersKt.withContext(this.scope, new RemoteHwControllerPresetsModel$savePreset$2(this, presetName, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object deletePreset(String presetName, Continuation continuation) {
-        Object result = MediaCodecUtils.withContext(this.scope, new RemoteHwControllerPresetsModel$deletePreset$2(this, presetName, null), continuation);
+        Object result = BuildersKt.withContext(this.scope, new RemoteHwControllerPresetsModel$deletePreset$2(this, presetName, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object selectPreset(String presetName, Continuation continuation) {
-        Object result = MediaCodecUtils.withContext(this.scope, new RemoteHwControllerPresetsModel$selectPreset$2(this, presetName, null), continuation);
+        Object result = BuildersKt.withContext(this.scope, new RemoteHwControllerPresetsModel$selectPreset$2(this, presetName, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -17,17 +17,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.b0;
-import kotlinx.coroutines.flow.d;
+import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.BleNotificationListener;
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import unnamed.CommonUtils;
 import unnamed.ConnectionState;
 import unnamed.CoroutineExtensionsKt;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchingFunction;
-import unnamed.MutableStateFlowKt;
-import unnamed.ObservableState;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.runtime.State;
 import unnamed.SlateMessage;
 import unnamed.SlateUpdateListener;
 import unnamed.StateView;
@@ -41,7 +41,7 @@ import unnamed.SuspendBlock;
  */
 public final class RemoteHwControllerSlateModel extends ConnectionState implements BleNotificationListener, SlateUpdateListener {
     public final RemoteControlManager remote;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final b0 reelNumberState;
     public final StateView reelNumber;
     public final b0 sceneState;
@@ -67,46 +67,46 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
     public final b0 lensModelState;
     public final StateView lensModel;
 
-    public RemoteHwControllerSlateModel(CoroutineScope2 coroutineScope, RemoteControlManager remoteControlManager) {
+    public RemoteHwControllerSlateModel(CoroutineScope coroutineScope, RemoteControlManager remoteControlManager) {
         this.remote = remoteControlManager;
         this.coroutineScope = coroutineScope;
-        b0 reelNumberMutable = MutableStateFlowKt.mutableStateFlow(0);
+        b0 reelNumberMutable = StateFlowKt.MutableStateFlow(0);
         this.reelNumberState = reelNumberMutable;
-        this.reelNumber = d.c(reelNumberMutable);
-        b0 sceneMutable = MutableStateFlowKt.mutableStateFlow("");
+        this.reelNumber = FlowKt.asStateFlow(reelNumberMutable);
+        b0 sceneMutable = StateFlowKt.MutableStateFlow("");
         this.sceneState = sceneMutable;
-        this.scene = d.c(sceneMutable);
-        b0 takeNumberMutable = MutableStateFlowKt.mutableStateFlow(0);
+        this.scene = FlowKt.asStateFlow(sceneMutable);
+        b0 takeNumberMutable = StateFlowKt.MutableStateFlow(0);
         this.takeNumberState = takeNumberMutable;
-        this.takeNumber = d.c(takeNumberMutable);
+        this.takeNumber = FlowKt.asStateFlow(takeNumberMutable);
         Boolean bool = Boolean.FALSE;
-        b0 sceneLocationMutable = MutableStateFlowKt.mutableStateFlow(bool);
+        b0 sceneLocationMutable = StateFlowKt.MutableStateFlow(bool);
         this.sceneLocationState = sceneLocationMutable;
-        this.sceneLocation = d.c(sceneLocationMutable);
-        b0 sceneTimeOfDayMutable = MutableStateFlowKt.mutableStateFlow(bool);
+        this.sceneLocation = FlowKt.asStateFlow(sceneLocationMutable);
+        b0 sceneTimeOfDayMutable = StateFlowKt.MutableStateFlow(bool);
         this.sceneTimeOfDayState = sceneTimeOfDayMutable;
-        this.sceneTimeOfDay = d.c(sceneTimeOfDayMutable);
-        b0 takeAutoIncrementMutable = MutableStateFlowKt.mutableStateFlow(bool);
+        this.sceneTimeOfDay = FlowKt.asStateFlow(sceneTimeOfDayMutable);
+        b0 takeAutoIncrementMutable = StateFlowKt.MutableStateFlow(bool);
         this.takeAutoIncrementState = takeAutoIncrementMutable;
-        this.takeAutoIncrement = d.c(takeAutoIncrementMutable);
-        b0 goodTakeMutable = MutableStateFlowKt.mutableStateFlow(bool);
+        this.takeAutoIncrement = FlowKt.asStateFlow(takeAutoIncrementMutable);
+        b0 goodTakeMutable = StateFlowKt.MutableStateFlow(bool);
         this.goodTakeState = goodTakeMutable;
-        this.goodTake = d.c(goodTakeMutable);
-        b0 productionNameMutable = MutableStateFlowKt.mutableStateFlow("");
+        this.goodTake = FlowKt.asStateFlow(goodTakeMutable);
+        b0 productionNameMutable = StateFlowKt.MutableStateFlow("");
         this.productionNameState = productionNameMutable;
-        this.productionName = d.c(productionNameMutable);
-        b0 directorNameMutable = MutableStateFlowKt.mutableStateFlow("");
+        this.productionName = FlowKt.asStateFlow(productionNameMutable);
+        b0 directorNameMutable = StateFlowKt.MutableStateFlow("");
         this.directorNameState = directorNameMutable;
-        this.directorName = d.c(directorNameMutable);
-        b0 cameraOperatorNameMutable = MutableStateFlowKt.mutableStateFlow("");
+        this.directorName = FlowKt.asStateFlow(directorNameMutable);
+        b0 cameraOperatorNameMutable = StateFlowKt.MutableStateFlow("");
         this.cameraOperatorNameState = cameraOperatorNameMutable;
-        this.cameraOperatorName = d.c(cameraOperatorNameMutable);
-        b0 cameraNameMutable = MutableStateFlowKt.mutableStateFlow("");
+        this.cameraOperatorName = FlowKt.asStateFlow(cameraOperatorNameMutable);
+        b0 cameraNameMutable = StateFlowKt.MutableStateFlow("");
         this.cameraNameState = cameraNameMutable;
-        this.cameraName = d.c(cameraNameMutable);
-        b0 lensModelMutable = MutableStateFlowKt.mutableStateFlow("");
+        this.cameraName = FlowKt.asStateFlow(cameraNameMutable);
+        b0 lensModelMutable = StateFlowKt.MutableStateFlow("");
         this.lensModelState = lensModelMutable;
-        this.lensModel = d.c(lensModelMutable);
+        this.lensModel = FlowKt.asStateFlow(lensModelMutable);
         remoteControlManager.addSessionListener(this);
 
         // Checked before adding so this instance appears in the subordinate listener list at most
@@ -131,7 +131,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionHelpers.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateSceneTimeOfDay$2(isDay, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateSceneTimeOfDay$2(isDay, null));
         }
     }
 
@@ -148,7 +148,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionHelpers.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateTakeNumber$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateTakeNumber$2(value, null));
         }
     }
 
@@ -186,7 +186,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionHelpers.listOf(selectedSlateId), new RemoteHwControllerSlateModel$resetLensData$2(null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$resetLensData$2(null));
         }
     }
 
@@ -198,7 +198,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionHelpers.listOf(selectedSlateId), new RemoteHwControllerSlateModel$resetProjectData$2(null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$resetProjectData$2(null));
         }
     }
 
@@ -231,7 +231,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionHelpers.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateLensFilter$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateLensFilter$2(value, null));
         }
     }
 
@@ -243,7 +243,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionHelpers.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateLensType$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateLensType$2(value, null));
         }
     }
 
@@ -426,12 +426,12 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
     }
 
     @Override
-    public ObservableState getCameraNameFlow() {
+    public State getCameraNameFlow() {
         return this.cameraName;
     }
 
     @Override
-    public ObservableState getCameraOperatorNameFlow() {
+    public State getCameraOperatorNameFlow() {
         return this.cameraOperatorName;
     }
 
@@ -441,47 +441,47 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
     }
 
     @Override
-    public ObservableState getDirectorNameFlow() {
+    public State getDirectorNameFlow() {
         return this.directorName;
     }
 
     @Override
-    public ObservableState getProductionNameFlow() {
+    public State getProductionNameFlow() {
         return this.productionName;
     }
 
     @Override
-    public ObservableState getReelNumberFlow() {
+    public State getReelNumberFlow() {
         return this.reelNumber;
     }
 
     @Override
-    public ObservableState getSceneFlow() {
+    public State getSceneFlow() {
         return this.scene;
     }
 
     @Override
-    public ObservableState getSceneLocationFlow() {
+    public State getSceneLocationFlow() {
         return this.sceneLocation;
     }
 
     @Override
-    public ObservableState getSceneTimeOfDayFlow() {
+    public State getSceneTimeOfDayFlow() {
         return this.sceneTimeOfDay;
     }
 
     @Override
-    public ObservableState getTakeNumberFlow() {
+    public State getTakeNumberFlow() {
         return this.takeNumber;
     }
 
     @Override
-    public ObservableState getTakeAutoIncrementFlow() {
+    public State getTakeAutoIncrementFlow() {
         return this.takeAutoIncrement;
     }
 
     @Override
-    public ObservableState getGoodTakeFlow() {
+    public State getGoodTakeFlow() {
         return this.goodTake;
     }
 
@@ -500,7 +500,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionHelpers.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateCameraOperatorName$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateCameraOperatorName$2(value, null));
         }
     }
 
@@ -514,7 +514,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionHelpers.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateDirectorName$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateDirectorName$2(value, null));
         }
     }
 
@@ -529,7 +529,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
         } else {
             UUID selectedSlateId = getSelectedSlateId();
             if (selectedSlateId != null) {
-                updateGoodTake(CollectionHelpers.listOf(selectedSlateId), value);
+                updateGoodTake(CollectionsKt.listOf(selectedSlateId), value);
             }
         }
         callback.invoke(new SlateMessage(0));
@@ -547,7 +547,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            updateIsTakeAutoIncrement(CollectionHelpers.listOf(selectedSlateId), value);
+            updateIsTakeAutoIncrement(CollectionsKt.listOf(selectedSlateId), value);
         }
     }
 
@@ -561,7 +561,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionHelpers.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateProductionName$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateProductionName$2(value, null));
         }
     }
 
@@ -574,7 +574,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionHelpers.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateReelNumber$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateReelNumber$2(value, null));
         }
     }
 
@@ -587,7 +587,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionHelpers.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateScene$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateScene$2(value, null));
         }
     }
 
@@ -603,7 +603,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionHelpers.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateSceneLocation$2(isInterior, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateSceneLocation$2(isInterior, null));
         }
     }
 }

@@ -17,20 +17,19 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.b0;
-import kotlinx.coroutines.flow.d;
+import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.BleNotificationListener;
-import unnamed.CollectionHelpers;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeUiUtils2;
 import unnamed.CoroutineExtensionsKt;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.MediaSlotState;
 import unnamed.MediaVolumeInfo;
-import unnamed.MutableStateFlowKt;
-import unnamed.ReadableState;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.runtime.State;
 import unnamed.StateView;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Media-slot view of the hardware camera held in cameraState, plus a remaining-record-time string
@@ -39,7 +38,7 @@ import unnamed.UnitValue;
  */
 public final class RemoteHwControllerStorageModel implements BleNotificationListener {
     public final RemoteControlManager remote;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final b0 mediaSlotsState;
     public final StateView mediaSlots;
     /**
@@ -49,12 +48,12 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
     public final LinkedHashMap remainingRecordTimeStates;
     public HwCamState cameraState;
 
-    public RemoteHwControllerStorageModel(CoroutineScope2 coroutineScope, RemoteControlManager remoteControlManager) {
+    public RemoteHwControllerStorageModel(CoroutineScope coroutineScope, RemoteControlManager remoteControlManager) {
         this.remote = remoteControlManager;
         this.coroutineScope = coroutineScope;
-        b0 slotsMutable = MutableStateFlowKt.mutableStateFlow(EmptyList.INSTANCE);
+        b0 slotsMutable = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.mediaSlotsState = slotsMutable;
-        this.mediaSlots = d.c(slotsMutable);
+        this.mediaSlots = FlowKt.asStateFlow(slotsMutable);
         this.remainingRecordTimeStates = new LinkedHashMap();
         remoteControlManager.addSessionListener(this);
         CoroutineExtensionsKt.launch(coroutineScope, null, null, new RemoteHwControllerStorageModel$1(this, null), 3);
@@ -99,7 +98,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
      * list is empty.
      */
     public final void updateMediaSlots() {
-        UnitValue result;
+        Unit result;
         HwCamState hwCamState = this.cameraState;
         b0 slotsState = this.mediaSlotsState;
         if (hwCamState != null) {
@@ -111,17 +110,17 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
             Media media = hwCamState.media;
             if (media != null) {
                 List<Media.MediaInfo> workingset = media.getWorkingset();
-                ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(workingset, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(workingset, 10));
                 int slotIndex = 0;
                 for (Object obj : workingset) {
                     int nextIndex = slotIndex + 1;
                     // Guards against the running index wrapping negative past Integer.MAX_VALUE.
                     if (slotIndex < 0) {
-                        CollectionHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Media.MediaInfo mediaInfo = (Media.MediaInfo) obj;
-                    MediaSlotsInfo.MediaSlotType mediaSlotType = (MediaSlotsInfo.MediaSlotType) CollectionUtils.getOrNull(slotIndex, list);
+                    MediaSlotsInfo.MediaSlotType mediaSlotType = (MediaSlotsInfo.MediaSlotType) CollectionsKt.getOrNull(slotIndex, list);
                     if (mediaSlotType == null) {
                         mediaSlotType = MediaSlotsInfo.MediaSlotType.Unknown;
                     }
@@ -156,7 +155,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
                 }
                 slotsState.getClass();
                 slotsState.m(null, arrayList);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -183,16 +182,16 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
                     if (media != null) {
                         List<Media.MediaInfo> list = media.getWorkingset();
                         if (list != null) {
-                            Media.MediaInfo mediaInfo = (Media.MediaInfo) CollectionUtils.getOrNull(workingsetIndex, list);
+                            Media.MediaInfo mediaInfo = (Media.MediaInfo) CollectionsKt.getOrNull(workingsetIndex, list);
                             if (mediaInfo != null) {
                                 String formatted = ComposeUiUtils2.formatClock(mediaInfo.getRemainingRecordTime());
                                 LinkedHashMap linkedHashMap = this.remainingRecordTimeStates;
-                                ReadableState readableState = (ReadableState) linkedHashMap.get(id);
+                                State readableState = (State) linkedHashMap.get(id);
                                 if (readableState != null) {
                                     b0 state = (b0) readableState;
                                     state.m(null, formatted);
                                 } else {
-                                    linkedHashMap.put(id, MutableStateFlowKt.mutableStateFlow(formatted));
+                                    linkedHashMap.put(id, StateFlowKt.MutableStateFlow(formatted));
                                 }
                             }
                         }

@@ -5,12 +5,12 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.Continuation;
-import unnamed.FlowCollector2;
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
-import unnamed.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
-public final class SidebarClipCountCollector implements FlowCollector2 {
+public final class SidebarClipCountCollector implements FlowCollector {
     public MediaSidebarViewModel viewModel;
 
     @Override
@@ -20,7 +20,7 @@ public final class SidebarClipCountCollector implements FlowCollector2 {
         int size = ((List) obj).size();
         MediaSidebarViewModel viewModel = this.viewModel;
         if (size != ((Number) viewModel.errorState.getValue()).intValue()) {
-            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new MediaSidebarViewModel$setAllClipsCount$1(viewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MediaSidebarViewModel$setAllClipsCount$1(viewModel, null), 3, null);
             Object processResult = MediaSidebarViewModel.processLibraries(viewModel, (List) viewModel.cloudProjectStore.projectsFlow.state.getValue(), continuation);
             // If processing suspends, the suspension marker is returned instead of Unit.
             if (processResult == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,9 +1,9 @@
 package com.obrodex.android.media.ui.media.components.sidebar;
 
-import unnamed.Function0;
-import unnamed.Mp3Tables;
-import unnamed.MediaCodecUtils;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SidebarRefreshAction implements Function0 {
     public MediaSidebarViewModel viewModel;
@@ -12,7 +12,7 @@ public final class SidebarRefreshAction implements Function0 {
     public final Object invoke() {
         final MediaSidebarViewModel viewModel = this.viewModel;
         // Launched without a dispatcher, unlike the sidebar collectors.
-        MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new MediaSidebarViewModel$refreshRequested$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MediaSidebarViewModel$refreshRequested$1(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import unnamed.AudioDecoder;
 import unnamed.ChildObserverTarget;
 import unnamed.CleanupTask;
 import unnamed.CoroutineScopeCloseable;
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.UnaryFunction;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SidebarStartCollecting implements UnaryFunction {
     public MediaSidebarViewModel viewModel;
@@ -19,15 +19,15 @@ public final class SidebarStartCollecting implements UnaryFunction {
         final MediaSidebarViewModel viewModel = this.viewModel;
         ((ChildObserverTarget) obj).getClass();
         ArrayList arrayList = viewModel.libraryEntries;
-        CoroutineScopeCloseable scope = Mp3Tables.viewModelScope(viewModel);
+        CoroutineScopeCloseable scope = ViewModelKt.getViewModelScope(viewModel);
         AudioDecoder dispatcher = viewModel.mediaManager;
         // The three collector jobs run on mediaManager and are appended to libraryEntries, which
         // grows by three each call.
-        arrayList.add(MediaCodecUtils.launch(scope, dispatcher, null, new MediaSidebarViewModel$startCollecting$1$1(viewModel, null), 2));
-        arrayList.add(MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), dispatcher, null, new MediaSidebarViewModel$startCollecting$1$2(viewModel, null), 2));
-        arrayList.add(MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), dispatcher, null, new MediaSidebarViewModel$startCollecting$1$3(viewModel, null), 2));
+        arrayList.add(BuildersKt.launch$default(scope, dispatcher, null, new MediaSidebarViewModel$startCollecting$1$1(viewModel, null), 2, null));
+        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), dispatcher, null, new MediaSidebarViewModel$startCollecting$1$2(viewModel, null), 2, null));
+        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), dispatcher, null, new MediaSidebarViewModel$startCollecting$1$3(viewModel, null), 2, null));
         // The clip-count update is launched separately and is not added to libraryEntries.
-        MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new MediaSidebarViewModel$setAllClipsCount$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MediaSidebarViewModel$setAllClipsCount$1(viewModel, null), 3, null);
         CleanupTask cleanup = new CleanupTask(6);
         cleanup.target = viewModel;
         // The fence orders the target write before the task is returned.

@@ -1,7 +1,7 @@
 package com.obrodex.android.media.ui.media.components.sortpanel;
 
 import androidx.compose.runtime.h;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.n;
@@ -17,16 +17,15 @@ import unnamed.Checks;
 import unnamed.CodecFormatUtils;
 import unnamed.ColorMenuHolder;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeLocalValue;
-import unnamed.ComposeMutableState;
-import unnamed.ComposeState;
+import androidx.compose.runtime.State;
 import unnamed.ComposeUtils;
 import unnamed.CornerShapes;
-import unnamed.CoroutineErrors;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CreationExtrasDefaults;
 import unnamed.DecorationLambda;
-import unnamed.DefaultExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DispatchLambda2;
 import unnamed.EmptyMarker;
 import unnamed.ExtrasBundle;
@@ -44,14 +43,13 @@ import unnamed.KeyModifiers;
 import unnamed.LayoutModifiersKt;
 import unnamed.LazyLists;
 import unnamed.ListContentLambda;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MediaBrowserViewModel;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
 import unnamed.Mp3Tables;
 import unnamed.NodeUpdater;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.Painters;
 import unnamed.PanelColors;
 import unnamed.PanelRestartLambda;
@@ -59,9 +57,8 @@ import unnamed.PointerHandler;
 import unnamed.PointerModifiers;
 import unnamed.QueryLambda;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
-import unnamed.RowPolicy;
 import unnamed.RowRestartLambda;
 import unnamed.SaveableStates;
 import unnamed.SolidBrush;
@@ -70,21 +67,21 @@ import unnamed.SpacedArrangement;
 import unnamed.Spacers;
 import unnamed.Spacing;
 import unnamed.StateSaver;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StringResources;
 import unnamed.TextAppearance;
 import unnamed.TextFields;
 import unnamed.TextStyle2;
-import unnamed.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextViews;
 import unnamed.TextWeight;
 import unnamed.ThemeColors;
 import unnamed.TypeFactory;
 import unnamed.TypeFamily;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.Util;
 import unnamed.ValueChangeLambda;
 import unnamed.VerticalAlignment;
@@ -92,14 +89,15 @@ import unnamed.ViewModelFactory;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelLocals;
 import unnamed.WeightModifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MediaSortingPanelKt {
     /**
      * The modifier parameter sits in the lowest change slot, so bits 1 to 3 of changed and dirty
      * describe it and bit 0 forces execution.
      */
-    public static final void SortPanelDivider(int changed, int defaults, UiComposer composer, Modifier2 modifier) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SortPanelDivider(int changed, int defaults, Composer composer, Modifier modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-807385472);
         // Bit 0 of defaults set means no modifier was passed; the panel calls this with defaults 1
         // and a null modifier to get the padded default.
@@ -118,7 +116,7 @@ public abstract class MediaSortingPanelKt {
         // "unchanged" (value 2).
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (modifierDefault != 0) {
-                modifier = ComposeUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 2);
+                modifier = ComposeUtils.paddingSymmetric(Modifier.Companion, 20.0F, 0.0F, 2);
             }
             // Only the modifier's own change bits are forwarded; 0x180 describes the remaining
             // arguments, which are constants here.
@@ -126,7 +124,7 @@ public abstract class MediaSortingPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             RestartLambda restart = new RestartLambda(2);
             // The restart captures the resolved modifier, so when the default was used a
@@ -137,15 +135,15 @@ public abstract class MediaSortingPanelKt {
             // The fence makes the field stores visible before the lambda is published through
             // scope.block.
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void MediaSortPanel(Modifier2 modifier, MediaBrowserViewModel viewModel, UnaryFunction onSortChanged, UiComposer composer, int changed) {
+    public static final void MediaSortPanel(Modifier modifier, MediaBrowserViewModel viewModel, UnaryFunction onSortChanged, Composer composer, int changed) {
         // getClass() throws NullPointerException when onSortChanged is null, before any group is
         // opened.
         onSortChanged.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1505503480);
         // The view model slot (0x10) is pre-set as "unchanged"; its real state is settled in the
         // defaults block below.
@@ -161,7 +159,7 @@ public abstract class MediaSortingPanelKt {
             int dirtyResolved;
             // With bit 0 set and valid defaults, the caller's view model is reused and default
             // resolution is skipped.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // The view model slot is cleared because its state is no longer tracked once
                 // defaults are settled.
@@ -169,22 +167,22 @@ public abstract class MediaSortingPanelKt {
                 resolvedViewModel = viewModel;
             } else {
                 // Default view model comes from the current store owner
-                StoreOwner owner = ViewModelLocals.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelLocals.current(composerImpl);
                 if (owner == null) {
                     // Without a store owner no view model can be resolved; the return keeps
                     // anything after from running with a null owner.
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultFactory(owner, composerImpl);
                 // Owners that do not supply creation extras fall back to the empty extras.
-                ExtrasBundle extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
                 resolvedViewModel = (MediaBrowserViewModel) Checks.resolveViewModel(TypeFactory.FACTORY.kotlinClass(MediaBrowserViewModel.class), owner, factory, extras, composerImpl);
                 dirtyResolved = dirty & ~0x70;
             }
             composerImpl.endDefaults();
-            ComposeMutableState loadingValue = h.b(resolvedViewModel.loadingState, composerImpl, 0);
-            ComposeState errorValue = h.b(resolvedViewModel.errorState, composerImpl, 0);
+            State loadingValue = h.b(resolvedViewModel.loadingState, composerImpl, 0);
+            State errorValue = h.b(resolvedViewModel.errorState, composerImpl, 0);
             ComposeLocalValue localValue = (ComposeLocalValue) composerImpl.consume(n.i);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ColorMenuHolder.EMPTY;
@@ -193,7 +191,7 @@ public abstract class MediaSortingPanelKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             FocusHandle focusHandle = (FocusHandle) remembered;
-            ComposeState sortingValue = h.b(resolvedViewModel.sortingState, composerImpl, 0);
+            State sortingValue = h.b(resolvedViewModel.sortingState, composerImpl, 0);
             boolean sortingChanged = composerImpl.changed(sortingValue);
             Object effect = composerImpl.rememberedValue();
             // The effect is rebuilt when the sorting state object changes, so it always captures
@@ -203,14 +201,14 @@ public abstract class MediaSortingPanelKt {
                 composerImpl.updateRememberedValue(effect);
             }
             Mp3Tables.launchedEffect(composerImpl, (BinaryFunction) effect, null);
-            Modifier2 filled = LayoutModifiersKt.fillSize(modifier, 1.0F);
+            Modifier filled = LayoutModifiersKt.fillSize(modifier, 1.0F);
             Object sortLambda = composerImpl.rememberedValue();
             if (sortLambda == empty) {
                 sortLambda = new SortLambda(20);
                 composerImpl.updateRememberedValue(sortLambda);
             }
             // The block lambda is remembered once because it captures nothing.
-            Modifier2 padded = ComposeUtils.paddingSides(ComposeUtils.withBlock(filled, (UnaryFunction) sortLambda), 0.0F, 15.0F, 0.0F, 0.0F, 13);
+            Modifier padded = ComposeUtils.paddingSides(ComposeUtils.withBlock(filled, (UnaryFunction) sortLambda), 0.0F, 15.0F, 0.0F, 0.0F, 13);
             Object source = composerImpl.rememberedValue();
             if (source == empty) {
                 source = CodecFormatUtils.newInteractionSource();
@@ -229,7 +227,7 @@ public abstract class MediaSortingPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier2 clickable = Mp3Tables.clickable(padded, interactionSource, null, false, null, (NullaryFunction) onClick, 28);
+            Modifier clickable = Mp3Tables.clickable(padded, interactionSource, null, false, null, (Function0) onClick, 28);
             Object handlerValue = composerImpl.rememberedValue();
             // The pointer handler is a singleton and is stored once; keying pointerInput on
             // UnitValue means the key never changes.
@@ -238,28 +236,28 @@ public abstract class MediaSortingPanelKt {
                 composerImpl.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Modifier2 columnModifier = PointerModifiers.pointerInput(clickable, UnitValue.INSTANCE, handler);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(15.0F), AlignmentValues.COLUMN_ALIGNMENT, composerImpl, 6);
+            Modifier columnModifier = PointerModifiers.pointerInput(clickable, Unit.INSTANCE, handler);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(15.0F), AlignmentValues.COLUMN_ALIGNMENT, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = b.c(composerImpl, columnModifier);
-            NullaryFunction nodeFactory = d.b;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused and only its properties are updated.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.e, columnPolicy);
-            NodeUpdater.set(composerImpl, d.d, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, d.f, integer);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             // This node must be closed by the end(true) after the list, so every child below lands
             // inside the column.
             NodeUpdater.update(composerImpl, d.g);
-            NodeUpdater.set(composerImpl, d.c, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             FieldText text = (FieldText) loadingValue.getValue();
             boolean textChanged = composerImpl.changedInstance(resolvedViewModel);
             Object onTextChange = composerImpl.rememberedValue();
@@ -268,8 +266,8 @@ public abstract class MediaSortingPanelKt {
                 composerImpl.updateRememberedValue(onTextChange);
             }
             BinaryFunction textCallback = (BinaryFunction) (FunctionRef) onTextChange;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fieldModifier = FocusModifiers.focusRequester(ComposeUtils.paddingSymmetric(LayoutModifiersKt.fillWidth(companion, 1.0F), 15.0F, 0.0F, 2), focusHandle);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fieldModifier = FocusModifiers.focusRequester(ComposeUtils.paddingSymmetric(LayoutModifiersKt.fillWidth(companion, 1.0F), 15.0F, 0.0F, 2), focusHandle);
             boolean focusChanged = composerImpl.changedInstance(resolvedViewModel);
             Object onFocus = composerImpl.rememberedValue();
             // The focus callback captures only the view model, so it is rebuilt only when the view
@@ -281,7 +279,7 @@ public abstract class MediaSortingPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(onFocus);
             }
-            Modifier2 focusModifier = Util.onFocusChanged(fieldModifier, (UnaryFunction) onFocus);
+            Modifier focusModifier = Util.onFocusChanged(fieldModifier, (UnaryFunction) onFocus);
             boolean keyChanged = composerImpl.changedInstance(localValue) | composerImpl.changedInstance(resolvedViewModel);
             Object onKey = composerImpl.rememberedValue();
             if (keyChanged || onKey == empty) {
@@ -292,7 +290,7 @@ public abstract class MediaSortingPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(onKey);
             }
-            Modifier2 keyModifier = KeyModifiers.onKeyEvent(focusModifier, (UnaryFunction) onKey);
+            Modifier keyModifier = KeyModifiers.onKeyEvent(focusModifier, (UnaryFunction) onKey);
             // Only the onSortChanged slot reading "changed" (256 inside 0x380) rebuilds the event
             // handler.
             int callbackChanged = (dirtyResolved & 0x380) == 256 ? 1 : 0;
@@ -308,7 +306,7 @@ public abstract class MediaSortingPanelKt {
             // Passing defaults 1 with a null modifier selects the divider's default horizontal
             // padding.
             SortPanelDivider(0, 1, composerImpl, null);
-            Modifier2 listModifier = ComposeUtils.paddingSides(companion, 15.0F, 0.0F, 15.0F, 0.0F, 10);
+            Modifier listModifier = ComposeUtils.paddingSides(companion, 15.0F, 0.0F, 15.0F, 0.0F, 10);
             SpacedArrangement listSpacing = Spacing.spacedBy(10.0F);
             // The list content captures both the view model and the error state, so either one
             // changing rebuilds it.
@@ -323,12 +321,12 @@ public abstract class MediaSortingPanelKt {
                 composerImpl.updateRememberedValue(content);
             }
             LazyLists.lazyColumn(24582, 494, null, listSpacing, composerImpl, null, (UnaryFunction) content, listModifier, null, null, null, false, false);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-running the panel passes the resolved view model, so a later recomposition does
             // not resolve it again.
@@ -338,12 +336,12 @@ public abstract class MediaSortingPanelKt {
             restart.fourth = onSortChanged;
             restart.first = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void SortPanelTextField(FieldText text, BinaryFunction onTextChange, Modifier2 modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SortPanelTextField(FieldText text, BinaryFunction onTextChange, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(592597394);
         // All three argument states are always queried here because no slot is ever taken from the
         // incoming changed bits.
@@ -357,7 +355,7 @@ public abstract class MediaSortingPanelKt {
                 remembered = h.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposeState focused = (ComposeState) remembered;
+            State focused = (State) remembered;
             Object[] inputs = new Object[0];
             StateSaver saver = FieldValue.SAVER;
             // True only when the text slot reads "changed" (4 in the 0xe mask).
@@ -372,9 +370,9 @@ public abstract class MediaSortingPanelKt {
             }
             // The inputs are empty, so a new text does not re-run init; the stored field value and
             // any saved value persist across recompositions.
-            ComposeState fieldValue = SaveableStates.rememberSaveable(inputs, saver, (NullaryFunction) init, composerImpl);
+            State fieldValue = SaveableStates.rememberSaveable(inputs, saver, (Function0) init, composerImpl);
             // Border is highlighted while the field has focus
-            Modifier2 bordered = BorderModifiers.border(BackgroundModifiers.background(modifier, ThemeColors.FIELD_BACKGROUND, CornerShapes.rounded(10.0F)), 2.0F,
+            Modifier bordered = BorderModifiers.border(BackgroundModifiers.background(modifier, ThemeColors.FIELD_BACKGROUND, CornerShapes.rounded(10.0F)), 2.0F,
                     ((Boolean) focused.getValue()).booleanValue() ? ThemeColors.FOCUSED_BORDER : PanelColors.BORDER, CornerShapes.rounded(10.0F));
             Object onFocus = composerImpl.rememberedValue();
             if (onFocus == empty) {
@@ -384,11 +382,11 @@ public abstract class MediaSortingPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(onFocus);
             }
-            Modifier2 fieldModifier = Util.onFocusChanged(bordered, (UnaryFunction) onFocus);
+            Modifier fieldModifier = Util.onFocusChanged(bordered, (UnaryFunction) onFocus);
             FieldValue value = (FieldValue) fieldValue.getValue();
             TypeFamily family = FontFamilies.DEFAULT;
             TextWeight weight = TextWeight.DEFAULT_WEIGHT;
-            long fontSize = TextUnits.sp(13);
+            long fontSize = TextUnitKt.getSp(13);
             long color = PanelColors.CONTENT;
             TextAppearance style = new TextAppearance(color, fontSize, weight, family, 0L, null, null, 0, 0L, null, 16777176);
             SolidBrush cursor = new SolidBrush(ThemeColors.CURSOR);
@@ -418,65 +416,65 @@ public abstract class MediaSortingPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             FieldRestartLambda restart = new FieldRestartLambda(18);
             restart.first = text;
             restart.second = onTextChange;
             restart.third = modifier;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void SortOptionRow(Integer icon, int label, boolean selected, NullaryFunction onClick, Modifier2 modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SortOptionRow(Integer icon, int label, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(974216871);
         // The icon slot uses the caller's bits when present; the other arguments are always
         // queried.
-        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(icon) ? 4 : 2) : changed) | (composerImpl.changedInt(label) ? 32 : 16)
-                | (composerImpl.changedBoolean(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
-        Modifier2 restartModifier;
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(icon) ? 4 : 2) : changed) | (composerImpl.changed(label) ? 32 : 16)
+                | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
+        Modifier restartModifier;
         // The body is skipped only when all five slots read "unchanged" (0x2492) and bit 0 is
         // clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The row is built from the empty Modifier with a fixed 38 height, so the modifier
             // argument has no effect on layout.
-            Modifier2 rowModifier = LayoutModifiersKt.height(ComposeUtils.paddingSymmetric(Mp3Tables.clickableSimple(companion, false, null, onClick, 15), 15.0F, 0.0F, 2), 38.0F);
+            Modifier rowModifier = LayoutModifiersKt.height(ComposeUtils.paddingSymmetric(Mp3Tables.clickableSimple(companion, false, null, onClick, 15), 15.0F, 0.0F, 2), 38.0F);
             VerticalAlignment alignment = AlignmentValues.ROW_ALIGNMENT;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10.0F), alignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10.0F), alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = b.c(composerImpl, rowModifier);
-            NullaryFunction nodeFactory = d.b;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.e, rowPolicy);
-            NodeUpdater.set(composerImpl, d.d, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, d.f, integer);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.update(composerImpl, d.g);
-            NodeUpdater.set(composerImpl, d.c, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (icon == null) {
                 // Each branch uses its own group key and calls end(false) even when empty, so the
                 // group structure stays balanced whether an icon is shown or not.
                 composerImpl.startReplaceGroup(-826238393);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-826238392);
                 IconViews.icon(Painters.fromResource(icon.intValue(), composerImpl, 0), "", null, PanelColors.CONTENT, composerImpl,
                         androidx.compose.ui.graphics.painter.a.$stable | 0xc30, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String labelText = StringResources.get(composerImpl, label);
             TypeFamily family = FontFamilies.DEFAULT;
             TextWeight weight = TextWeight.DEFAULT_WEIGHT;
-            long fontSize = TextUnits.sp(13);
+            long fontSize = TextUnitKt.getSp(13);
             long color = PanelColors.CONTENT;
             TextViews.text(labelText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextAppearance(color, fontSize, weight, family, 0L, null, null, 0, 0L, null, 16777176), composerImpl, 0, 0, 131070);
@@ -489,12 +487,12 @@ public abstract class MediaSortingPanelKt {
                 IconViews.icon(Painters.fromResource(2131231352, composerImpl, 0), StringResources.get(composerImpl, 2131886397),
                         ComposeUtils.paddingSides(companion, 0.0F, 0.0F, 5.0F, 0.0F, 11), color, composerImpl,
                         androidx.compose.ui.graphics.painter.a.$stable | 0xd80, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-825461129);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // After running, the restart receives the empty Modifier rather than the argument, in
             // line with the layout above.
             restartModifier = companion;
@@ -502,7 +500,7 @@ public abstract class MediaSortingPanelKt {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             RowRestartLambda restart = new RowRestartLambda(1);
             restart.sixth = icon;
@@ -512,7 +510,7 @@ public abstract class MediaSortingPanelKt {
             restart.fourth = restartModifier;
             restart.fifth = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 }

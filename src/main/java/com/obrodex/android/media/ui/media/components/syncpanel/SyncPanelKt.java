@@ -12,15 +12,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.UiActionLambda;
-import unnamed.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.RowLayoutPolicy;
 import unnamed.ComponentActionLambda;
 import unnamed.Mp3Tables;
 import unnamed.ModifierHelpers;
-import unnamed.CreationExtras;
 import unnamed.MediaSyncPanelLambda;
-import unnamed.Function0;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import unnamed.LambdaAdapter;
 import unnamed.ArrangementLayout;
 import unnamed.ValueProvider2;
@@ -53,32 +52,31 @@ import unnamed.StateValueSupplier;
 import unnamed.LambdaDispatcher4;
 import unnamed.SyncPanelActionLambda;
 import unnamed.ShapeFactory;
-import unnamed.Composer;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.OnPlacedLambda;
 import unnamed.SettingsUpdater3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.Alignments;
 import unnamed.ButtonStyleColors;
 import unnamed.ColorPalette;
 import unnamed.ButtonStyleDefaults;
 import unnamed.FontWeight;
 import unnamed.CameraUiUtils;
-import unnamed.Modifier2;
 import unnamed.ComposeScopeHolder;
 import unnamed.ComposeUiUtils;
 import unnamed.Objects2;
-import unnamed.ComputeScope;
-import unnamed.LayoutHelper;
-import unnamed.Function2;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.Preconditions;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.Easings;
 import unnamed.PointerHandler;
-import unnamed.ComposerImpl;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.PointerInputModifiers;
 import unnamed.Util;
 import unnamed.AnimatableState;
@@ -93,9 +91,18 @@ import unnamed.SyncStatusInfo;
 import unnamed.ViewModelFactory;
 import unnamed.PairMemo;
 import unnamed.PaddingValuesPair;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SyncPanelKt {
-    public static final void SyncPanelDivider(Modifier2 modifier, Composer composer, int i) {
+    public static final void SyncPanelDivider(Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(476662306);
         // Setting bits 1 and 2 marks the modifier slot as unchanged. So (i2 & 3) != 2 holds only
@@ -104,7 +111,7 @@ public abstract class SyncPanelKt {
         if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // The divider uses the fallback color at 10% alpha.
             long color = ByteArrayWrapper.withAlpha(ByteArrayWrapper.FALLBACK_COLOR, 0.1F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Util.drawDivider(companion, 0.0F, color, composerImplStartRestartGroup, 390, 2);
             // The modifier argument is never used for drawing. When the body runs it becomes the
             // empty companion, and that is the value the restart lambda captures.
@@ -112,7 +119,7 @@ public abstract class SyncPanelKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             SyncPanelDividerLambda syncPanelDividerLambda = new SyncPanelDividerLambda(1);
             syncPanelDividerLambda.modifier = modifier;
@@ -120,11 +127,11 @@ public abstract class SyncPanelKt {
             // updateScope. Fields set after the fence could be seen unset by whoever runs the
             // restart.
             VarHandle.storeStoreFence();
-            scopeUpdaterEndRestartGroup.updateScope = syncPanelDividerLambda;
+            scopeUpdaterEndRestartGroup.updateScope(syncPanelDividerLambda);
         }
     }
 
-    public static final void MediaSyncPanel(Modifier2 modifier, MediaSyncViewModel mediaSyncViewModel, Composer composer, int i) {
+    public static final void MediaSyncPanel(Modifier modifier, MediaSyncViewModel mediaSyncViewModel, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1503435439);
         int i2;
@@ -161,7 +168,7 @@ public abstract class SyncPanelKt {
                 }
                 ViewModelFactory viewModelFactory = CodecFormatUtils.defaultFactory(viewModelStoreOwner, composerImpl);
                 // An owner that does not supply default creation extras gets the empty extras.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 mediaSyncViewModel2 = (MediaSyncViewModel) Checks.viewModel(TypeFactory.FACTORY.typeOf(MediaSyncViewModel.class), viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
             }
             composerImpl.endDefaults();
@@ -177,7 +184,7 @@ public abstract class SyncPanelKt {
                 StateValueSupplier stateValueSupplier = new StateValueSupplier(8);
                 stateValueSupplier.stateFlow = mutableState;
                 VarHandle.storeStoreFence();
-                objRememberedValue = h.e(stateValueSupplier);
+                objRememberedValue = SnapshotStateKt.derivedStateOf(stateValueSupplier);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             ValueProvider2 valueProvider2 = (ValueProvider2) objRememberedValue;
@@ -189,7 +196,7 @@ public abstract class SyncPanelKt {
                 ViewModelStateSelector viewModelStateSelector = new ViewModelStateSelector(24);
                 viewModelStateSelector.source = valueProvider2;
                 VarHandle.storeStoreFence();
-                objRememberedValue2 = h.e(viewModelStateSelector);
+                objRememberedValue2 = SnapshotStateKt.derivedStateOf(viewModelStateSelector);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             ValueProvider2 valueProvider22 = (ValueProvider2) objRememberedValue2;
@@ -198,11 +205,11 @@ public abstract class SyncPanelKt {
                 ViewModelStateSelector viewModelStateSelector2 = new ViewModelStateSelector(25);
                 viewModelStateSelector2.source = valueProvider2;
                 VarHandle.storeStoreFence();
-                objRememberedValue3 = h.e(viewModelStateSelector2);
+                objRememberedValue3 = SnapshotStateKt.derivedStateOf(viewModelStateSelector2);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             ValueProvider2 valueProvider23 = (ValueProvider2) objRememberedValue3;
-            Modifier2 modifierFillSize = LayoutModifiersKt.fillSize(modifier, 1.0F);
+            Modifier modifierFillSize = LayoutModifiersKt.fillSize(modifier, 1.0F);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == arrangementLayout) {
                 objRememberedValue4 = new OnPlacedLambda(21);
@@ -210,7 +217,7 @@ public abstract class SyncPanelKt {
             }
             // The placement callback is remembered once, so the same instance is passed on every
             // pass.
-            Modifier2 modifierOnPlaced = ComposeUtils.onPlacedOnce(modifierFillSize, (UnaryFunction) objRememberedValue4);
+            Modifier modifierOnPlaced = ComposeUtils.onPlacedOnce(modifierFillSize, (UnaryFunction) objRememberedValue4);
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (objRememberedValue5 == arrangementLayout) {
                 objRememberedValue5 = PointerHandler.pointerHandler13;
@@ -219,45 +226,45 @@ public abstract class SyncPanelKt {
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) objRememberedValue5;
             // The key Unit.INSTANCE never changes, so the pointer handler is not restarted on
             // recomposition.
-            Modifier2 modifierPointerInput = PointerInputModifiers.pointerInput(modifierOnPlaced, Unit.INSTANCE, pointerInputEventHandler);
-            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.HorizontalCenter, composerImpl, 0);
+            Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierOnPlaced, Unit.INSTANCE, pointerInputEventHandler);
+            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             // The key hash and local scope are read before the node group opens and written into
             // the node right after it is created or reused. The measure policy, local scope, key
             // hash, callback and modifier are all set in this order for every node in the file.
             int iHashCode = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            ComputeScope computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierC = androidx.compose.ui.b.c(composerImpl, modifierPointerInput);
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierPointerInput);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 nodeConstructor = d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new layout node is created. Otherwise the node already at this
             // slot is reused and only its properties are updated.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composerImpl, setMeasurePolicy, columnMeasurePolicyRememberColumnMeasurePolicy);
-            Function2 setLocalScope = d.d;
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(composerImpl, setLocalScope, computeScopeCurrentCompositionLocalScope);
             Integer compoundKeyHash = iHashCode;
-            Function2 setCompoundKeyHash = d.f;
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(composerImpl, setCompoundKeyHash, compoundKeyHash);
             UnaryFunction nodeCallback = d.g;
             ComposeHelpers.applyCallback(composerImpl, nodeCallback);
-            Function2 setModifier = d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composerImpl, setModifier, modifierC);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The header row is full width and at least 46 tall, with its text centered.
-            Modifier2 modifierMinSize = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), 46.0F);
+            Modifier modifierMinSize = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), 46.0F);
             BiasAlignment biasAlignment = Alignments.CenterBias;
-            BoxLayoutPolicy boxLayoutPolicy = LayoutHelper.boxMeasurePolicy(biasAlignment, false);
+            BoxLayoutPolicy boxLayoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int iHashCode2 = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            ComputeScope computeScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierC2 = androidx.compose.ui.b.c(composerImpl, modifierMinSize);
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl, modifierMinSize);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -271,7 +278,7 @@ public abstract class SyncPanelKt {
             // inside the outer column.
             composerImpl.endGroup(true);
             SyncPanelDivider(null, composerImpl, 0);
-            Modifier2 modifierApplyTransform = TextUtils2.applyTransform(1.0F, ComposeUtils.paddingHorizontalVerticalDefaults$default(companion, 20.0F, 0.0F, 2), true);
+            Modifier modifierApplyTransform = TextUtils2.applyTransform(1.0F, ComposeUtils.paddingHorizontalVerticalDefaults$default(companion, 20.0F, 0.0F, 2), true);
             SpacingArrangement spacingArrangementCreateSpacingModifier = MediaCodecUtils.createSpacingModifier(10.0F);
             // The action lambda is rebuilt only when the view model instance or mutableState
             // changes. The three providers it also captures are remembered once, so they need no
@@ -294,13 +301,13 @@ public abstract class SyncPanelKt {
             ComposeFunctions.ColumnContent(24576, 494, null, spacingArrangementCreateSpacingModifier, composerImpl, null, (UnaryFunction) objRememberedValue6, modifierApplyTransform, null, null, null, false, false);
             SyncPanelDivider(null, composerImpl, 0);
             // The footer is full width and at least 80 tall, with the switch centered.
-            Modifier2 modifierMinSize2 = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), 80.0F);
-            BoxLayoutPolicy boxLayoutPolicy2 = LayoutHelper.boxMeasurePolicy(biasAlignment, false);
+            Modifier modifierMinSize2 = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), 80.0F);
+            BoxLayoutPolicy boxLayoutPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int iHashCode3 = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            ComputeScope computeScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierC3 = androidx.compose.ui.b.c(composerImpl, modifierMinSize2);
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composerImpl, modifierMinSize2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -329,7 +336,7 @@ public abstract class SyncPanelKt {
             composerImpl.skipToGroupEnd();
             mediaSyncViewModel2 = mediaSyncViewModel;
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             // The restart lambda receives the caller's original flags i, not i2, so bits computed
             // here are worked out again on restart.
@@ -338,11 +345,11 @@ public abstract class SyncPanelKt {
             mediaSyncPanelLambda.viewModel = mediaSyncViewModel2;
             mediaSyncPanelLambda.changed = i;
             VarHandle.storeStoreFence();
-            scopeUpdaterEndRestartGroup.updateScope = mediaSyncPanelLambda;
+            scopeUpdaterEndRestartGroup.updateScope(mediaSyncPanelLambda);
         }
     }
 
-    public static final void MediaSyncingPanel(Modifier2 modifier, MediaSyncViewModel mediaSyncViewModel, Composer composer, int i) {
+    public static final void MediaSyncingPanel(Modifier modifier, MediaSyncViewModel mediaSyncViewModel, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1591681111);
         int i2;
@@ -367,7 +374,7 @@ public abstract class SyncPanelKt {
                     return;
                 }
                 ViewModelFactory viewModelFactory = CodecFormatUtils.defaultFactory(viewModelStoreOwner, composerImpl);
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 mediaSyncViewModel2 = (MediaSyncViewModel) Checks.viewModel(TypeFactory.FACTORY.typeOf(MediaSyncViewModel.class), viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
             }
             composerImpl.endDefaults();
@@ -378,7 +385,7 @@ public abstract class SyncPanelKt {
                 StateValueSupplier stateValueSupplier = new StateValueSupplier(9);
                 stateValueSupplier.stateFlow = mutableState;
                 VarHandle.storeStoreFence();
-                objRememberedValue = h.e(stateValueSupplier);
+                objRememberedValue = SnapshotStateKt.derivedStateOf(stateValueSupplier);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             ValueProvider2 valueProvider2 = (ValueProvider2) objRememberedValue;
@@ -388,7 +395,7 @@ public abstract class SyncPanelKt {
                 StateValueSupplier stateValueSupplier2 = new StateValueSupplier(10);
                 stateValueSupplier2.stateFlow = mutableState2;
                 VarHandle.storeStoreFence();
-                objRememberedValue2 = h.e(stateValueSupplier2);
+                objRememberedValue2 = SnapshotStateKt.derivedStateOf(stateValueSupplier2);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             ValueProvider2 valueProvider22 = (ValueProvider2) objRememberedValue2;
@@ -397,56 +404,56 @@ public abstract class SyncPanelKt {
                 StateValueSupplier stateValueSupplier3 = new StateValueSupplier(11);
                 stateValueSupplier3.stateFlow = mutableState2;
                 VarHandle.storeStoreFence();
-                objRememberedValue3 = h.e(stateValueSupplier3);
+                objRememberedValue3 = SnapshotStateKt.derivedStateOf(stateValueSupplier3);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             ValueProvider2 valueProvider23 = (ValueProvider2) objRememberedValue3;
-            Modifier2 modifierFillSize = LayoutModifiersKt.fillSize(modifier, 1.0F);
+            Modifier modifierFillSize = LayoutModifiersKt.fillSize(modifier, 1.0F);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == arrangementLayout) {
                 objRememberedValue4 = new OnPlacedLambda(22);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            Modifier2 modifierOnPlaced = ComposeUtils.onPlacedOnce(modifierFillSize, (UnaryFunction) objRememberedValue4);
+            Modifier modifierOnPlaced = ComposeUtils.onPlacedOnce(modifierFillSize, (UnaryFunction) objRememberedValue4);
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (objRememberedValue5 == arrangementLayout) {
                 objRememberedValue5 = PointerHandler.pointerHandler14;
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) objRememberedValue5;
-            Modifier2 modifierPointerInput = PointerInputModifiers.pointerInput(modifierOnPlaced, Unit.INSTANCE, pointerInputEventHandler);
-            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.HorizontalCenter, composerImpl, 0);
+            Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierOnPlaced, Unit.INSTANCE, pointerInputEventHandler);
+            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            ComputeScope computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierC = androidx.compose.ui.b.c(composerImpl, modifierPointerInput);
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierPointerInput);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 nodeConstructor = d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composerImpl, setMeasurePolicy, columnMeasurePolicyRememberColumnMeasurePolicy);
-            Function2 setLocalScope = d.d;
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(composerImpl, setLocalScope, computeScopeCurrentCompositionLocalScope);
             Integer compoundKeyHash = iHashCode;
-            Function2 setCompoundKeyHash = d.f;
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(composerImpl, setCompoundKeyHash, compoundKeyHash);
             UnaryFunction nodeCallback = d.g;
             ComposeHelpers.applyCallback(composerImpl, nodeCallback);
-            Function2 setModifier = d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composerImpl, setModifier, modifierC);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierMinSize = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), 46.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierMinSize = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), 46.0F);
             BiasAlignment biasAlignment = Alignments.CenterBias;
-            BoxLayoutPolicy boxLayoutPolicy = LayoutHelper.boxMeasurePolicy(biasAlignment, false);
+            BoxLayoutPolicy boxLayoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int iHashCode2 = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            ComputeScope computeScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierC2 = androidx.compose.ui.b.c(composerImpl, modifierMinSize);
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl, modifierMinSize);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -462,7 +469,7 @@ public abstract class SyncPanelKt {
                     0, 0, 0, 0L, null, null, composerImpl, 48, 4092);
             composerImpl.endGroup(true);
             SyncPanelDivider(null, composerImpl, 0);
-            Modifier2 modifierApplyTransform = TextUtils2.applyTransform(1.0F, ComposeUtils.paddingHorizontalVerticalDefaults$default(companion, 20.0F, 0.0F, 2), true);
+            Modifier modifierApplyTransform = TextUtils2.applyTransform(1.0F, ComposeUtils.paddingHorizontalVerticalDefaults$default(companion, 20.0F, 0.0F, 2), true);
             SpacingArrangement spacingArrangementCreateSpacingModifier = MediaCodecUtils.createSpacingModifier(10.0F);
             // Only mutableState and the view model are keys. The lambda reads syncItems through
             // valueProvider2 captured once, not through mutableState2.
@@ -479,13 +486,13 @@ public abstract class SyncPanelKt {
             }
             ComposeFunctions.ColumnContent(24576, 494, null, spacingArrangementCreateSpacingModifier, composerImpl, null, (UnaryFunction) objRememberedValue6, modifierApplyTransform, null, null, null, false, false);
             SyncPanelDivider(null, composerImpl, 0);
-            Modifier2 modifierMinSize2 = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), 80.0F);
-            BoxLayoutPolicy boxLayoutPolicy2 = LayoutHelper.boxMeasurePolicy(biasAlignment, false);
+            Modifier modifierMinSize2 = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), 80.0F);
+            BoxLayoutPolicy boxLayoutPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int iHashCode3 = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            ComputeScope computeScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierC3 = androidx.compose.ui.b.c(composerImpl, modifierMinSize2);
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composerImpl, modifierMinSize2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -507,7 +514,7 @@ public abstract class SyncPanelKt {
                     composerImpl.updateRememberedValue(objRememberedValue7);
                 }
                 ClickHandler clickHandler = (ClickHandler) objRememberedValue7;
-                Modifier2 modifierButton = ComposeUtils.paddingHorizontalVerticalDefaults$default(LayoutModifiersKt.fillWidth(LayoutModifiersKt.minSize(companion, 38.0F), 1.0F), 20.0F, 0.0F, 2);
+                Modifier modifierButton = ComposeUtils.paddingHorizontalVerticalDefaults$default(LayoutModifiersKt.fillWidth(LayoutModifiersKt.minSize(companion, 38.0F), 1.0F), 20.0F, 0.0F, 2);
                 PaddingValuesPair contentPadding = ButtonStyleDefaults.CONTENT_PADDING;
                 long accent = ColorPalette.ACCENT;
                 long fallbackColor = ByteArrayWrapper.FALLBACK_COLOR;
@@ -516,7 +523,7 @@ public abstract class SyncPanelKt {
                 // Both buttons here pass false as the fourth argument, unlike the panel's switch,
                 // which depends on the list being non-empty.
                 ComposeUtils.drawSwitch(modifierButton, 2131886268, (Function0) clickHandler, false, 0, 0, 0.0F, buttonStyleColors, composerImpl, 6, 120);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-662803992);
                 boolean zChangedInstance = composerImpl.changedInstance(mediaSyncViewModel2);
@@ -528,7 +535,7 @@ public abstract class SyncPanelKt {
                 ClickHandler clickHandler = (ClickHandler) objRememberedValue7;
                 ComposeUtils.drawSwitch(ComposeUtils.paddingHorizontalVerticalDefaults$default(LayoutModifiersKt.fillWidth(LayoutModifiersKt.minSize(companion, 38.0F), 1.0F), 20.0F, 0.0F, 2), 2131886902, (Function0) clickHandler, false, 0, 0, 0.0F,
                         null, composerImpl, 6, 248);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
@@ -536,19 +543,19 @@ public abstract class SyncPanelKt {
             composerImpl.skipToGroupEnd();
             mediaSyncViewModel2 = mediaSyncViewModel;
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             MediaSyncPanelLambda mediaSyncPanelLambda = new MediaSyncPanelLambda(1);
             mediaSyncPanelLambda.modifier = modifier;
             mediaSyncPanelLambda.viewModel = mediaSyncViewModel2;
             mediaSyncPanelLambda.changed = i;
             VarHandle.storeStoreFence();
-            scopeUpdaterEndRestartGroup.updateScope = mediaSyncPanelLambda;
+            scopeUpdaterEndRestartGroup.updateScope(mediaSyncPanelLambda);
         }
     }
 
     /** Shows the syncing panel while there are sync items, otherwise the camera panel. */
-    public static final void SyncPanelContent(Modifier2 modifier, MediaSyncViewModel mediaSyncViewModel, Composer composer, int i) {
+    public static final void SyncPanelContent(Modifier modifier, MediaSyncViewModel mediaSyncViewModel, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1306032043);
         // Bit 16 is always set, so the view model always counts as unchanged. The modifier is
@@ -565,7 +572,7 @@ public abstract class SyncPanelKt {
                     return;
                 }
                 ViewModelFactory viewModelFactory = CodecFormatUtils.defaultFactory(viewModelStoreOwner, composerImpl);
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 mediaSyncViewModel = (MediaSyncViewModel) Checks.viewModel(TypeFactory.FACTORY.typeOf(MediaSyncViewModel.class), viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
             }
             // -113 is ~112, so this clears bits 4–6, the view-model slot. The child is then given
@@ -581,61 +588,61 @@ public abstract class SyncPanelKt {
                 // A null view model with bits 4–5 clear makes the child resolve its own view model
                 // from the current owner. The instance resolved here is not passed down.
                 MediaSyncingPanel(modifier, null, composerImpl, i3 & 14);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-107895185);
                 MediaSyncPanel(modifier, null, composerImpl, i3 & 14);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             UiActionLambda uiActionLambda = new UiActionLambda(2);
             uiActionLambda.modifier = modifier;
             uiActionLambda.viewModel = mediaSyncViewModel;
             VarHandle.storeStoreFence();
-            scopeUpdaterEndRestartGroup.updateScope = uiActionLambda;
+            scopeUpdaterEndRestartGroup.updateScope(uiActionLambda);
         }
     }
 
-    public static final void SyncPanelIcon(int iconRes, androidx.compose.runtime.internal.a content, Composer composer, int i) {
+    public static final void SyncPanelIcon(int iconRes, ComposableLambda content, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1878112408);
         // Only iconRes is compared. The content lambda's slot is not checked, so a new content
         // alone does not force the body to run.
-        int i2 = i | (composerImpl.changedInt(iconRes) ? 4 : 2);
+        int i2 = i | (composerImpl.changed(iconRes) ? 4 : 2);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             long fontSize = Preconditions.themeColor$default(13);
             FontWeight fontWeight = FontWeight.Bold;
             long textColor = ColorPalette.TEXT_PRIMARY;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Passing i2 & 14 forwards iconRes's change bits to the text. The text is a sibling
             // placed before the column, not inside it.
             Mp3Tables.textRes(iconRes, fontSize, ComposeUtils.paddingEdgesDefaults$default(companion, 6.0F, 12.0F, 0.0F, 6.0F, 4), fontWeight, textColor, 0, 0, 0, 0, 0L, null, null, composerImpl, i2 & 14 | 3120,
                     4064);
             // The content column gets a rounded background with radius 10, then horizontal padding
             // of 10 inside it.
-            Modifier2 modifierPaddingHorizontalVerticalDefaults$default = ComposeUtils.paddingHorizontalVerticalDefaults$default(Objects2.background(companion, ColorPalette.SURFACE, ShapeFactory.roundedCorner(10.0F)), 10.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.HorizontalCenter, composerImpl, 0);
+            Modifier modifierPaddingHorizontalVerticalDefaults$default = ComposeUtils.paddingHorizontalVerticalDefaults$default(Objects2.background(companion, ColorPalette.SURFACE, ShapeFactory.roundedCorner(10.0F)), 10.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            ComputeScope computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierC = androidx.compose.ui.b.c(composerImpl, modifierPaddingHorizontalVerticalDefaults$default);
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierPaddingHorizontalVerticalDefaults$default);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 nodeConstructor = d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, d.e, columnMeasurePolicyRememberColumnMeasurePolicy);
-            ComposeHelpers.set(composerImpl, d.d, computeScopeCurrentCompositionLocalScope);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicyRememberColumnMeasurePolicy);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), computeScopeCurrentCompositionLocalScope);
             Integer compoundKeyHash = iHashCode;
-            ComposeHelpers.set(composerImpl, d.f, compoundKeyHash);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyHash);
             ComposeHelpers.applyCallback(composerImpl, d.g);
-            ComposeHelpers.set(composerImpl, d.c, modifierC);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
             // The content is invoked with ContentSlots.INSTANCE as its scope and fixed flags 54.
             Integer contentFlags = 54;
             content.invoke(ContentSlots.INSTANCE, composerImpl, contentFlags);
@@ -643,24 +650,24 @@ public abstract class SyncPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             SyncPanelIconLambda syncPanelIconLambda = new SyncPanelIconLambda(1);
             syncPanelIconLambda.iconRes = iconRes;
             syncPanelIconLambda.content = content;
             VarHandle.storeStoreFence();
-            scopeUpdaterEndRestartGroup.updateScope = syncPanelIconLambda;
+            scopeUpdaterEndRestartGroup.updateScope(syncPanelIconLambda);
         }
     }
 
     public static final void SelectableRow(int titleRes, boolean selected, boolean showCheck, Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(827411048);
-        int i = (composerImpl.changedInt(titleRes) ? 4 : 2) | changed;
+        int i = (composerImpl.changed(titleRes) ? 4 : 2) | changed;
         // The selected flag is computed only when the caller gave none. showCheck and onClick are
         // always compared. 1171 masks bit 0 plus the unchanged bit of all four parameters, and
         // 1170 means all four are unchanged.
-        int i2 = ((changed & 48) == 0 ? i | (composerImpl.changedBoolean(selected) ? 32 : 16) : i) | (composerImpl.changedBoolean(showCheck) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        int i2 = ((changed & 48) == 0 ? i | (composerImpl.changed(selected) ? 32 : 16) : i) | (composerImpl.changed(showCheck) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             // 8176 keeps bits 4–12 and drops the title slot. The String overload therefore
             // compares the resolved title itself rather than trusting the resource id's bits.
@@ -668,7 +675,7 @@ public abstract class SyncPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             ComponentActionLambda componentActionLambda = new ComponentActionLambda();
             componentActionLambda.titleRes = titleRes;
@@ -677,7 +684,7 @@ public abstract class SyncPanelKt {
             componentActionLambda.onClick = onClick;
             componentActionLambda.changed = changed;
             VarHandle.storeStoreFence();
-            scopeUpdaterEndRestartGroup.updateScope = componentActionLambda;
+            scopeUpdaterEndRestartGroup.updateScope(componentActionLambda);
         }
     }
 
@@ -685,10 +692,10 @@ public abstract class SyncPanelKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1402658084);
         int i = changed | (composerImpl.changed(title) ? 4 : 2);
-        int i2 = ((changed & 48) == 0 ? i | (composerImpl.changedBoolean(selected) ? 32 : 16) : i) | (composerImpl.changedBoolean(showCheck) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        int i2 = ((changed & 48) == 0 ? i | (composerImpl.changed(selected) ? 32 : 16) : i) | (composerImpl.changed(showCheck) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierSelectable = Mp3Tables.selectable(LayoutModifiersKt.minSize(companion, 42.0F), selected, null, onClick, 14);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierSelectable = Mp3Tables.selectable(LayoutModifiersKt.minSize(companion, 42.0F), selected, null, onClick, 14);
             // Only the exact value 32, meaning selected changed, rebuilds the layer lambda. Any
             // other value in that slot keeps the one already remembered.
             int selectedChanged = (i2 & 112) == 32 ? 1 : 0;
@@ -702,26 +709,26 @@ public abstract class SyncPanelKt {
             }
             // The graphics layer wraps the selectable modifier, so it applies to the whole row
             // including the check icon.
-            Modifier2 modifierGraphicsLayer = androidx.compose.ui.graphics.d.a(modifierSelectable, (UnaryFunction) objRememberedValue);
-            RowVerticalAlignment verticalAlignment = Alignments.CenterVertically;
+            Modifier modifierGraphicsLayer = GraphicsLayerModifierKt.graphicsLayer(modifierSelectable, (UnaryFunction) objRememberedValue);
+            RowVerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             RowLayoutPolicy rowLayoutPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.ROW_START, verticalAlignment, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            ComputeScope computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierC = androidx.compose.ui.b.c(composerImpl, modifierGraphicsLayer);
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierGraphicsLayer);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 nodeConstructor = d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, d.e, rowLayoutPolicy);
-            ComposeHelpers.set(composerImpl, d.d, computeScopeCurrentCompositionLocalScope);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowLayoutPolicy);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), computeScopeCurrentCompositionLocalScope);
             Integer compoundKeyHash = iHashCode;
-            ComposeHelpers.set(composerImpl, d.f, compoundKeyHash);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyHash);
             ComposeHelpers.applyCallback(composerImpl, d.g);
-            ComposeHelpers.set(composerImpl, d.c, modifierC);
+            ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
             Mp3Tables.text(title, Preconditions.themeColor$default(13), ComposeUtils.paddingEdgesDefaults$default(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14), null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl,
                     i2 & 14 | 432, 0, 4088);
             // The spacer sits between the title and the optional check icon.
@@ -730,18 +737,18 @@ public abstract class SyncPanelKt {
                 composerImpl.startReplaceableGroup(-1113980240);
                 CameraUiUtils.icon(CameraUiUtils.painterResource(2131231352, composerImpl, 0), null, null, null, null, 0.0F, null, composerImpl,
                         androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps both branches structured as one group each, so toggling
                 // showCheck does not move later slots.
                 composerImpl.startReplaceableGroup(-1113893750);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             SyncPanelLambda syncPanelLambda = new SyncPanelLambda(1);
             syncPanelLambda.title = title;
@@ -750,7 +757,7 @@ public abstract class SyncPanelKt {
             syncPanelLambda.onClick = onClick;
             syncPanelLambda.changed = changed;
             VarHandle.storeStoreFence();
-            scopeUpdaterEndRestartGroup.updateScope = syncPanelLambda;
+            scopeUpdaterEndRestartGroup.updateScope(syncPanelLambda);
         }
     }
 
@@ -761,39 +768,39 @@ public abstract class SyncPanelKt {
         // instance does not count as changed when skipping applies.
         int i2 = i | (composerImpl.changedInstance(item) ? 4 : 2);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierPadding = ComposeUtils.paddingSymmetric(companion, 10.0F, 10.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(MediaCodecUtils.createSpacingModifier(3.0F), Alignments.HorizontalCenter, composerImpl, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierPadding = ComposeUtils.paddingSymmetric(companion, 10.0F, 10.0F);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(MediaCodecUtils.createSpacingModifier(3.0F), Alignment.Companion.getCenterHorizontally(), composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            ComputeScope computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierC = androidx.compose.ui.b.c(composerImpl, modifierPadding);
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 nodeConstructor = d.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            Function2 setLocalScope = d.d;
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(composerImpl, setLocalScope, computeScopeCurrentCompositionLocalScope);
             Integer compoundKeyHash = iHashCode;
-            Function2 setCompoundKeyHash = d.f;
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.set(composerImpl, setCompoundKeyHash, compoundKeyHash);
             UnaryFunction nodeCallback = d.g;
             ComposeHelpers.applyCallback(composerImpl, nodeCallback);
-            Function2 setModifier = d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composerImpl, setModifier, modifierC);
             SpacingArrangement rowSpacing = MediaCodecUtils.createSpacingModifier(4.0F);
-            RowVerticalAlignment verticalAlignment = Alignments.Top;
+            RowVerticalAlignment verticalAlignment = Alignment.Companion.getTop();
             RowLayoutPolicy rowLayoutPolicy = PairMemo.rowMeasurePolicy(rowSpacing, verticalAlignment, composerImpl, 6);
             int iHashCode2 = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            ComputeScope computeScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierC2 = androidx.compose.ui.b.c(composerImpl, companion);
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -813,9 +820,9 @@ public abstract class SyncPanelKt {
                 composerImpl.startReplaceableGroup(-1184531556);
                 // The angle goes from 0 to 360 over 1000 ms with linear easing and repeats
                 // forever. It exists only while the status stays downloading.
-                AnimatableState angle = ComposeComponent.animateFloat(ComposeComponent.rememberInfiniteTransition(composerImpl), 0.0F, 360.0F, Objects2.infiniteRepeatable(Objects2.tween(1000, 0, Easings.LINEAR, 2), null, 6), "angle", composerImpl, 29112,
+                AnimatableState angle = ComposeComponent.animateFloat(ComposeComponent.rememberInfiniteTransition(composerImpl), 0.0F, 360.0F, Objects2.infiniteRepeatable(AnimationSpecKt.tween$default(1000, 0, Easings.LINEAR, 2, null), null, 6), "angle", composerImpl, 29112,
                         0);
-                androidx.compose.ui.graphics.painter.a painter = CameraUiUtils.painterResource(statusIconRes(status), composerImpl, 0);
+                Painter painter = CameraUiUtils.painterResource(statusIconRes(status), composerImpl, 0);
                 // The rotation lambda is rebuilt only when the angle state object changes, not on
                 // every new angle value.
                 boolean angleChanged = composerImpl.changed(angle);
@@ -827,14 +834,14 @@ public abstract class SyncPanelKt {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                CameraUiUtils.icon(painter, null, androidx.compose.ui.graphics.d.a(companion, (UnaryFunction) objRememberedValue), null, null, 0.0F, null, composerImpl,
+                CameraUiUtils.icon(painter, null, GraphicsLayerModifierKt.graphicsLayer(companion, (UnaryFunction) objRememberedValue), null, null, 0.0F, null, composerImpl,
                         androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1183943920);
                 CameraUiUtils.icon(CameraUiUtils.painterResource(statusIconRes(status), composerImpl, 0), null, null, null, null, 0.0F, null, composerImpl,
                         androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The switch uses the mapped case number, not the ordinal itself. Any status whose
             // ordinal maps to no case 1–4 throws during composition.
@@ -843,7 +850,7 @@ public abstract class SyncPanelKt {
                 case 1:
                     composerImpl.startReplaceableGroup(1485835017);
                     Mp3Tables.text("100%", Preconditions.themeColor$default(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 54, 0, 4092);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
                 case 3:
@@ -853,12 +860,12 @@ public abstract class SyncPanelKt {
                     // would print "0%".
                     Mp3Tables.text(String.format("%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(item.progress)}, 1)), Preconditions.themeColor$default(13), null,
                             null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4092);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     composerImpl.startReplaceableGroup(1485842651);
                     Mp3Tables.textRes(2131887149, Preconditions.themeColor$default(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 4092);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     // This throws while the group is still open. Nothing after it in the row is
@@ -869,10 +876,10 @@ public abstract class SyncPanelKt {
             // The second row uses the same 4 spacing and top alignment as the first.
             RowLayoutPolicy rowLayoutPolicy2 = PairMemo.rowMeasurePolicy(MediaCodecUtils.createSpacingModifier(4.0F), verticalAlignment, composerImpl, 6);
             int iHashCode3 = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            ComputeScope computeScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierC3 = androidx.compose.ui.b.c(composerImpl, companion);
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -887,13 +894,13 @@ public abstract class SyncPanelKt {
             if (status == CameraSyncingState$Status.downloaded) {
                 composerImpl.startReplaceableGroup(-802929233);
                 clipCountText = ComposeUiUtils.pluralStringResource(2131755015, clipCount, new Object[]{clipCount}, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 Object[] formatArgs = new Object[1];
                 composerImpl.startReplaceableGroup(-802812146);
                 formatArgs[0] = clipCount;
                 clipCountText = ComposeUiUtils.pluralStringResource(2131755021, clipCount, formatArgs, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             long fontSize = Preconditions.themeColor$default(11);
             long textColor = ColorPalette.TEXT_PRIMARY;
@@ -911,12 +918,12 @@ public abstract class SyncPanelKt {
                             new Object[]{AppUtils4.formatSize(item.downloadedSize, new DecimalFormat("0.0"), false),
                             AppUtils4.formatSize(item.totalSize, new DecimalFormat("0.0"), false)}, composerImpl), Preconditions.themeColor$default(11), null, null, textColor, 0, 0, 0, 0,
                             0L, null, null, composerImpl, 48, 0, 4076);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     composerImpl.startReplaceableGroup(-2104079608);
                     Mp3Tables.textRes(2131886323, Preconditions.themeColor$default(11), null, null, textColor, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 4076);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw CommonUtils.unexpectedBranch(composerImpl, -2104099217, false);
@@ -927,12 +934,12 @@ public abstract class SyncPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             LambdaAdapter lambdaAdapter = new LambdaAdapter(16);
             lambdaAdapter.item = item;
             VarHandle.storeStoreFence();
-            scopeUpdaterEndRestartGroup.updateScope = lambdaAdapter;
+            scopeUpdaterEndRestartGroup.updateScope(lambdaAdapter);
         }
     }
 

@@ -18,8 +18,8 @@ import unnamed.ComposableUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiHelpers;
 import unnamed.ComposeUtils;
-import unnamed.ComposerCore;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker;
 import unnamed.EmptyNodeHolder;
 import unnamed.IconButtons;
@@ -27,33 +27,34 @@ import unnamed.IndexedLambda;
 import unnamed.LocalValuesMap;
 import unnamed.MediaCodecUtils;
 import unnamed.MediaToolbarUiState;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
-import unnamed.MutableValueState;
-import unnamed.NoArgFunction;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import unnamed.OptionSelectedPredicate;
 import unnamed.PairMemo;
 import unnamed.RowContentScope;
-import unnamed.TriFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.ValueProvider2;
 import unnamed.WhiteBalanceUiKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for the top toolbar row. MediaTopToolbar fills every field and then places a
  * fence, so each field must be set before the instance reaches the composer.
  */
-public final class MediaTopToolbarContent implements TriFunction {
-    public MutableValueState thumbnailVisible;
+public final class MediaTopToolbarContent implements Function3 {
+    public MutableState thumbnailVisible;
     public boolean showMetadata;
-    public NoArgFunction onMetadataClick;
-    public NoArgFunction onThumbnailClick;
-    public NoArgFunction placeholderContent;
+    public Function0 onMetadataClick;
+    public Function0 onThumbnailClick;
+    public Function0 placeholderContent;
     public MediaTopToolbarViewModel toolbarViewModel;
-    public NoArgFunction onSyncClick;
-    public MutableValueState sidebarPanelState;
-    public MutableValueState uiState;
+    public Function0 onSyncClick;
+    public MutableState sidebarPanelState;
+    public MutableState uiState;
     public MediaScreenViewModel viewModel;
 
     public MediaTopToolbarContent() {
@@ -62,17 +63,17 @@ public final class MediaTopToolbarContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         boolean showMetadata = this.showMetadata;
-        NoArgFunction onMetadataClick = this.onMetadataClick;
-        NoArgFunction onThumbnailClick = this.onThumbnailClick;
-        NoArgFunction placeholderContent = this.placeholderContent;
+        Function0 onMetadataClick = this.onMetadataClick;
+        Function0 onThumbnailClick = this.onThumbnailClick;
+        Function0 placeholderContent = this.placeholderContent;
         MediaTopToolbarViewModel toolbarViewModel = this.toolbarViewModel;
-        NoArgFunction onSyncClick = this.onSyncClick;
+        Function0 onSyncClick = this.onSyncClick;
         MediaScreenViewModel viewModel = this.viewModel;
-        MutableValueState sidebarPanelState = this.sidebarPanelState;
+        MutableState sidebarPanelState = this.sidebarPanelState;
         ValueProvider2 uiState = this.uiState;
         ValueProvider2 thumbnailVisible = this.thumbnailVisible;
         RowContentScope row = (RowContentScope) scopeArg;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // Throws a NullPointerException at once if no row scope was passed.
         row.getClass();
@@ -80,30 +81,30 @@ public final class MediaTopToolbarContent implements TriFunction {
         // the composer skip, while 17 or 0 forces a run.
         boolean shouldRender = (flags & 0x11) != 16;
         int skipFlag = flags & 1;
-        ComposerCore composer = (ComposerCore) composerHandle;
+        ComposerImpl composer = (ComposerImpl) composerHandle;
         if (composer.shouldExecute(skipFlag, shouldRender)) {
             ArrangementLayout rowPolicy = PairMemo.rememberPair(MediaCodecUtils.createSpacingModifier(2.0F),
                     Alignments.rowVerticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localValues = composer.currentLocals();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = androidx.compose.ui.b.c(composer, modifierCompanion);
+            LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             EmptyNodeHolder.companion.getClass();
-            NoArgFunction nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the row's layout node and later passes reuse it.
             // Policy, locals, key hash and modifier are then written into that node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(composer, androidx.compose.ui.node.d.e, rowPolicy);
-            ComposeHelpers.updateNode(composer, androidx.compose.ui.node.d.d, localValues);
+            ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer integer = hashCode;
-            ComposeHelpers.updateNode(composer, androidx.compose.ui.node.d.f, integer);
+            ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeHelpers.applyUpdate(composer, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateNode(composer, androidx.compose.ui.node.d.c, rowModifier);
+            ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // The sync button appears only while canSyncRemoteMedia is true. It gets a null view
             // model so it resolves its own, and it is selected when the sidebar shows the Sync
             // panel.
@@ -114,10 +115,10 @@ public final class MediaTopToolbarContent implements TriFunction {
                 MediaTopToolbarKt.SyncButton(null,
                         (MediaScreenViewModel.SidebarPanel) sidebarPanelState.getValue() == MediaScreenViewModel.SidebarPanel.Sync,
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(311554601);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             IconButtons.iconButton(onSyncClick, null, false, null, null, ComposableUtils.composableLambdaThree, composer,
                     1572864, 62);
@@ -130,7 +131,7 @@ public final class MediaTopToolbarContent implements TriFunction {
                 remembered = new MediaTopToolbarKt$MediaTopToolbar$1$1$1$1(viewModel);
                 composer.updateRememberedValue(remembered);
             }
-            IconButtons.iconButton((NoArgFunction) (CallableRef) remembered, null, false, null, null,
+            IconButtons.iconButton((Function0) (CallableRef) remembered, null, false, null, null,
                     ComposableUtils.composableLambdaFour, composer, 1572864, 62);
             boolean changedViewModel2 = composer.changedInstance(viewModel);
             Object remembered2 = composer.rememberedValue();
@@ -143,7 +144,7 @@ public final class MediaTopToolbarContent implements TriFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered2);
             }
-            NoArgFunction panelAction = (NoArgFunction) remembered2;
+            Function0 panelAction = (Function0) remembered2;
             // This is not remembered, so a fresh icon lambda is built on every pass and reads
             // sidebarPanelState inside it.
             OptionSelectedPredicate panelIcon = new OptionSelectedPredicate(14);
@@ -160,10 +161,10 @@ public final class MediaTopToolbarContent implements TriFunction {
                 composer.startReplaceGroup(-327873077);
                 ComposeUiHelpers.avatarStack(((MediaToolbarUiState) uiState.getValue()).otherUsersAvatars,
                         ((MediaToolbarUiState) uiState.getValue()).additionalUsersCount, null, onMetadataClick, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-327663579);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // thumbnailVisible holds the view model's syncStatus value. When it is false, the
             // placeholder button takes the thumbnail's place.
@@ -176,16 +177,16 @@ public final class MediaTopToolbarContent implements TriFunction {
                 CloudProfile profile = ((MediaToolbarUiState) uiState.getValue()).profile;
                 CodecUtilsKt.BitmapPreview(Mp3Tables.clickable(modifierCompanion, false, null, onThumbnailClick, 15), bitmap,
                         profile, 0.0F, 0.0F, 0L, composer, 512, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-327330081);
                 IconButtons.iconButton(placeholderContent, null, false, null, null, ComposableUtils.composableLambda5,
                         composer, 1572864, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

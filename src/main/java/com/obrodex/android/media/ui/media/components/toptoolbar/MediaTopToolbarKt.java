@@ -19,10 +19,10 @@ import unnamed.ComposeUiHelpers;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
-import unnamed.ComposerCore;
-import unnamed.ComposerHandle;
-import unnamed.CoroutineErrors;
-import unnamed.DefaultExtrasOwner;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.Easings;
 import unnamed.EmptyNodeHolder;
 import unnamed.IconButtons;
@@ -33,41 +33,43 @@ import unnamed.LayoutModifiersKt;
 import unnamed.LifecycleEffects;
 import unnamed.LocalValuesMap;
 import unnamed.MediaToolbarUiState;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.MutableValueState;
-import unnamed.NoArgFunction;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import unnamed.Objects2;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenConfig;
 import unnamed.ScreenDefaults;
 import unnamed.TypeFactory;
 import unnamed.UiStateHolder;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueProvider2;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.VisibilityController;
 import unnamed.WindowSizeInfo;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MediaTopToolbarKt {
     /**
      * Draws the top toolbar. The three view model parameters default to instances from the current
      * owner, and the four callbacks must be non-null.
      */
-    public static final void MediaTopToolbar(Modifier2 modifier, MediaScreenViewModel viewModel,
+    public static final void MediaTopToolbar(Modifier modifier, MediaScreenViewModel viewModel,
             MediaTopToolbarViewModel mediaTopToolbarViewModel, VisibilityController visibilityController,
-            NoArgFunction placeholderContent, NoArgFunction onThumbnailClick, NoArgFunction onMetadataClick,
-            NoArgFunction onSyncClick, ComposerHandle composerArg, int changed) {
+            Function0 placeholderContent, Function0 onThumbnailClick, Function0 onMetadataClick,
+            Function0 onSyncClick, Composer composerArg, int changed) {
         // Throws NullPointerException straight away if any callback is null.
         placeholderContent.getClass();
         onThumbnailClick.getClass();
         onMetadataClick.getClass();
         onSyncClick.getClass();
-        ComposerCore composer = (ComposerCore) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-1711986906);
         int partiallyEvaluated;
         // Each parameter owns a 3-bit slot above bit 0, where 4 means changed and 2 means
@@ -110,7 +112,7 @@ public abstract class MediaTopToolbarKt {
             int shift;
             // On a forced restart with valid defaults, the view models passed in are kept instead
             // of being looked up again.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 viewModel2 = viewModel;
                 mediaTopToolbarViewModel2 = mediaTopToolbarViewModel;
@@ -124,12 +126,12 @@ public abstract class MediaTopToolbarKt {
                 // Without an owner no view model can be obtained, so the lookup fails and nothing
                 // is drawn.
                 if (windowSizeInfo == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactoryProvider.factoryFor(windowSizeInfo, composer);
-                ViewModelExtras extras = windowSizeInfo instanceof DefaultExtrasOwner
-                        ? ((DefaultExtrasOwner) windowSizeInfo).getDefaultViewModelCreationExtras()
+                CreationExtras extras = windowSizeInfo instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) windowSizeInfo).getDefaultViewModelCreationExtras()
                         : ComposeUiUtils2.emptyExtras;
                 KClassFactory classFactory = TypeFactory.FACTORY;
                 viewModel2 = (MediaScreenViewModel) ComposeComponent.obtainViewModel(
@@ -138,23 +140,23 @@ public abstract class MediaTopToolbarKt {
                 // the same message.
                 WindowSizeInfo windowSizeInfo2 = ViewModelOwnerLocal.current(composer);
                 if (windowSizeInfo2 == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory2 = ViewModelFactoryProvider.factoryFor(windowSizeInfo2, composer);
-                ViewModelExtras extras2 = windowSizeInfo2 instanceof DefaultExtrasOwner
-                        ? ((DefaultExtrasOwner) windowSizeInfo2).getDefaultViewModelCreationExtras()
+                CreationExtras extras2 = windowSizeInfo2 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) windowSizeInfo2).getDefaultViewModelCreationExtras()
                         : ComposeUiUtils2.emptyExtras;
                 mediaTopToolbarViewModel2 = (MediaTopToolbarViewModel) ComposeComponent.obtainViewModel(
                         classFactory.classOf(MediaTopToolbarViewModel.class), windowSizeInfo2, factory2, extras2, composer);
                 WindowSizeInfo windowSizeInfo3 = ViewModelOwnerLocal.current(composer);
                 if (windowSizeInfo3 == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory3 = ViewModelFactoryProvider.factoryFor(windowSizeInfo3, composer);
-                ViewModelExtras extras3 = windowSizeInfo3 instanceof DefaultExtrasOwner
-                        ? ((DefaultExtrasOwner) windowSizeInfo3).getDefaultViewModelCreationExtras()
+                CreationExtras extras3 = windowSizeInfo3 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) windowSizeInfo3).getDefaultViewModelCreationExtras()
                         : ComposeUiUtils2.emptyExtras;
                 visibilityController2 = (VisibilityController) ComposeComponent.obtainViewModel(
                         classFactory.classOf(VisibilityController.class), windowSizeInfo3, factory3, extras3, composer);
@@ -162,8 +164,8 @@ public abstract class MediaTopToolbarKt {
             }
             composer.endDefaults();
             boolean isLandscape = ((ScreenConfig) composer.consume(ScreenDefaults.screenInfo)).isLandscape;
-            MutableValueState uiState = h.b(mediaTopToolbarViewModel2.uiStateFlow, composer, 0);
-            MutableValueState syncStatus = h.b(mediaTopToolbarViewModel2.syncStatus, composer, 0);
+            MutableState uiState = h.b(mediaTopToolbarViewModel2.uiStateFlow, composer, 0);
+            MutableState syncStatus = h.b(mediaTopToolbarViewModel2.syncStatus, composer, 0);
             // A title string resource is formatted with the title text, with null text becoming
             // "". Without a resource the raw text is used, or "" if that is null too.
             Number titleRes = ((MediaToolbarUiState) uiState.getValue()).title.stringRes;
@@ -171,20 +173,20 @@ public abstract class MediaTopToolbarKt {
             String title;
             if (titleRes == null) {
                 composer.startReplaceGroup(935339542);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 title = null;
             } else {
                 composer.startReplaceGroup(935339543);
                 int intValue = titleRes.intValue();
                 String text = ((MediaToolbarUiState) uiState.getValue()).title.text;
                 title = ComposeUiUtils.formattedString(intValue, new Object[]{text == null ? "" : text}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (title == null) {
                 String text = ((MediaToolbarUiState) uiState.getValue()).title.text;
                 title = text != null ? text : empty;
             }
-            MutableValueState sidebarPanelState = h.b(viewModel2.sidebarPanel, composer, 0);
+            MutableState sidebarPanelState = h.b(viewModel2.sidebarPanel, composer, 0);
             // In landscape the title is wrapped in one of two format strings, and one particular
             // title resource gets its own wrapper.
             if (isLandscape) {
@@ -193,16 +195,16 @@ public abstract class MediaTopToolbarKt {
                 if (titleResId != null && titleResId.intValue() == 2131886164) {
                     composer.startReplaceGroup(935699236);
                     title = ComposeUiUtils.formattedString(2131886884, new Object[]{title}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(935792329);
                     title = ComposeUiUtils.formattedString(2131886998, new Object[]{title}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(935888863);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // isLandscape also serves as showMetadata, so the avatar stack shows only in
             // landscape. syncStatus drives the thumbnail's visibility.
@@ -238,7 +240,7 @@ public abstract class MediaTopToolbarKt {
             UnaryFunction effect = (UnaryFunction) remembered;
             // Keyed on Unit, so recomposition never restarts the effect and only the lifecycle
             // drives its start and stop.
-            LifecycleEffects.startEffect(UnitValue.INSTANCE, null, effect, composer, 6);
+            LifecycleEffects.startEffect(Unit.INSTANCE, null, effect, composer, 6);
         } else {
             composer.skipToGroupEnd();
             viewModel2 = viewModel;
@@ -247,7 +249,7 @@ public abstract class MediaTopToolbarKt {
         }
         // The restart block stores the resolved view models and the original changed flags, so a
         // restart reuses these same instances.
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             CaptureScope restart = new CaptureScope();
             restart.modifier = modifier;
@@ -260,16 +262,16 @@ public abstract class MediaTopToolbarKt {
             restart.onSyncClick = onSyncClick;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
     /**
      * Sync icon button. A null viewModel is replaced by one fetched from the current owner.
      */
-    public static final void SyncButton(MediaScreenViewModel viewModel, boolean selected, ComposerHandle composerArg,
+    public static final void SyncButton(MediaScreenViewModel viewModel, boolean selected, Composer composerArg,
             int changed) {
-        ComposerCore composer = (ComposerCore) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(1310906951);
         // Bit 1 always marks viewModel as unchanged. The selected slot gets 32 if selected changed
         // and 16 if not.
@@ -278,17 +280,17 @@ public abstract class MediaTopToolbarKt {
         // selected changed it is 34, which masks to 2 and forces a run.
         if (composer.shouldExecute(partiallyEvaluated & 1, (partiallyEvaluated & 0x13) != 18)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 WindowSizeInfo windowSizeInfo = ViewModelOwnerLocal.current(composer);
                 if (windowSizeInfo == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactoryProvider.factoryFor(windowSizeInfo, composer);
-                ViewModelExtras extras = windowSizeInfo instanceof DefaultExtrasOwner
-                        ? ((DefaultExtrasOwner) windowSizeInfo).getDefaultViewModelCreationExtras()
+                CreationExtras extras = windowSizeInfo instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) windowSizeInfo).getDefaultViewModelCreationExtras()
                         : ComposeUiUtils2.emptyExtras;
                 viewModel = (MediaScreenViewModel) ComposeComponent.obtainViewModel(
                         TypeFactory.FACTORY.classOf(MediaScreenViewModel.class), windowSizeInfo, factory, extras, composer);
@@ -303,35 +305,35 @@ public abstract class MediaTopToolbarKt {
                 composer.startReplaceGroup(-908348429);
                 // Spins the icon continuously while syncing
                 rotation = ((Number) InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition(composer), 0.0F,
-                        360.0F, Objects2.infiniteRepeatable(Objects2.tween(1000, 0, Easings.tweenEasing, 2), null, 6),
+                        360.0F, Objects2.infiniteRepeatable(AnimationSpecKt.tween$default(1000, 0, Easings.tweenEasing, 2, null), null, 6),
                         "angle", composer, 29112, 0).valueState.getValue()).floatValue();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-907965207);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 rotation = 0.0F;
             }
             // This 32-unit box holds the button and, when showSyncIndicator is true, the indicator
             // painter drawn over it.
-            Modifier2 sizeModifier = LayoutModifiersKt.requiredSize(ModifierCompanion.INSTANCE, 32.0F);
+            Modifier sizeModifier = LayoutModifiersKt.requiredSize(Modifier.Companion, 32.0F);
             BoxMeasurePolicy measurePolicy = LayoutHelper.rememberBoxPolicy(Alignments.boxContentAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localValues = composer.currentLocals();
-            Modifier2 boxModifier = androidx.compose.ui.b.c(composer, sizeModifier);
+            LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             EmptyNodeHolder.companion.getClass();
-            NoArgFunction nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(composer, androidx.compose.ui.node.d.e, measurePolicy);
-            ComposeHelpers.updateNode(composer, androidx.compose.ui.node.d.d, localValues);
+            ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer integer = hashCode;
-            ComposeHelpers.updateNode(composer, androidx.compose.ui.node.d.f, integer);
+            ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeHelpers.applyUpdate(composer, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateNode(composer, androidx.compose.ui.node.d.c, boxModifier);
+            ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // The click lambda is reused until the resolved view model instance changes.
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
@@ -339,7 +341,7 @@ public abstract class MediaTopToolbarKt {
                 remembered = new MediaTopToolbarKt$SyncButton$1$1$1(viewModel);
                 composer.updateRememberedValue(remembered);
             }
-            NoArgFunction onClick = (NoArgFunction) (CallableRef) remembered;
+            Function0 onClick = (Function0) (CallableRef) remembered;
             // Built anew on every pass so the icon gets the current selected flag and rotation
             // angle.
             UiStateHolder iconContent = new UiStateHolder(1);
@@ -352,24 +354,24 @@ public abstract class MediaTopToolbarKt {
                 composer.startReplaceGroup(337164375);
                 CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.painter(2131231345, composer, 0), null, null, null, null,
                         0.0F, null, composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 124);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(337266241);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the box node opened above.
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart block keeps the resolved view model and the selected flag.
         if (scope != null) {
             ComposeLambda2 restart = new ComposeLambda2(7);
             restart.capturedValue = viewModel;
             restart.capturedFlag = selected;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 }

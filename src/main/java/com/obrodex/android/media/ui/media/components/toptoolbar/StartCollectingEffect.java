@@ -4,9 +4,9 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.ChildObserverTarget;
 import unnamed.CleanupTask;
-import unnamed.MediaCodecUtils;
-import unnamed.Mp3Tables;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.UnaryFunction;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Start effect that begins the toolbar view model's collectors.
@@ -21,10 +21,10 @@ public final class StartCollectingEffect implements UnaryFunction {
         target.getClass();
         // Each call launches four coroutines in the view model's scope and appends their handles
         // to thumbnailCache, so every call adds four entries.
-        mediaTopToolbarViewModel.thumbnailCache.add(MediaCodecUtils.launchCoroutine(Mp3Tables.scopeOf(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$1(mediaTopToolbarViewModel, null), 3));
-        mediaTopToolbarViewModel.thumbnailCache.add(MediaCodecUtils.launchCoroutine(Mp3Tables.scopeOf(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$2(mediaTopToolbarViewModel, null), 3));
-        mediaTopToolbarViewModel.thumbnailCache.add(MediaCodecUtils.launchCoroutine(Mp3Tables.scopeOf(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$3(mediaTopToolbarViewModel, null), 3));
-        mediaTopToolbarViewModel.thumbnailCache.add(MediaCodecUtils.launchCoroutine(Mp3Tables.scopeOf(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$4(mediaTopToolbarViewModel, null), 3));
+        mediaTopToolbarViewModel.thumbnailCache.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$1(mediaTopToolbarViewModel, null), 3, null));
+        mediaTopToolbarViewModel.thumbnailCache.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$2(mediaTopToolbarViewModel, null), 3, null));
+        mediaTopToolbarViewModel.thumbnailCache.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$3(mediaTopToolbarViewModel, null), 3, null));
+        mediaTopToolbarViewModel.thumbnailCache.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$4(mediaTopToolbarViewModel, null), 3, null));
         // The returned task carries the view model and is what the effect hands back for its stop
         // side.
         CleanupTask cleanup = new CleanupTask(7);

@@ -25,7 +25,7 @@ import unnamed.ClickActionLambda;
 import unnamed.CodecFormatUtils;
 import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CommonUtils;
 import unnamed.ComposableLambda4;
 import unnamed.ComposeActionLambda2;
@@ -36,28 +36,27 @@ import unnamed.ComposeScopeHolder;
 import unnamed.ComposeUiHelpers;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfigLambda;
-import unnamed.CoroutineErrors;
-import unnamed.DefaultExtrasProvider;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DerivedStateLambda;
 import unnamed.DispatchLambda2;
 import unnamed.EmptyNodeHolder;
 import unnamed.EmptyViewModelExtras;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.GraphicsUtils;
 import unnamed.HorizontalAlign;
 import unnamed.InsetPadding;
-import unnamed.LayoutHelper;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LayoutModifiersKt;
 import unnamed.LocalViewModelOwner;
 import unnamed.MediaCodecUtils;
 import unnamed.MediaProject;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierLambda;
 import unnamed.Mp3Tables;
 import unnamed.PairMemo;
@@ -65,30 +64,34 @@ import unnamed.PlaceholderElement;
 import unnamed.PointerHandler;
 import unnamed.PointerInputModifiers;
 import unnamed.PointerPosition;
-import unnamed.Preconditions;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
 import unnamed.RoundedShapes;
 import unnamed.RowLayoutPolicy;
-import unnamed.ScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDefaults;
 import unnamed.Scrollable;
 import unnamed.TextUtils2;
 import unnamed.TypeDescriptor;
 import unnamed.TypeFactory;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UploadEntry;
 import unnamed.Util;
 import unnamed.ValueProvider2;
 import unnamed.VerticalAlign;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.WindowSizeInfo;
 import unnamed.df4;
 import unnamed.h04;
 import unnamed.r62;
 import unnamed.vt0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable functions for the upload panel: a scrollable list with one section per project that
@@ -100,18 +103,18 @@ public abstract class MediaUploadPanelKt {
      * Bits of changed and defaults: modifier uses mask 0x6, viewModel 0x70, padding 0x380 and
      * onUpload 0x1c00. Bit 4 of defaults means padding was not passed and gets a default.
      */
-    public static final void MediaUploadPanel(Modifier2 modifier, UploadPanelViewModel uploadPanelViewModel, InsetPadding insetPadding, UnaryFunction onUpload, Composer composer, int changed, int defaults) {
+    public static final void MediaUploadPanel(Modifier modifier, UploadPanelViewModel uploadPanelViewModel, InsetPadding insetPadding, UnaryFunction onUpload, Composer composer, int changed, int defaults) {
         onUpload.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-502977870);
+        composerImpl.startRestartGroup(-502977870);
         // For modifier, 4 marks the value as different from the last composition and 2 marks it as
         // the same. Or-ing in 0x10 sets a fixed state for viewModel instead of comparing it.
-        int dirty = ((changed & 6) == 0 ? (composerImpl.f(modifier) ? 4 : 2) | changed : changed) | 0x10;
+        int dirty = ((changed & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) | 0x10;
         int paddingBits;
         InsetPadding padding;
         if ((defaults & 4) == 0) {
             padding = insetPadding;
-            if (composerImpl.f(insetPadding)) {
+            if (composerImpl.changed(insetPadding)) {
                 paddingBits = 256;
             } else {
                 paddingBits = 128;
@@ -120,17 +123,17 @@ public abstract class MediaUploadPanelKt {
             padding = insetPadding;
             paddingBits = 128;
         }
-        int dirty2 = dirty | paddingBits | (composerImpl.h(onUpload) ? 2048 : 1024);
+        int dirty2 = dirty | paddingBits | (composerImpl.changedInstance(onUpload) ? 2048 : 1024);
         UploadPanelViewModel viewModel;
         // 0x493 keeps bit 0 and one bit of each tracked parameter. When that equals 1170 and bit 0
         // is clear, nothing changed and the body may be skipped (else branch).
-        if (composerImpl.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            composerImpl.X();
+        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
+            composerImpl.startDefaults();
             int dirty3;
             // When bit 0 of changed is set and B() is false, the defaults are not resolved again.
             // The incoming viewModel and padding are reused, and their change bits are cleared.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Clearing 0x70 drops the viewModel bits, and clearing 0x3f0 also drops the
                 // padding bits. Later checks then do not see stale values for parameters that came
                 // from defaults.
@@ -140,17 +143,17 @@ public abstract class MediaUploadPanelKt {
                 }
                 viewModel = uploadPanelViewModel;
             } else {
-                ViewModelOwner owner = LocalViewModelOwner.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current(composerImpl);
                 // Without an owner the view model cannot be resolved. The error is raised and the
                 // body returns before opening any layout node.
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.createViewModelFactory(owner, composerImpl);
                 // Owners that supply default creation extras pass them to the factory. All others
                 // use the shared empty extras.
-                ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.instance;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.instance;
                 viewModel = (UploadPanelViewModel) Checks.resolveViewModel(TypeFactory.FACTORY.typeOf(UploadPanelViewModel.class), owner, factory, extras, composerImpl);
                 dirty3 = dirty2 & ~0x70;
                 if ((defaults & 4) != 0) {
@@ -158,7 +161,7 @@ public abstract class MediaUploadPanelKt {
                     dirty3 = dirty2 & ~0x3f0;
                 }
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             df4 selectedProjectIdsState = h.b(viewModel.selectedProjectIdsFlow, composerImpl, 0);
             df4 uploadItemsFlowState = h.b(viewModel.uploadItemsFlow, composerImpl, 0);
             ValueProvider2 projectsState = h.b(viewModel.projects, composerImpl, 0);
@@ -166,7 +169,7 @@ public abstract class MediaUploadPanelKt {
             df4 uploadItemsState = h.b(viewModel.uploadItems, composerImpl, 0);
             // P() returns EMPTY only on the first composition. The derived state is then built
             // once and stored with m0, so later passes reuse it.
-            Object remembered = composerImpl.P();
+            Object remembered = composerImpl.rememberedValue();
             ArrangementLayout empty = ColorMenuHolder.EMPTY;
             if (remembered == empty) {
                 DerivedStateLambda otherItemsLambda = new DerivedStateLambda(0);
@@ -176,74 +179,74 @@ public abstract class MediaUploadPanelKt {
                 // The fence makes the three field writes visible before the lambda is published
                 // into the slot table.
                 VarHandle.storeStoreFence();
-                remembered = h.e(otherItemsLambda);
-                composerImpl.m0(remembered);
+                remembered = SnapshotStateKt.derivedStateOf(otherItemsLambda);
+                composerImpl.updateRememberedValue(remembered);
             }
             ValueProvider2 otherItemsState = (ValueProvider2) remembered;
-            Object outerHandler = composerImpl.P();
+            Object outerHandler = composerImpl.rememberedValue();
             if (outerHandler == empty) {
                 outerHandler = PointerHandler.outerHandler;
-                composerImpl.m0(outerHandler);
+                composerImpl.updateRememberedValue(outerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) outerHandler;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // Both pointer handlers are keyed on Unit, so the key never changes and the handlers
             // are not restarted when the panel recomposes.
-            Modifier2 withOuterHandler = PointerInputModifiers.pointerInput(modifier, unit, handler);
-            Object innerHandler = composerImpl.P();
+            Modifier withOuterHandler = PointerInputModifiers.pointerInput(modifier, unit, handler);
+            Object innerHandler = composerImpl.rememberedValue();
             if (innerHandler == empty) {
                 innerHandler = PointerHandler.innerHandler;
-                composerImpl.m0(innerHandler);
+                composerImpl.updateRememberedValue(innerHandler);
             }
-            Modifier2 withInnerHandler = PointerInputModifiers.pointerInput(withOuterHandler, unit, (PointerInputEventHandler) innerHandler);
-            Object placedLambda = composerImpl.P();
+            Modifier withInnerHandler = PointerInputModifiers.pointerInput(withOuterHandler, unit, (PointerInputEventHandler) innerHandler);
+            Object placedLambda = composerImpl.rememberedValue();
             if (placedLambda == empty) {
                 placedLambda = new ModifierLambda(23);
-                composerImpl.m0(placedLambda);
+                composerImpl.updateRememberedValue(placedLambda);
             }
-            Modifier2 columnModifier = ComposeUtils.onPlacedOnce(withInnerHandler, (UnaryFunction) placedLambda);
-            ArrangementStrategy arrangement = MediaCodecUtils.FIRST_GL_HOLDER;
+            Modifier columnModifier = ComposeUtils.onPlacedOnce(withInnerHandler, (UnaryFunction) placedLambda);
+            ArrangementStrategy arrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlign horizontal = Alignments.columnAlignment;
-            vt0 columnPolicy = ColumnPolicies.columnPolicy(arrangement, horizontal, composerImpl, 0);
+            vt0 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composerImpl, 0);
             // The compound key hash is stored on the node in the same order as the other slots:
             // measure policy, local map, hash, update, modifier.
-            int hashCode = Long.hashCode(composerImpl.T);
-            ComputeScope localMap = composerImpl.l();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 constructor = d.b;
-            composerImpl.f0();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             // S is true while inserting new content, so a node is created. Otherwise the existing
             // node is reused and only its slots are updated.
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = d.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            Function2 setHash = d.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateSlot(composerImpl, setHash, hash);
             UnaryFunction setNodeUpdate = d.g;
             ComposeHelpers.setNodeUpdate(composerImpl, setNodeUpdate);
-            Function2 setModifier = d.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateSlot(composerImpl, setModifier, materialized);
-            long titleSize = Preconditions.sp(15);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 titleModifier = ComposeUtils.paddingHorizontalVerticalDefaults(companion, 0.0F, 16.0F, 1).then(new PlaceholderElement());
+            long titleSize = TextUnitKt.getSp(15);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier titleModifier = ComposeUtils.paddingHorizontalVerticalDefaults(companion, 0.0F, 16.0F, 1).then(new PlaceholderElement());
             ValueProvider2 uploadEntriesState = uploadItemsFlowState;
             Mp3Tables.resourceText(2131887234, titleSize, titleModifier, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 4088);
             ComposeDialogsKt.separator(null, composerImpl, 0);
-            Object scrollRemembered = composerImpl.P();
+            Object scrollRemembered = composerImpl.rememberedValue();
             if (scrollRemembered == empty) {
                 scrollRemembered = GraphicsUtils.createScrollState(new ConfigLambda(10));
-                composerImpl.m0(scrollRemembered);
+                composerImpl.updateRememberedValue(scrollRemembered);
             }
             Scrollable scrollState = (Scrollable) scrollRemembered;
-            Modifier2 listModifier = ComposeUtils.paddingHorizontalVerticalDefaults(companion, 20.0F, 0.0F, 2);
+            Modifier listModifier = ComposeUtils.paddingHorizontalVerticalDefaults(companion, 20.0F, 0.0F, 2);
             // The list takes weight 1 of the remaining column height. The weight must be greater
             // than zero and is capped at Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
@@ -252,32 +255,32 @@ public abstract class MediaUploadPanelKt {
             // Order matters: horizontal padding, then weight, then the vertical scroll, then the
             // inset padding. The insets therefore sit inside the scrolled content, not around the
             // viewport.
-            Modifier2 scrollModifier = Mp3Tables.decorate(ComposeUiHelpers.applyInsetPadding(o.b(listModifier.then(new ComposeScopeHolder(true, !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE)), scrollState,
+            Modifier scrollModifier = Mp3Tables.decorate(ComposeUiHelpers.applyInsetPadding(o.b(listModifier.then(new ComposeScopeHolder(true, !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE)), scrollState,
                     Orientation.Vertical), padding));
-            h04 boxPolicy = LayoutHelper.boxPolicy(Alignments.boxAlignment, false);
-            int boxHash = Long.hashCode(composerImpl.T);
-            ComputeScope boxLocalMap = composerImpl.l();
-            Modifier2 boxModifier = androidx.compose.ui.b.c(composerImpl, scrollModifier);
-            composerImpl.f0();
+            h04 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeHelpers.updateSlot(composerImpl, setLocalMap, boxLocalMap);
             CommonUtils.applyTwoStages(boxHash, composerImpl, setHash, composerImpl, setNodeUpdate);
             ComposeHelpers.updateSlot(composerImpl, setModifier, boxModifier);
-            Modifier2 contentModifier = LayoutModifiersKt.fillWidth(companion, 1.0F);
-            vt0 contentPolicy = ColumnPolicies.columnPolicy(arrangement, horizontal, composerImpl, 0);
-            int contentHash = Long.hashCode(composerImpl.T);
-            ComputeScope contentLocalMap = composerImpl.l();
-            Modifier2 contentMaterialized = androidx.compose.ui.b.c(composerImpl, contentModifier);
-            composerImpl.f0();
+            Modifier contentModifier = LayoutModifiersKt.fillWidth(companion, 1.0F);
+            vt0 contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composerImpl, 0);
+            int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, contentPolicy);
             ComposeHelpers.updateSlot(composerImpl, setLocalMap, contentLocalMap);
@@ -285,7 +288,7 @@ public abstract class MediaUploadPanelKt {
             ComposeHelpers.updateSlot(composerImpl, setModifier, contentMaterialized);
             // A replaceable group around the project loop, closed after the loop. Each iteration
             // opens its own group with a different key per branch.
-            composerImpl.b0(346396726);
+            composerImpl.startReplaceGroup(346396726);
             // For each project, entries are collected in the order of project.items. Each item
             // costs a linear search over all upload entries, so the work grows with items times
             // entries.
@@ -311,51 +314,51 @@ public abstract class MediaUploadPanelKt {
                 // A project with no matching entries still opens and closes an empty group. This
                 // keeps the group structure consistent with the branch that emits a section.
                 if (!entries.isEmpty()) {
-                    composerImpl.b0(-1605325995);
+                    composerImpl.startReplaceGroup(-1605325995);
                     String projectName = project.name;
-                    boolean modelChanged = composerImpl.h(viewModel);
-                    Object toggle = composerImpl.P();
+                    boolean modelChanged = composerImpl.changedInstance(viewModel);
+                    Object toggle = composerImpl.rememberedValue();
                     // The toggle callback is rebuilt only when the view model instance changes.
                     // Otherwise the stored one is reused so UploadSection can skip.
                     if (modelChanged || toggle == empty) {
                         toggle = new MediaUploadPanelKt$MediaUploadPanel$4$1$1$1$1$1(viewModel);
-                        composerImpl.m0(toggle);
+                        composerImpl.updateRememberedValue(toggle);
                     }
                     UploadSection(projectName, entries, (UnaryFunction) (CallableRef) toggle, composerImpl, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(-1605216441);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-1605216441);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The extra section is emitted only when the derived list is non-empty. Its title
             // comes from a string resource.
             if (!((List) otherItemsState.getValue()).isEmpty()) {
-                composerImpl.b0(-2146251065);
+                composerImpl.startReplaceGroup(-2146251065);
                 String otherTitle = ComposeUiUtils.getStringResource(composerImpl, 2131886295);
                 List otherItems = (List) otherItemsState.getValue();
-                boolean modelChanged = composerImpl.h(viewModel);
-                Object toggle = composerImpl.P();
+                boolean modelChanged = composerImpl.changedInstance(viewModel);
+                Object toggle = composerImpl.rememberedValue();
                 if (modelChanged || toggle == empty) {
                     toggle = new MediaUploadPanelKt$MediaUploadPanel$4$1$1$2$1(viewModel);
-                    composerImpl.m0(toggle);
+                    composerImpl.updateRememberedValue(toggle);
                 }
                 UploadSection(otherTitle, otherItems, (UnaryFunction) (CallableRef) toggle, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-2146102110);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-2146102110);
+                composerImpl.endReplaceGroup();
             }
             // A fixed 12 dp spacer after the last section. The two closes that follow end the
             // inner column and the scrolling box.
             GraphicsUtils.emitNodeLayout(composerImpl, LayoutModifiersKt.requiredSize(companion, 12.0F));
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             ComposeDialogsKt.separator(null, composerImpl, 0);
             // The button fills the width inside 20 dp padding. Its minimum height is 38 dp in
             // landscape and 50 dp otherwise.
-            Modifier2 buttonModifier = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(ComposeUtils.padding(companion, 20.0F), 1.0F), ((WindowSizeInfo) composerImpl.j(ScreenDefaults.windowSizeLocal)).isLandscape ? 38.0F : 50.0F);
+            Modifier buttonModifier = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(ComposeUtils.padding(companion, 20.0F), 1.0F), ((WindowSizeInfo) composerImpl.consume(ScreenDefaults.windowSizeLocal)).isLandscape ? 38.0F : 50.0F);
             TypeDescriptor shape = RoundedShapes.rounded(10.0F);
             ButtonDefaultsHolder buttonDefaults = ButtonColorsFactory.defaults;
             long containerColor = ColorPalette.buttonColor;
@@ -369,25 +372,25 @@ public abstract class MediaUploadPanelKt {
             boolean uploadChanged = (dirty3 & 0x1c00) == 2048;
             // The click lambda is rebuilt when the state object or onUpload changes. It holds the
             // state itself, not its current value.
-            boolean clickChanged = composerImpl.f(selectedProjectIdsState) | uploadChanged;
-            Object onClick = composerImpl.P();
+            boolean clickChanged = composerImpl.changed(selectedProjectIdsState) | uploadChanged;
+            Object onClick = composerImpl.rememberedValue();
             if (clickChanged || onClick == empty) {
                 ClickActionLambda clickAction = new ClickActionLambda(1);
                 onClick = clickAction;
                 clickAction.callback = onUpload;
                 clickAction.state = selectedProjectIdsState;
                 VarHandle.storeStoreFence();
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             androidx.compose.material3.a.a((Function0) onClick, buttonModifier, hasSelection, shape, colors, null, null, null, ComposeDialogsKt.uploadButtonContent, composerImpl, 805306368, 480);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             viewModel = uploadPanelViewModel;
         }
         // t() returns a scope only when this function can be restarted. The lambda re-invokes it
         // with the same arguments and the original changed and defaults.
-        ScopeUpdater scopeUpdater = composerImpl.t();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ComposeLambdaWrapper2 composeLambdaWrapper2 = new ComposeLambdaWrapper2(1);
             composeLambdaWrapper2.first = modifier;
@@ -397,7 +400,7 @@ public abstract class MediaUploadPanelKt {
             composeLambdaWrapper2.flags = changed;
             composeLambdaWrapper2.changed = defaults;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = composeLambdaWrapper2;
+            scopeUpdater.updateScope(composeLambdaWrapper2);
         }
     }
 
@@ -405,51 +408,51 @@ public abstract class MediaUploadPanelKt {
      * A clickable full-width row showing a selected or unselected icon followed by the label.
      * Clicks call onClick.
      */
-    public static final void LabeledIconButton(int changed, Composer composer, Function0 onClick, Modifier2 modifier, String label, boolean selected) {
+    public static final void LabeledIconButton(int changed, Composer composer, Function0 onClick, Modifier modifier, String label, boolean selected) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-31516448);
+        composerImpl.startRestartGroup(-31516448);
         // Or-ing in 6 fixes the modifier bits. Label, selected and onClick use the 4/2, 256/128
         // and 2048/1024 pairs to mark changed or unchanged.
-        int dirty = changed | 6 | (composerImpl.f(label) ? 32 : 16) | (composerImpl.g(selected) ? 256 : 128) | (composerImpl.h(onClick) ? 2048 : 1024);
-        Modifier2 usedModifier;
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        int dirty = changed | 6 | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             // The row modifier is built from the companion, not from the modifier argument. The
             // restart lambda is given the modifier actually used.
-            Modifier2 rowModifier = Mp3Tables.clickable(ComposeUtils.paddingHorizontalVertical(LayoutModifiersKt.fillWidth(companion, 1.0F), 15.0F, 5.0F), false, null, onClick, 15);
+            Modifier rowModifier = Mp3Tables.clickable(ComposeUtils.paddingHorizontalVertical(LayoutModifiersKt.fillWidth(companion, 1.0F), 15.0F, 5.0F), false, null, onClick, 15);
             VerticalAlign vertical = Alignments.rowAlignment;
             // The icon and label are spaced 15 dp apart and aligned by the row alignment.
             RowLayoutPolicy rowPolicy = PairMemo.rememberPair(MediaCodecUtils.createSpacingModifier(15.0F), vertical, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.T);
-            ComputeScope localMap = composerImpl.l();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 constructor = d.b;
-            composerImpl.f0();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            ComposeHelpers.updateSlot(composerImpl, d.e, rowPolicy);
-            ComposeHelpers.updateSlot(composerImpl, d.d, localMap);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = hashCode;
-            ComposeHelpers.updateSlot(composerImpl, d.f, hash);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposeHelpers.setNodeUpdate(composerImpl, d.g);
-            ComposeHelpers.updateSlot(composerImpl, d.c, materialized);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon resource is chosen from selected. The content description is empty.
             CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(selected ? 2131230887 : 2131230886, composerImpl, 0), "", null, null, null, 0.0F, null, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30, 124);
             // dirty >> 3 & 0xe moves label's bits from 0x70 down to the first-parameter slot of
             // the text call. For example, 32 becomes 4.
-            Mp3Tables.text(label, Preconditions.sp(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, dirty >> 3 & 0xe | 0x30, 0, 4092);
-            composerImpl.p(true);
+            Mp3Tables.text(label, TextUnitKt.getSp(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, dirty >> 3 & 0xe | 0x30, 0, 4092);
+            composerImpl.endNode();
             usedModifier = companion;
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdater scopeUpdater = composerImpl.t();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ComposeActionLambda2 composeActionLambda2 = new ComposeActionLambda2(0);
             composeActionLambda2.state = usedModifier;
@@ -457,7 +460,7 @@ public abstract class MediaUploadPanelKt {
             composeActionLambda2.flag = selected;
             composeActionLambda2.callback = onClick;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = composeActionLambda2;
+            scopeUpdater.updateScope(composeActionLambda2);
         }
     }
 
@@ -467,45 +470,45 @@ public abstract class MediaUploadPanelKt {
      */
     public static final void UploadSection(String title, List entries, UnaryFunction onToggle, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-165205496);
-        int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.h(entries) ? 32 : 16) | (composerImpl.h(onToggle) ? 256 : 128);
+        composerImpl.startRestartGroup(-165205496);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(entries) ? 32 : 16) | (composerImpl.changedInstance(onToggle) ? 256 : 128);
         // 0x93 keeps bit 0 and one bit each of title, entries and onToggle. A value of 146 means
         // none changed, so the body may be skipped.
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            long titleSize = Preconditions.sp(13);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long titleSize = TextUnitKt.getSp(13);
             r62 weight = r62.z;
             long titleColor = ColorPalette.sectionTitleColor;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // dirty & 0xe forwards title's change bits to the text call as its first parameter.
             Mp3Tables.text(title, titleSize, ComposeUtils.paddingEdgesDefaults(companion, 6.0F, 12.0F, 0.0F, 6.0F, 4), weight, titleColor, 0, 0, 0, 0, 0L, null, null, composerImpl, dirty & 0xe | 0xc30,
                     0, 4064);
-            Modifier2 fillWidth = LayoutModifiersKt.fillWidth(companion, 1.0F);
-            Object placedLambda = composerImpl.P();
+            Modifier fillWidth = LayoutModifiersKt.fillWidth(companion, 1.0F);
+            Object placedLambda = composerImpl.rememberedValue();
             ArrangementLayout empty = ColorMenuHolder.EMPTY;
             if (placedLambda == empty) {
                 placedLambda = new ModifierLambda(24);
-                composerImpl.m0(placedLambda);
+                composerImpl.updateRememberedValue(placedLambda);
             }
-            Modifier2 columnModifier = ComposeUtils.onPlacedOnce(fillWidth, (UnaryFunction) placedLambda);
-            vt0 columnPolicy = ColumnPolicies.columnPolicy(MediaCodecUtils.FIRST_GL_HOLDER, Alignments.columnAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            ComputeScope localMap = composerImpl.l();
-            Modifier2 materialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Modifier columnModifier = ComposeUtils.onPlacedOnce(fillWidth, (UnaryFunction) placedLambda);
+            vt0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 constructor = d.b;
-            composerImpl.f0();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            ComposeHelpers.updateSlot(composerImpl, d.e, columnPolicy);
-            ComposeHelpers.updateSlot(composerImpl, d.d, localMap);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = hashCode;
-            ComposeHelpers.updateSlot(composerImpl, d.f, hash);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposeHelpers.setNodeUpdate(composerImpl, d.g);
-            ComposeHelpers.updateSlot(composerImpl, d.c, materialized);
-            composerImpl.b0(1544648450);
+            ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composerImpl.startReplaceGroup(1544648450);
             Iterator iterator = entries.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -518,7 +521,7 @@ public abstract class MediaUploadPanelKt {
                     throw null;
                 }
                 UploadEntry entry = (UploadEntry) next;
-                ReadableState selectedState = entry.selectedState;
+                State selectedState = entry.selectedState;
                 PointerPosition media = entry.media;
                 String label = media.label;
                 // The selected state is collected inside the loop. Its slot position therefore
@@ -526,56 +529,56 @@ public abstract class MediaUploadPanelKt {
                 ValueProvider2 selected = h.b(selectedState, composerImpl, 0);
                 // divider between consecutive entries
                 if (index != 0) {
-                    composerImpl.b0(-49595162);
+                    composerImpl.startReplaceGroup(-49595162);
                     Util.horizontalDivider(ComposeUtils.paddingHorizontalVerticalDefaults(companion, 10.0F, 0.0F, 2), 0.0F, ByteArrayWrapper.withAlpha(ByteArrayWrapper.contentColor, 0.1F), composerImpl, 390, 2);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(-49406806);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-49406806);
+                    composerImpl.endReplaceGroup();
                 }
                 // A formatted label takes precedence over a replaced one. Each branch opens its
                 // own group so the slot layout stays stable across branches.
                 if (media.isLabelFormatted()) {
-                    composerImpl.b0(-1589965);
+                    composerImpl.startReplaceGroup(-1589965);
                     label = ComposeUiUtils.getStringFormatted(2131887281, new Object[]{label}, composerImpl);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if (media.isLabelReplaced()) {
                     label = TextUtils2.readString(composerImpl, -1586368, 2131886968, composerImpl, false);
                 } else {
-                    composerImpl.b0(-1583780);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-1583780);
+                    composerImpl.endReplaceGroup();
                 }
                 boolean isSelected = (Boolean) selected.getValue();
                 // (dirty & 0x380) == 256 means onToggle was marked as different. The per-entry
                 // callback is also rebuilt when the entry object changes.
-                boolean toggleChanged = (dirty & 0x380) == 256 | composerImpl.h(entry);
-                Object toggle = composerImpl.P();
+                boolean toggleChanged = (dirty & 0x380) == 256 | composerImpl.changedInstance(entry);
+                Object toggle = composerImpl.rememberedValue();
                 if (toggleChanged || toggle == empty) {
                     DispatchLambda2 dispatchLambda = new DispatchLambda2(21);
                     toggle = dispatchLambda;
                     dispatchLambda.callback = onToggle;
                     dispatchLambda.value = entry;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(toggle);
+                    composerImpl.updateRememberedValue(toggle);
                 }
                 // Passing changed 0 and a null modifier lets the row compare its own arguments on
                 // each pass.
                 LabeledIconButton(0, composerImpl, (Function0) toggle, null, label, isSelected);
                 index = nextIndex;
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.t();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ComposableLambda4 composableLambda4 = new ComposableLambda4(19);
             composableLambda4.first = title;
             composableLambda4.third = entries;
             composableLambda4.second = onToggle;
             VarHandle.storeStoreFence();
-            scopeUpdater.block = composableLambda4;
+            scopeUpdater.updateScope(composableLambda4);
         }
     }
 }

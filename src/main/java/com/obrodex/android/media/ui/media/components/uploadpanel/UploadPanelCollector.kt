@@ -1,14 +1,14 @@
 package com.obrodex.android.media.ui.media.components.uploadpanel
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PointerPosition
 import unnamed.UploadItemState
 
 class UploadPanelCollector(
-    private val downstream: FlowCollector2,
+    private val downstream: FlowCollector,
     private val viewModel: MediaUploadPanelViewModel
-) : FlowCollector2 {
+) : FlowCollector {
     override suspend fun emit(value: Any?) {
         val projects = value as List<PointerPosition>
         val filtered = ArrayList<UploadItemState>()

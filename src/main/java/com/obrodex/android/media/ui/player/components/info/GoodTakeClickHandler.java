@@ -5,12 +5,12 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 
-import unnamed.Mp3Tables;
-import unnamed.Function0;
-import unnamed.MediaCodecUtils;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.LambdaDispatcher4;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.MediaInfo;
+import androidx.lifecycle.ViewModelKt;
 
 public final class GoodTakeClickHandler implements Function0 {
     public MediaInfoPanelViewModel viewModel;
@@ -38,7 +38,7 @@ public final class GoodTakeClickHandler implements Function0 {
             callback.context = context;
             callback.mediaInfo = mediaInfo;
             VarHandle.storeStoreFence();
-            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), viewModel.dispatcher, null, new MediaInfoPanelViewModel$updateGoodTake$1(viewModel, context, clipId, goodTake, callback, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new MediaInfoPanelViewModel$updateGoodTake$1(viewModel, context, clipId, goodTake, callback, null), 2, null);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import com.obrodex.android.media.ui.player.entity.MediaInfo$UploadStatus;
 
 import java.util.Map;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ArgsLambda;
 import unnamed.ArrangementLayout;
 import unnamed.ByteArrayWrapper;
@@ -23,8 +23,8 @@ import unnamed.ClassResolver;
 import unnamed.CodecFormatUtils;
 import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CommonUtils;
 import unnamed.ComposeFieldsKt;
 import unnamed.ComposeHelpers;
@@ -34,23 +34,23 @@ import unnamed.ComposeUiUtils;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils5;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComputeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
-import unnamed.CoroutineErrors;
-import unnamed.DefaultExtrasOwner;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DelayedSpecProvider;
-import unnamed.Density;
+import androidx.compose.ui.unit.Density;
 import unnamed.DensityConversions;
-import unnamed.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyNodeHolder;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FocusClearAction;
 import unnamed.FocusController;
 import unnamed.FocusRequester;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.GraphicsUtils;
 import unnamed.HorizontalAlignment;
 import unnamed.IdGenerator;
@@ -62,18 +62,17 @@ import unnamed.InfoPanelAction;
 import unnamed.LambdaDispatcher4;
 import unnamed.LauncherCallback;
 import unnamed.LauncherContract;
-import unnamed.LayoutHelper;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LayoutModifiersKt;
 import unnamed.LocalStoreOwner;
 import unnamed.MediaCodecUtils;
 import unnamed.MediaInfo;
 import unnamed.ModeAction;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierBlock;
-import unnamed.ModifierCompanion;
 import unnamed.Mp3Tables;
 import unnamed.MultiActionFunction;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoArgRestartLambda;
 import unnamed.NotesArgsLambda;
 import unnamed.NotesContentLambda;
@@ -83,26 +82,32 @@ import unnamed.PanelArgsLambda;
 import unnamed.PlayerInfoLambda;
 import unnamed.PointerHandler;
 import unnamed.PointerInputModifiers;
-import unnamed.Preconditions;
-import unnamed.RowPolicy;
-import unnamed.ScopeUpdater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollDimens;
 import unnamed.ScrollModifiers;
 import unnamed.ScrollPosition;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.TextFieldState;
 import unnamed.TextStyle2;
 import unnamed.ThumbSizeMeasure;
 import unnamed.TypeFactory;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UploadLambda;
 import unnamed.Util;
 import unnamed.ValueProvider2;
 import unnamed.VerticalAlignment;
-import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
 import unnamed.WeightModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composables for the media info panel. MediaInfoPanel stacks the header, upload status, info
@@ -127,7 +132,7 @@ public abstract class MediaInfoPanelKt {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changedBoolean(z) ? 32 : 16;
+            i2 |= composerImpl.changed(z) ? 32 : 16;
         }
         // Mask 19 covers bit 0 and both "unchanged" bits. The body is skipped only when i2 & 19 ==
         // 18, which means both parameters are unchanged and no run was forced.
@@ -141,13 +146,13 @@ public abstract class MediaInfoPanelKt {
         }
         // The restart block keeps the arguments and the original i, so this scope can be re-run on
         // its own.
-        ScopeUpdater t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             InfoFlagLambda infoFlagLambda = new InfoFlagLambda(2);
             infoFlagLambda.info = mediaInfo;
             infoFlagLambda.compact = z;
             infoFlagLambda.changed = i;
-            t.updateBlock = infoFlagLambda;
+            t.updateScope(infoFlagLambda);
         }
     }
 
@@ -167,11 +172,11 @@ public abstract class MediaInfoPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             InfoLambda infoLambda2 = new InfoLambda(2);
             infoLambda2.info = mediaInfo;
-            t.updateBlock = infoLambda2;
+            t.updateScope(infoLambda2);
         }
     }
 
@@ -208,14 +213,14 @@ public abstract class MediaInfoPanelKt {
             composerImpl.startDefaults();
             // The view model defaults to the one of the current ViewModelStoreOwner
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                StoreOwner a = LocalStoreOwner.current(composerImpl);
+                ViewModelStoreOwner a = LocalStoreOwner.current(composerImpl);
                 if (a == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory q = CodecFormatUtils.defaultFactory(a, composerImpl);
                 // A store owner without default extras gets EmptyCreationExtras.
-                ViewModelExtras defaultViewModelCreationExtras = a instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) a).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = a instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) a).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 MediaInfoPanelViewModel mediaInfoPanelViewModel4 = (MediaInfoPanelViewModel) Checks.viewModel(TypeFactory.FACTORY.kotlinClass(MediaInfoPanelViewModel.class), a, q, defaultViewModelCreationExtras, composerImpl);
                 // -7169 clears bits 1024, 2048 and 4096, the view-model slot, once its value is
                 // settled.
@@ -228,51 +233,51 @@ public abstract class MediaInfoPanelKt {
             }
             composerImpl.endDefaults();
             ValueProvider2 b2 = androidx.compose.runtime.h.b(mediaInfoPanelViewModel3.updateResult, composerImpl, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 10;
             // Start padding 10 and bottom padding 5; the row fills the width and wraps its height.
-            Modifier2 O = LayoutModifiersKt.wrapContentHeight(LayoutModifiersKt.fillMaxWidth(ComposeUtils.paddingDefault(modifierCompanion, f, 0.0f, 0.0f, 5.0f, 6), 1.0f), 3);
-            RowPolicy a3 = PairMemo.rowPolicy(MediaCodecUtils.rowArrangement, Alignments.top, composerImpl, 0);
-            int i4 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComputeScope l = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 c = androidx.compose.ui.b.c(composerImpl, O);
+            Modifier O = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeUtils.paddingDefault(modifierCompanion, f, 0.0f, 0.0f, 5.0f, 6), 1.0f), 3);
+            MeasurePolicy a3 = PairMemo.rowPolicy(MediaCodecUtils.rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
+            int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+            Modifier c = ComposedModifierKt.materializeModifier(composerImpl, O);
             EmptyNodeHolder.INSTANCE.getClass();
-            Function0 function0 = androidx.compose.ui.node.d.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, a3);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(i4));
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a3);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i4));
             ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
             ComposeScopeHolder rg3Var = new ComposeScopeHolder(true, 1.0f);
-            ColumnMeasurePolicy a4 = ColumnPolicies.columnPolicy(MediaCodecUtils.spacedBy(4.0f), Alignments.start, composerImpl, 6);
-            int i5 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComputeScope l2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 c2 = androidx.compose.ui.b.c(composerImpl, rg3Var);
+            ColumnMeasurePolicy a4 = ColumnKt.columnMeasurePolicy(MediaCodecUtils.spacedBy(4.0f), Alignment.Companion.getStart(), composerImpl, 6);
+            int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, rg3Var);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, a4);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l2);
-            CommonUtils.updateKeyHash(i5, composerImpl, androidx.compose.ui.node.d.f, composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c2);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a4);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+            CommonUtils.updateKeyHash(i5, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, androidx.compose.ui.node.d.g);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
             // Title at 15sp and subtitle at 13sp in the secondary color, spaced 4dp in a
             // start-aligned column.
-            Mp3Tables.text(mediaInfo.title, Preconditions.sp(15), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4092);
-            Mp3Tables.text(mediaInfo.subtitle, Preconditions.sp(13), null, null, ColorPalette.secondary, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4076);
-            composerImpl.end(true);
+            Mp3Tables.text(mediaInfo.title, TextUnitKt.getSp(15), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4092);
+            Mp3Tables.text(mediaInfo.subtitle, TextUnitKt.getSp(13), null, null, ColorPalette.secondary, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4076);
+            composerImpl.endNode();
             GraphicsUtils.spacer(composerImpl, LayoutModifiersKt.width(modifierCompanion, f));
             // The icon follows goodTake, so it swaps after the handler changes the clip's
             // good-take state and the info is read again.
-            androidx.compose.ui.graphics.painter.a x = CameraUiUtils.painterResource(mediaInfo.goodTake ? 2131231036 : 2131231035, composerImpl, 0);
+            Painter x = CameraUiUtils.painterResource(mediaInfo.goodTake ? 2131231036 : 2131231035, composerImpl, 0);
             String G = ComposeUiUtils.stringResource(composerImpl, 2131886531);
             // Remembered without keys, so the same interaction source stays for the life of this
             // call site.
@@ -332,7 +337,7 @@ public abstract class MediaInfoPanelKt {
                     // The dialog gets two actions: one holding the launcher and the view model,
                     // and one holding only the view model.
                     ComposeUtils5.MessageStyledDialog(G4, G5, G6, null, G7, false, false, 0, null, null, function02, null, (Function0) P5, composerImpl, 0, 0, 3048);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case BLACKMAGIC_CAMERA: {
@@ -350,22 +355,22 @@ public abstract class MediaInfoPanelKt {
                     // Single-action notice. Its action holds only the view model and is rebuilt
                     // when that changes.
                     ComposeFieldsKt.noticeDialog(G2, G3, null, (Function0) P3, composerImpl, 0, 9);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default:
                     composerImpl.startReplaceGroup(-453408492);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
             }
             // Closes the outer Row; the inner Column was closed after the subtitle.
-            composerImpl.end(true);
+            composerImpl.endNode();
             mediaInfoPanelViewModel2 = mediaInfoPanelViewModel3;
         } else {
             composerImpl.skipToGroupEnd();
             mediaInfoPanelViewModel2 = mediaInfoPanelViewModel;
         }
-        ScopeUpdater t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             ArgsLambda argsLambda = new ArgsLambda(7);
             argsLambda.info = mediaInfo;
@@ -373,7 +378,7 @@ public abstract class MediaInfoPanelKt {
             argsLambda.launcher = launcherCallback;
             argsLambda.viewModel = mediaInfoPanelViewModel2;
             argsLambda.changed = i;
-            t.updateBlock = argsLambda;
+            t.updateScope(argsLambda);
         }
     }
 
@@ -390,10 +395,10 @@ public abstract class MediaInfoPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             NoArgRestartLambda restartLambda = new NoArgRestartLambda(5);
-            t.updateBlock = restartLambda;
+            t.updateScope(restartLambda);
         }
     }
 
@@ -401,7 +406,7 @@ public abstract class MediaInfoPanelKt {
      * One label-over-value cell. The label is a string resource, the value text sits in a row with
      * an optional drawable icon, and the spacing is 3dp.
      */
-    public static final void InfoRow(Modifier2 modifier2, int i, String str, Integer num, Composer composer, int i2, int i3) {
+    public static final void InfoRow(Modifier modifier2, int i, String str, Integer num, Composer composer, int i2, int i3) {
         int i4;
         int i5;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -415,7 +420,7 @@ public abstract class MediaInfoPanelKt {
         } else {
             i4 = i2 | (composerImpl.changed(modifier2) ? 4 : 2);
         }
-        int i8 = i4 | (composerImpl.changedInt(i) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128);
+        int i8 = i4 | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128);
         int i10 = i3 & 8;
         Number number = num;
         if (i10 != 0) {
@@ -424,69 +429,69 @@ public abstract class MediaInfoPanelKt {
             i5 = (composerImpl.changed(num) ? 2048 : 1024) | i8;
         }
         if (composerImpl.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (i6 != 0) {
                 modifier2 = modifierCompanion;
             }
             if (i10 != 0) {
                 number = null;
             }
-            ColumnMeasurePolicy a = ColumnPolicies.columnPolicy(MediaCodecUtils.spacedBy(3.0f), Alignments.start, composerImpl, 6);
-            int i14 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComputeScope l = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 c = androidx.compose.ui.b.c(composerImpl, modifier2);
+            ColumnMeasurePolicy a = ColumnKt.columnMeasurePolicy(MediaCodecUtils.spacedBy(3.0f), Alignment.Companion.getStart(), composerImpl, 6);
+            int i14 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+            Modifier c = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             EmptyNodeHolder.INSTANCE.getClass();
-            Function0 function0 = androidx.compose.ui.node.d.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, a);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(i14));
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i14));
             ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
             // i5 >> 3 moves each slot down one place. The label resource (second slot) lands in
             // the first slot for textRes under mask 14. str (third slot) lands in the second slot
             // for the image, which takes str as its content description, under mask 112.
             int i11 = i5 >> 3;
-            Mp3Tables.textRes(i, Preconditions.sp(10), null, null, ColorPalette.secondary, 0, 0, 0, 0, 0L, null, null, composerImpl, (i11 & 14) | 48, 4076);
-            RowPolicy a2 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(3.0f), Alignments.centerVertically, composerImpl, 54);
-            int i15 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComputeScope l2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 c2 = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+            Mp3Tables.textRes(i, TextUnitKt.getSp(10), null, null, ColorPalette.secondary, 0, 0, 0, 0, 0L, null, null, composerImpl, (i11 & 14) | 48, 4076);
+            MeasurePolicy a2 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(3.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int i15 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, a2);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l2);
-            CommonUtils.updateKeyHash(i15, composerImpl, androidx.compose.ui.node.d.f, composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c2);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+            CommonUtils.updateKeyHash(i15, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, androidx.compose.ui.node.d.g);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
             // An empty value is drawn as a single space rather than an empty string.
-            Mp3Tables.text(str.length() == 0 ? " " : str, Preconditions.sp(12), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4092);
+            Mp3Tables.text(str.length() == 0 ? " " : str, TextUnitKt.getSp(12), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4092);
             // The icon and no-icon cases use separate replace groups with adjacent keys, so adding
             // or removing the icon keeps the groups after it aligned.
             if (number == null) {
                 composerImpl.startReplaceGroup(235937024);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(235937025);
                 // number is a drawable resource id. The value string doubles as the icon's
                 // description.
                 CameraUiUtils.image(CameraUiUtils.painterResource(number.intValue(), composerImpl, 0), str, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | (i11 & 112), 124);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             PlayerInfoLambda playerInfoLambda = new PlayerInfoLambda(1);
             playerInfoLambda.scope = modifier2;
@@ -494,7 +499,7 @@ public abstract class MediaInfoPanelKt {
             playerInfoLambda.title = str;
             playerInfoLambda.extra = number;
             playerInfoLambda.value = i3;
-            t.updateBlock = playerInfoLambda;
+            t.updateScope(playerInfoLambda);
         }
     }
 
@@ -502,11 +507,11 @@ public abstract class MediaInfoPanelKt {
      * Card wrapper used by every section. It fills the width, wraps its height, pads 10dp and
      * draws a background through the remembered ModeAction.
      */
-    public static final void Container(androidx.compose.runtime.internal.a aVar, Composer composer, int i) {
+    public static final void Container(ComposableLambda aVar, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-773151392);
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
-            DensityConversions density = (DensityConversions) composerImpl.consume(n.h);
+            DensityConversions density = (DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object P = composerImpl.rememberedValue();
             ArrangementLayout a = ColorMenuHolder.EMPTY;
             // 10dp in pixels, remembered for the background drawing
@@ -527,35 +532,35 @@ public abstract class MediaInfoPanelKt {
             UnaryFunction drawBlock = (UnaryFunction) P2;
             // drawBehind sits outside the size modifiers and the 10dp padding, so the background
             // covers the padded area as well.
-            Modifier2 g = ComposeUtils.padding(LayoutModifiersKt.wrapContentHeight(LayoutModifiersKt.fillMaxWidth(ComposeUtils.drawBehind(ModifierCompanion.INSTANCE, drawBlock), 1.0f), 3), 10.0f);
-            Density d = LayoutHelper.boxPolicy(Alignments.topStart, false);
-            int i3 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComputeScope l = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 c = androidx.compose.ui.b.c(composerImpl, g);
+            Modifier g = ComposeUtils.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeUtils.drawBehind(Modifier.Companion, drawBlock), 1.0f), 3), 10.0f);
+            Density d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+            Modifier c = ComposedModifierKt.materializeModifier(composerImpl, g);
             EmptyNodeHolder.INSTANCE.getClass();
-            Function0 function0 = androidx.compose.ui.node.d.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, d);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(i3));
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), d);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i3));
             ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
             // The content runs inside the Box node with changed value 6.
             aVar.invoke(composerImpl, Integer.valueOf(6));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             ContentLambda contentLambda = new ContentLambda(1);
             contentLambda.content = aVar;
-            t.updateBlock = contentLambda;
+            t.updateScope(contentLambda);
         }
     }
 
@@ -573,11 +578,11 @@ public abstract class MediaInfoPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             InfoLambda infoLambda2 = new InfoLambda(4);
             infoLambda2.info = mediaInfo;
-            t.updateBlock = infoLambda2;
+            t.updateScope(infoLambda2);
         }
     }
 
@@ -585,7 +590,7 @@ public abstract class MediaInfoPanelKt {
      * Scrollable panel for clip str. It builds the shared launcher, follows the cached MediaInfo
      * for the clip, and lays out the sections in a column padded 20dp and spaced 10dp.
      */
-    public static final void MediaInfoPanel(Modifier2 modifier2, Context context, String str, MediaInfoPanelViewModel mediaInfoPanelViewModel, PlayerScreenViewModel playerScreenViewModel, boolean z, Composer composer, int i) {
+    public static final void MediaInfoPanel(Modifier modifier2, Context context, String str, MediaInfoPanelViewModel mediaInfoPanelViewModel, PlayerScreenViewModel playerScreenViewModel, boolean z, Composer composer, int i) {
         MediaInfoPanelViewModel mediaInfoPanelViewModel2;
         PlayerScreenViewModel playerScreenViewModel2;
         int i2;
@@ -612,7 +617,7 @@ public abstract class MediaInfoPanelKt {
             i2 |= 8192;
         }
         if ((i & 196608) == 0) {
-            i2 |= composerImpl.changedBoolean(z) ? 131072 : 65536;
+            i2 |= composerImpl.changed(z) ? 131072 : 65536;
         }
         // 74898 is the "unchanged" bit of every slot (2+16+128+1024+8192+65536) with bit 0 clear.
         // The body is skipped only when i2 masked by 74899 equals exactly that value.
@@ -620,22 +625,22 @@ public abstract class MediaInfoPanelKt {
             composerImpl.startDefaults();
             // Both view models default to the ones of the current ViewModelStoreOwner
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                StoreOwner a = LocalStoreOwner.current(composerImpl);
+                ViewModelStoreOwner a = LocalStoreOwner.current(composerImpl);
                 if (a == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory q = CodecFormatUtils.defaultFactory(a, composerImpl);
-                ViewModelExtras defaultViewModelCreationExtras = a instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) a).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = a instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) a).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ClassResolver classResolver = TypeFactory.FACTORY;
                 MediaInfoPanelViewModel mediaInfoPanelViewModel3 = (MediaInfoPanelViewModel) Checks.viewModel(classResolver.kotlinClass(MediaInfoPanelViewModel.class), a, q, defaultViewModelCreationExtras, composerImpl);
-                StoreOwner a2 = LocalStoreOwner.current(composerImpl);
+                ViewModelStoreOwner a2 = LocalStoreOwner.current(composerImpl);
                 if (a2 == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory q2 = CodecFormatUtils.defaultFactory(a2, composerImpl);
-                ViewModelExtras defaultViewModelCreationExtras2 = a2 instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) a2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras2 = a2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) a2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 mediaInfoPanelViewModel2 = mediaInfoPanelViewModel3;
                 playerScreenViewModel2 = (PlayerScreenViewModel) Checks.viewModel(classResolver.kotlinClass(PlayerScreenViewModel.class), a2, q2, defaultViewModelCreationExtras2, composerImpl);
                 // -64513 clears bits 1024 through 32768 (1024+2048+4096+8192+16384+32768 = 64512),
@@ -677,7 +682,7 @@ public abstract class MediaInfoPanelKt {
                 cachedInfo = new MediaInfo(str, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, 2147483646);
             }
-            ValueProvider2 stateFlow = androidx.compose.runtime.h.a(cacheSelector, cachedInfo, null, composerImpl, 0, 2);
+            ValueProvider2 stateFlow = SnapshotStateKt.collectAsState(cacheSelector, cachedInfo, null, composerImpl, 0, 2);
             FocusController focusController = (FocusController) composerImpl.consume(n.i);
             // (i3 & 896) == 256 is true only when the clip id slot was marked changed. A changed
             // clip id, view model or context rebuilds the effect block.
@@ -698,7 +703,7 @@ public abstract class MediaInfoPanelKt {
             }
             // The background draw is attached to the caller's modifier ahead of the scroll
             // modifiers. It is drawn in the viewport and does not move with the scrolled content.
-            Modifier2 w = ComposeUtils.drawBehind(modifier2, (UnaryFunction) P3);
+            Modifier w = ComposeUtils.drawBehind(modifier2, (UnaryFunction) P3);
             DelayedSpecProvider a4 = ScrollModifiers.defaults;
             float a5 = ScrollDimens.spacing;
             Orientation orientation = Orientation.Vertical;
@@ -708,7 +713,7 @@ public abstract class MediaInfoPanelKt {
             thumbSizeMeasure.spacing = a5;
             // The thumb measure holds the same scroll position that verticalScroll drives, so the
             // thumb follows the scroll.
-            Modifier2 M = ComposeUiHelpers.verticalScroll(ScrollModifiers.scrollable(w, orientation, false, null, thumbSizeMeasure), scrollPosition);
+            Modifier M = ComposeUiHelpers.verticalScroll(ScrollModifiers.scrollable(w, orientation, false, null, thumbSizeMeasure), scrollPosition);
             Object P6 = composerImpl.rememberedValue();
             if (P6 == a3) {
                 P6 = CodecFormatUtils.interactionSource();
@@ -726,46 +731,46 @@ public abstract class MediaInfoPanelKt {
             }
             // A tap on the panel itself runs FocusClearAction. The action holds the player view
             // model and the focus controller and is rebuilt when either of them changes.
-            Modifier2 C = Mp3Tables.clickable(M, textStyle2, null, false, null, (Function0) P7, 28);
+            Modifier C = Mp3Tables.clickable(M, textStyle2, null, false, null, (Function0) P7, 28);
             Object P8 = composerImpl.rememberedValue();
             if (P8 == a3) {
                 P8 = PointerHandler.consumer;
                 composerImpl.updateRememberedValue(P8);
             }
-            Modifier2 a7 = PointerInputModifiers.pointerInput(C, unit, (PointerInputEventHandler) P8);
-            Density d2 = LayoutHelper.boxPolicy(Alignments.topStart, false);
-            int i5 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComputeScope l = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 c = androidx.compose.ui.b.c(composerImpl, a7);
+            Modifier a7 = PointerInputModifiers.pointerInput(C, unit, (PointerInputEventHandler) P8);
+            Density d2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+            Modifier c = ComposedModifierKt.materializeModifier(composerImpl, a7);
             EmptyNodeHolder.INSTANCE.getClass();
-            Function0 function0 = androidx.compose.ui.node.d.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, d2);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(i5));
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), d2);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i5));
             ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c);
-            Modifier2 padded = ComposeUtils.padding(ModifierCompanion.INSTANCE, 20.0f);
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy a8 = ColumnPolicies.columnPolicy(MediaCodecUtils.spacedBy(10.0f), horizontalAlignment, composerImpl, 54);
-            int i6 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComputeScope l2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 c2 = androidx.compose.ui.b.c(composerImpl, padded);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
+            Modifier padded = ComposeUtils.padding(Modifier.Companion, 20.0f);
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy a8 = ColumnKt.columnMeasurePolicy(MediaCodecUtils.spacedBy(10.0f), horizontalAlignment, composerImpl, 54);
+            int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, a8);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l2);
-            CommonUtils.updateKeyHash(i6, composerImpl, androidx.compose.ui.node.d.f, composerImpl, androidx.compose.ui.node.d.g);
-            ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c2);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a8);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+            CommonUtils.updateKeyHash(i6, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, androidx.compose.ui.node.d.g);
+            ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
             // Every child reads the same state, so all sections show the same MediaInfo in one
             // pass.
             MediaInfo mediaInfo = (MediaInfo) stateFlow.getValue();
@@ -791,8 +796,8 @@ public abstract class MediaInfoPanelKt {
             Content((MediaInfo) stateFlow.getValue(), composerImpl, 0);
             // Closes the Column and then the Box. Each startReusableNode needs its own end(true),
             // or later groups would attach to the wrong node.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Registered after both nodes are closed, so it sits outside the layout. Unit is
             // passed as its key. The handler is rebuilt only when the view model changes.
             boolean h4 = composerImpl.changedInstance(mediaInfoPanelViewModel2);
@@ -809,7 +814,7 @@ public abstract class MediaInfoPanelKt {
             mediaInfoPanelViewModel2 = mediaInfoPanelViewModel;
             playerScreenViewModel2 = playerScreenViewModel;
         }
-        ScopeUpdater t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             PanelArgsLambda panelArgsLambda = new PanelArgsLambda(6);
             panelArgsLambda.modifier = modifier2;
@@ -819,7 +824,7 @@ public abstract class MediaInfoPanelKt {
             panelArgsLambda.playerViewModel = playerScreenViewModel2;
             panelArgsLambda.compact = z;
             panelArgsLambda.changed = i;
-            t.updateBlock = panelArgsLambda;
+            t.updateScope(panelArgsLambda);
         }
     }
 
@@ -837,11 +842,11 @@ public abstract class MediaInfoPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             InfoLambda infoLambda2 = new InfoLambda(0);
             infoLambda2.info = mediaInfo;
-            t.updateBlock = infoLambda2;
+            t.updateScope(infoLambda2);
         }
     }
 
@@ -880,22 +885,22 @@ public abstract class MediaInfoPanelKt {
             composerImpl2.startDefaults();
             // Both view models default to the ones of the current ViewModelStoreOwner
             if ((i & 1) == 0 || composerImpl2.getDefaultsInvalid()) {
-                StoreOwner a = LocalStoreOwner.current(composerImpl2);
+                ViewModelStoreOwner a = LocalStoreOwner.current(composerImpl2);
                 if (a == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory q = CodecFormatUtils.defaultFactory(a, composerImpl2);
-                ViewModelExtras defaultViewModelCreationExtras = a instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) a).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = a instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) a).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ClassResolver classResolver = TypeFactory.FACTORY;
                 MediaInfoPanelViewModel mediaInfoPanelViewModel4 = (MediaInfoPanelViewModel) Checks.viewModel(classResolver.kotlinClass(MediaInfoPanelViewModel.class), a, q, defaultViewModelCreationExtras, composerImpl2);
-                StoreOwner a2 = LocalStoreOwner.current(composerImpl2);
+                ViewModelStoreOwner a2 = LocalStoreOwner.current(composerImpl2);
                 if (a2 == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory q2 = CodecFormatUtils.defaultFactory(a2, composerImpl2);
-                ViewModelExtras defaultViewModelCreationExtras2 = a2 instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) a2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras2 = a2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) a2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 playerScreenViewModel3 = (PlayerScreenViewModel) Checks.viewModel(classResolver.kotlinClass(PlayerScreenViewModel.class), a2, q2, defaultViewModelCreationExtras2, composerImpl2);
                 mediaInfoPanelViewModel2 = mediaInfoPanelViewModel4;
                 // -64513 clears both view-model slots, bits 1024 through 32768, once their values
@@ -915,7 +920,7 @@ public abstract class MediaInfoPanelKt {
             TextFieldState cachedNotes = (TextFieldState) ((Map) x.state.getValue()).get(str);
             // When the cache holds no notes for the clip, a new TextFieldState is the starting
             // value.
-            MutableState df = androidx.compose.runtime.h.a(cacheSelector, cachedNotes == null ? new TextFieldState(null, 3, 0) : cachedNotes, null, composerImpl2, 0, 2);
+            MutableState df = SnapshotStateKt.collectAsState(cacheSelector, cachedNotes == null ? new TextFieldState(null, 3, 0) : cachedNotes, null, composerImpl2, 0, 2);
             Object P = composerImpl2.rememberedValue();
             ArrangementLayout a3 = ColorMenuHolder.EMPTY;
             if (P == a3) {
@@ -1005,7 +1010,7 @@ public abstract class MediaInfoPanelKt {
                         composerImpl2.updateRememberedValue(infoPanelAction2);
                     }
                     ComposeUtils5.MessageStyledDialog(G3, G4, G5, null, G6, false, false, 0, null, null, function0, null, (Function0) P7, composerImpl2, 0, 0, 3048);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     break;
                 }
                 case BLACKMAGIC_CAMERA: {
@@ -1024,14 +1029,14 @@ public abstract class MediaInfoPanelKt {
                         composerImpl2.updateRememberedValue(infoPanelAction);
                     }
                     ComposeFieldsKt.noticeDialog(G, G2, null, (Function0) P5, composerImpl2, 0, 9);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     break;
                 }
                 default:
                     // Empty group with its own key, so an error branch and the no-error state
                     // never share remembered slots.
                     composerImpl2.startReplaceGroup(-1735797264);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     break;
             }
         } else {
@@ -1039,7 +1044,7 @@ public abstract class MediaInfoPanelKt {
             mediaInfoPanelViewModel2 = mediaInfoPanelViewModel;
             playerScreenViewModel3 = playerScreenViewModel;
         }
-        ScopeUpdater t = composerImpl2.endRestartGroup();
+        ScopeUpdateScope t = composerImpl2.endRestartGroup();
         if (t != null) {
             NotesArgsLambda notesArgsLambda = new NotesArgsLambda(8);
             notesArgsLambda.clipId = str;
@@ -1048,7 +1053,7 @@ public abstract class MediaInfoPanelKt {
             notesArgsLambda.viewModel = mediaInfoPanelViewModel2;
             notesArgsLambda.playerViewModel = playerScreenViewModel3;
             notesArgsLambda.changed = i;
-            t.updateBlock = notesArgsLambda;
+            t.updateScope(notesArgsLambda);
         }
     }
 
@@ -1059,10 +1064,10 @@ public abstract class MediaInfoPanelKt {
      */
     public static final void OrigUploadStatus(MediaInfo mediaInfo, boolean z, Function0 function0, Composer composer, int i) {
         Integer num;
-        VerticalAlignment verticalAlignment = Alignments.top;
+        VerticalAlignment verticalAlignment = Alignment.Companion.getTop();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(587333964);
-        int i2 = i | (composerImpl.changedInstance(mediaInfo) ? 4 : 2) | (composerImpl.changedBoolean(z) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
+        int i2 = i | (composerImpl.changedInstance(mediaInfo) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
         // 146 is the "unchanged" bit of all three slots (2+16+128).
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             MediaInfo$UploadStatus w = mediaInfo.originalUploadStatus;
@@ -1079,64 +1084,64 @@ public abstract class MediaInfoPanelKt {
                     num = null;
                     break;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (z) {
                 composerImpl.startReplaceGroup(-430227598);
-                Modifier2 g = LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
-                ColumnMeasurePolicy a = ColumnPolicies.columnPolicy(MediaCodecUtils.spacedBy(10.0f), Alignments.start, composerImpl, 6);
-                int i3 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComputeScope l = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 c = androidx.compose.ui.b.c(composerImpl, g);
+                Modifier g = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                ColumnMeasurePolicy a = ColumnKt.columnMeasurePolicy(MediaCodecUtils.spacedBy(10.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+                Modifier c = ComposedModifierKt.materializeModifier(composerImpl, g);
                 EmptyNodeHolder.INSTANCE.getClass();
-                Function0 function02 = androidx.compose.ui.node.d.b;
+                Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function02);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, a);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(i3));
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i3));
                 ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c);
-                Modifier2 g2 = LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
-                RowPolicy a2 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), verticalAlignment, composerImpl, 6);
-                int i4 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComputeScope l2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 c2 = androidx.compose.ui.b.c(composerImpl, g2);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
+                Modifier g2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy a2 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), verticalAlignment, composerImpl, 6);
+                int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, g2);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function02);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, a2);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l2);
-                CommonUtils.updateKeyHash(i4, composerImpl, androidx.compose.ui.node.d.f, composerImpl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c2);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+                CommonUtils.updateKeyHash(i4, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, androidx.compose.ui.node.d.g);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
                 String g3 = mediaInfo.originalName;
                 // Defaults mask 0 passes num through. The other rows pass 8, so their icon
                 // defaults to null.
                 InfoRow(WeightModifiers.weight(modifierCompanion, 1.0f), 2131886914, g3, num, composerImpl, 0, 0);
                 String k = mediaInfo.originalInfo;
                 InfoRow(WeightModifiers.weight(modifierCompanion, 1.0f), 2131886516, k, null, composerImpl, 0, 8);
-                composerImpl.end(true);
-                Modifier2 g4 = LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
-                RowPolicy a3 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), verticalAlignment, composerImpl, 6);
-                int i5 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComputeScope l3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 c3 = androidx.compose.ui.b.c(composerImpl, g4);
+                composerImpl.endNode();
+                Modifier g4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy a3 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), verticalAlignment, composerImpl, 6);
+                int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap l3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier c3 = ComposedModifierKt.materializeModifier(composerImpl, g4);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function02);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, a3);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l3);
-                CommonUtils.updateKeyHash(i5, composerImpl, androidx.compose.ui.node.d.f, composerImpl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c3);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a3);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l3);
+                CommonUtils.updateKeyHash(i5, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, androidx.compose.ui.node.d.g);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c3);
                 String h = mediaInfo.originalDetail;
                 InfoRow(WeightModifiers.weight(modifierCompanion, 1.0f), 2131887034, h, null, composerImpl, 0, 8);
                 String j = mediaInfo.originalExtra;
@@ -1146,24 +1151,24 @@ public abstract class MediaInfoPanelKt {
                 CommonUtils.endNodes(composerImpl, true, true, false);
             } else {
                 composerImpl.startReplaceGroup(-428960876);
-                Modifier2 g5 = LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
-                RowPolicy a4 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), verticalAlignment, composerImpl, 6);
-                int i6 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComputeScope l4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 c4 = androidx.compose.ui.b.c(composerImpl, g5);
+                Modifier g5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy a4 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), verticalAlignment, composerImpl, 6);
+                int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap l4 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier c4 = ComposedModifierKt.materializeModifier(composerImpl, g5);
                 EmptyNodeHolder.INSTANCE.getClass();
-                Function0 function03 = androidx.compose.ui.node.d.b;
+                Function0 function03 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function03);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, a4);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l4);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(i6));
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a4);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l4);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i6));
                 ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c4);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c4);
                 String g6 = mediaInfo.originalName;
                 InfoRow(WeightModifiers.weight(modifierCompanion, 1.0f), 2131886914, g6, num, composerImpl, 0, 0);
                 String k2 = mediaInfo.originalInfo;
@@ -1172,8 +1177,8 @@ public abstract class MediaInfoPanelKt {
                 InfoRow(WeightModifiers.weight(modifierCompanion, 1.0f), 2131887034, h2, null, composerImpl, 0, 8);
                 String j2 = mediaInfo.originalExtra;
                 InfoRow(WeightModifiers.weight(modifierCompanion, 1.0f), 2131886493, j2, null, composerImpl, 0, 8);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // None shows no status text. A status whose getString is null shows none either, but
             // still inside its own empty group.
@@ -1182,11 +1187,11 @@ public abstract class MediaInfoPanelKt {
                 Number string = w.getString();
                 if (string == null) {
                     composerImpl.startReplaceGroup(-428001768);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-428001767);
                     int intValue = string.intValue();
-                    long Q = Preconditions.sp(12);
+                    long Q = TextUnitKt.getSp(12);
                     // OrigUpload is drawn in the accent color; every other status uses the
                     // secondary color.
                     long l5 = w == MediaInfo$UploadStatus.OrigUpload ? ColorPalette.accent : ColorPalette.secondary;
@@ -1198,23 +1203,23 @@ public abstract class MediaInfoPanelKt {
                         composerImpl.updateRememberedValue(P);
                     }
                     Mp3Tables.textRes(intValue, Q, Mp3Tables.clickable(modifierCompanion, (TextStyle2) P, null, false, null, function0, 28), null, l5, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 4072);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-427506666);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             UploadLambda uploadLambda = new UploadLambda(4);
             uploadLambda.info = mediaInfo;
             uploadLambda.expanded = z;
             uploadLambda.target = function0;
-            t.updateBlock = uploadLambda;
+            t.updateScope(uploadLambda);
         }
     }
 
@@ -1226,7 +1231,7 @@ public abstract class MediaInfoPanelKt {
         Integer num;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-759804169);
-        int i2 = i | (composerImpl.changedInstance(mediaInfo) ? 4 : 2) | (composerImpl.changedBoolean(z) ? 32 : 16);
+        int i2 = i | (composerImpl.changedInstance(mediaInfo) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             MediaInfo$UploadStatus v = mediaInfo.proxyUploadStatus;
             // Only ProxyUploading and ProxyUploaded show an icon, using the same two drawables as
@@ -1248,44 +1253,44 @@ public abstract class MediaInfoPanelKt {
             String G2 = ComposeUiUtils.stringResource(composerImpl, 2131886516);
             String G3 = ComposeUiUtils.stringResource(composerImpl, 2131887034);
             String G4 = ComposeUiUtils.stringResource(composerImpl, 2131886493);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (z) {
                 composerImpl.startReplaceGroup(-847727083);
-                Modifier2 g = LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
-                ColumnMeasurePolicy a = ColumnPolicies.columnPolicy(MediaCodecUtils.spacedBy(10.0f), Alignments.start, composerImpl, 6);
-                int i3 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComputeScope l = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 c = androidx.compose.ui.b.c(composerImpl, g);
+                Modifier g = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                ColumnMeasurePolicy a = ColumnKt.columnMeasurePolicy(MediaCodecUtils.spacedBy(10.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+                Modifier c = ComposedModifierKt.materializeModifier(composerImpl, g);
                 EmptyNodeHolder.INSTANCE.getClass();
-                Function0 function0 = androidx.compose.ui.node.d.b;
+                Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, a);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(i3));
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i3));
                 ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c);
-                Modifier2 g2 = LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
-                RowPolicy a2 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), Alignments.top, composerImpl, 6);
-                int i4 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComputeScope l2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 c2 = androidx.compose.ui.b.c(composerImpl, g2);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
+                Modifier g2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy a2 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), Alignment.Companion.getTop(), composerImpl, 6);
+                int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, g2);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, a2);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l2);
-                CommonUtils.updateKeyHash(i4, composerImpl, androidx.compose.ui.node.d.f, composerImpl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c2);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+                CommonUtils.updateKeyHash(i4, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, androidx.compose.ui.node.d.g);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
                 String l3 = mediaInfo.proxyName;
-                Modifier2 a3 = WeightModifiers.weight(modifierCompanion, 1.0f);
+                Modifier a3 = WeightModifiers.weight(modifierCompanion, 1.0f);
                 // Each semantics block holds one label string and is rebuilt when that string
                 // changes.
                 boolean h = composerImpl.changed(G);
@@ -1299,7 +1304,7 @@ public abstract class MediaInfoPanelKt {
                 }
                 InfoRow(IdGenerator.semantics(a3, false, (UnaryFunction) P), 2131886977, l3, num, composerImpl, 0, 0);
                 String m = mediaInfo.proxyInfo;
-                Modifier2 a4 = WeightModifiers.weight(modifierCompanion, 1.0f);
+                Modifier a4 = WeightModifiers.weight(modifierCompanion, 1.0f);
                 boolean h2 = composerImpl.changed(G2);
                 Object P2 = composerImpl.rememberedValue();
                 if (h2 || P2 == empty) {
@@ -1309,24 +1314,24 @@ public abstract class MediaInfoPanelKt {
                     composerImpl.updateRememberedValue(multiActionFunction2);
                 }
                 InfoRow(IdGenerator.semantics(a4, false, (UnaryFunction) P2), 2131886516, m, null, composerImpl, 0, 8);
-                composerImpl.end(true);
-                Modifier2 g3 = LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
-                RowPolicy a5 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), Alignments.top, composerImpl, 6);
-                int i5 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComputeScope l4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 c3 = androidx.compose.ui.b.c(composerImpl, g3);
+                composerImpl.endNode();
+                Modifier g3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy a5 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), Alignment.Companion.getTop(), composerImpl, 6);
+                int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap l4 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier c3 = ComposedModifierKt.materializeModifier(composerImpl, g3);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, a5);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l4);
-                CommonUtils.updateKeyHash(i5, composerImpl, androidx.compose.ui.node.d.f, composerImpl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c3);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a5);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l4);
+                CommonUtils.updateKeyHash(i5, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, androidx.compose.ui.node.d.g);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c3);
                 String detail = mediaInfo.proxyDetail;
-                Modifier2 a6 = WeightModifiers.weight(modifierCompanion, 1.0f);
+                Modifier a6 = WeightModifiers.weight(modifierCompanion, 1.0f);
                 boolean h3 = composerImpl.changed(G3);
                 Object P3 = composerImpl.rememberedValue();
                 if (h3 || P3 == empty) {
@@ -1337,7 +1342,7 @@ public abstract class MediaInfoPanelKt {
                 }
                 InfoRow(IdGenerator.semantics(a6, false, (UnaryFunction) P3), 2131887034, detail, null, composerImpl, 0, 8);
                 String o = mediaInfo.proxyExtra;
-                Modifier2 a7 = WeightModifiers.weight(modifierCompanion, 1.0f);
+                Modifier a7 = WeightModifiers.weight(modifierCompanion, 1.0f);
                 boolean h4 = composerImpl.changed(G4);
                 Object P4 = composerImpl.rememberedValue();
                 if (h4 || P4 == empty) {
@@ -1352,24 +1357,24 @@ public abstract class MediaInfoPanelKt {
                 CommonUtils.endNodes(composerImpl, true, true, false);
             } else {
                 composerImpl.startReplaceGroup(-846073853);
-                Modifier2 g4 = LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
-                RowPolicy a8 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), Alignments.top, composerImpl, 6);
-                int i6 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComputeScope l5 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 c4 = androidx.compose.ui.b.c(composerImpl, g4);
+                Modifier g4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy a8 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), Alignment.Companion.getTop(), composerImpl, 6);
+                int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap l5 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier c4 = ComposedModifierKt.materializeModifier(composerImpl, g4);
                 EmptyNodeHolder.INSTANCE.getClass();
-                Function0 function02 = androidx.compose.ui.node.d.b;
+                Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function02);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.e, a8);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.d, l5);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.f, Integer.valueOf(i6));
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a8);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l5);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i6));
                 ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
-                ComposeHelpers.setValue(composerImpl, androidx.compose.ui.node.d.c, c4);
+                ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c4);
                 String l6 = mediaInfo.proxyName;
                 InfoRow(WeightModifiers.weight(modifierCompanion, 1.0f), 2131886977, l6, num, composerImpl, 0, 0);
                 String m2 = mediaInfo.proxyInfo;
@@ -1378,8 +1383,8 @@ public abstract class MediaInfoPanelKt {
                 InfoRow(WeightModifiers.weight(modifierCompanion, 1.0f), 2131887034, detail2, null, composerImpl, 0, 8);
                 String o2 = mediaInfo.proxyExtra;
                 InfoRow(WeightModifiers.weight(modifierCompanion, 1.0f), 2131886493, o2, null, composerImpl, 0, 8);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // None shows no status text. A null getString also shows none, inside its own empty
             // group.
@@ -1388,26 +1393,26 @@ public abstract class MediaInfoPanelKt {
                 Number string = v.getString();
                 if (string == null) {
                     composerImpl.startReplaceGroup(-845127827);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-845127826);
-                    Mp3Tables.textRes(string.intValue(), Preconditions.sp(12), null, null, ColorPalette.secondary, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 4076);
-                    composerImpl.end(false);
+                    Mp3Tables.textRes(string.intValue(), TextUnitKt.getSp(12), null, null, ColorPalette.secondary, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 4076);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-845032501);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             InfoCardContent infoCardContent = new InfoCardContent(0);
             infoCardContent.info = mediaInfo;
             infoCardContent.compact = z;
-            t.updateBlock = infoCardContent;
+            t.updateScope(infoCardContent);
         }
     }
 
@@ -1431,20 +1436,20 @@ public abstract class MediaInfoPanelKt {
             i2 |= 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.changedBoolean(z) ? 256 : 128;
+            i2 |= composerImpl.changed(z) ? 256 : 128;
         }
         // 146 is the "unchanged" bit of all three slots (2+16+128) with bit 0 clear.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composerImpl.startDefaults();
             // The view model defaults to the one of the current ViewModelStoreOwner
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                StoreOwner a = LocalStoreOwner.current(composerImpl);
+                ViewModelStoreOwner a = LocalStoreOwner.current(composerImpl);
                 if (a == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory q = CodecFormatUtils.defaultFactory(a, composerImpl);
-                ViewModelExtras defaultViewModelCreationExtras = a instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) a).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = a instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) a).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 mediaInfoPanelViewModel2 = (MediaInfoPanelViewModel) Checks.viewModel(TypeFactory.FACTORY.kotlinClass(MediaInfoPanelViewModel.class), a, q, defaultViewModelCreationExtras, composerImpl);
             } else {
                 composerImpl.skipToGroupEnd();
@@ -1464,14 +1469,14 @@ public abstract class MediaInfoPanelKt {
         }
         // On restart the view model that was settled here is reused instead of the one first
         // passed in.
-        ScopeUpdater t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             InfoModelLambda infoModelLambda = new InfoModelLambda(2);
             infoModelLambda.info = mediaInfo;
             infoModelLambda.viewModel = mediaInfoPanelViewModel2;
             infoModelLambda.compact = z;
             infoModelLambda.changed = i;
-            t.updateBlock = infoModelLambda;
+            t.updateScope(infoModelLambda);
         }
     }
 }

@@ -2,15 +2,15 @@ package com.obrodex.android.media.ui.player.components.info;
 
 import android.content.Context;
 
-import unnamed.Mp3Tables;
 import unnamed.ErrorMessage;
 import unnamed.CoroutineErrors;
 import unnamed.SlateMessage;
 import unnamed.UnaryFunction;
 import unnamed.Message2;
-import unnamed.MediaCodecUtils;
-import unnamed.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import unnamed.MediaInfo;
+import androidx.lifecycle.ViewModelKt;
 
 public final class NotesUpdateHandler implements UnaryFunction {
     public MediaInfoPanelViewModel viewModel;
@@ -34,7 +34,7 @@ public final class NotesUpdateHandler implements UnaryFunction {
             viewModel.loadInfo(context, mediaItem.clipId);
             final boolean hasNotes = newNotes.length() > 0;
             // Uses appScope as the context within the view model scope.
-            MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), viewModel.appScope, null, new MediaInfoPanelViewModel$updateNotesSuccess$1(viewModel, notes, hasNotes, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.appScope, null, new MediaInfoPanelViewModel$updateNotesSuccess$1(viewModel, notes, hasNotes, null), 2, null);
         }
         else {
             // Only success and error messages are expected, and any other type is treated as

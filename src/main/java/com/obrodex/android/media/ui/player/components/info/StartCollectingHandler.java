@@ -5,11 +5,11 @@ import com.obrodex.android.media.model.MediaModel;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
-import unnamed.Mp3Tables;
 import unnamed.UnaryFunction;
-import unnamed.MediaCodecUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ChildObserverTarget;
 import unnamed.CleanupTask;
+import androidx.lifecycle.ViewModelKt;
 
 public final class StartCollectingHandler implements UnaryFunction {
     public MediaInfoPanelViewModel viewModel;
@@ -27,7 +27,7 @@ public final class StartCollectingHandler implements UnaryFunction {
             listeners.add(viewModel);
         }
         // The collecting job is kept in uploadItems alongside the others.
-        viewModel.uploadItems.add(MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), viewModel.dispatcher, null, new MediaInfoPanelViewModel$startCollecting$1$1(viewModel, null), 2));
+        viewModel.uploadItems.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new MediaInfoPanelViewModel$startCollecting$1$1(viewModel, null), 2, null));
         // The returned cleanup task holds the view model for undoing this registration.
         final CleanupTask cleanup = new CleanupTask(4);
         cleanup.target = viewModel;

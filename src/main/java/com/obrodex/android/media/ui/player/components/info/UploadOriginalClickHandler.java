@@ -1,10 +1,10 @@
 package com.obrodex.android.media.ui.player.components.info;
 
-import unnamed.Mp3Tables;
-import unnamed.Function0;
-import unnamed.MediaCodecUtils;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import unnamed.MediaInfo;
+import androidx.lifecycle.ViewModelKt;
 
 public final class UploadOriginalClickHandler implements Function0 {
     public MediaInfoPanelViewModel viewModel;
@@ -18,7 +18,7 @@ public final class UploadOriginalClickHandler implements Function0 {
         viewModel.getClass();
         clipId.getClass();
         // Runs in the view model scope with the default context.
-        MediaCodecUtils.launch(Mp3Tables.viewModelScope(viewModel), null, null, new MediaInfoPanelViewModel$uploadOriginalButtonClicked$1(viewModel, clipId, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MediaInfoPanelViewModel$uploadOriginalButtonClicked$1(viewModel, clipId, null), 3, null);
         return Unit.INSTANCE;
     }
 }

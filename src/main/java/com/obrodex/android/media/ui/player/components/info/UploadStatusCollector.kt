@@ -1,14 +1,14 @@
 package com.obrodex.android.media.ui.player.components.info
 
 import kotlinx.coroutines.flow.update
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.UploadInfo2
 
 /**
  * Collector for async upload status per clip.
  * Updates only the upload status fields in infoFlow.
  */
-class UploadStatusCollector : FlowCollector2<UploadInfo2> {
+class UploadStatusCollector : FlowCollector<UploadInfo2> {
   lateinit var viewModel: MediaInfoPanelViewModel
   suspend fun collectUploadStatuses() {
     // The update lambda may run again if another writer changes infoFlow, repeating every status
