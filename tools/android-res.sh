@@ -53,7 +53,7 @@ for aar in "$TARGET"/aar/*.aar; do
   fi
   if [ ! -f "$stamp" ] || [ "$d" -nt "$stamp" ]; then
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -qo "$j" -d "$TARGET/classes" -x 'META-INF/*' >/dev/null 2>&1; fi
+      if [ -f "$j" ]; then unzip -qo "$j" -d "$TARGET/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' >/dev/null 2>&1; fi
     done
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1)

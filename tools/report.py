@@ -197,18 +197,16 @@ def main():
         return
     if not os.path.exists(os.path.join(TARGET, 'classes', '.aar-classes')):
         subprocess.run(['mvn', '-B', '-q', 'generate-sources'], cwd=ROOT, check=True)
-    import threading
-    cp = classpath()
-    java = {}
-    t = threading.Thread(target=lambda: java.update(java_report(cp)))
-    t.start()
     errs = kotlin_errors()
-    t.join()
-    errs.update(java)
+    cp = classpath()
+    errs.update(java_report(cp))
+    warn = check_logs()
     all_files = sorted(list(sources('.kt')) + list(sources('.java')))
     import time
     with open(os.path.join(OUT, 'errors.txt.new'), 'w') as f:
         f.write(f'# whole-tree report of {time.strftime("%Y-%m-%d %H:%M:%S UTC", time.gmtime())}\n')
+        for w in warn:
+            f.write(f'# WARNING: {w}\n')
         for rel in sorted(errs):
             f.write(f'== {rel} ({len(errs[rel])})\n')
             for e in errs[rel]:
@@ -236,8 +234,22 @@ def main():
             tot = [a + b for a, b in zip(tot, c)]
     print(f'{"total":<12} {tot[0]:>6} {tot[1]:>9} {tot[2]:>8} {tot[3]:>7}')
     print(f'errors per file: {os.path.relpath(OUT, ROOT)}/errors.txt')
+    for w in warn:
+        print('WARNING:', w)
     if '--grow' in sys.argv:
         grow([rel for rel in all_files if not errs.get(rel)])
+
+
+def check_logs():
+    """Says when a compiler did not get to the sources, so that missing errors are not taken for none."""
+    warn = []
+    kt = open(os.path.join(OUT, 'kotlin.log'), errors='replace').read()
+    if '--- kotlin-maven-plugin' not in kt:
+        warn.append('the Kotlin compile did not run (see target/report/kotlin.log): Kotlin errors are missing')
+    jv = open(os.path.join(OUT, 'javac.log'), errors='replace').read()
+    if 'OutOfMemoryError' in jv or (jv.strip() and not re.search(r'^\d+ errors?$', jv, re.M)):
+        warn.append('javac did not finish (see target/report/javac.log): Java errors are missing')
+    return warn
 
 
 def listed_files():

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.obrodex.android.utils.entity.LiveStreamService;
 
 public final class ActiveStreamConfig {

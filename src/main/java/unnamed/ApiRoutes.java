@@ -2,10 +2,14 @@ package unnamed;
 
 import com.obrodex.android.blackmagiccam.ui.TransportManager;
 import com.obrodex.android.camera.model.AudioMeteringModel;
+import com.obrodex.android.camera.model.BatteryModel;
 import com.obrodex.android.camera.model.CameraModel;
+import com.obrodex.android.camera.model.LiveStreamModel;
 import com.obrodex.android.camera.model.PresetsModel;
 import com.obrodex.android.camera.model.SettingsModel;
 import com.obrodex.android.camera.model.SlateModel;
+import com.obrodex.android.camera.model.StorageModel;
+import com.obrodex.android.media.model.MediaModel;
 import com.obrodex.android.rest.CameraControlServer;
 import com.obrodex.android.rest.models.ImmersiveModel;
 import com.obrodex.android.rest.routes.AudioRouteBuilder;
@@ -24,6 +28,8 @@ import com.obrodex.android.rest.routes.TransportRouteBuilder;
 import io.ktor.server.routing.Route;
 import io.ktor.server.routing.Routing;
 import io.ktor.server.routing.RoutingBuilderKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mounts "/control/api/v1" on the root Routing. Any other value fills in the routes under that
  * prefix. Both roles read services, so it must be set before invoke runs.
  */
-public final class ApiRoutes implements UnaryFunction {
+public final class ApiRoutes implements Function1 {
     public final int variant;
     public CameraControlServer services;
 
@@ -58,7 +64,7 @@ public final class ApiRoutes implements UnaryFunction {
                 // The child is the builder block of this prefix, so each path below is relative to
                 // it; "/media" is served as "/control/api/v1/media".
                 RoutingBuilderKt.route(edsSdkRequests, "/control/api/v1", lambdaExpressionRequests);
-                return mz6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Route edsSdkRequests2 = (Route) commandType;
@@ -67,7 +73,7 @@ public final class ApiRoutes implements UnaryFunction {
                 // holder checks.
                 RouteRegistry.registerEventWebSocket(edsSdkRequests2, server.cameraConnection);
                 RouteRegistry.registerEventListRoute(edsSdkRequests2);
-                ClipsRequests layoutRequests = server.clipsRequests;
+                MediaModel layoutRequests = server.clipsRequests;
                 // Each holder is checked just before it is used. If one is unset, the call names
                 // that property, and routes already added above are not undone here.
                 if (layoutRequests == null) {
@@ -77,12 +83,12 @@ public final class ApiRoutes implements UnaryFunction {
                     throw null;
                 }
                 RouteRegistry.registerClipsRoutes(edsSdkRequests2, layoutRequests);
-                LiveStreamRequests configurationRequests = server.liveStreamRequests;
+                LiveStreamModel configurationRequests = server.liveStreamRequests;
                 if (configurationRequests == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("liveStreamRequests");
                     throw null;
                 }
-                LiveStreamRequests advancedRequests = configurationRequests;
+                LiveStreamModel advancedRequests = configurationRequests;
                 TransportManager transportRequests = server.transportRequests;
                 if (transportRequests == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("transportRequests");
@@ -96,12 +102,12 @@ public final class ApiRoutes implements UnaryFunction {
                 serviceRouteBuilder.viewModel = transportManager;
                 RoutingBuilderKt.route(edsSdkRequests2, "/livestreams", serviceRouteBuilder);
                 // This reads clipsRequests a second time and checks it again for "/cloud".
-                ClipsRequests mediaRequests = server.clipsRequests;
+                MediaModel mediaRequests = server.clipsRequests;
                 if (mediaRequests == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("clipsRequests");
                     throw null;
                 }
-                ClipsRequests eventRequests = mediaRequests;
+                MediaModel eventRequests = mediaRequests;
                 ControlRouteBuilder controlRouteBuilder = new ControlRouteBuilder(1);
                 controlRouteBuilder.payload = eventRequests;
                 RoutingBuilderKt.route(edsSdkRequests2, "/cloud", controlRouteBuilder);
@@ -137,21 +143,21 @@ public final class ApiRoutes implements UnaryFunction {
                 // The index 0 is fixed in the path, so only one transport and one timeline are
                 // reachable through these routes.
                 RoutingBuilderKt.route(edsSdkRequests2, "/transports/0", transportRouteBuilder);
-                TimelineRequestHolder mediaRequests2 = server.timelineRequests;
+                MediaModel mediaRequests2 = server.timelineRequests;
                 if (mediaRequests2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timelineRequests");
                     throw null;
                 }
-                TimelineRequestHolder timelineRequests = mediaRequests2;
+                MediaModel timelineRequests = mediaRequests2;
                 ControlRouteBuilder controlRouteBuilder2 = new ControlRouteBuilder(4);
                 controlRouteBuilder2.payload = timelineRequests;
                 RoutingBuilderKt.route(edsSdkRequests2, "/timelines/0", controlRouteBuilder2);
-                MediaRequests deviceRequests = server.mediaRequests;
+                StorageModel deviceRequests = server.mediaRequests;
                 if (deviceRequests == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaRequests");
                     throw null;
                 }
-                MediaRequests mediaModel = deviceRequests;
+                StorageModel mediaModel = deviceRequests;
                 MediaRouteBuilder cloudRequests = new MediaRouteBuilder(0);
                 cloudRequests.mediaController = mediaModel;
                 RoutingBuilderKt.route(edsSdkRequests2, "/media", cloudRequests);
@@ -202,7 +208,7 @@ public final class ApiRoutes implements UnaryFunction {
                 RoutingBuilderKt.route(edsSdkRequests2, "/video", videoRequests2);
                 // "/camera" needs both the power holder and the preview manager; both are checked
                 // before its builder is made.
-                PowerRequests previewRequests = server.powerRequests;
+                BatteryModel previewRequests = server.powerRequests;
                 if (previewRequests == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("powerRequests");
                     throw null;
@@ -233,7 +239,7 @@ public final class ApiRoutes implements UnaryFunction {
                 RoutingBuilderKt.route(edsSdkRequests2, "/colorCorrection", new GeneralRouteBuilder(1));
                 RoutingBuilderKt.route(edsSdkRequests2, "/panel", new GeneralRouteBuilder(3));
                 RoutingBuilderKt.route(edsSdkRequests2, "/access", new GeneralRouteBuilder(0));
-                return mz6.a;
+                return Unit.INSTANCE;
             }
         }
     }

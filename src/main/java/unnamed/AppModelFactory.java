@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.icu.text.DecimalFormat;
@@ -41,7 +43,6 @@ import com.obrodex.android.settings.model.SettingsModel;
 import com.obrodex.android.ui.entity.Control;
 import com.obrodex.android.ui.entity.ControlHashMap;
 import com.obrodex.android.utils.LoggerManager;
-import com.obrodex.android.utils.LoggerManager$Category;
 import com.obrodex.android.utils.entity.AccessPermissionType;
 import com.obrodex.android.utils.manager.OrientationManager;
 
@@ -290,9 +291,9 @@ public abstract class AppModelFactory implements ModuleFactory {
            CoroutineDispatchers coroutineDispatchers,
            DeviceSupportChecker deviceSupportChecker,
            RemoteControlManager remoteControlManager,
-           ValueProvider valueProvider,
-           ValueProvider valueProvider2,
-           ValueProvider valueProvider3,
+           Lazy valueProvider,
+           Lazy valueProvider2,
+           Lazy valueProvider3,
            RecorderModel recorderModel,
            FlowForwarder flowForwarder,
            PropertySubscriptionManager propertySubscriptionManager,
@@ -353,7 +354,7 @@ public abstract class AppModelFactory implements ModuleFactory {
    public static RemoteSubordinateSettingsCheckerHelper createSubordinateRemoteModel(
            Context context,
            CoroutineScope scope,
-           ValueProvider valueProvider,
+           Lazy valueProvider,
            RemoteControlManager remoteControlManager) {
       var helper = new RemoteSubordinateSettingsCheckerHelper();
       helper.context = context;
@@ -374,7 +375,7 @@ public abstract class AppModelFactory implements ModuleFactory {
            RecorderModel recorderModel,
            LoggerConfig loggerConfig,
            CoroutineScope scope,
-           ValueProvider valueProvider,
+           Lazy valueProvider,
            GimbalManager gimbalManager,
            SensorInfo sensorInfo,
            PermissionChecker permissionChecker,
@@ -469,7 +470,7 @@ public abstract class AppModelFactory implements ModuleFactory {
       // settings is read.
       var settings = loggerConfig.settings;
       var manager = new LoggerManager();
-      manager.settings = settings;
+      manager.settings = (Map) settings.values;
       manager.tag = "CamLog";
       manager.logSink = logStorage;
       // A missing or null "enabled" entry leaves logging off. A non-Boolean value there throws
@@ -586,10 +587,8 @@ public abstract class AppModelFactory implements ModuleFactory {
       var sensorInfo = new SensorInfo();
       sensorInfo.context = context;
       sensorInfo.scope = scope;
-      var initializer = new ServiceInitializer(17);
-      initializer.target = sensorInfo;
       sensorInfo.rotation = FlowKt.asStateFlow(sensorInfo.rotationState = StateFlowKt.MutableStateFlow(
-              ((DisplayManager) (sensorInfo.displayManager = LazyKt.lazy(initializer)).getValue())
+              ((DisplayManager) (sensorInfo.displayManager = LazyKt.lazy(() -> (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE))).getValue())
                       .getDisplay(0).getRotation()));
       // lastRotation starts at -1, which matches none of the display rotation values 0 to 3.
       sensorInfo.lastRotation = -1;
@@ -689,16 +688,16 @@ public abstract class AppModelFactory implements ModuleFactory {
            CoroutineScope scope,
            CoroutineDispatchers coroutineDispatchers,
            AudioDecoder audioDecoder,
-           ValueProvider cameraModelProvider,
-           ValueProvider settingsManagerProvider,
-           ValueProvider batteryReceiverProvider,
-           ValueProvider lutManagerProvider,
-           ValueProvider recordingStateProvider,
-           ValueProvider audioMeterStateProvider,
-           ValueProvider cameraSettingsFlowProvider,
+           Lazy cameraModelProvider,
+           Lazy settingsManagerProvider,
+           Lazy batteryReceiverProvider,
+           Lazy lutManagerProvider,
+           Lazy recordingStateProvider,
+           Lazy audioMeterStateProvider,
+           Lazy cameraSettingsFlowProvider,
            LoggerManager loggerManager,
-           ValueProvider cameraStateModelProvider,
-           ValueProvider activityTrackerProvider,
+           Lazy cameraStateModelProvider,
+           Lazy activityTrackerProvider,
            DeviceSupportChecker deviceSupportChecker,
            FeatureStateHolder featureStateHolder) {
       Objects.requireNonNull(scope);
@@ -714,11 +713,10 @@ public abstract class AppModelFactory implements ModuleFactory {
       Objects.requireNonNull(activityTrackerProvider);
       Objects.requireNonNull(deviceSupportChecker);
       // The manager logs through the WEAR category logger, not loggerManager itself.
-      var localLogger = loggerManager.getCategoryLogger(LoggerManager$Category.WEAR);
+      var localLogger = loggerManager.getCategoryLogger(LoggerManager.Category.WEAR);
       // A null deviceChanges flow throws NullPointerException here, before any WearManager exists.
       var deviceChangesFlow = Objects.requireNonNull(deviceSupportChecker.deviceChanges);
-      var controller = new WearManager();
-      controller.context = context;
+      var controller = new WearManager(context);
       controller.scope = scope;
       controller.dispatchers = coroutineDispatchers;
       controller.audioDecoder = audioDecoder;

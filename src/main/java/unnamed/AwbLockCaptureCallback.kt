@@ -51,7 +51,7 @@ public class AwbLockCaptureCallback(
         )
 
         val last = lastColorGains.element
-        val regions = CameraKeyFactory.defaultRegions
+        val regions = CameraKeyFactory.defaultMeteringRegions
         // Tolerance is 0.01 per channel.
         val epsilon = Math.pow(10.0, -2.0).toFloat()
         val diffRed = abs(last.red - colorGains.red)
@@ -76,7 +76,7 @@ public class AwbLockCaptureCallback(
         requestBuilder.apply {
             set(CaptureRequest.CONTROL_AWB_LOCK, true)
             if (cameraController.config.maxAwbRegions >= meteringRegions.size) {
-                set(CaptureRequest.CONTROL_AWB_REGIONS, CameraKeyFactory.defaultRegions)
+                set(CaptureRequest.CONTROL_AWB_REGIONS, CameraKeyFactory.defaultMeteringRegions)
             }
         }
         // Reissues the request so that the lock and regions take effect.

@@ -227,7 +227,7 @@ class Camera2ExposureController(
                 refreshRequest(null)
                 set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE)
                 if (config.maxAfRegions >= meteringRectangles.size) {
-                    set(CaptureRequest.CONTROL_AF_REGIONS, CameraKeyFactory.EMPTY_METERING_RECTANGLES)
+                    set(CaptureRequest.CONTROL_AF_REGIONS, CameraKeyFactory.defaultMeteringRegions)
                 }
                 refreshRequest(null)
             } else {
@@ -239,7 +239,7 @@ class Camera2ExposureController(
                 refreshRequest(null)
                 set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE)
                 if (config.maxAfRegions >= meteringRectangles.size) {
-                    set(CaptureRequest.CONTROL_AF_REGIONS, CameraKeyFactory.EMPTY_METERING_RECTANGLES)
+                    set(CaptureRequest.CONTROL_AF_REGIONS, CameraKeyFactory.defaultMeteringRegions)
                 }
             }
         }

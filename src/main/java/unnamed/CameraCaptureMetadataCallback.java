@@ -118,7 +118,7 @@ public final class CameraCaptureMetadataCallback extends CameraCaptureSession.Ca
 
 				Integer ecIndex = (Integer) totalCaptureResult.get(CaptureResult.CONTROL_AE_EXPOSURE_COMPENSATION);
 				int ecSteps = ecIndex != null ? ecIndex.intValue() : 0;
-				MeteringRectangle[] meteringRectangleArr = CameraKeyFactory.DEFAULT_METERING_REGIONS;
+				MeteringRectangle[] meteringRectangleArr = CameraKeyFactory.defaultMeteringRegions;
 
 				// Compensation in EV. For example, 3 steps at a step of 1/3 gives 1.0.
 				float ec = ecSteps * ecStep;

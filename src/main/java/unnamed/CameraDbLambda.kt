@@ -17,6 +17,8 @@ import com.obrodex.android.utils.entity.Stabilization
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.SQLiteStatementUtil
 
 /** Shared lambda body; [caseIndex] selects which operation runs on the two captured values. */
 class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
@@ -72,79 +74,79 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 val str: String = capturedFirst as String
                 val cameraInfoDao: CameraInfoDao = capturedSecond as CameraInfoDao
                 val rawQuery: SQLiteConnection = p1 as SQLiteConnection
-                val hh: SqlStatement = rawQuery.c(str)
+                val hh: SQLiteStatement = rawQuery.prepare(str)
                 // The statement is closed in finally, so it is released whether the loop ends
                 // normally or a column lookup or parse throws.
                 try {
                     // All column positions are looked up once, before any row is read. If any of
                     // these names is absent from the result, the lookup throws and no entity is
                     // built.
-                    val columnIndexOrThrow2 = StatementUtil.getColumnIndexOrThrow(hh, "cameraId")
-                    val columnIndexOrThrow3 = StatementUtil.getColumnIndexOrThrow(hh, "deviceCameraId")
-                    val columnIndexOrThrow4 = StatementUtil.getColumnIndexOrThrow(hh, "isBackCamera")
-                    val columnIndexOrThrow5 = StatementUtil.getColumnIndexOrThrow(hh, "isFrontCamera")
-                    val columnIndexOrThrow6 = StatementUtil.getColumnIndexOrThrow(hh, "isExternalCamera")
-                    val columnIndexOrThrow7 = StatementUtil.getColumnIndexOrThrow(hh, "isUnpublishedCamera")
-                    val columnIndexOrThrow8 = StatementUtil.getColumnIndexOrThrow(hh, "isLogical")
-                    val columnIndexOrThrow9 = StatementUtil.getColumnIndexOrThrow(hh, "childrenCameraIds")
-                    val columnIndexOrThrow10 = StatementUtil.getColumnIndexOrThrow(hh, "parentCameraIds")
-                    val columnIndexOrThrow11 = StatementUtil.getColumnIndexOrThrow(hh, "hardwareLevel")
-                    val columnIndexOrThrow12 = StatementUtil.getColumnIndexOrThrow(hh, "accessTypes")
-                    val columnIndexOrThrow13 = StatementUtil.getColumnIndexOrThrow(hh, "manufacturerSensorInfo")
-                    val columnIndexOrThrow14 = StatementUtil.getColumnIndexOrThrow(hh, "sensorColorFilterArrangement")
-                    val columnIndexOrThrow15 = StatementUtil.getColumnIndexOrThrow(hh, "physicalSize")
-                    val columnIndexOrThrow16 = StatementUtil.getColumnIndexOrThrow(hh, "pixelArraySize")
-                    val columnIndexOrThrow17 = StatementUtil.getColumnIndexOrThrow(hh, "activeArrayRect")
-                    val columnIndexOrThrow18 = StatementUtil.getColumnIndexOrThrow(hh, "activeArraySize")
-                    val columnIndexOrThrow19 = StatementUtil.getColumnIndexOrThrow(hh, "sensorOrientation")
-                    val columnIndexOrThrow20 = StatementUtil.getColumnIndexOrThrow(hh, "focalLengths")
-                    val columnIndexOrThrow21 = StatementUtil.getColumnIndexOrThrow(hh, "fullSensorFocalLengths")
-                    val columnIndexOrThrow22 = StatementUtil.getColumnIndexOrThrow(hh, "relativeZoomRatio")
-                    val columnIndexOrThrow23 = StatementUtil.getColumnIndexOrThrow(hh, "relativeZoomRange")
-                    val columnIndexOrThrow24 = StatementUtil.getColumnIndexOrThrow(hh, "zoomRange")
-                    val columnIndexOrThrow25 = StatementUtil.getColumnIndexOrThrow(hh, "maxFrameDuration")
-                    val columnIndexOrThrow26 = StatementUtil.getColumnIndexOrThrow(hh, "focusDistanceRange")
-                    val columnIndexOrThrow27 = StatementUtil.getColumnIndexOrThrow(hh, "focusModes")
-                    val columnIndexOrThrow28 = StatementUtil.getColumnIndexOrThrow(hh, "maxAfRegions")
-                    val columnIndexOrThrow29 = StatementUtil.getColumnIndexOrThrow(hh, "isOpticalStabilizationSupported")
-                    val columnIndexOrThrow30 = StatementUtil.getColumnIndexOrThrow(hh, "videoStabilizationModes")
-                    val columnIndexOrThrow31 = StatementUtil.getColumnIndexOrThrow(hh, "isFlashSupported")
-                    val columnIndexOrThrow32 = StatementUtil.getColumnIndexOrThrow(hh, "maxStrengthFlashSupported")
-                    val columnIndexOrThrow33 = StatementUtil.getColumnIndexOrThrow(hh, "isControlZoomRatioSupported")
-                    val columnIndexOrThrow34 = StatementUtil.getColumnIndexOrThrow(hh, "apertures")
-                    val columnIndexOrThrow35 = StatementUtil.getColumnIndexOrThrow(hh, "exposureTimeRange")
-                    val columnIndexOrThrow36 = StatementUtil.getColumnIndexOrThrow(hh, "ecRange")
-                    val columnIndexOrThrow37 = StatementUtil.getColumnIndexOrThrow(hh, "ecStep")
-                    val columnIndexOrThrow38 = StatementUtil.getColumnIndexOrThrow(hh, "evRange")
-                    val columnIndexOrThrow39 = StatementUtil.getColumnIndexOrThrow(hh, "isoRange")
-                    val columnIndexOrThrow40 = StatementUtil.getColumnIndexOrThrow(hh, "maxAnalogIso")
-                    val columnIndexOrThrow41 = StatementUtil.getColumnIndexOrThrow(hh, "maxAeRegions")
-                    val columnIndexOrThrow42 = StatementUtil.getColumnIndexOrThrow(hh, "aePriorityModes")
-                    val columnIndexOrThrow43 = StatementUtil.getColumnIndexOrThrow(hh, "aeAntibandingModes")
-                    val columnIndexOrThrow44 = StatementUtil.getColumnIndexOrThrow(hh, "awbModes")
-                    val columnIndexOrThrow45 = StatementUtil.getColumnIndexOrThrow(hh, "maxAwbRegions")
-                    val columnIndexOrThrow46 = StatementUtil.getColumnIndexOrThrow(hh, "wbTemperatureRange")
-                    val columnIndexOrThrow47 = StatementUtil.getColumnIndexOrThrow(hh, "wbTintRange")
-                    val columnIndexOrThrow48 = StatementUtil.getColumnIndexOrThrow(hh, "tonemapMaxCurvePoints")
-                    val columnIndexOrThrow49 = StatementUtil.getColumnIndexOrThrow(hh, "edgeModes")
-                    val columnIndexOrThrow50 = StatementUtil.getColumnIndexOrThrow(hh, "noiseReductionModes")
-                    val columnIndexOrThrow51 = StatementUtil.getColumnIndexOrThrow(hh, "shadingModes")
-                    val columnIndexOrThrow52 = StatementUtil.getColumnIndexOrThrow(hh, "aberrationModes")
-                    val columnIndexOrThrow53 = StatementUtil.getColumnIndexOrThrow(hh, "hotPixelModes")
-                    val columnIndexOrThrow54 = StatementUtil.getColumnIndexOrThrow(hh, "sensorTestPatternModes")
-                    val columnIndexOrThrow55 = StatementUtil.getColumnIndexOrThrow(hh, "faceDetectModes")
-                    val columnIndexOrThrow56 = StatementUtil.getColumnIndexOrThrow(hh, "sceneModes")
-                    val columnIndexOrThrow57 = StatementUtil.getColumnIndexOrThrow(hh, "distortionCorrectionModes")
-                    val columnIndexOrThrow58 = StatementUtil.getColumnIndexOrThrow(hh, "rotateAndCropModes")
-                    val columnIndexOrThrow59 = StatementUtil.getColumnIndexOrThrow(hh, "colorSpaceProfiles")
-                    val columnIndexOrThrow60 = StatementUtil.getColumnIndexOrThrow(hh, "dynamicRangeProfiles")
-                    val columnIndexOrThrow61 = StatementUtil.getColumnIndexOrThrow(hh, "colorSpaceMap")
-                    val columnIndexOrThrow62 = StatementUtil.getColumnIndexOrThrow(hh, "nativeResolutions")
-                    val columnIndexOrThrow63 = StatementUtil.getColumnIndexOrThrow(hh, "native16x9Resolutions")
-                    val columnIndexOrThrow64 = StatementUtil.getColumnIndexOrThrow(hh, "maxStreamingSurfaces")
-                    val columnIndexOrThrow65 = StatementUtil.getColumnIndexOrThrow(hh, "streamConfigs")
+                    val columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "cameraId")
+                    val columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "deviceCameraId")
+                    val columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "isBackCamera")
+                    val columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "isFrontCamera")
+                    val columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "isExternalCamera")
+                    val columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "isUnpublishedCamera")
+                    val columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "isLogical")
+                    val columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "childrenCameraIds")
+                    val columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "parentCameraIds")
+                    val columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "hardwareLevel")
+                    val columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "accessTypes")
+                    val columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "manufacturerSensorInfo")
+                    val columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "sensorColorFilterArrangement")
+                    val columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "physicalSize")
+                    val columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "pixelArraySize")
+                    val columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "activeArrayRect")
+                    val columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "activeArraySize")
+                    val columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "sensorOrientation")
+                    val columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "focalLengths")
+                    val columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "fullSensorFocalLengths")
+                    val columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "relativeZoomRatio")
+                    val columnIndexOrThrow23 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "relativeZoomRange")
+                    val columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "zoomRange")
+                    val columnIndexOrThrow25 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "maxFrameDuration")
+                    val columnIndexOrThrow26 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "focusDistanceRange")
+                    val columnIndexOrThrow27 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "focusModes")
+                    val columnIndexOrThrow28 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "maxAfRegions")
+                    val columnIndexOrThrow29 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "isOpticalStabilizationSupported")
+                    val columnIndexOrThrow30 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "videoStabilizationModes")
+                    val columnIndexOrThrow31 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "isFlashSupported")
+                    val columnIndexOrThrow32 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "maxStrengthFlashSupported")
+                    val columnIndexOrThrow33 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "isControlZoomRatioSupported")
+                    val columnIndexOrThrow34 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "apertures")
+                    val columnIndexOrThrow35 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "exposureTimeRange")
+                    val columnIndexOrThrow36 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "ecRange")
+                    val columnIndexOrThrow37 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "ecStep")
+                    val columnIndexOrThrow38 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "evRange")
+                    val columnIndexOrThrow39 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "isoRange")
+                    val columnIndexOrThrow40 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "maxAnalogIso")
+                    val columnIndexOrThrow41 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "maxAeRegions")
+                    val columnIndexOrThrow42 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "aePriorityModes")
+                    val columnIndexOrThrow43 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "aeAntibandingModes")
+                    val columnIndexOrThrow44 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "awbModes")
+                    val columnIndexOrThrow45 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "maxAwbRegions")
+                    val columnIndexOrThrow46 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "wbTemperatureRange")
+                    val columnIndexOrThrow47 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "wbTintRange")
+                    val columnIndexOrThrow48 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "tonemapMaxCurvePoints")
+                    val columnIndexOrThrow49 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "edgeModes")
+                    val columnIndexOrThrow50 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "noiseReductionModes")
+                    val columnIndexOrThrow51 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "shadingModes")
+                    val columnIndexOrThrow52 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "aberrationModes")
+                    val columnIndexOrThrow53 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "hotPixelModes")
+                    val columnIndexOrThrow54 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "sensorTestPatternModes")
+                    val columnIndexOrThrow55 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "faceDetectModes")
+                    val columnIndexOrThrow56 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "sceneModes")
+                    val columnIndexOrThrow57 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "distortionCorrectionModes")
+                    val columnIndexOrThrow58 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "rotateAndCropModes")
+                    val columnIndexOrThrow59 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "colorSpaceProfiles")
+                    val columnIndexOrThrow60 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "dynamicRangeProfiles")
+                    val columnIndexOrThrow61 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "colorSpaceMap")
+                    val columnIndexOrThrow62 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "nativeResolutions")
+                    val columnIndexOrThrow63 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "native16x9Resolutions")
+                    val columnIndexOrThrow64 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "maxStreamingSurfaces")
+                    val columnIndexOrThrow65 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "streamConfigs")
                     // An empty result yields an empty list, not null.
-                    val list7: MutableList<CameraInfoEntity> = mutableListOf<CameraInfoEntity>()
+                    val list7: MutableList<CameraInfo> = mutableListOf<CameraInfo>()
                     while (hh.step()) {
                         val text13: String = hh.getText(columnIndexOrThrow2)
                         val text14: String = hh.getText(columnIndexOrThrow3)
@@ -322,10 +324,10 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                         val int32: Int = (hh.getLong(columnIndexOrThrow64).toInt())
                         val parseParcelableList = ArrangementLayout.parseParcelableList(hh.getBlob(columnIndexOrThrow65))
                         // Arguments are positional, so their order must follow the
-                        // CameraInfoEntity constructor exactly. Swapping two fields of the same
+                        // CameraInfo constructor exactly. Swapping two fields of the same
                         // type would still compile.
                         list7.add(
-                            CameraInfoEntity(
+                            CameraInfo(
                                 text13,
                                 text14,
                                 z9,
@@ -402,7 +404,7 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             }
             3 -> {
                 val cameraInfoDao = capturedFirst as CameraInfoDao
-                val list = capturedSecond as ArrayList<CameraInfoEntity>
+                val list = capturedSecond as ArrayList<CameraInfo>
                 val connection = p1 as SQLiteConnection
                 // The whole captured list goes in through a single insertAll call.
                 cameraInfoDao.insertionAdapter.insertAll(connection, list)
@@ -547,16 +549,16 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 val rawQuery2: SQLiteConnection = p1 as SQLiteConnection
                 // LIMIT 1 reads at most one row even if several share the name. Which of them
                 // comes back is left to SQLite.
-                val hh: SqlStatement = rawQuery2.c("SELECT * FROM LutMedia WHERE name = ? LIMIT 1")
+                val hh: SQLiteStatement = rawQuery2.prepare("SELECT * FROM LutMedia WHERE name = ? LIMIT 1")
                 try {
                     // Bind indices are 1-based and match the single ? placeholder.
                     hh.bindText(1, text22)
-                    val columnIndexOrThrow = StatementUtil.getColumnIndexOrThrow(hh, "uri")
-                    val columnIndexOrThrow2 = StatementUtil.getColumnIndexOrThrow(hh, "cubeUri")
-                    val columnIndexOrThrow3 = StatementUtil.getColumnIndexOrThrow(hh, "name")
-                    val columnIndexOrThrow4 = StatementUtil.getColumnIndexOrThrow(hh, "isBmd")
-                    val columnIndexOrThrow5 = StatementUtil.getColumnIndexOrThrow(hh, "isEnabled")
-                    val columnIndexOrThrow6 = StatementUtil.getColumnIndexOrThrow(hh, "colorSpaceTag")
+                    val columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "uri")
+                    val columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "cubeUri")
+                    val columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "name")
+                    val columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "isBmd")
+                    val columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "isEnabled")
+                    val columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(hh, "colorSpaceTag")
                     val lutMedia: LutMedia?
                     if (hh.step()) {
                         val text23: String = hh.getText(columnIndexOrThrow)
@@ -708,7 +710,7 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 // Only the row with id 1 is changed. If that row does not exist, the update
                 // affects nothing and raises no error. The enum is stored by its name, so renaming
                 // a FlickerFreeShutterMode constant changes the text written.
-                val hh: SqlStatement = sQLiteConnection.c("UPDATE settings SET flickerFreeShutter = ? WHERE id = ?")
+                val hh: SQLiteStatement = sQLiteConnection.prepare("UPDATE settings SET flickerFreeShutter = ? WHERE id = ?")
                 try {
                     hh.bindText(1, enum7.name)
                     hh.bindLong(2, 1L)
@@ -722,7 +724,7 @@ class CameraDbLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 val settingsDao2 = capturedFirst as SettingsDaoImpl
                 val enum4 = capturedSecond as Stabilization
                 val sQLiteConnection2 = p1 as SQLiteConnection
-                val hh2: SqlStatement = sQLiteConnection2.c("UPDATE settings SET stabilization = ? WHERE id = ?")
+                val hh2: SQLiteStatement = sQLiteConnection2.prepare("UPDATE settings SET stabilization = ? WHERE id = ?")
                 try {
                     // Stabilization is stored by constant name against the row with id 1, the same
                     // way as the flicker-free setting.

@@ -27,10 +27,10 @@ public final class CameraExposureController extends CameraSessionController {
      * Vendor capture-request keys, created by name so they can be written even though the platform
      * does not define them.
      */
-    public static final CaptureRequest.Key aeModeKey = CameraKeyFactory.create(Integer.TYPE, "com.sonymobile.control.aeMode");
-    public static final CaptureRequest.Key exposureTimeHintKey = CameraKeyFactory.create(Long.TYPE, "com.sonymobile.sensor.exposureTimeHint");
-    public static final CaptureRequest.Key sensitivityHintKey = CameraKeyFactory.create(Integer.TYPE, "com.sonymobile.sensor.sensitivityHint");
-    public static final CaptureRequest.Key fpsKey = CameraKeyFactory.create(Float.TYPE, "com.sonymobile.control.fps");
+    public static final CaptureRequest.Key aeModeKey = CameraKeyFactory.createKey(Integer.TYPE, "com.sonymobile.control.aeMode");
+    public static final CaptureRequest.Key exposureTimeHintKey = CameraKeyFactory.createKey(Long.TYPE, "com.sonymobile.sensor.exposureTimeHint");
+    public static final CaptureRequest.Key sensitivityHintKey = CameraKeyFactory.createKey(Integer.TYPE, "com.sonymobile.sensor.sensitivityHint");
+    public static final CaptureRequest.Key fpsKey = CameraKeyFactory.createKey(Float.TYPE, "com.sonymobile.control.fps");
 
     public CameraExposureController(
             Context context,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import android.util.Range;
@@ -21,7 +24,7 @@ public final class CameraVideoCapabilities extends CameraProfile {
 
     // Samsung vendor key listing the supported video configurations.
     public static final CameraCharacteristics.Key VIDEO_CONFIGURATIONS_KEY =
-            CameraKeyFactory.create(int[].class, "samsung.android.scaler.availableVideoConfigurations");
+            CameraKeyFactory.characteristicsKey(int[].class, "samsung.android.scaler.availableVideoConfigurations");
 
     public LazyValue namedColorSpaces;
 

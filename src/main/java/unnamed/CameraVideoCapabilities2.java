@@ -35,11 +35,11 @@ public class CameraVideoCapabilities2 {
 
     // Vendor keys; only the stream-based FPS table is kept and read.
     static {
-        CameraKeyFactory.createKey(int[].class, "org.quic.camera2.VideoConfigurations.info.VideoConfigurationsTable");
-        CameraKeyFactory.createKey(int.class, "org.quic.camera2.VideoConfigurations.info.VideoConfigurationsTableSize");
-        CameraKeyFactory.createKey(int[].class, "org.quic.camera2.customhfrfps.info.CustomHFRFpsTable");
-        CameraKeyFactory.createKey(int.class, "org.quic.camera2.customhfrfps.info.NumberOfStructureParameters");
-        streamBasedFpsKey = CameraKeyFactory.createKey(int[].class, "org.quic.camera2.streamBasedFPS.info.StreamBasedFPSTable");
+        CameraKeyFactory.characteristicsKey(int[].class, "org.quic.camera2.VideoConfigurations.info.VideoConfigurationsTable");
+        CameraKeyFactory.characteristicsKey(int.class, "org.quic.camera2.VideoConfigurations.info.VideoConfigurationsTableSize");
+        CameraKeyFactory.characteristicsKey(int[].class, "org.quic.camera2.customhfrfps.info.CustomHFRFpsTable");
+        CameraKeyFactory.characteristicsKey(int.class, "org.quic.camera2.customhfrfps.info.NumberOfStructureParameters");
+        streamBasedFpsKey = CameraKeyFactory.characteristicsKey(int[].class, "org.quic.camera2.streamBasedFPS.info.StreamBasedFPSTable");
     }
 
     public final boolean isBackFacing;

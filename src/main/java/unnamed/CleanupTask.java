@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel;
 import com.obrodex.android.camera.ui.viewmodel.IrisViewModel;

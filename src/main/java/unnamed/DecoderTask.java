@@ -43,7 +43,7 @@ public final class DecoderTask implements Runnable {
                     FrameSource frameSource = To.frameSource;
                     // pendingStates is only touched on the main looper, and modes 0 and 1 both
                     // check this first.
-                    Objects2.checkEquals(Looper.myLooper(), Looper.getMainLooper());
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) throw new IllegalStateException("Check failed.");
                     frameSource.pendingStates.add(new Pair<>(false, To));
                     // The flag is cleared before release, so a second teardown skips the codec
                     // instead of releasing it twice.
@@ -114,16 +114,13 @@ public final class DecoderTask implements Runnable {
                 VideoDecoderState To = this.decoder;
 
                 FrameSource frameSource = To.frameSource;
-                Objects2.checkEquals(Looper.myLooper(), Looper.getMainLooper());
+                if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) throw new IllegalStateException("Check failed.");
                 frameSource.pendingStates.add(new Pair<>(true, To));
                 // Only one DispatchTask is posted while a dispatch is pending. Later registrations
                 // wait in pendingStates for that task.
                 if (!frameSource.dispatchPending) {
-                    DispatchTask task = new DispatchTask(1);
-                    task.target = frameSource;
-                    // Orders the write of target before the task is handed to the handler.
-                    VarHandle.storeStoreFence();
-                    frameSource.handler.post(task);
+                    frameSource.dispatchPending = true;
+                    frameSource.handler.post(frameSource.flushTask);
                 }
            }
             break;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.obrodex.android.utils.entity.LiveStreamQuality;
 import com.obrodex.android.utils.entity.LiveStreamService;
-import com.obrodex.android.utils.entity.LiveStreamService$Type;
 
 import java.util.List;
 
@@ -22,6 +21,6 @@ extends LiveStreamService {
     public DefaultLiveStreamConfig(String string, String string2, List list, String string3, LiveStreamQuality liveStreamQuality, int n, boolean bl, List list2, String string4) {
         // The service type is always RTMP, the third super argument is always null and the last is
         // always 4.
-        super(string, string2, null, list, string3, liveStreamQuality, LiveStreamService$Type.RTMP, n, bl, list2, string4, 4);
+        super(string, string2, null, list, string3, liveStreamQuality, LiveStreamService.Type.RTMP, n, bl, list2, string4, 4);
     }
 }

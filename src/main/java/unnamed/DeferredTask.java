@@ -1,10 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
 
-import androidx.lifecycle.Lifecycle$Event;
 import androidx.media3.exoplayer.MetadataRetrieverInternal;
 
 import com.obrodex.android.cloud.manager.UploadManager;
@@ -152,10 +152,10 @@ public final class DeferredTask implements Runnable {
                 // so this path never sends a stop before a pause.
                 if (tracker.resumedCount == 0) {
                     tracker.pauseSent = true;
-                    registry.handleEvent(Lifecycle$Event.ON_PAUSE);
+                    registry.handleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (tracker.startedCount == 0 && tracker.pauseSent) {
-                    registry.handleEvent(Lifecycle$Event.ON_STOP);
+                    registry.handleEvent(Lifecycle.Event.ON_STOP);
                     tracker.stopSent = true;
                 }
                 return;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.obrodex.android.remote.RemoteCamera$RemoteCameraType;
-
+import com.obrodex.android.remote.RemoteCamera;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
@@ -11,19 +10,19 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
-    public final UUID a;
-    public final String b;
-    public final String c;
-    public final String d;
-    public final List e;
-    public final String f;
+    public final UUID identifier;
+    public final String name;
+    public final String slateName;
+    public final String modelName;
+    public final List types;
+    public final String ip;
 
     /**
      * Bit 16 of i2 replaces list with a single (BmdCamApp, null) pair and ignores the argument. No
      * other bit is read, and the ip is always null.
      */
     public DeviceInfo(UUID uuid, String str, String str2, String str3, List list, int i2) {
-        this(uuid, str, str2, str3, (i2 & 16) != 0 ? CollectionsKt.listOf(new Pair<>(RemoteCamera$RemoteCameraType.BmdCamApp, null)) : list, null);
+        this(uuid, str, str2, str3, (i2 & 16) != 0 ? CollectionsKt.listOf(new Pair<>(RemoteCamera.RemoteCameraType.BmdCamApp, null)) : list, null);
     }
 
     /**
@@ -31,7 +30,7 @@ public final class DeviceInfo {
      */
     public final Pair getPrimaryTypeEntry() {
         Object obj;
-        Iterator it = this.e.iterator();
+        Iterator it = this.types.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
@@ -39,13 +38,13 @@ public final class DeviceInfo {
             }
             obj = it.next();
             // Entries must be Pairs whose first element is a RemoteCameraType, or this cast fails.
-            if ((RemoteCamera$RemoteCameraType) ((Pair) obj).getFirst() == RemoteCamera$RemoteCameraType.BmdCamApp) {
+            if ((RemoteCamera.RemoteCameraType) ((Pair) obj).getFirst() == RemoteCamera.RemoteCameraType.BmdCamApp) {
                 break;
             }
         }
         Pair pair = (Pair) obj;
         // An empty list gives null.
-        return pair == null ? (Pair) CollectionsKt.firstOrNull(this.e) : pair;
+        return pair == null ? (Pair) CollectionsKt.firstOrNull(this.types) : pair;
     }
 
     @Override
@@ -57,15 +56,15 @@ public final class DeviceInfo {
             return false;
         }
         DeviceInfo other = (DeviceInfo) obj;
-        return Intrinsics.areEqual(this.a, other.a) && Intrinsics.areEqual(this.b, other.b) && Intrinsics.areEqual(this.c, other.c) && Intrinsics.areEqual(this.d, other.d) && Intrinsics.areEqual(this.e, other.e) && Intrinsics.areEqual(this.f, other.f);
+        return Intrinsics.areEqual(this.identifier, other.identifier) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.slateName, other.slateName) && Intrinsics.areEqual(this.modelName, other.modelName) && Intrinsics.areEqual(this.types, other.types) && Intrinsics.areEqual(this.ip, other.ip);
     }
 
     public final UUID getIdentifier() {
-        return this.a;
+        return this.identifier;
     }
 
     public final String getIp() {
-        return this.f;
+        return this.ip;
     }
 
     /**
@@ -79,47 +78,47 @@ public final class DeviceInfo {
         return null;
     }
 
-    public final RemoteCamera$RemoteCameraType getCameraType() {
+    public final RemoteCamera.RemoteCameraType getCameraType() {
         Pair entry = getPrimaryTypeEntry();
         if (entry != null) {
-            RemoteCamera$RemoteCameraType first = (RemoteCamera$RemoteCameraType) entry.getFirst();
+            RemoteCamera.RemoteCameraType first = (RemoteCamera.RemoteCameraType) entry.getFirst();
             if (first != null) {
                 return first;
             }
         }
         // Falls back to BmdCamApp when there is no entry or its type is null.
-        return RemoteCamera$RemoteCameraType.BmdCamApp;
+        return RemoteCamera.RemoteCameraType.BmdCamApp;
     }
 
     public final String getSlateName() {
-        return this.c;
+        return this.slateName;
     }
 
     public final String getModelName() {
-        return this.d;
+        return this.modelName;
     }
 
     public final List getTypes() {
-        return this.e;
+        return this.types;
     }
 
     @Override
     public final int hashCode() {
         // a is dereferenced directly, so it must not be null. A null f adds 0.
-        int i2 = HashUtil.combineHash(DataHashUtil.combineStringHash(DataHashUtil.combineStringHash(DataHashUtil.combineStringHash(this.a.hashCode() * 31, 31, this.b), 31, this.c), 31, this.d), 31, this.e);
-        String str = this.f;
+        int i2 = ((((this.identifier.hashCode() * 31 + this.name.hashCode()) * 31 + this.slateName.hashCode()) * 31 + this.modelName.hashCode()) * 31 + this.types.hashCode()) * 31;
+        String str = this.ip;
         return i2 + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Info(identifier=");
-        builder.append(this.a);
+        builder.append(this.identifier);
         builder.append(", name=");
-        builder.append(this.b);
+        builder.append(this.name);
         builder.append(", slateName=");
-        DataHashUtil.appendFields(builder, this.c, ", modelName=", this.d, ", types=");
-        return builder.append(this.e).append(", ip=").append(this.f).append(")").toString();
+        builder.append(this.slateName).append(", modelName=").append(this.modelName).append(", types=");
+        return builder.append(this.types).append(", ip=").append(this.ip).append(")").toString();
     }
 
     /**
@@ -127,27 +126,27 @@ public final class DeviceInfo {
      * arguments. Identifier, name and ip are always copied.
      */
     public static DeviceInfo copy$default(DeviceInfo deviceInfo, String slateName, String modelName, List list, int i2) {
-        UUID uuid = deviceInfo.a;
-        String name = deviceInfo.b;
+        UUID uuid = deviceInfo.identifier;
+        String name = deviceInfo.name;
         if ((i2 & 4) != 0) {
-            slateName = deviceInfo.c;
+            slateName = deviceInfo.slateName;
         }
         if ((i2 & 8) != 0) {
-            modelName = deviceInfo.d;
+            modelName = deviceInfo.modelName;
         }
         if ((i2 & 16) != 0) {
-            list = deviceInfo.e;
+            list = deviceInfo.types;
         }
-        String ip2 = deviceInfo.f;
+        String ip2 = deviceInfo.ip;
         return new DeviceInfo(uuid, name, slateName, modelName, list, ip2);
     }
 
     public DeviceInfo(UUID uuid, String str, String str2, String str3, List list, String str4) {
-        this.a = uuid;
-        this.b = str;
-        this.c = str2;
-        this.d = str3;
-        this.e = list;
-        this.f = str4;
+        this.identifier = uuid;
+        this.name = str;
+        this.slateName = str2;
+        this.modelName = str3;
+        this.types = list;
+        this.ip = str4;
     }
 }

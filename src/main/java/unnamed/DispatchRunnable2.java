@@ -82,25 +82,24 @@ public final class DispatchRunnable2 implements Runnable {
             if (external != null) {
                // Errors from setOutputSurface are caught, so setEnabled still runs afterwards.
                try {
-                  renderer.setOutputSurface(surface, external.outputId);
+                  renderer.setOutputSurface(surface, external.outputType);
                   Result.constructor_impl(Unit.INSTANCE);
                } catch (Throwable e) {
                   DataHashUtil.createFailure(e);
                }
 
-               renderer.setEnabled(true, external.outputId);
+               renderer.setEnabled(true, external.outputType);
             } else {
                EglWindowSurface preview = renderer.findOutput(CameraOutputType.PREVIEW);
                // With neither an external nor a preview output, nothing is attached, yet
                // externalAttached is still set below.
                if (preview != null) {
                   Size size = new Size(1920, 1080);
-                  boolean flipped = preview.flipped;
-                  boolean cropped = preview.cropped;
-                  boolean mirrored = preview.mirrored;
+                  boolean flipped = preview.flipVertical;
+                  boolean mirrored = preview.flipHorizontal;
                   // The new output copies the preview's mirror, flip and crop flags, so both
                   // outputs show the image the same way.
-                  EglWindowSurface output = new EglWindowSurface(type, surface, size, false, 8, null, mirrored, flipped, cropped, false, false, false, 0, 7712);
+                  EglWindowSurface output = new EglWindowSurface(type, surface, size, false, 8, null, false, false, false, false, mirrored, flipped, preview.rotation, 0x20);
                   // 1.7777778 is 16/9 and is applied only when wideAspect is set. Otherwise null
                   // is passed.
                   Float aspectRatio = state.wideAspect ? Float.valueOf(1.7777778F) : null;

@@ -7,5 +7,5 @@ public interface EmptyNodeHolder {
     /**
      * Shared constant, read once when this interface is initialised.
      */
-    ComposeUiNode.Companion EMPTY_NODE = androidx.compose.ui.node.d.a;
+    ComposeUiNode.Companion EMPTY_NODE = ComposeUiNode.Companion;
 }

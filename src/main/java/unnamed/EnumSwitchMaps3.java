@@ -1,7 +1,7 @@
 package unnamed;
 
+import com.obrodex.android.ui.entity.ReticleState;
 import com.obrodex.android.camera.ui.entity.WhiteBalanceState;
-import com.obrodex.android.ui.entity.ReticleState$Feature;
 import com.obrodex.android.utils.entity.AutoExposurePriority;
 
 /**
@@ -29,21 +29,21 @@ public abstract class EnumSwitchMaps3 {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$obrodex$android$camera$ui$entity$WhiteBalanceState = whiteBalance;
-        int[] feature = new int[ReticleState$Feature.values().length];
+        int[] feature = new int[ReticleState.Feature.values().length];
         try {
-            feature[ReticleState$Feature.AE.ordinal()] = 1;
+            feature[ReticleState.Feature.AE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            feature[ReticleState$Feature.AF.ordinal()] = 2;
+            feature[ReticleState.Feature.AF.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            feature[ReticleState$Feature.AEAF.ordinal()] = 3;
+            feature[ReticleState.Feature.AEAF.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            feature[ReticleState$Feature.WB.ordinal()] = 4;
+            feature[ReticleState.Feature.WB.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$obrodex$android$ui$entity$ReticleState$Feature = feature;

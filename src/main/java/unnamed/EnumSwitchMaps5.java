@@ -1,9 +1,9 @@
 package unnamed;
 
+import com.obrodex.android.ui.entity.ReticleState;
 import bmd.cam_app_control.v5.CameraControl;
 
 import com.obrodex.android.camera.ui.entity.ExposureState;
-import com.obrodex.android.ui.entity.ReticleState$Feature;
 import com.obrodex.android.utils.entity.AutoExposurePriority;
 import com.obrodex.android.utils.entity.CameraLensType;
 import com.obrodex.android.utils.entity.ColorSpaceProfile;
@@ -242,18 +242,18 @@ public abstract class EnumSwitchMaps5 {
         $SwitchMap$com$obrodex$android$utils$entity$ColorSpaceProfile = colorSpaces;
         // WB, AE, AF and AEAF are cases 1 to 4. AEAF is a separate constant, so the switch handles
         // it apart from AE and AF.
-        int[] reticleFeatures = new int[ReticleState$Feature.values().length];
+        int[] reticleFeatures = new int[ReticleState.Feature.values().length];
         try {
-            reticleFeatures[ReticleState$Feature.WB.ordinal()] = 1;
+            reticleFeatures[ReticleState.Feature.WB.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            reticleFeatures[ReticleState$Feature.AE.ordinal()] = 2;
+            reticleFeatures[ReticleState.Feature.AE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            reticleFeatures[ReticleState$Feature.AF.ordinal()] = 3;
+            reticleFeatures[ReticleState.Feature.AF.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            reticleFeatures[ReticleState$Feature.AEAF.ordinal()] = 4;
+            reticleFeatures[ReticleState.Feature.AEAF.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$obrodex$android$ui$entity$ReticleState$Feature = reticleFeatures;
         // UNRECOGNIZED gets its own case, 6, so it does not fall to the default branch like an

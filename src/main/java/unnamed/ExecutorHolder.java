@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Static shared instances, each built once during class initialization through k60.r.
  */
 public abstract class ExecutorHolder {
-    public static final sx0 workerPool = k60.r(new DefaultValueProvider(4));
-    public static final sx0 defaultScheduler = k60.r(LazyProvider.INSTANCE);
+    public static final ProvidableCompositionLocal workerPool = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(4));
+    public static final ProvidableCompositionLocal defaultScheduler = CompositionLocalKt.staticCompositionLocalOf(LazyProvider.INSTANCE_1);
 }

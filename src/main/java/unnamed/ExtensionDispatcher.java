@@ -1,11 +1,10 @@
 package unnamed;
 
+import com.obrodex.android.remote.RemoteCamera;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-
-import com.obrodex.android.remote.RemoteCamera$State;
 
 import io.ktor.http.RangesSpecifier;
 import io.ktor.server.http.content.PreCompressedKt;
@@ -188,7 +187,7 @@ public final class ExtensionDispatcher implements UnaryFunction {
                     // Kinds 22 and 23 differ only in the third copy argument, true versus false.
                     // The copy is made only for a connected camera under this controller; any
                     // other state comes back unchanged.
-                    if (state.state == RemoteCamera$State.Connected && (state.isControlledByCurrentController || state.isController())) {
+                    if (state.state == RemoteCamera.State.Connected && (state.isControlledByCurrentController || state.isController())) {
                         state = RemoteCameraState.copy$default(state, null, false, true, null, null, null, false, false, null, null, false, 4091);
                     }
                     return state;
@@ -196,7 +195,7 @@ public final class ExtensionDispatcher implements UnaryFunction {
                 case 23: {
                     RemoteCameraState state = (RemoteCameraState) p0;
                     state.getClass();
-                    if (state.state == RemoteCamera$State.Connected && (state.isControlledByCurrentController || state.isController())) {
+                    if (state.state == RemoteCamera.State.Connected && (state.isControlledByCurrentController || state.isController())) {
                         state = RemoteCameraState.copy$default(state, null, false, false, null, null, null, false, false, null, null, false, 4091);
                     }
                     return state;

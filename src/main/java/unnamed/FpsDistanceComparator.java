@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.obrodex.android.utils.entity.LiveStreamService$Profile;
-
+import com.obrodex.android.utils.entity.LiveStreamService;
 import java.util.Comparator;
 
 /**
@@ -17,9 +16,9 @@ public final class FpsDistanceComparator implements Comparator {
 
    @Override
    public final int compare(Object first, Object second) {
-      float fps = ((LiveStreamService$Profile.Config) first).getFps();
+      float fps = ((LiveStreamService.Profile.Config) first).getFps();
       float target = targetFps;
-      LiveStreamService$Profile.Config other = (LiveStreamService$Profile.Config) second;
+      LiveStreamService.Profile.Config other = (LiveStreamService.Profile.Config) second;
       return CommonUtils.compareFloats(Math.abs(fps - target), Math.abs(other.getFps() - target));
    }
 }

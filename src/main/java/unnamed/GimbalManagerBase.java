@@ -1,14 +1,13 @@
 package unnamed;
 
-import com.obrodex.android.hardware.gimbals.GimbalController$ConnectionState;
-
+import com.obrodex.android.hardware.gimbals.GimbalController;
 import java.util.LinkedHashSet;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class GimbalManagerBase {
     public Logger2 logger;
     public MultiTypeHolder stateHolder;
-    public GimbalController$ConnectionState connectionState;
+    public GimbalController.ConnectionState connectionState;
     public LinkedHashSet listeners;
     public PtzConfig scope;
 
@@ -21,7 +20,7 @@ public abstract class GimbalManagerBase {
         logger.logError(message, false);
     }
 
-    public final void setConnectionState(GimbalController$ConnectionState state) {
+    public final void setConnectionState(GimbalController.ConnectionState state) {
         state.getClass();
         // Setting the same state does nothing, so there is no flow emission and no onConnected
         // call.
@@ -35,7 +34,7 @@ public abstract class GimbalManagerBase {
             // The flow is updated before onConnected, so handlers see CONNECTED. Only a change
             // into CONNECTED triggers onConnected.
             stateFlow.m(null, state);
-            if (state == GimbalController$ConnectionState.CONNECTED) {
+            if (state == GimbalController.ConnectionState.CONNECTED) {
                 gimbalManager.onConnected();
             }
         }

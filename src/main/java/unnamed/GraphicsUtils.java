@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.obrodex.android.remote.RemoteCamera;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -8,7 +9,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import com.obrodex.android.graphics.opengl.ColorTransfer;
-import com.obrodex.android.remote.RemoteCamera$State;
 import com.obrodex.android.utils.entity.ColorSpaceProfile;
 
 import java.lang.invoke.VarHandle;
@@ -329,7 +329,7 @@ public abstract class GraphicsUtils implements UtilityMarker {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((CameraEntry) next).state == RemoteCamera$State.Connected) {
+            if (((CameraEntry) next).state == RemoteCamera.State.Connected) {
                 result.add(next);
             }
         }

@@ -1,17 +1,18 @@
 package unnamed;
 
-import java.io.IOException;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Moves the schema from version 33 to 34 by adding settings columns.
  */
-public final class HdmiSettingsMigration extends VersionMigration {
+public final class HdmiSettingsMigration extends Migration {
     public HdmiSettingsMigration() {
         super(33, 34);
     }
 
     @Override
-    public final void migrate(SqlDatabase sqlDatabase) throws IOException {
+    public final void migrate(SupportSQLiteDatabase sqlDatabase) {
         sqlDatabase.getClass();
         // Every added column is NOT NULL with a default, so existing rows get a value: 0 for the
         // integer flags and a quoted text constant for the rest. Adding each only when missing

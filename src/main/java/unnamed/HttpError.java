@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HttpError extends ApiError {
+public final class HttpError extends ResultError {
     public final String data;
     public final int statusCode;
 
@@ -12,6 +12,14 @@ public final class HttpError extends ApiError {
     public HttpError(int i, String str) {
         this.statusCode = i;
         this.data = str;
+    }
+
+    public final int component1() {
+        return this.statusCode;
+    }
+
+    public final String component2() {
+        return this.data;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.obrodex.android.hardware.gimbals.GimbalController;
 import android.app.Application;
 
 import com.melsatra.fmg.response.model.FmgModel;
 import com.melsatra.sdkcamera.InstaCameraSDK;
 import com.melsatra.sdkcamera.camera.FlowCameraManager;
-import com.obrodex.android.hardware.gimbals.GimbalController$ConnectionState;
 
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashSet;
@@ -23,7 +23,7 @@ public final class Insta360FlowController extends GimbalManagerBase {
         super();
         this.logger = logger;
         this.stateHolder = stateHolder;
-        this.connectionState = GimbalController$ConnectionState.DISCONNECTED;
+        this.connectionState = GimbalController.ConnectionState.DISCONNECTED;
         this.observers = new LinkedHashSet<>();
         FmgModel.PtzMode currentMode = FmgModel.PtzMode.AUTO;
         PtzButtonListener ptzButtonListener = new PtzButtonListener();
@@ -51,12 +51,12 @@ public final class Insta360FlowController extends GimbalManagerBase {
     public final void connect(PtzConfig device) {
         Logger2 logger = this.logger;
         LogHelper.logDebug("Insta360FlowController -> connect: ", device.name, logger);
-        if (this.connectionState == GimbalController$ConnectionState.CONNECTED) {
+        if (this.connectionState == GimbalController.ConnectionState.CONNECTED) {
             disconnect();
         }
         // The state becomes CONNECTING before the BLE request, and connectedDevice is set only
         // after the request is made.
-        setConnectionState(GimbalController$ConnectionState.CONNECTING);
+        setConnectionState(GimbalController.ConnectionState.CONNECTING);
         FlowCameraManager.getInstance().connectBle(device.bleDevice);
         this.connectedDevice = device;
     }
@@ -90,7 +90,7 @@ public final class Insta360FlowController extends GimbalManagerBase {
         this.logger.logDebug("Insta360FlowController -> startScanning");
         // The scan timeout is in milliseconds, so 30000 means 30 seconds.
         FlowCameraManager.getInstance().startBleScan(30000L);
-        setConnectionState(GimbalController$ConnectionState.SEARCHING);
+        setConnectionState(GimbalController.ConnectionState.SEARCHING);
     }
 
     public final void stopSearching() {
@@ -99,9 +99,9 @@ public final class Insta360FlowController extends GimbalManagerBase {
         // Stopping a scan falls back to CONNECTED while a device is still held, and to
         // DISCONNECTED otherwise.
         if (this.connectedDevice != null) {
-            setConnectionState(GimbalController$ConnectionState.CONNECTED);
+            setConnectionState(GimbalController.ConnectionState.CONNECTED);
             return;
         }
-        setConnectionState(GimbalController$ConnectionState.DISCONNECTED);
+        setConnectionState(GimbalController.ConnectionState.DISCONNECTED);
     }
 }

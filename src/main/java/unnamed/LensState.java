@@ -141,15 +141,15 @@ public final class LensState {
          return false;
 
       LensState that = (LensState) other;
-      if (!Object2.equal(this.cameraId, that.cameraId))
+      if (!java.util.Objects.equals(this.cameraId, that.cameraId))
          return false;
-      if (!Object2.equal(this.bmdCamera, that.bmdCamera))
+      if (!java.util.Objects.equals(this.bmdCamera, that.bmdCamera))
          return false;
       if (this.lensFacing != that.lensFacing)
          return false;
       if (this.focalLength != that.focalLength)
          return false;
-      if (!Object2.equal(this.zoomFactor, that.zoomFactor))
+      if (!java.util.Objects.equals(this.zoomFactor, that.zoomFactor))
          return false;
       if (this.isSelected != that.isSelected)
          return false;
@@ -159,15 +159,15 @@ public final class LensState {
          return false;
       if (this.isDefaultCamera != that.isDefaultCamera)
          return false;
-      if (!Object2.equal(this.hwLensType, that.hwLensType))
+      if (!java.util.Objects.equals(this.hwLensType, that.hwLensType))
          return false;
-      if (!Object2.equal(this.distance, that.distance))
+      if (!java.util.Objects.equals(this.distance, that.distance))
          return false;
-      if (!Object2.equal(this.filter, that.filter))
+      if (!java.util.Objects.equals(this.filter, that.filter))
          return false;
-      if (!Object2.equal(this.iris, that.iris))
+      if (!java.util.Objects.equals(this.iris, that.iris))
          return false;
-      if (!Object2.equal(this.isRemoteLogical, that.isRemoteLogical))
+      if (!java.util.Objects.equals(this.isRemoteLogical, that.isRemoteLogical))
          return false;
 
       return true;
@@ -183,10 +183,10 @@ public final class LensState {
       BmdCamera bmdCamera = this.bmdCamera;
       result = (result + (bmdCamera == null ? 0 : bmdCamera.hashCode())) * 31;
       result = (lensFacing.hashCode() + result) * 31;
-      result = HashUtil.hashBoolean(DataClassSupport.hashString(CommonUtils.hashInt(focalLength, result, 31), 31, zoomFactor), 31, isSelected);
-      result = HashUtil.hashBoolean(HashUtil.hashBoolean(CommonUtils.hashInt(index, result, 31), 31, isEnabled), 31, isDefaultCamera);
+      result = (((result + Integer.hashCode(focalLength)) * 31 + zoomFactor.hashCode()) * 31 + Boolean.hashCode(isSelected)) * 31;
+      result = (((result + Integer.hashCode(index)) * 31 + Boolean.hashCode(isEnabled)) * 31 + Boolean.hashCode(isDefaultCamera)) * 31;
       String hwLensType = this.hwLensType;
-      result = DataClassSupport.hashString(DataClassSupport.hashString(DataClassSupport.hashString((result + (hwLensType == null ? 0 : hwLensType.hashCode())) * 31, 31, distance), 31, filter), 31, iris);
+      result = ((((result + (hwLensType == null ? 0 : hwLensType.hashCode())) * 31 + distance.hashCode()) * 31 + filter.hashCode()) * 31 + iris.hashCode()) * 31;
       Boolean isRemoteLogical = this.isRemoteLogical;
       return result + (isRemoteLogical != null ? isRemoteLogical.hashCode() : 0);
    }

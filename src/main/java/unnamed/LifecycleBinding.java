@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleBinding implements fn3, AutoCloseable {
    public String tag;
@@ -8,8 +8,8 @@ public final class LifecycleBinding implements fn3, AutoCloseable {
    public boolean attached;
 
    @Override
-   public final void c(in3 owner, Lifecycle$Event event) {
-      if (event == Lifecycle$Event.ON_DESTROY) {
+   public final void c(in3 owner, Lifecycle.Event event) {
+      if (event == Lifecycle.Event.ON_DESTROY) {
          this.attached = false;
          owner.getLifecycle().b((fn3)this);
       }

@@ -1,9 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
-
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.Lifecycle$State;
 
 public final class LifecycleBoundScope implements LifecycleEventListener, CoroutineScope {
     public ObserverBase controller;
@@ -15,11 +13,11 @@ public final class LifecycleBoundScope implements LifecycleEventListener, Corout
     }
 
     @Override // unnamed.LifecycleEventListener
-    public final void onStateChanged(LifecycleSource lifecycleSource, Lifecycle$Event lifecycle$Event) {
+    public final void onStateChanged(LifecycleSource lifecycleSource, Lifecycle.Event lifecycle$Event) {
         ObserverBase observerBase = this.controller;
         // DESTROYED is the lowest state, so this runs only once destroyed, on whatever event
         // arrives. onStop runs before the context call.
-        if (((LifecycleStateHolder) observerBase).currentState.compareTo(Lifecycle$State.DESTROYED) <= 0) {
+        if (((LifecycleStateHolder) observerBase).currentState.compareTo(Lifecycle.State.DESTROYED) <= 0) {
             observerBase.onStop(this);
             kotlinx.coroutines.b.c(this.context, null);
         }

@@ -1,19 +1,18 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleEventDispatcher {
-    public Lifecycle$State currentState;
+    public Lifecycle.State currentState;
     public fn3 observer;
 
-    public final void onStateChanged(in3 lifecycleOwner, Lifecycle$Event event) {
-        Lifecycle$State targetState = event.getTargetState();
-        Lifecycle$State state1 = this.currentState;
+    public final void onStateChanged(in3 lifecycleOwner, Lifecycle.Event event) {
+        Lifecycle.State targetState = event.getTargetState();
+        Lifecycle.State state1 = this.currentState;
         // currentState must be set before the first event; a null value fails here.
         state1.getClass();
         // While the observer is notified, the state is the lower of the current and the target state
-        Lifecycle$State lowerState = targetState;
+        Lifecycle.State lowerState = targetState;
         if (targetState == null || targetState.compareTo(state1) >= 0) {
             lowerState = state1;
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.obrodex.android.utils.entity.LiveStreamService$Type;
-
+import com.obrodex.android.utils.entity.LiveStreamService;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +13,12 @@ public final class LiveStreamDao {
      * Matches only the exact, case-sensitive strings "RTMP" and "SRT". Any other value goes to
      * rejectArgument, and the null return is reached only if that call returns.
      */
-    public static LiveStreamService$Type parseStreamType(String value) {
+    public static LiveStreamService.Type parseStreamType(String value) {
         if (Intrinsics.areEqual(value, "RTMP")) {
-            return LiveStreamService$Type.RTMP;
+            return LiveStreamService.Type.RTMP;
         }
         if (Intrinsics.areEqual(value, "SRT")) {
-            return LiveStreamService$Type.SRT;
+            return LiveStreamService.Type.SRT;
         }
         CoroutineErrors.rejectArgument(TextUtils2.concatTwo("Can't convert value to enum, unknown value: ", value));
         return null;

@@ -1,7 +1,7 @@
 package unnamed;
 
+import com.obrodex.android.utils.entity.LiveStreamService;
 import com.obrodex.android.utils.entity.LiveStreamQuality;
-import com.obrodex.android.utils.entity.LiveStreamService$Type;
 
 import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
@@ -61,7 +61,7 @@ public final class LiveStreamLoader implements UnaryFunction {
                         this.repository.converters.getClass();
                         LiveStreamQuality quality = AppUtils.liveStreamQualityOf(qualityOrdinal);
                         String typeName = stmt.getText(idxType);
-                        LiveStreamService$Type streamType = LiveStreamDao.parseStreamType(typeName);
+                        LiveStreamService.Type streamType = LiveStreamDao.parseStreamType(typeName);
                         // Any nonzero stored value counts as built-in.
                         boolean builtIn = (int) stmt.getLong(idxBuiltIn) != 0;
                         int position = (int) stmt.getLong(idxPosition);
@@ -109,7 +109,7 @@ public final class LiveStreamLoader implements UnaryFunction {
                         this.repository.converters.getClass();
                         LiveStreamQuality quality = AppUtils.liveStreamQualityOf(qualityOrdinal);
                         String typeName = stmt.getText(idxType);
-                        LiveStreamService$Type streamType = LiveStreamDao.parseStreamType(typeName);
+                        LiveStreamService.Type streamType = LiveStreamDao.parseStreamType(typeName);
                         boolean builtIn = (int) stmt.getLong(idxBuiltIn) != 0;
                         int position = (int) stmt.getLong(idxPosition);
                         int maxBitrateMbps = (int) stmt.getLong(idxMaxBitrate);

@@ -14,6 +14,6 @@ public abstract class MediaAssetOpener {
      */
     public static AssetFileDescriptor openDescriptor(ContentResolver resolver, Uri uri) throws FileNotFoundException {
 
-        return MediaStore.openAssetFileDescriptor(resolver, uri, "r", null);
+        return resolver.openAssetFileDescriptor(uri, "r", null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.obrodex.android.blackmagiccam.R;
+
 /**
  * Every MediaCategory equals every other one, whatever its constructor arguments.
  */

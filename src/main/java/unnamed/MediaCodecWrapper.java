@@ -48,12 +48,12 @@ public abstract class MediaCodecWrapper {
         try {
             myCodec.stop();
             myCodec.release();
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable m) {
             // Failures from stop or release are printed, never thrown.
             result = TextUtils2.failureResult(m);
         }
-        Throwable th = Result.exceptionOrNull_impl(result);
+        Throwable th = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (th != null) {
             th.printStackTrace();
         }

@@ -18,7 +18,7 @@ public final class MediaItem {
           return true;
        } else if (other instanceof MediaItem) {
           MediaItem item = (MediaItem) other;
-          if (ObjectChecks.areEqual(this.media, item.media) && this.isSelected.equals(item.isSelected) && this.uploadedState.equals(item.uploadedState) && this.uploadingState.equals(item.uploadingState)) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(this.media, item.media) && this.isSelected.equals(item.isSelected) && this.uploadedState.equals(item.uploadedState) && this.uploadingState.equals(item.uploadingState)) {
              return true;
           }
        }

@@ -39,13 +39,13 @@ public final class MediaSidebarContent implements UnaryFunction {
         // The fence keeps the lambda's field writes ordered before the lambda is handed to the
         // list, so it is never seen half-filled.
         VarHandle.storeStoreFence();
-        ComposeContent.item(lazyList, new androidx.compose.runtime.internal.ComposableLambda(1589120422, header, true));
+        ComposeContent.item(lazyList, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1589120422, true, header));
         ComposableContent2 topContent = new ComposableContent2(10);
         topContent.sidebarState = sidebarState;
         topContent.selectedItem = selectedItem;
         topContent.onItemClick = onItemClick;
         VarHandle.storeStoreFence();
-        ComposeContent.item(lazyList, new androidx.compose.runtime.internal.ComposableLambda(-1603686819, topContent, true));
+        ComposeContent.item(lazyList, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1603686819, true, topContent));
         ComposeContent.item(lazyList, ComposableSingletons$MediaSidebarContentKt.afterHeaderItem);
         if (((Boolean) isLoading.getValue()).booleanValue()) {
             // With no groups at all, a single empty-state item takes the place of the group list.
@@ -56,7 +56,7 @@ public final class MediaSidebarContent implements UnaryFunction {
                         ItemGroupLambda groupHeader = new ItemGroupLambda(1);
                         groupHeader.group = sidebarItemGroup;
                         VarHandle.storeStoreFence();
-                        ComposeContent.item(lazyList, new androidx.compose.runtime.internal.ComposableLambda(1872423492, groupHeader, true));
+                        ComposeContent.item(lazyList, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1872423492, true, groupHeader));
                         // The same list instance feeds size, key and content, so every index the
                         // list requests lies within it.
                         final List list = sidebarItemGroup.items;
@@ -69,14 +69,14 @@ public final class MediaSidebarContent implements UnaryFunction {
                         itemContent.sidebarState = sidebarState;
                         itemContent.onItemClick = onItemClick;
                         VarHandle.storeStoreFence();
-                        lazyList.items(size, itemKey, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+                        lazyList.items(size, itemKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                     }
                 }
             } else {
                 EmptyStateLambda emptyContent = new EmptyStateLambda(0);
                 emptyContent.emptyState = emptyState;
                 VarHandle.storeStoreFence();
-                ComposeContent.item(lazyList, new androidx.compose.runtime.internal.ComposableLambda(5568037, emptyContent, true));
+                ComposeContent.item(lazyList, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(5568037, true, emptyContent));
             }
             // The spacer and lists header appear when either list has entries. Both lists are then
             // emitted, and an empty one adds zero items.
@@ -93,7 +93,7 @@ public final class MediaSidebarContent implements UnaryFunction {
                 primaryContent.sidebarState = sidebarState;
                 primaryContent.onItemClick = onItemClick;
                 VarHandle.storeStoreFence();
-                lazyList.items(size2, primaryKey, new androidx.compose.runtime.internal.ComposableLambda(802480018, primaryContent, true));
+                lazyList.items(size2, primaryKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, primaryContent));
                 final List list3 = (List) secondaryItems.getValue();
                 int size3 = list3.size();
                 ItemKeyLambda secondaryKey = new ItemKeyLambda(10);
@@ -104,7 +104,7 @@ public final class MediaSidebarContent implements UnaryFunction {
                 secondaryContent.sidebarState = sidebarState;
                 secondaryContent.onItemClick = onItemClick;
                 VarHandle.storeStoreFence();
-                lazyList.items(size3, secondaryKey, new androidx.compose.runtime.internal.ComposableLambda(802480018, secondaryContent, true));
+                lazyList.items(size3, secondaryKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, secondaryContent));
             }
         } else {
             // This branch replaces all group and list content with one error item wired to
@@ -112,7 +112,7 @@ public final class MediaSidebarContent implements UnaryFunction {
             ErrorStateLambda errorContent = new ErrorStateLambda(1);
             errorContent.onEmptyAction = onEmptyAction;
             VarHandle.storeStoreFence();
-            ComposeContent.item(lazyList, new androidx.compose.runtime.internal.ComposableLambda(-1464713654, errorContent, true));
+            ComposeContent.item(lazyList, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1464713654, true, errorContent));
         }
         ComposeContent.item(lazyList, ComposableSingletons$MediaSidebarContentKt.footerItem);
         return Unit.INSTANCE;

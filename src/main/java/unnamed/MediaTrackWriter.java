@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.util.SparseArray;

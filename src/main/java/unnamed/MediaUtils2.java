@@ -111,15 +111,15 @@ public abstract class MediaUtils2
 
 	static {
 		ComposableBody body11 = new ComposableBody(11);
-		composableBody11 = new androidx.compose.runtime.internal.ComposableLambda(-844879647, body11, false);
+		composableBody11 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-844879647, false, body11);
 		ComposableBody body18 = new ComposableBody(18);
-		composableBody18 = new androidx.compose.runtime.internal.ComposableLambda(-447510913, body18, false);
+		composableBody18 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-447510913, false, body18);
 		ComposableBody body19 = new ComposableBody(19);
-		composableBody19 = new androidx.compose.runtime.internal.ComposableLambda(-1783738872, body19, false);
+		composableBody19 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1783738872, false, body19);
 		ComposableBody body20 = new ComposableBody(20);
-		composableBody20 = new androidx.compose.runtime.internal.ComposableLambda(1745472612, body20, false);
+		composableBody20 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1745472612, false, body20);
 		ComposableBody body21 = new ComposableBody(21);
-		composableBody21 = new androidx.compose.runtime.internal.ComposableLambda(-312180554, body21, false);
+		composableBody21 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-312180554, false, body21);
 		// These tables have 16 entries each, so an index must be 0..15. In SAMPLE_RATES, -1 marks
 		// codes with no rate.
 		CHANNEL_COUNTS = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
@@ -1062,7 +1062,7 @@ public abstract class MediaUtils2
 		// 32 means onBack changed since the last composition and 16 that it did not. That bit
 		// decides below whether the effect lambda is rebuilt.
 		int flags = changed | 6 | (state.changedInstance(onBack) ? 32 : 16);
-		if (state.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+		if (state.shouldExecute((flags & 0x13) != 18, flags & 1)) {
 			// A navigation owner takes precedence. The back-pressed owner is read only when no
 			// navigation owner exists, inside its own replace group.
 			Object owner = LocalNavigationOwner.current(state);
@@ -1102,10 +1102,10 @@ public abstract class MediaUtils2
 				state.updateRememberedValue(dispatchersValue);
 			}
 			DispatcherPair dispatchers = (DispatcherPair) dispatchersValue;
-			long keyHash = state.compoundKeyHash;
+			long keyHash = state.getCompositeKeyHashCode();
 			// A new holder is built when the dispatcher pair or the compound key hash changes, so
 			// each position in the composition keeps its own callback state.
-			boolean keyChanged = state.changed(dispatchers) | state.changedLong(keyHash);
+			boolean keyChanged = state.changed(dispatchers) | state.changed(keyHash);
 			Object holderValue = state.rememberedValue();
 			if (keyChanged || holderValue == empty) {
 				BackCallbackState callbackState = new BackCallbackState();
@@ -1170,7 +1170,7 @@ public abstract class MediaUtils2
 		ComposerState state = (ComposerState) composer;
 		state.startRestartGroup(1572427691);
 		int flags = changed | 2;
-		if (state.shouldExecute(flags & 1, (flags & 3) != 2)) {
+		if (state.shouldExecute((flags & 3) != 2, flags & 1)) {
 			state.startDefaults();
 			// When defaults are skipped the caller's viewModel is kept. Otherwise it is resolved
 			// from LocalStoreOwner.
@@ -1189,7 +1189,7 @@ public abstract class MediaUtils2
 			state.endDefaults();
 			Modifier fillModifier = SizeDefaults.FILL_MAX_SIZE;
 			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.ARRANGEMENT_TOP, Alignment.Companion.getStart(), state, 0);
-			int hashCode = Long.hashCode(state.compoundKeyHash);
+			int hashCode = Long.hashCode(state.getCompositeKeyHashCode());
 			LocalMapModel localMap = state.currentLocalMap();
 			Modifier modifier = androidx.compose.ui.b.c(state, fillModifier);
 			Action nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1205,8 +1205,8 @@ public abstract class MediaUtils2
 			NodeUpdates.set(state, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
 			NodeUpdates.applyKeyHash(state, androidx.compose.ui.node.d.g);
 			NodeUpdates.set(state, ComposeUiNode.Companion.getSetModifier(), modifier);
-			State enabledState = androidx.compose.runtime.h.b(viewModel.enabledFlow, state, 0);
-			HeaderInfo header = (HeaderInfo) androidx.compose.runtime.h.b(viewModel.headerFlow, state, 0).getValue();
+			State enabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.enabledFlow, null, state, 0, 1);
+			HeaderInfo header = (HeaderInfo) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.headerFlow, null, state, 0, 1).getValue();
 			Unit shown;
 			// A null header leaves shown null, so EmptyOverview is drawn instead of
 			// OverviewContent. Each branch has its own replace-group key.
@@ -1252,7 +1252,7 @@ public abstract class MediaUtils2
 		} else {
 			flags = changed;
 		}
-		if (state.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+		if (state.shouldExecute((flags & 0x13) != 18, flags & 1)) {
 			if (widthDefault != 0) {
 				strokeWidth = 2.25F;
 			}
@@ -1360,7 +1360,7 @@ public abstract class MediaUtils2
 		int allFlags = ((0xc00000 & changed) == 0 ? flags | 0x400000 : flags) | 0x6000000;
 		SliderColorsModel sliderColors;
 		InteractionSourceModel source;
-		if (state.shouldExecute(allFlags & 1, (0x2492493 & allFlags) != 38347922)) {
+		if (state.shouldExecute((0x2492493 & allFlags) != 38347922, allFlags & 1)) {
 			state.startDefaults();
 			int effectiveFlags;
 			// When defaults are skipped, the caller's colors and interaction source are used as
@@ -1455,7 +1455,7 @@ public abstract class MediaUtils2
 		state.startRestartGroup(-1343191844);
 		int flags = changed | (state.changedBoolean(enabled) ? 32 : 16) | 0x80;
 		OverviewViewModel model;
-		if (state.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+		if (state.shouldExecute((flags & 0x91) != 144, flags & 1)) {
 			state.startDefaults();
 			int effectiveFlags;
 			if ((changed & 1) != 0 && !state.getDefaultsInvalid()) {
@@ -1479,7 +1479,7 @@ public abstract class MediaUtils2
 			ComposeHelpers.resourceText(2131886209, titleSize, CollectionHelpers.padding(ModifierRoot.INSTANCE, 0.0F, 15.0F, 0.0F, 10.0F, 5), null, titleColor, 0, 0, 0, 0, 0L, null, null, state,
 					432, 4072);
 			MessageHost host = (MessageHost) state.consume(MessageHostLocals.LOCAL_HOST);
-			State groupsState = androidx.compose.runtime.h.b(model.groupsFlow, state, 0);
+			State groupsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.groupsFlow, null, state, 0, 1);
 			Object scopeValue = state.rememberedValue();
 			EmptyMarker empty = Composer.Companion.getEmpty();
 			if (scopeValue == empty) {
@@ -1523,7 +1523,7 @@ public abstract class MediaUtils2
 				RowHelpers.countRow(enabled, name, count, true, (Action) onClick, state, effectiveFlags >> 3 & 0xe | 0xc00, 0);
 			}
 			state.endGroup(false);
-			State extrasState = androidx.compose.runtime.h.b(model.extrasFlow, state, 0);
+			State extrasState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.extrasFlow, null, state, 0, 1);
 			String extrasTitle = ResourceText.stringResource(state, 2131886295);
 			// The extras row counts every entry in the list.
 			String extrasCount = String.valueOf(((List) extrasState.getValue()).size());
@@ -1554,7 +1554,7 @@ public abstract class MediaUtils2
 		ComposerState state = (ComposerState) composer;
 		state.startRestartGroup(-830877998);
 		int flags = changed | (state.changedBoolean(enabled) ? 32 : 16) | (state.changedInstance(header) ? 256 : 128);
-		if (state.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+		if (state.shouldExecute((flags & 0x93) != 146, flags & 1)) {
 			OverviewHeader(enabled, header, state, flags >> 3 & 0x7e);
 			Dividers.horizontalDivider(0, 3, state, null);
 			// GroupList receives null and resolves the view model from LocalStoreOwner itself.
@@ -1575,7 +1575,7 @@ public abstract class MediaUtils2
 		ComposerState state = (ComposerState) composer;
 		state.startRestartGroup(-1871541127);
 		int flags = (state.changedBoolean(enabled) ? 4 : 2) | changed;
-		if (state.shouldExecute(flags & 1, (flags & 3) != 2)) {
+		if (state.shouldExecute((flags & 3) != 2, flags & 1)) {
 			NavigatorModel navigator = (NavigatorModel) state.consume(NavigatorLocals.LOCAL_NAVIGATOR);
 			boolean navigatorChanged = state.changedInstance(navigator);
 			Object onClick = state.rememberedValue();
@@ -1609,7 +1609,7 @@ public abstract class MediaUtils2
 		if ((changed & 0x30) == 0) {
 			flags |= state.changedInstance(header) ? 32 : 16;
 		}
-		if (state.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+		if (state.shouldExecute((flags & 0x13) != 18, flags & 1)) {
 			NavigatorModel navigator = (NavigatorModel) state.consume(NavigatorLocals.LOCAL_NAVIGATOR);
 			boolean navigatorChanged = state.changedInstance(navigator);
 			Object onClick = state.rememberedValue();
@@ -1625,7 +1625,7 @@ public abstract class MediaUtils2
 			Modifier rowModifier = CollectionHelpers.padding(ComposeHelpers.clickable(root, enabled, null, clickAction, 14), 0.0F, 16.0F, 0.0F, 16.0F, 5);
 			VerticalAlignmentModel centerVertically = Alignment.Companion.getCenterVertically();
 			MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.ARRANGEMENT_START, centerVertically, state, 48);
-			int hashCode = Long.hashCode(state.compoundKeyHash);
+			int hashCode = Long.hashCode(state.getCompositeKeyHashCode());
 			LocalMapModel localMap = state.currentLocalMap();
 			Modifier rowMaterialized = androidx.compose.ui.b.c(state, rowModifier);
 			Action nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1649,7 +1649,7 @@ public abstract class MediaUtils2
 			Avatars.avatar(null, header.image, header.imageTint, 54.0F, 0.0F, 0L, state, 3584, 49);
 			Modifier columnModifier = Weights.weight(1.0F, CollectionHelpers.padding(root, 23.0F, 0.0F, 8.0F, 0.0F, 10), true);
 			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.spacedBy(7.0F), Alignment.Companion.getStart(), state, 6);
-			int columnHashCode = Long.hashCode(state.compoundKeyHash);
+			int columnHashCode = Long.hashCode(state.getCompositeKeyHashCode());
 			LocalMapModel columnLocalMap = state.currentLocalMap();
 			Modifier columnMaterialized = androidx.compose.ui.b.c(state, columnModifier);
 			state.startReusableNode();
@@ -1714,7 +1714,7 @@ public abstract class MediaUtils2
 			} else {
 				long size = videoSize.packed;
 				state.startReplaceGroup(-1859173400);
-				boolean sizeChanged = state.changed(density) | state.changedLong(size);
+				boolean sizeChanged = state.changed(density) | state.changed(size);
 				Object layout = state.rememberedValue();
 				// The layout lambda is rebuilt when the density or the packed size changes.
 				if (sizeChanged || layout == Composer.Companion.getEmpty()) {

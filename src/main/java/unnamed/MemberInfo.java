@@ -53,7 +53,7 @@ public final class MemberInfo {
     @Override
     public final String toString() {
         // Prints the photo bytes through Arrays.toString, so the output grows with the photo size.
-        return LogHelper.startBuilder("MemberInfo(memberId=", this.memberId, ", name=", this.name, ", email=")
+        return new StringBuilder("MemberInfo(memberId=").append(this.memberId).append(", name=").append(this.name).append(", email=")
                 .append(this.email)
                 .append(", photo=")
                 .append(Arrays.toString(this.photo))

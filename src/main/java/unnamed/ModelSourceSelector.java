@@ -2,6 +2,7 @@ package unnamed;
 
 import com.obrodex.android.camera.model.BatteryModel;
 import com.obrodex.android.camera.model.RemoteModel;
+import javax.inject.Provider;
 
 /**
  * Picks the {@link FrameSource} to use: the model itself, or the value of one of two providers,

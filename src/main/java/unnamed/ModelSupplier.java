@@ -41,11 +41,11 @@ public final class ModelSupplier implements da2 {
             case 1:
                 return new DefaultState();
             case 2:
-                return androidx.compose.runtime.h.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 3:
-                return androidx.compose.runtime.h.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 4:
-                return androidx.compose.runtime.h.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 5:
                 return SharpeningLevelMode.createSerializer();
             case 6:

@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkService
@@ -14,18 +12,13 @@ public final class NetworkService
     public final Map attributes;
 
     /**
-     * type and port are fixed whatever the caller passes. The dispatcher gets this only after
-     * every field is assigned, and the fence orders those writes first.
+     * type and port are fixed whatever the caller passes.
      */
     public NetworkService(final String name, final LinkedHashMap attributes) {
         this.name = name;
         this.type = "_http._tcp.local.";
         this.port = 4444;
         this.attributes = attributes;
-        final LambdaDispatcher3 dispatcher = new LambdaDispatcher3(7);
-        dispatcher.target = this;
-        VarHandle.storeStoreFence();
-        LazyKt.lazy(dispatcher);
     }
 
     @Override
@@ -43,15 +36,15 @@ public final class NetworkService
 
     @Override
     public final int hashCode() {
-        final int nameTypeHash = DataHashUtil.combineHash(this.name.hashCode() * 31, 961, this.type);
-        final int portHash = CommonUtils.hashIntTimes(this.port, nameTypeHash, 31);
+        final int nameTypeHash = this.name.hashCode() * 31 + this.type.hashCode();
+        final int portHash = (nameTypeHash * 31 + this.port) * 31;
         return this.attributes.hashCode() + portHash;
     }
 
     @Override
     public final String toString() {
         // host is always printed as null, because there is no host field.
-        final StringBuilder startString = DataHashUtil.startString("NetworkService(name=", this.name, ", type=", this.type, ", host=null, port=");
+        final StringBuilder startString = new StringBuilder("NetworkService(name=").append(this.name).append(", type=").append(this.type).append(", host=null, port=");
         startString.append(this.port);
         startString.append(", attributes=");
         startString.append(this.attributes);

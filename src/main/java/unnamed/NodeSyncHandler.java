@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import com.obrodex.android.blackmagiccam.ui.wear.SendFramesAction;
 import com.obrodex.android.blackmagiccam.ui.wear.WearManager;
 import com.obrodex.android.utils.AppState$AppLifecycleState;

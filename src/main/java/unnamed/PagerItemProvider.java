@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,14 +17,14 @@ public final class PagerItemProvider implements LazyItemProvider {
 
     @Override // unnamed.LazyItemProvider
     public final void drawItem(int index, Object key, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1201380429);
         // Packs a changed or unchanged pair of bits per argument: index in 2/4, key in 16/32, this
         // in 128/256.
         int i4 = (composerImpl.changed(index) ? 4 : 2) | i | (composerImpl.changed(key) ? 32 : 16)
                 | (composerImpl.changedInstance(this) ? 256 : 128);
         // 146 means all three arguments are unchanged with bit 0 clear. The body then skips.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             PagerScopeState scopeState = this.pagerState.y;
             PageContentBlock contentBlock = new PageContentBlock(6);
             contentBlock.owner = this;

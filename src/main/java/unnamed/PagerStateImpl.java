@@ -16,7 +16,7 @@ public final class PagerStateImpl extends androidx.compose.foundation.pager.d {
         if (!(-0.5d <= f && f <= 0.5d)) {
             PreconditionsKt2.throwIllegalArgument("currentPageOffsetFraction " + f + " is not within the range -0.5 to 0.5");
         }
-        this.c = androidx.compose.runtime.h.f(DimensionPair.of(0L));
+        this.c = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(DimensionPair.of(0L), null, 2, null);
         PagerScrollPosition scrollPosition = new PagerScrollPosition();
         scrollPosition.owner = this;
         scrollPosition.pageState = new ParcelableIntState(i);
@@ -82,7 +82,7 @@ public final class PagerStateImpl extends androidx.compose.foundation.pager.d {
         this.t = registry;
         this.u = new Canvas2(10);
         this.v = new SuspendableAction();
-        this.w = androidx.compose.runtime.h.f(null);
+        this.w = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         LayoutCallbackLambda layoutCallback = new LayoutCallbackLambda(2);
         layoutCallback.owner = this;
         VarHandle.storeStoreFence();
@@ -92,12 +92,12 @@ public final class PagerStateImpl extends androidx.compose.foundation.pager.d {
         this.z = WhiteBalanceUiKt.createDefaultState();
         this.A = WhiteBalanceUiKt.createDefaultState();
         Boolean valueOf2 = Boolean.FALSE;
-        this.B = androidx.compose.runtime.h.f(valueOf2);
-        this.C = androidx.compose.runtime.h.f(valueOf2);
-        this.D = androidx.compose.runtime.h.f(valueOf2);
-        this.E = androidx.compose.runtime.h.f(valueOf2);
+        this.B = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(valueOf2, null, 2, null);
+        this.C = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(valueOf2, null, 2, null);
+        this.D = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(valueOf2, null, 2, null);
+        this.E = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(valueOf2, null, 2, null);
         // Stores the function itself, so m() always uses the latest provider.
-        this.pageCountState = androidx.compose.runtime.h.f(function0);
+        this.pageCountState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(function0, null, 2, null);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class ParamInvoker implements ComposableFunction3 {
@@ -18,9 +17,9 @@ public final class ParamInvoker implements ComposableFunction3 {
         // gives true.
         boolean z = (intValue & 0x11) != 16;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // run the content unless the composer says it can be skipped
-        if (composerImpl.shouldExecute(i, z)) {
+        if (composerImpl.shouldExecute(z, i)) {
             ContentComposables.content(null, changed, composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();

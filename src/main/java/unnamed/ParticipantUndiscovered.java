@@ -24,7 +24,7 @@ public final class ParticipantUndiscovered extends ParticipantFailure {
 
     @Override
     public String toString() {
-        return StringHelpers.concat("ParticipantUndiscovered(message=", message, ")");
+        return "ParticipantUndiscovered(message=" + message + ")";
     }
 
 }

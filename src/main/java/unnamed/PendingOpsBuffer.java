@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Buffers pending items, one removal or move, and a seek position. Each is written to writer.bits
@@ -18,7 +18,7 @@ public final class PendingOpsBuffer {
     public int removeIndex;
     public int moveTarget;
     public int removeCount;
-    public ComposerImpl table;
+    public Composer table;
     public OpsWriter writer;
 
     /**

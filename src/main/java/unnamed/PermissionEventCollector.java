@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.IntentFilter;
 
@@ -53,7 +55,7 @@ public final class PermissionEventCollector implements FlowCollector {
                     AccessPermissionType accessPermissionType = AccessPermissionType.BLUETOOTH;
                     Iterable bluetoothPermissions = ComposeUtils.listOfVarargs(new String[]{"android.permission.BLUETOOTH_SCAN",
                             "android.permission.BLUETOOTH_CONNECT"});
-                    androidx.compose.runtime.h.f(PermissionStatus.NOT_ASKED);
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(PermissionStatus.NOT_ASKED, null, 2, null);
                     permissionRequestArr[0] = new PermissionRequest(AccessPermissionType.CAMERA,
                             ComposeUtils.listOfSingle("android.permission.CAMERA"), true);
                     permissionRequestArr[1] = new PermissionRequest(AccessPermissionType.MICROPHONE,

@@ -40,7 +40,7 @@ public final class PermissionListContent implements UnaryFunction {
         // Each fence orders the field writes before the object is passed on, so the row, key
         // factory and interval are seen with their fields set.
         VarHandle.storeStoreFence();
-        final androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambda(460029042, row, true);
+        final androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(460029042, true, row);
         final ListInterval interval = new ListInterval();
         interval.key = keyFactory;
         interval.type = ReflectionFactory.DEFAULT;

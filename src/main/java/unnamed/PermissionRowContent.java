@@ -9,7 +9,6 @@ import com.obrodex.android.utils.entity.AccessPermissionType;
 import java.lang.invoke.VarHandle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -43,14 +42,14 @@ public final class PermissionRowContent implements Function42 {
       // When the caller gave no change state for index (bits 0x30 clear), it is computed here: 32
       // if the index changed, 16 if it is the same.
       if ((flags & 0x30) == 0) {
-         flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+         flags |= ((Composer) composer).changed(index) ? 32 : 16;
       }
       // The row is skipped only when bits 0x91 equal 144: bit 16 and bit 128 set, and force bit 0
       // clear.
       boolean shouldRun = (flags & 0x91) != 144;
       int forceFlag = flags & 1;
-      ComposerImpl impl = (ComposerImpl) composer;
-      if (impl.shouldExecute(forceFlag, shouldRun)) {
+      Composer impl = (Composer) composer;
+      if (impl.shouldExecute(shouldRun, forceFlag)) {
          // The index must be valid for viewModel.models.
          PermissionRequest request = (PermissionRequest) viewModel.models.get(index);
          PermissionContract contract = new PermissionContract(0);
@@ -58,7 +57,7 @@ public final class PermissionRowContent implements Function42 {
          // would shift the slots that follow. The callback is rebuilt when activity, viewModel,
          // request or onAction changes.
          boolean invalid = impl.changed(activity) | impl.changed(viewModel) | impl.changed(request) | impl.changedInstance(onAction);
-         Object resultCallback = impl.nextSlot();
+         Object resultCallback = impl.rememberedValue();
          EmptyMarker empty = ColorMenuHolder.EMPTY;
          if (invalid || resultCallback == empty) {
             PermissionResultCallback callback = new PermissionResultCallback();
@@ -69,7 +68,7 @@ public final class PermissionRowContent implements Function42 {
             callback.viewModel = viewModel;
             // The fence makes the callback's fields visible before it is stored in the slot.
             VarHandle.storeStoreFence();
-            impl.updateValue(resultCallback);
+            impl.updateRememberedValue(resultCallback);
          }
          LauncherHandle launcher = ComposeApi.rememberLauncher(contract, (Function12) resultCallback, impl, 0);
          // A compact row gets 5 of bottom padding; otherwise it gets 30.
@@ -77,8 +76,8 @@ public final class PermissionRowContent implements Function42 {
          Modifier.Companion base = ModifierCompanion.Default;
          Modifier rowModifier = PaddingModifiers.paddingWithMask(base, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
          RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(RowArrangements.DEFAULT, Alignment.Companion.getCenterVertically(), impl, 54);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
-         PersistentCompositionLocalMap locals = impl.currentCompositionLocalScope();
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         PersistentCompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = androidx.compose.ui.b.c(impl, rowModifier);
          EmptyNodeHolder.EMPTY_NODE.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -104,20 +103,20 @@ public final class PermissionRowContent implements Function42 {
          // The launch lambda is rebuilt when either the launcher or the request changes, so a tap
          // always uses the current pair.
          boolean launchInvalid = impl.changed(launcher) | impl.changed(request);
-         Object launchAction = impl.nextSlot();
+         Object launchAction = impl.rememberedValue();
          if (launchInvalid || launchAction == empty) {
             LaunchAction action = new LaunchAction(12);
             launchAction = action;
             action.first = launcher;
             action.second = request;
             VarHandle.storeStoreFence();
-            impl.updateValue(launchAction);
+            impl.updateRememberedValue(launchAction);
          }
          PermissionStatusUtils.statusIndicator(state, (Function0) launchAction, impl, 0);
          Modifier columnModifier = PaddingModifiers.paddingWithMask(base, 20.0F, 0.0F, 0.0F, 0.0F, 14);
          ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
-         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-         PersistentCompositionLocalMap columnLocals = impl.currentCompositionLocalScope();
+         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         PersistentCompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = androidx.compose.ui.b.c(impl, columnModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -182,10 +181,10 @@ public final class PermissionRowContent implements Function42 {
          String description = StringResources.stringResource(impl, descriptionRes);
          long descriptionSize = TextUnitKt.getSp(13);
          // Remembered with no keys, so it is created once per slot and never rebuilt.
-         Object onTextLayout = impl.nextSlot();
+         Object onTextLayout = impl.rememberedValue();
          if (onTextLayout == empty) {
             onTextLayout = new ComposeLambdaPairHolder(16);
-            impl.updateValue(onTextLayout);
+            impl.updateRememberedValue(onTextLayout);
          }
          Texts.text(description, descriptionModifier, descriptionColor, null, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, (Function12) onTextLayout, null, impl, 24624, 1572864,
                196584);

@@ -29,7 +29,6 @@ import kotlin.collections.EmptyList;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -72,12 +71,12 @@ public abstract class PermissionStatusUtils {
      * GRANTED, a warning icon for DENIED_WITH_NEVER_ASK and nothing otherwise.
      */
     public static final void showPermissionStatus(State status, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1381474487);
         int flags = changed | (impl.changed(status) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16);
         // The 0x13 mask keeps bit 0 and the low bits of both slots. A result of 18 = 2 | 16 means
         // both are unchanged, the only case that skips the body.
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             boolean granted;
             if (status.getValue() == PermissionStatus.GRANTED) {
                 granted = true;
@@ -90,7 +89,7 @@ public abstract class PermissionStatusUtils {
             // state follows status only.
             Modifier checkboxModifier = LayoutModifiersKt.toggleable(checkboxModifier3, granted, !granted, onClick);
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
             Modifier layoutModifier = androidx.compose.ui.b.c(impl, checkboxModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -174,7 +173,7 @@ public abstract class PermissionStatusUtils {
     public static final void drawDraggableContainer(boolean isVisible, Modifier modifier, Direction edge, Function0 dragOffset, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         modifier.getClass();
         edge.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(17068298);
         int flags;
         if ((changed & 6) == 0) {
@@ -212,7 +211,7 @@ public abstract class PermissionStatusUtils {
         }
         // The 0x12493 mask covers bit 0 and the low bit of all six slots. A result of 0x12492
         // means every one reports unchanged.
-        if (impl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (impl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             EmptyMarker empty = Composer.Companion.getEmpty();
             if (offsetDefault != 0) {
                 Object remembered = impl.rememberedValue();
@@ -303,7 +302,7 @@ public abstract class PermissionStatusUtils {
                     }
                     Modifier containerModifier = modifier.then(PointerHandlerModifier.pointerInput(layerModifier, null, (PointerInputEventHandler) pointerHandler));
                     BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
+                    int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = androidx.compose.ui.b.c(impl, containerModifier);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -361,10 +360,10 @@ public abstract class PermissionStatusUtils {
         offsetSupplier.getClass();
         colorSupplier.getClass();
         modifier.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1460172211);
         int flags = changed | (impl.changedInstance(predicate) ? 4 : 2) | (impl.changedInstance(offsetSupplier) ? 32 : 16) | (impl.changedInstance(colorSupplier) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if ((Boolean) predicate.invoke()) {
                 impl.startReplaceGroup(-561352684);
                 long color = ((ComposeColor) colorSupplier.invoke()).value;
@@ -379,7 +378,7 @@ public abstract class PermissionStatusUtils {
                     impl.updateRememberedValue(strokeValue);
                 }
                 float strokeWidth = ((Number) strokeValue).floatValue();
-                boolean invalid = impl.changed(offset) | impl.changedLong(color);
+                boolean invalid = impl.changed(offset) | impl.changed(color);
                 Object drawer = impl.rememberedValue();
                 // The drawer is rebuilt when the offset or color changes, and the stroke width is
                 // captured at that time.
@@ -444,14 +443,14 @@ public abstract class PermissionStatusUtils {
         modifier.getClass();
         isVisible.getClass();
         type.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-353021913);
         // The view model slot is marked unchanged, since its value comes from the store rather
         // than the caller.
         int flags = changed | 2;
         int flags2 = ((changed & 0x30) == 0 ? flags | (impl.changed(modifier) ? 32 : 16) : flags) | (impl.changedInstance(isVisible) ? 256 : 128)
                 | (impl.changed(placement.ordinal()) ? 2048 : 1024);
-        if (impl.shouldExecute(flags2 & 1, (flags2 & 0x2493) != 9362)) {
+        if (impl.shouldExecute((flags2 & 0x2493) != 9362, flags2 & 1)) {
             impl.startDefaults();
             // Bit 0 with still-valid defaults means this is a restart, so the view model already
             // passed in is kept.
@@ -518,7 +517,7 @@ public abstract class PermissionStatusUtils {
      * still valid.
      */
     public static final void showStaggeredControlGrid(GridCells config, Modifier modifier, androidx.compose.foundation.lazy.staggeredgrid.c gridState, PaddingSpec contentPadding, float columnSpacing, SpacedArrangement arrangement, FlingSpec flingBehavior, boolean userScrollEnabled, androidx.compose.foundation.c overscrollEffect, Function1 block, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-578931208);
         int flags = changed | (impl.changed(config) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | 0x16406c80;
         int blockFlags;
@@ -533,7 +532,7 @@ public abstract class PermissionStatusUtils {
         androidx.compose.foundation.lazy.staggeredgrid.c gridState2;
         // The body is skipped only when all ten slots of changed report unchanged and block does
         // too.
-        if (impl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (blockFlags & 3) != 2)) {
+        if (impl.shouldExecute((0x12492493 & flags) != 306783378 || (blockFlags & 3) != 2, flags & 1)) {
             impl.startDefaults();
             EmptyMarker empty = Composer.Companion.getEmpty();
             int flags2;
@@ -630,7 +629,7 @@ public abstract class PermissionStatusUtils {
      * unless this is a restart.
      */
     public static final void showLiveStreamBadge(Modifier modifier, LiveStreamViewModel streamViewModel, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2015480199);
         int modifierDefault = defaults & 1;
         int flags;
@@ -645,7 +644,7 @@ public abstract class PermissionStatusUtils {
         // The view model slot is marked unchanged, since its value comes from the store.
         int flags2 = flags | 0x10;
         LiveStreamViewModel viewModel;
-        if (impl.shouldExecute(flags2 & 1, (flags2 & 0x13) != 18)) {
+        if (impl.shouldExecute((flags2 & 0x13) != 18, flags2 & 1)) {
             impl.startDefaults();
             Modifier.Companion baseModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -666,8 +665,8 @@ public abstract class PermissionStatusUtils {
                         owner, factory, extras, impl);
             }
             impl.endDefaults();
-            State liveStreamState = androidx.compose.runtime.h.b(viewModel.liveStreamState, impl, 0);
-            State tallyState = androidx.compose.runtime.h.b(viewModel.tallyState, impl, 0);
+            State liveStreamState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.liveStreamState, null, impl, 0, 1);
+            State tallyState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.tallyState, null, impl, 0, 1);
             int onAir;
             if ((LiveStreamSessionTallyState) tallyState.getValue() != LiveStreamSessionTallyState.OnAir
                     && (LiveStreamSessionTallyState) tallyState.getValue() != LiveStreamSessionTallyState.OnAirAndPreview) {
@@ -685,7 +684,7 @@ public abstract class PermissionStatusUtils {
                     color = ColorPalette.TALLY_PREVIEW;
                 }
                 Modifier modifier22 = SizeModifiers.height(SizeModifiers.widthInMin(modifier2, 90.0F, 0.0F, 2), 20.0F);
-                boolean colorChanged = impl.changedLong(color);
+                boolean colorChanged = impl.changed(color);
                 Object background = impl.rememberedValue();
                 // A new background drawer is made only when the tally color changes.
                 if (colorChanged || background == Composer.Companion.getEmpty()) {
@@ -697,7 +696,7 @@ public abstract class PermissionStatusUtils {
                 }
                 Modifier modifier222 = ComposeUtils.drawBehind(modifier22, (Function1) background);
                 BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
+                int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
                 Modifier layoutModifier = androidx.compose.ui.b.c(impl, modifier222);
                 EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -746,7 +745,7 @@ public abstract class PermissionStatusUtils {
      */
     public static final void showTallyIcon(Modifier modifier, ControlPanelViewModel viewModel, boolean isVisible, Composer composer, int changed, int defaults) {
         viewModel.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2080042370);
         int flags;
         if ((changed & 6) == 0) {
@@ -763,12 +762,12 @@ public abstract class PermissionStatusUtils {
         } else if ((changed & 0x180) == 0) {
             flags |= impl.changed(isVisible) ? 256 : 128;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (visibleDefault != 0) {
                 isVisible = false;
             }
-            State shownState = androidx.compose.runtime.h.b(viewModel.shown, impl, 0);
-            State activeState = androidx.compose.runtime.h.b(viewModel.active, impl, 0);
+            State shownState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.shown, null, impl, 0, 1);
+            State activeState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.active, null, impl, 0, 1);
             if ((Boolean) shownState.getValue()) {
                 impl.startReplaceGroup(-1245592016);
                 int inactiveIcon = 2131231096;
@@ -776,7 +775,7 @@ public abstract class PermissionStatusUtils {
                     impl.startReplaceGroup(-1245571928);
                     Modifier modifier22 = SizeModifiers.requiredSize(modifier, 24.0F);
                     BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
+                    int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = androidx.compose.ui.b.c(impl, modifier22);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -832,7 +831,7 @@ public abstract class PermissionStatusUtils {
      * slice and type slots are forwarded in place to animatedContainer.
      */
     public static final void drawDirectionalPanel(WeightModifier slice, ControlPanelViewModel viewModel, Direction type, Function0 positionSupplier, Function0 colorSupplier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(331563272);
         int flags;
         if ((changed & 6) == 0) {
@@ -850,12 +849,12 @@ public abstract class PermissionStatusUtils {
             flags |= impl.changedInstance(positionSupplier) ? 2048 : 1024;
         }
         int flags2 = (changed & 0x6000) == 0 ? flags | (impl.changedInstance(colorSupplier) ? 16384 : 8192) : flags;
-        if (impl.shouldExecute(flags2 & 1, (flags2 & 0x2493) != 9362)) {
-            State rangeState = androidx.compose.runtime.h.b(viewModel.range, impl, 0);
-            State modeState = androidx.compose.runtime.h.b(viewModel.mode, impl, 0);
-            State shownState = androidx.compose.runtime.h.b(viewModel.shown, impl, 0);
-            State levelState = androidx.compose.runtime.h.b(viewModel.level, impl, 0);
-            State activeState = androidx.compose.runtime.h.b(viewModel.active, impl, 0);
+        if (impl.shouldExecute((flags2 & 0x2493) != 9362, flags2 & 1)) {
+            State rangeState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.range, null, impl, 0, 1);
+            State modeState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.mode, null, impl, 0, 1);
+            State shownState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.shown, null, impl, 0, 1);
+            State levelState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.level, null, impl, 0, 1);
+            State activeState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.active, null, impl, 0, 1);
             SurfaceKt.animatedContainer(slice, null, type, false, 0L, null, false, false, false,
                     ComposeUtils.rememberComposableLambda(421973657, new PanelContentLambda(viewModel, type, positionSupplier, colorSupplier, modeState, levelState, activeState, shownState, rangeState), impl), impl,
                     flags2 & 0xe | 0x30000030 | flags2 & 0x380, 504);
@@ -873,15 +872,15 @@ public abstract class PermissionStatusUtils {
      * gets 1 / 2.6 of the width, about 38%.
      */
     public static final void drawDirectionalSlider(ControlPanelViewModel viewModel, Direction type, Function0 positionSupplier, Function0 colorSupplier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2054862426);
         int flags = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changed(type.ordinal()) ? 32 : 16);
         int unchanged = 0;
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            State shownState = androidx.compose.runtime.h.b(viewModel.shown, impl, 0);
-            State activeState = androidx.compose.runtime.h.b(viewModel.active, impl, 0);
-            State modeState = androidx.compose.runtime.h.b(viewModel.mode, impl, 0);
-            State levelState = androidx.compose.runtime.h.b(viewModel.level, impl, 0);
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            State shownState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.shown, null, impl, 0, 1);
+            State activeState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.active, null, impl, 0, 1);
+            State modeState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.mode, null, impl, 0, 1);
+            State levelState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.level, null, impl, 0, 1);
             float strokeWidth = ((DensityScope) impl.consume(CompositionLocalsKt.getLocalDensity())).scaledPx(2.0F);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillAxis = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -894,7 +893,7 @@ public abstract class PermissionStatusUtils {
             }
             Modifier rowModifier = ComposeUtils.drawBehind(fillAxis, (Function1) divider);
             MeasurePolicy measurePolicy = Rows.measurePolicy(LayoutModifiersKt.spacedBy(0.0F), Alignment.Companion.getCenterVertically(), impl, 54);
-            int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
             Modifier layoutModifier = androidx.compose.ui.b.c(impl, rowModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -941,10 +940,10 @@ public abstract class PermissionStatusUtils {
     public static final void requestCameraPermission(Function0 onPermissionGranted, Function1 onCameraAccess, boolean canRequest, PermissionsViewModel viewModel, Composer composer, int changed) {
         onPermissionGranted.getClass();
         onCameraAccess.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1840212541);
         int flags = (impl.changedInstance(onPermissionGranted) ? 4 : 2) | changed | (impl.changedInstance(onCameraAccess) ? 32 : 16) | (impl.changed(canRequest) ? 256 : 128) | 0x400;
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -960,7 +959,7 @@ public abstract class PermissionStatusUtils {
                         owner, factory, extras, impl);
             }
             impl.endDefaults();
-            State permissionStatus = androidx.compose.runtime.h.b(viewModel.permissionStatus, impl, 0);
+            State permissionStatus = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.permissionStatus, null, impl, 0, 1);
             Activity activity = (Activity) impl.consume(LocalActivityHolder.LOCAL);
             boolean invalid = impl.changedInstance(activity) | impl.changedInstance(viewModel);
             Object effect = impl.rememberedValue();

@@ -10,7 +10,6 @@ import com.obrodex.android.utils.entity.ContinueState;
 import java.lang.invoke.VarHandle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -72,65 +71,65 @@ public final class PermissionsContent implements Function2 {
         final Activity activity = (Activity)this.activity;
         final Function0 function0 = this.onContinue;
         // When this returns false the whole screen is skipped through V in the else branch.
-        if (((ComposerImpl)composer).shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+        if (((Composer)composer).shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final Modifier backgroundModifier = Checks.background(
                     SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeColors.background, Checks.backgroundShape);
             final LegacyAdapterViewHelper outerArrangement = AtomicHelper.outerArrangement;
             final int n2 = 54;
             final HorizontalAlign alignment = Alignment.Companion.getStart();
-            final MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(outerArrangement, alignment, (ComposerImpl)composer, n2);
-            final int hashCode = Long.hashCode(((ComposerImpl)composer).getCompositeKeyHashCode());
-            final LocalValueMap localMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            final Modifier modifier2 = ComposedModifierKt.materializeModifier((ComposerImpl)composer, backgroundModifier);
+            final MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(outerArrangement, alignment, (Composer)composer, n2);
+            final int hashCode = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
+            final LocalValueMap localMap = ((Composer)composer).getCurrentCompositionLocalMap();
+            final Modifier modifier2 = ComposedModifierKt.materializeModifier((Composer)composer, backgroundModifier);
             UiNodeCompanion.INSTANCE.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ((ComposerImpl)composer).startReusableNode();
-            if (((ComposerImpl)composer).S) {
-                ((ComposerImpl)composer).createNode(nodeFactory);
+            ((Composer)composer).startReusableNode();
+            if (((Composer)composer).S) {
+                ((Composer)composer).createNode(nodeFactory);
             }
             else {
-                ((ComposerImpl)composer).useNode();
+                ((Composer)composer).useNode();
             }
             final Function2 policyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ArgHelper.update((ComposerImpl)composer, policyUpdate, columnPolicy);
+            ArgHelper.update((Composer)composer, policyUpdate, columnPolicy);
             final Function2 localsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ArgHelper.update((ComposerImpl)composer, localsUpdate, localMap);
+            ArgHelper.update((Composer)composer, localsUpdate, localMap);
             final Integer value = hashCode;
             final Function2 keyHashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ArgHelper.update((ComposerImpl)composer, keyHashUpdate, value);
+            ArgHelper.update((Composer)composer, keyHashUpdate, value);
             final Function1 initUpdate = androidx.compose.ui.node.d.g;
-            ArgHelper.init((ComposerImpl)composer, initUpdate);
+            ArgHelper.init((Composer)composer, initUpdate);
             final Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
-            ArgHelper.update((ComposerImpl)composer, modifierUpdate, modifier2);
-            final MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(AtomicHelper.innerArrangement, alignment, (ComposerImpl)composer, 48);
-            final int hashCode2 = Long.hashCode(((ComposerImpl)composer).getCompositeKeyHashCode());
-            final LocalValueMap localMap2 = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            final Modifier modifier3 = ComposedModifierKt.materializeModifier((ComposerImpl)composer, Modifier.Companion);
-            ((ComposerImpl)composer).startReusableNode();
-            if (((ComposerImpl)composer).S) {
-                ((ComposerImpl)composer).createNode(nodeFactory);
+            ArgHelper.update((Composer)composer, modifierUpdate, modifier2);
+            final MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(AtomicHelper.innerArrangement, alignment, (Composer)composer, 48);
+            final int hashCode2 = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
+            final LocalValueMap localMap2 = ((Composer)composer).getCurrentCompositionLocalMap();
+            final Modifier modifier3 = ComposedModifierKt.materializeModifier((Composer)composer, Modifier.Companion);
+            ((Composer)composer).startReusableNode();
+            if (((Composer)composer).S) {
+                ((Composer)composer).createNode(nodeFactory);
             }
             else {
-                ((ComposerImpl)composer).useNode();
+                ((Composer)composer).useNode();
             }
-            ArgHelper.update((ComposerImpl)composer, policyUpdate, innerPolicy);
-            ArgHelper.update((ComposerImpl)composer, localsUpdate, localMap2);
-            CommonUtils.updateKeyHash(hashCode2, (ComposerImpl)composer, keyHashUpdate, (ComposerImpl)composer, initUpdate);
-            ArgHelper.update((ComposerImpl)composer, modifierUpdate, modifier3);
+            ArgHelper.update((Composer)composer, policyUpdate, innerPolicy);
+            ArgHelper.update((Composer)composer, localsUpdate, localMap2);
+            CommonUtils.updateKeyHash(hashCode2, (Composer)composer, keyHashUpdate, (Composer)composer, initUpdate);
+            ArgHelper.update((Composer)composer, modifierUpdate, modifier3);
             // Top padding of 20; the image takes 17% of the width.
             final Modifier imageModifier = SizeKt.fillMaxWidth(AndroidUiUtilsKt.padding(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.17f);
             CameraUiUtils.DrawPainterWithLabel(
-                    CameraUiUtils.loadVectorResourcePainter(2131689472, (ComposerImpl)composer, 0),
+                    CameraUiUtils.loadVectorResourcePainter(2131689472, (Composer)composer, 0),
                     "",
                     imageModifier,
                     Alignments.imageAlignment,
                     null,
                     0.0f,
                     null,
-                    (ComposerImpl)composer,
+                    (Composer)composer,
                     androidx.compose.ui.graphics.painter.a.$stable | 0xDB0,
                     0x70);
-            GraphicsUtils.emitNodeLayout((ComposerImpl)composer, SizeModifiers.minSize(Modifier.Companion, 20.0f));
+            GraphicsUtils.emitNodeLayout((Composer)composer, SizeModifiers.minSize(Modifier.Companion, 20.0f));
             // Each branch needs its own group key, which stays paired with its title resource.
             int groupKey;
             if (isMandatory) {
@@ -146,7 +145,7 @@ public final class PermissionsContent implements Function2 {
             else {
                 titleId = 2131887198;
             }
-            final String string = TextUtils2.readString((ComposerImpl)composer, groupKey, titleId, (ComposerImpl)composer, false);
+            final String string = TextUtils2.readString((Composer)composer, groupKey, titleId, (Composer)composer, false);
             final long textColor = ColorConstants.textColor;
             int n8 = 18;
             final long fontSize = TextUnitKt.getSp(n8);
@@ -170,44 +169,44 @@ public final class PermissionsContent implements Function2 {
                     0,
                     null,
                     null,
-                    (ComposerImpl)composer,
+                    (Composer)composer,
                     24960,
                     48,
                     259050);
-            ((ComposerImpl)composer).endNode();
+            ((Composer)composer).endNode();
             float min;
             // Each branch opens and closes its own group with a distinct key. Mandatory width is
             // min(630, 0.851 × width); a width of 600 gives 510.6. Otherwise the width is a fixed
             // 300.
             if (isMandatory) {
-                ((ComposerImpl)composer).startReplaceGroup(995699568);
-                min = Math.min(630.0f, ((ValueHelper2)((ComposerImpl)composer).consume(
+                ((Composer)composer).startReplaceGroup(995699568);
+                min = Math.min(630.0f, ((ValueHelper2)((Composer)composer).consume(
                         ScreenDefaults.loadingSpec)).width * 0.851f);
-                ((ComposerImpl)composer).endReplaceGroup();
+                ((Composer)composer).endReplaceGroup();
             }
             else {
-                ((ComposerImpl)composer).startReplaceGroup(995701471);
-                ((ComposerImpl)composer).endReplaceGroup();
+                ((Composer)composer).startReplaceGroup(995701471);
+                ((Composer)composer).endReplaceGroup();
                 min = 300.0f;
             }
             final float n9 = 0.65f;
             // The box fills 65% of the width.
             final Modifier boxModifier = SizeModifiers.wrapContentWidth(SizeKt.fillMaxWidth(Modifier.Companion, n9), 2);
             final BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
-            final int hashCode3 = Long.hashCode(((ComposerImpl)composer).getCompositeKeyHashCode());
-            final LocalValueMap localMap3 = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            final Modifier modifier4 = ComposedModifierKt.materializeModifier((ComposerImpl)composer, boxModifier);
-            ((ComposerImpl)composer).startReusableNode();
-            if (((ComposerImpl)composer).S) {
-                ((ComposerImpl)composer).createNode(nodeFactory);
+            final int hashCode3 = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
+            final LocalValueMap localMap3 = ((Composer)composer).getCurrentCompositionLocalMap();
+            final Modifier modifier4 = ComposedModifierKt.materializeModifier((Composer)composer, boxModifier);
+            ((Composer)composer).startReusableNode();
+            if (((Composer)composer).S) {
+                ((Composer)composer).createNode(nodeFactory);
             }
             else {
-                ((ComposerImpl)composer).useNode();
+                ((Composer)composer).useNode();
             }
-            ArgHelper.update((ComposerImpl)composer, policyUpdate, boxPolicy);
-            ArgHelper.update((ComposerImpl)composer, localsUpdate, localMap3);
-            CommonUtils.updateKeyHash(hashCode3, (ComposerImpl)composer, keyHashUpdate, (ComposerImpl)composer, initUpdate);
-            ArgHelper.update((ComposerImpl)composer, modifierUpdate, modifier4);
+            ArgHelper.update((Composer)composer, policyUpdate, boxPolicy);
+            ArgHelper.update((Composer)composer, localsUpdate, localMap3);
+            CommonUtils.updateKeyHash(hashCode3, (Composer)composer, keyHashUpdate, (Composer)composer, initUpdate);
+            ArgHelper.update((Composer)composer, modifierUpdate, modifier4);
             final Modifier gridModifier = SizeModifiers.requiredWidth(Modifier.Companion, min);
             int columns;
             // Mandatory permissions use two grid columns; the rest use one.
@@ -225,11 +224,11 @@ public final class PermissionsContent implements Function2 {
             // The non-short-circuit | makes all four comparisons run on every pass; using || would
             // skip some of them. The item lambda is rebuilt and stored with m0 only when an input
             // changed or the slot is empty.
-            final boolean changed = ((ComposerImpl)composer).changedInstance(permissionsViewModel)
-                    | ((ComposerImpl)composer).changedInstance(activity)
-                    | ((ComposerImpl)composer).changed(function0)
-                    | ((ComposerImpl)composer).changed(isMandatory);
-            Object itemContent = ((ComposerImpl)composer).rememberedValue();
+            final boolean changed = ((Composer)composer).changedInstance(permissionsViewModel)
+                    | ((Composer)composer).changedInstance(activity)
+                    | ((Composer)composer).changed(function0)
+                    | ((Composer)composer).changed(isMandatory);
+            Object itemContent = ((Composer)composer).rememberedValue();
             final LegacyAdapterViewHelper empty = Composer.Companion.getEmpty();
             if (changed || itemContent == empty) {
                 final PermissionItemContent content = new PermissionItemContent();
@@ -239,7 +238,7 @@ public final class PermissionsContent implements Function2 {
                 content.onContinue = function0;
                 content.isMandatory = isMandatory;
                 VarHandle.storeStoreFence();
-                ((ComposerImpl)composer).updateRememberedValue(itemContent);
+                ((Composer)composer).updateRememberedValue(itemContent);
             }
             final float n10 = 2.0f;
             RotationUtils.showStaggeredControlGrid(
@@ -253,9 +252,9 @@ public final class PermissionsContent implements Function2 {
                     false,
                     null,
                     (Function1)itemContent,
-                    (ComposerImpl)composer,
+                    (Composer)composer,
                     1769472);
-            ((ComposerImpl)composer).endNode();
+            ((Composer)composer).endNode();
             // The button is 38 tall for mandatory permissions and 50 otherwise.
             final Modifier requiredSize = SizeModifiers.requiredSize(Modifier.Companion, 240.0f, isMandatory ? 38.0f : 50.0f);
             final ContinueState state = (ContinueState)continueState.getValue();
@@ -274,26 +273,26 @@ public final class PermissionsContent implements Function2 {
                     ErrorLog.noBranchMatched();
                     return null;
             }
-            final String stringResource = ResourceStrings.getStringResource((ComposerImpl)composer, labelId);
+            final String stringResource = ResourceStrings.getStringResource((Composer)composer, labelId);
             // The click lambda is cached the same way, keyed on onDismiss and the state holder.
-            final boolean changed2 = ((ComposerImpl)composer).changed(onDismiss) | ((ComposerImpl)composer).changed(continueState);
-            Object onClick = ((ComposerImpl)composer).rememberedValue();
+            final boolean changed2 = ((Composer)composer).changed(onDismiss) | ((Composer)composer).changed(continueState);
+            Object onClick = ((Composer)composer).rememberedValue();
             if (changed2 || onClick == empty) {
                 final SwitchLambda switchLambda = new SwitchLambda(11);
                 onClick = switchLambda;
                 switchLambda.receiver = onDismiss;
                 switchLambda.argument = continueState;
                 VarHandle.storeStoreFence();
-                ((ComposerImpl)composer).updateRememberedValue(onClick);
+                ((Composer)composer).updateRememberedValue(onClick);
             }
             // The state is read again here; the switch is enabled for every state except DISABLED.
             final ContinueState currentState = (ContinueState)continueState.getValue();
             final ContinueState continue_STATE = ContinueState.DISABLED;
-            AndroidUiUtilsKt.drawLabeledSwitch(requiredSize, stringResource, (Function0)onClick, currentState != continue_STATE, 0, 0, 0.0f, null, (ComposerImpl)composer, 0, 240);
-            ((ComposerImpl)composer).endNode();
+            AndroidUiUtilsKt.drawLabeledSwitch(requiredSize, stringResource, (Function0)onClick, currentState != continue_STATE, 0, 0, 0.0f, null, (Composer)composer, 0, 240);
+            ((Composer)composer).endNode();
         }
         else {
-            ((ComposerImpl)composer).skipToGroupEnd();
+            ((Composer)composer).skipToGroupEnd();
         }
         return unit;
     }

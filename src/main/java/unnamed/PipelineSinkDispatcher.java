@@ -10,7 +10,7 @@ import com.obrodex.android.remote.model.CaptureVideoProperties;
 import com.obrodex.android.remote.model.GsBufferProperties;
 import com.obrodex.android.remote.model.GsPipelineStreamingSink;
 import com.obrodex.android.remote.model.GstBmdCameraMetadata;
-import com.obrodex.android.remote.preview.PreviewDecodeWorker;
+import com.obrodex.android.remote.preview.RemotePreview;
 import com.obrodex.android.utils.entity.CoreRecordingState;
 import com.obrodex.android.utils.entity.TimeCode;
 
@@ -38,7 +38,7 @@ public final class PipelineSinkDispatcher implements GsPipelineStreamingSink {
         // The preview is created before the lookup so the format can be applied on this first
         // audio callback.
         controller.createPreview(uuid);
-        PreviewDecodeWorker previewDecodeWorker = (PreviewDecodeWorker) controller.previewsByUuid.get(uuid);
+        RemotePreview previewDecodeWorker = (RemotePreview) controller.previewsByUuid.get(uuid);
         if (previewDecodeWorker != null) {
             previewDecodeWorker.configureAudioFormat(sampleRate, channels);
         }
@@ -72,7 +72,7 @@ public final class PipelineSinkDispatcher implements GsPipelineStreamingSink {
         // Only the selected subordinate's audio is played in the preview; other streams still
         // reach the listeners below.
         if (EqualityChecks.areEqual(targetUuid, controller.getSelectedSubordinateUuid())) {
-            PreviewDecodeWorker previewDecodeWorker = (PreviewDecodeWorker) controller.previewsByUuid.get(uuid);
+            RemotePreview previewDecodeWorker = (RemotePreview) controller.previewsByUuid.get(uuid);
             if (previewDecodeWorker != null && previewDecodeWorker.writeAudio(buffer, properties)) {
                 // After a successful write, flip sets the limit to the current position and the
                 // position to zero before the same buffer goes to the listeners.
@@ -100,7 +100,7 @@ public final class PipelineSinkDispatcher implements GsPipelineStreamingSink {
         Intrinsics.checkNotNullParameter(streamInfo, "streamInfo");
         RemoteControlManager controller = this.controller;
         controller.createPreview(uuid);
-        PreviewDecodeWorker previewDecodeWorker = (PreviewDecodeWorker) controller.previewsByUuid.get(uuid);
+        RemotePreview previewDecodeWorker = (RemotePreview) controller.previewsByUuid.get(uuid);
         if (previewDecodeWorker != null) {
             previewDecodeWorker.setStreamInfo(vpsSpsPps, streamInfo);
         }
@@ -115,7 +115,7 @@ public final class PipelineSinkDispatcher implements GsPipelineStreamingSink {
         Intrinsics.checkNotNullParameter(cameraMetadata, "cameraMetadata");
         UUID fromString = UUID.fromString(uuid);
         RemoteControlManager controller = this.controller;
-        PreviewDecodeWorker previewDecodeWorker = (PreviewDecodeWorker) controller.previewsByUuid.get(uuid);
+        RemotePreview previewDecodeWorker = (RemotePreview) controller.previewsByUuid.get(uuid);
         if (previewDecodeWorker != null) {
             previewDecodeWorker.decodeFrame(buffer, properties, cameraMetadata);
         }
@@ -139,7 +139,7 @@ public final class PipelineSinkDispatcher implements GsPipelineStreamingSink {
             // the orientation set above.
             int i = booleanValue ? 0 : 90;
             boolean isStealthMode = captureVideoProperties.isStealthMode();
-            PreviewDecodeWorker previewDecodeWorker2 = (PreviewDecodeWorker) controller.previewsByUuid.get(fromString.toString());
+            RemotePreview previewDecodeWorker2 = (RemotePreview) controller.previewsByUuid.get(fromString.toString());
             if (previewDecodeWorker2 != null) {
                 VideoDecoderState decoderState = previewDecodeWorker2.getDecoderState();
                 if (decoderState != null) {

@@ -4,7 +4,6 @@ import com.obrodex.android.camera.ui.component.ContainerPlacement;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -71,8 +70,8 @@ public final class PlacedContainerContent implements Function3 {
         // false, while 0, 1 or 17 give true. changedBit keeps only bit 0.
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(changedBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             float base = PanelDimensions.BASE;
             Modifier modifier2 = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f);
             PlacedContainerBody body = new PlacedContainerBody();

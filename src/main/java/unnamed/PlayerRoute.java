@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerRoute extends RouteBase {
+public final class PlayerRoute extends CategoryBase {
     public static final int DEFAULT_INDEX = 0;
 
     static {

@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -41,9 +40,9 @@ public abstract class PresetPopupScreenViewModelKt {
      * placeholder sits.
      */
     public static final void InlineIconText(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1395569779);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             // The formatted string is split at the "[icon]" placeholder. parts.get(0) always
             // exists, even when no placeholder is found.
             List parts = StringsKt.split(ComposeUiUtils.getStringFormatted(2131886883, new Object[]{"[icon]"}, composerImpl), new String[]{"[icon]"}, 0, 6);
@@ -104,7 +103,7 @@ public abstract class PresetPopupScreenViewModelKt {
     }
 
     public static final void PresetsPopup(Modifier modifier, int i, boolean z, PresetsViewModel viewModel, Composer composer, int i2, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-568842658);
         // Each parameter owns three bits of the change mask: modifier in bits 1-3, columns in 4-6,
         // highlight in 7-9. A parameter that takes its default is marked static (0x30, 0x180) and
@@ -130,7 +129,7 @@ public abstract class PresetPopupScreenViewModelKt {
         // 3-bit parameter slots, and 1170 (0x492) is those four low bits alone. The body is
         // skipped only when nothing forces it and every slot reports "same" (2, 16, 128 and
         // 0x400).
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             composerImpl.startDefaults();
             int gridFlags;
             // Bit 0 of i2 with valid defaults means defaults were already applied on an earlier
@@ -186,11 +185,11 @@ public abstract class PresetPopupScreenViewModelKt {
             ViewModelFactory activityFactory = ViewModelFactories.create(componentActivity, composerImpl);
             CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
             ActionHolder actionHolder = (ActionHolder) ViewModels.obtain(Reflection.FACTORY.classOf(ActionHolder.class), componentActivity, activityFactory, defaultViewModelCreationExtras, composerImpl);
-            State presets = androidx.compose.runtime.h.b(presetsViewModel.presets, composerImpl, 0);
-            State selection = androidx.compose.runtime.h.b(presetsViewModel.selection, composerImpl, 0);
-            ValueProvider2 state = androidx.compose.runtime.h.b(presetsViewModel.state, composerImpl, 0);
-            ValueProvider2 busy = androidx.compose.runtime.h.b(presetsViewModel.isBusy, composerImpl, 0);
-            State presetName = androidx.compose.runtime.h.b(presetsViewModel.presetName, composerImpl, 0);
+            State presets = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) presetsViewModel.presets, null, composerImpl, 0, 1);
+            State selection = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) presetsViewModel.selection, null, composerImpl, 0, 1);
+            ValueProvider2 state = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) presetsViewModel.state, null, composerImpl, 0, 1);
+            ValueProvider2 busy = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) presetsViewModel.isBusy, null, composerImpl, 0, 1);
+            State presetName = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) presetsViewModel.presetName, null, composerImpl, 0, 1);
             // Ordinals 1 and 2 show a confirm dialog, and 3 and 4 publish text-edit callbacks.
             // Every other ordinal, including 0, draws the preset list and its toolbar.
             PresetsViewModel.State value = (PresetsViewModel.State) state.getValue();
@@ -342,7 +341,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                         DrawModifiers.defaultShape);
                                 MeasurePolicy columnPolicy = RowColumnHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                                CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
+                                CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, popupModifier);
                                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 // A layout node is emitted here. While inserting, a new node is
@@ -373,7 +372,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                 BoxAlignment center = Alignment.Companion.getCenter();
                                 LayoutMeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                 int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                                CompositionLocalScope headerScope = composerImpl.currentCompositionLocalScope();
+                                CompositionLocalScope headerScope = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
@@ -399,7 +398,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                 ComposeScopeHolder weight = new ComposeScopeHolder(true, 1.0F);
                                 LayoutMeasurePolicy listPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                 int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                                CompositionLocalScope listScope = composerImpl.currentCompositionLocalScope();
+                                CompositionLocalScope listScope = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
@@ -479,7 +478,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                 VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                                 MeasurePolicy rowPolicy = BarKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
                                 int toolbarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                                CompositionLocalScope toolbarScope = composerImpl.currentCompositionLocalScope();
+                                CompositionLocalScope toolbarScope = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toolbarModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
@@ -638,7 +637,7 @@ public abstract class PresetPopupScreenViewModelKt {
     }
 
     public static final void PresetGrid(Function0 function0, int i, Function0 function02, Function0 function03, UnaryFunction unaryFunction, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2094827919);
         int dirty;
         // A caller that set the slot bits for function0 already knows whether it changed. Only
@@ -663,7 +662,7 @@ public abstract class PresetPopupScreenViewModelKt {
         // Same rule with five slots: 0x2493 is the force bit plus each slot's low bit, and 9362
         // (0x2492) means all five reported "same". Anything else, including an uncertain slot (0),
         // runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long textSize = TextUnitKt.getSp(14);
             androidx.compose.foundation.lazy.grid.b gridState = LazyGridDefaults.rememberLazyGridState(composerImpl);
             // Fixed number of columns taken straight from i. PresetsPopup passes 1 when the caller

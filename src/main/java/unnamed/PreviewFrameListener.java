@@ -3,12 +3,12 @@ package unnamed;
 import android.media.Image;
 import android.media.ImageReader;
 
-import com.obrodex.android.remote.preview.PreviewDecodeWorker;
+import com.obrodex.android.remote.preview.RemotePreview;
 
 import java.nio.ByteBuffer;
 
 public final class PreviewFrameListener implements ImageReader.OnImageAvailableListener {
-    public PreviewDecodeWorker previewHost;
+    public RemotePreview previewHost;
 
     /**
      * Only the newest image is acquired and older queued ones are skipped. Every acquired image is
@@ -16,7 +16,7 @@ public final class PreviewFrameListener implements ImageReader.OnImageAvailableL
      */
     @Override
     public final void onImageAvailable(ImageReader imageReader) {
-        PreviewDecodeWorker previewDecodeWorker = this.previewHost;
+        RemotePreview previewDecodeWorker = this.previewHost;
         Image image = null;
         if (imageReader != null) {
             try {

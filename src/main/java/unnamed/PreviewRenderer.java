@@ -13,7 +13,7 @@ import io.ktor.server.netty.CIOKt;
 import java.lang.invoke.VarHandle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Each classId selects one of the lambdas bundled into this class.
@@ -61,12 +61,12 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 6:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // Bit 0 of intValue goes in as the first argument. The second is false only
                     // when the low two bits are exactly binary 10: 2 gives false, while 0, 1 and 3
                     // give true.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131230889, composer, 0), null, null, Colors.WHITE, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
@@ -78,9 +78,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 7:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131231352, composer, 0), null, null, Colors.WHITE, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
@@ -90,20 +90,20 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 8:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // This branch emits no content; it only skips the group when execution is not
                     // needed.
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // A fixed 16-unit square spacer built from the shared base modifier.
                         SpacerKt.Spacer(SizeModifiers.size(modifier, 16.0F), composer, 0);
                     } else {
@@ -113,9 +113,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 10:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Widgets.show(null, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -124,9 +124,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 11:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The composer comes third here, before the modifier, unlike the other
                         // calls in this class.
                         SettingsUiUtils.SpacerSection(6, 2, composer, SettingsModifiers.SECTION);
@@ -137,20 +137,20 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 12:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // This branch emits no content; it only skips the group when execution is not
                     // needed.
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131230889, composer, 0), "", null, Colors.WHITE, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
@@ -160,9 +160,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 14:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131231314, composer, 0), "", null, Colors.WHITE, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
@@ -172,9 +172,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 15:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131231318, composer, 0), "", null, Colors.WHITE, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
@@ -184,9 +184,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 16:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131230890, composer, 0), "", null, Colors.WHITE, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
@@ -196,9 +196,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 17:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Fills all the available space (fraction 1.0) with the backdrop colour in
                         // the default shape.
                         SpacerKt.Spacer(SharedUtils.background(SizeKt.fillMaxSize(modifier, 1.0F), Colors.BACKDROP, SharedUtils.DEFAULT_SHAPE), composer, 6);
@@ -209,9 +209,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 18:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Cases 18 to 21 differ only in the string resource; all use text size 13
                         // with the same trailing flag values.
                         TextViews.text(2131887037, TextUnits.textSize(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composer, 48, 4092);
@@ -222,9 +222,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 19:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextViews.text(2131886937, TextUnits.textSize(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composer, 48, 4092);
                     } else {
                         composer.skipToGroupEnd();
@@ -233,9 +233,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 20:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextViews.text(2131886269, TextUnits.textSize(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composer, 48, 4092);
                     } else {
                         composer.skipToGroupEnd();
@@ -244,9 +244,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 21:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextViews.text(2131886270, TextUnits.textSize(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composer, 48, 4092);
                     } else {
                         composer.skipToGroupEnd();
@@ -255,38 +255,38 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 22:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // Cases 22 to 24 emit no content and only skip the group when execution is not
                     // needed.
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 23:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 24:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 25:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Cases 25 to 27 are identical: the same painter drawn at a fixed size of
                         // 23 with no tint filter.
                         Painter loadVectorResourcePainter = CameraUiUtils.loadVectorResourcePainter(2131230889, composer, 0);
@@ -300,9 +300,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 26:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Painter loadVectorResourcePainter2 = CameraUiUtils.loadVectorResourcePainter(2131230889, composer, 0);
                         ModifierChain base = SettingsModifiers.BASE;
                         CameraUiUtils.DrawPainterWithLabel(loadVectorResourcePainter2, null, SizeModifiers.size(modifier, 23.0F), null, null, 0.0F, null, composer,
@@ -314,9 +314,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 27:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Painter loadVectorResourcePainter3 = CameraUiUtils.loadVectorResourcePainter(2131230889, composer, 0);
                         ModifierChain base = SettingsModifiers.BASE;
                         CameraUiUtils.DrawPainterWithLabel(loadVectorResourcePainter3, null, SizeModifiers.size(modifier, 23.0F), null, null, 0.0F, null, composer,
@@ -328,9 +328,9 @@ public final class PreviewRenderer implements Lambda2 {
                 }
             case 28:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Painter loadVectorResourcePainter4 = CameraUiUtils.loadVectorResourcePainter(2131230860, composer, 0);
                         // The icon tint is copied at 30% alpha. That same long value is stored in
                         // tintFilter.color below, so the platform filter and the stored colour
@@ -360,9 +360,9 @@ public final class PreviewRenderer implements Lambda2 {
             default:
                 {
                     // Same as case 28. This branch also catches every classId not listed above.
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Painter loadVectorResourcePainter5 = CameraUiUtils.loadVectorResourcePainter(2131230860, composer, 0);
                         long tint = Colors.copyWithAlpha(ColorPalette.ICON_TINT, 0.3F);
                         int argb = TextViews.toArgb(tint);

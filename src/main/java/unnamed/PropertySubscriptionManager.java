@@ -22,14 +22,15 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 public final class PropertySubscriptionManager {
     /**
      * Replays nothing and buffers 64 events. When the buffer is full the oldest event is dropped,
      * so emitting never waits on slow collectors.
      */
-    public final kotlinx.coroutines.flow.x events = Objects2.sharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
-    public final SharedEventFlow eventFlow = kotlinx.coroutines.flow.d.b(events);
+    public final kotlinx.coroutines.flow.MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    public final kotlinx.coroutines.flow.SharedFlow eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
     /**
      * Maps each key to the set of URIs it subscribed to.
      */
@@ -85,11 +86,10 @@ public final class PropertySubscriptionManager {
                     break;
                 default:
                     // An unlisted type ends the whole call, not just this URI.
-                    Failures.noWhenBranchMatched();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
-            for (SubscriptionListener listener : (CopyOnWriteArrayList<SubscriptionListener>) listeners) {
+            for (PropertySubscriptionListener listener : (CopyOnWriteArrayList<PropertySubscriptionListener>) listeners) {
                 listener.onUnsubscribedFromProperty(eventProperty, params);
             }
         }
@@ -110,10 +110,10 @@ public final class PropertySubscriptionManager {
         return EmptyList.INSTANCE;
     }
 
-    public final void emitEvent(String str, JsonValue y) {
+    public final void emitEvent(String str, JsonElement y) {
         str.getClass();
         Pair pair = new Pair(str, y);
-        events.b(pair);
+        events.tryEmit(pair);
     }
 
     /**
@@ -124,8 +124,7 @@ public final class PropertySubscriptionManager {
         str.getClass();
         list.getClass();
         DispatchFunction dispatchFunction = new DispatchFunction(17);
-        SubscriptionSetFactory subscriptionSetFactory = new SubscriptionSetFactory(dispatchFunction);
-        Set set = (Set) subscriptions.computeIfAbsent(str, subscriptionSetFactory);
+        Set set = (Set) subscriptions.computeIfAbsent(str, key -> dispatchFunction.invoke(key));
         set.addAll(list);
 
         LinkedHashMap resultMap = new LinkedHashMap();
@@ -151,11 +150,10 @@ public final class PropertySubscriptionManager {
                     params = eventProperty.getImmersiveDisplay(uri2);
                     break;
                 default:
-                    Failures.noWhenBranchMatched();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
-            for (SubscriptionListener listener : (CopyOnWriteArrayList<SubscriptionListener>) listeners) {
+            for (PropertySubscriptionListener listener : (CopyOnWriteArrayList<PropertySubscriptionListener>) listeners) {
                 Pair pair = listener.onSubscribedToProperty(eventProperty, params);
                 // A null pair means this listener supplies no initial value.
                 if (pair != null) {
@@ -163,19 +161,18 @@ public final class PropertySubscriptionManager {
                         EventProperty property = (EventProperty) pair.getFirst();
                         String route = property.fullRoute(params);
                         Object value = pair.getSecond();
-                        JsonValue data = null;
+                        JsonElement data = null;
                         if (value != null) {
                             data = CameraControlModelsKt.toRestApiJson(value);
                         }
                         // A missing or unconvertible value is stored as JSON null. A later
                         // listener with the same route overwrites an earlier one.
                         if (data == null) {
-                            data = Json.Default.encode((KSerializer) ComposeFieldsKt.nullable(NothingSerializer.INSTANCE), null);
+                            data = kotlinx.serialization.json.JsonNull.INSTANCE;
                         }
                         resultMap.put(route, data);
-                        Result.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable error) {
-                        DataHashUtil.failure(error);
+                        kotlin.ResultKt.createFailure(error);
                     }
                 }
             }
@@ -191,7 +188,7 @@ public final class PropertySubscriptionManager {
         if (set != null) {
             Iterable iterable = CollectionsKt.toSet(list);
             // Only URIs actually held by this key are removed and reported.
-            LinkedHashSet subset = CollectionsKt.intersect(set, (Iterable) iterable);
+            Set subset = CollectionsKt.intersect(set, (Iterable) iterable);
             // Must come before unsubscribeUnused so this key's own set no longer counts as a
             // subscriber.
             set.removeAll(subset);

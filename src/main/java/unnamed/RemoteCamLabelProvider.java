@@ -1,20 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import com.obrodex.android.blackmagiccam.R;
 
 import com.obrodex.android.utils.entity.RemoteCamControlType;
 import com.obrodex.android.utils.entity.RemoteCameraAvailableFor;
 import com.obrodex.android.utils.entity.RemoteCameraMultiViewAngles;
 import com.obrodex.android.utils.entity.TimelapseInterval;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Picks a display label for one of four enum types, chosen by variant: 0 timelapse interval, 1
  * multi-view angle, 2 control type, and any other value availability target. Every branch reads
  * context, so it must be assigned before invoke.
  */
-public final class RemoteCamLabelProvider implements Function42 {
+public final class RemoteCamLabelProvider implements kotlin.jvm.functions.Function4 {
     public Context context;
     public final int variant;
 
@@ -22,7 +22,7 @@ public final class RemoteCamLabelProvider implements Function42 {
         this.variant = i;
     }
 
-    @Override // unnamed.Function42
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         int i2;
@@ -37,7 +37,7 @@ public final class RemoteCamLabelProvider implements Function42 {
                 ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(656705800);
                 String string2 = context.getString(AppUtils2.getTimelapseIntervalLabelRes(timelapseInterval));
                 composerImpl.endReplaceGroup();
@@ -47,7 +47,7 @@ public final class RemoteCamLabelProvider implements Function42 {
                 ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 composerImpl2.startReplaceGroup(242509579);
                 String string3 = context.getString(AppUtils2.getMultiViewAngleLabelRes(remoteCameraMultiViewAngles));
                 composerImpl2.endReplaceGroup();
@@ -57,7 +57,7 @@ public final class RemoteCamLabelProvider implements Function42 {
                 ((Integer) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 composerImpl3.startReplaceGroup(299151618);
                 // Ordinals are translated through EnumOrdinalSwitchMaps. A constant with no entry
                 // there maps to 0 and reaches the default arm, so no string is looked up.
@@ -69,8 +69,7 @@ public final class RemoteCamLabelProvider implements Function42 {
                         i2 = R.string.remote_control_options_auto_controls;
                         break;
                     default:
-                        ErrorLog.noWhenBranchMatched();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 String string4 = context.getString(i2);
                 composerImpl3.endReplaceGroup();
@@ -80,7 +79,7 @@ public final class RemoteCamLabelProvider implements Function42 {
                 ((Integer) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 composerImpl4.startReplaceGroup(1967357499);
                 // Same ordinal translation as the control-type branch: unmapped constants land in
                 // the default arm.
@@ -92,8 +91,7 @@ public final class RemoteCamLabelProvider implements Function42 {
                         i = R.string.dashboard_settings_multiview_available_for_mobile;
                         break;
                     default:
-                        ErrorLog.noWhenBranchMatched();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 String string5 = context.getString(i);
                 composerImpl4.endReplaceGroup();

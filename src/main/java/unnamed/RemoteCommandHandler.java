@@ -8,7 +8,6 @@ import com.obrodex.android.camera.ui.remote.connection.RemoteCameraPasswordDialo
 import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt;
 import com.obrodex.android.settings.ui.components.LiveStreamComponents;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ public final class RemoteCommandHandler implements ThreeArgFunction {
                 // throwIllegalArgument.
                 String string = arguments != null ? arguments.getString("serviceName") : null;
                 if (string != null) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     boolean changed = composerImpl.changed(rememberSource);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The callback is rebuilt only when rememberSource changed or no value was
@@ -58,7 +57,7 @@ public final class RemoteCommandHandler implements ThreeArgFunction {
                 }
                 return result;
             case 1:
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 boolean changed2 = composerImpl2.changed(rememberSource);
                 Object rememberedValue2 = composerImpl2.rememberedValue();
                 // Same remember rule as variant 0, keyed on rememberSource.

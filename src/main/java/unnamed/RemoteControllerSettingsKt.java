@@ -65,7 +65,7 @@ public abstract class RemoteControllerSettingsKt {
         }
         // The body is skipped only when dirty & 0x13 equals 18. That means the view model is
         // unchanged (2), the label is unchanged (16) and bit 0 is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer2.startDefaults();
             // When skipping with valid defaults, the previous view model is kept and no new one is
             // resolved.
@@ -117,12 +117,11 @@ public abstract class RemoteControllerSettingsKt {
                 }
                 initialSection = iterator.next();
             } while (!IntrinsicOps.areEqual(((Settings.SettingsSection) initialSection).getLabel(), label));
-            State sectionState = androidx.compose.runtime.h.b(
-                    FlowKt.stateIn(sectionFlow, scope, SharingPolicy.DEFAULT, initialSection), composer2, 0);
-            State disabledState = androidx.compose.runtime.h.b(viewModel.settingsState.disabledOptions, composer2, 0);
+            State sectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) FlowKt.stateIn(sectionFlow, scope, SharingPolicy.DEFAULT, initialSection), null, composer2, 0, 1);
+            State disabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.settingsState.disabledOptions, null, composer2, 0, 1);
             Modifier dividerModifier = TextStyleFactory.dividerModifier;
             MeasurePolicy composePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int rememberHash = Long.hashCode(composer2.compoundKeyHash);
+            int rememberHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValueMap map = composer2.currentCompositionLocalMap();
             Modifier dividerModifierInstance = ComposedModifierKt.materializeModifier(composer2, dividerModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -283,7 +282,7 @@ public abstract class RemoteControllerSettingsKt {
         // The view model slot is always marked 2, because the view model is resolved here rather
         // than compared. The label gets 32 if changed, otherwise 16.
         int dirty = c | 2 | (composer2.changed(label) ? 32 : 16);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer2.startDefaults();
             if ((c & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class RenderHandler extends Handler {
         Logger2 loggerLogger = cameraRenderer.logger;
         ColorTransfer transfer = cameraRenderer.colorTransfer;
         ConditionVariable conditionVariable = cameraRenderer.cameraSurfaceReady;
-        CopyOnWriteArrayList<RenderOutput> copyOnWriteArrayList = cameraRenderer.outputs;
+        CopyOnWriteArrayList<EglWindowSurface> copyOnWriteArrayList = cameraRenderer.outputs;
         // Null check: a null message throws before any state is touched.
         msg.getClass();
         switch (msg.what) {
@@ -52,9 +52,9 @@ public final class RenderHandler extends Handler {
                     // Output surfaces are destroyed through the context chosen for each output,
                     // before the new outputs are applied. Outputs with no surface, or with no
                     // matching context, are skipped.
-                    Iterator<RenderOutput> it = copyOnWriteArrayList.iterator();
+                    Iterator<EglWindowSurface> it = copyOnWriteArrayList.iterator();
                     while (it.hasNext()) {
-                        RenderOutput renderOutput = it.next();
+                        EglWindowSurface renderOutput = it.next();
                         if (!Intrinsics.areEqual(renderOutput.eglSurface, EGL14.EGL_NO_SURFACE)) {
                             EglCore eglCoreSelectEglCore = cameraRenderer.selectEglCore(renderOutput);
                             if (eglCoreSelectEglCore != null) {
@@ -79,7 +79,7 @@ public final class RenderHandler extends Handler {
                     cameraRenderer.eglCore = new EglCore(bitDepth, transfer, loggerLogger);
                     // A 10-bit pipeline gets a shared 8-bit context when any output is 8-bit.
                     if (colorSpaceProfile.getBitDepth() == 10 && !copyOnWriteArrayList.isEmpty()) {
-                        Iterator<RenderOutput> it2 = copyOnWriteArrayList.iterator();
+                        Iterator<EglWindowSurface> it2 = copyOnWriteArrayList.iterator();
                         while (it2.hasNext()) {
                             if (it2.next().bitDepth == 8) {
                                 EglCore eglCore9 = cameraRenderer.eglCore;
@@ -103,27 +103,27 @@ public final class RenderHandler extends Handler {
                             EGLSurface eGLSurfaceEglCreatePbufferSurface = EGL14.eglCreatePbufferSurface(eglCore10.display, config8, attribList, 0);
                             MediaCodecUtils.checkEglError("eglCreatePbufferSurface");
                             if (eGLSurfaceEglCreatePbufferSurface == null) {
-                                ProtoPreconditions.report("Pbuffer surface was null");
+                                loggerLogger.logError("Pbuffer surface was null", false);
                             } else {
                                 eGLSurfaceCreatePbufferSurface = eGLSurfaceEglCreatePbufferSurface;
                             }
                         } else {
-                            ProtoPreconditions.report("Required EGLConfig for offscreen surface was not initialized.");
+                            loggerLogger.logError("Required EGLConfig for offscreen surface was not initialized.", false);
                         }
                     } else if (bitDepth2 != 10) {
-                        CoroutineErrors.report(StringHelpers.concat(bitDepth2, "Unsupported bit depth: "));
+                        loggerLogger.logError("Unsupported bit depth: " + bitDepth2, false);
                     } else {
                         EGLConfig config10 = eglCore10.config10;
                         if (config10 != null) {
                             EGLSurface eGLSurfaceEglCreatePbufferSurface2 = EGL14.eglCreatePbufferSurface(eglCore10.display, config10, attribList, 0);
                             MediaCodecUtils.checkEglError("eglCreatePbufferSurface");
                             if (eGLSurfaceEglCreatePbufferSurface2 == null) {
-                                ProtoPreconditions.report("Pbuffer surface was null");
+                                loggerLogger.logError("Pbuffer surface was null", false);
                             } else {
                                 eGLSurfaceCreatePbufferSurface = eGLSurfaceEglCreatePbufferSurface2;
                             }
                         } else {
-                            ProtoPreconditions.report("Required EGLConfig for offscreen surface was not initialized.");
+                            loggerLogger.logError("Required EGLConfig for offscreen surface was not initialized.", false);
                         }
                     }
                     cameraRenderer.eglSurface = eGLSurfaceCreatePbufferSurface;
@@ -147,7 +147,7 @@ public final class RenderHandler extends Handler {
                     cameraRenderer.cameraTextureId = MediaCodecUtils.createExternalTexture();
                     SurfaceTexture surfaceTexture5 = new SurfaceTexture(cameraRenderer.cameraTextureId);
                     surfaceTexture5.setOnFrameAvailableListener(cameraRenderer);
-                    RenderOutput renderOutput8 = cameraRenderer.mainOutput;
+                    EglWindowSurface renderOutput8 = cameraRenderer.mainOutput;
                     // mainOutput must have been set by now. If it was not, throwUninitialized is
                     // called, and the throw null after it only marks the path as ending.
                     if (renderOutput8 == null) {
@@ -155,7 +155,7 @@ public final class RenderHandler extends Handler {
                         throw null;
                     }
                     int width = renderOutput8.size.getWidth();
-                    RenderOutput renderOutput9 = cameraRenderer.mainOutput;
+                    EglWindowSurface renderOutput9 = cameraRenderer.mainOutput;
                     if (renderOutput9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mainOutput");
                         throw null;
@@ -163,13 +163,13 @@ public final class RenderHandler extends Handler {
                     // The camera buffer is sized to the main output.
                     surfaceTexture5.setDefaultBufferSize(width, renderOutput9.size.getHeight());
                     cameraRenderer.cameraSurface = new Surface(surfaceTexture5);
-                    RenderOutput renderOutput10 = cameraRenderer.mainOutput;
+                    EglWindowSurface renderOutput10 = cameraRenderer.mainOutput;
                     if (renderOutput10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mainOutput");
                         throw null;
                     }
                     float width2 = renderOutput10.size.getWidth();
-                    RenderOutput renderOutput11 = cameraRenderer.mainOutput;
+                    EglWindowSurface renderOutput11 = cameraRenderer.mainOutput;
                     if (renderOutput11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mainOutput");
                         throw null;
@@ -179,7 +179,7 @@ public final class RenderHandler extends Handler {
                     cameraRenderer.cameraTexture = surfaceTexture5;
                     surfaceTexture5.updateTexImage();
                     if (cameraRenderer.eglCore != null) {
-                        for (RenderOutput renderOutput12 : copyOnWriteArrayList) {
+                        for (EglWindowSurface renderOutput12 : copyOnWriteArrayList) {
                             renderOutput12.getClass();
                             cameraRenderer.configureOutput(renderOutput12);
                         }
@@ -199,9 +199,9 @@ public final class RenderHandler extends Handler {
                     // Closed first, so new waiters block until the next setup message reopens it.
                     conditionVariable.close();
                     cameraRenderer.releaseGl();
-                    Iterator<RenderOutput> it3 = copyOnWriteArrayList.iterator();
+                    Iterator<EglWindowSurface> it3 = copyOnWriteArrayList.iterator();
                     while (it3.hasNext()) {
-                        RenderOutput renderOutput3 = it3.next();
+                        EglWindowSurface renderOutput3 = it3.next();
                         if (!Intrinsics.areEqual(renderOutput3.eglSurface, EGL14.EGL_NO_SURFACE)) {
                             EglCore eglCoreSelectEglCore2 = cameraRenderer.selectEglCore(renderOutput3);
                             if (eglCoreSelectEglCore2 != null) {
@@ -270,7 +270,7 @@ public final class RenderHandler extends Handler {
                 if (cameraRenderer.eglCore == null) {
                     return;
                 }
-                RenderOutput renderOutput4 = cameraRenderer.mainOutput;
+                EglWindowSurface renderOutput4 = cameraRenderer.mainOutput;
                 if (renderOutput4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainOutput");
                     throw null;
@@ -296,7 +296,7 @@ public final class RenderHandler extends Handler {
                 // Only one render happens per frame, and only if at least one output is enabled,
                 // no matter how many are enabled.
                 if (!copyOnWriteArrayList.isEmpty()) {
-                    Iterator<RenderOutput> it4 = copyOnWriteArrayList.iterator();
+                    Iterator<EglWindowSurface> it4 = copyOnWriteArrayList.iterator();
                     while (it4.hasNext()) {
                         if (it4.next().enabled) {
                             // active is set whenever outputs change. Transforms are recomputed on
@@ -329,9 +329,9 @@ public final class RenderHandler extends Handler {
                 try {
                     // The count before the update decides whether the GL state is rebuilt below.
                     int size2 = copyOnWriteArrayList.size();
-                    Iterator<RenderOutput> it5 = copyOnWriteArrayList.iterator();
+                    Iterator<EglWindowSurface> it5 = copyOnWriteArrayList.iterator();
                     while (it5.hasNext()) {
-                        RenderOutput renderOutput5 = it5.next();
+                        EglWindowSurface renderOutput5 = it5.next();
                         if (!Intrinsics.areEqual(renderOutput5.eglSurface, EGL14.EGL_NO_SURFACE)) {
                             EglCore eglCoreSelectEglCore3 = cameraRenderer.selectEglCore(renderOutput5);
                             if (eglCoreSelectEglCore3 != null) {
@@ -345,7 +345,7 @@ public final class RenderHandler extends Handler {
                     // 10-bit, and some output is 8-bit.
                     if (colorSpaceProfile.getBitDepth() == 10 && cameraRenderer.secondaryEglCore == null) {
                         if (!copyOnWriteArrayList.isEmpty()) {
-                            Iterator<RenderOutput> it6 = copyOnWriteArrayList.iterator();
+                            Iterator<EglWindowSurface> it6 = copyOnWriteArrayList.iterator();
                             while (it6.hasNext()) {
                                 if (it6.next().bitDepth == 8) {
                                     EglCore eglCore6 = cameraRenderer.eglCore;
@@ -357,7 +357,7 @@ public final class RenderHandler extends Handler {
                         }
                     }
                     if (cameraRenderer.eglCore != null) {
-                        for (RenderOutput renderOutput6 : copyOnWriteArrayList) {
+                        for (EglWindowSurface renderOutput6 : copyOnWriteArrayList) {
                             renderOutput6.getClass();
                             cameraRenderer.configureOutput(renderOutput6);
                         }

@@ -49,7 +49,6 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -163,7 +162,7 @@ public abstract class Resource implements BufferDecoder {
             cacheSize = 0;
         }
         ValueWrapperFactory fontFamilyResolverCompositionLocal = androidx.compose.ui.platform.n.k;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         FontLoaderContract fontLoaderContract = (FontLoaderContract) composerImpl.consume(fontFamilyResolverCompositionLocal);
         DensityConversions density = (DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.n.n);
@@ -1450,10 +1449,10 @@ public abstract class Resource implements BufferDecoder {
      */
     public static final void showErrorMessage(ItemSource2 itemSource2, Composer composer, int i) {
         itemSource2.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1709103209);
         int changed = i | (composerImpl.changedInstance(itemSource2) ? 4 : 2);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             MutableState errorState = SnapshotStateKt.collectAsState(itemSource2, new ErrorInfo(null, null, null, null, null, 31), null, composerImpl, changed & 0xe, 2);
             boolean errorChanged = composerImpl.changed((ErrorInfo) errorState.getValue());
             Object remembered = composerImpl.rememberedValue();
@@ -1461,8 +1460,8 @@ public abstract class Resource implements BufferDecoder {
             // Visibility is remembered per ErrorInfo value. A new value resets it to whether there
             // is anything to show: a message, or both messages and errors non-empty.
             if (errorChanged || remembered == empty) {
-                remembered = androidx.compose.runtime.h.f(!((ErrorInfo) errorState.getValue()).messages.isEmpty()
-                        && !((ErrorInfo) errorState.getValue()).errors.isEmpty() || ((ErrorInfo) errorState.getValue()).message != null);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(!((ErrorInfo) errorState.getValue()).messages.isEmpty()
+                        && !((ErrorInfo) errorState.getValue()).errors.isEmpty() || ((ErrorInfo) errorState.getValue()).message != null, null, 2, null);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState visibleState = (MutableState) remembered;
@@ -1567,7 +1566,7 @@ public abstract class Resource implements BufferDecoder {
         InsetsValues insetsValues = createBackwardAllocator(bounds);
         NamedInsets namedInsets = new NamedInsets();
         namedInsets.name = name;
-        namedInsets.insets = androidx.compose.runtime.h.f(insetsValues);
+        namedInsets.insets = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(insetsValues, null, 2, null);
         VarHandle.storeStoreFence();
         return namedInsets;
     }
@@ -2063,16 +2062,16 @@ public abstract class Resource implements BufferDecoder {
      */
     public String getLabel(Composer composer) {
         if (this instanceof ResourceRef) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-1190720854);
             String str = ComposeUiUtils.getStringResource(composerImpl, ((ResourceRef) this).resourceId);
             composerImpl.endReplaceGroup(false);
             return str;
         }
         if (!(this instanceof TextContent)) {
-            throw CommonUtils.throwNoWhenBranch((ComposerImpl) composer, -1190722080, false);
+            throw CommonUtils.throwNoWhenBranch((Composer) composer, -1190722080, false);
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1190718959);
         composerImpl.endReplaceGroup(false);
         return ((TextContent) this).text;

@@ -86,9 +86,9 @@ public final class RestModelFactory implements Function0 {
             }
             case 18:
                 // Ids 18 and 19 differ only in the starting value of the state holder.
-                return androidx.compose.runtime.h.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 19:
-                return androidx.compose.runtime.h.f(Boolean.TRUE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
             case 20:
                 return PowerDisplayMode.createSerializer();
             case 21:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.geometry.Offset;
 
 import com.obrodex.android.ui.entity.ReticleState$Feature;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import android.content.Context;
 
 import com.obrodex.android.blackmagiccam.module.ModuleFactory;
 import com.obrodex.android.blackmagiccam.ui.MainActivityViewModel;
 import com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteAlertsViewModel;
 import com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteMessagesViewModel;
-import com.obrodex.android.blackmagiccam.ui.inappreview.InAppReviewManager;
-import com.obrodex.android.blackmagiccam.ui.inappupdates.InAppUpdateManager;
+import com.obrodex.android.blackmagiccam.ui.inappreview.InAppReview;
+import com.obrodex.android.blackmagiccam.ui.inappupdates.InAppUpdates;
 import com.obrodex.android.blackmagiccam.ui.permissions.PermissionsViewModel;
 import com.obrodex.android.blackmagiccam.ui.wear.WearManager;
 import com.obrodex.android.camera.domain.CameraInteractor;
@@ -81,9 +83,8 @@ import com.obrodex.android.settings.model.RemoteControllerSettingsModel;
 import com.obrodex.android.settings.model.RemoteHwControllerSettingsModel;
 import com.obrodex.android.settings.model.SettingsModel;
 import com.obrodex.android.settings.ui.category.luts.LutsViewModel;
-import com.obrodex.android.utils.AppLoggerFactory;
+import com.obrodex.android.utils.LoggerManager;
 import com.obrodex.android.utils.AppStateTracker;
-import com.obrodex.android.utils.LoggerManager$Category;
 import com.obrodex.android.utils.entity.CoreRecordingState;
 
 import java.lang.invoke.VarHandle;
@@ -95,7 +96,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.Deferred;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -103,7 +107,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Dependencies come from the component's providers. Cases that use new return a fresh instance on
  * every call.
  */
-public final class SwitchingProvider implements Deferred {
+public final class SwitchingProvider implements Provider {
    public final AppComponent component;
    public final SidebarSlots parent;
    public final int id;
@@ -126,7 +130,7 @@ public final class SwitchingProvider implements Deferred {
       boolean fallback = false;
       switch(this.id) {
       case 0:
-         return ComponentFactory.createSettingsHolder((SettingsModel)this.component.settingsModelProvider.get(), (AppLoggerFactory)this.component.loggerFactoryProvider.get());
+         return ComponentFactory.createSettingsHolder((SettingsModel)this.component.settingsModelProvider.get(), (LoggerManager)this.component.loggerManagerProvider.get());
       case 1:
          return ComponentFactory.createAccessoriesSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get());
       case 2:
@@ -148,8 +152,7 @@ public final class SwitchingProvider implements Deferred {
          FrameAnalyzer frameAnalyzer = (FrameAnalyzer)this.component.frameAnalyzerProvider.get();
          // The IO dispatcher is a static shared by all cases. Each case checks it for null before
          // it is used in construction.
-         IoDispatcher ioDispatcher = AppDispatchers.io;
-         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
          SceneDetectorModel sceneDetector = new SceneDetectorModel(frameSource, cameraModel, frameAnalyzer, ioDispatcher);
          AppStateTracker appStateTracker = (AppStateTracker)this.component.appStateTrackerProvider.get();
          DeviceInfoModel deviceInfoModel = (DeviceInfoModel)this.component.deviceInfoModelProvider.get();
@@ -165,14 +168,14 @@ public final class SwitchingProvider implements Deferred {
          CameraSettingsState cameraSettingsState = (CameraSettingsState)this.component.cameraSettingsStateProvider.get();
          // The preview renderer is passed as a provider wrapper, not a built instance. Cases 26
          // and 64 do the same.
-         ValueProvider previewRenderer = ValueProvider.of(this.component.previewRendererProvider);
+         Lazy previewRenderer = DoubleCheck.lazy(this.component.previewRendererProvider);
          LutStateHolder lutStateHolder = (LutStateHolder)this.component.lutStateHolderProvider.get();
          ShootingModel shootingModel = (ShootingModel)this.component.shootingModelProvider.get();
-         AppLoggerFactory loggerFactory = (AppLoggerFactory)this.component.loggerFactoryProvider.get();
+         LoggerManager loggerFactory = (LoggerManager)this.component.loggerManagerProvider.get();
          DisplayModel displayModel = (DisplayModel)this.component.displayModelProvider.get();
          SettingsRepository settingsRepository = (SettingsRepository)this.component.settingsRepositoryProvider.get();
          // The screen view model receives a logger already bound to the CAMERA category.
-         CategoryLogger logger = loggerFactory.getLogger(LoggerManager$Category.CAMERA);
+         Logger2 logger = loggerFactory.getCategoryLogger(LoggerManager.Category.CAMERA);
          // Only the display and settings state flows are passed, not the models that own them.
          StateFlowView displayState = displayModel.displayState;
          StateFlowView settingsState = settingsRepository.settingsState;
@@ -192,8 +195,7 @@ public final class SwitchingProvider implements Deferred {
          CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
          CloudAccountModel cloudAccountModel = (CloudAccountModel)this.component.cloudAccountModelProvider.get();
          CloudSessionStore cloudSessionStore = (CloudSessionStore)this.component.cloudSessionStoreProvider.get();
-         IoDispatcher ioDispatcher = AppDispatchers.io;
-         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
          return ComponentFactory.createCloudMediaViewModel(cloudProjectsModel, cloudAccountModel, cloudSessionStore, ioDispatcher);
       }
       case 14: {
@@ -226,7 +228,7 @@ public final class SwitchingProvider implements Deferred {
       case 23:
          // The application context is read directly from the component's module. No provider is
          // involved.
-         return ComponentFactory.createGeneralSettingsViewModel(this.component.applicationContextModule.applicationContext, (SettingsModel)this.component.settingsModelProvider.get(), this.component.settingsDefaults());
+         return ComponentFactory.createGeneralSettingsViewModel(this.component.applicationContext, (SettingsModel)this.component.settingsModelProvider.get(), this.component.settingsDefaults());
       case 24: {
          SettingsStore settingsStore = (SettingsStore)this.component.settingsStoreProvider.get();
          ColorStateHolder colorStateHolder = (ColorStateHolder)this.component.colorStateHolderProvider.get();
@@ -238,11 +240,10 @@ public final class SwitchingProvider implements Deferred {
       case 25:
          return new HdmiOutController((SettingsModel)this.component.settingsModelProvider.get());
       case 26:
-         return ComponentFactory.createHeadsUpDisplayViewModel((SessionModel)this.component.sessionModelProvider.get(), (CameraInteractor)this.component.cameraInteractorProvider.get(), (FileNameGenerator)this.component.fileNameGeneratorProvider.get(), (HdmiModel)this.component.hdmiModelProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (ValueResolver)this.component.valueResolverProvider.get(), (OverlayModel)this.component.overlayModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RemoteModel)this.component.remoteModelProvider.get(), (ClipSettingsViewModel)this.component.clipSettingsViewModelProvider.get(), (DisplayModel)this.component.displayModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), ValueProvider.of(this.component.previewRendererProvider));
+         return ComponentFactory.createHeadsUpDisplayViewModel((SessionModel)this.component.sessionModelProvider.get(), (CameraInteractor)this.component.cameraInteractorProvider.get(), (FileNameGenerator)this.component.fileNameGeneratorProvider.get(), (HdmiModel)this.component.hdmiModelProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (ValueResolver)this.component.valueResolverProvider.get(), (OverlayModel)this.component.overlayModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RemoteModel)this.component.remoteModelProvider.get(), (ClipSettingsViewModel)this.component.clipSettingsViewModelProvider.get(), (DisplayModel)this.component.displayModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), DoubleCheck.lazy(this.component.previewRendererProvider));
       case 27: {
          FrameSource frameSource = (FrameSource)this.component.frameSourceProvider.get();
-         IoDispatcher ioDispatcher = AppDispatchers.io;
-         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
          return ModuleFactory.createHistogramViewModel(frameSource, ioDispatcher, (RemoteManager)this.component.remoteManagerProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (LutStateHolder)this.component.lutStateHolderProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
       }
       case 28:
@@ -306,7 +307,7 @@ public final class SwitchingProvider implements Deferred {
       case 37:
          return CameraViewModelModule.provideLiveStreamViewModel((LiveStreamModel)this.component.liveStreamModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get(), (SettingsRepository)this.component.settingsRepositoryProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
       case 38:
-         return ViewModelFactories.createLiveStreamSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (LiveStreamController)this.component.liveStreamControllerProvider.get(), AppServiceProviders.provideAppScope(), (SettingsRepository)this.component.settingsRepositoryProvider.get(), (CloudAccountModel)this.component.cloudAccountModelProvider.get());
+         return ViewModelFactories.createLiveStreamSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (LiveStreamController)this.component.liveStreamControllerProvider.get(), this.component.appScope, (SettingsRepository)this.component.settingsRepositoryProvider.get(), (CloudAccountModel)this.component.cloudAccountModelProvider.get());
       case 39: {
          DeviceInfoModel deviceInfoModel = (DeviceInfoModel)this.component.deviceInfoModelProvider.get();
          LutStateHolder lutStateHolder = (LutStateHolder)this.component.lutStateHolderProvider.get();
@@ -383,18 +384,18 @@ public final class SwitchingProvider implements Deferred {
       case 42: {
          CloudManager cloudManager = (CloudManager)this.component.cloudManagerProvider.get();
          CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
-         InAppUpdateManager inAppUpdateManager = (InAppUpdateManager)this.component.inAppUpdateManagerProvider.get();
-         InAppReviewManager inAppReviewManager = (InAppReviewManager)this.component.inAppReviewManagerProvider.get();
+         InAppUpdates inAppUpdateManager = (InAppUpdates)this.component.inAppUpdateManagerProvider.get();
+         InAppReview inAppReviewManager = (InAppReview)this.component.inAppReviewManagerProvider.get();
          UsbStorageReceiver usbStorageReceiver = (UsbStorageReceiver)this.component.usbStorageReceiverProvider.get();
          DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
          PermissionChecker permissionChecker = (PermissionChecker)this.component.permissionCheckerProvider.get();
-         AppScope appScope = AppServiceProviders.provideAppScope();
+         CoroutineDispatcher dispatcher = Dispatchers.getIO();
          FeatureFlags featureFlags = AppServiceProviders.provideFeatureFlags();
-         Context context = this.component.applicationContextModule.applicationContext;
-         AppLoggerFactory loggerFactory = (AppLoggerFactory)this.component.loggerFactoryProvider.get();
+         Context context = this.component.applicationContext;
+         LoggerManager loggerFactory = (LoggerManager)this.component.loggerManagerProvider.get();
          NetworkMonitor networkMonitor = (NetworkMonitor)this.component.networkMonitorProvider.get();
          WearManager wearManager = (WearManager)this.component.wearManagerProvider.get();
-         MainActivityViewModel viewModel = new MainActivityViewModel(cloudManager, cloudProjectsModel, inAppUpdateManager, inAppReviewManager, usbStorageReceiver, deviceSupportChecker, permissionChecker, appScope, context, featureFlags, networkMonitor, wearManager);
+         MainActivityViewModel viewModel = new MainActivityViewModel(cloudManager, cloudProjectsModel, inAppUpdateManager, inAppReviewManager, usbStorageReceiver, deviceSupportChecker, permissionChecker, dispatcher, context, featureFlags, networkMonitor, wearManager);
          // Each MainActivityViewModel built here replaces the logger factory's listener with its
          // own. Only the most recently built one receives log events through the factory.
          loggerFactory.logListener = viewModel.logListener;
@@ -405,14 +406,13 @@ public final class SwitchingProvider implements Deferred {
          UploadModel uploadModel = (UploadModel)this.component.uploadModelProvider.get();
          CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
          MediaLibraryModel mediaLibraryModel = (MediaLibraryModel)this.component.mediaLibraryModelProvider.get();
-         IoDispatcher ioDispatcher = AppDispatchers.io;
-         MediaUtils.checkProvidedNotNull(ioDispatcher);
-         return ViewModelFactories.createMediaViewModel(mediaModel, uploadModel, cloudProjectsModel, mediaLibraryModel, ioDispatcher, AppServiceProviders.provideAppScope(), this.component.applicationContextModule.applicationContext);
+         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+         return ViewModelFactories.createMediaViewModel(mediaModel, uploadModel, cloudProjectsModel, mediaLibraryModel, ioDispatcher, this.component.appScope, this.component.applicationContext);
       }
       case 44:
          // This case builds its ProxyManager from the parent's app component, not from
          // this.component. Every call creates a new ProxyManager.
-         return ViewModelFactories.createMediaProxyViewModel((SettingsModel)this.component.settingsModelProvider.get(), new ProxyManager(this.parent.appComponent.applicationContextModule.applicationContext, AppServiceProviders.provideAppScope(), (MediaRepository)this.parent.appComponent.mediaRepositoryProvider.get(), this.parent.appComponent.mediaFileHelper()));
+         return ViewModelFactories.createMediaProxyViewModel((SettingsModel)this.component.settingsModelProvider.get(), new ProxyManager(this.parent.appComponent.applicationContext, this.component.appScope, (MediaRepository)this.parent.appComponent.mediaRepositoryProvider.get(), this.parent.appComponent.mediaFileHelper()));
       case 45: {
          MediaModel mediaModel = (MediaModel)this.component.mediaModelProvider.get();
          CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
@@ -420,9 +420,8 @@ public final class SwitchingProvider implements Deferred {
          CloudAccountModel cloudAccountModel = (CloudAccountModel)this.component.cloudAccountModelProvider.get();
          RemoteSyncModel remoteSyncModel = (RemoteSyncModel)this.component.remoteSyncModelProvider.get();
          DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
-         IoDispatcher ioDispatcher = AppDispatchers.io;
-         MediaUtils.checkProvidedNotNull(ioDispatcher);
-         return ViewModelFactories.createMediaUploadViewModel(mediaModel, cloudProjectsModel, uploadModel, cloudAccountModel, remoteSyncModel, deviceSupportChecker, ioDispatcher, AppServiceProviders.provideAppScope());
+         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+         return ViewModelFactories.createMediaUploadViewModel(mediaModel, cloudProjectsModel, uploadModel, cloudAccountModel, remoteSyncModel, deviceSupportChecker, ioDispatcher, this.component.appScope);
       }
       case 46:
          return ViewModelFactories.createMediaFilterViewModel();
@@ -431,8 +430,7 @@ public final class SwitchingProvider implements Deferred {
          CloudAccountModel cloudAccountModel = (CloudAccountModel)this.component.cloudAccountModelProvider.get();
          MediaModel mediaModel = (MediaModel)this.component.mediaModelProvider.get();
          UploadModel uploadModel = (UploadModel)this.component.uploadModelProvider.get();
-         IoDispatcher ioDispatcher = AppDispatchers.io;
-         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
          return ViewModelFactories.createMediaCloudViewModel(cloudProjectsModel, cloudAccountModel, mediaModel, uploadModel, ioDispatcher);
       }
       case 48:
@@ -443,8 +441,7 @@ public final class SwitchingProvider implements Deferred {
          return ViewModelFactories.createMediaSyncSettingsViewModel((CloudProjectsModel)this.component.cloudProjectsModelProvider.get(), (CloudAccountModel)this.component.cloudAccountModelProvider.get(), (RemoteSyncModel)this.component.remoteSyncModelProvider.get());
       case 51: {
          CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
-         IoDispatcher ioDispatcher = AppDispatchers.io;
-         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
          return ViewModelFactories.createMediaProjectsViewModel(cloudProjectsModel, ioDispatcher);
       }
       case 52:
@@ -453,15 +450,14 @@ public final class SwitchingProvider implements Deferred {
          return new NdFilterViewModel((HardwareCameraController)this.component.hardwareCameraControllerProvider.get());
       case 54: {
          PermissionChecker permissionChecker = (PermissionChecker)this.component.permissionCheckerProvider.get();
-         IoDispatcher ioDispatcher = AppDispatchers.io;
-         MediaUtils.checkProvidedNotNull(ioDispatcher);
+         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
          PermissionsViewModel viewModel = new PermissionsViewModel();
-         viewModel.permissionChecker = permissionChecker;
-         viewModel.ioDispatcher = ioDispatcher;
-         viewModel.permissions = permissionChecker.permissions;
+         viewModel.permissionState = permissionChecker;
+         viewModel.coroutineContext = ioDispatcher;
+         viewModel.models = permissionChecker.requiredPermissions;
          // The permission state is read once, synchronously, during construction. That read
          // happens on the calling thread, not on the IO dispatcher stored above.
-         viewModel.permissionState = FlowKt.asStateFlow(viewModel.permissionStateFlow = StateFlowKt.MutableStateFlow(viewModel.readPermissionState()));
+         viewModel.permissionsState = FlowKt.asStateFlow(viewModel.permissionsStateFlow = StateFlowKt.MutableStateFlow(viewModel.readPermissionState()));
          // The rationale flag starts false and the first-launch flag starts true on every new
          // instance. Neither is kept between instances.
          viewModel.rationaleShown = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -470,7 +466,7 @@ public final class SwitchingProvider implements Deferred {
          return viewModel;
       }
       case 55:
-         return ViewModelFactories.createPlayerViewModel((MediaModel)this.component.mediaModelProvider.get(), (PlayerModel)this.component.playerModelProvider.get(), (UploadModel)this.component.uploadModelProvider.get(), (CloudProjectsModel)this.component.cloudProjectsModelProvider.get(), (CloudAccountModel)this.component.cloudAccountModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), AppServiceProviders.provideFeatureFlags(), AppServiceProviders.provideAppScope());
+         return ViewModelFactories.createPlayerViewModel((MediaModel)this.component.mediaModelProvider.get(), (PlayerModel)this.component.playerModelProvider.get(), (UploadModel)this.component.uploadModelProvider.get(), (CloudProjectsModel)this.component.cloudProjectsModelProvider.get(), (CloudAccountModel)this.component.cloudAccountModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), AppServiceProviders.provideFeatureFlags(), this.component.appScope);
       case 56:
          return new PresetsViewModel((PresetsRepository)this.component.presetsRepositoryProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
       case 57:
@@ -478,7 +474,7 @@ public final class SwitchingProvider implements Deferred {
       case 58:
          return ViewModelFactories.createRecordingFormatViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
       case 59:
-         return new RemoteAlertsViewModel((FlowForwarder)this.component.flowForwarderProvider.get(), ValueProvider.of(this.component.remoteModelProvider));
+         return new RemoteAlertsViewModel((FlowForwarder)this.component.flowForwarderProvider.get(), DoubleCheck.lazy(this.component.remoteModelProvider));
       case 60:
          return new RemoteCameraViewModel((RemoteModel)this.component.remoteModelProvider.get(), this.component.cameraController());
       case 61:
@@ -522,7 +518,7 @@ public final class SwitchingProvider implements Deferred {
       case 63:
          return new RemoteMessagesViewModel((FlowForwarder)this.component.flowForwarderProvider.get());
       case 64:
-         return new RemoteMultiCamViewModel((RemoteModel)this.component.remoteModelProvider.get(), (CameraInteractor)this.component.cameraInteractorProvider.get(), this.component.cameraController(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (StorageModel)this.component.storageModelProvider.get(), ValueProvider.of(this.component.mediaFormatterProvider), (SettingsStore)this.component.settingsStoreProvider.get(), (ClipSettingsViewModel)this.component.clipSettingsViewModelProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (MonitoringModel)this.component.monitoringModelProvider.get(), ValueProvider.of(this.component.previewRendererProvider));
+         return new RemoteMultiCamViewModel((RemoteModel)this.component.remoteModelProvider.get(), (CameraInteractor)this.component.cameraInteractorProvider.get(), this.component.cameraController(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (StorageModel)this.component.storageModelProvider.get(), DoubleCheck.lazy(this.component.mediaFormatterProvider), (SettingsStore)this.component.settingsStoreProvider.get(), (ClipSettingsViewModel)this.component.clipSettingsViewModelProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (MonitoringModel)this.component.monitoringModelProvider.get(), DoubleCheck.lazy(this.component.previewRendererProvider));
       case 65:
          return ViewModelFactories.createRemoteSettingsViewModel((DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (SettingsModel)this.component.settingsModelProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get());
       case 66:
@@ -600,10 +596,9 @@ public final class SwitchingProvider implements Deferred {
       case 71: {
          StorageModel storageModel = (StorageModel)this.component.storageModelProvider.get();
          RecorderModel recorderModel = (RecorderModel)this.component.recorderModelProvider.get();
-         MediaUtils.checkProvidedNotNull(AppDispatchers.io);
          RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
-         ValueProvider mediaFormatter = ValueProvider.of(this.component.mediaFormatterProvider);
-         ValueProvider storageMonitor = ValueProvider.of(this.component.storageMonitorProvider);
+         Lazy mediaFormatter = DoubleCheck.lazy(this.component.mediaFormatterProvider);
+         Lazy storageMonitor = DoubleCheck.lazy(this.component.storageMonitorProvider);
          StorageViewModel viewModel = new StorageViewModel();
          viewModel.storageModel = storageModel;
          viewModel.recorderModel = recorderModel;
@@ -632,7 +627,7 @@ public final class SwitchingProvider implements Deferred {
          return viewModel;
       }
       case 72:
-         return ViewModelFactories.createThumbnailViewModel(this.component.applicationContextModule.applicationContext, (PlayerModel)this.component.playerModelProvider.get(), (MediaLibraryModel)this.component.mediaLibraryModelProvider.get());
+         return ViewModelFactories.createThumbnailViewModel(this.component.applicationContext, (PlayerModel)this.component.playerModelProvider.get(), (MediaLibraryModel)this.component.mediaLibraryModelProvider.get());
       case 73:
          return ViewModelFactories.createWhatsNewViewModel(AppServiceProviders.provideFeatureFlags());
       case 74: {

@@ -2,19 +2,28 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import java.lang.invoke.VarHandle;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Deferred;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behavior depends on kind. Kind 0 builds a ConnectionStarter from the Context held in source.
  * Kind 1 resolves a Hilt view model by class name from a 75-entry provider map. Any other kind
  * searches the InitializerEntry array held in source.
  */
-public final class ViewModelFactory2 implements ViewModelFactory {
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     public final int kind;
 
     public ViewModelFactory2(int kind) {
@@ -23,18 +32,18 @@ public final class ViewModelFactory2 implements ViewModelFactory {
 
     /**
      * The type of source must match kind: a Context for 0, a MultiTypeHolder whose value is an
-     * AppComponent for 1, and an InitializerEntry array otherwise. A mismatch throws
+     * AppComponent for 1 (MainActivity's default factory), and an InitializerEntry array otherwise. A mismatch throws
      * ClassCastException inside create.
      */
     public Object source;
 
-    @Override // unnamed.ViewModelFactory
-    public final ViewModelBase create(Class c, CreationExtras extras) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class c, CreationExtras extras) {
         int kindValue = this.kind;
         // Used only as the loop index in the default branch.
         int i = 0;
         // Every error path returns this value while it is still null.
-        ViewModelBase viewModel = null;
+        ViewModel viewModel = null;
         switch (kindValue) {
             case 0:{
                     Object obj = this.source;
@@ -45,7 +54,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
                     // reference it are published. A thread that reaches handle through
                     // connectionStarter then never sees its fields unset.
                     VarHandle.storeStoreFence();
-                    AppComponent appComponent = ((AppComponent) (ContextEntryPoint) EntryPointAccess.getEntryPoint((Context) obj, ContextEntryPoint.class)).root;
+                    AppComponent appComponent = EntryPointAccessors.fromApplication((Context) obj, AppComponent.class);
                     ChainNode chainNode = new ChainNode();
                     chainNode.self = chainNode;
                     chainNode.component = appComponent;
@@ -67,14 +76,14 @@ public final class ViewModelFactory2 implements ViewModelFactory {
                 }
             case 1:{
                     Object obj = this.source;
-                    LifecycleTracker tracker = new LifecycleTracker();
-                    Helpers.checkExtras(extras);
-                    AppComponent appComponent = (AppComponent) ((MultiTypeHolder) obj).value;
+                    RetainedLifecycleImpl tracker = new RetainedLifecycleImpl();
+                    extras.getClass();
+                    AppComponent appComponent = (AppComponent) obj;
                     // Each SwitchingProvider gets its own index, and index n is stored in
                     // providerN. That gives 75 slots (0..74), which must stay in step with the map
                     // size and the map entries below.
                     SidebarSlots screenComponent = new SidebarSlots();
-                    screenComponent.component = appComponent;
+                    screenComponent.appComponent = appComponent;
                     screenComponent.provider0 = new SwitchingProvider(appComponent, screenComponent, 0);
                     screenComponent.provider1 = new SwitchingProvider(appComponent, screenComponent, 1);
                     screenComponent.provider2 = new SwitchingProvider(appComponent, screenComponent, 2);
@@ -160,7 +169,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
                     // getComponent.
                     VarHandle.storeStoreFence();
 
-                    SidebarSlots slots = (SidebarSlots) (ViewModelMapEntryPoint) WhiteBalanceUiKt.getComponent(screenComponent, ViewModelMapEntryPoint.class);
+                    SidebarSlots slots = screenComponent;
                     // getClass() is a null check here: it throws NullPointerException if
                     // getComponent returned null.
                     slots.getClass();
@@ -174,82 +183,82 @@ public final class ViewModelFactory2 implements ViewModelFactory {
                     builder.put("com.obrodex.android.settings.ui.category.audio.d", slots.provider3);
                     builder.put("ly", slots.provider4);
                     builder.put("com.obrodex.android.settings.ui.category.camera.b", slots.provider5);
-                    builder.put("com.obrodex.android.camera.ui.viewmodel.e", slots.provider6);
-                    builder.put("com.obrodex.android.camera.ui.l", slots.provider7);
-                    builder.put("sf0", slots.provider8);
+                    builder.put(com.obrodex.android.camera.ui.viewmodel.CameraPreviewViewModel.class.getName(), slots.provider6);
+                    builder.put(com.obrodex.android.camera.ui.CameraScreenViewModel.class.getName(), slots.provider7);
+                    builder.put(SettingsFlows.class.getName(), slots.provider8);
                     builder.put("com.obrodex.android.chat.ui.components.messageslist.d", slots.provider9);
                     builder.put("com.obrodex.android.cloud.ui.chatroommembers.a", slots.provider10);
                     builder.put("com.obrodex.android.chat.ui.a", slots.provider11);
-                    builder.put("ml0", slots.provider12);
+                    builder.put(VisibilityToggle.class.getName(), slots.provider12);
                     builder.put("com.obrodex.android.chat.ui.components.sidebar.e", slots.provider13);
                     builder.put("com.obrodex.android.chat.ui.components.toptoolbar.a", slots.provider14);
-                    builder.put("fp0", slots.provider15);
+                    builder.put(CloudProfilesViewModel.class.getName(), slots.provider15);
                     builder.put("wp0", slots.provider16);
                     builder.put("com.obrodex.android.cloud.ui.login.CloudLoginViewModel", slots.provider17);
                     builder.put("com.obrodex.android.cloud.ui.logout.CloudLogoutViewModel", slots.provider18);
-                    builder.put("k71", slots.provider19);
-                    builder.put("com.obrodex.android.camera.ui.viewmodel.g", slots.provider20);
+                    builder.put(SettingsViewModel.class.getName(), slots.provider19);
+                    builder.put(com.obrodex.android.camera.ui.viewmodel.CameraViewModel.class.getName(), slots.provider20);
                     builder.put("com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel", slots.provider21);
-                    builder.put("com.obrodex.android.camera.ui.viewmodel.h", slots.provider22);
+                    builder.put(com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel.class.getName(), slots.provider22);
                     builder.put("mb2", slots.provider23);
                     builder.put("com.obrodex.android.camera.ui.viewmodel.i", slots.provider24);
-                    builder.put("rh2", slots.provider25);
+                    builder.put(HdmiOutController.class.getName(), slots.provider25);
                     builder.put("com.obrodex.android.camera.ui.viewmodel.m", slots.provider26);
                     builder.put("com.obrodex.android.camera.ui.viewmodel.HistogramViewModel", slots.provider27);
                     builder.put("lp2", slots.provider28);
-                    builder.put("up2", slots.provider29);
+                    builder.put(SettingsViewModel2.class.getName(), slots.provider29);
                     builder.put("com.obrodex.android.settings.ui.category.hwcam.b", slots.provider30);
                     builder.put("eq2", slots.provider31);
                     builder.put("fq2", slots.provider32);
                     builder.put("iq2", slots.provider33);
-                    builder.put("ks2", slots.provider34);
-                    builder.put("com.obrodex.android.camera.ui.viewmodel.o", slots.provider35);
-                    builder.put("m93", slots.provider36);
+                    builder.put(ImmersiveEyeViewModel.class.getName(), slots.provider34);
+                    builder.put(com.obrodex.android.camera.ui.viewmodel.IrisViewModel.class.getName(), slots.provider35);
+                    builder.put(ActionHolder.class.getName(), slots.provider36);
                     builder.put("com.obrodex.android.camera.ui.viewmodel.r", slots.provider37);
                     builder.put("com.obrodex.android.settings.ui.category.livestream.m", slots.provider38);
-                    builder.put("com.obrodex.android.camera.ui.viewmodel.u", slots.provider39);
+                    builder.put(com.obrodex.android.camera.ui.viewmodel.LutViewModel.class.getName(), slots.provider39);
                     builder.put("com.obrodex.android.settings.ui.category.luts.e", slots.provider40);
-                    builder.put("com.obrodex.android.settings.ui.category.luts.h", slots.provider41);
-                    builder.put("com.obrodex.android.blackmagiccam.ui.h", slots.provider42);
+                    builder.put(com.obrodex.android.settings.ui.category.luts.LutsViewModel.class.getName(), slots.provider41);
+                    builder.put(com.obrodex.android.blackmagiccam.ui.MainActivityViewModel.class.getName(), slots.provider42);
                     builder.put("com.obrodex.android.media.ui.player.components.info.i", slots.provider43);
                     builder.put("com.obrodex.android.settings.ui.category.media.b", slots.provider44);
                     builder.put("com.obrodex.android.media.ui.media.MediaScreenViewModel", slots.provider45);
                     builder.put("q44", slots.provider46);
                     builder.put("com.obrodex.android.media.ui.media.components.sidebar.e", slots.provider47);
                     builder.put("t44", slots.provider48);
-                    builder.put("com.obrodex.android.media.ui.media.components.syncpanel.c", slots.provider49);
+                    builder.put(com.obrodex.android.media.ui.media.components.syncpanel.MediaSyncViewModel.class.getName(), slots.provider49);
                     builder.put("com.obrodex.android.media.ui.media.components.toptoolbar.d", slots.provider50);
                     builder.put("com.obrodex.android.media.ui.media.components.uploadpanel.c", slots.provider51);
                     builder.put("com.obrodex.android.settings.ui.category.monitor.a", slots.provider52);
-                    builder.put("com.obrodex.android.camera.ui.viewmodel.x", slots.provider53);
-                    builder.put("com.obrodex.android.blackmagiccam.ui.permissions.c", slots.provider54);
+                    builder.put(com.obrodex.android.camera.ui.viewmodel.NdFilterViewModel.class.getName(), slots.provider53);
+                    builder.put(com.obrodex.android.blackmagiccam.ui.permissions.PermissionsViewModel.class.getName(), slots.provider54);
                     builder.put("com.obrodex.android.media.ui.player.m", slots.provider55);
                     builder.put("com.obrodex.android.camera.ui.viewmodel.PresetsViewModel", slots.provider56);
                     builder.put("com.obrodex.android.settings.ui.category.presets.a", slots.provider57);
                     builder.put("gb5", slots.provider58);
-                    builder.put("com.obrodex.android.blackmagiccam.ui.components.remotealerts.b", slots.provider59);
-                    builder.put("nf5", slots.provider60);
-                    builder.put("com.obrodex.android.camera.ui.remote.connection.g", slots.provider61);
-                    builder.put("nh5", slots.provider62);
-                    builder.put("com.obrodex.android.blackmagiccam.ui.components.remotealerts.c", slots.provider63);
-                    builder.put("com.obrodex.android.camera.ui.remote.multicam.f", slots.provider64);
+                    builder.put(com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteAlertsViewModel.class.getName(), slots.provider59);
+                    builder.put(RemoteCameraViewModel.class.getName(), slots.provider60);
+                    builder.put(com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel.class.getName(), slots.provider61);
+                    builder.put(RemoteControlViewModel.class.getName(), slots.provider62);
+                    builder.put(com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteMessagesViewModel.class.getName(), slots.provider63);
+                    builder.put(com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCamViewModel.class.getName(), slots.provider64);
                     builder.put("com.obrodex.android.settings.ui.category.remotecontroller.d", slots.provider65);
                     builder.put("com.obrodex.android.settings.ui.c", slots.provider66);
                     builder.put("com.obrodex.android.settings.ui.category.reset.a", slots.provider67);
                     builder.put("com.obrodex.android.settings.ui.category.b", slots.provider68);
                     builder.put("com.obrodex.android.settings.ui.j", slots.provider69);
-                    builder.put("com.obrodex.android.camera.ui.viewmodel.a0", slots.provider70);
-                    builder.put("com.obrodex.android.camera.ui.viewmodel.b0", slots.provider71);
+                    builder.put(com.obrodex.android.camera.ui.viewmodel.SlateViewModel.class.getName(), slots.provider70);
+                    builder.put(com.obrodex.android.camera.ui.viewmodel.StorageViewModel.class.getName(), slots.provider71);
                     builder.put("com.obrodex.android.media.ui.player.n", slots.provider72);
                     builder.put("xb7", slots.provider73);
                     builder.put("com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel", slots.provider74);
                     // A null provider means c has no plain binding. That null value decides which
                     // error is reported below.
-                    Deferred provider = (Deferred) builder.a().get(c.getName());
+                    Provider provider = (Provider) builder.buildOrThrow().get(c.getName());
                     // The creation callback is optional. Whether it is present decides which error
                     // applies below.
-                    UnaryFunction creationCallback = (UnaryFunction) extras.map.get(CreationCallbackKeys.callbackKey);
-                    SidebarSlots assistedSlots = (SidebarSlots) (ViewModelMapEntryPoint) WhiteBalanceUiKt.getComponent(screenComponent, ViewModelMapEntryPoint.class);
+                    Function1 creationCallback = (Function1) extras.get(HiltViewModelFactory.CREATION_CALLBACK_KEY);
+                    SidebarSlots assistedSlots = screenComponent;
                     assistedSlots.getClass();
                     Object assistedFactory = ImmutableMap.of().get(c);
                     // A class must be bound in exactly one of the two maps. An assisted class
@@ -257,84 +266,67 @@ public final class ViewModelFactory2 implements ViewModelFactory {
                     // violation reports an error and returns null.
                     if (assistedFactory == null) {
                         if (creationCallback != null) {
-                            ErrorLog.reportError("Found creation callback but class ", c.getName(), " does not have an assisted factory specified in @HiltViewModel.");
-                            return viewModel;
+                            throw new IllegalStateException("Found creation callback but class " + c.getName() + " does not have an assisted factory specified in @HiltViewModel.");
                         }
                         if (provider == null) {
-                            ErrorLog.reportError("Expected the @HiltViewModel-annotated class ", c.getName(), " to be available in the multi-binding of @HiltViewModelMap but none was found.");
-                            return viewModel;
+                            throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + c.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                         }
-                        viewModel = (ViewModelBase) provider.get();
+                        viewModel = (ViewModel) provider.get();
                     } else {
                         if (provider != null) {
-                            Logger2.fail("Found the @HiltViewModel-annotated class ", c.getName(), " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
-                            return viewModel;
+                            throw new IllegalStateException("Found the @HiltViewModel-annotated class " + c.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
                         }
                         if (creationCallback == null) {
-                            ErrorLog.reportError("Found @HiltViewModel-annotated class ", c.getName(), " using @AssistedInject but no creation callback was provided in CreationExtras.");
-                            return viewModel;
+                            throw new IllegalStateException("Found @HiltViewModel-annotated class " + c.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
                         }
                         // The assisted factory is passed to the callback, which builds the view
                         // model itself.
-                        viewModel = (ViewModelBase) creationCallback.invoke(assistedFactory);
+                        viewModel = (ViewModel) creationCallback.invoke(assistedFactory);
                     }
                     // The callback carries tracker and is tied to the view model's closeables, so
                     // clearing the view model also reaches tracker.
-                    ClearedCallback callback = new ClearedCallback();
-                    callback.tracker = tracker;
-                    VarHandle.storeStoreFence();
+                    AutoCloseable callback = tracker::dispatchOnCleared;
 
                     // Throws NullPointerException if the provider or the callback produced null.
                     viewModel.getClass();
 
-                    CloseableRegistry registry = viewModel.registry;
-                    if (registry != null) {
-                        // If the registry was already cleared, the callback is closed right away
-                        // instead of being queued.
-                        if (registry.cleared) {
-                            CloseableRegistry.close(callback);
-                        }else{
-                            // Adding to the list under registry.lock keeps concurrent additions to
-                            // closeables from interleaving.
-                            synchronized (registry.lock) {
-                                registry.closeables.add(callback);
-                            }
-                        }
-                    }
+                    // If the view model was already cleared, the callback is closed right away
+                    // instead of being queued.
+                    viewModel.addCloseable(callback);
                     return viewModel;
                 }
             default:
                 {
                     // Entries are matched by Kotlin class, compared with Checks.areEqual, not by
                     // java.lang.Class identity.
-                    TypeFactory type = ReflectionAccess.factory.getKotlinClass(c);
+                    kotlin.reflect.KClass type = kotlin.jvm.JvmClassMappingKt.getKotlinClass(c);
                     // The search runs over a copy of the array. The first matching entry wins, and
                     // later entries for the same type are never reached.
-                    InitializerEntry[] entries = (InitializerEntry[]) ((InitializerEntry[])this.source).clone();
+                    ViewModelInitializer[] entries = (ViewModelInitializer[]) ((ViewModelInitializer[])this.source).clone();
                     int length = entries.length;
-                    InitializerEntry entry = null;
+                    ViewModelInitializer entry = null;
                     while (i < length) {
-                        InitializerEntry candidate = entries[i];
-                        if (Intrinsics.areEqual(candidate.type, type)) {
+                        ViewModelInitializer candidate = entries[i];
+                        if (Intrinsics.areEqual(candidate.getClazz$lifecycle_viewmodel_release(), type)) {
                             entry = candidate;
                             break;
                         }
                         i++;
                     }
-                    ViewModelBase created = null;
+                    ViewModel created = null;
                     // A missing entry, an entry with no initializer, and an initializer that
                     // returns null all end in the same error below.
                     if (entry != null) {
-                        UnaryFunction initializer = entry.initializer;
+                        Function1 initializer = entry.getInitializer$lifecycle_viewmodel_release();
                         if (initializer != null) {
-                            created = (ViewModelBase) initializer.invoke(extras);
+                            created = (ViewModel) initializer.invoke(extras);
                         }
                     }
                     if (created != null) {
                         viewModel = created;
                     } else {
                         // After reporting, the method still returns viewModel, which is null here.
-                        ErrorLog.reportErrorFor(type.qualifiedName(), "No initializer set for given class ");
+                        throw new IllegalArgumentException("No initializer set for given class " + type.getQualifiedName());
                     }
                     return viewModel;
                 }

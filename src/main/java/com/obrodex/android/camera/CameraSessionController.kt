@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import unnamed.CameraHandlers
 import unnamed.CameraInfo
-import unnamed.CameraSettings
+import unnamed.ColorProfileParams
 import unnamed.CameraThread
 import unnamed.ColorSciencePreferences
 import unnamed.HandlerExecutor
@@ -706,7 +706,7 @@ open class CameraSessionController(
     }
 
     open fun applyExtras(
-        builder: CaptureRequest.Builder, settings: CameraSettings
+        builder: CaptureRequest.Builder, settings: ColorProfileParams
     ) { }
 
     fun captureRequest() = stateController.captureRequest()
@@ -720,7 +720,7 @@ open class CameraSessionController(
 
     fun applySettings(
         builder: CaptureRequest.Builder,
-        settings: CameraSettings,
+        settings: ColorProfileParams,
         apply: Boolean
     ) {
         val template = settings.template
@@ -864,8 +864,8 @@ open class CameraSessionController(
     }
 
     fun startCamera(
-        settings: CameraSettings,
-        surfaces: ArrayList<Surface?>
+        settings: ColorProfileParams,
+        surfaces: List<Pair<Surface, StreamUseCase>>
     ) {
         // These fields must be set before startCamera, because applySettings reads them through
         // setFrameRate and setManualExposure.
@@ -916,7 +916,7 @@ open class CameraSessionController(
         }
     }
 
-    fun restartSession(settings: CameraSettings, surfaces: ArrayList<Surface?>) {
+    fun restartSession(settings: ColorProfileParams, surfaces: List<Pair<Surface, StreamUseCase>>) {
         // manualExposure is not updated here, so the value from the last startCamera stays in
         // effect.
         frameRate = settings.frameRate

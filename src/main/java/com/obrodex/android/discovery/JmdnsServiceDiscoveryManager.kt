@@ -2,28 +2,29 @@ package com.obrodex.android.discovery
 
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
-import javax.jmdns.ServiceInfo.Fields
+import java.net.Inet4Address
+import java.net.InetAddress
+import java.net.NetworkInterface
+import javax.jmdns.JmDNS
+import javax.jmdns.ServiceInfo
 import kotlinx.coroutines.flow.first
-import unnamed.DebugLogger
-import unnamed.DnsServiceInfo
+import unnamed.Logger2
 import unnamed.NetworkService
-import unnamed.ServiceTypeParser
-import unnamed.TxtEncoder
 
 class JmdnsServiceDiscoveryManager(
     private val networkMonitor: DefaultNetworkMonitor,
-    internal val logger: DebugLogger,
+    internal val logger: Logger2,
 ) {
     /**
      * Keyed by "name:type". Every entry is registered again when the local network comes back.
      */
-    internal val services = ConcurrentHashMap<String, DnsServiceInfo>()
+    internal val services = ConcurrentHashMap<String, ServiceInfo>()
 
     /**
      * Volatile because the recovery collector writes this field, under a lock on the manager,
      * while other callers read it without that lock.
      */
-    @Volatile internal var jmdns: javax.jmdns.impl.c? = null
+    @Volatile internal var jmdns: JmDNS? = null
     internal var multicastLock: android.net.wifi.WifiManager.MulticastLock? = null
 
     /**
@@ -41,7 +42,7 @@ class JmdnsServiceDiscoveryManager(
         // returns.
         if (!networkMonitor.isLocalNetworkConnected.first()) {
             logger.logError(
-                "Failed to register service ${service.name} due to missing permissions."
+                "Failed to register service ${service.name} due to missing permissions.", false
             )
             return
         }
@@ -49,27 +50,15 @@ class JmdnsServiceDiscoveryManager(
         // Without an instance the service is not stored either.
         val instance = jmdnsInstance() ?: return
         val serviceType = service.type
-        val attributes = ServiceTypeParser.parse(serviceType)
-        attributes[Fields.Instance] = service.name
-        attributes[Fields.Subtype] = ""
-
-        val info =
-            javax.jmdns.impl.d(
-                javax.jmdns.impl.d.n(attributes),
-                service.port,
-                0,
-                0,
-                false,
-                TxtEncoder.encode(service.properties),
-            )
+        val info = ServiceInfo.create(serviceType, service.name, service.port, 0, 0, false, service.attributes as Map<String, *>)
         try {
-            instance.R(info)
+            instance.registerService(info)
             // Stored only when the call above does not throw, so a failed registration is not
             // retried on recovery.
             services["${service.name}:${service.type}"] = info
             logger.logDebug("Registered service: ${service.name} of type $serviceType")
         } catch (e: IOException) {
-            logger.logErrorWithCause("Failed to register service ${service.name}", e)
+            Logger2.logErrorWithCause(logger, "Failed to register service ${service.name}", e)
         }
     }
 
@@ -79,7 +68,28 @@ class JmdnsServiceDiscoveryManager(
         // even when no instance exists.
         val info = services.remove(identifier) ?: return
 
-        jmdnsInstance()?.U(info)
+        jmdnsInstance()?.unregisterService(info)
         logger.logDebug("Unregistered service: ${service.name}")
+    }
+
+    /**
+     * The JmDNS instance, created on first use on this device's local network address (the first
+     * site-local IPv4 address of an interface that is up, else the loopback address).
+     */
+    internal fun jmdnsInstance(): JmDNS? {
+        jmdns?.let { return it }
+        return synchronized(this) {
+            jmdns ?: try {
+                val address = NetworkInterface.getNetworkInterfaces().toList()
+                    .filter { it.isUp && !it.isLoopback }
+                    .flatMap { it.inetAddresses.toList() }
+                    .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }
+                    ?: InetAddress.getLoopbackAddress()
+                JmDNS.create(address).also { jmdns = it }
+            } catch (e: IOException) {
+                Logger2.logErrorWithCause(logger, "Failed to create JmDNS", e)
+                null
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.obrodex.android.discovery
 
 import java.io.IOException
+import unnamed.Logger2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +18,7 @@ class NetworkRecoveryCollector : FlowCollector<Boolean> {
                     if (manager.multicastLock?.isHeld == true) manager.multicastLock?.release()
                     manager.multicastLock = null
                 } catch (e: IOException) {
-                    manager.logger.logErrorWithCause("Failed to close JmDNS instance", e)
+                    Logger2.logErrorWithCause(manager.logger, "Failed to close JmDNS instance", e)
                 }
 
                 // Cleared outside the try, so the field is null even when closing throws.
@@ -30,9 +31,9 @@ class NetworkRecoveryCollector : FlowCollector<Boolean> {
                 try {
                     // Each service is caught separately so one failure does not stop the rest.
                     // With a null instance nothing is registered.
-                    jmdns?.R(info)
+                    jmdns?.registerService(info)
                 } catch (e: Exception) {
-                    manager.logger.logError("Failed auto-recovering service ${info.serviceName()}: ${e.message}")
+                    manager.logger.logError("Failed auto-recovering service ${info.name}: ${e.message}", false)
                 }
             }
         }

@@ -4,14 +4,14 @@ import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.first
-import unnamed.DebugLogger
+import unnamed.Logger2
 import unnamed.NetworkService
 import unnamed.NsdRegistrationListener
 
 /** Wrapper around [NsdManager] for registering and unregistering services. */
 class NsdServiceDiscoveryManager(
     private val monitor: DefaultNetworkMonitor,
-    private val logger: DebugLogger,
+    private val logger: Logger2,
     private val nsdManager: NsdManager,
 ) {
     private val listeners = ConcurrentHashMap<String, NsdManager.RegistrationListener>()
@@ -20,7 +20,7 @@ class NsdServiceDiscoveryManager(
     suspend fun registerService(service: NetworkService) {
         // Nothing is stored when not connected.
         if (!monitor.isLocalNetworkConnected.first()) {
-            logger.logError("Failed to register service ${service.name} due to missing permissions.")
+            logger.logError("Failed to register service ${service.name} due to missing permissions.", false)
             return
         }
 
@@ -50,7 +50,7 @@ class NsdServiceDiscoveryManager(
                 /* listener = */ listener,
             )
         } catch (e: Exception) {
-            logger.logError("Failed to initiate NSD registration: ${e.message}")
+            logger.logError("Failed to initiate NSD registration: ${e.message}", false)
         }
     }
 
@@ -65,7 +65,7 @@ class NsdServiceDiscoveryManager(
             try {
                 nsdManager.unregisterService(listener)
             } catch (e: Exception) {
-                logger.logError("Failed to unregister NSD service: ${e.message}")
+                logger.logError("Failed to unregister NSD service: ${e.message}", false)
             }
         }
     }

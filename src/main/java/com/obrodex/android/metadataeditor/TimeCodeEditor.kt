@@ -3,31 +3,32 @@ package com.obrodex.android.metadataeditor
 import android.content.Context
 import android.net.Uri
 
-import com.obrodex.android.metadataeditor.common.Format
-import com.obrodex.android.metadataeditor.common.JCodecUtil
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.AliasBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.Box
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.ChunkOffsets64Box
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.DataInfoBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.DataRefBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.FullBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.GenericMediaInfoBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.HandlerBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.Header
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.MediaHeaderBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.MediaInfoBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.MovieBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.MovieFragmentBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.NodeBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.SampleDescriptionBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.SampleEntry
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.SampleSizesBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.SampleToChunkBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.TimeToSampleBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.TimecodeMediaInfoBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.TimecodeSampleEntry
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.TrackHeaderBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.TrakBox
+import org.jcodec.common.Format
+import org.jcodec.movtool.MP4Edit
+import org.jcodec.common.JCodecUtil
+import org.jcodec.containers.mp4.boxes.AliasBox
+import org.jcodec.containers.mp4.boxes.Box
+import org.jcodec.containers.mp4.boxes.ChunkOffsets64Box
+import org.jcodec.containers.mp4.boxes.DataInfoBox
+import org.jcodec.containers.mp4.boxes.DataRefBox
+import org.jcodec.containers.mp4.boxes.FullBox
+import org.jcodec.containers.mp4.boxes.GenericMediaInfoBox
+import org.jcodec.containers.mp4.boxes.HandlerBox
+import org.jcodec.containers.mp4.boxes.Header
+import org.jcodec.containers.mp4.boxes.MediaHeaderBox
+import org.jcodec.containers.mp4.boxes.MediaInfoBox
+import org.jcodec.containers.mp4.boxes.MovieBox
+import org.jcodec.containers.mp4.boxes.MovieFragmentBox
+import org.jcodec.containers.mp4.boxes.NodeBox
+import org.jcodec.containers.mp4.boxes.SampleDescriptionBox
+import org.jcodec.containers.mp4.boxes.SampleEntry
+import org.jcodec.containers.mp4.boxes.SampleSizesBox
+import org.jcodec.containers.mp4.boxes.SampleToChunkBox
+import org.jcodec.containers.mp4.boxes.TimeToSampleBox
+import org.jcodec.containers.mp4.boxes.TimecodeMediaInfoBox
+import org.jcodec.containers.mp4.boxes.TimecodeSampleEntry
+import org.jcodec.containers.mp4.boxes.TrackHeaderBox
+import org.jcodec.containers.mp4.boxes.TrakBox
 
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -57,7 +58,7 @@ class TimeCodeEditor(
     @Throws(IOException::class)
     fun save() {
         // Only the movie box is edited. Fragment boxes pass through unchanged.
-        val mp4TimeCodeEditor: MP4Edit = object : MP4Edit() {
+        val mp4TimeCodeEditor: MP4Edit = object : MP4Edit {
             override fun apply(movie: MovieBox) {
                 movieEditor.apply(movie)
             }

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.roundToLong
 
 internal class AudioSampleCallback(
-    private val receiver: MediaCodecRecorder
+    private val receiver: MediaCodecSession
 ) : Function3<ShortArray, Int, Long, Unit> {
     override fun invoke(buffer: ShortArray, size: Int, timestamp: Long) {
         // Without speed control the sample is dropped entirely and nothing is queued, written or

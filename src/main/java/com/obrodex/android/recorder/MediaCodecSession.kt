@@ -6,8 +6,10 @@ import android.os.ConditionVariable
 import android.os.Handler
 import android.os.HandlerThread
 import com.obrodex.android.camera.domain.VideoSession
+import com.obrodex.android.recorder.encoder.AudioEncoder
 import com.obrodex.android.recorder.encoder.AudioEncoder.Track
 import com.obrodex.android.recorder.timecode.TimecodeRecorder
+import com.obrodex.android.recorder.timecode.isRecording
 import com.obrodex.android.utils.entity.AudioFormat
 import com.obrodex.android.utils.entity.StreamType
 import com.obrodex.android.utils.entity.TimeCode
@@ -17,14 +19,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
-import unnamed.AbstractRecorder
 import unnamed.AudioBuffer
 import unnamed.AudioCaptureTask
 import unnamed.AudioCodecCallback
 import unnamed.AudioConfig
 import unnamed.AudioPacket
 import unnamed.AudioSession
-import unnamed.AudioTrackEncoder
 import unnamed.BmdFileMetadata
 import unnamed.BmdMuxer
 import unnamed.CoroutineErrors
@@ -42,11 +42,11 @@ import unnamed.RecordingConfig
 import unnamed.SampleTask
 import unnamed.SessionCallback
 import unnamed.StreamReleaseTask
-import unnamed.TaskToken
 import unnamed.Timeline
 import unnamed.TimecodeTask
 import androidx.media3.common.Format
 import unnamed.TrackTask
+import unnamed.ValueWriter
 import unnamed.VideoFileStream
 import unnamed.VideoStream
 import unnamed.createAudioMediaFormat
@@ -55,7 +55,7 @@ class MediaCodecSession(
         config: RecordingConfig,
         timecodeRecorder: TimecodeRecorder,
         videoSession: VideoSession
-) : AbstractRecorder(config, timecodeRecorder, videoSession) {
+) : BaseRecorder(config, timecodeRecorder, videoSession) {
 
     companion object {
         /**
@@ -144,7 +144,7 @@ class MediaCodecSession(
     lateinit var releaseCondition: ConditionVariable
 
     @JvmField
-    var audioEncoders: Array<AudioTrackEncoder?>? = null
+    var audioEncoders: Array<AudioEncoder?>? = null
 
     @JvmField
     var audioEnabled: Boolean = false
@@ -380,7 +380,7 @@ class MediaCodecSession(
             }
 
             if (audioCodecCount != 0) {
-                val encoders = arrayOfNulls<AudioTrackEncoder>(audioCodecCount)
+                val encoders = arrayOfNulls<AudioEncoder>(audioCodecCount)
 
                 for (i in 0 until audioCodecCount) {
                     val currentIndex = i + audioTrackStart
@@ -428,7 +428,7 @@ class MediaCodecSession(
                         }
                     }
 
-                    encoders[i] = AudioTrackEncoder(trackCodecConfig, config.name, callback).also { encoder ->
+                    encoders[i] = AudioEncoder(trackCodecConfig, config.name, callback).also { encoder ->
                         encoder.track = trackType
                         // audioQueues must hold at least audioTrackStart + audioCodecCount queues.
                         encoder.sourceQueue = audioQueues[currentIndex]
@@ -549,8 +549,8 @@ class MediaCodecSession(
         val speedFactor = config.videoConfigs.first().speedFactor
         val timecode = timecodeRecorder
         // Marks the previous timecode token inactive before a new one replaces it.
-        timecode.activeToken?.active = false
-        timecode.activeToken = null
+        timecode.valueWriter?.closed = false
+        timecode.valueWriter = null
         // The frame offset is cleared only when switching to TENTACLE from another source.
         if (timeCode == TimeCode.TENTACLE && timecode.timeCode != TimeCode.TENTACLE) {
             timecode.recordingState = timecode.recordingState.copy(frameOffset = 0L)
@@ -562,8 +562,8 @@ class MediaCodecSession(
         timecode.elapsedTime = 0L
         // Example: 24 fps gives 41.67 ms per frame and a half frame of 20 ms, truncated.
         val frameDurationMs = 1000.0 / frameRate
-        val token = TaskToken(5)
-        token.active = true
+        val token = ValueWriter(5)
+        token.closed = true
         val task = TimecodeTask()
         task.token = token
         task.recorder = timecode
@@ -573,9 +573,9 @@ class MediaCodecSession(
         task.frameDurationMs = frameDurationMs
         task.timeCode = timeCode
         task.halfFrameMs = (frameDurationMs / 2.0).toLong()
-        token.task = task
+        token.data = task
         timecode.handler.post(task)
-        timecode.activeToken = token
+        timecode.valueWriter = token
     }
 
     /** Whether any audio configuration needs a MediaCodec audio encoder. */

@@ -12,11 +12,11 @@ class GstreamerPipeline(private val scope: CoroutineDispatcher, private val cont
     }
 
     private var messaging: GsPipelineMessaging? = null
-    private val gstreamer: NativeGstreamer = NativeGstreamer()
+    val gstreamer: NativeGstreamer = NativeGstreamer()
     /**
      * -1 marks that no native pipeline exists; every guard below compares against it.
      */
-    private var nativeHandle: Long = -1
+    var nativeHandle: Long = -1
 
     suspend fun initialize(
         supportsH265: Boolean, signallingID: String,

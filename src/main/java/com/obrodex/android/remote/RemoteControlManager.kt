@@ -74,7 +74,7 @@ import unnamed.BleNotificationListener
 import unnamed.CaptureStreamHandler
 import unnamed.CodecFormatUtils
 import unnamed.ComposeUtils
-import unnamed.DebugLogger
+import unnamed.Logger2
 import unnamed.HwCamRepository
 import unnamed.LinkedSourceConnectionListener
 import unnamed.LinkedSourceListener
@@ -103,7 +103,7 @@ import unnamed.VideoStreamFormat
  * the local models and streams preview media. isController decides which message builder may be
  * used.
  */
-class RemoteControlManager(logger: DebugLogger) : LoggedComponent(logger), StreamingSink, RemoteControlCallbacks,
+class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), StreamingSink, RemoteControlCallbacks,
     RemotePreviewSink {
     lateinit var context: Context
     lateinit var scope: CoroutineScope

@@ -1,54 +1,71 @@
 package com.obrodex.android.remote
 
 import android.content.Context
+import com.obrodex.android.remote.control.hwcam.ControlledHwCameraPipelineMessaging
 import com.obrodex.android.remote.jni.NativeSRTGstreamer
 import com.obrodex.android.remote.model.GsSrtPipelineMessaging
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.freedesktop.gstreamer.GStreamer
 
 /**
  * Wrapper class for managing a GStreamer SRT Pipeline and its remote messaging connections.
  */
-internal class SRTGstreamerPipeline(
-    private val context: Context,
-    private val pipeline: NativeSRTGstreamer
-) {
-    private var pipelinePtr: Long = 0L
+class SRTGstreamerPipeline {
+    lateinit var context: Context
+    lateinit var scope: CoroutineDispatcher
+    var nativePipeline: NativeSRTGstreamer? = null
+    /**
+     * Initialize reports success only when the native call returns something other than -1.
+     */
+    var nativeHandle: Long = 0L
 
-    suspend fun initialize(portNumber: Int, remoteMessaging: GsSrtPipelineMessaging): Long {
-        // Native setup runs on the IO dispatcher, and the handle returned by initialize is kept
-        // for uninitialize.
-        pipelinePtr = withContext(Dispatchers.IO) {
-            val pipeline = pipeline
-            // Native libraries are loaded only once per process
-            if (!GstreamerPipeline.Companion.initialized) {
-                System.loadLibrary("gstreamer_android")
-                System.loadLibrary("davstream")
-                System.loadLibrary("davstreamd")
-                System.loadLibrary("gstreamer_android_remote")
-                // This flag lives on GstreamerPipeline's companion, so loading here also counts as
-                // loaded for that class.
-                GstreamerPipeline.Companion.initialized = true
-            }
-            if (!pipeline.isGstreamerInitialized()) {
-                // GStreamer.init runs only when the native side reports it is not yet initialized.
-                GStreamer.init(context)
-            }
-            pipeline.registerElements()
-            pipeline.isGstreamerInitialized()
-            this@SRTGstreamerPipeline.pipeline.initialize(portNumber, remoteMessaging)
+    suspend fun initialize(
+        width: Int,
+        callback: ControlledHwCameraPipelineMessaging,
+    ): Boolean {
+        if (nativeHandle != -1L)
+            return false
+
+        // Native creation and teardown run on the injected dispatcher, not the caller's.
+        nativeHandle = withContext(scope) {
+            createNativeHandle(width, callback)
         }
-        return pipelinePtr
+        return nativeHandle != -1L
     }
 
     suspend fun uninitialize() {
-        withContext(Dispatchers.IO) {
-            val pipelinePtr = pipelinePtr
-            // The field is marked -1 before the native release, while the saved handle is what
-            // gets passed to uninitialize.
-            this@SRTGstreamerPipeline.pipelinePtr = -1
-            pipeline.uninitialize(pipelinePtr)
+        if (nativeHandle != -1L) {
+            withContext(scope) { destroyNativeHandle() }
         }
+    }
+
+    private fun createNativeHandle(portNumber: Int, remoteMessaging: GsSrtPipelineMessaging): Long {
+        val pipeline = nativePipeline!!
+        // Native libraries are loaded only once per process
+        if (!GstreamerPipeline.Companion.initialized) {
+            System.loadLibrary("gstreamer_android")
+            System.loadLibrary("davstream")
+            System.loadLibrary("davstreamd")
+            System.loadLibrary("gstreamer_android_remote")
+            // This flag lives on GstreamerPipeline's companion, so loading here also counts as
+            // loaded for that class.
+            GstreamerPipeline.Companion.initialized = true
+        }
+        if (!pipeline.isGstreamerInitialized()) {
+            // GStreamer.init runs only when the native side reports it is not yet initialized.
+            GStreamer.init(context)
+        }
+        pipeline.registerElements()
+        pipeline.isGstreamerInitialized()
+        return pipeline.initialize(portNumber, remoteMessaging)
+    }
+
+    private fun destroyNativeHandle() {
+        val pipelinePtr = nativeHandle
+        // The field is marked -1 before the native release, while the saved handle is what
+        // gets passed to uninitialize.
+        nativeHandle = -1
+        nativePipeline?.uninitialize(pipelinePtr)
     }
 }

@@ -1,12 +1,18 @@
 package com.obrodex.android.rest
 
 import android.content.Context
+import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.ui.TransportManager
 import com.obrodex.android.camera.model.AudioMeteringModel
+import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.LiveStreamModel
 import com.obrodex.android.camera.model.PresetsModel
 import com.obrodex.android.camera.model.SettingsModel
 import com.obrodex.android.camera.model.SlateModel
+import com.obrodex.android.discovery.JmdnsServiceDiscoveryManager
+import com.obrodex.android.camera.model.StorageModel
+import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.rest.models.ImmersiveModel
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
@@ -35,18 +41,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import unnamed.ApiRoutes
-import unnamed.CameraConfig
-import unnamed.CameraController
-import unnamed.CameraSettingsSource
-import unnamed.CameraStatus
+import unnamed.StateHolder
 import unnamed.DeviceChecks
-import unnamed.DiscoveryService
 import unnamed.IndexChecks
 import unnamed.Logger2
 import unnamed.NetworkService
 import unnamed.PropertySubscriptionManager
-import unnamed.SessionState
-import unnamed.TimelineRequestHolder
 
 class CameraControlServer {
 
@@ -54,7 +54,7 @@ class CameraControlServer {
     // DEPENDENCIES
     // =================================================================================
     lateinit var context: Context
-    lateinit var discovery: DiscoveryService
+    lateinit var discovery: JmdnsServiceDiscoveryManager
     lateinit var logger: Logger2
     lateinit var cameraConnection: PropertySubscriptionManager
     var server: EmbeddedServer<*, *>? = null
@@ -72,24 +72,24 @@ class CameraControlServer {
     // Dispatcher the server is started and stopped on
     lateinit var coroutineScope: CoroutineDispatcher
 
-    lateinit var cameraSettings: CameraSettingsSource
+    lateinit var cameraSettings: StateHolder
 
-    lateinit var cameraInfo: CameraModel
-    lateinit var cameraSelector: CameraModel
+    lateinit var systemRequests: CameraModel
+    lateinit var videoRequests: CameraModel
 
-    lateinit var cameraRepository: TimelineRequestHolder
-    lateinit var sessionState: SessionState
-    lateinit var cameraMode: SlateModel
-    lateinit var cameraOptions: CameraModel
-    lateinit var cameraLens: SettingsModel
-    lateinit var cameraProfile: PresetsModel
-    lateinit var cameraConfig: CameraConfig
-    lateinit var cameraModel: AudioMeteringModel
-    lateinit var immersiveModel: ImmersiveModel
-    lateinit var cameraStatus: CameraStatus
-    lateinit var cameraController: CameraController
-    lateinit var blackmagicUi: TransportManager
-    lateinit var uiState: TransportManager
+    lateinit var timelineRequests: MediaModel
+    lateinit var powerRequests: BatteryModel
+    lateinit var slateRequests: SlateModel
+    lateinit var lensRequests: CameraModel
+    lateinit var monitoringRequests: SettingsModel
+    lateinit var presetsRequests: PresetsModel
+    lateinit var mediaRequests: StorageModel
+    lateinit var audioRequests: AudioMeteringModel
+    lateinit var immersiveRequests: ImmersiveModel
+    lateinit var clipsRequests: MediaModel
+    lateinit var liveStreamRequests: LiveStreamModel
+    lateinit var transportRequests: TransportManager
+    lateinit var cameraPreviewRequests: TransportManager
 
     suspend fun start() = withContext(coroutineScope) {
         logger.logDebug("Initializing Netty Server...")
@@ -151,7 +151,7 @@ class CameraControlServer {
 
                 // Setup Routes
                 routing {
-                    ApiRoutes(this@CameraControlServer)
+                    ApiRoutes(0).apply { services = this@CameraControlServer }.invoke(this)
                 }
             }
 
@@ -181,11 +181,11 @@ class CameraControlServer {
         }
     }
 
-    private fun publishDiscovery() {
+    private suspend fun publishDiscovery() {
         val deviceId = deviceIdProvider().toString()
         val label = cameraNameProvider()
 
-        val instanceName = "${DeviceChecks.getManufacturerAndModel()} $label"
+        val instanceName = "${DeviceChecks.getDeviceName()} $label"
 
         val family = "cameraControl"
         val version = "3.4.1.0017"
@@ -193,30 +193,30 @@ class CameraControlServer {
         val serviceProps = mapOf(
 
             "device_id" to deviceId.replace("-", "").lowercase(),
-            "model" to DeviceChecks.getManufacturerAndModel(),
+            "model" to DeviceChecks.getDeviceName(),
             "version" to version,
             "txtvers" to "1",
 
             "unique id" to deviceId.replace("-", "").lowercase(),
-            "device name" to DeviceChecks.getManufacturerAndModel(),
+            "device name" to DeviceChecks.getDeviceName(),
             "camera name" to label,
             "capabilities" to family,
             "connected device" to ""
         ) + mapOf("path" to "/control/api/v1")
 
         // Create Discovery Service Object
-        val service = NetworkService(deviceId, serviceProps)
+        val service = NetworkService(deviceId, LinkedHashMap(serviceProps))
 
         // Unregister old & Register new
         unregisterDiscovery() // Clean up before adding new
-        discovery.register(service)
+        discovery.registerService(service)
         registeredServices.add(service)
 
         logger.logDebug("Published camera services to discovery: $instanceName (ID: $deviceId)")
     }
 
-    private fun unregisterDiscovery() {
-        registeredServices.forEach { discovery.unregister(it) }
+    private suspend fun unregisterDiscovery() {
+        registeredServices.forEach { discovery.unregisterService(it) }
         registeredServices.clear()
         logger.logDebug("Unregistered camera services from discovery")
     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
@@ -11,13 +12,17 @@ import kotlinx.coroutines.launch
 import unnamed.BlackmagicCloudService
 
 class LiveStreamServiceManager(
-    private val settings: SettingsManager,
-    private val streamState: StateFlow<Boolean>,
-    private val serviceState: StateFlow<Boolean>,
-    private val mutableStreaming: MutableStateFlow<Boolean>,
-    private val scope: CoroutineScope,
+    scope: CoroutineScope,
+    val settings: SettingsManager,
+    val streamState: StateFlow<Boolean>,
+    val serviceState: StateFlow<Boolean>,
 ) {
+    // Streaming starts out false.
+    val mutableStreaming: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    // read-only view of the streaming flag
+    val streaming: StateFlow<Boolean> = mutableStreaming.asStateFlow()
 
+    // Launched last, so the coroutine runs only after every field has been assigned.
     init {
         scope.launch {
             // collectLatest cancels an evaluation still in its delay when any of the five flows

@@ -2,6 +2,7 @@ package com.obrodex.android.settings
 
 import com.obrodex.android.utils.entity.ColorSpaceProfile
 import java.io.IOException
+import unnamed.LutMedia
 
 /**
  * Registers the bundled LUTs in the repository, then syncs.

@@ -2,6 +2,7 @@ package com.obrodex.android.settings
 
 import com.obrodex.android.utils.entity.ColorSpaceProfile
 import com.obrodex.android.utils.entity.ColorSpaceTag
+import unnamed.LutInfo
 
 internal class LutManager4Collector(private val owner: LutManager) {
     suspend operator fun invoke(flags: Any?) {

@@ -1,6 +1,7 @@
 package com.obrodex.android.settings
 
 import android.net.Uri
+import unnamed.CameraValueHelper
 
 internal class LutManagerDeleteLut(
     private val owner: LutManager,

@@ -1,171 +1,370 @@
 package com.obrodex.android.settings
 
+import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
+
+import androidx.core.content.FileProvider
+import androidx.core.net.toUri
+
+import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.settings.entity.Preset
-import com.obrodex.android.utils.entity.AudioFormat
-import com.obrodex.android.utils.entity.AutoExposurePriority
-import com.obrodex.android.utils.entity.ColorSpaceProfile
-import com.obrodex.android.utils.entity.FlickerFreeShutterMode
-import com.obrodex.android.utils.entity.RecAudioAs
-import com.obrodex.android.utils.entity.SaveClipsTo
-import com.obrodex.android.utils.getExternalFile
-import com.obrodex.android.utils.hasReadWritePermission
-import com.obrodex.android.utils.isDirectoryUri
+import com.obrodex.android.utils.FileUtils
+
+import dagger.hilt.android.EntryPointAccessors
+
+import java.io.File
+import java.io.InputStream
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import unnamed.PresetParser
 import unnamed.CameraSettings
 import unnamed.CameraValueHelper
+import unnamed.ContextEntryPoint
+import unnamed.DispatcherProvider
 import unnamed.PresetMedia
-import java.io.File
 
+/**
+ * `PresetManager` is a class that manages presets for various settings.
+ */
 class PresetManager(
     private val context: Context,
-    private val scope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher,
-    private val settingsRepository: SettingsManager,
-    private val presetsRepository: PresetsRepository,
-    private val presetFileStore: CameraValueHelper
-) {
+    private val ioScope: CoroutineScope,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val settingsRepository: SettingsManager
+){
 
-    private var activePreset: CameraSettings? = null
+    private val presetsRepository: PresetsRepository = PresetsRepository(
+        DispatcherProvider.get(),
+        SettingsDatabase.getInstance(
+            EntryPointAccessors.fromApplication(context, ContextEntryPoint::class.java).applicationContext()
+        ).presetMediaDao()
+    )
+
+    private val presetsState = MutableStateFlow<List<PresetMedia>>(emptyList())
+    val presets = presetsState.asStateFlow()
 
     private var selectedPresetName = ""
+    private val presetFileStore = CameraValueHelper(presetDirectory = "Presets", presetFileExtension = "bmcpreset")
+    private var activePreset: CameraSettings? = null
+    private var observerPending = false
+    private var mismatchCallback: () -> Unit = {}
+    private var observeJob : Job? = null
 
-    private var observeJob: Job? = null
+    /**
+     * The three launches run independently, so the list load and the selection collector may
+     * finish in any order.
+     */
+    init{
+        ioScope.launch { preparePresets() }
+        ioScope.launch(ioDispatcher) { getPresets() }
+        ioScope.launch { setCurrentPreset() }
+    }
 
-    private suspend fun loadPreset(name: String,
-                           colorSpaces: List<ColorSpaceProfile>,
-                           shutters: List<FlickerFreeShutterMode>,
-                           priorities: List<AutoExposurePriority>)
-    {
-        // Stop the previous preset's observer before its settings are replaced; on the early
-        // returns below it stays stopped.
-        observeJob?.cancel()
-        observeJob = null
+    // Prepare Properties for each preset visible on the screen.
+    private suspend fun preparePresets() {
+        // Sorting by the uppercased name makes the order case-insensitive, so "alpha" and "Beta"
+        // sort as alpha, Beta.
+        presetsState.value = presetsRepository.getPresets().sortedBy {  it.name.uppercase() }
+    }
 
-        // Returns with nothing applied when the name has no stored entry or the file does not
-        // parse.
-        val presetMedia = presetsRepository.getPreset(name) ?: return
-        val uri = Uri.parse(presetMedia.uri)
-        val fileText = presetFileStore.readTextFromUri(context, uri)
-        val preset = Preset.parsePreset(fileText) ?: return
+    suspend fun importPresets(uris : List<Uri>): List<String> {
+        val presetMediaList = mutableListOf<PresetMedia>()
+        val presetNameList = mutableListOf<String>()
 
-        // The name is recorded only once the file has parsed.
-        selectedPresetName = name
+        for (uri in uris) {
+            // A URI is skipped if its text can't be read, it has no display name, or its JSON
+            // doesn't parse. The parse result is only a validity check and is discarded.
+            val json = presetFileStore.readTextFromUri(context, uri) ?: continue
+            val presetName = FileUtils.getDisplayName(context.contentResolver, uri)?.substringBeforeLast(".") ?: continue
+            PresetParser.parsePreset(json) ?: continue
+            val name = getUnusedFileName(presetName)
+            presetFileStore.copyUriToFile(context, name, json)?.also {
+                presetMediaList.add(PresetMedia(it.first.toString(), name))
+                presetNameList.add(name)
+            }
+        }
+        presetsRepository.insertPresets(presetMediaList)
+        // Fires when any URI was skipped or its copy returned null, so the caller learns that
+        // fewer presets were imported than requested.
+        if(presetMediaList.size != uris.size)
+            mismatchCallback()
+        return presetNameList
+    }
 
-        val baseSettings = preset.toSettings(
-            currentSettings = settingsRepository.focusDemandDirection.state.value,
-            availableColorSpaces = colorSpaces,
-            availableFlickerFreeShutters = shutters,
-            focusMode = settingsRepository.focusModeState.value,
-            hdmiGuides = settingsRepository.guideOptions.state.value,
-            supportedAutoExposurePriorities = priorities
-        )
+    /**
+     * Returns commonName, or commonName_1, _2, and so on, whichever is first free. With "Day" and
+     * "Day_1" stored, both are taken and the loop ends on "Day_2". If the n matching names are
+     * distinct, the last candidate _n is free.
+     */
+    private suspend fun getUnusedFileName(commonName: String): String {
+        val presets = presetsRepository.getPresetsStartingWith(commonName)
+        var name = commonName
+        for (i in presets.indices) {
+            if (presets.firstOrNull { it.name == name } == null) {
+                break
+            } else {
+                name = commonName + "_" + (i + 1)
+            }
+        }
+        return name
+    }
 
-        // Fall back to the default storage when the saved folder is no longer usable
-        val newSettings = if (baseSettings.saveClipsTo == SaveClipsTo.FILES) {
-            val path = baseSettings.saveClipsToFolderPath
-            if (path != null) {
-                // A path containing "://" is checked as a document URI; anything else is resolved
-                // as a file path.
-                if (path.contains("://")) {
-                    val folderUri = Uri.parse(path)
-                    if (isDirectoryUri(context, folderUri)) {
-                        if (hasReadWritePermission(context, folderUri)) {
-                            baseSettings
-                        } else {
-                            baseSettings.copy(
-                                saveClipsTo = SaveClipsTo.DEFAULT,
-                                saveClipsToFolderPath = null
-                            )
-                        }
-                    } else {
-                        baseSettings.copy(
-                            saveClipsTo = SaveClipsTo.DEFAULT,
-                            saveClipsToFolderPath = null
+    suspend fun selectPreset(presetName: String, addedDevices : List<String>,removedDevices : List<String>,additionalIPs : List<String>) = withContext(ioDispatcher) {
+        // Does nothing when a preset selection is already stored.
+        if (settingsRepository.getPresetSelection().isNullOrEmpty()) {
+            // The observer is started before savePreset and its job is handed over with the
+            // settings.
+            observeJob = ioScope.launch { observePresetChanges() }
+            if (presetName.isNotBlank()) {
+                val preset = presetsRepository.getPreset(presetName)
+                preset?.let {
+                    val uri = preset.uri.toUri()
+                    val json = presetFileStore.readTextFromUri(context, uri)
+                    val parsedPreset = PresetParser.parsePreset(json)
+                    parsedPreset?.apply {
+                        settingsRepository.savePreset(
+                            deviceSettings,
+                            appSettings,
+                            cameraSettings,
+                            audioSettings,
+                            videoSettings,
+                            advancedSettings,
+                            leadsSettings,
+                            customLabelInfoSettings,
+                            observeJob,
+                            preset.name,
+                            addedDevices,
+                            removedDevices,
+                            additionalIPs
                         )
                     }
-                } else {
-                    val externalFolder = path.getExternalFile(rw = true)
-                    var writable = false
-                    if (externalFolder != null && externalFolder.canRead() && externalFolder.canWrite()) {
-                        // Probe that a file can actually be created in the folder
-                        try {
-                            // Readable and writable flags alone are not trusted here, so a file is
-                            // created and deleted; any exception leaves writable false.
-                            val test = File(externalFolder.path, "test.mp4")
-                            test.createNewFile()
-                            test.delete()
-                            writable = true
-                        } catch (_: Exception) {}
-                    }
-                    if (writable) baseSettings
-                    else baseSettings.copy(
-                        saveClipsTo = SaveClipsTo.DEFAULT,
-                        saveClipsToFolderPath = null
-                    )
+                    // Stores the settings just applied as the baseline that observePresetChanges
+                    // compares against.
+                    activePreset = settingsRepository.getCameraSettings(preset.name)
                 }
             } else {
-                baseSettings.copy(
-                    saveClipsTo = SaveClipsTo.DEFAULT,
-                    saveClipsToFolderPath = null
-                )
-            }
-        } else {
-            baseSettings
-        }
-
-        val guidesApplied = newSettings.let {
-            // A recAudioAs value outside hdmiGuides is reset to DEFAULT rather than applied.
-            if (!settingsRepository.hdmiGuides.contains(it.recAudioAs)) {
-                it.copy(recAudioAs = RecAudioAs.DEFAULT)
-            } else {
-                it
+                // With a blank name, the observer is restarted in observer mode on the next state
+                // emission.
+                observerPending = true
             }
         }
-        val audioAssistApplied = guidesApplied.let {
-            // Likewise an audioFormat outside hdmiSafeArea falls back to DEFAULT.
-            if (!settingsRepository.hdmiSafeArea.contains(it.audioFormat)) {
-                it.copy(audioFormat = AudioFormat.DEFAULT)
-            } else {
-                it
-            }
-        }
-        // The name is stored inside the settings so it is persisted along with them.
-        val withPreset = audioAssistApplied.copy(selectedPresetName = name)
+    }
 
-        activePreset = withPreset
-        settingsRepository.repository.setSettings(withPreset)
-
+    suspend fun saveAsPreset(presetName: String,saveName: String) = withContext(ioDispatcher) {
+        // Cancelling first keeps the save itself from being seen as a change. observerPending then
+        // restarts observing after the next emission.
         observeJob?.cancel()
-        observeJob = null
-        // The observer restarts only after the new settings are written, so it starts from the
-        // loaded preset.
-        observeJob = scope.launch {
-            observePresetChanges(false)
+        val json = settingsRepository.savePresetJson(saveName)
+        // The file is stored under a free variant of presetName, so an existing preset file is
+        // never overwritten.
+        val unusedFileName = getUnusedFileName(presetName)
+        val triple = presetFileStore.copyUriToFile(context, unusedFileName, json)
+        val uri = triple?.first
+        uri?.let {
+            val preset = PresetMedia(it.toString(), unusedFileName)
+            presetsRepository.insertOrUpdate(preset)
+        }
+        observerPending = true
+    }
+
+    suspend fun saveAsPreset(saveName: String) = withContext(ioDispatcher) {
+        observeJob?.cancel()
+        val json = settingsRepository.savePresetJson(saveName)
+        // Overwrites in place: the old file is deleted and rewritten under the same name. If no
+        // preset has that name, nothing is written, but observerPending is still set.
+        presetsRepository.getPreset(saveName)?.let { preset ->
+            presetFileStore.deleteUri(context, preset.uri.toUri())
+            val uri = presetFileStore.copyUriToFile(context, saveName, json)?.first
+            uri?. let {
+                val updatedPreset = PresetMedia(it.toString(), saveName)
+                presetsRepository.insertOrUpdate(updatedPreset)
+            }
+        }
+        observerPending = true
+    }
+
+    suspend fun updatePreset(name: String) = withContext(ioDispatcher) {
+        settingsRepository.getSavedPresetJson(name)?.let { json ->
+            presetsRepository.getPreset(name)?.uri?.let { presetUri ->
+                presetFileStore.writeTextToUri(context, presetUri.toUri(), json)
+            }
+        }
+    }
+
+    suspend fun getPresetUris(presets: List<String>) : List<Uri> {
+        return presets.mapNotNull { presetName ->
+            presetsRepository.getPreset(presetName)?.uri?.toUri()?.let { uri ->
+                if (uri.scheme == ContentResolver.SCHEME_FILE) {
+                    try {
+                        // Presets without a path are left out
+                        uri.path?.let {
+                            val file = File(it)
+                            if (file.exists()) {
+                                FileProvider.getUriForFile(
+                                    context, "${context.packageName}.fileprovider", file
+                                )
+                            } else uri
+                        }
+                    } catch (e: IllegalArgumentException) {
+                        e.printStackTrace()
+                        uri
+                    }
+                } else uri
+            }
+        }
+    }
+
+    suspend fun deletePreset(name: String) = withContext(ioDispatcher) {
+        // Skips the deletion if the caller was cancelled during the dispatcher switch.
+        if (currentCoroutineContext().isActive)
+            deletePresetFile(name)
+    }
+
+    suspend fun unselectPreset() {
+        observeJob?.cancel()
+        deletePresetSelection()
+        selectedPresetName = ""
+    }
+
+    private suspend fun deletePresetSelection() {
+        settingsRepository.setPresetSelection("")
+        activePreset = null
+        selectedPresetName = ""
+    }
+
+    suspend fun editPresetName(presetName : String, newTitle: String) = withContext(ioDispatcher) {
+        val preset = presetsRepository.getPreset(presetName) ?: return@withContext
+        // The match ignores case. The selected preset is renamed in storage and the list is
+        // reloaded. Otherwise the in-memory list is renamed and re-sorted, and each match is
+        // persisted.
+        if(preset.name.equals(selectedPresetName, true)){
+            presetsRepository.insertOrUpdate(preset.copy(name = newTitle))
+            preparePresets()
+        } else {
+            presetsState.update { presetList ->
+                presetList.mapIndexed { _, presetMedia ->
+                    if (presetMedia.name.equals(preset.name, true)) {
+                        presetsRepository.insertOrUpdate(preset.copy(name = newTitle))
+                        presetMedia.copy(name = newTitle)
+                    } else {
+                        presetMedia
+                    }
+                }.sortedBy { it.name.uppercase() }
+            }
+        }
+    }
+
+    private suspend fun setCurrentPreset() {
+        // collectLatest makes each new name start an observer. An empty or null name cancels it
+        // and clears the selection.
+        settingsRepository.selectedPresetName.collectLatest { presetName ->
+            val preset = !presetName.isNullOrEmpty()
+            if (preset) {
+                selectedPresetName = presetName
+                observeJob = ioScope.launch { observePresetChanges() }
+            }
+            else {
+                observeJob?.cancel()
+                observeJob = null
+                selectedPresetName = ""
+            }
         }
     }
 
     /**
-     * Restores the persisted selection; an empty name means none, and then activePreset and the
-     * observer are left unchanged.
+     * Any emission that differs from activePreset marks the preset dirty. In observer mode every
+     * emission marks it dirty while a baseline exists. Each emission then becomes the new
+     * baseline.
      */
-    private suspend fun setCurrentPreset() {
-        selectedPresetName = settingsRepository.selectedPresetName
-        if (selectedPresetName.isEmpty()) return
-
-        val current = settingsRepository.repository.getSettings()
-        activePreset = current
-
-        observeJob?.cancel()
-        observeJob = null
-        observeJob = scope.launch {
-            observePresetChanges(false)
+    private suspend fun observePresetChanges(observerMode : Boolean = false) {
+        settingsRepository.state.collectLatest { settingsState ->
+            activePreset?.let {
+                foundChanges -> if(foundChanges != settingsState){
+                settingsRepository.setPresetDirtyValue(true)
+            }
+            if(observerMode)
+                settingsRepository.setPresetDirtyValue(true)
+        }
+            activePreset = settingsState
+            restartPresetObserver()
         }
     }
+
+    private suspend fun getPresets() {
+        presetsRepository.getPresets()
+    }
+
+    private suspend fun deletePresetFile(name: String) {
+        presetsRepository.getPreset(name)?.let { preset ->
+            presetFileStore.deleteUri(context, preset.uri.toUri())
+        }
+        preparePresets()
+    }
+
+    suspend fun getPresetInputStream(presetName: String): InputStream? = withContext(ioDispatcher) {
+        return@withContext presetsRepository.getPreset(presetName)?.uri?.let { presetUri ->
+            context.contentResolver.openInputStream(presetUri.toUri())
+        }
+    }
+
+    /**
+     * Acts only when a save or a deferred selection set observerPending. It relaunches in observer
+     * mode and clears the flag, so this happens once per request.
+     */
+    private fun restartPresetObserver() {
+        if(!observerPending)
+            return
+        observeJob?.cancel()
+        observeJob = null
+        observeJob = ioScope.launch { observePresetChanges(true) }
+        observerPending = false
+    }
+
+    /**
+     * Returns false when the preset is missing, unreadable or unparsable, or the flag is null.
+     */
+    suspend fun isLocalizationNeededForThisPreset(presetName: String) : Boolean {
+        return presetsRepository.getPreset(presetName)?.let { preset ->
+            PresetParser.parsePreset(
+                presetFileStore.readTextFromUri(context,preset.uri.toUri())
+            )?.appSettings?.saveLocationDataToClip
+        } ?: false
+    }
+
+    /**
+     * Returns false when the preset is missing, unreadable or unparsable, or the flag is null.
+     */
+    suspend fun isBluetoothNeededForThisPreset(presetName: String) : Boolean {
+        return presetsRepository.getPreset(presetName)?.let { preset ->
+            PresetParser.parsePreset(
+                presetFileStore.readTextFromUri(context,preset.uri.toUri())
+            )?.appSettings?.useBluetooth
+        } ?: false
+    }
+
+    suspend fun erasePresets() {
+        observeJob?.cancel()
+        activePreset = null
+        selectedPresetName = ""
+        // Files are deleted before the rows, because the rows hold the only stored URIs.
+        presetsRepository.getPresets().forEach { preset ->
+            presetFileStore.deleteUri(context, preset.uri.toUri())
+        }
+        presetsRepository.deleteAll()
+    }
+
     /**
      * Exported files win over stored entries. With entries {A, B} and files {A, C}: A's URI is
      * updated if it differs, C is added, and B is deleted.
@@ -202,34 +401,10 @@ class PresetManager(
         }
     }
 
-    /**
-     * Returns null for an unknown name and false without access. Otherwise it returns true, even
-     * when the write returned null and nothing was saved.
-     */
-    private suspend fun updatePreset(name: String): Boolean? {
-        val media = presetsRepository.getPreset(name) ?: return null
-        val uri = Uri.parse(media.uri)
-        var granted = presetFileStore.canAccessUri(context, uri)
-        if (!granted) return granted
-
-        val current = settingsRepository.focusDemandDirection.state.value
-        val jsonString = Preset(current).toJson()
-        val saved = presetFileStore.writeTextFile(context, name, jsonString) ?: return granted
-
-        presetsRepository.updatePresetUri(name, saved.first.toString())
-        // After a successful save, the preset is reloaded with empty option lists.
-        selectPreset(name, emptyList(), emptyList(), emptyList())
-        return granted
-    }
-
-    private suspend fun observePresetChanges(force: Boolean) {
-    }
-
-    private suspend fun selectPreset(name: String,
-                             colorSpaces: List<ColorSpaceProfile>,
-                             shutters: List<FlickerFreeShutterMode>,
-                             priorities: List<AutoExposurePriority>)
-    {
-        loadPreset(name, colorSpaces, shutters, priorities)
-    }
+    /** Told when an import brought in fewer presets than were picked. */
+    var presetChangeListener: () -> Unit
+        get() = mismatchCallback
+        set(value) {
+            mismatchCallback = value
+        }
 }

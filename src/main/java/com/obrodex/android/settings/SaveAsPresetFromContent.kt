@@ -1,6 +1,7 @@
 package com.obrodex.android.settings
 
 import com.obrodex.android.settings.entity.Preset
+import unnamed.PresetParser
 import unnamed.PresetMedia
 
 internal suspend fun PresetManager.saveAsPresetFromContent(
@@ -9,7 +10,7 @@ internal suspend fun PresetManager.saveAsPresetFromContent(
 ) {
     // Unparseable content returns before any file is created. A parsed preset is re-serialised,
     // not stored verbatim.
-    val preset = Preset.parsePreset(content) ?: return
+    val preset = PresetParser.parsePreset(content) ?: return
     val json = preset.toJson()
     val fileName = getUnusedFileName(name)
     presetFileStore.createPresetFile(context, fileName, json)?.also {

@@ -1,4 +1,4 @@
 package com.obrodex.android.settings
 
-private suspend fun SettingsRepository.setSelectedFpsInTransaction(selectedFps: Float) =
+internal suspend fun SettingsRepository.setSelectedFpsInTransaction(selectedFps: Float) =
     settingsDao.setSelectedFps(selectedFps)

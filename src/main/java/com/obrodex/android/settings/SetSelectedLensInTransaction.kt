@@ -1,4 +1,4 @@
 package com.obrodex.android.settings
 
-private suspend fun SettingsRepository.setSelectedLensInTransaction(selectedLens: String) =
+internal suspend fun SettingsRepository.setSelectedLensInTransaction(selectedLens: String) =
     settingsDao.setSelectedLens(selectedLens)

@@ -1,4 +1,4 @@
 package com.obrodex.android.settings
 
-private suspend fun SettingsRepository.setSharpeningInTransaction(isEnabled: Boolean) =
+internal suspend fun SettingsRepository.setSharpeningInTransaction(isEnabled: Boolean) =
     settingsDao.setIsSharpeningEnabled(isEnabled)

@@ -1,16 +1,441 @@
 package com.obrodex.android.settings
 
+import android.content.Context
+import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.utils.entity.AnamorphicLensDeSqueezeFactor
 import com.obrodex.android.utils.entity.AudioFormat
 import com.obrodex.android.utils.entity.AudioMetering
 import com.obrodex.android.utils.entity.AutoExposurePriority
-import unnamed.SettingsDao
+import com.obrodex.android.utils.entity.Codec
+import com.obrodex.android.utils.entity.EftAspectRatio
+import com.obrodex.android.utils.entity.GridsOpacity
+import com.obrodex.android.utils.entity.LiveStreamService
+import com.obrodex.android.utils.entity.SaveClipsTo
+import com.obrodex.android.utils.entity.ZoomRockerDirection
+import com.obrodex.android.utils.entity.RemoteCameraMultiViewAngles
+import com.obrodex.android.utils.entity.RemoteCameraAvailableFor
+import com.obrodex.android.utils.entity.UploadClips
+import com.obrodex.android.utils.entity.TriggerRecIndicator
+import com.obrodex.android.utils.entity.TimelapseInterval
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.CameraSettings
+import unnamed.toLiveStreamService
 
 /**
- * Thin suspend layer over SettingsDao: each setter forwards its argument unchanged, adding no
- * validation or caching, so callers need a coroutine.
+ * Holds one StateFlow per stored setting, each kept hot in scope for the scope's lifetime.
+ * Construction performs blocking reads: the initial settings, the slate, and several stream
+ * lookups. Writes go to the DAO only. The exposed flows change once the DAO flows re-emit, not
+ * when a setter returns.
  */
-class SettingsRepository(private val settingsDao: SettingsDao) {
+@OptIn(ExperimentalCoroutinesApi::class)
+class SettingsRepository(
+    context: Context,
+    private val scope: CoroutineScope,
+    val dispatcher: CoroutineDispatcher
+) {
+    // database
+    private val database = SettingsDatabase.getInstance(context)
+    private val SettingsDao = database.settingsDao()
+    /** The DAO under the name the setters (here and in the extension files) use. */
+    internal val settingsDao get() = SettingsDao
+    private val LiveStreamDao = database.liveStreamDao()
+    /**
+     * Read synchronously while the repository is being constructed. Every settings StateFlow below
+     * starts from this entity, so the property must stay declared above them.
+     */
+    private val initialSettings = SettingsDao.load()
+    private val MyStreamServiceDao = database.slateDao()
+    /**
+     * Also read at construction and used as the starting value of the slate flows. It must stay
+     * above them.
+     */
+    private val initialSlate = MyStreamServiceDao.getSlate()
+    private val fnButtonDao = database.fnSettingDao()
+
+    private val _flag = MutableStateFlow(false)
+    val flag = _flag.asStateFlow()
+
+    // Replays the latest settings, starting with the ones loaded at construction
+    private val _events = MutableSharedFlow<CameraSettings>(1).apply { tryEmit(initialSettings) }
+    /**
+     * Exposed as the mutable flow itself, so code outside the class can emit into it as well as
+     * collect.
+     */
+    val events = _events
+
+    /**
+     * The whole entity. The per-field flows below are separate DAO subscriptions, so their updates
+     * need not arrive together with this one.
+     */
+    val settings = createSettingFlow(this, SettingsDao.settingsFlow(), initialSettings)
+
+    /**
+     * Reactive camera setting entries.
+     */
+    val resolution = createSettingFlow(this, SettingsDao.resolutionFlow(), initialSettings.resolution)
+    val codec = createSettingFlow(this, SettingsDao.codecFlow(), initialSettings.codec)
+    val bitRate = createSettingFlow(this, SettingsDao.bitRateFlow(), initialSettings.bitRate)
+    val colorSpace = createSettingFlow(this, SettingsDao.colorSpaceFlow(), initialSettings.colorSpace)
+    val timeCode = createSettingFlow(this, SettingsDao.timeCodeFlow(), initialSettings.timeCode)
+    val tentacleUUID = createSettingFlow(this, SettingsDao.tentacleUUIDFlow(), initialSettings.tentacleUUID)
+    val timelapseRecording = createSettingFlow(this, SettingsDao.timelapseRecordingFlow(), initialSettings.timelapseRecording)
+    val ifMediaDropsFrame = createSettingFlow(this, SettingsDao.ifMediaDropsFrameFlow(), initialSettings.ifMediaDropsFrame)
+    val timelapseInterval = createSettingFlow(this, SettingsDao.timelapseIntervalFlow(), initialSettings.timelapseInterval)
+    val continuousRecord = createSettingFlow(this, SettingsDao.continuousRecordFlow(), initialSettings.continuousRecord)
+    val verticalVideo = createSettingFlow(this, SettingsDao.verticalVideoFlow(), initialSettings.verticalVideo)
+    val triggerRecIndicator = createSettingFlow(this, SettingsDao.triggerRecIndicatorFlow(), initialSettings.triggerRecIndicator)
+    val volumeBtnTriggerRecord = createSettingFlow(this, SettingsDao.volumeBtnTriggerRecordFlow(), initialSettings.volumeBtnTriggerRecord)
+    val lockWhiteBalOnRecord = createSettingFlow(this, SettingsDao.lockWhiteBalOnRecordFlow(), initialSettings.lockWhiteBalOnRecord)
+    val whileRecordingSwipeRightToDim = createSettingFlow(this, SettingsDao.whileRecordingSwipeRightToDimFlow(), initialSettings.whileRecordingSwipeRightToDim)
+    val shutterMeasurement = createSettingFlow(this, SettingsDao.shutterMeasurementFlow(), initialSettings.shutterMeasurement)
+    val flickerFreeShutter = createSettingFlow(this, SettingsDao.flickerFreeShutterFlow(), initialSettings.flickerFreeShutter)
+    val lensCorrection = createSettingFlow(this, SettingsDao.lensCorrectionFlow(), initialSettings.lensCorrection)
+    val noiseReduction = createSettingFlow(this, SettingsDao.noiseReductionFlow(), initialSettings.noiseReduction)
+    val sharpening = createSettingFlow(this, SettingsDao.sharpeningFlow(), initialSettings.sharpening)
+    val anamorphicLensDeSqueezeFactor = createSettingFlow(this, SettingsDao.anamorphicLensDeSqueezeFactorFlow(), initialSettings.anamorphicLensDeSqueezeFactor)
+    val flipImage = createSettingFlow(this, SettingsDao.flipImageFlow(), initialSettings.flipImage)
+    val lockOrientation = createSettingFlow(this, SettingsDao.lockOrientationFlow(), initialSettings.lockOrientation)
+    val lockedOrientation = createSettingFlow(this, SettingsDao.lockedOrientationFlow(), initialSettings.lockedOrientation)
+    val mirrorFrontFacingCamera = createSettingFlow(this, SettingsDao.mirrorFrontFacingCameraFlow(), initialSettings.mirrorFrontFacingCamera)
+    val offSpeedRecording = createSettingFlow(this, SettingsDao.offSpeedRecordingFlow(), initialSettings.offSpeedRecording)
+    val offSpeedValue = createSettingFlow(this, SettingsDao.offSpeedValueFlow(), initialSettings.offSpeedValue)
+    val audioSource = createSettingFlow(this, SettingsDao.audioSourceFlow(), initialSettings.audioSource)
+    val builtInMic = createSettingFlow(this, SettingsDao.builtInMicFlow(), initialSettings.builtInMic)
+    val audioFormat = createSettingFlow(this, SettingsDao.audioFormatFlow(), initialSettings.audioFormat)
+    val recAudioAs = createSettingFlow(this, SettingsDao.recAudioAsFlow(), initialSettings.recAudioAs)
+    val sampleRate = createSettingFlow(this, SettingsDao.sampleRateFlow(), initialSettings.sampleRate)
+    val audioMetering = createSettingFlow(this, SettingsDao.audioMeteringFlow(), initialSettings.audioMetering)
+    val audioMonitor = createSettingFlow(this, SettingsDao.audioMonitorFlow(), initialSettings.audioMonitor)
+    val audioOutput = createSettingFlow(this, SettingsDao.audioOutputFlow(), initialSettings.audioOutput)
+    val focusAssist = createSettingFlow(this, SettingsDao.focusAssistFlow(), initialSettings.focusAssist)
+    val focusAssistColor = createSettingFlow(this, SettingsDao.focusAssistColorFlow(), initialSettings.focusAssistColor)
+    val guidesOpacity = createSettingFlow(this, SettingsDao.guidesOpacityFlow(), initialSettings.guidesOpacity)
+    val guidesColor = createSettingFlow(this, SettingsDao.guidesColorFlow(), initialSettings.guidesColor)
+    val gridsOpacity = createSettingFlow(this, SettingsDao.gridsOpacityFlow(), initialSettings.gridsOpacity)
+    val hdmiOut = createSettingFlow(this, SettingsDao.hdmiOutFlow(), initialSettings.hdmiOut)
+    val hdmiCleanFeed = createSettingFlow(this, SettingsDao.hdmiCleanFeedFlow(), initialSettings.hdmiCleanFeed)
+    val hdmiTextSurroundsImage = createSettingFlow(this, SettingsDao.hdmiTextSurroundsImageFlow(), initialSettings.hdmiTextSurroundsImage)
+    val hdmiLut = createSettingFlow(this, SettingsDao.hdmiLutFlow(), initialSettings.hdmiLut)
+    val hdmiZebra = createSettingFlow(this, SettingsDao.hdmiZebraFlow(), initialSettings.hdmiZebra)
+    val hdmiFocusAssist = createSettingFlow(this, SettingsDao.hdmiFocusAssistFlow(), initialSettings.hdmiFocusAssist)
+    val hdmiGuides = createSettingFlow(this, SettingsDao.hdmiGuidesFlow(), initialSettings.hdmiGuides)
+    val hdmiGrids = createSettingFlow(this, SettingsDao.hdmiGridsFlow(), initialSettings.hdmiGrids)
+    val hdmiSafeArea = createSettingFlow(this, SettingsDao.hdmiSafeAreaFlow(), initialSettings.hdmiSafeArea)
+    val hdmiFalseColor = createSettingFlow(this, SettingsDao.hdmiFalseColorFlow(), initialSettings.hdmiFalseColor)
+    val hdmiFHD = createSettingFlow(this, SettingsDao.hdmiFHDFlow(), initialSettings.hdmiFHD)
+    val displayAudioMeters = createSettingFlow(this, SettingsDao.displayAudioMetersFlow(), initialSettings.displayAudioMeters)
+    val displayHistogram = createSettingFlow(this, SettingsDao.displayHistogramFlow(), initialSettings.displayHistogram)
+    val displayStorageStatus = createSettingFlow(this, SettingsDao.displayStorageStatusFlow(), initialSettings.displayStorageStatus)
+    val displayUploadStatus = createSettingFlow(this, SettingsDao.displayUploadStatusFlow(), initialSettings.displayUploadStatus)
+    val displayBatteryIndicator = createSettingFlow(this, SettingsDao.displayBatteryIndicatorFlow(), initialSettings.displayBatteryIndicator)
+    val displayStreamStatus = createSettingFlow(this, SettingsDao.displayStreamStatusFlow(), initialSettings.displayStreamStatus)
+    val recordProxy = createSettingFlow(this, SettingsDao.recordProxyFlow(), initialSettings.recordProxy)
+    val savedUploadOption = createSettingFlow(this, SettingsDao.savedUploadOptionFlow(), initialSettings.savedUploadOption)
+    val enableGrowingUpload = createSettingFlow(this, SettingsDao.enableGrowingUploadFlow(), initialSettings.enableGrowingUpload)
+    val uploadClips = createSettingFlow(this, SettingsDao.uploadClipsFlow(), initialSettings.uploadClips)
+    val autoUploadToSelectedProject = createSettingFlow(this, SettingsDao.autoUploadToSelectedProjectFlow(), initialSettings.autoUploadToSelectedProject)
+    val enableUploadOnlyOverWiFi = createSettingFlow(this, SettingsDao.enableUploadOnlyOverWiFiFlow(), initialSettings.enableUploadOnlyOverWiFi)
+    val saveClipsTo = createSettingFlow(this, SettingsDao.saveClipsToFlow(), initialSettings.saveClipsTo)
+    val saveClipsToFolderPath = createSettingFlow(this, SettingsDao.saveClipsToFolderPathFlow(), initialSettings.saveClipsToFolderPath)
+    /**
+     * emitNulls is set, so a null from the DAO reaches collectors here. Every other setting keeps
+     * its last non-null value instead.
+     */
+    val saveLocationDataToClip = createSettingFlow(this, SettingsDao.saveLocationDataToClipFlow(), initialSettings.saveLocationDataToClip, emitNulls = true)
+    val filenameConvention = createSettingFlow(this, SettingsDao.filenameConventionFlow(), initialSettings.filenameConvention)
+    val displayLuts = createSettingFlow(this, SettingsDao.displayLutsFlow(), initialSettings.displayLuts)
+    val recordLut = createSettingFlow(this, SettingsDao.recordLutFlow(), initialSettings.recordLut)
+    val lutSelection = createSettingFlow(this, SettingsDao.lutSelectionFlow(), initialSettings.lutSelection)
+    val colorSpaceTag = createSettingFlow(this, SettingsDao.colorSpaceTagFlow(), initialSettings.colorSpaceTag)
+    val bmdLutsEnabled = createSettingFlow(this, SettingsDao.bmdLutsEnabledFlow(), initialSettings.bmdLutsEnabled)
+    val importedLutsEnabled = createSettingFlow(this, SettingsDao.importedLutsEnabledFlow(), initialSettings.importedLutsEnabled)
+    val presetSelection = createSettingFlow(this, SettingsDao.presetSelectionFlow(), initialSettings.presetSelection)
+    val hdmiStatusText = createSettingFlow(this, SettingsDao.hdmiStatusTextFlow(), initialSettings.hdmiStatusText)
+    val useBluetooth = createSettingFlow(this, SettingsDao.useBluetoothFlow(), initialSettings.useBluetooth)
+    val nucleusIdentifier = createSettingFlow(this, SettingsDao.nucleusIdentifierFlow(), initialSettings.nucleusIdentifier)
+    val focusDemandDirection = createSettingFlow(this, SettingsDao.focusDemandDirectionFlow(), initialSettings.focusDemandDirection)
+    val nucleusWirelessMode = createSettingFlow(this, SettingsDao.nucleusWirelessModeFlow(), initialSettings.nucleusWirelessMode)
+    val nucleusWirelessChannel = createSettingFlow(this, SettingsDao.nucleusWirelessChannelFlow(), initialSettings.nucleusWirelessChannel)
+    val insta360Identifier = createSettingFlow(this, SettingsDao.insta360IdentifierFlow(), initialSettings.insta360Identifier)
+    val zoomRockerDirection = createSettingFlow(this, SettingsDao.zoomRockerDirectionFlow(), initialSettings.zoomRockerDirection)
+    val zoomDialParameter = createSettingFlow(this, SettingsDao.zoomDialParameterFlow(), initialSettings.zoomDialParameter)
+    val zoomButton1Parameter = createSettingFlow(this, SettingsDao.zoomButton1ParameterFlow(), initialSettings.zoomButton1Parameter)
+    val zoomButton2Parameter = createSettingFlow(this, SettingsDao.zoomButton2ParameterFlow(), initialSettings.zoomButton2Parameter)
+    val zoomButton3Parameter = createSettingFlow(this, SettingsDao.zoomButton3ParameterFlow(), initialSettings.zoomButton3Parameter)
+    val zoomButton4Parameter = createSettingFlow(this, SettingsDao.zoomButton4ParameterFlow(), initialSettings.zoomButton4Parameter)
+    val cameraLightOptionOn = createSettingFlow(this, SettingsDao.cameraLightOptionOnFlow(), initialSettings.cameraLightOptionOn)
+    val cameraLightStrength = createSettingFlow(this, SettingsDao.cameraLightStrengthFlow(), initialSettings.cameraLightStrength)
+    val histogramBackgroundOpacity = createSettingFlow(this, SettingsDao.histogramBackgroundOpacityFlow(), initialSettings.histogramBackgroundOpacity)
+    val liveStreamActive = createSettingFlow(this, SettingsDao.liveStreamActiveFlow(), initialSettings.liveStreamActive)
+    val liveStreamService = createSettingFlow(this, SettingsDao.liveStreamServiceFlow(), initialSettings.liveStreamService)
+    /**
+     * Fed by isFnButtonsEnabledFlow.
+     */
+    val areFnButtonsEnabled = createSettingFlow(this, SettingsDao.isFnButtonsEnabledFlow(), initialSettings.areFnButtonsEnabled)
+    val isHttpServerEnabled = createSettingFlow(this, SettingsDao.isHttpServerEnabledFlow(), initialSettings.isHttpServerEnabled)
+    val remoteCamEnabled = createSettingFlow(this, SettingsDao.remoteCamEnabledFlow(), initialSettings.remoteCamEnabled)
+    val remoteCamType = createSettingFlow(this, SettingsDao.remoteCamTypeFlow(), initialSettings.remoteCamType)
+    val remoteCamPassword = createSettingFlow(this, SettingsDao.remoteCamPasswordFlow(), initialSettings.remoteCamPassword)
+    val remoteCamAvaFor = createSettingFlow(this, SettingsDao.remoteCamAvaForFlow(), initialSettings.remoteCamAvaFor)
+    val remoteCamSyncRecord = createSettingFlow(this, SettingsDao.remoteCamSyncRecordFlow(), initialSettings.remoteCamSyncRecord)
+    /**
+     * Fed by remoteCamDisplayOnExternalDeviceFlow, not by a flow of the same name.
+     */
+    val remoteCamHideVideoFeed = createSettingFlow(this, SettingsDao.remoteCamDisplayOnExternalDeviceFlow(), initialSettings.remoteCamHideVideoFeed)
+    val remoteCamDimOnRecord = createSettingFlow(this, SettingsDao.remoteCamDimOnRecordFlow(), initialSettings.remoteCamDimOnRecord)
+    val remoteCamSyncToControllerAfterRecord = createSettingFlow(this, SettingsDao.remoteCamSyncToControllerAfterRecordFlow(), initialSettings.remoteCamSyncToControllerAfterRecord)
+    val remoteCamMultiViewAngles = createSettingFlow(this, SettingsDao.remoteCamMultiViewAnglesFlow(), initialSettings.remoteCamMultiViewAngles)
+    val irisValue = createSettingFlow(this, SettingsDao.irisValueFlow(), initialSettings.irisValue)
+    val isCine = createSettingFlow(this, SettingsDao.isCineFlow(), initialSettings.isCine)
+    val isoValue = createSettingFlow(this, SettingsDao.isoValueFlow(), initialSettings.isoValue)
+    val isShutterLocked = createSettingFlow(this, SettingsDao.isShutterLockedFlow(), initialSettings.isShutterLocked)
+    val isWhiteBalanceAuto = createSettingFlow(this, SettingsDao.isWhiteBalanceAutoFlow(), initialSettings.isWhiteBalanceAuto)
+    val isWhiteBalancePresetLocked = createSettingFlow(this, SettingsDao.isWhiteBalancePresetLockedFlow(), initialSettings.isWhiteBalancePresetLocked)
+    val selectedLens = createSettingFlow(this, SettingsDao.selectedLensFlow(), initialSettings.selectedLens)
+    val selectedFps = createSettingFlow(this, SettingsDao.selectedFpsFlow(), initialSettings.selectedFps)
+    val selectedWhiteBalancePreset = createSettingFlow(this, SettingsDao.selectedWhiteBalancePresetFlow(), initialSettings.selectedWhiteBalancePreset)
+    val shutterValue = createSettingFlow(this, SettingsDao.shutterValueFlow(), initialSettings.shutterValue)
+    val temperatureValue = createSettingFlow(this, SettingsDao.temperatureValueFlow(), initialSettings.temperatureValue)
+    val tintValue = createSettingFlow(this, SettingsDao.tintValueFlow(), initialSettings.tintValue)
+    val autoExposurePriority = createSettingFlow(this, SettingsDao.autoExposurePriorityFlow(), initialSettings.autoExposurePriority)
+    val eftCacheOn = createSettingFlow(this, SettingsDao.eftCacheOnFlow(), initialSettings.eftCacheOn)
+    val exposureValue = createSettingFlow(this, SettingsDao.exposureValueFlow(), initialSettings.exposureValue)
+    val falseColorEftOptionOn = createSettingFlow(this, SettingsDao.falseColorEftOptionOnFlow(), initialSettings.falseColorEftOptionOn)
+    val focusAssistEftOptionOn = createSettingFlow(this, SettingsDao.focusAssistEftOptionOnFlow(), initialSettings.focusAssistEftOptionOn)
+    val focusAssistValue = createSettingFlow(this, SettingsDao.focusAssistValueFlow(), initialSettings.focusAssistValue)
+    val focusValue = createSettingFlow(this, SettingsDao.focusValueFlow(), initialSettings.focusValue)
+    val framingGuideValue = createSettingFlow(this, SettingsDao.framingGuideValueFlow(), initialSettings.framingGuideValue)
+    val gridsCrossHairsOptionOn = createSettingFlow(this, SettingsDao.gridsCrossHairsOptionOnFlow(), initialSettings.gridsCrossHairsOptionOn)
+    val gridsDotOptionOn = createSettingFlow(this, SettingsDao.gridsDotOptionOnFlow(), initialSettings.gridsDotOptionOn)
+    val gridsEftOptionOn = createSettingFlow(this, SettingsDao.gridsEftOptionOnFlow(), initialSettings.gridsEftOptionOn)
+    val gridsLevelOption = createSettingFlow(this, SettingsDao.gridsLevelOptionFlow(), initialSettings.gridsLevelOption)
+    val gridsThirdsOptionOn = createSettingFlow(this, SettingsDao.gridsThirdsOptionOnFlow(), initialSettings.gridsThirdsOptionOn)
+    val guidesEftOptionOn = createSettingFlow(this, SettingsDao.guidesEftOptionOnFlow(), initialSettings.guidesEftOptionOn)
+    val safeAreaEftOptionOn = createSettingFlow(this, SettingsDao.safeAreaEftOptionOnFlow(), initialSettings.safeAreaEftOptionOn)
+    val safeAreaValue = createSettingFlow(this, SettingsDao.safeAreaValueFlow(), initialSettings.safeAreaValue)
+    val stabilization = createSettingFlow(this, SettingsDao.stabilizationFlow(), initialSettings.stabilization)
+    val zebraEftOptionOn = createSettingFlow(this, SettingsDao.zebraEftOptionOnFlow(), initialSettings.zebraEftOptionOn)
+    val zebraValue = createSettingFlow(this, SettingsDao.zebraValueFlow(), initialSettings.zebraValue)
+    val zebraEftMidGreyOption = createSettingFlow(this, SettingsDao.zebraEftMidGreyOptionFlow(), initialSettings.zebraEftMidGreyOption)
+
+    val exposureAutoPlaceholder = createSettingFlow(this, SettingsDao.exposureAutoPlaceholderFlow(), initialSettings.exposureAutoPlaceholder)
+
+    val remoteCamCodecPlaceholder = createSettingFlow(this, SettingsDao.remoteCamCodecPlaceholderFlow(), initialSettings.remoteCamCodecPlaceholder)
+    val settingPlaceholder = createSettingFlow(this, SettingsDao.settingPlaceholderFlow(), initialSettings.settingPlaceholder)
+
+    /**
+     * Each slate flow starts from the matching field of initialSlate.
+     */
+    val slateFlowA = createSettingFlow(this, MyStreamServiceDao.slateFlowA(), initialSlate.slateA)
+    val slateFlowB = createSettingFlow(this, MyStreamServiceDao.slateFlowB(), initialSlate.slateB)
+    val slateFlowC = createSettingFlow(this, MyStreamServiceDao.slateFlowC(), initialSlate.slateC)
+    val slateFlowD = createSettingFlow(this, MyStreamServiceDao.slateFlowD(), initialSlate.slateD)
+    val slateFlowE = createSettingFlow(this, MyStreamServiceDao.slateFlowE(), initialSlate.slateE)
+    val slateFlowF = createSettingFlow(this, MyStreamServiceDao.slateFlowF(), initialSlate.slateF)
+    val slateFlowG = createSettingFlow(this, MyStreamServiceDao.slateFlowG(), initialSlate.slateG)
+    val slateFlowH = createSettingFlow(this, MyStreamServiceDao.slateFlowH(), initialSlate.slateH)
+    val slateFlowI = createSettingFlow(this, MyStreamServiceDao.slateFlowI(), initialSlate.slateI)
+    val slateFlowJ = createSettingFlow(this, MyStreamServiceDao.slateFlowJ(), initialSlate.slateJ)
+
+    val liveStreamLabel = createSettingFlow(this, SettingsDao.liveStreamLabelFlow(), initialSettings.liveStreamLabel)
+    val liveStreamCollector = createSettingFlow(this, SettingsDao.liveStreamCollectorFlow(), initialSettings.liveStreamCollector)
+    /**
+     * Starts as an empty list until the DAO's first emission arrives. It is read neither by
+     * findProfile nor by the selected-service flows, which query the DAO directly.
+     */
+    private val liveStreamFlow = createSettingFlow(this, LiveStreamDao.liveStreamsFlow(), emptyList())
+    /**
+     * Empty until the DAO emits, like liveStreamFlow.
+     */
+    val liveStreamsSnapshot = createSettingFlow(this, LiveStreamDao.liveStreamsSnapshotFlow(), emptyList())
+    private val selectedStreamName = createSettingFlow(this, SettingsDao.selectedStreamNameFlow(), initialSettings.selectedStreamName)
+
+    // The live stream service matching the selected stream name
+    val selectedLiveStreamService = createSettingFlow(
+        this,
+        selectedStreamName.flatMapLatest { name -> flowOf(findProfile(name)) },
+        findProfile(initialSettings.selectedStreamName)
+    )
+    /**
+     * Each derived flow calls findProfile again for its initial value. Construction therefore runs
+     * six more lookups beyond the one for selectedLiveStreamService. The value stays unchanged
+     * when the new service's field is null.
+     */
+    val liveStreamServerUrl = createSettingFlow(this, selectedLiveStreamService.map { it.serverUrl }, findProfile(initialSettings.selectedStreamName).serverUrl)
+    val liveStreamKey = createSettingFlow(this, selectedLiveStreamService.map { it.streamKey }, findProfile(initialSettings.selectedStreamName).streamKey)
+    val liveStreamShortName = createSettingFlow(this, selectedLiveStreamService.map { it.shortName }, findProfile(initialSettings.selectedStreamName).shortName)
+    val liveStreamServerName = createSettingFlow(this, selectedLiveStreamService.map { it.serverName }, findProfile(initialSettings.selectedStreamName).serverName)
+    /**
+     * A profile with a null profile sets no new value here: the null is filtered out and the
+     * previous name stays. Only the initial value can be null.
+     */
+    val liveStreamProfileName = createSettingFlow(
+        this,
+        selectedLiveStreamService.map { it.profile?.name },
+        findProfile(initialSettings.selectedStreamName).profile?.name
+    )
+    val liveStreamQuality = createSettingFlow(this, selectedLiveStreamService.map { it.quality }, findProfile(initialSettings.selectedStreamName).quality)
+
+    val streamSourceSelection = createSettingFlow(this, SettingsDao.streamSourceSelectionFlow(), initialSettings.streamSourceSelection)
+    /**
+     * Empty until the DAO's first emission.
+     */
+    val fnButtons = createSettingFlow(this, fnButtonDao.fnButtonsFlow(), emptyList())
+    val additionalSetting = createSettingFlow(this, SettingsDao.additionalSettingFlow(), initialSettings.additionalSetting)
+
+    /**
+     * Lookup order: the stream stored under name, then the stored stream named after DEFAULT's
+     * displayName, then the DEFAULT constant itself. A stored copy of the default therefore wins
+     * over the built-in one. This never returns null. A null name is passed to the DAO as is. The
+     * lookups run on the caller's thread.
+     */
+    fun findProfile(name: String?): LiveStreamService {
+        return LiveStreamDao.findStreamByName(name)?.let { it.toLiveStreamService() }
+            ?: LiveStreamService.DEFAULT.let { default ->
+                LiveStreamDao.findStreamByName(default.displayName)?.let { it.toLiveStreamService() } ?: default
+            }
+    }
+
+    /**
+     * Takes the repository as a parameter because the helper needs its private scope.
+     */
+    companion object {
+        // Null values are dropped unless emitNulls is set
+        private fun <T> createSettingFlow(
+            settingsRepository: SettingsRepository,
+            flow: Flow<T>,
+            defaultValue: T,
+            emitNulls: Boolean = false
+        ): StateFlow<T> {
+            // stateIn with SharingStarted.Eagerly starts collecting the DAO flow at once and keeps
+            // collecting until scope is cancelled. Until the DAO emits, value is defaultValue. A
+            // dropped null leaves the previous value in place, so value can be null only when
+            // defaultValue is null or emitNulls is set.
+            return flow.filter { emitNulls || it != null }.stateIn(
+                settingsRepository.scope, SharingStarted.Eagerly,
+                initialValue = defaultValue
+            )
+        }
+    }
+
+    init {
+        // This block runs after every property initializer above it, because Kotlin initializes in
+        // textual order. If it moved above settings, it would read settings before that property
+        // was assigned. Since settings is a StateFlow, it delivers its current value first. Equal
+        // consecutive entities are conflated, so each distinct entity reaches _events.
+        this.scope.launch(dispatcher) {
+            // With a replay of 1 and no extra buffer, emit suspends while a subscriber has not yet
+            // taken the previous value. A slow subscriber therefore holds back this loop. The
+            // settings StateFlow itself keeps updating in the meantime.
+            settings.collect { _events.emit(it) }
+        }
+    }
+
+    /**
+     * Suspends until the save has run on dispatcher. Collectors see the new values once the DAO
+     * flows emit, which may be after this returns.
+     */
+    suspend fun updateSettings(settings: CameraSettings) {
+        withContext(dispatcher) { SettingsDao.save(settings) }
+    }
+
+    /**
+     * Same pattern as updateSettings: the write runs on dispatcher, and codec changes when the DAO
+     * flow emits.
+     */
+    suspend fun setCodec(codec: Codec) {
+        withContext(dispatcher) { SettingsDao.setCodec(codec) }
+    }
+
+    suspend fun setLutSelection(selection: String) {
+        withContext(dispatcher) { SettingsDao.setLutSelection(selection) }
+    }
+
+    /**
+     * saveClipsTo is updated through the DAO flow, not directly.
+     */
+    suspend fun setSaveClipsTo(saveClipsTo: SaveClipsTo) {
+        withContext(dispatcher) { SettingsDao.setSaveClipsTo(saveClipsTo) }
+    }
+
+    /**
+     * A Boolean is written here, yet the matching flow also passes nulls from the DAO.
+     */
+    suspend fun setSaveLocationDataToClip(saveLocationDataToClip: Boolean) {
+        withContext(dispatcher) { SettingsDao.setSaveLocationDataToClip(saveLocationDataToClip) }
+    }
+
+
+    // Setters of the flows above that the managers and models write; each runs on dispatcher.
+    suspend fun setTimelapseRecording(isEnabled: Boolean) {
+        withContext(dispatcher) { SettingsDao.setTimelapseRecording(isEnabled) }
+    }
+
+    suspend fun setTimelapseInterval(interval: TimelapseInterval) {
+        withContext(dispatcher) { SettingsDao.setTimelapseInterval(interval) }
+    }
+
+    suspend fun setTriggerRecIndicator(recIndicator: TriggerRecIndicator) {
+        withContext(dispatcher) { SettingsDao.setTriggerRecIndicator(recIndicator) }
+    }
+
+    suspend fun setRecordProxy(isEnabled: Boolean) {
+        withContext(dispatcher) { SettingsDao.setRecordProxy(isEnabled) }
+    }
+
+    suspend fun setUploadClips(uploadClips: UploadClips) {
+        withContext(dispatcher) { SettingsDao.setUploadClips(uploadClips) }
+    }
+
+    suspend fun setUploadOnlyOverWiFi(isEnabled: Boolean) {
+        withContext(dispatcher) { SettingsDao.setEnableUploadOnlyOverWiFi(isEnabled) }
+    }
+
+    suspend fun setRemoteCamEnabled(isEnabled: Boolean) {
+        withContext(dispatcher) { SettingsDao.setRemoteCamEnabled(isEnabled) }
+    }
+
+    suspend fun setRemoteCamPassword(password: String) {
+        withContext(dispatcher) { SettingsDao.setRemoteCamPassword(password) }
+    }
+
+    suspend fun setRemoteCamAvaFor(availableFor: RemoteCameraAvailableFor) {
+        withContext(dispatcher) { SettingsDao.setRemoteCamAvaFor(availableFor) }
+    }
+
+    suspend fun setRemoteCamSyncRecord(isEnabled: Boolean) {
+        withContext(dispatcher) { SettingsDao.setRemoteCamSyncRecord(isEnabled) }
+    }
+
+    suspend fun setRemoteCamHideVideoFeed(isEnabled: Boolean) {
+        withContext(dispatcher) { SettingsDao.setRemoteCamDisplayOnExternalDevice(isEnabled) }
+    }
+
+    suspend fun setRemoteCamDimOnRecord(isEnabled: Boolean) {
+        withContext(dispatcher) { SettingsDao.setRemoteCamDimOnRecord(isEnabled) }
+    }
+
+    suspend fun setRemoteCamMultiViewAngles(angles: RemoteCameraMultiViewAngles) {
+        withContext(dispatcher) { SettingsDao.setRemoteCamMultiViewAngles(angles) }
+    }
+
+    // The plain setters below forward to the DAO.
 
     /**
      * Forwards to setAnamorphicLensSetting, whose name differs from this method's.
@@ -53,5 +478,41 @@ class SettingsRepository(private val settingsDao: SettingsDao) {
 
     suspend fun setAutoUploadToSelectedProject(isEnabled: Boolean) {
         settingsDao.setAutoUploadToSelectedProject(isEnabled)
+    }
+
+    // These setters move the DAO write onto Dispatchers.IO.
+
+    suspend fun setGrowingUploadEnabled(isEnabled: Boolean) =
+            withContext(Dispatchers.IO) { settingsDao.setGrowingUploadEnabled(isEnabled) }
+
+    suspend fun setFocusDemandDirection(direction: ZoomRockerDirection) =
+            withContext(Dispatchers.IO) { settingsDao.setFocusDemandDirection(direction) }
+
+    suspend fun setGridsThirdsOptionOn(isEnabled: Boolean) =
+            withContext(Dispatchers.IO) { settingsDao.setGridsThirdsOptionOn(isEnabled) }
+
+    suspend fun setGridsDotOptionOn(isEnabled: Boolean) =
+            withContext(Dispatchers.IO) { settingsDao.setGridsDotOptionOn(isEnabled) }
+
+    suspend fun setGridsCrossHairsOptionOn(isEnabled: Boolean) =
+            withContext(Dispatchers.IO) { settingsDao.setGridsCrossHairsOptionOn(isEnabled) }
+
+    suspend fun setGridsLevelOption(isEnabled: Boolean) =
+            withContext(Dispatchers.IO) { settingsDao.setGridsLevelOption(isEnabled) }
+
+    suspend fun setGridsEftOptionOn(isEnabled: Boolean) =
+            withContext(Dispatchers.IO) { settingsDao.setGridsEftOptionOn(isEnabled) }
+
+    suspend fun setGridsOpacity(opacity: GridsOpacity) =
+            withContext(Dispatchers.IO) { settingsDao.setGridsOpacity(opacity) }
+
+    /**
+     * No range or NaN check is made here. The value goes to the DAO exactly as given.
+     */
+    suspend fun setFocusValue(focusValue: Float) =
+            withContext(Dispatchers.IO) { settingsDao.setFocusValue(focusValue) }
+
+    suspend fun setFramingGuideValue(framingGuideValue: EftAspectRatio) = withContext(Dispatchers.IO) {
+        settingsDao.setFramingGuideValue(framingGuideValue)
     }
 }

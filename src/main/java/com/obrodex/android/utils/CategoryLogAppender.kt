@@ -11,7 +11,7 @@ internal class CategoryLogAppender(
         loggerManager.buffer.add(0, log)
         val logSink = loggerManager.logSink
         try {
-            val logFile = File(logSink.directory(), "CameraDebug.txt")
+            val logFile = File(logSink.directory, "CameraDebug.txt")
             if (!logFile.exists()) {
                 logFile.createNewFile()
             }

@@ -3,22 +3,33 @@ package com.obrodex.android.utils;
 import com.obrodex.android.utils.entity.BmdCameraException;
 import com.obrodex.android.utils.entity.BmdCameraNotFoundException;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.JobBoundFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
-import unnamed.ThrowableUtils;
+import kotlin.ExceptionsKt;
 
 /**
  * Crashes are handed to a coroutine in scope; the filtering and forwarding in handleUncaught run
  * there, not inside uncaughtException.
  */
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
+    /** What kind of failure a crash was, from its class, message or stack. */
+    public enum ExceptionType {
+        CAMERA,
+        BROKEN_CAMERA_PIPE,
+        SURFACE,
+        CODEC,
+        UNKNOWN
+    }
+
     public CoroutineScope scope;
     public JobBoundFlow sessionState;
-    public x crashFlow;
+    public MutableSharedFlow crashFlow;
     public long lastCrashTime;
     public int crashCount;
     public long sessionStartMillis;
@@ -80,7 +91,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         // The report adds the session length in whole seconds and the buffered log text; for
         // example, 125,400 ms gives 125.
         if (loggerManager.enabled) {
-            ThrowableUtils.v(th, new RuntimeException("Session Seconds: " + (System.currentTimeMillis() - handler.sessionStartMillis) / 1000L
+            ExceptionsKt.addSuppressed(th, new RuntimeException("Session Seconds: " + (System.currentTimeMillis() - handler.sessionStartMillis) / 1000L
                     + "\n " + loggerManager));
         }
         // With no previous handler, the crash ends here after any logging.
@@ -94,7 +105,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
      * The checks are ordered and the first match wins, so text containing both "BmdCamera" and
      * "Surface was abandoned" is CAMERA. A match anywhere in the string counts.
      */
-    public static BmdExceptionHandler$ExceptionType classifyException(String str) {
+    public static ExceptionType classifyException(String str) {
         if (!StringsKt.contains(str, "BmdCamera", false)
                 && !StringsKt.contains(str, "CameraAccessException", false)
                 && !StringsKt.contains(str, "Already resumed, but proposed with update CompletedExceptionally", false)
@@ -108,17 +119,18 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 if (!StringsKt.contains(str, "Surface was abandoned", false)
                         && !StringsKt.contains(str, "Make sure the SurfaceView", false)
                         && !StringsKt.contains(str, "eglCreateWindowSurface", false)) {
-                    return (StringsKt.contains(str, "VideoCodec failed", false) || StringsKt.contains(str, "RecorderException", false)) ? BmdExceptionHandler$ExceptionType.CODEC : BmdExceptionHandler$ExceptionType.UNKNOWN;
+                    return (StringsKt.contains(str, "VideoCodec failed", false) || StringsKt.contains(str, "RecorderException", false)) ? ExceptionType.CODEC : ExceptionType.UNKNOWN;
                 }
-                return BmdExceptionHandler$ExceptionType.SURFACE;
+                return ExceptionType.SURFACE;
             }
-            return BmdExceptionHandler$ExceptionType.BROKEN_CAMERA_PIPE;
+            return ExceptionType.BROKEN_CAMERA_PIPE;
         }
-        return BmdExceptionHandler$ExceptionType.CAMERA;
+        return ExceptionType.CAMERA;
     }
 
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
-        BuildersKt.launch$default(this.scope, null, null, new BmdExceptionHandler$uncaughtException$1(this, th, thread, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UncaughtExceptionReporterKt.reportUncaughtException(this, th, thread, continuation));
     }
 }

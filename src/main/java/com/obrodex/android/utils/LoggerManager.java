@@ -3,29 +3,50 @@ package com.obrodex.android.utils;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
-import unnamed.Canvas2;
+import kotlin.collections.CollectionsKt;
 import unnamed.CameraDbLambda;
-import unnamed.CollectionUtils;
 import unnamed.EntryTransform;
-import unnamed.LogSink;
+import unnamed.LogFormatter;
+import unnamed.LogStorage;
 import unnamed.Logger2;
-import unnamed.TextUtils2;
-import unnamed.ta2;
 
 public final class LoggerManager {
-    public Canvas2 settings;
+    /**
+     * The log categories. Each is switched on by its lower-case name in the logging flags
+     * ("camera", "live_stream", ...).
+     */
+    public enum Category {
+        DEFAULT,
+        CAMERA,
+        RECORDER,
+        REMOTE,
+        HARDWARE,
+        LIVE_STREAM,
+        TEST,
+        WEAR,
+        REST_API,
+        DISCOVERY;
+
+        public final String getLowerCaseName() {
+            return name().toLowerCase(Locale.ROOT);
+        }
+    }
+
+    /** The logging flags: "enabled" and one entry per category, by lower-case name. */
+    public Map settings;
     public boolean enabled;
-    public ta2 formatter;
+    public LogFormatter formatter;
     public HashMap loggers;
-    public LogSink logSink;
+    public LogStorage logSink;
     public ArrayList buffer;
     public String tag;
-    public int bufferSize;
+    public int maxLevel;
 
     // creates the logger for a category on first use and caches it
-    public final Logger2 getCategoryLogger(LoggerManager$Category category) {
+    public final Logger2 getCategoryLogger(Category category) {
         HashMap loggers = this.loggers;
         // A category is enabled only when logging is on and its lowercase name maps to true in
         // settings; a missing entry means disabled.
@@ -33,14 +54,14 @@ public final class LoggerManager {
             boolean categoryEnabled = false;
             if (this.enabled) {
                 String lowerCaseName = category.getLowerCaseName();
-                Boolean flag = (Boolean) ((Map) this.settings.enabledCategories).get(lowerCaseName);
+                Boolean flag = (Boolean) this.settings.get(lowerCaseName);
                 if (flag != null ? flag.booleanValue() : false) {
                     categoryEnabled = true;
                 }
             }
-            String name = TextUtils2.j(this.tag, "_", category.name());
-            LoggerManager$getCategoryLogger$1 first = new LoggerManager$getCategoryLogger$1(this);
-            LoggerManager$getCategoryLogger$2 second = new LoggerManager$getCategoryLogger$2(this);
+            String name = this.tag + "_" + category.name();
+            CategoryLogAppender first = new CategoryLogAppender(this);
+            CategoryExceptionLogger second = new CategoryExceptionLogger(this);
             CameraDbLambda lambda = new CameraDbLambda(12);
             lambda.first = this;
             lambda.second = category;
@@ -55,6 +76,6 @@ public final class LoggerManager {
     @Override
     public final String toString() {
         // Renders the buffered entries as a single string; the crash report includes this text.
-        return CollectionUtils.x0(CollectionUtils.c1(this.buffer), null, null, null, new EntryTransform(2), 31);
+        return CollectionsKt.joinToString$default(CollectionsKt.toList(this.buffer), null, null, null, 0, null, new EntryTransform(2), 31, null);
     }
 }

@@ -6,7 +6,7 @@ import com.obrodex.android.utils.entity.BmdCameraException
 /**
  * Counts crashes within a time window and sends repeated ones straight to handleUncaughtException.
  */
-private suspend fun BmdExceptionHandler.reportUncaughtException(e: Throwable, t: Thread) {
+internal suspend fun CrashReporter.reportUncaughtException(e: Throwable, t: Thread) {
     val now = System.currentTimeMillis()
     // Crashes within ten seconds of the last reset are counted together
     if (now - this.lastCrashTime < 10000) {
@@ -25,28 +25,28 @@ private suspend fun BmdExceptionHandler.reportUncaughtException(e: Throwable, t:
         val exceptionClass = e.javaClass.canonicalName ?: e.javaClass.simpleName
         var exceptionType = when (e) {
             // Camera access issues
-            is CameraAccessException -> BmdExceptionHandler.ExceptionType.CAMERA
-            is BmdCameraException -> BmdExceptionHandler.ExceptionType.CAMERA
+            is CameraAccessException -> CrashReporter.ExceptionType.CAMERA
+            is BmdCameraException -> CrashReporter.ExceptionType.CAMERA
             else -> {
                 when {
-                    exceptionClass.contains("RecorderException") -> BmdExceptionHandler.ExceptionType.CODEC
+                    exceptionClass.contains("RecorderException") -> CrashReporter.ExceptionType.CODEC
                     else -> {
                         if (e.message == null) {
-                            BmdExceptionHandler.ExceptionType.UNKNOWN
+                            CrashReporter.ExceptionType.UNKNOWN
                         } else {
-                            this.classifyException(e.message!!)
+                            CrashReporter.classifyException(e.message!!)
                         }
                     }
                 }
             }
         }
-        if (exceptionType == BmdExceptionHandler.ExceptionType.UNKNOWN) {
+        if (exceptionType == CrashReporter.ExceptionType.UNKNOWN) {
             // Uses the first stack frame whose text classifies as a known type.
             for (stackTraceElement in e.stackTrace) {
                 val type = stackTraceElement.toString().let {
-                    classifyException(it)
+                    CrashReporter.classifyException(it)
                 }
-                if (type != BmdExceptionHandler.ExceptionType.UNKNOWN) {
+                if (type != CrashReporter.ExceptionType.UNKNOWN) {
                     exceptionType = type
                     break
                 }
@@ -55,14 +55,14 @@ private suspend fun BmdExceptionHandler.reportUncaughtException(e: Throwable, t:
         }
         // Known types are emitted to crashFlow; UNKNOWN goes to handleUncaughtException.
         when (exceptionType) {
-            BmdExceptionHandler.ExceptionType.UNKNOWN -> {
-                this.handleUncaughtException(t, e)
+            CrashReporter.ExceptionType.UNKNOWN -> {
+                CrashReporter.handleUncaught(this, t, e)
             }
             else -> {
                 this.crashFlow.emit(exceptionType)
             }
         }
     } else {
-        this.handleUncaughtException(t, e)
+        CrashReporter.handleUncaught(this, t, e)
     }
 }

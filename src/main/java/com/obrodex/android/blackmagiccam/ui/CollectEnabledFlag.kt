@@ -2,7 +2,7 @@ package com.obrodex.android.blackmagiccam.ui
 
 import kotlinx.coroutines.flow.update
 
-public suspend fun MainActivityViewModel.collectEnabledFlag(
+internal suspend fun MainActivityViewModel.collectEnabledFlag(
     value: Boolean,
 ) {
     // Overwrites the state outright; the previous value is ignored.

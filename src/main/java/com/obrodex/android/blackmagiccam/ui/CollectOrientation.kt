@@ -5,6 +5,6 @@ import com.obrodex.android.utils.entity.ScreenOrientation
 /**
  * Called with each orientation emitted by the settings orientation flow.
  */
-public suspend fun MainActivityViewModel.collectOrientation(orientation: ScreenOrientation) {
-    orientationState.l(orientation)
+internal suspend fun MainActivityViewModel.collectOrientation(orientation: ScreenOrientation) {
+    orientationState.orientation.value = orientation
 }

@@ -2,7 +2,7 @@ package com.obrodex.android.blackmagiccam.ui
 
 import kotlinx.coroutines.flow.collectLatest
 
-public suspend fun MainActivityViewModel.collectOrientationFlow() {
+internal suspend fun MainActivityViewModel.collectOrientationFlow() {
     // A newer orientation cancels unfinished handling of the previous one.
     settingsManager.orientationFlow.collectLatest { collectOrientation(it) }
 }

@@ -9,7 +9,7 @@ import com.obrodex.android.utils.isUriPermitted
 /**
  * Unlike collectSaveClipsTo, no media reload follows any branch here.
  */
-public suspend fun MainActivityViewModel.collectSaveLocation(
+internal suspend fun MainActivityViewModel.collectSaveLocation(
     context: Context, value: String?
 ) {
     // A null location leaves the current media location unchanged.
@@ -18,10 +18,10 @@ public suspend fun MainActivityViewModel.collectSaveLocation(
     settingsManager.saveClipsToFlow.value.takeIf { it == SaveClipsTo.FILES } ?: return
     // Keep the saved location only while its URI is still usable
     val uri = Uri.parse(value)
-    if (isUriPermitted(context, uri) && isUriAvailable(context, uri)) appMediaLocationRepository.setFilesLocation(
+    if (isUriPermitted(context, uri) && isUriAvailable(context, uri)) storageVolumeChecker.setFilesLocation(
         context, value
     ) else {
         settingsManager.clearSaveLocation()
-        appMediaLocationRepository.setDefaultLocation()
+        storageVolumeChecker.setDefaultLocation()
     }
 }

@@ -2,7 +2,7 @@ package com.obrodex.android.blackmagiccam.ui
 
 import kotlinx.coroutines.flow.collectLatest
 
-public suspend fun MainActivityViewModel.collectSettingsEnabled() {
+internal suspend fun MainActivityViewModel.collectSettingsEnabled() {
     // A newer flag cancels any unfinished handling of the previous one.
     settingsManager.enabledFlow.collectLatest { collectEnabledFlag(it) }
 }

@@ -38,6 +38,7 @@ import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.ui.CameraScreenViewModel
 import com.obrodex.android.utils.AppState.AppLifecycleState
 import com.obrodex.android.utils.CrashReporter
+import com.obrodex.android.utils.StartupTimer
 import com.obrodex.android.utils.StartupTimer.Event
 import com.obrodex.android.utils.entity.ContinueState
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,7 +62,10 @@ import unnamed.DialogCache
 import unnamed.RestModelFactory
 import unnamed.SensorInfo
 import unnamed.SessionRunnable
-import unnamed.StartupTracer
+import unnamed.AppComponent
+import unnamed.AppGeneratedInjector
+import unnamed.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider
 
 @AndroidEntryPoint
 class MainActivity : AppCompatActivity() {
@@ -69,7 +73,7 @@ class MainActivity : AppCompatActivity() {
     private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     private val mainViewModel: MainActivityViewModel by viewModels()
     private val cameraViewModel: CameraScreenViewModel by viewModels()
-    private val permissionsViewModel: PermissionsViewModel by viewModels()
+    val permissionsViewModel: PermissionsViewModel by viewModels()
 
     @Inject lateinit var orientationManager: SensorInfo
 
@@ -87,12 +91,16 @@ class MainActivity : AppCompatActivity() {
 
     @Inject lateinit var wearManager: WearManager
 
-    private var lastBackPressTime = 0L
+    /** View models come from the app's component, keyed by class name (ViewModelFactory2 kind 1). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(this@MainActivity, AppComponent::class.java) }
+
+    var lastBackPressTime = 0L
     private var wearJob: Job? = null
     private val dialogCache = HashMap<String, DialogCache>()
 
     // Permissions
-    private var permissionsPending = true
+    var permissionsPending = true
 
     /**
      * Synchronized because the session setup in onCreate calls this from a Dispatchers.Default
@@ -111,7 +119,7 @@ class MainActivity : AppCompatActivity() {
         // Zero dimensions are skipped so an unmeasured configuration does not flip the flag. A
         // square screen counts as portrait: 800 x 800 gives false.
         if (configuration.screenWidthDp > 0 && configuration.screenHeightDp > 0) {
-            mainViewModel.setLandscape(
+            mainViewModel.onOrientationChange(
                 configuration.screenWidthDp > configuration.screenHeightDp
             )
         }
@@ -123,10 +131,10 @@ class MainActivity : AppCompatActivity() {
         // Orientation
         val mgr = orientationManager
         val hnd = mainHandler
-        val displayManager = mgr.displayManager as DisplayManager
+        val displayManager = mgr.displayManager.value
         // Display callbacks arrive on the main thread through mainHandler. This is paired with the
         // unregister in onDetachedFromWindow.
-        displayManager.registerDisplayListener(mgr.displayListener, hnd)
+        displayManager.registerDisplayListener(mgr.orientationManager, hnd)
         // registering BatteryReceiver to fetch continuous update on battery information
         val receiver = batteryObserver
         registerReceiver(receiver, IntentFilter("android.intent.action.BATTERY_CHANGED"), 4)
@@ -134,11 +142,13 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Do not add anything above this
-        StartupTracer.mark("MainActivity", Event.START)
+        StartupTimer.logEvent("MainActivity", Event.START)
         // installSplashScreen must run before super.onCreate. The splash stays up while the
         // condition returns true.
         installSplashScreen().setKeepOnScreenCondition(DecorCallback(5).apply { activity = this@MainActivity })
 
+        // Fills the @Inject fields from the app's component before anything reads them.
+        EntryPointAccessors.fromApplication(this, AppGeneratedInjector::class.java).injectMainActivity(this)
         super.onCreate(savedInstanceState)
 
         // The current default handler is saved before it is replaced. Swapping these two lines
@@ -170,6 +180,8 @@ class MainActivity : AppCompatActivity() {
         // Reading the lazy viewModels() delegates creates the view models now instead of on first
         // use.
         permissionsViewModel
+        // The permission dialog's result launcher must be registered before the activity starts.
+        permissionsViewModel.bind(this)
 
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -178,7 +190,7 @@ class MainActivity : AppCompatActivity() {
                     .collect(ActivityEventCollector(1).apply { activity = this@MainActivity })
             }
         }
-        StartupTracer.mark("MainActivity", Event.END)
+        StartupTimer.logEvent("MainActivity", Event.END)
         // The session manager is assigned off the main thread, so onStart, onStop and onDestroy
         // check isInitialized before using it.
         lifecycleScope.launch(Dispatchers.Default) {
@@ -191,20 +203,20 @@ class MainActivity : AppCompatActivity() {
             if (sessionManager.context != this@MainActivity) {
                 sessionManager.context = this@MainActivity
                 sessionManager.dialogCache = cache
-                sessionManager.thread = HandlerThread("VideoSessionManager", 1).apply { start() }
+                sessionManager.handlerThread = HandlerThread("VideoSessionManager", 1).apply { start() }
                 // The thread is started first because a HandlerThread has no looper until it runs.
-                sessionManager.handler = Handler(sessionManager.thread.looper)
-                sessionManager.start()
+                sessionManager.handler = Handler(sessionManager.handlerThread.looper)
+                sessionManager.startCollectors()
                 // Set last so onStop and onDestroy post to the handler only once it exists.
-                sessionManager.isReady = true
-                StartupTracer.mark("VideoSessionManager", Event.END)
+                sessionManager.started = true
+                StartupTimer.logEvent("VideoSessionManager", Event.END)
             }
         }
         checkBmdPermissions()
     }
 
     override fun onDestroy() {
-        if (::videoSessionManager.isInitialized && videoSessionManager.isReady) {
+        if (::videoSessionManager.isInitialized && videoSessionManager.started) {
             videoSessionManager.handler.post(SessionRunnable(videoSessionManager, 0))
         }
         mainViewModel.stopRestApiServer()
@@ -214,8 +226,8 @@ class MainActivity : AppCompatActivity() {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         val mgr = orientationManager
-        val displayManager = mgr.displayManager as DisplayManager
-        displayManager.unregisterDisplayListener(mgr.displayListener)
+        val displayManager = mgr.displayManager.value
+        displayManager.unregisterDisplayListener(mgr.orientationManager)
         // unregistering the battery receiver
         val receiver = batteryObserver
         unregisterReceiver(receiver)
@@ -258,7 +270,7 @@ class MainActivity : AppCompatActivity() {
         super.onStart()
         updateOrientation()
 
-        mainViewModel.onEnterForeground(this)
+        lifecycleScope.launch { mainViewModel.onEnterForeground(this@MainActivity) }
         appState.lifecycleState.value = AppLifecycleState.FOREGROUND
 
         val adm = audioDeviceManager
@@ -269,21 +281,21 @@ class MainActivity : AppCompatActivity() {
 
         // On the first onStart the background setup from onCreate may not have finished yet.
         if (::videoSessionManager.isInitialized) {
-            videoSessionManager.start()
+            videoSessionManager.startCollectors()
         }
         AppFlags.isAppInForeground = true
     }
 
     override fun onStop() {
         if (::videoSessionManager.isInitialized) {
-            val jobs = videoSessionManager.jobs
-            if (videoSessionManager.isReady) {
+            val jobs = videoSessionManager.launchedJobs
+            if (videoSessionManager.started) {
                 videoSessionManager.handler.post(SessionRunnable(videoSessionManager, 1))
             }
             // The jobs are cancelled and the list cleared so the next onStart does not find stale
             // jobs.
             for (job in jobs) {
-                job.cancel(null)
+                (job as Job).cancel(null)
             }
             jobs.clear()
         }
@@ -301,7 +313,7 @@ class MainActivity : AppCompatActivity() {
         audioManager.stopBluetoothSco()
         audioManager.isBluetoothScoOn = false
         super.onStop()
-        mainViewModel.onEnterBackground(this)
+        lifecycleScope.launch { mainViewModel.onEnterBackground(this@MainActivity) }
         appState.lifecycleState.value = AppLifecycleState.BACKGROUND
         AppFlags.isAppInForeground = false
     }
@@ -356,11 +368,11 @@ class MainActivity : AppCompatActivity() {
                 .fromApplication(this@MainActivity, ComponentEntry::class.java)
                 .cameraManager()
                 .initialize()
-            StartupTracer.mark("setContent", Event.START)
+            StartupTimer.logEvent("setContent", Event.START)
             // The coroutine runs on Main in order, so the camera manager is initialised before the
             // content is set.
             setContent(content = ComposeTheme.content)
-            StartupTracer.mark("setContent", Event.END)
+            StartupTimer.logEvent("setContent", Event.END)
         }
     }
 

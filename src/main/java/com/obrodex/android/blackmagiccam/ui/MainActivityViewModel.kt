@@ -1,8 +1,9 @@
 package com.obrodex.android.blackmagiccam.ui
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.obrodex.android.blackmagiccam.ui.inappreview.InAppReviewManager
+import com.obrodex.android.blackmagiccam.ui.inappreview.InAppReview
 import com.obrodex.android.blackmagiccam.ui.inappupdates.InAppUpdates
 import com.obrodex.android.blackmagiccam.ui.wear.WearManager
 import com.obrodex.android.camera.domain.UsbStorageReceiver
@@ -12,6 +13,7 @@ import com.obrodex.android.camera.model.LiveStreamModel
 import com.obrodex.android.camera.model.MediaSyncModel
 import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.camera.model.StatusModel
 import com.obrodex.android.camera.model.StorageModel
 import com.obrodex.android.cloud.manager.CloudManager
 import com.obrodex.android.cloud.model.CloudProjectsModel
@@ -22,12 +24,14 @@ import com.obrodex.android.rest.CameraControlServer
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.AppState.VideoMode
 import com.obrodex.android.utils.TabScreen
+import com.obrodex.android.utils.entity.ScreenOrientation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.*
 
 /**
  * Main screen state holder. Most mutable states are private behind read-only flows, and async work
@@ -37,28 +41,28 @@ internal class MainActivityViewModel(
     val cloudManager: CloudManager,
     val cloudProjectsModel: CloudProjectsModel,
     val inAppUpdates: InAppUpdates,
-    val inAppReviewManager: InAppReviewManager,
+    val inAppReviewManager: InAppReview,
     val usbStorageReceiver: UsbStorageReceiver,
-    val deviceSupportChecker: DeviceSupportChecker,
+    val appState: DeviceSupportChecker,
     val permissionChecker: PermissionChecker,
     val dispatcher: CoroutineDispatcher,
     val context: Context,
-    val appContainer: AppContainer,
-    val connectionPool: ConnectionPool,
+    val appContainer: FeatureFlags,
+    val connectionPool: NetworkMonitor,
     val wearManager: WearManager,
-) : ClassBase(), LiveStreamErrorListener {
+) : ViewModel(), LiveStreamErrorListener {
 
     val isSheetOpenState = MutableStateFlow(false)
     val isSheetOpen = isSheetOpenState.asStateFlow()
 
     val pendingRequests = ArrayList<Any>()
 
-    val supportedDevices = deviceSupportChecker.j
+    val supportedDevices = appState.supportedDevices
 
     val isPausedState = MutableStateFlow(false)
     val isPaused = isPausedState.asStateFlow()
 
-    val featureFlags = deviceSupportChecker.v
+    val featureFlags = appState.featureFlags
 
     val isAppVisibleState = MutableStateFlow(true)
     val isAppVisible = isAppVisibleState.asStateFlow()
@@ -67,23 +71,28 @@ internal class MainActivityViewModel(
 
     lateinit var mediaModel: MediaModel
     lateinit var settingsManager: SettingsManager
-    lateinit var appMediaLocationRepository: StorageVolumeChecker
-    lateinit var cameraModel: RecorderModel
+    lateinit var storageVolumeChecker: StorageVolumeChecker
+    lateinit var recorderModel: RecorderModel
     lateinit var recorderModelProvider: ValueResolver
 
     lateinit var storageModel: StorageModel
     lateinit var batteryModel: BatteryModel
-    lateinit var cameraSettingsModel: RemoteModel
-    lateinit var cameraConnectionModel: TentacleManager
-    lateinit var cameraControlModel: TiltaManager
-    lateinit var cameraStateModel: GimbalManager
-    lateinit var bmDemandManager: BmdDemandManager
+    lateinit var remoteModel: RemoteModel
+    lateinit var tentacleManager: TentacleManager
+    lateinit var tiltaManager: TiltaManager
+    lateinit var gimbalManager: GimbalManager
+    lateinit var bmdDemandManager: BmdDemandManager
     lateinit var cameraPreviewModel: CameraPreviewModel
     lateinit var cameraInfoModel: MediaSyncModel
-    lateinit var cameraStatusModel: LiveStreamModel
-    lateinit var remoteManager: LiveStreamManager
-    lateinit var cameraLensModel: CameraModel
-    lateinit var restClient: CameraControlServer
+    lateinit var liveStreamModel: LiveStreamModel
+    lateinit var liveStreamManager: LiveStreamManager
+    lateinit var cameraModel: CameraModel
+    var cameraServer: CameraControlServer? = null
+    lateinit var thermalModel: ThermalModel
+    lateinit var statusModel: StatusModel
+
+    /** Set once ViewModelStarter has taken the models from the component. */
+    var initialized = false
 
     private val isConnectingState = MutableStateFlow(false)
     val isConnecting = isConnectingState.asStateFlow()
@@ -127,7 +136,7 @@ internal class MainActivityViewModel(
 
     var hasHandledForeground = false
 
-    val streamingFlow = deviceSupportChecker.t
+    val streamingFlow = appState.streamingState
 
     var isStreamRetrying = false
         private set
@@ -141,19 +150,18 @@ internal class MainActivityViewModel(
         private set
 
     var isLiveStreamPending = false
-        private set
 
     /**
      * The two coroutines run concurrently on different dispatchers; nothing here makes observation
      * wait for initialization to finish.
      */
     init {
-        viewModelScope.launch(dispatcher) { ClassBase.initializeModels(this@MainActivityViewModel) }
-        viewModelScope.launch { ClassBase.observeModels(this@MainActivityViewModel) }
+        viewModelScope.launch(dispatcher) { runInit(context) }
+        viewModelScope.launch { collectStartupEvents(context) }
     }
 
     override fun onLiveStreamError(error: LiveStreamError) {
-        viewModelScope.launch { ClassBase.handleLiveStreamError(error, this@MainActivityViewModel) }
+        viewModelScope.launch { handleLiveStreamError(error) }
     }
 
     /**
@@ -165,22 +173,22 @@ internal class MainActivityViewModel(
     }
 
     fun disableLiveStream() {
-        viewModelScope.launch { ClassBase.disableLiveStreamAsync(this@MainActivityViewModel) }
+        viewModelScope.launch { runDisableLiveStream() }
     }
 
     fun dismissLiveStreamError() {
-        viewModelScope.launch { ClassBase.dismissLiveStreamErrorAsync(this@MainActivityViewModel) }
+        viewModelScope.launch { runDismissLiveStreamError() }
     }
 
     fun onPreviewSizeChange(isVisible: Boolean) {
         // Visibility is published before the readiness check, so it is recorded in both branches.
-        deviceSupportChecker.e.value = isVisible
+        appState.previewVisible.value = isVisible
 
         // Before the preview is ready, visibility maps straight to a video mode (visible →
         // HORIZONTAL, hidden → STEALTH) and nothing is launched.
         if (!isPreviewReady) {
             val videoMode = if (isVisible) VideoMode.HORIZONTAL else VideoMode.STEALTH
-            deviceSupportChecker.h(videoMode)
+            appState.setVideoMode(videoMode)
             return
         }
 
@@ -192,14 +200,47 @@ internal class MainActivityViewModel(
      * casts throw if a setting holds a non-Boolean value.
      */
     fun isLiveStreamAllowed(): Boolean {
-        if (deviceSupportChecker.r.c.value != TabScreen.CAMERA || !isPreviewReady) return false
+        if (appState.currentTab.value != TabScreen.CAMERA || !isPreviewReady) return false
         if (!(settingsManager.i.c.value as Boolean)) return false
         if (!(settingsManager.X0.c.value as Boolean)) return false
         return recorderModelProvider.resolve().isReady()
     }
 
     fun tryToReconnectToLiveStream() {
-        viewModelScope.launch { ClassBase.tryReconnectToLiveStream(this@MainActivityViewModel) }
+        viewModelScope.launch { ReconnectLiveStream(this@MainActivityViewModel).run() }
+    }
+
+    /** Orientation lock as set in the settings; null until the settings are read. */
+    class OrientationState {
+        val isLocked = MutableStateFlow<Boolean?>(null)
+        val orientation = MutableStateFlow<ScreenOrientation?>(null)
+    }
+
+    val orientationState = OrientationState()
+    val orientationLocked = orientationState.isLocked.asStateFlow()
+    val screenOrientation = orientationState.orientation.asStateFlow()
+
+    /** Whether the activity's window has focus; MainActivity updates it. */
+    val hasWindowFocus = MutableStateFlow(false)
+
+    /**
+     * A volume or camera key acts as the record button while the camera tab shows. Returns
+     * whether the key was used.
+     */
+    fun onShutterKeyPressed(): Boolean {
+        if (appState.currentTab.value != TabScreen.CAMERA) return false
+        recorderModel.changeRecordState()
+        return true
+    }
+
+    fun startRestApiServer() {
+        val server = cameraServer ?: return
+        viewModelScope.launch { server.start() }
+    }
+
+    fun stopRestApiServer() {
+        val server = cameraServer ?: return
+        viewModelScope.launch { server.stop() }
     }
 
     companion object {
@@ -208,9 +249,9 @@ internal class MainActivityViewModel(
          * a coroutine that finishes after this returns.
          */
         private fun restoreDefaultInternalStorage(viewModel: MainActivityViewModel, context: Context) {
-            viewModel.appMediaLocationRepository.resetToDefault()
+            viewModel.storageVolumeChecker.resetToDefault()
             viewModel.storageModel.refreshStorageState(context)
-            viewModel.viewModelScope.launch { ClassBase.restoreInternalStorage(viewModel) }
+            viewModel.viewModelScope.launch { viewModel.restoreDefaultInternalStorage() }
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.obrodex.android.blackmagiccam.ui;
 
+import com.obrodex.android.utils.AppState;
+
 import android.app.Activity;
 import android.content.Context;
 
-import com.obrodex.android.ui.theme.WindowInfo$Type;
-import com.obrodex.android.utils.AppState$DeviceRole;
-import com.obrodex.android.utils.AppState$FoldableState;
+import com.obrodex.android.ui.theme.WindowInfo;
 import com.obrodex.android.utils.entity.ScreenOrientation;
 
 import java.lang.invoke.VarHandle;
@@ -51,9 +51,9 @@ import unnamed.SettingsNavigator;
 import unnamed.ShapeSpec;
 import unnamed.TimestampedFlag;
 import unnamed.ToggleState;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import unnamed.WhiteBalanceUiKt;
 import unnamed.WindowSizeInfo;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -68,20 +68,20 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MainScreenContent2 implements Function2 {
     public MainActivityViewModel viewModel;
-    public ValueProvider2 showNavHost;
+    public State showNavHost;
     public LauncherCallback dependencies;
     public Function0 nodeFactory;
-    public UnaryFunction onBack;
+    public Function1 onBack;
     public MutableState showBanner;
     public MutableState alertState;
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         MainActivityViewModel mainActivityViewModel = this.viewModel;
-        ValueProvider2 valueProvider2 = this.showNavHost;
+        State valueProvider2 = this.showNavHost;
         LauncherCallback launcherCallback = this.dependencies;
         Function0 function0 = this.nodeFactory;
-        UnaryFunction unaryFunction = this.onBack;
+        Function1 unaryFunction = this.onBack;
         MutableState mutableState = this.showBanner;
         MutableState mutableState2 = this.alertState;
         Composer composer = (Composer) obj;
@@ -123,8 +123,8 @@ public final class MainScreenContent2 implements Function2 {
             composerImpl.updateRememberedValue(c);
         }
         SettingsNavigator settingsNavigator2 = (SettingsNavigator) c;
-        ValueProvider2 b = androidx.compose.runtime.h.b(mainActivityViewModel.deviceRole, composerImpl, 0);
-        AppState$DeviceRole appState$DeviceRole = (AppState$DeviceRole) b.getValue();
+        State b = SnapshotStateKt.collectAsState(mainActivityViewModel.deviceRole, null, composerImpl, 0, 1);
+        AppState.DeviceRole appState$DeviceRole = (AppState.DeviceRole) b.getValue();
         // The effect lambda is rebuilt when the deviceRole provider or the navigator instance
         // changes. The effect itself restarts when the role value changes.
         boolean e = composerImpl.changed(b) | composerImpl.changedInstance(settingsNavigator2);
@@ -144,8 +144,8 @@ public final class MainScreenContent2 implements Function2 {
         }
         // The key is the constant Unit.a, so recomposition alone never changes it.
         Mp3Tables.launchEffect(composerImpl, (Function2) c3, Unit.INSTANCE);
-        ValueProvider2 b2 = androidx.compose.runtime.h.b(mainActivityViewModel.orientationLocked, composerImpl, 0);
-        ValueProvider2 b3 = androidx.compose.runtime.h.b(mainActivityViewModel.screenOrientation, composerImpl, 0);
+        State b2 = SnapshotStateKt.collectAsState(mainActivityViewModel.orientationLocked, null, composerImpl, 0, 1);
+        State b3 = SnapshotStateKt.collectAsState(mainActivityViewModel.screenOrientation, null, composerImpl, 0, 1);
         Activity activity = (Activity) composerImpl.consume(DefaultsHolder2.defaults);
 
         // Seeded only once from the first orientationLocked value. Later changes reach
@@ -157,7 +157,7 @@ public final class MainScreenContent2 implements Function2 {
         }
         MutableState mutableState3 = (MutableState) c4;
         // Reads FALSE until activityRequest emits.
-        ValueProvider2 a = SnapshotStateKt.collectAsState(mainActivityViewModel.activityRequest, Boolean.FALSE, null, composerImpl, 48, 2);
+        State a = SnapshotStateKt.collectAsState(mainActivityViewModel.activityRequest, Boolean.FALSE, null, composerImpl, 48, 2);
         Boolean bool = (Boolean) b2.getValue();
         ScreenOrientation screenOrientation = (ScreenOrientation) b3.getValue();
         boolean e3 = composerImpl.changed(b2) | composerImpl.changed(b3) | composerImpl.changedInstance(activity);
@@ -185,7 +185,7 @@ public final class MainScreenContent2 implements Function2 {
             c6 = layoutFlowUpdater;
             composerImpl.updateRememberedValue(c6);
         }
-        Modifier modifier4 = MutableStateFlowKt.withHandler(modifier3, (UnaryFunction) c6);
+        Modifier modifier4 = MutableStateFlowKt.withHandler(modifier3, (Function1) c6);
 
         MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         // This hash of the composer's current key is stored in the node through slot f below.
@@ -212,16 +212,16 @@ public final class MainScreenContent2 implements Function2 {
         ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
         ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
 
-        ValueProvider2 b4 = androidx.compose.runtime.h.b(mainActivityViewModel.foldableState, composerImpl, 0);
+        State b4 = SnapshotStateKt.collectAsState(mainActivityViewModel.foldableState, null, composerImpl, 0, 1);
         float density2 = DpSize.c(((TimestampedFlag) composerImpl.consume(androidx.compose.ui.platform.n.v)).getTimestamp());
-        ValueProvider2 b5 = androidx.compose.runtime.h.b(mainActivityViewModel.windowModeFlag, composerImpl, 0);
+        State b5 = SnapshotStateKt.collectAsState(mainActivityViewModel.windowModeFlag, null, composerImpl, 0, 1);
         float width = DpSize.b(((TimestampedFlag) composerImpl.consume(androidx.compose.ui.platform.n.v)).getTimestamp());
         // Any state other than FOLDED counts as full screen, including a null value.
-        boolean isFullScreen = (AppState$FoldableState) b4.getValue() != AppState$FoldableState.FOLDED;
+        boolean isFullScreen = (AppState.FoldableState) b4.getValue() != AppState.FoldableState.FOLDED;
         float fDensity = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
         boolean zBooleanValue = ((Boolean) b5.getValue()).booleanValue();
         // Largest window type whose minimum width fits the window's larger side
-        Object[] array = WindowInfo$Type.getEntries().toArray(new WindowInfo$Type[0]);
+        Object[] array = WindowInfo.Type.getEntries().toArray(new WindowInfo.Type[0]);
         // The scan runs from the last entry to the first, so the entries must be in ascending
         // minimum width. For example, with minimums 0, 600 and 840 dp and a larger side of 700 dp,
         // 840 is rejected and 600 is chosen.
@@ -231,7 +231,7 @@ public final class MainScreenContent2 implements Function2 {
             while (true) {
                 Object obj3 = array[length];
                 length--;
-                if (Dp.b(((WindowInfo$Type) obj3).getMinWidth_D9Ej5fM(), Math.max(density2, width)) <= 0) {
+                if (Dp.b(((WindowInfo.Type) obj3).getMinWidth_D9Ej5fM(), Math.max(density2, width)) <= 0) {
                     first = obj3;
                     break;
                 } else if (length < 0) {
@@ -239,10 +239,10 @@ public final class MainScreenContent2 implements Function2 {
                 }
             }
         }
-        WindowInfo$Type windowInfo$Type = (WindowInfo$Type) first;
+        WindowInfo.Type windowInfo$Type = (WindowInfo.Type) first;
         // If no entry fits, or there are no entries, A is used.
         if (windowInfo$Type == null) {
-            windowInfo$Type = WindowInfo$Type.A;
+            windowInfo$Type = WindowInfo.Type.A;
         }
 
         WindowSizeInfo windowSizeInfo = new WindowSizeInfo(windowInfo$Type, density2, width, isFullScreen, fDensity, zBooleanValue);
@@ -301,7 +301,7 @@ public final class MainScreenContent2 implements Function2 {
                 c8 = viewModelStarter;
                 composerImpl.updateRememberedValue(c8);
             }
-            ComposeUiUtils2.WithLifecycleOwner(Unit.INSTANCE, null, (UnaryFunction) c8, composerImpl, 6);
+            ComposeUiUtils2.WithLifecycleOwner(Unit.INSTANCE, null, (Function1) c8, composerImpl, 6);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1980994195);

@@ -1,5 +1,7 @@
 package com.obrodex.android.blackmagiccam.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.obrodex.android.blackmagiccam.R;
 
 import java.lang.invoke.VarHandle;
@@ -39,9 +41,9 @@ import unnamed.SettingsNavigator;
 import unnamed.SwitchableComposableLambda;
 import unnamed.ToggleState;
 import unnamed.TypeFactory;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ValueHolder;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import unnamed.df4;
 
 /**
@@ -126,7 +128,7 @@ public abstract class MainScreenKt {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Shifts the second parameter's slot down into the first slot's position, e.g. 32 >> 3
             // = 4, and masks it with 14 for this call.
-            ValueProvider2 state = androidx.compose.runtime.h.b(valueHolder, composerImpl, (i2 >> 3) & 14);
+            State state = SnapshotStateKt.collectAsState(valueHolder, null, composerImpl, (i2 >> 3) & 14, 1);
             ToggleState toggleState = (ToggleState) composerImpl.consume(ScreenDefaults.secondarySpec);
             Boolean bool = (Boolean) state.getValue();
             bool.booleanValue();
@@ -156,7 +158,7 @@ public abstract class MainScreenKt {
      * These getClass calls throw NullPointerException on a null argument before any composition
      * work starts.
      */
-    public static final void TransportHost(MainActivityViewModel mainActivityViewModel, ValueProvider2 valueProvider2, Function0 function0, UnaryFunction unaryFunction, Composer composer, int i) {
+    public static final void TransportHost(MainActivityViewModel mainActivityViewModel, State valueProvider2, Function0 function0, Function1 unaryFunction, Composer composer, int i) {
         valueProvider2.getClass();
         function0.getClass();
         unaryFunction.getClass();
@@ -196,8 +198,8 @@ public abstract class MainScreenKt {
                 mainActivityViewModel = (MainActivityViewModel) Checks.obtainViewModel(typeFactory.typeOf(MainActivityViewModel.class), owner, factoryParams, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            df4 alertState = androidx.compose.runtime.h.b(mainActivityViewModel.alertStateFlow, composerImpl, 0);
-            df4 pendingDialog = androidx.compose.runtime.h.b(mainActivityViewModel.pendingDialogFlow, composerImpl, 0);
+            df4 alertState = SnapshotStateKt.collectAsState(mainActivityViewModel.alertStateFlow, null, composerImpl, 0, 1);
+            df4 pendingDialog = SnapshotStateKt.collectAsState(mainActivityViewModel.pendingDialogFlow, null, composerImpl, 0, 1);
             ResultContract resultContract = new ResultContract(2);
             Object remembered = composerImpl.rememberedValue();
             // Created once with no keys, so the same callback is kept for the whole composition.
@@ -205,7 +207,7 @@ public abstract class MainScreenKt {
                 remembered = new DispatchFunction1(29);
                 composerImpl.updateRememberedValue(remembered);
             }
-            LauncherCallback launcher = Mp3Tables.rememberLauncher(resultContract, (UnaryFunction) remembered, composerImpl, 48);
+            LauncherCallback launcher = Mp3Tables.rememberLauncher(resultContract, (Function1) remembered, composerImpl, 48);
             MainScreenContent2 mainScreenContent2 = new MainScreenContent2();
             mainScreenContent2.viewModel = mainActivityViewModel;
             mainScreenContent2.dialogVisible = valueProvider2;

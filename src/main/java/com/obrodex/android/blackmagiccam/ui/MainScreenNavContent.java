@@ -23,34 +23,34 @@ import unnamed.PermissionsRoute;
 import unnamed.SwitchLambda3;
 import unnamed.SwitchedUnaryFunction;
 import kotlin.Unit;
-import unnamed.UnaryFunction;
-import unnamed.ValueProvider2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 import unnamed.WindowSizeInfo;
 
 public final class MainScreenNavContent implements Function2 {
     public AppNavController navController;
     public AppNavController sharedNavController;
     public MainActivityViewModel viewModel;
-    public ValueProvider2 showNavHost;
+    public State showNavHost;
     public MutableState selectedRoute;
     public WindowSizeInfo windowInfo;
     public Function0 nodeFactory;
     public MutableState showBanner;
-    public UnaryFunction onBack;
+    public Function1 onBack;
     public MutableState alertState;
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         WindowSizeInfo windowInfo = this.windowInfo;
         MainActivityViewModel viewModel = this.viewModel;
-        ValueProvider2 showNavHostDelegate = this.showNavHost;
+        State showNavHostDelegate = this.showNavHost;
         AppNavController navController = this.navController;
         AppNavController sharedNavController = this.sharedNavController;
         Function0 nodeFactory = this.nodeFactory;
-        UnaryFunction onBack = this.onBack;
+        Function1 onBack = this.onBack;
         MutableState showBannerDelegate = this.showBanner;
         MutableState selectedRouteDelegate = this.selectedRoute;
-        ValueProvider2 alertStateDelegate = this.alertState;
+        State alertStateDelegate = this.alertState;
         Composer composer = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -83,14 +83,14 @@ public final class MainScreenNavContent implements Function2 {
             enterTransitionCacheKey = new SwitchLambda3(1);
             composerImpl2.updateRememberedValue(enterTransitionCacheKey);
         }
-        UnaryFunction enterTransition = (UnaryFunction) enterTransitionCacheKey;
+        Function1 enterTransition = (Function1) enterTransitionCacheKey;
 
         Object exitTransitionCacheKey = composerImpl2.rememberedValue();
         if (exitTransitionCacheKey == arrangementLayout) {
             exitTransitionCacheKey = new SwitchLambda3(2);
             composerImpl2.updateRememberedValue(exitTransitionCacheKey);
         }
-        UnaryFunction exitTransition = (UnaryFunction) exitTransitionCacheKey;
+        Function1 exitTransition = (Function1) exitTransitionCacheKey;
 
         // The graph builder is rebuilt when either controller, the view model, nodeFactory, onBack
         // or the window info changes. The builder captures selectedRouteDelegate, but it is not
@@ -110,7 +110,7 @@ public final class MainScreenNavContent implements Function2 {
             value2 = switchedLambdaExt2;
             composerImpl2.updateRememberedValue(value2);
         }
-        androidx.navigation.compose.a.c(navController, route, modifier2, null, enterTransition, exitTransition, null, null, (UnaryFunction) value2, composerImpl2, 1769856);
+        androidx.navigation.compose.a.c(navController, route, modifier2, null, enterTransition, exitTransition, null, null, (Function1) value2, composerImpl2, 1769856);
 
         // ErrorDialog is composed only while alertState is true. The empty else group keeps the
         // group structure the same in both cases.

@@ -3,7 +3,7 @@ package com.obrodex.android.blackmagiccam.ui
 import android.content.Context
 
 internal suspend fun MainActivityViewModel.collectMediaLocations(context: Context) {
-    appMediaLocationRepository.locations.state.collect { locations ->
+    storageVolumeChecker.locations.state.collect { locations ->
         updateHeartbeat()
         // Only volume names are logged. An empty list still goes to the warning check.
         logger.debug("Media locations update with volumes: ${

@@ -5,7 +5,7 @@ import android.content.Context
 class StartCollectingAppMediaLocation(private val viewModel: MainActivityViewModel, private val context: Context) {
     suspend fun execute() {
         // Suspends for as long as the flow keeps emitting; launch it separately.
-        viewModel.appMediaLocationRepository.mediaLocations.collect(
+        viewModel.storageVolumeChecker.mediaLocations.collect(
             MainActivityViewModelCallback(
                 viewModel,
                 context,

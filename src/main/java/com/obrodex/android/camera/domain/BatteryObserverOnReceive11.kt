@@ -5,6 +5,6 @@ import kotlin.math.roundToInt
 /**
  * roundToInt rounds halves up, so 49.5 emits 50; NaN throws instead.
  */
-internal suspend fun BatteryObserver.emitBatteryPercentage(percentage: Float) {
-    batteryPercentage.emit(percentage.roundToInt())
+internal suspend fun BatteryReceiver.emitBatteryPercentage(percentage: Float) {
+    batteryLevel.emit(percentage.roundToInt())
 }

@@ -2,5 +2,5 @@ package com.obrodex.android.camera.domain
 
 suspend operator fun UsbStorageReceiver.invoke() {
     // Unit is a bare signal; collectors get no USB state payload.
-    _usbState.emit(Unit)
+    usbState.emit(Unit)
 }

@@ -1,8 +1,8 @@
 package com.obrodex.android.camera.domain
 
-class UsbStorageEmitter(private val observer: UsbStorageObserver) {
+class UsbStorageEmitter(private val observer: UsbStorageReceiver) {
     /**
      * Unit carries no data; only the fact of the event matters to collectors.
      */
-    suspend fun emit() = observer.usbStorageEvent.emit(Unit)
+    suspend fun emit() = observer.usbState.emit(Unit)
 }

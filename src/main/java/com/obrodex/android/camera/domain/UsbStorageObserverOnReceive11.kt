@@ -3,6 +3,6 @@ package com.obrodex.android.camera.domain
 /**
  * Unit carries no data, so collectors must query storage state themselves.
  */
-internal suspend fun UsbStorageObserver.emitUnit() {
-    storageChanged.emit(Unit)
+internal suspend fun UsbStorageReceiver.emitUnit() {
+    usbState.emit(Unit)
 }

@@ -17,8 +17,8 @@ import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.SessionModel
 import com.obrodex.android.camera.ui.entity.WhiteBalanceState
 import com.obrodex.android.recorder.BaseRecorder.State
-import com.obrodex.android.recorder.MediaCodecRecorder
-import com.obrodex.android.recorder.timecode.TimecodeSource
+import com.obrodex.android.recorder.MediaCodecSession
+import com.obrodex.android.recorder.timecode.TimecodeRecorder
 import com.obrodex.android.remote.RemoteSettings
 import com.obrodex.android.settings.AudioSettings
 import com.obrodex.android.settings.SettingsManager
@@ -111,7 +111,7 @@ class VideoSession(
     lateinit var frameProcessor: FrameProcessor
     lateinit var wearFrameSender: WearFrameSender
     lateinit var deviceUsbSource: Lazy<ri7>
-    lateinit var timecode: TimecodeSource
+    lateinit var timecode: TimecodeRecorder
     lateinit var orientationSensor: OrientationProvider
     lateinit var externalDevices: ExternalDeviceState
     lateinit var surfaceSetup: SurfaceSetup
@@ -225,7 +225,7 @@ class VideoSession(
         }
         if (settings.triggerRecIndicator.state.value == TriggerRecIndicator.BEEPER_FLASH) {
             // Blink the torch once and restore its previous state
-            val torchOn = camera.torchEnabled.state.value
+            val torchOn = camera.torchEnabled.value
             // The flash lasts 250 ms, and the torch then returns to its earlier state.
             camera.setTorch(!torchOn, 0.0f)
             delay(250.milliseconds)
@@ -238,13 +238,13 @@ class VideoSession(
         // Rendering runs continuously while recording or feeding remote, live-stream or external
         // outputs. Otherwise it renders on demand.
         val continuous = isStarted() || isRemoteCameraControl() || isLiveStreamEnabled() || isExternalTriggerEnabled()
-        val pipeline = camera.controller.renderPipeline ?: return
+        val pipeline = camera.cameraManager.pipeline ?: return
         pipeline.previewRenderer.continuousRendering = continuous
         // Every listener is asked to render so that the new mode takes effect at once.
         for (listener in pipeline.previewRenderer.listeners) {
             listener.requestRender()
         }
-        for (renderer in pipeline.outputRenderers) {
+        for (renderer in pipeline.recordRenderers) {
             renderer.continuousRendering = continuous
             renderer.listener?.requestRender()
         }
@@ -613,12 +613,12 @@ class VideoSession(
         if (settings.isRotated180()) {
             previewRotation = (previewRotation + 180) % 360
         }
-        val pipeline = camera.controller.renderPipeline
+        val pipeline = camera.cameraManager.pipeline
         if (pipeline != null) {
             val previewRenderer = pipeline.previewRenderer
             previewRenderer.rotation = previewRotation
             previewRenderer.applyRotation()
-            for (renderer in pipeline.outputRenderers) {
+            for (renderer in pipeline.recordRenderers) {
                 renderer.rotation = previewRotation
                 val texture = renderer.surfaceTexture
                 if (texture != null) {
@@ -669,7 +669,7 @@ class VideoSession(
                 recorder = SystemRecorder(context, currentConfig, timecode, this)
             } else {
                 val audioConfigs = currentConfig.audioConfigs
-                val codecRecorder = MediaCodecRecorder(currentConfig, timecode, this)
+                val codecRecorder = MediaCodecSession(currentConfig, timecode, this)
                 codecRecorder.logger = logger
                 codecRecorder.audioMeterState = audioMeterState
                 val videoConfigs = currentConfig.videoConfigs
@@ -739,7 +739,7 @@ class VideoSession(
             val gain = settings.audioGain.state.value
             // Gain is applied only when a MediaCodecRecorder has an audio capture. Volume is set
             // for every recorder.
-            if (recorder is MediaCodecRecorder) {
+            if (recorder is MediaCodecSession) {
                 val capture = recorder.audioCapture
                 if (capture != null) {
                     capture.gainControl.gain = gain
@@ -781,7 +781,7 @@ class VideoSession(
         val opener = cameraOpener
         val forceReload = forceReload
         val recorder = activeRecorder
-        val isCodecRecorder = recorder != null && recorder.recorder is MediaCodecRecorder
+        val isCodecRecorder = recorder != null && recorder.recorder is MediaCodecSession
         val wasOpen = isStarted()
         val openerSettings = opener.settings
         val openerCamera = opener.camera
@@ -859,7 +859,7 @@ class VideoSession(
     fun onNumSurfacesChanged() {
         // With the camera already open, only the recorder is reconfigured. Otherwise the view's
         // preview surface is adopted before the session starts.
-        if (camera.cameraOpened.state.value) {
+        if (camera.cameraOpened.value) {
             scope.launch(mainScope) { attemptRecorderReconfiguration(false) }
             return
         }
@@ -949,7 +949,7 @@ class VideoSession(
                     val controller = activeRecorder
                     if (controller != null) {
                         val recorder = controller.recorder
-                        if (recorder is MediaCodecRecorder) {
+                        if (recorder is MediaCodecSession) {
                             recorder.handler.post { recorder.startEncoders() }
                         }
                     }
@@ -1086,7 +1086,7 @@ class VideoSession(
         captureHandler?.release()
         if (closeCamera) {
             camera.setCameraActive(false)
-            camera.controller.close()
+            camera.cameraManager.closeCamera()
         }
         // Frees the lock in case checkFpsConfiguration still holds it.
         if (controllerMutex.isLocked) {
@@ -1094,8 +1094,24 @@ class VideoSession(
         }
         val timecode = timecode
         timecode.lock.withLock {
-            timecode.listeners.remove(this)
+            timecode.sessionList.remove(this)
         }
         setState(SessionState.RELEASED)
+    }
+
+    /** Where the session sends its frames besides the recording: nowhere, a live stream, the cloud or a remote controller. */
+    enum class OutStreamSessionType {
+        NONE,
+        LIVE_STREAM,
+        BMD_CLOUD,
+        REMOTE,
+    }
+
+    /** The session's own lifecycle, kept in the recorder holder's registry. */
+    enum class SessionState {
+        INITIALIZING,
+        READY,
+        RELEASING,
+        RELEASED,
     }
 }

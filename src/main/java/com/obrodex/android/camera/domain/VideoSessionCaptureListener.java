@@ -1,12 +1,17 @@
 package com.obrodex.android.camera.domain;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 public final class VideoSessionCaptureListener implements FlowCollector {
     public VideoSession session;
+
+    public VideoSessionCaptureListener(VideoSession session) {
+        this.session = session;
+    }
 
     @Override
     public final Object emit(Object frameNumber, Continuation $completion) {
@@ -16,7 +21,7 @@ public final class VideoSessionCaptureListener implements FlowCollector {
         VideoSession videoSession;
         videoSession = this.session;
         // Reports the failure in a coroutine on mainScope, so emit returns without waiting for it.
-        BuildersKt.launch$default(videoSession.scope, videoSession.mainScope, null, new VideoSession$onCaptureFailed$1(videoSession, failedFrame, null), 2, null);
+        BuildersKt.launch(videoSession.scope, videoSession.mainScope, CoroutineStart.DEFAULT, (s, c) -> OnCaptureFailedActionKt.onCaptureFailedAction(videoSession, failedFrame, c));
         return Unit.INSTANCE;
     }
 }

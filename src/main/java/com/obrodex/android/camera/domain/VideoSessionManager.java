@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.util.Size;
 import android.view.Surface;
 
-import com.obrodex.android.camera.manager.CameraDeviceManager;
+import com.obrodex.android.camera.manager.CameraManager2;
 import com.obrodex.android.camera.model.CameraModel;
 import com.obrodex.android.camera.model.CloudModel;
 import com.obrodex.android.camera.model.HdmiModel;
@@ -40,7 +40,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AppComponent;
 import unnamed.AppEntryPoint;
@@ -64,6 +64,8 @@ import unnamed.FileNameGenerator;
 import unnamed.Logger2;
 import unnamed.LoggerEntryPoint;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.MediaFileFinalizer;
 import unnamed.MultiTypeHolder;
 import androidx.compose.runtime.State;
@@ -98,7 +100,7 @@ import kotlin.LazyKt;
  */
 public final class VideoSessionManager {
 
-    public b0 itemsFlow;
+    public MutableStateFlow itemsFlow;
     public CoroutineScope scope;
     public Context context;
     public ArrayList pendingActions;
@@ -120,7 +122,7 @@ public final class VideoSessionManager {
     public HashMap sessions;
     public HandlerThread handlerThread;
     public State previewState;
-    public b0 sizeFlow;
+    public MutableStateFlow sizeFlow;
     public State outputState;
     public PreviewSurfaceView surfaceView;
     public DeviceSupportChecker cameraConfig;
@@ -210,10 +212,10 @@ public final class VideoSessionManager {
         CoroutineScope scope = this.scope;
         // The four job handles accumulate in launchedJobs. A second call launches a second set
         // alongside the first.
-        list.add(BuildersKt.launch$default(scope, null, null, new VideoSessionManager$onStart$1(this, null), 3, null));
-        list.add(BuildersKt.launch$default(scope, null, null, new VideoSessionManager$onStart$2(this, null), 3, null));
-        list.add(BuildersKt.launch$default(scope, null, null, new VideoSessionManager$onStart$3(this, null), 3, null));
-        list.add(BuildersKt.launch$default(scope, null, null, new VideoSessionManager$onStart$4(this, null), 3, null));
+        list.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsStateCollectorKt.collectSettingsState(this, c)));
+        list.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> VideoModeCollectorKt.collectVideoMode(this, c)));
+        list.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DeviceRoleCollectorKt.collectDeviceRole(this, c)));
+        list.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ConnectionStateCollectorKt.collectConnectionState(this, c)));
     }
 
     public final void postToHandler(QueuedAction param) {
@@ -367,16 +369,16 @@ public final class VideoSessionManager {
             newFlow.session = session;
             VarHandle.storeStoreFence();
             session.deviceUsbSource = LazyKt.lazy(newFlow);
-            kotlinx.coroutines.sync.a mutex = new kotlinx.coroutines.sync.a();
+            kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
             session.reconfigureMutex = mutex;
-            kotlinx.coroutines.sync.a mutex2 = new kotlinx.coroutines.sync.a();
+            kotlinx.coroutines.sync.Mutex mutex2 = kotlinx.coroutines.sync.MutexKt.Mutex(false);
             session.controllerMutex = mutex2;
             session.lastOpenTime = -1L;
             session.outStreamType = VideoSession.OutStreamSessionType.NONE;
             VideoSession sessionItem = session;
-            var propertiesProvider1 = new VideoSession$videoPropertiesProviders$1(sessionItem);
-            var propertiesProvider2 = new VideoSession$videoPropertiesProviders$2(sessionItem);
-            VideoSession$videoPropertiesProviders$3 propertiesProvider3 = new VideoSession$videoPropertiesProviders$3(sessionItem);
+            var propertiesProvider1 = new ShouldFlipVideoHorizontallyProvider(sessionItem);
+            var propertiesProvider2 = new ShouldFlipVideoVerticallyProvider(sessionItem);
+            OrientationProvider propertiesProvider3 = new OrientationProvider(sessionItem);
 
             SessionAction sessionProvider4 = new SessionAction(5);
             sessionProvider4.session = sessionItem;
@@ -726,7 +728,7 @@ public final class VideoSessionManager {
             selected.getClass();
             // The chosen size reaches this manager's sizeFlow through recorderHolder. A null size
             // has already thrown on the line above.
-            b0 sizeStateFlow = ((VideoSessionManager) holderRef.value).sizeFlow;
+            MutableStateFlow sizeStateFlow = ((VideoSessionManager) holderRef.value).sizeFlow;
             Object oldValue;
             do {
                 oldValue = sizeStateFlow.getValue();
@@ -750,7 +752,7 @@ public final class VideoSessionManager {
             sessionItem.sessionFlow.hdmiSource = sessionItem;
 
             MultiTypeHolder camRef = sessionItem.recorderHolder;
-            CameraDeviceManager cameraMgr = sessionItem.camera.cameraManager;
+            CameraManager2 cameraMgr = sessionItem.camera.cameraManager;
             cameraMgr.awaitReady();
             CameraDescriptor cameraInfo = (CameraDescriptor) cameraMgr.cameraInfoState.state.getValue();
             // A null camera descriptor yields an empty list. Otherwise only published stream
@@ -774,7 +776,7 @@ public final class VideoSessionManager {
             }
 
             resolutions.getClass();
-            b0 cameraFlow = ((VideoSessionManager) camRef.value).itemsFlow;
+            MutableStateFlow cameraFlow = ((VideoSessionManager) camRef.value).itemsFlow;
             Object oldList;
             do {
                 oldList = cameraFlow.getValue();

@@ -11,7 +11,7 @@ import android.view.Surface;
 import com.obrodex.android.camera.MirrorMode;
 import com.obrodex.android.camera.SessionTemplate;
 import com.obrodex.android.camera.SessionType;
-import com.obrodex.android.camera.pipeline.CameraPipeline;
+import com.obrodex.android.camera.pipeline.GraphicCameraPipeline;
 import com.obrodex.android.colorutils.luts.Float16Lut;
 import com.obrodex.android.utils.entity.AutoExposurePriority;
 import com.obrodex.android.utils.entity.CameraAccessType;
@@ -27,12 +27,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import kotlinx.coroutines.flow.b0;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AspectRatioKt;
 import unnamed.BmdCamera;
-import unnamed.CameraDispatcher;
 import unnamed.CameraEvents;
 import unnamed.CameraInfo;
 import unnamed.CameraKeyFactory;
@@ -42,7 +42,9 @@ import kotlin.collections.CollectionsKt;
 import unnamed.ColorProfileParams;
 import unnamed.CommonUtils;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.CoroutineErrors;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.EffectsConfig;
@@ -52,14 +54,11 @@ import unnamed.FrameWorker;
 import unnamed.LensTypeResolver;
 import unnamed.Logger2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PipelineCallback;
-import unnamed.PrintingExceptionHandler;
 import unnamed.RangeMathKt;
 import unnamed.SessionCallback;
 import unnamed.SharedUtils;
 import unnamed.StateProperty;
 import unnamed.StreamConfig2;
-import unnamed.WorkerDispatcher;
 import unnamed.ZebraEffect;
 
 /**
@@ -73,88 +72,144 @@ public final class CameraManager2 {
     public StateProperty recording;
     public Size previewSize;
     public boolean autoExposureEnabled;
-    public kotlinx.coroutines.sync.a mutex;
-    public b0 frameRateState;
-    public PrintingExceptionHandler exceptionHandler;
+    public kotlinx.coroutines.sync.Mutex mutex;
+    public MutableStateFlow frameRateState;
+    public kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler;
     public StateProperty frameRate;
     public LinkedBlockingQueue commandQueue;
-    public b0 shutterState;
+    public MutableStateFlow shutterState;
     public SessionCallback sessionCallback;
     public StateProperty shutter;
     public int analysisInterval;
-    public b0 apertureState;
+    public MutableStateFlow apertureState;
     public boolean graphicProcessing;
     public StateProperty aperture;
-    public b0 isoState;
+    public MutableStateFlow isoState;
     public StateProperty iso;
-    public b0 exposureCompState;
+    public MutableStateFlow exposureCompState;
     public StateProperty exposureComp;
-    public b0 flickerFreeState;
+    public MutableStateFlow flickerFreeState;
     public StateProperty flickerFree;
-    public b0 lutState;
+    public MutableStateFlow lutState;
     public StateProperty lut;
-    public b0 focusDistanceState;
+    public MutableStateFlow focusDistanceState;
     public StateProperty focusDistance;
-    public b0 temperatureState;
+    public MutableStateFlow temperatureState;
     public StateProperty temperature;
-    public b0 tintState;
+    public MutableStateFlow tintState;
     public StateProperty tint;
-    public b0 zoomRatioState;
+    public MutableStateFlow zoomRatioState;
     public StateProperty zoomRatio;
-    public b0 colorSpaceState;
+    public MutableStateFlow colorSpaceState;
     public StateProperty colorSpace;
     public Context context;
-    public b0 distortionState;
+    public MutableStateFlow distortionState;
     public CoroutineScope scope;
     public StateProperty distortion;
-    public CameraDispatcher dispatcher;
-    public b0 noiseReductionState;
-    public WorkerDispatcher workerDispatcher;
+    public kotlinx.coroutines.CoroutineDispatcher dispatcher;
+    public MutableStateFlow noiseReductionState;
+    public kotlinx.coroutines.CoroutineDispatcher workerDispatcher;
     public StateProperty noiseReduction;
     public Logger2 logger;
-    public b0 sharpeningState;
-    public b0 cameraOpenState;
+    public MutableStateFlow sharpeningState;
+    public MutableStateFlow cameraOpenState;
     public StateProperty sharpening;
-    public b0 readyState;
-    public b0 torchState;
-    public b0 currentCameraState;
+    public MutableStateFlow readyState;
+    public MutableStateFlow torchState;
+    public MutableStateFlow currentCameraState;
     public StateProperty torch;
     public StateProperty currentCamera;
-    public x eventsFlow;
-    public b0 whiteBalanceLockState;
+    public MutableSharedFlow eventsFlow;
+    public MutableStateFlow whiteBalanceLockState;
     public CameraEvents events;
     public StateProperty whiteBalanceLock;
     public boolean falseColorEnabled;
-    public b0 exposureLockState;
+    public MutableStateFlow exposureLockState;
     public boolean zebraEnabled;
     public StateProperty exposureLock;
     public float zebraLevel;
-    public b0 focusLockState;
+    public MutableStateFlow focusLockState;
     public int zebraColor;
     public StateProperty focusLock;
     public boolean overlaysEnabled;
-    public b0 autoExposureState;
+    public MutableStateFlow autoExposureState;
     public float focusAssistLevel;
     public StateProperty autoExposure;
     public boolean focusAssistEnabled;
-    public b0 autoFocusState;
+    public MutableStateFlow autoFocusState;
     public int focusAssistColor;
     public StateProperty autoFocus;
     public boolean outputsEnabled;
-    public b0 autoWhiteBalanceState;
+    public MutableStateFlow autoWhiteBalanceState;
     public boolean recordingDisabled;
     public StateProperty autoWhiteBalance;
     public Float16Lut lutTable;
-    public b0 opticalStabilizationState;
+    public MutableStateFlow opticalStabilizationState;
     public boolean timelapseOn;
     public StateProperty opticalStabilization;
     public List cameraInfoList;
-    public b0 cropModeState;
+    public MutableStateFlow cropModeState;
     public ArrayList cameraList;
     public StateProperty cropMode;
-    public CameraPipeline pipeline;
-    public b0 recordingState;
+    public GraphicCameraPipeline pipeline;
+    public MutableStateFlow recordingState;
     public ArrayList outputs;
+
+    /**
+     * The state starts as the camera app's defaults: 24 fps with a 1/48 shutter, f/1.8, ISO 100,
+     * 6500 K with no tint, zoom 1.0, Rec.709, everything auto and nothing locked. Camera work runs
+     * one task at a time on dispatcher; the camera list is read on workerDispatcher.
+     */
+    public CameraManager2(Context context, CoroutineScope scope, Logger2 logger) {
+        this.context = context;
+        this.scope = scope;
+        this.logger = logger;
+        this.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+        this.dispatcher = kotlinx.coroutines.Dispatchers.getDefault().limitedParallelism(1);
+        this.workerDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        this.exceptionHandler = CameraManager2Kt.printingExceptionHandler();
+        // At most one frame waits for the analysis.
+        this.commandQueue = new LinkedBlockingQueue(1);
+        this.cameraList = new ArrayList();
+        this.outputs = new ArrayList();
+        this.previewSize = new Size(1920, 1080);
+        this.eventsFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.frameRate = new StateProperty(this.frameRateState = StateFlowKt.MutableStateFlow(24));
+        this.shutter = new StateProperty(this.shutterState = StateFlowKt.MutableStateFlow(48.0f));
+        this.aperture = new StateProperty(this.apertureState = StateFlowKt.MutableStateFlow(1.8f));
+        this.iso = new StateProperty(this.isoState = StateFlowKt.MutableStateFlow(100));
+        this.exposureComp = new StateProperty(this.exposureCompState = StateFlowKt.MutableStateFlow(0.0f));
+        this.flickerFree = new StateProperty(this.flickerFreeState = StateFlowKt.MutableStateFlow(FlickerFreeShutterMode.OFF));
+        this.lut = new StateProperty(this.lutState = StateFlowKt.MutableStateFlow(null));
+        this.focusDistance = new StateProperty(this.focusDistanceState = StateFlowKt.MutableStateFlow(0.0f));
+        this.temperature = new StateProperty(this.temperatureState = StateFlowKt.MutableStateFlow(6500));
+        this.tint = new StateProperty(this.tintState = StateFlowKt.MutableStateFlow(0));
+        this.zoomRatio = new StateProperty(this.zoomRatioState = StateFlowKt.MutableStateFlow(1.0f));
+        this.colorSpace = new StateProperty(this.colorSpaceState = StateFlowKt.MutableStateFlow(ColorSpaceProfile.REC709));
+        this.distortion = new StateProperty(this.distortionState = StateFlowKt.MutableStateFlow(false));
+        this.noiseReduction = new StateProperty(this.noiseReductionState = StateFlowKt.MutableStateFlow(false));
+        this.sharpening = new StateProperty(this.sharpeningState = StateFlowKt.MutableStateFlow(false));
+        this.cameraOpenState = StateFlowKt.MutableStateFlow(false);
+        this.readyState = StateFlowKt.MutableStateFlow(false);
+        this.torch = new StateProperty(this.torchState = StateFlowKt.MutableStateFlow(false));
+        this.currentCamera = new StateProperty(this.currentCameraState = StateFlowKt.MutableStateFlow(null));
+        this.whiteBalanceLock = new StateProperty(this.whiteBalanceLockState = StateFlowKt.MutableStateFlow(false));
+        this.exposureLock = new StateProperty(this.exposureLockState = StateFlowKt.MutableStateFlow(false));
+        this.focusLock = new StateProperty(this.focusLockState = StateFlowKt.MutableStateFlow(false));
+        this.autoExposure = new StateProperty(this.autoExposureState = StateFlowKt.MutableStateFlow(true));
+        this.autoFocus = new StateProperty(this.autoFocusState = StateFlowKt.MutableStateFlow(true));
+        this.autoWhiteBalance = new StateProperty(this.autoWhiteBalanceState = StateFlowKt.MutableStateFlow(true));
+        this.opticalStabilization = new StateProperty(this.opticalStabilizationState = StateFlowKt.MutableStateFlow(false));
+        this.cropMode = new StateProperty(this.cropModeState = StateFlowKt.MutableStateFlow(0));
+        this.recording = new StateProperty(this.recordingState = StateFlowKt.MutableStateFlow(false));
+        this.autoExposureEnabled = true;
+        this.outputsEnabled = true;
+        this.overlaysEnabled = true;
+        this.zebraLevel = 0.75f;
+        this.focusAssistLevel = 0.75f;
+        // Opaque red (0xFFFF0000) as an ARGB int.
+        this.focusAssistColor = -65536;
+    }
 
     // Default-argument bridge: bit 1 of the mask selects the default for the first flag.
     public static void updateCameraList$default(CameraManager2 manager, boolean refresh, int mask) {
@@ -162,8 +217,8 @@ public final class CameraManager2 {
         // The second flag has no argument of its own: it is true unless bit 2 of the mask is set.
         boolean notify = (mask & 2) == 0;
         // Runs on workerDispatcher, unlike the setters below, which all use the camera dispatcher.
-        CoroutineBuilders.launch(manager.scope, manager.workerDispatcher.plus(manager.exceptionHandler), null,
-                new CameraManager$updateCameraList$1(manager, notify, forceRefresh, null), 2);
+        BuildersKt.launch(manager.scope, manager.workerDispatcher.plus(manager.exceptionHandler), CoroutineStart.DEFAULT,
+                (s, c) -> UpdateCameraListKt.updateCameraList(manager, forceRefresh, notify, c));
     }
 
     /**
@@ -184,7 +239,7 @@ public final class CameraManager2 {
         manager.focusAssistEnabled = enabled;
         manager.focusAssistLevel = level;
         manager.focusAssistColor = color;
-        CameraPipeline cameraPipeline = manager.pipeline;
+        GraphicCameraPipeline cameraPipeline = manager.pipeline;
         if (cameraPipeline != null) {
             FocusAssistEffect focusAssistEffect = cameraPipeline.previewRenderer.focusAssistEffect;
             focusAssistEffect.enabled = enabled;
@@ -208,7 +263,7 @@ public final class CameraManager2 {
         manager.zebraEnabled = enabled;
         manager.zebraLevel = level;
         manager.zebraColor = color;
-        CameraPipeline cameraPipeline = manager.pipeline;
+        GraphicCameraPipeline cameraPipeline = manager.pipeline;
         if (cameraPipeline != null) {
             ZebraEffect zebraEffect = cameraPipeline.previewRenderer.zebraEffect;
             zebraEffect.level = level;
@@ -224,9 +279,9 @@ public final class CameraManager2 {
      */
     public static final void access$initializePipeline(CameraManager2 manager, BmdCamera camera, ColorSpaceProfile colorSpaceProfile) {
         CoroutineScope coroutineScope = manager.scope;
-        PrintingExceptionHandler handler = manager.exceptionHandler;
+        kotlinx.coroutines.CoroutineExceptionHandler handler = manager.exceptionHandler;
         StateProperty colorSpace = manager.colorSpace;
-        CameraPipeline oldPipeline = manager.pipeline;
+        GraphicCameraPipeline oldPipeline = manager.pipeline;
         if (oldPipeline != null) {
             oldPipeline.previewRenderer.release();
             // Workers are stopped one at a time. Each gets message 1 on its own handler, and this
@@ -242,7 +297,7 @@ public final class CameraManager2 {
             oldPipeline.renderThread.release();
             oldPipeline.running = false;
         }
-        PipelineCallback callback = new PipelineCallback();
+        PipelineCallbacks callback = new PipelineCallbacks();
         callback.manager = manager;
         callback.camera = camera;
         // The recording output starts enabled only when outputs are enabled and recording is not
@@ -253,7 +308,7 @@ public final class CameraManager2 {
         // The first profile is always the current color space. The second is the requested
         // profile, or the current one again when none was given. The frame rate is read from the
         // frameRate state at build time.
-        CameraPipeline cameraPipeline = new CameraPipeline(manager.context, manager.findCameraInfo(camera),
+        GraphicCameraPipeline cameraPipeline = new GraphicCameraPipeline(manager.context, manager.findCameraInfo(camera),
                 camera.accessType, (ColorSpaceProfile) colorSpace.flow.getValue(),
                 colorSpaceProfile == null ? (ColorSpaceProfile) colorSpace.flow.getValue() : colorSpaceProfile,
                 effectsConfig, ((Number) manager.frameRate.flow.getValue()).intValue(), manager.scope, callback,
@@ -268,10 +323,10 @@ public final class CameraManager2 {
         cameraRenderer.readbackStride = period > 0 ? Math.min(interval, period - 1) : interval;
         // Both coroutines are handed the new pipeline directly. The second runs on the camera
         // dispatcher, the first on the scope's own context.
-        CoroutineBuilders.launch(coroutineScope, handler, null,
-                new CameraManager$initializePipeline$1$1(cameraPipeline, manager, null), 2);
-        CoroutineBuilders.launch(coroutineScope, manager.dispatcher.plus(handler), null,
-                new CameraManager$initializePipeline$1$2(cameraPipeline, manager, null), 2);
+        BuildersKt.launch(coroutineScope, handler, CoroutineStart.DEFAULT,
+                (s, c) -> CameraManager2Kt.collectPipelineState(manager, cameraPipeline, c));
+        BuildersKt.launch(coroutineScope, manager.dispatcher.plus(handler), CoroutineStart.DEFAULT,
+                (s, c) -> CameraManager2Kt.collectPipelineConfiguration(manager, cameraPipeline, c));
         // Stored last, after the old pipeline is released and the new one is configured.
         manager.pipeline = cameraPipeline;
     }
@@ -434,26 +489,26 @@ public final class CameraManager2 {
         if (settings != null) {
             manager.autoExposureEnabled = autoExposure;
             Integer fps = manager.selectFps(camera, settings.captureRate);
-            manager.frameRateState.m(null, fps);
+            manager.frameRateState.setValue(fps);
             CommonUtils.emitBoolean(autoExposure, manager.autoExposureState, null);
             CommonUtils.emitBoolean(autoFocus, manager.autoFocusState, null);
             CommonUtils.emitBoolean(autoWhiteBalance, manager.autoWhiteBalanceState, null);
-            manager.isoState.m(null, iso);
+            manager.isoState.setValue(iso);
             // Converts the clamped exposure time back into a shutter rate, so a shutter outside
             // the range is published as the nearest reachable one. Example: 20,000,000 ns
             // publishes 50.
             Float shutter = 1E09F / exposureTime.longValue();
-            manager.shutterState.m(null, shutter);
+            manager.shutterState.setValue(shutter);
             FlowValues.emitFloat(aperture, manager.apertureState, null);
-            manager.exposureCompState.m(null, exposureCompensation);
-            manager.flickerFreeState.l(flickerMode);
-            manager.temperatureState.m(null, temperature);
-            manager.tintState.m(null, tint);
-            manager.focusDistanceState.m(null, focusDistance);
+            manager.exposureCompState.setValue(exposureCompensation);
+            manager.flickerFreeState.setValue(flickerMode);
+            manager.temperatureState.setValue(temperature);
+            manager.tintState.setValue(tint);
+            manager.focusDistanceState.setValue(focusDistance);
             FlowValues.emitFloat(zoom, manager.zoomRatioState, null);
             CommonUtils.emitBoolean(opticalStabilization, manager.opticalStabilizationState, null);
             Integer cropModeValue = cropMode;
-            manager.cropModeState.m(null, cropModeValue);
+            manager.cropModeState.setValue(cropModeValue);
             // fall back to the best HDR profile the camera supports, else REC709
             if (!colorSpaceProfiles.contains(profile)) {
                 switch (profile) {
@@ -484,7 +539,7 @@ public final class CameraManager2 {
                         break;
                 }
             }
-            manager.colorSpaceState.l(profile);
+            manager.colorSpaceState.setValue(profile);
             CommonUtils.emitBoolean(torchOn, manager.torchState, null);
         }
         SessionTemplate template = SessionTemplate.RECORD;
@@ -778,6 +833,10 @@ public final class CameraManager2 {
         return flickerFreeShutterMode5 == null ? flickerFreeShutterMode2 : flickerFreeShutterMode5;
     }
 
+    public final void setAutoExposure(boolean enabled, AutoExposurePriority autoExposurePriority, boolean locked, Float shutter, Integer iso, Float exposureCompensation) {
+        setAutoExposure$default(this, enabled, autoExposurePriority, locked, shutter, iso, exposureCompensation, 0);
+    }
+
     /**
      * Mask bits 2 through 32 default the priority to SHUTTER_AND_ISO, locked to false, and
      * shutter, ISO and compensation to null. enabled has no default. Null values are passed on as
@@ -801,8 +860,8 @@ public final class CameraManager2 {
         }
         // The coroutine takes its arguments in a different order from this method's parameters, so
         // keep them matched by name when editing.
-        CoroutineBuilders.launch(manager.scope, manager.dispatcher.plus(manager.exceptionHandler), null,
-                new CameraManager$setAutoExposure$1(manager, enabled, shutter, exposureCompensation, autoExposurePriority, locked, iso, null), 2);
+        BuildersKt.launch(manager.scope, manager.dispatcher.plus(manager.exceptionHandler), CoroutineStart.DEFAULT,
+                (s, c) -> CameraManager2SetAutoExposureKt.setAutoExposure(manager, enabled, exposureCompensation, shutter, autoExposurePriority, locked, iso, c));
     }
 
     /**
@@ -811,7 +870,7 @@ public final class CameraManager2 {
      */
     public final void setOutputsEnabled(boolean enabled) {
         this.outputsEnabled = enabled;
-        CameraPipeline cameraPipeline = this.pipeline;
+        GraphicCameraPipeline cameraPipeline = this.pipeline;
         if (cameraPipeline != null) {
             cameraPipeline.setOutputEnabled(enabled, CameraOutputType.PREVIEW);
             cameraPipeline.setOutputEnabled(enabled, CameraOutputType.ANALYSIS);
@@ -820,42 +879,42 @@ public final class CameraManager2 {
     }
 
     public final void setManualWhiteBalance(int temperature, int tint) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setManualWhiteBalance$1(this, temperature, tint, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetManualWhiteBalanceKt.applyManualWhiteBalance(this, temperature, tint, c));
     }
 
     public final void setNoiseReduction(boolean enabled) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setNoiseReduction$1(this, enabled, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetNoiseReductionKt.applyNoiseReduction(this, enabled, c));
     }
 
     public final void setSharpening(boolean enabled) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setSharpening$1(this, enabled, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetSharpeningKt.applySharpening(this, enabled, c));
     }
 
     public final void setShutter(float shutter) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setShutter$1(this, shutter, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetShutterKt.applyShutter(this, shutter, c));
     }
 
     public final void setStabilization(boolean opticalStabilization, boolean videoStabilization) {
         // The coroutine takes videoStabilization before opticalStabilization, the reverse of this
         // method's parameters.
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setStabilization$1(this, videoStabilization, opticalStabilization, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> SetStabilizationKt.setStabilization(this, videoStabilization, opticalStabilization, c));
     }
 
     public final void setTimelapse(boolean enabled) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setTimelapse$1(this, enabled, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> SetTimelapseKt.setTimelapse(this, enabled, c));
     }
 
     public final void setTorchLevel(int level, boolean enabled) {
         // enabled is passed before level, the reverse of this method's parameters.
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setTorch$2(this, enabled, level, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> SetTorchKt.setTorch(this, enabled, level, c));
     }
 
     public final void setTorch(boolean enabled) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setTorch$1(this, enabled, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> SetTorchKt.setTorch(this, enabled, c));
     }
 
     public final void setZoomRatio(float ratio) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setZoomRatio$1(this, ratio, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> SetZoomRatioKt.setZoomRatio(this, ratio, c));
     }
 
     /**
@@ -869,26 +928,26 @@ public final class CameraManager2 {
             // resolveCropMode checks.
             this.timelapseOn = timelapse;
             this.graphicProcessing = graphicProcessing;
-            CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$startCameraSession$2(this, outputs, settings, colorSpaceProfile, frameRate, frameRateOverride, forceRestart, null), 2);
+            BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> StartCameraSessionKt.startCameraSession(this, outputs, settings, colorSpaceProfile, frameRate, frameRateOverride, forceRestart, c));
             return;
         }
         CoroutineErrors.reportError("At least one output is required.");
     }
 
     public final void triggerAfAe(RectF region, boolean lock) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$triggerAfAe$1(this, region, lock, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> TriggerAfAeKt.triggerAfAe(this, region, lock, c));
     }
 
     public final void triggerAutoExposure(RectF region) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$triggerAutoExposure$1(this, region, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> TriggerAutoExposureKt.triggerAutoExposure(this, region, c));
     }
 
     public final void triggerAutoFocus(RectF region) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$triggerAutoFocus$1(this, region, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> TriggerAutoFocusKt.triggerAutoFocus(this, region, c));
     }
 
     public final void triggerAutoWhiteBalance(RectF region) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$triggerAutoWhiteBalance$1(this, region, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> TriggerAutoWhiteBalanceKt.triggerAutoWhiteBalance(this, region, c));
     }
 
     /**
@@ -896,20 +955,20 @@ public final class CameraManager2 {
      */
     public final void awaitReady() {
         if (!(Boolean) this.readyState.getValue()) {
-            CoroutineBuilders.runBlocking(new CameraManager$awaitReady$1(this, null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> CameraManager2Kt.awaitReadyBlock(this, c));
         }
     }
 
     public final void closeCamera() {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$closeCamera$1(this, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2Kt.closeCameraBlock(this, c));
     }
 
     public final void disableAudioRestrictions() {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$disableAudioRestrictions$1(this, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2Kt.disableAudioRestrictionsBlock(this, c));
     }
 
     public final void enableAudioRestrictions() {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$enableAudioRestrictions$1(this, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2Kt.enableAudioRestrictionsBlock(this, c));
     }
 
     public final CameraInfo findCameraInfo(BmdCamera bmdCamera) {
@@ -1052,54 +1111,54 @@ public final class CameraManager2 {
     }
 
     public final void replacePreviewSurface(Surface surface) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$replacePreviewSurface$1(this, surface, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2Kt.replacePreviewSurfaceBlock(this, surface, c));
     }
 
     public final void cancelPending() {
         // Only flags the current pipeline, and does nothing when there is none.
-        CameraPipeline cameraPipeline = this.pipeline;
+        GraphicCameraPipeline cameraPipeline = this.pipeline;
         if (cameraPipeline != null) {
             cameraPipeline.cancelled = true;
         }
     }
 
     public final void setAperture(float aperture) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setAperture$1(this, aperture, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2Kt.setApertureBlock(this, aperture, c));
     }
 
     public final void setAutoFocus(boolean enabled) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setAutoFocus$1(this, enabled, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetAutoFocusKt.setAutoFocus(this, enabled, c));
     }
 
     public final void setAutoWhiteBalance(boolean enabled, boolean locked) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setAutoWhiteBalance$1(this, enabled, locked, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetAutoWhiteBalanceKt.setAutoWhiteBalance(this, enabled, locked, c));
     }
 
     public final void setCameraSettings(CameraSettings2 settings) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setCameraSettings$1(this, settings, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetCameraSettingsKt.setCameraSettings(this, settings, c));
     }
 
     public final void setCurrentCamera(String cameraId, boolean force) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setCurrentCamera$1(this, cameraId, force, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetCurrentCameraKt.setCurrentCamera(this, cameraId, force, c));
     }
 
     public final void setDistortionCorrection(boolean enabled) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setDistortionCorrection$1(this, enabled, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetDistortionCorrectionKt.setDistortionCorrection(this, enabled, c));
     }
 
     public final void setFlickerFreeShutter(FlickerFreeShutterMode flickerFreeShutterMode) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setFlickerFreeShutter$1(this, flickerFreeShutterMode, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetFlickerFreeShutterKt.setFlickerFreeShutter(this, flickerFreeShutterMode, c));
     }
 
     public final void setFocusDistance(float distance) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setFocusDistance$1(this, distance, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetFocusDistanceKt.applyFocusDistance(this, distance, c));
     }
 
     public final void setFrameRate(float frameRate, CameraOutputType cameraOutputType) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setFrameRate$1(this, cameraOutputType, frameRate, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetFrameRateKt.applyFrameRate(this, cameraOutputType, frameRate, c));
     }
 
     public final void setIso(int iso) {
-        CoroutineBuilders.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), null, new CameraManager$setIso$1(this, iso, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetIsoKt.applyIso(this, iso, c));
     }
 }

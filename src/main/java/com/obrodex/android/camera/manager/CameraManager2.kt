@@ -9,27 +9,27 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 
-class CameraManager2 {
+// The bodies of coroutines that CameraManager2 (CameraManager2.java) launches on its scope.
 
-    private suspend fun collectPipelineState(pipeline: CameraPipeline) {
-        pipeline.sessionController.state.collect { state ->
+    internal suspend fun CameraManager2.collectPipelineState(pipeline: CameraPipeline) {
+        pipeline.sessionController.stateController.cameraState.collect { state ->
             onSessionState(state)
         }
     }
 
-    private suspend fun collectPipelineConfiguration(pipeline: CameraPipeline) {
+    internal suspend fun CameraManager2.collectPipelineConfiguration(pipeline: CameraPipeline) {
         pipeline.sessionController.configuration.collect { configuration ->
             _settingsFlow.value = configuration
         }
     }
 
-    fun awaitReady(): Boolean {
-        // Blocks until the ready flag turns true
-        return runBlocking { _readyFlow.first { it } }
+    internal suspend fun CameraManager2.awaitReadyBlock(): Boolean {
+        // Suspends until the ready flag turns true
+        return (readyState as kotlinx.coroutines.flow.StateFlow<Boolean>).first { it }
     }
 
-    fun replacePreviewSurface(surface: Surface) {
-        runBlocking {
+    internal suspend fun CameraManager2.replacePreviewSurfaceBlock(surface: Surface) {
+        run {
             mutex.withLock {
                 val pipeline = pipeline ?: return@withLock
                 // With no pipeline, or an inactive one, the new surface is dropped without being
@@ -40,12 +40,12 @@ class CameraManager2 {
         }
     }
 
-    fun closeCamera() {
-        runBlocking {
+    internal suspend fun CameraManager2.closeCameraBlock() {
+        run {
             mutex.withLock {
                 val pipeline = pipeline ?: return@withLock
                 pipeline.previewRenderer.stop()
-                for (renderer in pipeline.renderers) {
+                for (renderer in pipeline.recordRenderers) {
                     val message = renderer.renderHandler.obtainMessage(1)
                     renderer.renderHandler.sendMessage(message)
                     // block() waits until each renderer opens its condition, so every renderer has
@@ -55,25 +55,25 @@ class CameraManager2 {
                 }
                 // The session closes only after the preview renderer has stopped and all renderers
                 // have drained, and the pipeline is marked inactive last.
-                pipeline.sessionController.close()
+                pipeline.sessionController.stopCamera()
                 pipeline.active = false
             }
         }
     }
 
-    fun setAperture(aperture: Float) {
-        runBlocking {
+    internal suspend fun CameraManager2.setApertureBlock(aperture: Float) {
+        run {
             mutex.withLock {
-                val capabilities = cameraCapabilities.value
+                val capabilities = selectedCamera
                 // Apertures not listed in the capabilities are ignored, and the list is matched by
                 // exact float equality.
-                if (capabilities != null && capabilities.apertureSupported &&
-                    capabilities.availableApertures.contains(aperture)
+                if (capabilities != null && capabilities.apertures.isNotEmpty() &&
+                    capabilities.apertures.contains(aperture)
                 ) {
-                    pipeline?.sessionController?.updateLens(aperture = aperture)
+                    pipeline?.cameraSession?.setManualExposure(aperture = aperture)
                     // The value is published and auto aperture turned off even when no pipeline
                     // exists.
-                    _apertureFlow.value = aperture
+                    apertureState.value = aperture
                     _autoApertureFlow.value = false
                     isAutoAperture = false
                 }
@@ -81,13 +81,13 @@ class CameraManager2 {
         }
     }
 
-    fun enableAudioRestrictions() {
-        runBlocking {
+    internal suspend fun CameraManager2.enableAudioRestrictionsBlock() {
+        run {
             mutex.withLock {
                 val camera = pipeline?.sessionController ?: return@withLock
                 try {
                     // With no open device this does nothing; errors are only logged.
-                    val cameraDevice = camera.deviceHolder.cameraDevice ?: return@withLock
+                    val cameraDevice = camera.stateController.cameraDevice ?: return@withLock
                     val mode = CameraDevice.AUDIO_RESTRICTION_VIBRATION_SOUND
                     cameraDevice.setCameraAudioRestriction(mode)
                 } catch (e: IllegalArgumentException) {
@@ -101,12 +101,12 @@ class CameraManager2 {
         }
     }
 
-    fun disableAudioRestrictions() {
-        runBlocking {
+    internal suspend fun CameraManager2.disableAudioRestrictionsBlock() {
+        run {
             mutex.withLock {
                 val camera = pipeline?.sessionController ?: return@withLock
                 try {
-                    val cameraDevice = camera.deviceHolder.cameraDevice ?: return@withLock
+                    val cameraDevice = camera.stateController.cameraDevice ?: return@withLock
                     val mode = CameraDevice.AUDIO_RESTRICTION_NONE
                     cameraDevice.setCameraAudioRestriction(mode)
                 } catch (e: IllegalArgumentException) {
@@ -119,4 +119,16 @@ class CameraManager2 {
             }
         }
     }
+
+/** The camera the manager has selected, or null before the camera list is read. */
+internal val CameraManager2.selectedCamera: unnamed.BmdCamera?
+    get() = currentCameraState.value as unnamed.BmdCamera?
+
+/** The manager's camera is open from the device opening until it closes again. */
+internal fun CameraManager2.onSessionState(state: com.obrodex.android.camera.CameraStateController.CameraState) {
+    cameraOpenState.value = state != com.obrodex.android.camera.CameraStateController.CameraState.CLOSED
 }
+
+/** Camera work that fails is printed; the manager keeps running. */
+internal fun printingExceptionHandler(): kotlinx.coroutines.CoroutineExceptionHandler =
+    kotlinx.coroutines.CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }

@@ -10,16 +10,16 @@ import kotlinx.coroutines.sync.withLock
  * refused.
  */
 suspend fun CameraManager2.setAutoExposure(enabled: Boolean, ev: Float? = null, shutter: Float? = null, mode: AutoExposurePriority, locked: Boolean, iso: Int? = null): Unit = mutex.withLock {
-    val camera = cameraStateHolder.cameraFlow.value
+    val camera = selectedCamera
     // Switching to manual is ignored on cameras without manual exposure.
     if (!enabled && camera != null && !camera.isManualExposureSupported) return
 
     // Compensation is sent only in auto mode. A clamped value is published to exposureFlow; a null
     // ev leaves that flow unchanged.
     val evValue = if (enabled) {
-        cameraStateHolder.cameraFlow.value?.let { cam ->
-            ev?.let { cam.evRange.clamp(it) }?.also {
-                exposureFlow.value = it
+        selectedCamera?.let { cam ->
+            ev?.let { cam.evRange.clamp(it) as Float }?.also {
+                exposureCompState.value = it
             }
         }
     } else {
@@ -28,22 +28,22 @@ suspend fun CameraManager2.setAutoExposure(enabled: Boolean, ev: Float? = null, 
 
     // Shutter speed is a denominator (1/x s); the exposure time is in nanoseconds
     val exposureTime = shutter?.let { speedF ->
-        cameraStateHolder.cameraFlow.value?.let { cam ->
+        selectedCamera?.let { cam ->
             cam.exposureTimeRange.clamp(
                 (1_000_000_000.0f / speedF).roundToLong()
             )
         }
     }
 
-    pipeline?.sessionController?.setExposureDefaults(
-        aePriority = mode,
-        aeLocked = enabled,
-        held = locked,
-        exposureCompensationEv = evValue,
-        isoSensitivity = iso,
-        exposureTimeNanoseconds = exposureTime
+    pipeline?.cameraSession?.setExposure(
+        priority = mode,
+        ev = enabled,
+        autoExposureLock = locked,
+        evOffsetEv = evValue,
+        iso = iso,
+        shutterSpeed = exposureTime as Long?
     )
     // The flags update even when no pipeline or session exists.
     autoExposureEnabled = enabled
-    autoExposureFlow.update { enabled }
+    autoExposureState.value = enabled
 }

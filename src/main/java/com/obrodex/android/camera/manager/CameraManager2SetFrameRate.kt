@@ -11,12 +11,12 @@ internal suspend fun CameraManager2.applyFrameRate(
 ) {
     // A bare return inside withLock exits the whole function, and the lock is still released.
     mutex.withLock {
-        val state = cameraState.value ?: return
+        val state = selectedCamera ?: return
         // With no target type, or at or above the current rate, the value goes through selectFps;
         // a lower rate for a specific target is used as is.
         val adjustedFps =
-            if (targetType == null || !(fps < fpsFlow.value.toInt())) {
-                selectFps(state, fps.toInt())
+            if (targetType == null || !(fps < (frameRateState.value as Number).toInt())) {
+                selectFps(state, fps.toInt()).toFloat()
             } else {
                 fps
             }
@@ -26,12 +26,12 @@ internal suspend fun CameraManager2.applyFrameRate(
 
         frameRateState.value = adjustedFps.toInt()
 
-        if (!aeLocked.value) {
-            val appliedExposureNs = (1_000_000_000f / exposureTimeState.value.toFloat()).roundToLong()
-            val maxExposureNs = (1_000_000_000f / fpsFlow.value.toFloat()).roundToLong()
+        if (exposureLockState.value != true) {
+            val appliedExposureNs = (1_000_000_000f / (shutterState.value as Number).toFloat()).roundToLong()
+            val maxExposureNs = (1_000_000_000f / (frameRateState.value as Number).toFloat()).roundToLong()
             if (!timelapseOn || appliedExposureNs < maxExposureNs) {
                 // Keep the current shutter angle at the new frame rate
-                val currentFps = fpsFlow.value.toInt()
+                val currentFps = (frameRateState.value as Number).toInt()
                 require(currentFps > 0) { "FPS must be greater than zero." }
                 require(appliedExposureNs > 0L) { "Exposure time must be greater than zero." }
                 // For example, 1/50 s at 25 fps gives 180°. A full 360° wraps to 0 and is restored

@@ -4,11 +4,11 @@ import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun CameraManager2.setTimelapse(isEnabled: Boolean) {
+internal suspend fun CameraManager2.setTimelapse(isEnabled: Boolean) {
     mutex.withLock {
         // This is stored even when no pipeline exists yet.
         timelapseOn = isEnabled
-        pipeline?.camera?.let { pl ->
+        pipeline?.cameraSession?.let { pl ->
             pl.timelapseEnabled = isEnabled
             // Without a request builder only the flags change, and exposure is left as it was.
             pl.requestBuilder?.let { requestBuilder ->

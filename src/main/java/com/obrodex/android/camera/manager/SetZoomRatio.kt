@@ -3,21 +3,21 @@ package com.obrodex.android.camera.manager
 import kotlinx.coroutines.sync.withLock
 import unnamed.mapZoomRatio
 
-private suspend fun CameraManager2.setZoomRatio(ratio: Float) {
+internal suspend fun CameraManager2.setZoomRatio(ratio: Float) {
     mutex.withLock {
-        val cam = cameraState.current.value ?: return@withLock
-        val clampedZoom = cam.zoomRatioRange.clamp(ratio)
+        val cam = selectedCamera ?: return@withLock
+        val clampedZoom = cam.zoomRatioRange.clamp(ratio) as Float
 
-        val sensorRange = findCameraInfo(cam).sensorZoomRange
-        val requestRange = findCameraInfo(cam).requestZoomRange
+        val sensorRange = findCameraInfo(cam).relativeZoomRange
+        val requestRange = findCameraInfo(cam).zoomRange
 
         // Translate the user-facing zoom ratio into the range used for capture requests
         val correctedZoom = mapZoomRatio(clampedZoom, sensorRange, requestRange)
         // This is clamped again because the mapped value may fall outside the request range.
-        val finalZoom = requestRange.clamp(correctedZoom)
+        val finalZoom = requestRange.clamp(correctedZoom) as Float
 
-        pipeline?.camera?.setZoomRatio(true, finalZoom)
+        pipeline?.cameraSession?.setZoom(true, finalZoom)
         // The flow holds the user-facing ratio, not the mapped request value.
-        zoomRatioFlow.value = clampedZoom
+        zoomRatioState.value = clampedZoom
     }
 }

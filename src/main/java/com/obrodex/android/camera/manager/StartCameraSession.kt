@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.PipelineOutput
 import unnamed.CameraSettings2
 
-private suspend fun CameraManager2.startCameraSession(
+internal suspend fun CameraManager2.startCameraSession(
     outputs: List<PipelineOutput>,
     cameraSettings: CameraSettings2,
     outputColorSpaceProfile: ColorSpaceProfile,
@@ -17,7 +17,7 @@ private suspend fun CameraManager2.startCameraSession(
     mutex.withLock {
         // Any invalid surface stops the whole call, including the outputsFlow update.
         if (outputs.any { !it.surface.isValid }) return@withLock
-        val currentCamera = cameraState.current.value
+        val currentCamera = selectedCamera
         if (currentCamera != null) {
             // The preview size is taken from the widest output. maxBy throws on an empty list.
             previewSize = outputs.maxBy { it.surfaceSize.width }.surfaceSize

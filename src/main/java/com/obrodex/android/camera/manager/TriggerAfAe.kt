@@ -12,20 +12,20 @@ suspend fun CameraManager2.triggerAfAe(
     mutex.withLock {
         autoExposureEnabled = true
 
-        cameraSelection.cameraFlow.value?.let {
+        selectedCamera?.let {
             if (meteringRegion != null) {
                 // The region is converted using the selected camera's active area. With no session
                 // or camera, the trigger is skipped without error.
                 val meteringRects = arrayOf(
-                    CameraKeyFactory.getMeteringRegion(meteringRegion, findCameraInfo(it).activeArea)
+                    CameraKeyFactory.getMeteringRegion(meteringRegion, findCameraInfo(it).activeArrayRect)
                 )
-                cameraSession?.camera?.startAutoFocus(meteringRects)
+                pipeline?.cameraSession?.startAutoFocus(meteringRects)
             } else {
                 // No region given: fall back to the default metering regions
-                cameraSession?.camera?.startAutoFocus(CameraKeyFactory.defaultMeteringRegions)
+                pipeline?.cameraSession?.startAutoFocus(CameraKeyFactory.defaultMeteringRegions)
             }
             if (lockAfterTrigger) {
-                afLockFlow.value = false
+                focusLockState.value = false
             }
         }
     }

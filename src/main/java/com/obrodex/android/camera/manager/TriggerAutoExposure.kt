@@ -11,16 +11,16 @@ suspend fun CameraManager2.triggerAutoExposure(
         // The flag is set before the camera check, so it is true even when no camera is selected.
         autoExposureEnabled = true
 
-        cameraSelection.cameraFlow.value?.let {
+        selectedCamera?.let {
             if (meteringRegion != null) {
                 val meteringRects = arrayOf(
-                    CameraKeyFactory.getMeteringRegion(meteringRegion, findCameraInfo(it).activeArea)
+                    CameraKeyFactory.getMeteringRegion(meteringRegion, findCameraInfo(it).activeArrayRect)
                 )
                 // With no session or camera, the trigger is skipped without error.
-                cameraSession?.camera?.startAutoExposure(meteringRects)
+                pipeline?.cameraSession?.startAutoExposure(meteringRects)
             } else {
                 // No region given: fall back to the default metering regions
-                cameraSession?.camera?.startAutoExposure(CameraKeyFactory.defaultMeteringRegions)
+                pipeline?.cameraSession?.startAutoExposure(CameraKeyFactory.defaultMeteringRegions)
             }
         }
     }

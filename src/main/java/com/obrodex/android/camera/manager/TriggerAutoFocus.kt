@@ -11,15 +11,15 @@ suspend fun CameraManager2.triggerAutoFocus(
     // is being replaced.
     mutex.withLock {
         // Unlike the exposure triggers, this leaves autoExposureEnabled untouched.
-        cameraSelection.cameraFlow.value?.let {
+        selectedCamera?.let {
             if (meteringRegion != null) {
                 val meteringRects = arrayOf(
-                    CameraKeyFactory.getMeteringRegion(meteringRegion, findCameraInfo(it).activeArea)
+                    CameraKeyFactory.getMeteringRegion(meteringRegion, findCameraInfo(it).activeArrayRect)
                 )
-                cameraSession?.camera?.setAutoFocusRegions(meteringRects)
+                pipeline?.cameraSession?.setAutoFocusRegions(meteringRects)
             } else {
                 // No region given: fall back to the default metering regions
-                cameraSession?.camera?.setAutoFocusRegions(CameraKeyFactory.defaultMeteringRegions)
+                pipeline?.cameraSession?.setAutoFocusRegions(CameraKeyFactory.defaultMeteringRegions)
             }
         }
     }

@@ -9,16 +9,16 @@ suspend fun CameraManager2.triggerAutoWhiteBalance(
 ) {
     // This takes the same lock as the camera list rebuild, so regions are never set mid-rebuild.
     mutex.withLock {
-        cameraSelection.cameraFlow.value?.let {
+        selectedCamera?.let {
             if (meteringRegion != null) {
                 val meteringRects = arrayOf(
-                    CameraKeyFactory.getMeteringRegion(meteringRegion, findCameraInfo(it).activeArea)
+                    CameraKeyFactory.getMeteringRegion(meteringRegion, findCameraInfo(it).activeArrayRect)
                 )
                 // With no session or camera, this is skipped without error.
-                cameraSession?.camera?.setWhiteBalanceRegions(meteringRects)
+                pipeline?.cameraSession?.setWhiteBalanceRegions(meteringRects)
             } else {
                 // No region given: fall back to the default metering regions
-                cameraSession?.camera?.setWhiteBalanceRegions(CameraKeyFactory.defaultMeteringRegions)
+                pipeline?.cameraSession?.setWhiteBalanceRegions(CameraKeyFactory.defaultMeteringRegions)
             }
         }
     }

@@ -13,15 +13,15 @@ suspend fun CameraManager2.updateCameraList(
     mutex.withLock {
         // The flag is cleared first, so observers see the list as not ready for the whole rebuild
         // under the lock.
-        cameraListReady.value = false
+        readyState.value = false
         StartupLogger.logEvent("CameraInfoRepository", StartupTimer.Event.START)
         cameraInfoList = CameraInfoCache(context, forceDbRegeneration, useUnlimitedExtension).cameras
         StartupLogger.logEvent("CameraInfoRepository", StartupTimer.Event.END)
-        cameraList = buildCameraInfoList()
+        cameraList = CameraManager2.`access$buildCameraInfoList`(this)
         // The list is published only after cameraList is rebuilt, and the ready flag is set after
         // it.
-        cameraListFlow.value = selectBackCamera(currentCameraList())
-        cameraListReady.value = true
+        currentCameraState.value = selectBackCamera(getCameraList())
+        readyState.value = true
         StartupLogger.logEvent("CameraManager", StartupTimer.Event.END)
     }
 }

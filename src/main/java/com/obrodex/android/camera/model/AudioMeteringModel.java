@@ -26,20 +26,19 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AbstractModel;
 import unnamed.AudioDeviceDescriptor;
 import unnamed.AudioLevelConverter;
 import unnamed.AudioState;
-import unnamed.ChannelJob;
 import unnamed.ComposeHelpers2;
 import unnamed.ComposeUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchFunction1;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.LambdaDispatcher;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.MeterSource;
 import unnamed.MetadataSource;
@@ -68,7 +67,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
     public final ArrayList channelJobs;
     public final LinkedHashMap observerJobs;
 
-    public final b0 channelMeterFlow;
+    public final MutableStateFlow channelMeterFlow;
     public final Flow channelMeterState;
 
     // -------------------------------------------------------------------------
@@ -261,8 +260,8 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
 
         Iterator jobsIterator = channelJobs.iterator();
         while (jobsIterator.hasNext()) {
-            ChannelJob next = (ChannelJob)jobsIterator.next();
-            ChannelJob job = next;
+            Job next = (Job)jobsIterator.next();
+            Job job = next;
             job.cancel(null);
         }
         // Emptying the list lets a later start launch again.
@@ -290,7 +289,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
                         boolean isObserved = propertyInstances != null && propertyInstances.containsKey(instanceId);
 
                         Object result;
-                        LaunchedJob job = null;
+                        Job job = null;
 
                         switch (prop) {
                             case CAMERA_AUDIO_CHANNEL_AVAILABLE:
@@ -349,7 +348,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
         // New jobs are stored under prop, then instanceId. A null instanceId uses the key "",
         // which unsubscribe looks up for STATIC properties.
         if (entry != null) {
-            ChannelJob observerJob = (ChannelJob)entry.getSecond();
+            Job observerJob = (Job)entry.getSecond();
             if (observerJob != null) {
                 String key = instanceId == null ? "" : instanceId;
                 Map propertyInstances = (Map)this.observerJobs.get(prop);
@@ -375,14 +374,14 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
             // instanceId is.
             if (prop.getType() == EventType.STATIC) {
 
-                ChannelJob staticJob = (ChannelJob)propertyMap.get("");
+                Job staticJob = (Job)propertyMap.get("");
                 if (staticJob != null) {
                     staticJob.cancel(null);
                 }
 
                 this.observerJobs.remove(prop);
             } else if (instanceId != null) {
-                ChannelJob instanceJob = (ChannelJob)propertyMap.get(instanceId);
+                Job instanceJob = (Job)propertyMap.get(instanceId);
                 if (instanceJob != null) {
                     instanceJob.cancel(null);
                 }

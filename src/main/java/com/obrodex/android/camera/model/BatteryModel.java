@@ -7,7 +7,7 @@ import android.os.BatteryManager;
 
 import bmd.cam_app_control.v5.CameraControl;
 
-import com.obrodex.android.camera.domain.BatteryObserver;
+import com.obrodex.android.camera.domain.BatteryReceiver;
 import com.obrodex.android.remote.RemoteControlManager;
 import com.obrodex.android.rest.EventProperty;
 import com.obrodex.android.rest.RestResult;
@@ -23,12 +23,11 @@ import kotlin.Pair;
 
 import unnamed.BatteryFlowSource;
 import unnamed.BatteryInfo;
-import unnamed.ChannelJob;
 import unnamed.ComposeUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.PropertyHandler;
 import unnamed.PropertySubscriptionManager;
@@ -43,16 +42,16 @@ import unnamed.ValueHolder;
 public final class BatteryModel extends ThresholdState implements BatteryFlowSource, PropertyHandler {
     public final Flow batteryFlow;
     public final RemoteControlManager remoteEvents;
-    public final BatteryObserver batteryReceiverSource;
+    public final BatteryReceiver batteryReceiverSource;
     public final CoroutineScope scope;
     public final Context context;
 
-    public LaunchedJob batteryJob;
+    public Job batteryJob;
 
     public final LinkedHashMap observerJobs;
 
     public final PropertySubscriptionManager eventBus;
-    public BatteryModel(Context context, CoroutineScope scope, BatteryObserver batteryReceiverSource, DeviceSupportChecker deviceSupportChecker, RemoteControlManager remoteEvents, PropertySubscriptionManager eventBus) {
+    public BatteryModel(Context context, CoroutineScope scope, BatteryReceiver batteryReceiverSource, DeviceSupportChecker deviceSupportChecker, RemoteControlManager remoteEvents, PropertySubscriptionManager eventBus) {
         super();
         scope.getClass();
         batteryReceiverSource.getClass();
@@ -69,7 +68,7 @@ public final class BatteryModel extends ThresholdState implements BatteryFlowSou
         this.observerJobs = new LinkedHashMap();
         this.remoteEvents.cameraStateListener = this;
         // Registers with the event bus only after all fields are set.
-        BuildersKt.launch$default(scope, null, null, new BatteryModel$1(deviceSupportChecker, this, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> BatteryModelAppStateCollectorKt.collectDeviceRole(this, deviceSupportChecker, c));
         eventBus.listeners.add(this);
     }
 
@@ -86,7 +85,7 @@ public final class BatteryModel extends ThresholdState implements BatteryFlowSou
     }
 
     public final RestResponse getPowerStatus() {
-        BatteryObserver batteryReceiver = this.batteryReceiverSource;
+        BatteryReceiver batteryReceiver = this.batteryReceiverSource;
         batteryReceiver.getClass();
         Context appContext = this.context;
         IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
@@ -137,7 +136,7 @@ public final class BatteryModel extends ThresholdState implements BatteryFlowSou
         // instances.
         boolean isObserverActive = propertyMap.containsKey(prop);
         Object result = null;
-        LaunchedJob job = null;
+        Job job = null;
         boolean isValid = true;
 
         switch (prop) {
@@ -148,9 +147,9 @@ public final class BatteryModel extends ThresholdState implements BatteryFlowSou
             case CAMERA_POWER:
                 result = this.getPowerStatus().getData();
                 if (!isObserverActive) {
-                    BatteryModel$onSubscribedToProperty$isValid$1 observer = new BatteryModel$onSubscribedToProperty$isValid$1(this, prop, null);
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> observer = (s, c) -> BatteryModelKt.onSubscribedToProperty(this, prop, c);
                     CoroutineScope scope = this.scope;
-                    job = BuildersKt.launch$default(scope, null, null, observer, 3, null);
+                    job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, observer);
                 }
                 break;
             default:
@@ -173,10 +172,10 @@ public final class BatteryModel extends ThresholdState implements BatteryFlowSou
     @Override
     public final void onUnsubscribedFromProperty(EventProperty prop, String instanceId) {
         // An unknown property is a no-op, and instanceId is ignored.
-        ChannelJob observerJob = (ChannelJob)this.observerJobs.get(prop);
+        Job observerJob = (Job)this.observerJobs.get(prop);
         if (observerJob != null) {
             observerJob.cancel(null);
-            ChannelJob removed = (ChannelJob)this.observerJobs.remove(prop);
+            Job removed = (Job)this.observerJobs.remove(prop);
         }
     }
 }

@@ -12,31 +12,23 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-class BatteryModel(appState: AppState) {
+// The coroutine bodies that BatteryModel (BatteryModel.java) launches.
 
-    private var batteryJob: Job? = null
-
-    init {
-        scope.launch {
-            appState.stateFlow.collectLatest { state ->
+    internal fun BatteryModel.onDeviceRoleChanged(state: DeviceRole) {
                 batteryJob?.cancel()
                 batteryJob = null
                 if (state == DeviceRole.REMOTE_SUBORDINATE) addRemoteCollector()
-            }
-        }
     }
 
-    private fun addRemoteCollector() {
+    private fun BatteryModel.addRemoteCollector() {
         batteryJob = scope.launch {
             batteryFlow.collectLatest {
-                remoteEvents.emit(getBatteryProperty())
+                remoteEvents.sendPropertyChangedEvent(getBatteryProperty())
             }
         }
     }
 
-    private fun onSubscribedToProperty(property: EventProperty) {
-        // UNDISPATCHED runs the block at once on the caller's thread until it first suspends.
-        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+    internal suspend fun BatteryModel.onSubscribedToProperty(property: EventProperty) {
             batteryFlow.collectLatest {
                 // With no power status yet, nothing is emitted for that update.
                 val powerStatus: PowerStatus = getPowerStatus().value ?: return@collectLatest
@@ -48,6 +40,4 @@ class BatteryModel(appState: AppState) {
                     EventType.IMMERSIVE -> TODO()
                 }
             }
-        }
     }
-}

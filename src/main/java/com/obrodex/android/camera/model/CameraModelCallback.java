@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Pair;
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AtomicHelper;
 import unnamed.BaseSpec;
@@ -111,7 +111,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
         }
         if (findCamera != null && findCamera.manuallyAddedReachableState != null && !findCamera.isServiceFound) {
             linkedSourceStore.getClass();
-            b0 camerasFlow = linkedSourceStore.cameras;
+            MutableStateFlow camerasFlow = linkedSourceStore.cameras;
             // Retry until the camera list is swapped atomically
             while (true) {
                 Object value = camerasFlow.getValue();
@@ -160,7 +160,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                 boolean remoteControlEnabled = ((RemoteCameraState) copy).isRemoteControlEnabled;
                 linkedSourceStore.getClass();
                 identifier.getClass();
-                b0 camerasFlow = linkedSourceStore.cameras;
+                MutableStateFlow camerasFlow = linkedSourceStore.cameras;
                 // Only the remote-control flag of the discovered state is copied into the matching
                 // entry. If k rejects the list, it is rebuilt from the current value.
                 while (true) {
@@ -220,7 +220,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                         }
                         // A saved session still refers to this camera: keep it but mark it unreachable
                         linkedSourceStore.getClass();
-                        b0 camerasFlow = linkedSourceStore.cameras;
+                        MutableStateFlow camerasFlow = linkedSourceStore.cameras;
                         while (true) {
                             Object value = camerasFlow.getValue();
                             List list = (List) value;
@@ -248,7 +248,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                 UUID identifier = deviceInfo.identifier;
                 linkedSourceStore.getClass();
                 identifier.getClass();
-                b0 camerasFlow2 = linkedSourceStore.cameras;
+                MutableStateFlow camerasFlow2 = linkedSourceStore.cameras;
                 // Drop only the undiscovered camera type from the entry
                 while (true) {
                     Object value2 = camerasFlow2.getValue();
@@ -460,7 +460,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
         linkedSourceStore.getClass();
         cameraInfo.getClass();
         boolean controlledByThisController = controllerInfo != null ? Intrinsics.areEqual(controllerInfo.identifier, linkedSourceStore.controllerId) : false;
-        b0 camerasFlow = linkedSourceStore.cameras;
+        MutableStateFlow camerasFlow = linkedSourceStore.cameras;
         while (true) {
             Object value = camerasFlow.getValue();
             List list = (List) value;

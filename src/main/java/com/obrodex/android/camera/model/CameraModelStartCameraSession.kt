@@ -18,7 +18,7 @@ suspend fun CameraModel.startCameraSession(sessionId: Int) {
         // Both counts must exceed two seconds of frames, e.g. over 60 at 30 fps; a missing
         // pipeline counts as zero.
         val cameraReady =
-            (cameraManager.pipeline?.cameraSession?.captureStateHolder?.value?.frameCount ?: 0L) > frameRateHolder.value * 2 &&
+            (cameraManager.pipeline?.cameraSession?.previewState?.value?.frameCount ?: 0L) > frameRateHolder.value * 2 &&
                 (cameraManager.pipeline?.previewRenderer?.renderedFrames ?: 0L) > frameRateHolder.value * 2
 
         if (cameraReady) {

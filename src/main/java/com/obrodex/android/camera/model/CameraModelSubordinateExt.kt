@@ -1,3 +1,6 @@
+@file:JvmName("CameraModelSubordinateExtKt")
+@file:JvmMultifileClass
+
 package com.obrodex.android.camera.model
 
 import bmd.cam_app_control.v5.CameraControl.PropertyId

@@ -1,3 +1,6 @@
+@file:JvmName("CameraModelSubordinateExtKt")
+@file:JvmMultifileClass
+
 package com.obrodex.android.camera.model
 
 import android.graphics.PointF
@@ -54,7 +57,7 @@ suspend fun CameraModel.firePropertyChangedEvent(id: CameraControl.PropertyId) {
     // The lock only covers the forwardable check and the launch. notifyPropertyChanged runs in its
     // own coroutine and can run after the lock has been released.
     lockFlow.value.withLock {
-        if (remote.isPropertyForwardable(id)) {
+        if (remote.canSendPropertyChangedEvent(id)) {
             scope.launch(dispatcher) {
                 notifyPropertyChanged(id)
             }

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.ComposeUiUtils2;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ProjectInfo;
 import unnamed.ProjectSummary;
@@ -43,7 +43,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
     public long uploadBytesSent;
     public int uploadIndex;
 
-    public LaunchedJob uploadJob;
+    public Job uploadJob;
 
     public CloudModel(final com.obrodex.android.cloud.manager.CloudManager cloudManager, final CoroutineScope scope, final Context context, final DeviceSupportChecker listener, final com.obrodex.android.remote.RemoteControlManager remoteControl) {
         // These getClass() calls throw NullPointerException on a null argument before anything is
@@ -71,13 +71,13 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
                 final Boolean value = Boolean.TRUE;
                 final MutableStateFlow connectedFlow = super.cloudConnected;
                 connectedFlow.getClass();
-                connectedFlow.m(null, value);
+                connectedFlow.setValue(value);
             }
             else {
                 final Boolean value2 = Boolean.FALSE;
                 final MutableStateFlow connectedFlow2 = super.cloudConnected;
                 connectedFlow2.getClass();
-                connectedFlow2.m(null, value2);
+                connectedFlow2.setValue(value2);
             }
         }
         lock.unlock();

@@ -1,10 +1,11 @@
 package com.obrodex.android.camera.model
 
+import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerCameraModel
 import bmd.cam_app_control.v4.CameraControl
 import com.obrodex.android.remote.control.model.LinkedSourceType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.merge
-import kotlinx.coroutines.flow.n
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -49,7 +50,7 @@ internal suspend fun watchControllerConnection(model: RemoteControllerCameraMode
 
 internal suspend fun collectLinkedSourceValueBasedOnParams(model: RemoteControllerCameraModel) {
   // Null values are never forwarded.
-  model.localState.linkedSourceValue.n(1).collectLatest { value ->
+  model.localState.linkedSourceValue.drop(1).collectLatest { value ->
     if (value != null) {
       model.commands.setLinkedSourceValue(LinkedSourceType.LOCAL, value.toLinkedValue(), null)
     }
@@ -57,14 +58,14 @@ internal suspend fun collectLinkedSourceValueBasedOnParams(model: RemoteControll
 }
 
 internal suspend fun collectLocalIsMeteringLinked(model: RemoteControllerCameraModel) {
-  model.meteringSettings.isMeteringLinked.n(1).collectLatest {
+  model.meteringSettings.isMeteringLinked.drop(1).collectLatest {
     // The emitted value is ignored. The current metering mode is sent instead.
     model.commands.setLinkedMeteringMode(LinkedSourceType.LOCAL, meteringMode = model.currentMeteringMode())
   }
 }
 
 internal suspend fun collectLocalLinkedMeteringIndex(model: RemoteControllerCameraModel) {
-  model.localState.linkedMeteringIndex.n(1).collectLatest { index ->
+  model.localState.linkedMeteringIndex.drop(1).collectLatest { index ->
     // The index is only forwarded while metering is not automatic
     if (model.currentMeteringMode() != CameraControl.MeteringMode.METERING_MODE_AUTO) {
       model.commands.setLinkedMeteringIndex(LinkedSourceType.LOCAL, index, model.currentMeteringMode(), null)

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SensorInfo;
-import unnamed.ValueHolder;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -17,9 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class HdmiModel {
     public final CoroutineScope scope;
-    public final ValueHolder hdmiStatusFlow;
-    public final ValueHolder hdmiModeFlow;
-    public final ValueHolder hdmiLinkFlow;
+    public final Flow hdmiStatusFlow;
+    public final Flow hdmiModeFlow;
+    public final Flow hdmiLinkFlow;
     public final ArrayList pendingEvents;
     public final Flow frameRateFlow;
     public final MutableStateFlow selectedInputState;
@@ -55,6 +54,6 @@ public final class HdmiModel {
         // both.
         this.connectedFlow = this.connectedState;
         // Launched after every field is assigned, so the coroutine never sees a null flow.
-        BuildersKt.launch$default(scope, null, null, new HdmiModel$1(this, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> HdmiModelKt.collectConnected(this, c));
     }
 }

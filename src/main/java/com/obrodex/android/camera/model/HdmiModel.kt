@@ -11,18 +11,14 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class HdmiModel(
-    private val listener: StorageListener,
-    private val scope: CoroutineScope,
-    private val hyperDeckListener: HyperDeckListener
-) {
-
-    private val connectedState = MutableStateFlow(false)
-    val hdmiLinkFlow: StateFlow<TabScreen?> = hyperDeckListener.getHdmiLinkState().stateIn(scope, SharingStarted.Eagerly, null)
-    private val hdmiModeFlow = hyperDeckListener.getHdmiModeState().stateIn(scope, SharingStarted.Eagerly, hyperDeckListener.hdmiMode.get())
-
-    init {
-        scope.launch {
+/** The coroutine HdmiModel (HdmiModel.java) launches once its fields are set. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun HdmiModel.collectConnected() {
+    val hdmiModeFlow = hdmiModeFlow as StateFlow<Boolean>
+    val hdmiLinkFlow = hdmiLinkFlow as StateFlow<TabScreen?>
+    val connectedState = connectedState as MutableStateFlow<Boolean>
+    run {
+        run {
             merge(hdmiModeFlow, hdmiLinkFlow)
                 .buffer(2)
                 .collectLatest {

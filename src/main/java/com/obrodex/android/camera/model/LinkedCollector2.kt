@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.model
 
+import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerCameraModel
 import com.obrodex.android.remote.control.model.LinkedSourceType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop

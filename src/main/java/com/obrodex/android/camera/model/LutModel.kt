@@ -2,7 +2,7 @@ package com.obrodex.android.camera.model
 
 import bmd.cam_app_control.v5.CameraControl
 import bmd.cam_app_control.v5.MainMessages
-import com.obrodex.android.camera.model.remote.subordinate.SubordinateController
+import com.obrodex.android.camera.model.remote.subordinate.RemoteSubordinateSettingsCheckerHelper
 import com.obrodex.android.remote.RemoteController
 import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.SettingsManager
@@ -118,7 +118,7 @@ class LutModel(
         // An empty name is accepted along with any known LUT name. Any other name is answered with
         // an invalid-value error and changes nothing.
         if (requestedLut.isEmpty() || playerState.value.contains(requestedLut)) {
-            (subordinateProvider.get() as SubordinateController).handleConfirmResponse(request) {
+            (subordinateProvider.get() as RemoteSubordinateSettingsCheckerHelper).handleConfirmResponse(request) {
                     buildLutProperty()
                 }?.also { return it }
             // runBlocking holds the calling thread until setLut finishes, so the current value in
@@ -135,7 +135,7 @@ class LutModel(
                     .build()
             }
         } else {
-            (subordinateProvider.get() as SubordinateController)
+            (subordinateProvider.get() as RemoteSubordinateSettingsCheckerHelper)
             return MainMessages.WritePropertyResponse.newBuilder()
                 .setStatus(MainMessages.WritePropertyStatus.WRITE_PROPERTY_STATUS_ERROR_INVALID_VALUE)
                 .setRequestedValue(request.property)

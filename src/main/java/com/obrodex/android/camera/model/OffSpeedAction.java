@@ -1,14 +1,16 @@
 package com.obrodex.android.camera.model;
 
-import unnamed.AtomicHelper;
-import unnamed.da2;
-import unnamed.mz6;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred action that launches setOffSpeed with the stored speed on the model's scope and returns
  * at once.
  */
-public final class OffSpeedAction implements da2 {
+public final class OffSpeedAction implements Function0 {
     public final int speed;
     public final CameraModel model;
 
@@ -20,7 +22,7 @@ public final class OffSpeedAction implements da2 {
     @Override
     public final Object invoke() {
         CameraModel cameraModel = this.model;
-        AtomicHelper.launch(cameraModel.scope, null, null, new CameraModel$setOffSpeed$2$1(cameraModel, this.speed, null), 3);
-        return mz6.a;
+        BuildersKt.launch(cameraModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> cameraModel.setOffSpeed(this.speed, c));
+        return Unit.INSTANCE;
     }
 }

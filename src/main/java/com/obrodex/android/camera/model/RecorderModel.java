@@ -55,13 +55,13 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     public final StateFlowView recordingStateFlow;
     public final MutableStateFlow recordingStatus;
     public final StateFlowView recordingStatusFlow;
-    public final kotlinx.coroutines.flow.x propertyEvents;
+    public final kotlinx.coroutines.flow.MutableSharedFlow propertyEvents;
     public final JobBoundFlow eventFlow;
     public final MutableStateFlow pendingSuccess;
     public final StateFlowView pendingSuccessFlow;
     public final MutableStateFlow recordingFlag;
     public final StateFlowView recordingFlagFlow;
-    public final kotlinx.coroutines.flow.x subordinateEvents;
+    public final kotlinx.coroutines.flow.MutableSharedFlow subordinateEvents;
     public final JobBoundFlow subordinateEventFlow;
     public boolean keepRecording;
     public boolean autoRecording;

@@ -1,14 +1,16 @@
 package com.obrodex.android.camera.model;
 
-import unnamed.AtomicHelper;
-import unnamed.da2;
-import unnamed.mz6;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred action that starts an off-speed or timelapse recording change on the camera model's
  * scope and returns without waiting for it.
  */
-public final class RecordingToggle implements da2 {
+public final class RecordingToggle implements Function0 {
     public final int mode;
     public final CameraModel model;
     public final boolean enabled;
@@ -22,16 +24,16 @@ public final class RecordingToggle implements da2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        mz6 unit = mz6.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         CameraModel cameraModel = this.model;
         // Mode 0 selects off-speed. Every other value, not just 1, selects timelapse.
         switch (mode) {
             case 0:
-                AtomicHelper.launch(cameraModel.scope, null, null, new CameraModel$setOffSpeedRecording$2$1(cameraModel, enabled, null), 3);
+                BuildersKt.launch(cameraModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> cameraModel.setOffSpeedEnabled(enabled, c));
                 return unit;
             default:
-                AtomicHelper.launch(cameraModel.scope, null, null, new CameraModel$setTimelapseRecording$2$1(cameraModel, enabled, null), 3);
+                BuildersKt.launch(cameraModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> cameraModel.setTimelapseRecording(enabled, c));
                 return unit;
         }
     }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AtomicHelper;
 import unnamed.CommonUtils;
@@ -36,9 +36,9 @@ public final class RemoteSyncModel implements RemoteSyncCallback {
     public long lastTransferred;
     public final DeviceSupportChecker proxy;
     public final x95 progress;
-    public final b0 progressFlow;
+    public final MutableStateFlow progressFlow;
     public final CoroutineScope scope;
-    public final b0 syncingFlow;
+    public final MutableStateFlow syncingFlow;
 
     public RemoteSyncModel(MediaSyncManager syncManager, CoroutineScope coroutineScope, DeviceSupportChecker deviceSupportChecker, mb1 context) {
         syncManager.getClass();
@@ -48,7 +48,7 @@ public final class RemoteSyncModel implements RemoteSyncCallback {
         this.scope = coroutineScope;
         this.proxy = deviceSupportChecker;
         Boolean initialSyncing = Boolean.FALSE;
-        b0 syncing = m71.b(initialSyncing);
+        MutableStateFlow syncing = m71.b(initialSyncing);
         this.syncingFlow = syncing;
         this.isSyncing = FlowKt.asStateFlow(syncing);
         this.progressFlow = m71.b(null);
@@ -104,12 +104,12 @@ public final class RemoteSyncModel implements RemoteSyncCallback {
     public final void updateProgress() {
         CopyOnWriteArrayList clipInfos = this.appState.clipInfos;
         boolean empty = clipInfos.isEmpty();
-        b0 progressFlow = this.progressFlow;
+        MutableStateFlow progressFlow = this.progressFlow;
         // With no clips, progress is cleared and the byte baseline is reset, so the next batch
         // measures from zero.
         if (empty) {
             this.lastTransferred = 0L;
-            progressFlow.l(null);
+            progressFlow.setValue(null);
             return;
         }
         int remainingSeconds = 0;
@@ -164,7 +164,7 @@ public final class RemoteSyncModel implements RemoteSyncCallback {
         transferProgress.remainingTimeText = formatElapsedTime;
         VarHandle.storeStoreFence();
         progressFlow.getClass();
-        progressFlow.m(null, transferProgress);
+        progressFlow.setValue(transferProgress);
         // Launched whenever all clips are complete, so it repeats on later calls while that holds.
         if (completed == size) {
             AtomicHelper.launch(this.scope, null, null, new RemoteSyncModel$updateSyncState$2(this, null), 3);

@@ -17,8 +17,8 @@ internal suspend fun SceneDetectorModel.watchDetectionEnabled() {
             detections += scope.launch(detectorOptions) launch@ {
                 merge(sceneState.focusState, sceneState.exposureState).collectLatest {
                     // Reads both current values, so a change to either re-checks the pair.
-                    if (sceneState.focusState.flow.value == FocusState.AUTO &&
-                        sceneState.exposureState.flow.value == ExposureState.AUTO
+                    if (sceneState.focusState.value == FocusState.AUTO &&
+                        sceneState.exposureState.value == ExposureState.AUTO
                     ) {
                         sceneSource.request(allUuidRequest)
                     } else {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.DetectionRequest;
 import unnamed.DetectorCallback;
 import unnamed.FrameSource;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.SceneDetector;
 
@@ -49,6 +49,6 @@ public final class SceneDetectorModel {
         VarHandle.storeStoreFence();
         this.allUuidRequest = new DetectionRequest("all-uuid", 1, allUuidCallback);
         // Launched last, so the coroutine starts with every field already assigned.
-        this.detectionJob = BuildersKt.launch$default(scope, detectorOptions, null, new SceneDetectorModel$1(this, null), 2, null);
+        this.detectionJob = BuildersKt.launch(scope, detectorOptions, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> SceneDetectionWatcherKt.watchDetectionEnabled(this, c));
     }
 }

@@ -4,15 +4,17 @@ import com.obrodex.android.utils.entity.TimelapseInterval;
 
 import java.io.Serializable;
 
-import unnamed.AtomicHelper;
-import unnamed.da2;
-import unnamed.mz6;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred action that applies one setting on the model's scope. The type that value must have
  * depends on mode.
  */
-public final class SettingValueAction implements da2 {
+public final class SettingValueAction implements Function0 {
     public final int mode;
     public final CameraModel model;
     public final Serializable value;
@@ -26,7 +28,7 @@ public final class SettingValueAction implements da2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        mz6 unit = mz6.a;
+        Unit unit = Unit.INSTANCE;
         Serializable serializable = this.value;
         CameraModel cameraModel = this.model;
         // Mode 0 needs a TimelapseInterval and any other mode needs a Number. A mismatched value
@@ -34,11 +36,11 @@ public final class SettingValueAction implements da2 {
         switch (mode) {
             case 0:
                 TimelapseInterval timelapseInterval = (TimelapseInterval) serializable;
-                AtomicHelper.launch(cameraModel.scope, null, null, new CameraModel$setTimelapseInterval$2$1(cameraModel, timelapseInterval, null), 3);
+                BuildersKt.launch(cameraModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> cameraModel.setTimelapseInterval(timelapseInterval, c));
                 return unit;
             default:
                 Number number = (Number) serializable;
-                AtomicHelper.launch(cameraModel.scope, null, null, new CameraModel$setFrameRate$2$1(cameraModel, number, null), 3);
+                BuildersKt.launch(cameraModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> cameraModel.setFrameRate(number, c));
                 return unit;
         }
     }

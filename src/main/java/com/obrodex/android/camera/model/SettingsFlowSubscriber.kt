@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.model
 
+import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerCameraModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.merge

@@ -61,7 +61,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     public CameraState cameraState;
     public SensorInfo connectionState;
     public PropertySubscriptionManager displayState;
-    public kotlinx.coroutines.flow.x stateFlow;
+    public kotlinx.coroutines.flow.MutableSharedFlow stateFlow;
     public SettingState lutClipFlow;
     public SettingState recordProxyFlow;
     public JobBoundFlow externalAudioSourceFlow;
@@ -81,10 +81,10 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      */
     public final RestResponse getSafeArea(String displayType) {
         SettingsManager settings = this.settings;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new SafeArea(((Boolean) settings.deviceSafeArea.state.getValue()).booleanValue()));
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             return new RestResponse(RestResult.OK, new SafeArea(((Boolean) settings.hdmiSafeArea.state.getValue()).booleanValue()));
         }
         return new RestResponse(RestResult.NOT_FOUND);
@@ -101,10 +101,10 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
 
     public final RestResponse getZebra(String displayType) {
         SettingsManager settings = this.settings;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new Zebra(((Boolean) settings.deviceZebra.state.getValue()).booleanValue()));
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             return new RestResponse(RestResult.OK, new Zebra(((Boolean) settings.hdmiZebra.state.getValue()).booleanValue()));
         }
         return new RestResponse(RestResult.NOT_FOUND);
@@ -125,7 +125,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * Clean feed is HDMI-only, so the DEVICE name gets NOT_FOUND here.
      */
     public final RestResponse getCleanFeed(String displayType) {
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             return new RestResponse(RestResult.OK, new CleanFeed(((Boolean) this.settings.hdmiCleanFeed.state.getValue()).booleanValue()));
         }
         return new RestResponse(RestResult.NOT_FOUND);
@@ -133,10 +133,10 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
 
     public final RestResponse getDisplayLut(String displayType) {
         SettingsManager settings = this.settings;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new DisplayLut(((Boolean) settings.deviceDisplayLut.state.getValue()).booleanValue()));
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             return new RestResponse(RestResult.OK, new DisplayLut(((Boolean) settings.hdmiDisplayLut.state.getValue()).booleanValue()));
         }
         return new RestResponse(RestResult.NOT_FOUND);
@@ -148,11 +148,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      */
     public final RestResult onTriggerDisplayLut(String displayType, boolean enabled) {
         SettingsManager settings = this.settings;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             settings.setLutDisplayState(enabled);
             return RestResult.NO_CONTENT;
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             BuildersKt.launch$default(this.scope, null, null, new SettingsModel$onTriggerDisplayLut$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
@@ -160,7 +160,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     }
 
     public final RestResult onTriggerCleanFeed(String displayType, boolean enabled) {
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             BuildersKt.launch$default(this.scope, null, null, new SettingsModel$onTriggerCleanFeed$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
@@ -172,11 +172,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      */
     public final RestResult onTriggerFalseColor(String displayType, boolean enabled) {
         CoroutineScope scope = this.scope;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFalseColor$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFalseColor$2(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
@@ -185,11 +185,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
 
     public final RestResult onTriggerFocusAssist(String displayType, boolean enabled) {
         CoroutineScope scope = this.scope;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFocusAssist$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFocusAssist$2(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
@@ -198,11 +198,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
 
     public final RestResult onTriggerFrameGuide(String displayType, boolean enabled) {
         CoroutineScope scope = this.scope;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFrameGuide$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFrameGuide$2(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
@@ -211,11 +211,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
 
     public final RestResult onTriggerFrameGrids(String displayType, boolean enabled) {
         CoroutineScope scope = this.scope;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFrameGrids$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFrameGrids$2(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
@@ -227,11 +227,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      */
     public final RestResult onTriggerZebra(String displayType, boolean enabled) {
         SettingsManager settings = this.settings;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             SettingsManager.setZebra(settings, enabled, null, null, 6);
             return RestResult.NO_CONTENT;
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             BuildersKt.launch$default(this.scope, null, null, new SettingsModel$onTriggerZebra$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
@@ -240,11 +240,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
 
     public final RestResult onTriggerSafeArea(String displayType, boolean enabled) {
         CoroutineScope scope = this.scope;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerSafeArea$1(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerSafeArea$2(this, enabled, null), 3, null);
             return RestResult.NO_CONTENT;
         }
@@ -256,9 +256,9 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * per-display getters and triggers accept the HDMI name whether or not it is listed here.
      */
     public final RestResponse getDisplays() {
-        ArrayList arrayList = ComposeUtils.arrayListOf(new String[]{SettingsModel$DisplayType.DEVICE.getDisplayName()});
+        ArrayList arrayList = ComposeUtils.arrayListOf(new String[]{DisplayType.DEVICE.getDisplayName()});
         if (this.deviceInfo.hdmiSupported) {
-            arrayList.add(SettingsModel$DisplayType.HDMI.getDisplayName());
+            arrayList.add(DisplayType.HDMI.getDisplayName());
         }
         return new RestResponse(RestResult.OK, new Displays(arrayList));
     }
@@ -326,10 +326,10 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
 
     public final RestResponse getFalseColor(String displayType) {
         SettingsManager settings = this.settings;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new FalseColor(((Boolean) settings.deviceFalseColor.state.getValue()).booleanValue()));
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             return new RestResponse(RestResult.OK, new FalseColor(((Boolean) settings.hdmiFalseColor.state.getValue()).booleanValue()));
         }
         return new RestResponse(RestResult.NOT_FOUND);
@@ -337,10 +337,10 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
 
     public final RestResponse getFocusAssist(String displayType) {
         SettingsManager settings = this.settings;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new com.obrodex.android.rest.models.FocusAssist(((Boolean) settings.deviceFocusAssist.state.getValue()).booleanValue()));
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             return new RestResponse(RestResult.OK, new com.obrodex.android.rest.models.FocusAssist(((Boolean) settings.hdmiFocusAssist.state.getValue()).booleanValue()));
         }
         return new RestResponse(RestResult.NOT_FOUND);
@@ -385,10 +385,10 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
 
     public final RestResponse getFrameGrids(String displayType) {
         SettingsManager settings = this.settings;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new FrameGrids(((Boolean) settings.deviceFrameGrids.state.getValue()).booleanValue()));
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             return new RestResponse(RestResult.OK, new FrameGrids(((Boolean) settings.hdmiFrameGrids.state.getValue()).booleanValue()));
         }
         return new RestResponse(RestResult.NOT_FOUND);
@@ -396,10 +396,10 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
 
     public final RestResponse getFrameGuide(String displayType) {
         SettingsManager settings = this.settings;
-        if (displayType.equals(SettingsModel$DisplayType.DEVICE.getDisplayName())) {
+        if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new FrameGuide(((Boolean) settings.deviceFrameGuide.state.getValue()).booleanValue()));
         }
-        if (displayType.equals(SettingsModel$DisplayType.HDMI.getDisplayName())) {
+        if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             return new RestResponse(RestResult.OK, new FrameGuide(((Boolean) settings.hdmiFrameGuide.state.getValue()).booleanValue()));
         }
         return new RestResponse(RestResult.NOT_FOUND);
@@ -608,7 +608,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         // name exactly. Any other value, including null, yields null.
         if (type == EventType.MONITORING) {
             SettingsManager settingsManager = this.settings;
-            if (Intrinsics.areEqual(uuid, SettingsModel$DisplayType.DEVICE.getDisplayName()) || Intrinsics.areEqual(uuid, SettingsModel$DisplayType.HDMI.getDisplayName())) {
+            if (Intrinsics.areEqual(uuid, DisplayType.DEVICE.getDisplayName()) || Intrinsics.areEqual(uuid, DisplayType.HDMI.getDisplayName())) {
                 Map map2 = (Map) linkedHashMap.get(property);
                 // Observers are tracked per display. A second subscriber for the same property and
                 // display gets the current value but no new job, while a subscriber for the other
@@ -622,21 +622,21 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                             // The watched setting is chosen by display name. DEVICE watches the
                             // device flag, and the only other accepted name, HDMI, watches the
                             // HDMI flag.
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$1(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFrameGrids : settingsManager.hdmiFrameGrids, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$1(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFrameGrids : settingsManager.hdmiFrameGrids, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(frameGrids.getData(), observerJob);
                         break;
                     case FRAME_GUIDE:
                         RestResponse frameGuide = getFrameGuide(uuid);
                         if (!alreadyObserved) {
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$2(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFrameGuide : settingsManager.hdmiFrameGuide, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$2(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFrameGuide : settingsManager.hdmiFrameGuide, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(frameGuide.getData(), observerJob);
                         break;
                     case CLEAN_FEED:
                         // Clean feed exists only on HDMI. A DEVICE subscription returns null even
                         // though the display name was accepted above.
-                        if (Intrinsics.areEqual(uuid, SettingsModel$DisplayType.HDMI.getDisplayName())) {
+                        if (Intrinsics.areEqual(uuid, DisplayType.HDMI.getDisplayName())) {
                             RestResponse cleanFeed = getCleanFeed(uuid);
                             if (!alreadyObserved) {
                                 observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$3(this, property, uuid, null), 3, null);
@@ -649,35 +649,35 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                     case DISPLAY_LUT:
                         RestResponse displayLut = getDisplayLut(uuid);
                         if (!alreadyObserved) {
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$4(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceDisplayLut : settingsManager.hdmiDisplayLut, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$4(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceDisplayLut : settingsManager.hdmiDisplayLut, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(displayLut.getData(), observerJob);
                         break;
                     case ZEBRA:
                         RestResponse zebra = getZebra(uuid);
                         if (!alreadyObserved) {
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$5(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceZebra : settingsManager.hdmiZebra, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$5(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceZebra : settingsManager.hdmiZebra, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(zebra.getData(), observerJob);
                         break;
                     case FOCUS_ASSIST:
                         RestResponse focusAssist = getFocusAssist(uuid);
                         if (!alreadyObserved) {
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$6(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFocusAssist : settingsManager.hdmiFocusAssist, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$6(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFocusAssist : settingsManager.hdmiFocusAssist, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(focusAssist.getData(), observerJob);
                         break;
                     case SAFE_AREA:
                         RestResponse safeArea = getSafeArea(uuid);
                         if (!alreadyObserved) {
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$7(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceSafeArea : settingsManager.hdmiSafeArea, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$7(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceSafeArea : settingsManager.hdmiSafeArea, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(safeArea.getData(), observerJob);
                         break;
                     case FALSE_COLOR:
                         RestResponse falseColor = getFalseColor(uuid);
                         if (!alreadyObserved) {
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$8(uuid.equals(SettingsModel$DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFalseColor : settingsManager.hdmiFalseColor, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$8(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFalseColor : settingsManager.hdmiFalseColor, this, property, uuid, null), 3, null);
                         }
                         pair = new Pair(falseColor.getData(), observerJob);
                         break;
@@ -795,6 +795,22 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                     linkedHashMap.remove(property);
                 }
             }
+        }
+    }
+
+    /** The displays the monitoring endpoints name: the phone's own screen (LCD) and HDMI out. */
+    public enum DisplayType {
+        DEVICE("LCD"),
+        HDMI("HDMI");
+
+        private final String displayName;
+
+        DisplayType(String displayName) {
+            this.displayName = displayName;
+        }
+
+        public String getDisplayName() {
+            return this.displayName;
         }
     }
 }

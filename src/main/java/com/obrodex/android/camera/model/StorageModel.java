@@ -37,8 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import unnamed.DocumentFile;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.Job;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.PropertySubscriber;
@@ -70,7 +69,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
     public final MutableStateFlow storageAvailable;
     public final Flow storageAvailableFlow;
     public final LinkedHashMap subscriptionJobs;
-    public LaunchedJob pendingJob;
+    public Job pendingJob;
 
     public StorageModel(final Context context, final CoroutineScope scope, final SessionModel sessionModel, final StorageVolumeChecker volumeChecker, final RemoteControlManager remoteControl, final DeviceSupportChecker deviceSupportChecker, final SettingsManager settingsManager, final MediaManager mediaManager, final PropertySubscriptionManager subscriptionManager) {
         scope.getClass();
@@ -99,7 +98,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
         // Fills the storage flows synchronously before the coroutine starts and before this model
         // receives subscription callbacks.
         this.refreshStorageState(context);
-        BuildersKt.launch$default(scope, null, null, new StorageModel$1(this, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> StorageModelRoleWatcherKt.watchDeviceRole(this, c));
         subscriptionManager.listeners.add(this);
     }
 
@@ -121,7 +120,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
             }
             final Long totalCapacity = queryStorageSpace.totalCapacity;
             final Long availableCapacity = queryStorageSpace.availableCapacity;
-            final StorageModel$getMediaDevice$1$1 storageModel$getMediaDevice$1$1 = new StorageModel$getMediaDevice$1$1(this, path, null);
+            final kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> storageModel$getMediaDevice$1$1 = (s, c) -> StorageModelMediaDirectoryLookupKt.lookupMediaDirectory(this, path, c);
             return new MediaDevice(index, name, name, value, totalCapacity, availableCapacity, (Integer)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, storageModel$getMediaDevice$1$1), equals);
         }
         return null;
@@ -274,7 +273,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
             }
             else {
                 if ((String) this.settingsManager.setSelectedFps.state.getValue() != null) {
-                    BuildersKt.launch$default(scope, null, null, new StorageModel$onPutActiveMediaDevice$2$1(this, null), 3, null);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> StorageModelSaveToFilesKt.saveClipsToFiles(this, c));
                     final RestResult noContent = RestResult.NO_CONTENT;
                     if (noContent != null) {
                         return noContent;
@@ -284,7 +283,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
             }
         }
         else {
-            BuildersKt.launch$default(scope, null, null, new StorageModel$onPutActiveMediaDevice$1(this, null), 3, null);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> StorageModelSaveToDcimKt.saveClipsToDcim(this, c));
             result = RestResult.NO_CONTENT;
         }
         return result;
@@ -382,13 +381,13 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
         final int ordinal = eventProperty.ordinal();
         final CoroutineScope scope = this.scope;
         boolean handled = true;
-        LaunchedJob job;
+        Job job;
         Object value;
         switch (ordinal) {
             case 0:
                 value = this.getMediaWorkingset().getBody();
                 if (!contains) {
-                    job = BuildersKt.launch$default(scope, null, null, new StorageModel$onSubscribedToProperty$isValid$1(this, eventProperty, null), 3, null);
+                    job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> StorageModelRemoteWorkingsetPublisherKt.publishMediaWorkingset(this, eventProperty, c));
                     break;
                 }
                 job = null;
@@ -396,7 +395,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
             case 1:
                 value = this.getStatus().getBody();
                 if (!contains) {
-                    job = BuildersKt.launch$default(scope, null, null, new StorageModel$onSubscribedToProperty$isValid$2(this, eventProperty, null), 3, null);
+                    job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> StorageModelWorkingSetIndexPublisherKt.publishWorkingSetIndex(this, eventProperty, c));
                     break;
                 }
                 job = null;

@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.model
 
+import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerCameraModel
 import com.obrodex.android.utils.entity.WhiteBalancePreset
 
 internal class WhiteBalancePresetSetter(

@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ArraysHelper;
 import unnamed.Camera2ExposureController;
@@ -47,7 +47,7 @@ import unnamed.DispatchTask2;
 import unnamed.DispatcherHolder;
 import unnamed.EffectsConfig;
 import unnamed.EglWindowSurface;
-import unnamed.ErrorReporter;
+import com.obrodex.android.camera.manager.PipelineCallbacks;
 import unnamed.ErrorUtil;
 import unnamed.FrameRenderer;
 import unnamed.GlRenderHandler;
@@ -86,7 +86,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
      * Picks the session controller by device vendor, then builds the preview renderer. cs, ocs and
      * scope must be non-null, or getClass throws a NullPointerException.
      */
-    public GraphicCameraPipeline(Context context, CameraInfo cameraInfo, CameraAccessType useCase, ColorSpaceProfile cs, ColorSpaceProfile ocs, final EffectsConfig effectsConfig, final int pipelineOutputs, CoroutineScope scope, ErrorReporter errorReporter, Logger2 logger)
+    public GraphicCameraPipeline(Context context, CameraInfo cameraInfo, CameraAccessType useCase, ColorSpaceProfile cs, ColorSpaceProfile ocs, final EffectsConfig effectsConfig, final int pipelineOutputs, CoroutineScope scope, PipelineCallbacks errorReporter, Logger2 logger)
     {
         super();
         cs.getClass();
@@ -96,7 +96,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         this.scope = scope;
         this.errorReporter = errorReporter;
         this.logger = logger;
-        this.state = this.mutableState = StateFlowKt.MutableStateFlow(CameraPipeline$PipelineState.CLOSED);
+        this.state = this.mutableState = StateFlowKt.MutableStateFlow(CameraPipeline.PipelineState.CLOSED);
 
         CameraSessionController session;
         // Samsung sessions receive supportedKeys, holding the vendor key names this device model
@@ -170,15 +170,15 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         this.cameraSession = session;
         CoroutineScope launchScope = this.scope;
         DispatcherHolder dispatchers = DispatcherHolder.INSTANCE;
-        BuildersKt.launch$default(launchScope, MainDispatcherLoader.MAIN, null, new CameraPipeline$1(this, null), 2, null);
+        BuildersKt.launch(launchScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CameraPipelineFlowCollectorKt.collectFlow(this, c));
         this.context = context;
         this.colorSpace = cs;
         this.outputColorSpace = ocs;
         this.lut = effectsConfig.lut;
         // Default rate until configureOutputs sets it from the colour profile.
         this.frameRate = 24;
-        GraphicCameraPipeline$renderer$1 onRender = new GraphicCameraPipeline$renderer$1(errorReporter);
-        GraphicCameraPipeline$renderer$2 onRenderError = new GraphicCameraPipeline$renderer$2(errorReporter);
+        GraphicCameraPipelineRenderer1 onRender = new GraphicCameraPipelineRenderer1(errorReporter);
+        GraphicCameraPipelineRenderer2 onRenderError = new GraphicCameraPipelineRenderer2(errorReporter);
         CameraRenderer renderer = new CameraRenderer(context,
                 effectsConfig, cs, ocs, "PreviewRenderer", pipelineOutputs,
                 onRender, onRenderError, logger, 32);
@@ -497,8 +497,8 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         this.recordRenderers = renderers;
         Logger2 endLogger = StartupTimer.logger;
         StartupTimer.logEvent("GraphicCameraPipeline", StartupTimer$Event.END);
-        b0 state = this.state;
-        ErrorReporter reporter = this.errorReporter;
+        MutableStateFlow state = this.state;
+        PipelineCallbacks reporter = this.errorReporter;
         // With no camera outputs, nothing is started and started stays unchanged.
         if (!cameraOutputs.isEmpty()) {
             try {
@@ -532,13 +532,13 @@ public final class GraphicCameraPipeline extends CameraPipeline {
                 }
             } catch (BmdCameraException ex) {
                 ex.printStackTrace();
-                reporter.report((CameraPipeline$PipelineState) state.getValue(), ex.getError(), ex);
+                reporter.report((CameraPipeline.PipelineState) state.getValue(), ex.getError(), ex);
             } catch (IllegalArgumentException ex) {
                 ex.printStackTrace();
-                reporter.report((CameraPipeline$PipelineState) state.getValue(), 102, ex);
+                reporter.report((CameraPipeline.PipelineState) state.getValue(), 102, ex);
             } catch (SecurityException ex) {
                 ex.printStackTrace();
-                reporter.report((CameraPipeline$PipelineState) state.getValue(), 103, ex);
+                reporter.report((CameraPipeline.PipelineState) state.getValue(), 103, ex);
             }
 
             // Set even when an exception above was reported, so the next call restarts.

@@ -1,13 +1,13 @@
 package com.obrodex.android.camera.pipeline
 
-import com.obrodex.android.camera.manager.FrameManager
+import com.obrodex.android.camera.manager.PipelineCallbacks
 import java.nio.ByteBuffer
 
 /**
  * Hands each rendered input frame buffer straight to the frame manager.
  */
 internal class GraphicCameraPipelineRenderer1(
-    private val frameManager: FrameManager
+    private val frameManager: PipelineCallbacks
 ) : (ByteBuffer) -> Unit {
     override operator fun invoke(renderedInputFrame: ByteBuffer) = frameManager.onImageBufferAvailable(renderedInputFrame)
 }

@@ -1,12 +1,12 @@
 package com.obrodex.android.camera.pipeline
 
-import com.obrodex.android.camera.manager.FrameManager
+import com.obrodex.android.camera.manager.PipelineCallbacks
 
 /**
  * Called after a frame is processed; only notifies the frame manager.
  */
 internal class GraphicCameraPipelineRenderer2(
-    private val frameManager: FrameManager
+    private val frameManager: PipelineCallbacks
 ) : () -> Unit {
     override operator fun invoke() = frameManager.onFrameProcessed()
 }

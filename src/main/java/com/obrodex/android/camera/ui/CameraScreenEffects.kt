@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.pm.ActivityInfo
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -55,4 +56,20 @@ internal suspend fun applyOrientationLock(
         hasSessionBeenOpened.value = true
     }
 
+}
+
+/**
+ * The camera screen's effect block (see CameraScreenKt.Effects): runs [applyOrientationLock]
+ * with the screen's states each time the effect is launched.
+ */
+fun cameraScreenEffect(
+    localHapticFeedback: HapticFeedbackState,
+    context: Activity?,
+    isRecording: State<Boolean>,
+    isOrientationLocked: State<Boolean>,
+    hasSessionBeenOpened: MutableState<Boolean>,
+    isCameraReady: State<Boolean>,
+    isLocal: State<Boolean>
+): suspend CoroutineScope.() -> Unit = {
+    applyOrientationLock(localHapticFeedback, context, isRecording, isOrientationLocked, hasSessionBeenOpened, isCameraReady, isLocal)
 }

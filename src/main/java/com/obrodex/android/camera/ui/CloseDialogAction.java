@@ -1,15 +1,15 @@
 package com.obrodex.android.camera.ui;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.da2;
-import unnamed.mz6;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 /**
  * Mode 0 closes the stop-recording dialog and then forwards a record click. Any other mode only
  * closes the dialog.
  */
-public final class CloseDialogAction implements da2 {
+public final class CloseDialogAction implements Function0 {
    public CameraScreenViewModel viewModel;
    public final int mode;
 
@@ -20,7 +20,7 @@ public final class CloseDialogAction implements da2 {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      mz6 unit = mz6.a;
+      Unit unit = Unit.INSTANCE;
       CameraScreenViewModel screenViewModel = this.viewModel;
       switch (mode) {
          case 0: {

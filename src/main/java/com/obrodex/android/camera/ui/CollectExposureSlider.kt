@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui
 
 import com.obrodex.android.utils.roundToDecimals
 import kotlinx.coroutines.flow.collectLatest
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 suspend fun CameraScreenViewModel.collectExposureSlider() {
     cameraState.exposureCompensation()
@@ -17,12 +17,12 @@ suspend fun CameraScreenViewModel.collectExposureSlider() {
                 val roundedExposure = value.roundToDecimals(1)
                 val isMajorTick = (roundedExposure * 10).toInt() % 5 == 0
                 // Zero and negatives get no plus sign.
-                val valueString = if (roundedExposure > 0.0f) "+$roundedExposure" else roundedExposure.toString()
+                val if (roundedExposure > 0.0f) "+$roundedExposure" else roundedExposure.toString()
 
                 val newItem = SliderItem(
-                    swipeStep = 4,
+                    4,
                     valueString = valueString,
-                    isMajorTick = isMajorTick
+                    isMajorTick
                 )
             } while (!_exposureSlider.compareAndSet(oldItem, newItem))
         }

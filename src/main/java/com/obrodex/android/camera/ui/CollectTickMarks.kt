@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui
 
 import kotlinx.coroutines.flow.collectLatest
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 suspend fun CameraScreenViewModel.collectTickMarks() {
     cameraState.tickRange()
@@ -13,7 +13,7 @@ suspend fun CameraScreenViewModel.collectTickMarks() {
                 val isMajorTick = i % 5 == 0
                 // Zero gets no sign, and negatives already print their own minus.
                 val prefix = if (i > 0) "+" else ""
-                tickMarks.add(SliderItem(swipeStep = 4, valueString = "$prefix${i / 10.0f}", isMajorTick = isMajorTick))
+                tickMarks.add(SliderItem(4, "$prefix${i / 10.0f}", isMajorTick))
             }
 
             var oldItems: List<SliderItem>

@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import model.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal suspend fun CameraScreenViewModel.collectSliderItems() {
     exposure.exposureCompensationRange().collectLatest { supportedRange ->

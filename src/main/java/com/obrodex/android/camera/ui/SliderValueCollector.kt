@@ -3,7 +3,7 @@ package com.obrodex.android.camera.ui
 import com.obrodex.android.utils.FloatUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import model.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal suspend fun CameraScreenViewModel.collectSliderValue() {
     exposure.exposureCompensation().collectLatest {

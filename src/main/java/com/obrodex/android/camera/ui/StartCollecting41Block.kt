@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui
 
 import android.util.Range
 import kotlinx.coroutines.flow.FlowCollector
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal class StartCollecting41Block(private val viewModel: CameraScreenViewModel) :
     FlowCollector<Range<Int>> {
@@ -23,9 +23,9 @@ internal class StartCollecting41Block(private val viewModel: CameraScreenViewMod
             for (item in element) {
                 destination.add(
                     SliderItem(
-                        labelValue = item.toString() + "K",
-                        shouldShowLabel = item % 500 == 0,
-                        value = item.toFloat()
+                        item.toString() + "K",
+                        item % 500 == 0,
+                        item.toFloat()
                     )
                 )
             }

@@ -4,7 +4,7 @@ import android.util.Range
 
 import kotlinx.coroutines.flow.update
 
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal suspend fun CameraScreenViewModel.startCollecting42Action(range: Range<Int>) {
     // Steps of 50 from lower, each 500K major: 2500..2600 gives 2500K, 2550K, 2600K.

@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui
 
 import android.util.Range
 import kotlinx.coroutines.flow.update
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal suspend fun StartCollecting42Collector(viewModel: CameraScreenViewModel,  range: Range<Int>) {
   // Builds a fresh list and discards the previous items; bounds are inclusive, so 0..100 gives 101
@@ -13,9 +13,9 @@ internal suspend fun StartCollecting42Collector(viewModel: CameraScreenViewModel
     // One item per integer in the range; every tenth item shows its label
     for (i in range.lower..range.upper) {
       val value = SliderItem(
-        text = i.toString(),
-        showText = (i % 10 == 0),
-        value = i.toFloat()
+        i.toString(),
+        (i % 10 == 0),
+        i.toFloat()
       )
       temp.add(value)
     }

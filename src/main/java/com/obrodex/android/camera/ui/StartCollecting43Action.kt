@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.flow.update
 
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal suspend fun CameraScreenViewModel.startCollecting43Action(range: Range<Int>) {
     // One item per integer, multiples of 10 major; -2..2 gives five items, only 0 major.

@@ -2,14 +2,14 @@ package com.obrodex.android.camera.ui;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.SettingsApplyResult;
-import unnamed.da2;
-import unnamed.mz6;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 /**
  * Zero-argument callback. Both fields are fixed at construction.
  */
-public final class UnsupportedLocalSettingsAction implements da2 {
+public final class UnsupportedLocalSettingsAction implements Function0 {
    public final CameraScreenViewModel viewModel;
    public final SettingsApplyResult resultFlow;
 
@@ -20,8 +20,8 @@ public final class UnsupportedLocalSettingsAction implements da2 {
 
    @Override
    public final Object invoke() {
-      // Launches the result handling for the stored resultFlow and returns mz6.a at once.
+      // Launches the result handling for the stored resultFlow and returns Unit.INSTANCE at once.
       BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new CameraScreenViewModel$unsupportedLocalSettingsResultFlow$1$1$1(this.resultFlow, null), 3, null);
-      return mz6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,14 +4,14 @@ import com.obrodex.android.camera.domain.VideoSessionManager;
 
 import java.lang.invoke.VarHandle;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ActionResult;
 import unnamed.CameraSessionItem;
 import unnamed.ControlStateSupplier;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.UnaryFunction;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -20,17 +20,17 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class VideoSessionToggleAction implements UnaryFunction {
    public CameraScreenViewModel viewModel;
-   public ValueProvider2 observerDisabledState;
+   public State observerDisabledState;
 
    @Override
    public final Object invoke(Object scope) {
       CameraScreenViewModel screenViewModel = this.viewModel;
       VideoSessionManager sessionManager = screenViewModel.videoSessionManager;
-      ValueProvider2 disabledState = this.observerDisabledState;
-      b0 sessionFlag = screenViewModel.sessionFlagFlow;
+      State disabledState = this.observerDisabledState;
+      MutableStateFlow sessionFlag = screenViewModel.sessionFlagFlow;
       Boolean falseValue = Boolean.FALSE;
       // The session flag is cleared before the branch, so it ends false on both paths.
-      sessionFlag.m(null, falseValue);
+      sessionFlag.setValue(falseValue);
       ControlStateSupplier supplier = new ControlStateSupplier(0);
       supplier.f = screenViewModel;
       VarHandle.storeStoreFence();
@@ -39,7 +39,7 @@ public final class VideoSessionToggleAction implements UnaryFunction {
       boolean disabled = (Boolean)disabledState.getValue();
       // Either registers the item directly or starts the session observer and adds it
       if (disabled) {
-         sessionFlag.m(null, falseValue);
+         sessionFlag.setValue(falseValue);
          sessionManager.registerObserver(sessionItem);
       } else {
          // The addVideoSessionObserver coroutine is launched before the item is added to the

@@ -8,9 +8,19 @@ import com.obrodex.android.cloud.api.jni.NativeAuthClient
 import com.obrodex.android.cloud.api.jni.NativeChatClient
 import com.obrodex.android.cloud.api.jni.NativeCloudClient
 import com.obrodex.android.cloud.api.jni.NativeCloudQueries
+import com.obrodex.android.cloud.api.jni.NativeFileStorageQueries
 import com.obrodex.android.cloud.api.jni.NativeOrganizationClient
 import com.obrodex.android.cloud.api.jni.NativeStreamRouterClient
 import com.obrodex.android.cloud.api.model.ApiChatCommunicationMessaging
+import com.obrodex.android.cloud.api.model.ApiCloudPrivateStorageInfo
+import com.obrodex.android.cloud.api.model.ApiDirInfo
+import com.obrodex.android.cloud.api.model.ApiLoginResult
+import com.obrodex.android.cloud.api.model.ApiMemberInfo
+import com.obrodex.android.cloud.api.model.ApiMfaAuthenticator
+import com.obrodex.android.cloud.api.model.ApiOrganizationResult
+import com.obrodex.android.cloud.api.model.ApiStreamRouteEndpointType
+import com.obrodex.android.cloud.api.model.ApiStreamRouterConnectResponse
+import com.obrodex.android.cloud.api.model.ApiStreamRouterEndpoint
 import com.obrodex.android.cloud.api.model.ApiUserInfo
 import com.obrodex.android.cloud.api.model.MfaType
 import com.obrodex.android.utils.AppState
@@ -25,7 +35,8 @@ import kotlinx.coroutines.withContext
 import unnamed.AppStateStore
 import unnamed.CipherUtils
 import unnamed.CloudUtils
-import com.obrodex.android.cloud.api.FileStorageRef
+import androidx.datastore.preferences.core.edit
+
 
 class CloudApi {
     lateinit var context: Context
@@ -35,16 +46,20 @@ class CloudApi {
     private lateinit var oAuthClient: NativeAuthClient
     private lateinit var organizationClient: NativeOrganizationClient
     private lateinit var cloudQueries: NativeCloudQueries
-    private lateinit var chatClient: NativeChatClient
-    private lateinit var connectionHelper: FileStorageRef
+    private var chatClient: NativeChatClient? = null
+    private var connectionHelper: NativeFileStorageQueries? = null
     private lateinit var streamRouterClient: NativeStreamRouterClient
     private var loggedIn = false
-    private var userInfo: ApiUserInfo? = null
+    val isLoggedIn: Boolean
+        get() = loggedIn
+    var userInfo: ApiUserInfo? = null
+        private set
     lateinit var mutex: Mutex
     lateinit var displayNameKey: Preferences.Key<String>
     lateinit var userIdKey: Preferences.Key<String>
     lateinit var photoDataKey: Preferences.Key<String>
-    lateinit var cache: LinkedHashMap<*, *>
+    /** The active MFA authenticators of the user, by type; filled by getMfaAuthenticators. */
+    val requestParams = LinkedHashMap<MfaType, ApiMfaAuthenticator>()
     lateinit var sdkIdentifier: String
     lateinit var cloudIdentifierId: String
     private var deviceId: String? = null
@@ -58,7 +73,7 @@ class CloudApi {
      * 32 hex characters after the prefix.
      */
     private suspend fun setDeviceId() {
-        withContext(coroutineContext, setDeviceIdBlock(run {
+        withContext(coroutineContext) { getCloudClient().setDeviceId(run {
             if (deviceId == null) {
                 val sharedPreferences = context.getSharedPreferences("cloud_settings", Context.MODE_PRIVATE)
                 deviceId = sharedPreferences.getString("sysId", null)
@@ -71,11 +86,11 @@ class CloudApi {
                 }
             }
             deviceId!!
-        }))
+        }) }
     }
 
     private suspend fun setDeviceMetadata() {
-        withContext(coroutineContext, setDeviceMetadataBlock("{\"device_name\":\"Example Device\"}"))
+        withContext(coroutineContext) { getCloudClient().setDeviceMetadata("{\"device_name\":\"Example Device\"}") }
     }
 
     /**
@@ -98,7 +113,7 @@ class CloudApi {
             loggedIn = true
             // Blocks the calling thread until initializeToken has finished on coroutineContext.
             runBlocking {
-                initializeToken()
+                initializeTokenBody()
             }
             return true
         }
@@ -124,7 +139,7 @@ class CloudApi {
             if (photoData != null) {
                 // Decode the base64 encoded JPEG data
                 val jpegData = Base64.decode(photoData, 0)
-                userInfo?.setPhotoJpegData(jpegData)
+                userInfo?.photoJpegData = jpegData
             }
         }
     }
@@ -156,28 +171,20 @@ class CloudApi {
      * caller is on.
      */
     suspend fun loadOldChatMessages(query: String) {
-        withContext(coroutineContext, loadOldChatMessagesBlock(query))
+        withContext(coroutineContext) { loadOldChatMessages2(query) }
     }
 
-    suspend fun login(email: String, password: String): Any? {
-        return withContext(coroutineContext, loginBlock(email, password))
-    }
+    suspend fun login(email: String, password: String) = withContext(coroutineContext) { login2(email, password) }
 
     suspend fun logout() {
-        withContext(coroutineContext, logoutBlock())
+        withContext(coroutineContext) { logout2() }
     }
 
-    suspend fun mfaChallengeUser(type: MfaType): Any? {
-        return withContext(coroutineContext, mfaChallengeUserBlock(type))
-    }
+    suspend fun mfaChallengeUser(type: MfaType) = withContext(coroutineContext) { mfaChallengeUser2(type) }
 
-    suspend fun mfaGenerateAccessTokenForAuthOTP(otpCode: String, trustDevice: String): Any? {
-        return withContext(coroutineContext, mfaGenerateAccessTokenForAuthOTPBlock(otpCode, trustDevice))
-    }
+    suspend fun mfaGenerateAccessTokenForAuthOTP(otpCode: String, trustDevice: String) = withContext(coroutineContext) { mfaGenerateAccessTokenForAuthOTPBody(otpCode, trustDevice) }
 
-    suspend fun mfaGenerateAccessTokenForEmail(email: String, otpCode: String, trustDevice: String): Any? {
-        return withContext(coroutineContext, mfaGenerateAccessTokenForEmailBlock(email, otpCode, trustDevice))
-    }
+    suspend fun mfaGenerateAccessTokenForEmail(email: String, otpCode: String, trustDevice: String) = withContext(coroutineContext) { mfaGenerateAccessTokenForEmailBody(email, otpCode, trustDevice) }
 
     
 
@@ -189,82 +196,54 @@ class CloudApi {
         // Save the login state for later
         loggedIn = true
         runBlocking {
-            onLoginSuccessBlock(userId)
+            onLoginSuccessLoad(userId)
         }
     }
 
-    suspend fun queryEndpoints(clipIDs: List<*>): Any? {
-        return withContext(coroutineContext, queryEndpointsBlock(clipIDs))
-    }
+    suspend fun queryEndpoints(clipIDs: List<ApiStreamRouteEndpointType>) = withContext(coroutineContext) { queryEndpointsBody(clipIDs) }
 
-    suspend fun queryFiles(path: String): Any? {
-        return withContext(coroutineContext, queryFilesBlock(path, true))
-    }
+    suspend fun queryFiles(path: String) = withContext(coroutineContext) { queryFilesBody(path, true) }
 
-    suspend fun queryPrivateStorages(organizationInfoJson: String): Any? {
-        return withContext(coroutineContext, queryPrivateStoragesBlock(organizationInfoJson))
-    }
+    suspend fun queryPrivateStorages(organizationInfoJson: String) = withContext(coroutineContext) { queryPrivateStoragesBody(organizationInfoJson) }
 
-    suspend fun selectOrganizationWithId(organizationId: String): Any? {
-        return withContext(coroutineContext, selectOrganizationWithIdBlock(organizationId))
-    }
+    suspend fun selectOrganizationWithId(organizationId: String) = withContext(coroutineContext) { selectOrganizationWithIdBody(organizationId) }
 
-    suspend fun sendChatMessage(message: String, id: String, chatRoomId: String): Any? {
-        return withContext(coroutineContext, sendChatMessageBlock(message, id, chatRoomId))
-    }
+    suspend fun sendChatMessage(message: String, id: String, chatRoomId: String) = withContext(coroutineContext) { sendChatMessageBody(chatRoomId, id, message) }
 
-    suspend fun setClipAttributes(clipId: String, u8Attrs: String, finalize: Boolean): Any? {
-        return withContext(coroutineContext, setClipAttributesBlock(clipId, u8Attrs, finalize))
-    }
+    suspend fun setClipAttributes(clipId: String, u8Attrs: String, finalize: Boolean) = withContext(coroutineContext) { setClipAttributesBody(clipId, u8Attrs, finalize) }
 
-    suspend fun startChatComm(chatRoomId: String, userId: String, endpoint: String, listener: ApiChatCommunicationMessaging): Any? {
-        return withContext(coroutineContext, startChatCommBlock(chatRoomId, userId, endpoint, listener))
-    }
+    suspend fun startChatComm(chatRoomId: String, userId: String, endpoint: String, listener: ApiChatCommunicationMessaging) = withContext(coroutineContext) { startChatCommBody(chatRoomId, userId, endpoint, listener) }
 
-    suspend fun unclaim(organizationId: String, path: String?, resource: String?): Any? {
-        return withContext(coroutineContext, unclaimBlock(organizationId, path, resource))
-    }
+    suspend fun unclaim(organizationId: String, path: String?, resource: String?) = withContext(coroutineContext) { unclaimBody(organizationId, path ?: "", resource ?: "") }
 
-    suspend fun wasLoggedIn(): Any? {
-        return withContext(coroutineContext, wasLoggedInBlock())
-    }
+    suspend fun wasLoggedIn() = withContext(coroutineContext) { hasUserData() }
 
-    suspend fun claim(organizationId: String, path: String?, resource: String?): Any? {
-        return withContext(coroutineContext, claimBlock(organizationId, path, resource))
-    }
+    suspend fun claim(organizationId: String, path: String?, resource: String?) = withContext(coroutineContext) { claimBody(organizationId, path ?: "", resource ?: "") }
 
-    suspend fun connect(gatewayUrl: String?, creds: String?, deviceId: String?): Any? {
-        return withContext(coroutineContext, connectBlock(gatewayUrl, creds, deviceId))
-    }
+    suspend fun connect(gatewayUrl: String?, creds: String?, deviceId: String?) = withContext(coroutineContext) { connectBody(gatewayUrl ?: "", creds ?: "", deviceId ?: "") }
 
-    suspend fun copyFile(clipPath: String, srcFile: String, dstFile: String): Any? {
-        return withContext(coroutineContext, copyFileBlock(clipPath, srcFile, dstFile))
-    }
+    suspend fun copyFile(clipPath: String, srcFile: String, dstFile: String) = withContext(coroutineContext) { copyFileBody(clipPath, srcFile, dstFile) }
 
-    suspend fun deleteChatRoom(chatRoomId: String): Any? {
-        return withContext(coroutineContext, deleteChatRoomBlock(chatRoomId))
-    }
+    /** Closes the room's live connection on the chat client. */
+    suspend fun closeChatRoom(roomId: String) = withContext(coroutineContext) { chatClient?.closeChatRoom(roomId) ?: false }
+
+    suspend fun deleteChatRoom(chatRoomId: String) = withContext(coroutineContext) { deleteChatRoomBody(chatRoomId) }
 
     /**
      * Blocks the calling thread until the stored user data is removed.
      */
     fun deleteUserInfo() {
         runBlocking {
-            deleteUserInfoBlock()
+            deleteUserInfoBody()
         }
     }
 
-    suspend fun downloadChatMemberInfo(userId: String): Any? {
-        return withContext(coroutineContext, downloadChatMemberInfoBlock(userId))
-    }
+    suspend fun downloadChatMemberInfo(userId: String) = withContext(coroutineContext) { downloadChatMemberInfoBody(userId) }
 
-    suspend fun downloadUserInfo(): Any? {
-        return withContext(coroutineContext, downloadUserInfoBlock())
-    }
+    suspend fun downloadUserInfo() = withContext(coroutineContext) { downloadUserInfoBody() }
 
-    suspend fun generateAccessTokenForAuthCode(authCode: String, codeVerifier: String) {
-        withContext(coroutineContext, generateAccessTokenForAuthCodeBlock(authCode, codeVerifier))
-    }
+    suspend fun generateAccessTokenForAuthCode(authCode: String, codeVerifier: String) =
+        withContext(coroutineContext) { generateAccessTokenForAuthCodeBody(authCode, codeVerifier) }
 
     fun getAccessToken(
     ): String{
@@ -277,34 +256,23 @@ class CloudApi {
         }
     }
 
-    suspend fun getAuthUrl(codeChallenge: String): Any? {
-            return withContext(coroutineContext, getAuthUrlBlock(codeChallenge))
-    }
+    suspend fun getAuthUrl(codeChallenge: String) = withContext(coroutineContext) { getAuthUrlBody(codeChallenge) }
 
     fun getCloudClient(): NativeCloudClient {
         return cloudClient
     }
 
-    suspend fun getFileSize(fileId: String): Any? {
-        return withContext(coroutineContext, getFileSizeBlock(fileId))
-    }
+    suspend fun getFileSize(fileId: String) = withContext(coroutineContext) { getFileSize2(fileId) }
 
-    suspend fun getMfaAuthenticators(): Any? {
-        return withContext(coroutineContext, getMfaAuthenticatorsBlock())
-    }
+    suspend fun getMfaAuthenticators() = withContext(coroutineContext) { getMfaAuthenticators2() }
 
     fun getOAuthClient(): NativeAuthClient {
         return oAuthClient
     }
 
-    suspend fun getOrganizationId(): Any? {
-        return withContext(coroutineContext, getOrganizationIdBlock())
+    suspend fun getOrganizationId() = withContext(coroutineContext) { getOrganizationId2() }
 
-    }
-
-    suspend fun getOrganizationInfos(): Any? {
-        return withContext(coroutineContext, getOrganizationInfosBlock())
-    }
+    suspend fun getOrganizationInfos() = withContext(coroutineContext) { getOrganizationInfos2() }
 
     fun getStreamRouterClient(): NativeStreamRouterClient {
         return streamRouterClient
@@ -314,7 +282,7 @@ class CloudApi {
      * Returns "" when the token request fails, so callers cannot tell this apart from being logged
      * out.
      */
-    private fun fetchAccessToken(expInSeconds: Int): String {
+    fun fetchAccessToken(expInSeconds: Int): String {
         if (!initialized || reinitRequired) {
             initNativeClient()
         }
@@ -325,13 +293,9 @@ class CloudApi {
         }
     }
 
-    suspend fun initChatRoom(items: String): Any? {
-        return withContext(coroutineContext, initChatRoomBlock(items))
-    }
+    suspend fun initChatRoom(items: String) = withContext(coroutineContext) { initChatRoom2(items) }
 
-    suspend fun initializeToken(): Any? {
-        return withContext(coroutineContext, initializeTokenBlock())
-    }
+    suspend fun initializeToken() = withContext(coroutineContext) { __initializeToken() }
 
     /**
      * Returns early once initialized unless a reinit was requested. A reinit replaces every native
@@ -346,7 +310,7 @@ class CloudApi {
         if (!initialized) {
             // The native library is loaded once per process, before any native client is
             // constructed. It is skipped on reinit because it is already loaded.
-            System.loadLibrary("bmddavcloudclient")
+            NativeCloudClient.loadLibrary()
         }
 
         cloudClient = NativeCloudClient()
@@ -365,13 +329,463 @@ class CloudApi {
         organizationClient = getCloudClient().createOrganizationClient()
         streamRouterClient = getCloudClient().createStreamRouterClient()
         // The storage helper is started right away, before initialization is marked complete.
-        connectionHelper = FileStorageRef(getCloudClient().createStorageClient(), 19)
-        connectionHelper.start()
+        connectionHelper = getCloudClient().createStorageClient()
+        connectionHelper?.start()
         // The flags are set last, so if any step above throws, the next call to this method
         // retries the whole setup.
         initialized = true
         reinitRequired = false
     }
 
-    private val Context.cloudApiDataStore by preferencesDataStore("cloud_api_data_store")
+    /**
+     * Brings the native client up and registers this device with it.
+     */
+    suspend fun startup() {
+        withContext(coroutineContext) { initNativeClient() }
+        setDeviceId()
+        setDeviceMetadata()
+    }
+
+    /**
+     * Asks the native client for a fresh access token from the stored session; true when one was
+     * granted.
+     */
+    private fun refreshAccessToken(): Boolean = __initializeToken()
+
+    /**
+     * Delegates to refreshAccessToken and returns its token, or null.
+     */
+    internal suspend fun initializeToken2(): String? = if (refreshAccessToken()) fetchAccessToken(60) else null
+
+    internal val Context.cloudApiDataStore by preferencesDataStore("cloud_api_data_store")
+
+    /**
+     * Sends a claim request to the stream router
+     */
+    suspend fun claimBody(routerId: String, routerRegion: String, endpoint: String):
+            Boolean {
+        val client = getStreamRouterClient()
+        // A token is fetched on every claim, and a null claim result is returned as is.
+        return client.claimRequest(client.handle, fetchAccessToken(60), routerId, routerRegion, endpoint)
+    }
+
+    /**
+     * Requests connection information from the stream router
+     */
+    suspend fun connectBody(routerId: String, routerRegion: String, endpoint: String):
+            ApiStreamRouterConnectResponse? {
+        val client = getStreamRouterClient()
+        // A token is fetched here as in the claim, and a null result means no connection info.
+        return client.connectRequest(client.handle, fetchAccessToken(60), routerId, routerRegion, endpoint)
+    }
+
+    /**
+     * Copies a file within the same volume
+     */
+    suspend fun copyFileBody(volume: String, fromPathNoVol: String, toPathNoVol: String):
+            Boolean {
+        // Logged-out or helper-less calls return false before any token is fetched.
+        if (!loggedIn) return false
+        @Suppress("NAME_SHADOWING") val connectionHelper = connectionHelper ?: return false
+        val accessToken = fetchAccessToken(60)
+        // Null native queries also return false.
+        val queries = connectionHelper ?: return false
+        return queries.copySameVolumeFile(queries.handle, accessToken, volume, fromPathNoVol, toPathNoVol)
+    }
+
+    /**
+     * Deletes a chat room.
+     */
+    suspend fun deleteChatRoomBody(roomId: String): Boolean {
+        // Without a chat client there is nothing to delete, so this reports failure.
+        val client = chatClient ?: return false
+        return client.deleteChatRoom(roomId)
+    }
+
+    /**
+     * Delete user information (display name, user id, photo data) from DataStore.
+     */
+    suspend fun deleteUserInfoBody():
+            Preferences {
+        // One edit removes all three keys together and returns the resulting preferences.
+        return context.cloudApiDataStore.edit { preferences ->
+            preferences.remove(displayNameKey)
+            preferences.remove(userIdKey)
+            preferences.remove(photoDataKey)
+        }
+    }
+
+    /**
+     * Downloads information about chat members and roles in the room, or returns an empty list if there is
+     * no chat client or nothing was downloaded
+     */
+    suspend fun downloadChatMemberInfoBody(roomId: String): List<ApiMemberInfo> {
+        // A missing client and a null download both become an empty list.
+        return chatClient?.downloadChatMemberInfo(roomId) ?: listOf()
+    }
+
+    /**
+     * Downloads information about the current user (display name, user id, photo data, etc.)
+     * 
+     * @return       Whether or not the user information was downloaded
+     */
+    suspend fun downloadUserInfoBody():
+            Boolean {
+        if (!loggedIn) return false
+        val queries = cloudQueries
+
+        // Download our own user data and photo if any
+        val info = queries.getUserInfo(queries.handle, getOAuthClient().let { it.getToken(it.handle) }, 128) ?: return false
+        // This is stored before the photo is resolved, so a photo fetched from the URL is added only
+        // below.
+        userInfo = info
+        val photoData: ByteArray? = if (info.photoJpegData.isEmpty()) {
+            // No embedded photo: fetch it from the photo URL when one is given
+            if (info.photoUrl.isNotEmpty()) CloudApi.fetchPhotoData(info.photoUrl) else null
+        } else {
+            info.photoJpegData
+        }
+
+        // Saving finishes on this thread before userInfo receives the photo.
+        runBlocking { 
+            saveUserInfo(photoData) 
+        }
+        if (photoData != null) {
+            userInfo?.photoJpegData = photoData
+        }
+
+        return true
+    }
+
+    /**
+     * Exchanges an authorization code and corresponding redirect URI for an OAuth access token.
+     */
+    suspend fun generateAccessTokenForAuthCodeBody(authCode:String, redirectUri:String): ApiLoginResult {
+        // The exchange's result goes back to the caller.
+        return getOAuthClient().let { it.generateAccessTokenForAuthCode(it.handle, authCode, redirectUri) }
+    }
+
+    /**
+     * Generates a URL for going through the OAuth flow.
+     * 
+     * @param[redirectUri] Redirect URI that will receive the OAuth code.
+     * @return    A URL that your user can log in with
+     */
+    suspend fun getAuthUrlBody(redirectUri: String):
+            String? {
+        // Make sure we have a usable API object
+        initializeToken()
+        
+        // This runs after initializeToken, and a null URL is returned unchanged.
+        return getOAuthClient().let { it.getAuthUrl(it.handle, redirectUri) }
+    }
+
+    /**
+     * Returns 0 when logged out, when there is no helper or native queries, or when the lookup yields
+     * null.
+     */
+    suspend fun getFileSize2(cloudPath: String): Long = if (loggedIn) {
+        connectionHelper?.let { connectionHelper ->
+            val accessToken = fetchAccessToken(60)
+            val queries = connectionHelper
+            queries?.getFileSize(
+                handle = queries.handle,
+                token = accessToken,
+                path = cloudPath,
+            )
+        }
+    } else {
+        null
+    } ?: 0
+
+    suspend fun getMfaAuthenticators2(): Boolean {
+        val authenticators = oAuthClient.getMFAAuthenticators(oAuthClient.handle)
+        authenticators?.forEach { authenticator ->
+            val mfaType = when (authenticator.type) {
+                "otp" -> MfaType.OTP
+                "oob" -> MfaType.Email
+                else -> MfaType.None
+            }
+            // Only the first active authenticator of each MFA type is kept.
+            val newValid = authenticator.isActive && !requestParams.containsKey(mfaType)
+            if (newValid) {
+                requestParams[mfaType] = authenticator
+            }
+        }
+        // True only when the server returned a list and requestParams holds an entry. That entry may
+        // come from an earlier call, since nothing here clears the map.
+        return authenticators != null && requestParams.isNotEmpty()
+    }
+
+    /**
+     * Needs no login check or access token; a null ID passes straight through.
+     */
+    suspend fun getOrganizationId2(): String? =
+        oAuthClient.getOrganizationId(oAuthClient.handle)
+
+    /**
+     * Returns null without any request when not logged in.
+     */
+    suspend fun getOrganizationInfos2(): ApiOrganizationResult? = if (loggedIn) {
+        val client = organizationClient
+        val accessToken = fetchAccessToken(60)
+        client.getOrganizationInfos(client.handle, accessToken)
+    } else {
+        null
+    }
+
+    suspend fun initChatRoom2(roomId: String): Boolean {
+        // The lock keeps two concurrent calls from each creating a chat client.
+        synchronized(mutex) {
+            if (chatClient == null) {
+                chatClient = cloudClient.createChatClient()
+            }
+        }
+        var success = false
+        chatClient?.let { client ->
+            val accessToken = fetchAccessToken(60)
+            if (client.initChatRoom(client.handle, accessToken, roomId)) {
+                success = true
+            }
+        }
+        return success
+    }
+
+    /**
+     * Loads the stored user info for the current token.
+     */
+    suspend fun initializeTokenBody() {
+        // The result of loadUserInfo is discarded, so the caller gets no success signal.
+        loadUserInfo("")
+    }
+
+    suspend fun loadOldChatMessages2(roomId: String) {
+        // Does nothing before initChatRoom2 has created a chat client, or after logout.
+        chatClient?.loadOldChatMessages(roomId)
+    }
+
+    suspend fun login2(
+        email: String,
+        password: String,
+    ): ApiLoginResult {
+        // A refresh may restore the session, so an already logged-in user skips the password login.
+        refreshAccessToken()
+        if (!loggedIn) {
+            val ignoreBadRequest = NativeAuthClient.resetCoolDownTimer(oAuthClient)
+            // When the reset returns true, no login is attempted and InternalError results.
+            if (!ignoreBadRequest) {
+                return with(oAuthClient) { ApiLoginResult.from(login(handle, email, password)) }.also {
+                    if (it == ApiLoginResult.Success) {
+                        onLoginSuccess(email)
+                    }
+                }
+            }
+        } else {
+            return ApiLoginResult.Success
+        }
+        return ApiLoginResult.InternalError
+    }
+
+    suspend fun logout2() {
+        // No-op when logged out; otherwise ends the session and clears the chat client and stored user
+        // info.
+        if (loggedIn) {
+            oAuthClient.logout(oAuthClient.handle)
+            loggedIn = false
+            userInfo = null
+            cloudClient.releaseChatClient()
+            chatClient = null
+            deleteUserInfo()
+        }
+    }
+
+    /**
+     * Starts the MFA challenge for the given [mfaType].
+     *
+     * Returns the code sent back by the server, or null when no authenticator is
+     * known for the type, the request fails, or an e-mail ([MfaType.Email])
+     * challenge yields an empty `outOfBandCode`.
+     */
+    suspend fun mfaChallengeUser2(mfaType: MfaType): String? {
+        // getMfaAuthenticators2 stores the first active authenticator for each type here.
+        val requestParameter = requestParams[mfaType]
+        return if (requestParameter == null) {
+            val message = "Unable to find valid authenticators for mfa type: $mfaType"
+            null
+        } else {
+            oAuthClient.challengeUserWithOTP(oAuthClient.handle, requestParameter)?.let { outOfBandCode ->
+                if (mfaType == MfaType.Email && outOfBandCode.isEmpty()) {
+                    val message = "Failed to get outOfBandCode code for mfa type: $mfaType"
+                    null
+                } else {
+                    outOfBandCode
+                }
+            }
+        }
+    }
+
+    suspend fun mfaGenerateAccessTokenForAuthOTPBody(
+        otp: String,
+        user: String,
+    ): ApiLoginResult {
+        return getOAuthClient().generateAccessTokenForAuthAppOTP(otp).also { results ->
+            if (results == ApiLoginResult.Success) {
+                onLoginSuccess(user)
+            }
+        }
+    }
+
+    suspend fun mfaGenerateAccessTokenForEmailBody(
+        otp: String,
+        outOfBandCode: String,
+        user: String,
+    ): ApiLoginResult {
+        // The email OTP and out-of-band code go together; onLoginSuccess runs only on Success.
+        return getOAuthClient().generateAccessTokenForForEmailOTP(otp, outOfBandCode).also { results ->
+            if (results == ApiLoginResult.Success) {
+                onLoginSuccess(user)
+            }
+        }
+    }
+
+    /**
+     * Load API details after the user has successfully logged in.
+     * @param username The logged-in user. */
+    suspend fun onLoginSuccessLoad(username: String) {
+        // Loading user info for this username is the only post-login step.
+        loadUserInfo(username)
+    }
+
+    /**
+     * Queries the backend to get a list of endpoints matching a given list of types.
+     * The token used is fetched automatically.
+     *
+     * @param endpointTypes The types of endpoints to be returned.
+     * @return The result of the request.
+     */
+    suspend fun queryEndpointsBody(endpointTypes: List<ApiStreamRouteEndpointType>) =
+        getStreamRouterClient().getEndpointsRequest(
+            fetchAccessToken(60),
+            endpointTypes.map { it.value }.toIntArray()
+        )
+
+    /**
+     * Queries the backend to get a list of files.
+     * The token used is fetched automatically.
+     *
+     * @param cloudPath The path to list the directory and files of.
+     * @param isRecursive Whether the listing includes subdirectories.
+     * @return The listed items, or an empty list when logged out or not connected.
+     */
+    suspend fun queryFilesBody(
+        cloudPath: String,
+        isRecursive: Boolean
+    ): List<ApiDirInfo> {
+        // Logged out, no connection helper, or no queries object all yield an empty list, never null.
+        if (isLoggedIn) {
+            val helper = connectionHelper
+            if (helper != null) {
+                // The token is fetched before queries is checked, so it is requested even when nothing
+                // is listed.
+                val token = fetchAccessToken(60)
+                val items = ArrayList<ApiDirInfo>()
+                val queries = helper
+                if (queries != null) {
+                    items.addAll(queries.getDirectoryListing(token, cloudPath, isRecursive))
+                }
+                return items
+            }
+            return emptyList()
+        }
+        return emptyList()
+    }
+
+    /**
+     * Queries the backend to get a list of private file storages.
+     *
+     * @param token The token to use; a fresh one is fetched when null.
+     * @return The storages, or null when logged out or not connected.
+     */
+    suspend fun queryPrivateStoragesBody(
+        token: String?
+    ): List<ApiCloudPrivateStorageInfo>? {
+        // Every path that gets no listing returns null rather than an empty list.
+        if (isLoggedIn) {
+            val helper = connectionHelper
+            if (helper != null) {
+                // A supplied token is used as is; fetchAccessToken runs only when token is null.
+                val accessToken = token ?: fetchAccessToken(60)
+                val queries = helper
+                if (queries != null) {
+                    return queries.getWorkspaceListing(accessToken)
+                }
+            }
+        }
+        return null
+    }
+
+    suspend fun saveUserInfo(
+        imageData: ByteArray?
+    ) {
+        context.cloudApiDataStore.edit {
+            // Null userInfo writes empty strings rather than removing the keys.
+            it[displayNameKey] = userInfo?.name ?: ""
+            it[userIdKey] = userInfo?.email ?: ""
+            // Null imageData leaves any previously stored photo unchanged.
+            imageData?.let { data ->
+                it[photoDataKey] = Base64.encodeToString(data, Base64.DEFAULT)
+            }
+        }
+    }
+
+    /**
+     * Selects the active organization to get a token usable for that organization.
+     *
+     * @param id The ID of the organization to select.
+     * @return The result from the api.
+     */
+    suspend fun selectOrganizationWithIdBody(id: String) =
+        getOAuthClient().setOrganizationId(id)
+
+    /**
+     * Send a chat message.
+     * @param roomId ID of the room in which the message will be sent.
+     * @param msgAppId The message's app ID.
+     * @param messageContents The message contents.
+     */
+    suspend fun sendChatMessageBody(
+        roomId: String,
+        msgAppId: String,
+        messageContents: String,
+    ): Boolean {
+        // Returns false when chatClient is null, so no message is sent.
+        return chatClient?.sendChatMessage(roomId, msgAppId, messageContents) ?: false
+    }
+
+    /**
+     * Sets the attributes (UTF-8 JSON) of a clip in the cloud; finalize closes the clip's upload.
+     */
+    suspend fun setClipAttributesBody(clipId: String, u8Attrs: String, finalize: Boolean): Boolean {
+        if (!loggedIn) return false
+        val queries = cloudQueries
+        return queries.setClipAttributes(queries.handle, fetchAccessToken(60), clipId, u8Attrs, finalize)
+    }
+
+    /**
+     * Opens the live connection of a chat room; its updates go to listener.
+     */
+    suspend fun startChatCommBody(chatRoomId: String, userId: String, endpoint: String, listener: ApiChatCommunicationMessaging): Boolean {
+        val client = chatClient ?: return false
+        return client.startChatComm(fetchAccessToken(60), chatRoomId, userId, endpoint, listener)
+    }
+
+    suspend fun unclaimBody(routerId: String, routerRegion: String, endpoint: String): Boolean {
+        val client = getStreamRouterClient()
+        return client.unclaimRequest(client.handle, fetchAccessToken(60), routerId, routerRegion, endpoint)
+    }
+
+    companion object {
+        /** The photo at url, or null when it cannot be downloaded. */
+        fun fetchPhotoData(url: String): ByteArray? = CloudApi().downloadUrl(url)
+    }
 }

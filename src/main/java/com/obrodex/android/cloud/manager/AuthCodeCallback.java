@@ -1,20 +1,19 @@
 package com.obrodex.android.cloud.manager;
 
-import unnamed.AtomicHelper;
-import unnamed.UnaryFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AuthCodeCallback implements UnaryFunction {
+public final class AuthCodeCallback implements Function1<String, Unit> {
     public AuthenticationManager authManager;
 
     @Override
-    public final Object invoke(Object obj) {
-        final String str = (String) obj;
+    public final Unit invoke(String obj) {
+        final String str = obj;
         // Throws NullPointerException on a null code before anything is launched.
         str.getClass();
         AuthenticationManager authenticationManager = this.authManager;
         // Returns at once; the code is handled later on the manager's scope.
-        AtomicHelper.launch(authenticationManager.scope, null, null, new AuthenticationManager$authCodeReceivedCallback$1(authenticationManager, str, null), 3);
+        authenticationManager.onAuthCodeReceived(str);
         return Unit.INSTANCE;
     }
 }

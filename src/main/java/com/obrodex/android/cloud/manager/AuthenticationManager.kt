@@ -3,22 +3,66 @@ package com.obrodex.android.cloud.manager
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.obrodex.android.cloud.api.CloudApi
 import com.obrodex.android.cloud.api.model.ApiLoginResult
+import com.obrodex.android.cloud.api.model.ApiOrganizationInfo
 import com.obrodex.android.cloud.api.model.MfaType
 import com.obrodex.android.cloud.model.LoginResult
+import com.obrodex.android.cloud.network.NetworkManager
+import com.obrodex.android.cloud.oauth.OAuth2ProxyServer
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import unnamed.UserInfo
 
 /**
- * Handles sign-in, multi-factor verification and organization selection for the cloud account.
+ * Handles authentication for CloudManager: login, OTP/MFA and web OAuth flows,
+ * user info and organization download, and organization selection.
+ *
+ * Consumes/delegates to:
+ * - `CloudApi` for API operations.
+ * - `CloudManager` for state propagation.
+ * - `NetworkManager` for connectivity checks.
  */
-internal class AuthenticationManager(private val context: Context) {
+class AuthenticationManager(
+    private val context: Context,
+    internal val cloudApi: CloudApi,
+    internal val networkMonitor: NetworkManager,
+    internal val scope: CoroutineScope,
+    private val dispatcher: CoroutineDispatcher,
+    internal val cloudManager: CloudManager,
+) {
 
-    /** Coroutine particulars... */
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    enum class AuthenticationState {
+        None,
+        Init,
+        WaitForLogin,
+        Login,
+        WaitForLogout,
+        Logout,
+        Error,
+    }
+
+    enum class MfaVerifyState {
+        none,
+        verifyOTP,
+        verifyEmail,
+    }
+
+    enum class MfaVerificationProgressState {
+        none,
+        progress,
+        error,
+    }
+
+    enum class MfaRequestType {
+        None,
+        OTP,
+        Email,
+    }
 
     /**
      * MFA verification features
@@ -27,7 +71,7 @@ internal class AuthenticationManager(private val context: Context) {
     val mfaVerificationProgressState: LiveData<MfaVerificationProgressState> = _mfaVerificationProgressState
 
     /** MFA session values */
-    private var mfaVerifyState: MfaVerifyState = MfaVerifyState.none
+    internal var mfaVerifyState: MfaVerifyState = MfaVerifyState.none
     private var mfaToken: String = ""
     private var mfaChallengeId: String = ""
 
@@ -36,19 +80,36 @@ internal class AuthenticationManager(private val context: Context) {
         private set
     var loginResult: LoginResult = LoginResult.Success
         private set
-    var organizations: List<Organization> = emptyList()
+    var organizations: List<ApiOrganizationInfo> = emptyList()
         private set
-    var organizationProfile: Organization? = null
+    var organizationProfile: ApiOrganizationInfo? = null
         private set
+    /** Whether the user may also work in a private account beside the organizations. */
+    internal var showPrivateAccount: Boolean = false
+    /** The currently selected id in the organization list. */
+    internal val selectedOrganizationId: String?
+        get() = organizationProfile?.id
     /**
      * True only in the Login state; WaitForLogin and the MFA step count as not authenticated.
      */
     val isAuthenticated: Boolean
         get() = authenticationState == AuthenticationState.Login
-    var userInfo: User? = null
+    /** Public user information of the logged in user. */
+    var userInfo: UserInfo? = null
         private set
 
-    private val oauthSession: OAuthSession = cloudApi.oauthSession
+    /**
+     * The local 127.0.0.1 server that receives the auth code of the web login; it calls back
+     * onAuthCodeReceived.
+     */
+    internal val oauthSession: OAuth2ProxyServer = OAuth2ProxyServer().also { server ->
+        server.context = context
+        server.scope = scope
+        server.dispatcher = dispatcher
+        server.authCallback = AuthCodeCallback().also { it.authManager = this }
+        server.candidatePorts = OAUTH_REDIRECT_PORTS
+        server.mutex = Mutex()
+    }
 
     private val _authenticationStateFlow: MutableStateFlow<AuthenticationState> =
         MutableStateFlow(AuthenticationState.Init)
@@ -57,10 +118,11 @@ internal class AuthenticationManager(private val context: Context) {
     private val _oauthLoginContractSignal: MutableStateFlow<Pair<Boolean,Boolean>?> = MutableStateFlow(null)
     val oauthLoginContractSignal: StateFlow<Pair<Boolean, Boolean>?> = _oauthLoginContractSignal
 
-    private fun updateMfaVerificationProgress(state: MfaVerificationProgressState) {
+    internal fun updateMfaVerificationProgress(state: MfaVerificationProgressState) {
         // postValue is safe from the IO dispatcher, but several posts before the main thread runs
         // may collapse, so observers may see only the last state.
         _mfaVerificationProgressState.postValue(state)
+        cloudManager.onMfaVerificationProgress(state)
     }
 
     private fun updateAuthenticationState(authenticationState: AuthenticationState) {
@@ -68,6 +130,7 @@ internal class AuthenticationManager(private val context: Context) {
         // StateFlow skips a value equal to the current one, so setting the same state twice emits
         // once.
         _authenticationStateFlow.value = authenticationState
+        cloudManager.onAuthenticationStateChanged(authenticationState)
     }
 
     init {
@@ -87,7 +150,7 @@ internal class AuthenticationManager(private val context: Context) {
     /**
      * Reset the MFA state to initial state
      */
-    private fun resetMfaState() {
+    internal fun resetMfaState() {
         updateMfaVerificationProgress(MfaVerificationProgressState.none)
         mfaVerifyState = MfaVerifyState.none
         mfaChallengeId = ""
@@ -98,11 +161,35 @@ internal class AuthenticationManager(private val context: Context) {
      * Private methods for supplemental information required after login
      */
     private suspend fun downloadUserInfo() {
-        userInfo = cloudApi.user()
+        if (!cloudApi.downloadUserInfo()) {
+            return
+        }
+        updateUserInfo()
+        val result = cloudApi.getOrganizationInfos()
+        // A null result means no private account and an empty organization list.
+        showPrivateAccount = result?.showPrivateAccount ?: false
+        organizations = result?.organizations ?: emptyList()
     }
 
     private fun populateUserInfo(){
-        cloudManager.updateUserInfo(userInfo)
+        cloudManager.onUserInfoUpdated(userInfo)
+    }
+
+    fun updateUserInfo() {
+        val apiUserInfo = cloudApi.userInfo
+        // A missing API user clears userInfo and notifies listeners with null.
+        val info = if (apiUserInfo != null) {
+            UserInfo().also {
+                it.email = apiUserInfo.email
+                it.name = apiUserInfo.name
+                it.photo = apiUserInfo.photoJpegData
+                it.country = apiUserInfo.country
+            }
+        } else {
+            null
+        }
+        userInfo = info
+        cloudManager.onUserInfoUpdated(info)
     }
 
     private suspend fun selectOrganizationProfile(id: String, selectProxy: Boolean) {
@@ -110,7 +197,8 @@ internal class AuthenticationManager(private val context: Context) {
         if (organizationProfile?.id != id) {
             // An id not in organizations leaves the profile null.
             organizationProfile = organizations.find { it.id == id }
-            if (selectProxy) cloudManager.defaultOrganizationSelection(id)
+            if (selectProxy) cloudApi.selectOrganizationWithId(id)
+            cloudManager.onOrganizationChanged(id)
         }
     }
 
@@ -129,12 +217,12 @@ internal class AuthenticationManager(private val context: Context) {
     fun initialize() {
         // Each path reports onInitializeFinished exactly once: false when there is no stored token
         // or it fails to initialize, true otherwise.
-        scope.launch {
-            if (!cloudApi.hasStoredToken()) {
-                cloudManager.onInitializeFinished(false)
+        scope.launch(dispatcher) {
+            if (!cloudApi.wasLoggedIn()) {
+                cloudManager.onInitialized()
                 return@launch
             } else if (!cloudApi.initializeToken()) {
-                cloudManager.onInitializeFinished(false)
+                cloudManager.onInitialized()
                 return@launch
             } else {
                 populateUserInfo()
@@ -144,10 +232,10 @@ internal class AuthenticationManager(private val context: Context) {
                 // may still read the earlier userInfo.
                 updateAuthenticationState(AuthenticationState.Login)
                 downloadUserInfo()
-                val orgId = cloudApi.getOrganizationId()
+                val orgId = cloudApi.getOrganizationId() ?: ""
                 selectOrganizationProfile(orgId, selectProxy = false)
             }
-            cloudManager.onInitializeFinished(true)
+            cloudManager.onInitialized()
         }
     }
 
@@ -158,7 +246,7 @@ internal class AuthenticationManager(private val context: Context) {
         scope.launch {
             // The offline check runs first, so an offline device reports NetworkOffline even with
             // empty credentials.
-            if (!networkMonitor.isOnline) {
+            if (!networkMonitor.isConnected) {
                 loginResult = LoginResult.NetworkOffline
                 updateAuthenticationState(AuthenticationState.Error)
                 return@launch
@@ -199,8 +287,7 @@ internal class AuthenticationManager(private val context: Context) {
                                     true -> MfaVerifyState.verifyOTP
                                     else -> MfaVerifyState.verifyOTP
                                 }
-                                cloudManager.updateMfaVerifyState( mfaVerifyState )
-                                cloudManager.refreshMfaState()
+                                cloudManager.onMfaVerifyStateChanged( mfaVerifyState )
                             }
                             else -> {
                                 loginResult = LoginResult.MultiFactorAuthError
@@ -225,7 +312,7 @@ internal class AuthenticationManager(private val context: Context) {
             cloudApi.logout()
             updateAuthenticationState(AuthenticationState.Logout)
             userInfo = null
-            cloudManager.updateUserInfo(null)
+            cloudManager.onUserInfoUpdated(null)
             organizations = emptyList()
             // Organizations was just emptied, so the lookup finds nothing and the profile becomes
             // null; no default selection is sent.
@@ -256,7 +343,7 @@ internal class AuthenticationManager(private val context: Context) {
                         MfaType.OTP -> MfaVerifyState.verifyOTP
                         else -> MfaVerifyState.verifyEmail
                     }
-                    cloudManager.updateMfaVerifyState(mfaVerifyState)
+                    cloudManager.onMfaVerifyStateChanged(mfaVerifyState)
                 }
             }
         }
@@ -284,7 +371,7 @@ internal class AuthenticationManager(private val context: Context) {
                     // A network error drops the MFA session so the user starts the challenge
                     // again; other failures keep it so the code can be re-entered.
                     resetMfaState()
-                    cloudManager.refreshMfaState()
+                    cloudManager.onMfaVerifyStateChanged(mfaVerifyState)
                     updateMfaVerificationProgress(MfaVerificationProgressState.error)
                 }
                 else -> updateMfaVerificationProgress(MfaVerificationProgressState.error)
@@ -298,10 +385,31 @@ internal class AuthenticationManager(private val context: Context) {
         }
     }
 
+    /**
+     * Starts the web login: the local proxy must be started before its port is read for the
+     * redirect URI. Returns the URL to open in the browser, or null.
+     */
+    suspend fun startWebAuthSession(): String? {
+        updateAuthenticationState(AuthenticationState.WaitForLogin)
+        oauthSession.start()
+        // The OAuth proxy listens on the loopback port for the token response.
+        return cloudApi.getAuthUrl("http://127.0.0.1:${oauthSession.port}/token_response")
+    }
+
+    /** Called by the OAuth proxy with the auth code of the web login. */
+    fun onAuthCodeReceived(authCode: String) {
+        authCodeReceivedCallback(authCode)
+    }
+
     private fun authCodeReceivedCallback(authCode: String) {
         scope.launch {
             val redirectUri = "http://127.0.0.1:${oauthSession.port}/token_response"
             generateAccessTokenForAuthCode(authCode, redirectUri)
         }
+    }
+
+    companion object {
+        /** Loopback ports tried in order for the web login redirect. */
+        val OAUTH_REDIRECT_PORTS = listOf(8080, 8081, 8082, 8083)
     }
 }

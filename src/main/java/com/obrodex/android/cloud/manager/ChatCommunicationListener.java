@@ -7,7 +7,6 @@ import com.obrodex.android.cloud.api.model.ApiChatErrorType;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AtomicHelper;
 
 public final class ChatCommunicationListener implements ApiChatCommunicationMessaging {
     public ChatManager chatManager;
@@ -37,7 +36,7 @@ public final class ChatCommunicationListener implements ApiChatCommunicationMess
         }
         // Reached only through the break. An empty list or a list of only non-fatal errors returns
         // without action, and several fatal errors still launch once.
-        AtomicHelper.launch(chatManager.scope, null, null, new ChatManager$onChatError$1(chatManager, chatRoomId, null), 3);
+        chatManager.onChatError(chatRoomId);
 
     }
 
@@ -50,7 +49,7 @@ public final class ChatCommunicationListener implements ApiChatCommunicationMess
         ChatManager chatManager = this.chatManager;
         // Each update is handed to the chat manager's scope, so this callback does not wait for
         // processing.
-        AtomicHelper.launch(chatManager.scope, null, null, new ChatManager$chatCommunicationMessaging$1$onNewMessagesUpdated$1(chatManager, chatRoomId, messages, fromClientId, toClientId, null), 3);
+        chatManager.onNewMessagesUpdated(chatRoomId, messages, fromClientId, toClientId);
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class ChatCommunicationListener implements ApiChatCommunicationMess
         chatRoomId.getClass();
         newMembers.getClass();
         ChatManager chatManager = this.chatManager;
-        AtomicHelper.launch(chatManager.scope, null, null, new ChatManager$chatCommunicationMessaging$1$onMembersUpdated$1(chatManager, chatRoomId, newMembers, null), 3);
+        chatManager.onApiMembersUpdated(chatRoomId, newMembers);
     }
 
     @Override
@@ -68,6 +67,6 @@ public final class ChatCommunicationListener implements ApiChatCommunicationMess
         fromClientId.getClass();
         toClientId.getClass();
         ChatManager chatManager = this.chatManager;
-        AtomicHelper.launch(chatManager.scope, null, null, new ChatManager$chatCommunicationMessaging$1$onOldMessagesUpdated$1(chatManager, chatRoomId, messages, fromClientId, toClientId, null), 3);
+        chatManager.onOldMessagesUpdated(chatRoomId, messages, fromClientId, toClientId);
     }
 }

@@ -9,11 +9,11 @@ internal class ChatErrorHandler(
     // Drops the failed room, refreshes the unread count, then closes the room and reports it.
     suspend operator fun invoke() {
         // roomMutex guards chatRooms; the lock is released before the calls below.
-        chatManager.roomMutex.withLock {
+        val room = chatManager.roomMutex.withLock {
             chatManager.chatRooms.remove(roomId)
         }
         chatManager.updateNumUnreadMessages()
         chatManager.apiClient.closeChatRoom(roomId)
-        chatManager.notifier.notifyRoomError(roomId)
+        chatManager.notifier.onChatRoomRemoved(room)
     }
 }

@@ -17,12 +17,12 @@ internal class ChatNewMessagesUpdate(
     suspend operator fun invoke() {
         val cloudChatMessages = chatMessages.map { msg ->
             CloudChatMessage(
-                msgAppId = msg.msgAppId,
-                msgServerId = msg.msgServerId,
-                content = msg.content,
-                memberId = msg.memberId,
-                messageType = msg.messageType,
-                sentAt = msg.sentAt
+                msg.msgAppId,
+                msg.msgServerId,
+                msg.content,
+                msg.memberId,
+                msg.messageType,
+                msg.sentAt
             )
         }
 

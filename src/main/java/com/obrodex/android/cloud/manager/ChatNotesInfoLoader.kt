@@ -12,20 +12,21 @@ internal class ChatNotesInfoLoader(
         val cachedChatMessages = chatManager.cache.getChatCacheMessages(notesKey)
         val cloudChatMessages = cachedChatMessages.map { message ->
             CloudChatMessage(
-                msgAppId = "",
-                msgServerId = message.msgServerId,
-                content = message.content,
-                memberId = message.memberId,
-                messageType = "",
-                sentAt = message.sentAt
+                "",
+                message.msgServerId,
+                message.content,
+                message.memberId,
+                "",
+                message.sentAt
             )
         }
 
         // Replaces rather than merges, so roomState holds only the cached notes when notified.
-        chatManager.roomState.messages.apply {
+        @Suppress("UNCHECKED_CAST")
+        (chatManager.roomState.notes as MutableList<CloudChatMessage>).apply {
             clear()
             addAll(cloudChatMessages)
         }
-        chatManager.notifier.notifyRoomState(chatManager.roomState)
+        chatManager.notifier.onChatNotesUpdated(chatManager.roomState)
     }
 }

@@ -1,7 +1,9 @@
 package com.obrodex.android.cloud.manager
 
 import android.content.Context
+import android.os.Looper
 import com.obrodex.android.cloud.api.CloudApi
+import com.obrodex.android.cloud.api.ProjectLibraryApi
 import com.obrodex.android.cloud.cache.CloudRepository
 import com.obrodex.android.cloud.network.NetworkManager
 import java.time.format.DateTimeFormatter
@@ -11,20 +13,17 @@ import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AuthListener
-import unnamed.ChatListener
 import unnamed.ChatNotesInfo
 import unnamed.ChatRoomInfo
 import unnamed.CloudChatMessage
 import unnamed.ProjectInfo
-import unnamed.StatusListener
 import unnamed.SyncCallback
 import unnamed.UserInfo
 
 class CloudManager(
     context: Context,
     private val scope: CoroutineScope, dispatcher: CoroutineDispatcher,
-    private val api: CloudApi, cache: CloudRepository, val network: NetworkManager,
+    val api: CloudApi, cache: CloudRepository, val network: NetworkManager,
 ) : AuthListener, SyncCallback, ChatListener, StatusListener {
 
     private var listening = false
@@ -33,12 +32,20 @@ class CloudManager(
      * Each listener list is iterated under lock in most callbacks.
      */
     private val uiListeners = ArrayList<AuthListener>()
-    private val projectListeners = ArrayList<SyncCallback>()
+    val projectListeners = ArrayList<SyncCallback>()
     private val transferListeners = ArrayList<ChatListener>()
     private val statusListeners = ArrayList<StatusListener>()
 
+    /** The listener lists as models register in them; listenersLock guards them. */
+    val listeners: ArrayList<AuthListener>
+        get() = uiListeners
+    val chatListeners: ArrayList<ChatListener>
+        get() = transferListeners
+
     private val pending = ArrayList<Any>()
     private val lock = ReentrantLock()
+    val listenersLock: ReentrantLock
+        get() = lock
 
     /**
      * syncManager is declared further down, but these callbacks only run after the listener is
@@ -46,32 +53,41 @@ class CloudManager(
      */
     private val networkListener = object : NetworkLifecycleListener {
         override fun onNetworkLost() {
-            scope.launch { syncManager.stopAllChatOperations() }
+            scope.launch { chatManager.stopAllChatOperations() }
         }
 
         override fun onNetworkAvailable() {
-            scope.launch { syncManager.reinitializeAllStoppedChats() }
+            scope.launch { chatManager.reinitializeAllStoppedChats() }
         }
     }
 
     init {
         scope.launch(dispatcher) {
-            LooperState.prepare()
+            Looper.prepare()
         }
     }
 
-    private val projectLibrary = ProjectLibraryManager(context, api, cache, network, scope, dispatcher, this)
+    val projectLibrary = ProjectLibraryManager(this, scope, api, network, cache, ProjectLibraryApi().also { it.context = context; it.apiClient = api; it.scope = dispatcher })
 
-    private val syncManager = ChatManager(api, cache, network, scope, this)
+    val chatManager = ChatManager(api, cache, network, scope, this)
 
-    private val uploader = UploadManager(context, api, network, scope, cache, dispatcher, this)
+    val uploadManager = UploadManager(context, api, network, scope, cache, dispatcher, this)
 
-    private val authManager = AuthenticationManager(context, api, network, scope, dispatcher, this)
+    val authManager = AuthenticationManager(context, api, network, scope, dispatcher, this)
 
     fun initialize() {
         scope.launch {
             api.startup()
+            // AuthenticationManager.initialize only launches work, so login state may change
+            // after this returns.
+            authManager.initialize()
         }
+    }
+
+    /** When the network reconnects, pass the current project list to the chat manager. */
+    internal suspend fun onNetworkConnectedWork() {
+        // Resyncs chat rooms from the locally held project list after reconnecting.
+        chatManager.updateChatRooms(projectLibrary.clips)
     }
 
     override fun onInitialized() {
@@ -113,11 +129,11 @@ class CloudManager(
                 // before these steps finish. Chat listening is wired before stopped chats are
                 // restarted, and the network listener is added only after that.
                 scope.launch {
-                    syncManager.wireChatListener()
-                    syncManager.reinitializeAllStoppedChats()
+                    chatManager.wireChatListener()
+                    chatManager.reinitializeAllStoppedChats()
                     network.addLifecycleListener(networkListener)
                     projectLibrary.scheduleProjectRefresh(true)
-                    uploader.startExecuteAllPendingJobs()
+                    uploadManager.startExecuteAllPendingJobs()
                     pending.clear()
                 }
             }
@@ -209,16 +225,16 @@ class CloudManager(
         }
     }
 
-    override fun onEntriesLoaded(entries: Map<*, *>?, connected: Boolean) {
+    override fun onEntriesLoaded(entries: MutableMap<Any?, Any?>?, connected: Boolean) {
         lock.withLock {
             projectListeners.forEach { it.onEntriesLoaded(entries, connected) }
         }
     }
 
-    override fun onListsUpdated(entries: List<ProjectInfo>, remote: List<ProjectInfo>, updated: List<ProjectInfo>, refresh: Boolean) {
+    override fun onListsUpdated(entries: MutableList<Any?>, remote: MutableList<Any?>, updated: MutableList<Any?>, refresh: Boolean) {
         // Only the remote list goes to the chat manager, and that update runs in its own
         // coroutine, not under the lock.
-        scope.launch { syncManager.onProjectsUpdatedCoroutine(remote) }
+        scope.launch { chatManager.onProjectsUpdatedCoroutine(remote.filterIsInstance<ProjectInfo>()) }
         lock.withLock {
             projectListeners.forEach { it.onListsUpdated(entries, remote, updated, refresh) }
         }
@@ -243,22 +259,22 @@ class CloudManager(
 
         // store the project's latest activity time: the last message's time, or now
         if (refresh) {
-            val last = room.messages.lastOrNull()
+            val last = room.chatMessages.lastOrNull() as CloudChatMessage?
             // A refresh with no messages leaves the project's clipMap entry unchanged. This reads
             // room.messages, not the messages parameter.
             if (last != null) {
-                var clipValue = last.timestamp
+                var clipValue = last.sentAt
                 // An empty timestamp falls back to the current time, formatted as a UTC instant
                 // ending in Z.
                 if (clipValue.isEmpty()) {
                     clipValue = DateTimeFormatter.ISO_INSTANT.format(Date().toInstant())
                 }
-                projectLibrary.clipMap[room.cloudProject] = clipValue
+                projectLibrary.lastActivity[room.projectInfo.id] = clipValue
             }
         } else {
             // A non-refresh update always stamps the current time, whatever the messages hold.
             val clipValue = DateTimeFormatter.ISO_INSTANT.format(Date().toInstant())
-            projectLibrary.clipMap[room.cloudProject] = clipValue
+            projectLibrary.lastActivity[room.projectInfo.id] = clipValue
         }
     }
 
@@ -293,7 +309,7 @@ class CloudManager(
     suspend fun startListeningForChanges() {
         if (listening) {
             projectLibrary.scheduleProjectRefresh(true)
-            syncManager.reinitializeAllStoppedChats()
+            chatManager.reinitializeAllStoppedChats()
         }
         listening = false
     }
@@ -301,7 +317,7 @@ class CloudManager(
     suspend fun stopListeningForChanges() {
         // Refresh is cancelled before chat rooms are cleared, and the flag is set last.
         projectLibrary.cancelProjectRefreshJob()
-        syncManager.clearChatRooms(true)
+        chatManager.clearChatRooms(true)
         listening = true
     }
 
@@ -310,12 +326,12 @@ class CloudManager(
      * user info, chats and projects are deleted afterwards in every case.
      */
     suspend fun eraseCloudData() {
-        uploader.eraseQueue()
+        uploadManager.eraseQueue()
         if (authManager.userInfo != null) {
             authManager.logout()
         }
         api.deleteUserInfo()
-        syncManager.cache.deleteAllChats()
+        chatManager.cache.deleteAllChats()
         projectLibrary.eraseAllProjects()
     }
 }

@@ -7,7 +7,7 @@ package com.obrodex.android.cloud.manager
  */
 internal suspend fun ChatManager.loadOldChatMessagesIfReady(roomId: String) {
     // When logged out or offline the request is skipped, not queued.
-    if (apiClient.loggedIn && network.isConnected) {
+    if (apiClient.isLoggedIn && network.isConnected) {
         apiClient.loadOldChatMessages(roomId)
     }
 }

@@ -2,18 +2,22 @@ package com.obrodex.android.cloud.manager
 
 import com.obrodex.android.cloud.api.CloudApi
 import com.obrodex.android.cloud.api.ProjectLibraryApi
+import com.obrodex.android.cloud.api.model.ApiCloudPrivateStorageInfo
 import com.obrodex.android.cloud.api.model.CloudProjectLibInfo
 import com.obrodex.android.cloud.cache.CloudRepository
+import com.obrodex.android.cloud.cache.db.project.ProjectEntity
+import com.obrodex.android.cloud.cache.db.project.ProjectLibraryEntity
 import com.obrodex.android.cloud.network.NetworkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.AppHelpers
 import unnamed.ProjectInfo
 import unnamed.ProjectLibraryInfo
-import unnamed.le6
 
 class ProjectLibraryManager(
     listener: CloudManager,
@@ -30,13 +34,16 @@ class ProjectLibraryManager(
     private val network: NetworkManager = network
     private val cache: CloudRepository = cache
 
-    private val projects: ArrayList<ProjectLibraryInfo> = ArrayList()
-    private val clips: ArrayList<ProjectInfo> = ArrayList()
+    internal val projects: ArrayList<ProjectLibraryInfo> = ArrayList()
+    internal val clips: ArrayList<ProjectInfo> = ArrayList()
     private var currentClip: ProjectInfo? = null
     private var refreshJob: Job? = null
     private var libraryApi: ProjectLibraryApi = libraryApi
-    private var userEmail: String = ""
-    private var ownerId: String = ""
+    internal var userEmail: String = ""
+    internal var ownerId: String = ""
+
+    /** The time of the latest chat activity of each project, by project id (ISO instant). */
+    internal val lastActivity: LinkedHashMap<String, String> = LinkedHashMap()
     private var refreshCount = 0
     private var lastQueryTime: Long = 0
 
@@ -58,6 +65,13 @@ class ProjectLibraryManager(
         scope.launch {
             setCurrentProjectTask(currentProjectInfo)
         }
+    }
+
+    /** Shows or hides a project in the lists; the cache keeps the choice. */
+    fun setProjectVisibility(projectId: String, visible: Boolean) {
+        clips.filter { it.id == projectId }.forEach { it.setVisible(visible) }
+        saveToUserCache()
+        notifyLists()
     }
 
     fun sortProjectsIfRequired() {
@@ -97,13 +111,17 @@ class ProjectLibraryManager(
 
         task2.await()?.let {
             it.forEach { cloudStorageInfo ->
+                // Chat room id and timestamp start empty (mask 0x48).
                 val projectInfo = ProjectInfo(
-                    volumeId = cloudStorageInfo.volume,
-                    projectLibraryId = cloudStorageInfo.volume,
-                    projectName = cloudStorageInfo.name,
-                    directory = le6.W0(cloudStorageInfo.path, "/"),
-                    volume = cloudStorageInfo.volume + cloudStorageInfo.path,
-                    isCloudFolder = cloudStorageInfo.name.isNotEmpty() && cloudStorageInfo.type != "user"
+                    cloudStorageInfo.volume,
+                    cloudStorageInfo.volume,
+                    cloudStorageInfo.name,
+                    "",
+                    cloudStorageInfo.path.removePrefix("/"),
+                    cloudStorageInfo.volume + cloudStorageInfo.path,
+                    "",
+                    cloudStorageInfo.name.isNotEmpty() && cloudStorageInfo.type != "user",
+                    0x48
                 )
 
                 // Storage entries join the library whose volumeId equals their combined volume and
@@ -111,19 +129,19 @@ class ProjectLibraryManager(
                 val index = projectLibrariesInfo.indexOfFirst { library -> library.volumeId == projectInfo.volume }
 
                 if (index != -1) {
-                    projectLibrariesInfo[index] = projectLibrariesInfo[index].copy(
-                        projects = projectLibrariesInfo[index].projects.toMutableList().also { it.add(projectInfo) }
+                    projectLibrariesInfo[index] = ProjectLibraryInfo.withProjects(
+                        projectLibrariesInfo[index], ArrayList<Any?>(projectLibrariesInfo[index].projects).also { it.add(projectInfo) }
                     )
                 } else {
                     projectLibrariesInfo.add(
                         ProjectLibraryInfo(
-                            volumeId = projectInfo.volume,
-                            volumeName = "",
-                            name = projectInfo.volume,
-                            syncStatus = "available",
-                            cameraCaptureEnabled = true,
-                            projects = listOf(projectInfo),
-                            ownerId = ownerId
+                            projectInfo.volume,
+                            projectInfo.volume,
+                            projectInfo.volume,
+                            "available",
+                            true,
+                            listOf(projectInfo),
+                            ownerId
                         )
                     )
                 }
@@ -133,7 +151,7 @@ class ProjectLibraryManager(
         val refreshList  = ArrayList<ProjectInfo>()
 
         for (projectLibraryInfo: ProjectLibraryInfo in projectLibrariesInfo) { // For Each project library Info
-            refreshList.addAll(projectLibraryInfo.projects) // Add all projects to refresh-list
+            refreshList.addAll(projectLibraryInfo.projects.filterIsInstance<ProjectInfo>()) // Add all projects to refresh-list
         }
 
         // Matches against the previous cycle's clips, keeping a known chat room id, an earlier
@@ -201,10 +219,10 @@ class ProjectLibraryManager(
 
         refreshCount++
 
-        listener.onProjectsUpdated(
-            projectLibrariesInfo,
-            projectsArr,
-            refreshIndividualFlag,
+        listener.onListsUpdated(
+            ArrayList<Any?>(projectLibrariesInfo),
+            ArrayList<Any?>(projectsArr),
+            ArrayList<Any?>(refreshIndividualFlag),
             refreshAllFlag,
         )
         saveToUserCache()
@@ -245,6 +263,21 @@ class ProjectLibraryManager(
     fun cancelProjectRefreshJob() {
         refreshJob?.cancel()
         refreshJob = null
+    }
+
+    /**
+     * Forgets the loaded libraries, projects and the signed-in user's email and organization; the
+     * cache is left as it is.
+     */
+    fun clearProjectData() {
+        projects.clear()
+        clips.clear()
+        currentClip = null
+        clipMap.clear()
+        projectMap.clear()
+        lastActivity.clear()
+        userEmail = ""
+        ownerId = ""
     }
 
     suspend fun eraseAllProjects() {
@@ -307,16 +340,15 @@ class ProjectLibraryManager(
                     if (projectInfo.cameraCaptureEnabled && projectInfo.volumesDirectoryData.isNotEmpty()) {
                         projectInfos.add(
                             ProjectInfo(
-                                volumeId = projectInfo.volumesDirectoryData[0].volumeId,
-                                projectLibraryId = projectLibraryInfo.id,
-                                projectName = projectInfo.name,
-                                chatRoomId = projectInfo.chatRoomId,
-                                directory = le6.W0(
-                                    projectInfo.volumesDirectoryData[0].directoryPath,
-                                    "/"
-                                ),
-                                volume = projectInfo.id,
-                                lastModifiedTimestamp = projectInfo.createdAt
+                                projectInfo.volumesDirectoryData[0].volumeId,
+                                projectLibraryInfo.id,
+                                projectInfo.name,
+                                projectInfo.chatRoomId,
+                                projectInfo.volumesDirectoryData[0].directoryPath.removePrefix("/"),
+                                projectInfo.id,
+                                projectInfo.createdAt,
+                                false,
+                                0
                             )
                         )
                     }
@@ -338,5 +370,91 @@ class ProjectLibraryManager(
             finalList.sortWith(compareBy { it.name })
         }
         return finalList
+    }
+
+    /**
+     * Selects the project given as (library id, project id), or none for nulls: the flags of the
+     * loaded projects follow, the cache keeps the selection, and the listeners get the lists.
+     */
+    private suspend fun setCurrentProjectTask(currentProjectInfo: Pair<*, *>) {
+        val libraryId = currentProjectInfo.first as String?
+        val projectId = currentProjectInfo.second as String?
+        val selected = clips.firstOrNull { it.projectLibId == libraryId && it.id == projectId }
+        clips.forEach { it.setSelected(it === selected) }
+        currentClip = selected
+        if (selected != null) {
+            cache.selectProject(userEmail, selected.id, selected.volume)
+        } else {
+            cache.unselectProject(userEmail)
+        }
+        notifyLists()
+    }
+
+    /** Sorts the loaded projects in their natural order and tells the listeners. */
+    private fun sortProjectsTask() {
+        clips.sort()
+        notifyLists()
+    }
+
+    private fun notifyLists() {
+        listener.onListsUpdated(ArrayList<Any?>(projects), ArrayList<Any?>(clips), ArrayList<Any?>(), false)
+    }
+
+    /** The user's private storages (personal and cloud folders), or null when they cannot be read. */
+    private suspend fun fetchPrivateStorages(token: String): List<ApiCloudPrivateStorageInfo>? =
+        api.queryPrivateStorages(token)
+
+    /**
+     * Reads which clips each project already holds and tells the listeners; with refreshAll the
+     * map is rebuilt, otherwise the given projects are added to it.
+     */
+    private suspend fun syncProjects(projectsToSync: List<ProjectInfo>, refreshAll: Boolean) {
+        val map = getClipToProjectsMap(projectsToSync)
+        if (refreshAll) {
+            clipMap.clear()
+        }
+        map.forEach { (clipId, set) -> clipMap.getOrPut(clipId) { LinkedHashSet() }.addAll(set) }
+        listener.onEntriesLoaded(LinkedHashMap<Any?, Any?>(clipMap), refreshAll)
+    }
+
+    /** The clips in the project's camera upload folder, by clip id (file name without extension). */
+    private suspend fun getClipsForProjectLibrary(project: ProjectInfo): Map<String, Set<ProjectInfo>> {
+        val files = api.queryFiles(project.buildVolumePath("", false))
+        return files.associate { it.path.substringAfterLast('/').substringBeforeLast('.') to setOf(project) }
+    }
+
+    private suspend fun refreshProjectsTask() {
+        queryProjectInfo()
+    }
+
+    /** Stores the loaded libraries and their projects in the cloud cache for the signed-in user. */
+    private suspend fun saveUserCacheTask() {
+        if (userEmail.isEmpty()) return
+        cache.updateProjectLibrariesData(userEmail, ownerId, projects.map {
+            ProjectLibraryEntity(userEmail, it.id, it.name, it.volumeId, it.state, it.ownedByMe, it.organizationId)
+        })
+        projects.forEach { library ->
+            cache.updateProjectsData(userEmail, library.id, library.projects.filterIsInstance<ProjectInfo>().map {
+                ProjectEntity(0, userEmail, it.volume, it.projectLibId, it.name, it.chatRoomId, it.dirPath, it.id,
+                    it.lastModifiedTimestamp, it.isPrivate, it.isVisible, it.isSelected, it.isCloudFolder)
+            })
+        }
+    }
+
+    /** Refreshes the projects now and then every PROJECT_REFRESH_INTERVAL_MS while logged in. */
+    private suspend fun createProjectRefreshTask() {
+        while (kotlinx.coroutines.currentCoroutineContext().isActive && api.isLoggedIn) {
+            pendingRefresh = true
+            try {
+                queryProjectInfo()
+            } finally {
+                pendingRefresh = false
+            }
+            delay(PROJECT_REFRESH_INTERVAL_MS)
+        }
+    }
+
+    companion object {
+        const val PROJECT_REFRESH_INTERVAL_MS = 60_000L
     }
 }

@@ -1,5 +1,6 @@
 package com.obrodex.android.cloud.manager
 
+import unnamed.ChatRoomInfo
 /**
  * Reset the unread messages for a room.
  *
@@ -9,8 +10,8 @@ internal suspend fun ChatManager.resetUnreadMessagesForRoom(chatRoom: ChatRoomIn
     // With no signed-in user the cached unread count is left unchanged.
     val userInfo = apiClient.userInfo ?: return
     cache.updateChatCacheUnreadMessages(
-        email = userInfo.email,
-        projectId = chatRoom.projectInfo.id,
-        nrUnreadMessages = 0
+        userInfo.email,
+        chatRoom.projectInfo.chatRoomId,
+        0
     )
 }

@@ -1,5 +1,7 @@
 package com.obrodex.android.cloud.manager
 
+import unnamed.ChatRoomInfo
+import unnamed.CloudChatMessage
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -28,10 +30,10 @@ internal suspend fun ChatManager.sendMessageToRoom(
 
     // Untracked rooms send directly; logged out or offline, the message is neither sent nor
     // queued.
-    if (sendImmediately && apiClient.loggedIn && network.isConnected) {
-        apiClient.sendChatMessage(roomId, cMessage.msgAppId, content)
+    if (sendImmediately && apiClient.isLoggedIn && network.isConnected) {
+        apiClient.sendChatMessage(content, cMessage.msgAppId, roomId)
     }
 
     // Notified whether the message was sent, queued or dropped.
-    notifier.notifyMessages(chatRoom, listOf(cMessage), isReceived = false)
+    notifier.onChatRoomUpdated(chatRoom, listOf(cMessage), false)
 }

@@ -1,5 +1,7 @@
 package com.obrodex.android.cloud.manager
 
+import unnamed.ChatRoomInfo
+import unnamed.CloudChatMessage
 /**
  * Update new messages in the chat cache.
  *

@@ -9,7 +9,7 @@ internal suspend fun ChatManager.updateOldMessagesInCache(roomId: String) {
     // Without a user email there is no cache key; nothing changes.
     val email = apiClient.userInfo?.email ?: return
     cache.updateChatCacheStatus(
-        email = email,
-        projectId = roomId
+        email,
+        roomId
     )
 }

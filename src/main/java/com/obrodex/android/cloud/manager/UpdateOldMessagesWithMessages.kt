@@ -1,5 +1,7 @@
 package com.obrodex.android.cloud.manager
 
+import unnamed.ChatRoomInfo
+import unnamed.CloudChatMessage
 /**
  * Update the chat cache with the given old messages.
  *
@@ -19,10 +21,10 @@ internal suspend fun ChatManager.updateOldMessagesWithMessages(
 
     // Stores both room cursors alongside the messages.
     cache.updateChatCache(
-        email = email,
-        projectId = roomId,
-        chatRooms = chatUsers,
-        fwd = chatRoom.forwardCursor,
-        bkw = chatRoom.backwardCursor
+        email,
+        roomId,
+        chatUsers,
+        chatRoom.forwardCursor,
+        chatRoom.backwardCursor
     )
 }

@@ -1,17 +1,34 @@
 package com.obrodex.android.cloud.model
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import com.obrodex.android.cloud.api.model.MfaType
+import com.obrodex.android.cloud.manager.AuthListener
 import com.obrodex.android.cloud.manager.AuthenticationManager
+import com.obrodex.android.cloud.manager.AuthenticationManager.AuthenticationState
+import com.obrodex.android.cloud.manager.AuthenticationManager.MfaVerificationProgressState
+import com.obrodex.android.cloud.manager.AuthenticationManager.MfaVerifyState
 import com.obrodex.android.cloud.manager.CloudManager
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+import unnamed.DeviceSupportChecker
+
+/**
+ * Adapts the auth manager's listener callbacks into flows for the UI. Account data is re-read from
+ * manager.authManager on each refresh rather than kept up to date here.
+ */
 class AuthenticationModel(
     val manager: CloudManager,
-    private val scope: CoroutineScope
-) {
+    private val scope: CoroutineScope,
+    private val preferences: DeviceSupportChecker
+) : AuthListener {
 
     /**
      * With no replay, a state emitted while nothing collects is dropped, and emit suspends until
@@ -21,18 +38,165 @@ class AuthenticationModel(
 
     val busy = MutableStateFlow(false)
 
-    fun logout() {
-        scope.launch {
-            logoutAction()
-        }
+    /**
+     * This flow has no replay, so a collector only sees states emitted after it subscribes. emit
+     * suspends, which is why onAuthenticationStateChanged launches it.
+     */
+    private val authenticationStates = MutableSharedFlow<AuthenticationState>()
+    val authenticationStateEvents = authenticationStates.asSharedFlow()
+
+    private val busyState = MutableStateFlow(false)
+    val busyStateFlow = busyState.asStateFlow()
+
+    private val accounts = MutableStateFlow(listOf<AccountInfo>())
+    val accountsFlow = accounts.asStateFlow()
+
+    private val selectedAccount = MutableStateFlow<AccountInfo?>(null)
+    val selectedAccountFlow = selectedAccount.asStateFlow()
+
+    private val isLoggingOut = MutableStateFlow(false)
+    val isLoggingOutFlow = isLoggingOut.asStateFlow()
+
+    private val mfaRequestEvents = MutableSharedFlow<Boolean>()
+    val mfaRequests = mfaRequestEvents.asSharedFlow()
+
+    private val mfaVerifyState = MutableStateFlow<MfaVerifyState?>(null)
+    val mfaVerifyStateFlow = mfaVerifyState.asStateFlow()
+
+    val mfaVerificationProgress = MutableStateFlow<MfaVerificationProgressState?>(null)
+    val mfaVerificationProgressFlow: StateFlow<MfaVerificationProgressState?> =
+        mfaVerificationProgress.asStateFlow()
+
+    private val loginResult = MutableStateFlow<LoginResult?>(null)
+    val loginResultFlow = loginResult.asStateFlow()
+
+    /**
+     * Returns null when no organization's id equals organizationId. The avatar is scaled to 200,
+     * the same as in refreshAccounts, so both produce matching entries.
+     */
+    fun getAccount(
+        organizationId: String?
+    ): AccountInfo? {
+        val account = manager.authManager.organizations.find {
+            it.id == organizationId
+        } ?: return null
+
+        return AccountInfo(
+            account.id,
+            account.name,
+            scaleAvatar(200, account.logoJpegData)
+        )
     }
 
     /**
-     * Suspending variant for callers that must wait until logout finishes; logout() only launches
-     * it and returns.
+     * The selected account is looked up again in the current organization list, so it never refers
+     * to an organization missing from accounts.
      */
-    suspend fun logoutAction() {
-        manager.logout()
+    fun refreshAccounts() {
+        isLoggingOut.value = manager.authManager.authenticationState == AuthenticationState.WaitForLogout
+
+        accounts.value = manager.authManager.organizations.map {
+            AccountInfo(
+                it.id,
+                it.name,
+                scaleAvatar(200, it.logoJpegData),
+            )
+        }
+
+        selectedAccount.value = getAccount(manager.authManager.selectedOrganizationId)
+    }
+
+    fun onMfaRequired() {
+        refreshAccounts()
+        // true marks the start of an MFA prompt. onProfileSelected and logoutAction send false.
+        mfaRequestEvents.tryEmit(true)
+    }
+
+    override fun onMfaVerifyStateChanged(state: MfaVerifyState) {
+        mfaVerifyState.value = state
+    }
+
+    override fun onMfaVerificationProgress(state: MfaVerificationProgressState) {
+        mfaVerificationProgress.value = state
+    }
+
+    fun onLoginCompleted(success: Boolean) {
+        refreshAccounts()
+
+        saveLoginState(success)
+    }
+
+    fun onLoginError(error: LoginResult) {
+        loginResult.value = error
+
+        refreshAccounts()
+    }
+
+    fun onAuthenticationStarted() {
+        busyState.value = true
+    }
+
+    /**
+     * The event is emitted asynchronously, but the stored login flag and busy state change before
+     * this returns. Only Login and Logout clear the busy flag that onAuthenticationStarted set;
+     * other states leave it on.
+     */
+    override fun onAuthenticationStateChanged(state: AuthenticationState) {
+        scope.launch {
+            authenticationStates.emit(state)
+            events.emit(state)
+        }
+
+        // A failed login is reported with the manager's login result.
+        if (state == AuthenticationState.Error) {
+            onLoginError(manager.authManager.loginResult)
+        }
+
+        when (state) {
+            AuthenticationState.Logout -> {
+                saveLoginState(false)
+
+                busyState.value = false
+            }
+
+            AuthenticationState.Login -> {
+                saveLoginState(true)
+
+                busyState.value = false
+            }
+
+            else -> {}
+        }
+    }
+
+    fun saveLoginState(
+        isLogin: Boolean
+    ) {
+        // This writes to the shared DeviceSupportChecker, so every holder of that object sees the
+        // new login state.
+        preferences.isLoggedIn.value = isLogin
+    }
+
+    override fun onOrganizationChanged(orgId: String) = onProfileSelected(orgId)
+
+    fun onProfileSelected(
+        organizationId: String
+    ) {
+        selectedAccount.value = getAccount(organizationId)
+        mfaRequestEvents.tryEmit(false)
+    }
+
+    fun loginWithPassword(organizationId: String, password: String) {
+        scope.launch {
+            onAuthenticationStarted()
+            manager.authManager.login(organizationId, password)
+        }
+    }
+
+    fun loginWithToken(token: String) {
+        scope.launch {
+            manager.authManager.generateAccessTokenForOTP(token)
+        }
     }
 
     fun login(email: String, password: String) {
@@ -41,23 +205,26 @@ class AuthenticationModel(
         }
     }
 
-    fun onAuthenticationStateChanged(authState: AuthenticationManager.AuthenticationState) {
-        scope.launch {
-            events.emit(authState)
-        }
-    }
-
-    fun selectProfile(id: String) {
-        scope.launch {
-            // Uploads are cancelled first, so none still runs when the organization changes.
-            manager.uploadManager.cancelAllUploads()
-            manager.authManager.selectOrganization(id)
-        }
-    }
-
     fun login(otp: String) {
         scope.launch {
-            manager.authManager.enterToken(otp)
+            manager.authManager.generateAccessTokenForOTP(otp)
+        }
+    }
+
+    fun logout() {
+        scope.launch {
+            logoutAction()
+        }
+    }
+
+    fun selectProfile(organizationId: String) {
+        // The call is skipped when this organization is already selected.
+        if (organizationId != manager.authManager.selectedOrganizationId) {
+            scope.launch {
+                // Uploads are cancelled first, so none still runs when the organization changes.
+                manager.uploadManager.cancelAllUploads()
+                manager.authManager.selectOrganization(organizationId)
+            }
         }
     }
 
@@ -71,13 +238,14 @@ class AuthenticationModel(
                     // The local state is set before the cloud manager is told, so both agree
                     // before the new token is requested.
                     authManager.mfaVerifyState = AuthenticationManager.MfaVerifyState.verifyEmail
-                    cloudManager.updateMfaVerifyState(AuthenticationManager.MfaVerifyState.verifyEmail)
-                    authManager.requestMfa(MfaType.Email)
+                    cloudManager.onMfaVerifyStateChanged(AuthenticationManager.MfaVerifyState.verifyEmail)
+                    authManager.mfaChallengeUser(MfaType.Email)
                 }
                 AuthenticationManager.MfaVerifyState.verifyEmail -> {
                     authManager.mfaVerifyState = AuthenticationManager.MfaVerifyState.verifyOTP
-                    cloudManager.updateMfaVerifyState(AuthenticationManager.MfaVerifyState.verifyOTP)
+                    cloudManager.onMfaVerifyStateChanged(AuthenticationManager.MfaVerifyState.verifyOTP)
                 }
+                else -> {}
             }
         }
     }
@@ -89,16 +257,27 @@ class AuthenticationModel(
             // The type is fixed to Email here, so only the Email branch runs and this always
             // requests an e-mail token.
             when (type) {
-                AuthenticationManager.MfaRequestType.OTP -> authManager.requestMfa(MfaType.OTP)
-                AuthenticationManager.MfaRequestType.Email -> authManager.requestMfa(MfaType.Email)
-                AuthenticationManager.MfaRequestType.None -> authManager.requestMfa(MfaType.None)
+                AuthenticationManager.MfaRequestType.OTP -> authManager.mfaChallengeUser(MfaType.OTP)
+                AuthenticationManager.MfaRequestType.Email -> authManager.mfaChallengeUser(MfaType.Email)
+                AuthenticationManager.MfaRequestType.None -> authManager.mfaChallengeUser(MfaType.None)
             }
         }
     }
 
+    // The name is always looked up for the e-mail authenticator.
+    fun getMfaMethodName(): String =
+        MfaType.Email
+            .let {
+                // Returns an empty string when no authenticator is registered for the type.
+                manager.authManager.cloudApi
+                    .requestParams[it]
+                    ?.name
+                    .orEmpty()
+            }
+
     fun resetMfaVerificationProgressState() {
         scope.launch {
-            manager.authManager.updateMfaVerificationProgressState(
+            manager.authManager.updateMfaVerificationProgress(
                 AuthenticationManager.MfaVerificationProgressState.none
             )
         }
@@ -106,16 +285,39 @@ class AuthenticationModel(
 
     fun clearMfaData() {
         scope.launch {
-            manager.authManager.cancelMfaRequest()
+            manager.authManager.resetMfaState()
             // Cleared only after the request is cancelled.
             busy.value = false
         }
     }
 
+    /**
+     * Local state is cleared only after authManager.logout() returns. If that call throws, the
+     * accounts and selection stay as they were.
+     */
+    suspend fun logoutAction() {
+        manager.authManager.logout()
+
+        mfaRequestEvents.emit(false)
+
+        selectedAccount.value = null
+        accounts.value = emptyList()
+        isLoggingOut.value = false
+    }
+
+    /**
+     * Unlike logoutAction, this leaves the accounts, the selection and the MFA events untouched.
+     */
     fun eraseCloudData() {
         scope.launch {
-            manager.eraseCloudData()
+            manager.authManager.logout()
         }
     }
 
+    /** The logo decoded and scaled to size x size pixels, or null when there is none. */
+    private fun scaleAvatar(size: Int, jpegData: ByteArray): Bitmap? {
+        if (jpegData.isEmpty()) return null
+        val bitmap = BitmapFactory.decodeByteArray(jpegData, 0, jpegData.size) ?: return null
+        return Bitmap.createScaledBitmap(bitmap, size, size, true)
+    }
 }

@@ -1,7 +1,9 @@
 package com.obrodex.android.cloud.model
 
+import com.obrodex.android.cloud.entity.CloudLibrary
 import com.obrodex.android.cloud.entity.CloudProject
 import com.obrodex.android.cloud.entity.ProjectsLoadingStatus
+import com.obrodex.android.cloud.manager.ChatListener
 import com.obrodex.android.cloud.manager.CloudManager
 import com.obrodex.android.cloud.model.upload.ClipUploadState
 
@@ -9,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -16,15 +19,11 @@ import kotlinx.coroutines.launch
 
 import unnamed.ChatNotesInfo
 import unnamed.ChatRoomInfo
-import unnamed.ChatRoomListener
 import unnamed.DeviceSupportChecker
 import unnamed.MemberInfo
-import unnamed.PointerPosition
-import unnamed.ProjectGroup
 import unnamed.ProjectInfo
-import unnamed.SharingPolicies
 import unnamed.SyncCallback
-import unnamed.UploadInfo
+import unnamed.CloudChatMessage
 
 /**
  * Keeps project, chat and member flows for the UI in step with the cloud manager through the
@@ -35,33 +34,33 @@ class CloudProjectsModel(
     private val authenticationModel: AuthenticationModel,
     private val scope: CoroutineScope,
     private val deviceSupportChecker: DeviceSupportChecker,
-) : SyncCallback, ChatRoomListener {
+) : SyncCallback, ChatListener {
 
     var currentMember: MemberInfo? = null
 
     val loadingStatus = MutableStateFlow(ProjectsLoadingStatus.NotLoaded)
     val loadingStatusFlow = loadingStatus.asStateFlow()
 
-    val projectGroups = MutableStateFlow(emptyList<ProjectGroup>())
+    val projectGroups = MutableStateFlow(emptyList<CloudLibrary>())
     val projectGroupsFlow = projectGroups.asStateFlow()
 
     /**
      * Derived from projectGroupsFlow through SortedProjectsFlow. Its value starts as emptyList and
      * follows projectGroups asynchronously.
      */
-    val projects: StateFlow<List<PointerPosition>> = object : Flow<List<PointerPosition>> {
-        override suspend fun collect(collector: FlowCollector<List<PointerPosition>>) {
+    val projects: StateFlow<List<CloudProject>> = object : Flow<List<CloudProject>> {
+        override suspend fun collect(collector: FlowCollector<List<CloudProject>>) {
             projectGroupsFlow.collect(SortedProjectsFlow(collector))
         }
-    }.stateIn(scope, SharingPolicies.started(), emptyList())
+    }.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
-    val currentProject = MutableStateFlow<PointerPosition?>(null)
+    val currentProject = MutableStateFlow<CloudProject?>(null)
     val currentProjectFlow = currentProject.asStateFlow()
 
-    val projectSettings = MutableStateFlow<Map<*, *>?>(manager.settingsManager.settings)
+    val projectSettings = MutableStateFlow<Map<*, *>?>(null)
     val projectSettingsFlow = projectSettings.asStateFlow()
 
-    val messages = MutableStateFlow(emptyList<Any>())
+    val messages = MutableStateFlow(emptyList<CloudChatMessage>())
     val messagesFlow = messages.asStateFlow()
 
     val members = MutableStateFlow(emptyList<MemberInfo>())
@@ -127,7 +126,15 @@ class CloudProjectsModel(
 
     fun librariesToCloudLibrary() {
         scope.launch {
-            projectGroups.value = manager.getCloudLibraries()
+            // Replaces the whole group list on each call, keeping the library order and nesting.
+            projectGroups.value = manager.projectLibrary.projects.map { library ->
+                CloudLibrary(
+                    id = library.id,
+                    name = library.name,
+                    isOwnedByMe = library.isOwnedByMe,
+                    projects = library.projects.filterIsInstance<ProjectInfo>().map { project -> projectInfoToCloudProject(project) },
+                )
+            }
         }
     }
 
@@ -145,7 +152,7 @@ class CloudProjectsModel(
 
     fun sendNote(note: String) {
         scope.launch {
-            manager.chatManager.sendNote(currentRoomId(), note)
+            manager.chatManager.sendNote(note)
         }
     }
 
@@ -157,7 +164,9 @@ class CloudProjectsModel(
 
     fun setCurrentProject(projectId: String) {
         scope.launch {
-            manager.setCurrentProject(projectId)
+            // The project is found by id; its library id goes with it to the project manager.
+            val project = projects.value.find { it.id == projectId }
+            manager.projectLibrary.setCurrentProject(Pair(project?.libraryId, project?.id))
         }
     }
 
@@ -169,7 +178,7 @@ class CloudProjectsModel(
 
     fun setProjectVisibility(projectId: String, visible: Boolean) {
         scope.launch {
-            manager.setProjectVisibility(projectId, visible)
+            manager.projectLibrary.setProjectVisibility(projectId, visible)
         }
     }
 
@@ -178,15 +187,15 @@ class CloudProjectsModel(
      */
     fun currentRoomId(): String = currentProjectFlow.value?.roomId ?: ""
 
-    override fun onProjectsChanged(
-        activeRooms: List<ProjectInfo>,
-        activeRoomsModified: List<ProjectInfo>,
-        activeRoomsDeleted: List<ProjectInfo>,
+    override fun onListsUpdated(
+        activeRooms: MutableList<Any?>,
+        activeRoomsModified: MutableList<Any?>,
+        activeRoomsDeleted: MutableList<Any?>,
         reload: Boolean
     ) {
         // Only modified rooms are checked for the current flag. If none is current, currentProject
         // becomes null.
-        val selectedRoom = activeRoomsModified.find { it.isCurrent }
+        val selectedRoom = activeRoomsModified.filterIsInstance<ProjectInfo>().find { it.isSelected }
 
         librariesToCloudLibrary()
 
@@ -195,33 +204,39 @@ class CloudProjectsModel(
         currentProject.value = selectedRoom?.let { room ->
             projects.value.find {
                 // Both libraryId and id must match to identify a project.
-                it.libraryId == room.libraryId &&
+                it.libraryId == room.projectLibId &&
                 it.id == room.id
             }
         }
     }
 
-    override fun onMessagesReceived(room: ChatRoomInfo, messages: List<Any>, reload: Boolean) {
-        if (room.descriptor.id == currentRoomId()) {
+    /** A failed project query ends the loading state; the lists keep what they had. */
+    override fun onError(errorInfo: ProjectInfo?) {
+        loadingStatus.value = ProjectsLoadingStatus.Loaded
+    }
+
+    override fun onChatRoomUpdated(room: ChatRoomInfo, messages: List<CloudChatMessage>, refresh: Boolean) {
+        if (room.projectInfo.chatRoomId == currentRoomId()) {
             updateMessages()
         }
     }
 
-    override fun onRoomUpdated(room: ChatRoomInfo) {
-        if (room.descriptor.id == currentRoomId()) {
+    override fun onRoomChanged(roomId: String) {
+        if (roomId == currentRoomId()) {
             updateMessages()
 
             updateMembers()
         }
     }
 
-    override fun onMessagesChanged(room: ChatRoomInfo, messages: List<Any>) {
-        if (room.descriptor.id == currentRoomId()) {
+    override fun onChatMessagesLoaded(room: ChatRoomInfo?, messages: List<CloudChatMessage>) {
+        if (room?.projectInfo?.chatRoomId == currentRoomId()) {
             updateMessages()
         }
     }
 
-    override fun onProjectRemoved(projectId: String) {
+    override fun onChatRoomRemoved(room: ChatRoomInfo?) {
+        val projectId = room?.projectInfo?.chatRoomId ?: ""
         if (projectId == currentRoomId()) {
             setCurrentProjectChatRoom("")
         }
@@ -229,16 +244,17 @@ class CloudProjectsModel(
         librariesToCloudLibrary()
     }
 
-    override fun onMembersChanged(room: ChatRoomInfo, members: List<MemberInfo>) {
-        if (room.descriptor.id == currentRoomId()) {
+    override fun onChatMembersUpdated(room: ChatRoomInfo?, members: List<*>?) {
+        room ?: return
+        if (room.projectInfo.chatRoomId == currentRoomId()) {
             updateMembers()
         }
 
-        val id = room.descriptor.id
+        val id = room.projectInfo.chatRoomId
 
         // Removed members are not counted. For example, 5 members with 2 removed gives 3. Only the
         // memberCount of projects in this room changes, without reloading libraries.
-        val memberCount = members.filter { !it.isRemoved }.size
+        val memberCount = members.orEmpty().filterIsInstance<MemberInfo>().filter { !it.isRemoved }.size
 
         projectGroups.value = projectGroups.value.map {
             it.copy(
@@ -253,16 +269,16 @@ class CloudProjectsModel(
         }
     }
 
-    override fun onStatusChanged(status: Int) {
+    override fun onUnreadCountChanged(status: Int) {
         chatStatus.value = status
 
         librariesToCloudLibrary()
     }
 
-    override fun onCurrentProjectChanged(project: ProjectInfo?) {
+    fun onCurrentProjectChanged(project: ProjectInfo?) {
         currentProject.value = project?.let { setting ->
             projects.value.find {
-                it.libraryId == setting.libraryId &&
+                it.libraryId == setting.projectLibId &&
                 it.id == setting.id
             }
         }
@@ -270,7 +286,7 @@ class CloudProjectsModel(
         setCurrentProjectChatRoom(currentRoomId())
     }
 
-    override fun onChatInfoChanged(info: ChatNotesInfo) {
+    override fun onChatNotesUpdated(info: ChatNotesInfo) {
         // Runs only when no room is selected, which is the case where updateMessages queries with
         // a null room.
         if (currentRoomId().isEmpty()) {
@@ -278,10 +294,9 @@ class CloudProjectsModel(
         }
     }
 
-    override fun onSettingsChanged(map: Map<String, Any?>?, fromServer: Boolean) {
-        val settings = manager.settingsManager.settings
-        if (settings != null) {
-            projectSettings.value = settings.toMap()
+    override fun onEntriesLoaded(map: MutableMap<Any?, Any?>?, fromServer: Boolean) {
+        if (map != null) {
+            projectSettings.value = map.toMap()
         }
     }
 
@@ -290,7 +305,7 @@ class CloudProjectsModel(
      * Otherwise removed members and the current user, matched by email, are dropped.
      */
     fun filterMembers(members: List<MemberInfo>): List<MemberInfo> {
-        val profile = manager.authManager.currentUser
+        val profile = manager.authManager.userInfo
 
         if (profile == null) {
             return members
@@ -324,19 +339,17 @@ class CloudProjectsModel(
         }
     }
 
-    suspend fun projectInfoToCloudProject(project: ProjectInfo): PointerPosition {
+    suspend fun projectInfoToCloudProject(project: ProjectInfo): CloudProject {
         val manager = uploadManager
 
         // -1 means no chat room was found, which is distinct from a room with zero members.
         var memberCount = -1
         var invitedCount = 0
 
-        val room = this.manager.chatManager.getChatRoom(project.roomId)
+        val room = this.manager.chatManager.getChatRoom(project.chatRoomId)
 
         if (room != null) {
-            memberCount = room.members.filter { !it.isRemoved }.size
-
-            invitedCount = room.invitedCount
+            memberCount = room.membersInfo.filterIsInstance<MemberInfo>().filter { !it.isRemoved }.size
         }
 
         val job = manager.getUploadJob(project.id)
@@ -372,24 +385,21 @@ class CloudProjectsModel(
                 state = CloudProject.UploadInfo.State.Paused
             }
 
-            UploadInfo(
+            CloudProject.UploadInfo(
                 state,
-                job.clipCount,
-                job.title,
-                job.progress.fraction,
-                job.uploadedClipCount
+                (job.progress.fraction * 100).toInt(),
             )
         }
 
-        return PointerPosition(
+        return CloudProject(
             project.id,
-            project.libraryId,
+            project.projectLibId,
             project.name,
-            project.roomId,
+            project.chatRoomId,
             memberCount,
             invitedCount,
-            isSubscribed = project.isSubscribed,
-            isTeamProject = project.isTeamProject,
+            isSubscribed = project.isVisible,
+            isTeamProject = !project.isPrivate,
             uploadInfo = uploadInfo,
             isSelected = project.isSelected,
         )

@@ -2,16 +2,16 @@ package com.obrodex.android.cloud.model
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.PointerPosition
-import unnamed.ProjectGroup
+import com.obrodex.android.cloud.entity.CloudProject
+import com.obrodex.android.cloud.entity.CloudLibrary
 
 // Flattens the projects of all groups into one list sorted by name.
 class SortedProjectsFlow(
-    private val downstream: FlowCollector<List<PointerPosition>>
-) : FlowCollector<List<ProjectGroup>> {
+    private val downstream: FlowCollector<List<CloudProject>>
+) : FlowCollector<List<CloudLibrary>> {
 
-    override suspend fun emit(value: List<ProjectGroup>) {
-        val sortedProjects = ArrayList<PointerPosition>()
+    override suspend fun emit(value: List<CloudLibrary>) {
+        val sortedProjects = ArrayList<CloudProject>()
 
         for (group in value) {
             sortedProjects.addAll(group.projects)

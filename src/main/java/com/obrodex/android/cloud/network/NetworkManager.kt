@@ -1,7 +1,9 @@
 package com.obrodex.android.cloud.network
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.net.Network
-import com.obrodex.android.cloud.manager.ActionPanelState
+import com.obrodex.android.cloud.manager.NetworkLifecycleListener
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
@@ -20,7 +22,22 @@ class NetworkManager(
 
     var isConnected = false
 
-    val listeners = CopyOnWriteArrayList<ActionPanelState>()
+    val listeners = CopyOnWriteArrayList<NetworkLifecycleListener>()
+
+    /** The same list as listeners: the lifecycle listeners told of each connectivity change. */
+    val lifecycleListeners: CopyOnWriteArrayList<NetworkLifecycleListener>
+        get() = listeners
+
+    lateinit var context: Context
+    lateinit var connectivityManager: ConnectivityManager
+
+    fun addLifecycleListener(listener: NetworkLifecycleListener) {
+        listeners.addIfAbsent(listener)
+    }
+
+    fun removeLifecycleListener(listener: NetworkLifecycleListener) {
+        listeners.remove(listener)
+    }
 
     /**
      * Returns true at the first network whose socket connects. Networks with no socket or a failed
@@ -99,6 +116,7 @@ class NetworkManager(
                     isConnected = hasWifiAfterActivityChange,
                     wasConnected = hasWifiBeforeActivityChange
                 )
+                it.onNetworkAvailable()
             }
         } else {
             listeners.forEach { it.onNetworkLost() }

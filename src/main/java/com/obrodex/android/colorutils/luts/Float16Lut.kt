@@ -76,4 +76,17 @@ data class Float16Lut(
                 "isInVideoRange=$isInVideoRange, isOutVideoRange=$isOutVideoRange, " +
                 "lut3dSize=$lut3dSize, lut3dArray=${lut3dArray.contentToString()})"
     }
+
+    /** The serialized form: the LUT's fields, rebuilt into a Float16Lut on reading. */
+    private class SerializationProxy(lut: Float16Lut) : Serializable {
+        private val fileName = lut.fileName
+        private val description = lut.description
+        private val isInVideoRange = lut.isInVideoRange
+        private val isOutVideoRange = lut.isOutVideoRange
+        private val lut3dSize = lut.lut3dSize
+        private val lut3dArray = lut.lut3dArray
+
+        private fun readResolve(): Any =
+            Float16Lut(fileName, description, isInVideoRange, isOutVideoRange, lut3dSize, lut3dArray)
+    }
 }

@@ -1,22 +1,24 @@
 package com.obrodex.android.library.database
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegateMarker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
-import unnamed.DatabaseCallback
 import unnamed.DatabaseSchemaDelegate
 import unnamed.MediaDataConverterHolder
 import unnamed.MediaDatabaseFactory
 import unnamed.RoomOperations
 
 class MediaDatabase_Impl : MediaDatabase() {
-    override fun createOpenDelegate(): DatabaseCallback {
+    override fun createOpenDelegate(): RoomOpenDelegateMarker {
         return DatabaseSchemaDelegate(this)
     }
 
     /**
      * Maps both DAO types to empty lists.
      */
-    override fun g() : LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    override fun getRequiredTypeConverterClasses() : Map<KClass<*>, List<KClass<*>>> {
         return linkedMapOf(Pair(MediaDataConverterHolder::class, emptyList()), Pair(RoomOperations::class, emptyList()))
     }
 
@@ -26,12 +28,16 @@ class MediaDatabase_Impl : MediaDatabase() {
         return InvalidationTracker(this, linkedMapOf(), linkedMapOf(), "mediaData", "mediaProject")
     }
 
-    override fun f(): Set<*> {
-        return mutableSetOf<Any>()
+    override fun clearAllTables() {
+        super.performClear(false, "mediaData", "mediaProject")
     }
 
-    override fun b(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-        return mutableListOf<Any>()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        return mutableSetOf()
+    }
+
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        return mutableListOf()
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.MediaData
 import unnamed.MediaDataConverterHolder
-import unnamed.MediaDatabase
+import com.obrodex.android.library.database.MediaDatabase
 import unnamed.RoomOperations
 
 /**

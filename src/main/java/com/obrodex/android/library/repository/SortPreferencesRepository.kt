@@ -8,7 +8,6 @@ import com.obrodex.android.library.entity.SortOrder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import unnamed.SortPreferenceKeys
 import unnamed.SortState
 import java.io.IOException
 
@@ -41,12 +40,12 @@ class SortPreferencesRepository(
         }
         .map { preferences ->
             // Missing values fall back to the default order and a non-ascending direction.
-            SortState(
-                order = SortOrder.valueOf(
+            SortState().also {
+                it.order = SortOrder.valueOf(
                     preferences[SortPreferenceKeys.order] ?: defaultSortOrder.name
-                ),
-                ascending = preferences[SortPreferenceKeys.ascending] ?: false
-            )
+                )
+                it.ascending = preferences[SortPreferenceKeys.ascending] ?: false
+            }
         }
 
     /**

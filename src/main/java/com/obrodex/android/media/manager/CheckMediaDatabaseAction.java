@@ -1,5 +1,6 @@
 package com.obrodex.android.media.manager;
 
+import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +20,7 @@ public final class CheckMediaDatabaseAction
     @Override
     public final Object invoke(Object obj)
     {
-        BuildersKt.launch$default(mediaManager.scope, mediaManager.ioDispatcher.plus(mediaManager.errorHandler), null, new MediaManager$checkMediaDatabase$2$2$1$1(mediaManager, (List)obj, null), 2, null);
+        BuildersKt.launch(mediaManager.scope, mediaManager.ioDispatcher.plus(mediaManager.errorHandler), CoroutineStart.DEFAULT, new MediaManager$checkMediaDatabase$2$2$1$1(mediaManager, (List)obj, null));
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import com.obrodex.android.library.utils.MediaUtils
 import com.obrodex.android.media.model.BmdMediaItem
 import unnamed.ErrorResult
 import unnamed.MediaData
-import unnamed.toMediaModel
+import com.obrodex.android.media.model.toMediaModel
 
 internal suspend fun MediaManager.deleteAllStep(context: Context): List<BmdMediaItem> {
     val notDeletedMediasItems = mutableListOf<MediaData>()

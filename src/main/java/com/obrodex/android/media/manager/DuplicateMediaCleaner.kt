@@ -10,7 +10,7 @@ internal class DuplicateMediaCleaner(
      * The list refreshes even when nothing was deleted.
      */
     suspend fun run() {
-        mediaManager.mediaRepository.deleteMedias(duplicateMedias)
+        mediaManager.mediaRepository.deleteMedias(duplicateMedias.map { it.mediaId })
         mediaManager.updateMedias()
     }
 }

@@ -1,7 +1,7 @@
 package com.obrodex.android.media.manager
 
 import unnamed.MediaData
-import unnamed.toMediaModel
+import com.obrodex.android.media.model.toMediaModel
 
 internal suspend fun MediaManager.emitMediaListStep(medias: List<MediaData>) {
     // Looks up projects once per media, then emits the whole list once.

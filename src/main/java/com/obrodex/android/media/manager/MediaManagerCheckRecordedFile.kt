@@ -5,10 +5,10 @@ import android.net.Uri
 
 suspend fun MediaManager.checkRecordedFile(context: Context, uri: Uri, isProxy: Boolean) {
     // Only forwards to the importer. Nothing here refreshes the media list.
-    mediaImporter.notifyNewRecordedFile(
-        context = context,
-        uri = uri,
-        isProxy = isProxy,
+    mediaImporter.checkForNewRecordedFile(
+        context,
+        uri,
+        isProxy,
         null,
     )
 }

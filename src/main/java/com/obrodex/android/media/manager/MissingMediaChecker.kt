@@ -71,7 +71,7 @@ internal class MissingMediaChecker(
             // Launched, so run() returns before the deletion finishes. Rows are deleted before the
             // lists are refreshed.
             mediaManager.scope.launch(mediaManager.ioDispatcher + mediaManager.errorHandler) {
-                mediaManager.mediaRepository.deleteMedias(missingMedias)
+                mediaManager.mediaRepository.deleteMedias(missingMedias.map { it.mediaId })
                 mediaManager.updateMedias()
                 mediaManager.updateLastMedia()
 

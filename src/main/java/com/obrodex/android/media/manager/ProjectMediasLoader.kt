@@ -1,6 +1,7 @@
 package com.obrodex.android.media.manager
 
 import com.obrodex.android.media.model.BmdMediaItem
+import com.obrodex.android.media.model.toMediaModel
 
 internal class ProjectMediasLoader(
     private val manager: MediaManager,
@@ -16,7 +17,7 @@ internal class ProjectMediasLoader(
             false,
             Pair(volumeId, projectId),
         ).map {
-            BmdMediaItem.factory.toMediaModel(it, emptyList())
+            it.toMediaModel(emptyList())
         }
     }
 }

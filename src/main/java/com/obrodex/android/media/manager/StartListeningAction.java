@@ -1,5 +1,6 @@
 package com.obrodex.android.media.manager;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import kotlinx.coroutines.BuildersKt;
@@ -18,7 +19,7 @@ public final class StartListeningAction
      */
     public final Object onNewVideosRecorded(String path, Object name, Object mimeType, Object codec, Object timecode, Long startTime, Long duration, Boolean isRaw, Object width, Integer height)
     {
-        BuildersKt.launch$default(mediaManager.scope, mediaManager.ioDispatcher, null, new MediaManager$startListeningNewVideosRecorded$2$1$1(isRaw.booleanValue(), mediaManager, (String)name, (String)codec, (String)timecode, context, path, (String)mimeType, startTime, ((Integer)width).intValue(), height.intValue(), duration, null), 2, null);
+        BuildersKt.launch(mediaManager.scope, mediaManager.ioDispatcher, CoroutineStart.DEFAULT, new MediaManager$startListeningNewVideosRecorded$2$1$1(isRaw.booleanValue(), mediaManager, (String)name, (String)codec, (String)timecode, context, path, (String)mimeType, startTime, ((Integer)width).intValue(), height.intValue(), duration, null));
         return Unit.INSTANCE;
     }
 

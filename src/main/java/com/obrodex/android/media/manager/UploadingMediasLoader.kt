@@ -1,6 +1,7 @@
 package com.obrodex.android.media.manager
 
 import com.obrodex.android.media.model.BmdMediaItem
+import com.obrodex.android.media.model.toMediaModel
 
 internal class UploadingMediasLoader(
     private val manager: MediaManager,
@@ -17,7 +18,7 @@ internal class UploadingMediasLoader(
             it.uploadStatus.isInUploadingStatus()
         }.map {
             // Looks up projects for each remaining item, one repository call per item.
-            BmdMediaItem.factory.toMediaModel(it, mediaRepository.getMediaProjects(it))
+            it.toMediaModel(mediaRepository.getMediaProjects(it))
         }
     }
 }

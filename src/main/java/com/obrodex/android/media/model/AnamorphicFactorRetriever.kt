@@ -1,14 +1,18 @@
 package com.obrodex.android.media.model
 
 import android.content.Context
-import androidx.compose.material3.internal.A_2
 import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.MetadataRetrieverInternal
+import androidx.media3.common.MimeTypes
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.TrackGroupArray
+import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.inspector.MetadataRetriever
+import com.google.common.util.concurrent.MoreExecutors
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class AnamorphicFactorRetriever(
-    private val bmdMedia: BmdMedia,
+    private val bmdMedia: BmdMediaItem,
     private val context: Context?,
 ) {
 
@@ -21,21 +25,38 @@ internal class AnamorphicFactorRetriever(
         require(applicationContext != null) {
             "Context must be provided if MediaSource.Factory is not set."
         }
-        val mediaSourceFactory = C1.q_2().apply { b = 1; c = 1; e(260) }.run {
+        val mediaSourceFactory = DefaultExtractorsFactory().run {
             DefaultMediaSourceFactory(applicationContext, this)
         }
-        val metadataRetrieverInternal = MetadataRetrieverInternal(mediaItem, mediaSourceFactory, w1.f_2.a)
-        val coroutineScope = m2.n_2(metadataRetrieverInternal)
+        val metadataRetrieverInternal = MetadataRetriever.Builder(applicationContext, mediaItem)
+            .setMediaSourceFactory(mediaSourceFactory).build()
         // Suspends until the listener resumes the continuation. The result is typed Any?, so
         // callers have to cast it.
         return suspendCancellableCoroutine { continuation ->
             metadataRetrieverInternal.retrieveTrackGroups().apply {
-                val listener = B1.c_2(23, coroutineScope, continuation)
-                addListener(c_2.c, J6.g_2(this, listener))
+                addListener({
+                    metadataRetrieverInternal.close()
+                    continuation.resume(runCatching { get() }.getOrNull())
+                }, MoreExecutors.directExecutor())
                 // Registered inside apply, so cancellation acts on the same pending result the
                 // listener is attached to.
-                continuation.invokeOnCancellation(A_2(4, this, coroutineScope))
+                continuation.invokeOnCancellation { cancel(false) }
             }
         }
     }
+}
+
+/**
+ * The pixel width/height ratio of the clip's first video track, or null when none is read.
+ */
+internal suspend fun readAnamorphicFactor(media: BmdMediaItem, context: Context?): Float? {
+    val groups = AnamorphicFactorRetriever(media, context).retrieve() as? TrackGroupArray ?: return null
+    for (i in 0 until groups.length) {
+        val group = groups.get(i)
+        for (j in 0 until group.length) {
+            val format = group.getFormat(j)
+            if (MimeTypes.isVideo(format.sampleMimeType)) return format.pixelWidthHeightRatio
+        }
+    }
+    return null
 }

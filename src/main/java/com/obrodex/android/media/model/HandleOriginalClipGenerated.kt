@@ -17,7 +17,7 @@ internal suspend fun UploadModel.handleOriginalClipGenerated(
         needUpload = cancelledClipIds.contains(media.displayName)
         if (needUpload) {
             uploadClipIfNeeded(
-                clip = media,
+                item = media,
                 isProxy = false,
             )
             // Removal follows the upload call, so if it throws the name stays in the set.

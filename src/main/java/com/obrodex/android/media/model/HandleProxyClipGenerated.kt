@@ -16,7 +16,7 @@ internal suspend fun UploadModel.handleProxyClipGenerated(
         needUpload = pendingClipIds.contains(media.displayName)
         if (needUpload) {
             uploadClipIfNeeded(
-                clip = media,
+                item = media,
                 isProxy = true,
             )
             // Removal follows the upload call, so if it throws the name stays pending.

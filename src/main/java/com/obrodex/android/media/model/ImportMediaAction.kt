@@ -15,10 +15,10 @@ internal class ImportMediaAction(
 ) {
 
     suspend operator fun invoke() = model.mediaManager.importMedia(
-        clipUri = uri,
-        outputFileName = fileName,
-        startTime = dateTime,
-        subordinateUuid = subordinateUuid
+        uri,
+        fileName,
+        dateTime,
+        subordinateUuid
     )
 
 }

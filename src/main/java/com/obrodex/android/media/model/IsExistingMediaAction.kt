@@ -1,7 +1,7 @@
 package com.obrodex.android.media.model
 
 import android.net.Uri
-import com.obrodex.android.utils.FileUtils
+import com.obrodex.android.utils.getFileSize
 
 internal class IsExistingMediaAction(
     private val model: RemoteMediaModel,
@@ -38,19 +38,15 @@ internal class IsExistingMediaAction(
         val sanitizedFileName = clipFileName.removeSuffix(".")
         try {
             val clipUriStrings = model.mediaManager.getMatchingMedias(
-                fileName = sanitizedFileName,
-                startTime = clipFileStartTime
+                sanitizedFileName,
+                clipFileStartTime
             ).map { it.uri }
 
             // A clip counts as existing only if some match by name and start time also has the
             // same byte size. An unreadable size counts as no match.
             return clipUriStrings.any { clipUriString ->
                 val clipUri = Uri.parse(clipUriString)
-                val fileSizeBytes = FileUtils.getFileSize(
-                    contentResolver = model.context.contentResolver,
-                    fileUri = clipUri,
-                    useDocument = false
-                )
+                val fileSizeBytes = getFileSize(model.context.contentResolver, clipUri, false)
                 fileSizeBytes?.let {
                     fileSizeBytes == clipFileSize
                 } ?: run {

@@ -1,7 +1,7 @@
 package com.obrodex.android.media.model
 
 import android.net.Uri
-import com.obrodex.android.utils.FileUtils
+import com.obrodex.android.utils.getFileSize
 import unnamed.MediaClipData
 
 internal class MediaClipDataAction(
@@ -18,11 +18,7 @@ internal class MediaClipDataAction(
             val fileName = clipInfo.fileName
             val uri = Uri.parse(clipInfo.uri)
 
-            val fileSizeInBytes = FileUtils.getFileSize(
-                contentResolver = model.context.contentResolver,
-                fileUri = uri,
-                useDocument = false
-            )
+            val fileSizeInBytes = getFileSize(model.context.contentResolver, uri, false)
 
             if (fileSizeInBytes != null) {
                 // This id format must stay in step with the parsing in IsExistingMediaAction,

@@ -15,6 +15,6 @@ class MediaImporter(
      * Suspends until the repository import finishes. Its exceptions reach the caller.
      */
     suspend fun run() {
-        remoteMediaModel.mediaRepository.importMedia(uri, fileName, dateTime, subordinateUuid)
+        remoteMediaModel.mediaManager.importMedia(uri, fileName, dateTime, subordinateUuid)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 class MediaLutUpdater(
     private val playerModel: PlayerModel,
-    private val media: BmdMedia
+    private val media: BmdMediaItem
 ) {
 
     suspend fun update() {

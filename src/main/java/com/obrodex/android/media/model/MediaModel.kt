@@ -26,7 +26,7 @@ import unnamed.CloudProjectEntry
 import unnamed.CloudProjectListener
 import unnamed.FailureResult
 import unnamed.InfoManagerListener
-import unnamed.MediaInfo
+import com.obrodex.android.media.ui.player.entity.MediaInfo
 import unnamed.MediaInfoState
 import unnamed.ProjectUploadInfo
 import unnamed.RestRequestHandler
@@ -146,13 +146,13 @@ class MediaModel(
         val projectPath = project.id
 
         val uploaded = clips.count {
-            it.cloudUploadStatus == BmdMedia.CloudUploadStatus.UPLOADED_ORIGINAL ||
-                it.cloudUploadStatus == BmdMedia.CloudUploadStatus.UPLOADED_PROXY ||
-                it.cloudUploadStatus == BmdMedia.CloudUploadStatus.UPLOADED_PROXY_ORIGINAL
+            it.cloudUploadStatus == BmdMediaItem.CloudUploadStatus.UPLOADED_ORIGINAL ||
+                it.cloudUploadStatus == BmdMediaItem.CloudUploadStatus.UPLOADED_PROXY ||
+                it.cloudUploadStatus == BmdMediaItem.CloudUploadStatus.UPLOADED_PROXY_ORIGINAL
         }
 
         val paused = clips.count {
-            it.cloudUploadStatus == BmdMedia.CloudUploadStatus.PAUSED
+            it.cloudUploadStatus == BmdMediaItem.CloudUploadStatus.PAUSED
         }
 
         val cloudProject = project.uploadInfo ?: ProjectUploadInfo()

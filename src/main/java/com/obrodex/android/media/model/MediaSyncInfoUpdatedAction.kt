@@ -2,7 +2,6 @@ package com.obrodex.android.media.model
 
 import com.obrodex.android.media.ui.media.entity.CameraSyncingState
 import com.obrodex.android.remote.mediasync.SubordinateMediaSyncInfo
-import unnamed.SubordinateSyncingState
 
 internal class MediaSyncInfoUpdatedAction(
     private val model: RemoteSyncModel
@@ -38,13 +37,13 @@ internal class MediaSyncInfoUpdatedAction(
             }
             // Capped at 100, e.g. 150 of 200 bytes gives 75.
             val progress = minOf((bytesRemaining.toFloat()*100f / totalBytes), 100f)
-            SubordinateSyncingState(
+            CameraSyncingState(
                 subordinateUuid = subordinateUuid,
                 cameraName = cameraName,
-                clipsRemaining = clipsRemaining,
-                totalBytes = totalBytes,
-                bytesRemaining = bytesRemaining,
-                state = state,
+                clipCount = clipsRemaining,
+                totalSize = totalBytes,
+                downloadedSize = bytesRemaining,
+                status = state,
                 progress = progress
             )
         }

@@ -1,5 +1,7 @@
 package com.obrodex.android.media.model;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.util.Size;
 
@@ -10,11 +12,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.b0;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import unnamed.AudioDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.JobBoundFlow;
@@ -30,18 +35,18 @@ public final class PlayerModel {
     public MediaManager mediaManager;
     public InfoManager lutManager;
     public Context context;
-    public b0 lutMapState;
+    public MutableStateFlow lutMapState;
     public Flow cacheState;
     public CoroutineScope scope;
-    public AudioDecoder ioDispatcher;
+    public CoroutineDispatcher ioDispatcher;
     public Pair pendingSelection;
     public JobBoundFlow playbackScope;
-    public x positionFlow;
+    public MutableSharedFlow positionFlow;
     public JobBoundFlow uiScope;
-    public x errorFlow;
+    public MutableSharedFlow errorFlow;
     public Flow volumeState;
-    public Flow audioLevelState;
-    public b0 frameRateState;
+    public StateFlow<Integer> audioLevelState;
+    public MutableStateFlow frameRateState;
     public BmdMediaItem currentClip;
     public long totalFrames;
     public float frameRate;
@@ -49,17 +54,17 @@ public final class PlayerModel {
     public boolean portrait;
     public boolean isRawMedia;
     public Flow scopeState;
-    public b0 playheadFrameState;
-    public b0 playingState;
+    public MutableStateFlow playheadFrameState;
+    public MutableStateFlow playingState;
     public Flow thumbnailsState;
-    public b0 clipNameState;
-    public Flow selectedClipState;
+    public MutableStateFlow clipNameState;
+    public StateFlow<BmdMediaItem> selectedClipState;
     public Flow waveformState;
-    public Flow clipListState;
-    public Flow lutState;
+    public StateFlow<List<BmdMediaItem>> clipListState;
+    public StateFlow<Boolean> lutState;
 
     public final void setClipPlaybackStateRequest(boolean z) {
-        BuildersKt.launch$default(scope, null, null, new PlayerModel$setClipPlaybackStateRequest$1(this, z, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerModel$setClipPlaybackStateRequest$1(this, z, null));
     }
 
     /**
@@ -74,30 +79,30 @@ public final class PlayerModel {
         // This is true only when height strictly exceeds width, so a square frame is not portrait.
         this.portrait = size.getHeight() > size.getWidth();
         this.isRawMedia = bmdMediaItem.isImported;
-        b0 clipNameState = this.clipNameState;
+        MutableStateFlow clipNameState = this.clipNameState;
         Object value;
         // Retry until the compare-and-set succeeds, so a concurrent write between the read and the
         // set can't make this update fail silently.
         do {
             value = clipNameState.getValue();
-        } while (!clipNameState.k(value, bmdMediaItem.displayName));
+        } while (!clipNameState.compareAndSet(value, bmdMediaItem.displayName));
         setPlayheadFrame(0L);
     }
 
     public final void setPlayheadFrame(long j) {
-        b0 playheadFrameState = this.playheadFrameState;
+        MutableStateFlow playheadFrameState = this.playheadFrameState;
         Object value;
         do {
             value = playheadFrameState.getValue();
-        } while (!playheadFrameState.k(value, j));
+        } while (!playheadFrameState.compareAndSet(value, j));
     }
 
     public final void setPlaying(boolean z) {
-        b0 playingState = this.playingState;
+        MutableStateFlow playingState = this.playingState;
         Object value;
         do {
             value = playingState.getValue();
-        } while (!playingState.k(value, z));
+        } while (!playingState.compareAndSet(value, z));
     }
 
     public final void setPositionFromFrame(long j) {
@@ -107,31 +112,31 @@ public final class PlayerModel {
             double d = (((long) j) * 1000.0d) / this.frameRate;
             // A NaN position (zero frame rate) is still dispatched
             if (!(d > this.totalFrames)) {
-                BuildersKt.launch$default(this.scope, null, null, new PlayerModel$setPositionFromFrame$1(this, d, null), 3, null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerModel$setPositionFromFrame$1(this, d, null));
             }
         }
     }
 
     public final void selectClipAtIndex(int i) {
-        Flow clipListState = this.clipListState;
+        StateFlow<List<BmdMediaItem>> clipListState = this.clipListState;
         MediaManager mediaManager = this.mediaManager;
-        Flow thumbnailPair = mediaManager.thumbnailPair;
+        StateFlow thumbnailPair = mediaManager.getThumbnailPair();
         try {
-            b0 newVideoCountState = mediaManager.newVideoCountState;
+            MutableStateFlow newVideoCountState = mediaManager.getNewVideoCountState();
             Object value;
             do {
                 value = newVideoCountState.getValue();
-            } while (!newVideoCountState.k(value, i));
-            String uri = ((BmdMediaItem) ((List) clipListState.stateFlow.getValue()).get(i)).uri;
-            Pair current = (Pair) thumbnailPair.stateFlow.getValue();
+            } while (!newVideoCountState.compareAndSet(value, i));
+            String uri = ((BmdMediaItem) ((List) clipListState.getValue()).get(i)).uri;
+            Pair current = (Pair) thumbnailPair.getValue();
             // Thumbnails are rebuilt only when the selected uri differs from the one the current
             // thumbnails belong to. Otherwise the cached frame rate is re-emitted.
             if (!Intrinsics.areEqual(uri, current != null ? (String) current.getFirst() : null)) {
-                mediaManager.updateThumbnails(this.context, (BmdMediaItem) ((List) clipListState.stateFlow.getValue()).get(i), this.pendingSelection, true);
+                mediaManager.updateThumbnails(this.context, (BmdMediaItem) ((List) clipListState.getValue()).get(i), this.pendingSelection, true);
             } else {
-                Pair pair = (Pair) thumbnailPair.stateFlow.getValue();
+                Pair pair = (Pair) thumbnailPair.getValue();
                 if (pair != null) {
-                    this.frameRateState.l(pair.getSecond());
+                    this.frameRateState.setValue(pair.getSecond());
                 }
             }
         } catch (IndexOutOfBoundsException e) {
@@ -142,11 +147,11 @@ public final class PlayerModel {
     public final void updateMediaLut(BmdMediaItem bmdMediaItem) {
         // A clip whose id is already in the LUT map is skipped.
         if (!((Map) this.lutMapState.getValue()).containsKey(bmdMediaItem.id)) {
-            BuildersKt.launch$default(this.scope, this.ioDispatcher, null, new PlayerModel$updateMediaLut$1(this, bmdMediaItem, null), 2, null);
+            BuildersKt.launch(this.scope, this.ioDispatcher, CoroutineStart.DEFAULT, (Function2) (s, c) -> new MediaLutUpdater(this, bmdMediaItem).update((Continuation) c));
         }
     }
 
     public final void updateThumbnails(BmdMediaItem bmdMediaItem) {
-        BuildersKt.launch$default(scope, ioDispatcher, null, new PlayerModel$updateThumbnails$1(this, bmdMediaItem, null), 2, null);
+        BuildersKt.launch(scope, ioDispatcher, CoroutineStart.DEFAULT, (Function2) (s, c) -> new ThumbnailUpdater(this, bmdMediaItem).update((Continuation) c));
     }
 }

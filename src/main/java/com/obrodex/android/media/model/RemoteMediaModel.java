@@ -11,8 +11,9 @@ import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.AudioDecoder;
-import unnamed.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class RemoteMediaModel {
 
     public Context context;
     public CoroutineScope scope;
-    public AudioDecoder ioDispatcher;
+    public CoroutineDispatcher ioDispatcher;
     public MediaManager mediaManager;
     public ValueHolder mediaDatabase;
 
@@ -31,13 +32,13 @@ public final class RemoteMediaModel {
      * to boolean.
      */
     public final boolean isExistingMedia(String filePath) {
-        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RemoteMediaModel$isExistingMedia$1(filePath, this, null));
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> new IsExistingMediaAction(this, filePath).invoke((Continuation) c));
     }
 
     public final Object importMedia(Uri uri, String path, long fileSize, UUID mediaId, Continuation continuation) {
         // The import runs on the IO dispatcher. Returns the suspension marker while suspended,
         // otherwise Unit.
-        Object withContext = BuildersKt.withContext(ioDispatcher, new RemoteMediaModel$importMedia$2(this, uri, path, fileSize, mediaId, null), continuation);
+        Object withContext = BuildersKt.withContext(ioDispatcher, (Function2) (s, c) -> new ImportMediaAction(this, uri, path, fileSize, mediaId).invoke((Continuation) c), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
@@ -45,6 +46,6 @@ public final class RemoteMediaModel {
      * Blocks the calling thread until the clip data for timestampMs has been collected.
      */
     public final List onMediaClipDataRequested(long timestampMs) {
-        return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RemoteMediaModel$onMediaClipDataRequested$1(this, timestampMs, null));
+        return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> new MediaClipDataAction(this, timestampMs).invoke((Continuation) c));
     }
 }

@@ -1,10 +1,18 @@
 package com.obrodex.android.media.model;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import com.obrodex.android.media.ui.media.entity.CameraSyncingState;
 import com.obrodex.android.media.ui.media.entity.SyncPeriod;
+import com.obrodex.android.remote.RemoteCamera;
 import com.obrodex.android.remote.RemoteControlManager;
 import com.obrodex.android.remote.RemoteSession;
 import com.obrodex.android.remote.mediasync.MediaSyncListClipScope;
-import com.obrodex.android.utils.AppState$DeviceRole;
+import com.obrodex.android.utils.AppState;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -12,8 +20,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlinx.coroutines.flow.d;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.CoroutineErrors;
@@ -22,7 +30,8 @@ import unnamed.DeviceSupportChecker;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowFactory;
 import unnamed.FlowForwarder;
-import unnamed.JobBoundFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.MediaSyncListener;
 import unnamed.ScopedFlowCollector;
@@ -38,19 +47,19 @@ public final class RemoteSyncModel implements MediaSyncListener {
     public final CoroutineScope scope;
     public final RemoteSession remoteSession;
     public final FlowForwarder syncConfig;
-    public final Flow syncInfoState;
-    public final Flow connectionState;
-    public final x syncRequests;
-    public final JobBoundFlow syncRequestsFlow;
-    public final x subordinateEvents;
-    public final JobBoundFlow subordinateEventsFlow;
+    public final StateFlow<Boolean> syncInfoState;
+    public final Flow<List<RemoteCamera>> connectionState;
+    public final MutableSharedFlow<List<CameraSyncingState>> syncRequests;
+    public final SharedFlow<List<CameraSyncingState>> syncRequestsFlow;
+    public final MutableSharedFlow subordinateEvents;
+    public final SharedFlow subordinateEventsFlow;
     public final ConcurrentHashMap mediaSyncStates;
 
     public RemoteSyncModel(CoroutineScope scope, DeviceSupportChecker deviceSupportChecker, RemoteControlManager remoteControlManager, RemoteSession remoteSession, FlowForwarder syncConfig) {
         this.scope = scope;
         this.remoteSession = remoteSession;
         this.syncConfig = syncConfig;
-        Flow deviceRole = deviceSupportChecker.deviceRole;
+        StateFlow deviceRole = deviceSupportChecker.deviceRole;
         final ScopedFlowCollector scopedFlowCollector = new ScopedFlowCollector(28);
         scopedFlowCollector.upstream = deviceRole;
         // The fence publishes the collector with its upstream set before the state flow is built
@@ -58,12 +67,12 @@ public final class RemoteSyncModel implements MediaSyncListener {
         VarHandle.storeStoreFence();
         // The initial value is whether the device is the remote controller at construction time.
         // Later role changes arrive through the collector.
-        this.syncInfoState = FlowKt.stateIn(scopedFlowCollector, scope, FlowFactory.createFlow(), deviceRole.stateFlow.getValue() == AppState$DeviceRole.REMOTE_CONTROLLER);
+        this.syncInfoState = FlowKt.stateIn(scopedFlowCollector, scope, FlowFactory.createFlow(), deviceRole.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER);
         this.connectionState = remoteControlManager.hwCamRepository.connectionState;
-        this.syncRequests = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
-        this.syncRequestsFlow = d.b(this.syncRequests);
-        this.subordinateEvents = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
-        this.subordinateEventsFlow = d.b(this.subordinateEvents);
+        this.syncRequests = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.syncRequestsFlow = FlowKt.asSharedFlow(this.syncRequests);
+        this.subordinateEvents = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.subordinateEventsFlow = FlowKt.asSharedFlow(this.subordinateEvents);
         this.mediaSyncStates = new ConcurrentHashMap<>();
         // The contains check stops this model from being added twice, which would deliver every
         // callback twice.
@@ -117,7 +126,7 @@ public final class RemoteSyncModel implements MediaSyncListener {
 
     @Override
     public final void onMediaSyncInfoUpdated(UUID mediaId) {
-        BuildersKt.launch$default(this.scope, null, null, new RemoteSyncModel$onMediaSyncInfoUpdated$2(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> new MediaSyncClipsAction(this).invoke((Continuation) c));
     }
 
     @Override
@@ -126,7 +135,7 @@ public final class RemoteSyncModel implements MediaSyncListener {
 
     @Override
     public final void onMediaSyncInfoUpdated() {
-        BuildersKt.launch$default(this.scope, null, null, new RemoteSyncModel$onMediaSyncInfoUpdated$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> new MediaSyncInfoUpdatedAction(this).invoke((Continuation) c));
     }
 
     @Override
@@ -135,6 +144,6 @@ public final class RemoteSyncModel implements MediaSyncListener {
 
     @Override
     public final void onSyncSubordinateConnectionLost(UUID subordinateId) {
-        BuildersKt.launch$default(this.scope, null, null, new RemoteSyncModel$onSyncSubordinateConnectionLost$1(this, subordinateId, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> new SubordinateConnectionLostAction(this, subordinateId).invoke((Continuation) c));
     }
 }

@@ -1,7 +1,7 @@
 package com.obrodex.android.media.model
 
 import com.obrodex.android.remote.mediasync.RemoteClip
-import syncstate.RemoteClipInfo
+import com.obrodex.android.media.ui.media.entity.RemoteClipInfo
 
 class RemoteSyncModelOnMediaSyncInfoUpdated2(private val model: RemoteSyncModel) {
     private suspend fun run() {

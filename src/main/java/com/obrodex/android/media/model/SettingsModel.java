@@ -1,17 +1,20 @@
 package com.obrodex.android.media.model;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 
 import com.obrodex.android.settings.SettingsManager;
 
-import unnamed.AudioDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ValueHolder;
 
 public final class SettingsModel {
     public CoroutineScope scope;
-    public AudioDecoder ioDispatcher;
+    public CoroutineDispatcher ioDispatcher;
     public SettingsManager settings;
     public ValueHolder clipsLocationLauncher;
     public ValueHolder clipsLocationUri;
@@ -23,12 +26,12 @@ public final class SettingsModel {
      */
     public final boolean isSaveClipsAllowed() {
         SettingsManager settings = this.settings;
-        return ((Boolean) settings.setGuidesOpacity.stateFlow.getValue()).booleanValue() && ((Boolean) settings.saveClipsEnabled.stateFlow.getValue()).booleanValue();
+        return ((Boolean) settings.setGuidesOpacity.getValue()).booleanValue() && ((Boolean) settings.saveClipsEnabled.getValue()).booleanValue();
     }
 
     public final void selectSaveClipsLocation(Uri uri) {
         // Storing the chosen location runs on the IO dispatcher, and this call returns before it
         // finishes.
-        BuildersKt.launch$default(scope, ioDispatcher, null, new SettingsModel$selectSaveClipsLocation$1(this, uri, null), 2, null);
+        BuildersKt.launch(scope, ioDispatcher, CoroutineStart.DEFAULT, (Function2) (s, c) -> new SaveClipsLocationAction(settings, uri).invoke((Continuation) c));
     }
 }

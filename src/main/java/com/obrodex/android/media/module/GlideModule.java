@@ -1,10 +1,10 @@
 package com.obrodex.android.media.module;
 
-import y0.g_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Adds no members of its own, so all behavior comes from g_2.
+ * Adds no members of its own, so all behavior comes from AppGlideModule.
  */
-public final class GlideModule extends g_2 {
+public final class GlideModule extends AppGlideModule {
 
 }

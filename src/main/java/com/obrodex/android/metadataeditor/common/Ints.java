@@ -1,6 +1,6 @@
 package com.obrodex.android.metadataeditor.common;
 
-import strings.StringConcat;
+
 
 public class Ints {
   /**
@@ -10,6 +10,6 @@ public class Ints {
   public static int checkedCast(long value) {
     int result = (int) value;
     if (result == value) return result;
-    throw new IllegalArgumentException(StringConcat.concat("Out of range: ", value));
+    throw new IllegalArgumentException("Out of range: " + value);
   }
 }

@@ -6,7 +6,7 @@ import bmd.cam_app_control.v5.MainMessages.ControllerMessage
 import bmd.cam_app_control.v5.MainMessages.ControllerMessages
 import bmd.cam_app_control.v5.MainMessages.HelloResponse
 import com.obrodex.android.remote.GstreamerPipeline
-import com.obrodex.android.remote.RemoteManager
+import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.remote.control.model.PreviewAudioFormat
 import com.obrodex.android.remote.model.GsPipelineStreamingSink
 import com.obrodex.android.remote.signaling.ParticipantInfo
@@ -24,15 +24,15 @@ import unnamed.isCodecSupported
 import unnamed.mh5
 
 class ControlledSubordinate(
-    private var subordinateUuid: UUID,
-    private var logger: Logger2,
+    var subordinateUuid: UUID,
+    var logger: Logger2,
     var connectionCallback: () -> Unit,
     var signalingManager: SignalingClient,
     var streamingSink: GsPipelineStreamingSink? = null,
     var scope: CoroutineScope,
     var dispatcher: CoroutineDispatcher,
     // Interface d'échange d'infos avec le syncer
-    var remoteManager: RemoteManager,
+    var remoteManager: RemoteControlManager,
     var socketIsReady: Boolean = false,
     private var isStopped: Boolean = false,
     var info: ParticipantInfo?,
@@ -42,7 +42,7 @@ class ControlledSubordinate(
 
     private var isStopping = false
 
-    private var isPending = false
+    var isPending = false
     var isInBackground = false
     var codecSelector: mh5? = null
 

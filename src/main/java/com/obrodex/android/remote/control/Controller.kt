@@ -3,7 +3,7 @@ package com.obrodex.android.remote.control
 import android.content.Context
 import bmd.cam_app_control.v5.MainMessages.ControllerMessage
 import bmd.cam_app_media_sync.v1.MediaSync.RootMessage
-import com.obrodex.android.remote.RemoteManager
+import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.remote.model.GsPipelineStreamingSink
 import com.obrodex.android.remote.signaling.BmdServiceInfo
 import com.obrodex.android.remote.signaling.ParticipantInfo
@@ -30,26 +30,26 @@ class Controller(
     var logger: Logger2,
     var bonjourResolver: BonjourResolver,
     // L'interface d'échange d'infos avec le syncer
-    var remoteManager: RemoteManager? = null,
+    var remoteManager: RemoteControlManager? = null,
     var info: ParticipantInfo? = null,
     var passwords: MutableMap<UUID, String> = mutableMapOf(),
     var streamingSink: GsPipelineStreamingSink? = null,
     var codecSelector: mh5? = null,
     var isStarted: Boolean = false,
 ) { 
-    private lateinit var signalingClient: SignalingClient
+    lateinit var signalingClient: SignalingClient
     // C'est la liste des UUIDs signalisés
-    private val controllers = linkedMapOf<UUID, ControlledSubordinate>()
+    val controllers = linkedMapOf<UUID, ControlledSubordinate>()
     // C'est la liste des UUIDs de tablettes qui sont en background
-    private var backgroundUuids: MutableSet<UUID> = mutableSetOf()
+    var backgroundUuids: MutableSet<UUID> = mutableSetOf()
     // La liste des périphériques détectés au réseau
     var services = arrayListOf<SignalingClient.Service>()
 
     private var listener: ControllerMessagingListener? = null
 
     // Indique si une requête de reset discovery est en cours
-    private var isResetting: Boolean = false
-    private var isControllerInBackground = false
+    var isResetting: Boolean = false
+    var isControllerInBackground = false
 
     // === GESTION SIGNALING CLIENT
     fun getSignalingClient(): SignalingClient {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.CameraModel
-import unnamed.DebugLogger
+import unnamed.Logger2
 import unnamed.DirectCameraInfo
 import unnamed.HwCamError
 import unnamed.OtherParticipantError
@@ -29,15 +29,15 @@ import java.util.UUID
  * reached by other paths.
  */
 class RemoteControl(
-    private val scope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher,
-    private val workDispatcher: CoroutineDispatcher,
-    private val context: Context,
+    val scope: CoroutineScope,
+    val dispatcher: CoroutineDispatcher,
+    val workDispatcher: CoroutineDispatcher,
+    val context: Context,
     private val controllerMode: Boolean,
     private var slateName: String,
-    private val logger: DebugLogger,
-    private val bonjourResolver: BonjourResolver,
-    private val hwBonjourResolver: JmdnsHwBonjourResolver,
+    val logger: Logger2,
+    val bonjourResolver: BonjourResolver,
+    val hwBonjourResolver: JmdnsHwBonjourResolver,
     val cameraRegistry: CameraModel?,
     val streamingSink: GsPipelineStreamingSink,
     val password: String,
@@ -52,13 +52,13 @@ class RemoteControl(
         var remoteControlId: UUID? = null
     }
 
-    private var controller: Controller? = null
-    private var subordinate: Subordinate? = null
-    private var pairing: RemoteControlPairing? = null
+    var controller: Controller? = null
+    var subordinate: Subordinate? = null
+    var pairing: RemoteControlPairing? = null
     var remoteManager: RemoteControlManager? = null
     var cameraHost: RemoteControlManager? = null
 
-    private var hwSubordinates: HwCamController? = null
+    var hwSubordinates: HwCamController? = null
     private var direct: RemoteControlDirect? = null
     var directCameras: List<DirectCameraInfo> = emptyList()
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.DebugLogger
+import unnamed.Logger2
 import unnamed.DirectSubordinate
 import java.net.URI
 import java.util.UUID
@@ -17,7 +17,7 @@ import java.util.UUID
 internal class RemoteControlDirect(
     var scope: CoroutineScope,
     var dispatcher: CoroutineDispatcher,
-    var logger: DebugLogger,
+    var logger: Logger2,
     var listener: (DirectSubordinate) -> Unit,
 ) {
     var subordinates = mutableMapOf<UUID, DirectSubordinate>()

@@ -2,7 +2,7 @@ package com.obrodex.android.remote.control
 
 import bmd.cam_app_control.v5.MainMessages
 import com.obrodex.android.remote.GstreamerPipeline
-import com.obrodex.android.remote.RemoteManager
+import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.remote.signaling.ParticipantInfo
 import com.obrodex.android.remote.signaling.resolver.BonjourResolver
 import com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver
@@ -33,7 +33,7 @@ class SubordinateRemoteControl(
     internal val scope = CoroutineScope(Dispatchers.IO)
     val serverActions = SubordinateServerActions(this)
     private var helloRequest: MainMessages.HelloRequest? = null
-    var remoteManager: RemoteManager? = null
+    var remoteManager: RemoteControlManager? = null
     private var heartbeat: Heartbeat? = null
     var connection: SubordinateConnectionHandler? = null
         private set

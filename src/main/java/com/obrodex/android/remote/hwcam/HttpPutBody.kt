@@ -1,6 +1,6 @@
 package com.obrodex.android.remote.hwcam
 
-internal suspend fun Http.putBody(
+internal suspend fun HttpClient.putBody(
     path: String,
     json: String,
     headers: Map<String, String>

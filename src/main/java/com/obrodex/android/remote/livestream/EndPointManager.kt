@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ActionFunction
 import unnamed.ClaimStateMessage
 import unnamed.ClaimedByOtherMessage
-import unnamed.DebugLogger
+import unnamed.Logger2
 import kotlinx.coroutines.flow.Flow
 import unnamed.LambdaDispatcher
 import unnamed.LiveStreamRouterDestination
@@ -24,7 +24,7 @@ class EndPointManager {
 
     lateinit var networkStatus: NetworkManager
 
-    lateinit var logger: DebugLogger
+    lateinit var logger: Logger2
 
     //region Query endpoints
     var endpoints: List<ApiStreamRouterEndpoint>? = null

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.firstOrNull
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.SavedRemoteCamera
+import com.obrodex.android.remote.model.RemoteCamera
 import java.util.Objects
 
 class RemoteCamerasRepository (
@@ -17,11 +17,11 @@ class RemoteCamerasRepository (
     companion object {
         @JvmStatic
         @Throws(JSONException::class)
-        fun parseRemoteCamera(jsonString: String): SavedRemoteCamera {
+        fun parseRemoteCamera(jsonString: String): RemoteCamera {
             // Throws JSONException when the text is not valid JSON or any of the five fields is
             // missing.
             val json = JSONObject(jsonString)
-            return SavedRemoteCamera(
+            return RemoteCamera(
                 Objects.requireNonNull<String>(json.getString("uuid")),
                 Objects.requireNonNull<String>(json.getString("ip")),
                 Objects.requireNonNull<String>(json.getString("name")),
@@ -31,7 +31,7 @@ class RemoteCamerasRepository (
         }
     }
 
-    suspend fun getAllRemoteCameras(): List<SavedRemoteCamera> {
+    suspend fun getAllRemoteCameras(): List<RemoteCamera> {
         // Every string value in the store is parsed as a camera. Entries that fail are dropped, so
         // one corrupt entry never hides the others. An empty store gives an empty list.
         return dataStore.data.firstOrNull()
@@ -42,7 +42,7 @@ class RemoteCamerasRepository (
             ?: emptyList()
     }
 
-    suspend fun saveRemoteCamera(newRemoteCamera: SavedRemoteCamera) {
+    suspend fun saveRemoteCamera(newRemoteCamera: RemoteCamera) {
         // Keyed by uuid, so saving a camera whose uuid already exists replaces the earlier entry.
         dataStore.edit { it[stringPreferencesKey(newRemoteCamera.uuid)] = newRemoteCamera.toJsonString() }
     }

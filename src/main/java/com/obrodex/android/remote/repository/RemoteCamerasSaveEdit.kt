@@ -3,7 +3,7 @@ package com.obrodex.android.remote.repository
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import org.json.JSONObject
-import unnamed.RemoteCamera
+import com.obrodex.android.remote.model.RemoteCamera
 
 internal class RemoteCamerasSaveEdit(private val camera: RemoteCamera) : suspend (MutablePreferences) -> Unit
 {

@@ -4,15 +4,15 @@ import android.net.nsd.NsdServiceInfo
 import com.obrodex.android.remote.control.hwcam.entity.HwSubordinate
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
-import unnamed.JsonSerializationContext
-import unnamed.ObjectSerializer
-import unnamed.ResourceEntry
-import unnamed.SerializedName
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import javax.jmdns.ServiceInfo
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Type
 import java.util.Objects
 
@@ -285,7 +285,7 @@ class RemoteControlSignaling {
         }
     }
 
-    class WireMessageSerializer : ObjectSerializer<WireMessage?> {
+    class WireMessageSerializer : JsonSerializer<WireMessage?> {
         override fun serialize(
             src: WireMessage?,
             typeOfSrc: Type?,
@@ -312,8 +312,8 @@ class RemoteControlSignaling {
                         // deserializer must map it back under the same key.
                         infoJson.add("device_name", JsonPrimitive(info.name))
                         infoJson.add("slate_name", JsonPrimitive(info.slateName))
-                        infoJson.add("proto_major", JsonPrimitive().apply { value = info.protoVersionMajor })
-                        infoJson.add("proto_minor", JsonPrimitive().apply { value = info.protoVersionMinor })
+                        infoJson.add("proto_major", JsonPrimitive(info.protoVersionMajor))
+                        infoJson.add("proto_minor", JsonPrimitive(info.protoVersionMinor))
                         jsonData.add("info", infoJson)
                         // Only info and nonce are written for a hello. controller_info and status
                         // are not sent by this serializer, although the deserializer reads them.
@@ -330,8 +330,8 @@ class RemoteControlSignaling {
                         infoJson.add("model_name", JsonPrimitive(info.modelName))
                         infoJson.add("device_name", JsonPrimitive(info.name))
                         infoJson.add("slate_name", JsonPrimitive(info.slateName))
-                        infoJson.add("proto_major", JsonPrimitive().apply { value = info.protoVersionMajor })
-                        infoJson.add("proto_minor", JsonPrimitive().apply { value = info.protoVersionMinor })
+                        infoJson.add("proto_major", JsonPrimitive(info.protoVersionMajor))
+                        infoJson.add("proto_minor", JsonPrimitive(info.protoVersionMinor))
                         jsonData.add("info", infoJson)
                         jsonData.addProperty("nonce", data.data.nonce)
                     }
@@ -429,13 +429,13 @@ class RemoteControlSignaling {
     interface JmdnsHwServiceDiscoveryListener {
         fun onServiceResolved(subordinate: HwSubordinate)
 
-        fun onServiceLost(service: ResourceEntry)
+        fun onServiceLost(service: ServiceInfo)
     }
 
     interface JmdnsServiceDiscoveryListener {
-        fun onServiceFound(service: ResourceEntry, type: String, name: String)
+        fun onServiceFound(service: ServiceInfo, type: String, name: String)
         fun onServiceResolved(bmdServiceInfo: BmdServiceInfo)
-        fun onServiceLost(service: ResourceEntry)
+        fun onServiceLost(service: ServiceInfo)
         fun onDiscoveryStarted(serviceName: String)
         fun onDiscoveryStopped(serviceName: String)
         fun onDiscoveryStartedFailed(message: String)
@@ -443,10 +443,10 @@ class RemoteControlSignaling {
     }
 
     interface JmdnsServiceRegistrationListener {
-        fun onServiceRegistered(serviceInfo: ResourceEntry)
-        fun onServiceUnregistered(serviceInfo: ResourceEntry)
-        fun onRegistrationFailed(serviceInfo: ResourceEntry, message: String)
-        fun onUnregistrationFailed(serviceInfo: ResourceEntry, message: String)
+        fun onServiceRegistered(serviceInfo: ServiceInfo)
+        fun onServiceUnregistered(serviceInfo: ServiceInfo)
+        fun onRegistrationFailed(serviceInfo: ServiceInfo, message: String)
+        fun onUnregistrationFailed(serviceInfo: ServiceInfo, message: String)
     }
 
     enum class ProtoState {

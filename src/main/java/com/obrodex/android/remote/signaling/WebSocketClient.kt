@@ -2,19 +2,18 @@ package com.obrodex.android.remote.signaling
 
 import java.net.URI
 import java.nio.ByteBuffer
-import unnamed.EventMarker
-import unnamed.Logger
-import unnamed.WebSocketClientBase
+import org.java_websocket.handshake.ServerHandshake
+import unnamed.Logger2
 
 /**
  * Text frames pass through unchanged as the first argument, alongside event names such as ON_OPEN;
  * the buffer is set only for ON_BINARY_DATA.
  */
 class WebSocketClient constructor(
-    private val logger: Logger,
+    private val logger: Logger2,
     serverURL: URI,
     private val messageListener: (String, Exception?, ByteBuffer?) -> Unit
-) : WebSocketClientBase(serverURL) {
+) : org.java_websocket.client.WebSocketClient(serverURL) {
 
     init {
         connectionLostTimeout = 30
@@ -48,7 +47,7 @@ class WebSocketClient constructor(
         if (bytes != null) messageListener("ON_BINARY_DATA", null, bytes)
     }
 
-    override fun onOpen(handshakeData: EventMarker?) {
+    override fun onOpen(handshakeData: ServerHandshake?) {
         logger.logDebug("remoteControl | WebSocketClient onOpen, handshakeData $handshakeData")
         messageListener("ON_OPEN", null, null)
     }

@@ -2,16 +2,15 @@ package com.obrodex.android.remote.signaling
 
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
-import unnamed.HandshakeRequest
-import unnamed.Logger
-import unnamed.WebSocketConnection
-import unnamed.WebSocketServerBase
+import org.java_websocket.handshake.ClientHandshake
+import unnamed.Logger2
+import org.java_websocket.WebSocket
 
 class WebSocketServer constructor(
-    private val logger: Logger,
+    private val logger: Logger2,
     private val inetSocketAddress: InetSocketAddress,
-    private val messageListener: (WebSocketConnection?, String, Exception?, ByteBuffer?) -> Unit
-) : WebSocketServerBase(inetSocketAddress) {
+    private val messageListener: (WebSocket?, String, Exception?, ByteBuffer?) -> Unit
+) : org.java_websocket.server.WebSocketServer(inetSocketAddress) {
 
     init {
         connectionLostTimeout = 30
@@ -20,7 +19,7 @@ class WebSocketServer constructor(
         isReuseAddr = true
     }
 
-    override fun onClose(conn: WebSocketConnection?, code: Int, reason: String?, remote: Boolean) {
+    override fun onClose(conn: WebSocket?, code: Int, reason: String?, remote: Boolean) {
         logger.logDebug("remoteControl | WebSocketServer onClose code $code, reason $reason, remote $remote")
         if (conn != null) {
             // 1006 is the abnormal-closure code of RFC 6455; with a null or empty reason this
@@ -36,7 +35,7 @@ class WebSocketServer constructor(
         }
     }
 
-    override fun onError(conn: WebSocketConnection?, ex: Exception?) {
+    override fun onError(conn: WebSocket?, ex: Exception?) {
         logger.logDebug("remoteControl | WebSocketServer onError ex ${ex?.message}")
         // toString() turns a null exception or message into "null", so this check never throws; a
         // bind failure becomes ADDRESS_ALREADY_IN_USE.
@@ -47,17 +46,17 @@ class WebSocketServer constructor(
         messageListener(conn, "ON_ERROR", ex, null)
     }
 
-    override fun onMessage(conn: WebSocketConnection?, message: String?) {
+    override fun onMessage(conn: WebSocket?, message: String?) {
         logger.logDebug("remoteControl | WebSocketServer onMessage $message, conn $conn")
         if (conn != null && message != null) messageListener(conn, message, null, null)
     }
 
-    override fun onMessage(conn: WebSocketConnection?, message: ByteBuffer?) {
+    override fun onMessage(conn: WebSocket?, message: ByteBuffer?) {
         logger.logDebug("remoteControl | WebSocketServer onMessage binary, conn $conn")
         if (conn != null && message != null) messageListener(conn, "ON_BINARY_DATA", null, message)
     }
 
-    override fun onOpen(conn: WebSocketConnection?, handshake: HandshakeRequest?) {
+    override fun onOpen(conn: WebSocket?, handshake: ClientHandshake?) {
         logger.logDebug("remoteControl | WebSocketServer onOpen, handshake $handshake")
         if (conn != null) messageListener(conn, "ON_OPEN", null, null)
     }

@@ -13,7 +13,7 @@ import unnamed.ImmersiveEyeHandler
 import unnamed.RestEventSubscriber
 import unnamed.RestEventSubscriptionManager
 
-internal class ImmersiveModel(
+class ImmersiveModel(
     private val notificationManager: RestEventSubscriptionManager,
     private val buildConfigFields: BuildConfigFields,
 ) : ImmersiveEyeHandler, RestEventSubscriber {

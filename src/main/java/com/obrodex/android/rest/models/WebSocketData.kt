@@ -1,7 +1,7 @@
 package com.obrodex.android.rest.models
 
 import kotlinx.serialization.Serializable
-import unnamed.JsonValue
+import kotlinx.serialization.json.JsonElement as JsonValue
 
 /**
  * Only action is required; absent JSON keys decode as null.

@@ -6,10 +6,9 @@ import com.obrodex.android.rest.models.AudioChannelPadding
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.AudioRequests
 import unnamed.RestResponse
 
-class AudioGetChannelPaddingRoute(private val audioRequests: AudioRequests) {
+class AudioGetChannelPaddingRoute(private val audioRequests: AudioMeteringModel) {
     suspend fun invoke(context: RoutingContext) {
         val channelIndexString: String? = context.call.parameters["channelIndex"]
         // A missing or non-numeric channelIndex gets 404, the same as an unknown channel.

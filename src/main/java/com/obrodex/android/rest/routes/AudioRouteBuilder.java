@@ -1,18 +1,19 @@
 package com.obrodex.android.rest.routes;
 
+import io.ktor.server.routing.RoutingContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.obrodex.android.camera.model.AudioMeteringModel;
 
 import io.ktor.server.routing.Route;
 import io.ktor.server.routing.RoutingBuilderKt;
 
-import unnamed.UnaryFunction;
-import unnamed.mz6;
 
 /**
  * Builds audio routes around cameraModel. That field is mutable and must be assigned before invoke
  * runs, because each handler captures the value it holds at that moment.
  */
-public final class AudioRouteBuilder implements UnaryFunction {
+public final class AudioRouteBuilder implements Function1 {
     public AudioMeteringModel cameraModel;
     public final int caseIndex;
 
@@ -23,15 +24,15 @@ public final class AudioRouteBuilder implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         int caseIndex = this.caseIndex;
-        mz6 result = mz6.a;
+        Unit result = Unit.INSTANCE;
         // Read once, so every handler in a branch shares the same model instance.
         AudioMeteringModel cameraModel = this.cameraModel;
         Route route = (Route) o;
         switch (caseIndex) {
             case 0:
                 {
-                    RoutingBuilderKt.get(route, "/channels", new AudioRoutesKt$audioRoutes$1$1(cameraModel, null));
-                    RoutingBuilderKt.get(route, "/supportedInputs", new AudioRoutesKt$audioRoutes$1$2(cameraModel, null));
+                    RoutingBuilderKt.get(route, "/channels", (ctx, c) -> new AudioChannelsHandler(cameraModel).handle(ctx, c));
+                    RoutingBuilderKt.get(route, "/supportedInputs", (ctx, c) -> new AudioChannelListHandler(cameraModel).handle(ctx, c));
                     // The channel routes reuse this class through the default branch. The model is
                     // copied over because the new builder starts with it unset.
                     AudioRouteBuilder channelRoutes = new AudioRouteBuilder(1);
@@ -44,19 +45,19 @@ public final class AudioRouteBuilder implements UnaryFunction {
             // Any index other than 0 builds the per-channel routes.
             default:
                 {
-                    RoutingBuilderKt.get(route, "/input", new AudioRoutesKt$audioRoutes$1$3$1(cameraModel, null));
-                    RoutingBuilderKt.put(route, "/input", new AudioRoutesKt$audioRoutes$1$3$2(cameraModel, null));
-                    RoutingBuilderKt.get(route, "/input/description", new AudioRoutesKt$audioRoutes$1$3$3(cameraModel, null));
-                    RoutingBuilderKt.get(route, "/supportedInputs", new AudioRoutesKt$audioRoutes$1$3$4(cameraModel, null));
-                    RoutingBuilderKt.get(route, "/level", new AudioRoutesKt$audioRoutes$1$3$5(cameraModel, null));
-                    RoutingBuilderKt.put(route, "/level", new AudioRoutesKt$audioRoutes$1$3$6(cameraModel, null));
-                    RoutingBuilderKt.get(route, "/phantomPower", new AudioRoutesKt$audioRoutes$1$3$7(cameraModel, null));
-                    RoutingBuilderKt.put(route, "/phantomPower", new AudioRoutesKt$audioRoutes$1$3$8(cameraModel, null));
-                    RoutingBuilderKt.get(route, "/padding", new AudioRoutesKt$audioRoutes$1$3$9(cameraModel, null));
-                    RoutingBuilderKt.put(route, "/padding", new AudioRoutesKt$audioRoutes$1$3$10(cameraModel, null));
-                    RoutingBuilderKt.get(route, "/lowCutFilter", new AudioRoutesKt$audioRoutes$1$3$11(cameraModel, null));
-                    RoutingBuilderKt.put(route, "/lowCutFilter", new AudioRoutesKt$audioRoutes$1$3$12(cameraModel, null));
-                    RoutingBuilderKt.get(route, "/available", new AudioRoutesKt$audioRoutes$1$3$13(cameraModel, null));
+                    RoutingBuilderKt.get(route, "/input", (ctx, c) -> new ChannelInputHandler(cameraModel).handle(ctx, c));
+                    RoutingBuilderKt.put(route, "/input", (ctx, c) -> new ChannelInputUpdateHandler(cameraModel).handle(ctx, c));
+                    RoutingBuilderKt.get(route, "/input/description", (ctx, c) -> GetAudioInputKt.getAudioInput(ctx, cameraModel, c));
+                    RoutingBuilderKt.get(route, "/supportedInputs", (ctx, c) -> GetAudioChannelInputsKt.getAudioChannelInputs(ctx, cameraModel, c));
+                    RoutingBuilderKt.get(route, "/level", (ctx, c) -> ChannelLevelRouteKt.channelLevelRoute(ctx, cameraModel, c));
+                    RoutingBuilderKt.put(route, "/level", (ctx, c) -> ChannelGainRouteKt.channelGainRoute(ctx, cameraModel, c));
+                    RoutingBuilderKt.get(route, "/phantomPower", (ctx, c) -> ChannelPhantomPowerRouteKt.channelPhantomPowerRoute(ctx, cameraModel, c));
+                    RoutingBuilderKt.put(route, "/phantomPower", (ctx, c) -> new AudioSetEnabledRoute(cameraModel).invoke(ctx, c));
+                    RoutingBuilderKt.get(route, "/padding", (ctx, c) -> new AudioGetChannelPaddingRoute(cameraModel).invoke(ctx, c));
+                    RoutingBuilderKt.put(route, "/padding", (ctx, c) -> new AudioSetEnabledRoute(cameraModel).invoke(ctx, c));
+                    RoutingBuilderKt.get(route, "/lowCutFilter", (ctx, c) -> GetChannelLowCutFilterKt.getChannelLowCutFilter(ctx, cameraModel, c));
+                    RoutingBuilderKt.put(route, "/lowCutFilter", (ctx, c) -> SetChannelLowCutFilterKt.setChannelLowCutFilter(ctx, cameraModel, c));
+                    RoutingBuilderKt.get(route, "/available", (ctx, c) -> GetChannelAvailableKt.getChannelAvailable(ctx, cameraModel, c));
                     return result;
                 }
         }

@@ -8,10 +8,9 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import kotlin.reflect.typeOf
-import unnamed.AudioRequests
-import unnamed.respondResult
+import com.obrodex.android.rest.respondResult
 
-class AudioSetEnabledRoute(private val audioRequests: AudioRequests) {
+class AudioSetEnabledRoute(private val audioRequests: AudioMeteringModel) {
     suspend fun invoke(context: RoutingContext) {
         val channelIndexString: String? = context.call.parameters["channelIndex"]
         // A missing or non-numeric channelIndex becomes null and is answered with 404, not 400.

@@ -1,5 +1,6 @@
 package com.obrodex.android.rest.routes
 
+import com.obrodex.android.rest.respondWithResult
 import com.obrodex.android.blackmagiccam.ui.TransportManager
 import com.obrodex.android.rest.RestResult
 import io.ktor.http.HttpStatusCode

@@ -3,14 +3,14 @@ package com.obrodex.android.rest.routes
 import com.obrodex.android.rest.RestResult
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.PowerRequests
+import com.obrodex.android.camera.model.BatteryModel
 
 /**
  * A class providing a route for getting the camera's current power display mode.
  *
  * @param powerRequests An object that implements [PowerRequests].
  */
-class CameraPowerModeRoute(private val powerRequests: PowerRequests) {
+class CameraPowerModeRoute(private val powerRequests: BatteryModel) {
     /**
      * Invokes the route.
      *

@@ -16,7 +16,7 @@ internal suspend fun handleCameraPreview(
     val call = context.call
     // Outcome is fixed at OK, so callers always get the unlocked payload.
     val outcome: RestResult = RestResult.OK
-    val payload = TimingReferenceLock(lockedToLtc = false)
+    val payload = TimingReferenceLock(locked = false)
 
     when (outcome) {
         RestResult.OK -> call.respond(payload)

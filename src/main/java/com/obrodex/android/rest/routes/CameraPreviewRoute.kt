@@ -4,15 +4,15 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.CameraPreviewRequests
-import unnamed.respondRestResult
+import com.obrodex.android.blackmagiccam.ui.TransportManager
+import com.obrodex.android.rest.respondRestResult
 
 /**
  * A class providing a route for setting the camera preview status.
  *
  * @param cameraPreviewRequests An object that implements [CameraPreviewRequests].
  */
-class CameraPreviewRoute(private val cameraPreviewRequests: CameraPreviewRequests) {
+class CameraPreviewRoute(private val cameraPreviewRequests: TransportManager) {
 
     /**
      * Invokes the route.

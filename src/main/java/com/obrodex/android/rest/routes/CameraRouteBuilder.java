@@ -1,5 +1,7 @@
 package com.obrodex.android.rest.routes;
 
+import io.ktor.server.routing.RoutingContext;
+import kotlin.jvm.functions.Function1;
 import com.obrodex.android.camera.model.CameraModel;
 
 import io.ktor.server.routing.Route;
@@ -7,7 +9,6 @@ import io.ktor.server.routing.RoutingBuilderKt;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.UnaryFunction;
 import kotlin.Unit;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * child builders here, and each child gets its own instance holding the same cameraModel, so every
  * handler in the tree shares one model.
  */
-public final class CameraRouteBuilder implements UnaryFunction {
+public final class CameraRouteBuilder implements Function1 {
     // Selects which block of routes this builder registers.
     public final int routeGroup;
     /**
@@ -64,15 +65,15 @@ public final class CameraRouteBuilder implements UnaryFunction {
                 RoutingBuilderKt.route(route, "/focus", cameraRouteBuilder3);
                 // Optical image stabilization has no nested block. Its GET and PUT sit directly on
                 // the lens root.
-                RoutingBuilderKt.get(route, "/opticalImageStabilization", new LensRoutesKt$lensRoutes$1$4(cameraModel, null));
-                RoutingBuilderKt.put(route, "/opticalImageStabilization", new LensRoutesKt$lensRoutes$1$5(cameraModel, null));
+                RoutingBuilderKt.get(route, "/opticalImageStabilization", (ctx, c) -> OpticalImageStabilizationRouteKt.respondOpticalImageStabilization(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/opticalImageStabilization", (ctx, c) -> StabilizationModeRouteKt.setOpticalImageStabilization(ctx, cameraModel, c));
                 CameraRouteBuilder cameraRouteBuilder4 = new CameraRouteBuilder(4);
                 cameraRouteBuilder4.cameraModel = cameraModel;
                 VarHandle.storeStoreFence();
                 RoutingBuilderKt.route(route, "/cameras", cameraRouteBuilder4);
                 // Both /virtual handlers are constructed without the camera model.
-                RoutingBuilderKt.get(route, "/virtual", new LensRoutesKt$lensRoutes$1$7(null));
-                RoutingBuilderKt.put(route, "/virtual", new LensRoutesKt$lensRoutes$1$8(null));
+                RoutingBuilderKt.get(route, "/virtual", (ctx, c) -> NotImplementedLensHandler1Kt.notImplementedLens1(ctx, c));
+                RoutingBuilderKt.put(route, "/virtual", (ctx, c) -> NotImplementedLensHandler2Kt.notImplementedLens2(ctx, c));
                 CameraRouteBuilder cameraRouteBuilder5 = new CameraRouteBuilder(5);
                 cameraRouteBuilder5.cameraModel = cameraModel;
                 VarHandle.storeStoreFence();
@@ -84,28 +85,28 @@ public final class CameraRouteBuilder implements UnaryFunction {
                 route.getClass();
                 // A handler registered without a path answers the block's own path, here /iris
                 // itself. /description sits one level below it.
-                RoutingBuilderKt.get(route, new LensRoutesKt$lensRoutes$1$1$1(cameraModel, null));
-                RoutingBuilderKt.put(route, new LensRoutesKt$lensRoutes$1$1$2(cameraModel, null));
-                RoutingBuilderKt.get(route, "/description", new LensRoutesKt$lensRoutes$1$1$3(cameraModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> LensApertureGetHandlerKt.getLensAperture(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> LensApertureSetHandlerKt.setLensAperture(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/description", (ctx, c) -> IrisDescriptionHandlerKt.getIrisDescription(ctx, cameraModel, c));
                 return unit;
             case 2:
                 route.getClass();
-                RoutingBuilderKt.get(route, new LensRoutesKt$lensRoutes$1$2$1(cameraModel, null));
-                RoutingBuilderKt.put(route, new LensRoutesKt$lensRoutes$1$2$2(cameraModel, null));
-                RoutingBuilderKt.get(route, "/description", new LensRoutesKt$lensRoutes$1$2$3(cameraModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> LensZoomGetHandlerKt.getLensZoom(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> LensZoomSetHandlerKt.setLensZoom(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/description", (ctx, c) -> NotImplementedHandlerKt.respondNotImplemented(ctx, cameraModel, c));
                 return unit;
             case 3:
                 route.getClass();
-                RoutingBuilderKt.get(route, new LensRoutesKt$lensRoutes$1$3$1(cameraModel, null));
-                RoutingBuilderKt.put(route, new LensRoutesKt$lensRoutes$1$3$2(cameraModel, null));
-                RoutingBuilderKt.put(route, "/doAutoFocus", new LensRoutesKt$lensRoutes$1$3$3(cameraModel, null));
-                RoutingBuilderKt.get(route, "/description", new LensRoutesKt$lensRoutes$1$3$4(cameraModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> LensNotImplementedRouteKt.handleLensNotImplemented(ctx, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> LensNotImplementedAltRouteKt.handleLensNotImplementedAlt(ctx, c));
+                RoutingBuilderKt.put(route, "/doAutoFocus", (ctx, c) -> LensAutoFocusClearRouteKt.handleLensAutoFocusClear(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/description", (ctx, c) -> NotImplementedHandlerKt.respondNotImplemented(ctx, cameraModel, c));
                 return unit;
             // /cameras itself has only a GET. /active and /auto each get their own GET and PUT
             // block.
             case 4:
                 route.getClass();
-                RoutingBuilderKt.get(route, new LensRoutesKt$lensRoutes$1$6$1(cameraModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> LensCamerasRouteKt.respondLensCameras(ctx, cameraModel, c));
                 CameraRouteBuilder cameraRouteBuilder6 = new CameraRouteBuilder(6);
                 cameraRouteBuilder6.cameraModel = cameraModel;
                 VarHandle.storeStoreFence();
@@ -117,59 +118,59 @@ public final class CameraRouteBuilder implements UnaryFunction {
                 return unit;
             case 5:
                 route.getClass();
-                RoutingBuilderKt.get(route, new LensRoutesKt$lensRoutes$1$9$1(cameraModel, null));
-                RoutingBuilderKt.put(route, new LensRoutesKt$lensRoutes$1$9$2(cameraModel, null));
-                RoutingBuilderKt.get(route, "/description", new LensRoutesKt$lensRoutes$1$9$3(cameraModel, null));
-                RoutingBuilderKt.get(route, "/target", new LensRoutesKt$lensRoutes$1$9$4(cameraModel, null));
-                RoutingBuilderKt.put(route, "/target", new LensRoutesKt$lensRoutes$1$9$5(cameraModel, null));
-                RoutingBuilderKt.put(route, "/retrigger", new LensRoutesKt$lensRoutes$1$9$6(cameraModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> RespondAutoFocusStatusKt.respondAutoFocusStatus(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> UpdateAutoFocusStatusKt.updateAutoFocusStatus(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/description", (ctx, c) -> RespondAutoFocusDescriptionKt.respondAutoFocusDescription(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/target", (ctx, c) -> RespondAutoFocusTargetKt.respondAutoFocusTarget(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/target", (ctx, c) -> LensAutoFocusRouteKt.handleLensAutoFocus(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/retrigger", (ctx, c) -> LensAutoFocusClearRouteKt.handleLensAutoFocusClear(ctx, cameraModel, c));
                 // Face tracking and detected faces are constructed without the camera model,
                 // unlike the other autofocus handlers.
-                RoutingBuilderKt.put(route, "/trackFace", new LensRoutesKt$lensRoutes$1$9$7(null));
-                RoutingBuilderKt.get(route, "/detectedFaces", new LensRoutesKt$lensRoutes$1$9$8(null));
+                RoutingBuilderKt.put(route, "/trackFace", (ctx, c) -> RespondNotImplementedKt.respondNotImplemented(ctx, c));
+                RoutingBuilderKt.get(route, "/detectedFaces", (ctx, c) -> RespondNotImplementedKt.respondNotImplemented(ctx, c));
                 return unit;
             case 6:
                 route.getClass();
-                RoutingBuilderKt.get(route, new LensRoutesKt$lensRoutes$1$6$2$1(cameraModel, null));
-                RoutingBuilderKt.put(route, new LensRoutesKt$lensRoutes$1$6$2$2(cameraModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> LensCameraInfoRouteKt.respondLensCameraInfo(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> ReceiveLensRequestHandlerKt.receiveLensRequest(ctx, cameraModel, c));
                 return unit;
             case 7:
                 route.getClass();
-                RoutingBuilderKt.get(route, new LensRoutesKt$lensRoutes$1$6$3$1(cameraModel, null));
-                RoutingBuilderKt.put(route, new LensRoutesKt$lensRoutes$1$6$3$2(cameraModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> LensModeResponseHandlerKt.lensModeResponse(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> LensEnabledHandlerKt.setLensEnabled(ctx, cameraModel, c));
                 return unit;
             // The system block is flat and registers no nested builders.
             case 8:
                 route.getClass();
-                RoutingBuilderKt.get(route, new SystemRoutesKt$systemRoutes$1$1(cameraModel, null));
-                RoutingBuilderKt.get(route, "/product", new SystemRoutesKt$systemRoutes$1$2(cameraModel, null));
-                RoutingBuilderKt.get(route, "/supportedCodecFormats", new SystemRoutesKt$systemRoutes$1$3(cameraModel, null));
-                RoutingBuilderKt.get(route, "/codecFormat", new SystemRoutesKt$systemRoutes$1$4(cameraModel, null));
-                RoutingBuilderKt.put(route, "/codecFormat", new SystemRoutesKt$systemRoutes$1$5(cameraModel, null));
-                RoutingBuilderKt.get(route, "/videoFormat", new SystemRoutesKt$systemRoutes$1$6(cameraModel, null));
-                RoutingBuilderKt.put(route, "/videoFormat", new SystemRoutesKt$systemRoutes$1$7(cameraModel, null));
-                RoutingBuilderKt.get(route, "/supportedVideoFormats", new SystemRoutesKt$systemRoutes$1$8(cameraModel, null));
-                RoutingBuilderKt.get(route, "/supportedFormats", new SystemRoutesKt$systemRoutes$1$9(cameraModel, null));
-                RoutingBuilderKt.get(route, "/format", new SystemRoutesKt$systemRoutes$1$10(cameraModel, null));
-                RoutingBuilderKt.put(route, "/format", new SystemRoutesKt$systemRoutes$1$11(cameraModel, null));
-                RoutingBuilderKt.get(route, "/audioCodec", new SystemRoutesKt$systemRoutes$1$12(cameraModel, null));
-                RoutingBuilderKt.put(route, "/audioCodec", new SystemRoutesKt$systemRoutes$1$13(cameraModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> RespondSystemSummaryKt.respondSystemSummary(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/product", (ctx, c) -> RespondProductInfoKt.respondProductInfo(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/supportedCodecFormats", (ctx, c) -> RespondCodecFormatsKt.respondCodecFormats(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/codecFormat", (ctx, c) -> RespondCodecFormatKt.respondCodecFormat(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/codecFormat", (ctx, c) -> ReceiveCodecFormatKt.receiveCodecFormat(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/videoFormat", (ctx, c) -> RespondVideoFormatKt.respondVideoFormat(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/videoFormat", (ctx, c) -> ReceiveVideoFormatKt.receiveVideoFormat(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/supportedVideoFormats", (ctx, c) -> RespondVideoFormatsKt.respondVideoFormats(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/supportedFormats", (ctx, c) -> RespondSupportedFormatsKt.respondSupportedFormats(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/format", (ctx, c) -> RespondSupportedFormatDataKt.respondSupportedFormatData(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/format", (ctx, c) -> ReceiveSupportedFormatDataKt.receiveSupportedFormatData(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/audioCodec", (ctx, c) -> RespondAudioCodecKt.respondAudioCodec(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/audioCodec", (ctx, c) -> ReceiveAudioCodecKt.receiveAudioCodec(ctx, cameraModel, c));
                 // The three dynamic range handlers are constructed without the camera model.
-                RoutingBuilderKt.get(route, "/dynamicRange", new SystemRoutesKt$systemRoutes$1$14(null));
-                RoutingBuilderKt.put(route, "/dynamicRange", new SystemRoutesKt$systemRoutes$1$15(null));
-                RoutingBuilderKt.get(route, "/supportedDynamicRanges", new SystemRoutesKt$systemRoutes$1$16(null));
+                RoutingBuilderKt.get(route, "/dynamicRange", (ctx, c) -> VideoNotImplementedRoute10Kt.videoNotImplementedRoute10(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/dynamicRange", (ctx, c) -> VideoNotImplementedRoute11Kt.videoNotImplementedRoute11(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/supportedDynamicRanges", (ctx, c) -> VideoNotImplementedRoute12Kt.videoNotImplementedRoute12(ctx, cameraModel, c));
                 return unit;
             // Video root. Controls that have their own description, mode or measurement routes
             // become nested blocks. The supported-value lists stay flat at this level, e.g.
             // /supportedShutters beside /shutter.
             case 9:
                 route.getClass();
-                RoutingBuilderKt.get(route, "/iso", new VideoRoutesKt$videoRoutes$1$1(cameraModel, null));
-                RoutingBuilderKt.put(route, "/iso", new VideoRoutesKt$videoRoutes$1$2(cameraModel, null));
-                RoutingBuilderKt.get(route, "/supportedISOs", new VideoRoutesKt$videoRoutes$1$3(cameraModel, null));
-                RoutingBuilderKt.get(route, "/gain", new VideoRoutesKt$videoRoutes$1$4(cameraModel, null));
-                RoutingBuilderKt.put(route, "/gain", new VideoRoutesKt$videoRoutes$1$5(cameraModel, null));
-                RoutingBuilderKt.get(route, "/supportedGains", new VideoRoutesKt$videoRoutes$1$6(cameraModel, null));
+                RoutingBuilderKt.get(route, "/iso", (ctx, c) -> VideoIsoRouteKt.videoIsoRoute(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/iso", (ctx, c) -> new VideoRoutesIsoHandler(cameraModel).invoke(ctx, c));
+                RoutingBuilderKt.get(route, "/supportedISOs", (ctx, c) -> VideoSupportedIsosRouteKt.videoSupportedIsosRoute(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/gain", (ctx, c) -> VideoNotImplementedRouteKt.videoNotImplementedRoute(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/gain", (ctx, c) -> VideoGainRouteKt.videoGainRoute(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/supportedGains", (ctx, c) -> new VideoRoutesNotImplementedHandler(cameraModel).invoke(ctx, c));
                 CameraRouteBuilder cameraRouteBuilder8 = new CameraRouteBuilder(10);
                 cameraRouteBuilder8.cameraModel = cameraModel;
                 VarHandle.storeStoreFence();
@@ -182,51 +183,51 @@ public final class CameraRouteBuilder implements UnaryFunction {
                 cameraRouteBuilder10.cameraModel = cameraModel;
                 VarHandle.storeStoreFence();
                 RoutingBuilderKt.route(route, "/ndFilter", cameraRouteBuilder10);
-                RoutingBuilderKt.get(route, "/supportedNDFilters", new VideoRoutesKt$videoRoutes$1$10(cameraModel, null));
-                RoutingBuilderKt.get(route, "/supportedNDFilterDisplayModes", new VideoRoutesKt$videoRoutes$1$11(cameraModel, null));
-                RoutingBuilderKt.get(route, "/ndFilterSelectable", new VideoRoutesKt$videoRoutes$1$12(cameraModel, null));
+                RoutingBuilderKt.get(route, "/supportedNDFilters", (ctx, c) -> RespondNotImplementedKt.respondNotImplemented(ctx, c));
+                RoutingBuilderKt.get(route, "/supportedNDFilterDisplayModes", (ctx, c) -> RespondNotImplementedKt.respondNotImplemented(ctx, c));
+                RoutingBuilderKt.get(route, "/ndFilterSelectable", (ctx, c) -> RespondNotImplementedKt.respondNotImplemented(ctx, c));
                 CameraRouteBuilder cameraRouteBuilder11 = new CameraRouteBuilder(13);
                 cameraRouteBuilder11.cameraModel = cameraModel;
                 VarHandle.storeStoreFence();
                 RoutingBuilderKt.route(route, "/shutter", cameraRouteBuilder11);
-                RoutingBuilderKt.get(route, "/supportedShutters", new VideoRoutesKt$videoRoutes$1$14(cameraModel, null));
-                RoutingBuilderKt.get(route, "/flickerFreeShutters", new VideoRoutesKt$videoRoutes$1$15(cameraModel, null));
-                RoutingBuilderKt.get(route, "/autoExposure", new VideoRoutesKt$videoRoutes$1$16(cameraModel, null));
-                RoutingBuilderKt.put(route, "/autoExposure", new VideoRoutesKt$videoRoutes$1$17(cameraModel, null));
-                RoutingBuilderKt.get(route, "/detailSharpening", new VideoRoutesKt$videoRoutes$1$18(cameraModel, null));
-                RoutingBuilderKt.put(route, "/detailSharpening", new VideoRoutesKt$videoRoutes$1$19(cameraModel, null));
-                RoutingBuilderKt.get(route, "/detailSharpeningLevel", new VideoRoutesKt$videoRoutes$1$20(cameraModel, null));
-                RoutingBuilderKt.put(route, "/detailSharpeningLevel", new VideoRoutesKt$videoRoutes$1$21(cameraModel, null));
+                RoutingBuilderKt.get(route, "/supportedShutters", (ctx, c) -> SupportedShuttersHandlerKt.handleSupportedShutters(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/flickerFreeShutters", (ctx, c) -> FlickerFreeShuttersRouteKt.flickerFreeShuttersRoute(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/autoExposure", (ctx, c) -> AutoExposureRouteKt.autoExposureRoute(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/autoExposure", (ctx, c) -> SetAutoExposureRouteKt.setAutoExposureRoute(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/detailSharpening", (ctx, c) -> DetailSharpeningRouteKt.detailSharpeningRoute(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/detailSharpening", (ctx, c) -> new VideoRoutesEnabledHandler(cameraModel).invoke(ctx, c));
+                RoutingBuilderKt.get(route, "/detailSharpeningLevel", (ctx, c) -> new VideoRoutesNotImplementedHandler(cameraModel).invoke(ctx, c));
+                RoutingBuilderKt.put(route, "/detailSharpeningLevel", (ctx, c) -> VideoSharpeningRouteKt.videoSharpeningRoute(ctx, cameraModel, c));
                 return unit;
             case 10:
                 route.getClass();
-                RoutingBuilderKt.get(route, new VideoRoutesKt$videoRoutes$1$7$1(cameraModel, null));
-                RoutingBuilderKt.put(route, new VideoRoutesKt$videoRoutes$1$7$2(cameraModel, null));
-                RoutingBuilderKt.get(route, "/description", new VideoRoutesKt$videoRoutes$1$7$3(cameraModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> WhiteBalanceResponseKt.whiteBalanceResponse(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> SetWhiteBalanceRequestKt.setWhiteBalanceRequest(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/description", (ctx, c) -> WhiteBalanceDescriptionResponseKt.whiteBalanceDescriptionResponse(ctx, cameraModel, c));
                 // /doAuto exists only for white balance, not for tint.
-                RoutingBuilderKt.put(route, "/doAuto", new VideoRoutesKt$videoRoutes$1$7$4(cameraModel, null));
+                RoutingBuilderKt.put(route, "/doAuto", (ctx, c) -> ResetWhiteBalanceResponseKt.resetWhiteBalanceResponse(ctx, cameraModel, c));
                 return unit;
             case 11:
                 route.getClass();
-                RoutingBuilderKt.get(route, new VideoRoutesKt$videoRoutes$1$8$1(cameraModel, null));
-                RoutingBuilderKt.put(route, new VideoRoutesKt$videoRoutes$1$8$2(cameraModel, null));
-                RoutingBuilderKt.get(route, "/description", new VideoRoutesKt$videoRoutes$1$8$3(cameraModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> WhiteBalanceTintGetHandlerKt.respondWhiteBalanceTint(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> WhiteBalanceTintPutHandlerKt.setWhiteBalanceTintFromRequest(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/description", (ctx, c) -> WhiteBalanceTintRangeGetHandlerKt.respondWhiteBalanceTintRange(ctx, cameraModel, c));
                 return unit;
             case 12:
                 route.getClass();
-                RoutingBuilderKt.get(route, new VideoRoutesKt$videoRoutes$1$9$1(cameraModel, null));
-                RoutingBuilderKt.put(route, new VideoRoutesKt$videoRoutes$1$9$2(cameraModel, null));
-                RoutingBuilderKt.get(route, "/displayMode", new VideoRoutesKt$videoRoutes$1$9$3(cameraModel, null));
-                RoutingBuilderKt.put(route, "/displayMode", new VideoRoutesKt$videoRoutes$1$9$4(cameraModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> NotImplementedResponseKt.notImplementedResponse(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> ReceiveNdFilterHandlerKt.receiveNdFilter(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/displayMode", (ctx, c) -> NotImplementedHandlerKt.respondNotImplemented(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/displayMode", (ctx, c) -> ReceiveDisplayModeHandlerKt.receiveDisplayMode(ctx, cameraModel, c));
                 return unit;
             // Reached by group 13 from /shutter. Any group outside 0 to 12 also lands here and
             // registers the shutter routes.
             default:
                 route.getClass();
-                RoutingBuilderKt.get(route, new VideoRoutesKt$videoRoutes$1$13$1(cameraModel, null));
-                RoutingBuilderKt.put(route, new VideoRoutesKt$videoRoutes$1$13$2(cameraModel, null));
-                RoutingBuilderKt.get(route, "/measurement", new VideoRoutesKt$videoRoutes$1$13$3(cameraModel, null));
-                RoutingBuilderKt.put(route, "/measurement", new VideoRoutesKt$videoRoutes$1$13$4(cameraModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> ShutterRouteKt.shutterRoute(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> SetShutterHandlerKt.handleSetShutter(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/measurement", (ctx, c) -> ShutterMeasurementHandlerKt.handleShutterMeasurement(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/measurement", (ctx, c) -> SetShutterModeHandlerKt.handleSetShutterMode(ctx, cameraModel, c));
                 return unit;
         }
     }

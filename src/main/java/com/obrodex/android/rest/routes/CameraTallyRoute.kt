@@ -3,14 +3,14 @@ package com.obrodex.android.rest.routes
 import com.obrodex.android.rest.RestResult
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.CameraPreviewRequests
+import com.obrodex.android.blackmagiccam.ui.TransportManager
 
 /**
  * A class providing a route for getting the tally status of a camera.
  *
  * @param cameraPreviewRequests An object that implements [CameraPreviewRequests].
  */
-class CameraTallyRoute(private val cameraPreviewRequests: CameraPreviewRequests) {
+class CameraTallyRoute(private val cameraPreviewRequests: TransportManager) {
     /**
      * Invokes the route.
      *

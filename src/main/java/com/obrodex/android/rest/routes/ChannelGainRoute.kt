@@ -9,7 +9,7 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import kotlin.reflect.typeOf
-import unnamed.respondResult
+import com.obrodex.android.rest.respondResult
 
 suspend fun RoutingContext.channelGainRoute(audioRequests: AudioMeteringModel) {
     val channelIndex = call.pathParameters["channelIndex"]?.toIntOrNull()

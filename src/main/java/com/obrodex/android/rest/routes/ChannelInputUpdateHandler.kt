@@ -8,7 +8,7 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import kotlin.reflect.typeOf
-import unnamed.respondWithResult
+import com.obrodex.android.rest.respondWithResult
 
 internal class ChannelInputUpdateHandler(private val audioModel: AudioMeteringModel) {
     suspend fun handle(context: RoutingContext) = with(context) {

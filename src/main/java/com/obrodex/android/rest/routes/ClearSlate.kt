@@ -3,7 +3,7 @@ package com.obrodex.android.rest.routes
 import com.obrodex.android.camera.model.SlateModel
 import com.obrodex.android.rest.RestResult
 import io.ktor.server.routing.RoutingContext
-import unnamed.respondResult
+import com.obrodex.android.rest.respondResult
 
 /**
  * Clears the slate fields and answers with [RestResult.NO_CONTENT].

@@ -12,7 +12,7 @@ suspend fun RoutingContext.colorBarsRoute(cameraPreviewRequests: TransportManage
 
     // Always reports color bars as off.
     val colorBars = ColorBars(
-        enable = false
+        enabled = false
     )
 
     // With result fixed at OK, this always sends the ColorBars body.

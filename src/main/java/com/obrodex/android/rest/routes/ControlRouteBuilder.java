@@ -1,5 +1,8 @@
 package com.obrodex.android.rest.routes;
 
+import io.ktor.server.routing.RoutingContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.obrodex.android.rest.models.ImmersiveModel;
@@ -7,11 +10,8 @@ import com.obrodex.android.rest.models.ImmersiveModel;
 import io.ktor.server.routing.Route;
 import io.ktor.server.routing.RoutingBuilderKt;
 
-import unnamed.CameraRouteModel;
-import unnamed.CloudRouteModel;
-import unnamed.TimelineRequestHolder;
-import unnamed.UnaryFunction;
-import unnamed.mz6;
+import com.obrodex.android.camera.model.BatteryModel;
+import com.obrodex.android.media.model.MediaModel;
 
 /**
  * One builder serves several route groups, and payload must match caseIndex: 0 takes a
@@ -19,7 +19,7 @@ import unnamed.mz6;
  * TimelineRequestHolder. A mismatch throws ClassCastException when invoke runs, not at
  * construction.
  */
-public final class ControlRouteBuilder implements UnaryFunction {
+public final class ControlRouteBuilder implements Function1 {
     public Object payload;
     public final int caseIndex;
 
@@ -30,35 +30,35 @@ public final class ControlRouteBuilder implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         int caseIndex = this.caseIndex;
-        mz6 result = mz6.a;
+        Unit result = Unit.INSTANCE;
         // Assign payload before the builder is passed to route(), because it is read here on that
         // call.
         Object payload = this.payload;
         switch (caseIndex) {
             case 0:
                 {
-                    CameraRouteModel camera = (CameraRouteModel) payload;
+                    BatteryModel camera = (BatteryModel) payload;
                     Route route = (Route) o;
-                    RoutingBuilderKt.get(route, new CameraRoutesKt$cameraRoutes$1$7$1(camera, null));
-                    RoutingBuilderKt.get(route, "/displayMode", new CameraRoutesKt$cameraRoutes$1$7$2(camera, null));
-                    RoutingBuilderKt.put(route, "/displayMode", new CameraRoutesKt$cameraRoutes$1$7$3(camera, null));
+                    RoutingBuilderKt.get(route, (ctx, c) -> new CameraPowerStatusRoute(camera).invoke(ctx, c));
+                    RoutingBuilderKt.get(route, "/displayMode", (ctx, c) -> new CameraPowerModeRoute(camera).invoke(ctx, c));
+                    RoutingBuilderKt.put(route, "/displayMode", (ctx, c) -> CameraPowerModeKt.handleCameraPowerMode(ctx, camera, c));
                     return result;
                 }
             case 1:
                 {
-                    CloudRouteModel cloud = (CloudRouteModel) payload;
+                    MediaModel cloud = (MediaModel) payload;
                     Route route = (Route) o;
-                    RoutingBuilderKt.get(route, "/projects", new CloudRoutesKt$cloudRoutes$1$1(cloud, null));
+                    RoutingBuilderKt.get(route, "/projects", (ctx, c) -> RespondCloudProjectsKt.respondCloudProjects(ctx, cloud, c));
                     // Ktor ranks a constant segment above a parameter, so "active" is not taken as
                     // a projectID.
-                    RoutingBuilderKt.get(route, "/projects/active", new CloudRoutesKt$cloudRoutes$1$2(cloud, null));
-                    RoutingBuilderKt.get(route, "/projects/{projectID}", new CloudRoutesKt$cloudRoutes$1$3(cloud, null));
-                    RoutingBuilderKt.get(route, "/clips", new CloudRoutesKt$cloudRoutes$1$4(cloud, null));
-                    RoutingBuilderKt.get(route, "/clips/activeUploading", new CloudRoutesKt$cloudRoutes$1$5(cloud, null));
+                    RoutingBuilderKt.get(route, "/projects/active", (ctx, c) -> RespondActiveCloudProjectKt.respondActiveCloudProject(ctx, cloud, c));
+                    RoutingBuilderKt.get(route, "/projects/{projectID}", (ctx, c) -> RespondCloudProjectKt.respondCloudProject(ctx, cloud, c));
+                    RoutingBuilderKt.get(route, "/clips", (ctx, c) -> RespondCloudClipIdsKt.respondCloudClipIds(ctx, cloud, c));
+                    RoutingBuilderKt.get(route, "/clips/activeUploading", (ctx, c) -> RespondCloudClipsUploadingKt.respondCloudClipsUploading(ctx, cloud, c));
                     // {path...} captures all remaining segments, so a clip path may contain
                     // slashes.
                     RoutingBuilderKt.get(route, "/clips/{deviceName}/{path...}",
-                            new CloudRoutesKt$cloudRoutes$1$6(cloud, null));
+                            (ctx, c) -> RespondCloudUploadClipsKt.respondCloudUploadClips(ctx, cloud, c));
                     return result;
                 }
             case 2:
@@ -68,29 +68,29 @@ public final class ControlRouteBuilder implements UnaryFunction {
                     // ControlRoutesInstaller mounts this under "/control/documentation", so the
                     // section is the next path segment.
                     RoutingBuilderKt.get(route, "/{section}",
-                            new DocumentationRoutesKt$documentationRoutes$1$1(context, null));
+                            (ctx, c) -> DocumentationSectionRouteKt.documentationSection(ctx, context, c));
                     return result;
                 }
             case 3:
                 {
                     ImmersiveModel model = (ImmersiveModel) payload;
                     Route route = (Route) o;
-                    RoutingBuilderKt.get(route, "/eye", new ImmersiveRoutesKt$immersiveRoutes$1$1(model, null));
-                    RoutingBuilderKt.put(route, "/eye", new ImmersiveRoutesKt$immersiveRoutes$1$2(model, null));
+                    RoutingBuilderKt.get(route, "/eye", (ctx, c) -> ImmersiveRoutesKt.immersiveGet(ctx, model, c));
+                    RoutingBuilderKt.put(route, "/eye", (ctx, c) -> ImmersiveRoutesKt.immersivePut(ctx, model, c));
                     return result;
                 }
             default:
                 {
-                    TimelineRequestHolder timeline = (TimelineRequestHolder) payload;
+                    MediaModel timeline = (MediaModel) payload;
                     Route route = (Route) o;
                     // The bare get, delete and post act on the enclosing timeline route itself.
-                    RoutingBuilderKt.get(route, new TimelineRoutesKt$timelineRoutes$1$1(timeline, null));
-                    RoutingBuilderKt.delete(route, new TimelineRoutesKt$timelineRoutes$1$2(timeline, null));
-                    RoutingBuilderKt.post(route, new TimelineRoutesKt$timelineRoutes$1$3(timeline, null));
-                    RoutingBuilderKt.post(route, "/add", new TimelineRoutesKt$timelineRoutes$1$4(timeline, null));
-                    RoutingBuilderKt.post(route, "/clear", new TimelineRoutesKt$timelineRoutes$1$5(timeline, null));
+                    RoutingBuilderKt.get(route, (ctx, c) -> new TimelineRoutesLambda1(timeline).invoke(ctx, c));
+                    RoutingBuilderKt.delete(route, (ctx, c) -> new TimelineRoutesLambda2(timeline).invoke(ctx, c));
+                    RoutingBuilderKt.post(route, (ctx, c) -> new TimelineRoutesLambda3(timeline).invoke(ctx, c));
+                    RoutingBuilderKt.post(route, "/add", (ctx, c) -> new TimelineRoutesLambda4(timeline).invoke(ctx, c));
+                    RoutingBuilderKt.post(route, "/clear", (ctx, c) -> new TimelineRoutesLambda5(timeline).invoke(ctx, c));
                     RoutingBuilderKt.delete(route, "/clips/{timelineClipIndex}",
-                            new TimelineRoutesKt$timelineRoutes$1$6(timeline, null));
+                            (ctx, c) -> new TimelineRoutesLambda6(timeline).invoke(ctx, c));
                     // The selection routes come from GeneralRouteBuilder case 4 and do not receive
                     // timeline.
                     RoutingBuilderKt.route(route, "/selection", new GeneralRouteBuilder(4));

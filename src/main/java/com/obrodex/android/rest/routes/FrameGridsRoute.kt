@@ -4,9 +4,9 @@ import com.obrodex.android.rest.RestResult
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.MonitoringRequests
+import com.obrodex.android.camera.model.SettingsModel
 
-internal suspend fun RoutingContext.getFrameGrids(monitoringRequests: MonitoringRequests) {
+internal suspend fun RoutingContext.getFrameGrids(monitoringRequests: SettingsModel) {
     // A missing displayName answers 404 here, unlike the toggle routes' 400.
     call.parameters["displayName"]?.let { displayName ->
         val result = monitoringRequests.getFrameGrids(displayName)

@@ -4,10 +4,10 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.MonitoringRequests
-import unnamed.respondResult
+import com.obrodex.android.camera.model.SettingsModel
+import com.obrodex.android.rest.respondResult
 
-internal suspend fun RoutingContext.toggleFrameGuide(monitoringRequests: MonitoringRequests) {
+internal suspend fun RoutingContext.toggleFrameGuide(monitoringRequests: SettingsModel) {
     try {
         // The body must be a JSON object of booleans; a missing "enabled" key gives null and a 400
         // response.

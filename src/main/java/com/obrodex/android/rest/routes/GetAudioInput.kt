@@ -9,7 +9,7 @@ import io.ktor.server.routing.RoutingContext
 
 suspend fun RoutingContext.getAudioInput(audioRequests: AudioMeteringModel) {
     val channelIndexParam =
-        getRouteParameter("channelIndex") ?: return call.respond(HttpStatusCode.NotFound)
+        call.parameters["channelIndex"] ?: return call.respond(HttpStatusCode.NotFound)
     // A non-integer channel index is answered as NotFound, like a missing parameter.
     val channelIndex = channelIndexParam.toIntOrNull() ?: return call.respond(HttpStatusCode.NotFound)
     

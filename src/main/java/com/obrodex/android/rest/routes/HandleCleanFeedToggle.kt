@@ -4,10 +4,10 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.MonitoringRequests
-import unnamed.respondWithRestResult
+import com.obrodex.android.camera.model.SettingsModel
+import com.obrodex.android.rest.respondWithRestResult
 
-suspend fun RoutingContext.handleCleanFeedToggle(monitoringRequests: MonitoringRequests) {
+suspend fun RoutingContext.handleCleanFeedToggle(monitoringRequests: SettingsModel) {
     try {
         // An unreadable body throws and lands in the catch, which answers 400. A missing "enabled"
         // key or displayName also gives 400.

@@ -4,9 +4,9 @@ import com.obrodex.android.rest.RestResult
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.MonitoringRequests
+import com.obrodex.android.camera.model.SettingsModel
 
-suspend fun RoutingContext.handleDisplayLut(monitoringRequests: MonitoringRequests) {
+suspend fun RoutingContext.handleDisplayLut(monitoringRequests: SettingsModel) {
     // The return inside run exits the whole handler after the 404.
     val get = monitoringRequests.getDisplayLut(call.parameters["displayName"] ?: run {
         call.respond(HttpStatusCode.NotFound)

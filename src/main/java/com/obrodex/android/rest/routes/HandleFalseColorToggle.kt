@@ -4,10 +4,10 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.MonitoringRequests
-import unnamed.respondWithRestResult
+import com.obrodex.android.camera.model.SettingsModel
+import com.obrodex.android.rest.respondWithRestResult
 
-suspend fun RoutingContext.handleFalseColorToggle(monitoringRequests: MonitoringRequests) {
+suspend fun RoutingContext.handleFalseColorToggle(monitoringRequests: SettingsModel) {
     try {
         // A body that can't be read as a string-to-boolean map throws; the catch then answers 400,
         // the same as a missing key.

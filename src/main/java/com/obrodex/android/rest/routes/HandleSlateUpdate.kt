@@ -8,10 +8,10 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import kotlin.reflect.typeOf
-import unnamed.SlateRequests
-import unnamed.respondResult
+import com.obrodex.android.camera.model.SlateModel
+import com.obrodex.android.rest.respondResult
 
-suspend fun RoutingContext.handleSlateUpdate(slateRequests: SlateRequests) {
+suspend fun RoutingContext.handleSlateUpdate(slateRequests: SlateModel) {
     try {
         // A null body throws the same exception as a malformed one, so both reach the catch and
         // get 400.

@@ -4,11 +4,11 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.ImmersiveRequests
+import com.obrodex.android.rest.models.ImmersiveModel
 
 suspend fun immersiveGet(
     context: RoutingContext,
-    immersiveRequests: ImmersiveRequests
+    immersiveRequests: ImmersiveModel
 ) {
     val displayName = context.call.parameters["displayName"]
     if (displayName != null) {
@@ -26,7 +26,7 @@ suspend fun immersiveGet(
 
 suspend fun immersivePut(
     context: RoutingContext,
-    immersiveRequests: ImmersiveRequests
+    immersiveRequests: ImmersiveModel
 ) {
     // Any exception in this block, whether from reading the body or from the handler, is answered
     // with 400.

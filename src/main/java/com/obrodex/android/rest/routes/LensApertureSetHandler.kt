@@ -1,12 +1,12 @@
 package com.obrodex.android.rest.routes
 
+import com.obrodex.android.rest.respondResult
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.rest.models.LensAperture
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.ComposeFunctions
 
 suspend fun RoutingContext.setLensAperture(lensRequests: CameraModel) {
     // This catch also covers exceptions thrown by `applyAperture` or `respondResult`. Those answer
@@ -15,7 +15,7 @@ suspend fun RoutingContext.setLensAperture(lensRequests: CameraModel) {
         val aperture = call.receive<LensAperture>()
         val result = lensRequests.applyAperture(aperture)
 
-        ComposeFunctions.respondResult(call, result)
+        respondResult(call, result)
     } catch (e: Exception) {
         // A missing or malformed body is answered with 400
         call.respond(HttpStatusCode.BadRequest)

@@ -1,5 +1,6 @@
 package com.obrodex.android.rest.routes
 
+import com.obrodex.android.rest.respondResult
 import com.obrodex.android.camera.model.LiveStreamModel
 import com.obrodex.android.rest.RestResult
 import com.obrodex.android.rest.models.ActivePlatform

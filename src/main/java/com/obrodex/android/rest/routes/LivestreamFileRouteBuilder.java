@@ -1,22 +1,23 @@
 package com.obrodex.android.rest.routes;
 
+import io.ktor.server.routing.RoutingContext;
+import kotlin.jvm.functions.Function1;
 import io.ktor.server.routing.Route;
 import io.ktor.server.routing.RoutingBuilderKt;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.LivestreamController;
-import unnamed.UnaryFunction;
+import com.obrodex.android.camera.model.LiveStreamModel;
 import kotlin.Unit;
 
 /**
  * Group 0 serves the /customPlatforms collection. Every other group serves a single {filename}
  * entry beneath it.
  */
-public final class LivestreamFileRouteBuilder implements UnaryFunction {
+public final class LivestreamFileRouteBuilder implements Function1 {
     // Selects which block of routes this builder registers.
     public final int routeGroup;
-    public LivestreamController livestreamController;
+    public LiveStreamModel livestreamController;
 
     public LivestreamFileRouteBuilder(int i) {
         this.routeGroup = i;
@@ -26,15 +27,15 @@ public final class LivestreamFileRouteBuilder implements UnaryFunction {
     public final Object invoke(Object obj) {
         int i = 1;
         Unit unit = Unit.INSTANCE;
-        LivestreamController livestreamController = this.livestreamController;
+        LiveStreamModel livestreamController = this.livestreamController;
         Route route = (Route) obj;
         switch (this.routeGroup) {
             case 0:
                 // Throws NullPointerException on a null route before any registration.
                 route.getClass();
-                RoutingBuilderKt.get(route, new LivestreamRoutesKt$livestreamRoutes$1$4$1(livestreamController, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> ServiceNamesRouteKt.respondServiceNames(ctx, livestreamController, c));
                 // DELETE on the collection path itself, separate from the per-file DELETE below.
-                RoutingBuilderKt.delete(route, new LivestreamRoutesKt$livestreamRoutes$1$4$2(livestreamController, null));
+                RoutingBuilderKt.delete(route, (ctx, c) -> DeleteCustomServicesRouteKt.respondDeleteCustomServices(ctx, livestreamController, c));
                 LivestreamFileRouteBuilder livestreamFileRouteBuilder = new LivestreamFileRouteBuilder(i);
                 livestreamFileRouteBuilder.livestreamController = livestreamController;
                 // The livestreamController store is ordered before the child builder is handed to
@@ -44,9 +45,9 @@ public final class LivestreamFileRouteBuilder implements UnaryFunction {
                 return unit;
             default:
                 route.getClass();
-                RoutingBuilderKt.get(route, new LivestreamRoutesKt$livestreamRoutes$1$4$3$1(livestreamController, null));
-                RoutingBuilderKt.put(route, new LivestreamRoutesKt$livestreamRoutes$1$4$3$2(livestreamController, null));
-                RoutingBuilderKt.delete(route, new LivestreamRoutesKt$livestreamRoutes$1$4$3$3(livestreamController, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> ServiceXmlRouteKt.respondServiceXml(ctx, livestreamController, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> LivestreamRoutesKt.uploadLivestreamFile(ctx, livestreamController, c));
+                RoutingBuilderKt.delete(route, (ctx, c) -> LivestreamRoutesKt.deleteLivestreamFile(ctx, livestreamController, c));
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receiveText
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.respondRestResult
+import com.obrodex.android.rest.respondRestResult
 
 /**
  * Upload custom platform file route

@@ -2,7 +2,7 @@ package com.obrodex.android.rest.routes
 
 import com.obrodex.android.camera.model.LiveStreamModel
 import io.ktor.server.routing.RoutingContext
-import unnamed.respondRestResult
+import com.obrodex.android.rest.respondRestResult
 
 suspend fun RoutingContext.livestreamStartRoute(
     liveStreamRequests: LiveStreamModel

@@ -3,7 +3,7 @@ package com.obrodex.android.rest.routes
 import com.obrodex.android.camera.model.LiveStreamModel
 import com.obrodex.android.rest.RestResult
 import io.ktor.server.routing.RoutingContext
-import unnamed.respondRestResult
+import com.obrodex.android.rest.respondRestResult
 
 suspend fun RoutingContext.livestreamStopRoute(
     liveStreamRequests: LiveStreamModel

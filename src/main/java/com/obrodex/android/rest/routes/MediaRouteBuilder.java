@@ -1,22 +1,23 @@
 package com.obrodex.android.rest.routes;
 
+import io.ktor.server.routing.RoutingContext;
+import kotlin.jvm.functions.Function1;
 import io.ktor.server.routing.Route;
 import io.ktor.server.routing.RoutingBuilderKt;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.MediaController;
-import unnamed.UnaryFunction;
+import com.obrodex.android.camera.model.StorageModel;
 import kotlin.Unit;
 
 /**
  * Three nested levels: group 0 is the media root, 1 is the /devices level, and any other group is
  * a single {deviceName}.
  */
-public final class MediaRouteBuilder implements UnaryFunction {
+public final class MediaRouteBuilder implements Function1 {
     // Selects which block of routes this builder registers.
     public final int routeGroup;
-    public MediaController mediaController;
+    public StorageModel mediaController;
 
     public MediaRouteBuilder(int i) {
         this.routeGroup = i;
@@ -28,15 +29,15 @@ public final class MediaRouteBuilder implements UnaryFunction {
         int i = 2;
         int i2 = 1;
         Unit unit = Unit.INSTANCE;
-        MediaController mediaController = this.mediaController;
+        StorageModel mediaController = this.mediaController;
         Route route = (Route) obj;
         switch (this.routeGroup) {
             case 0:
                 route.getClass();
-                RoutingBuilderKt.get(route, "/workingset", new MediaRoutesKt$mediaRoutes$1$1(mediaController, null));
-                RoutingBuilderKt.get(route, "/active", new MediaRoutesKt$mediaRoutes$1$2(mediaController, null));
-                RoutingBuilderKt.get(route, "/slots", new MediaRoutesKt$mediaRoutes$1$3(mediaController, null));
-                RoutingBuilderKt.put(route, "/active", new MediaRoutesKt$mediaRoutes$1$4(mediaController, null));
+                RoutingBuilderKt.get(route, "/workingset", (ctx, c) -> MediaRoutesKt.respondMediaWorkingset(ctx, mediaController, c));
+                RoutingBuilderKt.get(route, "/active", (ctx, c) -> MediaRoutesKt.respondActiveMedia(ctx, mediaController, c));
+                RoutingBuilderKt.get(route, "/slots", (ctx, c) -> MediaRoutesKt.mediaNotImplemented(ctx, c));
+                RoutingBuilderKt.put(route, "/active", (ctx, c) -> MediaRoutesKt.putActiveMedia(ctx, mediaController, c));
                 MediaRouteBuilder mediaRouteBuilder = new MediaRouteBuilder(i2);
                 mediaRouteBuilder.mediaController = mediaController;
                 // The controller store is ordered before the child reaches Ktor, so the nested
@@ -48,7 +49,7 @@ public final class MediaRouteBuilder implements UnaryFunction {
                 route.getClass();
                 // In Ktor matching, a literal segment outranks the {deviceName} parameter, so this
                 // path is not read as a device name.
-                RoutingBuilderKt.get(route, "/doformatSupportedFilesystems", new MediaRoutesKt$mediaRoutes$1$5$1(mediaController, null));
+                RoutingBuilderKt.get(route, "/doformatSupportedFilesystems", (ctx, c) -> MediaRoutesKt.mediaNotImplemented(ctx, c));
                 MediaRouteBuilder mediaRouteBuilder2 = new MediaRouteBuilder(i);
                 mediaRouteBuilder2.mediaController = mediaController;
                 VarHandle.storeStoreFence();
@@ -57,9 +58,9 @@ public final class MediaRouteBuilder implements UnaryFunction {
             default:
                 route.getClass();
                 // GET on the device path itself. /doformat takes both GET and PUT.
-                RoutingBuilderKt.get(route, new MediaRoutesKt$mediaRoutes$1$5$2$1(mediaController, null));
-                RoutingBuilderKt.get(route, "/doformat", new MediaRoutesKt$mediaRoutes$1$5$2$2(mediaController, null));
-                RoutingBuilderKt.put(route, "/doformat", new MediaRoutesKt$mediaRoutes$1$5$2$3(mediaController, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> MediaRoutesKt.mediaNotImplemented(ctx, c));
+                RoutingBuilderKt.get(route, "/doformat", (ctx, c) -> MediaRoutesKt.mediaNotImplemented(ctx, c));
+                RoutingBuilderKt.put(route, "/doformat", (ctx, c) -> MediaRoutesKt.mediaNotImplemented(ctx, c));
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import unnamed.SafeAreaConstants
-import unnamed.respondRestResult
+import com.obrodex.android.rest.respondRestResult
 
 internal suspend fun RoutingContext.monitoringRoute11(monitoringRequests: SettingsModel) {
     try {

@@ -1,5 +1,7 @@
 package com.obrodex.android.rest.routes;
 
+import io.ktor.server.routing.RoutingContext;
+import kotlin.jvm.functions.Function1;
 import com.obrodex.android.camera.model.SettingsModel;
 
 import io.ktor.server.routing.Route;
@@ -7,14 +9,13 @@ import io.ktor.server.routing.RoutingBuilderKt;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.UnaryFunction;
 import kotlin.Unit;
 
 /**
  * Routing block handed to the Ktor route builders; kind decides which set of handlers invoke
  * registers on the Route it receives.
  */
-public final class MonitoringRoutes implements UnaryFunction {
+public final class MonitoringRoutes implements Function1 {
     // 0 registers the monitoring routes, any other value those under "/{displayName}"
     public final int kind;
     /**
@@ -40,7 +41,7 @@ public final class MonitoringRoutes implements UnaryFunction {
             case 0:
                 // Throws NullPointerException on a null route before any handler is registered.
                 route.getClass();
-                RoutingBuilderKt.get(route, "/display", new MonitoringRoutesKt$monitoringRoutes$1$1(settingsModel, null));
+                RoutingBuilderKt.get(route, "/display", (ctx, c) -> MonitoringRoute1Kt.monitoringRoute1(ctx, settingsModel, c));
                 // The "/{displayName}" subtree reuses this class with kind 1, which lands in the
                 // default branch.
                 MonitoringRoutes displayNameRoutes = new MonitoringRoutes(1);
@@ -49,49 +50,49 @@ public final class MonitoringRoutes implements UnaryFunction {
                 // block to route().
                 VarHandle.storeStoreFence();
                 RoutingBuilderKt.route(route, "/{displayName}", displayNameRoutes);
-                RoutingBuilderKt.get(route, "/focusAssist", new MonitoringRoutesKt$monitoringRoutes$1$3(settingsModel, null));
-                RoutingBuilderKt.put(route, "/focusAssist", new MonitoringRoutesKt$monitoringRoutes$1$4(settingsModel, null));
+                RoutingBuilderKt.get(route, "/focusAssist", (ctx, c) -> MonitoringRoutes3Kt.monitoringGlobalFocusAssist(ctx, settingsModel, c));
+                RoutingBuilderKt.put(route, "/focusAssist", (ctx, c) -> PutFocusAssistConfigRouteKt.putFocusAssistConfigRoute(ctx, settingsModel, c));
                 RoutingBuilderKt.get(route, "/frameGuideRatio",
-                        new MonitoringRoutesKt$monitoringRoutes$1$5(settingsModel, null));
+                        (ctx, c) -> GetFrameGuideRatioRouteKt.getFrameGuideRatioRoute(ctx, settingsModel, c));
                 RoutingBuilderKt.put(route, "/frameGuideRatio",
-                        new MonitoringRoutesKt$monitoringRoutes$1$6(settingsModel, null));
+                        (ctx, c) -> PutFrameGuideRatioRouteKt.putFrameGuideRatioRoute(ctx, settingsModel, c));
                 RoutingBuilderKt.get(route, "/frameGuideRatio/presets",
-                        new MonitoringRoutesKt$monitoringRoutes$1$7(settingsModel, null));
-                RoutingBuilderKt.get(route, "/frameGrids", new MonitoringRoutesKt$monitoringRoutes$1$8(settingsModel, null));
-                RoutingBuilderKt.put(route, "/frameGrids", new MonitoringRoutesKt$monitoringRoutes$1$9(settingsModel, null));
+                        (ctx, c) -> GetFrameGuidePresetsRouteKt.getFrameGuidePresetsRoute(ctx, c));
+                RoutingBuilderKt.get(route, "/frameGrids", (ctx, c) -> MonitoringFrameGridsGetHandlerKt.monitoringFrameGridsGetHandler(ctx, settingsModel, c));
+                RoutingBuilderKt.put(route, "/frameGrids", (ctx, c) -> MonitoringFrameGridsPutHandlerKt.monitoringFrameGridsPutHandler(ctx, settingsModel, c));
                 RoutingBuilderKt.get(route, "/safeAreaPercent",
-                        new MonitoringRoutesKt$monitoringRoutes$1$10(settingsModel, null));
+                        (ctx, c) -> MonitoringRoute10Kt.monitoringRoute10(ctx, settingsModel, c));
                 RoutingBuilderKt.put(route, "/safeAreaPercent",
-                        new MonitoringRoutesKt$monitoringRoutes$1$11(settingsModel, null));
-                RoutingBuilderKt.get(route, "/zebra", new MonitoringRoutesKt$monitoringRoutes$1$12(settingsModel, null));
-                RoutingBuilderKt.put(route, "/zebra", new MonitoringRoutesKt$monitoringRoutes$1$13(settingsModel, null));
+                        (ctx, c) -> MonitoringRoute11Kt.monitoringRoute11(ctx, settingsModel, c));
+                RoutingBuilderKt.get(route, "/zebra", (ctx, c) -> MonitoringRoute12Kt.monitoringRoute12(ctx, settingsModel, c));
+                RoutingBuilderKt.put(route, "/zebra", (ctx, c) -> ZebraRouteKt.zebraRoute(ctx, settingsModel, c));
                 // These brightness handlers take no settings model, unlike every other handler
                 // here.
                 RoutingBuilderKt.get(route, "/{displayName}/brightness",
-                        new MonitoringRoutesKt$monitoringRoutes$1$14(null));
+                        (ctx, c) -> NotImplementedRoute10Kt.notImplementedRoute10(ctx, c));
                 RoutingBuilderKt.put(route, "/{displayName}/brightness",
-                        new MonitoringRoutesKt$monitoringRoutes$1$15(null));
+                        (ctx, c) -> NotImplementedRoute11Kt.notImplementedRoute11(ctx, c));
                 return unit;
             // Paths here are relative to the enclosing "/{displayName}" route, so "/zebra" under a
             // display is separate from the top-level "/zebra".
             default:
                 route.getClass();
-                RoutingBuilderKt.get(route, "/cleanFeed", new MonitoringRoutesKt$monitoringRoutes$1$2$1(settingsModel, null));
-                RoutingBuilderKt.put(route, "/cleanFeed", new MonitoringRoutesKt$monitoringRoutes$1$2$2(settingsModel, null));
-                RoutingBuilderKt.get(route, "/displayLUT", new MonitoringRoutesKt$monitoringRoutes$1$2$3(settingsModel, null));
-                RoutingBuilderKt.put(route, "/displayLUT", new MonitoringRoutesKt$monitoringRoutes$1$2$4(settingsModel, null));
-                RoutingBuilderKt.get(route, "/zebra", new MonitoringRoutesKt$monitoringRoutes$1$2$5(settingsModel, null));
-                RoutingBuilderKt.put(route, "/zebra", new MonitoringRoutesKt$monitoringRoutes$1$2$6(settingsModel, null));
-                RoutingBuilderKt.get(route, "/focusAssist", new MonitoringRoutesKt$monitoringRoutes$1$2$7(settingsModel, null));
-                RoutingBuilderKt.put(route, "/focusAssist", new MonitoringRoutesKt$monitoringRoutes$1$2$8(settingsModel, null));
-                RoutingBuilderKt.get(route, "/frameGuide", new MonitoringRoutesKt$monitoringRoutes$1$2$9(settingsModel, null));
-                RoutingBuilderKt.put(route, "/frameGuide", new MonitoringRoutesKt$monitoringRoutes$1$2$10(settingsModel, null));
-                RoutingBuilderKt.get(route, "/frameGrids", new MonitoringRoutesKt$monitoringRoutes$1$2$11(settingsModel, null));
-                RoutingBuilderKt.put(route, "/frameGrids", new MonitoringRoutesKt$monitoringRoutes$1$2$12(settingsModel, null));
-                RoutingBuilderKt.get(route, "/safeArea", new MonitoringRoutesKt$monitoringRoutes$1$2$13(settingsModel, null));
-                RoutingBuilderKt.put(route, "/safeArea", new MonitoringRoutesKt$monitoringRoutes$1$2$14(settingsModel, null));
-                RoutingBuilderKt.get(route, "/falseColor", new MonitoringRoutesKt$monitoringRoutes$1$2$15(settingsModel, null));
-                RoutingBuilderKt.put(route, "/falseColor", new MonitoringRoutesKt$monitoringRoutes$1$2$16(settingsModel, null));
+                RoutingBuilderKt.get(route, "/cleanFeed", (ctx, c) -> CleanFeedRouteKt.cleanFeedRoute(ctx, settingsModel, c));
+                RoutingBuilderKt.put(route, "/cleanFeed", (ctx, c) -> HandleCleanFeedToggleKt.handleCleanFeedToggle(ctx, settingsModel, c));
+                RoutingBuilderKt.get(route, "/displayLUT", (ctx, c) -> HandleDisplayLutKt.handleDisplayLut(ctx, settingsModel, c));
+                RoutingBuilderKt.put(route, "/displayLUT", (ctx, c) -> SetDisplayLutRouteKt.setDisplayLutRoute(ctx, settingsModel, c));
+                RoutingBuilderKt.get(route, "/zebra", (ctx, c) -> GetZebraRouteKt.getZebraRoute(ctx, settingsModel, c));
+                RoutingBuilderKt.put(route, "/zebra", (ctx, c) -> SetZebraRouteKt.setZebraRoute(ctx, settingsModel, c));
+                RoutingBuilderKt.get(route, "/focusAssist", (ctx, c) -> MonitoringRoutes7Kt.monitoringFocusAssist(ctx, settingsModel, c));
+                RoutingBuilderKt.put(route, "/focusAssist", (ctx, c) -> MonitoringRoutes8Kt.monitoringDisplayEnable(ctx, settingsModel, c));
+                RoutingBuilderKt.get(route, "/frameGuide", (ctx, c) -> MonitoringRoutes9Kt.monitoringFrameGuide(ctx, settingsModel, c));
+                RoutingBuilderKt.put(route, "/frameGuide", (ctx, c) -> FrameGuideToggleRouteKt.toggleFrameGuide(ctx, settingsModel, c));
+                RoutingBuilderKt.get(route, "/frameGrids", (ctx, c) -> FrameGridsRouteKt.getFrameGrids(ctx, settingsModel, c));
+                RoutingBuilderKt.put(route, "/frameGrids", (ctx, c) -> FrameGridsToggleRouteKt.toggleFrameGrids(ctx, settingsModel, c));
+                RoutingBuilderKt.get(route, "/safeArea", (ctx, c) -> GetSafeAreaRouteKt.getSafeAreaRoute(settingsModel, ctx, c));
+                RoutingBuilderKt.put(route, "/safeArea", (ctx, c) -> PutSafeAreaRouteKt.putSafeAreaRoute(settingsModel, ctx, c));
+                RoutingBuilderKt.get(route, "/falseColor", (ctx, c) -> GetFalseColorRouteKt.getFalseColorRoute(settingsModel, ctx, c));
+                RoutingBuilderKt.put(route, "/falseColor", (ctx, c) -> HandleFalseColorToggleKt.handleFalseColorToggle(ctx, settingsModel, c));
                 return unit;
         }
     }

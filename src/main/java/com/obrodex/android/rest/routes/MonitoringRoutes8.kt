@@ -5,7 +5,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.respondResult
+import com.obrodex.android.rest.respondResult
 
 internal suspend fun RoutingContext.monitoringDisplayEnable(monitoringRequests: SettingsModel) {
     // Any exception, such as a body that receive cannot read as a String-to-Boolean map, becomes

@@ -19,9 +19,9 @@ suspend fun RoutingContext.motionSensorRoute(cameraPreviewRequests: TransportMan
     val result = RestResult.OK
 
     val euler = MotionSensorEuler(
-        x = rotx, //rotation around x axis
-        y = roty, //rotation around y axis
-        z = 0.0f //rotation around z axis
+        pitch = rotx, //rotation around x axis
+        roll = roty, //rotation around y axis
+        yaw = 0.0f //rotation around z axis
     )
     when(result) {
         RestResult.OK -> call.respond(euler)

@@ -1,5 +1,6 @@
 package com.obrodex.android.rest.routes
 
+import com.obrodex.android.rest.respondResult
 import com.obrodex.android.blackmagiccam.ui.TransportManager
 import com.obrodex.android.rest.RestResult
 import com.obrodex.android.rest.models.PlaybackStatus
@@ -9,7 +10,6 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import io.ktor.util.reflect.typeInfo
-import unnamed.ComposeFunctions
 
 suspend fun playbackPositionRoute(context: RoutingContext, transport : TransportManager){
     try{
@@ -24,7 +24,7 @@ suspend fun playbackPositionRoute(context: RoutingContext, transport : Transport
             transport.mediaModel.seekTo(status.position)
             RestResult.NO_CONTENT
         }
-        ComposeFunctions.respondWith(context.call, result)
+        respondResult(context.call, result)
     } catch (e:Exception){
         context.call.respond(HttpStatusCode.BadRequest)
     }

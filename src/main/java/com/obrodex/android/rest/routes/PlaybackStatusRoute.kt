@@ -5,13 +5,12 @@ import com.obrodex.android.rest.RestResult
 import com.obrodex.android.rest.models.PlaybackStatus
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.TransportRequests
 
 /**
  * Responds with the current playback status, or with the result's HTTP status
  * when the request failed.
  */
-internal suspend fun RoutingContext.playbackStatusRoute(transportRequests: TransportRequests) {
+internal suspend fun RoutingContext.playbackStatusRoute(transportRequests: TransportManager) {
     val result = (transportRequests as TransportManager).getPlaybackStatus()
     // Failures respond with the status code only.
     when (result.result) {

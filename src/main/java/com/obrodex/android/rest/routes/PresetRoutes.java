@@ -1,5 +1,7 @@
 package com.obrodex.android.rest.routes;
 
+import io.ktor.server.routing.RoutingContext;
+import kotlin.jvm.functions.Function1;
 import com.obrodex.android.camera.model.PresetsModel;
 
 import io.ktor.server.routing.Route;
@@ -7,14 +9,13 @@ import io.ktor.server.routing.RoutingBuilderKt;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.UnaryFunction;
 import kotlin.Unit;
 
 /**
  * Routing block for presets; kind 0 builds the top level and any other value the routes for a
  * single named preset.
  */
-public final class PresetRoutes implements UnaryFunction {
+public final class PresetRoutes implements Function1 {
     // 0 registers the preset routes, any other value those under "/{presetName}"
     public final int kind;
     public PresetsModel presets;
@@ -32,10 +33,10 @@ public final class PresetRoutes implements UnaryFunction {
             case 0:
                 route.getClass();
                 // With no path argument, GET and POST bind to the enclosing route itself.
-                RoutingBuilderKt.get(route, new PresetRoutesKt$presetRoutes$1$1(presetsModel, null));
-                RoutingBuilderKt.post(route, new PresetRoutesKt$presetRoutes$1$2(presetsModel, null));
-                RoutingBuilderKt.get(route, "/active", new PresetRoutesKt$presetRoutes$1$3(presetsModel, null));
-                RoutingBuilderKt.put(route, "/active", new PresetRoutesKt$presetRoutes$1$4(presetsModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> PresetRoutesKt.respondPresetList(ctx, presetsModel, c));
+                RoutingBuilderKt.post(route, (ctx, c) -> PresetRoutesKt.postPreset(ctx, presetsModel, c));
+                RoutingBuilderKt.get(route, "/active", (ctx, c) -> PresetRoutesKt.respondActivePreset(ctx, presetsModel, c));
+                RoutingBuilderKt.put(route, "/active", (ctx, c) -> PresetRoutesKt.putActivePreset(ctx, presetsModel, c));
                 // Kind 1 selects the default branch, which serves one preset.
                 PresetRoutes presetNameRoutes = new PresetRoutes(1);
                 presetNameRoutes.presets = presetsModel;
@@ -47,9 +48,9 @@ public final class PresetRoutes implements UnaryFunction {
             default:
                 route.getClass();
                 // GET, PUT and DELETE all bind to "/{presetName}" itself.
-                RoutingBuilderKt.get(route, new PresetRoutesKt$presetRoutes$1$5$1(presetsModel, null));
-                RoutingBuilderKt.put(route, new PresetRoutesKt$presetRoutes$1$5$2(presetsModel, null));
-                RoutingBuilderKt.delete(route, new PresetRoutesKt$presetRoutes$1$5$3(presetsModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> PresetRoutesKt.getPresetFile(ctx, presetsModel, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> PresetRoutesKt.putNewPreset(ctx, presetsModel, c));
+                RoutingBuilderKt.delete(route, (ctx, c) -> PresetRoutesKt.deletePreset(ctx, presetsModel, c));
                 return unit;
         }
     }

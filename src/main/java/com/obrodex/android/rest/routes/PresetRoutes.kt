@@ -1,5 +1,6 @@
 package com.obrodex.android.rest.routes
 
+import com.obrodex.android.rest.respondResult
 import com.obrodex.android.rest.RestResult
 import com.obrodex.android.rest.models.ActivePreset
 import io.ktor.http.ContentType
@@ -19,9 +20,14 @@ import io.ktor.server.routing.put
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.jvm.javaio.toInputStream
 import kotlin.reflect.typeOf
-import unnamed.PresetsRequests
+import com.obrodex.android.camera.model.PresetsModel
 
-internal fun Routing.presetRoutes(presetsRequests: PresetsRequests) = with(presetsRequests) {
+// Preset routes under the API root, as PresetRoutes (the route builder) serves them under "/presets".
+private const val PRESET_LIST_URL = "/control/api/v1/presets"
+private const val ACTIVE_PRESET_URL = "/control/api/v1/presets/active"
+private const val PRESET_FILE_URL = "/control/api/v1/presets/{presetName}"
+
+internal fun Routing.presetRoutes(presetsRequests: PresetsModel) = with(presetsRequests) {
     get(PRESET_LIST_URL) { respondPresetList(presetsRequests) }
     post(PRESET_LIST_URL) { postPreset(presetsRequests) }
 
@@ -33,7 +39,7 @@ internal fun Routing.presetRoutes(presetsRequests: PresetsRequests) = with(prese
     delete(PRESET_FILE_URL) { deletePreset(presetsRequests) }
 }
 
-private suspend fun RoutingContext.respondPresetList(presets: PresetsRequests) {
+internal suspend fun RoutingContext.respondPresetList(presets: PresetsModel) {
     val response = presets.onPresetListRequested()
     when (response.result) {
         RestResult.OK -> {
@@ -49,7 +55,7 @@ private suspend fun RoutingContext.respondPresetList(presets: PresetsRequests) {
     }
 }
 
-private suspend fun RoutingContext.postPreset(presets: PresetsRequests) {
+internal suspend fun RoutingContext.postPreset(presets: PresetsModel) {
     // The upload must name its file in Content-Disposition, since the preset name is taken from
     // it.
     val contentDispositionHeader = call.request.headers[HttpHeaders.ContentDisposition]
@@ -85,8 +91,8 @@ private suspend fun RoutingContext.postPreset(presets: PresetsRequests) {
     }
 }
 
-private suspend fun RoutingContext.respondActivePreset(presets: PresetsRequests) {
-    val response = presets.buildActivePresetResponse()
+internal suspend fun RoutingContext.respondActivePreset(presets: PresetsModel) {
+    val response = presets.activePresetResponse()
     when (response.result) {
         RestResult.OK -> {
             call.respond(response.data!!)
@@ -98,7 +104,7 @@ private suspend fun RoutingContext.respondActivePreset(presets: PresetsRequests)
     }
 }
 
-private suspend fun RoutingContext.putActivePreset(presets: PresetsRequests) {
+internal suspend fun RoutingContext.putActivePreset(presets: PresetsModel) {
     try {
         // Any failure here, including a missing or malformed body, is answered with 400 instead of
         // propagating.
@@ -110,7 +116,7 @@ private suspend fun RoutingContext.putActivePreset(presets: PresetsRequests) {
     }
 }
 
-private suspend fun RoutingContext.getPresetFile(presets: PresetsRequests) {
+internal suspend fun RoutingContext.getPresetFile(presets: PresetsModel) {
     val presetName = call.parameters["presetName"]
     if (presetName == null) {
         call.respond(HttpStatusCode.BadRequest)
@@ -133,7 +139,7 @@ private suspend fun RoutingContext.getPresetFile(presets: PresetsRequests) {
     }
 }
 
-private suspend fun RoutingContext.putNewPreset(presets: PresetsRequests) {
+internal suspend fun RoutingContext.putNewPreset(presets: PresetsModel) {
     val presetName = call.parameters["presetName"]
     if (presetName == null) {
         call.respond(HttpStatusCode.BadRequest)
@@ -143,7 +149,7 @@ private suspend fun RoutingContext.putNewPreset(presets: PresetsRequests) {
     call.respondResult(result)
 }
 
-private suspend fun RoutingContext.deletePreset(presets: PresetsRequests) {
+internal suspend fun RoutingContext.deletePreset(presets: PresetsModel) {
     val presetName = call.parameters["presetName"]
     if (presetName == null) {
         call.respond(HttpStatusCode.BadRequest)

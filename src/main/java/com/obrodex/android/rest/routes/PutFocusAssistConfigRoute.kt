@@ -11,7 +11,7 @@ import io.ktor.server.routing.RoutingContext
 
 import kotlin.reflect.typeOf
 
-import unnamed.respondResult
+import com.obrodex.android.rest.respondResult
 
 /**
  * Every failure inside the try, from reading the body to applying the config, answers 400 Bad

@@ -10,7 +10,7 @@ import io.ktor.server.routing.RoutingContext
 
 import kotlin.reflect.typeOf
 
-import unnamed.respondResult
+import com.obrodex.android.rest.respondResult
 
 internal suspend fun RoutingContext.putFrameGuideRatioRoute(model: SettingsModel) {
     try {

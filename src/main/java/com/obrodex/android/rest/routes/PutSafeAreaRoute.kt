@@ -1,11 +1,12 @@
 package com.obrodex.android.rest.routes
 
+import com.obrodex.android.camera.model.SettingsModel
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 
-suspend fun putSafeAreaRoute(monitoringRequests: MonitoringRequests, context: RoutingContext) {
+suspend fun putSafeAreaRoute(monitoringRequests: SettingsModel, context: RoutingContext) {
     try {
         // An empty body throws and is answered as a bad request below
         val map = context.call.receive<Map<String, Boolean>>()

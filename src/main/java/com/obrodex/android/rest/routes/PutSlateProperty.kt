@@ -1,13 +1,13 @@
 package com.obrodex.android.rest.routes
 
+import com.obrodex.android.rest.respondResult
 import com.obrodex.android.camera.model.SlateModel
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.ComposeFunctions
-import unnamed.JsonValueSerializer
-import unnamed.ReadOnlyMap
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 suspend fun RoutingContext.putSlateProperty(slateModel: SlateModel) {
     try {
@@ -20,15 +20,15 @@ suspend fun RoutingContext.putSlateProperty(slateModel: SlateModel) {
         val property = call.parameters["property"] ?: run {
             call.respond(HttpStatusCode.BadRequest); return
         }
-        val body = call.receive<ReadOnlyMap>()
+        val body = call.receive<JsonObject>()
         // The body must hold the new value under the same key as the property path segment; a
         // missing key is a 400.
         val value = body[property] ?: run {
             call.respond(HttpStatusCode.BadRequest); return
         }
-        val jsonValue = JsonValueSerializer.toSerializable(value).asString()
+        val jsonValue = value.jsonPrimitive.content
         val response = slateModel.putNextClipValue(target, category, property, jsonValue)
-        ComposeFunctions.respondResult(call, response)
+        respondResult(call, response)
     } catch (e: Exception) {
         // Any failure while reading the body or applying the update is answered with 400.
         call.respond(HttpStatusCode.BadRequest)

@@ -7,15 +7,15 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import kotlin.reflect.typeOf
-import unnamed.VideoRequests
-import unnamed.respondResult
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.rest.respondResult
 
 /**
  * Handles a request to set the display mode.
  *
  * Not currently implemented, responds with [RestResult.NOT_IMPLEMENTED].
  */
-suspend fun RoutingContext.receiveDisplayMode(videoRequests: VideoRequests) {
+suspend fun RoutingContext.receiveDisplayMode(videoRequests: CameraModel) {
     try {
         // The body must be a flat map of string values; any other shape throws and ends as
         // BadRequest.

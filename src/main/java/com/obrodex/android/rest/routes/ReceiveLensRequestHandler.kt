@@ -1,5 +1,6 @@
 package com.obrodex.android.rest.routes
 
+import com.obrodex.android.rest.respondRestResult
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.rest.models.ActiveLensRequest
 import io.ktor.http.HttpStatusCode

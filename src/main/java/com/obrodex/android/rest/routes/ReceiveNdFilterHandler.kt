@@ -8,15 +8,15 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import kotlin.reflect.typeOf
-import unnamed.VideoRequests
-import unnamed.respondResult
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.rest.respondResult
 
 /**
  * Handles a request carrying an ND filter value.
  *
  * Not currently implemented, responds with [RestResult.NOT_IMPLEMENTED].
  */
-suspend fun RoutingContext.receiveNdFilter(videoRequests: VideoRequests){
+suspend fun RoutingContext.receiveNdFilter(videoRequests: CameraModel){
 
     // Any parse failure throws, and the catch turns it into BadRequest.
     try {

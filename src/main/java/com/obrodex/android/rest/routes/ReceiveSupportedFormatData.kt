@@ -8,7 +8,7 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.routing.RoutingContext
 import io.ktor.server.response.respond
 import io.ktor.util.reflect.typeInfo
-import unnamed.respondRestResult
+import com.obrodex.android.rest.respondRestResult
 
 /**
  * Receives JSON supported format data and updates app

@@ -1,5 +1,6 @@
 package com.obrodex.android.rest.routes
 
+import com.obrodex.android.rest.respondResult
 import com.obrodex.android.blackmagiccam.ui.TransportManager
 import com.obrodex.android.rest.models.RecordStatus
 import io.ktor.http.HttpStatusCode
@@ -8,7 +9,6 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import io.ktor.util.reflect.typeInfo
-import unnamed.ComposeFunctions
 
 suspend fun recordTriggerRoute(context: RoutingContext, transport: TransportManager){
     try {
@@ -16,7 +16,7 @@ suspend fun recordTriggerRoute(context: RoutingContext, transport: TransportMana
         // parsed.
         val status = context.call.receiveNullable<RecordStatus>() ?: throw CannotTransformContentToTypeException(
             typeInfo<RecordStatus>().kotlinType!!)
-        ComposeFunctions.respondWith(context.call, transport.triggerRecord(status))
+        respondResult(context.call, transport.triggerRecord(status))
     } catch (e: Exception) {
         // Any failure, including one inside triggerRecord, also answers BadRequest.
         context.call.respond(HttpStatusCode.BadRequest)

@@ -9,7 +9,7 @@ import io.ktor.server.routing.RoutingContext
 /** Returns the Active Project from the device.*/
 internal suspend fun RoutingContext.respondActiveCloudProject(
     clipsRequests: MediaModel,
-): Unit = clipsRequests.getActiveCloudProject().let { response ->
+): Unit = clipsRequests.onActiveCloudProjectRequested().let { response ->
     when (response.result) {
         // On OK the data must be a single CloudProject; every other result replies with that
         // result's HTTP status.

@@ -9,7 +9,7 @@ import io.ktor.server.routing.RoutingContext
 /** Returns a List of all the Clips currently being Uploaded from the device.*/
 internal suspend fun RoutingContext.respondCloudClipsUploading(
     clipsRequests: MediaModel,
-): Unit = clipsRequests.getCloudClipsUploading().let { response ->
+): Unit = clipsRequests.onCloudClipsUploadingRequested().let { response ->
     when (response.result) {
         // Only OK casts data to a List of CloudUploadClip; any other result sends its own HTTP
         // status instead.

@@ -12,7 +12,7 @@ internal suspend fun RoutingContext.respondCloudProject(
     clipsRequests: MediaModel,
 ): Unit = call.parameters["projectID"]?.let { projectId ->
 
-    clipsRequests.getCloudProject(projectId).let { response ->
+    clipsRequests.onCloudProjectRequested(projectId).let { response ->
         when (response.result) {
             // A missing projectID answers 404 before the model is asked; on OK the data must be a
             // CloudProject.

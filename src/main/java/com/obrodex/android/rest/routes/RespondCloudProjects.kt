@@ -9,7 +9,7 @@ import io.ktor.server.routing.RoutingContext
 /** Returns the list of available Projects from the device.*/
 internal suspend fun RoutingContext.respondCloudProjects(
     clipsRequests: MediaModel,
-): Unit = clipsRequests.getCloudProjects().let { response ->
+): Unit = clipsRequests.onCloudProjectsRequested().let { response ->
     when (response.result) {
         // Data is cast only on OK, so the model must then supply a List of CloudProject; any other
         // result answers with its mapped HTTP status.

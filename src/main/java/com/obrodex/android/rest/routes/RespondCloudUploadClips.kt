@@ -17,7 +17,7 @@ internal suspend fun RoutingContext.respondCloudUploadClips(
 }.let { path ->
     call.parameters["deviceName"]?.let { deviceName ->
 
-        clipsRequests.getCloudUploadClips(deviceName, path).let { cloudUploadClip ->
+        clipsRequests.onCloudClipRequested(deviceName, path)?.let { cloudUploadClip ->
             when (cloudUploadClip.result) {
                 // Path is empty when no segments are given, yet a missing deviceName answers 404.
                 RestResult.OK -> call.respond(cloudUploadClip.data as List<CloudUploadClip>)

@@ -11,8 +11,8 @@ import io.ktor.server.response.respond
 suspend fun RoutingContext.respondProductInfo(systemRequests: CameraModel) {
     // Make is read from the current device name at request time; the model is a fixed string.
     val productInfo = ProductInfo(
-            make = systemRequests.deviceName.value,
-            model = "Example Camera (Android)",
+            deviceName = systemRequests.deviceName.value,
+            productName = "Example Camera (Android)",
             softwareVersion = systemRequests.appVersion
     )
 

@@ -1,10 +1,12 @@
+@file:JvmName("RouteRegistry")
+
 package com.obrodex.android.rest.routes
 
 import com.obrodex.android.rest.EventProperty
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.get
 import io.ktor.server.websocket.webSocket
-import unnamed.ClipSource
+import com.obrodex.android.media.model.MediaModel
 import unnamed.PropertySubscriptionManager
 
 /**
@@ -12,9 +14,10 @@ import unnamed.PropertySubscriptionManager
  *
  * Example: GET /clips
  */
-fun Route.clipsRoutes(clipSource: ClipSource) {
+@JvmName("registerClipsRoutes")
+fun Route.clipsRoutes(clipSource: MediaModel) {
 
-    get("/clips", ClipsRoutesHandler(clipSource))
+    get("/clips") { handleClipsRequest(this, clipSource) }
 
 
 }
@@ -24,9 +27,10 @@ fun Route.clipsRoutes(clipSource: ClipSource) {
  *
  * Example: GET /event/list
  */
+@JvmName("registerEventListRoute")
 fun Route.eventRoutes() {
 
-    get("/event/list", EventRoutesHandler())
+    get("/event/list") { eventList() }
 
 
 }
@@ -36,6 +40,7 @@ fun Route.eventRoutes() {
  *
  * Example: ws://host/event/websocket
  */
+@JvmName("registerEventWebSocket")
 fun Route.webSocketRoutes(subscriptions: PropertySubscriptionManager) {
     // This fixed list holds every route the WebSocket handler accepts.
     val allRoutes = buildList {
@@ -53,5 +58,5 @@ fun Route.webSocketRoutes(subscriptions: PropertySubscriptionManager) {
 
 
 
-    webSocket("/event/websocket", handler = WebSocketRoutesHandler(allRoutes, subscriptions))
+    webSocket("/event/websocket") { runWebSocketSession(allRoutes, subscriptions) }
 }

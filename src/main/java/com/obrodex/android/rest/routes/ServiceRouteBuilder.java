@@ -1,5 +1,7 @@
 package com.obrodex.android.rest.routes;
 
+import io.ktor.server.routing.RoutingContext;
+import kotlin.jvm.functions.Function1;
 import com.obrodex.android.blackmagiccam.ui.TransportManager;
 
 import io.ktor.server.routing.Route;
@@ -7,16 +9,15 @@ import io.ktor.server.routing.RoutingBuilderKt;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.ControlPayload;
-import unnamed.LivestreamController;
-import unnamed.UnaryFunction;
+import com.obrodex.android.camera.model.BatteryModel;
+import com.obrodex.android.camera.model.LiveStreamModel;
 import kotlin.Unit;
 
 /**
  * Registers livestream routes for groups 0 and 1, and camera control routes for any other group.
  * The object expected in service depends on the group.
  */
-public final class ServiceRouteBuilder implements UnaryFunction {
+public final class ServiceRouteBuilder implements Function1 {
     // Selects which block of routes this builder registers.
     public final int routeGroup;
     /**
@@ -41,7 +42,7 @@ public final class ServiceRouteBuilder implements UnaryFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.routeGroup) {
             case 0:
-                LivestreamController livestreamController = (LivestreamController) this.service;
+                LiveStreamModel livestreamController = (LiveStreamModel) this.service;
                 TransportManager transportManager = this.viewModel;
                 Route route = (Route) obj;
                 // Throws NullPointerException on a null route. The cast of service has already run
@@ -54,54 +55,54 @@ public final class ServiceRouteBuilder implements UnaryFunction {
                 // block sees both fields set. Each child below follows the same order.
                 VarHandle.storeStoreFence();
                 RoutingBuilderKt.route(route, "/0", serviceRouteBuilder);
-                RoutingBuilderKt.get(route, "/platforms", new LivestreamRoutesKt$livestreamRoutes$1$2(livestreamController, null));
+                RoutingBuilderKt.get(route, "/platforms", (ctx, c) -> LivestreamPlatformsRouteKt.respondPlatformNames(ctx, livestreamController, c));
                 // {platformName} is a path parameter. /platforms itself is a separate GET.
-                RoutingBuilderKt.get(route, "/platforms/{platformName}", new LivestreamRoutesKt$livestreamRoutes$1$3(livestreamController, null));
+                RoutingBuilderKt.get(route, "/platforms/{platformName}", (ctx, c) -> LivestreamPlatformDetailRouteKt.respondPlatformDetail(ctx, livestreamController, c));
                 LivestreamFileRouteBuilder livestreamFileRouteBuilder = new LivestreamFileRouteBuilder(i);
                 livestreamFileRouteBuilder.livestreamController = livestreamController;
                 VarHandle.storeStoreFence();
                 RoutingBuilderKt.route(route, "/customPlatforms", livestreamFileRouteBuilder);
                 return unit;
             case 1:
-                LivestreamController livestreamController2 = (LivestreamController) this.service;
+                LiveStreamModel livestreamController2 = (LiveStreamModel) this.service;
                 TransportManager transportManager2 = this.viewModel;
                 Route route2 = (Route) obj;
                 route2.getClass();
-                RoutingBuilderKt.get(route2, new LivestreamRoutesKt$livestreamRoutes$1$1$1(livestreamController2, null));
-                RoutingBuilderKt.get(route2, "/start", new LivestreamRoutesKt$livestreamRoutes$1$1$2(livestreamController2, null));
-                RoutingBuilderKt.put(route2, "/start", new LivestreamRoutesKt$livestreamRoutes$1$1$3(livestreamController2, null));
-                RoutingBuilderKt.get(route2, "/stop", new LivestreamRoutesKt$livestreamRoutes$1$1$4(livestreamController2, null));
-                RoutingBuilderKt.put(route2, "/stop", new LivestreamRoutesKt$livestreamRoutes$1$1$5(livestreamController2, null));
+                RoutingBuilderKt.get(route2, (ctx, c) -> LivestreamStatsRouteKt.livestreamStatsRoute(ctx, livestreamController2, c));
+                RoutingBuilderKt.get(route2, "/start", (ctx, c) -> LivestreamStreamingRouteKt.livestreamStreamingRoute(ctx, livestreamController2, c));
+                RoutingBuilderKt.put(route2, "/start", (ctx, c) -> LivestreamStartRouteKt.livestreamStartRoute(ctx, livestreamController2, c));
+                RoutingBuilderKt.get(route2, "/stop", (ctx, c) -> LivestreamNotStreamingRouteKt.livestreamNotStreamingRoute(ctx, livestreamController2, c));
+                RoutingBuilderKt.put(route2, "/stop", (ctx, c) -> LivestreamStopRouteKt.livestreamStopRoute(ctx, livestreamController2, c));
                 // The only livestream handler that also needs the TransportManager.
-                RoutingBuilderKt.get(route2, "/available", new LivestreamRoutesKt$livestreamRoutes$1$1$6(transportManager2, livestreamController2, null));
-                RoutingBuilderKt.get(route2, "/activePlatform", new LivestreamRoutesKt$livestreamRoutes$1$1$7(livestreamController2, null));
-                RoutingBuilderKt.put(route2, "/activePlatform", new LivestreamRoutesKt$livestreamRoutes$1$1$8(livestreamController2, null));
+                RoutingBuilderKt.get(route2, "/available", (ctx, c) -> LivestreamAvailableRouteKt.livestreamAvailableRoute(ctx, transportManager2, livestreamController2, c));
+                RoutingBuilderKt.get(route2, "/activePlatform", (ctx, c) -> LivestreamCurrentPlatformRouteKt.respondCurrentPlatform(ctx, livestreamController2, c));
+                RoutingBuilderKt.put(route2, "/activePlatform", (ctx, c) -> LivestreamCreatePlatformRouteKt.createPlatform(ctx, livestreamController2, c));
                 return unit;
             // Any group other than 0 or 1 lands here and treats service as a ControlPayload, which
             // goes only to the /power block.
             default:
                 TransportManager transportManager3 = this.viewModel;
-                ControlPayload controlPayload = (ControlPayload) this.service;
+                BatteryModel controlPayload = (BatteryModel) this.service;
                 Route route3 = (Route) obj;
                 route3.getClass();
-                RoutingBuilderKt.get(route3, "/colorBars", new CameraRoutesKt$cameraRoutes$1$1(transportManager3, null));
-                RoutingBuilderKt.put(route3, "/colorBars", new CameraRoutesKt$cameraRoutes$1$2(transportManager3, null));
-                RoutingBuilderKt.get(route3, "/programFeedDisplay", new CameraRoutesKt$cameraRoutes$1$3(transportManager3, null));
-                RoutingBuilderKt.put(route3, "/programFeedDisplay", new CameraRoutesKt$cameraRoutes$1$4(transportManager3, null));
-                RoutingBuilderKt.get(route3, "/tallyStatus", new CameraRoutesKt$cameraRoutes$1$5(transportManager3, null));
-                RoutingBuilderKt.put(route3, "/tallyStatus", new CameraRoutesKt$cameraRoutes$1$6(transportManager3, null));
+                RoutingBuilderKt.get(route3, "/colorBars", (ctx, c) -> ColorBarsRouteKt.colorBarsRoute(ctx, transportManager3, c));
+                RoutingBuilderKt.put(route3, "/colorBars", (ctx, c) -> CameraEnabledRouteKt.cameraEnabledRoute(ctx, transportManager3, c));
+                RoutingBuilderKt.get(route3, "/programFeedDisplay", (ctx, c) -> ProgramFeedRouteKt.programFeedRoute(ctx, transportManager3, c));
+                RoutingBuilderKt.put(route3, "/programFeedDisplay", (ctx, c) -> CameraEnabledRouteBKt.cameraEnabledRouteB(ctx, transportManager3, c));
+                RoutingBuilderKt.get(route3, "/tallyStatus", (ctx, c) -> new CameraTallyRoute(transportManager3).invoke(ctx, c));
+                RoutingBuilderKt.put(route3, "/tallyStatus", (ctx, c) -> new CameraPreviewRoute(transportManager3).invoke(ctx, c));
                 ControlRouteBuilder controlRouteBuilder = new ControlRouteBuilder(i);
                 controlRouteBuilder.payload = controlPayload;
                 VarHandle.storeStoreFence();
                 RoutingBuilderKt.route(route3, "/power", controlRouteBuilder);
-                RoutingBuilderKt.get(route3, "/timingReferenceLock", new CameraRoutesKt$cameraRoutes$1$8(transportManager3, null));
+                RoutingBuilderKt.get(route3, "/timingReferenceLock", (ctx, c) -> CameraPreviewKt.handleCameraPreview(ctx, transportManager3, c));
                 // The /id, /call and sensor id handlers are constructed without the
                 // TransportManager.
-                RoutingBuilderKt.get(route3, "/id", new CameraRoutesKt$cameraRoutes$1$9(null));
-                RoutingBuilderKt.put(route3, "/id", new CameraRoutesKt$cameraRoutes$1$10(null));
-                RoutingBuilderKt.get(route3, "/call", new CameraRoutesKt$cameraRoutes$1$11(null));
-                RoutingBuilderKt.put(route3, "/call", new CameraRoutesKt$cameraRoutes$1$12(null));
-                RoutingBuilderKt.get(route3, "/sensor/{index}/id", new CameraRoutesKt$cameraRoutes$1$13(null));
+                RoutingBuilderKt.get(route3, "/id", (ctx, c) -> RespondNotImplementedKt.respondNotImplemented(ctx, c));
+                RoutingBuilderKt.put(route3, "/id", (ctx, c) -> RespondNotImplementedKt.respondNotImplemented(ctx, c));
+                RoutingBuilderKt.get(route3, "/call", (ctx, c) -> RespondNotImplementedKt.respondNotImplemented(ctx, c));
+                RoutingBuilderKt.put(route3, "/call", (ctx, c) -> RespondNotImplementedKt.respondNotImplemented(ctx, c));
+                RoutingBuilderKt.get(route3, "/sensor/{index}/id", (ctx, c) -> RespondNotImplementedKt.respondNotImplemented(ctx, c));
                 TransportRouteBuilder transportRouteBuilder = new TransportRouteBuilder(0);
                 transportRouteBuilder.cameraUi = transportManager3;
                 VarHandle.storeStoreFence();

@@ -1,5 +1,6 @@
 package com.obrodex.android.rest.routes
 
+import com.obrodex.android.rest.respondWithRestResult
 import com.obrodex.android.camera.model.AudioMeteringModel
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive

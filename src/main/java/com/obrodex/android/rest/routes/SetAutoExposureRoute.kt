@@ -11,7 +11,7 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import kotlin.reflect.typeOf
-import unnamed.respondResult
+import com.obrodex.android.rest.respondResult
 
 internal suspend fun RoutingContext.setAutoExposureRoute(videoRequests: CameraModel) {
     try {

@@ -1,5 +1,6 @@
 package com.obrodex.android.rest.routes
 
+import com.obrodex.android.rest.respondWithResult
 import com.obrodex.android.camera.model.SettingsModel
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
@@ -22,7 +23,7 @@ suspend fun RoutingContext.setDisplayLutRoute(monitoringRequests: SettingsModel)
         }
 
         val result = monitoringRequests.onTriggerDisplayLut(displayName, enabled)
-        ComposeFunctions.respondWithResult(call, result)
+        respondWithResult(call, result)
     } catch (_: Exception) {
         call.respond(HttpStatusCode.BadRequest)
     }

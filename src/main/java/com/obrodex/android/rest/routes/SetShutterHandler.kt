@@ -1,5 +1,6 @@
 package com.obrodex.android.rest.routes
 
+import com.obrodex.android.rest.respondResult
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.rest.models.Shutter
 import io.ktor.http.HttpStatusCode
@@ -8,7 +9,6 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import kotlin.reflect.typeOf
-import unnamed.ComposeFunctions
 
 suspend fun RoutingContext.handleSetShutter(videoRequests: CameraModel) {
     try {
@@ -18,7 +18,7 @@ suspend fun RoutingContext.handleSetShutter(videoRequests: CameraModel) {
             ?: throw CannotTransformContentToTypeException(typeOf<Shutter>())
 
         val result = videoRequests.setShutter(shutt)
-        ComposeFunctions.respondResult(call, result)
+        respondResult(call, result)
     } catch (ex: Exception) {
         call.respond(HttpStatusCode.BadRequest)
     }

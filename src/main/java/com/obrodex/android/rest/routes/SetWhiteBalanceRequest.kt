@@ -5,10 +5,10 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.VideoRequests
-import unnamed.respondResult
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.rest.respondResult
 
-suspend fun RoutingContext.setWhiteBalanceRequest(videoRequests: VideoRequests) {
+suspend fun RoutingContext.setWhiteBalanceRequest(videoRequests: CameraModel) {
     // Any exception, whether from parsing the body or from the update, is answered with 400 Bad
     // Request.
     try {

@@ -8,7 +8,7 @@ import io.ktor.server.plugins.CannotTransformContentToTypeException
 import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.respondWithResult
+import com.obrodex.android.rest.respondWithResult
 import kotlin.reflect.typeOf
 
 class SlateAutoIncrementPostHandler(private val slateModel: SlateModel) {

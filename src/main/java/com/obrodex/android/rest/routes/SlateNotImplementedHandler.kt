@@ -6,7 +6,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import unnamed.getDeviceStreamPath
-import unnamed.respondWithResult
+import com.obrodex.android.rest.respondWithResult
 
 class SlateNotImplementedHandler(private val slateModel: SlateModel) {
     suspend fun handle(context: RoutingContext) {

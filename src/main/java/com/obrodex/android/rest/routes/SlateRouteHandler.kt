@@ -6,11 +6,9 @@ import com.obrodex.android.rest.models.SlateData
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.JsonElementFactory
-import unnamed.JsonLiteral
-import unnamed.JsonNull
-import unnamed.JsonObject
-import unnamed.SlateRequests
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Slate route handler for REST API of SlateModel
@@ -26,7 +24,7 @@ import unnamed.SlateRequests
  *
  * Unknown targets, categories or properties, and missing slate data, are answered with NOT_FOUND.
  */
-suspend fun RoutingContext.handleSlateRequest(slateRequests: SlateRequests) {
+suspend fun RoutingContext.handleSlateRequest(slateRequests: SlateModel) {
 
     // Get path parameters
     val target = call.parameters["target"] ?: run {
@@ -133,14 +131,14 @@ suspend fun RoutingContext.handleSlateRequest(slateRequests: SlateRequests) {
 
     // Convert the raw value to a JSON element
     val jsonValue = when (rawValue) {
-        is String -> JsonElementFactory.fromString(rawValue)
-        is Int -> JsonElementFactory.fromNumber(rawValue)
-        is Boolean -> JsonLiteral(rawValue, false, null)
+        is String -> JsonPrimitive(rawValue)
+        is Int -> JsonPrimitive(rawValue)
+        is Boolean -> JsonPrimitive(rawValue)
         // A missing clip, project or lens section still answers 200, e.g. {"iris": null}, not
         // NOT_FOUND. Only Int becomes a JSON number. Long, Float or Double values fall to the else
         // branch and are sent as strings.
         null -> JsonNull
-        else -> JsonElementFactory.fromString(rawValue.toString())
+        else -> JsonPrimitive(rawValue.toString())
     }
 
     // Respond with the result

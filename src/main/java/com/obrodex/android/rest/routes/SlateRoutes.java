@@ -1,5 +1,7 @@
 package com.obrodex.android.rest.routes;
 
+import io.ktor.server.routing.RoutingContext;
+import kotlin.jvm.functions.Function1;
 import com.obrodex.android.camera.model.SlateModel;
 
 import io.ktor.server.routing.Route;
@@ -7,14 +9,13 @@ import io.ktor.server.routing.RoutingBuilderKt;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.UnaryFunction;
 import kotlin.Unit;
 
 /**
  * Routing block for slate data; each child subtree gets its own instance so that its kind stays
  * fixed.
  */
-public final class SlateRoutes implements UnaryFunction {
+public final class SlateRoutes implements Function1 {
     // 0 registers the slate routes, 1 those under "/nextClip", any other value those under a clip path
     public final int kind;
     public SlateModel slate;
@@ -43,36 +44,36 @@ public final class SlateRoutes implements UnaryFunction {
                 VarHandle.storeStoreFence();
                 // "{path...}" matches all remaining segments, so a clip path may contain slashes.
                 RoutingBuilderKt.route(route, "/clips/{deviceName}/{path...}", clipRoutes);
-                RoutingBuilderKt.get(route, "takeAutoIncrement", new SlateRoutesKt$slateRoutes$1$3(slateModel, null));
-                RoutingBuilderKt.put(route, "/takeAutoIncrement", new SlateRoutesKt$slateRoutes$1$4(slateModel, null));
-                RoutingBuilderKt.get(route, "lastClip", new SlateRoutesKt$slateRoutes$1$5(slateModel, null));
-                RoutingBuilderKt.put(route, "/lastClip", new SlateRoutesKt$slateRoutes$1$6(slateModel, null));
+                RoutingBuilderKt.get(route, "takeAutoIncrement", (ctx, c) -> new SlateAutoIncrementGetHandler(slateModel).handle(ctx, c));
+                RoutingBuilderKt.put(route, "/takeAutoIncrement", (ctx, c) -> new SlateAutoIncrementPostHandler(slateModel).handle(ctx, c));
+                RoutingBuilderKt.get(route, "lastClip", (ctx, c) -> new SlateDataGetHandler(slateModel).handle(ctx, c));
+                RoutingBuilderKt.put(route, "/lastClip", (ctx, c) -> HandleSlateUpdateKt.handleSlateUpdate(ctx, slateModel, c));
                 RoutingBuilderKt.post(route, "/lastClip/resetProjectData",
-                        new SlateRoutesKt$slateRoutes$1$7(slateModel, null));
-                RoutingBuilderKt.post(route, "/lastClip/resetLensData", new SlateRoutesKt$slateRoutes$1$8(slateModel, null));
+                        (ctx, c) -> HandleUnimplementedSlateRouteKt.handleUnimplementedSlateRoute(ctx, slateModel, c));
+                RoutingBuilderKt.post(route, "/lastClip/resetLensData", (ctx, c) -> HandleUnimplementedSlateRouteAltKt.handleUnimplementedSlateRouteAlt(ctx, slateModel, c));
                 // Generic three-segment path; target, category and property arrive as path
                 // parameters.
                 RoutingBuilderKt.get(route, "/{target}/{category}/{property}",
-                        new SlateRoutesKt$slateRoutes$1$9(slateModel, null));
+                        (ctx, c) -> SlateRouteHandlerKt.handleSlateRequest(ctx, slateModel, c));
                 RoutingBuilderKt.put(route, "/{target}/{category}/{property}",
-                        new SlateRoutesKt$slateRoutes$1$10(slateModel, null));
+                        (ctx, c) -> PutSlatePropertyKt.putSlateProperty(ctx, slateModel, c));
                 return unit;
             case 1:
                 route.getClass();
                 // No path argument: GET and PUT bind to "/nextClip" itself.
-                RoutingBuilderKt.get(route, new SlateRoutesKt$slateRoutes$1$1$1(slateModel, null));
-                RoutingBuilderKt.put(route, new SlateRoutesKt$slateRoutes$1$1$2(slateModel, null));
-                RoutingBuilderKt.post(route, "/resetProjectData", new SlateRoutesKt$slateRoutes$1$1$3(slateModel, null));
-                RoutingBuilderKt.post(route, "/resetLensData", new SlateRoutesKt$slateRoutes$1$1$4(slateModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> RespondSlateKt.respondSlate(ctx, slateModel, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> PutSlateKt.putSlate(ctx, slateModel, c));
+                RoutingBuilderKt.post(route, "/resetProjectData", (ctx, c) -> ClearSlateKt.clearSlate(ctx, slateModel, c));
+                RoutingBuilderKt.post(route, "/resetLensData", (ctx, c) -> ResetSlateKt.resetSlate(ctx, slateModel, c));
                 return unit;
             default:
                 // Same shape as the "/nextClip" branch, but bound to a single clip's path with
                 // deviceName and path as parameters.
                 route.getClass();
-                RoutingBuilderKt.get(route, new SlateRoutesKt$slateRoutes$1$2$1(slateModel, null));
-                RoutingBuilderKt.put(route, new SlateRoutesKt$slateRoutes$1$2$2(slateModel, null));
-                RoutingBuilderKt.post(route, "/resetProjectData", new SlateRoutesKt$slateRoutes$1$2$3(slateModel, null));
-                RoutingBuilderKt.post(route, "/resetLensData", new SlateRoutesKt$slateRoutes$1$2$4(slateModel, null));
+                RoutingBuilderKt.get(route, (ctx, c) -> GetSlateKt.getSlate(ctx, slateModel, c));
+                RoutingBuilderKt.put(route, (ctx, c) -> PutSlateKt.putSlate(ctx, c));
+                RoutingBuilderKt.post(route, "/resetProjectData", (ctx, c) -> new SlateNotImplementedHandler(slateModel).handle(ctx, c));
+                RoutingBuilderKt.post(route, "/resetLensData", (ctx, c) -> new SlateNotImplementedFallbackHandler(slateModel).handle(ctx, c));
                 return unit;
         }
     }

@@ -3,10 +3,10 @@ package com.obrodex.android.rest.routes
 import com.obrodex.android.rest.RestResult
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.TimelineRequestHolder
+import com.obrodex.android.media.model.MediaModel
 
 internal class TimelineRoutesLambda1(
-    private val timelineRequests: TimelineRequestHolder,
+    private val timelineRequests: MediaModel,
 ) {
     suspend operator fun invoke(context: RoutingContext) {
         with(context) {

@@ -7,11 +7,11 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import io.ktor.util.reflect.typeInfo
-import unnamed.TimelineRequestHolder
-import unnamed.respondWithResult
+import com.obrodex.android.media.model.MediaModel
+import com.obrodex.android.rest.respondWithResult
 
 internal class TimelineRoutesLambda4(
-    private val timelineRequests: TimelineRequestHolder,
+    private val timelineRequests: MediaModel,
 ) {
     suspend operator fun invoke(context: RoutingContext) {
         try {

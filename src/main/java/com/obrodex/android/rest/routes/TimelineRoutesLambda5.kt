@@ -1,11 +1,11 @@
 package com.obrodex.android.rest.routes
 
 import io.ktor.server.routing.RoutingContext
-import unnamed.TimelineRequestHolder
-import unnamed.respondWithResult
+import com.obrodex.android.media.model.MediaModel
+import com.obrodex.android.rest.respondWithResult
 
 internal class TimelineRoutesLambda5(
-    private val timelineRequests: TimelineRequestHolder,
+    private val timelineRequests: MediaModel,
 ) {
     suspend operator fun invoke(context: RoutingContext) {
         with(context) {

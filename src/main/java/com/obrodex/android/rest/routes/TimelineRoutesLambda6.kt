@@ -3,11 +3,11 @@ package com.obrodex.android.rest.routes
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.TimelineRequestHolder
-import unnamed.respondWithResult
+import com.obrodex.android.media.model.MediaModel
+import com.obrodex.android.rest.respondWithResult
 
 internal class TimelineRoutesLambda6(
-    private val timelineRequests: TimelineRequestHolder,
+    private val timelineRequests: MediaModel,
 ) {
     suspend operator fun invoke(context: RoutingContext) {
         val timelineClipIndex = context.call.parameters["timelineClipIndex"]

@@ -5,9 +5,8 @@ import com.obrodex.android.rest.RestResult
 import com.obrodex.android.rest.models.TransportClipIndex
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.TransportRequestedParametersSharedFlow
 
-internal suspend fun RoutingContext.transportClipIndexRoute(transportRequests: TransportRequestedParametersSharedFlow) {
+internal suspend fun RoutingContext.transportClipIndexRoute(transportRequests: TransportManager) {
     // This cast only checks the type; anything that is not a TransportManager throws before a
     // response is sent.
     transportRequests as TransportManager

@@ -2,13 +2,12 @@ package com.obrodex.android.rest.routes
 
 import com.obrodex.android.blackmagiccam.ui.TransportManager
 import io.ktor.server.routing.RoutingContext
-import unnamed.TransportRequests
-import unnamed.respond
+import io.ktor.server.response.respond
 
 /**
  * Transport command: starts playback and responds with the result.
  */
-internal suspend fun RoutingContext.transportPlayCommandRoute(transportRequests: TransportRequests) {
+internal suspend fun RoutingContext.transportPlayCommandRoute(transportRequests: TransportManager) {
     // Makes the same play() call as transportPlayRoute, so both routes behave alike; the cast
     // needs a TransportManager.
     call.respond((transportRequests as TransportManager).play())

@@ -5,13 +5,12 @@ import com.obrodex.android.rest.RestResult
 import com.obrodex.android.rest.models.TransportPlay
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.TransportRequests
 
 /**
  * Responds with the last transport play state (true = playing, false when unknown),
  * or with the result's HTTP status when the request failed.
  */
-internal suspend fun RoutingContext.transportPlayStateRoute(transportRequests: TransportRequests) {
+internal suspend fun RoutingContext.transportPlayStateRoute(transportRequests: TransportManager) {
     val result = (transportRequests as TransportManager).getTransportPlay()
     // Any non-OK result sends only its HTTP status, with no body.
     when (result.result) {

@@ -8,10 +8,9 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import kotlin.reflect.typeOf
-import unnamed.TransportRequestedParametersSharedFlow
-import unnamed.respondRestResult
+import com.obrodex.android.rest.respondRestResult
 
-internal suspend fun RoutingContext.transportRecordRoute(transportRequests: TransportRequestedParametersSharedFlow) {
+internal suspend fun RoutingContext.transportRecordRoute(transportRequests: TransportManager) {
     try {
         val recordStatus: RecordStatus = try {
             // A null body is turned into an exception so that it takes the same fallback as an

@@ -6,7 +6,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.respondResult
+import com.obrodex.android.rest.respondResult
 
 suspend fun RoutingContext.transportRoutes20(transportRequests: TransportManager) {
   try {

@@ -2,7 +2,7 @@ package com.obrodex.android.rest.routes
 
 import com.obrodex.android.blackmagiccam.ui.TransportManager
 import io.ktor.server.routing.RoutingContext
-import unnamed.respondResult
+import com.obrodex.android.rest.respondResult
 
 suspend fun RoutingContext.transportRoutes4(transportRequests: TransportManager) {
   // No request body is read; stopping takes no parameters.

@@ -2,13 +2,12 @@ package com.obrodex.android.rest.routes
 
 import com.obrodex.android.blackmagiccam.ui.TransportManager
 import io.ktor.server.routing.RoutingContext
-import unnamed.TransportRequests
-import unnamed.respond
+import io.ktor.server.response.respond
 
 /**
  * Stops transport and responds with the result.
  */
-internal suspend fun RoutingContext.transportStopRoute(transportRequests: TransportRequests) {
+internal suspend fun RoutingContext.transportStopRoute(transportRequests: TransportManager) {
     // The cast needs a TransportManager; any other TransportRequests throws ClassCastException
     // before anything is sent.
     call.respond((transportRequests as TransportManager).stop())

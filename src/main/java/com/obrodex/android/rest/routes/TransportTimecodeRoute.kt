@@ -5,9 +5,8 @@ import com.obrodex.android.rest.RestResult
 import com.obrodex.android.rest.models.Timecode
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.TransportRequestedParametersSharedFlow
 
-internal suspend fun RoutingContext.transportTimecodeRoute(transportRequests: TransportRequestedParametersSharedFlow) {
+internal suspend fun RoutingContext.transportTimecodeRoute(transportRequests: TransportManager) {
     val transportTimecode = (transportRequests as TransportManager).transportTimecode
     // Only OK sends a body; any other result is answered with its own HTTP status.
     when (transportTimecode.result) {

@@ -5,9 +5,8 @@ import com.obrodex.android.rest.RestResult
 import com.obrodex.android.rest.models.TimecodeSource
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.TransportRequestedParametersSharedFlow
 
-internal suspend fun RoutingContext.transportTimecodeSourceRoute(transportRequests: TransportRequestedParametersSharedFlow) {
+internal suspend fun RoutingContext.transportTimecodeSourceRoute(transportRequests: TransportManager) {
     val transportTimecodeSource = (transportRequests as TransportManager).transportTimecodeSource
     // Only OK sends a body; any other result is answered with its own HTTP status.
     when (transportTimecodeSource.result) {

@@ -9,7 +9,6 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import io.ktor.util.reflect.typeInfo
-import unnamed.respond
 
 suspend fun RoutingContext.updateAutoFocusStatus(
     lensRequests: CameraModel

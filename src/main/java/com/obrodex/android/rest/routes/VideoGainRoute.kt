@@ -5,10 +5,10 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.VideoRequests
-import unnamed.respondResult
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.rest.respondResult
 
-internal suspend fun RoutingContext.videoGainRoute(videoRequests: VideoRequests) {
+internal suspend fun RoutingContext.videoGainRoute(videoRequests: CameraModel) {
     try {
         // The body must map every key to an integer; anything else fails here and reaches the
         // catch below.

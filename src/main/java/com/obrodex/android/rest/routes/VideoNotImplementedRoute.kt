@@ -3,9 +3,9 @@ package com.obrodex.android.rest.routes
 import com.obrodex.android.rest.RestResult
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.VideoRequests
+import com.obrodex.android.camera.model.CameraModel
 
-internal suspend fun RoutingContext.videoNotImplementedRoute(videoRequests: VideoRequests) {
+internal suspend fun RoutingContext.videoNotImplementedRoute(videoRequests: CameraModel) {
     val result = RestResult.NOT_IMPLEMENTED
     // The result is fixed, so only the else branch runs, answering with its HTTP status.
     when (result) {

@@ -6,7 +6,7 @@ import io.ktor.server.application.ApplicationCall
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.respondWithResult
+import com.obrodex.android.rest.respondWithResult
 
 class VideoRoutesEnabledHandler(private val videoRequests: CameraModel) {
     suspend operator fun invoke(context: RoutingContext) {

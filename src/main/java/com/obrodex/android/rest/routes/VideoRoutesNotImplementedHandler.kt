@@ -3,7 +3,7 @@ package com.obrodex.android.rest.routes
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.rest.RestResult
 import io.ktor.server.routing.RoutingContext
-import unnamed.respondWithResult
+import com.obrodex.android.rest.respondWithResult
 
 class VideoRoutesNotImplementedHandler(private val videoRequests: CameraModel) {
     suspend operator fun invoke(context: RoutingContext) {

@@ -6,10 +6,10 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import unnamed.VideoRequests
-import unnamed.respondResult
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.rest.respondResult
 
-internal suspend fun RoutingContext.videoSharpeningRoute(videoRequests: VideoRequests) {
+internal suspend fun RoutingContext.videoSharpeningRoute(videoRequests: CameraModel) {
     try {
         val request = call.receive<Map<String, String>>()
         // A missing "level" key also gives null, so it is rejected the same way as an unrecognised

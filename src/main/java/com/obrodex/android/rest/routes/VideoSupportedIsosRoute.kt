@@ -5,9 +5,9 @@ import com.obrodex.android.rest.models.VideoSupportedIsos
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import unnamed.RestResponse
-import unnamed.VideoRequests
+import com.obrodex.android.camera.model.CameraModel
 
-internal suspend fun RoutingContext.videoSupportedIsosRoute(videoRequests: VideoRequests) {
+internal suspend fun RoutingContext.videoSupportedIsosRoute(videoRequests: CameraModel) {
     val supportedVideoIsos: RestResponse<VideoSupportedIsos> = videoRequests.getVideoSupportedIsos()
     when (supportedVideoIsos.result) {
         RestResult.OK -> {

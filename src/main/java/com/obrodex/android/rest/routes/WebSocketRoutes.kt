@@ -9,7 +9,7 @@ import java.util.UUID
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json as JsonFormat
 import unnamed.PropertySubscriptionManager
 
 /**

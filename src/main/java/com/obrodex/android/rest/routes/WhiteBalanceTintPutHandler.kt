@@ -10,7 +10,7 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import kotlin.reflect.typeOf
-import unnamed.respondRestResult
+import com.obrodex.android.rest.respondRestResult
 
 suspend fun RoutingContext.setWhiteBalanceTintFromRequest(cameraModel: CameraModel) {
     try {

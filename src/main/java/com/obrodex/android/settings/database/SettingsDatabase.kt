@@ -1,6 +1,8 @@
 package com.obrodex.android.settings.database
 
+import android.content.Context
 import androidx.room.RoomDatabase
+import unnamed.AppUtils
 import unnamed.DatabaseMigration
 import unnamed.FNSettingDao
 import unnamed.LiveStreamDao
@@ -25,6 +27,16 @@ abstract class SettingsDatabase : RoomDatabase() {
     companion object {
         @JvmField
         var instance: SettingsDatabase? = null
+
+        /**
+         * The first caller builds and seeds the database under the companion's lock; every later
+         * call returns the same stored instance.
+         */
+        @JvmStatic
+        fun getInstance(context: Context): SettingsDatabase =
+            instance ?: synchronized(this) {
+                instance ?: AppUtils.buildSettingsDatabase(context).also { instance = it }
+            }
 
         @JvmField
         val migration1 = DatabaseMigration(1)

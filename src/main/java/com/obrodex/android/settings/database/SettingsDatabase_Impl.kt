@@ -1,11 +1,13 @@
 package com.obrodex.android.settings.database
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.DatabaseFactory
 import unnamed.DatabaseSchemaDelegate
 import unnamed.FNSettingDao
-import unnamed.IRoomOpenDelegate
 import unnamed.LiveStreamDao
 import unnamed.LutMediaDao
 import unnamed.PresetMediaDao
@@ -18,38 +20,42 @@ class SettingsDatabase_Impl : SettingsDatabase() {
    * Each DAO is built on first access and then reused; the default lazy mode runs the initializer
    * only once under concurrent access.
    */
-  val _settingsDao: Lazy<Any> = lazy(DatabaseFactory(0).apply {
+  val _settingsDao: Lazy<Any?> = lazy(DatabaseFactory(0).apply {
     database = this@SettingsDatabase_Impl
   })
 
-  val _presetMediaDao: Lazy<Any> = lazy(DatabaseFactory(1).apply {
+  val _presetMediaDao: Lazy<Any?> = lazy(DatabaseFactory(1).apply {
     database = this@SettingsDatabase_Impl
   })
 
-  val _lutMediaDao: Lazy<Any> = lazy(DatabaseFactory(2).apply {
+  val _lutMediaDao: Lazy<Any?> = lazy(DatabaseFactory(2).apply {
     database = this@SettingsDatabase_Impl
   })
 
-  val _slateDao: Lazy<Any> = lazy(DatabaseFactory(3).apply {
+  val _slateDao: Lazy<Any?> = lazy(DatabaseFactory(3).apply {
     database = this@SettingsDatabase_Impl
   })
 
-  val _fNSettingDao: Lazy<Any> = lazy(DatabaseFactory(4).apply {
+  val _fNSettingDao: Lazy<Any?> = lazy(DatabaseFactory(4).apply {
     database = this@SettingsDatabase_Impl
   })
 
-  val _liveStreamDao: Lazy<Any> = lazy(DatabaseFactory(5).apply {
+  val _liveStreamDao: Lazy<Any?> = lazy(DatabaseFactory(5).apply {
     database = this@SettingsDatabase_Impl
   })
 
-  override fun d(): IRoomOpenDelegate = DatabaseSchemaDelegate(this)
+  override fun createOpenDelegate(): RoomOpenDelegate = DatabaseSchemaDelegate(this)
 
   /**
    * Returns an empty list whatever map is passed.
    */
-  override fun b(map: LinkedHashMap<KClass<*>, Any>): List<Any> = mutableListOf()
+  override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf()
 
-  override fun c(): InvalidationTracker {
+  override fun clearAllTables() {
+    super.performClear(false, "Settings", "PresetMedia", "LutMedia", "Slate", "fn_setting", "LiveStream")
+  }
+
+  override fun createInvalidationTracker(): InvalidationTracker {
     val shadowTablesMap = mutableMapOf<String, String>()
     val viewTables = mutableMapOf<String, Set<String>>()
     // Changes to a table not listed here do not notify observers. The shadow-table and view maps
@@ -57,9 +63,9 @@ class SettingsDatabase_Impl : SettingsDatabase() {
     return InvalidationTracker(this, shadowTablesMap, viewTables, "Settings", "PresetMedia", "LutMedia", "Slate", "fn_setting", "LiveStream")
   }
 
-  override fun f(): Set<KClass<*>> = mutableSetOf()
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 
-  override fun g(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+  override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val map = LinkedHashMap<KClass<*>, List<KClass<*>>>()
     map.put(SettingsDaoImpl::class, emptyList())
     map.put(PresetMediaDao::class, emptyList())

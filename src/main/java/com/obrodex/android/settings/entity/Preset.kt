@@ -1,5 +1,7 @@
 package com.obrodex.android.settings.entity
 
+import com.google.gson.GsonBuilder
+import com.google.gson.annotations.SerializedName
 import android.util.Size
 import com.obrodex.android.utils.entity.AnamorphicLensDeSqueezeFactor
 import com.obrodex.android.utils.entity.AudioFormat
@@ -35,19 +37,17 @@ import com.obrodex.android.utils.entity.TriggerRecIndicator
 import com.obrodex.android.utils.entity.UploadClips
 import com.obrodex.android.utils.entity.WhiteBalancePreset
 import unnamed.CameraSettings
-import unnamed.JsonBuilder
 import unnamed.LiveStream
 import unnamed.MediaCodecUtils
 import unnamed.ReflectionHelpers
 import unnamed.isIn
-import unnamed.qv5
 
 /**
  * Any of the three sections may be null. toSettings then takes every field of that section from
  * its defaults source.
  */
 data class Preset(
-    @qv5("appsettings")
+    @SerializedName("appsettings")
     val appSettings: AppSettings?,
     val mainControlsData: MainControlsData?,
     val secondaryControlsData: SecondaryControlsData?,
@@ -67,8 +67,8 @@ data class Preset(
      * becomes `"codec" : 3`. A string value containing that same sequence is changed too.
      */
     fun toJson(): String =
-        com.google.gson.a(JsonBuilder().apply { setPrettyPrinting() })
-            .g(this)
+        GsonBuilder().setPrettyPrinting().create()
+            .toJson(this)
             .replace("\": ", "\" : ")
 
     /**

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AspectRatioKt;
 import unnamed.BmdCamera;
@@ -41,15 +41,15 @@ public final class CameraModel {
     public final Context context;
     public final CoroutineScope scope;
     public final CameraManager2 cameraManager;
-    public final b0 mutableFlickerModes;
+    public final MutableStateFlow mutableFlickerModes;
     public final Flow flickerModes;
-    public final b0 mutableColorSpaces;
+    public final MutableStateFlow mutableColorSpaces;
     public final Flow colorSpaces;
-    public final b0 mutableEnabledFlag;
+    public final MutableStateFlow mutableEnabledFlag;
     public final Flow enabledFlag;
-    public final b0 mutableStabilizationFlag;
+    public final MutableStateFlow mutableStabilizationFlag;
     public final Flow stabilizationFlag;
-    public final b0 mutableAutoFocusFlag;
+    public final MutableStateFlow mutableAutoFocusFlag;
     public final Flow autoFocusFlag;
     public final List lenses;
     public final List supportedFormats;
@@ -110,7 +110,7 @@ public final class CameraModel {
         if (camera == null) {
             camera = SharedUtils.selectBackCamera(this.cameraManager.getCameraList());
         }
-        b0 mutableModes = this.mutableFlickerModes;
+        MutableStateFlow mutableModes = this.mutableFlickerModes;
         Iterable modes = camera.flickerFreeModes;
         Iterable iterable = modes;
         mutableModes.getClass();
@@ -121,7 +121,7 @@ public final class CameraModel {
             if (((FlickerFreeShutterMode)object) == FlickerFreeShutterMode.OFF) continue;
             filtered.add(object);
         }
-        mutableModes.m(null, filtered);
+        mutableModes.setValue(filtered);
         DispatcherHolder holder = DispatcherHolder.INSTANCE;
         // This coroutine is launched on the main dispatcher before the lens labels are built.
         BuildersKt.launch$default(this.scope, MainDispatcherLoader.dispatcher, null, new CameraModel$2(this, null), 2, null);

@@ -5,11 +5,11 @@ import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
 import com.obrodex.android.media.manager.MediaManager
-import unnamed.ClassBase
+import androidx.lifecycle.ViewModel
 import unnamed.LauncherCallback
 import unnamed.TreeNavigator
 
-class MediaModel : ClassBase() {
+class MediaModel : ViewModel() {
     lateinit var mediaManager: MediaManager
     lateinit var context: Context
 

@@ -1,5 +1,6 @@
 package com.obrodex.android.settings.model
 
+import com.obrodex.android.blackmagiccam.R
 import kotlinx.coroutines.launch
 
 fun SettingsModel.notifyWriteSettingsRequested() {

@@ -14,19 +14,21 @@ import java.util.UUID;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.b0;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.ClipSettingsViewModel;
 import kotlin.collections.CollectionsKt;
-import unnamed.ComposeUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Controller-side copy of one remote device's available settings, plus a queue of setting writes
@@ -36,12 +38,12 @@ public final class RemoteControllerSettingsModel {
     public final RemoteControlManager remoteController;
     public final CoroutineScope scope;
     public final SettingsManager settingsManager;
-    public final b0 mutableSettings;
+    public final MutableStateFlow mutableSettings;
     public final Flow settings;
     public final ArrayList pendingMessages;
-    public final b0 mutableConnected;
+    public final MutableStateFlow mutableConnected;
     public final Flow connected;
-    public final x requests;
+    public final MutableSharedFlow requests;
     public UUID requesterUuid;
     public UUID targetUuid;
     public Settings.AvailableSettings lastSettings;
@@ -59,20 +61,20 @@ public final class RemoteControllerSettingsModel {
         this.pendingMessages = new ArrayList();
         this.mutableConnected = StateFlowKt.MutableStateFlow(false);
         this.connected = FlowKt.asStateFlow(this.mutableConnected);
-        this.requests = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.requests = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Assigning this field replaces any listener previously registered on the manager.
         this.remoteController.controllerSettingsListener = this;
-        BuildersKt.launch$default(scope, null, null, new RemoteControllerSettingsModel$1(this, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> RemoteControllerSettingsModelCollectorsKt.collectRemoteUuids(this, continuation));
     }
 
     public final void onSettingsReceived(UUID uuid, Settings.AvailableSettings settings) {
         uuid.getClass();
         // The sender becomes the target, and only its later change events are applied.
         this.targetUuid = uuid;
-        b0 mutable = this.mutableSettings;
+        MutableStateFlow mutable = this.mutableSettings;
         // The previous value is kept so that a rejected write can restore it.
         this.lastSettings = (Settings.AvailableSettings) mutable.getValue();
-        mutable.l(settings);
+        mutable.setValue(settings);
     }
 
     public final void onSettingsChanged(UUID uuid, MainMessages.SettingsChangedEvent event) {
@@ -80,9 +82,9 @@ public final class RemoteControllerSettingsModel {
         if (!uuid.equals(this.targetUuid)) {
             return;
         }
-        b0 mutable = this.mutableSettings;
+        MutableStateFlow mutable = this.mutableSettings;
         this.lastSettings = (Settings.AvailableSettings) mutable.getValue();
-        mutable.l(event.getAvailableSettings());
+        mutable.setValue(event.getAvailableSettings());
     }
 
     public final void onWriteSettingsResponse(MainMessages.WriteSettingsResponse response) {
@@ -97,7 +99,7 @@ public final class RemoteControllerSettingsModel {
                 if (status != MainMessages.WriteSettingStatus.WRITE_SETTING_STATUS_OKAY) continue;
                 ++okCount;
                 if (okCount < 0) {
-                    ComposeUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -116,8 +118,7 @@ public final class RemoteControllerSettingsModel {
                     if (preview) {
                         manager.sendConfirmWriteSettingsRequest(uuid, true);
                     } else {
-                        RemoteControllerSettingsModel$onWriteSettingsResponse$1$1 confirm = new RemoteControllerSettingsModel$onWriteSettingsResponse$1$1(this, confirmationMessage, uuid, null);
-                        BuildersKt.launch$default(this.scope, null, null, confirm, 3, null);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> RemoteControllerSettingsModelWriteResponseKt.emitWriteSettingsEvent(this, confirmationMessage, uuid, continuation));
                     }
                 }
             } else {
@@ -147,7 +148,7 @@ public final class RemoteControllerSettingsModel {
             list.getClass();
             MainMessages.ControllerMessage message = RemoteControlManager.createWriteSettingsRequest(manager, list, 5);
             if (message != null) {
-                List to = ComposeUtils.listOf(uuid);
+                List to = CollectionsKt.listOf(uuid);
                 manager.sendControllerMessage(message, to);
             }
             // The queue is cleared even when no message could be built, so those writes are
@@ -175,7 +176,7 @@ public final class RemoteControllerSettingsModel {
             EmptyList empty = EmptyList.INSTANCE;
             MainMessages.ControllerMessage message = RemoteControlManager.createWriteSettingsRequest(manager, empty, 1);
             if (message != null) {
-                List to = ComposeUtils.listOf(uuid);
+                List to = CollectionsKt.listOf(uuid);
                 manager.sendControllerMessage(message, to);
             }
         }

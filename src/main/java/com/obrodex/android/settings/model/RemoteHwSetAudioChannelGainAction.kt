@@ -1,7 +1,5 @@
 package com.obrodex.android.settings.model
 
-import unnamed.cs0
-
 internal suspend fun RemoteHwControllerSettingsModel.runSetAudioChannelGain(
     channelIndex: Int,
     gain: Float
@@ -9,7 +7,7 @@ internal suspend fun RemoteHwControllerSettingsModel.runSetAudioChannelGain(
     // Missing device, channel list or channel returns without error or change.
     val device = device ?: return
     val channelsList = device.audioChannels ?: return
-    val channel = cs0.s0(channelIndex, channelsList) ?: return
+    val channel = channelsList.getOrNull(channelIndex) ?: return
     val range = channel.inputDescription.value
         .description.gainRange
     // Out-of-range (or NaN) gains are ignored

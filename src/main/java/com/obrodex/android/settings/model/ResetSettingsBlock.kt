@@ -30,6 +30,6 @@ class ResetSettingsBlock(
         launcher?.let { settingsModel.modelCallbacks.deleteAllClips(it) }
 
         settingsModel.settingsRepository.erasePresets()
-        settingsModel.settingsManager.eraseLuts()
+        settingsModel.lutManager.eraseLuts()
     }
 }

@@ -2,7 +2,7 @@ package com.obrodex.android.settings.model
 
 import android.net.Uri
 import com.obrodex.android.utils.entity.SaveClipsTo
-import unnamed.o36
+import androidx.documentfile.provider.DocumentFile
 
 class SaveClipsLocationBlock(val settingsModel: SettingsModel) {
 
@@ -15,7 +15,7 @@ class SaveClipsLocationBlock(val settingsModel: SettingsModel) {
             saveClips.contains("://")
         ) {
             val dirUri = Uri.parse(saveClips)
-            return o36.e(settingsModel.context, dirUri).f()
+            return DocumentFile.fromTreeUri(settingsModel.context, dirUri)?.name
         }
 
         return null

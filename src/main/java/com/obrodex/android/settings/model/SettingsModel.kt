@@ -9,7 +9,7 @@ import com.obrodex.android.cloud.model.CloudProjectsModel
 import com.obrodex.android.hardware.bmdemand.BmdDemandManager
 import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.settings.LutManager
-import com.obrodex.android.settings.PresetsRepository
+import com.obrodex.android.settings.PresetManager
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.settings.entity.BaseSettingsCategory
 import com.obrodex.android.settings.entity.SettingsCategoryDestination
@@ -117,7 +117,7 @@ class SettingsModel(
     val bmdDemandManager: BmdDemandManager,
     val remoteControlManager: RemoteControlManager,
     val lutManager: LutManager,
-    val presetsRepository: PresetsRepository,
+    val presetsRepository: PresetManager,
     val settingsManager: SettingsManager,
     val cameraCapabilities: CameraCapabilities,
     val servicesImporter: ServicesImporter
@@ -133,6 +133,12 @@ class SettingsModel(
      * Null until initialize() runs; after that it is never rebuilt.
      */
     var resolutionAvailability: ArrayList<StateFlow<Boolean>>? = null
+
+    /** The settings manager, through which the settings actions write. */
+    val settingsStore get() = settingsManager
+    /** The preset manager, under the name the preset actions use. */
+    val settingsRepository get() = presetsRepository
+    val coroutineScope get() = scope
 
     val cameraSettings = settingsManager.cameraSettings
     val settingsEvents = settingsManager.settingsEvents
@@ -172,6 +178,8 @@ class SettingsModel(
     val writeSettingsRequest = MutableStateFlow<WriteSettingsRequest?>(null)
     val _settingsWriteAllowed = MutableStateFlow(true)
     val settingsWriteAllowed = _settingsWriteAllowed.asStateFlow()
+    /** Whether the options of the settings panels can be changed: true while writes are allowed. */
+    val categoryEnabledFlow get() = settingsWriteAllowed
     /**
      * The settings menu opens on the record category until a destination is set.
      */

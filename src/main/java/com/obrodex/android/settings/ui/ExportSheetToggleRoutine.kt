@@ -3,7 +3,7 @@ package com.obrodex.android.settings.ui
 import androidx.compose.material3.k
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 internal fun exportSheetToggleRoutine(
     sheetState: k,

@@ -6,7 +6,7 @@ import com.obrodex.android.settings.ui.navigation.SettingsNavigator;
 
 import unnamed.ArrangementLayout;
 import unnamed.ColorMenuHolder;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ConnectionStatus;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class SettingsScreenContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int changed = (Integer) o1;
-        ComposerImpl composer = (ComposerImpl) o;
+        Composer composer = o;
         // Skips the body only when the low bits report no changed inputs (changed & 3 == 2) and
         // skipping is allowed.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -37,7 +37,6 @@ import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerUtils;
 import unnamed.CompositionLocals;
 import unnamed.CompositionScope;
@@ -67,7 +66,9 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavControllerHelpers;
-import unnamed.NavGraphBuilderLambda;
+import com.obrodex.android.settings.ui.navigation.SettingsNavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 import unnamed.NavTransitionLambda;
 import unnamed.NavigationHost;
 import unnamed.Navigator;
@@ -127,7 +128,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public abstract class SettingsScreenKt {
     public static final void BluetoothPermissionContent(SettingsScreenViewModel settingsViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1418747924);
         // Change bits for the single parameter: 4 when the view model instance differs from the
         // last composition, 2 when it is the same. Bit 0 of changed forces the body to run.
@@ -173,7 +174,7 @@ public abstract class SettingsScreenKt {
             MutableState showGoToSettings = (MutableState) SaveableHelpers.rememberSaveable(goToSettingsInputs, (Function0) goToSettingsInit, composerImpl, 48);
             Object launchedRemembered = composerImpl.rememberedValue();
             if (launchedRemembered == empty) {
-                launchedRemembered = androidx.compose.runtime.h.f(Boolean.FALSE);
+                launchedRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(launchedRemembered);
             }
             MutableState hasLaunchedPermission = (MutableState) launchedRemembered;
@@ -398,19 +399,19 @@ public abstract class SettingsScreenKt {
      * decides whether the sheet is composed at all.
      */
     public static final void ExportSheet(SettingsScreenViewModel settingsViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(930533902);
         int dirty = changed | (composerImpl.changedInstance(settingsViewModel) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState exportState = androidx.compose.runtime.h.b(settingsViewModel.exportState, composerImpl, 0);
-            State exportSheetVisible = androidx.compose.runtime.h.b(settingsViewModel.exportSheetVisible, composerImpl, 0);
+            State exportState = SnapshotStateKt.collectAsState(settingsViewModel.exportState, null, composerImpl, 0, 1);
+            State exportSheetVisible = SnapshotStateKt.collectAsState(settingsViewModel.exportSheetVisible, null, composerImpl, 0, 1);
             // showSheet takes the visibility flag only on first composition. After that only the
             // effects below change it, so the two values may differ.
             Object sheetRemembered = composerImpl.rememberedValue();
             EmptyValue empty = Composer.Companion.getEmpty();
             if (sheetRemembered == empty) {
                 Boolean initialVisible = (Boolean) exportSheetVisible.getValue();
-                sheetRemembered = androidx.compose.runtime.h.f(initialVisible);
+                sheetRemembered = SnapshotStateKt.mutableStateOf(initialVisible, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(sheetRemembered);
             }
             MutableState showSheet = (MutableState) sheetRemembered;
@@ -418,7 +419,7 @@ public abstract class SettingsScreenKt {
             // false as its second argument.
             Object dismissingRemembered = composerImpl.rememberedValue();
             if (dismissingRemembered == empty) {
-                dismissingRemembered = androidx.compose.runtime.h.f(Boolean.FALSE);
+                dismissingRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dismissingRemembered);
             }
             MutableState dismissing = (MutableState) dismissingRemembered;
@@ -508,7 +509,7 @@ public abstract class SettingsScreenKt {
      * content fills the remaining space.
      */
     public static final void SettingsContent(NavigationHost navController, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(692665445);
         int dirty = changed | (composerImpl.changedInstance(navController) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -634,16 +635,15 @@ public abstract class SettingsScreenKt {
             boolean builderInvalid = composerImpl.changedInstance(navController);
             Object builderRemembered = composerImpl.rememberedValue();
             if (builderInvalid || builderRemembered == empty) {
-                NavGraphBuilderLambda builder = new NavGraphBuilderLambda(5);
+                SettingsNavGraph builder = new SettingsNavGraph();
                 builderRemembered = builder;
                 builder.navController = navController;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(builderRemembered);
             }
-            // dirty & 0xe forwards this function's change bits for navController, which is also
-            // the first argument here. The remaining flags are fixed.
-            androidx.navigation.compose.a.c(navController, startRoute, navModifier, null, enterTransition, exitTransition, null, null,
-                    (Function1) builderRemembered, composerImpl, dirty & 0xe | 0x1b0180);
+            // Alignment, route, pop transitions and size transform take their defaults (mask 0x398).
+            NavHostKt.NavHost((NavHostController) navController, startRoute, navModifier, null, null, enterTransition, exitTransition, null, null, null,
+                    (Function1) builderRemembered, composerImpl, 0, 0, 0x398);
             // Closes the navigation box, the content box and the row, one flag per node still
             // open.
             ComposerUtils.endNodes(composerImpl, true, true, true);
@@ -666,7 +666,7 @@ public abstract class SettingsScreenKt {
      * shared dialog.
      */
     public static final void LocationPermissionDialog(SettingsScreenViewModel settingsViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1273611729);
         int dirty = changed | (composerImpl.changedInstance(settingsViewModel) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -695,7 +695,7 @@ public abstract class SettingsScreenKt {
             MutableState showPermissionDialog = (MutableState) SaveableHelpers.rememberSaveable(dialogInputs, (Function0) dialogInit, composerImpl, 48);
             Object requestedRemembered = composerImpl.rememberedValue();
             if (requestedRemembered == empty) {
-                requestedRemembered = androidx.compose.runtime.h.f(Boolean.FALSE);
+                requestedRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(requestedRemembered);
             }
             MutableState hasRequested = (MutableState) requestedRemembered;
@@ -898,7 +898,7 @@ public abstract class SettingsScreenKt {
      * Single-pane variant that holds only the navigation host inside a full-width box.
      */
     public static final void SettingsNavHost(NavigationHost navController, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1173154591);
         int dirty = (composerImpl.changedInstance(navController) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -944,14 +944,15 @@ public abstract class SettingsScreenKt {
             boolean builderInvalid = composerImpl.changedInstance(navController);
             Object builderRemembered = composerImpl.rememberedValue();
             if (builderInvalid || builderRemembered == empty) {
-                NavGraphBuilderLambda builder = new NavGraphBuilderLambda(6);
+                SettingsNavGraph builder = new SettingsNavGraph();
                 builderRemembered = builder;
                 builder.navController = navController;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(builderRemembered);
             }
-            androidx.navigation.compose.a.c(navController, startRoute, navModifier, null, enterTransition, exitTransition, null, null,
-                    (Function1) builderRemembered, composerImpl, dirty & 0xe | 0x1b0180);
+            // Alignment, route, pop transitions and size transform take their defaults (mask 0x398).
+            NavHostKt.NavHost((NavHostController) navController, startRoute, navModifier, null, null, enterTransition, exitTransition, null, null, null,
+                    (Function1) builderRemembered, composerImpl, 0, 0, 0x398);
             // Closes the box node opened above.
             composerImpl.endGroup(true);
         } else {
@@ -971,15 +972,15 @@ public abstract class SettingsScreenKt {
      * the dialog group is dropped when it closes.
      */
     public static final void StatusMessageSection(RemoteViewModel remoteViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-931204266);
         int dirty = changed | (composerImpl.changedInstance(remoteViewModel) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            if ((Boolean) androidx.compose.runtime.h.b(remoteViewModel.showTextDialog, composerImpl, 0).getValue()) {
+            if ((Boolean) SnapshotStateKt.collectAsState(remoteViewModel.showTextDialog, null, composerImpl, 0, 1).getValue()) {
                 composerImpl.startReplaceGroup(-312020565);
                 // The current text is read on every composition, so each edit recomposes this
                 // group.
-                String value = (String) androidx.compose.runtime.h.b(remoteViewModel.textValue, composerImpl, 0).getValue();
+                String value = (String) SnapshotStateKt.collectAsState(remoteViewModel.textValue, null, composerImpl, 0, 1).getValue();
                 boolean changeInvalid = composerImpl.changedInstance(remoteViewModel);
                 Object changeRemembered = composerImpl.rememberedValue();
                 EmptyValue empty = Composer.Companion.getEmpty();
@@ -1019,19 +1020,19 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void SettingsToggleItem(RemoteViewModel remoteViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1989907910);
         int dirty = (composerImpl.changedInstance(remoteViewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            if ((Boolean) androidx.compose.runtime.h.b(remoteViewModel.showSecretDialog, composerImpl, 0).getValue()) {
+            if ((Boolean) SnapshotStateKt.collectAsState(remoteViewModel.showSecretDialog, null, composerImpl, 0, 1).getValue()) {
                 composerImpl.startReplaceGroup(-2086809236);
-                State secretValue = androidx.compose.runtime.h.b(remoteViewModel.secretValue, composerImpl, 0);
+                State secretValue = SnapshotStateKt.collectAsState(remoteViewModel.secretValue, null, composerImpl, 0, 1);
                 // Remembered inside the dialog's replace group, so visibility goes back to false
                 // every time the dialog is closed and reopened.
                 Object visibleRemembered = composerImpl.rememberedValue();
                 EmptyValue empty = Composer.Companion.getEmpty();
                 if (visibleRemembered == empty) {
-                    visibleRemembered = androidx.compose.runtime.h.f(Boolean.FALSE);
+                    visibleRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(visibleRemembered);
                 }
                 MutableState valueVisible = (MutableState) visibleRemembered;
@@ -1101,7 +1102,7 @@ public abstract class SettingsScreenKt {
      * siblings after the layout.
      */
     public static final void SettingsScreen(String key, String summary, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(387283799);
         // key uses bits 4 and 2 for changed and same, and summary uses bits 32 and 16.
         int dirty = changed | (composerImpl.changed(key) ? 4 : 2) | (composerImpl.changed(summary) ? 32 : 16);
@@ -1151,16 +1152,16 @@ public abstract class SettingsScreenKt {
             }
             SettingsNavigator navigator = (SettingsNavigator) navigatorRemembered;
             // Holds null until the back stack flow emits its first entry.
-            MutableState backStackEntry = SnapshotStateKt.collectAsState(
+            State backStackEntry = SnapshotStateKt.collectAsState(
                     kotlinx.coroutines.flow.d.b(navController.controller.currentBackStackEntryFlow), null, null, composerImpl, 48, 2);
-            MutableState remoteState = androidx.compose.runtime.h.b(remoteViewModel.remoteState, composerImpl, 0);
+            State remoteState = SnapshotStateKt.collectAsState(remoteViewModel.remoteState, null, composerImpl, 0, 1);
             Object pendingRemembered = composerImpl.rememberedValue();
             if (pendingRemembered == empty) {
-                pendingRemembered = androidx.compose.runtime.h.f(Boolean.FALSE);
+                pendingRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pendingRemembered);
             }
             MutableState pendingState = (MutableState) pendingRemembered;
-            MutableState deleteState = androidx.compose.runtime.h.b(remoteViewModel.deleteState, composerImpl, 0);
+            State deleteState = SnapshotStateKt.collectAsState(remoteViewModel.deleteState, null, composerImpl, 0, 1);
             Modifier boxModifier = BackgroundModifiers.background(SizeKt.fillMaxWidth(ModifierCompanion.companion, 1.0F),
                     ColorConstants.backgroundColor, BackgroundModifiers.rectangleShape);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ClassBase
+import androidx.lifecycle.ViewModel
 import unnamed.GimbalManager
 import unnamed.JobBoundFlow
 import unnamed.PermissionChecker
 import unnamed.TentacleManager
 import unnamed.TiltaManager
 
-class SettingsScreenViewModel: ClassBase() {
+class SettingsScreenViewModel: ViewModel() {
     lateinit var bluetoothRequestFlag: MutableStateFlow<Boolean>
     lateinit var bluetoothRequestState: StateFlow<Boolean>
     lateinit var requestUseBluetoothFlag: MutableStateFlow<Boolean>
@@ -40,6 +40,12 @@ class SettingsScreenViewModel: ClassBase() {
     lateinit var pendingPermissions: ArrayList<String>
     var permissionRequested = false
     lateinit var settings: SettingsModel
+    /** The settings model, under the name the actions and the view-model factory use. */
+    var settingsModel: SettingsModel
+        get() = settings
+        set(value) {
+            settings = value
+        }
     lateinit var permissionChecker: PermissionChecker
     lateinit var bluetoothController: TentacleManager
     lateinit var wirelessController: TiltaManager
@@ -141,7 +147,7 @@ class SettingsScreenViewModel: ClassBase() {
         fun isBluetoothEnabled(context: Context): Boolean {
             val bluetoothManager = context.getSystemService(BluetoothManager::class.java)
             // The adapter is null on devices without Bluetooth, and that case counts as disabled.
-            val bluetoothAdapter: BluetoothAdapter? = bluetoothManager.adapter
+            val bluetoothAdapter: BluetoothAdapter? = bluetoothManager?.adapter
             return bluetoothAdapter != null && bluetoothAdapter.isEnabled
         }
 

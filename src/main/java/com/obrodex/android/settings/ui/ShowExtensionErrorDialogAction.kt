@@ -1,5 +1,6 @@
 package com.obrodex.android.settings.ui
 
+import com.obrodex.android.blackmagiccam.R
 import unnamed.PrefixedBuffer
 import unnamed.ResourceText
 

@@ -6,6 +6,10 @@ import static unnamed.CollectionUtils.singletonList;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import kotlin.collections.EmptyList;
 
@@ -42,12 +46,12 @@ public abstract class LiveStreamService {
     public final String secondaryKey;
     public final String defaultServer;
     public final LiveStreamQuality quality;
-    public final LiveStreamService$Type type;
+    public final Type type;
     /**
      * Iterated by findDefaultProfile, so it must not be null. The masked constructor substitutes
      * an empty list for bit 512.
      */
-    public final List<LiveStreamService$Profile> profiles;
+    public final List<Profile> profiles;
     /**
      * May be null, in which case findDefaultProfile returns null without scanning profiles.
      */
@@ -185,34 +189,34 @@ public abstract class LiveStreamService {
                     0,
                     true,
                     listOfVarargs(
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "LOW",
                                     true,
                                     listOfVarargs(
-                                            new LiveStreamService$Profile.Config("720p", 30, 2500000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("720p", 60, 3500000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("1080p", 30, 3500000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("1080p", 60, 5000000L, 128000L, null)
+                                            new Profile.Config("720p", 30, 2500000L, 128000L, null),
+                                            new Profile.Config("720p", 60, 3500000L, 128000L, null),
+                                            new Profile.Config("1080p", 30, 3500000L, 128000L, null),
+                                            new Profile.Config("1080p", 60, 5000000L, 128000L, null)
                                     )
                             ),
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "MEDIUM",
                                     true,
                                     listOfVarargs(
-                                            new LiveStreamService$Profile.Config("720p", 30, 3000000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("720p", 60, 4000000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("1080p", 30, 4000000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("1080p", 60, 5500000L, 128000L, null)
+                                            new Profile.Config("720p", 30, 3000000L, 128000L, null),
+                                            new Profile.Config("720p", 60, 4000000L, 128000L, null),
+                                            new Profile.Config("1080p", 30, 4000000L, 128000L, null),
+                                            new Profile.Config("1080p", 60, 5500000L, 128000L, null)
                                     )
                             ),
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "HIGH",
                                     true,
                                     listOfVarargs(
-                                            new LiveStreamService$Profile.Config("720p", 30, 4000000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("720p", 60, 5000000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("1080p", 30, 5000000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("1080p", 60, 6500000L, 128000L, null)
+                                            new Profile.Config("720p", 30, 4000000L, 128000L, null),
+                                            new Profile.Config("720p", 60, 5000000L, 128000L, null),
+                                            new Profile.Config("1080p", 30, 5000000L, 128000L, null),
+                                            new Profile.Config("1080p", 60, 6500000L, 128000L, null)
                                     )
                             )
                     ),
@@ -262,34 +266,34 @@ public abstract class LiveStreamService {
                     "Singapore",
                     true,
                     listOfVarargs(
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "LOW",
                                     true,
                                     listOfVarargs(
-                                            new LiveStreamService$Profile.Config("720p", 30, 2500000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("720p", 60, 3500000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("1080p", 30, 3500000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("1080p", 60, 5000000L, 128000L, null)
+                                            new Profile.Config("720p", 30, 2500000L, 128000L, null),
+                                            new Profile.Config("720p", 60, 3500000L, 128000L, null),
+                                            new Profile.Config("1080p", 30, 3500000L, 128000L, null),
+                                            new Profile.Config("1080p", 60, 5000000L, 128000L, null)
                                     )
                             ),
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "MEDIUM",
                                     true,
                                     listOfVarargs(
-                                            new LiveStreamService$Profile.Config("720p", 30, 3000000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("720p", 60, 4000000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("1080p", 30, 4000000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("1080p", 60, 5500000L, 128000L, null)
+                                            new Profile.Config("720p", 30, 3000000L, 128000L, null),
+                                            new Profile.Config("720p", 60, 4000000L, 128000L, null),
+                                            new Profile.Config("1080p", 30, 4000000L, 128000L, null),
+                                            new Profile.Config("1080p", 60, 5500000L, 128000L, null)
                                     )
                             ),
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "HIGH",
                                     true,
                                     listOfVarargs(
-                                            new LiveStreamService$Profile.Config("720p", 30, 4000000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("720p", 60, 5000000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("1080p", 30, 5000000L, 128000L, null),
-                                            new LiveStreamService$Profile.Config("1080p", 60, 6500000L, 128000L, null)
+                                            new Profile.Config("720p", 30, 4000000L, 128000L, null),
+                                            new Profile.Config("720p", 60, 5000000L, 128000L, null),
+                                            new Profile.Config("1080p", 30, 5000000L, 128000L, null),
+                                            new Profile.Config("1080p", 60, 6500000L, 128000L, null)
                                     )
                             )
                     ),
@@ -306,34 +310,34 @@ public abstract class LiveStreamService {
                     0,
                     true,
                     listOfVarargs(
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "LOW",
                                     true,
                                     listOfVarargs(
-                                            new LiveStreamService$Profile.Config("720p", 30, 3000000L, 192000L, "H264"),
-                                            new LiveStreamService$Profile.Config("720p", 60, 3000000L, 192000L, "H264"),
-                                            new LiveStreamService$Profile.Config("1080p", 30, 5000000L, 192000L, "H264"),
-                                            new LiveStreamService$Profile.Config("1080p", 60, 6000000L, 192000L, "H264")
+                                            new Profile.Config("720p", 30, 3000000L, 192000L, "H264"),
+                                            new Profile.Config("720p", 60, 3000000L, 192000L, "H264"),
+                                            new Profile.Config("1080p", 30, 5000000L, 192000L, "H264"),
+                                            new Profile.Config("1080p", 60, 6000000L, 192000L, "H264")
                                     )
                             ),
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "MEDIUM",
                                     true,
                                     listOfVarargs(
-                                            new LiveStreamService$Profile.Config("720p", 30, 4500000L, 192000L, "H264"),
-                                            new LiveStreamService$Profile.Config("720p", 60, 6000000L, 192000L, "H264"),
-                                            new LiveStreamService$Profile.Config("1080p", 30, 6000000L, 192000L, "H264"),
-                                            new LiveStreamService$Profile.Config("1080p", 60, 8000000L, 192000L, "H264")
+                                            new Profile.Config("720p", 30, 4500000L, 192000L, "H264"),
+                                            new Profile.Config("720p", 60, 6000000L, 192000L, "H264"),
+                                            new Profile.Config("1080p", 30, 6000000L, 192000L, "H264"),
+                                            new Profile.Config("1080p", 60, 8000000L, 192000L, "H264")
                                     )
                             ),
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "HIGH",
                                     true,
                                     listOfVarargs(
-                                            new LiveStreamService$Profile.Config("720p", 30, 6000000L, 192000L, "H264"),
-                                            new LiveStreamService$Profile.Config("720p", 60, 9000000L, 192000L, "H264"),
-                                            new LiveStreamService$Profile.Config("1080p", 30, 12000000L, 192000L, "H264"),
-                                            new LiveStreamService$Profile.Config("1080p", 60, 18000000L, 192000L, "H264")
+                                            new Profile.Config("720p", 30, 6000000L, 192000L, "H264"),
+                                            new Profile.Config("720p", 60, 9000000L, 192000L, "H264"),
+                                            new Profile.Config("1080p", 30, 12000000L, 192000L, "H264"),
+                                            new Profile.Config("1080p", 60, 18000000L, 192000L, "H264")
                                     )
                             )
                     ),
@@ -350,20 +354,20 @@ public abstract class LiveStreamService {
                     0,
                     true,
                     listOfVarargs(
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "LOW",
                                     true,
-                                    singletonList(new LiveStreamService$Profile.Config("720p", 30, 2250000L, 192000L, "H264"))
+                                    singletonList(new Profile.Config("720p", 30, 2250000L, 192000L, "H264"))
                             ),
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "MEDIUM",
                                     true,
-                                    singletonList(new LiveStreamService$Profile.Config("720p", 30, 4000000L, 192000L, "H264"))
+                                    singletonList(new Profile.Config("720p", 30, 4000000L, 192000L, "H264"))
                             ),
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "HIGH",
                                     true,
-                                    singletonList(new LiveStreamService$Profile.Config("720p", 30, 6000000L, 192000L, "H264"))
+                                    singletonList(new Profile.Config("720p", 30, 6000000L, 192000L, "H264"))
                             )
                     ),
                     "MEDIUM",
@@ -379,34 +383,34 @@ public abstract class LiveStreamService {
                     0,
                     true,
                     listOfVarargs(
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "HIGH",
                                     true,
                                     listOfVarargs(
-                                            new LiveStreamService$Profile.Config("720p", 60, 6000000L, 128000L, "H264"),
-                                            new LiveStreamService$Profile.Config("720p", 30, 4000000L, 128000L, "H264"),
-                                            new LiveStreamService$Profile.Config("1080p", 60, 9000000L, 128000L, "H264"),
-                                            new LiveStreamService$Profile.Config("1080p", 30, 6000000L, 128000L, "H264")
+                                            new Profile.Config("720p", 60, 6000000L, 128000L, "H264"),
+                                            new Profile.Config("720p", 30, 4000000L, 128000L, "H264"),
+                                            new Profile.Config("1080p", 60, 9000000L, 128000L, "H264"),
+                                            new Profile.Config("1080p", 30, 6000000L, 128000L, "H264")
                                     )
                             ),
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "MEDIUM",
                                     true,
                                     listOfVarargs(
-                                            new LiveStreamService$Profile.Config("720p", 60, 4500000L, 128000L, "H264"),
-                                            new LiveStreamService$Profile.Config("720p", 30, 3000000L, 128000L, "H264"),
-                                            new LiveStreamService$Profile.Config("1080p", 60, 7000000L, 128000L, "H264"),
-                                            new LiveStreamService$Profile.Config("1080p", 30, 4500000L, 128000L, "H264")
+                                            new Profile.Config("720p", 60, 4500000L, 128000L, "H264"),
+                                            new Profile.Config("720p", 30, 3000000L, 128000L, "H264"),
+                                            new Profile.Config("1080p", 60, 7000000L, 128000L, "H264"),
+                                            new Profile.Config("1080p", 30, 4500000L, 128000L, "H264")
                                     )
                             ),
-                            new LiveStreamService$Profile(
+                            new Profile(
                                     "LOW",
                                     true,
                                     listOfVarargs(
-                                            new LiveStreamService$Profile.Config("720p", 60, 2250000L, 128000L, "H264"),
-                                            new LiveStreamService$Profile.Config("720p", 30, 1500000L, 128000L, "H264"),
-                                            new LiveStreamService$Profile.Config("1080p", 60, 4000000L, 128000L, "H264"),
-                                            new LiveStreamService$Profile.Config("1080p", 30, 3000000L, 128000L, "H264")
+                                            new Profile.Config("720p", 60, 2250000L, 128000L, "H264"),
+                                            new Profile.Config("720p", 30, 1500000L, 128000L, "H264"),
+                                            new Profile.Config("1080p", 60, 4000000L, 128000L, "H264"),
+                                            new Profile.Config("1080p", 30, 3000000L, 128000L, "H264")
                                     )
                             )
                     ),
@@ -443,10 +447,10 @@ public abstract class LiveStreamService {
                              List<QualityOption> servers,
                              String defaultServer,
                              LiveStreamQuality quality,
-                             LiveStreamService$Type type,
+                             Type type,
                              int bitRate,
                              boolean enabled,
-                             List<LiveStreamService$Profile> profiles,
+                             List<Profile> profiles,
                              String defaultProfileName) {
         this.name = name;
         this.streamKey = streamKey;
@@ -461,8 +465,8 @@ public abstract class LiveStreamService {
         this.defaultProfileName = defaultProfileName;
         // Identity comparison on the enum constant. A null type leaves both isRtmp and isSrt
         // false.
-        this.isRtmp = (type == LiveStreamService$Type.RTMP);
-        this.isSrt = (type == LiveStreamService$Type.SRT);
+        this.isRtmp = (type == Type.RTMP);
+        this.isSrt = (type == Type.SRT);
         // Exact, case-sensitive comparison against fixed names. Renaming a preset to anything
         // else, even by case, clears isCloudService or isCamApp.
         this.isCloudService = Intrinsics.areEqual(name, "Blackmagic Cloud");
@@ -476,10 +480,10 @@ public abstract class LiveStreamService {
                              List<QualityOption> servers,
                              String defaultServer,
                              LiveStreamQuality quality,
-                             LiveStreamService$Type type,
+                             Type type,
                              int bitRate,
                              boolean enabled,
-                             List<LiveStreamService$Profile> profiles,
+                             List<Profile> profiles,
                              String defaultProfileName,
                              int defaultsMask) {
         // Only bits 2, 4, 8, 16, 128, 512 and 1024 are honoured. Bits 1, 32, 64 and 256 would
@@ -522,14 +526,14 @@ public abstract class LiveStreamService {
      * ignored. It returns null when defaultProfileName is null or nothing matches, so callers must
      * handle a missing profile.
      */
-    public final LiveStreamService$Profile findDefaultProfile() {
+    public final Profile findDefaultProfile() {
         String str = this.defaultProfileName;
         if (str == null) {
             return null;
         }
         // Profile names are compared with Objects2.areEqual, so the match is exact and
         // case-sensitive: "Medium" would not match "MEDIUM".
-        for (LiveStreamService$Profile profile : this.profiles) {
+        for (Profile profile : this.profiles) {
             if (Intrinsics.areEqual(profile.getName(), str)) {
                 return profile;
             }
@@ -561,7 +565,7 @@ public abstract class LiveStreamService {
         }
     }
 
-    public final LiveStreamService$Type getType() {
+    public final Type getType() {
         return this.type;
     }
 
@@ -571,5 +575,135 @@ public abstract class LiveStreamService {
         // secondary key, bitRate, isSrt, servers and profiles are left out, so two instances can
         // print the same text.
         return "LiveStreamService(name='" + this.name + "', key='" + this.streamKey + "', server=" + this.defaultServer + ", quality=" + this.quality + ", type=" + this.type + ", isRtmp=" + this.isRtmp + ")";
+    }
+
+    /** How a service receives the stream. */
+    public enum Type {
+        RTMP,
+        SRT
+    }
+
+    /** One encoding profile of a service: its name, whether it is low latency, and its configs. */
+    public static final class Profile {
+        private final String name;
+        private final boolean lowLatency;
+        private final List<Config> availableConfigs;
+
+        public Profile(String name, boolean lowLatency, List<Config> availableConfigs) {
+            this.name = name;
+            this.lowLatency = lowLatency;
+            this.availableConfigs = availableConfigs;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public boolean getLowLatency() {
+            return lowLatency;
+        }
+
+        public List<Config> getAvailableConfigs() {
+            return availableConfigs;
+        }
+
+        /**
+         * A new Gson is built on each call; the nested configs are written as part of this
+         * profile.
+         */
+        public String toJson() {
+            Gson gson = new GsonBuilder()
+                    .serializeNulls()
+                    .create();
+            return gson.toJson(this);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Profile)) return false;
+            Profile other = (Profile) o;
+            return lowLatency == other.lowLatency && Objects.equals(name, other.name)
+                    && Objects.equals(availableConfigs, other.availableConfigs);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(name, lowLatency, availableConfigs);
+        }
+
+        @Override
+        public String toString() {
+            return "Profile(name=" + name + ", lowLatency=" + lowLatency + ", availableConfigs=" + availableConfigs + ")";
+        }
+
+        /** One resolution and frame rate of a profile with its video and audio bitrates. */
+        public static final class Config {
+            private final String resolution;
+            private final int fps;
+            private final long videoBitsPerSecond;
+            private final Long audioBitsPerSecond;
+            private final String codec;
+
+            public Config(String resolution, int fps, long videoBitsPerSecond, Long audioBitsPerSecond, String codec) {
+                this.resolution = resolution;
+                this.fps = fps;
+                this.videoBitsPerSecond = videoBitsPerSecond;
+                this.audioBitsPerSecond = audioBitsPerSecond;
+                this.codec = codec;
+            }
+
+            public String getResolution() {
+                return resolution;
+            }
+
+            public int getFps() {
+                return fps;
+            }
+
+            public long getVideoBitsPerSecond() {
+                return videoBitsPerSecond;
+            }
+
+            public Long getAudioBitsPerSecond() {
+                return audioBitsPerSecond;
+            }
+
+            public String getCodec() {
+                return codec;
+            }
+
+            /**
+             * Serializes this config alone, with its own Gson built per call.
+             */
+            public String toJson() {
+                Gson gson = new GsonBuilder()
+                        .serializeNulls()
+                        .create();
+                return gson.toJson(this);
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) return true;
+                if (!(o instanceof Config)) return false;
+                Config other = (Config) o;
+                return fps == other.fps && videoBitsPerSecond == other.videoBitsPerSecond
+                        && Objects.equals(resolution, other.resolution)
+                        && Objects.equals(audioBitsPerSecond, other.audioBitsPerSecond)
+                        && Objects.equals(codec, other.codec);
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hash(resolution, fps, videoBitsPerSecond, audioBitsPerSecond, codec);
+            }
+
+            @Override
+            public String toString() {
+                return "Config(resolution=" + resolution + ", fps=" + fps + ", videoBitsPerSecond=" + videoBitsPerSecond
+                        + ", audioBitsPerSecond=" + audioBitsPerSecond + ", codec=" + codec + ")";
+            }
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.obrodex.android.blackmagiccam.ui.inappreview
 import androidx.datastore.preferences.core.edit
 import unnamed.InAppReviewPreferenceKeys
 
-internal suspend fun InAppReviewManager.runIncrementSuccessfulRecording() {
+internal suspend fun InAppReview.runIncrementSuccessfulRecording() {
     reviewPrompted = true
     // Built from the cached count; two calls before the observer catches up store the same value.
     val videosRecorded = successfulRecordingCount + 1

@@ -3,7 +3,7 @@ package com.obrodex.android.blackmagiccam.ui.inappreview
 import androidx.datastore.preferences.core.edit
 import unnamed.InAppReviewPreferenceKeys
 
-internal suspend fun InAppReviewManager.runUpdateReviewPromptedDate() {
+internal suspend fun InAppReview.runUpdateReviewPromptedDate() {
     repository.dataStore.edit {
         // Stores whole UTC epoch days: 129600000 ms (1.5 days) becomes 1.
         @Suppress("MagicNumber")

@@ -1,44 +1,46 @@
 package com.obrodex.android.blackmagiccam.ui.inappupdates;
 
-import unnamed.AppCoroutineScope;
-import unnamed.CoroutineLauncher;
-import unnamed.IoDispatcher;
-import unnamed.LauncherCallback;
-import unnamed.LazyValue;
-import unnamed.UpdateActivity;
-import unnamed.UpdateManager;
-import unnamed.UpdateOptions;
-import unnamed.UpdateOptionsBuilder;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class InAppUpdates {
 
-    public LazyValue appUpdateManagerState;
-    public IoDispatcher dispatcher;
-    public AppCoroutineScope scope;
+    public Lazy appUpdateManagerState;
+    public CoroutineDispatcher dispatcher;
+    public CoroutineScope scope;
     public InAppPreferencesRepository preferencesRepository;
 
     /**
      * Throws if the lazy value yields null.
      */
-    public final UpdateManager getAppUpdateManager() {
+    public final AppUpdateManager getAppUpdateManager() {
         Object value = this.appUpdateManagerState.getValue();
         value.getClass();
-        return (UpdateManager) value;
+        return (AppUpdateManager) value;
     }
 
-    public final void launchUpdate(UpdateActivity activity, LauncherCallback callback, int updateType) {
+    public final void launchUpdate(AppUpdateInfo activity, ActivityResultLauncher callback, int updateType) {
         // Type 1 starts the flow immediately on the calling thread; every other type goes through
         // a coroutine on the IO dispatcher.
         if (updateType == 1) {
-            // Forces the lazy manager to exist; the result is unused because startUpdateFlow is
-            // called statically.
-            getAppUpdateManager();
-            UpdateOptionsBuilder builder = UpdateOptions.newBuilder(updateType);
+            // Creates the lazy manager if needed; the flow starts on it right away.
+            AppUpdateManager manager = getAppUpdateManager();
+            AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(updateType);
             builder.setAllowAssetPackDeletion(false);
-            UpdateOptions updateOptions = builder.build();
-            UpdateManager.startUpdateFlow(activity, callback, updateOptions);
+            AppUpdateOptions updateOptions = builder.build();
+            manager.startUpdateFlowForResult(activity, callback, updateOptions);
             return;
         }
-        CoroutineLauncher.launch(this.scope, this.dispatcher, null, new InAppUpdates$launchUpdate$1(this, activity, callback, updateType, false, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> InAppUpdatesLaunchUpdateKt.launchUpdate(this, activity, callback, updateType, false, continuation));
     }
 }

@@ -1,5 +1,7 @@
 package com.obrodex.android.blackmagiccam.ui.inappupdates
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import androidx.datastore.preferences.core.edit
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -9,9 +11,9 @@ import kotlinx.coroutines.flow.first
  * The day is stored before the update flow starts, so a failed or cancelled flow waits until the
  * next UTC day.
  */
-private suspend fun InAppUpdates.launchUpdate(
+internal suspend fun InAppUpdates.launchUpdate(
     info: AppUpdateInfo,
-    launcher: ActivityLauncher,
+    launcher: ActivityResultLauncher<IntentSenderRequest>,
     flowType: Int,
     allowDelete: Boolean
 ) {
@@ -29,11 +31,11 @@ private suspend fun InAppUpdates.launchUpdate(
         preferences.updateCurrentTimeInDays()
     }
 
-    getAppUpdateManager()
+    val appUpdateManager = getAppUpdateManager()
     // flowType picks the Play update type; allowDelete permits asset pack deletion.
     val updateOptions = AppUpdateOptions
         .newBuilder(flowType)
-        .setAllowAssetPackageDeletion(allowDelete)
+        .setAllowAssetPackDeletion(allowDelete)
         .build()
-    UpdateFlowStarter.start(info, launcher, updateOptions)
+    appUpdateManager.startUpdateFlowForResult(info, launcher, updateOptions)
 }

@@ -1,17 +1,1462 @@
 package com.obrodex.android.blackmagiccam.ui.wear
 
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.CapabilityInfo
+import com.google.android.gms.wearable.ChannelClient
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.google.android.gms.wearable.Wearable
+import android.content.Context
+import android.graphics.Bitmap
+import android.util.Size
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.camera.model.remote.controller.hwcam.HwCameraModel
 import com.obrodex.android.camera.ui.entity.ExposureState
 import com.obrodex.android.camera.ui.entity.FocusState
 import com.obrodex.android.camera.ui.entity.StabilizationMode
 import com.obrodex.android.camera.ui.entity.WhiteBalanceState
+import com.obrodex.android.settings.AppSettings
+import com.obrodex.android.settings.OverlaySettings
+import com.obrodex.android.ui.entity.EftOption
+import com.obrodex.android.ui.entity.ReticleState
+import com.obrodex.android.utils.AppState
+import com.obrodex.android.utils.entity.AudioMetering
+import com.obrodex.android.utils.entity.CoreRecordingState
+import com.obrodex.android.utils.entity.EftAspectRatio
+import com.obrodex.android.utils.entity.LensFacing
+import com.obrodex.android.utils.entity.NamedResolution
+import com.obrodex.android.utils.entity.ResolutionCategory
+import com.obrodex.android.utils.entity.TimeCode
+import com.obrodex.android.utils.entity.TimelapseInterval
 import com.obrodex.android.utils.entity.wear.ActionMessageType
+import com.obrodex.android.utils.entity.wear.AppScenePhaseMessageType
+import com.obrodex.android.utils.entity.wear.CameraPropertyType
+import com.obrodex.android.utils.entity.wear.CameraPropertyValue
+import com.obrodex.android.utils.entity.wear.LutMode
 import com.obrodex.android.utils.entity.wear.MessageData
+import com.obrodex.android.utils.entity.wear.MessageType
+import com.obrodex.android.utils.entity.wear.PreviewData
+import com.obrodex.android.utils.entity.wear.PreviewProperties
+import com.obrodex.android.utils.entity.wear.ResponseMessageType
+import com.obrodex.android.utils.entity.wear.WatchAppContext
+import com.obrodex.android.utils.entity.wear.WatchAudioMeterType
+import com.obrodex.android.utils.entity.wear.WatchResolutionType
+import com.obrodex.android.utils.entity.wear.WatchSessionMessage
+import com.obrodex.android.utils.entity.wear.WatchTimecode
+import com.obrodex.android.utils.entity.wear.WearFrameSender
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.io.IOException
+import java.io.OutputStream
+import java.nio.ByteBuffer
+import java.util.Calendar
+import javax.inject.Provider
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import unnamed.AudioMeterModel
+import unnamed.AudioMeterModelSelector
+import unnamed.BatteryModel
+import unnamed.BatteryModelSelector
+import unnamed.CameraModel
+import unnamed.CameraModelSelector
+import unnamed.CameraSettingsBase
+import unnamed.CameraSettingsState2
+import unnamed.Checks
+import unnamed.ControlStates
+import unnamed.DebugLogger
+import unnamed.FeatureStates
+import unnamed.InstanceProvider
+import unnamed.LazyValue
+import unnamed.LensState
+import unnamed.LensSwitchCallbacks
+import unnamed.LutModel
+import unnamed.LutModelSelector
+import unnamed.MessageLogging
+import unnamed.RecorderModel
+import unnamed.RecorderModelSelector
+import unnamed.SelectionContext
+import unnamed.SettingsModel
+import unnamed.SettingsModelSelector
+import unnamed.ShutterFormatter
+import unnamed.StateHolder6
+import unnamed.StateProperty
+import unnamed.Timecode
+import unnamed.toTimecode
 
-class WearManager {
+class WearManager(
+    val context: Context,
+) : MessageClient.OnMessageReceivedListener, WearFrameSender {
+
+    lateinit var scope: CoroutineScope
+    lateinit var dispatcher: CoroutineDispatcher
+    lateinit var messageDispatcher: CoroutineDispatcher
+    lateinit var capabilityClient: CapabilityClient
+    lateinit var messageClient: MessageClient
+    lateinit var dataClient: ChannelClient
+
+    /** Takes the watch node from each capability change on [capabilityName]. */
+    private val capabilityListener = CapabilityClient.OnCapabilityChangedListener { onCapabilityInfo(it) }
+    lateinit var nodeIdState: MutableStateFlow<String?>
+    val nodeId: String?
+        get() = nodeIdState.value
+    var contextReady: Boolean = false
+    var lastConnectedFlag: Boolean = false
+    var lastReadyFlag: Boolean = false
+
+    var responseCount: Int = 0
+    var syncCount: Int = 0
+    var lastResponseTime: Long = 0L
+    var managerActive: Boolean = false
+    var checkerJob: Job? = null
+    var appContextReady: Job? = null
+    var appContextJob: Job? = null
+    var secondaryJob: Job? = null
+    var timerJob: Job? = null
+    lateinit var capabilityName: String
+    var appActive: Boolean = false
+
+    lateinit var deviceRole: StateProperty<AppState.DeviceRole>
+    lateinit var cameraModel: CameraModel
+    lateinit var lutModel: LutModel
+    lateinit var featureStates: FeatureStates
+    lateinit var controlStates: ControlStates
+    lateinit var settingsManager: SettingsModel
+    lateinit var recorderModel: RecorderModel
+    lateinit var batteryModel: BatteryModel
+    lateinit var audioMeterModel: AudioMeterModel
+    lateinit var logger: DebugLogger
+    lateinit var valueFormatter: ShutterFormatter
+    lateinit var overlaySettingsValue: LazyValue
+
+    lateinit var cameraModelProvider: InstanceProvider
+    lateinit var settingsManagerProvider: InstanceProvider
+    lateinit var lutModelProvider: InstanceProvider
+    lateinit var appSettingsProvider: InstanceProvider
+    lateinit var deviceStateProvider: InstanceProvider
+    lateinit var recorderModelProvider: InstanceProvider
+    lateinit var batteryModelProvider: InstanceProvider
+    lateinit var audioMeterModelProvider: InstanceProvider
+    lateinit var lensSelectionProvider: InstanceProvider
+
+    lateinit var frameStateFlow: MutableStateFlow<ByteArray?>
+    var frameSizeKnown: Boolean = false
+    var frameBitmap: Bitmap? = null
+    var frameBuffer: ByteArrayOutputStream? = null
+
+    var isRemoteUi: Boolean = false
+    var notifyWatch: Boolean = false
+
+    var pendingCount: Int = 0
+    var retryCount: Int = 0
+
+    var extraToggle: Boolean = false
+
+    /**
+     * The lazy value is cast on every access, so it must always hold OverlaySettings.
+     */
+    val settings: OverlaySettings
+        get() = overlaySettingsValue.value as OverlaySettings
+
+    fun stopConnection() {
+        logger.info("Stop wear connection")
+        // Does nothing unless initWear has run. The listener is removed through a new message
+        // client instance.
+        if (!managerActive) return
+        appActive = false
+        sendLifecycleState(AppState.AppLifecycleState.BACKGROUND)
+        onSessionUnreachable()
+        featureStates.setWearEnabled(false)
+        Wearable.getMessageClient(context).removeListener(this)
+    }
+
+    fun checkConnection() {
+        logger.info("WearManager check connection")
+        // If wear is already enabled, the manager initialises directly. Otherwise it first checks
+        // the capability through a separate client.
+        if (featureStates.wearEnabled.flow.value) {
+            initWear()
+            return
+        }
+        // The watch app advertises the capability; finding a reachable node with it starts the
+        // manager.
+        val client = Wearable.getCapabilityClient(context)
+        client.getCapability(capabilityName, CapabilityClient.FILTER_REACHABLE).addOnSuccessListener {
+            if (it.nodes.isNotEmpty()) initWear()
+        }.addOnFailureListener { logger.info("Wear capability check failed: ${it.message}") }
+    }
+
+    fun onSessionReachable() {
+        // Ignored until initWear has set managerActive.
+        if (!managerActive) return
+        logger.info("Session became reachable")
+        // Models must be refreshed before the observers start and the sends below run, because
+        // each of them reads cameraModel, settingsManager and the other resolved fields.
+        onDeviceStateChanged(deviceStateProvider.get() as RemoteModel)
+        // Each observer is cancelled before it is relaunched, so repeated ACTIVE phases do not
+        // stack duplicate collectors.
+        appContextJob?.cancel(null)
+        appContextJob = scope.launch(dispatcher) { observeCameraProperties() }
+        timerJob?.cancel(null)
+        timerJob = scope.launch(dispatcher) { observeSettings() }
+        sendLifecycleState(AppState.AppLifecycleState.FOREGROUND)
+        // The app context goes first, then every single property, so the watch receives the full
+        // current state each time the session becomes reachable.
+        sendAppContext()
+        sendZoom()
+        sendFocus()
+        sendIso()
+        sendShutter()
+        sendWhiteBalance()
+        sendLightProperty()
+        sendSafeArea()
+        sendGuides()
+        sendFocusAssist()
+        sendZebra()
+        sendGrids()
+        sendEftState(CameraPropertyType.GRIDS_DOT, settings.gridDot.flow.value)
+        sendEftState(CameraPropertyType.GRIDS_CROSS_HAIRS, settings.gridCrossHairs.flow.value)
+        sendEftState(CameraPropertyType.GRIDS_LEVEL, settings.gridLevel.flow.value)
+        sendEftState(CameraPropertyType.GRIDS_THIRDS, settings.gridThirds.flow.value)
+        sendFalseColor()
+        sendFps()
+        sendOffspeed()
+        sendTimelapse()
+        sendExposure()
+        queryCapabilities()
+    }
+
+    /**
+     * Cancels every session job and clears the node. contextReady is reset so that the next
+     * onDeviceStateChanged always re-resolves the models.
+     */
+    fun onSessionUnreachable() {
+        logger.info("Session became unreachable")
+        appContextJob?.cancel(null)
+        appContextJob = null
+        secondaryJob?.cancel(null)
+        secondaryJob = null
+        timerJob?.cancel(null)
+        timerJob = null
+        appContextReady?.cancel(null)
+        appContextReady = null
+        nodeIdState.value = null
+        contextReady = false
+    }
+
+    fun queryCapabilities() {
+        capabilityClient.getCapability(capabilityName, CapabilityClient.FILTER_REACHABLE).addOnSuccessListener {
+            onCapabilityInfo(it)
+        }.addOnFailureListener { logger.info("Wear capability query failed: ${it.message}") }
+    }
+
+    override fun onMessageReceived(event: MessageEvent) {
+        when (event.path) {
+            "/wear_msg" -> {
+                // Every message on this path is dropped while appActive is false, scene-phase
+                // messages included.
+                if (appActive) {
+                    try {
+                        val message = WatchSessionMessage.fromJson(String(event.data, Charsets.UTF_8))
+                        val responseMessage = processMessage(message)
+                        // RESPONSE messages produce null, so a reply is never answered with
+                        // another reply.
+                        if (responseMessage != null) {
+                            sendMessage(responseMessage)
+                            return
+                        }
+                    } catch (ex: Exception) {
+                        logger.error("Invalid wear_msg", false)
+                    }
+                }
+            }
+        }
+    }
+
+    fun processMessage(message: WatchSessionMessage): WatchSessionMessage? {
+        when (message.type) {
+            MessageType.RESPONSE -> {
+                // Responses only update counters and the time of the last one. They are never
+                // answered.
+                responseCount += 1
+                lastResponseTime = System.currentTimeMillis()
+                return null
+            }
+
+            MessageType.CAMERA_PROPERTY -> {
+                // If the data is not a CameraProperty, nothing is applied, but the sender still
+                // gets a Success response.
+                val property = message.data as? MessageData.CameraProperty
+                if (property != null) {
+                    when (property.propertyType) {
+                        CameraPropertyType.ISO -> {
+                            val iso =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.iso",
+                                    property
+                                ) as CameraPropertyValue.CameraIso
+                            // An out-of-list ISO is ignored without error, and the watch is still
+                            // answered with Success. The focus, exposure and zoom checks below
+                            // behave the same way against their ranges.
+                            if (cameraModel.isoValues().value.contains(iso.value)) {
+                                cameraModel.setIso(iso.value)
+                            }
+                        }
+
+                        CameraPropertyType.FOCUS -> {
+                            val focus =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.focus",
+                                    property
+                                ) as CameraPropertyValue.CameraFocus
+                            if (cameraModel.focusRange().value.contains(focus.value)) {
+                                cameraModel.setFocusDistance(focus.value)
+                            }
+                        }
+
+                        CameraPropertyType.EXPOSURE -> {
+                            val exposure =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.exposure",
+                                    property
+                                ) as CameraPropertyValue.CameraExposure
+                            if (cameraModel.exposureRange().value.contains(exposure.value)) {
+                                cameraModel.setExposure(exposure.value)
+                            }
+                        }
+
+                        CameraPropertyType.SHUTTER -> {
+                            val shutter =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.shutter",
+                                    property
+                                ) as CameraPropertyValue.CameraShutter
+                            // The shutter text is parsed against the frame rate rounded to a whole
+                            // number. For example, 23.976 fps becomes 24. The parsed value is set
+                            // with no range check.
+                            val denominator =
+                                (settingsManager.frameRate().value as Number).toFloat().roundToInt()
+                            val delay =
+                                valueFormatter.parseShutter(denominator, shutter.value)
+                            cameraModel.setShutter(delay)
+                        }
+
+                        CameraPropertyType.ZOOM -> {
+                            val zoom =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.zoom",
+                                    property
+                                ) as CameraPropertyValue.CameraZoom
+                            if (cameraModel.zoomRange().value.contains(zoom.value)) {
+                                cameraModel.setZoom(zoom.value)
+                            }
+                        }
+
+                        CameraPropertyType.WHITE_BALANCE -> {
+                            val wb =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.whiteBalance",
+                                    property
+                                ) as CameraPropertyValue.CameraWhiteBalance
+                            // The pair temp 0, tint 0 is applied from a coroutine on scope. Any
+                            // other pair is set inline and is not range checked.
+                            if (wb.temp == 0 && wb.tint == 0) {
+                                scope.launch {
+                                    cameraModel.setWhiteBalance(0, 0)
+                                }
+                            } else {
+                                cameraModel.setWhiteBalance(wb.temp, wb.tint)
+                            }
+                        }
+
+                        CameraPropertyType.ZEBRA -> {
+                            val zebra =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.zebra",
+                                    property
+                                ) as CameraPropertyValue.CameraEft
+                            // The level is always applied. The on/off flag is applied only in
+                            // remote UI mode, and the shown flag only when notifyWatch is set. The
+                            // focus assist, guides and safe area branches follow the same pattern.
+                            settings.setZebra(value = zebra.value)
+                            if (isRemoteUi) {
+                                settings.setZebra(isOn = zebra.isOn)
+                                if (zebra.isOn) {
+                                    settings.showEftOption(EftOption.ZEBRA)
+                                }
+                            }
+                            if (notifyWatch) {
+                                scope.launch(dispatcher) { notifyZebra(zebra) }
+                            }
+                        }
+
+                        CameraPropertyType.FOCUS_ASSIST -> {
+                            val assist =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.focusAssist",
+                                    property
+                                ) as CameraPropertyValue.CameraEft
+                            settings.setFocusAssist(value = assist.value)
+                            if (isRemoteUi) {
+                                settings.setFocusAssist(isOn = assist.isOn)
+                                if (assist.isOn) {
+                                    settings.showEftOption(EftOption.FOCUS_ASSIST)
+                                }
+                            }
+                            if (notifyWatch) {
+                                scope.launch(dispatcher) { notifyFocusAssist(assist) }
+                            }
+                        }
+
+                        CameraPropertyType.GUIDES -> {
+                            val guides =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.guides",
+                                    property
+                                ) as CameraPropertyValue.CameraEft
+                            // The preset travels as a Float and is truncated back to Int, so 2.0
+                            // becomes preset 2. sendGuides sends presetValue.toFloat() in the
+                            // other direction.
+                            settings.setGuides(value = EftAspectRatio.fromPresetValue(guides.value.toInt()))
+                            if (isRemoteUi) {
+                                settings.setGuides(isOn = guides.isOn)
+                                if (guides.isOn) {
+                                    settings.showEftOption(EftOption.GUIDES)
+                                }
+                            }
+                            if (notifyWatch) {
+                                scope.launch(dispatcher) { notifyGuides(guides) }
+                            }
+                        }
+
+                        CameraPropertyType.SAFE_AREA -> {
+                            val safeArea =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.safeArea",
+                                    property
+                                ) as CameraPropertyValue.CameraEft
+                            settings.setSafeArea(value = safeArea.value)
+                            if (isRemoteUi) {
+                                settings.setSafeArea(isOn = safeArea.isOn)
+                                if (safeArea.isOn) {
+                                    settings.showEftOption(EftOption.SAFE_AREA)
+                                }
+                            }
+                            if (notifyWatch) {
+                                scope.launch(dispatcher) { notifySafeArea(safeArea) }
+                            }
+                        }
+
+                        CameraPropertyType.LIGHT -> {
+                            val light =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.light",
+                                    property
+                                ) as CameraPropertyValue.CameraEft
+                            cameraModel.setLight(light.isOn, light.value)
+                        }
+
+                        CameraPropertyType.GRIDS -> {
+                            val grids =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.grids",
+                                    property
+                                ) as CameraPropertyValue.CameraEftState
+                            if (isRemoteUi) {
+                                settings.setGrids(isOn = grids.isOn)
+                                if (grids.isOn) {
+                                    settings.showEftOption(EftOption.GRIDS)
+                                }
+                            }
+                            if (notifyWatch) {
+                                scope.launch(dispatcher) { notifyGrids(grids.isOn) }
+                            }
+                        }
+
+                        CameraPropertyType.GRIDS_DOT -> {
+                            val grids =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.gridsDot",
+                                    property
+                                ) as CameraPropertyValue.CameraEftState
+                            if (grids.isOn && isRemoteUi) {
+                                settings.showEftOption(EftOption.GRIDS)
+                            }
+                            // isOn is true only when turning on in remote UI mode, and null
+                            // otherwise. Turning a sub-grid off never passes false for the overall
+                            // grids flag.
+                            settings.setGrids(isOn = if (grids.isOn && isRemoteUi) true else null, isDot = grids.isOn)
+                            // Only turning a sub-grid on marks grids as shown. Turning one off
+                            // leaves the shown flag untouched.
+                            if (grids.isOn && notifyWatch) {
+                                scope.launch(dispatcher) { notifyGrids(grids.isOn) }
+                            }
+                        }
+
+                        CameraPropertyType.GRIDS_CROSS_HAIRS -> {
+                            val gridsData = MessageLogging.logAndGetValue(
+                                logger,
+                                "Receive Message: .cameraProperty.gridsCrossHairs",
+                                property
+                            )
+                            val state = gridsData as CameraPropertyValue.CameraEftState
+                            if (state.isOn && isRemoteUi) {
+                                settings.showEftOption(EftOption.GRIDS)
+                            }
+                            settings.setGrids(isOn = if (state.isOn && isRemoteUi) true else null, isCrossHairs = state.isOn)
+                            if (state.isOn && notifyWatch) {
+                                scope.launch(dispatcher) { notifyGrids(state.isOn) }
+                            }
+                        }
+
+                        CameraPropertyType.GRIDS_LEVEL -> {
+                            val gridsData = MessageLogging.logAndGetValue(
+                                logger,
+                                "Receive Message: .cameraProperty.gridsLevel",
+                                property
+                            )
+                            val state = gridsData as CameraPropertyValue.CameraEftState
+                            if (state.isOn && isRemoteUi) {
+                                settings.showEftOption(EftOption.GRIDS)
+                            }
+                            settings.setGrids(isOn = if (state.isOn && isRemoteUi) true else null, isLevel = state.isOn)
+                            if (state.isOn && notifyWatch) {
+                                scope.launch(dispatcher) { notifyGrids(state.isOn) }
+                            }
+                        }
+
+                        CameraPropertyType.GRIDS_THIRDS -> {
+                            val gridsData = MessageLogging.logAndGetValue(
+                                logger,
+                                "Receive Message: .cameraProperty.gridsThirds",
+                                property
+                            )
+                            val state = gridsData as CameraPropertyValue.CameraEftState
+                            if (state.isOn && isRemoteUi) {
+                                settings.showEftOption(EftOption.GRIDS)
+                            }
+                            settings.setGrids(isOn = if (state.isOn && isRemoteUi) true else null, isThirds = state.isOn)
+                            if (state.isOn && notifyWatch) {
+                                scope.launch(dispatcher) { notifyGrids(state.isOn) }
+                            }
+                        }
+
+                        CameraPropertyType.FALSE_COLOR -> {
+                            val fc =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.falseColor",
+                                    property
+                                ) as CameraPropertyValue.CameraEftState
+                            if (isRemoteUi) {
+                                settings.setFalseColor(fc.isOn)
+                                if (fc.isOn) {
+                                    settings.showEftOption(EftOption.FALSE_COLOR)
+                                }
+                            }
+                            if (notifyWatch) {
+                                scope.launch(dispatcher) { notifyFalseColor(fc.isOn) }
+                            }
+                        }
+
+                        CameraPropertyType.FPS -> {
+                            val fps =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.fps",
+                                    property
+                                ) as CameraPropertyValue.CameraFps
+                            val fpsList = cameraModel.frameRates().value
+                            // The match is exact Float equality against each allowed rate. A value
+                            // like 29.97 is accepted only if the watch sends exactly the same
+                            // Float.
+                            val fpsAllowed = fpsList.any {
+                                val value = it.toFloat() == fps.value
+                                value
+                            }
+                            if (fpsAllowed) {
+                                scope.launch(dispatcher) {
+                                    notifyFps(fps.value)
+                                }
+                            }
+                        }
+
+                        CameraPropertyType.OFFSPEED -> {
+                            val offspeed =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.offspeed",
+                                    property
+                                ) as CameraPropertyValue.CameraOffspeed
+                            // Offspeed and timelapse values are applied without checking them
+                            // against any list or range.
+                            scope.launch(dispatcher) { notifyOffspeed(offspeed.value) }
+                        }
+
+                        CameraPropertyType.TIMELAPSE -> {
+                            val timelapse =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.timelapse",
+                                    property
+                                ) as CameraPropertyValue.CameraTimelapse
+                            val interval = TimelapseInterval.fromPresetValue(timelapse.value)
+                            scope.launch(dispatcher) { notifyTimelapse(interval) }
+                        }
+
+                        CameraPropertyType.LUT -> {
+                            val lut =
+                                MessageLogging.logAndGetValue(
+                                    logger,
+                                    "Receive Message: .cameraProperty.lut",
+                                    property
+                                ) as CameraPropertyValue.CameraLut
+                            // This is launched on scope's own context, not on dispatcher like the
+                            // other setters.
+                            scope.launch { applyLutMode(lut.mode) }
+                        }
+                    }
+                }
+            }
+
+            MessageType.ACTION -> {
+                logger.info("Receive Message: .action")
+                val action = message.data as? MessageData.Action
+                if (action != null) {
+                    scope.launch(dispatcher) { processAction(action) }
+                }
+            }
+
+            MessageType.LENS_SELECTION -> {
+                logger.info("Receive Message: .lensSelection")
+                val selection = message.data as? MessageData.LensSelection
+                if (selection != null) {
+                    scope.launch(dispatcher) { processLensSelection(selection) }
+                }
+            }
+
+            MessageType.APP_SCENE_PHASE -> {
+                val scenePhase = message.data as? MessageData.AppScenePhase
+                if (scenePhase != null) {
+                    logger.info("APP_SCENE_PHASE ${scenePhase.value.name}")
+                    when (scenePhase.value) {
+                        AppScenePhaseMessageType.ACTIVE -> {
+                            appActive = true
+                            onSessionReachable()
+                        }
+
+                        // INACTIVE and BACKGROUND are handled identically. Both clear appActive
+                        // and tear down the session.
+                        AppScenePhaseMessageType.INACTIVE -> {
+                            appActive = false
+                            onSessionUnreachable()
+                        }
+
+                        AppScenePhaseMessageType.BACKGROUND -> {
+                            appActive = false
+                            onSessionUnreachable()
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                logger.info("Receive Message: unknown type ${message.type}")
+                // Only unhandled message types get a Failure response. Every handled type answers
+                // Success, even when its value was ignored.
+                return WatchSessionMessage(
+                    MessageType.RESPONSE,
+                    MessageData.Response(
+                        ResponseMessageType.Failure("Unknown message type")
+                    )
+                )
+            }
+        }
+        return WatchSessionMessage(
+            MessageType.RESPONSE,
+            MessageData.Response(ResponseMessageType.Success)
+        )
+    }
+
+    private suspend fun handleLensChanged(index: Int) {
+        // The index refers to the non-hidden lens list, the same list sent in the app context. An
+        // out-of-range index does nothing.
+        val lens = getAvailableLenses().getOrNull(index)
+        if (lens != null) {
+            cameraModel.selectLens(
+                lens,
+                lensSelectionProvider.get() as SelectionContext,
+                LensSwitchCallbacks(9)
+            )
+        }
+    }
+
+    private suspend fun processAction(action: MessageData.Action) {
+        recorderModel.handleWatchAction(action)
+    }
+
+    private suspend fun processLensSelection(selection: MessageData.LensSelection) {
+        handleLensChanged(selection.index)
+    }
+
+    private suspend fun observeCameraProperties() {
+        cameraModel.zoom().collect { sendZoom() }
+    }
+
+    private suspend fun observeSettings() {
+        settingsManager.frameRate().collect { sendFps() }
+    }
+
+    private suspend fun observeAppContextChanges() {
+        cameraModel.lenses().collect { sendAppContext() }
+    }
+
+    private suspend fun collectConnectionChecks() {
+        featureStates.wearEnabled.flow.collect { enabled ->
+            if (!enabled) {
+                stopConnection()
+            }
+        }
+    }
+
+    private suspend fun notifyZebra(eft: CameraPropertyValue.CameraEft) {
+        settings.setZebraShown(eft.isOn)
+    }
+
+    private suspend fun notifyFocusAssist(eft: CameraPropertyValue.CameraEft) {
+        settings.setFocusAssistShown(eft.isOn)
+    }
+
+    private suspend fun notifyGuides(eft: CameraPropertyValue.CameraEft) {
+        settings.setGuidesShown(eft.isOn)
+    }
+
+    private suspend fun notifySafeArea(eft: CameraPropertyValue.CameraEft) {
+        settings.setSafeAreaShown(eft.isOn)
+    }
+
+    private suspend fun notifyGrids(isOn: Boolean) {
+        settings.setGridsShown(isOn)
+    }
+
+    private suspend fun notifyFalseColor(isOn: Boolean) {
+        settings.setFalseColorShown(isOn)
+    }
+
+    private suspend fun notifyFps(value: Float) {
+        settingsManager.setFrameRate(value)
+    }
+
+    private suspend fun notifyOffspeed(value: Float) {
+        settingsManager.setOffspeed(value)
+    }
+
+    private suspend fun notifyTimelapse(interval: TimelapseInterval) {
+        settingsManager.setTimelapseInterval(interval)
+    }
+
+    private suspend fun applyLutMode(mode: LutMode) {
+        lutModel.applyMode(mode)
+    }
+
+    fun sendLifecycleState(type: AppState.AppLifecycleState) {
+        // Any lifecycle state other than BACKGROUND is reported to the watch as ACTIVE.
+        val scenePhase = when (type) {
+            AppState.AppLifecycleState.BACKGROUND -> AppScenePhaseMessageType.BACKGROUND
+            else -> AppScenePhaseMessageType.ACTIVE
+        }
+        sendMessage(WatchSessionMessage(MessageType.APP_SCENE_PHASE, MessageData.AppScenePhase(scenePhase)))
+    }
+
+    fun buildAppContext(): WatchAppContext {
+        // isRemote is true when the camera model is a HwCameraModel. It is used as the disabled
+        // flag on most toggle states below.
+        val isRemote = cameraModel is HwCameraModel
+        val isRemoteController = deviceRole.flow.value == AppState.DeviceRole.REMOTE_CONTROLLER
+        val sender = WatchAppContext.Sender.mainApp
+        val resolutionKey = run {
+            val res = settingsManager.resolution().value
+            // A size equal to the native resolution wins over its category and is reported as OG.
+            if (cameraModel.nativeResolution() == res.size) {
+                WatchResolutionType.OG
+            } else {
+                when (res.category) {
+                    ResolutionCategory.UHD -> WatchResolutionType.UHD
+                    ResolutionCategory.FHD -> if (res.namedResolution == NamedResolution.RES_HD) WatchResolutionType.HD else WatchResolutionType.FHD
+                    ResolutionCategory.K2 -> WatchResolutionType.R2K
+                    ResolutionCategory.K3 -> WatchResolutionType.R3K
+                    ResolutionCategory.K6 -> WatchResolutionType.R6K
+                    ResolutionCategory.K8 -> WatchResolutionType.R8k
+                    ResolutionCategory.K16 -> WatchResolutionType.R16K
+                    else -> WatchResolutionType.UNKNOWN
+                }
+            }
+        }
+        val batteryData = batteryModel.level().value
+        // An Int level gets a percent sign, so 80 becomes "80%". Any other value is sent through
+        // toString().
+        val batteryData2 = if (batteryData is Int) "$batteryData%" else batteryData.toString()
+        val lenses = getAvailableLenses()
+        val selectedIndex = run {
+            if (cameraModel.usesCameraIds().value) {
+                val id = cameraModel.selectedCameraId().value
+                val index = lenses.indexOfFirst {
+                    val value = it.cameraId == id
+                    value
+                }
+                // In the camera-id branch, an id with no matching lens falls back to index 0.
+                if (index < 0) {
+                    0
+                } else {
+                    index
+                }
+            } else {
+                val selectedLens = cameraModel.selectedLens().value
+                val selectedSpec = selectedLens?.deviceId
+                if (selectedLens == null || selectedSpec == null) {
+                    0
+                } else {
+                    // In this branch, indexOfFirst yields -1 when no visible lens has the selected
+                    // device id. Only a null lens or device id falls back to 0.
+                    lenses.indexOfFirst { item ->
+                        val value = item.deviceId == selectedSpec
+                        value
+                    }
+                }
+            }
+        }
+        val lensDataList = getAvailableLenses().let { list ->
+            var frontIndex = 0
+            buildList<WatchAppContext.LensData> {
+                // Front lenses are numbered only when there is more than one. With two front
+                // lenses, the names are the string resource label followed by 1 and 2.
+                val hasMultipleFront = list.filter { it.facing == LensFacing.FRONT }.size > 1
+                for (lens in list) {
+                    val isFront = lens.facing == LensFacing.FRONT
+                    val labelName = lens.deviceId
+                    val zoomFactor = lens.zoomFactor
+                    val zoomLabel = lens.zoomLabel
+                    val isDefault = lens.isDefault
+                    val displayName = if (isFront) {
+                        frontIndex++
+                        val frontLabel = context.getString(2131886526)
+                        if (hasMultipleFront) "$frontLabel $frontIndex" else frontLabel
+                    } else {
+                        lens.name
+                    }
+                    // Once there are several front lenses, each lens, front or not, carries the
+                    // count of front lenses seen so far. For example, a back lens listed after the
+                    // first front lens gets 1. With one front lens or none, every lens gets -1.
+                    val index = if (hasMultipleFront) frontIndex else -1
+                    add(
+                        WatchAppContext.LensData(
+                            labelName,
+                            zoomFactor,
+                            zoomLabel,
+                            isDefault,
+                            displayName,
+                            isFront,
+                            index
+                        )
+                    )
+                }
+            }
+        }
+        // autoExposure comes from the exposure state and autoFocus from the focus state, whatever
+        // the local names say.
+        val cameraControlState =
+            WatchAppContext.ToggleControlState(cameraModel.exposureState().value == ExposureState.AUTO, isRemote)
+        val exposureControlState =
+            WatchAppContext.ToggleControlState(cameraModel.focusState().value == FocusState.AUTO, isRemote)
+        val whiteBalanceControlState =
+            WatchAppContext.ToggleControlState(cameraModel.whiteBalanceState().value == WhiteBalanceState.AUTO, isRemote)
+        val allControlState = run {
+            // allControlled is true only when exposure, focus and white balance are all
+            // controlled.
+            val allAuto = isExposureControlled() && isFocusControlled() && isWhiteBalanceControlled()
+            WatchAppContext.ToggleControlState(allAuto, isRemote)
+        }
+        val guideState = run {
+            val isOn = settings.overlayEnabled.flow.value
+            // The overlay toggle is disabled on a hardware camera, or when the app settings report
+            // the overlay as unavailable.
+            val isDisabled =
+                isRemote || !(appSettingsProvider.get() as AppSettings).overlayAvailable.flow.value
+            WatchAppContext.ToggleControlState(isOn, isDisabled)
+        }
+        val lutState = run {
+            val isLutOn = lutModel.lutEnabled().value
+            val isDisabled = isRemote
+            WatchAppContext.ToggleControlState(isLutOn, isDisabled)
+        }
+        val gridsState =
+            WatchAppContext.ToggleControlState(
+                cameraModel.extraFeatureEnabled().value,
+                isRemote || !cameraModel.isExtraFeatureSupported().value
+            )
+        val settingState = WatchAppContext.ToggleControlState(settingsManager.isTimelapseEnabled().value, isRemote)
+        val settingState2 = WatchAppContext.ToggleControlState(settingsManager.isOffspeedEnabled().value, isRemote)
+        val recordingState =
+            WatchAppContext.ToggleControlState(recorderModel.recordingStatus().value.state.isRecording(), false)
+        val pausedState = WatchAppContext.ToggleControlState(
+            recorderModel.recordingStatus().value.state == CoreRecordingState.PAUSED,
+            !settingsManager.isPauseSupported().value
+        )
+        val audioMeterType = run {
+            // Only the first meter is consulted. No meters, a null metering value or any other
+            // metering value all map to vu18_20.
+            val first = audioMeterModel.meters().value.firstOrNull()
+            val preference = first?.metering
+            if (preference != null) {
+                when (preference) {
+                    AudioMetering.VU_18DBFS -> WatchAudioMeterType.vu18_20
+                    AudioMetering.PPM_18DBFS -> WatchAudioMeterType.ppm18
+                    AudioMetering.PPM_20DBFS -> WatchAudioMeterType.ppm20
+                    else -> WatchAudioMeterType.vu18_20
+                }
+            } else {
+                WatchAudioMeterType.vu18_20
+            }
+        }
+        val zoomRange = run {
+            val currentRange = cameraModel.zoomRange().value
+            WatchAppContext.FloatRange(currentRange.lower, currentRange.upper)
+        }
+        val lutEditState = WatchAppContext.ToggleControlState(lutModel.lutApplied().value, isRemote)
+        val eisState = WatchAppContext.ToggleControlState(
+            cameraModel.stabilizationMode().value != StabilizationMode.OFF,
+            isRemote || !cameraModel.isStabilizationSupported().value
+        )
+        val focusRange =
+            WatchAppContext.FloatRange(
+                cameraModel.focusRange().value.lower,
+                cameraModel.focusRange().value.upper
+            )
+        val isoRange =
+            WatchAppContext.IntRange(
+                cameraModel.isoValues().value.minOrNull() ?: 0,
+                cameraModel.isoValues().value.maxOrNull() ?: 0
+            )
+        val roundedFps = (settingsManager.frameRate().value as Number).toFloat().roundToInt()
+        val measurement = (settingsManager.shutterMeasurement.flow.value as Number).toInt()
+        val useShutterAngle = settingsManager.useShutterAngle()
+        val shutterPairs = (
+            if (!lastConnectedFlag) {
+                valueFormatter.shutterOptions(roundedFps, measurement, useShutterAngle)
+            } else {
+                val hwCameraModel =
+                    (cameraModelProvider.get() as CameraModelSelector).hwCameraModelProvider.get() as HwCameraModel
+                valueFormatter.shutterOptions(
+                    roundedFps,
+                    measurement,
+                    useShutterAngle,
+                    hwCameraModel.shutterValues.flow.value.toTypedArray()
+                )
+            }
+            ).component1()
+        val shutterOptions = shutterPairs.map { pair -> pair.first as String }
+        val temperatureRange =
+            WatchAppContext.IntRange(
+                cameraModel.whiteBalanceTemperatureRange().value.lower,
+                cameraModel.whiteBalanceTemperatureRange().value.upper
+            )
+        val tintRange =
+            WatchAppContext.IntRange(
+                cameraModel.whiteBalanceTintRange().value.lower,
+                cameraModel.whiteBalanceTintRange().value.upper
+            )
+        val exposureRange =
+            WatchAppContext.FloatRange(cameraModel.exposureRange().value.lower, cameraModel.exposureRange().value.upper)
+        val frameRates =
+            cameraModel.frameRates().value.map { number ->
+                number.toFloat()
+            }
+        // The lock state matters only in the REMOTE_CONTROLLER role. In every other role, lens
+        // switching is always reported as available.
+        val lensSwitchAvailable =
+            !isRemoteController || !(deviceStateProvider.get() as RemoteModel).isLocked()
+        val remoteUiState = WatchAppContext.ToggleControlState(isRemoteUi)
+        val notifyWatchState = WatchAppContext.ToggleControlState(notifyWatch)
+        val extraToggleState = WatchAppContext.ToggleControlState(extraToggle)
+        val exposureLockedState =
+            WatchAppContext.ToggleControlState(cameraModel.exposureState().value == ExposureState.LOCKED, isRemote)
+        val whiteBalanceLockedState =
+            WatchAppContext.ToggleControlState(cameraModel.whiteBalanceState().value == WhiteBalanceState.LOCKED, isRemote)
+        val focusControlState = WatchAppContext.ToggleControlState(isFocusControlled(), isRemote)
+        val supportsLensSwitching = cameraModel.supportsLensSwitching()
+        val usesCameraIds = cameraModel.usesCameraIds().value
+        val multipleCameras = (cameraModel.cameraCount().value as Number).toInt() > 1
+        val autoExposurePriority = cameraModel.autoExposurePriority().value
+        return WatchAppContext(
+            sender = sender,
+            resolution = resolutionKey,
+            batteryLevel = batteryData2,
+            selectedLensIndex = selectedIndex,
+            lenses = lensDataList,
+            autoExposure = cameraControlState,
+            autoFocus = exposureControlState,
+            autoWhiteBalance = whiteBalanceControlState,
+            allControlled = allControlState,
+            overlay = guideState,
+            lut = lutState,
+            extraFeature = gridsState,
+            timelapse = settingState,
+            recording = recordingState,
+            offspeed = settingState2,
+            audioMeterType = audioMeterType,
+            isRemoteController = isRemoteController,
+            lutApplied = lutEditState,
+            stabilization = eisState,
+            zoomRange = zoomRange,
+            focusRange = focusRange,
+            exposureRange = exposureRange,
+            frameRates = frameRates,
+            lensSwitchAvailable = lensSwitchAvailable,
+            isoRange = isoRange,
+            shutterOptions = shutterOptions,
+            whiteBalanceTemperatureRange = temperatureRange,
+            whiteBalanceTintRange = tintRange,
+            remoteUi = remoteUiState,
+            notifyWatch = notifyWatchState,
+            extraToggle = extraToggleState,
+            exposureLocked = exposureLockedState,
+            whiteBalanceLocked = whiteBalanceLockedState,
+            supportsLensSwitching = supportsLensSwitching,
+            usesCameraIds = usesCameraIds,
+            multipleCameras = multipleCameras,
+            autoExposurePriority = autoExposurePriority,
+            focusControlled = focusControlState,
+            paused = pausedState,
+        )
+    }
+
+    fun sendAppContext() {
+        val nodeId = nodeId
+        // With no node yet, this call only asks for the capability and returns. The app context is
+        // not built or sent here.
+        if (nodeId == null) {
+            capabilityClient.getCapability(capabilityName, CapabilityClient.FILTER_REACHABLE).addOnSuccessListener {
+                onCapabilityInfo(it)
+            }.addOnFailureListener { logger.info("Wear capability query failed: ${it.message}") }
+            return
+        }
+        val messageClient = messageClient
+        // The whole app context is rebuilt from current model values on every send.
+        val payload = buildAppContext().toJson().toByteArray(Charsets.UTF_8)
+        val task = messageClient.sendMessage(nodeId, "/app_context", payload)
+        task.addOnSuccessListener {
+            logger.info("App context sent")
+        }.addOnFailureListener { logger.info("App context not sent: ${it.message}") }
+    }
+
+    /**
+     * Hidden lenses are dropped. Watch lens indexes always refer to this filtered order.
+     */
+    fun getAvailableLenses(): ArrayList<LensState> {
+        val lenses = cameraModel.lenses().value
+        val list = arrayListOf<LensState>()
+        for (lens in lenses) {
+            if (!lens.isHidden) {
+                list.add(lens)
+            }
+        }
+        return list
+    }
+
+    override fun updateFrameSize(size: Size) {
+        logger.info("WearManager updateFrameSize $size")
+        // A new ARGB_8888 bitmap replaces the old one on every call, at 4 bytes per pixel. For
+        // example, 320x240 needs 307,200 bytes.
+        frameSizeKnown = true
+        val bitmap = Bitmap.createBitmap(
+            size.width,
+            size.height,
+            Bitmap.Config.ARGB_8888
+        )
+        frameBitmap = bitmap
+    }
+
+    override fun getFrameFlow(): StateFlow<ByteArray?> {
+        return frameStateFlow
+    }
+
+    fun sendLightProperty() {
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY,
+                MessageData.CameraProperty(
+                    CameraPropertyType.LIGHT,
+                    CameraPropertyValue.CameraEft(
+                        settings.lightEnabled.flow.value,
+                        (settings.lightLevel.flow.value as Number).toFloat()
+                    )
+                )
+            )
+        )
+    }
+
+    fun sendMessage(message: WatchSessionMessage) {
+        scope.launch(messageDispatcher) {
+            // The node id is read when the coroutine runs, not when sendMessage is called. If no
+            // node is known at that moment, the message is silently dropped.
+            val node = nodeId ?: return@launch
+            // Properties share the /wear_msg path that onMessageReceived listens on, while the app
+            // context goes on /app_context.
+            messageClient.sendMessage(node, "/wear_msg", message.toJson().toByteArray(Charsets.UTF_8))
+        }
+    }
+
+    /**
+     * Takes the watch from a capability result: a nearby node first, else any node. With a node
+     * and the app active, the app context goes to it.
+     */
+    private fun onCapabilityInfo(info: CapabilityInfo) {
+        val node = info.nodes.firstOrNull { it.isNearby } ?: info.nodes.firstOrNull()
+        nodeIdState.value = node?.id
+        if (node != null && appActive) {
+            sendAppContext()
+        }
+    }
+
+    fun initWear() {
+        logger.info("Init wear")
+
+        Wearable.getMessageClient(context).addListener(this)
+        dataClient = Wearable.getChannelClient(context)
+        messageClient = Wearable.getMessageClient(context)
+        capabilityClient = Wearable.getCapabilityClient(context)
+        // The node is cleared until a capability result supplies one. Until then, sendMessage
+        // drops messages and sendAppContext only queries.
+        nodeIdState.value = null
+
+        // Register for capability changes on this manager's capability path
+        capabilityClient.addListener(capabilityListener, capabilityName)
+
+        logger.info("Activate manager")
+        managerActive = true
+        // Any earlier checker is cancelled first, so repeated initWear calls never leave two
+        // collectors calling stopConnection.
+        checkerJob?.cancel(null)
+        checkerJob = null
+        checkerJob = scope.launch { collectConnectionChecks() }
+        retryCount = 0
+        // The session is brought up immediately only if wear is already enabled. Otherwise it
+        // waits for an ACTIVE scene phase.
+        appActive = featureStates.wearEnabled.flow.value
+        if (appActive) {
+            onSessionReachable()
+        }
+    }
+
+    fun onDeviceStateChanged(h: RemoteModel) {
+        val connected = h.connected.flow.value
+        val ready = h.ready.flow.value
+        // Returns early only once models have been resolved and neither the connected nor the
+        // ready flag has changed. Any change in either flag re-reads every model from its
+        // selector.
+        if (contextReady && connected == lastConnectedFlag && ready == lastReadyFlag) {
+            return
+        }
+        lastConnectedFlag = connected
+        lastReadyFlag = ready
+        // The selectors' current() results are re-read here because the connected and ready flags
+        // have changed. Everything later reads these fields, including the senders and
+        // buildAppContext.
+        settingsManager = (settingsManagerProvider.get() as SettingsModelSelector).current()
+        cameraModel = (cameraModelProvider.get() as CameraModelSelector).current()
+        batteryModel = (batteryModelProvider.get() as BatteryModelSelector).current()
+        lutModel = (lutModelProvider.get() as LutModelSelector).current()
+        recorderModel = (recorderModelProvider.get() as RecorderModelSelector).current()
+        audioMeterModel =
+            (audioMeterModelProvider.get() as AudioMeterModelSelector).current()
+        contextReady = true
+        syncCount = 0
+        responseCount = 0
+        // The previous lens observer is cancelled first, so each state change leaves exactly one
+        // collector re-sending the app context.
+        secondaryJob?.cancel(null)
+        secondaryJob = scope.launch(dispatcher) { observeAppContextChanges() }
+    }
+
+    fun isExposureControlled(): Boolean {
+        val reticle = cameraModel.reticleState.flow.value
+        // Exposure counts as controlled when the visible reticle includes exposure, when the
+        // exposure control is active, or when exposure is locked.
+        if ((!reticle.isVisible || !reticle.feature.containsExposure) && !controlStates.exposure.value.isActive) {
+            if (cameraModel.exposureState().value != ExposureState.LOCKED) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun isFocusControlled(): Boolean {
+        val reticle = cameraModel.reticleState.flow.value
+        // Focus counts as controlled when the visible reticle includes focus, when the focus
+        // control is active, or when the settings report focus as locked.
+        if ((!reticle.isVisible || !reticle.feature.containsFocus) && !controlStates.focus.value.isActive) {
+            if (!settingsManager.isFocusLocked().value) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun isWhiteBalanceControlled(): Boolean {
+        val reticle = cameraModel.reticleState.flow.value
+        // White balance counts as controlled when the visible reticle is WB, when white balance is
+        // locked, or when both the temperature and tint controls are active. One active control
+        // alone is not enough.
+        if (!reticle.isVisible || reticle.feature != ReticleState.Feature.WB) {
+            if (cameraModel.whiteBalanceState().value != WhiteBalanceState.LOCKED &&
+                (!controlStates.whiteBalanceTemperature.value.isActive || !controlStates.whiteBalanceTint.value.isActive)
+            ) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun sendZebra() {
+        // Remote UI mode sends the enabled flag, and otherwise the shown flag. This matches how
+        // incoming zebra messages update the two flags. The other overlay senders below make the
+        // same choice.
+        val value = if (isRemoteUi) {
+            settings.zebraEnabled.flow.value
+        } else {
+            settings.zebraShown.flow.value
+        }
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY, MessageData.CameraProperty(
+                    CameraPropertyType.ZEBRA, CameraPropertyValue.CameraEft(
+                        value, (settings.zebraLevel.flow.value as Number).toFloat()
+                    )
+                )
+            )
+        )
+    }
+
+    fun sendGrids() {
+        val grids = if (isRemoteUi) {
+            settings.gridsEnabled.flow.value
+        } else {
+            settings.gridsShown.flow.value
+        }
+        sendEftState(CameraPropertyType.GRIDS, grids)
+    }
+
+    fun sendFocusAssist() {
+        val state = if (isRemoteUi) {
+            settings.focusAssistEnabled.flow.value
+        } else {
+            settings.focusAssistShown.flow.value
+        }
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY, MessageData.CameraProperty(
+                    CameraPropertyType.FOCUS_ASSIST, CameraPropertyValue.CameraEft(
+                        state,
+                        (settings.focusAssistLevel.flow.value as Number).toFloat()
+                    )
+                )
+            )
+        )
+    }
+
+    fun sendGuides() {
+        val guides = if (isRemoteUi) {
+            settings.guidesEnabled.flow.value
+        } else {
+            settings.guidesShown.flow.value
+        }
+        val aspectRatio = settings.guidesAspectRatio.flow.value
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY, MessageData.CameraProperty(
+                    CameraPropertyType.GUIDES, CameraPropertyValue.CameraEft(
+                        guides, aspectRatio.presetValue.toFloat()
+                    )
+                )
+            )
+        )
+    }
+
+    fun sendSafeArea() {
+        val state = if (isRemoteUi) {
+            settings.safeAreaEnabled.flow.value
+        } else {
+            settings.safeAreaShown.flow.value
+        }
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY, MessageData.CameraProperty(
+                    CameraPropertyType.SAFE_AREA, CameraPropertyValue.CameraEft(
+                        state,
+                        (settings.safeAreaSize.flow.value as Number).toFloat()
+                    )
+                )
+            )
+        )
+    }
+
+    fun sendFalseColor() {
+        val state = if (isRemoteUi) {
+            settings.falseColorEnabled.flow.value
+        } else {
+            settings.falseColorShown.flow.value
+        }
+        sendEftState(CameraPropertyType.FALSE_COLOR, state)
+    }
+
+    fun sendOffspeed() {
+        val offspeed = (settingsManager.offspeed().value as Number).toFloat()
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY, MessageData.CameraProperty(
+                    CameraPropertyType.OFFSPEED, CameraPropertyValue.CameraOffspeed(offspeed)
+                )
+            )
+        )
+    }
+
+    fun sendFps() {
+        val value = (settingsManager.frameRate().value as Number).toFloat()
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY, MessageData.CameraProperty(
+                    CameraPropertyType.FPS, CameraPropertyValue.CameraFps(value)
+                )
+            )
+        )
+    }
+
+    fun sendTimelapse() {
+        val timelapse = (settingsManager.timelapseInterval().value as TimelapseInterval).presetValue
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY, MessageData.CameraProperty(
+                    CameraPropertyType.TIMELAPSE, CameraPropertyValue.CameraTimelapse(timelapse)
+                )
+            )
+        )
+    }
+
+    fun sendShutter() {
+        val shutterAngle = (cameraModel.shutterAngle().value as Number).toFloat()
+        val fps = (settingsManager.frameRate().value as Number).toFloat()
+        val roundedFps = fps.roundToInt()
+        // The shutter is formatted from the current angle with the frame rate rounded to a whole
+        // number. For example, 59.94 fps is formatted with 60.
+        val shutter = valueFormatter.format(
+            shutterAngle,
+            roundedFps,
+            settingsManager.useShutterAngle()
+        )
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY, MessageData.CameraProperty(
+                    CameraPropertyType.SHUTTER, CameraPropertyValue.CameraShutter(shutter)
+                )
+            )
+        )
+    }
+
+    fun sendIso() {
+        val iso = (cameraModel.iso().value as Number).toInt()
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY,
+                MessageData.CameraProperty(CameraPropertyType.ISO, CameraPropertyValue.CameraIso(iso))
+            )
+        )
+    }
+
+    fun sendWhiteBalance() {
+        val temp = (cameraModel.whiteBalanceTemperature().value as Number).toInt()
+        val tint = (cameraModel.whiteBalanceTint().value as Number).toInt()
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY, MessageData.CameraProperty(
+                    CameraPropertyType.WHITE_BALANCE, CameraPropertyValue.CameraWhiteBalance(temp, tint)
+                )
+            )
+        )
+    }
+
+    fun sendExposure() {
+        val exposure = (cameraModel.exposure().value as Number).toFloat()
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY, MessageData.CameraProperty(
+                    CameraPropertyType.EXPOSURE, CameraPropertyValue.CameraExposure(exposure)
+                )
+            )
+        )
+    }
+
+    fun sendFocus() {
+        val focus = (cameraModel.focusDistance().value as Number).toFloat()
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY,
+                MessageData.CameraProperty(CameraPropertyType.FOCUS, CameraPropertyValue.CameraFocus(focus))
+            )
+        )
+    }
+
+    fun sendZoom() {
+        val zoom = (cameraModel.zoom().value as Number).toFloat()
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY,
+                MessageData.CameraProperty(CameraPropertyType.ZOOM, CameraPropertyValue.CameraZoom(zoom))
+            )
+        )
+    }
+
+    fun sendEftState(type: CameraPropertyType, value: Boolean) {
+        sendMessage(
+            WatchSessionMessage(
+                MessageType.CAMERA_PROPERTY,
+                MessageData.CameraProperty(type, CameraPropertyValue.CameraEftState(value))
+            )
+        )
+    }
+
+    companion object {
+        /**
+         * Exposed as a static method for Java callers.
+         */
+        @JvmStatic
+        fun toWatchTimecode(timecode: Timecode): WatchTimecode = WatchTimecode(
+            timecode.hours(),
+            timecode.minutes(),
+            timecode.seconds(),
+            timecode.frames()
+        )
+    }
+
 
     private fun CoroutineScope.observeAppContextChanges() {
         // collect suspends until its flow completes, so each flow gets its own coroutine. In one
@@ -336,4 +1781,167 @@ class WearManager {
 
     }
 
+
+
+    private lateinit var frameFlow: MutableSharedFlow<ByteBuffer?>
+
+
+
+    lateinit var channelClient: ChannelClient
+
+    private suspend fun sendFrames(
+        outputStream: OutputStream,
+        onError: (Throwable) -> Unit,
+        channel: ChannelClient.Channel,
+    ) {
+        lastResponseTime = System.currentTimeMillis()
+        val stream       = DataOutputStream(outputStream.buffered())
+        try {
+            // When appActive is false nothing is collected, so the finally block closes the stream
+            // and releases the channel straight away.
+            if (appActive) frameFlow.collect { byteBuffer ->
+                if (byteBuffer == null) return@collect
+                // Drop the frame while too many frames are outstanding
+                if (syncCount - responseCount > 4) {
+                    // A dropped frame does not advance syncCount, so each drop narrows the gap by
+                    // one. For example, syncCount 10 and responseCount 5 give a gap of 5; after
+                    // the drop the gap is 4 and the next frame is sent.
+                    responseCount++
+                    return@collect
+                }
+                // Resynchronise when nothing has been heard for two seconds
+                if (System.currentTimeMillis() - lastResponseTime > 2000) {
+                    // This sets the gap to exactly 4 so the next frame passes the drop check. The
+                    // frame that triggered the resync is skipped and not counted.
+                    responseCount    = syncCount - 4
+                    stream.flush()
+                    lastResponseTime = System.currentTimeMillis()
+                    return@collect
+                }
+
+                // copyPixelsFromBuffer reads from the buffer's current position, so the position
+                // is reset to the start first.
+                byteBuffer.rewind()
+                frameBitmap?.also { bitmap ->
+                    bitmap.copyPixelsFromBuffer(byteBuffer)
+                    frameBuffer.reset()
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 70, frameBuffer)
+                    val content = frameBuffer.toByteArray()
+                    // The length prefix tells the reader where the JPEG bytes end and the fixed
+                    // fields begin.
+                    stream.writeInt(frameBuffer.size())
+                    stream.write(content)
+
+                    val progress     = recorderModel.progress.value
+                    val recordRun    = settingsManager.frameRate.value == TimeCode.RECORD_RUN
+                    val recording    = progress.recordState.isRecording()
+                    val lensName     = settingsManager.lensName.value
+                    val streamName   = settingsManager.iris.value
+                    val focusPos     = if (streamName) {
+                        settingsManager.gain.value.roundToInt()
+                    } else settingsManager.focusPosition.value.roundToInt()
+
+                    val frameCount   = progress.frameCount
+                    val count        = if (lensName) progress.sampleCount else frameCount
+
+                    // Use the recorder's timecode if present, else derive one from the frame count or the time of day
+                    val timecode = progress.timecode?.toWatchTimecode() ?: when {
+                        // The count is clamped so that the first frame maps to frame 0 instead of
+                        // -1.
+                        lensName  -> toTimecode(focusPos, if (frameCount > 0L) frameCount - 1L else 0L).toWatchTimecode()
+                        recordRun -> toTimecode(focusPos, if (count > 0L) count - 1L else 0L).toWatchTimecode()
+                        else      -> {
+                            // This gives the frame within the current second. For example, count
+                            // 130 at focusPos 25 gives frame 5.
+                            val frames = if (recording) (count % focusPos).toInt() else 0
+                            val now    = System.currentTimeMillis()
+                            WatchTimecode(
+                                Calendar.getInstance().apply { timeInMillis = now }.get(Calendar.HOUR_OF_DAY),
+                                Calendar.getInstance().apply { timeInMillis = now }.get(Calendar.MINUTE),
+                                Calendar.getInstance().apply { timeInMillis = now }.get(Calendar.SECOND),
+                                frames
+                            )
+                        }
+                    }
+
+                    audioMeterModel.readings.value.map {
+                        it.dbLevel.toInt()
+                    }.let {
+                        val properties = PreviewProperties(
+                            width            = bitmap.width,
+                            height           = bitmap.height,
+                            aspectRatio      = cameraModel.aspectRatio,
+                            isVerticalMode   = remoteSession.appState.videoMode.value == AppState.VideoMode.VERTICAL,
+                            anamorphicFactor =
+                                if (remoteSession.appState.videoMode.value == AppState.VideoMode.HORIZONTAL)
+                                    settingsManager.shutterSpeed.value.factor
+                                else 1f
+                        )
+                        MessageData.Preview(
+                            data = PreviewData(
+                                preview          = bitmap,
+                                timecode         = timecode,
+                                audioDbLevels    = it,
+                                properties       = properties
+                            )
+                        ).value
+                    }.apply {
+                        // The reader depends on this field order: four timecode ints, the level
+                        // count, the levels, then the properties.
+                        stream.writeInt(this.timecode.hours)
+                        stream.writeInt(this.timecode.minutes)
+                        stream.writeInt(this.timecode.seconds)
+                        stream.writeInt(this.timecode.frames)
+                        stream.writeInt(audioDbLevels.size)
+                        audioDbLevels.forEach {
+                            stream.writeInt(it)
+                        }
+                        properties.apply {
+                            stream.writeInt(width)
+                            stream.writeInt(height)
+                            stream.writeBoolean(isVFlip)
+                            stream.writeBoolean(isHFlip)
+                            stream.writeInt(orientation)
+                            stream.writeFloat(aspectRatio)
+                            stream.writeBoolean(isVerticalMode)
+                            stream.writeFloat(anamorphicFactor)
+                        }
+                    }
+                    // Data otherwise stays in the buffered stream. A flush happens at syncCount 0,
+                    // 10, 20 and so on, or once after frameSizeKnown is set.
+                    if (syncCount % 10 == 0 || frameSizeKnown) {
+                        frameSizeKnown = false
+                        stream.flush()
+                    }
+                }
+                // This is also counted when frameBitmap is null and nothing was written.
+                syncCount++
+            }
+        } catch (e: IOException) {
+            onError.invoke(e)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            onError.invoke(e)
+        } finally {
+            // This runs on error and on cancellation too, so the output is always closed and the
+            // channel handed back.
+            outputStream.flush()
+            outputStream.close()
+            channelClient.close(channel)
+        }
+    }
+
+
+    internal suspend fun startObserving() {
+        val state = deviceStateProvider.get()
+        state
+            .linkedSourceFlow
+            .collect {
+                // contextReady is cleared on every emission, before the state is handled.
+                contextReady = false
+
+            // This passes the state fetched once before collecting, not the value just emitted.
+            onDeviceStateChanged(state)
+        }
+    }
 }

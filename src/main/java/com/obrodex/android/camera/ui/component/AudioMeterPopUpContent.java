@@ -3,7 +3,6 @@ package com.obrodex.android.camera.ui.component;
 import unnamed.AnimatedScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.EmptyMarker;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +32,7 @@ public final class AudioMeterPopUpContent implements Function4 {
         // A null scope throws NullPointerException before anything is composed.
         animatedVisibilityScope.getClass();
         if (intValue == 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-758398230);
             if (this.$viewModel.channelSelection.isActive()) {
                 composerImpl.startReplaceGroup(-758333750);
@@ -77,7 +76,7 @@ public final class AudioMeterPopUpContent implements Function4 {
             }
             composerImpl.endReplaceGroup();
         } else {
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Composer composerImpl2 = (Composer) composer;
             composerImpl2.startReplaceGroup(-757837347);
             AudioMeterPopUpKt.AudioMeterPage(this.$title, this.$subtitle, this.$viewModel, false, (Boolean) this.$collapsedState.getValue(), composerImpl2);
             composerImpl2.endReplaceGroup();

@@ -36,7 +36,6 @@ import unnamed.ComposeFunctions;
 import unnamed.ComposeInlines;
 import unnamed.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ControlComposables;
@@ -107,7 +106,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public abstract class AudioMeterPopUpKt {
     public static final void AudioMeterPopUp(Modifier modifier, boolean solidBackground, AudioMeterViewModel viewModel,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-758337520);
         // Each parameter owns three bits of the changed mask, starting at bit 1. In the modifier
         // slot 4 means changed and 2 means unchanged. The modifier is compared on every call,
@@ -128,7 +127,7 @@ public abstract class AudioMeterPopUpKt {
         // The body is skipped only when the masked bits equal 0x92: all three slots report
         // unchanged and the force bit 0 is clear. Example: modifier unchanged (2), solidBackground
         // unchanged (16) and viewModel (0x80) give 0x92, so the body is skipped.
-        if (composerImpl.shouldExecute(dirtyWithViewModel & 1, (dirtyWithViewModel & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyWithViewModel & 0x93) != 146, dirtyWithViewModel & 1)) {
             composerImpl.startDefaults();
             // Bit 0 of changed means defaults were already resolved by an earlier pass. If the
             // defaults are still valid, the passed viewModel is reused without looking it up
@@ -160,16 +159,15 @@ public abstract class AudioMeterPopUpKt {
                         composerImpl);
             }
             composerImpl.endDefaults();
-            State channelsState = androidx.compose.runtime.h.b(resolvedViewModel.clipStateB, composerImpl, 0);
-            State sourceState = androidx.compose.runtime.h.b(resolvedViewModel.clipStateE, composerImpl, 0);
+            State channelsState = SnapshotStateKt.collectAsState(resolvedViewModel.clipStateB, null, composerImpl, 0, 1);
+            State sourceState = SnapshotStateKt.collectAsState(resolvedViewModel.clipStateE, null, composerImpl, 0, 1);
             CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             // The context is read twice from the same composition local: once for resources and
             // once for the current language.
             String stereoTitle = resolvedViewModel.localize((Context) composerImpl.consume(localContext),
                     (String) sourceState.getValue(),
                     LocaleHelper.currentLanguage((Context) composerImpl.consume(localContext)));
-            MutableState channelLevelState = androidx.compose.runtime.h.b(resolvedViewModel.channelLevelState,
-                    composerImpl, 0);
+            State channelLevelState = SnapshotStateKt.collectAsState(resolvedViewModel.channelLevelState, null, composerImpl, 0, 1);
             // Both branches open a replace group so the slot layout stays aligned whichever way
             // the flag goes.
             if ((Boolean) channelLevelState.getValue()) {
@@ -180,7 +178,7 @@ public abstract class AudioMeterPopUpKt {
                 composerImpl.startReplaceGroup(1382106906);
             }
             composerImpl.endReplaceGroup();
-            State deviceNameState = androidx.compose.runtime.h.b(resolvedViewModel.clipStateA, composerImpl, 0);
+            State deviceNameState = SnapshotStateKt.collectAsState(resolvedViewModel.clipStateA, null, composerImpl, 0, 1);
             // Example: a device name "USB-Audio - Mic" yields "<label>: Mic". The `USB-Audio - `
             // text is replaced with nothing before joining.
             String monoTitle = StringUtils.join(StringResources.get(composerImpl, 2131886779), ": ",
@@ -209,8 +207,8 @@ public abstract class AudioMeterPopUpKt {
                     : AppColors.UNSELECTED;
             long secondDotColor = scrollPosition.currentPage.getIntValue() == 1 ? AppColors.SELECTED
                     : AppColors.UNSELECTED;
-            MutableState clipStateC = androidx.compose.runtime.h.b(resolvedViewModel.clipStateC, composerImpl, 0);
-            MutableState clipStateD = androidx.compose.runtime.h.b(resolvedViewModel.clipStateD, composerImpl, 0);
+            State clipStateC = SnapshotStateKt.collectAsState(resolvedViewModel.clipStateC, null, composerImpl, 0, 1);
+            State clipStateD = SnapshotStateKt.collectAsState(resolvedViewModel.clipStateD, null, composerImpl, 0, 1);
             // Remembered with no key, so it keeps the two states captured on the first composition
             // for as long as this call site stays in the composition.
             Object combined = composerImpl.rememberedValue();
@@ -260,7 +258,7 @@ public abstract class AudioMeterPopUpKt {
             // Layout nodes here and below follow one pattern. Create the node on first insertion,
             // otherwise reuse it. Then set measure policy, composition locals, key hash and
             // modifier, all before any children are emitted.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.COMPANION.getClass();
@@ -295,8 +293,8 @@ public abstract class AudioMeterPopUpKt {
                 Modifier indicatorModifier = LayoutModifiersKt.height(base, 20.0F);
                 // The non-short-circuit | makes both changedLong calls run every time. Each call
                 // consumes a slot, so skipping one would misalign the ones after it.
-                boolean colorsChanged = composerImpl.changedLong(firstDotColor)
-                        | composerImpl.changedLong(secondDotColor);
+                boolean colorsChanged = composerImpl.changed(firstDotColor)
+                        | composerImpl.changed(secondDotColor);
                 Object drawIndicator = composerImpl.rememberedValue();
                 if (colorsChanged || drawIndicator == empty) {
                     IndicatorDrawLambda indicatorLambda = new IndicatorDrawLambda();
@@ -340,7 +338,7 @@ public abstract class AudioMeterPopUpKt {
      * level flow together.
      */
     public static final void AudioMeterPage(String stereoTitle, String monoTitle, AudioMeterViewModel viewModel,
-            boolean stereo, boolean showLevel, ComposerImpl composerImpl) {
+            boolean stereo, boolean showLevel, Composer composerImpl) {
         String title = stereo ? stereoTitle : monoTitle;
         int groupKey;
         int labelRes;
@@ -364,14 +362,14 @@ public abstract class AudioMeterPopUpKt {
             composerImpl.startReplaceGroup(586621819);
             levelFlow = viewModel.mono;
         }
-        State levelState = androidx.compose.runtime.h.b(levelFlow, composerImpl, 0);
+        State levelState = SnapshotStateKt.collectAsState(levelFlow, null, composerImpl, 0, 1);
         composerImpl.endReplaceGroup();
         // The editing flag starts false. It is shared by the sync effect, the change callback and
         // the finish callback.
         Object rememberedEditing = composerImpl.rememberedValue();
         EmptyValue empty = Composer.Companion.getEmpty();
         if (rememberedEditing == empty) {
-            rememberedEditing = androidx.compose.runtime.h.f(Boolean.FALSE);
+            rememberedEditing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedEditing);
         }
         MutableState editingState = (MutableState) rememberedEditing;
@@ -394,7 +392,7 @@ public abstract class AudioMeterPopUpKt {
         ComposableHelpers.launchedEffect(composerImpl, (Function2) syncEffect, currentLevel);
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                 Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
-        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier.Companion base = Modifier.Companion;
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
@@ -420,7 +418,7 @@ public abstract class AudioMeterPopUpKt {
         // The header is 37 units high with its content centred.
         Modifier headerModifier = LayoutModifiersKt.height(base, 37.0F);
         MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
-        int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier headerBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
@@ -456,7 +454,7 @@ public abstract class AudioMeterPopUpKt {
                             0.0F, 13),
                     1.0F), 10.0F);
             MeasurePolicy labelPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
-            int labelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int labelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelBoxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, labelBoxModifier);
             composerImpl.startReusableNode();
@@ -481,7 +479,7 @@ public abstract class AudioMeterPopUpKt {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl,
                     48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
@@ -553,7 +551,7 @@ public abstract class AudioMeterPopUpKt {
     public static final void AudioChannelMeter(Modifier modifier, int channelIndex, AudioMeterReading reading,
             boolean enabled, float gain, float minGain, float maxGain, UnaryFunction onGainChange, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1539975704);
         int dirty;
         // A slot is compared only when the caller left its bits at 0 (unknown). Otherwise the
@@ -587,10 +585,10 @@ public abstract class AudioMeterPopUpKt {
         // 0x492493 selects the low bit of each of the eight slots plus the force bit. 4793490
         // (0x492492) means every slot reports unchanged and nothing forces a run, which is the
         // only case that skips.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.COMPANION.getClass();
@@ -617,7 +615,7 @@ public abstract class AudioMeterPopUpKt {
                     10.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignment.Companion.getTop(),
                     composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
@@ -708,7 +706,7 @@ public abstract class AudioMeterPopUpKt {
      */
     public static final void AudioChannelRow(StateFlow channelFlow, AudioMeterReading reading, UnaryFunction isEnabled,
             UnaryFunction onGainChange, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1128461203);
         int dirty;
         if ((changed & 6) == 0) {
@@ -727,8 +725,8 @@ public abstract class AudioMeterPopUpKt {
         }
         // 0x493 is the low bit of the four slots plus the force bit. 1170 (0x492) means all four
         // report unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AudioChannel channel = (AudioChannel) androidx.compose.runtime.h.b(channelFlow, composerImpl, dirty & 0xe)
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            AudioChannel channel = (AudioChannel) SnapshotStateKt.collectAsState(channelFlow, null, composerImpl, dirty & 0xe, 1)
                     .getValue();
             if (channel == null) {
                 composerImpl.startReplaceGroup(-1278405498);
@@ -737,9 +735,9 @@ public abstract class AudioMeterPopUpKt {
                 composerImpl.startReplaceGroup(-1278405497);
                 // Availability, level and input description are each collected from the channel,
                 // so a change in any one recomposes the row.
-                State availableState = androidx.compose.runtime.h.b(channel.getAvailable(), composerImpl, 0);
-                State levelState = androidx.compose.runtime.h.b(channel.getLevel(), composerImpl, 0);
-                State descriptionState = androidx.compose.runtime.h.b(channel.getInputDescription(), composerImpl, 0);
+                State availableState = SnapshotStateKt.collectAsState(channel.getAvailable(), null, composerImpl, 0, 1);
+                State levelState = SnapshotStateKt.collectAsState(channel.getLevel(), null, composerImpl, 0, 1);
+                State descriptionState = SnapshotStateKt.collectAsState(channel.getInputDescription(), null, composerImpl, 0, 1);
                 Modifier meterModifier = ComposeFunctions.symmetricPadding(
                         SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20.0F, 0.0F, 2);
                 // The flags forwarded below move the reading slot up to bits 7–9 (<<3) and the
@@ -784,7 +782,7 @@ public abstract class AudioMeterPopUpKt {
      */
     public static final void AudioChannelList(Modifier modifier, String title, StateFlow readings,
             UnaryFunction channelAt, UnaryFunction isEnabled, Function2 onGainChange, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1347487868);
         // The modifier slot is always set to 6; the other five parameters are compared on every
         // call.
@@ -796,11 +794,11 @@ public abstract class AudioMeterPopUpKt {
         Modifier resolvedModifier;
         // 0x12493 covers the low bit of the five compared slots plus the force bit. 74898
         // (0x12492) means none changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
@@ -825,7 +823,7 @@ public abstract class AudioMeterPopUpKt {
             Updater.set(composerImpl, setModifier, columnModifier);
             Modifier headerModifier = LayoutModifiersKt.height(base, 37.0F);
             MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
@@ -848,7 +846,7 @@ public abstract class AudioMeterPopUpKt {
             int shiftedDirty = dirty >> 6;
             // The readings slot sits at bits 7–9. Shifting by 6 hands its bits to the collector in
             // the low three positions.
-            State readingsState = androidx.compose.runtime.h.b(readings, composerImpl, shiftedDirty & 0xe);
+            State readingsState = SnapshotStateKt.collectAsState(readings, null, composerImpl, shiftedDirty & 0xe, 1);
             // The loop is wrapped in its own group so the number of rows can change between
             // recompositions.
             composerImpl.startReplaceGroup(344166140);

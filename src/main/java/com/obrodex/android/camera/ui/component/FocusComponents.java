@@ -1,5 +1,8 @@
 package com.obrodex.android.camera.ui.component;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 
 import java.lang.invoke.VarHandle;
@@ -24,7 +27,6 @@ import androidx.compose.runtime.State;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.CornerShapes;
 import androidx.compose.ui.unit.Density;
 import unnamed.EmptyValue;
@@ -73,7 +75,7 @@ public abstract class FocusComponents {
     public static final void focusMarkButton(FocusSliderViewModel viewModel, Modifier modifier, List values, Composer composer, int changed) {
         int i;
         Flow flow = viewModel.focusValue;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1091097397);
         // Slot masks are 6, 48 and 384 for parameters 0, 1 and 2. A nonzero slot means the caller
         // already supplied the state. Otherwise the composer compares the value and stores 4
@@ -91,7 +93,7 @@ public abstract class FocusComponents {
         }
         // The body is skipped only when every slot reads "same": 2 + 16 + 128 = 146. Mask 147 adds
         // bit 0, so a set bit 0 also prevents the skip.
-        if (impl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (impl.shouldExecute((i & 147) != 146, i & 1)) {
             boolean flowChanged = impl.changed(flow);
             Object flowHolder = impl.rememberedValue();
             EmptyValue empty = Composer.Companion.getEmpty();
@@ -108,7 +110,7 @@ public abstract class FocusComponents {
             }
             // Until the flow emits, the state holds -2.0. Before the first emission the button
             // therefore matches only a stored value that is itself -2.0.
-            State offsetState = androidx.compose.runtime.h.a((FlowSource) flowHolder, -2.0F, null, impl, 0, 2);
+            State offsetState = SnapshotStateKt.collectAsState((FlowSource) flowHolder, -2.0F, null, impl, 0, 2);
             // Whether the current value matches one of the three stored values
             boolean b;
             if (Intrinsics.areEqual(PresetValues.first(values), (Float) offsetState.getValue()) || Intrinsics.areEqual(PresetValues.second(values), (Float) offsetState.getValue()) || Intrinsics.areEqual(PresetValues.third(values), (Float) offsetState.getValue())) {
@@ -145,9 +147,9 @@ public abstract class FocusComponents {
             }
             Modifier graphical = GraphicsLayerModifierKt.graphicsLayer(padded, (Function12) lambda2);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValuesMap currentMap = impl.getCurrentCompositionLocalMap();
-            Modifier composed = androidx.compose.ui.b.c(impl, graphical);
+            Modifier composed = ComposedModifierKt.materializeModifier(impl, graphical);
             NodeCompanion.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. Otherwise the existing node is reused
@@ -164,7 +166,7 @@ public abstract class FocusComponents {
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeHelpers.apply(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetModifier(), composed);
-            Painter painter = CameraUiUtils.painterResource(2131230921, impl, 0);
+            Painter painter = PainterResources_androidKt.painterResource(2131230921, impl, 0);
             Modifier sized = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             BiasAlignment alignment = Alignment.Companion.getCenter();
             CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
@@ -196,7 +198,7 @@ public abstract class FocusComponents {
         // Throws at once on a null modifier or click handler, before any group is opened.
         modifier.getClass();
         onClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1852190900);
         if ((changed & 6) == 0) {
             i = (impl.changed(modifier) ? 4 : 2) | changed;
@@ -213,7 +215,7 @@ public abstract class FocusComponents {
             i |= impl.changedInstance(onClick) ? 2048 : 1024;
         }
         // The body is skipped only when all four slots read "same": 2 + 16 + 128 + 1024 = 1170.
-        if (impl.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (impl.shouldExecute((i & 1171) != 1170, i & 1)) {
             // The background colour animates between the selected and unselected colours whenever
             // enabled flips.
             State bgState = ColorAnimations.animateColor(enabled ? ColorPalette.SELECTED : ByteArrayWrapper.UNSELECTED, null, "lens-button-background", impl, 384, 10);
@@ -244,9 +246,9 @@ public abstract class FocusComponents {
             }
             Modifier padded = ComposeUtils.paddingAll(Mp3Tables.clickable(withBg, false, null, (Function0) lambda1, 15), 2.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValuesMap currentMap = impl.getCurrentCompositionLocalMap();
-            Modifier composed = androidx.compose.ui.b.c(impl, padded);
+            Modifier composed = ComposedModifierKt.materializeModifier(impl, padded);
             NodeCompanion.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -263,7 +265,7 @@ public abstract class FocusComponents {
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetModifier(), composed);
             // Moves the icon slot into the callee's slot 0. For example, "changed" 256 >> 6 = 4,
             // and "same" 128 >> 6 = 2.
-            Painter painter = CameraUiUtils.painterResource(iconRes, impl, (i >> 6) & 14);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, impl, (i >> 6) & 14);
             Modifier sized = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             BiasAlignment alignment = Alignment.Companion.getCenter();
             CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
@@ -288,16 +290,16 @@ public abstract class FocusComponents {
      * 播放按钮 / Play Button
      */
     public static final void focusPlayButton(FocusSliderViewModel viewModel, boolean enabled, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1943796123);
         // Both arguments are compared on every call, even when the caller's bits already describe
         // them. The body is skipped only at 2 + 16 = 18.
         int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changed(enabled) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // 2 dp is converted to pixels with the current density, so the padding scales with the
             // screen.
             float pad = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).toPx(2.0F);
-            State playState = androidx.compose.runtime.h.b(viewModel.playing, impl, 0);
+            State playState = SnapshotStateKt.collectAsState(viewModel.playing, null, impl, 0, 1);
             Modifier padded = ComposeUtils.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), pad, 0.0F, 0.0F, pad, 6);
             // The icon follows the view model's playing flag on each emission.
             int iconRes = ((Boolean) playState.getValue()).booleanValue() ? 2131231276 : 2131231277;
@@ -330,7 +332,7 @@ public abstract class FocusComponents {
      */
     public static final void presetButton(int iconOn, int iconOff, int changed, Composer composer, Function0 onClick, Modifier modifier, boolean enabled) {
         int i;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1712145619);
         if ((changed & 6) == 0) {
             i = (impl.changed(modifier) ? 4 : 2) | changed;
@@ -351,7 +353,7 @@ public abstract class FocusComponents {
         }
         // The body is skipped only when all five slots read "same": 2 + 16 + 128 + 1024 + 8192 =
         // 9362.
-        if (impl.shouldExecute(i & 1, (i & 9363) != 9362)) {
+        if (impl.shouldExecute((i & 9363) != 9362, i & 1)) {
             Modifier base = ClipKt.clip(AspectRatioKt.aspectRatio(1.0F, modifier, false), CornerShapes.rounded(SheetDimensions.DividerHeight));
             // 57344 masks the click slot, and 16384 is its "changed" value.
             boolean clickBits = (i & 57344) == 16384;
@@ -365,9 +367,9 @@ public abstract class FocusComponents {
             }
             Modifier padded = ComposeUtils.paddingAll(Mp3Tables.clickable(base, false, null, (Function0) lambda, 15), 2.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValuesMap currentMap = impl.getCurrentCompositionLocalMap();
-            Modifier composed = androidx.compose.ui.b.c(impl, padded);
+            Modifier composed = ComposedModifierKt.materializeModifier(impl, padded);
             NodeCompanion.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -383,7 +385,7 @@ public abstract class FocusComponents {
             ComposeHelpers.apply(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetModifier(), composed);
             // The second icon is drawn when enabled is true, and the first otherwise.
-            Painter painter = CameraUiUtils.painterResource(enabled ? iconOff : iconOn, impl, 0);
+            Painter painter = PainterResources_androidKt.painterResource(enabled ? iconOff : iconOn, impl, 0);
             Modifier sized = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             BiasAlignment alignment = Alignment.Companion.getCenter();
             CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
@@ -411,7 +413,7 @@ public abstract class FocusComponents {
     public static final void focusStrip(FocusSliderViewModel viewModel, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         int i;
         modifier.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1554694656);
         i = (impl.changedInstance(viewModel) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
         // Bit 4 of defaults marks enabled as omitted by the caller. Its slot is then forced to
@@ -422,15 +424,15 @@ public abstract class FocusComponents {
         } else if ((changed & 384) == 0) {
             i |= impl.changed(enabled) ? 256 : 128;
         }
-        if (impl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (impl.shouldExecute((i & 147) != 146, i & 1)) {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
             // Reading these three states ties this scope to their emissions, so any of them
             // changing restarts the whole strip.
-            State values = androidx.compose.runtime.h.b(viewModel.presetValues, impl, 0);
-            State panelState = androidx.compose.runtime.h.b(viewModel.focusPanel, impl, 0);
-            State transitionState = androidx.compose.runtime.h.b(viewModel.transitionActive, impl, 0);
+            State values = SnapshotStateKt.collectAsState(viewModel.presetValues, null, impl, 0, 1);
+            State panelState = SnapshotStateKt.collectAsState(viewModel.focusPanel, null, impl, 0, 1);
+            State transitionState = SnapshotStateKt.collectAsState(viewModel.transitionActive, null, impl, 0, 1);
             int iconRes = 2131231031;
             EmptyValue empty = Composer.Companion.getEmpty();
             // The time and transition buttons go before the presets when disabled, after them otherwise
@@ -556,7 +558,7 @@ public abstract class FocusComponents {
      */
     public static final void timeButton(int changed, Composer composer, Modifier modifier, FocusSliderViewModel viewModel, boolean enabled) {
         int i;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(894370913);
         if ((changed & 6) == 0) {
             i = (impl.changedInstance(viewModel) ? 4 : 2) | changed;
@@ -569,14 +571,14 @@ public abstract class FocusComponents {
         if ((changed & 384) == 0) {
             i |= impl.changed(enabled) ? 256 : 128;
         }
-        if (impl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (impl.shouldExecute((i & 147) != 146, i & 1)) {
             // Reading the label state here restarts only this button when the label changes.
-            State labelState = androidx.compose.runtime.h.b(viewModel.timeLabel, impl, 0);
+            State labelState = SnapshotStateKt.collectAsState(viewModel.timeLabel, null, impl, 0, 1);
             int i2 = i >> 3;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValuesMap currentMap = impl.getCurrentCompositionLocalMap();
-            Modifier composed = androidx.compose.ui.b.c(impl, modifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(impl, modifier);
             NodeCompanion.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();

@@ -4,11 +4,8 @@ import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.ArrangementLayout;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
-import unnamed.ColorMenuHolder;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.DensityConversions;
 import kotlin.jvm.functions.Function0;
@@ -43,15 +40,15 @@ public final class FocusSliderContent implements Function3 {
         // gives false, while 17 or 0 gives true.
         boolean notSkipping = (intValue & 0x11) != 16;
         int groupBit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(groupBit, notSkipping)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(notSkipping, groupBit)) {
             // 2 dp is converted to pixels through the current density and used for the first and
             // last padding arguments below.
             float spacing = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(2.0F);
             boolean booleanValue = (Boolean) enabledState.getValue();
             Modifier fillModifier = LayoutModifiersKt.fill(Modifier.Companion, 1.0F);
             Object onPlacedLambda = composerImpl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The onPlaced lambda captures nothing, so it is built once and reused on every
             // recomposition.
             if (onPlacedLambda == empty) {

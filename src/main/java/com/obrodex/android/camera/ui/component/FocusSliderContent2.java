@@ -1,5 +1,8 @@
 package com.obrodex.android.camera.ui.component;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 import com.obrodex.android.camera.ui.viewmodel.NdFilterViewModel;
 
@@ -8,14 +11,12 @@ import java.lang.invoke.VarHandle;
 import unnamed.Alignment2;
 import unnamed.ArgLambda;
 import unnamed.ClassBase;
-import unnamed.ColorMenuHolder;
 import unnamed.ComposeFieldsKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DensityConversions;
-import unnamed.EmptyMarker;
 import unnamed.MediaCodecUtils;
 import unnamed.MeasurePolicy2;
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,6 @@ import unnamed.PairMemo;
 import unnamed.PlatformIcons;
 import unnamed.SizeModifiersKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 import unnamed.ValueProvider2;
@@ -63,7 +63,7 @@ public final class FocusSliderContent2 implements Function3 {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      EmptyMarker empty = ColorMenuHolder.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       ClassBase viewModel = this.viewModel;
       switch (kind) {
          case 0: {
@@ -74,8 +74,8 @@ public final class FocusSliderContent2 implements Function3 {
             // must run.
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerArg;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerArg;
+            if (composer.shouldExecute(shouldRun, force)) {
                // Converts 2 px to dp at the current density, so the inset stays two physical
                // pixels on any screen.
                float edgePadding = ((DensityConversions) composer.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(2.0F);
@@ -104,8 +104,8 @@ public final class FocusSliderContent2 implements Function3 {
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerArg;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerArg;
+            if (composer.shouldExecute(shouldRun, force)) {
                float edgePadding = ((DensityConversions) composer.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(2.0F);
                Modifier modifier = SizeModifiersKt.fillSize(modifierCompanion, 1.0F);
                // The placement lambda captures nothing, so it is remembered once and never
@@ -140,8 +140,8 @@ public final class FocusSliderContent2 implements Function3 {
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerArg;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerArg;
+            if (composer.shouldExecute(shouldRun, force)) {
                // The row fills its parent with 8 dp padding on every side, and its children are
                // centered vertically.
                Modifier padded = ComposeUtils.padding(SizeModifiersKt.fillSize(modifierCompanion, 1.0F), 8.0F);
@@ -149,7 +149,7 @@ public final class FocusSliderContent2 implements Function3 {
                // The composite key hash is a long and is reduced to an int before it is stored on
                // the node.
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Emit the row layout node, reusing an existing one when not inserting.
@@ -170,7 +170,7 @@ public final class FocusSliderContent2 implements Function3 {
                ComposeHelpers.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Collecting the flow as state makes the toggle recompose whenever cine mode
                // changes.
-               ValueProvider2 cineState = androidx.compose.runtime.h.b(ndFilterViewModel.cineEnabledFlow, composer, 0);
+               State cineState = SnapshotStateKt.collectAsState(ndFilterViewModel.cineEnabledFlow, null, composer, 0, 1);
                Painter cinePainter = PlatformIcons.loadVectorResourcePainter(2131231241, composer, 0);
                boolean cineEnabled = (Boolean) cineState.getValue();
                boolean cineChanged = composer.changedInstance(ndFilterViewModel);
@@ -183,7 +183,7 @@ public final class FocusSliderContent2 implements Function3 {
                Function0 cineToggle = (Function0) onCineToggle;
                int painterStable = androidx.compose.ui.graphics.painter.a.$stable;
                ComposeFieldsKt.IconToggle(cinePainter, null, cineEnabled, false, cineToggle, composer, painterStable, 10);
-               ValueProvider2 autoState = androidx.compose.runtime.h.b(ndFilterViewModel.autoFlow, composer, 0);
+               State autoState = SnapshotStateKt.collectAsState(ndFilterViewModel.autoFlow, null, composer, 0, 1);
                Painter autoPainter = PlatformIcons.loadVectorResourcePainter(2131231240, composer, 0);
                boolean autoEnabled = (Boolean) autoState.getValue();
                // Both toggles key on the same view model, but each remember reads its own slot in

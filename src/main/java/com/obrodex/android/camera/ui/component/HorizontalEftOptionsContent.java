@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.ui.component;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import com.obrodex.android.ui.entity.EftOption;
 
 import java.util.List;
@@ -11,7 +12,6 @@ import androidx.compose.runtime.State;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentScope;
 import unnamed.EftOptionContent;
 import unnamed.EmptyValue;
@@ -59,15 +59,15 @@ public final class HorizontalEftOptionsContent implements ComposableFunction3 {
         // separately.
         boolean changedAny = (intValue & 17) != 16;
         int skipBit = intValue & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(skipBit, changedAny)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(changedAny, skipBit)) {
             float gap = SheetDimensions.Spacing;
             Object remembered = impl.rememberedValue();
             EmptyValue empty = Composer.Companion.getEmpty();
             // Remembered once with no key. It starts true only when an option is already selected
             // at first composition; later changes come only from the effect below.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.h.f(((EftOption) composeState.getValue()) != null);
+                remembered = SnapshotStateKt.mutableStateOf(((EftOption) composeState.getValue()) != null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
             State selectionState = (State) remembered;
@@ -81,7 +81,7 @@ public final class HorizontalEftOptionsContent implements ComposableFunction3 {
                 impl.updateRememberedValue(effect);
             }
             Mp3Tables.launchedEffect(impl, (Function2) effect, currentOption);
-            State b = androidx.compose.runtime.h.b(optionsModel.source.flow, impl, 0);
+            State b = SnapshotStateKt.collectAsState(optionsModel.source.flow, null, impl, 0, 1);
             Modifier e = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean showPanel;
             // The panel shows only when the remembered flag is false and the direction is not top

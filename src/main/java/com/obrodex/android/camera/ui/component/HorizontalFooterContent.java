@@ -1,5 +1,7 @@
 package com.obrodex.android.camera.ui.component;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCameraViewKt;
@@ -11,14 +13,12 @@ import java.util.List;
 import kotlin.Pair;
 
 import unnamed.Alignments;
-import unnamed.ArrangementLayout;
 import unnamed.BiasAlignment;
 import unnamed.BoxWithConstraintsScope;
 import unnamed.ByteArrayWrapper;
 import unnamed.CameraComposeUtils;
 import unnamed.CameraPointerHandler;
 import unnamed.CollapseLayerLambda;
-import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import unnamed.CommonUtils;
 import unnamed.ComposableContent2;
@@ -28,7 +28,6 @@ import unnamed.ComposeLambda2;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils4;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ControlState;
 import androidx.compose.ui.unit.Density;
@@ -152,14 +151,14 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
         // Bits 1–2 of the changed flags describe the scope argument. When they are still unknown
         // (0), the composer is asked: 4 means changed and 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(boxWithConstraintsScope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // The masked value equals 18 only when the scope is known to be unchanged. Bit 0 passed
         // alongside lets the composer force execution anyway.
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean execute = composerImpl.shouldExecute(forceFlag, shouldRun);
+        Composer composerImpl = (Composer) composer;
+        boolean execute = composerImpl.shouldExecute(shouldRun, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (execute) {
             // rowCount counts the storage row plus one shared row for recording or remote, so it
@@ -199,7 +198,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                 composerImpl.startReplaceGroup(1641505884);
                 // The media-slot flow is collected as state, so a change in slot count recomposes
                 // and recomputes the heights.
-                int size = ((List) androidx.compose.runtime.h.b(cameraState.mediaSlots, composerImpl, 0).getValue()).size();
+                int size = ((List) SnapshotStateKt.collectAsState(cameraState.mediaSlots, null, composerImpl, 0, 1).getValue()).size();
                 float extraHeight;
                 float slotHeight;
                 // Only 1, 2 or 3 slots have a dedicated height. Any other count, including 0, adds
@@ -257,7 +256,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
             // factory and is never reset by input changes.
             Object[] inputs = new Object[0];
             Object stateFactory = composerImpl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateFactory == empty) {
                 stateFactory = new SavedStateFactory(13);
                 composerImpl.updateRememberedValue(stateFactory);
@@ -378,7 +377,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
             ValueProvider2 endPadding = androidx.compose.animation.core.b.a(offsetX
                     + ((controlState != null ? controlState.control : null) == Control.LUTS ? 20.0F : 0.0F), null,
                     "footer-end-pad", null, composerImpl, 384, 10);
-            ValueProvider2 meterExpandedState = androidx.compose.runtime.h.b(cameraState.meterExpanded, composerImpl, 0);
+            State meterExpandedState = SnapshotStateKt.collectAsState(cameraState.meterExpanded, null, composerImpl, 0, 1);
             // statusHeight plus 10 dp is converted to pixels with the current density, because the
             // shift animation works in pixels.
             float meterShiftPx = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity()))
@@ -412,7 +411,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                     composerImpl, 54);
             // The key hash, locals and modifier are captured before startNode because they belong
             // to the node being emitted.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             EmptyNodeHolder.Companion.getClass();
@@ -440,7 +439,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
             // This inner box holds the optional touch overlay and is closed by end(true) below.
             BiasAlignment boxAlignment = Alignments.defaultBox;
             Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
             composerImpl.startNode();
@@ -512,7 +511,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                                 : baseModifier.then(collapseModifier))
                         .then(extraModifier);
                 Density stackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.stackBox, false);
-                int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap stackLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stackModifier);
                 composerImpl.startNode();
@@ -592,7 +591,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1754036680);
-                        ValueProvider2 storageStatus = androidx.compose.runtime.h.b(storageFlow, composerImpl, 0);
+                        State storageStatus = SnapshotStateKt.collectAsState(storageFlow, null, composerImpl, 0, 1);
                         boolean activeOffsetChanged = composerImpl.changed(activeOffset);
                         Object slideBlock = composerImpl.rememberedValue();
                         if (activeOffsetChanged || slideBlock == empty) {
@@ -688,7 +687,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1952896275);
-                        ValueProvider2 storageStatus = androidx.compose.runtime.h.b(storageFlow, composerImpl, 0);
+                        State storageStatus = SnapshotStateKt.collectAsState(storageFlow, null, composerImpl, 0, 1);
                         Modifier indicatorModifier = storageModifier.then(collapseModifier).then(extraModifier);
                         ComposeHelpers.StorageIndicatorPanel(null, (Boolean) ((Pair) storageStatus.getValue()).getSecond(),
                                 false, 0.0F, 0.0F, indicatorModifier, composerImpl, 0, 29);
@@ -744,7 +743,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                     // remembered once and survives recomposition.
                     Object showUploadValue = composerImpl.rememberedValue();
                     if (showUploadValue == empty) {
-                        showUploadValue = androidx.compose.runtime.h.f(Boolean.TRUE);
+                        showUploadValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(showUploadValue);
                     }
                     MutableState showUpload = (MutableState) showUploadValue;
@@ -760,11 +759,11 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                             .then(baseModifier);
                     Density dragPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int hashCode2 = Long.hashCode(Mp3Tables.currentCompositeKeyHash(composerImpl));
-                    CompositionLocalMap dragLocals = composerImpl.currentCompositionLocals();
+                    CompositionLocalMap dragLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier dragMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dragModifier);
                     Function0 dragNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(dragNodeFactory);
                     } else {
                         composerImpl.useNode();

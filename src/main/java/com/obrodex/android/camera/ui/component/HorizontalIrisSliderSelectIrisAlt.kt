@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.component
 
 import com.obrodex.android.camera.ui.viewmodel.IrisViewModel
-import unnamed.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 /**
  * Same behaviour as HorizontalIrisSliderSelectIris; both pass the item on unchanged.

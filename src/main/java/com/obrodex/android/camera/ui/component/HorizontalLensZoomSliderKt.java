@@ -1,6 +1,5 @@
 package com.obrodex.android.camera.ui.component;
 
-import androidx.compose.runtime.h;
 import androidx.compose.ui.node.d;
 
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel;
@@ -28,7 +27,6 @@ import androidx.compose.runtime.State;
 import unnamed.ComposeScopeHolder;
 import unnamed.ComposeUiUtils2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConstantLambda;
 import unnamed.CreationExtrasData;
@@ -55,7 +53,6 @@ import unnamed.LineAlignment;
 import unnamed.LocalOwners;
 import unnamed.MeasurePolicy2;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.Mp3Tables;
 import unnamed.ObjectChecks;
 import unnamed.PairMemo;
@@ -98,7 +95,7 @@ public abstract class HorizontalLensZoomSliderKt {
             ContainerPlacement containerPlacement, Direction orientation, List lensOptions, String activeLensLabel,
             Lambda1 onLensSelected, boolean showRemoteLensButton, Function0 onIncreaseZoom, Function0 onDecreaseZoom,
             ZoomSliderViewModel viewModel, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerCore = (ComposerImpl) composer;
+        Composer composerCore = (Composer) composer;
         composerCore.startRestartGroup(-1924685132);
         // Bit flags recording which arguments changed since the previous composition
         int flags = ((changed & 6) == 0 ? changed | (composerCore.changed(modifier) ? 4 : 2) : changed)
@@ -115,7 +112,7 @@ public abstract class HorizontalLensZoomSliderKt {
         // skipped only when the result is 0x12492492, meaning every slot reads unchanged and bit 0
         // is clear. flags2 holds the slots after the ninth, and its first slot is fixed at 2
         // (unchanged).
-        if (composerCore.shouldExecute(flags & 1, (flags & 306783379) != 306783378 || (flags2 & 19) != 18)) {
+        if (composerCore.shouldExecute((flags & 306783379) != 306783378 || (flags2 & 19) != 18, flags & 1)) {
             composerCore.startDefaults();
             // If bit 0 is set and the defaults are still valid, the default block is skipped and
             // the viewModel passed in is used. Otherwise a view model is always fetched from the
@@ -139,7 +136,7 @@ public abstract class HorizontalLensZoomSliderKt {
                         TypeFactory.FACTORY.typeOf(ZoomSliderViewModel.class), owner, factory, extras, composerCore);
             }
             composerCore.endDefaults();
-            State sectionState = h.b(viewModel.zoomSection, composerCore, 0);
+            State sectionState = SnapshotStateKt.collectAsState(viewModel.zoomSection, null, composerCore, 0, 1);
             SliderContentState sliderContentState = new SliderContentState();
             sliderContentState.direction = orientation;
             sliderContentState.placement = containerPlacement;
@@ -206,7 +203,7 @@ public abstract class HorizontalLensZoomSliderKt {
      */
     public static final void ZoomPresets(Direction direction, List list, boolean isUsed, Function0 onToggle,
             Function0 onClick, Lambda1 onZoomClick, Function0 isOnToggle, Composer composer, int changed) {
-        ComposerImpl composerCore = (ComposerImpl) composer;
+        Composer composerCore = (Composer) composer;
         composerCore.startRestartGroup(977847730);
         int flags = changed | (composerCore.changed(direction.ordinal()) ? 32 : 16)
                 | (composerCore.changedInstance(list) ? 256 : 128)
@@ -217,10 +214,10 @@ public abstract class HorizontalLensZoomSliderKt {
                 | (composerCore.changedInstance(isOnToggle) ? 8388608 : 4194304);
         // 0x492493 covers bit 0 and seven slots. The body is skipped only when the result equals
         // 0x492492, meaning all seven arguments are unchanged.
-        if (composerCore.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composerCore.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             boolean toggled = (Boolean) onToggle.invoke();
             boolean onToggleActive = (Boolean) isOnToggle.invoke();
-            Modifier.Companion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // A weight must be above zero and is capped at Float.MAX_VALUE. With the constant 1.0F
             // the check never fails and the cap leaves the value at 1.0.
@@ -231,7 +228,7 @@ public abstract class HorizontalLensZoomSliderKt {
                     .then(new ComposeScopeHolder(true, !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE));
             Column2 rowPolicy = PairMemo.rememberPair(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterHorizontally(),
                     composerCore, 0);
-            int hashCode = Long.hashCode(composerCore.compoundKeyHash);
+            int hashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerCore, weighted);
             UiNode.Companion.getClass();
@@ -301,7 +298,7 @@ public abstract class HorizontalLensZoomSliderKt {
      */
     public static final void ZoomLabel(ComponentState labelState, Direction direction, Function0 onToggle,
             Function0 onClick, boolean isActive, Composer composer, int changed) {
-        ComposerImpl composerCore = (ComposerImpl) composer;
+        Composer composerCore = (Composer) composer;
         composerCore.startRestartGroup(580299820);
         int flags = changed | (composerCore.changed(labelState) ? 4 : 2)
                 | (composerCore.changed(direction.ordinal()) ? 32 : 16)
@@ -310,11 +307,11 @@ public abstract class HorizontalLensZoomSliderKt {
                 | (composerCore.changed(isActive) ? 16384 : 8192);
         // 0x2493 covers bit 0 and five slots. The body is skipped only when every argument reads
         // unchanged (0x2492).
-        if (composerCore.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerCore.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composerCore.compoundKeyHash);
+            int hashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
             UiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -368,14 +365,14 @@ public abstract class HorizontalLensZoomSliderKt {
      */
     public static final void ZoomSliderContent(ZoomSliderViewModel viewModel, Direction direction,
             Composer composer, int changed) {
-        ComposerImpl composerCore = (ComposerImpl) composer;
+        Composer composerCore = (Composer) composer;
         composerCore.startRestartGroup(-409092561);
         int flags = ((changed & 6) == 0 ? (composerCore.changedInstance(viewModel) ? 4 : 2) | changed : changed)
                 | (composerCore.changed(direction.ordinal()) ? 32 : 16);
-        if (composerCore.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            State lensLabelState = h.b(viewModel.lensLabel, composerCore, 0);
-            State enabledState = h.b(viewModel.controlsEnabled, composerCore, 0);
-            DefaultsBuilder_androidKt.drawOverlayPanel(SizeKt.fillMaxSize(ModifierCompanion.Companion, 1.0F),
+        if (composerCore.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            State lensLabelState = SnapshotStateKt.collectAsState(viewModel.lensLabel, null, composerCore, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(viewModel.controlsEnabled, null, composerCore, 0, 1);
+            DefaultsBuilder_androidKt.drawOverlayPanel(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ((ComponentState) lensLabelState.getValue()).label, direction, true, 0L, null, false, false, false,
                     ComposableLambdas.rememberLambda(776790206,
                             new ComposableContent2(viewModel, 7, lensLabelState, enabledState), composerCore),
@@ -395,22 +392,22 @@ public abstract class HorizontalLensZoomSliderKt {
      */
     public static final void ZoomControls(Direction direction, String lens, ZoomSliderViewModel viewModel,
             Composer composer, int changed) {
-        ComposerImpl composerCore = (ComposerImpl) composer;
+        Composer composerCore = (Composer) composer;
         composerCore.startRestartGroup(317321441);
         int flags = changed | (composerCore.changed(direction.ordinal()) ? 32 : 16)
                 | (composerCore.changed(lens) ? 256 : 128)
                 | (composerCore.changedInstance(viewModel) ? 2048 : 1024);
-        if (composerCore.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            State sectionState = h.b(viewModel.zoomSection, composerCore, 0);
-            State labelState = h.b(viewModel.labelInfo, composerCore, 0);
-            State enabledState = h.b(viewModel.controlsEnabled, composerCore, 0);
+        if (composerCore.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            State sectionState = SnapshotStateKt.collectAsState(viewModel.zoomSection, null, composerCore, 0, 1);
+            State labelState = SnapshotStateKt.collectAsState(viewModel.labelInfo, null, composerCore, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(viewModel.controlsEnabled, null, composerCore, 0, 1);
             // Each rememberedValue call reads the next remembered slot. The remember blocks below
             // must keep the same order and count on every pass within a group, or values would be
             // handed to the wrong place.
             Object remembered = composerCore.rememberedValue();
             EmptySlot empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = h.f(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerCore.updateRememberedValue(remembered);
             }
             State presetValueState = (State) remembered;
@@ -418,7 +415,7 @@ public abstract class HorizontalLensZoomSliderKt {
             // Lens is remembered only on first composition. Later lens changes are detected by the
             // comparison below, not by rebuilding this state.
             if (rememberedLens == empty) {
-                rememberedLens = h.f(lens);
+                rememberedLens = SnapshotStateKt.mutableStateOf(lens, SnapshotStateKt.structuralEqualityPolicy());
                 composerCore.updateRememberedValue(rememberedLens);
             }
             State lensState = (State) rememberedLens;
@@ -427,7 +424,7 @@ public abstract class HorizontalLensZoomSliderKt {
                 lensState.setValue(lens);
                 presetValueState.setValue(null);
             }
-            Modifier.Companion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -435,7 +432,7 @@ public abstract class HorizontalLensZoomSliderKt {
             Modifier weighted = fillWidth
                     .then(new ComposeScopeHolder(true, !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE));
             MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composerCore.compoundKeyHash);
+            int hashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerCore, weighted);
             UiNode.Companion.getClass();
@@ -461,7 +458,7 @@ public abstract class HorizontalLensZoomSliderKt {
             HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
             LineAlignment alignment = Alignment.Companion.getCenterHorizontally();
             Column2 rowPolicy = PairMemo.rememberPair(arrangement, alignment, composerCore, 0);
-            int rowHashCode = Long.hashCode(composerCore.compoundKeyHash);
+            int rowHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerCore.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerCore, fillSize);
             composerCore.startReusableNode();
@@ -516,7 +513,7 @@ public abstract class HorizontalLensZoomSliderKt {
                         composerCore.startReplaceGroup(-719201753);
                         Modifier sliderModifier = FractionModifiers.fraction(modifierCompanion, 1.0F);
                         Column2 sliderPolicy = PairMemo.rememberPair(arrangement, alignment, composerCore, 0);
-                        int sliderHashCode = Long.hashCode(composerCore.compoundKeyHash);
+                        int sliderHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
                         CompositionLocalMap sliderLocals = composerCore.getCurrentCompositionLocalMap();
                         Modifier sliderNodeModifier = ComposedModifierKt.materializeModifier(composerCore, sliderModifier);
                         composerCore.startReusableNode();
@@ -606,10 +603,10 @@ public abstract class HorizontalLensZoomSliderKt {
                 case speed:
                     {
                         composerCore.startReplaceGroup(-818151048);
-                        State lensLabelState = h.b(viewModel.lensLabel, composerCore, 0);
+                        State lensLabelState = SnapshotStateKt.collectAsState(viewModel.lensLabel, null, composerCore, 0, 1);
                         Modifier labelModifier = FractionModifiers.fraction(modifierCompanion, 1.0F);
                         Column2 labelPolicy = PairMemo.rememberPair(arrangement, alignment, composerCore, 0);
-                        int labelHashCode = Long.hashCode(composerCore.compoundKeyHash);
+                        int labelHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
                         CompositionLocalMap labelLocals = composerCore.getCurrentCompositionLocalMap();
                         Modifier labelNodeModifier = ComposedModifierKt.materializeModifier(composerCore, labelModifier);
                         composerCore.startReusableNode();
@@ -699,7 +696,7 @@ public abstract class HorizontalLensZoomSliderKt {
      */
     public static final void ZoomAmountSlider(CameraState zoom, Function0 labelProvider, Direction direction,
             Float zoomLevel, Lambda1 onValue, boolean visible, Composer composer, int changed) {
-        ComposerImpl composerCore = (ComposerImpl) composer;
+        Composer composerCore = (Composer) composer;
         composerCore.startRestartGroup(-1359653570);
         int flags;
         // Each argument is compared only when the caller left its slot at 0. For example, the 6
@@ -727,16 +724,16 @@ public abstract class HorizontalLensZoomSliderKt {
         if ((1572864 & changed) == 0) {
             flags |= composerCore.changed(visible) ? 1048576 : 524288;
         }
-        if (composerCore.shouldExecute(flags & 1, (flags & 599187) != 599186)) {
+        if (composerCore.shouldExecute((flags & 599187) != 599186, flags & 1)) {
             int shiftedFlags = flags >> 3;
             // After >> 3, zoom's slot 1 lands in slot 0; for example, a changed zoom gives 32 >> 3
             // = 4. The & 14 keeps only that slot.
-            State zoomState = h.b(zoom, composerCore, shiftedFlags & 14);
+            State zoomState = SnapshotStateKt.collectAsState(zoom, null, composerCore, shiftedFlags & 14, 1);
             ComponentState componentState = (ComponentState) labelProvider.invoke();
             Object remembered = composerCore.rememberedValue();
             EmptySlot empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = h.f(zoomLevel);
+                remembered = SnapshotStateKt.mutableStateOf(zoomLevel, SnapshotStateKt.structuralEqualityPolicy());
                 composerCore.updateRememberedValue(remembered);
             }
             State zoomLevelState = (State) remembered;
@@ -752,7 +749,7 @@ public abstract class HorizontalLensZoomSliderKt {
             }
             State derivedState = (State) rememberedDerived;
             DefaultsBuilder_androidKt.drawOverlayPanel(
-                    FractionModifiers.fraction(SizeKt.fillMaxWidth(ModifierCompanion.Companion, 1.0F), 1.0F), null,
+                    FractionModifiers.fraction(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), null,
                     direction, false, 0L, null, false, false, false,
                     ComposableLambdas.rememberLambda(768769229,
                             new LabelListContent(zoomState, componentState, zoomLevel, onValue, visible, derivedState),
@@ -776,7 +773,7 @@ public abstract class HorizontalLensZoomSliderKt {
     public static final void ZoomRangeSlider(CameraState zoom, Function0 labelProvider, Direction direction,
             Lambda1 onRangeChange, Function0 onRangeStart, Function0 onRangeEnd, int maxZoomStops, Function0 onValue,
             boolean visible, Composer composer, int changed) {
-        ComposerImpl composerCore = (ComposerImpl) composer;
+        Composer composerCore = (Composer) composer;
         composerCore.startRestartGroup(988609637);
         int flags;
         if ((changed & 6) == 0) {
@@ -813,14 +810,14 @@ public abstract class HorizontalLensZoomSliderKt {
         }
         // The mask covers bit 0 and slots 0 to 9. The body is skipped only when all of them read
         // unchanged (0x12492492).
-        if (composerCore.shouldExecute(flags & 1, (flags & 306783379) != 306783378)) {
+        if (composerCore.shouldExecute((flags & 306783379) != 306783378, flags & 1)) {
             // labelProvider is called on every executing pass, so the title follows its current
             // value.
             ComponentState componentState = (ComponentState) labelProvider.invoke();
             int shiftedFlags = flags >> 3;
-            State zoomState = h.b(zoom, composerCore, shiftedFlags & 14);
+            State zoomState = SnapshotStateKt.collectAsState(zoom, null, composerCore, shiftedFlags & 14, 1);
             DefaultsBuilder_androidKt.drawOverlayPanel(
-                    FractionModifiers.fraction(SizeKt.fillMaxWidth(ModifierCompanion.Companion, 1.0F), 1.0F),
+                    FractionModifiers.fraction(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F),
                     componentState.label, direction, true, 0L, null, false, false, false,
                     ComposableLambdas.rememberLambda(1656693686,
                             new ZoomRangeContent(zoomState, componentState, onRangeChange, visible, maxZoomStops,

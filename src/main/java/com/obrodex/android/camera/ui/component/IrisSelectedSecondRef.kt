@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.component
 
 import com.obrodex.android.camera.ui.viewmodel.IrisViewModel
-import com.obrodex.android.ui.entity.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.UnaryFunction
 

@@ -5,12 +5,9 @@ import com.obrodex.android.remote.control.hwcam.entity.AutoExposure;
 
 import java.util.List;
 
-import unnamed.ArrangementLayout;
 import unnamed.AutoExposureSelectorKt;
-import unnamed.ColorMenuHolder;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.LayoutModifiersKt;
@@ -50,17 +47,17 @@ public final class IrisSliderContent implements Function3 {
         // If the caller left the scope's change bits (mask 6) empty, they are filled in by
         // comparing scope: 4 if it changed, 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // Skipping requires (changed & 0x13) == 18, meaning bits 16 and 2 are set and bit 1 is
         // clear. For example, 16 with an unchanged scope becomes 18 and skips.
         boolean notSkipping = (intValue & 0x13) != 18;
         int groupBit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(groupBit, notSkipping)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(notSkipping, groupBit)) {
             boolean booleanValue = (Boolean) autoExposureState.getValue();
             Modifier.Companion companion = Modifier.Companion;
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (booleanValue) {
                 // Each branch has its own replace-group key, so toggling auto exposure swaps the
                 // subtree instead of reusing the other branch's remembered slots.

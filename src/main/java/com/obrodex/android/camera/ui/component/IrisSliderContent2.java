@@ -1,18 +1,16 @@
 package com.obrodex.android.camera.ui.component;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import com.obrodex.android.camera.ui.viewmodel.IrisViewModel;
 
-import unnamed.ColorMenuHolder;
-import unnamed.EmptyMarker;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFunction;
 import androidx.compose.runtime.MutableState;
 import unnamed.SizeModifiersKt;
 import unnamed.TextLabel;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 import unnamed.ValueProvider2;
@@ -37,20 +35,20 @@ public final class IrisSliderContent2 implements Function3 {
       int changed = (Integer) changedArg;
       // Record whether the scope argument changed when the caller did not say.
       if ((changed & 6) == 0) {
-         changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
+         changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
       }
 
       // Mask 0x13 adds the scope bits, and 18 (bit 4 set, scope marked unchanged as 2, force
       // clear) allows a skip. For example, 0x12 may skip, while 0x14 (scope changed) must run.
       boolean shouldRun = (changed & 0x13) != 18;
       int force = changed & 1;
-      ComposerImpl composer = (ComposerImpl) composerArg;
-      if (composer.shouldExecute(force, shouldRun)) {
+      Composer composer = (Composer) composerArg;
+      if (composer.shouldExecute(shouldRun, force)) {
          boolean viewValid = (Boolean) enabledState.getValue();
          TextLabel irisType = (TextLabel) irisState.getValue();
          boolean viewModelChanged = composer.changedInstance(viewModel);
          Object onValueChange = composer.rememberedValue();
-         EmptyMarker empty = ColorMenuHolder.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (viewModelChanged || onValueChange == empty) {
             onValueChange = new HorizontalIrisSliderKt$HorizontalIrisSlider$2$1$1$1$1$1$1(viewModel);
             composer.updateRememberedValue(onValueChange);

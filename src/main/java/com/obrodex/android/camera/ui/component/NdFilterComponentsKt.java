@@ -1,18 +1,19 @@
 package com.obrodex.android.camera.ui.component;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.obrodex.android.camera.ui.viewmodel.NdFilterViewModel;
 import com.obrodex.android.remote.control.hwcam.entity.NdFilterDisplayMode;
 
 import java.lang.invoke.VarHandle;
 
 import unnamed.Checks;
-import unnamed.ColorMenuHolder;
 import unnamed.CodecFormatUtils;
 import unnamed.ComposableLambda3;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -49,12 +50,12 @@ public abstract class NdFilterComponentsKt {
     public static final void ndFilterIcon(final int index, final NdFilterDisplayMode.DisplayMode displayMode, Composer composer, final int changed) {
         int dirty;
         Integer num;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1377790045);
         // Each argument sets 4 or 32 when its value changed and 2 or 16 when it did not. The body
         // is skipped only when those bits show both arguments unchanged.
         dirty = (composerImpl.changed(index) ? 4 : 2) | changed | (composerImpl.changed(displayMode.ordinal()) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // drawable resource ids per filter step and display mode
             int step = index / 2;
             // Step 0 has a single image whatever the display mode, even Unknown.
@@ -122,7 +123,7 @@ public abstract class NdFilterComponentsKt {
                 composerImpl.startReplaceGroup(-1257743939);
             } else {
                 composerImpl.startReplaceGroup(-1257743938);
-                CameraUiUtils.image(CameraUiUtils.painterResource(num2.intValue(), composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
+                CameraUiUtils.image(PainterResources_androidKt.painterResource(num2.intValue(), composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
             }
             // Closes whichever replace group was opened above.
             composerImpl.endReplaceGroup();
@@ -149,13 +150,13 @@ public abstract class NdFilterComponentsKt {
         int dirty;
         // Fails fast on a null modifier.
         modifier.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(731487563);
         dirty = changed | 2;
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller supplied no defaults, or they were invalidated, the viewModel
             // argument is replaced by one resolved from the current ViewModelStoreOwner.
@@ -178,7 +179,7 @@ public abstract class NdFilterComponentsKt {
             composerImpl.endDefaults();
             Modifier boxModifier = Mp3Tables.transformModifier(modifier);
             Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_CONTENT_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -196,8 +197,8 @@ public abstract class NdFilterComponentsKt {
             ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
             ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
-            ValueProvider2 stopState = androidx.compose.runtime.h.b(viewModel.stopFlow, composerImpl, 0);
-            MutableState filterState = androidx.compose.runtime.h.b(viewModel.filterFlow, composerImpl, 0);
+            State stopState = SnapshotStateKt.collectAsState(viewModel.stopFlow, null, composerImpl, 0, 1);
+            State filterState = SnapshotStateKt.collectAsState(viewModel.filterFlow, null, composerImpl, 0, 1);
             // Read directly from the field, unlike stop and filter. It only yields 1 or -1 and is
             // passed to the animation through the remembered function below.
             boolean cineEnabled = viewModel.cineEnabled;
@@ -210,7 +211,7 @@ public abstract class NdFilterComponentsKt {
             Object effect = composerImpl.rememberedValue();
             // The effect is rebuilt only when the view model instance changes, or on first
             // composition.
-            if (viewModelChanged || effect == ColorMenuHolder.EMPTY) {
+            if (viewModelChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new NdFilterMainControlKt$NdFilterMainControl$1$1$1(viewModel, 500, null);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -221,7 +222,7 @@ public abstract class NdFilterComponentsKt {
             Object directionFunction = composerImpl.rememberedValue();
             // A new direction function is stored only when cine mode flips the direction between 1
             // and -1.
-            if (directionChanged || directionFunction == ColorMenuHolder.EMPTY) {
+            if (directionChanged || directionFunction == Composer.Companion.getEmpty()) {
                 SettingsUpdateAction action = new SettingsUpdateAction(2);
                 directionFunction = action;
                 action.capturedInt = direction;

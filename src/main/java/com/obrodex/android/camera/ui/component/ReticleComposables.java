@@ -1,5 +1,8 @@
 package com.obrodex.android.camera.ui.component;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 import com.obrodex.android.ui.entity.ReticleState$Feature;
 
@@ -21,7 +24,6 @@ import unnamed.ComposeRecomposeAction;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUiUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -84,13 +86,13 @@ public abstract class ReticleComposables {
 
     // --- PainterIcon ---
     public static final void PainterIcon(Modifier modifier, int i, Function0 function0, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1847741192);
         // Bits 4-5 record whether i changed and bits 7-8 whether function0 changed (32/256
         // changed, 16/128 unchanged). The modifier's bits come only from i2.
         int i4 = (composerImpl.changed(i) ? 32 : 16) | i2 | (composerImpl.changedInstance(function0) ? 256 : 128);
         // The body is skipped only when bit 0 is clear and no tracked parameter reports a change.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
             Modifier clipped = ComposeFunctions.clip(WeightModifiers.weight(1.0f, modifier, false), Shapes.roundedCorner(SheetDimensions.CornerRadius));
             // (i4 & 0x380) == 256 means the click lambda changed, so the ClickHandler is rebuilt;
             // otherwise the remembered one is reused.
@@ -103,7 +105,7 @@ public abstract class ReticleComposables {
             // Clip precedes clickable, so the click indication is bounded by the rounded shape.
             Modifier padded = UiHelpers.padding(ComposeFunctions.clickable(clipped, false, null, (Function0) onClick, 15), 2.0f);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -124,7 +126,7 @@ public abstract class ReticleComposables {
             ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Moves i's change bits into painterResource's first parameter slot. For example, i4 =
             // 0x20 gives 0x20 >> 3 = 4, and 4 & 0xe = 4.
-            Painter painter = CameraUiUtils.painterResource(i, composerImpl, i4 >> 3 & 0xe);
+            Painter painter = PainterResources_androidKt.painterResource(i, composerImpl, i4 >> 3 & 0xe);
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Alignment center = Alignment.Companion.getCenter();
             CameraUiUtils.DrawPainterWithLabel(painter, null, ModifierFactory.INSTANCE.apply(fillSize, center), null, null, 0.0f, null, composerImpl,
@@ -143,13 +145,13 @@ public abstract class ReticleComposables {
 
     // --- FocusSliderPanel ---
     public static final void FocusSliderPanel(int i, Composer composer, Modifier modifier, FocusSliderViewModel focusSliderViewModel, boolean z) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1100652681);
         // The view model slot is always reported unchanged (0x80), so it never forces the body to
         // run.
         int i3 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | 0x80;
         FocusSliderViewModel focusSliderViewModel2;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -174,7 +176,7 @@ public abstract class ReticleComposables {
             composerImpl.endDefaults();
             // With no panel to show, the restart group ends early and registers its own restart
             // action, so nothing below is composed.
-            if ((FocusSliderViewModel.FocusPanel) androidx.compose.runtime.h.b(focusSliderViewModel2.focusPanel, composerImpl, 0).getValue()
+            if ((FocusSliderViewModel.FocusPanel) SnapshotStateKt.collectAsState(focusSliderViewModel2.focusPanel, null, composerImpl, 0, 1).getValue()
                     == FocusSliderViewModel.FocusPanel.NONE) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -192,7 +194,7 @@ public abstract class ReticleComposables {
                 Modifier itemModifier = WeightModifiers.weight(1.0f, SizeKt.fillMaxHeight(companion, 1.0f), false);
                 Modifier background = StyleHelpers.background(SizeModifiers.width(SizeModifiers.height(modifier, 40.0f), 120.0f), Colors.withAlpha(Colors.BLACK, 0.5f), Shapes.roundedCorner(10.0f));
                 RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(ComposeSupport.ROW_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
                 EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -243,7 +245,7 @@ public abstract class ReticleComposables {
                 Modifier itemModifier2 = WeightModifiers.weight(1.0f, SizeKt.fillMaxWidth(companion, 1.0f), false);
                 Modifier background2 = StyleHelpers.background(SizeModifiers.height(SizeModifiers.width(modifier, 40.0f), 120.0f), Colors.withAlpha(Colors.BLACK, 0.5f), Shapes.roundedCorner(10.0f));
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(ComposeSupport.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
-                int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, background2);
                 EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -299,11 +301,11 @@ public abstract class ReticleComposables {
     public static final void Reticle(int i, Composer composer, Function0 function0, Modifier modifier) {
         // A null function0 throws NullPointerException before the restart group starts.
         function0.getClass();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(-1157567003);
         int i3 = i | 6 | (composerImpl2.changedInstance(function0) ? 32 : 16);
         Modifier resultModifier;
-        if (composerImpl2.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (composerImpl2.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             // function0 is invoked on every executed composition to read the current state.
             ReticleState reticleState = (ReticleState) function0.invoke();
             Object remembered = composerImpl2.rememberedValue();
@@ -311,7 +313,7 @@ public abstract class ReticleComposables {
             // The visibility flag is created once, starting false. It is not keyed on
             // reticleState, so it survives state changes.
             if (remembered == emptyMarker) {
-                remembered = androidx.compose.runtime.h.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl2.updateRememberedValue(remembered);
             }
             State composeState = (State) remembered;
@@ -379,7 +381,7 @@ public abstract class ReticleComposables {
                 // finally pops the span even if the resource lookup throws, so the builder's span
                 // stack stays balanced.
                 try {
-                    textSpanBuilder.appendString(ComposeUiUtils.stringResource(composerImpl2, i5));
+                    textSpanBuilder.appendString(StringResources_androidKt.stringResource(i5, composerImpl2, 0));
                 } finally {
                     textSpanBuilder.popSpansTo(pushSpan);
                 }
@@ -389,7 +391,7 @@ public abstract class ReticleComposables {
                 Modifier sizeModifier = SizeModifiers.size(companion, 78.0f, 103.0f);
                 // The placement block is rebuilt when the packed position or the alpha state
                 // changes.
-                boolean placementChanged = composerImpl2.changedLong(j) | composerImpl2.changed(alphaState);
+                boolean placementChanged = composerImpl2.changed(j) | composerImpl2.changed(alphaState);
                 Object placement = composerImpl2.rememberedValue();
                 if (placementChanged || placement == emptyMarker) {
                     PlacementBlock placementBlock = new PlacementBlock();
@@ -438,7 +440,7 @@ public abstract class ReticleComposables {
                     } else {
                         z = false;
                     }
-                    boolean positionChanged = composerImpl2.changedLong(j) | composerImpl2.changed(dpPx) | composerImpl2.changedLong(j3) | composerImpl2.changed(z) | composerImpl2.changed(alphaState);
+                    boolean positionChanged = composerImpl2.changed(j) | composerImpl2.changed(dpPx) | composerImpl2.changed(j3) | composerImpl2.changed(z) | composerImpl2.changed(alphaState);
                     Object position = composerImpl2.rememberedValue();
                     if (positionChanged || position == emptyMarker) {
                         PositionUpdater positionUpdater = new PositionUpdater();

@@ -1,20 +1,18 @@
 package com.obrodex.android.camera.ui.component;
 
+import androidx.compose.runtime.Composer;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.ColorMenuHolder;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
 import unnamed.DensityConversions;
 import unnamed.DirectionFunction;
-import unnamed.EmptyMarker;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.SizeModifiersKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 import unnamed.ValueProvider2;
@@ -40,8 +38,8 @@ public final class SliderContent implements Function3 {
       int changed = (Integer) changedArg;
       boolean shouldRun = (changed & 0x11) != 16;
       int force = changed & 1;
-      ComposerImpl composer = (ComposerImpl) composerArg;
-      if (composer.shouldExecute(force, shouldRun)) {
+      Composer composer = (Composer) composerArg;
+      if (composer.shouldExecute(shouldRun, force)) {
          // 1 px converted to dp at the current density.
          float edgePadding = ((DensityConversions) composer.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(1.0F);
          // Read during composition, so a change in enabledState re-runs this body.
@@ -52,7 +50,7 @@ public final class SliderContent implements Function3 {
          // changes. Otherwise the remembered one is reused.
          boolean directionChanged = composer.changed(direction.ordinal());
          Object placement = composer.rememberedValue();
-         EmptyMarker empty = ColorMenuHolder.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (directionChanged || placement == empty) {
             DirectionFunction directionFunction = new DirectionFunction(2);
             placement = directionFunction;

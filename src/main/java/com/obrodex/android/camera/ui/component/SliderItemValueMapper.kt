@@ -1,6 +1,6 @@
 package com.obrodex.android.camera.ui.component
 
-import com.obrodex.android.ui.entity.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class SliderItemValueMapper : FlowCollector {

@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.ui.component;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import com.obrodex.android.ui.entity.EftOption;
 
 import java.lang.invoke.VarHandle;
@@ -13,7 +14,6 @@ import unnamed.ComponentUtils;
 import unnamed.ComposeFunctions;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.EftOptionsListContent;
 import unnamed.EftState;
 import unnamed.EmptyMarker;
@@ -48,8 +48,8 @@ public final class VerticalEftOptionsContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         // A null container throws NullPointerException before anything is composed.
         container.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             float f = SheetDimensions.ExpandedWidth;
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = Composer.Companion.getEmpty();
@@ -57,7 +57,7 @@ public final class VerticalEftOptionsContent implements Function3 {
             // is created once, and later updates come through the effect and the options list,
             // which both receive it.
             if (remembered == emptyMarker) {
-                remembered = androidx.compose.runtime.h.f((EftOption) this.$selectedOption$delegate.getValue() != null);
+                remembered = SnapshotStateKt.mutableStateOf((EftOption) this.$selectedOption$delegate.getValue() != null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             State isPaused = (State) remembered;
@@ -73,7 +73,7 @@ public final class VerticalEftOptionsContent implements Function3 {
             }
             ComposeFunctions.launchedEffect(composerImpl, (Function2) effect, (EftOption) this.$selectedOption$delegate.getValue());
 
-            State lightsState = androidx.compose.runtime.h.b(this.$state.lights.list, composerImpl, 0);
+            State lightsState = SnapshotStateKt.collectAsState(this.$state.lights.list, null, composerImpl, 0, 1);
 
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 

@@ -66,7 +66,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextViews;
 import unnamed.TextWeight;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import unnamed.ValueFlow;
 import unnamed.VerticalArrangement;
@@ -86,7 +85,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class VerticalLensZoomSliderKt {
     public static final void LensList(List labels, boolean enabled, Function0 isSelected, Function0 onPrevious, Callback1 onSelect, Function0 onNext, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1347689979);
         // Each parameter owns a three-bit slot starting at bit 3n+1. The higher of its two values
         // means changed, the lower means unchanged. labels starts at slot 1 (32/16), so slot 0
@@ -96,14 +95,14 @@ public abstract class VerticalLensZoomSliderKt {
                 | (composerImpl.changedInstance(onSelect) ? 131072 : 65536) | (composerImpl.changedInstance(onNext) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 and the low bit of slots 0–6. The body is skipped only when the
         // result equals 0x92492, meaning bit 0 is clear and every slot reports unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // isSelected is read once per composition. The panel content receives this Boolean
             // snapshot, while the stepper row receives the callback itself.
             boolean selected = (Boolean) isSelected.invoke();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier columnModifier = ModifierRatio.ratio(SizeKt.fillMaxHeight(modifier, 1.0F), 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             NodeFactoryHolder.INSTANCE.getClass();
@@ -155,7 +154,7 @@ public abstract class VerticalLensZoomSliderKt {
             VarHandle.storeStoreFence();
             PanelLayout.panel(listModifier, null, direction, false, 0L, null, false, false, false,
                     ComposeUtil.composableLambda(-1758339810, content, composerImpl), composerImpl, 805306800, 504);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -176,7 +175,7 @@ public abstract class VerticalLensZoomSliderKt {
     }
 
     public static final void ZoomLabel(LabelText textLabel, Function0 onClick, Function0 onLongClick, boolean enabled, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-726002835);
         // textLabel is compared by equality in slot 0, the two callbacks by instance in slots 1
         // and 2, and enabled in slot 3.
@@ -184,9 +183,9 @@ public abstract class VerticalLensZoomSliderKt {
                 | (composerImpl.changedInstance(onLongClick) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024);
         // The body is skipped only when bit 0 is clear and all four slots report unchanged (masked
         // 0x493 equals 0x492).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -232,7 +231,7 @@ public abstract class VerticalLensZoomSliderKt {
             BoxAlignment alignment = Alignments.labelAlignment;
             TextViews.text(text, fontSize, ComposeUtil.padding(BoxContentScope.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 14.0F, 9.0F, 3),
                     weight, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 3120, 0, 4080);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -249,7 +248,7 @@ public abstract class VerticalLensZoomSliderKt {
     }
 
     public static final void ZoomPanel(ZoomSliderViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(111513056);
         ColumnContentScope scope = ColumnContentScope.INSTANCE;
         int dirty;
@@ -267,9 +266,9 @@ public abstract class VerticalLensZoomSliderKt {
         }
         // The body is skipped when bit 0 is clear and both slots report unchanged (masked 0x13
         // equals 0x12).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State labelState = androidx.compose.runtime.h.b(viewModel.zoomLabel, composerImpl, 0);
-            WritableState enabledState = androidx.compose.runtime.h.b(viewModel.controlsEnabled, composerImpl, 0);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            State labelState = SnapshotStateKt.collectAsState(viewModel.zoomLabel, null, composerImpl, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(viewModel.controlsEnabled, null, composerImpl, 0, 1);
             // The weight modifier needs a column parent. ZoomControls calls this from inside its
             // column.
             Modifier panelModifier = ColumnScopeModifiers.weight(scope, SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 1.0F);
@@ -301,7 +300,7 @@ public abstract class VerticalLensZoomSliderKt {
     public static final void ZoomSliderContainer(Modifier modifier, boolean expanded, ContainerPlacement position, Function0 onToggleExpand, boolean enabled,
             List resolutions, String currentLabel, Callback1 onLensSelected, boolean lensesEnabled, Function0 onNextLens, Function0 onPreviousResolution,
             ZoomSliderViewModel zoomSliderViewModel, Function0 onSelectResolution, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-555907269);
         // Ten parameters fill slots 0–9 of dirty. position is compared by its ordinal, not its
         // instance.
@@ -319,7 +318,7 @@ public abstract class VerticalLensZoomSliderKt {
         ZoomSliderViewModel resolvedModel;
         // The body is skipped only when both words report every slot unchanged: 0x12492492 for
         // dirty and 0x92 for dirty1.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // Defaults are skipped, keeping the passed model, only when the caller set bit 0 and
             // defaults are still valid. In every other case the passed zoomSliderViewModel is
@@ -346,7 +345,7 @@ public abstract class VerticalLensZoomSliderKt {
                         composerImpl);
             }
             composerImpl.endDefaults();
-            WritableState sectionState = androidx.compose.runtime.h.b(resolvedModel.zoomSection, composerImpl, 0);
+            State sectionState = SnapshotStateKt.collectAsState(resolvedModel.zoomSection, null, composerImpl, 0, 1);
             Direction direction = Direction.RIGHT_TO_LEFT;
             ContainerContent content = new ContainerContent(0);
             content.placement = position;
@@ -406,27 +405,27 @@ public abstract class VerticalLensZoomSliderKt {
     }
 
     public static final void ZoomControls(String property2, ZoomSliderViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1153328964);
         // property2 sits in slot 1 and viewModel in slot 2. The body is skipped only when bit 0 is
         // clear and both report unchanged (masked 0x93 equals 0x92).
         int dirty = changed | (composerImpl.changed(property2) ? 32 : 16) | (composerImpl.changedInstance(viewModel) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            WritableState sectionState = androidx.compose.runtime.h.b(viewModel.zoomSection, composerImpl, 0);
-            WritableState zoomState = androidx.compose.runtime.h.b(viewModel.currentZoom, composerImpl, 0);
-            WritableState enabledState = androidx.compose.runtime.h.b(viewModel.controlsEnabled, composerImpl, 0);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            State sectionState = SnapshotStateKt.collectAsState(viewModel.zoomSection, null, composerImpl, 0, 1);
+            State zoomState = SnapshotStateKt.collectAsState(viewModel.currentZoom, null, composerImpl, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(viewModel.controlsEnabled, null, composerImpl, 0, 1);
             // The two remembered states are read by position: first the pending value, starting at
             // null, then the last key. Reordering them would swap their slots.
             Object remembered = composerImpl.rememberedValue();
             EmptyValue empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.h.f(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             WritableState pendingValue = (WritableState) remembered;
             Object rememberedKey = composerImpl.rememberedValue();
             if (rememberedKey == empty) {
-                rememberedKey = androidx.compose.runtime.h.f(property2);
+                rememberedKey = SnapshotStateKt.mutableStateOf(property2, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedKey);
             }
             WritableState lastKey = (WritableState) rememberedKey;
@@ -438,7 +437,7 @@ public abstract class VerticalLensZoomSliderKt {
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier boxModifier = ModifierRatio.ratio(SizeKt.fillMaxHeight(modifier, 1.0F), 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             NodeFactoryHolder.INSTANCE.getClass();
@@ -465,7 +464,7 @@ public abstract class VerticalLensZoomSliderKt {
             VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlignment alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
@@ -489,7 +488,7 @@ public abstract class VerticalLensZoomSliderKt {
                         composerImpl.startReplaceGroup(390353143);
                         Modifier sectionModifier = ColumnScopeModifiers.weight(scope, SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
                         MeasurePolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-                        int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        int sectionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap sectionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedSection = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
                         composerImpl.startReusableNode();
@@ -589,7 +588,7 @@ public abstract class VerticalLensZoomSliderKt {
                         LensSliderItem(lensFlow, getLabelFn, onValueChange, getLabelCallback, getMinCallback, (Function0) pendingMax, viewModel.getLensIndex(),
                                 (Boolean) enabledState.getValue(), composerImpl, 221190);
                         // Closes the section node first, then the replace group.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -597,10 +596,10 @@ public abstract class VerticalLensZoomSliderKt {
                 case 2:
                     {
                         composerImpl.startReplaceGroup(-781526998);
-                        State labelState = androidx.compose.runtime.h.b(viewModel.zoomLabel, composerImpl, 0);
+                        State labelState = SnapshotStateKt.collectAsState(viewModel.zoomLabel, null, composerImpl, 0, 1);
                         Modifier sectionModifier = ColumnScopeModifiers.weight(scope, SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
                         MeasurePolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-                        int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        int sectionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap sectionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedSection = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
                         composerImpl.startReusableNode();
@@ -669,7 +668,7 @@ public abstract class VerticalLensZoomSliderKt {
                         }
                         // ZoomLabel receives 0, so it compares all of its parameters itself.
                         ZoomLabel(label, onLabelClick, (Function0) (FunctionRef) longClick, (Boolean) enabledState.getValue(), composerImpl, 0);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -711,8 +710,8 @@ public abstract class VerticalLensZoomSliderKt {
             ButtonRows.iconRow(toggleModifier, isEnabled, (Function0) sectionReader, (Function0) onToggle, 2131231387, 2131231387, direction, true,
                     composerImpl, 14155782, 0);
             // Closes the column node, then the outer box node.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -728,23 +727,23 @@ public abstract class VerticalLensZoomSliderKt {
 
     public static final void WeightedSliderItem(ValueFlow state, Function0 getLabelFn, Float value, Callback1 onValueChange, boolean enabled, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(912865063);
         int dirty = changed | (composerImpl.changedInstance(state) ? 32 : 16) | (composerImpl.changedInstance(getLabelFn) ? 256 : 128)
                 | (composerImpl.changed(value) ? 2048 : 1024) | (composerImpl.changedInstance(onValueChange) ? 16384 : 8192)
                 | (composerImpl.changed(enabled) ? 131072 : 65536);
         // The body is skipped only when bit 0 is clear and slots 0–5 all report unchanged (masked
         // 0x12493 equals 0x12492).
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // state's bits are forwarded from slot 1 into slot 0 of the collecting call.
-            WritableState flowState = androidx.compose.runtime.h.b(state, composerImpl, dirty >> 3 & 0xe);
+            State flowState = SnapshotStateKt.collectAsState(state, null, composerImpl, dirty >> 3 & 0xe, 1);
             LabelText label = (LabelText) getLabelFn.invoke();
             Object remembered = composerImpl.rememberedValue();
             EmptyValue empty = Composer.Companion.getEmpty();
             // The holder is created once with the first value. Setting it on every composition
             // keeps it at the latest value, which the derived state reads.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.h.f(value);
+                remembered = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             WritableState valueState = (WritableState) remembered;
@@ -798,7 +797,7 @@ public abstract class VerticalLensZoomSliderKt {
 
     public static final void LensSliderItem(ValueFlow state, Function0 getLabelFn, Callback1 onValueChange, Function0 getLabel, Function0 getMin, Function0 getMax,
             int index, boolean enabled, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1909931394);
         // getLabel (slot 4) and getMin (slot 5) are not compared here. Their slots carry only the
         // caller's bits.
@@ -810,11 +809,11 @@ public abstract class VerticalLensZoomSliderKt {
         // against 0x2492492 also covers slots 4 and 5 (bits 13 and 16). getLabel and getMin never
         // set those bits here, so they count as unchanged only when the caller says so.
         // ZoomControls does this by passing 221190 (0x36006, bits 1–2, 13–14 and 16–17).
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The label is read on every composition that runs the body. Its text becomes the
             // panel title.
             LabelText label = (LabelText) getLabelFn.invoke();
-            WritableState flowState = androidx.compose.runtime.h.b(state, composerImpl, dirty >> 3 & 0xe);
+            State flowState = SnapshotStateKt.collectAsState(state, null, composerImpl, dirty >> 3 & 0xe, 1);
             BaseModifier modifier = BaseModifier.INSTANCE;
             float weight = 1.0F;
             Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);

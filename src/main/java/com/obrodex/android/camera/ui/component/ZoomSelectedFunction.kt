@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.component
 
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel
-import unnamed.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 private class ZoomSelectedFunction(
   private val zoomSliderViewModel: ZoomSliderViewModel,

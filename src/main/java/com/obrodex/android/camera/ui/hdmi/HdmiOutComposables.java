@@ -1,11 +1,11 @@
 package com.obrodex.android.camera.ui.hdmi;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.util.Size;
 import android.view.Display;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.runtime.h;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -36,8 +36,6 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerCompanion;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSwitchLambda;
 import unnamed.ContentWrappers;
@@ -50,7 +48,6 @@ import unnamed.DisplayPreviewHolder;
 import unnamed.DisplayPreviewLambda;
 import unnamed.EffectComposables;
 import unnamed.EffectLambda;
-import unnamed.EmptyMarker;
 import unnamed.ErrorLog;
 import unnamed.FloatBox;
 import kotlin.jvm.functions.Function0;
@@ -112,7 +109,7 @@ import androidx.compose.ui.ComposedModifierKt;
 public abstract class HdmiOutComposables {
     public static final void HdmiOutContent(Size size, Modifier modifier, HdmiOutViewModel hdmiViewModel,
             HdmiEftsViewModel eftsViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1822431750);
         // 0x4b0 (1200) presets bits 4, 5, 7 and 10, so only the size check and the caller's bits
         // can vary the test below. Example: with size reported unchanged, 2 | 1200 = 1202, and
@@ -168,17 +165,17 @@ public abstract class HdmiOutComposables {
                 currentModifier = modifierCompanion;
             }
             composerImpl.endDefaults();
-            State showOverlay = h.b(currentHdmiViewModel.showOverlay, composerImpl, 0);
-            MutableState aspectRatio = h.b(currentHdmiViewModel.aspectRatio, composerImpl, 0);
+            State showOverlay = SnapshotStateKt.collectAsState(currentHdmiViewModel.showOverlay, null, composerImpl, 0, 1);
+            State aspectRatio = SnapshotStateKt.collectAsState(currentHdmiViewModel.aspectRatio, null, composerImpl, 0, 1);
             Object rememberedVisible = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedVisible == empty) {
                 // visible starts true and keeps its value across recompositions.
-                rememberedVisible = h.f(Boolean.TRUE);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedVisible);
             }
             MutableState visible = (MutableState) rememberedVisible;
-            State activeSourceId = h.b(currentHdmiViewModel.activeSourceId, composerImpl, 0);
+            State activeSourceId = SnapshotStateKt.collectAsState(currentHdmiViewModel.activeSourceId, null, composerImpl, 0, 1);
             // The target ratio comes straight from the view model. The animation moves toward it
             // with the tween and is given the remembered listener.
             float targetAspectRatio = ((Number) aspectRatio.getValue()).floatValue();
@@ -249,7 +246,7 @@ public abstract class HdmiOutComposables {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -278,7 +275,7 @@ public abstract class HdmiOutComposables {
             // resolved above rather than the incoming argument. The other outer branch keeps the
             // argument.
             hdmiViewModel = currentHdmiViewModel;
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -325,13 +322,13 @@ public abstract class HdmiOutComposables {
             int changed) {
         // A null modifier throws NullPointerException here, before anything is recorded.
         modifier.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(661389672);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16)
                 | (composerImpl.changed(scale) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            State outputActive = h.b(viewModel.outputActive, composerImpl, 0);
-            State statusText = h.b(viewModel.statusText, composerImpl, 0);
+            State outputActive = SnapshotStateKt.collectAsState(viewModel.outputActive, null, composerImpl, 0, 1);
+            State statusText = SnapshotStateKt.collectAsState(viewModel.statusText, null, composerImpl, 0, 1);
             Modifier backgroundModifier = StyleUtils.background(modifier, Colors.copyAlpha(Colors.black, 0.4F),
                     StyleUtils.rectangleShape);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
@@ -343,7 +340,7 @@ public abstract class HdmiOutComposables {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -384,7 +381,7 @@ public abstract class HdmiOutComposables {
             HdmiEftsViewModel eftsViewModel, Composer composer, int changed) {
         // A null size throws NullPointerException before any composition work.
         size.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(44078387);
         // 0x12000 presets bits 13 and 16. The test below needs the pattern 0x12492 (74898), so
         // with those bits preset it depends only on bit 0 and bits 1, 4, 7 and 10.
@@ -422,12 +419,12 @@ public abstract class HdmiOutComposables {
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State activeSourceId = h.b(hdmiViewModel.activeSourceId, composerImpl, 0);
+            State activeSourceId = SnapshotStateKt.collectAsState(hdmiViewModel.activeSourceId, null, composerImpl, 0, 1);
             Object rememberedStarted = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedStarted == empty) {
                 // started begins false, and both effects below receive this same state object.
-                rememberedStarted = h.f(Boolean.FALSE);
+                rememberedStarted = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedStarted);
             }
             MutableState started = (MutableState) rememberedStarted;
@@ -458,11 +455,11 @@ public abstract class HdmiOutComposables {
             Function1 disposable = (Function1) rememberedDisposable;
             // The constant Unit key means recomposition alone does not restart this effect.
             EffectComposables.disposableEffect(Unit.INSTANCE, null, disposable, composerImpl, 6);
-            State displayRotation = h.b(hdmiViewModel.displayRotation, composerImpl, 0);
+            State displayRotation = SnapshotStateKt.collectAsState(hdmiViewModel.displayRotation, null, composerImpl, 0, 1);
             float rotation;
             // Rotation counters the display rotation only while rotateWithDevice is true. 90 maps
             // to −90, 270 maps to 90, and every other value, including 0 and 180, maps to 0.
-            if ((Boolean) h.b(hdmiViewModel.rotateWithDevice, composerImpl, 0).getValue()) {
+            if ((Boolean) SnapshotStateKt.collectAsState(hdmiViewModel.rotateWithDevice, null, composerImpl, 0, 1).getValue()) {
                 int degrees = ((Number) displayRotation.getValue()).intValue();
                 if (degrees == 90) {
                     rotation = -90.0F;
@@ -510,22 +507,22 @@ public abstract class HdmiOutComposables {
      */
     public static final void InfoPanel(HdmiOutViewModel viewModel, Modifier modifier, float scale, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-377943544);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
                 | (composerImpl.changed(scale) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            MutableState showIndicators = h.b(viewModel.showIndicators, composerImpl, 0);
-            MutableState showBusyOverlay = h.b(viewModel.showBusyOverlay, composerImpl, 0);
-            MutableState showScopes = h.b(viewModel.showScopes, composerImpl, 0);
-            MutableState outputActive = h.b(viewModel.outputActive, composerImpl, 0);
-            MutableState streamingState = h.b(viewModel.streamingState, composerImpl, 0);
-            MutableState audioActive = h.b(viewModel.audioActive, composerImpl, 0);
-            MutableState lutActive = h.b(viewModel.lutActive, composerImpl, 0);
-            MutableState extendedControls = h.b(viewModel.sourceRegistry.extendedControls, composerImpl, 0);
-            MutableState focusActive = h.b(viewModel.focusActive, composerImpl, 0);
-            MutableState stabilizationActive = h.b(viewModel.stabilizationActive, composerImpl, 0);
+            State showIndicators = SnapshotStateKt.collectAsState(viewModel.showIndicators, null, composerImpl, 0, 1);
+            State showBusyOverlay = SnapshotStateKt.collectAsState(viewModel.showBusyOverlay, null, composerImpl, 0, 1);
+            State showScopes = SnapshotStateKt.collectAsState(viewModel.showScopes, null, composerImpl, 0, 1);
+            State outputActive = SnapshotStateKt.collectAsState(viewModel.outputActive, null, composerImpl, 0, 1);
+            State streamingState = SnapshotStateKt.collectAsState(viewModel.streamingState, null, composerImpl, 0, 1);
+            State audioActive = SnapshotStateKt.collectAsState(viewModel.audioActive, null, composerImpl, 0, 1);
+            State lutActive = SnapshotStateKt.collectAsState(viewModel.lutActive, null, composerImpl, 0, 1);
+            State extendedControls = SnapshotStateKt.collectAsState(viewModel.sourceRegistry.extendedControls, null, composerImpl, 0, 1);
+            State focusActive = SnapshotStateKt.collectAsState(viewModel.focusActive, null, composerImpl, 0, 1);
+            State stabilizationActive = SnapshotStateKt.collectAsState(viewModel.stabilizationActive, null, composerImpl, 0, 1);
             // Insets from LayoutDimens are converted through the density and multiplied by scale.
             // Start and end both use the horizontal part, and there is no top padding.
             long insets = PackedPadding.scale(density.j(LayoutDimens.contentInsets), scale);
@@ -577,7 +574,7 @@ public abstract class HdmiOutComposables {
      */
     public static final void LabelBadge(Modifier modifier, int labelRes, String value, float scale, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1954257260);
         int dirty;
         // A group's bits are computed only when the caller left that group at zero; otherwise the
@@ -608,7 +605,7 @@ public abstract class HdmiOutComposables {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -664,7 +661,7 @@ public abstract class HdmiOutComposables {
      */
     public static final void HdmiOutputView(Size size, HdmiOutViewModel viewModel, UUID sourceId, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-689606194);
         int dirty;
         if ((changed & 6) == 0) {
@@ -699,7 +696,7 @@ public abstract class HdmiOutComposables {
             }
             composerImpl.endDefaults();
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 // The coroutine scope is created once and reused on every later pass. The update
                 // callback is rebuilt only if that scope object changes.
@@ -757,14 +754,14 @@ public abstract class HdmiOutComposables {
     public static final void ResolutionRow(HdmiOutViewModel viewModel, Modifier modifier, float scale, Composer composer,
             int changed) {
         modifier.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1063479013);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
                 | (composerImpl.changed(scale) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            State resolution = h.b(viewModel.resolution, composerImpl, 0);
-            State frameRate = h.b(viewModel.frameRate, composerImpl, 0);
-            State bitrate = h.b(viewModel.bitrate, composerImpl, 0);
+            State resolution = SnapshotStateKt.collectAsState(viewModel.resolution, null, composerImpl, 0, 1);
+            State frameRate = SnapshotStateKt.collectAsState(viewModel.frameRate, null, composerImpl, 0, 1);
+            State bitrate = SnapshotStateKt.collectAsState(viewModel.bitrate, null, composerImpl, 0, 1);
             Modifier backgroundModifier = StyleUtils.background(modifier, Colors.copyAlpha(Colors.black, 0.4F),
                     StyleUtils.rectangleShape);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
@@ -776,7 +773,7 @@ public abstract class HdmiOutComposables {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -827,7 +824,7 @@ public abstract class HdmiOutComposables {
      */
     public static final void ContentSwitch(HdmiOutViewModel viewModel, Modifier modifier, float scale, boolean detailed,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(950307952);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
                 | (composerImpl.changed(scale) ? 256 : 128) | (composerImpl.changed(detailed) ? 2048 : 1024);
@@ -864,7 +861,7 @@ public abstract class HdmiOutComposables {
      */
     public static final void StatusSection(Modifier modifier, float scale, boolean expanded, HdmiOutViewModel hdmiViewModel,
             HdmiEftsViewModel eftsViewModel, LutViewModel lutViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1618229729);
         int dirty;
         if ((changed & 6) == 0) {
@@ -940,8 +937,8 @@ public abstract class HdmiOutComposables {
                             lutOwner, lutFactory, lutExtras, composerImpl);
                 }
                 composerImpl.endDefaults();
-                State showOverlay = h.b(currentHdmiViewModel.showOverlay, composerImpl, 0);
-                State activeSourceId = h.b(currentHdmiViewModel.activeSourceId, composerImpl, 0);
+                State showOverlay = SnapshotStateKt.collectAsState(currentHdmiViewModel.showOverlay, null, composerImpl, 0, 1);
+                State activeSourceId = SnapshotStateKt.collectAsState(currentHdmiViewModel.activeSourceId, null, composerImpl, 0, 1);
                 // This is the same gate as the alpha rule in HdmiOutContent: with the overlay off,
                 // a null or stale source leaves the section empty.
                 if (!(Boolean) showOverlay.getValue()) {
@@ -962,14 +959,14 @@ public abstract class HdmiOutComposables {
                 // The histogram height is the density value for 140 times scale; the bar height is
                 // taken from 50 unscaled.
                 float histogramHeight = density.h0(140.0F) * scale;
-                MutableState histogramVisible = h.b(currentHdmiViewModel.histogramVisible, composerImpl, 0);
-                MutableState sendSnapshot = h.b(currentHdmiViewModel.sendSnapshot, composerImpl, 0);
-                MutableState productionMode = h.b(currentHdmiViewModel.productionMode, composerImpl, 0);
-                MutableState cameraSettingsExpanded = h.b(currentHdmiViewModel.cameraSettingsExpanded, composerImpl, 0);
-                MutableState streamingState = h.b(currentHdmiViewModel.streamingState, composerImpl, 0);
-                MutableState isRecording = h.b(currentHdmiViewModel.isRecording, composerImpl, 0);
-                MutableState isTorchActive = h.b(currentHdmiViewModel.isTorchActive, composerImpl, 0);
-                MutableState isProductionBusy = h.b(currentHdmiViewModel.isProductionBusy, composerImpl, 0);
+                State histogramVisible = SnapshotStateKt.collectAsState(currentHdmiViewModel.histogramVisible, null, composerImpl, 0, 1);
+                State sendSnapshot = SnapshotStateKt.collectAsState(currentHdmiViewModel.sendSnapshot, null, composerImpl, 0, 1);
+                State productionMode = SnapshotStateKt.collectAsState(currentHdmiViewModel.productionMode, null, composerImpl, 0, 1);
+                State cameraSettingsExpanded = SnapshotStateKt.collectAsState(currentHdmiViewModel.cameraSettingsExpanded, null, composerImpl, 0, 1);
+                State streamingState = SnapshotStateKt.collectAsState(currentHdmiViewModel.streamingState, null, composerImpl, 0, 1);
+                State isRecording = SnapshotStateKt.collectAsState(currentHdmiViewModel.isRecording, null, composerImpl, 0, 1);
+                State isTorchActive = SnapshotStateKt.collectAsState(currentHdmiViewModel.isTorchActive, null, composerImpl, 0, 1);
+                State isProductionBusy = SnapshotStateKt.collectAsState(currentHdmiViewModel.isProductionBusy, null, composerImpl, 0, 1);
                 Modifier sectionModifier = ModifierExtensions.zIndex(modifier, 1.0F);
                 StatusSectionLambda content = new StatusSectionLambda();
                 content.expanded = expanded;
@@ -1019,7 +1016,7 @@ public abstract class HdmiOutComposables {
      * never set, so StatusSection looks the view models up itself.
      */
     public static final void StatusSectionPreview(float scale, boolean expanded, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-205470680);
         int dirty = (composerImpl.changed(scale) ? 4 : 2) | changed | (composerImpl.changed(expanded) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1051,7 +1048,7 @@ public abstract class HdmiOutComposables {
     public static final void DetailsLayout(HdmiOutViewModel viewModel, Modifier modifier, float scale, Composer composer,
             int changed) {
         BoxAlignment center = Alignment.Companion.getCenter();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(125591542);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
                 | (composerImpl.changed(scale) ? 256 : 128);
@@ -1059,16 +1056,16 @@ public abstract class HdmiOutComposables {
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             StateFlow showIndicatorsFlow = viewModel.showIndicators;
             StateFlow outputActiveFlow = viewModel.outputActive;
-            State showIndicators = h.b(showIndicatorsFlow, composerImpl, 0);
-            State showBusyOverlay = h.b(viewModel.showBusyOverlay, composerImpl, 0);
-            State showScopes = h.b(viewModel.showScopes, composerImpl, 0);
-            State outputActive = h.b(outputActiveFlow, composerImpl, 0);
-            State stabilizationActive = h.b(viewModel.stabilizationActive, composerImpl, 0);
-            State focusActive = h.b(viewModel.focusActive, composerImpl, 0);
-            State streamingState = h.b(viewModel.streamingState, composerImpl, 0);
-            State audioActive = h.b(viewModel.audioActive, composerImpl, 0);
-            State lutActive = h.b(viewModel.lutActive, composerImpl, 0);
-            State extendedControls = h.b(viewModel.sourceRegistry.extendedControls, composerImpl, 0);
+            State showIndicators = SnapshotStateKt.collectAsState(showIndicatorsFlow, null, composerImpl, 0, 1);
+            State showBusyOverlay = SnapshotStateKt.collectAsState(viewModel.showBusyOverlay, null, composerImpl, 0, 1);
+            State showScopes = SnapshotStateKt.collectAsState(viewModel.showScopes, null, composerImpl, 0, 1);
+            State outputActive = SnapshotStateKt.collectAsState(outputActiveFlow, null, composerImpl, 0, 1);
+            State stabilizationActive = SnapshotStateKt.collectAsState(viewModel.stabilizationActive, null, composerImpl, 0, 1);
+            State focusActive = SnapshotStateKt.collectAsState(viewModel.focusActive, null, composerImpl, 0, 1);
+            State streamingState = SnapshotStateKt.collectAsState(viewModel.streamingState, null, composerImpl, 0, 1);
+            State audioActive = SnapshotStateKt.collectAsState(viewModel.audioActive, null, composerImpl, 0, 1);
+            State lutActive = SnapshotStateKt.collectAsState(viewModel.lutActive, null, composerImpl, 0, 1);
+            State extendedControls = SnapshotStateKt.collectAsState(viewModel.sourceRegistry.extendedControls, null, composerImpl, 0, 1);
             long insets = PackedPadding.scale(density.j(LayoutDimens.contentInsets), scale);
             // rowHeight is the density value for 77 times scale. Both rows and the centre item in
             // the top row use it.
@@ -1088,7 +1085,7 @@ public abstract class HdmiOutComposables {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1110,7 +1107,7 @@ public abstract class HdmiOutComposables {
             CompositionLocalMap topRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier topRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1139,7 +1136,7 @@ public abstract class HdmiOutComposables {
                             center);
                     StateFlow selectorOptions = viewModel.selectorOptions;
                     Object rememberedFirst = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Both selector callbacks are created on the first pass only and reused
                     // afterwards.
                     if (rememberedFirst == empty) {
@@ -1179,7 +1176,7 @@ public abstract class HdmiOutComposables {
             CompositionLocalMap bottomRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1207,7 +1204,7 @@ public abstract class HdmiOutComposables {
             CompositionLocalMap iconsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconsModifier = ComposedModifierKt.materializeModifier(composerImpl, iconsAlignedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1232,7 +1229,7 @@ public abstract class HdmiOutComposables {
                 CompositionLocalMap busyLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier busyModifier = ComposedModifierKt.materializeModifier(composerImpl, busyBackground);
                 composerImpl.startReusableNode();
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();

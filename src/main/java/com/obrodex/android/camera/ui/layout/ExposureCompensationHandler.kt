@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.layout
 
 import com.obrodex.android.camera.ui.CameraScreenViewModel
-import com.obrodex.android.ui.entity.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal class ExposureCompensationHandler(
     private val receiver: CameraScreenViewModel,

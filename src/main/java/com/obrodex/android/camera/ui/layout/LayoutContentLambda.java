@@ -1,21 +1,21 @@
 package com.obrodex.android.camera.ui.layout;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.viewmodel.NdFilterViewModel;
 
 import unnamed.Alignments;
-import unnamed.ArrangementLayout;
 import unnamed.BoxLayoutHelper;
 import unnamed.CameraUiUtils;
 import unnamed.ClassBase;
-import unnamed.ColorMenuHolder;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ComposeFieldsKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHelpers3;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyNodeHolder;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class LayoutContentLambda implements Function3 {
     public final Object invoke(Object receiverObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
+        Object arrangementLayout = Composer.Companion.getEmpty();
         ClassBase classBase = target;
         // 0: landscape stop button, 1: vertical stop button, otherwise the ND filter strip
         switch (kind) {
@@ -61,7 +61,7 @@ public final class LayoutContentLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 PrimaryActionButton.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean stopChanged = composerImpl.changedInstance(this_run);
                 Object onStopClick = composerImpl.rememberedValue();
                 // The click callback is rebuilt only when the view model instance changes, keeping
@@ -79,7 +79,7 @@ public final class LayoutContentLambda implements Function3 {
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 PrimaryActionButton2.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 boolean verticalStopChanged = composerImpl2.changedInstance(this_run2);
                 Object onVerticalStopClick = composerImpl2.rememberedValue();
                 // Same remembering rule as the landscape stop button.
@@ -95,14 +95,14 @@ public final class LayoutContentLambda implements Function3 {
                 Composer composer3 = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 PrimaryActionButton3.getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 // Skips the strip only when bit 16 is set with bits 1 and 0 clear. That means the
                 // parent reported nothing changed and no forced recomposition.
-                if (composerImpl3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The column fills the slot with 8 dp padding on each side.
                     Modifier padding = ComposeUtils.padding(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f), 8.0f);
                     ColumnMeasurePolicy measurePolicy = BoxLayoutHelper.columnMeasurePolicy(MediaCodecUtils.SECOND_EB_HOLDER, Alignments.COLUMN_ALIGNMENT, composerImpl3, 54);
-                    int hashCode = Long.hashCode(composerImpl3.compoundKeyHash);
+                    int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composerImpl3, padding);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -121,8 +121,8 @@ public final class LayoutContentLambda implements Function3 {
                     ComposeHelpers.updateSlot(composerImpl3, ComposeUiNode.Companion.getSetModifier(), composed);
                     // Each toggle collects its own flow, so cine and auto states recompose
                     // independently.
-                    ValueProvider2 cineState = androidx.compose.runtime.h.b(this_run3.cineEnabledFlow, composerImpl3, 0);
-                    Painter cinePainter = CameraUiUtils.painterResource(2131231241, composerImpl3, 0);
+                    State cineState = SnapshotStateKt.collectAsState(this_run3.cineEnabledFlow, null, composerImpl3, 0, 1);
+                    Painter cinePainter = PainterResources_androidKt.painterResource(2131231241, composerImpl3, 0);
                     boolean booleanValue = ((Boolean) cineState.getValue()).booleanValue();
                     boolean cineChanged = composerImpl3.changedInstance(this_run3);
                     Object onCineClick = composerImpl3.rememberedValue();
@@ -133,8 +133,8 @@ public final class LayoutContentLambda implements Function3 {
                         composerImpl3.updateRememberedValue(onCineClick);
                     }
                     ComposeFieldsKt.toggleIconButton(cinePainter, null, booleanValue, false, (Function0) onCineClick, composerImpl3, androidx.compose.ui.graphics.painter.a.$stable, 10);
-                    ValueProvider2 autoState = androidx.compose.runtime.h.b(this_run3.autoFlow, composerImpl3, 0);
-                    Painter autoPainter = CameraUiUtils.painterResource(2131231240, composerImpl3, 0);
+                    State autoState = SnapshotStateKt.collectAsState(this_run3.autoFlow, null, composerImpl3, 0, 1);
+                    Painter autoPainter = PainterResources_androidKt.painterResource(2131231240, composerImpl3, 0);
                     boolean booleanValue2 = ((Boolean) autoState.getValue()).booleanValue();
                     boolean autoChanged = composerImpl3.changedInstance(this_run3);
                     Object onAutoClick = composerImpl3.rememberedValue();

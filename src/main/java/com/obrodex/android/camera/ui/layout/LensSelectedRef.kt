@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.layout
 
 import com.obrodex.android.camera.ui.CameraScreenViewModel
-import com.obrodex.android.camera.ui.entity.LensState
+import unnamed.LensState
 
 /**
  * Method reference class for PreviewContainer calls.

@@ -6,15 +6,15 @@ import unnamed.AtomicHelper;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ToggleState;
-import unnamed.da2;
-import unnamed.mz6;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 
 /**
  * Drag-end callback. dragOffset and the states are captured at construction, so each drag needs a
  * new instance to see its own offset.
  */
-public final class PreviewDragEndHandler implements da2 {
+public final class PreviewDragEndHandler implements Function0 {
 
     public final CameraScreenViewModel uiState;
 
@@ -52,6 +52,6 @@ public final class PreviewDragEndHandler implements da2 {
         // Returns immediately and the settle animation runs in the coroutine. The nulls and mask 3
         // leave the coroutine context and start mode at their defaults.
         AtomicHelper.launch(this.scope, null, null, new VerticalVideoLayoutKt$PreviewContainer$onDragEndOrCanceled$1$1$1(this.offsetAnimatable, this.dragOffset, this.uiState, this.verticalState, this.pageState, this.sizeState, this.dragTarget, this.positionState, null), 3);
-        return mz6.a;
+        return Unit.INSTANCE;
     }
 }

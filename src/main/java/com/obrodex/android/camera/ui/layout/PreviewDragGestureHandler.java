@@ -8,15 +8,15 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.geometry.Offset;
 import unnamed.FloatValueState;
 import unnamed.PointerInputChangeData;
-import unnamed.mz6;
-import unnamed.ta2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
 
 /**
  * The fields are mutable and not set by any constructor. All of them must be assigned before
  * invoke is called.
  */
-public final class PreviewDragGestureHandler implements ta2 {
+public final class PreviewDragGestureHandler implements Function2 {
 
     public CameraScreenViewModel uiState;
 
@@ -45,6 +45,6 @@ public final class PreviewDragGestureHandler implements ta2 {
         // The pointer change and drag amount of this event are handed to a new coroutine. invoke
         // does not wait for it.
         AtomicHelper.launch(this.scope, null, null, new VerticalVideoLayoutKt$PreviewContainer$6$1$2$1(dimensionPair, cameraScreenViewModel, pointerInputChangeData, this.offsetAnimatable, this.verticalState, this.pageState, this.onGestureEnd, this.sizeState, this.positionState, null), 3);
-        return mz6.a;
+        return Unit.INSTANCE;
     }
 }

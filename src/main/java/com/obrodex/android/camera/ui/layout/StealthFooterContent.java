@@ -1,5 +1,7 @@
 package com.obrodex.android.camera.ui.layout;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
@@ -12,11 +14,9 @@ import java.lang.invoke.VarHandle;
 import kotlin.Pair;
 
 import unnamed.AtomicHelper;
-import unnamed.ColorMenuHolder;
 import unnamed.ComposableFunction3;
 import androidx.compose.runtime.State;
 import unnamed.DensityConversions;
-import unnamed.EmptyMarker;
 import unnamed.EmptyNodeHolder;
 import unnamed.FloatValueSetter;
 import unnamed.FloatValueState;
@@ -125,7 +125,7 @@ public final class StealthFooterContent implements ComposableFunction3 {
         vc2 composerImpl = (vc2) composer;
         // The low bit forces execution. When S returns false, the whole group is skipped with V()
         // below.
-        if (composerImpl.S(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The max width in pixels, using the current Density. The clip block below is keyed on
             // this value.
             float maxWidth5 = ((DensityConversions) composerImpl.j(CompositionLocalsKt.getLocalDensity())).toPx2(boxWithConstraintsScope.b());
@@ -138,7 +138,7 @@ public final class StealthFooterContent implements ComposableFunction3 {
             // still empty on first composition.
             boolean h = composerImpl.c(maxWidth5);
             Object P5 = composerImpl.P();
-            EmptyMarker emptyMarker = ColorMenuHolder.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (h || P5 == emptyMarker) {
                 ModeAction modeAction = new ModeAction(23);
                 modeAction.scale = maxWidth5;
@@ -178,7 +178,7 @@ public final class StealthFooterContent implements ComposableFunction3 {
                 // uploadStatus into it and relaunches whenever the current value changes.
                 Object P6 = composerImpl.P();
                 if (P6 == emptyMarker) {
-                    P6 = androidx.compose.runtime.h.f(new UploadInfoState());
+                    P6 = SnapshotStateKt.mutableStateOf(new UploadInfoState(), SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.m0(P6);
                 }
                 State composeState = (State) P6;
@@ -311,7 +311,7 @@ public final class StealthFooterContent implements ComposableFunction3 {
                 composerImpl.b0(2041907867);
                 State composeMutableStateB5 = androidx.compose.animation.core.b.a(this.isCollapsed ? -80 : 0, null, "stealth-video-layout-storage-status-y-offset", null, composerImpl, 384, 10);
                 // The second element of the collected Pair is what g05.c receives below.
-                State composeMutableStateB6 = androidx.compose.runtime.h.b(this.layoutState.storageStatusFlow, composerImpl, 0);
+                State composeMutableStateB6 = SnapshotStateKt.collectAsState(this.layoutState.storageStatusFlow, null, composerImpl, 0, 1);
                 int i12 = gk1.b(((UiStateHolder) composerImpl.j(ScreenDefaults.loadingSpec)).widthDp, WindowInfo$Type.A.getMinWidth_D9Ej5fM()) <= 0 ? 0 : 1;
                 int i13 = i12 != 0 ? 20 : 5;
                 float f7 = i13;

@@ -5,7 +5,6 @@ import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeHelpers3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.EmptySlot;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -24,14 +23,14 @@ public final class StealthStopButtonContent implements ComposableFunction3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         CameraScreenViewModel cameraScreen = this.cameraScreen;
         Composer composer = (Composer) o1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The stop action is rebuilt only for a different view model instance. Otherwise
         // SectionContainer keeps receiving the same remembered callback.
         boolean changed = composerImpl.changedInstance(cameraScreen);
-        Object nextSlot = composerImpl.nextSlot();
+        Object nextSlot = composerImpl.rememberedValue();
         if (changed || nextSlot == EmptySlot.VALUE) {
             nextSlot = new StealthVideoLayoutKt$StopButton$1$1$1(cameraScreen);
-            composerImpl.updateValue(nextSlot);
+            composerImpl.updateRememberedValue(nextSlot);
         }
         ComposeHelpers3.SectionContainer(0, composerImpl, (Function0) (FunctionReference) nextSlot, null);
         return Unit.INSTANCE;

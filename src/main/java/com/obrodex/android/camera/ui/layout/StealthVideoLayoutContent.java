@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.ui.layout;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
@@ -11,13 +12,11 @@ import com.obrodex.android.utils.entity.ResolutionCategory;
 import java.lang.invoke.VarHandle;
 
 import unnamed.Alignments;
-import unnamed.ArrangementLayout;
 import unnamed.BatteryState;
 import unnamed.BiasAlignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxPolicies;
 import unnamed.BoxWithConstraintsScope;
-import unnamed.ColorMenuHolder;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CommonUtils;
@@ -27,7 +26,6 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda9;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DensityConversions;
 import unnamed.Dimension;
@@ -96,16 +94,16 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
         // If neither of the scope bits (mask 6) is set, ask the composer and record 4 when the
         // scope changed or 2 when it did not.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composerParam).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composerParam).changed(scope) ? 4 : 2;
         }
         // False only when the scope is reported unchanged (2) and bit 16 is set while the force
         // bit (1) is clear, so only that case can skip the body.
         boolean hasChanges = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         // Everything down to the else must emit the same group and node structure on every pass,
         // since skipToGroupEnd relies on it.
-        if (composer.shouldExecute(forceFlag, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceFlag)) {
             float maxHeight = scope.getMaxHeight();
             WindowSizeInfo windowSizeInfo = (WindowSizeInfo) composer.consume(ScreenDefaults.loadingSpec);
             boolean isCompactWindow;
@@ -126,13 +124,13 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
             // must run in the same order on each composition, and EMPTY marks a slot that has not
             // been filled yet.
             Object rememberedStart = composer.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FloatValueState dragStartOffset = (FloatValueState) (rememberedStart == empty
                     ? CommonUtils.rememberFloatState(0.0F, composer) : rememberedStart);
             float controlHeight = SheetDimensions.getControlHeight(layoutConfig);
             Flow batteryFlow = uiState.batteryState;
             Flow firstControlFlow = uiState.firstControlState;
-            State batteryState = androidx.compose.runtime.h.b(batteryFlow, composer, 0);
+            State batteryState = SnapshotStateKt.collectAsState(batteryFlow, null, composer, 0, 1);
             // A non-null battery value adds 16 to the top bar padding. The preview and
             // dragThresholdY shrink by the same amount.
             float topBarPadding = SheetDimensions.getBarHeight(layoutConfig)
@@ -148,16 +146,15 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
             // and about 0 is left.
             float dragThresholdY = maxHeight - previewWidth / 1.77777F - 100.0F - controlHeight - topBarPadding
                     - barHeight - 50.0F;
-            MutableState exposureButtonState = androidx.compose.runtime.h.b(uiState.getAutoExposurePriorityFlow(),
-                    composer, 0);
-            MutableState zoomButtonState = androidx.compose.runtime.h.b(uiState.zoomButtonState, composer, 0);
+            State exposureButtonState = SnapshotStateKt.collectAsState(uiState.getAutoExposurePriorityFlow(), null, composer, 0, 1);
+            State zoomButtonState = SnapshotStateKt.collectAsState(uiState.zoomButtonState, null, composer, 0, 1);
             ControlLayoutsKt.darkenPreview(uiState, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = LayoutModifiersKt.fillSize(modifier, 1.0F);
             VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement,
                     Alignment.Companion.getCenterHorizontally(), composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -182,16 +179,16 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
             ComposeHelpers.update(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composer, setModifier, columnMaterialized);
-            State statusEnabledState = androidx.compose.runtime.h.b(uiState.statusEnabled, composer, 0);
-            MutableState firstControlState = androidx.compose.runtime.h.b(firstControlFlow, composer, 0);
+            State statusEnabledState = SnapshotStateKt.collectAsState(uiState.statusEnabled, null, composer, 0, 1);
+            State firstControlState = SnapshotStateKt.collectAsState(firstControlFlow, null, composer, 0, 1);
             long fontSize = SheetDimensions.getFontSize(layoutConfig);
             TextUnits.checkArithmetic(fontSize);
             // Keeps the unit bits of the packed font size and divides its value by 1.5, so a size
             // of 18 becomes 12 in the same unit.
             long labelFontSize = TextUnitKt.pack(fontSize & 0xff00000000L, Dimension.getValue(fontSize) / 1.5F);
-            State resolutionState = androidx.compose.runtime.h.b(uiState.resolution, composer, 0);
-            State warningState = androidx.compose.runtime.h.b(uiState.warningActive, composer, 0);
-            State statusTextState = androidx.compose.runtime.h.b(uiState.statusText, composer, 0);
+            State resolutionState = SnapshotStateKt.collectAsState(uiState.resolution, null, composer, 0, 1);
+            State warningState = SnapshotStateKt.collectAsState(uiState.warningActive, null, composer, 0, 1);
+            State statusTextState = SnapshotStateKt.collectAsState(uiState.statusText, null, composer, 0, 1);
             Modifier topBarModifier = ComposeUtils.paddingHorizontalVerticalDefaults(modifier, 24.0F, 0.0F, 2);
             Flow recordingState = uiState.recordingState;
             // The battery value is read again here on purpose, after it was used for
@@ -237,15 +234,15 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
                     composer, 24576);
             ControlLayoutsKt.stealthVideoScreen(uiState, viewModel, LayoutModifiersKt.paddingHorizontal(modifier,
                     previewWidth), composer, 0);
-            State firstSliderState = androidx.compose.runtime.h.b(uiState.firstSliderEnabled, composer, 0);
-            State secondSliderState = androidx.compose.runtime.h.b(uiState.secondSliderEnabled, composer, 0);
-            MutableState firstControlSliderState = androidx.compose.runtime.h.b(firstControlFlow, composer, 0);
-            MutableState secondControlState = androidx.compose.runtime.h.b(uiState.secondControlState, composer, 0);
-            MutableState thirdControlState = androidx.compose.runtime.h.b(uiState.thirdControlState, composer, 0);
-            MutableState primaryState = androidx.compose.runtime.h.b(uiState.primaryState, composer, 0);
-            MutableState secondaryState = androidx.compose.runtime.h.b(uiState.secondaryState, composer, 0);
-            MutableState tertiaryState = androidx.compose.runtime.h.b(uiState.tertiaryState, composer, 0);
-            MutableState fourthControlState = androidx.compose.runtime.h.b(uiState.fourthControlState, composer, 0);
+            State firstSliderState = SnapshotStateKt.collectAsState(uiState.firstSliderEnabled, null, composer, 0, 1);
+            State secondSliderState = SnapshotStateKt.collectAsState(uiState.secondSliderEnabled, null, composer, 0, 1);
+            State firstControlSliderState = SnapshotStateKt.collectAsState(firstControlFlow, null, composer, 0, 1);
+            State secondControlState = SnapshotStateKt.collectAsState(uiState.secondControlState, null, composer, 0, 1);
+            State thirdControlState = SnapshotStateKt.collectAsState(uiState.thirdControlState, null, composer, 0, 1);
+            State primaryState = SnapshotStateKt.collectAsState(uiState.primaryState, null, composer, 0, 1);
+            State secondaryState = SnapshotStateKt.collectAsState(uiState.secondaryState, null, composer, 0, 1);
+            State tertiaryState = SnapshotStateKt.collectAsState(uiState.tertiaryState, null, composer, 0, 1);
+            State fourthControlState = SnapshotStateKt.collectAsState(uiState.fourthControlState, null, composer, 0, 1);
             ComposeLambda9 overlayContent = new ComposeLambda9(3);
             overlayContent.primary = uiState;
             overlayContent.stateHolder = tertiaryState;
@@ -257,9 +254,9 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
             Object rememberedEnd = composer.rememberedValue();
             FloatValueState dragEndOffset = (FloatValueState) (rememberedEnd == empty
                     ? CommonUtils.rememberFloatState(0.0F, composer) : rememberedEnd);
-            MutableState backButtonState = androidx.compose.runtime.h.b(uiState.backButtonState, composer, 0);
-            State cancelState = androidx.compose.runtime.h.b(uiState.cancelState, composer, 0);
-            MutableState focusButtonState = androidx.compose.runtime.h.b(uiState.focusButtonState, composer, 0);
+            State backButtonState = SnapshotStateKt.collectAsState(uiState.backButtonState, null, composer, 0, 1);
+            State cancelState = SnapshotStateKt.collectAsState(uiState.cancelState, null, composer, 0, 1);
+            State focusButtonState = SnapshotStateKt.collectAsState(uiState.focusButtonState, null, composer, 0, 1);
             boolean isStealthMode;
             // Side drag strips are shown only on tall or folded-tall layouts. The flag is also
             // passed to the overlay content.
@@ -283,7 +280,7 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
             Modifier backTapModifier = PointerInputModifiers.pointerInput(boxModifier, "stealth_back_tap",
                     (PointerInputEventHandler) backTapHandler);
             BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, backTapModifier);
             // This box is a child of the outer column and stays open around the side strips and
@@ -326,7 +323,7 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
                         (PointerInputEventHandler) startDragHandler);
                 BoxMeasurePolicy startPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.startBoxAlignment,
                         false);
-                int startKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap startLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier startMaterialized = ComposedModifierKt.materializeModifier(composer, startDragModifier);
                 composer.startReusableNode();
@@ -386,7 +383,7 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
                             (PointerInputEventHandler) endDragHandler);
                     BoxMeasurePolicy endPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.endBoxAlignment,
                             false);
-                    int endKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap endLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, endDragModifier);
                     composer.startReusableNode();
@@ -441,7 +438,7 @@ public final class StealthVideoLayoutContent implements ComposableFunction3 {
             Modifier controlsModifier = LayoutModifiersKt.fillWidth(modifier, layoutConfig.isNarrow ? 1.0F : 0.75F);
             ColumnMeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(arrangement,
                     Alignments.startHorizontally, composer, 0);
-            int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int controlsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.ui.layout;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
@@ -12,7 +13,6 @@ import unnamed.ButtonStateLambda;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.ControlStateSupplier;
 import unnamed.DerivedStateLambda;
 import unnamed.EmptySlot;
@@ -121,22 +121,22 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                     // If neither bit 2 nor bit 4 is set, the caller gave no stability info for the
                     // scope, so it is compared here: 4 means changed, 2 means unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     // Masking 0x13 and comparing with 18 means skipping is possible only when bits
                     // 0x10 and 0x2 are set and the force bit 0x1 is clear. For example, 0x12 may
                     // skip, while 0x13 or 0x14 must compose.
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When the body does not run, the restart group is closed instead so the
                     // composer's group structure stays balanced.
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         Control[] controls = cameraScreen.getControlsForMode();
                         boolean active = selectionState.active;
                         boolean graphicsChanged = composerImpl.changed(graphicsState);
                         // Remembered lambdas are rebuilt only when a captured value changed
-                        Object layerBlock = composerImpl.nextSlot();
+                        Object layerBlock = composerImpl.rememberedValue();
                         if (graphicsChanged || layerBlock == empty) {
                             StateLayerLambda layerLambda = new StateLayerLambda(10);
                             layerBlock = layerLambda;
@@ -144,77 +144,77 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                             // Keeps the state field write ordered before the lambda is stored in
                             // the slot table, so no reader sees a lambda with a null state.
                             VarHandle.storeStoreFence();
-                            composerImpl.updateValue(layerBlock);
+                            composerImpl.updateRememberedValue(layerBlock);
                         }
                         Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (Function1) layerBlock);
                         // Remembered only on first composition and never rebuilt, so it keeps the
                         // dragStartOffset holder seen then. A later holder is not picked up.
-                        Object startCallback = composerImpl.nextSlot();
+                        Object startCallback = composerImpl.rememberedValue();
                         if (startCallback == empty) {
                             HolderLambda holderLambda = new HolderLambda(4);
                             startCallback = holderLambda;
                             holderLambda.holder = dragStartOffset;
                             VarHandle.storeStoreFence();
-                            composerImpl.updateValue(startCallback);
+                            composerImpl.updateRememberedValue(startCallback);
                         }
                         Modifier rowModifier = SizeKt.wrapContentSize(ModifierCallbacks.withCallback(layerModifier, (Function1) startCallback), WrapAlignments.DEFAULT);
                         // Slots are positional. The three cameraScreen lambdas below must be read
                         // in this same order on every composition, or each would receive another
                         // one's remembered value.
                         boolean firstChanged = composerImpl.changedInstance(cameraScreen);
-                        Object firstReference = composerImpl.nextSlot();
+                        Object firstReference = composerImpl.rememberedValue();
                         if (firstChanged || firstReference == empty) {
                             firstReference = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$3$1(cameraScreen);
-                            composerImpl.updateValue(firstReference);
+                            composerImpl.updateRememberedValue(firstReference);
                         }
                         FunctionReference firstAction = (FunctionReference) firstReference;
                         boolean secondChanged = composerImpl.changedInstance(cameraScreen);
-                        Object secondReference = composerImpl.nextSlot();
+                        Object secondReference = composerImpl.rememberedValue();
                         if (secondChanged || secondReference == empty) {
                             secondReference = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$5$4$1(cameraScreen);
-                            composerImpl.updateValue(secondReference);
+                            composerImpl.updateRememberedValue(secondReference);
                         }
                         FunctionReference secondAction = (FunctionReference) secondReference;
                         boolean selectChanged = composerImpl.changedInstance(cameraScreen);
-                        Object selectCallback = composerImpl.nextSlot();
+                        Object selectCallback = composerImpl.rememberedValue();
                         if (selectChanged || selectCallback == empty) {
                             ViewModelLambda viewModelLambda = new ViewModelLambda(4);
                             selectCallback = viewModelLambda;
                             viewModelLambda.viewModel = cameraScreen;
                             VarHandle.storeStoreFence();
-                            composerImpl.updateValue(selectCallback);
+                            composerImpl.updateRememberedValue(selectCallback);
                         }
                         // ControlRow gets the remembered lambdas, so passing the same cameraScreen
                         // instance keeps identical callbacks across recompositions.
                         ControlLayoutsKt.ControlRow(controls, (Function0) selectCallback, active, (Function1) firstAction, (Function1) secondAction, rowModifier, composerImpl, 0);
                         // Built once from the first cameraScreen. A later view model instance does
                         // not rebuild this state.
-                        Object controlsSlot = composerImpl.nextSlot();
+                        Object controlsSlot = composerImpl.rememberedValue();
                         if (controlsSlot == empty) {
                             ViewModelLambda viewModelLambda = new ViewModelLambda(5);
                             viewModelLambda.viewModel = cameraScreen;
                             VarHandle.storeStoreFence();
                             controlsSlot = SnapshotStateKt.derivedStateOf(viewModelLambda);
-                            composerImpl.updateValue(controlsSlot);
+                            composerImpl.updateRememberedValue(controlsSlot);
                         }
                         MutableState controlsState = (MutableState) controlsSlot;
                         // This is collected on every composition, but the derived lambda below
                         // captures only the flowState of its first composition.
-                        FlowState flowState = androidx.compose.runtime.h.b(cameraScreen.controlFlow, composerImpl, 0);
-                        Object derivedSlot = composerImpl.nextSlot();
+                        State flowState = SnapshotStateKt.collectAsState(cameraScreen.controlFlow, null, composerImpl, 0, 1);
+                        Object derivedSlot = composerImpl.rememberedValue();
                         if (derivedSlot == empty) {
                             DerivedStateLambda derivedLambda = new DerivedStateLambda(0);
                             derivedLambda.viewModel = cameraScreen;
                             derivedLambda.flowState = flowState;
                             VarHandle.storeStoreFence();
                             derivedSlot = SnapshotStateKt.derivedStateOf(derivedLambda);
-                            composerImpl.updateValue(derivedSlot);
+                            composerImpl.updateRememberedValue(derivedSlot);
                         }
                         MutableState derivedState = (MutableState) derivedSlot;
                         // With weight 1.0, the button area takes the space left in the scope after
                         // the control row.
                         Modifier weighted = WeightModifier.withWeight(scope, modifierCompanion, 1.0F);
-                        Object endCallback = composerImpl.nextSlot();
+                        Object endCallback = composerImpl.rememberedValue();
                         // Like startCallback, this is created once and keeps the first
                         // dragEndOffset holder.
                         if (endCallback == empty) {
@@ -222,14 +222,14 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                             endCallback = holderLambda;
                             holderLambda.holder = dragEndOffset;
                             VarHandle.storeStoreFence();
-                            composerImpl.updateValue(endCallback);
+                            composerImpl.updateRememberedValue(endCallback);
                         }
                         Modifier sizedModifier = SizeCallbacks.withCallback(weighted, (Function1) endCallback);
                         // The non-short-circuit | makes both changed() calls run every time. Each
                         // one consumes a slot, so skipping the second would shift every later slot
                         // read.
                         boolean handlerChanged = composerImpl.changedInstance(cameraScreen) | composerImpl.changed(firstState);
-                        Object handlerSlot = composerImpl.nextSlot();
+                        Object handlerSlot = composerImpl.rememberedValue();
                         if (handlerChanged || handlerSlot == empty) {
                             // The handler is rebuilt when cameraScreen or firstState changes.
                             // dragEndOffset is captured but not compared, so a new holder only
@@ -240,14 +240,14 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                             gestureHandler.offsetHolder = dragEndOffset;
                             gestureHandler.state = firstState;
                             VarHandle.storeStoreFence();
-                            composerImpl.updateValue(handlerSlot);
+                            composerImpl.updateRememberedValue(handlerSlot);
                         }
                         // The key is a constant string, so it never changes between compositions.
                         Modifier dragModifier = PointerInputModifier.pointerInput(sizedModifier, "stealth_three_button_drag", (PointerInputEventHandler) handlerSlot);
                         // Every changed() call here also runs unconditionally, for the same
                         // slot-alignment reason.
                         boolean buttonsChanged = composerImpl.changed(secondState) | composerImpl.changed(thirdState) | composerImpl.changed(fourthState) | composerImpl.changed(selectionState);
-                        Object buttonsSlot = composerImpl.nextSlot();
+                        Object buttonsSlot = composerImpl.rememberedValue();
                         if (buttonsChanged || buttonsSlot == empty) {
                             ButtonStateLambda buttonLambda = new ButtonStateLambda(1);
                             buttonsSlot = buttonLambda;
@@ -256,7 +256,7 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                             buttonLambda.secondState = thirdState;
                             buttonLambda.thirdState = fourthState;
                             VarHandle.storeStoreFence();
-                            composerImpl.updateValue(buttonsSlot);
+                            composerImpl.updateRememberedValue(buttonsSlot);
                         }
                         Function0 buttonsAction = (Function0) buttonsSlot;
                         // This is not remembered: a fresh content object is built on every
@@ -321,12 +321,12 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         Control[] controlsForTallMode;
                         // The column list follows the layout shape at composition time: tall
                         // layouts get tallControls and all others get defaultControls.
@@ -336,26 +336,26 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                             controlsForTallMode = (Control[]) Control.defaultControls.getValue();
                         }
                         boolean selectChanged = composerImpl.changedInstance(cameraScreen);
-                        Object selectCallback = composerImpl.nextSlot();
+                        Object selectCallback = composerImpl.rememberedValue();
                         if (selectChanged || selectCallback == empty) {
                             ViewModelLambda viewModelLambda = new ViewModelLambda(3);
                             selectCallback = viewModelLambda;
                             viewModelLambda.viewModel = cameraScreen;
                             VarHandle.storeStoreFence();
-                            composerImpl.updateValue(selectCallback);
+                            composerImpl.updateRememberedValue(selectCallback);
                         }
                         Function0 selectAction = (Function0) selectCallback;
                         boolean referenceChanged = composerImpl.changedInstance(cameraScreen);
-                        Object reference = composerImpl.nextSlot();
+                        Object reference = composerImpl.rememberedValue();
                         if (referenceChanged || reference == empty) {
                             reference = new StealthVideoLayoutKt$StealthVideoLayout$3$1$5$5$10$2$1(cameraScreen);
-                            composerImpl.updateValue(reference);
+                            composerImpl.updateRememberedValue(reference);
                         }
                         Function1 controlAction = (Function1) (FunctionReference) reference;
                         // The column fills the full width before the graphics layer is applied.
                         Modifier paddedModifier = ComposeSupport.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F, 10.0F, 0.0F, 10);
                         boolean graphicsChanged = composerImpl.changed(graphicsState);
-                        Object layerBlock = composerImpl.nextSlot();
+                        Object layerBlock = composerImpl.rememberedValue();
                         if (graphicsChanged || layerBlock == empty) {
                             // This uses variant 9, while the mode 0 row uses variant 10. Both read
                             // the same graphicsState.
@@ -363,14 +363,14 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                             layerBlock = layerLambda;
                             layerLambda.state = graphicsState;
                             VarHandle.storeStoreFence();
-                            composerImpl.updateValue(layerBlock);
+                            composerImpl.updateRememberedValue(layerBlock);
                         }
                         ControlLayoutsKt.ControlColumn(controlsForTallMode, selectAction, controlAction, GraphicsLayerModifierKt.graphicsLayer(paddedModifier, (Function1) layerBlock), composerImpl, 0);
                         Modifier weighted = WeightModifier.withWeight(scope, modifierCompanion, 1.0F);
                         // All four changed() calls run unconditionally so the slot positions stay
                         // fixed.
                         boolean buttonsChanged = composerImpl.changed(firstState) | composerImpl.changed(secondState) | composerImpl.changed(thirdState) | composerImpl.changed(selectionState);
-                        Object buttonsSlot = composerImpl.nextSlot();
+                        Object buttonsSlot = composerImpl.rememberedValue();
                         if (buttonsChanged || buttonsSlot == empty) {
                             ButtonStateLambda buttonLambda = new ButtonStateLambda(0);
                             buttonsSlot = buttonLambda;
@@ -379,7 +379,7 @@ public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
                             buttonLambda.secondState = secondState;
                             buttonLambda.thirdState = thirdState;
                             VarHandle.storeStoreFence();
-                            composerImpl.updateValue(buttonsSlot);
+                            composerImpl.updateRememberedValue(buttonsSlot);
                         }
                         Function0 buttonsAction = (Function0) buttonsSlot;
                         // The nested content receives the button states shifted by one position

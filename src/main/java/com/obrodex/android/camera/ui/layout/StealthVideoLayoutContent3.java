@@ -1,5 +1,7 @@
 package com.obrodex.android.camera.ui.layout;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.component.CameraComposablesKt;
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
@@ -25,7 +27,6 @@ import unnamed.BinaryFunction;
 import unnamed.BoundCallable;
 import unnamed.BoxPolicies;
 import unnamed.BoxScopeHolder;
-import unnamed.ColorMenuHolder;
 import unnamed.ColumnMeasureRule;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColumnScopeHolder;
@@ -38,7 +39,6 @@ import unnamed.ControlCompanion;
 import unnamed.ControlState;
 import unnamed.DensityConversions;
 import unnamed.DpComparison;
-import unnamed.EmptyMarker;
 import unnamed.EnterAnimation;
 import unnamed.ExitAnimation;
 import unnamed.FloatStateValue;
@@ -141,9 +141,9 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
         ActiveComposer composerImpl = (ActiveComposer) composerBase;
         // When this check fails, the whole body is bypassed through skipToGroupEnd and nothing
         // below runs.
-        if (composerImpl.shouldExecute(changed, skip)) {
+        if (composerImpl.shouldExecute(skip, changed)) {
                 BaseModifier modifier = BaseModifier.INSTANCE;
-                EmptyMarker empty = ColorMenuHolder.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (!hidden) {
                             composerImpl.startReplaceGroup(1735020183);
                                                     float expandedWidth = SheetDimensions.sheetWidth;
@@ -311,7 +311,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         // Starts as true and is created once, because the slot is only filled when
                         // empty. The remembered effect and the overlay lambda share this same
                         // state object.
-                        stateObj = androidx.compose.runtime.h.f(Boolean.TRUE);
+                        stateObj = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(stateObj);
                 }
                 State visibleState = (State) stateObj;
@@ -414,9 +414,9 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 }
                 Modifier bottomModifier = (Modifier) bottomState;
                 ContainerPlacement placement = attached ? ContainerPlacement.Attached : ContainerPlacement.Floating;
-                State lensState = androidx.compose.runtime.h.b(viewModel.lensFlow, composerImpl, 0);
-                State cameraState = androidx.compose.runtime.h.b(viewModel.cameraFlow, composerImpl, 0);
-                State listState = androidx.compose.runtime.h.b(viewModel.zoomOptionsFlow, composerImpl, 0);
+                State lensState = SnapshotStateKt.collectAsState(viewModel.lensFlow, null, composerImpl, 0, 1);
+                State cameraState = SnapshotStateKt.collectAsState(viewModel.cameraFlow, null, composerImpl, 0, 1);
+                State listState = SnapshotStateKt.collectAsState(viewModel.zoomOptionsFlow, null, composerImpl, 0, 1);
                 // The slider is shown if either the zoom control or the lens control is visible.
                 boolean zoomVisible = ((ControlState) viewModel.zoomControlState.getValue()).visible || ((ControlState) viewModel.lensControlState.getValue()).visible;
                 Direction direction = Direction.TOP_TO_BOTTOM;
@@ -501,8 +501,8 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 BoundCallable fourthFlow = (BoundCallable) fourthLambda;
                 boolean visibleThird = ((ControlState) viewModel.adjustmentControlState.getValue()).visible;
                 AdjustmentControlKt.AdjustmentControl(thirdFirst, thirdSecond, viewModel.adjustmentConfig, thirdThird, (UnaryFunction) thirdFlow, (Function0) fourthFlow, bottomModifier, visibleThird, placement, direction, composerImpl, 806879232);
-                State dataA = androidx.compose.runtime.h.b(viewModel.optionListFlow(), composerImpl, 0);
-                State dataB = androidx.compose.runtime.h.b(viewModel.secondaryOptionListFlow, composerImpl, 0);
+                State dataA = SnapshotStateKt.collectAsState(viewModel.optionListFlow(), null, composerImpl, 0, 1);
+                State dataB = SnapshotStateKt.collectAsState(viewModel.secondaryOptionListFlow, null, composerImpl, 0, 1);
                 ValueFlow fifthFlow = viewModel.optionValue;
                 boolean changedFifth = composerImpl.changedInstance(viewModel);
                 Object fifthLambda = composerImpl.rememberedValue();
@@ -629,7 +629,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 // The mode list and two mode flows come from panelViewModel. The selection flow
                 // and its callback come from viewModel, so the two callbacks are keyed on
                 // different instances.
-                List modeList = (List) androidx.compose.runtime.h.b(panelViewModel.modesFlow, composerImpl, 0).getValue();
+                List modeList = (List) SnapshotStateKt.collectAsState(panelViewModel.modesFlow, null, composerImpl, 0, 1).getValue();
                 ValueFlow modeA = panelViewModel.modeValue;
                 ValueFlow modeB = panelViewModel.modeOptions;
                 ValueFlow modeC = viewModel.modeSelection;
@@ -672,7 +672,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 SecondaryActionButtonKt.SecondaryActionButton(null, midModifier, (Function0) retryState, placement, direction, composerImpl, 24624);
                 // The overlay indicator is composed only while overlayVisibleFlow is true. An
                 // empty replace group keeps the false branch distinct.
-                if ((Boolean) androidx.compose.runtime.h.b(viewModel.overlayVisibleFlow, composerImpl, 0).getValue()) {
+                if ((Boolean) SnapshotStateKt.collectAsState(viewModel.overlayVisibleFlow, null, composerImpl, 0, 1).getValue()) {
                         composerImpl.startReplaceGroup(-397016899);
                         OverlayIndicatorKt.OverlayIndicator(null, topModifier, ((ControlState) viewModel.overlayControlState.getValue()).visible, placement, direction, composerImpl, 24624);
                         composerImpl.end(false);

@@ -1,17 +1,14 @@
 package com.obrodex.android.camera.ui.remote;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import unnamed.ArrangementLayout;
 import unnamed.ByteArrayWrapper;
 import unnamed.ColorAnimations;
-import unnamed.ColorMenuHolder;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,20 +34,20 @@ public abstract class CameraPreviewRemoteOverlayKt {
      */
     public static final void CameraPreviewRemoteOverlay(ItemSource2 modifier, Function0 remoteBorderColorProvider, Composer $composer, int i) {
         modifier.getClass();
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1707700600);
         // Bits from the caller in i are kept. For a changed parameter the check adds the higher
         // value (4 or 32), for an unchanged one the lower value (2 or 16).
         int bitmap = (composer.changedInstance(modifier) ? 4 : 2) | i | (composer.changedInstance(remoteBorderColorProvider) ? 32 : 16);
         // 19 is 1|2|16. The result equals 18 only when both parameters report unchanged and bit 0
         // is clear, so the body may then be skipped.
-        if (composer.shouldExecute(bitmap & 1, (bitmap & 19) != 18)) {
+        if (composer.shouldExecute((bitmap & 19) != 18, bitmap & 1)) {
             Object color = composer.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The opacity state is created once, starting at the DEFAULT colour, and then survives
             // recompositions.
             if (color == empty) {
-                color = h.f(ByteArrayWrapper.box(ByteArrayWrapper.DEFAULT));
+                color = SnapshotStateKt.mutableStateOf(ByteArrayWrapper.box(ByteArrayWrapper.DEFAULT), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(color);
             }
             MutableState opacityState = (MutableState) color;

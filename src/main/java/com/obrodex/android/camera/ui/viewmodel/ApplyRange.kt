@@ -4,7 +4,7 @@ import android.util.Range
 import com.obrodex.android.utils.formatValue
 import com.obrodex.android.utils.roundTo
 import kotlinx.coroutines.flow.update
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal suspend fun EftViewModel.applyRange(range: Range<Float>) {
     itemsFlow.update {

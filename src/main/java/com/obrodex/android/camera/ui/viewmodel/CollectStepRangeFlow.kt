@@ -4,7 +4,7 @@ import com.obrodex.android.utils.CodecProfileUtils
 import com.obrodex.android.utils.NumberUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 private suspend fun collectStepRangeFlow(viewModel: EftsViewModel) {
     viewModel.state.fpsFlow.collectLatest {

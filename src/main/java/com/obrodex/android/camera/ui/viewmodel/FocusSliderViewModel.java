@@ -32,7 +32,6 @@ import store.ControlStore;
 
 import viewmodels.FocusSliderFirstCollector;
 import viewmodels.FocusSliderSecondCollector;
-import viewmodels.SliderMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +81,7 @@ public final class FocusSliderViewModel extends ViewModel {
         this.cameraModel = cameraModel;
         this.focusStore = focusStore;
 
-        MutableValueFlow sliderState = Flows.mutableOf(SliderMode.NONE);
+        MutableValueFlow sliderState = Flows.mutableOf(FocusPanel.NONE);
         this.sliderState = sliderState;
         this.sliderStateFlow = new ReadOnlyValue(sliderState);
 
@@ -158,7 +157,7 @@ public final class FocusSliderViewModel extends ViewModel {
         do {
             sliderState = this.sliderState;
             current = sliderState.getValue();
-        } while (!sliderState.replace(current, SliderMode.NONE));
+        } while (!sliderState.replace(current, FocusPanel.NONE));
     }
 
     /**
@@ -168,12 +167,12 @@ public final class FocusSliderViewModel extends ViewModel {
     public final void toggleSliderMode() {
         MutableValueFlow sliderState;
         Object current;
-        SliderMode next;
+        FocusPanel next;
         do {
             sliderState = this.sliderState;
             current = sliderState.getValue();
-            SliderMode mode = (SliderMode) current;
-            next = SliderMode.NONE;
+            FocusPanel mode = (FocusPanel) current;
+            next = FocusPanel.NONE;
             ControlStore store = this.focusStore;
             // The control store is written inside the retry loop, so a failed replace writes it
             // again using the freshly read mode.
@@ -186,7 +185,7 @@ public final class FocusSliderViewModel extends ViewModel {
                 Object targetHolder = targetControls.get(type);
                 ((ValueHolder) targetHolder).setValue(updated);
 
-                next = SliderMode.SLIDER;
+                next = FocusPanel.SLIDER;
             } else {
                 ControlMap controls = store.controls;
                 ControlType type = ControlType.FOCUS;
@@ -259,5 +258,13 @@ public final class FocusSliderViewModel extends ViewModel {
                 updatedPoints = buildFloatArray$default(this, list, 0.0f, value, 0.0f, 5);
             }
         } while (!focusPoints.replace(current, updatedPoints));
+    }
+
+    /** The focus control's open panel: none, the focus slider, the focus time, or the transition points. */
+    public enum FocusPanel {
+        NONE,
+        SLIDER,
+        TIME,
+        TRANSITION
     }
 }

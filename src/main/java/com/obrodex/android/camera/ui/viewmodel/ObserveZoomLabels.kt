@@ -1,6 +1,6 @@
 package com.obrodex.android.camera.ui.viewmodel
 
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 import control.CameraControlState
 import com.obrodex.android.utils.FloatUtils
 import kotlinx.coroutines.flow.collectLatest

@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.viewmodel
 
 import com.obrodex.android.utils.CodecProfileUtils
-import model.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -13,9 +13,9 @@ suspend fun EftsViewModel.startCollecting1_4_1(it: Float) {
     // hasDot marks multiples of five: 10f gives true, 7.5f gives false.
     sliderItem.update { _ ->
         SliderItem(
-            strVal = CodecProfileUtils.formatValue(it),
-            hasDot = it % 5 == 0f,
-            norVal = it,
+            CodecProfileUtils.formatValue(it),
+            it % 5 == 0f,
+            it,
         )
     }
 }

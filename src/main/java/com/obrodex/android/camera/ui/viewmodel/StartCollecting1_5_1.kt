@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.viewmodel
 
 import com.obrodex.android.utils.CodecProfileUtils
-import model.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -13,9 +13,9 @@ suspend fun EftsViewModel.startCollecting1_5_1(it: Float) {
     // Mirrors the primary slider but writes secondarySliderItem; 15f sets hasDot, 12.5f does not.
     secondarySliderItem.update { _ ->
         SliderItem(
-            strVal = CodecProfileUtils.formatValue(it),
-            hasDot = it % 5 == 0f,
-            norVal = it,
+            CodecProfileUtils.formatValue(it),
+            it % 5 == 0f,
+            it,
         )
     }
 }

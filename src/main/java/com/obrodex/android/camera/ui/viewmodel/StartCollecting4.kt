@@ -4,7 +4,7 @@ import com.obrodex.android.utils.toLabel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import model.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 suspend fun EftsViewModel.startCollectingSlider() =
     viewState.sliderFlow.collectLatest { value ->

@@ -4,7 +4,7 @@ import android.util.Range
 import com.obrodex.android.utils.CodecProfileUtils
 import com.obrodex.android.utils.NumberUtils
 import kotlinx.coroutines.flow.update
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal class SupportedRangeCollector(
     private val viewModel: EftOptionViewModel,

@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui.viewmodel
 
 import android.util.Range
 import kotlin.math.roundToInt
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 /**
  * will create percent options base on the step

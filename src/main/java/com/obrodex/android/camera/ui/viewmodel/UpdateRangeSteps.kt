@@ -4,7 +4,7 @@ import android.icu.text.DecimalFormat
 import android.util.Range
 import com.obrodex.android.utils.roundTo
 import kotlinx.coroutines.flow.update
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 import java.text.Format
 
 /**

@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.viewmodel
 
 import com.obrodex.android.utils.roundTo
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal suspend fun FocusSliderViewModel.updateSeconds(value: Float) {
 
@@ -9,8 +9,8 @@ internal suspend fun FocusSliderViewModel.updateSeconds(value: Float) {
     // E.g. 2.46 becomes "2.5s", 25 tenths, a header; every half second is one.
     val totalTenths = (totalSeconds * 10F).toInt()
     secondsState.value = SliderItem(
-        value = "${totalSeconds}s",
-        header = totalTenths == 0 || totalTenths % 5 == 0,
-        data = totalSeconds
+        "${totalSeconds}s",
+        totalTenths == 0 || totalTenths % 5 == 0,
+        totalSeconds
     )
 }

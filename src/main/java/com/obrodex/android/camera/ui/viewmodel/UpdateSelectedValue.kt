@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui.viewmodel
 
 import com.obrodex.android.utils.formatValue
 import kotlinx.coroutines.delay
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal suspend fun EftsViewModel.updateSelectedValue(selectedValue: Float) {
     // collectLatest cancels this wait when a newer value arrives.

@@ -3,7 +3,7 @@ package com.obrodex.android.camera.ui.viewmodel
 import com.obrodex.android.utils.CodecProfileUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal class ZoomLevelCollector(
     private val viewModel: EftOptionViewModel,

@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui.viewmodel
 
 import frame.awaitFrame
 import interpolation.lerp
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 /**
  * Steps through the zoom items from the current one to [zoom] over the configured duration.

@@ -3,7 +3,7 @@ package com.obrodex.android.camera.ui.viewmodel
 import android.util.Range
 import com.obrodex.android.utils.NumberUtils
 import kotlinx.coroutines.flow.update
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 /**
  * Called when a new zoom [Range] is available. Rebuilds the zoom items and the zoom presets.

@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.viewmodel
 
 import com.obrodex.android.utils.NumberUtils
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal class ZoomSecondsUpdater(private val viewModel: ZoomSliderViewModel) {
     suspend operator fun invoke(value: Float) {
@@ -14,9 +14,9 @@ internal class ZoomSecondsUpdater(private val viewModel: ZoomSliderViewModel) {
 
         viewModel.mutableZoomDuration.value =
             SliderItem(
-                value = seconds,
-                isPrimary = (precision == 0) || (precision % 5 == 0),
-                zoom = exposureTime,
+                seconds,
+                (precision == 0) || (precision % 5 == 0),
+                exposureTime,
             )
     }
 }

@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui.viewmodel
 
 import com.obrodex.android.utils.NumberUtils
 import kotlinx.coroutines.flow.update
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal class ZoomSelectedLabelUpdater(private val viewModel: ZoomSliderViewModel) {
     suspend operator fun invoke(zoomAndRange: Pair<Float, Float>) {
@@ -21,9 +21,9 @@ internal class ZoomSelectedLabelUpdater(private val viewModel: ZoomSliderViewMod
 
         viewModel.mutableCurrentZoom.update {
             SliderItem(
-                value = if (wholeNumbers) label else label.replace(".0", ""),
-                isPrimary = if (wholeNumbers) zoom % 5.0f == 0f else zoom % 0.5f == 0f,
-                zoom = zoom,
+                if (wholeNumbers) label else label.replace(".0", ""),
+                if (wholeNumbers) zoom % 5.0f == 0f else zoom % 0.5f == 0f,
+                zoom,
             )
         }
 

@@ -3,7 +3,7 @@ package com.obrodex.android.camera.ui.viewmodel
 import android.util.Range
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.update
-import slider.SliderItem
+import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal class ZoomStepOptionsCollector(
     private val viewModel: EftOptionViewModel,

@@ -1,7 +1,7 @@
 package com.obrodex.android.cloud.api.model
 
-import cache.CacheChatMessage
-import util.DateFormatter
+import java.time.format.DateTimeFormatter
+import unnamed.ChatMessage
 import java.util.Date
 import java.util.UUID
 
@@ -27,7 +27,7 @@ data class ApiCloudChatMessage(
                 content = content,
                 memberId = memberId,
                 messageType = "",
-                sentAt = DateFormatter.format(Date()),
+                sentAt = DateTimeFormatter.ISO_INSTANT.format(Date().toInstant()),
             )
 
     /**
@@ -39,14 +39,14 @@ data class ApiCloudChatMessage(
     /**
      * msgId is always 0 here, and msgAppId and messageType are not carried into the cache.
      */
-    fun toCacheChatMessage(timeStamp: Long): CacheChatMessage {
-        return CacheChatMessage(
-            msgId = 0,
-            msgServerId = msgServerId,
-            message = content,
-            memberId = memberId,
-            sentTime = sentAt,
-            appTimeStamp = timeStamp,
+    fun toCacheChatMessage(timeStamp: Long): ChatMessage {
+        return ChatMessage(
+            0,
+            msgServerId,
+            content,
+            memberId,
+            sentAt,
+            timeStamp,
         )
     }
 }

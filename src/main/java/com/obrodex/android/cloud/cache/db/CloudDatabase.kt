@@ -2,27 +2,22 @@ package com.obrodex.android.cloud.cache.db
 
 import android.annotation.SuppressLint
 import androidx.room.Database
-import androidx.room.TypeConverters
-import androidx.room.d
+import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.obrodex.android.cloud.cache.db.chat.ChatCacheDao
+import com.obrodex.android.cloud.cache.db.chat.ChatCacheEntity
+import com.obrodex.android.cloud.cache.db.chat.ChatMessageDao
 import com.obrodex.android.cloud.cache.db.project.ProjectDao
+import com.obrodex.android.cloud.cache.db.project.ProjectEntity
 import com.obrodex.android.cloud.cache.db.project.ProjectLibraryDao
-import com.obrodex.android.cloud.cache.db.upload.UploadDao
-import unnamed.ChatMessageDao
-import unnamed.DatabaseHolder
-import unnamed.ProjectEntity
-import unnamed.ProjectLibraryEntity
+import com.obrodex.android.cloud.cache.db.project.ProjectLibraryEntity
+import com.obrodex.android.cloud.cache.db.upload.PatchUploadClip
+import com.obrodex.android.cloud.cache.db.upload.UploadClipDao
+import com.obrodex.android.cloud.cache.db.upload.UploadClipProjectCrossRef
+import unnamed.ChatMessage
+import unnamed.UploadClip
 
-@TypeConverters(
-    value = [
-        ChatUserConverter::class,
-        ChatFileConverter::class,
-        UUIDConverter::class,
-        ProjectsConverter::class,
-        ThumbnailInfoConverter::class,
-    ]
-)
 /**
  * Each bump of version needs a Migration from the previous version. The migrations below start at
  * 3, so older stored versions have no upgrade path here.
@@ -30,22 +25,22 @@ import unnamed.ProjectLibraryEntity
 @Database(
     entities = [
         ChatCacheEntity::class,
-        ChatMessageEntity::class,
+        ChatMessage::class,
         ProjectEntity::class,
         ProjectLibraryEntity::class,
-        UploadClipEntity::class,
-        UploadClipProjectEntity::class,
-        PatchUploadClipEntity::class
+        UploadClip::class,
+        UploadClipProjectCrossRef::class,
+        PatchUploadClip::class
     ],
     version = 7,
     exportSchema = true // Export DB schema when updated.
 )
-abstract class CloudDatabase : d() {
+abstract class CloudDatabase : RoomDatabase() {
     abstract fun chatMessageDao(): ChatMessageDao
-    abstract fun chatCacheDao(): DatabaseHolder
+    abstract fun chatCacheDao(): ChatCacheDao
     abstract fun projectDao(): ProjectDao
     abstract fun projectLibraryDao(): ProjectLibraryDao
-    abstract fun uploadClipDao(): UploadDao
+    abstract fun uploadClipDao(): UploadClipDao
 
     companion object {
 

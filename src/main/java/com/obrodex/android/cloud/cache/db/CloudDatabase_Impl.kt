@@ -1,17 +1,20 @@
 package com.obrodex.android.cloud.cache.db
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegateMarker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import com.obrodex.android.cloud.cache.db.chat.ChatCacheDao
+import com.obrodex.android.cloud.cache.db.chat.ChatCacheDao_Impl
+import com.obrodex.android.cloud.cache.db.chat.ChatMessageDao
+import com.obrodex.android.cloud.cache.db.chat.ChatMessageDao_Impl
 import com.obrodex.android.cloud.cache.db.project.ProjectDao
 import com.obrodex.android.cloud.cache.db.project.ProjectDao_Impl
 import com.obrodex.android.cloud.cache.db.project.ProjectLibraryDao
 import com.obrodex.android.cloud.cache.db.project.ProjectLibraryDao_Impl
-import com.obrodex.android.cloud.cache.db.upload.UploadDao
-import com.obrodex.android.cloud.cache.db.upload.UploadDao_Impl
+import com.obrodex.android.cloud.cache.db.upload.UploadClipDao
+import com.obrodex.android.cloud.cache.db.upload.UploadClipDao_Impl
 import kotlin.reflect.KClass
-import unnamed.ChatMessageDao
-import unnamed.ChatMessageDao_Impl
-import unnamed.DatabaseCallback
-import unnamed.DatabaseHolder
-import unnamed.DatabaseHolder_Impl
 import unnamed.DatabaseSchemaDelegate
 
 @Suppress("ClassName")
@@ -24,8 +27,8 @@ class CloudDatabase_Impl : CloudDatabase() {
     ChatMessageDao_Impl(this@CloudDatabase_Impl)
   }
 
-  val _chatCacheDao: Lazy<DatabaseHolder> = lazy {
-    DatabaseHolder_Impl(this@CloudDatabase_Impl)
+  val _chatCacheDao: Lazy<ChatCacheDao> = lazy {
+    ChatCacheDao_Impl(this@CloudDatabase_Impl)
   }
 
   val _projectDao: Lazy<ProjectDao> = lazy {
@@ -36,22 +39,22 @@ class CloudDatabase_Impl : CloudDatabase() {
     ProjectLibraryDao_Impl(this@CloudDatabase_Impl)
   }
 
-  val _uploadDao: Lazy<UploadDao> = lazy {
-    UploadDao_Impl(this@CloudDatabase_Impl)
+  val _uploadDao: Lazy<UploadClipDao> = lazy {
+    UploadClipDao_Impl(this@CloudDatabase_Impl)
   }
 
   /**
    * These names cover every table in the schema, including the cross-ref table from MIGRATION_5_6.
    * A new table has to be listed here too.
    */
-  public override fun c(): androidx.room.a = androidx.room.a(this, mutableMapOf(), mutableMapOf(),
+  public override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, mutableMapOf(), mutableMapOf(),
       "ChatCache", "ChatMessage", "Project", "ProjectLibrary", "UploadClip",
       "UploadClipProjectCrossRef", "PatchUploadClip")
 
   /**
    * Each call returns a new delegate bound to this database.
    */
-  public override fun d(): DatabaseCallback {
+  public override fun createOpenDelegate(): RoomOpenDelegateMarker {
     val _openCallback = DatabaseSchemaDelegate(this)
     return _openCallback
   }
@@ -61,26 +64,31 @@ class CloudDatabase_Impl : CloudDatabase() {
    */
   public override fun chatMessageDao(): ChatMessageDao = _chatMessageDao.value
 
-  public override fun chatCacheDao(): DatabaseHolder = _chatCacheDao.value
+  public override fun chatCacheDao(): ChatCacheDao = _chatCacheDao.value
 
   public override fun projectDao(): ProjectDao = _projectDao.value
 
   public override fun projectLibraryDao(): ProjectLibraryDao = _projectLibraryDao.value
 
-  public override fun uploadClipDao(): UploadDao = _uploadDao.value
+  public override fun uploadClipDao(): UploadClipDao = _uploadDao.value
 
-  public override fun f(): Set<Any> = mutableSetOf()
+  public override fun clearAllTables() {
+    super.performClear(false, "ChatCache", "ChatMessage", "Project", "ProjectLibrary", "UploadClip",
+        "UploadClipProjectCrossRef", "PatchUploadClip")
+  }
+
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 
   /**
    * Every DAO maps to an empty list. A DAO added above needs an entry here as well.
    */
-  public override fun g(): Map<KClass<*>, List<KClass<*>>> = mutableMapOf<KClass<*>, List<KClass<*>>>().also {
+  public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = mutableMapOf<KClass<*>, List<KClass<*>>>().also {
       it.put(ChatMessageDao::class, emptyList())
-      it.put(DatabaseHolder::class, emptyList())
+      it.put(ChatCacheDao::class, emptyList())
       it.put(ProjectDao::class, emptyList())
       it.put(ProjectLibraryDao::class, emptyList())
-      it.put(UploadDao::class, emptyList())
+      it.put(UploadClipDao::class, emptyList())
     }
 
-  public override fun b(converters: MutableMap<KClass<*>, Any>): MutableList<Any> = mutableListOf()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf()
 }

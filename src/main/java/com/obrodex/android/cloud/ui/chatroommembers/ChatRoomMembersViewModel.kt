@@ -6,6 +6,7 @@ import com.obrodex.android.cloud.model.CloudProjectsModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class ChatRoomMembersViewModel(model: CloudProjectsModel) : ViewModel() {
@@ -18,7 +19,12 @@ class ChatRoomMembersViewModel(model: CloudProjectsModel) : ViewModel() {
     val members: StateFlow<List<RoomMemberItem>> = mutableMembers.asStateFlow()
 
     private suspend fun collectMembers(model: CloudProjectsModel, viewModel: ChatRoomMembersViewModel) {
-
+        // collectLatest drops work on an older list when a newer one arrives, and removed members
+        // are left out.
+        model.membersFlow.collectLatest { members ->
+            viewModel.mutableMembers.value =
+                members.filter { !it.isRemoved }.map { RoomMemberItem(it.memberId, it.name, avatarBitmap(it.photo)) }
+        }
     }
 
     init {

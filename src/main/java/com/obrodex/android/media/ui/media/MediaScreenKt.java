@@ -2,7 +2,7 @@ package com.obrodex.android.media.ui.media;
 
 import android.content.Context;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.invoke.VarHandle;
@@ -16,7 +16,7 @@ import unnamed.ComposableContent2;
 import unnamed.ComposableLambda4;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.CodecFormatUtils;
 import unnamed.CoroutineErrors;
@@ -51,14 +51,14 @@ public abstract class MediaScreenKt {
      */
     public static final void MediaScreen(MediaScreenViewModel viewModel, VisibilityController visibilityController, UnaryFunction content, Composer $composer, int $changed) {
         content.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1435174396);
         // Both view-model parameters are always flagged unchanged (0x12). content adds 256 if it
         // changed and 128 if it did not. With content unchanged, $dirty & 0x93 is 0x12 | 0x80 =
         // 146, so the body may be skipped.
         int $dirty = $changed | 0x12 | ($composer2.changed(content) ? 256 : 128);
         VisibilityController sidebarVisibilityController;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             $composer2.startDefaults();
             // This path keeps the passed-in arguments instead of resolving new ones.
             if (($changed & 1) != 0 && !$composer2.getSkipping()) {
@@ -104,7 +104,7 @@ public abstract class MediaScreenKt {
                 $composer2.updateRememberedValue(value$iv$iv);
             }
             final LauncherCallback launcher = Mp3Tables.rememberLauncher(picker, (UnaryFunction) value$iv$iv, $composer2, 0);
-            MutableState stateList = h.b(viewModel.mediaState, $composer2, 0);
+            MutableState stateList = SnapshotStateKt.collectAsState(viewModel.mediaState, null, $composer2, 0, 1);
             final Track meteredTrack = (Track) $composer2.consume(CompositionLocals.LocalTrack);
             boolean viewModelChanged = $composer2.changed(viewModel);
             Object value$iv$iv2 = $composer2.rememberedValue();

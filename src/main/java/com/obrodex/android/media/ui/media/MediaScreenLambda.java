@@ -1,5 +1,6 @@
 package com.obrodex.android.media.ui.media;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.net.Uri;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AudioDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ChildObserverTarget;
 import unnamed.CleanupTask;
 import unnamed.CoroutineScopeCloseable;
@@ -62,7 +63,7 @@ public final class MediaScreenLambda implements UnaryFunction {
                     }
                 }
                 // Each remaining URI gets its own coroutine on the view model's io dispatcher.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaScreenViewModel), mediaScreenViewModel.ioDispatcher, null, new MediaScreenViewModel$addDocumentMedias$1$1(mediaScreenViewModel, context, uri, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), mediaScreenViewModel.ioDispatcher, CoroutineStart.DEFAULT, new MediaScreenViewModel$addDocumentMedias$1$1(mediaScreenViewModel, context, uri, null));
             }
         }
         return Unit.INSTANCE;
@@ -74,11 +75,11 @@ public final class MediaScreenLambda implements UnaryFunction {
         // Every call appends four more jobs to viewModel.jobs; nothing here removes any.
         ArrayList arrayList = mediaScreenViewModel.jobs;
         CoroutineScopeCloseable scope = ViewModelKt.getViewModelScope(mediaScreenViewModel);
-        AudioDecoder dispatcher = mediaScreenViewModel.defaultDispatcher;
-        arrayList.add(BuildersKt.launch$default(scope, dispatcher, null, new MediaScreenViewModel$startCollecting$1$1(mediaScreenViewModel, context, null), 2, null));
-        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, null, new MediaScreenViewModel$startCollecting$1$2(mediaScreenViewModel, null), 2, null));
-        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, null, new MediaScreenViewModel$startCollecting$1$3(mediaScreenViewModel, null), 2, null));
-        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, null, new MediaScreenViewModel$startCollecting$1$4(mediaScreenViewModel, null), 2, null));
+        CoroutineDispatcher dispatcher = mediaScreenViewModel.defaultDispatcher;
+        arrayList.add(BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new MediaScreenViewModel$startCollecting$1$1(mediaScreenViewModel, context, null)));
+        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, new MediaScreenViewModel$startCollecting$1$2(mediaScreenViewModel, null)));
+        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, new MediaScreenViewModel$startCollecting$1$3(mediaScreenViewModel, null)));
+        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, new MediaScreenViewModel$startCollecting$1$4(mediaScreenViewModel, null)));
 
         // The fence orders the target write before the task is returned and published.
         CleanupTask cleanup = new CleanupTask(5);

@@ -5,12 +5,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.net.toUri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cloud.AuthenticationModel
-import cloud.CloudProjectsModel
+import com.obrodex.android.cloud.model.AuthenticationModel
+import com.obrodex.android.cloud.model.CloudProjectsModel
 import items.MediaItemInfo
 import items.MediaItemState
 import items.UploadState
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharedFlow
+import unnamed.DeviceSupportChecker
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -20,19 +23,25 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import media.MediaItem
-import media.MediaModel
-import media.UploadModel
+import com.obrodex.android.media.model.MediaModel
+import com.obrodex.android.media.model.UploadModel
 import transfer.FileRecord
 import transfer.TransferState
 import z.z_2
 
 class MediaScreenViewModel(
     private val mediaModel: MediaModel,
-    val uploadModel: UploadModel,
-    private val scheduler: CoroutineDispatcher,
-    private val authenticationModel: AuthenticationModel,
     private val cloudProjectsModel: CloudProjectsModel,
+    val uploadModel: UploadModel,
+    private val authenticationModel: AuthenticationModel,
+    val subordinateEvents: SharedFlow<*>,
+    val deviceSupportChecker: DeviceSupportChecker,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
+    @JvmField val defaultDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
+
+    /** Collector jobs started for the screen. */
+    @JvmField val jobs = ArrayList<Job>()
 
     private val _mediaItems: MutableStateFlow<List<MediaItemState>> = MutableStateFlow(emptyList())
     val mediaItems = _mediaItems.asStateFlow()
@@ -75,7 +84,17 @@ class MediaScreenViewModel(
     private val _uploadCount = MutableStateFlow(0)
     val uploadCount = _uploadCount.asStateFlow()
 
-    private val selectedItems: ArrayList<MediaItemState> = arrayListOf()
+    /** The panel shown beside the grid instead of the sidebar, or none. */
+    enum class SidebarPanel { Sort, Upload, Sync }
+
+    private val _sidebarPanel = MutableStateFlow<SidebarPanel?>(null)
+    val sidebarPanel = _sidebarPanel.asStateFlow()
+
+    fun setSidebarPanel(panel: SidebarPanel?) {
+        _sidebarPanel.value = panel
+    }
+
+    internal val selectedItems: ArrayList<MediaItemState> = arrayListOf()
     private val pendingItems: ArrayList<MediaItemState> = arrayListOf()
 
     /**
@@ -210,7 +229,7 @@ class MediaScreenViewModel(
      * Every selected item gets one upload record covering all chosen projects. The loop must run
      * before resetSelection, because items is the same list that resetSelection clears.
      */
-    fun prepareUpload(selectedProjects: List<String>) {
+    fun uploadToProjectsButtonClicked(selectedProjects: List<String>) {
         val items = this.selectedItems
         val swappedItems: ArrayList<MediaItemState> = ArrayList()
 

@@ -3,7 +3,7 @@ package com.obrodex.android.media.ui.media
 import com.obrodex.android.remote.mediasync.RemoteClip
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import mediaclips.RemoteClipInfo
+import com.obrodex.android.media.ui.media.entity.RemoteClipInfo
 
 internal class MediaScreenViewModelSyncingClips(
     private val model: MediaScreenViewModel,

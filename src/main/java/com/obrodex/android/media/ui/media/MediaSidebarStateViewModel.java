@@ -1,25 +1,25 @@
 package com.obrodex.android.media.ui.media;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
-import sidebar.SidebarController;
 
 /**
  * Sidebar visibility, hidden at start.
  */
 public final class MediaSidebarStateViewModel extends ViewModel implements SidebarController {
     public final MutableStateFlow visibleState;
-    public final ReadOnlyStateFlow visibleFlow;
+    public final StateFlow visibleFlow;
 
     public MediaSidebarStateViewModel() {
         Boolean value = false;
-        this.visibleState = StateFlows.create(value);
-        this.visibleFlow = new ReadOnlyStateFlow(visibleState);
+        this.visibleState = StateFlowKt.MutableStateFlow(value);
+        this.visibleFlow = FlowKt.asStateFlow(visibleState);
     }
 
     // Each update retries until the compare-and-set succeeds

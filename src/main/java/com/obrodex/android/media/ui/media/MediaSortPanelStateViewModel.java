@@ -1,14 +1,15 @@
 package com.obrodex.android.media.ui.media;
 
-import media.MediaModel;
+import com.obrodex.android.media.model.MediaModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.TaskScheduler;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import scheduling.TaskQueue;
 
@@ -23,7 +24,7 @@ public final class MediaSortPanelStateViewModel extends ViewModel {
     public final MediaModel mediaModel;
     public final TaskScheduler sortModel;
     public final MutableStateFlow panelOpenState;
-    public final ReadOnlyStateFlow panelOpenFlow;
+    public final StateFlow panelOpenFlow;
     public final ArrayList pendingItems;
     public boolean enabled;
 
@@ -36,8 +37,8 @@ public final class MediaSortPanelStateViewModel extends ViewModel {
         this.sortModel = sortModel;
 
         Boolean value = false;
-        this.panelOpenState = StateFlows.create(value);
-        this.panelOpenFlow = new ReadOnlyStateFlow(panelOpenState);
+        this.panelOpenState = StateFlowKt.MutableStateFlow(value);
+        this.panelOpenFlow = FlowKt.asStateFlow(panelOpenState);
         this.pendingItems = new ArrayList();
         this.enabled = true;
     }

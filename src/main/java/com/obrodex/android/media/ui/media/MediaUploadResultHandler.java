@@ -1,10 +1,11 @@
 package com.obrodex.android.media.ui.media;
 
+import kotlinx.coroutines.CoroutineStart;
 import java.util.Iterator;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import com.obrodex.android.media.model.MediaItem;
+import com.obrodex.android.media.model.BmdMediaItem;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ public final class MediaUploadResultHandler implements UnaryFunction {
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Intrinsics.areEqual(((MediaItem) next).id, transcoding.id)) {
+                if (Intrinsics.areEqual(((BmdMediaItem) next).id, transcoding.id)) {
                     e = next;
                     break;
                 }
@@ -39,7 +40,7 @@ public final class MediaUploadResultHandler implements UnaryFunction {
                 break;
             }
         }
-        MediaItem mediaItem = (MediaItem) e;
+        BmdMediaItem mediaItem = (BmdMediaItem) e;
         if (mediaItem == null) {
             return Unit.INSTANCE;
         }
@@ -51,12 +52,12 @@ public final class MediaUploadResultHandler implements UnaryFunction {
         // Three cases: the update is in progress, it failed, or it carries a progress feed.
         if (transcoding.inProgress) {
             itemTranscoding.inProgress = true;
-            b0 runningState = (b0) runningFlow;
+            MutableStateFlow runningState = (MutableStateFlow) runningFlow;
             runningState.getClass();
             // The running flag is set false and the update is handed to a coroutine on the default
             // dispatcher.
-            runningState.m(null, Boolean.FALSE);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.defaultDispatcher, null, new MediaScreenViewModel$addDocumentMedias$1$1$1$2$2(transcoding, viewModel, null), 2, null);
+            runningState.setValue(Boolean.FALSE);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.defaultDispatcher, CoroutineStart.DEFAULT, new MediaScreenViewModel$addDocumentMedias$1$1$1$2$2(transcoding, viewModel, null));
         } else {
             Exception error = transcoding.error;
             if (error != null) {
@@ -65,22 +66,22 @@ public final class MediaUploadResultHandler implements UnaryFunction {
                 // On error, progress is pinned to 100 and running to false, while inProgress is
                 // cleared and the error is stored.
                 Integer numOf = 100;
-                b0 progressFlow = (b0) itemTranscoding.progressFlow;
+                MutableStateFlow progressFlow = (MutableStateFlow) itemTranscoding.progressFlow;
                 progressFlow.getClass();
-                progressFlow.m(null, numOf);
+                progressFlow.setValue(numOf);
                 Boolean falseVar = Boolean.FALSE;
-                b0 runningState = (b0) runningFlow;
+                MutableStateFlow runningState = (MutableStateFlow) runningFlow;
                 runningState.getClass();
-                runningState.m(null, falseVar);
+                runningState.setValue(falseVar);
             } else {
                 State progressFlow = transcoding.progressFlow;
                 progressFlow.getClass();
                 // The item's progress flow is replaced by the update's flow, and running becomes
                 // true.
                 itemTranscoding.progressFlow = progressFlow;
-                b0 runningState = (b0) runningFlow;
+                MutableStateFlow runningState = (MutableStateFlow) runningFlow;
                 runningState.getClass();
-                runningState.m(null, Boolean.TRUE);
+                runningState.setValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package com.obrodex.android.media.ui.player;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 
 import com.obrodex.android.media.model.BmdMediaItem;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.CollectionsUtils;
 import unnamed.Continuation;
@@ -35,14 +37,14 @@ public final class CurrentIndexCollector implements FlowCollector {
             // The three updates are launched independently in the view-model scope; no order
             // between them is guaranteed. updateUploadState runs synchronously before they need
             // finish.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PlayerScreenViewModel$updatePlaceHolders$1(it, viewModel, context, null), 3, null);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PlayerScreenViewModel$updateCurrentMediaInfo$1(viewModel, null), 3, null);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PlayerScreenViewModel$updateThumbnails$1(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerScreenViewModel$updatePlaceHolders$1(it, viewModel, context, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerScreenViewModel$updateCurrentMediaInfo$1(viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerScreenViewModel$updateThumbnails$1(viewModel, null));
             viewModel.updateUploadState();
             // An index past the end of the list gives null, and the selected id is left as it was.
             BmdMediaItem currentItem = (BmdMediaItem)CollectionsUtils.getOrNull(it, (List)viewModel.clips.source.getValue());
             if (currentItem != null) {
-                b0 selectedIdFlow = viewModel.selectedIdsFlow;
+                MutableStateFlow selectedIdFlow = viewModel.selectedIdsFlow;
                 Object previous;
                 // retry until the current item's id has been stored
                 do {

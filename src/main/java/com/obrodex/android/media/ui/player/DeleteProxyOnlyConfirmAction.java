@@ -1,30 +1,31 @@
 package com.obrodex.android.media.ui.player;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.da2;
-import unnamed.df4;
-import unnamed.mz6;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 /**
  * Confirm handler for the delete-proxy-only dialog. The dialog is hidden first, and only then is
  * the delete work started.
  */
-public final class DeleteProxyOnlyConfirmAction implements da2 {
+public final class DeleteProxyOnlyConfirmAction implements Function0 {
     @Override
     public final Object invoke() {
-        df4 dialogVisibleState = this.dialogVisibleState;
+        MutableState dialogVisibleState = this.dialogVisibleState;
         PlayerScreenViewModel screenViewModel = this.screenViewModel;
         Context context = this.context;
         dialogVisibleState.setValue(Boolean.FALSE);
         // The delete work gets the view model's ioDispatcher and this Context.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(screenViewModel), screenViewModel.ioDispatcher, null, new PlayerScreenViewModel$deleteProxyOnlyButtonClicked$1(screenViewModel, context, null), 2, null);
-        return mz6.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(screenViewModel), screenViewModel.ioDispatcher, CoroutineStart.DEFAULT, new PlayerScreenViewModel$deleteProxyOnlyButtonClicked$1(screenViewModel, context, null));
+        return Unit.INSTANCE;
     }
 
-    public df4 dialogVisibleState;
+    public MutableState dialogVisibleState;
     public PlayerScreenViewModel screenViewModel;
     public Context context;
 }

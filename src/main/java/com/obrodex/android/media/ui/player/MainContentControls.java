@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import com.obrodex.android.media.model.MediaClip;
-import com.obrodex.android.media.model.PlaybackModel;
+import com.obrodex.android.media.model.BmdMediaItem;
+import com.obrodex.android.media.model.PlayerModel;
 
 import java.lang.invoke.VarHandle;
 
@@ -21,13 +21,13 @@ import unnamed.StateValueSupplier;
 import kotlin.jvm.functions.Function3;
 import unnamed.UnaryFunction;
 import unnamed.ViewModelCallback;
-import unnamed.da2;
-import unnamed.df4;
-import unnamed.mw0;
-import unnamed.mz6;
-import unnamed.ta2;
-import unnamed.vc2;
-import unnamed.x95;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Content for the playback controls. Each callback below is kept in the composer slot. It is
@@ -41,72 +41,72 @@ public final class MainContentControls implements Function3 {
         boolean fullscreen = this.isFullscreen;
         VideoPlayerViewModel viewModel = this.videoViewModel;
         Bitmap thumb = this.thumbnail;
-        df4 gesture = this.gestureState;
-        MediaClip item = this.media;
+        State gesture = this.gestureState;
+        BmdMediaItem item = this.media;
         ContentScope scope = (ContentScope) o1;
-        mw0 composer = (mw0) p2;
+        Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         scope.getClass();
         Modifier modifier = LayoutModifiersKt.fillWidth(ModifierCompanion.a, 1.0F);
         // Fullscreen and windowed mode read separate control flows from the same view model.
-        x95 flow = fullscreen ? viewModel.fullscreenControlsFlow : viewModel.controlsFlow;
-        vc2 composerImpl = (vc2) composer;
-        boolean changed = composerImpl.h(viewModel);
-        Object lambdaHolder = composerImpl.P();
+        StateFlow flow = fullscreen ? viewModel.fullscreenControlsFlow : viewModel.controlsFlow;
+        Composer composerImpl = (Composer) composer;
+        boolean changed = composerImpl.changedInstance(viewModel);
+        Object lambdaHolder = composerImpl.rememberedValue();
         ArrangementLayout empty = ColorMenuHolder.a;
         if (changed || lambdaHolder == empty) {
             lambdaHolder = new PlayerScreenKt$MainContent$1$2$3$1$1(viewModel);
-            composerImpl.m0(lambdaHolder);
+            composerImpl.updateRememberedValue(lambdaHolder);
         }
-        ta2 callback = (ta2) (LambdaBase) lambdaHolder;
+        Function2 callback = (Function2) (LambdaBase) lambdaHolder;
         // This one is keyed on gestureState, not on the view model, so a new gesture state gives a
         // new supplier.
-        boolean gestureChanged = composerImpl.f(gesture);
-        Object supplierHolder = composerImpl.P();
+        boolean gestureChanged = composerImpl.changed(gesture);
+        Object supplierHolder = composerImpl.rememberedValue();
         if (gestureChanged || supplierHolder == empty) {
             StateValueSupplier supplier = new StateValueSupplier(16);
             supplier.stateFlow = gesture;
             // The fence makes the field write visible before the object is stored in the slot and
             // shared.
             VarHandle.storeStoreFence();
-            composerImpl.m0(supplier);
+            composerImpl.updateRememberedValue(supplier);
             supplierHolder = supplier;
         }
-        da2 stateGetter = (da2) supplierHolder;
+        Function0 stateGetter = (Function0) supplierHolder;
         ExoPlayer player = viewModel.primaryPlayer;
         long durationMillis = item.durationMillis;
-        PlaybackModel playerModel = viewModel.mediaModel;
+        PlayerModel playerModel = viewModel.mediaModel;
         long durationUs = playerModel.durationUs;
         float frameRate = playerModel.frameRate;
-        boolean changed1 = composerImpl.h(viewModel);
-        Object lambdaHolder1 = composerImpl.P();
+        boolean changed1 = composerImpl.changedInstance(viewModel);
+        Object lambdaHolder1 = composerImpl.rememberedValue();
         if (changed1 || lambdaHolder1 == empty) {
             ViewModelCallback lambda0 = new ViewModelCallback(0);
             lambda0.viewModel = viewModel;
             VarHandle.storeStoreFence();
-            composerImpl.m0(lambda0);
+            composerImpl.updateRememberedValue(lambda0);
             lambdaHolder1 = lambda0;
         }
         UnaryFunction primaryAction = (UnaryFunction) lambdaHolder1;
-        boolean changed2 = composerImpl.h(viewModel);
-        Object lambdaHolder2 = composerImpl.P();
+        boolean changed2 = composerImpl.changedInstance(viewModel);
+        Object lambdaHolder2 = composerImpl.rememberedValue();
         if (changed2 || lambdaHolder2 == empty) {
             ViewModelCallback lambda1 = new ViewModelCallback(1);
             lambda1.viewModel = viewModel;
             VarHandle.storeStoreFence();
-            composerImpl.m0(lambda1);
+            composerImpl.updateRememberedValue(lambda1);
             lambdaHolder2 = lambda1;
         }
         // The two ViewModelCallback instances differ only by constructor argument, 0 then 1, and
         // are passed in that order. Swapping them swaps the two actions.
         SelectionLayoutHelper.PlaybackControls(modifier, controls, flow, thumb, callback, stateGetter, player, durationMillis, durationUs, frameRate, primaryAction, (UnaryFunction) lambdaHolder2, composerImpl, 6);
-        return mz6.a;
+        return Unit.INSTANCE;
     }
 
     public boolean showControls;
     public boolean isFullscreen;
     public VideoPlayerViewModel videoViewModel;
     public Bitmap thumbnail;
-    public df4 gestureState;
-    public MediaClip media;
+    public State gestureState;
+    public BmdMediaItem media;
 }

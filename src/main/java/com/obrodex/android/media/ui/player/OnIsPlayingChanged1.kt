@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Ref
 internal suspend fun VideoPlayerViewModel.onIsPlayingChanged1(isPlaying: Boolean, delay: Ref.LongRef) {
     // isPlaying is fixed for this call, so the loop ends only when loopPlayback turns false.
     while (isPlaying && loopPlayback.value) {
-        val player = activePlayer
-        mediaModel.updatePosition(player.currentPosition)
+        val player = getActivePlayer()
+        mediaModel.setPlayheadFrame(player.currentPosition)
         kotlinx.coroutines.delay(delay.element)
 
         if (hasAudioOverride) {

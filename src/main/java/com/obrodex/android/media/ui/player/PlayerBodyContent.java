@@ -6,8 +6,8 @@ import android.util.Size;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.obrodex.android.colorutils.luts.Float16Lut;
-import com.obrodex.android.media.model.MediaClip;
-import com.obrodex.android.media.model.PlaybackModel;
+import com.obrodex.android.media.model.BmdMediaItem;
+import com.obrodex.android.media.model.PlayerModel;
 import com.bumptech.glide.integration.compose.GlideImageKt;
 
 import java.lang.invoke.VarHandle;
@@ -46,15 +46,15 @@ import kotlin.jvm.functions.Function3;
 import unnamed.UnaryFunction;
 import unnamed.ValueProvider2;
 import unnamed.VideoFrameKt;
-import unnamed.da2;
+import kotlin.jvm.functions.Function0;
 import unnamed.gk1;
-import unnamed.h04;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.j70;
-import unnamed.kx;
-import unnamed.mw0;
-import unnamed.mz6;
-import unnamed.ta2;
-import unnamed.vc2;
+import androidx.compose.ui.Alignment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -67,32 +67,32 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class PlayerBodyContent implements Function3 {
     @Override
     public final Object invoke(Object o1, Object p2, Object p3) {
-        MediaClip media = this.media;
+        BmdMediaItem media = this.media;
         float aspectRatio = this.aspectRatio;
         boolean isVisible = this.isVisible;
         VideoPlayerViewModel videoViewModel = this.videoViewModel;
         boolean showVideo = this.showVideo;
-        da2 onSelect = this.onSelect;
+        Function0 onSelect = this.onSelect;
         Bitmap thumbnail = this.thumbnail;
         boolean isActive = this.isActive;
         PlayerScreenViewModel screenViewModel = this.screenViewModel;
         ExoPlayer player = this.player;
         float verticalOffset = this.verticalOffset;
         j70 scope = (j70) o1;
-        mw0 composer = (mw0) p2;
+        Composer composer = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
         scope.getClass();
         // If the caller left bits 2 and 4 clear, the composer is asked whether scope changed: 4
         // means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((vc2) composer).f(scope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // 19 is 0b10011 and 18 is 0b10010. The body may be skipped only when bit 2 and bit 16 are
         // set and bits 1 and 4 are clear. Otherwise it recomposes.
         boolean hasChanges = (intValue & 19) != 18;
         int changedBit = intValue & 1;
-        vc2 composerImpl = (vc2) composer;
-        if (composerImpl.S(changedBit, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, changedBit)) {
             float maxWidth = scope.c();
             float maxHeight = scope.b();
             // For example, 400 / 300 is about 1.33. A zero maxHeight gives Infinity (or NaN for
@@ -105,26 +105,26 @@ public final class PlayerBodyContent implements Function3 {
             Boolean visibleBoxed = isVisible;
             // The effect is keyed on both the view model and isVisible, so it is relaunched when
             // either changes.
-            boolean effectChanged = composerImpl.h(videoViewModel) | composerImpl.g(isVisible);
-            Object lambdaHolder = composerImpl.P();
+            boolean effectChanged = composerImpl.changedInstance(videoViewModel) | composerImpl.changed(isVisible);
+            Object lambdaHolder = composerImpl.rememberedValue();
             ArrangementLayout empty = ColorMenuHolder.a;
             if (effectChanged || lambdaHolder == empty) {
                 lambdaHolder = new PlayerScreenKt$PlayerBody$2$1$1(videoViewModel, isVisible, null);
-                composerImpl.m0(lambdaHolder);
+                composerImpl.updateRememberedValue(lambdaHolder);
             }
-            Mp3Tables.p(composerImpl, (ta2) lambdaHolder, visibleBoxed);
+            Mp3Tables.p(composerImpl, (Function2) lambdaHolder, visibleBoxed);
             Modifier.Companion modifierCompanion = ModifierCompanion.a;
             if (showVideo) {
                 // Every branch opens a group with its own key and closes it with p(false). The
                 // group calls must stay paired so the slot table stays balanced.
-                composerImpl.b0(-1932418769);
-                boolean onSelectChanged = composerImpl.f(onSelect);
-                Object lambdaHolder1 = composerImpl.P();
+                composerImpl.startReplaceGroup(-1932418769);
+                boolean onSelectChanged = composerImpl.changed(onSelect);
+                Object lambdaHolder1 = composerImpl.rememberedValue();
                 if (onSelectChanged || lambdaHolder1 == empty) {
                     LayerBlockLambda valueFn = new LayerBlockLambda(10);
                     valueFn.callback = onSelect;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(valueFn);
+                    composerImpl.updateRememberedValue(valueFn);
                     lambdaHolder1 = valueFn;
                 }
                 Modifier clickable = GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (UnaryFunction) lambdaHolder1);
@@ -145,8 +145,8 @@ public final class PlayerBodyContent implements Function3 {
                 Modifier sizedModifier = LayoutModifiersKt.size(modifierCompanion, ((gk1) widthAnim.getValue()).c, ((gk1) heightAnim.getValue()).c);
                 // Both the animations and the raw targets are keys, so the layer lambda is rebuilt
                 // when either changes.
-                boolean sizeChanged = composerImpl.f(heightAnim) | composerImpl.c(maxHeight) | composerImpl.f(widthAnim) | composerImpl.c(maxWidth);
-                Object lambdaHolder2 = composerImpl.P();
+                boolean sizeChanged = composerImpl.changed(heightAnim) | composerImpl.changed(maxHeight) | composerImpl.changed(widthAnim) | composerImpl.changed(maxWidth);
+                Object lambdaHolder2 = composerImpl.rememberedValue();
                 if (sizeChanged || lambdaHolder2 == empty) {
                     LayerSizeLambda sizeLambda = new LayerSizeLambda(1);
                     sizeLambda.maxHeight = maxHeight;
@@ -154,39 +154,39 @@ public final class PlayerBodyContent implements Function3 {
                     sizeLambda.heightAnim = heightAnim;
                     sizeLambda.widthAnim = widthAnim;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(sizeLambda);
+                    composerImpl.updateRememberedValue(sizeLambda);
                     lambdaHolder2 = sizeLambda;
                 }
                 Modifier sizedModifier2 = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (UnaryFunction) lambdaHolder2);
-                kx center = Alignments.w;
-                h04 measurePolicy = LayoutHelper.d(center, false);
+                Alignment center = Alignments.w;
+                MeasurePolicy measurePolicy = LayoutHelper.d(center, false);
                 int hashCode = Long.hashCode(composerImpl.T);
-                CompositionLocalMap localMap = composerImpl.l();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier2);
                 EmptyNodeHolder.EMPTY_NODE.getClass();
-                da2 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                composerImpl.f0();
-                // composerImpl.S chooses between creating a node with nodeFactory and reusing the
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                // composerImpl.getInserting() chooses between creating a node with nodeFactory and reusing the
                 // current one. The setters below then apply to that node in order.
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
-                ta2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeHelpers.E(composerImpl, setMeasurePolicy, measurePolicy);
-                ta2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeHelpers.E(composerImpl, setLocalMap, localMap);
                 Integer integer = hashCode;
-                ta2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeHelpers.E(composerImpl, setKeyHash, integer);
                 UnaryFunction nodeUpdate = androidx.compose.ui.node.d.g;
                 ComposeHelpers.A(composerImpl, nodeUpdate);
-                ta2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeHelpers.E(composerImpl, setModifier, materialized);
                 // A non-null statusMessage later draws a cover over the frame.
-                ValueProvider2 hasText = androidx.compose.runtime.h.b(videoViewModel.statusMessage, composerImpl, 0);
-                ValueProvider2 captionsState = androidx.compose.runtime.h.b(videoViewModel.videoReady, composerImpl, 0);
+                ValueProvider2 hasText = SnapshotStateKt.collectAsState(videoViewModel.statusMessage, null, composerImpl, 0, 1);
+                ValueProvider2 captionsState = SnapshotStateKt.collectAsState(videoViewModel.videoReady, null, composerImpl, 0, 1);
                 long backgroundColor = ColorPalette.y;
                 ShapeSpec shape = Objects2.DEFAULT_SHAPE;
                 Modifier frameModifier = LayoutModifiersKt.fillSize(Objects2.p(sizeModifier, backgroundColor, shape), 1.0F);
@@ -195,10 +195,10 @@ public final class PlayerBodyContent implements Function3 {
                 // Both branches open and close a group, so slot positions match whether or not a
                 // thumbnail exists.
                 if (thumbnail == null) {
-                    composerImpl.b0(-105396375);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-105396375);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(-105396374);
+                    composerImpl.startReplaceGroup(-105396374);
                     // Keep the thumbnail over the video until the flag turns true
                     boolean showCaptions = !(Boolean) captionsState.getValue();
                     EnterSpec sourceHolder = EnterSpecs.DEFAULT_ENTER;
@@ -210,17 +210,17 @@ public final class PlayerBodyContent implements Function3 {
                     lambdaContent.media = media;
                     VarHandle.storeStoreFence();
                     androidx.compose.animation.a.f(showCaptions, null, sourceHolder, sourceWrapper, null, ComposeUtils.S(228033527, lambdaContent, composerImpl), composerImpl, 196608, 18);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
-                ValueProvider2 lutMapState = androidx.compose.runtime.h.b(videoViewModel.appliedLuts, composerImpl, 0);
-                ValueProvider2 currentLutState = androidx.compose.runtime.h.b(videoViewModel.activeLut, composerImpl, 0);
+                ValueProvider2 lutMapState = SnapshotStateKt.collectAsState(videoViewModel.appliedLuts, null, composerImpl, 0, 1);
+                ValueProvider2 currentLutState = SnapshotStateKt.collectAsState(videoViewModel.activeLut, null, composerImpl, 0, 1);
                 // Pick the badge icon: a LUT stored for this clip, or the active LUT when it is switched on
                 Integer badgeIcon;
                 // A LUT stored under media.id takes priority over the active LUT.
                 if (((Map) lutMapState.getValue()).get(media.id) != null) {
                     badgeIcon = 2131231098;
                 } else if ((Float16Lut) currentLutState.getValue() != null) {
-                    PlaybackModel playbackController = screenViewModel.playbackController;
+                    PlayerModel playbackController = screenViewModel.playbackController;
                     // The active-LUT badge needs both lutState true and a selected clip. Otherwise
                     // there is no badge.
                     if ((Boolean) playbackController.lutState.flow.getValue() && playbackController.selectedClipState.flow.getValue() != null) {
@@ -232,7 +232,7 @@ public final class PlayerBodyContent implements Function3 {
                     badgeIcon = null;
                 }
                 if (badgeIcon != null) {
-                    composerImpl.b0(-103738773);
+                    composerImpl.startReplaceGroup(-103738773);
                     // The badge box uses fitSize of the clip resolution into the animated bounds,
                     // truncated to int.
                     Size size = com.obrodex.android.utils.FileUtils.fitSize(media.resolution, new Size((int) ((gk1) widthAnim.getValue()).c, (int) ((gk1) heightAnim.getValue()).c));
@@ -246,16 +246,16 @@ public final class PlayerBodyContent implements Function3 {
                     Modifier badgeBoxSize = LayoutModifiersKt.size(modifierCompanion, size.getWidth(), size.getHeight());
                     ModifierFactory boxScope = ModifierFactory.INSTANCE;
                     Modifier badgeBoxModifier = boxScope.apply(badgeBoxSize, center);
-                    kx topStart = Alignments.f;
-                    h04 measurePolicy2 = LayoutHelper.d(topStart, false);
+                    Alignment topStart = Alignments.f;
+                    MeasurePolicy measurePolicy2 = LayoutHelper.d(topStart, false);
                     int hashCode1 = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap1 = composerImpl.l();
+                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, badgeBoxModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     ComposeHelpers.E(composerImpl, setMeasurePolicy, measurePolicy2);
                     ComposeHelpers.E(composerImpl, setLocalMap, localMap1);
@@ -265,59 +265,59 @@ public final class PlayerBodyContent implements Function3 {
                     // badge box.
                     CameraUiUtils.e(CameraUiUtils.x(badgeIcon, composerImpl, 0), "", ComposeUtils.O(boxScope.apply(modifierCompanion, topStart), 8.0f, 8.0f + topPadding, 0.0f, 0.0f, 12), null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
                     // p(true) closes the badge node, then p(false) closes its group.
-                    composerImpl.p(true);
-                    composerImpl.p(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(-102670141);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-102670141);
+                    composerImpl.endReplaceGroup();
                 }
                 // The cover uses the same modifier, color and shape as the frame, so it lies
                 // exactly over it.
                 if ((String) hasText.getValue() != null) {
-                    composerImpl.b0(-102624385);
+                    composerImpl.startReplaceGroup(-102624385);
                     LayoutHelper.a(Objects2.p(sizeModifier, backgroundColor, shape), composerImpl, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(-102528285);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-102528285);
+                    composerImpl.endReplaceGroup();
                 }
                 // This closes the outer box node, then the showVideo group.
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1927348192);
+                composerImpl.startReplaceGroup(-1927348192);
                 Modifier modifier = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
                 // The request-options lambda is rebuilt when isActive, the view model or the clip
                 // changes.
-                boolean lambdaChanged = composerImpl.g(isActive) | composerImpl.h(screenViewModel) | composerImpl.h(media);
-                Object lambdaHolder3 = composerImpl.P();
+                boolean lambdaChanged = composerImpl.changed(isActive) | composerImpl.changedInstance(screenViewModel) | composerImpl.changedInstance(media);
+                Object lambdaHolder3 = composerImpl.rememberedValue();
                 if (lambdaChanged || lambdaHolder3 == empty) {
                     MediaRequestOptionsFunction mediaLambda = new MediaRequestOptionsFunction(0);
                     mediaLambda.useTransform = isActive;
                     mediaLambda.player = screenViewModel;
                     mediaLambda.media = media;
                     VarHandle.storeStoreFence();
-                    composerImpl.m0(mediaLambda);
+                    composerImpl.updateRememberedValue(mediaLambda);
                     lambdaHolder3 = mediaLambda;
                 }
                 UnaryFunction requestOptions = (UnaryFunction) lambdaHolder3;
                 GlideImageKt.GlideImage(thumbnail, "", modifier, null, ProgressTypeConstants.TYPE_21, 0.0f, null, null, null, requestOptions, composerImpl, 25008, 488);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.V();
         }
-        return mz6.a;
+        return Unit.INSTANCE;
     }
 
     public ExoPlayer player;
     public float verticalOffset;
-    public MediaClip media;
+    public BmdMediaItem media;
     public float aspectRatio;
     public boolean isVisible;
     public VideoPlayerViewModel videoViewModel;
     public boolean showVideo;
-    public da2 onSelect;
+    public Function0 onSelect;
     public Bitmap thumbnail;
     public boolean isActive;
     public PlayerScreenViewModel screenViewModel;

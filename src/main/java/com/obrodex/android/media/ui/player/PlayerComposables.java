@@ -29,7 +29,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfigurationCallback;
 import unnamed.ConfigurationHolder;
@@ -106,7 +106,7 @@ public abstract class PlayerComposables {
      */
     public static final void PlayerScreen(final String selectedMediaId, PlayerScreenViewModel screenViewModel,
             VideoPlayerViewModel videoViewModel, Function0 onNavigateBack, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(739671025);
         // Slots: selectedMediaId (bits 1-3) and onNavigateBack (bits 10-12). 0x90 marks both view
         // model slots (16 and 128) as unchanged, so the view models never trigger re-execution on
@@ -117,7 +117,7 @@ public abstract class PlayerComposables {
         PlayerScreenViewModel currentScreenViewModel;
         // 1170 (0x492) is every slot reporting "unchanged" with bit 0 clear. Only then is the body
         // skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // On a forced recomposition with valid defaults, the view models passed in are reused
@@ -201,7 +201,7 @@ public abstract class PlayerComposables {
             ResultLauncher launcher = Mp3Tables.rememberLauncher(contract, (UnaryFunction) callbackValue, composerImpl,
                     0);
             boolean isWide = ((WindowSizeInfo) composerImpl.consume(ScreenDefaults.windowSizeInfo)).isWide;
-            MutableState uiState = androidx.compose.runtime.h.b(currentScreenViewModel.uiState, composerImpl, 0);
+            MutableState uiState = SnapshotStateKt.collectAsState(currentScreenViewModel.uiState, null, composerImpl, 0, 1);
             boolean effectChanged = composerImpl.changedInstance(currentScreenViewModel)
                     | composerImpl.changedInstance(context) | composerImpl.changedInstance(currentVideoViewModel);
             Object effectValue = composerImpl.rememberedValue();
@@ -304,7 +304,7 @@ public abstract class PlayerComposables {
             VideoPlayerViewModel videoPlayerViewModel, Context context, BmdMediaItem bmdMediaItem, Bitmap bitmap,
             boolean sideBySide, float topPadding, ValueProvider2 controlsVisible, boolean isFullscreen,
             boolean showControls, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-747704486);
         // Slot 1 (modifier) is never probed here, so its bits come only from the caller's flags.
         // Slots 2-10 run from playerScreenViewModel (32/16) to isFullscreen (536870912/268435456).
@@ -321,10 +321,9 @@ public abstract class PlayerComposables {
         int dirty1 = composerImpl.changed(showControls) ? 4 : 2;
         // Skipped only when all ten slots read "unchanged", bit 0 is clear and showControls is
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            MutableState actionPending = androidx.compose.runtime.h.b(playerScreenViewModel.actionPending, composerImpl,
-                    0);
-            MutableState menuOpen = androidx.compose.runtime.h.b(playerScreenViewModel.menuOpen, composerImpl, 0);
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            MutableState actionPending = SnapshotStateKt.collectAsState(playerScreenViewModel.actionPending, null, composerImpl, 0, 1);
+            MutableState menuOpen = SnapshotStateKt.collectAsState(playerScreenViewModel.menuOpen, null, composerImpl, 0, 1);
             Object scopeValue = composerImpl.rememberedValue();
             ArrangementLayout empty = ColorMenuHolder.EMPTY;
             if (scopeValue == empty) {
@@ -563,7 +562,7 @@ public abstract class PlayerComposables {
             VideoPlayerViewModel videoPlayerViewModel, BmdMediaItem bmdMediaItem, Bitmap bitmap,
             ValueProvider2 controlsVisible, boolean isFullscreen, boolean showOverlay, float topPadding,
             Function0 onReset, boolean showControls, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1596188933);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(playerScreenViewModel) ? 32 : 16)
@@ -592,9 +591,8 @@ public abstract class PlayerComposables {
         }
         // The same all-unchanged test as PlayerLayout: slots 1-10 here, with showControls in
         // dirty1.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            ValueProvider2 aspectRatioState = androidx.compose.runtime.h.b(videoPlayerViewModel.aspectRatio,
-                    composerImpl, 0);
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
+            ValueProvider2 aspectRatioState = SnapshotStateKt.collectAsState(videoPlayerViewModel.aspectRatio, null, composerImpl, 0, 1);
             ConfigurationHolder configurationHolder = (ConfigurationHolder) composerImpl
                     .consume(androidx.compose.ui.platform.n.i);
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
@@ -664,8 +662,7 @@ public abstract class PlayerComposables {
                 ComposeHelpers.updateNode(composerImpl, setModifier, materializedRowModifier);
                 // Read only while the overlay is shown, so gesture updates recompose nothing when
                 // it is hidden.
-                MutableState gestureState = androidx.compose.runtime.h.b(videoPlayerViewModel.gestureState,
-                        composerImpl, 0);
+                MutableState gestureState = SnapshotStateKt.collectAsState(videoPlayerViewModel.gestureState, null, composerImpl, 0, 1);
                 boolean visible = (Boolean) controlsVisible.getValue();
                 // Enter and exit transitions are remembered in separate slots, so each keeps its
                 // own instance.
@@ -739,7 +736,7 @@ public abstract class PlayerComposables {
             final boolean showControls, final ExoPlayer exoPlayer, final float aspectRatio, final Bitmap bitmap,
             final boolean isFullscreen, final float topPadding, final Function0 onReset, final Function0 onClick,
             Composer composer, final int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-656040490);
         boolean screenChanged = composerImpl.changedInstance(playerScreenViewModel);
         // The value written into onClick's slot (bits 4-6 of the second word) when onClick
@@ -777,7 +774,7 @@ public abstract class PlayerComposables {
                 : dirty1;
         // 18 means both onReset and onClick read "unchanged". Together with all first-word slots
         // unchanged, this skips the body.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x13) != 18, dirtyAll & 1)) {
             boolean isWide = ((WindowSizeInfo) composerImpl.consume(ScreenDefaults.windowSizeInfo)).isWide;
             Modifier sizeModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             Object interactionValue = composerImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package com.obrodex.android.media.ui.player;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +31,7 @@ public final class PlayerDragChangeAction implements Function2 {
         // end includes every step.
         VelocityTracking.addPointerInputChange(offsetState, change);
         // One coroutine is launched per drag event, and each applies only its own dragAmount.
-        BuildersKt.launch$default(coroutineScope, null, null, new PlayerScreenKt$MainContainer$dragModifier$1$1$3$1(animatable, dragAmount, null), 3, null);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerScreenKt$MainContainer$dragModifier$1$1$3$1(animatable, dragAmount, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.obrodex.android.media.ui.player;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.CloudUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -34,10 +36,10 @@ public final class PlayerDragEndAction implements Function0 {
             // Positive y is downward. Speeds between -1000 and 1000 launch nothing and only
             // settle.
             if (vy > 1000.0f) {
-                BuildersKt.launch$default(coroutineScope, null, null, new PlayerScreenKt$MainContainer$dragModifier$1$1$2$1(viewModel, null), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerScreenKt$MainContainer$dragModifier$1$1$2$1(viewModel, null));
             }
             else if (vy < -1000.0f) {
-                BuildersKt.launch$default(coroutineScope, null, null, new PlayerScreenKt$MainContainer$dragModifier$1$1$2$2(viewModel, null), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerScreenKt$MainContainer$dragModifier$1$1$2$2(viewModel, null));
             }
         }
 

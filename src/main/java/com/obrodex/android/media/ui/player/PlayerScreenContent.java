@@ -16,7 +16,7 @@ import unnamed.ComposableFunction3;
 import unnamed.ComposeLambdas;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.Dp;
 import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function0;
@@ -65,28 +65,28 @@ public final class PlayerScreenContent implements ComposableFunction3 {
         // Bits 1-2 of $changed carry the padding's change state. When the caller passed none, the
         // composer decides: 4 means changed, 2 means same.
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+            $changed |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
 
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         // The body is skipped only when the padding is known unchanged and the composer allows
         // skipping; otherwise it runs in full.
-        if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             // The offset follows a spring toward the bottom inset while visible and toward 0 when
             // hidden, so showing and hiding animate rather than jump.
             float offsetTarget = ((Boolean)this.isVisible.getValue()).booleanValue() ? padding.inset() : 0f;
             Map sharedMap = MapHolder.map;
             State animatedOffset$delegate = androidx.compose.animation.core.b.a(offsetTarget, Checks.spring(0.0f, 400.0f, Dp.box(0.4f), 1), null, null, $composer, 0, 12);
-            State clipList$delegate = androidx.compose.runtime.h.b(this.viewModel.clips, $composer, 0);
+            State clipList$delegate = SnapshotStateKt.collectAsState(this.viewModel.clips, null, $composer, 0, 1);
             // onEmptyList runs on every recomposition while the list stays empty, so the callback
             // must tolerate repeated calls.
             if (((List)clipList$delegate.getValue()).isEmpty()) {
                 this.onEmptyList.invoke();
             }
             else {
-                State selection$delegate = androidx.compose.runtime.h.b(this.viewModel.selection, $composer, 0);
-                State isPlayingState$delegate = androidx.compose.runtime.h.b(this.screenState.isPlaying, $composer, 0);
-                State currentIndexState$delegate = androidx.compose.runtime.h.b(this.viewModel.selectedIndex, $composer, 0);
+                State selection$delegate = SnapshotStateKt.collectAsState(this.viewModel.selection, null, $composer, 0, 1);
+                State isPlayingState$delegate = SnapshotStateKt.collectAsState(this.screenState.isPlaying, null, $composer, 0, 1);
+                State currentIndexState$delegate = SnapshotStateKt.collectAsState(this.viewModel.selectedIndex, null, $composer, 0, 1);
                 int initialIndex = 0;
                 // Finds the start page by scanning the view model's clip source, not the collected
                 // state. For example, ids [a, b, c] with selectedMediaId c give 2, and an id not
@@ -172,7 +172,7 @@ public final class PlayerScreenContent implements ComposableFunction3 {
                 // loses its place.
                 if ((Boolean)this.showDialog.getValue()) {
                     $composer.startReplaceGroup(42330884);
-                    State tryAnalyze$delegate = androidx.compose.runtime.h.b(this.viewModel.searchResults, $composer, 0);
+                    State tryAnalyze$delegate = SnapshotStateKt.collectAsState(this.viewModel.searchResults, null, $composer, 0, 1);
                     // isClose picks between two parallel sets of dialog strings; title, message,
                     // summary and link text all follow it.
                     boolean isClose = this.viewModel.settings.isClose;

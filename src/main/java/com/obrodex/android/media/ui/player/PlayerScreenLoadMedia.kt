@@ -1,9 +1,9 @@
 package com.obrodex.android.media.ui.player
 
-import com.obrodex.android.media.model.BmdMedia
+import com.obrodex.android.media.model.BmdMediaItem
 import com.bumptech.glide.Glide
 
-internal fun loadCurrentMedia(videoPlayerViewModel: VideoPlayerViewModel, currentMedia: BmdMedia) {
+internal fun loadCurrentMedia(videoPlayerViewModel: VideoPlayerViewModel, currentMedia: BmdMediaItem) {
     val uri = currentMedia.uri
     // The same URI does nothing, so repeated calls don't reset readiness, thumbnails or position.
     if (uri != videoPlayerViewModel.currentUriState.value) {

@@ -16,8 +16,8 @@ import androidx.media3.exoplayer.PlaybackInfo;
 import androidx.media3.exoplayer.PlaylistTimeline;
 import androidx.media3.exoplayer.source.ShuffleOrder;
 
-import cloud.AuthenticationModel;
-import cloud.CloudProjectsModel;
+import com.obrodex.android.cloud.model.AuthenticationModel;
+import com.obrodex.android.cloud.model.CloudProjectsModel;
 
 import flows.ProjectsCollector;
 
@@ -31,9 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
 
 import media.MediaItem;
-import media.MediaModel;
-import media.PlayerModel;
-import media.UploadModel;
+import com.obrodex.android.media.model.MediaModel;
+import com.obrodex.android.media.model.PlayerModel;
+import com.obrodex.android.media.model.UploadModel;
 
 import playback.PlayerControl;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AppSettings
-import unnamed.ClassBase
+import androidx.lifecycle.ViewModel
 import unnamed.ClipUploadInfo
 import unnamed.DeviceSupportChecker
 import unnamed.LutSelection
@@ -35,11 +35,11 @@ class PlayerScreenViewModel(
     val appState: DeviceSupportChecker,
     val settings: AppSettings,
     val ioDispatcher: CoroutineDispatcher
-) : ClassBase() {
+) : ViewModel() {
     /**
      * Starts true, so the screen counts as loading until something sets it false.
      */
-    private val loadingState = MutableStateFlow(true)
+    internal val loadingState = MutableStateFlow(true)
     val loading = loadingState.asStateFlow()
 
     val clips = playbackController.clipListState
@@ -54,7 +54,10 @@ class PlayerScreenViewModel(
 
     val events = MutableSharedFlow<PlayerEvent>()
 
-    private val menuOpenState = MutableStateFlow(false)
+    /** Tells the screen to go back to the media grid. */
+    val navigateEvents = MutableSharedFlow<Unit>()
+
+    internal val menuOpenState = MutableStateFlow(false)
     val menuOpen = menuOpenState.asStateFlow()
 
     /**
@@ -64,7 +67,7 @@ class PlayerScreenViewModel(
     // Emits true while there is no upload info or its state is none
     val uploadReady = MappedFlow(22).also { it.upstream = this.selectedLut }.stateIn(viewModelScope, SharingPolicy.defaultStarted(), true)
 
-    private val actionPendingState = MutableStateFlow(false)
+    internal val actionPendingState = MutableStateFlow(false)
     val actionPending = actionPendingState.asStateFlow()
 
     private val scanningState = MutableStateFlow(false)
@@ -129,7 +132,7 @@ class PlayerScreenViewModel(
         // Set before the launch, so the flag is already false when the launched work starts.
         appState.playerScreenActive.value = false
 
-        viewModelScope.launch { playerScreenNavigateToMediaScreenWork(this@PlayerScreenViewModel) }
+        viewModelScope.launch { NavigateToMediaScreenAction(this@PlayerScreenViewModel)() }
     }
 
     fun clampSelectedIndex() {
@@ -149,10 +152,10 @@ class PlayerScreenViewModel(
         // With no current clip nothing is uploaded. Duplicate project paths collapse in the set.
         getCurrentClip()?.let { clip ->
             uploadManager.uploadClipsByIds(
-                clipId = clip.id,
-                proxyUri = clip.proxyUri?.let { Uri.parse(it) },
-                originalUri = Uri.parse(clip.uri),
-                projectPaths = projectPaths.toSet(),
+                clip.id,
+                clip.proxyUri?.let { Uri.parse(it) },
+                Uri.parse(clip.uri),
+                projectPaths.toSet(),
             )
         }
 

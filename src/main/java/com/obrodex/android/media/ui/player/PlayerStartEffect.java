@@ -1,5 +1,10 @@
 package com.obrodex.android.media.ui.player;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -26,20 +31,20 @@ public final class PlayerStartEffect implements UnaryFunction {
         ((ChildObserverTarget) p1).getClass();
         context.getClass();
         // Mark the player active before any collection starts.
-        screenViewModel.appState.playerActive.m(null, Boolean.TRUE);
+        screenViewModel.appState.playerActive.setValue(Boolean.TRUE);
         ArrayList arrayList = screenViewModel.pendingUploads;
-        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(screenViewModel), null, null, new PlayerScreenViewModel$startCollecting$1$1(screenViewModel, context, null), 3, null));
-        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(screenViewModel), null, null, new PlayerScreenViewModel$startCollecting$1$2(screenViewModel, null), 3, null));
+        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(screenViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerScreenViewModel$startCollecting$1$1(screenViewModel, context, null)));
+        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(screenViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerScreenViewModel$startCollecting$1$2(screenViewModel, null)));
         videoViewModel.getClass();
         // Seek back to the stored position before the view model's collectors are started.
         videoViewModel.seekTo(videoViewModel.position);
         ArrayList viewModelJobs = videoViewModel.availableTracks;
-        viewModelJobs.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(videoViewModel), null, null, new VideoPlayerViewModel$start$1$1(videoViewModel, null), 3, null));
-        viewModelJobs.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(videoViewModel), null, null, new VideoPlayerViewModel$start$1$2(videoViewModel, null), 3, null));
-        viewModelJobs.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(videoViewModel), null, null, new VideoPlayerViewModel$start$1$3(videoViewModel, null), 3, null));
-        viewModelJobs.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(videoViewModel), null, null, new VideoPlayerViewModel$start$1$4(videoViewModel, null), 3, null));
-        viewModelJobs.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(videoViewModel), null, null, new VideoPlayerViewModel$start$1$5(videoViewModel, null), 3, null));
-        viewModelJobs.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(videoViewModel), null, null, new VideoPlayerViewModel$start$1$6(videoViewModel, null), 3, null));
+        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start11Kt.start11(videoViewModel, (Continuation) c)));
+        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start12Kt.start12(videoViewModel, (Continuation) c)));
+        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start13Kt.start13(videoViewModel, (Continuation) c)));
+        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start14Kt.start14(videoViewModel, (Continuation) c)));
+        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start15Kt.start15(videoViewModel, (Continuation) c)));
+        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start16Kt.start16(videoViewModel, (Continuation) c)));
         Object systemService = context.getSystemService("audio");
         // getClass() makes a null system service fail here with a NullPointerException, before the
         // cast.

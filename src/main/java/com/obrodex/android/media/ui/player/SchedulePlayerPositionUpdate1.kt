@@ -2,10 +2,10 @@ package com.obrodex.android.media.ui.player
 
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
-import unnamed.yy4
+import androidx.media3.exoplayer.ExoPlayer
 
 @UnstableApi
-internal suspend fun VideoPlayerViewModel.schedulePlayerPositionUpdate1(player: yy4) {
+internal suspend fun VideoPlayerViewModel.schedulePlayerPositionUpdate1(player: ExoPlayer) {
     kotlinx.coroutines.delay(200)
     // Seeks only when the position has drifted and the player is ready.
     if (player.currentPosition != position && player.playbackState == Player.STATE_READY) {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun VideoPlayerViewModel.start13() {
     // A newer LUT map cancels work still pending for the previous one.
     lutMap.collectLatest { map ->
-        applyLutIfNeeded(map)
+        updateApplyLut(map)
     }
 }

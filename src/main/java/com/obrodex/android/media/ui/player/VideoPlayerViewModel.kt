@@ -14,8 +14,10 @@ import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer
 import androidx.media3.exoplayer.video.MediaCodecVideoDecoderException
+import com.obrodex.android.media.model.BmdMediaItem
 import com.obrodex.android.media.model.PlayerModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,17 +30,17 @@ import unnamed.SecondaryPlayerListener
 
 @Suppress("SameParameterValue", "CognitiveComplexMethod")
 class VideoPlayerViewModel : ViewModel(), Player.Listener {
-    protected var playbackEnded: Boolean = false
+    internal var playbackEnded: Boolean = false
     lateinit var videoPixelRatio: MutableStateFlow<Float>
     lateinit var isPlayingFlow: StateFlow<Boolean>
     lateinit var frameRendered: MutableStateFlow<Boolean>
-    private var released = false
+    internal var released = false
     lateinit var captionsEnabled: StateFlow<Boolean>
     lateinit var errorMessage: MutableStateFlow<String?>
     lateinit var isSeekingFlow: StateFlow<Boolean>
-    lateinit var volumeLevel: StateFlow<Float>
+    lateinit var volumeLevel: StateFlow<List<BmdMediaItem>>
     lateinit var brightnessLevel: StateFlow<Float>
-    lateinit var hdrEnabled: StateFlow<Boolean>
+    lateinit var hdrEnabled: StateFlow<Int>
     lateinit var zoomLevel: StateFlow<Float>
     lateinit var muteFlow: StateFlow<Boolean>
     lateinit var lutMap: StateFlow<Map<String?, Any?>>
@@ -47,19 +49,19 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
     lateinit var errorFlag: StateFlow<Boolean>
     lateinit var lutApplied: MutableStateFlow<Boolean>
     lateinit var lutEnabled: StateFlow<Boolean>
-    val availableTracks: MutableList<Any?> = mutableListOf<Any?>()
+    @JvmField val availableTracks: ArrayList<Any?> = ArrayList<Any?>()
     private var retryCount: Int = 0
     private val maxRetries: Int = 3
     protected val playerMutex: Mutex = Mutex()
     lateinit var primaryPlayer: ExoPlayer
     lateinit var secondaryPlayer: ExoPlayer
-    lateinit var playbackEvents: SharedFlow<Any?>
-    protected var players: Array<out ExoPlayer> = arrayOf<ExoPlayer>()
+    lateinit var playbackEvents: MutableSharedFlow<Any?>
+    internal var players: Array<out ExoPlayer> = arrayOf<ExoPlayer>()
 
 
-    protected var hasAudioOverride: Boolean = false
+    internal var hasAudioOverride: Boolean = false
 
-    protected var pendingSeekPosition: Long? = null
+    internal var pendingSeekPosition: Long? = null
     var decoderFallback: Boolean = false
 
 
@@ -71,7 +73,7 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
 
     private var lastUri: String? = null
 
-    var position: Long = 0
+    @JvmField var position: Long = 0
     lateinit var selectedUri: MutableStateFlow<String>
     lateinit var mediaUri: StateFlow<String>
     private var selectedKey: String = ""
@@ -139,10 +141,9 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         var retryInterval: Long = 100
         viewModelScope.launch {
-            onIsPlayingChangedJob(
+            onIsPlayingChanged1(
                 isPlaying,
-                this@VideoPlayerViewModel,
-                retryInterval
+                kotlin.jvm.internal.Ref.LongRef().apply { element = retryInterval }
             )
         }
     }
@@ -222,11 +223,11 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
             if (retryCount < maxRetries) {
                 retryCount += 1
                 viewModelScope.launch {
-                    retryPlayback(this@VideoPlayerViewModel)
+                    onPlayerError2()
                 }
             } else {
                 viewModelScope.launch {
-                    navigateToMediaScreen(this@VideoPlayerViewModel)
+                    navigateToMediaScreen1()
                 }
             }
         }
@@ -291,7 +292,7 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
                 // Players that are not READY get their position set later through
                 // schedulePlayerPositionUpdate.
                 viewModelScope.launch {
-                    schedulePlayerPositionUpdate(it, this@VideoPlayerViewModel)
+                    schedulePlayerPositionUpdate1(it)
                 }
             }
         }
@@ -337,21 +338,21 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
             !isApplied && shouldApply -> {
                 lutApplied.value = true
                 viewModelScope.launch {
-                    enableLut(this@VideoPlayerViewModel)
+                    updateApplyLut2()
                 }
             }
 
             isApplied && !shouldApply -> {
                 lutApplied.value = false
                 viewModelScope.launch {
-                    disableLut(this@VideoPlayerViewModel)
+                    updateApplyLut4()
                 }
             }
         }
     }
 
 
-    private fun selectMedia(mediaPath: String) {
+    fun selectMedia(mediaPath: String) {
         if (mediaPath != mediaUri.value) {
             mediaModel.setPlaying(false)
             selectedUri.value = mediaPath
@@ -359,8 +360,8 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
             // and a fresh retry budget.
             decoderFallback = false
             retryCount = 0
-            mediaModel.frameRateState.value = listOf()
-            mediaModel.mediaManager.reset()
+            mediaModel.frameRateState.value = listOf<Any>()
+            mediaModel.mediaManager.clearThumbnails()
             position = 100
             players.forEach {
                 if (it.isPlaying) {
@@ -370,7 +371,7 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
             val selectedClip = mediaModel.clipListState.value.firstOrNull { it.uri == mediaPath }
             if (selectedClip != null) {
                 mediaModel.applyClipMetadata(selectedClip)
-                mediaModel.ensureLutLoaded(selectedClip)
+                mediaModel.updateMediaLut(selectedClip)
                 // selectedKey must be set before updateApplyLut, which looks the clip up in the
                 // LUT map by this key.
                 selectedKey = selectedClip.id

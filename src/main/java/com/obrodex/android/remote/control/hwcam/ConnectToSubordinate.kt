@@ -3,7 +3,6 @@ package com.obrodex.android.remote.control.hwcam
 import com.melsatra.camera.scheduler.a_2
 import com.obrodex.android.remote.control.BaseHeartbeat
 import com.obrodex.android.remote.hwcam.AcceptAllHostnameVerifier
-import com.obrodex.android.remote.hwcam.HwCamHttpClient
 import com.obrodex.android.remote.hwcam.TrustAllCertificatesManager
 import errors.RemoteError
 import java.nio.charset.StandardCharsets
@@ -112,7 +111,7 @@ internal suspend fun ControlledHwCamera.performStop(error: RemoteError?, sendDis
             val token = currentControl.token
             if (token != null) {
                 // The outcome of the disconnect request is ignored
-                runCatching { HwCamHttpClient.request(currentControl.baseUrl, mapOf("token" to token)) }
+                runCatching { session?.http?.postJsonForMap(mapOf("token" to token)) }
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.obrodex.android.remote.control.hwcam
 
-import errors.CameraError
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -7,8 +7,8 @@ import com.obrodex.android.remote.control.hwcam.entity.HwWsCommunication
 import com.obrodex.android.remote.control.hwcam.entity.HwWsData
 import com.obrodex.android.remote.control.hwcam.entity.PreviewConfig
 import com.obrodex.android.remote.control.model.PreviewAudioFormat
-import com.obrodex.android.remote.hwcam.Http
 import com.obrodex.android.remote.hwcam.HttpClient
+import com.obrodex.android.remote.hwcam.HttpError
 import com.obrodex.android.remote.jni.NativeSRTGstreamer
 import com.obrodex.android.remote.model.GsPipelineStreamingSink
 import com.obrodex.android.remote.control.BaseHeartbeat
@@ -176,7 +176,7 @@ class ControlledHwCamera {
                 stop(error)
                 return false
             }
-        } catch (e: Http.HttpError) {
+        } catch (e: HttpError) {
             if (e.code == 401) {
                 val error = CameraError().apply { message = "InvalidPassword" }
                 stop(error)

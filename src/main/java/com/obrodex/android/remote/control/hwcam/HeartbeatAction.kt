@@ -1,6 +1,5 @@
 package com.obrodex.android.remote.control.hwcam
 
-import errors.CameraError
 
 internal class HeartbeatAction(
     private val owner: ControlledHwCamera,

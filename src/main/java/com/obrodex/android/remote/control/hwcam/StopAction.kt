@@ -1,8 +1,6 @@
 package com.obrodex.android.remote.control.hwcam
 
-import com.obrodex.android.remote.hwcam.Http
 
-import errors.CameraError
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +18,7 @@ internal class StopAction(
             owner.remoteHwCamera?.let { cam ->
                 cam.token?.let { token ->
                     runCatching {
-                        Http.request(cam.url, mapOf("token" to token))
+                        owner.session?.http?.postJsonForMap(mapOf("token" to token))
                     }
                 }
             }

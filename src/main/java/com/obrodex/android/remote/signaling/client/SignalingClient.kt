@@ -6,7 +6,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.DebugLogger
+import unnamed.Logger2
 import unnamed.LocalParticipantFailure
 import unnamed.LogHelper
 import unnamed.OtherParticipantError
@@ -19,7 +19,7 @@ import unnamed.ParticipantFailure
 class SignalingClient(
   private val coroutineScope: CoroutineScope,
   private val ioDispatcher: CoroutineDispatcher,
-  private val logger: DebugLogger,
+  private val logger: Logger2,
   private val localInfo: ParticipantInfo,
   val signalingClientActions: SignalingClientActions,
 ) {

@@ -7,7 +7,7 @@ import com.obrodex.android.remote.signaling.RemoteControlSignaling.JmdnsServiceR
 import com.obrodex.android.remote.signaling.RemoteControlSignaling.NsdServiceDiscoveryListener
 import com.obrodex.android.remote.signaling.RemoteControlSignaling.NsdServiceRegistrationListener
 import com.obrodex.android.remote.signaling.RemoteControlSignaling.NsdServiceResolverListener
-import unnamed.ResourceEntry
+import javax.jmdns.ServiceInfo
 
 /**
  * Common contract for Bonjour discovery and registration. Each operation has one overload per
@@ -20,7 +20,7 @@ abstract class BonjourResolver {
      * In JmdnsBonjourResolver only type and name drive the lookup; serviceInfo is just logged.
      */
     abstract fun resolve (
-        serviceInfo: ResourceEntry,
+        serviceInfo: ServiceInfo,
         type: String,
         name: String
     )

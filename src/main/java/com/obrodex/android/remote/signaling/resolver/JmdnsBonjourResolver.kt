@@ -23,12 +23,10 @@ import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.Semaphore
 import javax.jmdns.ServiceEvent
-import javax.jmdns.impl.c
-import javax.jmdns.impl.d
-import unnamed.EntryCallback
+import javax.jmdns.JmDNS
+import javax.jmdns.ServiceInfo
+import javax.jmdns.ServiceListener
 import unnamed.Logger2
-import unnamed.ResourceEntry
-import unnamed.VersionAwareCloseable
 import unnamed.localIpv4Address
 
 /**
@@ -41,15 +39,15 @@ class JmdnsBonjourResolver(
     private val bmdServiceTypes: List<String>,
     private val logger: Logger2
 ): BonjourResolver() {
-    private var jmdns: VersionAwareCloseable? = null
+    private var jmdns: JmDNS? = null
     private var serviceDiscoveryListener: JmdnsServiceDiscoveryListener? = null
-    private var serviceListener: EntryCallback? = null
+    private var serviceListener: ServiceListener? = null
     private var serviceRegistrationListener: JmdnsServiceRegistrationListener? = null
     /**
      * One entry per configured service type, keyed by the bare type without the ".local." suffix.
      * Every loop over this map skips null values.
      */
-    private var serviceInfoMap = mutableMapOf<String, ResourceEntry?>()
+    private var serviceInfoMap = mutableMapOf<String, ServiceInfo?>()
     private val semaphore = Semaphore(1)
 
     override suspend fun startRegisterService(serviceName: String, port: Int, name: String, slateName: String, modelName: String, protoVersionMajor: Int, protoVersionMinor: Int, serviceRegistrationListener: NsdServiceRegistrationListener) {
@@ -74,7 +72,7 @@ class JmdnsBonjourResolver(
         // Set as soon as any type fails. onServiceRegistered is then not sent at all, even for
         // types that did register, while onRegistrationFailed is sent once per failing type.
         var event = false
-        var lastServiceInfo: ResourceEntry? = null
+        var lastServiceInfo: ServiceInfo? = null
 
         for (bmdServiceType in bmdServiceTypes) {
             val map = mapOf(
@@ -120,10 +118,10 @@ class JmdnsBonjourResolver(
             logger.logDebug("remoteControl | BonjourResolver stopRegisterService ${it.key} serviceInfo ${it.value}")
             val serviceInfo = it.value?: return@forEach
             try {
-                jmdns?.release(serviceInfo)
+                jmdns?.unregisterService(serviceInfo)
                 logger.logDebug("remoteControl | BonjourResolver onServiceUnregistered: $serviceInfo")
                 serviceRegistrationListener?.onServiceUnregistered(serviceInfo)
-                (jmdns as c?)?.close()
+                jmdns?.close()
             } catch (e: IOException) {
                 logger.logDebug("remoteControl | BonjourResolver onUnregistrationFailed: $serviceInfo, error ${e.message}")
                 serviceRegistrationListener?.onUnregistrationFailed(serviceInfo, e.message?: "")
@@ -161,7 +159,7 @@ class JmdnsBonjourResolver(
         // reported.
         jmdns ?: try {
             localIpv4Address(context)?.let { address ->
-                jmdns = c(address, address.hostName)
+                jmdns = JmDNS.create(address, address.hostName)
             }
         } catch (e: IOException) {
             logger.logDebug("remoteControl | BonjourResolver onStartDiscoveryFailed ${e.message}")
@@ -171,7 +169,7 @@ class JmdnsBonjourResolver(
         // Built once and kept until stopDiscoverer. It captures the listener passed on that first
         // call, so later calls with another listener keep reporting to the first one.
         if (serviceListener == null) {
-            serviceListener = object : EntryCallback {
+            serviceListener = object : ServiceListener {
                 override fun serviceAdded(event: ServiceEvent?) {
                     logger.logDebug("remoteControl | BonjourResolver serviceAdded ${event?.info}")
                     event?.let {
@@ -196,7 +194,7 @@ class JmdnsBonjourResolver(
                     logger.logDebug("remoteControl | BonjourResolver serviceResolved ${event?.info} inetAddresses ${event?.info?.inetAddresses?.firstOrNull()}")
                     event?.let {
                         val info = event.info
-                        val port = (info as d).y
+                        val port = info.port
                         // Only the first advertised address is used; a resolved service with no
                         // address is ignored.
                         info.inetAddresses.firstOrNull()?.let { address ->
@@ -275,7 +273,7 @@ class JmdnsBonjourResolver(
                             // without any callback. The ctrl_ fields may be null.
                             if (name != null && slateName != null && modelName != null) {
                                 val service = BmdServiceInfo(
-                                    inetAddress = address,
+                                    host = address,
                                     port = port,
                                     uuid = uuid,
                                     name = name,
@@ -305,7 +303,7 @@ class JmdnsBonjourResolver(
             this.serviceDiscoveryListener = serviceDiscoveryListener
             logger.logDebug("remoteControl | BonjourResolver addServiceListener")
             for (bmdServiceType in bmdServiceTypes) {
-                (it as c).V(bmdServiceType + ".local.", serviceListener, false, true)
+                it.addServiceListener(bmdServiceType + ".local.", serviceListener)
             }
         }
 
@@ -320,11 +318,11 @@ class JmdnsBonjourResolver(
         try {
             serviceListener?.let { sl ->
                 bmdServiceTypes.forEach{ serviceType ->
-                    jmdns?.register(serviceType + ".local.", sl)
+                    jmdns?.removeServiceListener(serviceType + ".local.", sl)
                 }
             }
             logger.logDebug("remoteControl | BonjourResolver stopDiscoverer close")
-            (jmdns as c?)?.close()
+            jmdns?.close()
         } catch (e: IOException) {
             logger.logDebug("remoteControl | BonjourResolver onStopDiscoveryFailed ${e.message}")
             serviceDiscoveryListener?.onDiscoveryStoppedFailed(e.message?: "")
@@ -339,19 +337,19 @@ class JmdnsBonjourResolver(
         semaphore.release()
     }
 
-    private fun createJmdns(): VersionAwareCloseable? {
+    private fun createJmdns(): JmDNS? {
         return localIpv4Address(context)?.let { address ->
-            c(address, address.hostName)
+            JmDNS.create(address, address.hostName)
         }
     }
 
     private fun createJmdnsServiceInfo(
         type: String, serviceName: String, port: Int, map: Map<String, String>
-    ): ResourceEntry {
+    ): ServiceInfo {
         // Keys in serviceInfoMap stay bare; the ".local." suffix is added only here and when
         // adding listeners.
         val serviceType = type + ".local."
-        return ResourceEntry.create(serviceType, serviceName, port, map)
+        return ServiceInfo.create(serviceType, serviceName, port, 0, 0, map)
     }
 
     override suspend fun updateSlateName(slateName: String) {
@@ -367,14 +365,14 @@ class JmdnsBonjourResolver(
             it.value?.let { oldServiceInfo ->
                 // rebuild the service properties with the new slate name
                 val map = mutableMapOf<String, String?>()
-                (oldServiceInfo as d).p()?.keys.orEmpty()
+                oldServiceInfo.propertyNames.toList()
                     .forEach { key ->
                         val propValue = oldServiceInfo.getPropertyString(key)
                         if (key == SLATE_NAME.key) map[key] = slateName
                         else map[key] = propValue
                     }
-                oldServiceInfo.setProperties(map)
-                jmdns?.setProperty(oldServiceInfo.type, oldServiceInfo.name)
+                oldServiceInfo.setText(map)
+                jmdns?.requestServiceInfo(oldServiceInfo.type, oldServiceInfo.name)
             }
         }
         semaphore.release()
@@ -398,8 +396,7 @@ class JmdnsBonjourResolver(
                 try {
                     // rebuild the service properties without the controller entries
                     val map = mutableMapOf<String, String>()
-                    (oldServiceInfo as d).p()?.keys
-                        .orEmpty()
+                    oldServiceInfo.propertyNames.toList()
                         .forEach { key ->
                             val propValue = oldServiceInfo.getPropertyString(key)
                             // Null-valued properties are dropped, and every ctrl_ key is removed
@@ -423,10 +420,10 @@ class JmdnsBonjourResolver(
                         map[CTRL_PROTO_VERSION.key] =
                             "${controlledByInfo.protoVersionMajor}.${controlledByInfo.protoVersionMinor}"
 
-                        oldServiceInfo.setProperties(map)
+                        oldServiceInfo.setText(map)
 
                         try {
-                            jmdns.setProperty(oldServiceInfo.type, oldServiceInfo.name)
+                            jmdns.requestServiceInfo(oldServiceInfo.type, oldServiceInfo.name)
                         } catch (e: Exception) {
                             logger.logError("remoteControl | BonjourResolver requestServiceInfo error: ${e.message}", false)
                         }
@@ -437,11 +434,11 @@ class JmdnsBonjourResolver(
                             // Clearing is done by releasing and then registering again with the
                             // reduced properties, not through setProperty. A failed release is
                             // only logged, and registration is still attempted.
-                            jmdns.release(oldServiceInfo)
+                            jmdns.unregisterService(oldServiceInfo)
                         } catch (e: Exception) {
                             logger.logError("remoteControl | BonjourResolver unregisterService error: ${e.message}", false)
                         }
-                        oldServiceInfo.setProperties(map)
+                        oldServiceInfo.setText(map)
                         try {
                             jmdns.registerService(oldServiceInfo)
                         } catch (e: IllegalStateException) {
@@ -462,12 +459,12 @@ class JmdnsBonjourResolver(
     /**
      * Not guarded by the semaphore, and it does nothing when jmdns is null.
      */
-    override fun resolve(serviceInfo: ResourceEntry, type: String, name: String) {
+    override fun resolve(serviceInfo: ServiceInfo, type: String, name: String) {
 
         logger.logDebug("remoteControl | BonjourResolver resolve service $serviceInfo, type $type, name $name")
 
         // ask JmDNS to resolve the service
-        jmdns?.setProperty(type, name)
+        jmdns?.requestServiceInfo(type, name)
     }
 
     override fun resolve(nsdServiceInfo: NsdServiceInfo, registrationListener: NsdServiceResolverListener) {

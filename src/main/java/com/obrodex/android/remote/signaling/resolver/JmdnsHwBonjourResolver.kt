@@ -15,25 +15,21 @@ import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 
 import javax.jmdns.ServiceEvent
-import javax.jmdns.impl.c
-import javax.jmdns.impl.d
+import javax.jmdns.JmDNS
+import javax.jmdns.ServiceInfo
+import javax.jmdns.ServiceListener
 
 import org.json.JSONObject
 
-import unnamed.DebugLogger
+import unnamed.Logger2
 import unnamed.Dispatcher
-import unnamed.EntryCallback
-import unnamed.ResourceEntry
-import unnamed.StringMatcher
-import unnamed.TextUtils2
-import unnamed.VersionAwareCloseable
 
 class JmdnsHwBonjourResolver (
     private val context: Context,
     private val bmdServiceType: String,
-    private val logger: DebugLogger) {
+    private val logger: Logger2) {
 
-    private var jmdns: VersionAwareCloseable? = null
+    private var jmdns: JmDNS? = null
 
     // The semaphore prevents race conditions on critical code
     private val semaphore = Semaphore(1)
@@ -42,7 +38,7 @@ class JmdnsHwBonjourResolver (
 
     private val executor: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
 
-    private var serviceListener: EntryCallback? = null
+    private var serviceListener: ServiceListener? = null
 
     private var serviceDiscoveryListener: RemoteControlSignaling.JmdnsHwServiceDiscoveryListener? = null
 
@@ -81,7 +77,6 @@ class JmdnsHwBonjourResolver (
      */
     private fun extractHwSubordinate(serviceInfo: ServiceEvent?): HwSubordinate? {
         val rawServiceInfo = serviceInfo?.info ?: return null
-        val rawServiceInfoImpl = rawServiceInfo as d
         val addressArray = rawServiceInfo.inetAddresses
         // Only the first advertised address is used, both for the local-address check and in the
         // returned subordinate.
@@ -132,30 +127,30 @@ class JmdnsHwBonjourResolver (
         val ptzControl = capabilities.contains("cameraControl")
 
         val info = HwSubordinateInfo(
-            id = uuid,
-            deviceName = deviceName,
-            cameraName = cameraName,
-            isActive = isActive,
-            ptzControl = ptzControl,
-            connectedDeviceName = connectedDeviceName,
-            connectedDeviceModel = connectedDeviceModel
+            uuid = uuid,
+            name = deviceName,
+            slateName = cameraName,
+            isFirmwareVersionSupported = isActive,
+            isRemoteControlEnabled = ptzControl,
+            controllerName = connectedDeviceName,
+            controllerModel = connectedDeviceModel
         )
 
         return HwSubordinate(
             info,
             firstAddress,
-            rawServiceInfoImpl.y,
-            rawServiceInfo.port
+            rawServiceInfo.port,
+            rawServiceInfo.qualifiedName
         )
     }
 
     private fun matchesKnownServiceType(type: String): Boolean {
-        return StringMatcher.matches(type, bmdServiceType, false)
+        return type.startsWith(bmdServiceType, false)
     }
 
-    fun resolve(serviceInfo: ResourceEntry, type: String, name: String) {
+    fun resolve(serviceInfo: ServiceInfo, type: String, name: String) {
         logger.logDebug("remoteControl | BonjourResolver HW resolve service " + serviceInfo + ", type " + type + ", name " + name)
-        jmdns?.setProperty(type, name)
+        jmdns?.requestServiceInfo(type, name)
     }
 
     fun startDiscoverer(discoveryListener: RemoteControlSignaling.JmdnsHwServiceDiscoveryListener) {
@@ -171,7 +166,7 @@ class JmdnsHwBonjourResolver (
                 val localIp = Dispatcher.localAddress(context)
                 if (localIp != null) {
                     val name = localIp.hostName
-                    jmdns = c(localIp, name)
+                    jmdns = JmDNS.create(localIp, name)
                 }
             } catch (e: IOException) {
                 logger.logDebug("remoteControl | BonjourResolver HW onStartDiscoveryFailed ${e.message}")
@@ -182,7 +177,7 @@ class JmdnsHwBonjourResolver (
         // the discoveryListener from the call that created it, even if a later call passes a
         // different one.
         if (serviceListener == null) {
-            serviceListener = object : EntryCallback {
+            serviceListener = object : ServiceListener {
                 override fun serviceAdded(event: ServiceEvent?) {
                     logger.logDebug("remoteControl | BonjourResolver HW serviceAdded " + event?.info)
                     if (event != null && matchesKnownServiceType(event.type)) {
@@ -214,7 +209,7 @@ class JmdnsHwBonjourResolver (
             serviceDiscoveryListener = discoveryListener
 
             logger.logDebug("remoteControl | BonjourResolver HW addServiceListener")
-            (it as c).V(TextUtils2.concat(bmdServiceType, ".local."), serviceListener, false, true)
+            it.addServiceListener(bmdServiceType + ".local.", serviceListener)
 
             // Periodically query the already known services and resolve them again
             scheduledTask = executor.scheduleWithFixedDelay(
@@ -241,10 +236,10 @@ class JmdnsHwBonjourResolver (
             // it captured is closed.
             scheduledTask?.cancel(true)
             serviceListener?.let {
-                jmdns?.register(bmdServiceType + ".local.", it)
+                jmdns?.removeServiceListener(bmdServiceType + ".local.", it)
             }
             logger.logDebug("remoteControl | BonjourResolver HW stopDiscoverer close")
-            (jmdns as c?)?.close()
+            jmdns?.close()
         } catch (e: IOException) {
             logger.logDebug("remoteControl | BonjourResolver HW onStopDiscoveryFailed ${e.message}")
         }
@@ -262,11 +257,11 @@ class JmdnsHwBonjourResolver (
      * Errors are logged and swallowed. If an exception escaped, scheduleWithFixedDelay would
      * suppress all later runs.
      */
-    private fun discoverServices(jmdnsInstance: VersionAwareCloseable) {
+    private fun discoverServices(jmdnsInstance: JmDNS) {
         try {
-            val list = jmdnsInstance.findEntries(bmdServiceType + ".local.")
+            val list = jmdnsInstance.list(bmdServiceType + ".local.")
             // A null result is treated as no services found.
-            for (serviceInfo in list ?: emptyArray<ResourceEntry?>()) {
+            for (serviceInfo in list ?: emptyArray<ServiceInfo?>()) {
                 if (serviceInfo != null && matchesKnownServiceType(serviceInfo.type)) {
                     resolve(serviceInfo, serviceInfo.type, serviceInfo.name)
                 }

@@ -14,12 +14,12 @@ import java.util.UUID
 import java.util.concurrent.Executor
 import unnamed.CommonUtils
 import unnamed.Logger2
-import unnamed.ResourceEntry
+import javax.jmdns.ServiceInfo
 import unnamed.StringMatcher
 
 /**
  * Resolver built on Android NsdManager. Only the Nsd-typed overloads act; the Jmdns-typed ones and
- * the ResourceEntry resolve do nothing.
+ * the ServiceInfo resolve do nothing.
  */
 internal class NsdBonjourResolver(
     private val context: Context,
@@ -63,7 +63,7 @@ internal class NsdBonjourResolver(
     override fun startDiscoverer(serviceDiscoveryListener: RemoteControlSignaling.JmdnsServiceDiscoveryListener) {
         // Not used by the NSD resolver
     }
-    override fun resolve(serviceInfo: ResourceEntry, type: String, name: String) {
+    override fun resolve(serviceInfo: ServiceInfo, type: String, name: String) {
         // Not used by the NSD resolver
     }
     override fun startRegisterService(

@@ -5,10 +5,10 @@ import com.obrodex.android.remote.signaling.resolver.BonjourResolver
 
 import java.nio.ByteBuffer
 
-import unnamed.DebugLogger
+import unnamed.Logger2
 
 class SignalingServer(
-    private val logger: DebugLogger,
+    private val logger: Logger2,
     private val bonjourResolver: BonjourResolver,
     private val localInfo: ParticipantInfo,
     password: String

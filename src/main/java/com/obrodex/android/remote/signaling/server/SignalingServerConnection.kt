@@ -20,8 +20,7 @@ import kotlinx.coroutines.launch
 import org.java_websocket.WebSocket
 import org.java_websocket.exceptions.WebsocketNotConnectedException
 import org.json.JSONException
-import unnamed.DebugLogger
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.OtherParticipantError
 import unnamed.WebSocketFailure
 import unnamed.decode
@@ -31,7 +30,7 @@ import unnamed.hashPassword
 class SignalingServerConnection(
     private val coroutineScope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
-    private val logger: DebugLogger,
+    private val logger: Logger2,
     private val localInfo: ParticipantInfo,
     private var password: String,
     val actions: SignalingServerConnectionActions,
@@ -51,7 +50,7 @@ class SignalingServerConnection(
     private var protoState: ProtoState = ProtoState.noMessages
     private var protoStateUponDisconnection: ProtoState = protoState
     private var passwordHash: String = password
-    private var controllerInfo: ParticipantInfo? = null
+    var controllerInfo: ParticipantInfo? = null
 
     private fun closeConnection(error: Error? = null) {
         logger.logDebug("remoteControl | SignalingServerConnection closeConnection")
@@ -111,7 +110,7 @@ class SignalingServerConnection(
                         }
                     }
                 } else {
-                    Logger.log("Error generatePasswordHashHexString, ${serverHostNonce.encodeHex()}")
+                    logger.logError("Error generatePasswordHashHexString, ${serverHostNonce.encodeHex()}", false)
                 }
                 return
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.CategoryItem
-import unnamed.ClassBase
+import androidx.lifecycle.ViewModel
 import unnamed.DeviceSupportChecker
 import unnamed.RemoteSectionCategory
 
@@ -23,7 +23,7 @@ class SettingsCategoryViewModel @Inject constructor(
     private var categorySelector: SettingsModel,
     settingsRepository: RemoteControllerSettingsModel,
     private val capabilities: DeviceSupportChecker
-) : ClassBase() {
+) : ViewModel() {
 
     private var categories: ArrayList<CategoryItem>
     private var categoriesFlow: MutableSharedFlow<List<CategoryItem>>

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.d;
 
 import com.obrodex.android.settings.entity.BaseSettingsCategory;
@@ -58,7 +59,6 @@ import unnamed.ComposeUtils;
 import unnamed.ComposeUtils2;
 import unnamed.ComposeUtils3;
 import unnamed.ComposeUtils4;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,6 +83,7 @@ import unnamed.LocalStoreOwner;
 import unnamed.MediaCodecUtils;
 import unnamed.ModelExtras;
 import unnamed.ModelFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
 import unnamed.NamedSettingsNode;
@@ -130,7 +131,7 @@ public abstract class SettingsComposablesKt {
     public static final void SettingsCategoryScreen(RemoteViewModel remoteViewModelArg, UnaryFunction onBack, Composer composer, int changed) {
         RemoteViewModel remoteViewModel;
         onBack.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1786644760);
         // Bit flags describing which arguments changed since the last composition
         int bits = changed | 2 | (impl.changedInstance(onBack) ? 0x20 : 0x10);
@@ -192,15 +193,15 @@ public abstract class SettingsComposablesKt {
             // SettingsList and SettingSubPanelOption.
             SettingsCategoryViewModel viewModel = (SettingsCategoryViewModel) Checks.obtainViewModel(TypeFactory.FACTORY.typeOf(SettingsCategoryViewModel.class), ev, factory, extras, impl);
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, 0, impl, 3);
-            StateHolder categoriesState$delegate = h.b(viewModel.categoriesState, impl, 0);
-            StateHolder selectedCategory$delegate = h.b(viewModel.selectedCategory, impl, 0);
-            StateHolder pendingSelection$delegate = h.b(viewModel.pendingSelection, impl, 0);
+            State categoriesState$delegate = SnapshotStateKt.collectAsState(viewModel.categoriesState, null, impl, 0, 1);
+            State selectedCategory$delegate = SnapshotStateKt.collectAsState(viewModel.selectedCategory, null, impl, 0, 1);
+            State pendingSelection$delegate = SnapshotStateKt.collectAsState(viewModel.pendingSelection, null, impl, 0, 1);
             // Remembered slots are read in call order. Adding, removing or reordering a
             // rememberedValue call shifts every later slot. EMPTY marks a slot that holds nothing
             // yet, so this flag is created once with TRUE and then kept.
             Object initialize = impl.rememberedValue();
             if (initialize == ColorMenuHolder.EMPTY) {
-                initialize = h.f(Boolean.TRUE);
+                initialize = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(initialize);
             }
             StateHolder captureVisible$delegate = (StateHolder) initialize;
@@ -277,7 +278,7 @@ public abstract class SettingsComposablesKt {
     }
 
     public static final void SettingsList(String selectedCategoryName, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = composer;
         impl.startRestartGroup(376830176);
         // With changed == 0, an unchanged name gives 2 and a changed name gives 4. Only the first
         // makes (bits & 3) equal 2 and the second argument to shouldExecute false.
@@ -300,7 +301,7 @@ public abstract class SettingsComposablesKt {
             ModelFactory factory = CodecFormatUtils.defaultFactory(ev, impl);
             ModelExtras extras = ev.getDefaultViewModelCreationExtras();
             SettingsCategoryViewModel viewModel = (SettingsCategoryViewModel) Checks.obtainViewModel(TypeFactory.FACTORY.typeOf(SettingsCategoryViewModel.class), ev, factory, extras, impl);
-            ValueProvider2 selectedState = h.b(viewModel.selectedCategory, impl, 0);
+            State selectedState = SnapshotStateKt.collectAsState(viewModel.selectedCategory, null, impl, 0, 1);
             SettingsNode selected = (SettingsNode) selectedState.getValue();
             // (bits & 14) == 4 is true when the name slot says changed. The lookup by name is
             // redone then, or when the selected category value differs, and the result is
@@ -354,7 +355,7 @@ public abstract class SettingsComposablesKt {
 
     public static final void PortraitSettingsLayout(SettingsCategoryViewModel viewModel, RemoteSettingsViewModel remoteSettings, Composer composer, int changed) {
         RemoteSettingsViewModel remoteSettings2;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-689117706);
         // 0x10 is always set, so the remoteSettings slot never reports a change. Only viewModel (4
         // when changed) can make the masked value differ from 18.
@@ -377,7 +378,7 @@ public abstract class SettingsComposablesKt {
                 remoteSettings2 = remoteSettings;
             }
             impl.endDefaults();
-            StateHolder categoriesState$delegate = h.b(viewModel.categoriesState, impl, 0);
+            State categoriesState$delegate = SnapshotStateKt.collectAsState(viewModel.categoriesState, null, impl, 0, 1);
             Object initialize = impl.rememberedValue();
             // Created only once. The derived value reads the holder captured at first composition
             // and is never rebuilt.
@@ -389,7 +390,7 @@ public abstract class SettingsComposablesKt {
                 impl.updateRememberedValue(initialize);
             }
             ValueProvider2 options = (ValueProvider2) initialize;
-            StateHolder selectedOptionState$delegate = h.b(viewModel.lastSelection, impl, 0);
+            State selectedOptionState$delegate = SnapshotStateKt.collectAsState(viewModel.lastSelection, null, impl, 0, 1);
             androidx.compose.foundation.lazy.b lazyState = LazyListDefaults.rememberLazyListState(viewModel.selectedIndex, viewModel.lastIndex, impl, 0);
             boolean syncChanged = impl.changed(lazyState) | impl.changedInstance(viewModel);
             Object syncEffect2 = impl.rememberedValue();
@@ -427,7 +428,7 @@ public abstract class SettingsComposablesKt {
             int hash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap rootComputeScope = impl.getCurrentCompositionLocalMap();
             Modifier.Companion rootModifier = Modifier.Companion;
-            Modifier columnLayoutModifier = androidx.compose.ui.b.c(impl, rootModifier);
+            Modifier columnLayoutModifier = ComposedModifierKt.materializeModifier(impl, rootModifier);
             UiNodeDefaults.companion.getClass();
             Function0 rootFactory = ComposeUiNode.Companion.getConstructor();
             // Each startNode is closed by endGroup(true). This root column closes at the last
@@ -463,7 +464,7 @@ public abstract class SettingsComposablesKt {
             BoxLayoutPolicy titleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int titleHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap titleComputeScope = impl.getCurrentCompositionLocalMap();
-            Modifier titleLayoutModifier = androidx.compose.ui.b.c(impl, semanticsModifier2);
+            Modifier titleLayoutModifier = ComposedModifierKt.materializeModifier(impl, semanticsModifier2);
             // The title box is closed at the next endGroup(true), before the list is emitted. The
             // list is therefore a sibling of the title inside the column, not a child of it.
             impl.startNode();
@@ -509,7 +510,7 @@ public abstract class SettingsComposablesKt {
     }
 
     public static final void SettingsCategoryItem(CategoryHeader headerInfo, boolean isSelected, UnaryFunction onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = composer;
         impl.startRestartGroup(247648601);
         int bits = changed | (impl.changedInstance(headerInfo) ? 4 : 2) | (impl.changedFlag(isSelected) ? 0x20 : 0x10) | (impl.changedInstance(onClick) ? 0x100 : 0x80);
         // Three argument slots: headerInfo uses 2 for unchanged and 4 for changed, isSelected
@@ -523,7 +524,7 @@ public abstract class SettingsComposablesKt {
             BoxLayoutPolicy rowBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int rowHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap rowComputeScope = impl.getCurrentCompositionLocalMap();
-            Modifier rowContentModifier = androidx.compose.ui.b.c(impl, rowModifier);
+            Modifier rowContentModifier = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNodeDefaults.companion.getClass();
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
@@ -562,7 +563,7 @@ public abstract class SettingsComposablesKt {
             RowLayoutPolicy clickableRowPolicy = RowLayouts.rowPolicy(MediaCodecUtils.FIRST_SINGLETON, Alignment.Companion.getCenterVertically(), impl, 48);
             int clickableHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap clickableComputeScope = impl.getCurrentCompositionLocalMap();
-            Modifier clickableLayoutModifier = androidx.compose.ui.b.c(impl, clickableModifier);
+            Modifier clickableLayoutModifier = ComposedModifierKt.materializeModifier(impl, clickableModifier);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(rowFactory);
@@ -633,7 +634,7 @@ public abstract class SettingsComposablesKt {
     }
 
     public static final void SettingsEntryRow(SettingsNode node, boolean isSelected, UnaryFunction onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1089341906);
         int bits = changed | (impl.changed(node) ? 4 : 2) | (impl.changedFlag(isSelected) ? 0x20 : 0x10) | (impl.changedInstance(onClick) ? 0x100 : 0x80);
         if (impl.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
@@ -665,7 +666,7 @@ public abstract class SettingsComposablesKt {
             BoxLayoutPolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
             int hash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
-            Modifier contentModifier = androidx.compose.ui.b.c(impl, clickableModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(impl, clickableModifier);
             UiNodeDefaults.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
@@ -701,7 +702,7 @@ public abstract class SettingsComposablesKt {
     }
 
     public static final void SettingsLazyList(SettingsNode selectedCategory, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-276320283);
         int bits = changed | (impl.changed(selectedCategory) ? 4 : 2);
         if (impl.shouldExecute(bits & 1, (bits & 3) != 2)) {
@@ -734,7 +735,7 @@ public abstract class SettingsComposablesKt {
     }
 
     public static final void SettingsEntryContent(SettingsNode node, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = composer;
         impl.startRestartGroup(384909973);
         int bits = changed | (impl.changed(node) ? 4 : 2);
         if (impl.shouldExecute(bits & 1, (bits & 3) != 2)) {
@@ -742,7 +743,7 @@ public abstract class SettingsComposablesKt {
             BoxLayoutPolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap computeScope = impl.getCurrentCompositionLocalMap();
-            Modifier contentModifier = androidx.compose.ui.b.c(impl, paddedModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(impl, paddedModifier);
             UiNodeDefaults.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
@@ -787,7 +788,7 @@ public abstract class SettingsComposablesKt {
     }
 
     public static final void CategoryContent(BaseSettingsCategory category, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = composer;
         impl.startRestartGroup(2028270109);
         // Change detection uses the ordinal, so category must be non-null. The same constant
         // always compares as unchanged.
@@ -923,7 +924,7 @@ public abstract class SettingsComposablesKt {
         // getClass throws NullPointerException for a null panelName. categoryName and panelInfo
         // are not checked here.
         panelName.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1657209964);
         // Three string slots are compared by value: categoryName 2/4, panelName 0x10/0x20,
         // panelInfo 0x80/0x100. 146 after masking means all three are unchanged.
@@ -948,7 +949,7 @@ public abstract class SettingsComposablesKt {
             ModelFactory factory = CodecFormatUtils.defaultFactory(ev, impl);
             ModelExtras extras = ev.getDefaultViewModelCreationExtras();
             SettingsCategoryViewModel viewModel = (SettingsCategoryViewModel) Checks.obtainViewModel(TypeFactory.FACTORY.typeOf(SettingsCategoryViewModel.class), ev, factory, extras, impl);
-            ValueProvider2 selectedState = h.b(viewModel.selectedCategory, impl, 0);
+            State selectedState = SnapshotStateKt.collectAsState(viewModel.selectedCategory, null, impl, 0, 1);
             SettingsNode selected = (SettingsNode) selectedState.getValue();
             boolean selectedChanged = impl.changed(selected) | ((bits & 14) == 4);
             Object software = impl.rememberedValue();
@@ -1243,7 +1244,7 @@ public abstract class SettingsComposablesKt {
         // node must be non-null; getClass throws NullPointerException otherwise.
         node.getClass();
         if (node instanceof BaseSettingsCategoryItem) {
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = composer;
             impl.startReplaceGroup(-1743054654);
             String categoryLabel = ComposeUiUtils.getStringResource(impl, ((BaseSettingsCategoryItem) node).category.getDescriptionId());
             impl.endReplaceGroup();
@@ -1251,9 +1252,9 @@ public abstract class SettingsComposablesKt {
         }
         // As in SettingsEntryContent, any subtype other than the two handled here throws.
         if (!(node instanceof NamedSettingsNode)) {
-            throw ComposeUtils2.throwNoWhenBranch((ComposerImpl) composer, -1743056143, false);
+            throw ComposeUtils2.throwNoWhenBranch(composer, -1743056143, false);
         }
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = composer;
         impl.startReplaceGroup(-1743051902);
         // The named branch opens an empty group with its own key, so both branches leave a group
         // at this position.

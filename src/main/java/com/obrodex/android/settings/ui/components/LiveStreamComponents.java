@@ -9,9 +9,10 @@ import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.util.TypedValue;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.g;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.obrodex.android.settings.ui.RemoteViewModel;
 import com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel;
@@ -60,7 +61,6 @@ import unnamed.ComposeUiHelpers;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.ConfigLambda;
 import unnamed.ConfirmationAlertData;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -168,7 +168,7 @@ public abstract class LiveStreamComponents {
         message.getClass();
         onAction.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-851720520);
         // Each parameter puts one of two values into its own field: 4/2 for message, 32/16 for
         // onAction, 256/128 for onDismiss. changed is ORed in, so bits the caller already set are
@@ -210,7 +210,7 @@ public abstract class LiveStreamComponents {
         onValueChange.getClass();
         onDismiss.getClass();
         onCancel.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-149448428);
         // text and enabled use the first two fields. onValueChange and onDismiss use the fourth
         // and fifth fields (2048/1024 and 16384/8192). onConfirm and onCancel add no bits of their
@@ -248,7 +248,7 @@ public abstract class LiveStreamComponents {
      */
     public static final void StatusIcon(int changed, long color, Composer composer, boolean checked) {
         try {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             composerImpl.startRestartGroup(873705410);
             int dirty;
             // A field the caller already filled (nonzero under mask 6) is trusted as given. Only
@@ -304,7 +304,7 @@ public abstract class LiveStreamComponents {
                 } else {
                     composerImpl.startReplaceGroup(1056326647);
                     Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    Resources resources = (Resources) composerImpl.consume(g.c);
+                    Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
                     Resources.Theme theme = context.getTheme();
                     Configuration configuration = resources.getConfiguration();
                     // The drawable id, the Resources instance, the theme and the configuration
@@ -364,12 +364,12 @@ public abstract class LiveStreamComponents {
     public static final void DetailCard(ConfirmationAlertData alert, String value, Function0 onConfirm, Composer composer, int changed) {
         value.getClass();
         onConfirm.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-966478203);
         int dirty = changed | (composerImpl.changedInstance(alert) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16) | (composerImpl.changedInstance(onConfirm) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startReplaceGroup(1108767300);
-            if ((Boolean) h.b(alert.visible, composerImpl, 0).getValue()) {
+            if ((Boolean) SnapshotStateKt.collectAsState(alert.visible, null, composerImpl, 0, 1).getValue()) {
                 composerImpl.startReplaceGroup(-554726194);
                 String title = CommonUtils.stringResource(composerImpl, alert.title);
                 String message = CommonUtils.formattedStringResource(alert.message, new Object[]{value}, composerImpl);
@@ -430,7 +430,7 @@ public abstract class LiveStreamComponents {
      */
     public static final void StreamSettingsPanel(SettingsItem settingsItem, boolean enabled, Composer composer, int changed) {
         settingsItem.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1063453715);
         int dirty;
         if ((changed & 6) == 0) {
@@ -539,7 +539,7 @@ public abstract class LiveStreamComponents {
      */
     public static final void SelectableItemList(SettingsItem settingsItem, Function2 function2, Composer composer, int changed) {
         settingsItem.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-499190544);
         // The second field is fixed at 0x30 whatever changed holds. Only settingsItem (field one)
         // and function2 (field three, 256/128) are actually checked.
@@ -548,10 +548,10 @@ public abstract class LiveStreamComponents {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Items, selection, entries and the enabled flag are each read as observable state. A
             // change in any of them triggers another pass.
-            MutableState itemsState = h.b(settingsItem.getItems(), composerImpl, 0);
-            ValueProvider2 selectedState = h.b(settingsItem.getSelected(), composerImpl, 0);
-            ValueProvider2 entriesState = h.b(settingsItem.entries, composerImpl, 0);
-            ValueProvider2 enabledState = h.b(settingsItem.isEnabled(), composerImpl, 0);
+            State itemsState = SnapshotStateKt.collectAsState(settingsItem.getItems(), null, composerImpl, 0, 1);
+            State selectedState = SnapshotStateKt.collectAsState(settingsItem.getSelected(), null, composerImpl, 0, 1);
+            State entriesState = SnapshotStateKt.collectAsState(settingsItem.entries, null, composerImpl, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(settingsItem.isEnabled(), null, composerImpl, 0, 1);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             // The coroutine scope is created once and then reused on every pass. It is handed to
@@ -565,7 +565,7 @@ public abstract class LiveStreamComponents {
             // Marking mode starts off. Within this method only the entries effect receives
             // markingState, so only that effect can switch it on.
             if (rememberedMarking == empty) {
-                rememberedMarking = h.f(Boolean.FALSE);
+                rememberedMarking = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedMarking);
             }
             MutableState markingState = (MutableState) rememberedMarking;
@@ -573,7 +573,7 @@ public abstract class LiveStreamComponents {
             Modifier base = Modifier.Companion;
             // A disabled list is drawn at half opacity. An enabled one keeps the plain modifier.
             Modifier listModifier = !enabledValue ? ComposeUiHelpers.alpha(base, 0.5F) : base;
-            ValueProvider2 pendingState = h.b(settingsItem.pendingItem, composerImpl, 0);
+            State pendingState = SnapshotStateKt.collectAsState(settingsItem.pendingItem, null, composerImpl, 0, 1);
             List entries = (List) entriesState.getValue();
             boolean effectInvalid = composerImpl.changed(entriesState) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(settingsItem);
             Object rememberedEffect = composerImpl.rememberedValue();
@@ -762,7 +762,7 @@ public abstract class LiveStreamComponents {
      */
     public static final void IntegerLabelRow(SettingsItem settingsItem, boolean enabled, Composer composer, int changed) {
         settingsItem.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(614533916);
         int dirty;
         if ((changed & 6) == 0) {
@@ -861,7 +861,7 @@ public abstract class LiveStreamComponents {
      */
     public static final void LiveStreamKeyDialog(Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(281747239);
         int dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -874,15 +874,15 @@ public abstract class LiveStreamComponents {
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             LiveStreamViewModel viewModel = (LiveStreamViewModel) ComposeSupport.viewModel(
                     ReflectionHolder.factory.kotlinClass(LiveStreamViewModel.class), owner, factory, defaultViewModelCreationExtras, composerImpl);
-            MutableState statusState = h.b(viewModel.status, composerImpl, 0);
-            ValueProvider2 keyState = h.b(viewModel.streamKey, composerImpl, 0);
-            ValueProvider2 busyState = h.b(viewModel.streamKeyBusy, composerImpl, 0);
+            State statusState = SnapshotStateKt.collectAsState(viewModel.status, null, composerImpl, 0, 1);
+            State keyState = SnapshotStateKt.collectAsState(viewModel.streamKey, null, composerImpl, 0, 1);
+            State busyState = SnapshotStateKt.collectAsState(viewModel.streamKeyBusy, null, composerImpl, 0, 1);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             // The text field is seeded from the view model's key only when nothing is stored yet.
             // A later change to streamKey does not overwrite what the user has typed.
             if (remembered == empty) {
-                remembered = h.f((String) keyState.getValue());
+                remembered = SnapshotStateKt.mutableStateOf((String) keyState.getValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState inputState = (MutableState) remembered;
@@ -950,7 +950,7 @@ public abstract class LiveStreamComponents {
      */
     public static final void LiveStreamPassphraseDialog(Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1505617000);
         int dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -961,13 +961,13 @@ public abstract class LiveStreamComponents {
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             LiveStreamViewModel viewModel = (LiveStreamViewModel) ComposeSupport.viewModel(
                     ReflectionHolder.factory.kotlinClass(LiveStreamViewModel.class), owner, factory, defaultViewModelCreationExtras, composerImpl);
-            MutableState statusState = h.b(viewModel.status, composerImpl, 0);
-            ValueProvider2 passphraseState = h.b(viewModel.passphrase, composerImpl, 0);
-            ValueProvider2 busyState = h.b(viewModel.passphraseBusy, composerImpl, 0);
+            State statusState = SnapshotStateKt.collectAsState(viewModel.status, null, composerImpl, 0, 1);
+            State passphraseState = SnapshotStateKt.collectAsState(viewModel.passphrase, null, composerImpl, 0, 1);
+            State busyState = SnapshotStateKt.collectAsState(viewModel.passphraseBusy, null, composerImpl, 0, 1);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             if (remembered == empty) {
-                remembered = h.f((String) passphraseState.getValue());
+                remembered = SnapshotStateKt.mutableStateOf((String) passphraseState.getValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState inputState = (MutableState) remembered;
@@ -1032,7 +1032,7 @@ public abstract class LiveStreamComponents {
         VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
         onClick.getClass();
         modifier.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1365675754);
         int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changed(style) ? 32 : 16) | (composerImpl.changedInstance(remoteViewModel) ? 256 : 128)
                 | (composerImpl.changed(enabled) ? 2048 : 1024);
@@ -1040,11 +1040,11 @@ public abstract class LiveStreamComponents {
         // Five fields are in use. 0x2493 keeps bit 0 plus the low bit of each field, and 9362 is 2
         // | 16 | 128 | 1024 | 8192.
         if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            ValueProvider2 valueState = h.b(remoteViewModel.maskedValue, composerImpl, 0);
+            State valueState = SnapshotStateKt.collectAsState(remoteViewModel.maskedValue, null, composerImpl, 0, 1);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             if (remembered == empty) {
-                remembered = h.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueProvider2 revealedState = (MutableState) remembered;
@@ -1203,7 +1203,7 @@ public abstract class LiveStreamComponents {
      */
     public static final void OptionalErrorSection(SettingsItem item, boolean enabled, int labelRes, Composer composer, int changed, int defaults) {
         item.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2054246128);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1246,7 +1246,7 @@ public abstract class LiveStreamComponents {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-942422677);
-                ValueProvider2 showState = h.b(content.showDialog, composerImpl, 0);
+                State showState = SnapshotStateKt.collectAsState(content.showDialog, null, composerImpl, 0, 1);
                 ItemContent current = item.getContent();
                 EmptyMarker empty = ComposerDefaults.empty;
                 // The content is fetched a second time. The row depends on this second read, while
@@ -1345,7 +1345,7 @@ public abstract class LiveStreamComponents {
         items.getClass();
         selected.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-750588549);
         int dirty;
         // Six fields: modifier 4/2, items 32/16, selected 256/128, style 2048/1024, onSelect
@@ -1442,7 +1442,7 @@ public abstract class LiveStreamComponents {
      * Clickable row with a status icon followed by text. The click hands text to onClick.
      */
     public static final void LabeledValueRow(String text, boolean checked, androidx.compose.ui.text.TextStyle style, UnaryFunction onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(136035085);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16) | (composerImpl.changed(style) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
@@ -1456,7 +1456,7 @@ public abstract class LiveStreamComponents {
             InteractionState interactionSource = (InteractionState) remembered;
             float alpha;
             // Dims the row while it is pressed
-            if ((Boolean) androidx.compose.foundation.interaction.a.c(interactionSource, composerImpl).getValue()) {
+            if ((Boolean) androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 0).getValue()) {
                 alpha = 0.6F;
             } else {
                 alpha = 1.0F;
@@ -1527,7 +1527,7 @@ public abstract class LiveStreamComponents {
      */
     public static final void ErrorDialogHost(ItemSource2 errors, Composer composer, int changed) {
         errors.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-245006840);
         int dirty = changed | (composerImpl.changedInstance(errors) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1543,7 +1543,7 @@ public abstract class LiveStreamComponents {
                 // Visibility is reset to true whenever the error object changes. A new error
                 // therefore reappears even after the previous one was closed.
                 if (errorChanged || remembered == empty) {
-                    remembered = h.f(Boolean.TRUE);
+                    remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(remembered);
                 }
                 MutableState visibleState = (MutableState) remembered;

@@ -1,174 +1,173 @@
 package com.obrodex.android.utils.entity.wear
 
 import com.obrodex.android.utils.entity.AutoExposurePriority
-import com.google.gson.a
+import com.google.gson.GsonBuilder
+import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import unnamed.GsonConfig
-import unnamed.JsonKey
 
 /**
- * Every property carries a JsonKey, and fromJson maps incoming JSON by these keys. Keys must stay
+ * Every property carries a SerializedName key, and fromJson maps incoming JSON by these keys. Keys must stay
  * unique within the class, and renaming one means earlier JSON no longer fills that property.
  * aePriorityMode is the only parameter without a default, so every construction must supply it.
  */
 data class WatchAppContext(
-	@field:JsonKey("s")
+	@field:SerializedName("s")
 	var sender: Sender = Sender.mainApp,
 
-	@field:JsonKey("t")
+	@field:SerializedName("t")
 	var timeEpochMillis: Long = System.currentTimeMillis(),
 
-	@field:JsonKey("a")
+	@field:SerializedName("a")
 	var resolution: WatchResolutionType = WatchResolutionType.HD,
 
-	@field:JsonKey("c")
+	@field:SerializedName("c")
 	var powerDisplay: String = "",
 
 	//lens and controls
-	@field:JsonKey("d")
+	@field:SerializedName("d")
 	var lensSelection: Int = 2,
 
-	@field:JsonKey("e")
+	@field:SerializedName("e")
 	var lensOption: List<LensData> = listOf(),
 
-	@field:JsonKey("f")
+	@field:SerializedName("f")
 	var exposureAutoState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("g")
+	@field:SerializedName("g")
 	var focusAutoState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("h")
+	@field:SerializedName("h")
 	var whiteBalanceAutoState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("i")
+	@field:SerializedName("i")
 	var exposureFocusWBLockedState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("j")
+	@field:SerializedName("j")
 	var liveStreamState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("k")
+	@field:SerializedName("k")
 	var lutState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("l")
+	@field:SerializedName("l")
 	var lightModeState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("m")
+	@field:SerializedName("m")
 	var timelapseModeState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("n")
+	@field:SerializedName("n")
 	var recordingState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("o")
+	@field:SerializedName("o")
 	var offspeedState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("p")
+	@field:SerializedName("p")
 	var audioMeterType: WatchAudioMeterType = WatchAudioMeterType.vu18_20,
 
-	@field:JsonKey("q")
+	@field:SerializedName("q")
 	var isInRemoteControl: Boolean = false,
 
-	@field:JsonKey("r")
+	@field:SerializedName("r")
 	var lutRecordState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("u")
+	@field:SerializedName("u")
 	var stabilizationState: ToggleControlState = ToggleControlState() ,
 
-	@field:JsonKey("v")
+	@field:SerializedName("v")
 	var zoomRange: FloatRange = FloatRange(),
 
-	@field:JsonKey("w")
+	@field:SerializedName("w")
 	var focusDistanceRange: FloatRange = FloatRange(),
 
-	@field:JsonKey("y")
+	@field:SerializedName("y")
 	var evRange: FloatRange = FloatRange(),
 
-	@field:JsonKey("z")
+	@field:SerializedName("z")
 	var availableFps: List<Float> = listOf(),
 
-	@field:JsonKey("aa")
+	@field:SerializedName("aa")
 	var isAndroid: Boolean = true,
 
-	@field:JsonKey("ab")
+	@field:SerializedName("ab")
 	var isoRange: IntRange = IntRange(),
 
-	@field:JsonKey("ac")
+	@field:SerializedName("ac")
 	var shutterEntries: List<String> = listOf(),
 
-	@field:JsonKey("ad")
+	@field:SerializedName("ad")
 	var tempRange: IntRange = IntRange(),
 
-	@field:JsonKey("ae")
+	@field:SerializedName("ae")
 	var tintRange: IntRange = IntRange(),
 
-	@field:JsonKey("af")
+	@field:SerializedName("af")
 	var displayOptionsOnPhone: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("ag")
+	@field:SerializedName("ag")
 	var displayOptionsOnHdmi: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("ah")
+	@field:SerializedName("ah")
 	var displayOptionsOnWear: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("ai")
+	@field:SerializedName("ai")
 	var exposureLockedState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("aj")
+	@field:SerializedName("aj")
 	var wbLockedState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("ak")
+	@field:SerializedName("ak")
 	var isAutoLensSupported: Boolean = false,
 
-	@field:JsonKey("al")
+	@field:SerializedName("al")
 	var isAutoLensOn: Boolean = false,
 
-	@field:JsonKey("am")
+	@field:SerializedName("am")
 	var isLightValueSupported: Boolean = false,
 
-	@field:JsonKey("an")
+	@field:SerializedName("an")
 	var aePriorityMode: AutoExposurePriority,
 
-	@field:JsonKey("ao")
+	@field:SerializedName("ao")
 	var focusLockedState: ToggleControlState = ToggleControlState(),
 
-	@field:JsonKey("ap")
+	@field:SerializedName("ap")
 	var recordingPausedState: ToggleControlState = ToggleControlState()
 
 ) {
 	// The JSON keys a and b are scoped to this nested class, so they can reuse letters already
 	// taken in the outer class. The defaults describe a control that is off and not disabled.
 	data class ToggleControlState(
-		@field:JsonKey("a") var isOn: Boolean = false,
-		@field:JsonKey("b") var isDisabled: Boolean = false,
+		@field:SerializedName("a") var isOn: Boolean = false,
+		@field:SerializedName("b") var isDisabled: Boolean = false,
 
 		)
 
 	// The defaults describe an enabled lens that is not front-facing, with frontIndex -1, an empty
 	// name, an empty label and an empty zoomFactor.
 	data class LensData(
-		@field:JsonKey("a") var name: String = "",
-		@field:JsonKey("b") var focalLen: Int = 0,
-		@field:JsonKey("c") var zoomFactor: String = "",
-		@field:JsonKey("d") var isEnabled: Boolean = true,
-		@field:JsonKey("e") var label: String = "",
-		@field:JsonKey("f") var isFront: Boolean = false,
-		@field:JsonKey("g") var frontIndex: Int = -1
+		@field:SerializedName("a") var name: String = "",
+		@field:SerializedName("b") var focalLen: Int = 0,
+		@field:SerializedName("c") var zoomFactor: String = "",
+		@field:SerializedName("d") var isEnabled: Boolean = true,
+		@field:SerializedName("e") var label: String = "",
+		@field:SerializedName("f") var isFront: Boolean = false,
+		@field:SerializedName("g") var frontIndex: Int = -1
 	)
 
 	// By default both bounds are 0, so an unset range holds the single value 0.
 	data class IntRange(
-		@field:JsonKey("a")
+		@field:SerializedName("a")
 		var min: Int = 0,
 
-		@field:JsonKey("b")
+		@field:SerializedName("b")
 		var max: Int = 0
 	)
 
 	// The default range is 0 to 1, unlike IntRange, whose default is 0 to 0.
 	data class FloatRange(
-		@field:JsonKey("a")
+		@field:SerializedName("a")
 		var min: Float = 0F,
 
-		@field:JsonKey("b")
+		@field:SerializedName("b")
 		var max: Float = 1F
 	)
 
@@ -323,9 +322,9 @@ data class WatchAppContext(
 	fun toJson(): String {
 		// Uses the same converter settings as fromJson. Keep the two in step so JSON produced here
 		// reads back there.
-		val gson = a(GsonConfig().apply { serializeNulls = true })
+		val gson = GsonBuilder().serializeNulls().create()
 		// serialize this context to a JSON string
-		return gson.g(this)
+		return gson.toJson(this)
 	}
 
 	companion object {
@@ -334,9 +333,9 @@ data class WatchAppContext(
 		 * parser. The cast fails with an exception if the parser returns anything else.
 		 */
 		fun fromJson(jsonString: String): WatchAppContext {
-			val gson = a(GsonConfig().apply { serializeNulls = true })
+			val gson = GsonBuilder().serializeNulls().create()
 			// parse the JSON string back into a context
-			return gson.c(jsonString, object : TypeToken<WatchAppContext>() {}) as WatchAppContext
+			return gson.fromJson(jsonString, object : TypeToken<WatchAppContext>() {}) as WatchAppContext
 		}
 	}
 }

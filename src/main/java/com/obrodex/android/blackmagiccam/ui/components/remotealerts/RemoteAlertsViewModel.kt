@@ -1,6 +1,9 @@
 package com.obrodex.android.blackmagiccam.ui.components.remotealerts
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.obrodex.android.camera.model.RemoteModel
+import dagger.Lazy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -8,16 +11,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.CameraConnectionAlert
 import unnamed.CameraStatusAlert
-import unnamed.ClassBase
 import unnamed.FlowForwarder
-import unnamed.Mp3Tables
 import unnamed.RemoteCameraAlert
-import unnamed.ValueProvider
 
 class RemoteAlertsViewModel(
-    private val repository: FlowForwarder<RemoteCameraAlert?>,
-    private val cameraProvider: ValueProvider,
-) : ClassBase() {
+    private val repository: FlowForwarder,
+    private val cameraProvider: Lazy<RemoteModel>,
+) : ViewModel() {
     val alertState = MutableStateFlow<RemoteCameraAlert?>(null)
     val alertFlow = alertState.asStateFlow()
 
@@ -33,8 +33,8 @@ class RemoteAlertsViewModel(
     var connectionJob: Job? = null
 
     init {
-        Mp3Tables.X(this).launch {
-            repository.upstreamCollector.collectLatest {
+        viewModelScope.launch {
+            repository.upstreamCollector!!.collectLatest {
                 // collectLatest cancels only the previous handler; connectionJob runs in a
                 // separate launch, so it must be cancelled here.
                 connectionJob?.cancel()
@@ -73,9 +73,9 @@ class RemoteAlertsViewModel(
 
                         // Launched in the view model's scope, so it outlives this handler until
                         // its camera appears or it is cancelled.
-                        connectionJob = Mp3Tables.X(this@RemoteAlertsViewModel).launch {
+                        connectionJob = viewModelScope.launch {
 
-                            val cameraModel = cameraProvider.get() as RemoteModel<*>
+                            val cameraModel = cameraProvider.get()
                             cameraModel.camerasCountFlow.collectLatest {
                                 val currentAlert = alertFlow.value
 

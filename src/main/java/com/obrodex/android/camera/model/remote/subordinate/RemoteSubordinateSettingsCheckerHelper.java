@@ -7,16 +7,17 @@ import bmd.cam_app_control.v5.MainMessages;
 
 import com.obrodex.android.remote.RemoteControlManager;
 
-import kotlinx.coroutines.d;
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.CollectJobHandle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.PendingConfirmation;
 import unnamed.SharedHelpers;
-import unnamed.ValueProvider;
+import dagger.Lazy;
 
 /**
  * Answers remote property writes, asking for confirmation unless the write is overridden or
@@ -25,12 +26,12 @@ import unnamed.ValueProvider;
 public final class RemoteSubordinateSettingsCheckerHelper {
     public Context context;
     public CoroutineScope scope;
-    public ValueProvider coroutineContext;
+    public Lazy coroutineContext;
     public RemoteControlManager remote;
-    public b0 valueState;
+    public MutableStateFlow valueState;
     public CameraControl.PropertyId lastPropertyId;
     public PendingConfirmation pendingConfirmation;
-    public CollectJobHandle collectJob;
+    public Job collectJob;
 
     /**
      * Cancels the previous collect job, if any, before launching a new one, so repeated calls
@@ -38,13 +39,13 @@ public final class RemoteSubordinateSettingsCheckerHelper {
      */
     public final void startCollecting()
     {
-        d collectJob = this.collectJob;
+        Job collectJob = this.collectJob;
         if (collectJob != null) {
             collectJob.cancel(null);
         }
 
         this.collectJob = null;
-        this.collectJob = BuildersKt.launch$default(this.scope, null, null, new RemoteSubordinateSettingsCheckerHelper$addCheckerCollect$1(this, null), 3, null);
+        this.collectJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CheckerCollector(this).collectChecks(c));
     }
 
     /**
@@ -98,7 +99,7 @@ public final class RemoteSubordinateSettingsCheckerHelper {
      * runs onReject and answers ERROR_INVALID_VALUE with the requested and current values.
      */
     public final MainMessages.WritePropertyResponse handleConfirmResponse(MainMessages.WritePropertyRequest request, Function0 getValue) {
-        b0 valStateLocal = this.valueState;
+        MutableStateFlow valStateLocal = this.valueState;
         PendingConfirmation pending;
         if (request.getProperty().getId() == this.lastPropertyId) {
             if (request.getOverrideConfirm()) {
@@ -106,7 +107,7 @@ public final class RemoteSubordinateSettingsCheckerHelper {
                 if (pending != null) {
                     pending.onConfirm.invoke();
 
-                    valStateLocal.l(null);
+                    valStateLocal.setValue(null);
                     MainMessages.WritePropertyResponse wpr = MainMessages.WritePropertyResponse.newBuilder()
                             .setStatus(MainMessages.WritePropertyStatus.WRITE_PROPERTY_STATUS_OK).build();
                     return wpr;
@@ -116,7 +117,7 @@ public final class RemoteSubordinateSettingsCheckerHelper {
                 if (pending != null) {
                     pending.onReject.invoke();
 
-                    valStateLocal.l(null);
+                    valStateLocal.setValue(null);
                     MainMessages.WritePropertyResponse.Builder responseBuilder = MainMessages.WritePropertyResponse.newBuilder();
                     responseBuilder.setStatus(MainMessages.WritePropertyStatus.WRITE_PROPERTY_STATUS_ERROR_INVALID_VALUE);
                     responseBuilder.setRequestedValue(request.getProperty());

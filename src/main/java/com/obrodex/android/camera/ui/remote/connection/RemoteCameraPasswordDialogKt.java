@@ -1,21 +1,20 @@
 package com.obrodex.android.camera.ui.remote.connection;
 
-import androidx.compose.runtime.h;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
 
-import unnamed.ArrangementLayout;
 import unnamed.CaseLambda;
 import unnamed.Checks;
 import unnamed.CodecFormatUtils;
-import unnamed.ColorMenuHolder;
 import unnamed.ComposableLambda4;
 import unnamed.ComposeUiHelpers;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeUiUtils2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DeviceInfo;
@@ -43,7 +42,7 @@ import unnamed.ViewModelFactory;
 public abstract class RemoteCameraPasswordDialogKt {
     public static final void RemoteCameraPasswordDialog(PasswordDialogViewModel modifier, UUID onDismiss, Function0 onClose, Composer id, int changed) {
         onClose.getClass();
-        ComposerImpl composer = (ComposerImpl) id;
+        Composer composer = (Composer) id;
         composer.startRestartGroup(1942819106);
         // The view-model slot is fixed to 2, so that argument is never compared here. onDismiss
         // uses 32/16 and onClose uses 256/128.
@@ -51,7 +50,7 @@ public abstract class RemoteCameraPasswordDialogKt {
         PasswordDialogViewModel viewModel;
         // 147 is 1|2|16|128. It equals 146 only when every parameter reports unchanged and bit 0
         // is clear. Only then is the body skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.startDefaults();
             int i3;
             // Bit 0 from the caller means the defaults were already resolved. If they are still
@@ -81,19 +80,19 @@ public abstract class RemoteCameraPasswordDialogKt {
             // instance.
             boolean z = composer.changedInstance(viewModel) | composer.changedInstance(onDismiss);
             Object effects = composer.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (z || effects == empty) {
                 effects = new RemoteCameraPasswordDialogKt$RemoteCameraPasswordDialog$1$1(viewModel, onDismiss, null);
                 composer.updateRememberedValue(effects);
             }
             // The key is null, so only a new lambda instance restarts this effect.
             Mp3Tables.launchEffect(composer, (Function2) effects, null);
-            ValueProvider2 cameraState = h.b(viewModel.cameraFlow, composer, 0);
-            ValueProvider2 passwordState = h.b(viewModel.passwordFlow, composer, 0);
+            State cameraState = SnapshotStateKt.collectAsState(viewModel.cameraFlow, null, composer, 0, 1);
+            State passwordState = SnapshotStateKt.collectAsState(viewModel.passwordFlow, null, composer, 0, 1);
             Object bool = composer.rememberedValue();
             // The visibility flag starts false and lives as long as this call site.
             if (bool == empty) {
-                bool = h.f(Boolean.FALSE);
+                bool = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(bool);
             }
             MutableState mutableState = (MutableState) bool;
@@ -105,7 +104,7 @@ public abstract class RemoteCameraPasswordDialogKt {
             if (value == null || (info = value.deviceInfo) == null || (deviceName = info.deviceName) == null) {
                 deviceName = "";
             }
-            String string = ComposeUiUtils.stringResource(2131886411, new Object[] { deviceName }, composer);
+            String string = StringResources_androidKt.stringResource(2131886411, new Object[] { deviceName }, composer, 0);
             TextContent message = new TextContent(string);
             String password = (String) passwordState.getValue();
             boolean visible = (Boolean) mutableState.getValue();

@@ -1,6 +1,9 @@
 package com.obrodex.android.camera.ui.remote.connection;
 
-import androidx.compose.runtime.h;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.obrodex.android.remote.RemoteCamera$ControlMode;
@@ -39,7 +42,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import unnamed.IconLabelLambda;
 import unnamed.IntRangeIterator;
-import unnamed.ArrangementLayout;
 import unnamed.ValueProvider2;
 import unnamed.DispatchedAction;
 import unnamed.MediaUtils2;
@@ -79,7 +81,6 @@ import unnamed.ReferenceAdapter;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ScreenDefaults;
 import unnamed.ColorMenuRenderer;
-import unnamed.ColorMenuHolder;
 import unnamed.BiasAlignment;
 import unnamed.DirectionWeightModifier;
 import unnamed.GraphicsUtils;
@@ -124,7 +125,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.DensityConversions;
 import unnamed.RemoteConnectionStateLambda;
 import unnamed.DimensionPair;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.ConnectionStateHandler;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.IntIteratorBase;
@@ -207,7 +207,7 @@ public abstract class RemoteConnectionDialogsKt {
      */
     public static final void CameraItemTitle(RemoteCameraState camera, RemoteCameraState controller, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1109654572);
         int dirty;
         if ((changed & 6) == 0) {
@@ -229,12 +229,12 @@ public abstract class RemoteConnectionDialogsKt {
         // 0-2, and 146 (0x92) is those three low bits set: raw 2, 16 and 128, meaning unchanged. A
         // changed value (raw 4, 32, 256) clears that low bit and forces the body. A value of 6
         // sets it, so it counts as unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.spacedBy(2.0F),
                     Alignment.Companion.getStart(), impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Either a new node is created at this position (while inserting) or the existing one
@@ -262,7 +262,7 @@ public abstract class RemoteConnectionDialogsKt {
                 impl.startReplaceGroup(2037676272);
                 // Non-app cameras show one of two fixed resource strings chosen by isController(),
                 // with no controller comparison.
-                text = ComposeUiUtils.stringResource(impl, camera.isController() ? 2131887219 : 2131886265);
+                text = StringResources_androidKt.stringResource(camera.isController() ? 2131887219 : 2131886265, impl, 0);
                 impl.endReplaceGroup();
             } else {
                 // A camera counts as controlled by another when controlledBy is set and its UUID
@@ -306,7 +306,7 @@ public abstract class RemoteConnectionDialogsKt {
             }
             Mp3Tables.text(text, TextUnitKt.getSp(11), null, null, ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.6F), 0, 1, 0,
                     2, 0L, null, null, impl, 102260784, 0, 3756);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -335,7 +335,7 @@ public abstract class RemoteConnectionDialogsKt {
     public static final void CameraCard(RemoteCameraState camera, RemoteCameraState controller, boolean isSelected,
             boolean isRemoteOverride, boolean showAction, UnaryFunction leadingIconContent, Function0 onCardClick,
             Function0 onActionClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1605950427);
         // Only showAction accepts a caller-supplied flag. Every other parameter is compared on
         // each call.
@@ -347,7 +347,7 @@ public abstract class RemoteConnectionDialogsKt {
                 | (impl.changedInstance(onActionClick) ? 8388608 : 4194304);
         // Eight slots are tested: 0x492493 covers bit 0 and the low bit of slots 0-7, and 0x492492
         // means all of them are unchanged.
-        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             float bottomPadding = SheetDimensions.cardBottomPadding;
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = ComposeUiHelpers.alpha(SharedUtils.border(Objects2.background(LayoutModifiersKt.height(
@@ -356,9 +356,9 @@ public abstract class RemoteConnectionDialogsKt {
                     isRemoteOverride ? ColorPalette.accent : ByteArrayWrapper.transparent, CornerShapes.roundedCorner(8.0F)),
                     isSelected ? 1.0F : 0.8F);
             Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -383,9 +383,9 @@ public abstract class RemoteConnectionDialogsKt {
             SpacingSpec rowSpacing = MediaCodecUtils.spacedBy(10.0F);
             HorizontalAlign centerVertically = Alignment.Companion.getCenterVertically();
             MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(rowSpacing, centerVertically, impl, 54);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.b.c(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -407,7 +407,7 @@ public abstract class RemoteConnectionDialogsKt {
             // The interaction source is remembered with no key, so it lives as long as this
             // position in the composition.
             Object interactionValue = impl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (interactionValue == empty) {
                 interactionValue = CodecFormatUtils.newInteractionSource();
                 impl.updateRememberedValue(interactionValue);
@@ -428,9 +428,9 @@ public abstract class RemoteConnectionDialogsKt {
             Modifier clickableModifier = Mp3Tables.clickableWithIndication(weighted, interactionSource, null, isSelected, null,
                     (Function0) cardClickValue, 24);
             MeasureLayout clickableRowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(10.0F), centerVertically, impl, 54);
-            int clickableKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int clickableKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap clickableLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier clickableMaterialized = androidx.compose.ui.b.c(impl, clickableModifier);
+            Modifier clickableMaterialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -443,9 +443,9 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, setModifier, clickableMaterialized);
             Modifier innerModifier = ModifierHelpers.weight(companion, 1.0F);
             MeasureLayout innerRowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.start, centerVertically, impl, 48);
-            int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = androidx.compose.ui.b.c(impl, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(impl, innerModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -489,7 +489,7 @@ public abstract class RemoteConnectionDialogsKt {
             // This closes the inner row. The following endGroup(true) calls close the clickable
             // row, the outer row and the card box, in that order. Notices therefore sit in the
             // clickable row and the action icon in the outer row.
-            impl.endGroup(true);
+            impl.endNode();
             if (state == RemoteCamera$State.Connected) {
                 impl.startReplaceGroup(718667446);
                 // Notices appear only while the camera is Connected, in this priority:
@@ -508,7 +508,7 @@ public abstract class RemoteConnectionDialogsKt {
                     impl.endReplaceGroup();
                 } else if (camera.driveIconVisible) {
                     impl.startReplaceGroup(719061859);
-                    CameraUiUtils.image(CameraUiUtils.painterResource(2131230882, impl, 0), "", null, null, null, 0.0F, null, impl,
+                    CameraUiUtils.image(PainterResources_androidKt.painterResource(2131230882, impl, 0), "", null, null, null, 0.0F, null, impl,
                             androidx.compose.ui.graphics.painter.a.$stable | 0x30, 124);
                     impl.endReplaceGroup();
                 } else {
@@ -520,10 +520,10 @@ public abstract class RemoteConnectionDialogsKt {
                 impl.startReplaceGroup(719210411);
                 impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
             if (showAction) {
                 impl.startReplaceGroup(1618622640);
-                Painter actionIcon = CameraUiUtils.painterResource(2131230880, impl, 0);
+                Painter actionIcon = PainterResources_androidKt.painterResource(2131230880, impl, 0);
                 Modifier actionModifier = LayoutModifiersKt.width(companion, 32.0F);
                 // The action icon is 32 dp wide. Its click wrapper is rebuilt only when
                 // onActionClick (slot 7, raw 8388608) changes.
@@ -543,8 +543,8 @@ public abstract class RemoteConnectionDialogsKt {
                 impl.startReplaceGroup(1618921511);
                 impl.endReplaceGroup();
             }
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -572,7 +572,7 @@ public abstract class RemoteConnectionDialogsKt {
      */
     public static final void CameraStatusIcon(RemoteCameraState camera, RemoteCameraState controller, boolean showStatus,
             UnaryFunction leadingIconContent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(364298206);
         int dirty;
         if ((changed & 6) == 0) {
@@ -590,7 +590,7 @@ public abstract class RemoteConnectionDialogsKt {
             dirty |= impl.changedInstance(leadingIconContent) ? 2048 : 1024;
         }
         boolean toggleOn = true;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (camera.isAppCamera && camera.compatible) {
                 RemoteCamera$ReachabilityState reachability = camera.reachability;
                 // A null reachability is treated like REACHABLE.
@@ -604,7 +604,7 @@ public abstract class RemoteConnectionDialogsKt {
                         impl.startReplaceGroup(-574088070);
                         // When another controller holds the camera, a fixed icon is drawn at 40%
                         // alpha and no toggle is shown.
-                        CameraUiUtils.image(CameraUiUtils.painterResource(2131231290, impl, 0), "",
+                        CameraUiUtils.image(PainterResources_androidKt.painterResource(2131231290, impl, 0), "",
                                 ComposeUiHelpers.alpha(companion, 0.4F), null, null, 0.0F, null, impl,
                                 androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 120);
                         impl.endReplaceGroup();
@@ -655,7 +655,7 @@ public abstract class RemoteConnectionDialogsKt {
      * is slot 0 and onClick is slot 1.
      */
     public static final void ActionButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1913256283);
         int dirty;
         if ((changed & 6) == 0) {
@@ -666,12 +666,12 @@ public abstract class RemoteConnectionDialogsKt {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(onClick) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier boxModifier = LayoutModifiersKt.height(modifier, SheetDimensions.actionButtonHeight);
             Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -686,12 +686,12 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Painter icon = CameraUiUtils.painterResource(2131230889, impl, 0);
+            Painter icon = PainterResources_androidKt.painterResource(2131230889, impl, 0);
             // A changed onClick (raw 32 in slot 1) rebuilds the click wrapper; otherwise the
             // remembered one is reused.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickValue = impl.rememberedValue();
-            if (clickChanged != 0 || clickValue == ColorMenuHolder.EMPTY) {
+            if (clickChanged != 0 || clickValue == Composer.Companion.getEmpty()) {
                 CapturedLambda click = new CapturedLambda(7);
                 clickValue = click;
                 click.callback = onClick;
@@ -701,7 +701,7 @@ public abstract class RemoteConnectionDialogsKt {
             Function0 clickAction = (Function0) clickValue;
             CameraUiUtils.image(icon, "", Mp3Tables.clickable(Modifier.Companion, false, null, clickAction, 15), null, null,
                     0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -723,12 +723,12 @@ public abstract class RemoteConnectionDialogsKt {
      */
     public static final void EmptyState(Modifier modifier, ValueHolder selectedCamera, Function0 onCancel, Function0 onOk,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-238581670);
         // All four parameters are compared on each call, and caller flags only add bits.
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changedInstance(selectedCamera) ? 32 : 16)
                 | (impl.changedInstance(onCancel) ? 256 : 128) | (impl.changedInstance(onOk) ? 2048 : 1024);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier panel = Objects2.background(LayoutModifiersKt.width(modifier, 250.0F),
                     ByteArrayWrapper.copyAlpha(ColorPalette.panelBackground, 0.75F), CornerShapes.roundedCorner(10.0F));
             WeakHashMap insetsCache = ThemeCacheHolder.cache;
@@ -736,9 +736,9 @@ public abstract class RemoteConnectionDialogsKt {
                     AppUtils.current(impl).safeDrawing), 20.0F);
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.spacedBy(15.0F),
                     Alignment.Companion.getCenterHorizontally(), impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, panelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, panelModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -762,15 +762,15 @@ public abstract class RemoteConnectionDialogsKt {
             FontWeight semiBold = FontWeight.semiBold;
             Mp3Tables.textRes(2131886327, titleSize, null, semiBold, 0L, 0, 0, 0, 0, 0L, null, null, impl, 3120, 4084);
             // selectedCamera sits in slot 1, and >> 3 & 0xe brings its flags to slot 0.
-            ValueProvider2 selectedValue = h.b(selectedCamera, impl, dirty >> 3 & 0xe);
+            State selectedValue = SnapshotStateKt.collectAsState(selectedCamera, null, impl, dirty >> 3 & 0xe, 1);
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = SharedUtils.border(Objects2.background(LayoutModifiersKt.heightIn(
                     SizeKt.fillMaxWidth(companion, 1.0F), 44.0F), ColorPalette.cardBackground,
                     CornerShapes.roundedCorner(8.0F)), 2.0F, ColorPalette.accent, CornerShapes.roundedCorner(8.0F));
             Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int cardKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = androidx.compose.ui.b.c(impl, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -784,9 +784,9 @@ public abstract class RemoteConnectionDialogsKt {
             Modifier rowModifier = SizeKt.fillMaxSize(companion, 1.0F);
             HorizontalAlign centerVertically = Alignment.Companion.getCenterVertically();
             MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(5.0F), centerVertically, impl, 54);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.b.c(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -797,15 +797,15 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, setLocalMap, rowLocalMap);
             CommonUtils.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl, initCallback);
             ComposeHelpers.set(impl, setModifier, rowMaterialized);
-            Painter cameraIcon = CameraUiUtils.painterResource(2131231291, impl, 0);
+            Painter cameraIcon = PainterResources_androidKt.painterResource(2131231291, impl, 0);
             int imageChanged = androidx.compose.ui.graphics.painter.a.$stable | 0x30;
             int unchanged = 0;
             CameraUiUtils.image(cameraIcon, "", null, null, null, 0.0F, null, impl, imageChanged, 124);
             ColumnMeasurePolicy textColumnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.spacedBy(2.0F),
                     Alignment.Companion.getStart(), impl, 6);
-            int textKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int textKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = androidx.compose.ui.b.c(impl, companion);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -839,7 +839,7 @@ public abstract class RemoteConnectionDialogsKt {
             // It is rebuilt when either changes.
             int buttonChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : unchanged);
             Object buttonValue = impl.rememberedValue();
-            if (buttonChanged != 0 || buttonValue == ColorMenuHolder.EMPTY) {
+            if (buttonChanged != 0 || buttonValue == Composer.Companion.getEmpty()) {
                 DispatchedAction buttonAction = new DispatchedAction(4);
                 buttonValue = buttonAction;
                 buttonAction.callback = onCancel;
@@ -848,7 +848,7 @@ public abstract class RemoteConnectionDialogsKt {
                 impl.updateRememberedValue(buttonValue);
             }
             ComposeUtils.textButton(buttonModifier, 2131886364, (Function0) buttonValue, false, 0, 0, 0.0F, null, impl, 6, 248);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -870,13 +870,13 @@ public abstract class RemoteConnectionDialogsKt {
      */
     public static final void ControllerCameras(RemoteConnectionViewModel viewModel, UnaryFunction onConnect, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1745336255);
         // | 2 marks viewModel's slot as unchanged, so the view model is never compared. onConnect
         // is slot 1.
         int dirty = changed | 2 | (impl.changedInstance(onConnect) ? 32 : 16);
         RemoteConnectionViewModel model;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
             int resolvedDirty;
             // When bit 0 of changed is set and defaults are still valid, the defaults block is
@@ -903,22 +903,22 @@ public abstract class RemoteConnectionDialogsKt {
                 resolvedDirty = dirty & ~0xe;
             }
             impl.endDefaults();
-            ValueProvider2 controllerState = h.b(model.controllerCamera, impl, 0);
-            ValueProvider2 camerasState = h.b(model.cameras, impl, 0);
-            ValueProvider2 selectedState = h.b(model.selectedIds, impl, 0);
-            ValueProvider2 firstEnabledState = h.b(model.firstEnabled, impl, 0);
-            ValueProvider2 firstActiveState = h.b(model.firstActive, impl, 0);
-            ValueProvider2 secondEnabledState = h.b(model.secondEnabled, impl, 0);
-            ValueProvider2 secondActiveState = h.b(model.secondActive, impl, 0);
-            ValueProvider2 thirdEnabledState = h.b(model.thirdEnabled, impl, 0);
-            ValueProvider2 thirdActiveState = h.b(model.thirdActive, impl, 0);
-            ValueProvider2 fourthEnabledState = h.b(model.fourthEnabled, impl, 0);
-            ValueProvider2 fourthActiveState = h.b(model.fourthActive, impl, 0);
-            ValueProvider2 cameraNameState = h.b(model.cameraName, impl, 0);
+            State controllerState = SnapshotStateKt.collectAsState(model.controllerCamera, null, impl, 0, 1);
+            State camerasState = SnapshotStateKt.collectAsState(model.cameras, null, impl, 0, 1);
+            State selectedState = SnapshotStateKt.collectAsState(model.selectedIds, null, impl, 0, 1);
+            State firstEnabledState = SnapshotStateKt.collectAsState(model.firstEnabled, null, impl, 0, 1);
+            State firstActiveState = SnapshotStateKt.collectAsState(model.firstActive, null, impl, 0, 1);
+            State secondEnabledState = SnapshotStateKt.collectAsState(model.secondEnabled, null, impl, 0, 1);
+            State secondActiveState = SnapshotStateKt.collectAsState(model.secondActive, null, impl, 0, 1);
+            State thirdEnabledState = SnapshotStateKt.collectAsState(model.thirdEnabled, null, impl, 0, 1);
+            State thirdActiveState = SnapshotStateKt.collectAsState(model.thirdActive, null, impl, 0, 1);
+            State fourthEnabledState = SnapshotStateKt.collectAsState(model.fourthEnabled, null, impl, 0, 1);
+            State fourthActiveState = SnapshotStateKt.collectAsState(model.fourthActive, null, impl, 0, 1);
+            State cameraNameState = SnapshotStateKt.collectAsState(model.cameraName, null, impl, 0, 1);
             // The coroutine scope is remembered without a key and stays tied to this position. The
             // connect callback captures it.
             Object scopeValue = impl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
@@ -1040,7 +1040,7 @@ public abstract class RemoteConnectionDialogsKt {
             boolean linkInProgress, boolean isMatchRunning2, Function0 onStopMatch, boolean showSettings,
             Function0 onSettingsDismiss, UnaryFunction popupTitleContent, Function2 connectionStatusIconContent,
             UnaryFunction connecting, UnaryFunction cameraStateIconContent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-706762401);
         int dirtyA = changed | (impl.changedInstance(cameras) ? 4 : 2) | (impl.changedInstance(controllerCamera) ? 32 : 16);
         int dirtyB = dirtyA | (impl.changedInstance(selectedIds) ? 256 : 128);
@@ -1068,15 +1068,15 @@ public abstract class RemoteConnectionDialogsKt {
         // dirty and dirty1 each hold ten slots. 0x12492493 tests bit 0 plus each slot's low bit,
         // and 306783378 (0x12492492) means every slot is unchanged. dirty2 holds one slot, whose &
         // 3 must equal 2.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 3) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
             VerticalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.top, centerHorizontally, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1107,7 +1107,7 @@ public abstract class RemoteConnectionDialogsKt {
                     | impl.changedInstance(selectedIds) | (dirty1 & 0xe000000) == 67108864 | (dirty1 & 0x70000000) == 536870912
                     | ((dirty2 & 0xe) == 4 ? true : unchanged);
             Object gridContentValue = impl.rememberedValue();
-            if (gridChanged || gridContentValue == ColorMenuHolder.EMPTY) {
+            if (gridChanged || gridContentValue == Composer.Companion.getEmpty()) {
                 SettingsLambda gridContent = new SettingsLambda();
                 gridContentValue = gridContent;
                 gridContent.controllerCamera = controllerCamera;
@@ -1130,7 +1130,7 @@ public abstract class RemoteConnectionDialogsKt {
             ConnectionInfoPanel(null, false, selectionEnabled, isConnected, onToggleSelection, isGroupRunning, isMatchRunning,
                     onStopGroup, enabled, linkEnabled, onLinkCameras, linkInProgress, isMatchRunning2, onStopMatch, showSettings,
                     onSettingsDismiss, impl, dirty >> 3 & 0xfffff80 | dirty1 << 27 & 0x70000000, dirty1 >> 3 & 0x7fffe, 3);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1170,7 +1170,7 @@ public abstract class RemoteConnectionDialogsKt {
     public static final void ExpandableSection(ValueHolder expanded, boolean enabled, ValueHolder titleState, Function0 onClose,
             Integer titleRes, ComposableLambda content, Composer composer, int changed) {
         BiasAlignment center = Alignment.Companion.getCenter();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2080410939);
         ModifierFactory boxScope = ModifierFactory.INSTANCE;
         // boxScope is the shared ModifierFactory instance, yet it still takes slot 0. That pushes
@@ -1180,7 +1180,7 @@ public abstract class RemoteConnectionDialogsKt {
                 | (impl.changedInstance(onClose) ? 16384 : 8192) | (impl.changed(titleRes) ? 131072 : 65536);
         // Six slots are tested: boxScope, expanded, enabled, titleState, onClose and titleRes.
         // content has no slot, so a new content lambda alone does not make the body run.
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             WindowSizeInfo windowInfo = (WindowSizeInfo) impl.consume(ScreenDefaults.LocalWindowInfo);
             // bottomPadding comes from LocalScreenInfo and topPadding from SheetDimensions for the
             // current window.
@@ -1189,12 +1189,12 @@ public abstract class RemoteConnectionDialogsKt {
             boolean tablet = windowInfo.tablet;
             boolean landscape = windowInfo.landscape;
             // expanded sits in slot 1, so >> 3 brings its flags down to slot 0 for this call.
-            ValueProvider2 expandedValue = h.b(expanded, impl, dirty >> 3 & 0xe);
+            State expandedValue = SnapshotStateKt.collectAsState(expanded, null, impl, dirty >> 3 & 0xe, 1);
             DensityConversions density = (DensityConversions) impl.consume(CompositionLocalsKt.getLocalDensity());
             int shifted = dirty >> 9;
             // shifted (dirty >> 9) moves titleState from slot 3 to slot 0 and onClose from slot 4
             // to slot 1. ActionButton below reuses the onClose part.
-            ValueProvider2 sizeValue = h.b(titleState, impl, shifted & 0xe);
+            State sizeValue = SnapshotStateKt.collectAsState(titleState, null, impl, shifted & 0xe, 1);
             // The high 32 bits of packedValue are read as the width in pixels and the low 32 bits
             // as the height. Each is converted to dp with the current density. Example: 1080 by
             // 1920 pixels at density 3.0 gives a panelSize of 360 by 640 dp.
@@ -1209,11 +1209,11 @@ public abstract class RemoteConnectionDialogsKt {
             // size changes. Each changed* call consumes a slot, so their order is fixed.
             boolean layoutChanged = impl.changed(tablet) | impl.changed(landscape);
             boolean expandedChanged = impl.changed(isExpanded) | layoutChanged;
-            boolean anyChanged = impl.changedLong(packedSize) | expandedChanged;
+            boolean anyChanged = impl.changed(packedSize) | expandedChanged;
             Object layoutValue = impl.rememberedValue();
             Modifier.Companion companion = Modifier.Companion;
             float smallPadding = 5.0F;
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (anyChanged || layoutValue == empty) {
                 if (tablet) {
                     // On a tablet the box is fixed and centred. It is two grid cells plus 100 dp
@@ -1259,9 +1259,9 @@ public abstract class RemoteConnectionDialogsKt {
             WeakHashMap insetsCache = ThemeCacheHolder.cache;
             Modifier insetModifier = MediaCodecUtils.windowInsetsPadding(panelModifier, AppUtils.current(impl).safeDrawing);
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.top, Alignment.Companion.getStart(), impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, insetModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, insetModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1286,9 +1286,9 @@ public abstract class RemoteConnectionDialogsKt {
             Modifier headerModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
                     landscape ? 7.0F : 10.0F, 0.0F, !landscape ? 24.0F : smallPadding, 5);
             Density headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int headerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = androidx.compose.ui.b.c(impl, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1317,12 +1317,12 @@ public abstract class RemoteConnectionDialogsKt {
             // modifier slot is left zero and is compared there.
             ActionButton(shifted & 0x70, impl, onClose, boxScope.align(ComposeUtils.padding(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11),
                     AlignmentConstants.centerEnd));
-            impl.endGroup(true);
+            impl.endNode();
             Integer contentChanged = 54;
             // 54 (0x36) sets both low bits of slots 0 and 1, which the skip tests in this file
             // read as unchanged.
             content.invoke(ContentSlots.INSTANCE, impl, contentChanged);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1345,11 +1345,11 @@ public abstract class RemoteConnectionDialogsKt {
      * InPlayback.
      */
     public static final void PlaybackNotice(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1088004291);
         // With no parameters, the body runs whenever changed is non-zero; otherwise the group is
         // skipped.
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             IconLabel(2131231311, 2131886572, impl, 0);
         } else {
             impl.skipToGroupEnd();
@@ -1367,18 +1367,18 @@ public abstract class RemoteConnectionDialogsKt {
      * tinted icon and an 11 sp label, 6 dp apart.
      */
     public static final void IconLabel(int icon, int text, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(112047582);
         int dirty = changed | (impl.changed(icon) ? 4 : 2) | (impl.changed(text) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier pillModifier = ComposeUtils.paddingSymmetric(Objects2.background(LayoutModifiersKt.height(
                     Modifier.Companion, 18.0F), ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.08F),
                     CornerShapes.roundedCorner(11.0F)), 7.0F, 0.0F, 2);
             MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(6.0F), Alignment.Companion.getCenterVertically(),
                     impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, pillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, pillModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1394,12 +1394,12 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // icon already sits in slot 0, so dirty & 0xe passes its flags through unchanged.
-            IconImage.icon(CameraUiUtils.painterResource(icon, impl, dirty & 0xe), "", null, ColorPalette.iconTint, impl,
+            IconImage.icon(PainterResources_androidKt.painterResource(icon, impl, dirty & 0xe), "", null, ColorPalette.iconTint, impl,
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
             // text is slot 1, and >> 3 & 0xe brings its flags to slot 0 for textRes.
             Mp3Tables.textRes(text, TextUnitKt.getSp(11), null, null, 0L, 0, 1, 0, 0, 0L, null, null, impl,
                     dirty >> 3 & 0xe | 0x180030, 4028);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1417,9 +1417,9 @@ public abstract class RemoteConnectionDialogsKt {
      * Fixed icon-and-label pill shown on another camera's connected card in MonitorOnly mode.
      */
     public static final void MonitorOnlyNotice(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1867999897);
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             IconLabel(2131231186, 2131886778, impl, 0);
         } else {
             impl.skipToGroupEnd();
@@ -1437,13 +1437,13 @@ public abstract class RemoteConnectionDialogsKt {
      * NoCamerasContent.
      */
     public static final void NoCameras(RemoteConnectionViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1276976938);
         // Slot 1 has no parameter and is set to raw 16. viewModel in slot 0 is not compared here,
         // so the body is skipped only when the caller's own flags mark viewModel unchanged.
         int dirty = changed | 0x10;
         RemoteConnectionViewModel model;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -1461,22 +1461,22 @@ public abstract class RemoteConnectionDialogsKt {
                         owner, factory, extras, impl);
             }
             impl.endDefaults();
-            ValueProvider2 firstEnabledState = h.b(model.firstEnabled, impl, 0);
-            ValueProvider2 firstActiveState = h.b(model.firstActive, impl, 0);
-            ValueProvider2 secondEnabledState = h.b(model.secondEnabled, impl, 0);
-            ValueProvider2 secondActiveState = h.b(model.secondActive, impl, 0);
-            ValueProvider2 thirdEnabledState = h.b(model.thirdEnabled, impl, 0);
-            ValueProvider2 thirdActiveState = h.b(model.thirdActive, impl, 0);
-            ValueProvider2 fourthEnabledState = h.b(model.fourthEnabled, impl, 0);
-            ValueProvider2 fourthActiveState = h.b(model.fourthActive, impl, 0);
-            ValueProvider2 cameraNameState = h.b(model.cameraName, impl, 0);
+            State firstEnabledState = SnapshotStateKt.collectAsState(model.firstEnabled, null, impl, 0, 1);
+            State firstActiveState = SnapshotStateKt.collectAsState(model.firstActive, null, impl, 0, 1);
+            State secondEnabledState = SnapshotStateKt.collectAsState(model.secondEnabled, null, impl, 0, 1);
+            State secondActiveState = SnapshotStateKt.collectAsState(model.secondActive, null, impl, 0, 1);
+            State thirdEnabledState = SnapshotStateKt.collectAsState(model.thirdEnabled, null, impl, 0, 1);
+            State thirdActiveState = SnapshotStateKt.collectAsState(model.thirdActive, null, impl, 0, 1);
+            State fourthEnabledState = SnapshotStateKt.collectAsState(model.fourthEnabled, null, impl, 0, 1);
+            State fourthActiveState = SnapshotStateKt.collectAsState(model.fourthActive, null, impl, 0, 1);
+            State cameraNameState = SnapshotStateKt.collectAsState(model.cameraName, null, impl, 0, 1);
             // Local names follow position only. firstEnabled and firstActive become isRefreshing
             // and isIdle, and so on. Each pair plus its callback drives one badge.
             boolean isRefreshing = (Boolean) firstEnabledState.getValue();
             boolean isIdle = (Boolean) firstActiveState.getValue();
             boolean modelChanged1 = impl.changedInstance(model);
             Object cancelValue = impl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged1 || cancelValue == empty) {
                 cancelValue = new RemoteConnectionDialogsKt$NoCameras$1$1(model);
                 impl.updateRememberedValue(cancelValue);
@@ -1542,7 +1542,7 @@ public abstract class RemoteConnectionDialogsKt {
             boolean isAnyMonitorOnly, Function0 onStop, boolean isMatch, boolean isMatchRunning, Function0 onStopMatch,
             boolean isSubMatchRunning, boolean isSubMatchRunning2, Function0 onStopSubMatch, boolean hasCameraName,
             Function0 onOk, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-767056589);
         Modifier.Companion companion = Modifier.Companion;
         int changedFlag1 = 4;
@@ -1587,13 +1587,13 @@ public abstract class RemoteConnectionDialogsKt {
                 | (impl.changed(hasCameraName) ? 2048 : defaultFlag4) | (impl.changedInstance(onOk) ? 16384 : defaultFlag5);
         // dirty holds ten slots and dirty1 holds five, tested the same way as elsewhere in this
         // file.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
             VerticalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.top, centerHorizontally, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1617,9 +1617,9 @@ public abstract class RemoteConnectionDialogsKt {
             // inside it.
             ComposeScopeHolder weightModifier = new ComposeScopeHolder(true, 1.0F);
             Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.b.c(impl, weightModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, weightModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1632,9 +1632,9 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, setModifier, boxMaterialized);
             Modifier centeredModifier = ModifierFactory.INSTANCE.align(companion, Alignment.Companion.getCenter());
             ColumnMeasurePolicy messagePolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.center, centerHorizontally, impl, 54);
-            int messageKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int messageKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap messageLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier messageMaterialized = androidx.compose.ui.b.c(impl, centeredModifier);
+            Modifier messageMaterialized = ComposedModifierKt.materializeModifier(impl, centeredModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1645,13 +1645,13 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, setLocalMap, messageLocalMap);
             CommonUtils.setCompositeKeyHash(messageKeyHash, impl, setKeyHash, impl, initCallback);
             ComposeHelpers.set(impl, setModifier, messageMaterialized);
-            CameraUiUtils.image(CameraUiUtils.painterResource(2131231256, impl, 0), "", null, null, null, 0.0F, null, impl,
+            CameraUiUtils.image(PainterResources_androidKt.painterResource(2131231256, impl, 0), "", null, null, null, 0.0F, null, impl,
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30, 124);
             GraphicsUtils.spacer(impl, LayoutModifiersKt.height(companion, 22.0F));
             Mp3Tables.textRes(2131886886, TextUnitKt.getSp(15), null, null, 0L, 3, 0, 0, 0, TextUnitKt.getSp(22), null, null, impl,
                     805306416, 3548);
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
             int shiftedDirty = dirty << 3;
             int shiftedDirty1 = dirty1 << 3;
             // ConnectionInfoPanel has one more leading parameter than this function, so each flag
@@ -1668,7 +1668,7 @@ public abstract class RemoteConnectionDialogsKt {
                     | shiftedDirty & 0x70000000,
                     dirty >> 27 & 0xe | shiftedDirty1 & 0x70 | shiftedDirty1 & 0x380 | shiftedDirty1 & 0x1c00
                     | 0xe000 & shiftedDirty1 | shiftedDirty1 & 0x70000, 2);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1705,14 +1705,14 @@ public abstract class RemoteConnectionDialogsKt {
         // composed.
         onDismissCallback.getClass();
         onConfirm.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1072094559);
         // | 2 marks the viewModel slot as unchanged. onDismissCallback is slot 1 and onConfirm is
         // slot 2.
         int dirty = changed | 2 | (impl.changedInstance(onDismissCallback) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128);
         int unchanged = 0;
         RemoteConnectionViewModel model;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -1736,9 +1736,9 @@ public abstract class RemoteConnectionDialogsKt {
             // confirmedState starts false and lives with this position. It is given to the dismiss
             // action together with onConfirm.
             Object confirmedValue = impl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (confirmedValue == empty) {
-                confirmedValue = h.f(Boolean.FALSE);
+                confirmedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(confirmedValue);
             }
             MutableState confirmedState = (MutableState) confirmedValue;
@@ -1841,7 +1841,7 @@ public abstract class RemoteConnectionDialogsKt {
             ValueHolder connectedCameras, ValueHolder phoneCameras, ValueHolder screenSize, ValueHolder componentSizesKm,
             RemoteOperationState options, UnaryFunction networkProtocolChoice, ValueHolder sizeSpec, Function0 navController,
             UnaryFunction viewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1819363048);
         int defaultFlag1 = 2;
         int dirty;
@@ -1887,18 +1887,18 @@ public abstract class RemoteConnectionDialogsKt {
                 | (impl.changedInstance(networkProtocolChoice) ? 32 : defaultFlag2)
                 | (impl.changedInstance(sizeSpec) ? 256 : defaultFlag3) | (impl.changedInstance(navController) ? 2048 : defaultFlag4)
                 | (impl.changedInstance(viewModel) ? 16384 : defaultFlag5);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             // phoneCameras is slot 7 (>> 21) and connectedCameras is slot 6 (>> 18). Each shift
             // brings that parameter's flags down to slot 0.
-            MutableState phoneCamerasValue = h.b(phoneCameras, impl, dirty >> 21 & 0xe);
-            MutableState connectedCamerasValue = h.b(connectedCameras, impl, dirty >> 18 & 0xe);
-            ValueProvider2 windowOffsetValue = h.b(((ToggleState) impl.consume(ScreenDefaults.LocalScreenInfo)).windowPosition, impl, 0);
+            State phoneCamerasValue = SnapshotStateKt.collectAsState(phoneCameras, null, impl, dirty >> 21 & 0xe, 1);
+            State connectedCamerasValue = SnapshotStateKt.collectAsState(connectedCameras, null, impl, dirty >> 18 & 0xe, 1);
+            State windowOffsetValue = SnapshotStateKt.collectAsState(((ToggleState) impl.consume(ScreenDefaults.LocalScreenInfo)).windowPosition, null, impl, 0, 1);
             Object rootOffsetValue = impl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rootOffsetValue == empty) {
                 // rootOffset starts at packed 0 and is handed to the positioned callback. Until it
                 // holds a non-zero position, no dialog offset is applied.
-                rootOffsetValue = h.f(DimensionPair.valueOf(0L));
+                rootOffsetValue = SnapshotStateKt.mutableStateOf(DimensionPair.valueOf(0L), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rootOffsetValue);
             }
             MutableState rootOffset = (MutableState) rootOffsetValue;
@@ -1918,8 +1918,8 @@ public abstract class RemoteConnectionDialogsKt {
                 // is (60.7, -20.0), packed as x 60 and y -20.
                 dialogOffset = (int) Float.intBitsToFloat((int) (difference & 0xffffffffL)) & 0xffffffffL | (long) offsetX << 32;
             }
-            MutableState progressValue = h.b(options.progress, impl, 0);
-            MutableState titleValue = h.b(title, impl, dirty >> 3 & 0xe);
+            State progressValue = SnapshotStateKt.collectAsState(options.progress, null, impl, 0, 1);
+            State titleValue = SnapshotStateKt.collectAsState(title, null, impl, dirty >> 3 & 0xe, 1);
             Object titleDerivedValue = impl.rememberedValue();
             // The derived title is created once from the title and progress holders and is never
             // re-keyed.
@@ -1962,9 +1962,9 @@ public abstract class RemoteConnectionDialogsKt {
             Modifier clickableModifier = Mp3Tables.clickableWithIndication(positionedModifier, interactionSource, null, false, null,
                     (Function0) dismissValue, 28);
             Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -2004,7 +2004,7 @@ public abstract class RemoteConnectionDialogsKt {
             // this call.
             androidx.compose.ui.window.d.b(center, dialogOffset, dismissCallback, properties,
                     ComposeUtils.composableLambda(-292633813, dialogContent, impl), impl, dirty << 6 & 0x380 | 0x6c06, 0);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -2036,15 +2036,15 @@ public abstract class RemoteConnectionDialogsKt {
      * Row of three 4 dp dots, 4 dp apart, with 6 dp side padding.
      */
     public static final void LoadingIndicator(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1891195228);
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposeUtils.paddingSymmetric(companion, 6.0F, 0.0F, 2);
             MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(4.0F), Alignment.Companion.getTop(), impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -2068,14 +2068,14 @@ public abstract class RemoteConnectionDialogsKt {
                 Object drawValue = impl.rememberedValue();
                 // The draw block is remembered without a key once per dot, so each of the three
                 // iterations keeps its own slot.
-                if (drawValue == ColorMenuHolder.EMPTY) {
+                if (drawValue == Composer.Companion.getEmpty()) {
                     drawValue = new ExtensionDispatcher(19);
                     impl.updateRememberedValue(drawValue);
                 }
                 Mp3Tables.canvas(dotModifier, (UnaryFunction) drawValue, impl, 54);
             }
             impl.endReplaceGroup();
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -2093,7 +2093,7 @@ public abstract class RemoteConnectionDialogsKt {
      */
     public static final void StatusBadge(int icon, int label, int changed, Composer composer, Function0 onClick, Modifier modifier,
             boolean enabled, boolean selected) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(309173824);
         // Slot 0 belongs to modifier and is always set to 6. Unlike the parameter order, slots 1-5
         // hold icon, label, enabled, selected and onClick.
@@ -2113,14 +2113,14 @@ public abstract class RemoteConnectionDialogsKt {
         int dirty = (0x30000 & changed) == 0 ? dirtyA | (impl.changedInstance(onClick) ? 131072 : 65536) : dirtyA;
         Modifier resolvedModifier;
         // Six slots are tested here, and 74898 (0x12492) means all of them are unchanged.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier badgeModifier = Mp3Tables.clickable(LayoutModifiersKt.height(LayoutModifiersKt.width(companion, 60.0F), 71.0F),
                     enabled, null, onClick, 14);
             Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, badgeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, badgeModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -2149,9 +2149,9 @@ public abstract class RemoteConnectionDialogsKt {
             ModifierFactory boxScope = ModifierFactory.INSTANCE;
             Modifier iconBoxModifier = boxScope.align(iconBackground, topCenter);
             Density iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int iconKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int iconKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = androidx.compose.ui.b.c(impl, iconBoxModifier);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -2164,34 +2164,34 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, setModifier, iconMaterialized);
             // icon is slot 1, and >> 3 & 0xe brings its flags to slot 0. Disabled badges tint the
             // icon 40% white.
-            IconImage.icon(CameraUiUtils.painterResource(icon, impl, dirty >> 3 & 0xe), "", null,
+            IconImage.icon(PainterResources_androidKt.painterResource(icon, impl, dirty >> 3 & 0xe), "", null,
                     enabled ? ByteArrayWrapper.white : ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.4F), impl,
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
-            impl.endGroup(true);
+            impl.endNode();
             boolean landscape = ((WindowSizeInfo) impl.consume(ScreenDefaults.LocalWindowInfo)).landscape;
             boolean landscapeChanged1 = impl.changed(landscape);
             Object widthValue = impl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The width, height and font-size holders are recreated from their starting values
             // whenever landscape flips. Width starts at 60 dp, height at 75 dp in landscape or 65
             // dp in portrait, and font size at 11 sp. Anything written into them in between is
             // dropped at that moment.
             if (landscapeChanged1 || widthValue == empty) {
-                widthValue = h.f(Dp.valueOf(60.0F));
+                widthValue = SnapshotStateKt.mutableStateOf(Dp.valueOf(60.0F), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(widthValue);
             }
             ValueProvider2 widthState = (MutableState) widthValue;
             boolean landscapeChanged2 = impl.changed(landscape);
             Object heightValue = impl.rememberedValue();
             if (landscapeChanged2 || heightValue == empty) {
-                heightValue = h.f(Dp.valueOf(landscape ? 75.0F : 65.0F));
+                heightValue = SnapshotStateKt.mutableStateOf(Dp.valueOf(landscape ? 75.0F : 65.0F), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(heightValue);
             }
             MutableState heightState = (MutableState) heightValue;
             boolean landscapeChanged3 = impl.changed(landscape);
             Object fontSizeValue = impl.rememberedValue();
             if (landscapeChanged3 || fontSizeValue == empty) {
-                fontSizeValue = h.f(Dimension.valueOf(TextUnitKt.getSp(11)));
+                fontSizeValue = SnapshotStateKt.mutableStateOf(Dimension.valueOf(TextUnitKt.getSp(11)), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(fontSizeValue);
             }
             ValueProvider2 fontSizeState = (MutableState) fontSizeValue;
@@ -2222,7 +2222,7 @@ public abstract class RemoteConnectionDialogsKt {
             // label is slot 2, and >> 6 & 0xe brings its flags to slot 0 for textRes.
             Mp3Tables.textRes(label, fontSize, labelModifier, semiBold, labelColor, 3, 2, 2, 3, 0L, null,
                     (UnaryFunction) layoutCallbackValue, impl, dirty >> 6 & 0xe | 0x6d80c00, 1536);
-            impl.endGroup(true);
+            impl.endNode();
             resolvedModifier = companion;
         } else {
             impl.skipToGroupEnd();
@@ -2251,7 +2251,7 @@ public abstract class RemoteConnectionDialogsKt {
             boolean isPaused, Function0 onTap, boolean isActive, boolean isPending, Function0 onRetry, boolean isLoading,
             boolean isReadOnly, Function0 onSelect, boolean isSelected, boolean isExpanded, Function0 onCancel,
             boolean isEnabled, Function0 onDismiss, Composer composer, int $changed, int $changed1, int $default) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(144102557);
         int modifierDefault = $default & 1;
         int changedFlag1 = 4;
@@ -2320,7 +2320,7 @@ public abstract class RemoteConnectionDialogsKt {
         }
         int dirty1 = ($changed1 & 0x30000) == 0 ? dirty1A | (impl.changedInstance(onDismiss) ? 131072 : defaultFlag6) : dirty1A;
         Modifier resolvedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             impl.startDefaults();
             Modifier.Companion companion = Modifier.Companion;
             int resolvedDirty;
@@ -2343,9 +2343,9 @@ public abstract class RemoteConnectionDialogsKt {
             impl.endDefaults();
             Modifier panelModifier = LayoutModifiersKt.heightIn(resolvedModifier, 90.0F);
             Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, panelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, panelModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -2371,9 +2371,9 @@ public abstract class RemoteConnectionDialogsKt {
             // Badges are 29 dp apart when isCompatibleFlag is true and 15 dp apart otherwise.
             MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(isCompatibleFlag ? 29.0F : 15.0F),
                     Alignment.Companion.getTop(), impl, 0);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.b.c(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -2405,8 +2405,8 @@ public abstract class RemoteConnectionDialogsKt {
             // 5 and is copied as is. This fifth badge is never drawn selected.
             StatusBadge(2131230856, 2131886157, dirty1 >> 3 & 0x1c00 | 0x6000 | dirty1 & 0x70000, impl, onDismiss, null,
                     isEnabled, false);
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;

@@ -1,13 +1,265 @@
 package com.obrodex.android.camera.ui.remote.connection
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.camera.model.RemoteModel.RemoteRole
+import com.obrodex.android.camera.model.SettingsModel
+import com.obrodex.android.remote.RemoteCamera.ControlMode
+import com.obrodex.android.remote.RemoteCamera.ModeState
+import com.obrodex.android.remote.RemoteCamera.State
+import com.obrodex.android.remote.control.model.LinkedSourceType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.util.UUID
+import java.util.concurrent.locks.ReentrantLock
+import unnamed.InputDialogState
+import unnamed.InputFieldValue
+import unnamed.InputOptions
+import unnamed.RemoteCameraDetails
+import unnamed.RemoteCameraEntry
+import unnamed.StateHolder
+import unnamed.StringResourceText
+import unnamed.displayedCameras
 import com.obrodex.android.remote.RemoteCamera.ReachabilityState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
-import unnamed.RemoteCameraEntry
 import kotlin.concurrent.withLock
 
-class RemoteConnectionViewModel {
+internal class RemoteConnectionViewModel(
+  private val repository: RemoteModel,
+  private val camera: CameraModel,
+  private val scope: StateHolder,
+  private val deviceSettings: SettingsModel
+) : ViewModel() {
+
+  val isController = flow<Boolean> {
+    repository.controllerState.collect(ControllerRoleMapper().also { it.downstream = this })
+  }.stateIn(viewModelScope, SharingStarted.Eagerly, repository.controllerState.value == RemoteRole.Controller)
+  val activeConnection = repository.currentCameraState
+
+  val connectionList = flow<List<RemoteCameraEntry>> {
+    repository.remoteCamerasState.collect(ConnectionListFilter().also { it.downstream = this })
+  }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+  private val connectionNotice: InputDialogState
+
+  val selectedIds = MutableStateFlow<Set<UUID>>(emptySet())
+  val selectedIdsFlow = selectedIds.asStateFlow()
+
+  val selectionEnabled: StateFlow<Boolean> = MutableStateFlow(true).asStateFlow()
+
+  val connectionStatus = repository.mainCameraState
+
+  val multiSelectEnabledState = MutableStateFlow(false)
+  val multiSelectEnabled = multiSelectEnabledState.asStateFlow()
+
+  val groupEnabledState = MutableStateFlow(false)
+  val groupEnabled = groupEnabledState.asStateFlow()
+
+  val linkEnabledState = MutableStateFlow(false)
+  val linkEnabled = linkEnabledState.asStateFlow()
+
+  val matchInProgressState = MutableStateFlow(false)
+  val matchInProgress = matchInProgressState.asStateFlow()
+
+  private val linkInProgress: StateFlow<Boolean> = MutableStateFlow(true).asStateFlow()
+
+  val statusFlow = repository.statusState
+  val cameraSettingsFlow = deviceSettings.audioMonitorFlow
+  val scopeFlow = scope.state
+  val enabledCameras = flow<RemoteCameraDetails?> {
+    connectionList.collect(FirstConnectionFieldMapper().also { it.downstream = this })
+  }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+  private val pendingState = MutableStateFlow(false)
+
+  private val connectionLock = ReentrantLock()
+
+  private val pendingCameras = mutableListOf<UUID>()
+
+  private val nameState = MutableStateFlow("")
+  val nameFlow = nameState.asStateFlow()
+
+  init {
+    val pending = pendingState
+    connectionNotice = InputDialogState(
+      2131886158,
+      2131886402,
+      2131886399,
+      InputOptions(3, 7, 83),
+      StringResourceText(2131886390),
+      pending,
+      MutableStateFlow(InputFieldValue("", 2, 0)),
+      true
+    )
+
+    // Every change to the connected cameras refreshes the button states.
+    viewModelScope.launch {
+      repository.connectedCamerasState.collect { updateSelectionState() }
+    }
+
+    // Runs in a separate coroutine, so its order relative to the refresh above is not fixed.
+    viewModelScope.launch {
+      repository.connectedCamerasState.collect { pruneSelection(this@RemoteConnectionViewModel) }
+    }
+  }
+
+  suspend fun toggleCamera(identifier: UUID, onOff: Boolean): Boolean {
+    return if (onOff) {
+      // The active camera is reconnected with an empty preview, and vertical mode is forced on.
+      if (identifier == activeConnection.value?.info?.identifier) {
+        repository.connectToCamera(identifier, "", false)
+        if (!deviceSettings.settings.verticalModeState.value) {
+          deviceSettings.settings.setVerticalMode(true)
+        }
+      } else {
+        val camera = connectionList.value.find { it.info.identifier == identifier }
+        // Cameras with type id 4444 skip preview creation and pass "-" instead.
+        val isSpecial = camera?.info?.cameraTypeId == 4444
+        val requiresBlank = repository.currentCameraState.value?.info?.identifier != identifier
+        if (requiresBlank) {
+          // Marked Connecting before the preview is requested.
+          repository.linkedSourceStore.set(identifier, State.Connecting)
+        }
+        val framePreview = if (isSpecial) {
+          "-"
+        } else {
+          repository.remoteManager.repository.createPreview(identifier.toString())
+        }
+        // A null or empty preview returns false without calling connectToCamera.
+        if (framePreview.isNullOrEmpty()) {
+          return false
+        }
+        repository.connectToCamera(identifier, framePreview, false)
+      }
+      return true
+    } else {
+      // Turning off always disconnects as a group action and reports true.
+      repository.disconnectCamera(uuid = identifier, isGroupAction = true)
+      return true
+    }
+  }
+
+  fun linkButtonClicked() {
+    var linkedCount = 0
+    val connectedCameras = repository.connectedCamerasState.value
+    for (camera in connectedCameras) {
+      if (camera.isLinked) linkedCount++
+    }
+
+    if (selectedIds.value.isNotEmpty()) {
+      val selected = selectedIds.value
+      // The first selected id decides the action. If that camera is not connected, nothing
+      // changes.
+      val firstSelected = connectedCameras.find { it.info.identifier == selected.first() }
+
+      if (firstSelected != null) {
+        if (firstSelected.isLinked) {
+          // Example: 4 linked and 2 selected leaves 2, so only the selection is unlinked. With 3
+          // linked, everything is unlinked.
+          if (linkedCount - selected.size >= 2) {
+            repository.updateLinks { unlink(selected) }
+          } else {
+            repository.updateLinks { unlinkAll() }
+          }
+        } else {
+          val size = linkedCount + selected.size
+          // Links only when the result counts at least two. For example, 0 linked and 1 selected
+          // does nothing.
+          if (size >= 2) {
+            val toLink = selectedIds.value
+            repository.updateLinks { link(toLink) }
+          }
+        }
+      }
+    } else {
+      // With no selection, the button toggles: any link unlinks all, otherwise all are linked.
+      if (connectedCameras.any { it.isLinked }) {
+        repository.updateLinks { unlinkAll() }
+      } else {
+        repository.updateLinks { linkAll() }
+      }
+    }
+    viewModelScope.launch {
+      updateSelectionState()
+    }
+  }
+
+  fun matchButtonClicked() {
+    // Ignores clicks while a match is flagged as running.
+    if (matchInProgress.value) { return }
+
+    matchInProgressState.value = true
+
+    viewModelScope.launch {
+      matchInProgressState.value = false
+    }
+
+    // With no selection, the targets are connected, compatible cameras under this controller's
+    // full control in a usable mode.
+    val selected = if (selectedIds.value.isNotEmpty()) {
+      selectedIds.value.toList()
+    } else {
+      /* Select all connected cameras */
+      connectionList.value
+        .filter { it.isCompatible && it.state == State.Connected }
+        .filter { it.isControlledByCurrentController }
+        .filter { it.controlMode == ControlMode.FullControl }
+        .filter { it.modeState == ModeState.Usable }
+        .map { it.info.identifier }
+    }
+
+    camera.matchAllFrom(LinkedSourceType.LOCAL, onlyFor = selected)
+  }
+
+  private fun updateSelectionState() {
+    val connectedCameras = repository.connectedCamerasState.value
+    val checkedCount = connectedCameras.size
+    val connectionListEmpty = displayedCameras(connectionList.value).isEmpty()
+    linkEnabledState.value = !connectionListEmpty
+    // Multi-select needs more than one connected camera.
+    multiSelectEnabledState.value = checkedCount > 1
+    var linkedCount = 0
+    if (checkedCount > 1) {
+      for (camera in connectedCameras) {
+        if (camera.isLinked) linkedCount++
+      }
+    }
+    // Example: 3 connected and 3 linked enables the group; 3 connected and 2 linked does not.
+    groupEnabledState.value = checkedCount > 1 && linkedCount == checkedCount
+  }
+
+  companion object {
+    /**
+     * Drops any selected ids whose camera is no longer found or no longer eligible
+     * for control.
+     */
+    private fun pruneSelection(viewModel: RemoteConnectionViewModel) {
+      val pruned = viewModel.selectedIds.value.filter { id ->
+        val camera = viewModel.repository.findCamera(id)
+        camera?.isEligibleForControl == true
+      }.toSet()
+      viewModel.selectedIds.value = pruned
+    }
+
+    /**
+     * Unlike the match filter, this also accepts entries whose own isController is set.
+     */
+    private val RemoteCameraEntry.isEligibleForControl: Boolean
+      get() = isCompatible &&
+        state == State.Connected &&
+        (isControlledByCurrentController || isController) &&
+        controlMode == ControlMode.FullControl &&
+        modeState == ModeState.Usable
+  }
 
     // Job that runs continuously and updates the selection state when the list Flow updates
     private suspend fun collectSelectionUpdates() {

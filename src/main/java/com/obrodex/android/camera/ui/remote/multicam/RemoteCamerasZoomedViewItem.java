@@ -1,5 +1,7 @@
 package com.obrodex.android.camera.ui.remote.multicam;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.obrodex.android.remote.control.hwcam.entity.LivestreamInfo;
 import com.obrodex.android.utils.entity.CoreRecordingState;
 
@@ -9,17 +11,14 @@ import java.util.List;
 import kotlin.Pair;
 
 import unnamed.Alignments;
-import unnamed.ArrangementLayout;
 import unnamed.BiasAlignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ByteArrayWrapper;
-import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import unnamed.CommonUtils;
 import unnamed.ComposableFunction4;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceInfo;
@@ -111,11 +110,11 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
         // The index must be within cameras, or get throws.
         RemoteCameraState camera = (RemoteCameraState) cameras.get(index);
         // The zoom flow for this camera starts from the shared zoom value.
-        MutableState cameraZoom = androidx.compose.runtime.h.b(viewModel.zoomState(camera.deviceInfo.id, zoom), composer, 0);
+        State cameraZoom = SnapshotStateKt.collectAsState(viewModel.zoomState(camera.deviceInfo.id, zoom), null, composer, 0, 1);
         DeviceInfo deviceInfo = camera.deviceInfo;
-        ValueProvider2 recordingState = androidx.compose.runtime.h.b(viewModel.recordingState(deviceInfo.id), composer, 0);
+        State recordingState = SnapshotStateKt.collectAsState(viewModel.recordingState(deviceInfo.id), null, composer, 0, 1);
         // Both parts of the streaming pair are used. The second also decides highlighting.
-        Pair value = (Pair) androidx.compose.runtime.h.b(viewModel.streamingState(deviceInfo.id), composer, 0).getValue();
+        Pair value = (Pair) SnapshotStateKt.collectAsState(viewModel.streamingState(deviceInfo.id), null, composer, 0, 1).getValue();
         boolean booleanValue = (Boolean) value.component1();
         boolean booleanValue1 = (Boolean) value.component2();
         // With no status colour the border falls back to DEFAULT.
@@ -135,12 +134,12 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
         } else {
             highlighted = true;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The grid action is rebuilt when the scope, the click callback, the animation spec or
         // onDismiss change.
         boolean changed1 = composerImpl.changedInstance(scope) | composerImpl.changed(onCameraClick) | composerImpl.changedInstance(animationSpec) | composerImpl.changed(onDismiss);
         Object goToGrid = composerImpl.rememberedValue();
-        ArrangementLayout empty = ColorMenuHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed1 || goToGrid == empty) {
             GoToGridAction action = new GoToGridAction();
             goToGrid = action;
@@ -173,7 +172,7 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
         Modifier backgroundModifier = Objects2.background(clipped, background, rectangle);
         BiasAlignment alignment = Alignments.contentAlignment;
         BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
         EmptyNodeHolder.instance.getClass();
@@ -216,7 +215,7 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
         ModifierFactory boxScope = ModifierFactory.INSTANCE;
         Modifier alignedModifier = boxScope.align(itemModifier, alignment);
         BoxMeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-        int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+        int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
         Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
         // The inner box is emitted inside the outer one and reuses the same node factory and

@@ -1,5 +1,7 @@
 package com.obrodex.android.camera.ui.remote.multicam;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.obrodex.android.remote.control.hwcam.entity.LivestreamInfo;
@@ -18,7 +20,6 @@ import unnamed.LambdaDispatcher2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.ArrangementLayout;
 import unnamed.ValueProvider2;
 import unnamed.ComposeUtils;
 import androidx.compose.foundation.layout.SizeKt;
@@ -31,7 +32,6 @@ import unnamed.PathFactory;
 import unnamed.BoxWithConstraintsScope;
 import androidx.compose.ui.geometry.Offset;
 import unnamed.BottomAreaGestureHandler;
-import unnamed.ColorMenuHolder;
 import unnamed.BiasAlignment;
 import unnamed.CameraTileCallback;
 import unnamed.MutableStateFlowKt;
@@ -48,7 +48,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LayoutHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.PointerInputModifiers;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.PageCountProvider;
@@ -111,22 +110,22 @@ public final class RemoteMultiCameraViewContent implements Function3 {
         // Ask the composer about the scope only when the caller's flags carry no verdict for it. 4
         // marks it changed and 2 unchanged.
         if ((dirty & 6) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            dirty |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // The flags 0x13 cover the scope's unchanged bit (2), bit 0x10 and bit 1. The body may be
         // skipped only when the masked value is exactly 18. Bit 1 is passed to shouldExecute on
         // its own as the force flag.
         boolean shouldRun = (dirty & 0x13) != 18;
         int forceFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean execute = composerImpl.shouldExecute(forceFlag, shouldRun);
+        Composer composerImpl = (Composer) composer;
+        boolean execute = composerImpl.shouldExecute(shouldRun, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (execute) {
             // Built from the box's maximum width and height, and handed to the control panel as
             // the available area.
             long size = IndexChecks.dpSize(scope.getMaxWidth(), scope.getMaxHeight());
             boolean fullscreen = (Boolean) isFullscreen.getValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ValueProvider2 selectedState;
             // Pages or the grid are drawn only when fullscreen or focused. With neither, an empty
             // group keeps this slot's structure consistent between compositions.
@@ -136,7 +135,7 @@ public final class RemoteMultiCameraViewContent implements Function3 {
                 selectedState = selectedCameraId;
             } else {
                 composerImpl.startReplaceGroup(-740114124);
-                ValueProvider2 expandedState = androidx.compose.runtime.h.b(viewModel.expandedFlow, composerImpl, 0);
+                State expandedState = SnapshotStateKt.collectAsState(viewModel.expandedFlow, null, composerImpl, 0, 1);
                 Boolean expanded = (Boolean) expandedState.getValue();
                 // isFullscreen is part of the key because the effect reads it along with the
                 // expanded state.
@@ -239,7 +238,7 @@ public final class RemoteMultiCameraViewContent implements Function3 {
                         composerImpl.updateRememberedValue(pagerEffect);
                     }
                     Mp3Tables.launchedEffect(composerImpl, (Function2) pagerEffect, pagerState);
-                    ValueProvider2 scrollEnabledState = androidx.compose.runtime.h.b(viewModel.pagerScrollEnabled, composerImpl, 0);
+                    State scrollEnabledState = SnapshotStateKt.collectAsState(viewModel.pagerScrollEnabled, null, composerImpl, 0, 1);
                     // Padding wraps the caller's modifier, so the pager and the grid share the
                     // same inset.
                     Modifier pagerModifier = MutableStateFlowKt.withPadding(paddingDp, modifier, false);
@@ -269,7 +268,7 @@ public final class RemoteMultiCameraViewContent implements Function3 {
                     Mp3Tables.launchedEffect(composerImpl, (Function2) singlePageEffect, unit);
                     Modifier boxModifier = MutableStateFlowKt.withPadding(paddingDp, modifier, false);
                     Density measurePolicy = LayoutHelper.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package com.obrodex.android.camera.ui.remote.multicam;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -45,7 +47,6 @@ import unnamed.ComposeFunctions;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiNodeHolder;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerKt;
 import unnamed.CompositionLocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -171,7 +172,7 @@ public abstract class RemoteMultiCameraViewKt {
      * as its own text.
      */
     public static final void BatteryIndicator(Object level, Modifier modifier, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-451940313);
         // A differing argument adds 4 or 32 and a matching one adds 2 or 16. These are added on
         // top of whatever states the caller already put in changed.
@@ -180,10 +181,10 @@ public abstract class RemoteMultiCameraViewKt {
         // forces execution. Masking with 0x13 keeps bit 0 and the low bit of both slots. The body
         // is skipped only when the result is 18 (0b10010), meaning both slots read "same" or
         // "static" and nothing is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier sized = SizeModifiers.size(modifier, 22.0F, 14.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeUiNodeHolder.companion.getClass();
@@ -222,7 +223,7 @@ public abstract class RemoteMultiCameraViewKt {
                 isLow = 0;
             }
             // The image is one of two resources, chosen only by the low flag.
-            Painter painter = ImageKt.painterResource(isLow != 0 ? 2131230870 : 2131230869,
+            Painter painter = PainterResources_androidKt.painterResource(isLow != 0 ? 2131230870 : 2131230869,
                     composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
@@ -270,10 +271,10 @@ public abstract class RemoteMultiCameraViewKt {
             LivestreamInfo info, Function0 aspectRatioProvider, Function2 onTap, ValueFlow overlayVisible,
             Function0 onPrevious, Function0 onNext, Composer composerIn, int changed, int defaults) {
         BiasAlignment center = Alignment.Companion.getCenter();
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(1533069660);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(camera) ? 32 : 16);
-        boolean sizeChanged = composer.changedLong(maxSize);
+        boolean sizeChanged = composer.changed(maxSize);
         int bit1024 = 1024;
         int dirty1 = dirty | (sizeChanged ? 2048 : 1024);
         boolean ratioChanged = composer.changed(containerAspectRatio);
@@ -310,7 +311,7 @@ public abstract class RemoteMultiCameraViewKt {
         Function0 next;
         Function0 previous;
         ValueFlow overlay;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirtyB3 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirtyB3 & 0x2493) != 9362, dirty2 & 1)) {
             if (overlayDefault != 0) {
                 // Without overlayVisible, no switch overlay is drawn.
                 overlay = null;
@@ -379,7 +380,7 @@ public abstract class RemoteMultiCameraViewKt {
             // inside the fitted bounds.
             Modifier sized = ((Modifier) sizeModifier).then(modifier);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeUiNodeHolder.companion.getClass();
@@ -468,7 +469,7 @@ public abstract class RemoteMultiCameraViewKt {
                 // Shifting by 6 puts the overlayVisible slot first, onPrevious second and onNext
                 // third; for example 256 >> 6 = 4.
                 int overlayDirty = dirtyB3 >> 6;
-                if ((Boolean) androidx.compose.runtime.h.b(overlay, composer, overlayDirty & 0xe).getValue()) {
+                if ((Boolean) SnapshotStateKt.collectAsState(overlay, null, composer, overlayDirty & 0xe, 1).getValue()) {
                     composer.startReplaceGroup(385218899);
                     // 6 marks the modifier static, and the onPrevious and onNext slots are passed
                     // on unchanged.
@@ -519,10 +520,10 @@ public abstract class RemoteMultiCameraViewKt {
      * battery, storage, meter, livestream and status sources before drawing GridItemContent.
      * Switch arrows are added over the focused camera, and a null camera yields only an empty box.
      */
-    public static final void GridItem(RemoteCameraState camera, boolean isSelected, RemoteMultiCameraViewModel viewModel,
+    public static final void GridItem(RemoteCameraState camera, boolean isSelected, RemoteMultiCamViewModel viewModel,
             WeightModifier modifier, float aspectRatio, LayoutRegistry registry, Function3 onPositioned, Function1 onSelect,
             Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-387273976);
         // 0x80 marks viewModel as unchanged so the skip check does not depend on it; the view
         // model is resolved below instead.
@@ -533,8 +534,8 @@ public abstract class RemoteMultiCameraViewKt {
         int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(aspectRatio) ? 16384 : 8192) : dirty)
                 | (composer.changedInstance(registry) ? 131072 : 65536)
                 | (composer.changedInstance(onSelect) ? 8388608 : 4194304);
-        RemoteMultiCameraViewModel resolvedViewModel;
-        if (composer.shouldExecute(dirty1 & 1, (0x492493 & dirty1) != 4793490)) {
+        RemoteMultiCamViewModel resolvedViewModel;
+        if (composer.shouldExecute((0x492493 & dirty1) != 4793490, dirty1 & 1)) {
             composer.startDefaults();
             int dirty2;
             // Bit 0 of changed is set on a restart. If the defaults are still valid, the stored
@@ -555,8 +556,8 @@ public abstract class RemoteMultiCameraViewKt {
                 CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
                         ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (RemoteMultiCameraViewModel) ViewModelResolver.get(
-                        Reflection.factory.getOrCreateKotlinClass(RemoteMultiCameraViewModel.class), owner, factory, extras,
+                resolvedViewModel = (RemoteMultiCamViewModel) ViewModelResolver.get(
+                        Reflection.factory.getOrCreateKotlinClass(RemoteMultiCamViewModel.class), owner, factory, extras,
                         composer);
                 // The viewModel slot is cleared once resolution is done, so its bits are not
                 // forwarded.
@@ -611,7 +612,7 @@ public abstract class RemoteMultiCameraViewKt {
                     // 100.
                     batteryFlow = source != null ? source : ComposeExtensions.mutableStateFlowOf(fullBattery);
                 }
-                MutableState batteryState = androidx.compose.runtime.h.b(batteryFlow, composer, 0);
+                State batteryState = SnapshotStateKt.collectAsState(batteryFlow, null, composer, 0, 1);
                 cameraId.getClass();
                 ValueFlow storageFlow;
                 if (remoteModel.isLocalCamera(cameraId)) {
@@ -631,7 +632,7 @@ public abstract class RemoteMultiCameraViewKt {
                         storageFlow = ComposeExtensions.mutableStateFlowOf("");
                     }
                 }
-                MutableState storageState = androidx.compose.runtime.h.b(storageFlow, composer, 0);
+                State storageState = SnapshotStateKt.collectAsState(storageFlow, null, composer, 0, 1);
                 MeterSources meterSources = resolvedViewModel.meterSources;
                 cameraId.getClass();
                 ValueFlow meterFlow;
@@ -645,9 +646,9 @@ public abstract class RemoteMultiCameraViewKt {
                             ? ((AudioMeteringModel) meterSources.hwProvider.get()).levelsFor(cameraId)
                             : ((RemoteMeterModel) meterSources.remoteProvider.get()).levelsFor(cameraId);
                 }
-                State focusedIdState = androidx.compose.runtime.h.b(resolvedViewModel.focusedCameraId, composer, 0);
-                MutableState overlayState = androidx.compose.runtime.h.b(resolvedViewModel.overlayVisible, composer, 0);
-                MutableState liveViewState = androidx.compose.runtime.h.b(resolvedViewModel.liveViewEnabled, composer, 0);
+                State focusedIdState = SnapshotStateKt.collectAsState(resolvedViewModel.focusedCameraId, null, composer, 0, 1);
+                State overlayState = SnapshotStateKt.collectAsState(resolvedViewModel.overlayVisible, null, composer, 0, 1);
+                State liveViewState = SnapshotStateKt.collectAsState(resolvedViewModel.liveViewEnabled, null, composer, 0, 1);
                 cameraId.getClass();
                 ValueFlow livestreamFlow;
                 if (remoteModel.isHwCamera(cameraId)) {
@@ -667,23 +668,20 @@ public abstract class RemoteMultiCameraViewKt {
                 } else {
                     livestreamFlow = ComposeExtensions.mutableStateFlowOf(new LivestreamInfo(null));
                 }
-                MutableState livestreamState = androidx.compose.runtime.h.b(livestreamFlow, composer, 0);
-                MutableState streamStatusState = androidx.compose.runtime.h.b(resolvedViewModel.streamStatusFor(cameraId),
-                        composer, 0);
+                State livestreamState = SnapshotStateKt.collectAsState(livestreamFlow, null, composer, 0, 1);
+                State streamStatusState = SnapshotStateKt.collectAsState(resolvedViewModel.streamStatusFor(cameraId), null, composer, 0, 1);
                 // index is the camera's position in the full list, or -1 if the list no longer
                 // contains it.
-                int index = ((List) androidx.compose.runtime.h.b(resolvedViewModel.cameras, composer, 0).getValue())
+                int index = ((List) SnapshotStateKt.collectAsState(resolvedViewModel.cameras, null, composer, 0, 1).getValue())
                         .indexOf(camera);
-                MutableState aspectRatioState = androidx.compose.runtime.h.b(
-                        resolvedViewModel.aspectRatioStateFor(cameraId, aspectRatio), composer, 0);
-                MutableState activeState = androidx.compose.runtime.h.b(resolvedViewModel.activeStateFor(cameraId), composer,
-                        0);
+                State aspectRatioState = SnapshotStateKt.collectAsState(resolvedViewModel.aspectRatioStateFor(cameraId, aspectRatio), null, composer, 0, 1);
+                State activeState = SnapshotStateKt.collectAsState(resolvedViewModel.activeStateFor(cameraId), null, composer, 0, 1);
                 // Two slots are moved for GridItemContent. aspectRatio goes from bits 13-15 to 4-6
                 // (16384 >> 9 = 32), and isSelected goes from bits 4-6 to 16-18 (32 << 12 =
                 // 131072). Every other argument is compared inside GridItemContent.
                 int shiftedDirty = dirty2 >> 9;
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNodeHolder.companion.getClass();
@@ -850,7 +848,7 @@ public abstract class RemoteMultiCameraViewKt {
                         liveViewProvider, livestreamProvider, (Function0) streamStatusRemembered, (Function2) actionRef,
                         composer, shiftedDirty & 0x70 | dirty2 << 12 & 0x70000);
                 // Arrows for switching cameras are only drawn over the focused camera
-                if ((Boolean) androidx.compose.runtime.h.b(resolvedViewModel.showSwitchArrows, composer, 0).getValue()
+                if ((Boolean) SnapshotStateKt.collectAsState(resolvedViewModel.showSwitchArrows, null, composer, 0, 1).getValue()
                         && CommonUtils.areEqual((UUID) focusedIdState.getValue(), cameraId)) {
                     composer.startReplaceGroup(-1074072668);
                     Modifier overlayModifier = SizeKt.fillMaxSize(companion, 1.0F);
@@ -919,7 +917,7 @@ public abstract class RemoteMultiCameraViewKt {
      */
     public static final void RemoteStreamView(Modifier modifier, UUID cameraId, float aspectRatio, boolean isSelected,
             Function2 onTap, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-168473079);
         int dirty;
         // Each argument is compared only when the caller left its slot empty. ZoomedCameraPage
@@ -941,7 +939,7 @@ public abstract class RemoteMultiCameraViewKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onTap) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The local activity has to be a MainActivity: null fails in getClass, and any other
             // type fails the cast.
             Object context = composer.consume(ActivityLocals.localActivity);
@@ -953,7 +951,7 @@ public abstract class RemoteMultiCameraViewKt {
             if (remembered == empty) {
                 // Holds the created view and starts at null. It is remembered once, so it survives
                 // recompositions.
-                remembered = androidx.compose.runtime.h.f(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState viewState = (MutableState) remembered;
@@ -1038,7 +1036,7 @@ public abstract class RemoteMultiCameraViewKt {
             ValueFlow meterFlow, Function0 aspectRatioProvider, Function0 focusProvider, Function0 activeProvider,
             Function0 overlayProvider, Function0 liveViewProvider, Function0 livestreamProvider,
             Function0 streamStatusProvider, Function2 onAction, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-883705795);
         int bit4 = 4;
         int dirty;
@@ -1084,7 +1082,7 @@ public abstract class RemoteMultiCameraViewKt {
         int hasBackground = 1;
         // Ten slots are checked in the first mask and seven in the second. 306783378 and 599186
         // are the values where every slot reads unchanged and nothing is forced.
-        if (composer.shouldExecute(dirty4 & 1, (dirty4 & 0x12492493) != 306783378 || (dirtyB & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty4 & 0x12492493) != 306783378 || (dirtyB & 0x92493) != 599186, dirty4 & 1)) {
             // All providers are invoked here, so a change in any of those states recomposes this
             // function.
             boolean isActive = (Boolean) activeProvider.invoke();
@@ -1187,13 +1185,13 @@ public abstract class RemoteMultiCameraViewKt {
      */
     public static final void CameraGrid(float aspectRatio, List cameras, UUID selectedId, int rows, int columns,
             LayoutRegistry registry, Function3 onPositioned, Function1 onSelect, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-621851856);
         int dirty = changed | (composer.changed(aspectRatio) ? 4 : 2) | (composer.changedInstance(cameras) ? 32 : 16)
                 | (composer.changedInstance(selectedId) ? 256 : 128) | (composer.changed(rows) ? 2048 : 1024)
                 | (composer.changed(columns) ? 16384 : 8192) | (composer.changedInstance(registry) ? 131072 : 65536)
                 | (composer.changedInstance(onSelect) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             boolean isLandscape = ((WindowSizeInfo) composer.consume(WindowLocals.localWindowInfo)).isLandscape;
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = CommonUtils.background(SizeKt.fillMaxSize(companion, 1.0F), Colors.black,
@@ -1201,7 +1199,7 @@ public abstract class RemoteMultiCameraViewKt {
             // Landscape pins the grid to the top centre; portrait centres it.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(isLandscape ? Alignments.topCenter : Alignment.Companion.getCenter(),
                     false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNodeHolder.companion.getClass();
@@ -1227,7 +1225,7 @@ public abstract class RemoteMultiCameraViewKt {
             // row weights then share that height.
             Modifier columnModifier = ComposeFunctions.height(companion, IntrinsicSize.Max);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
@@ -1250,7 +1248,7 @@ public abstract class RemoteMultiCameraViewKt {
                 WeightModifier rowWeight = new WeightModifier(true, 1.0F);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                         composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowWeight);
                 ComposeUiNodeHolder.companion.getClass();
@@ -1309,22 +1307,22 @@ public abstract class RemoteMultiCameraViewKt {
      * between the cell's startOffset and startSize and the full maxSize, while effects keep the
      * pager page and the selected camera in step.
      */
-    public static final void RemoteCamerasZoomedView(float aspectRatio, RemoteMultiCameraViewModel viewModel, List cameras,
+    public static final void RemoteCamerasZoomedView(float aspectRatio, RemoteMultiCamViewModel viewModel, List cameras,
             ValueFlow overlayFlow, UUID selectedId, long startOffset, long startSize, LayoutRegistry registry, long maxSize,
             ValueFlow previewFlow, boolean isBusy, LivestreamInfo info, Function2 onTap, Function1 onSelectCamera,
             Function2 onPageAction, Function0 onClose, Function0 onPrevious, Function0 onNext, Composer composerIn,
             int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-1049286016);
         // 0x10 marks viewModel as unchanged; it is resolved below rather than compared.
         int dirty = changed | (composer.changed(aspectRatio) ? 4 : 2) | 0x10
                 | (composer.changedInstance(cameras) ? 256 : 128);
         int dirty1 = dirty | (composer.changedInstance(overlayFlow) ? 2048 : 1024);
         int dirty2 = dirty1 | (composer.changedInstance(selectedId) ? 16384 : 8192);
-        int dirty3 = dirty2 | (composer.changedLong(startOffset) ? 131072 : 65536);
-        int dirty4 = dirty3 | (composer.changedLong(startSize) ? 1048576 : 524288);
+        int dirty3 = dirty2 | (composer.changed(startOffset) ? 131072 : 65536);
+        int dirty4 = dirty3 | (composer.changed(startSize) ? 1048576 : 524288);
         int dirty5 = dirty4 | (composer.changedInstance(registry) ? 8388608 : 4194304)
-                | (composer.changedLong(maxSize) ? 67108864 : 33554432)
+                | (composer.changed(maxSize) ? 67108864 : 33554432)
                 | (composer.changedInstance(previewFlow) ? 536870912 : 268435456);
         int dirtyB = (composer.changed(isBusy) ? 4 : 2) | (composer.changedInstance(info) ? 32 : 16)
                 | (composer.changedInstance(onTap) ? 256 : 128) | (composer.changedInstance(onSelectCamera) ? 2048 : 1024)
@@ -1332,10 +1330,10 @@ public abstract class RemoteMultiCameraViewKt {
                 | (composer.changedInstance(onClose) ? 131072 : 65536)
                 | (composer.changedInstance(onPrevious) ? 1048576 : 524288)
                 | (composer.changedInstance(onNext) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty5 & 1, (dirty5 & 0x12492493) != 306783378 || (0x492493 & dirtyB) != 4793490)) {
+        if (composer.shouldExecute((dirty5 & 0x12492493) != 306783378 || (0x492493 & dirtyB) != 4793490, dirty5 & 1)) {
             composer.startDefaults();
             int dirty6;
-            RemoteMultiCameraViewModel resolvedViewModel;
+            RemoteMultiCamViewModel resolvedViewModel;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty6 = dirty5 & ~0x70;
@@ -1350,15 +1348,15 @@ public abstract class RemoteMultiCameraViewKt {
                 CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
                         ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (RemoteMultiCameraViewModel) ViewModelResolver.get(
-                        Reflection.factory.getOrCreateKotlinClass(RemoteMultiCameraViewModel.class), owner, factory, extras,
+                resolvedViewModel = (RemoteMultiCamViewModel) ViewModelResolver.get(
+                        Reflection.factory.getOrCreateKotlinClass(RemoteMultiCamViewModel.class), owner, factory, extras,
                         composer);
                 dirty6 = dirty5 & ~0x70;
             }
             composer.endDefaults();
             // Shifting by 27 moves the previewFlow slot from bits 28-30 to the first slot
             // (536870912 >> 27 = 4).
-            MutableState previewState = androidx.compose.runtime.h.b(previewFlow, composer, dirty6 >> 27 & 0xe);
+            State previewState = SnapshotStateKt.collectAsState(previewFlow, null, composer, dirty6 >> 27 & 0xe, 1);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object scopeRemembered = composer.rememberedValue();
             EmptyMarker empty = ComposerKt.EMPTY;
@@ -1375,7 +1373,7 @@ public abstract class RemoteMultiCameraViewKt {
             Object expandedRemembered = composer.rememberedValue();
             if (expandedRemembered == empty) {
                 // Without a start size there is nothing to animate from, so the view starts expanded
-                expandedRemembered = androidx.compose.runtime.h.f(IntSizes.areEqual(startSize, 0L));
+                expandedRemembered = SnapshotStateKt.mutableStateOf(IntSizes.areEqual(startSize, 0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedRemembered);
             }
             MutableState expandedState = (MutableState) expandedRemembered;
@@ -1803,7 +1801,7 @@ public abstract class RemoteMultiCameraViewKt {
             }
             // Restarts whenever a cameras list arrives that is not equal to the previous one.
             ComposeFunctions.launchedEffect(composer, (Function2) listEffect, cameras);
-            State swipeState = androidx.compose.runtime.h.b(resolvedViewModel.pagerSwipeEnabled, composer, 0);
+            State swipeState = SnapshotStateKt.collectAsState(resolvedViewModel.pagerSwipeEnabled, null, composer, 0, 1);
             Modifier pagerModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Swiping needs both the view model's flag and more than one camera; with a single
             // camera the pager stays put.
@@ -1838,7 +1836,7 @@ public abstract class RemoteMultiCameraViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RemoteMultiCameraViewModel restartViewModel = viewModel;
+        RemoteMultiCamViewModel restartViewModel = viewModel;
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ZoomedViewRestart restart = new ZoomedViewRestart();
@@ -1869,16 +1867,16 @@ public abstract class RemoteMultiCameraViewKt {
      * Shows the visible camera range, the camera count and "page n of m", but only when the
      * cameras do not fit on one page; every size is multiplied by scale.
      */
-    public static final void GridPageInfo(Modifier modifier, RemoteMultiCameraViewModel viewModel, float scale,
+    public static final void GridPageInfo(Modifier modifier, RemoteMultiCamViewModel viewModel, float scale,
             Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-136819377);
         // 0x190 marks viewModel as unchanged and scale as static. Neither is compared, so only the
         // modifier or a forced run can make this execute again.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | 0x190;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            RemoteMultiCameraViewModel resolvedViewModel;
+            RemoteMultiCamViewModel resolvedViewModel;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
@@ -1892,8 +1890,8 @@ public abstract class RemoteMultiCameraViewKt {
                 CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
                         ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (RemoteMultiCameraViewModel) ViewModelResolver.get(
-                        Reflection.factory.getOrCreateKotlinClass(RemoteMultiCameraViewModel.class), owner, factory, extras,
+                resolvedViewModel = (RemoteMultiCamViewModel) ViewModelResolver.get(
+                        Reflection.factory.getOrCreateKotlinClass(RemoteMultiCamViewModel.class), owner, factory, extras,
                         composer);
                 // Whenever the defaults are computed here, scale becomes 1.0 whatever the caller
                 // passed. Only a restart that finds valid defaults keeps the incoming value.
@@ -1901,7 +1899,7 @@ public abstract class RemoteMultiCameraViewKt {
             }
             composer.endDefaults();
             WindowSizeInfo windowInfo = (WindowSizeInfo) composer.consume(WindowLocals.localWindowInfo);
-            State camerasState = androidx.compose.runtime.h.b(resolvedViewModel.cameras, composer, 0);
+            State camerasState = SnapshotStateKt.collectAsState(resolvedViewModel.cameras, null, composer, 0, 1);
             // gridSizeFor returns columns first and rows second; 3 columns by 2 rows give a page
             // of 6.
             Pair gridSize = resolvedViewModel.gridSizeFor(((List) camerasState.getValue()).size(), windowInfo);
@@ -1912,7 +1910,7 @@ public abstract class RemoteMultiCameraViewKt {
                 // With 14 cameras and pages of 6, chunked gives 3 pages holding 6, 6 and 2.
                 composer.startReplaceGroup(-61625721);
                 ArrayList pages = CollectionsKt.chunked(pageSize, (List) camerasState.getValue());
-                State pageState = androidx.compose.runtime.h.b(resolvedViewModel.currentPage, composer, 0);
+                State pageState = SnapshotStateKt.collectAsState(resolvedViewModel.currentPage, null, composer, 0, 1);
                 // Pages are zero-based. Page 2 with 14 cameras gives first 13 and last min(18, 14)
                 // = 14.
                 int first = ((Number) pageState.getValue()).intValue() * pageSize + 1;
@@ -1934,7 +1932,7 @@ public abstract class RemoteMultiCameraViewKt {
                 Modifier padded = UiExtensions.paddingSides(layout, horizontalPadding, 11.0F * scale, horizontalPadding,
                         horizontalPadding);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNodeHolder.companion.getClass();
@@ -1958,7 +1956,7 @@ public abstract class RemoteMultiCameraViewKt {
                 ComposeHelpers.set(composer, setModifier, materialized);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F * scale),
                         Alignment.Companion.getStart(), composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 viewModel = resolvedViewModel;
                 Modifier.Companion companion = Modifier.Companion;
@@ -1978,15 +1976,14 @@ public abstract class RemoteMultiCameraViewKt {
                 // shown; 13 cameras on pages of 6 show 13 on the third page.
                 if (first != last) {
                     composer.startReplaceGroup(-856679040);
-                    range = RuntimeUtils.stringResource(2131886122,
-                            new Object[]{String.valueOf(first), String.valueOf(last)}, composer);
+                    range = StringResources_androidKt.stringResource(2131886122, new Object[]{String.valueOf(first), String.valueOf(last)}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-856672126);
                     composer.endReplaceGroup();
                     range = String.valueOf(last);
                 }
-                String title = RuntimeUtils.stringResource(2131886266, new Object[]{range}, composer);
+                String title = StringResources_androidKt.stringResource(2131886266, new Object[]{range}, composer, 0);
                 long titleSize = NumberUtils.sp(12);
                 NumberUtils.checkArithmetic(titleSize);
                 // A text size keeps its unit type in bits 32 to 39. The mask carries the type over
@@ -2001,7 +1998,7 @@ public abstract class RemoteMultiCameraViewKt {
                         2.5F * scale, 0.0F, 0.0F, 13);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                         composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
@@ -2014,8 +2011,7 @@ public abstract class RemoteMultiCameraViewKt {
                 ComposeHelpers.set(composer, setLocalMap, rowLocalMap);
                 NodeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
                 ComposeHelpers.set(composer, setModifier, rowMaterialized);
-                String countText = RuntimeUtils.stringResource(2131887205,
-                        new Object[]{String.valueOf(((List) camerasState.getValue()).size())}, composer);
+                String countText = StringResources_androidKt.stringResource(2131887205, new Object[]{String.valueOf(((List) camerasState.getValue()).size())}, composer, 0);
                 long countSize = NumberUtils.sp(8);
                 NumberUtils.checkArithmetic(countSize);
                 long scaledCountSize = NumberUtils.pack(countSize & 0xff00000000L, TextUnitValues.value(countSize) * scale);
@@ -2024,10 +2020,9 @@ public abstract class RemoteMultiCameraViewKt {
                         3072, 0, 4084);
                 SpacerKt.spacer(composer, new WeightModifier(true, 1.0F));
                 // The page shown is one-based: index 0 reads as 1, out of pages.size().
-                pageArgs[0] = RuntimeUtils.stringResource(2131886124,
-                        new Object[]{String.valueOf(((Number) pageState.getValue()).intValue() + 1),
-                        String.valueOf(pages.size())}, composer);
-                String pageText = RuntimeUtils.stringResource(2131886856, pageArgs, composer);
+                pageArgs[0] = StringResources_androidKt.stringResource(2131886124, new Object[]{String.valueOf(((Number) pageState.getValue()).intValue() + 1),
+                        String.valueOf(pages.size())}, composer, 0);
+                String pageText = StringResources_androidKt.stringResource(2131886856, pageArgs, composer, 0);
                 long pageTextSize = NumberUtils.sp(8);
                 NumberUtils.checkArithmetic(pageTextSize);
                 ComposeFunctions.text(pageText,
@@ -2047,7 +2042,7 @@ public abstract class RemoteMultiCameraViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RemoteMultiCameraViewModel restartViewModel = viewModel;
+        RemoteMultiCamViewModel restartViewModel = viewModel;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             GridPageInfoRestart restart = new GridPageInfoRestart(1);
@@ -2066,12 +2061,12 @@ public abstract class RemoteMultiCameraViewKt {
      * with no cameras it draws nothing.
      */
     public static final void RemoteMultiCameraView(Modifier modifier, Function1 onOpenCamera, Function2 onEvent,
-            RemoteMultiCameraViewModel viewModel, Composer composerIn, int changed, int defaults) {
+            RemoteMultiCamViewModel viewModel, Composer composerIn, int changed, int defaults) {
         // Both getClass calls fail with a NullPointerException for a null modifier or
         // onOpenCamera, before any group is started.
         modifier.getClass();
         onOpenCamera.getClass();
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(735306399);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -2094,8 +2089,8 @@ public abstract class RemoteMultiCameraViewKt {
         // 0x400 marks viewModel as unchanged; it is resolved from the ViewModelStoreOwner rather
         // than compared.
         int dirty2 = dirty1 | 0x400;
-        RemoteMultiCameraViewModel resolvedViewModel;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        RemoteMultiCamViewModel resolvedViewModel;
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerKt.EMPTY;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -2119,15 +2114,15 @@ public abstract class RemoteMultiCameraViewKt {
                 CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
                         ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (RemoteMultiCameraViewModel) ViewModelResolver.get(
-                        Reflection.factory.getOrCreateKotlinClass(RemoteMultiCameraViewModel.class), owner, factory, extras,
+                resolvedViewModel = (RemoteMultiCamViewModel) ViewModelResolver.get(
+                        Reflection.factory.getOrCreateKotlinClass(RemoteMultiCamViewModel.class), owner, factory, extras,
                         composer);
             }
             composer.endDefaults();
             CompositionLocalKey windowLocal = WindowLocals.localWindowInfo;
             WindowSizeInfo windowInfo = (WindowSizeInfo) composer.consume(windowLocal);
             boolean isExpanded = windowInfo.isExpanded;
-            MutableState camerasState = androidx.compose.runtime.h.b(resolvedViewModel.cameras, composer, 0);
+            State camerasState = SnapshotStateKt.collectAsState(resolvedViewModel.cameras, null, composer, 0, 1);
             if (((List) camerasState.getValue()).isEmpty()) {
                 // An empty camera list draws nothing. Every startRestartGroup needs its matching
                 // end, so the group is closed and the restart block registered here before
@@ -2148,19 +2143,19 @@ public abstract class RemoteMultiCameraViewKt {
                 }
                 return;
             }
-            MutableState liveViewState = androidx.compose.runtime.h.b(resolvedViewModel.liveViewEnabled, composer, 0);
-            MutableState controlsState = androidx.compose.runtime.h.b(resolvedViewModel.controlsState, composer, 0);
-            MutableState focusedIdState = androidx.compose.runtime.h.b(resolvedViewModel.focusedCameraId, composer, 0);
+            State liveViewState = SnapshotStateKt.collectAsState(resolvedViewModel.liveViewEnabled, null, composer, 0, 1);
+            State controlsState = SnapshotStateKt.collectAsState(resolvedViewModel.controlsState, null, composer, 0, 1);
+            State focusedIdState = SnapshotStateKt.collectAsState(resolvedViewModel.focusedCameraId, null, composer, 0, 1);
             // gridSizeFor returns columns then rows, and the page size is their product.
             Pair gridSize = resolvedViewModel.gridSizeFor(((List) camerasState.getValue()).size(), windowInfo);
             int gridColumns = ((Number) gridSize.component1()).intValue();
             int gridRows = ((Number) gridSize.component2()).intValue();
             int pageSize = gridRows * gridColumns;
-            MutableState zoomState = androidx.compose.runtime.h.b(resolvedViewModel.zoomState, composer, 0);
+            State zoomState = SnapshotStateKt.collectAsState(resolvedViewModel.zoomState, null, composer, 0, 1);
             Object zoomActiveRemembered = composer.rememberedValue();
             if (zoomActiveRemembered == empty) {
                 // The zoom is inactive on the first composition.
-                zoomActiveRemembered = androidx.compose.runtime.h.f(Boolean.FALSE);
+                zoomActiveRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(zoomActiveRemembered);
             }
             MutableState zoomActiveState = (MutableState) zoomActiveRemembered;
@@ -2168,13 +2163,13 @@ public abstract class RemoteMultiCameraViewKt {
             if (coordinatesRemembered == empty) {
                 // Filled by onPlaced on the root surface below, and null until the first
                 // placement.
-                coordinatesRemembered = androidx.compose.runtime.h.f(null);
+                coordinatesRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(coordinatesRemembered);
             }
             MutableState coordinatesState = (MutableState) coordinatesRemembered;
             Object positionsRemembered = composer.rememberedValue();
             if (positionsRemembered == empty) {
-                positionsRemembered = androidx.compose.runtime.h.f(CollectionsKt.emptyList());
+                positionsRemembered = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(positionsRemembered);
             }
             MutableState positionsState = (MutableState) positionsRemembered;
@@ -2283,10 +2278,10 @@ public abstract class RemoteMultiCameraViewKt {
      * parameter.
      */
     public static final void CameraLabel(int changed, Composer composerIn, Modifier modifier, String text) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-257837962);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier sized = SizeModifiers.height(modifier, 15.0F);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerKt.EMPTY) {
@@ -2295,7 +2290,7 @@ public abstract class RemoteMultiCameraViewKt {
             }
             Modifier layout = UiExtensions.layout(sized, (Function1) remembered);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, layout);
             ComposeUiNodeHolder.companion.getClass();

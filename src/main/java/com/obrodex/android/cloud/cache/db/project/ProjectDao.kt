@@ -7,7 +7,6 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
-import unnamed.ProjectEntity
 
 @Dao
 interface ProjectDao {
@@ -25,7 +24,7 @@ interface ProjectDao {
         // A copy, so the removals below never change the caller's list.
         val projectsToAdd = newProjects.toMutableList()
 
-        val dbProjects = selectAllProjectsFromVolume(userEmail, libraryId)
+        val dbProjects = getProjects(userEmail, libraryId)
         dbProjects.forEach { dbProject ->
             // If a project in the db matches one of the new projects,
             // update it, remove it from the insert list, and continue.
@@ -62,9 +61,9 @@ interface ProjectDao {
             return null
         }
         // Select the project.
-        selectProject(userEmail, volumeId, projectId)
+        selectProject(userEmail, projectId, volumeId)
         // Return the selected project.
-        return getProject(userEmail, volumeId, projectId)
+        return getProject(userEmail, projectId, volumeId)
     }
 
     /**
@@ -79,33 +78,27 @@ interface ProjectDao {
     @Delete
     suspend fun deleteProject(project: ProjectEntity)
 
-    @Query(
-        "SELECT * FROM Project WHERE userEmail = :userEmail AND volumeUId = :volumeUId " +
-                "ORDER BY projectOrder"
-    )
-    suspend fun selectAllProjectsFromVolume(
-        userEmail: String,
-        volumeUId: String
-    ): List<ProjectEntity>
+    @Query("SELECT * FROM Project WHERE userEmail = :userEmail AND projectLibId = :projectLibId ORDER BY LOWER(name) ASC")
+    suspend fun getProjects(userEmail: String, projectLibId: String): List<ProjectEntity>
 
-    @Query(
-        "SELECT * FROM Project WHERE userEmail = :userEmail AND volumeUId = :volumeUId " +
-                "AND projectUId = :projectUId"
-    )
     /**
-     * A null projectUId compares as NULL in SQL and matches no row, so the result is null.
+     * A null id compares as NULL in SQL and matches no row, so the result is null.
      */
-    suspend fun getProject(userEmail: String, volumeUId: String, projectUId: String?): ProjectEntity?
+    @Query("SELECT * FROM Project WHERE userEmail = :userEmail AND id = :id AND volume = :volume")
+    suspend fun getProject(userEmail: String, id: String?, volume: String): ProjectEntity?
 
-    @Query(
-        "UPDATE Project SET selected = 0 " +
-                "WHERE userEmail = :userEmail"
-    )
+    @Query("SELECT * FROM Project WHERE dbId = :dbId")
+    suspend fun getProject(dbId: Long): ProjectEntity?
+
+    @Query("UPDATE Project SET isSelected = 0 WHERE userEmail = :userEmail")
     suspend fun deselectAllProjects(userEmail: String)
 
-    @Query(
-        "UPDATE Project SET selected = 1 " +
-                "WHERE userEmail = :userEmail AND volumeUId = :volumeUId AND projectUId = :projectUId"
-    )
-    suspend fun selectProject(userEmail: String, volumeUId: String, projectUId: String?)
+    @Query("UPDATE Project SET isSelected = 1 WHERE userEmail = :userEmail AND id = :id AND volume = :volume")
+    suspend fun selectProject(userEmail: String, id: String?, volume: String)
+
+    @Query("UPDATE Project SET lastModifiedTimestamp = :lastModified WHERE userEmail = :userEmail AND id = :id AND volume = :volume")
+    suspend fun updateProjectLastModified(userEmail: String, id: String, volume: String, lastModified: String)
+
+    @Query("DELETE FROM Project")
+    suspend fun deleteAllProjects()
 }

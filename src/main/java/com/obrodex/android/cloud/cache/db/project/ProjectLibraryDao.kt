@@ -6,7 +6,6 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import unnamed.ProjectLibraryEntity
 
 /**
  * Existing rows for one user and server are reconciled against a new list. Matched rows are
@@ -14,19 +13,19 @@ import unnamed.ProjectLibraryEntity
  */
 @Dao
 interface ProjectLibraryDao {
-    @Query("SELECT * FROM project_libraries WHERE userId = :userId AND serverUrl = :serverUrl")
-    suspend fun getProjectLibrariesByUserAndServer(userId: String, serverUrl: String): List<ProjectLibraryEntity>
+    @Query("SELECT * FROM ProjectLibrary WHERE userEmail = :userEmail AND organizationId = :organizationId ORDER BY LOWER(name) ASC")
+    suspend fun getProjectLibraries(userEmail: String, organizationId: String): List<ProjectLibraryEntity>
 
     // 既存の項目は上書きまたは削除し、残りの項目を追加する
     @Transaction
     suspend fun updateProjectLibrariesData(
-        userId: String,
-        serverUrl: String,
+        userEmail: String,
+        organizationId: String,
         projectLibraryEntities: List<ProjectLibraryEntity>,
     ) {
         // Work on a copy so matched entries can be removed without touching the caller's list.
         val projectLibraryEntitiesWork = projectLibraryEntities.toMutableList()
-        val existingItems = getProjectLibrariesByUserAndServer(userId, serverUrl)
+        val existingItems = getProjectLibraries(userEmail, organizationId)
         existingItems.forEach { existingItem ->
             val clipEntityWork = projectLibraryEntitiesWork.find { it.isSameLibrary(existingItem) }
             if (clipEntityWork != null) {
@@ -51,4 +50,7 @@ interface ProjectLibraryDao {
 
     @Delete
     suspend fun deleteProjectLibrary(projectLibraryEntity: ProjectLibraryEntity)
+
+    @Query("DELETE FROM ProjectLibrary")
+    suspend fun deleteAllProjectLibraries()
 }

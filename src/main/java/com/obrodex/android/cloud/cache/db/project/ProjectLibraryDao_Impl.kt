@@ -8,7 +8,6 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
-import unnamed.ProjectLibraryEntity
 
 /**
  * The transactional DAO method runs its interface default body, and the other methods use prepared
@@ -27,67 +26,65 @@ class ProjectLibraryDao_Impl(
     this.__insertAdapterOfProjectLibraryEntity = object : EntityInsertAdapter<ProjectLibraryEntity>() {
       // On a key conflict the old row is replaced, so rewriting an existing library does not
       // throw.
-      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `project_libraries` (`id`,`userId`,`serverUrl`,`rowVersion`,`isPinned`) VALUES (?,?,?,?,?)"
+      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `ProjectLibrary` (`userEmail`,`id`,`name`,`volumeId`,`state`,`ownedByMe`,`organizationId`) VALUES (?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: ProjectLibraryEntity) {
-        statement.bindText(1, entity.id)
-        statement.bindText(2, entity.userId)
-        statement.bindText(3, entity.serverUrl)
-        statement.bindLong(4, entity.rowVersion.toLong())
+        statement.bindText(1, entity.userEmail)
+        statement.bindText(2, entity.id)
+        statement.bindText(3, entity.name)
+        statement.bindText(4, entity.volumeId)
+        statement.bindText(5, entity.state)
         // Booleans are stored as 1 or 0. On read, any non-zero value counts as true.
-        val _tmp: Int = if (entity.isPinned) 1 else 0
-        statement.bindLong(5, _tmp.toLong())
+        val _tmp: Int = if (entity.ownedByMe) 1 else 0
+        statement.bindLong(6, _tmp.toLong())
+        statement.bindText(7, entity.organizationId)
       }
     }
     this.__deleteAdapterOfProjectLibraryEntity = object : EntityDeleteOrUpdateAdapter<ProjectLibraryEntity>() {
-      // Rows are matched on id, userId and serverUrl only. rowVersion and isPinned do not affect
-      // which row is removed.
-      protected override fun createQuery(): String = "DELETE FROM `project_libraries` WHERE `id` = ? AND `userId` = ? AND `serverUrl` = ?"
+      // Rows are matched on the primary key: userEmail, id and organizationId.
+      protected override fun createQuery(): String = "DELETE FROM `ProjectLibrary` WHERE `userEmail` = ? AND `id` = ? AND `organizationId` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: ProjectLibraryEntity) {
-        statement.bindText(1, entity.id)
-        statement.bindText(2, entity.userId)
-        statement.bindText(3, entity.serverUrl)
+        statement.bindText(1, entity.userEmail)
+        statement.bindText(2, entity.id)
+        statement.bindText(3, entity.organizationId)
       }
     }
   }
 
   public override suspend fun updateProjectLibrariesData(
-    userId: String,
-    serverUrl: String,
-    projectLibrariesData: List<ProjectLibraryEntity>,
+    userEmail: String,
+    organizationId: String,
+    projectLibraryEntities: List<ProjectLibraryEntity>,
   ): Unit = performInTransactionSuspending(__db) {
-    super@ProjectLibraryDao_Impl.updateProjectLibrariesData(userId, serverUrl, projectLibrariesData)
+    super@ProjectLibraryDao_Impl.updateProjectLibrariesData(userEmail, organizationId, projectLibraryEntities)
   }
 
-  public override suspend fun getProjectLibrariesByUserAndServer(userId: String, serverUrl: String): List<ProjectLibraryEntity> {
-    val _sql: String = "SELECT * FROM project_libraries WHERE userId = ? AND serverUrl = ?"
+  public override suspend fun getProjectLibraries(userEmail: String, organizationId: String): List<ProjectLibraryEntity> {
+    val _sql: String = "SELECT * FROM ProjectLibrary WHERE userEmail = ? AND organizationId = ? ORDER BY LOWER(name) ASC"
     // This is a read-only connection that is not wrapped in a transaction.
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, userId)
+        _stmt.bindText(_argIndex, userEmail)
         _argIndex = 2
-        _stmt.bindText(_argIndex, serverUrl)
+        _stmt.bindText(_argIndex, organizationId)
         // This throws if the result lacks a column the entity needs.
+        val _columnIndexOfUserEmail: Int = getColumnIndexOrThrow(_stmt, "userEmail")
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
-        val _columnIndexOfServerUrl: Int = getColumnIndexOrThrow(_stmt, "serverUrl")
-        val _columnIndexOfRowVersion: Int = getColumnIndexOrThrow(_stmt, "rowVersion")
-        val _columnIndexOfIsPinned: Int = getColumnIndexOrThrow(_stmt, "isPinned")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfVolumeId: Int = getColumnIndexOrThrow(_stmt, "volumeId")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfOwnedByMe: Int = getColumnIndexOrThrow(_stmt, "ownedByMe")
+        val _columnIndexOfOrganizationId: Int = getColumnIndexOrThrow(_stmt, "organizationId")
         val _result: MutableList<ProjectLibraryEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: ProjectLibraryEntity
-          val _tmpId: String = _stmt.getText(_columnIndexOfId)
-          val _tmpUserId: String = _stmt.getText(_columnIndexOfUserId)
-          val _tmpServerUrl: String = _stmt.getText(_columnIndexOfServerUrl)
-          // The stored long is narrowed with toInt, so only its low 32 bits are kept.
-          val _tmpRowVersion: Int = _stmt.getLong(_columnIndexOfRowVersion).toInt()
-          val _tmpIsPinned: Boolean
-          val _tmp: Int = _stmt.getLong(_columnIndexOfIsPinned).toInt()
-          _tmpIsPinned = _tmp != 0
-          _item = ProjectLibraryEntity(_tmpId, _tmpUserId, _tmpServerUrl, _tmpRowVersion, _tmpIsPinned)
+          val _tmp: Int = _stmt.getLong(_columnIndexOfOwnedByMe).toInt()
+          _item = ProjectLibraryEntity(_stmt.getText(_columnIndexOfUserEmail), _stmt.getText(_columnIndexOfId),
+              _stmt.getText(_columnIndexOfName), _stmt.getText(_columnIndexOfVolumeId), _stmt.getText(_columnIndexOfState),
+              _tmp != 0, _stmt.getText(_columnIndexOfOrganizationId))
           _result.add(_item)
         }
         _result
@@ -109,6 +106,15 @@ class ProjectLibraryDao_Impl(
   public override suspend fun deleteProjectLibrary(projectLibraryEntity: ProjectLibraryEntity):
       Unit = performSuspending(__db, false, true) { _connection ->
     __deleteAdapterOfProjectLibraryEntity.handle(_connection, projectLibraryEntity)
+  }
+
+  public override suspend fun deleteAllProjectLibraries(): Unit = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM ProjectLibrary")
+    try {
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
   }
 
   public companion object {

@@ -3,7 +3,7 @@ package com.obrodex.android.media.ui.media.components
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import model.RemoteClipInfo
+import com.obrodex.android.media.ui.media.entity.RemoteClipInfo
 
 private class MediaGridItem(
     private val items: List<RemoteClipInfo>,

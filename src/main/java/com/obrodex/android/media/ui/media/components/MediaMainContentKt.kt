@@ -1,3 +1,5 @@
+@file:JvmName("MediaMainContentKt")
+
 package com.obrodex.android.media.ui.media.components
 
 import android.content.Context
@@ -66,7 +68,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import unnamed.UnaryCallback
-import unnamed.UploadPanelViewModel
+import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelViewModel
 import androidx.compose.runtime.MutableState
 import unnamed.VectorConverters
 import unnamed.WeightedElement
@@ -77,7 +79,7 @@ fun MediaMainContent(
     modifier: Modifier,
     viewModel: MediaScreenViewModel?,
     sortPanelViewModel: SortPanelViewModel?,
-    uploadPanelViewModel: UploadPanelViewModel?,
+    uploadPanelViewModel: MediaUploadPanelViewModel?,
     onDismissImportStatus: UnaryCallback,
     composer: Composer?,
     changed: Int,
@@ -115,7 +117,7 @@ fun MediaMainContent(
     }
     val currentViewModel: MediaScreenViewModel?
     val currentSortPanel: SortPanelViewModel?
-    val currentUploadPanel: UploadPanelViewModel?
+    val currentUploadPanel: MediaUploadPanelViewModel?
     if (vc.shouldRun(dirty and 1, (0x12493 and dirty) != 74898)) {
         vc.beginDefaults()
         val dirtyAfterDefaults: Int
@@ -160,7 +162,7 @@ fun MediaMainContent(
             }
             val uploadFactory = ModelFactories.create(uploadOwner, vc)
             val uploadExtras = if (uploadOwner is ExtrasProvider) uploadOwner.defaultViewModelCreationExtras else EmptyModelExtras.value
-            currentUploadPanel = ModelResolver.resolve(classes.kotlinClass(UploadPanelViewModel::class.java), uploadOwner, uploadFactory, uploadExtras, vc) as UploadPanelViewModel
+            currentUploadPanel = ModelResolver.resolve(classes.kotlinClass(MediaUploadPanelViewModel::class.java), uploadOwner, uploadFactory, uploadExtras, vc) as MediaUploadPanelViewModel
             dirtyAfterDefaults = dirty and 0xff80.inv()
         }
         vc.finishDefaults()

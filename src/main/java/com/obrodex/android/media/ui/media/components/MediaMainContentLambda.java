@@ -4,7 +4,7 @@ import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelKt;
 
 import unnamed.ColorMenuHolder;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFunction;
 import kotlin.jvm.functions.Function2;
@@ -33,8 +33,8 @@ public final class MediaMainContentLambda implements Function2 {
         // The body is skipped only when (intValue & 3) == 2, meaning no change flags and no forced
         // recomposition.
         boolean z = (intValue & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, intValue & 1)) {
             // The panel is given a minimum size of 436 in both directions.
             Modifier modifierDefaultMinSize = LayoutModifiersKt.defaultMinSize(Modifier.Companion, 436.0f);
             MediaScreenViewModel viewModel = this.viewModel;

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import com.obrodex.android.media.ui.media.MediaScreenViewModel
-import com.obrodex.android.media.ui.media.SidebarStateViewModel
-import com.obrodex.android.media.ui.media.components.sortpanel.SortViewModel
+import com.obrodex.android.media.ui.media.MediaSidebarStateViewModel
+import com.obrodex.android.media.ui.media.MediaSortPanelStateViewModel
 
 internal suspend fun syncSidebarWithPanel(
-    sidebarStateViewModel: SidebarStateViewModel,
-    sortViewModel: SortViewModel,
+    sidebarStateViewModel: MediaSidebarStateViewModel,
+    sortViewModel: MediaSortPanelStateViewModel,
     panelToShow: State<MediaScreenViewModel.SidebarPanel?>,
     sidebarWasVisibleBeforeOtherPanel: MutableState<Boolean>,
     isSidebarVisible: State<Boolean>,
@@ -20,14 +20,14 @@ internal suspend fun syncSidebarWithPanel(
         if (!sidebarWasVisibleBeforeOtherPanel.value) {
             sidebarWasVisibleBeforeOtherPanel.value = isSidebarVisible.value
         }
-        sidebarStateViewModel.hideSidebar()
+        sidebarStateViewModel.hide()
     }
     if (panelToShow.value != MediaScreenViewModel.SidebarPanel.Sort) {
-        sortViewModel.setSortPanelVisible(false)
+        sortViewModel.panelOpenState.value = false
     }
     // Restores the sidebar once no panel remains, then clears the flag so this fires once.
     if (panelToShow.value == null && sidebarWasVisibleBeforeOtherPanel.value) {
-        sidebarStateViewModel.showSidebar()
+        sidebarStateViewModel.show()
         sidebarWasVisibleBeforeOtherPanel.value = false
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("RemoteClipItemViewKt")
+
 package com.obrodex.android.media.ui.media.components
 
 import android.util.Size

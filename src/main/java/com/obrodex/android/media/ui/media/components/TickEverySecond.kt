@@ -2,10 +2,10 @@ package com.obrodex.android.media.ui.media.components
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MediaCodecUtils
+import kotlinx.coroutines.isActive
 
 suspend fun tickEverySecond(scope: CoroutineScope, onTick: () -> Unit) {
-    while (MediaCodecUtils.isScopeActive(scope)) {
+    while (scope.isActive) {
         // The first tick fires immediately; the loop condition is rechecked only after each delay.
         onTick()
         delay(1000L)

@@ -3,7 +3,7 @@ package com.obrodex.android.media.ui.player.components;
 import android.graphics.Bitmap;
 import android.util.Size;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.media3.ui.compose.state.g;
 
@@ -21,7 +21,7 @@ import unnamed.ComposeLambdas;
 import androidx.compose.runtime.State;
 import unnamed.ComposeUiUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Dp;
 import unnamed.EmptyMarker;
@@ -63,11 +63,11 @@ public final class PlayerBottomBarContent implements ComposableFunction3 {
         Composer composer = (Composer)o1;
         int $changed = (Integer)o2;
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl)composer).changed($this$BoxWithConstraints) ? 4 : 2;
+            $changed |= ((Composer)composer).changed($this$BoxWithConstraints) ? 4 : 2;
         }
 
-        ComposerImpl $composer = (ComposerImpl)composer;
-        if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        Composer $composer = (Composer)composer;
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             float containerWidthPx = $this$BoxWithConstraints.getMaxWidth();
             androidx.compose.ui.unit.Dp widthKey = Dp.box(containerWidthPx);
             // The width effect restarts whenever the width or the callback changes, so the
@@ -116,7 +116,7 @@ public final class PlayerBottomBarContent implements ComposableFunction3 {
             ComposeHelpers.applyUpdate($composer, androidx.compose.ui.node.d.g);
             ComposeHelpers.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ScreenDensity density = (ScreenDensity)$composer.consume(CompositionLocalsKt.getLocalDensity());
-            State thumbnails$delegate = h.b(this.bitmapsState, $composer, 0);
+            State thumbnails$delegate = SnapshotStateKt.collectAsState(this.bitmapsState, null, $composer, 0, 1);
             // The placeholder is used when thumbnails are turned off or none have loaded yet.
             if (!this.hasThumbnails || ((Collection)thumbnails$delegate.getValue()).isEmpty()) {
                 $composer.startReplaceGroup(-515618830);

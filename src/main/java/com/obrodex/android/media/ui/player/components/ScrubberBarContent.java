@@ -1,6 +1,6 @@
 package com.obrodex.android.media.ui.player.components;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.lang.invoke.VarHandle;
 
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.FontWeightHolder;
 import unnamed.DensityConversions;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.PointerInputs;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -84,7 +84,7 @@ public final class ScrubberBarContent implements Function3 {
         // changed and 2 marks it unchanged.
         if ((n & 0x6) == 0x0) {
             int n2;
-            if (((ComposerImpl)composer).changed(boxWithConstraintsScope)) {
+            if (((Composer)composer).changed(boxWithConstraintsScope)) {
                 n2 = 4;
             }
             else {
@@ -95,15 +95,15 @@ public final class ScrubberBarContent implements Function3 {
         // Skipping is allowed only when the scope is reported unchanged and bit 0x1 is clear (0x13
         // masked equals 18).
         final boolean shouldCompose = (n & 0x13) != 18;
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.shouldExecute(n & 0x1, shouldCompose)) {
+        final Composer composerImpl = (Composer)composer;
+        if (composerImpl.shouldExecute(shouldCompose, n & 0x1)) {
             final float maxHeight = boxWithConstraintsScope.maxHeight();
             // The track size state is created once with the current max height, then kept across
             // recompositions.
             Object trackSizeValue = composerImpl.rememberedValue();
             final ArrangementLayout empty = ColorMenuHolder.EMPTY;
             if (trackSizeValue == empty) {
-                trackSizeValue = h.f(Dp.of(maxHeight));
+                trackSizeValue = SnapshotStateKt.mutableStateOf(Dp.of(maxHeight), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(trackSizeValue);
             }
             final MutableState mutableState = (MutableState)trackSizeValue;
@@ -120,7 +120,7 @@ public final class ScrubberBarContent implements Function3 {
             final Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             final Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            final int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            final int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -154,7 +154,7 @@ public final class ScrubberBarContent implements Function3 {
             // label has been measured.
             Object labelSizeValue = composerImpl.rememberedValue();
             if (labelSizeValue == empty) {
-                labelSizeValue = h.f(Dp.of(0.0f));
+                labelSizeValue = SnapshotStateKt.mutableStateOf(Dp.of(0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(labelSizeValue);
             }
             final MutableState mutableState2 = (MutableState)labelSizeValue;
@@ -239,7 +239,7 @@ public final class ScrubberBarContent implements Function3 {
             VarHandle.storeStoreFence();
             LayoutHelper.box(PointerInputs.pointerInput(gestureModifier, durationKey, gestureHandler), composerImpl, 0);
             // Closes the reusable box node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -20,7 +20,7 @@ import unnamed.Objects2;
 import unnamed.UploadTarget;
 import kotlin.jvm.functions.Function2;
 import unnamed.PopupMenus;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class UploadPopupContent implements Function2 {
@@ -35,9 +35,9 @@ public final class UploadPopupContent implements Function2 {
         final UploadTarget uploadTarget = this.uploadTarget;
         final Composer composer = (Composer)o;
         final int n = (int)o2;
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         // Work is skipped only when the flags show nothing changed and bit 0x1 is clear.
-        if (composerImpl.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
+        if (composerImpl.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
             final boolean visible = (Boolean)uploadVisible.getValue();
             // The dismiss callback is rebuilt only when the view model instance changes.
             final boolean viewModelChanged = composerImpl.changedInstance(viewModel);

@@ -2,7 +2,7 @@ package com.obrodex.android.settings.ui.category.camera;
 
 import android.content.Context;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -27,7 +27,6 @@ import unnamed.ColorMenuHolder;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -68,7 +67,7 @@ public abstract class CameraPanelSections {
      * de-squeeze factor, and enablement follows settingsEnabled.
      */
     public static final void BasicSection(CameraPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(2054645277);
         // Bit 1 is always set, so the second test depends only on bit 0 of changed. For example,
         // changed 0 gives flags 2 and false, and changed 1 gives flags 3 and true.
@@ -102,8 +101,8 @@ public abstract class CameraPanelSections {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             OptionState options = currentViewModel.anamorphicDeSqueezeOptions;
-            State selectedState = h.b(currentViewModel.anamorphicDeSqueezeFactor, composerImpl, 0);
-            State enabledState = h.b(currentViewModel.settingsEnabled, composerImpl, 0);
+            State selectedState = SnapshotStateKt.collectAsState(currentViewModel.anamorphicDeSqueezeFactor, null, composerImpl, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(currentViewModel.settingsEnabled, null, composerImpl, 0, 1);
             Modifier modifier = TextStyleFactory.PANEL_MODIFIER;
             EnumLabelProvider labelProvider = new EnumLabelProvider(10);
             labelProvider.context = context;
@@ -174,7 +173,7 @@ public abstract class CameraPanelSections {
      * and anamorphic de-squeeze. No divider follows the last toggle.
      */
     public static final void CameraPanel(CameraPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-623947605);
         int flags = changed | 2;
         CameraPanelViewModel currentViewModel;
@@ -225,26 +224,26 @@ public abstract class CameraPanelSections {
             ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // All states are collected before any row is emitted, so every row below reads values
             // taken in the same pass.
-            ValueProvider2 enabledState = h.b(currentViewModel.settingsEnabled, composerImpl, 0);
-            ValueProvider2 primaryEnabledState = h.b(currentViewModel.primaryToggleEnabled, composerImpl, 0);
-            ValueProvider2 triggerIndicatorState = h.b(currentViewModel.triggerRecIndicator, composerImpl, 0);
-            ValueProvider2 primaryCheckedState = h.b(currentViewModel.primaryToggleChecked, composerImpl, 0);
-            ValueProvider2 secondCheckedState = h.b(currentViewModel.secondToggleChecked, composerImpl, 0);
-            ValueProvider2 thirdCheckedState = h.b(currentViewModel.thirdToggleChecked, composerImpl, 0);
-            ValueProvider2 fourthCheckedState = h.b(currentViewModel.fourthToggleChecked, composerImpl, 0);
-            ValueProvider2 shutterMeasurementState = h.b(currentViewModel.shutterMeasurement, composerImpl, 0);
-            ValueProvider2 flickerModeState = h.b(currentViewModel.flickerFreeShutterMode, composerImpl, 0);
-            ValueProvider2 flickerEnabledState = h.b(currentViewModel.flickerFreeShutterEnabled, composerImpl, 0);
-            ValueProvider2 fifthCheckedState = h.b(currentViewModel.fifthToggleChecked, composerImpl, 0);
-            ValueProvider2 fifthEnabledState = h.b(currentViewModel.fifthToggleEnabled, composerImpl, 0);
-            ValueProvider2 sixthCheckedState = h.b(currentViewModel.sixthToggleChecked, composerImpl, 0);
-            ValueProvider2 sixthEnabledState = h.b(currentViewModel.sixthToggleEnabled, composerImpl, 0);
-            ValueProvider2 seventhCheckedState = h.b(currentViewModel.seventhToggleChecked, composerImpl, 0);
-            ValueProvider2 seventhEnabledState = h.b(currentViewModel.seventhToggleEnabled, composerImpl, 0);
-            ValueProvider2 deSqueezeState = h.b(currentViewModel.anamorphicDeSqueezeFactor, composerImpl, 0);
-            ValueProvider2 eighthCheckedState = h.b(currentViewModel.eighthToggleChecked, composerImpl, 0);
-            ValueProvider2 ninthCheckedState = h.b(currentViewModel.ninthToggleChecked, composerImpl, 0);
-            ValueProvider2 tenthCheckedState = h.b(currentViewModel.tenthToggleChecked, composerImpl, 0);
+            State enabledState = SnapshotStateKt.collectAsState(currentViewModel.settingsEnabled, null, composerImpl, 0, 1);
+            State primaryEnabledState = SnapshotStateKt.collectAsState(currentViewModel.primaryToggleEnabled, null, composerImpl, 0, 1);
+            State triggerIndicatorState = SnapshotStateKt.collectAsState(currentViewModel.triggerRecIndicator, null, composerImpl, 0, 1);
+            State primaryCheckedState = SnapshotStateKt.collectAsState(currentViewModel.primaryToggleChecked, null, composerImpl, 0, 1);
+            State secondCheckedState = SnapshotStateKt.collectAsState(currentViewModel.secondToggleChecked, null, composerImpl, 0, 1);
+            State thirdCheckedState = SnapshotStateKt.collectAsState(currentViewModel.thirdToggleChecked, null, composerImpl, 0, 1);
+            State fourthCheckedState = SnapshotStateKt.collectAsState(currentViewModel.fourthToggleChecked, null, composerImpl, 0, 1);
+            State shutterMeasurementState = SnapshotStateKt.collectAsState(currentViewModel.shutterMeasurement, null, composerImpl, 0, 1);
+            State flickerModeState = SnapshotStateKt.collectAsState(currentViewModel.flickerFreeShutterMode, null, composerImpl, 0, 1);
+            State flickerEnabledState = SnapshotStateKt.collectAsState(currentViewModel.flickerFreeShutterEnabled, null, composerImpl, 0, 1);
+            State fifthCheckedState = SnapshotStateKt.collectAsState(currentViewModel.fifthToggleChecked, null, composerImpl, 0, 1);
+            State fifthEnabledState = SnapshotStateKt.collectAsState(currentViewModel.fifthToggleEnabled, null, composerImpl, 0, 1);
+            State sixthCheckedState = SnapshotStateKt.collectAsState(currentViewModel.sixthToggleChecked, null, composerImpl, 0, 1);
+            State sixthEnabledState = SnapshotStateKt.collectAsState(currentViewModel.sixthToggleEnabled, null, composerImpl, 0, 1);
+            State seventhCheckedState = SnapshotStateKt.collectAsState(currentViewModel.seventhToggleChecked, null, composerImpl, 0, 1);
+            State seventhEnabledState = SnapshotStateKt.collectAsState(currentViewModel.seventhToggleEnabled, null, composerImpl, 0, 1);
+            State deSqueezeState = SnapshotStateKt.collectAsState(currentViewModel.anamorphicDeSqueezeFactor, null, composerImpl, 0, 1);
+            State eighthCheckedState = SnapshotStateKt.collectAsState(currentViewModel.eighthToggleChecked, null, composerImpl, 0, 1);
+            State ninthCheckedState = SnapshotStateKt.collectAsState(currentViewModel.ninthToggleChecked, null, composerImpl, 0, 1);
+            State tenthCheckedState = SnapshotStateKt.collectAsState(currentViewModel.tenthToggleChecked, null, composerImpl, 0, 1);
             // Effect keyed on the primary toggle state
             Boolean effectKey = (Boolean) primaryCheckedState.getValue();
             // The effect is rebuilt when the view model or the primary toggle state object
@@ -471,7 +470,7 @@ public abstract class CameraPanelSections {
      * itself a state value, read again on each pass.
      */
     public static final void LensListSection(CameraPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(175293263);
         int flags = changed | 2;
         CameraPanelViewModel currentViewModel;
@@ -497,9 +496,9 @@ public abstract class CameraPanelSections {
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ValueProvider2 optionsState = h.b(currentViewModel.flickerFreeShutterOptions, composerImpl, 0);
-            State selectedState = h.b(currentViewModel.flickerFreeShutterMode, composerImpl, 0);
-            State enabledState = h.b(currentViewModel.flickerFreeShutterEnabled, composerImpl, 0);
+            State optionsState = SnapshotStateKt.collectAsState(currentViewModel.flickerFreeShutterOptions, null, composerImpl, 0, 1);
+            State selectedState = SnapshotStateKt.collectAsState(currentViewModel.flickerFreeShutterMode, null, composerImpl, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(currentViewModel.flickerFreeShutterEnabled, null, composerImpl, 0, 1);
             Modifier modifier = TextStyleFactory.PANEL_MODIFIER;
             // The list passed on each pass is the value current at that pass.
             List options = (List) optionsState.getValue();
@@ -561,7 +560,7 @@ public abstract class CameraPanelSections {
      * enablement follows settingsEnabled.
      */
     public static final void OptionSection(CameraPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1871408619);
         int flags = changed | 2;
         CameraPanelViewModel currentViewModel;
@@ -587,8 +586,8 @@ public abstract class CameraPanelSections {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             OptionState options = currentViewModel.shutterMeasurementOptions;
-            State selectedState = h.b(currentViewModel.shutterMeasurement, composerImpl, 0);
-            State enabledState = h.b(currentViewModel.settingsEnabled, composerImpl, 0);
+            State selectedState = SnapshotStateKt.collectAsState(currentViewModel.shutterMeasurement, null, composerImpl, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(currentViewModel.settingsEnabled, null, composerImpl, 0, 1);
             Modifier modifier = TextStyleFactory.PANEL_MODIFIER;
             EnumLabelProvider labelProvider = new EnumLabelProvider(9);
             labelProvider.context = context;
@@ -647,7 +646,7 @@ public abstract class CameraPanelSections {
      * enablement follows settingsEnabled.
      */
     public static final void ColorSection(CameraPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(1775106924);
         int flags = changed | 2;
         CameraPanelViewModel currentViewModel;
@@ -673,8 +672,8 @@ public abstract class CameraPanelSections {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             OptionState options = currentViewModel.triggerRecIndicatorOptions;
-            State selectedState = h.b(currentViewModel.triggerRecIndicator, composerImpl, 0);
-            State enabledState = h.b(currentViewModel.settingsEnabled, composerImpl, 0);
+            State selectedState = SnapshotStateKt.collectAsState(currentViewModel.triggerRecIndicator, null, composerImpl, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(currentViewModel.settingsEnabled, null, composerImpl, 0, 1);
             Modifier modifier = TextStyleFactory.PANEL_MODIFIER;
             EnumLabelProvider labelProvider = new EnumLabelProvider(11);
             labelProvider.context = context;

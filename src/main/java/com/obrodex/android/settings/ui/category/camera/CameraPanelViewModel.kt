@@ -4,7 +4,7 @@ import com.obrodex.android.settings.model.SettingsModel
 import com.obrodex.android.utils.entity.FlickerFreeShutterMode
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ClassBase
+import androidx.lifecycle.ViewModel
 import unnamed.DeviceSupportChecker
 import unnamed.IdsRepository
 import unnamed.SharingPolicy
@@ -17,7 +17,7 @@ class CameraPanelViewModel(
     val settingsModel: SettingsModel,
     val idsRepository: IdsRepository,
     val videoModeState: DeviceSupportChecker,
-) : ClassBase() {
+) : ViewModel() {
     val position = settingsModel.verticalVideoFlow
 
     val frameRateState = settingsModel.triggerRecIndicators

@@ -3,7 +3,7 @@ package com.obrodex.android.settings.ui.category.functionbuttons;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -38,7 +38,6 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DefaultsHolder2;
 import unnamed.DependencyScope;
@@ -101,7 +100,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class FunctionButtonActionPanelKt {
     public static final void FunctionButtonActionPanel(final int buttonIndex, Composer composer, final int changedFlags) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1638334161);
         // Bits 1 to 2 describe buttonIndex, 4 when it changed and 2 when not. shouldExecute skips
         // the body only when they read unchanged and bit 0 is clear.
@@ -136,11 +135,11 @@ public abstract class FunctionButtonActionPanelKt {
                 TypeFactory.FACTORY.kotlinClass(LensMenuController.class), owner, typeToken, creationExtras, composer2
             );
 
-            State lensState = h.b(lensMenuController.enabledFlow, composer2, 0);
+            State lensState = SnapshotStateKt.collectAsState(lensMenuController.enabledFlow, null, composer2, 0, 1);
             // Titles show 1-based numbers, so buttonIndex 0 is shown as 1.
             int displayIndex = buttonIndex + 1;
-            State itemState = h.b(lensMenuController.buttonFlow(buttonIndex), composer2, 0);
-            ValueProvider2 itemsState = h.b(lensMenuController.inputsFlow, composer2, 0);
+            State itemState = SnapshotStateKt.collectAsState(lensMenuController.buttonFlow(buttonIndex), null, composer2, 0, 1);
+            State itemsState = SnapshotStateKt.collectAsState(lensMenuController.inputsFlow, null, composer2, 0, 1);
 
             BaseWrapper currentItem = (BaseWrapper) itemState.getValue();
             int itemCount = ((List)itemsState.getValue()).size();
@@ -429,7 +428,7 @@ public abstract class FunctionButtonActionPanelKt {
     public static final void FunctionButtonsPanel(Composer composer, final int changedFlags) {
         ScopeUpdateScope updater;
         PanelRestartLambda restartLambda;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1272151200);
         if (composer2.shouldExecute(changedFlags & 1, changedFlags != 0)) {
             Activity activity = (Activity) composer2.consume(DefaultsHolder2.defaults);
@@ -451,8 +450,8 @@ public abstract class FunctionButtonActionPanelKt {
                 );
 
                 Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                ValueProvider2 lensState = h.b(lensMenuController.enabledFlow, composer2, 0);
-                ValueProvider2 matchState = h.b(lensMenuController.headerStateFlow, composer2, 0);
+                State lensState = SnapshotStateKt.collectAsState(lensMenuController.enabledFlow, null, composer2, 0, 1);
+                State matchState = SnapshotStateKt.collectAsState(lensMenuController.headerStateFlow, null, composer2, 0, 1);
 
                 Modifier fillMod = TextStyleFactory.panelModifier;
                 ColumnMeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
@@ -500,7 +499,7 @@ public abstract class FunctionButtonActionPanelKt {
 
                 SettingsUiUtils.SpacerSection(0, 3, composer2, null);
 
-                ValueProvider2 buttonsList = h.b(lensMenuController.buttonsFlow, composer2, 0);
+                State buttonsList = SnapshotStateKt.collectAsState(lensMenuController.buttonsFlow, null, composer2, 0, 1);
                 composer2.startReplaceGroup(1513402094);
 
                 Iterator iter = ((List)buttonsList.getValue()).iterator();
@@ -599,7 +598,7 @@ public abstract class FunctionButtonActionPanelKt {
         int changedFlags
     ) {
         TwoValuesSpec height = TwoValuesActionItem.SPEC;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = composer;
         int flags = changedFlags;
         composer2.startRestartGroup(-1552311682);
 
@@ -707,7 +706,7 @@ public abstract class FunctionButtonActionPanelKt {
         Composer composer,
         int changedFlags
     ) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(915816140);
 
         int flags = changedFlags;
@@ -813,7 +812,7 @@ public abstract class FunctionButtonActionPanelKt {
         Composer composer,
         int changedFlags
     ) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1525459249);
         int flags = changedFlags;
 
@@ -891,7 +890,7 @@ public abstract class FunctionButtonActionPanelKt {
         Composer composer,
         int changedFlags
     ) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = composer;
         int flags = changedFlags;
         composer2.startRestartGroup(-1506932336);
 
@@ -1052,7 +1051,7 @@ public abstract class FunctionButtonActionPanelKt {
         Composer composer,
         int changedFlags
     ) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1070366963);
 
         // All three slots are computed every time here, whatever slot bits the caller set.

@@ -32,7 +32,6 @@ import unnamed.ComposeUiUtils;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CornerShapes;
 import unnamed.CoroutineErrors;
@@ -78,7 +77,7 @@ public abstract class HttpApiPanelKt {
      * ViewModelStoreOwner unless defaults are still valid on recomposition.
      */
     public static final void HttpServerPanel(HttpApiViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1054405686);
         // Bit 1 is always set, so the view model argument is always treated as possibly changed.
         // Whether the body runs then depends only on bit 0 of changed.
@@ -114,7 +113,7 @@ public abstract class HttpApiPanelKt {
             // ColorMenuHolder.EMPTY marks a slot that has never been written. The false flag is
             // therefore created once and reused across recompositions.
             if (remembered == arrangementLayout) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState composeState = (MutableState) remembered;
@@ -322,7 +321,7 @@ public abstract class HttpApiPanelKt {
      * server is enabled. It uses the same defaults pattern as HttpServerPanel.
      */
     public static final void HttpServerToggle(HttpApiViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(414480427);
         int dirty = changed | 2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

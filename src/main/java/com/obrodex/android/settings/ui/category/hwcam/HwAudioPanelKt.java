@@ -1,6 +1,7 @@
 package com.obrodex.android.settings.ui.category.hwcam;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import com.obrodex.android.remote.control.hwcam.HwCamInternalDevice;
 import com.obrodex.android.remote.control.hwcam.entity.AccessInfo;
@@ -100,9 +101,9 @@ public abstract class HwAudioPanelKt {
         // the unchanged markers 2, 16 and 128 add up to 146, and the mask 0x93 also keeps the
         // force bit 1, so any changed parameter or a forced pass runs the body.
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            MutableState inputState = h.b(channel.getInput(), composerImpl, 0);
-            MutableState levelState = h.b(channel.getLevel(), composerImpl, 0);
-            MutableState descriptionState = h.b(channel.getInputDescription(), composerImpl, 0);
+            State inputState = SnapshotStateKt.collectAsState(channel.getInput(), null, composerImpl, 0, 1);
+            State levelState = SnapshotStateKt.collectAsState(channel.getLevel(), null, composerImpl, 0, 1);
+            State descriptionState = SnapshotStateKt.collectAsState(channel.getInputDescription(), null, composerImpl, 0, 1);
             String sourceFormat = ComposeUiUtils.getStringResource(composerImpl, 2131886276);
             Object[] sourceArgs = new Object[1];
             // Titles are 1-based: index 0 is shown as channel 1.
@@ -225,18 +226,18 @@ public abstract class HwAudioPanelKt {
                     channelFlows.put(index, createdFlow);
                     channelFlow = FlowKt.asStateFlow(createdFlow);
                 }
-                MutableState channelState = h.b(channelFlow, composerImpl, 0);
-                MutableState meterState = h.b(currentSettingsViewModel.settingsFlow, composerImpl, 0);
-                MutableState editableState = h.b(currentViewModel.scope, composerImpl, 0);
+                State channelState = SnapshotStateKt.collectAsState(channelFlow, null, composerImpl, 0, 1);
+                State meterState = SnapshotStateKt.collectAsState(currentSettingsViewModel.settingsFlow, null, composerImpl, 0, 1);
+                State editableState = SnapshotStateKt.collectAsState(currentViewModel.scope, null, composerImpl, 0, 1);
                 AudioChannel channel = (AudioChannel) channelState.getValue();
                 if (channel == null) {
                     composerImpl.startReplaceGroup(1243984961);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1243984962);
-                    MutableState availableState = h.b(channel.getAvailable(), composerImpl, 0);
-                    MutableState levelState = h.b(channel.getLevel(), composerImpl, 0);
-                    MutableState descriptionState = h.b(channel.getInputDescription(), composerImpl, 0);
+                    State availableState = SnapshotStateKt.collectAsState(channel.getAvailable(), null, composerImpl, 0, 1);
+                    State levelState = SnapshotStateKt.collectAsState(channel.getLevel(), null, composerImpl, 0, 1);
+                    State descriptionState = SnapshotStateKt.collectAsState(channel.getInputDescription(), null, composerImpl, 0, 1);
                     AudioMeterReading reading = (AudioMeterReading) CollectionsKt.getOrNull(index,
                             (List) meterState.getValue());
                     // Without a meter reading for this index the slider is not drawn at all, but
@@ -364,8 +365,8 @@ public abstract class HwAudioPanelKt {
                         composerImpl);
             }
             composerImpl.endDefaults();
-            MutableState editableState = h.b(viewModel.scope, composerImpl, 0);
-            MutableState channelsState = h.b(viewModel.availableSources, composerImpl, 0);
+            State editableState = SnapshotStateKt.collectAsState(viewModel.scope, null, composerImpl, 0, 1);
+            State channelsState = SnapshotStateKt.collectAsState(viewModel.availableSources, null, composerImpl, 0, 1);
             // All rows go into one column, with its measure policy, locals, key hash and modifier
             // set on the node before the children are added.
             Modifier modifier = Modifiers.panel;
@@ -478,8 +479,8 @@ public abstract class HwAudioPanelKt {
                 defaultsFlags = flags & ~0xe;
             }
             composerImpl.endDefaults();
-            MutableState channelsState = h.b(currentViewModel.availableSources, composerImpl, 0);
-            MutableState editableState = h.b(currentViewModel.scope, composerImpl, 0);
+            State channelsState = SnapshotStateKt.collectAsState(currentViewModel.availableSources, null, composerImpl, 0, 1);
+            State editableState = SnapshotStateKt.collectAsState(currentViewModel.scope, null, composerImpl, 0, 1);
             // An index beyond the current list of sources yields null and the panel draws nothing,
             // rather than failing.
             AudioChannel channel = (AudioChannel) CollectionsKt.getOrNull(index, (List) channelsState.getValue());
@@ -488,8 +489,8 @@ public abstract class HwAudioPanelKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(638697518);
-                MutableState inputState = h.b(channel.getInput(), composerImpl, 0);
-                Iterable inputs = ((AudioChannelSupportedInputs) h.b(channel.getSupportedInputs(), composerImpl, 0)
+                State inputState = SnapshotStateKt.collectAsState(channel.getInput(), null, composerImpl, 0, 1);
+                Iterable inputs = ((AudioChannelSupportedInputs) SnapshotStateKt.collectAsState(channel.getSupportedInputs(), null, composerImpl, 0, 1)
                         .getValue()).getInputs();
                 // Only inputs reporting available are offered; an empty result still shows the
                 // picker with no entries.
@@ -598,7 +599,7 @@ public abstract class HwAudioPanelKt {
                     checkedState = null;
                 } else {
                     composerImpl.startReplaceGroup(1122424575);
-                    checkedState = h.b(checkedFlow, composerImpl, 0);
+                    checkedState = SnapshotStateKt.collectAsState(checkedFlow, null, composerImpl, 0, 1);
                     composerImpl.end(false);
                 }
                 // A missing routing entry for this input type ends the function early; the restart
@@ -619,7 +620,7 @@ public abstract class HwAudioPanelKt {
                     visibleState = null;
                 } else {
                     composerImpl.startReplaceGroup(1122428351);
-                    visibleState = h.b(visibleFlow, composerImpl, 0);
+                    visibleState = SnapshotStateKt.collectAsState(visibleFlow, null, composerImpl, 0, 1);
                     composerImpl.end(false);
                 }
                 // A missing volume entry ends the function the same way as a missing routing
@@ -713,7 +714,7 @@ public abstract class HwAudioPanelKt {
                 enabledState = null;
             } else {
                 composerImpl.startReplaceGroup(819822640);
-                enabledState = h.b(enabledFlow, composerImpl, 0);
+                enabledState = SnapshotStateKt.collectAsState(enabledFlow, null, composerImpl, 0, 1);
                 composerImpl.end(false);
             }
             if (enabledState == null) {
@@ -738,7 +739,7 @@ public abstract class HwAudioPanelKt {
                 gainState = null;
             } else {
                 composerImpl.startReplaceGroup(819826224);
-                gainState = h.b(gainFlow, composerImpl, 0);
+                gainState = SnapshotStateKt.collectAsState(gainFlow, null, composerImpl, 0, 1);
                 composerImpl.end(false);
             }
             if (gainState == null) {
@@ -763,7 +764,7 @@ public abstract class HwAudioPanelKt {
                 checkedState = null;
             } else {
                 composerImpl.startReplaceGroup(819830064);
-                checkedState = h.b(checkedFlow, composerImpl, 0);
+                checkedState = SnapshotStateKt.collectAsState(checkedFlow, null, composerImpl, 0, 1);
                 composerImpl.end(false);
             }
             if (checkedState == null) {
@@ -788,7 +789,7 @@ public abstract class HwAudioPanelKt {
                 visibleState = null;
             } else {
                 composerImpl.startReplaceGroup(819833904);
-                visibleState = h.b(visibleFlow, composerImpl, 0);
+                visibleState = SnapshotStateKt.collectAsState(visibleFlow, null, composerImpl, 0, 1);
                 composerImpl.end(false);
             }
             if (visibleState == null) {
@@ -892,7 +893,7 @@ public abstract class HwAudioPanelKt {
                     checkedState = null;
                 } else {
                     composerImpl.startReplaceGroup(-1592631308);
-                    checkedState = h.b(checkedFlow, composerImpl, 0);
+                    checkedState = SnapshotStateKt.collectAsState(checkedFlow, null, composerImpl, 0, 1);
                     composerImpl.end(false);
                 }
                 // A missing status entry ends the function early with its restart block attached.
@@ -912,7 +913,7 @@ public abstract class HwAudioPanelKt {
                     visibleState = null;
                 } else {
                     composerImpl.startReplaceGroup(-1592627148);
-                    visibleState = h.b(visibleFlow, composerImpl, 0);
+                    visibleState = SnapshotStateKt.collectAsState(visibleFlow, null, composerImpl, 0, 1);
                     composerImpl.end(false);
                 }
                 // A missing port entry ends the function early in the same way.

@@ -4,7 +4,6 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.ArrangementLayout;
 import unnamed.ComposeUtils;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeDialogsKt;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +37,7 @@ public final class LiveStreamPlatformRowContent implements Function2 {
       ArrangementLayout empty = Composer.Companion.getEmpty();
       Modifier.Companion modifier = Modifier.Companion;
       Composer composer;
-      ComposerImpl composerImpl;
+      Composer composerImpl;
       boolean shouldRun;
       int force;
       int changed;
@@ -54,7 +53,7 @@ public final class LiveStreamPlatformRowContent implements Function2 {
          // it to run.
          shouldRun = (changed & 3) != 2;
          force = changed & 1;
-         composerImpl = (ComposerImpl)composer;
+         composerImpl = composer;
          if (composerImpl.shouldExecute(force, shouldRun)) {
             buttonModifier = LayoutModifiersKt.requiredWidth(modifier, 33.0F);
             viewModelChanged = composerImpl.changed(viewModel);
@@ -83,7 +82,7 @@ public final class LiveStreamPlatformRowContent implements Function2 {
          changed = (Integer)changedArg;
          shouldRun = (changed & 3) != 2;
          force = changed & 1;
-         composerImpl = (ComposerImpl)composer;
+         composerImpl = composer;
          if (composerImpl.shouldExecute(force, shouldRun)) {
             buttonModifier = LayoutModifiersKt.requiredWidth(modifier, 33.0F);
             viewModelChanged = composerImpl.changed(viewModel);

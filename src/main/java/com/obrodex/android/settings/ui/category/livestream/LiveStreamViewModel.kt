@@ -1,5 +1,6 @@
 package com.obrodex.android.settings.ui.category.livestream
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.obrodex.android.cloud.model.CloudModel
@@ -9,6 +10,8 @@ import com.obrodex.android.settings.model.SettingsModel
 import com.obrodex.android.utils.entity.LiveStreamQuality
 import com.obrodex.android.utils.entity.RemoteCamControlType
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,20 +28,17 @@ import unnamed.RouterDestinationItem
 import unnamed.destinationsOfRouter
 import unnamed.hasPendingDestination
 import unnamed.labelRes
-import unnamed.m31
-import unnamed.m87
 import unnamed.toRouterItems
 import unnamed.toSourceItem
 import unnamed.x95
-import unnamed.y13
 
 class LiveStreamViewModel(
     val settings: SettingsModel,
     val cloudModel: CloudModel,
     val liveStreamRouter: LiveStreamRouterManager,
-    val dispatcher: m31,
+    val dispatcher: CoroutineDispatcher,
     remoteCamStatus: x95,
-) : m87() {
+) : ViewModel() {
 
     val isLiveStreamPanelEnabledFlow = combine(
         settings.isLiveStreamSupported,
@@ -187,7 +187,7 @@ class LiveStreamViewModel(
     val isSelectingFlow = isSelecting.asStateFlow()
     val isApplying = MutableStateFlow(false)
     val isApplyingFlow = isApplying.asStateFlow()
-    val jobs = ArrayList<y13>()
+    val jobs = ArrayList<Job>()
 
     init {
         // The router reports its endpoints through this callback; it is also run once with the current ones

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ClassBase
+import androidx.lifecycle.ViewModel
 import unnamed.defaultSharingStarted
 
-class LutStateFlows(val repository: SettingsModel) : ClassBase() {
+class LutStateFlows(val repository: SettingsModel) : ViewModel() {
     val lutEnabledState = repository.categoryEnabledFlow
 
     val colorSpaceState = repository.lutFlow

@@ -1,7 +1,7 @@
 package com.obrodex.android.settings.ui.category.luts
 
 import androidx.lifecycle.viewModelScope
-import com.obrodex.android.settings.R
+import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.settings.entity.ExportSheetType
 import com.obrodex.android.settings.model.SettingsModel
 import kotlinx.coroutines.flow.map
@@ -22,11 +22,11 @@ class LutsViewModel(
 
     // items
     val pendingLuts = settings.lutEnabledFlow
-    val selectedLuts = settings.lutSelectionFlow
+    val selectedLuts = settings.lutSelection
     override val loadingState = settings.categoryEnabledFlow
-    val lutsState = settings.liveStreamQualityFlow
-    val lutListState = settings.liveStreamKeyFlow
-    val extensionEnabled = settings.hasLogProfile
+    val lutsState = settings.luts
+    val lutListState = settings.lutManager.availableLuts
+    val extensionEnabled = settings.supportsLogColorSpaces
     /**
      * Seeded with the current list's names so collectors get real entries before the first
      * upstream emission.
@@ -38,7 +38,7 @@ class LutsViewModel(
 
     val exportItems = lutsState
         .map { it.toExportItems() }
-        .stateIn(viewModelScope, defaultSharingStarted(), settings.liveStreamQualityFlow.value.toExportItems())
+        .stateIn(viewModelScope, defaultSharingStarted(), settings.luts.value.toExportItems())
 
     // item types
     override val category: String = "cube"
@@ -64,7 +64,7 @@ class LutsViewModel(
         viewModelScope.launch { importItemsAction(uriList) }
     }
 
-    override suspend fun applyImport(list: List<String>) = settings.settingsManager.importLuts(list)
+    override suspend fun applyImport(list: List<String>) = settings.lutManager.importLuts(list)
     override fun showExtensionErrorDialog() {
         viewModelScope.launch { showExtensionErrorDialogAction() }
     }

@@ -1,5 +1,6 @@
 package com.obrodex.android.settings.ui.category.luts
 
+import com.obrodex.android.blackmagiccam.R
 import model.AlertDialogModel
 
 /**

@@ -1,6 +1,6 @@
 package com.obrodex.android.settings.ui.category.luts
 
-import com.obrodex.android.settings.R
+import com.obrodex.android.blackmagiccam.R
 import common.AlertDialogParams
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -91,7 +92,6 @@ import unnamed.ThemeLocals;
 import unnamed.ToggleLambda;
 import unnamed.ToggleRows;
 import unnamed.UiActionLambda;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.UiDefaults;
 import androidx.compose.ui.Modifier;
 import unnamed.UnaryCallback;
@@ -117,7 +117,7 @@ public abstract class MediaPanelKt {
      * the rows follow the view model's enabled state.
      */
     public static final void FileNameConventionPanel(MediaViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(433930875);
         // Bit 2 is always ORed in, so (flags & 3) != 2 holds exactly when bit 0 of changed is set.
         // The view model argument never causes this group to run or skip by itself.
@@ -148,8 +148,8 @@ public abstract class MediaPanelKt {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             OptionEntries options = currentViewModel.fileNameConventionOptions;
-            MutableState selectedState = h.b(currentViewModel.fileNameConvention, composerImpl, 0);
-            MutableState enabledState = h.b(currentViewModel.enabled, composerImpl, 0);
+            State selectedState = SnapshotStateKt.collectAsState(currentViewModel.fileNameConvention, null, composerImpl, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(currentViewModel.enabled, null, composerImpl, 0, 1);
             Modifier panelModifier = UiDefaults.panelModifier;
             ContextLabelLambda labelProvider = new ContextLabelLambda(18);
             labelProvider.context = context;
@@ -211,7 +211,7 @@ public abstract class MediaPanelKt {
      * manager link appears only while the clip count is positive.
      */
     public static final void MediaSettingsList(MediaViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(213444235);
         int flags = changed | 2;
         MediaViewModel currentViewModel;
@@ -252,19 +252,19 @@ public abstract class MediaPanelKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCodeValue);
             NodeUpdater.init(composerImpl, d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            MutableState enabledState = h.b(currentViewModel.enabled, composerImpl, 0);
+            State enabledState = SnapshotStateKt.collectAsState(currentViewModel.enabled, null, composerImpl, 0, 1);
             // Every state is collected up front, in the same order on every pass, because
             // remembered slots and groups are matched by position. The proxyClipStats read in the
             // condition below is also unconditional.
-            MutableState toggleBeforeUploadState = h.b(currentViewModel.toggleBeforeUpload, composerImpl, 0);
-            MutableState uploadAvailableState = h.b(currentViewModel.uploadAvailable, composerImpl, 0);
-            MutableState uploadClipsState = h.b(currentViewModel.uploadClips, composerImpl, 0);
-            MutableState uploadToggleState = h.b(currentViewModel.uploadToggle, composerImpl, 0);
-            MutableState toggleAfterUploadState = h.b(currentViewModel.toggleAfterUpload, composerImpl, 0);
-            MutableState toggleBeforeSaveLocationState = h.b(currentViewModel.toggleBeforeSaveLocation, composerImpl, 0);
-            MutableState saveClipsToState = h.b(currentViewModel.saveClipsTo, composerImpl, 0);
-            MutableState toggleAfterSaveLocationState = h.b(currentViewModel.toggleAfterSaveLocation, composerImpl, 0);
-            MutableState fileNameConventionState = h.b(currentViewModel.fileNameConvention, composerImpl, 0);
+            State toggleBeforeUploadState = SnapshotStateKt.collectAsState(currentViewModel.toggleBeforeUpload, null, composerImpl, 0, 1);
+            State uploadAvailableState = SnapshotStateKt.collectAsState(currentViewModel.uploadAvailable, null, composerImpl, 0, 1);
+            State uploadClipsState = SnapshotStateKt.collectAsState(currentViewModel.uploadClips, null, composerImpl, 0, 1);
+            State uploadToggleState = SnapshotStateKt.collectAsState(currentViewModel.uploadToggle, null, composerImpl, 0, 1);
+            State toggleAfterUploadState = SnapshotStateKt.collectAsState(currentViewModel.toggleAfterUpload, null, composerImpl, 0, 1);
+            State toggleBeforeSaveLocationState = SnapshotStateKt.collectAsState(currentViewModel.toggleBeforeSaveLocation, null, composerImpl, 0, 1);
+            State saveClipsToState = SnapshotStateKt.collectAsState(currentViewModel.saveClipsTo, null, composerImpl, 0, 1);
+            State toggleAfterSaveLocationState = SnapshotStateKt.collectAsState(currentViewModel.toggleAfterSaveLocation, null, composerImpl, 0, 1);
+            State fileNameConventionState = SnapshotStateKt.collectAsState(currentViewModel.fileNameConvention, null, composerImpl, 0, 1);
             boolean booleanValue = (Boolean) enabledState.getValue();
             Integer titleRes = 2131886992;
             boolean booleanValue1 = (Boolean) toggleBeforeUploadState.getValue();
@@ -286,7 +286,7 @@ public abstract class MediaPanelKt {
                     EntityLabels.uploadClipsLabel((UploadClips) uploadClipsState.getValue()), null, composerImpl, 48, 188);
             Dividers.divider(0, 3, composerImpl, null);
             // The proxy clip manager row is only shown while proxy clips exist
-            if (((Number) ((Pair) h.b(currentViewModel.proxyClipStats, composerImpl, 0).getValue()).getFirst()).intValue() > 0) {
+            if (((Number) ((Pair) SnapshotStateKt.collectAsState(currentViewModel.proxyClipStats, null, composerImpl, 0, 1).getValue()).getFirst()).intValue() > 0) {
                 // Each branch opens a replace group with its own key, even when the group is
                 // empty. Switching branches then replaces the group's slots instead of reusing
                 // slots from the other branch.
@@ -398,7 +398,7 @@ public abstract class MediaPanelKt {
      * ProxyClipSummary.
      */
     public static final void ProxyClipManager(MediaViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1640912762);
         int flags = changed | 2;
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -463,7 +463,7 @@ public abstract class MediaPanelKt {
      * dialogVisibleFlow is true.
      */
     public static final void ProxyClipSummary(ValueFlow statsFlow, ValueFlow dialogVisibleFlow, Callback onClearClick, Callback onDismiss, Callback onConfirm, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1022342763);
         // Each parameter adds its own change bits: 4/2 for statsFlow, 32/16 for dialogVisibleFlow,
         // 256/128 for onClearClick, 2048/1024 for onDismiss and 16384/8192 for onConfirm. The
@@ -476,7 +476,7 @@ public abstract class MediaPanelKt {
         // run.
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             // First is the number of proxy clips, second their total size
-            Pair stats = (Pair) h.b(statsFlow, composerImpl, flags & 0xe).getValue();
+            Pair stats = (Pair) SnapshotStateKt.collectAsState(statsFlow, null, composerImpl, flags & 0xe, 1).getValue();
             int clipCount = ((Number) stats.component1()).intValue();
             long totalSize = ((Number) stats.component2()).longValue();
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -545,7 +545,7 @@ public abstract class MediaPanelKt {
             composerImpl.endGroup(true);
             // Shifting right by 3 moves dialogVisibleFlow's slot down to the first-parameter
             // position. For example, 32 >> 3 = 4, and masking with 0xe keeps it at 4.
-            if ((Boolean) h.b(dialogVisibleFlow, composerImpl, flags >> 3 & 0xe).getValue()) {
+            if ((Boolean) SnapshotStateKt.collectAsState(dialogVisibleFlow, null, composerImpl, flags >> 3 & 0xe, 1).getValue()) {
                 composerImpl.startReplaceGroup(1001478997);
                 Dialogs.messageDialog(StringResources.stringResource(composerImpl, 2131886344), StringResources.stringResource(composerImpl, 2131887170), StringResources.stringResource(composerImpl, 2131886342), null, StringResources.stringResource(composerImpl, 2131886267),
                         false, false, 3, MessageStyleMode.AGGRESSIVE, null, onDismiss, null, onConfirm, composerImpl, 100663296,
@@ -576,7 +576,7 @@ public abstract class MediaPanelKt {
      * button. A tick appears only when the value is non-null.
      */
     public static final void ProxyClipsRow(String label, ValueFlow valueFlow, boolean enabled, boolean selected, Callback onClick, Callback onSelect, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1518086880);
         // Change bits per parameter: label 4/2, valueFlow 32/16, enabled 256/128, selected
         // 2048/1024, onClick 131072/65536 and onSelect 1048576/524288. No own bits are set at
@@ -589,7 +589,7 @@ public abstract class MediaPanelKt {
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
             // Shifting right by 3 moves valueFlow's slot (32/16) down to the first-parameter
             // position for the state read.
-            MutableState valueState = h.b(valueFlow, composerImpl, flags >> 3 & 0xe);
+            State valueState = SnapshotStateKt.collectAsState(valueFlow, null, composerImpl, flags >> 3 & 0xe, 1);
             boolean hasValue;
             if ((String) valueState.getValue() != null) {
                 hasValue = true;
@@ -764,7 +764,7 @@ public abstract class MediaPanelKt {
      * button starts the launcher. A message dialog is shown while dialogState is true.
      */
     public static final void SaveClipsToPanel(MediaViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2144121422);
         int flags = changed | 2;
         MediaViewModel currentViewModel;
@@ -787,14 +787,14 @@ public abstract class MediaPanelKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SaveClipsTo defaultLocation = SaveClipsTo.DCIM_BLACKMAGIC_CAM;
             SaveClipsTo filesLocation = SaveClipsTo.FILES;
-            MutableState saveClipsToState = h.b(currentViewModel.saveClipsTo, composerImpl, 0);
-            MutableState enabledState = h.b(currentViewModel.enabled, composerImpl, 0);
+            State saveClipsToState = SnapshotStateKt.collectAsState(currentViewModel.saveClipsTo, null, composerImpl, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(currentViewModel.enabled, null, composerImpl, 0, 1);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 // Starts false and is created once, so every lambda capturing dialogState sees the
                 // same flag for the life of the panel.
-                rememberedValue = h.f(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState dialogState = (MutableState) rememberedValue;
@@ -950,7 +950,7 @@ public abstract class MediaPanelKt {
      * the view model's enabled state.
      */
     public static final void UploadClipsPanel(MediaViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1646196979);
         int flags = changed | 2;
         MediaViewModel currentViewModel;
@@ -972,8 +972,8 @@ public abstract class MediaPanelKt {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List options = currentViewModel.uploadClipsOptions;
-            MutableState selectedState = h.b(currentViewModel.uploadClips, composerImpl, 0);
-            MutableState enabledState = h.b(currentViewModel.enabled, composerImpl, 0);
+            State selectedState = SnapshotStateKt.collectAsState(currentViewModel.uploadClips, null, composerImpl, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(currentViewModel.enabled, null, composerImpl, 0, 1);
             Modifier panelModifier = UiDefaults.panelModifier;
             ContextLabelLambda labelProvider = new ContextLabelLambda(19);
             labelProvider.context = context;

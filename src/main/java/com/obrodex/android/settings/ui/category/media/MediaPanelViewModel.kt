@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ClassBase
+import androidx.lifecycle.ViewModel
 import unnamed.defaultSharingStarted
 
 class MediaPanelViewModel(
     val settings: SettingsModel,
     val proxyManager: ProxyManager,
-) : ClassBase() {
+) : ViewModel() {
 
     // record settings
     val recordEnabled = settings.categoryEnabledFlow

@@ -2,7 +2,7 @@ package com.obrodex.android.settings.ui.category.presets
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import com.obrodex.android.settings.R
+import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.settings.entity.ExportSheetType
 import com.obrodex.android.settings.model.SettingsModel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,6 +3,8 @@ package com.obrodex.android.camera.model.remote.controller.appcam
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.merge
+import com.obrodex.android.remote.control.model.LinkedSourceType
+import kotlinx.coroutines.flow.drop
 
 /**
  * Collects triggers that require aspect-ratio recalculation:
@@ -15,4 +17,14 @@ internal suspend fun RemoteControllerCameraModel.collectAspectRatio() {
     merge(previewState, remoteManager.hwCam.controlEnabled, settings.resolution)
         .debounce(3)
         .collectLatest { applyAspectRatio() }
+}
+
+internal suspend fun RemoteControllerSlateModel.collectAspectRatio() {
+    // The first emission is skipped, so only aspect ratio changes after linking starts are sent.
+    settings.aspectRatio.drop(1).collectLatest { it ->
+        remoteController.notifySubordinateEvent(
+            sourceType = LinkedSourceType.LOCAL,
+            aspectRatio = it
+        )
+    }
 }

@@ -7,8 +7,10 @@ import android.util.Size
 import bmd.cam_app_control.v5.CameraControl
 import bmd.cam_app_control.v5.Common
 import bmd.cam_app_control.v5.MainMessages
-import com.obrodex.android.camera.manager.CameraManager
-import com.obrodex.android.camera.model.CameraProtoMappers
+import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.camera.model.fromProtoAutoExposurePreference
+import com.obrodex.android.camera.model.toPointOfInterestType
+import com.obrodex.android.camera.model.toProtoAutoExposurePreference
 import com.obrodex.android.camera.ui.entity.ExposureState
 import com.obrodex.android.camera.ui.entity.FocusState
 import com.obrodex.android.camera.ui.entity.StabilizationMode
@@ -75,7 +77,7 @@ class RemoteControllerCameraModel(
     val forwarder: FlowForwarder,
     val cameraState: RemoteCameraState,
     val context: Context,
-    val cameraManager: CameraManager,
+    val cameraManager: CameraManager2,
     val remoteManager: RemoteControlManager,
     val settings: SettingsManager,
 ) : CameraSettingsBase(), LinkedSourceListener {
@@ -557,7 +559,7 @@ class RemoteControllerCameraModel(
             .setId(CameraControl.PropertyId.PROPERTY_ID_CAM_POINT_OF_INTEREST)
             .setCamPointOfInterest(
                 CameraControl.CamPointOfInterestProperty.newBuilder()
-                    .setType(CameraProtoMappers.toPointOfInterestType(reticleStateFlow.value.feature, false))
+                    .setType(reticleStateFlow.value.feature.toPointOfInterestType(false))
                     .build()
             )
             .build()
@@ -1112,7 +1114,7 @@ class RemoteControllerCameraModel(
             .setId(CameraControl.PropertyId.PROPERTY_ID_CAM_AUTO_EXPOSURE_PREFERENCE)
             .setCamAutoExposurePreference(
                 CameraControl.CamAutoExposurePreferenceProperty.newBuilder()
-                    .setAutoExposurePreference(CameraProtoMappers.toAutoExposurePreference(autoExposurePriority))
+                    .setAutoExposurePreference(autoExposurePriority.toProtoAutoExposurePreference())
                     .build()
             )
             .build()
@@ -1513,11 +1515,11 @@ class RemoteControllerCameraModel(
             val availablePreferences = property.availableAutoExposurePreferences
             _autoExposurePriorities.value =
                 availablePreferences.availableAutoExposurePreferencesList.map { preference ->
-                    CameraProtoMappers.fromAutoExposurePreference(preference)
+                    preference.fromProtoAutoExposurePreference()
                 }
         } else if (property.hasCamAutoExposurePreference()) {
             val preference = property.camAutoExposurePreference.autoExposurePreference
-            _autoExposurePriority.value = CameraProtoMappers.fromAutoExposurePreference(preference)
+            _autoExposurePriority.value = preference.fromProtoAutoExposurePreference()
         } else if (property.hasCamLight()) {
             val camLight = property.camLight
             _lightEnabled.value = camLight.isEnabled

@@ -7,7 +7,7 @@ import com.obrodex.android.remote.RemoteControlManager;
 import java.util.Objects;
 import java.util.UUID;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,8 +32,8 @@ public final class RemoteControllerCloudModel extends CameraSessionHolder {
 
     public final void onCloudStateProperty(@NotNull UUID cameraUuid, @NotNull CameraControl.CloudStateProperty cloudState) {
         Boolean valueOf = Boolean.valueOf(cloudState.getIsCloudProject());
-        b0 cloudProjectFlow = this.cloudProjectFlow;
-        cloudProjectFlow.m(null, valueOf);
+        MutableStateFlow cloudProjectFlow = this.cloudProjectFlow;
+        cloudProjectFlow.setValue(valueOf);
         // The project name is null when the message carries none, so a camera leaving a named
         // project clears the name.
         ProjectName name = cloudState.hasProjectName() ? new ProjectName(Objects.requireNonNull(cloudState.getProjectName()), false, false) : null;

@@ -3,7 +3,7 @@ package com.obrodex.android.camera.model.remote.controller.appcam;
 import bmd.cam_app_control.v5.CameraControl;
 import bmd.cam_app_control.v5.MainMessages;
 
-import com.obrodex.android.camera.model.RemoteDataRequestsListener;
+import com.obrodex.android.camera.model.RemoteModel;
 import com.obrodex.android.remote.RemoteControlManager;
 import com.obrodex.android.remote.control.model.LinkedSourceType;
 import com.obrodex.android.utils.entity.CoreRecordingState;
@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Pair;
 import kotlin.Triple;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -63,13 +63,13 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
     public final ClipSettingsViewModel cameraSettings;
 
     @NotNull
-    public final b0 recordingStateFlow;
+    public final MutableStateFlow recordingStateFlow;
 
     @NotNull
     public final Flow recordingState;
 
     @NotNull
-    public final b0 timecodeStateFlow;
+    public final MutableStateFlow timecodeStateFlow;
 
     @NotNull
     public final Flow timecodeState;
@@ -81,7 +81,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
     public final LinkedHashMap recordingProperties;
 
     @NotNull
-    public final b0 droppedFrameIdsFlow;
+    public final MutableStateFlow droppedFrameIdsFlow;
 
     @NotNull
     public final Flow isFrameDroppedFlow;
@@ -96,15 +96,15 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
         this.remoteController = remoteController;
         this.recordingModel = recordingModel;
         this.cameraSettings = cameraSettings;
-        b0 stateFlow = StateFlowKt.MutableStateFlow(CoreRecordingState.NOT_RECORDING);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(CoreRecordingState.NOT_RECORDING);
         this.recordingStateFlow = stateFlow;
         this.recordingState = FlowKt.asStateFlow(stateFlow);
-        b0 timecodeFlow = StateFlowKt.MutableStateFlow(new RecordingStateFactory(0.0, 0.0, 0, 0L, 0L, 2047));
+        MutableStateFlow timecodeFlow = StateFlowKt.MutableStateFlow(new RecordingStateFactory(0.0, 0.0, 0, 0L, 0L, 2047));
         this.timecodeStateFlow = timecodeFlow;
         this.timecodeState = FlowKt.asStateFlow(timecodeFlow);
         this.timecodeStates = new LinkedHashMap();
         this.recordingProperties = new LinkedHashMap();
-        b0 droppedFramesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        MutableStateFlow droppedFramesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.droppedFrameIdsFlow = droppedFramesFlow;
         this.isFrameDroppedFlow = FlowKt.stateIn(kotlinx.coroutines.flow.d.s(remoteController.hwCamRepository.camerasFlow, droppedFramesFlow, new RemoteControllerRecorderModel$isFrameDroppedFlow$1(null)), scope, FlowFactory.FIRST, Boolean.FALSE);
         // The contains check keeps this instance in previewListeners at most once.
@@ -195,7 +195,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
         RemoteControlManager remoteControlManager = this.remoteController;
         LinkedHashMap linkedHashMap = this.timecodeStates;
         if (start) {
-            b0 stateFlow = this.timecodeStateFlow;
+            MutableStateFlow stateFlow = this.timecodeStateFlow;
             Object value;
             // Loops until k accepts a copy rebuilt from the latest value read, so a concurrent
             // update is not overwritten.
@@ -216,7 +216,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
         // flag from the listener model.
         MainMessages.ControllerMessage.Builder createControllerMessageBuilder = remoteControlManager.createControllerMessageBuilder(null);
         if (createControllerMessageBuilder != null) {
-            RemoteDataRequestsListener listener = remoteControlManager.remoteDataRequestsListener;
+            RemoteModel listener = remoteControlManager.remoteDataRequestsListener;
             MainMessages.ControllerMessage build = start ? createControllerMessageBuilder.setStartRecordingRequest(MainMessages.StartRecordingRequest.newBuilder().setDimScreen(listener != null && ((Boolean) listener.model.dimScreenState.getValue()).booleanValue()).build()).build() : createControllerMessageBuilder.setStopRecordingRequest(MainMessages.StopRecordingRequest.newBuilder().build()).build();
             remoteControlManager.sendControllerMessage(build, uuidList);
         }
@@ -323,7 +323,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
         linkedHashMap.put(cameraUuid, RecordingStateFactory.copy((RecordingStateFactory) obj, coreRecordingState, 0L, 0L, 0.0d, 0.0d, 0, 0L, 0L, null, null, false, 2046));
         if (Intrinsics.areEqual(this.remoteController.getSelectedSubordinateUuid(), cameraUuid)) {
             this.recordingStateFlow.l(coreRecordingState);
-            b0 stateFlow = this.timecodeStateFlow;
+            MutableStateFlow stateFlow = this.timecodeStateFlow;
             Object value;
             do {
                 value = stateFlow.getValue();
@@ -357,7 +357,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
             // The wall-clock start time is recorded only while recording; otherwise it is 0.
             long currentTimeMillis = isRecording ? System.currentTimeMillis() : 0L;
             if (!recordingStateProperty.hasSystemTimecode()) {
-                b0 stateFlow = this.timecodeStateFlow;
+                MutableStateFlow stateFlow = this.timecodeStateFlow;
                 do {
                     obj2 = stateFlow.getValue();
                 } while (!stateFlow.k(obj2, RecordingStateFactory.copy((RecordingStateFactory) obj2, coreRecordingState, seconds, currentTimeMillis, 0.0d, 0.0d, 0, 0L, 0L, null, null, false, 2040)));
@@ -408,14 +408,14 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
                     Pair timelapsePosition = new Pair(Float.valueOf(capturedFrames / fps), Integer.valueOf(frameInSecond));
                     double doubleValue2 = ((Number) timelapsePosition.getFirst()).doubleValue() * 1000.0d;
                     int intValue = ((Number) timelapsePosition.getSecond()).intValue();
-                    b0 stateFlow = this.timecodeStateFlow;
+                    MutableStateFlow stateFlow = this.timecodeStateFlow;
                     do {
                         obj = stateFlow.getValue();
                     } while (!stateFlow.k(obj, RecordingStateFactory.copy((RecordingStateFactory) obj, coreRecordingState, seconds, currentTimeMillis, doubleValue2, doubleValue, ((Number) triple.getThird()).intValue(), intValue, ((Number) triple.getSecond()).longValue(), null, null, false, 1024)));
                 } else {
                     // Without timelapse, the elapsed ms and the frame number each fill both of
                     // their slots.
-                    b0 stateFlow = this.timecodeStateFlow;
+                    MutableStateFlow stateFlow = this.timecodeStateFlow;
                     Object value;
                     do {
                         value = stateFlow.getValue();

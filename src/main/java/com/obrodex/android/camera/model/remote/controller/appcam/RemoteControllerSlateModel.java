@@ -19,7 +19,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.Callback;
 import unnamed.CoroutineLauncher;
@@ -47,7 +47,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     public final RemoteControlManager remoteController;
     public final ModelScope scope;
     public final SettingsManager settings;
-    public final b0 slateProperty;
+    public final MutableStateFlow slateProperty;
     public final SharedState reel;
     public final SharedState scene;
     public final SharedState take;
@@ -58,9 +58,9 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     public final SharedState productionName;
     public final SharedState director;
     public final SharedState cameraOperator;
-    public final b0 slateNameState;
+    public final MutableStateFlow slateNameState;
     public final SharedState slateNameFlow;
-    public final b0 modelNameState;
+    public final MutableStateFlow modelNameState;
     public final SharedState modelNameFlow;
     // Set while a good-take write is outstanding; cleared once a slate carrying that field is applied.
     public final AtomicBoolean goodTakeLastClipPending;
@@ -73,7 +73,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         this.settings = settings;
         // Starts as an empty slate, so every flow's first value is the builder's default for its
         // field until a camera reports in.
-        b0 slateState = MutableStates.create(SlateProperty.newBuilder().build());
+        MutableStateFlow slateState = MutableStates.create(SlateProperty.newBuilder().build());
         this.slateProperty = slateState;
         // Each flow follows one field of the merged slate, starting from the current slate's value.
         SlatePropertyFlow reelSource = new SlatePropertyFlow(2);
@@ -124,10 +124,10 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         this.cameraOperator = FlowKt.stateIn(cameraOperatorSource, scope, started, ((SlateProperty) slateState.getValue()).getCameraOperator());
         // Slate and model names start empty. Only applySlateProperty changes them, and only when
         // the selected camera's participant info is available.
-        b0 slateNameSource = MutableStates.create("");
+        MutableStateFlow slateNameSource = MutableStates.create("");
         this.slateNameState = slateNameSource;
         this.slateNameFlow = FlowKt.asStateFlow(slateNameSource);
-        b0 modelNameSource = MutableStates.create("");
+        MutableStateFlow modelNameSource = MutableStates.create("");
         this.modelNameState = modelNameSource;
         this.modelNameFlow = FlowKt.asStateFlow(modelNameSource);
         this.goodTakeLastClipPending = new AtomicBoolean(false);
@@ -163,11 +163,11 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
             this.goodTakeLastClipPending.set(false);
         }
         SlateProperty.Builder newBuilder = SlateProperty.newBuilder();
-        b0 state = this.slateProperty;
+        MutableStateFlow state = this.slateProperty;
         newBuilder.mergeFrom((SlateProperty) state.getValue());
         newBuilder.mergeFrom(slateProperty);
         SlateProperty build = newBuilder.build();
-        state.m(null, build);
+        state.setValue(build);
         RemoteControlManager remoteControlManager = this.remoteController;
         UUID selectedSubordinateUuid = remoteControlManager.getSelectedSubordinateUuid();
         // With no selected camera, or no participant info for it, the model and slate names keep

@@ -1,11 +1,11 @@
 package com.obrodex.android.camera.model.remote.controller.hwcam
 
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.drop
 
 @JvmName("observeCurrentCamera")
 internal suspend fun RemoteHwControllerCameraModel.observeCurrentCamera() {
     remoteControl.cameraSelection.cameraUuid
-        .k(1)
+        .drop(1)
         .collectLatest { collectCurrentCamera(it) }
 }

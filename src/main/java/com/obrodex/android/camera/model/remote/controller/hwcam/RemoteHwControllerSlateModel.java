@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.BleNotificationListener;
@@ -42,69 +42,69 @@ import unnamed.SuspendBlock;
 public final class RemoteHwControllerSlateModel extends ConnectionState implements BleNotificationListener, SlateUpdateListener {
     public final RemoteControlManager remote;
     public final CoroutineScope coroutineScope;
-    public final b0 reelNumberState;
+    public final MutableStateFlow reelNumberState;
     public final StateView reelNumber;
-    public final b0 sceneState;
+    public final MutableStateFlow sceneState;
     public final StateView scene;
-    public final b0 takeNumberState;
+    public final MutableStateFlow takeNumberState;
     public final StateView takeNumber;
-    public final b0 sceneLocationState;
+    public final MutableStateFlow sceneLocationState;
     public final StateView sceneLocation;
-    public final b0 sceneTimeOfDayState;
+    public final MutableStateFlow sceneTimeOfDayState;
     public final StateView sceneTimeOfDay;
-    public final b0 takeAutoIncrementState;
+    public final MutableStateFlow takeAutoIncrementState;
     public final StateView takeAutoIncrement;
-    public final b0 goodTakeState;
+    public final MutableStateFlow goodTakeState;
     public final StateView goodTake;
-    public final b0 productionNameState;
+    public final MutableStateFlow productionNameState;
     public final StateView productionName;
-    public final b0 directorNameState;
+    public final MutableStateFlow directorNameState;
     public final StateView directorName;
-    public final b0 cameraOperatorNameState;
+    public final MutableStateFlow cameraOperatorNameState;
     public final StateView cameraOperatorName;
-    public final b0 cameraNameState;
+    public final MutableStateFlow cameraNameState;
     public final StateView cameraName;
-    public final b0 lensModelState;
+    public final MutableStateFlow lensModelState;
     public final StateView lensModel;
 
     public RemoteHwControllerSlateModel(CoroutineScope coroutineScope, RemoteControlManager remoteControlManager) {
         this.remote = remoteControlManager;
         this.coroutineScope = coroutineScope;
-        b0 reelNumberMutable = StateFlowKt.MutableStateFlow(0);
+        MutableStateFlow reelNumberMutable = StateFlowKt.MutableStateFlow(0);
         this.reelNumberState = reelNumberMutable;
         this.reelNumber = FlowKt.asStateFlow(reelNumberMutable);
-        b0 sceneMutable = StateFlowKt.MutableStateFlow("");
+        MutableStateFlow sceneMutable = StateFlowKt.MutableStateFlow("");
         this.sceneState = sceneMutable;
         this.scene = FlowKt.asStateFlow(sceneMutable);
-        b0 takeNumberMutable = StateFlowKt.MutableStateFlow(0);
+        MutableStateFlow takeNumberMutable = StateFlowKt.MutableStateFlow(0);
         this.takeNumberState = takeNumberMutable;
         this.takeNumber = FlowKt.asStateFlow(takeNumberMutable);
         Boolean bool = Boolean.FALSE;
-        b0 sceneLocationMutable = StateFlowKt.MutableStateFlow(bool);
+        MutableStateFlow sceneLocationMutable = StateFlowKt.MutableStateFlow(bool);
         this.sceneLocationState = sceneLocationMutable;
         this.sceneLocation = FlowKt.asStateFlow(sceneLocationMutable);
-        b0 sceneTimeOfDayMutable = StateFlowKt.MutableStateFlow(bool);
+        MutableStateFlow sceneTimeOfDayMutable = StateFlowKt.MutableStateFlow(bool);
         this.sceneTimeOfDayState = sceneTimeOfDayMutable;
         this.sceneTimeOfDay = FlowKt.asStateFlow(sceneTimeOfDayMutable);
-        b0 takeAutoIncrementMutable = StateFlowKt.MutableStateFlow(bool);
+        MutableStateFlow takeAutoIncrementMutable = StateFlowKt.MutableStateFlow(bool);
         this.takeAutoIncrementState = takeAutoIncrementMutable;
         this.takeAutoIncrement = FlowKt.asStateFlow(takeAutoIncrementMutable);
-        b0 goodTakeMutable = StateFlowKt.MutableStateFlow(bool);
+        MutableStateFlow goodTakeMutable = StateFlowKt.MutableStateFlow(bool);
         this.goodTakeState = goodTakeMutable;
         this.goodTake = FlowKt.asStateFlow(goodTakeMutable);
-        b0 productionNameMutable = StateFlowKt.MutableStateFlow("");
+        MutableStateFlow productionNameMutable = StateFlowKt.MutableStateFlow("");
         this.productionNameState = productionNameMutable;
         this.productionName = FlowKt.asStateFlow(productionNameMutable);
-        b0 directorNameMutable = StateFlowKt.MutableStateFlow("");
+        MutableStateFlow directorNameMutable = StateFlowKt.MutableStateFlow("");
         this.directorNameState = directorNameMutable;
         this.directorName = FlowKt.asStateFlow(directorNameMutable);
-        b0 cameraOperatorNameMutable = StateFlowKt.MutableStateFlow("");
+        MutableStateFlow cameraOperatorNameMutable = StateFlowKt.MutableStateFlow("");
         this.cameraOperatorNameState = cameraOperatorNameMutable;
         this.cameraOperatorName = FlowKt.asStateFlow(cameraOperatorNameMutable);
-        b0 cameraNameMutable = StateFlowKt.MutableStateFlow("");
+        MutableStateFlow cameraNameMutable = StateFlowKt.MutableStateFlow("");
         this.cameraNameState = cameraNameMutable;
         this.cameraName = FlowKt.asStateFlow(cameraNameMutable);
-        b0 lensModelMutable = StateFlowKt.MutableStateFlow("");
+        MutableStateFlow lensModelMutable = StateFlowKt.MutableStateFlow("");
         this.lensModelState = lensModelMutable;
         this.lensModel = FlowKt.asStateFlow(lensModelMutable);
         remoteControlManager.addSessionListener(this);
@@ -263,9 +263,9 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
                         SlateTakeAutoIncrement slateTakeAutoIncrement = hwCamState.takeAutoIncrement;
                         if (slateTakeAutoIncrement != null) {
                             Boolean enabled = slateTakeAutoIncrement.getEnabled();
-                            b0 takeAutoIncrementFlow = this.takeAutoIncrementState;
+                            MutableStateFlow takeAutoIncrementFlow = this.takeAutoIncrementState;
                             takeAutoIncrementFlow.getClass();
-                            takeAutoIncrementFlow.m(null, enabled);
+                            takeAutoIncrementFlow.setValue(enabled);
                             break;
                         }
                     }
@@ -279,29 +279,29 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
                         if (slateNextClip != null) {
                             SlateClip clip = slateNextClip.getClip();
                             Integer reel = clip.getReel();
-                            b0 reelFlow = this.reelNumberState;
+                            MutableStateFlow reelFlow = this.reelNumberState;
                             reelFlow.getClass();
-                            reelFlow.m(null, reel);
+                            reelFlow.setValue(reel);
                             String scene = clip.getScene();
-                            b0 sceneFlow = this.sceneState;
-                            sceneFlow.l(scene);
+                            MutableStateFlow sceneFlow = this.sceneState;
+                            sceneFlow.setValue(scene);
                             Integer take = clip.getTake();
-                            b0 takeFlow = this.takeNumberState;
+                            MutableStateFlow takeFlow = this.takeNumberState;
                             takeFlow.getClass();
-                            takeFlow.m(null, take);
+                            takeFlow.setValue(take);
                             // Only Interior maps to true; any other location, including none,
                             // becomes false. Time of day works the same way, with only Day mapping
                             // to true.
                             CommonUtils.emitBoolean(clip.getClipLocation() == SlateClip.SceneLocation.Interior, this.sceneLocationState, null);
                             Boolean bool = clip.getClipTime() == SlateClip.SceneTime.Day;
-                            b0 timeOfDayFlow = this.sceneTimeOfDayState;
+                            MutableStateFlow timeOfDayFlow = this.sceneTimeOfDayState;
                             timeOfDayFlow.getClass();
-                            timeOfDayFlow.m(null, bool);
+                            timeOfDayFlow.setValue(bool);
                             SlateProject project = slateNextClip.getProject();
-                            this.productionNameState.l(project.getProjectName());
-                            this.directorNameState.l(project.getDirector());
-                            this.cameraOperatorNameState.l(project.getCameraOperator());
-                            this.cameraNameState.l(project.getCamera());
+                            this.productionNameState.setValue(project.getProjectName());
+                            this.directorNameState.setValue(project.getDirector());
+                            this.cameraOperatorNameState.setValue(project.getCameraOperator());
+                            this.cameraNameState.setValue(project.getCamera());
                         }
                         // Runs whenever a current subordinate state exists, even if it carries no
                         // next clip. This flow is left unchanged when no slate is selected or the
@@ -311,9 +311,9 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
                             RemoteControlManager remoteControlManager = this.remote;
                             String subordinateName = remoteControlManager.getSubordinateName(selectedSlateId);
                             if (subordinateName != null) {
-                                b0 lensModelFlow = this.lensModelState;
+                                MutableStateFlow lensModelFlow = this.lensModelState;
                                 lensModelFlow.getClass();
-                                lensModelFlow.m(null, subordinateName);
+                                lensModelFlow.setValue(subordinateName);
                                 break;
                             }
                         }
@@ -327,9 +327,9 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
                         SlateLastClip slateLastClip = lastClipCamState.lastClip;
                         if (slateLastClip != null) {
                             Boolean goodTake = slateLastClip.isGoodTake();
-                            b0 goodTakeFlow = this.goodTakeState;
+                            MutableStateFlow goodTakeFlow = this.goodTakeState;
                             goodTakeFlow.getClass();
-                            goodTakeFlow.m(null, goodTake);
+                            goodTakeFlow.setValue(goodTake);
                             break;
                         }
                     }

@@ -16,7 +16,7 @@ import java.util.UUID;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.BleNotificationListener;
@@ -39,7 +39,7 @@ import kotlin.Unit;
 public final class RemoteHwControllerStorageModel implements BleNotificationListener {
     public final RemoteControlManager remote;
     public final CoroutineScope coroutineScope;
-    public final b0 mediaSlotsState;
+    public final MutableStateFlow mediaSlotsState;
     public final StateView mediaSlots;
     /**
      * Keyed by camera id. An entry is created on that camera's first active-media report and
@@ -51,7 +51,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
     public RemoteHwControllerStorageModel(CoroutineScope coroutineScope, RemoteControlManager remoteControlManager) {
         this.remote = remoteControlManager;
         this.coroutineScope = coroutineScope;
-        b0 slotsMutable = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        MutableStateFlow slotsMutable = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.mediaSlotsState = slotsMutable;
         this.mediaSlots = FlowKt.asStateFlow(slotsMutable);
         this.remainingRecordTimeStates = new LinkedHashMap();
@@ -100,7 +100,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
     public final void updateMediaSlots() {
         Unit result;
         HwCamState hwCamState = this.cameraState;
-        b0 slotsState = this.mediaSlotsState;
+        MutableStateFlow slotsState = this.mediaSlotsState;
         if (hwCamState != null) {
             MediaSlotsInfo mediaSlotsInfo = hwCamState.mediaSlotsInfo;
             List list;
@@ -154,7 +154,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
                     slotIndex = nextIndex;
                 }
                 slotsState.getClass();
-                slotsState.m(null, arrayList);
+                slotsState.setValue(arrayList);
                 result = Unit.INSTANCE;
             } else {
                 result = null;
@@ -163,7 +163,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
                 return;
             }
         }
-        slotsState.l(EmptyList.INSTANCE);
+        slotsState.setValue(EmptyList.INSTANCE);
     }
 
     @Override
@@ -188,8 +188,8 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
                                 LinkedHashMap linkedHashMap = this.remainingRecordTimeStates;
                                 State readableState = (State) linkedHashMap.get(id);
                                 if (readableState != null) {
-                                    b0 state = (b0) readableState;
-                                    state.m(null, formatted);
+                                    MutableStateFlow state = (MutableStateFlow) readableState;
+                                    state.setValue(formatted);
                                 } else {
                                     linkedHashMap.put(id, StateFlowKt.MutableStateFlow(formatted));
                                 }

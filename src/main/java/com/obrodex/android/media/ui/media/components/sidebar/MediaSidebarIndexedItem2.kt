@@ -1,13 +1,12 @@
 package com.obrodex.android.media.ui.media.components.sidebar
 
 import kotlin.jvm.internal.Lambda
-import m6.d_2
 
 /**
  * Maps a list position to the contentType of the item at that position.
  */
-class MediaSidebarIndexedItem2(val contentType: d_2, private val items: List<Any>) :
-    Lambda<Any?>(1), d_2 {
+class MediaSidebarIndexedItem2(val contentType: (Any?) -> Any?, private val items: List<Any>) :
+    Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return invoke((p1 as Number).toInt())
     }

@@ -1,5 +1,7 @@
 package com.obrodex.android.media.ui.media.components.sidebar;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +22,7 @@ public final class SidebarClipCountCollector implements FlowCollector {
         int size = ((List) obj).size();
         MediaSidebarViewModel viewModel = this.viewModel;
         if (size != ((Number) viewModel.errorState.getValue()).intValue()) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MediaSidebarViewModel$setAllClipsCount$1(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSidebarViewModel$setAllClipsCount$1(viewModel, null));
             Object processResult = MediaSidebarViewModel.processLibraries(viewModel, (List) viewModel.cloudProjectStore.projectsFlow.state.getValue(), continuation);
             // If processing suspends, the suspension marker is returned instead of Unit.
             if (processResult == CoroutineSingletons.COROUTINE_SUSPENDED) {

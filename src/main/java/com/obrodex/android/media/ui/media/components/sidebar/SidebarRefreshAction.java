@@ -1,5 +1,7 @@
 package com.obrodex.android.media.ui.media.components.sidebar;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ public final class SidebarRefreshAction implements Function0 {
     public final Object invoke() {
         final MediaSidebarViewModel viewModel = this.viewModel;
         // Launched without a dispatcher, unlike the sidebar collectors.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MediaSidebarViewModel$refreshRequested$1(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSidebarViewModel$refreshRequested$1(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package com.obrodex.android.media.ui.media.components.sidebar;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
-import unnamed.AudioDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ChildObserverTarget;
 import unnamed.CleanupTask;
 import unnamed.CoroutineScopeCloseable;
@@ -20,14 +22,14 @@ public final class SidebarStartCollecting implements UnaryFunction {
         ((ChildObserverTarget) obj).getClass();
         ArrayList arrayList = viewModel.libraryEntries;
         CoroutineScopeCloseable scope = ViewModelKt.getViewModelScope(viewModel);
-        AudioDecoder dispatcher = viewModel.mediaManager;
+        CoroutineDispatcher dispatcher = viewModel.mediaManager;
         // The three collector jobs run on mediaManager and are appended to libraryEntries, which
         // grows by three each call.
-        arrayList.add(BuildersKt.launch$default(scope, dispatcher, null, new MediaSidebarViewModel$startCollecting$1$1(viewModel, null), 2, null));
-        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), dispatcher, null, new MediaSidebarViewModel$startCollecting$1$2(viewModel, null), 2, null));
-        arrayList.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), dispatcher, null, new MediaSidebarViewModel$startCollecting$1$3(viewModel, null), 2, null));
+        arrayList.add(BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new MediaSidebarViewModel$startCollecting$1$1(viewModel, null)));
+        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, CoroutineStart.DEFAULT, new MediaSidebarViewModel$startCollecting$1$2(viewModel, null)));
+        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, CoroutineStart.DEFAULT, new MediaSidebarViewModel$startCollecting$1$3(viewModel, null)));
         // The clip-count update is launched separately and is not added to libraryEntries.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MediaSidebarViewModel$setAllClipsCount$1(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSidebarViewModel$setAllClipsCount$1(viewModel, null));
         CleanupTask cleanup = new CleanupTask(6);
         cleanup.target = viewModel;
         // The fence orders the target write before the task is returned.

@@ -1,6 +1,6 @@
 package com.obrodex.android.media.ui.media.components.sortpanel;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
@@ -79,7 +79,7 @@ import unnamed.ThemeColors;
 import unnamed.TypeFactory;
 import unnamed.TypeFamily;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 import unnamed.Util;
@@ -97,7 +97,7 @@ public abstract class MediaSortingPanelKt {
      * describe it and bit 0 forces execution.
      */
     public static final void SortPanelDivider(int changed, int defaults, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-807385472);
         // Bit 0 of defaults set means no modifier was passed; the panel calls this with defaults 1
         // and a null modifier to get the padded default.
@@ -114,7 +114,7 @@ public abstract class MediaSortingPanelKt {
         }
         // The body is skipped only when nothing forces it and the modifier slot reads exactly
         // "unchanged" (value 2).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = ComposeUtils.paddingSymmetric(Modifier.Companion, 20.0F, 0.0F, 2);
             }
@@ -143,7 +143,7 @@ public abstract class MediaSortingPanelKt {
         // getClass() throws NullPointerException when onSortChanged is null, before any group is
         // opened.
         onSortChanged.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1505503480);
         // The view model slot (0x10) is pre-set as "unchanged"; its real state is settled in the
         // defaults block below.
@@ -154,7 +154,7 @@ public abstract class MediaSortingPanelKt {
         MediaBrowserViewModel resolvedViewModel;
         // 0x92 means all three argument slots are "unchanged" (2, 16 and 128); any other value, or
         // bit 0, runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyResolved;
             // With bit 0 set and valid defaults, the caller's view model is reused and default
@@ -181,8 +181,8 @@ public abstract class MediaSortingPanelKt {
                 dirtyResolved = dirty & ~0x70;
             }
             composerImpl.endDefaults();
-            State loadingValue = h.b(resolvedViewModel.loadingState, composerImpl, 0);
-            State errorValue = h.b(resolvedViewModel.errorState, composerImpl, 0);
+            State loadingValue = SnapshotStateKt.collectAsState(resolvedViewModel.loadingState, null, composerImpl, 0, 1);
+            State errorValue = SnapshotStateKt.collectAsState(resolvedViewModel.errorState, null, composerImpl, 0, 1);
             ComposeLocalValue localValue = (ComposeLocalValue) composerImpl.consume(n.i);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ColorMenuHolder.EMPTY;
@@ -191,7 +191,7 @@ public abstract class MediaSortingPanelKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             FocusHandle focusHandle = (FocusHandle) remembered;
-            State sortingValue = h.b(resolvedViewModel.sortingState, composerImpl, 0);
+            State sortingValue = SnapshotStateKt.collectAsState(resolvedViewModel.sortingState, null, composerImpl, 0, 1);
             boolean sortingChanged = composerImpl.changed(sortingValue);
             Object effect = composerImpl.rememberedValue();
             // The effect is rebuilt when the sorting state object changes, so it always captures
@@ -238,7 +238,7 @@ public abstract class MediaSortingPanelKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             Modifier columnModifier = PointerModifiers.pointerInput(clickable, Unit.INSTANCE, handler);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(15.0F), AlignmentValues.COLUMN_ALIGNMENT, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -341,18 +341,18 @@ public abstract class MediaSortingPanelKt {
     }
 
     public static final void SortPanelTextField(FieldText text, BinaryFunction onTextChange, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(592597394);
         // All three argument states are always queried here because no slot is ever taken from the
         // incoming changed bits.
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(onTextChange) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ColorMenuHolder.EMPTY;
             if (remembered == empty) {
                 // Focus state starts false and is remembered once; the focus callback below only
                 // needs this holder, so it is never rebuilt.
-                remembered = h.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             State focused = (State) remembered;
@@ -428,7 +428,7 @@ public abstract class MediaSortingPanelKt {
     }
 
     public static final void SortOptionRow(Integer icon, int label, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(974216871);
         // The icon slot uses the caller's bits when present; the other arguments are always
         // queried.
@@ -437,14 +437,14 @@ public abstract class MediaSortingPanelKt {
         Modifier restartModifier;
         // The body is skipped only when all five slots read "unchanged" (0x2492) and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // The row is built from the empty Modifier with a fixed 38 height, so the modifier
             // argument has no effect on layout.
             Modifier rowModifier = LayoutModifiersKt.height(ComposeUtils.paddingSymmetric(Mp3Tables.clickableSimple(companion, false, null, onClick, 15), 15.0F, 0.0F, 2), 38.0F);
             VerticalAlignment alignment = AlignmentValues.ROW_ALIGNMENT;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10.0F), alignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -3,20 +3,21 @@ package com.obrodex.android.media.ui.media.components.sortpannel;
 import sorting.ApplySortOption;
 import sorting.SortRepository;
 
-import media.MediaModel;
+import com.obrodex.android.media.model.MediaModel;
 import media.SortChoice;
 import media.SortOption;
 import media.SortOptionsCatalog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
 import coroutines.TaskScheduler;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -28,23 +29,23 @@ import input.TextFieldState;
 public final class MediaSortViewModel extends ViewModel {
     public final MediaModel mediaModel;
     public final MutableStateFlow sortState;
-    public final ReadOnlyStateFlow sortFlow;
+    public final StateFlow sortFlow;
     public final MutableStateFlow sortOpenState;
-    public final ReadOnlyStateFlow sortOpenFlow;
+    public final StateFlow sortOpenFlow;
     public final SortOption[] sortOptions;
-    public final ReadOnlyStateFlow mediaFlow;
+    public final StateFlow mediaFlow;
 
     public MediaSortViewModel(MediaModel mediaModel) {
         Intrinsics.checkNotNullParameter(mediaModel, "mediaModel");
         this.mediaModel = mediaModel;
 
         TextFieldState value = new TextFieldState();
-        this.sortState = StateFlows.create(value);
-        this.sortFlow = new ReadOnlyStateFlow(sortState);
+        this.sortState = StateFlowKt.MutableStateFlow(value);
+        this.sortFlow = FlowKt.asStateFlow(sortState);
 
         Boolean value2 = false;
-        this.sortOpenState = StateFlows.create(value2);
-        this.sortOpenFlow = new ReadOnlyStateFlow(sortOpenState);
+        this.sortOpenState = StateFlowKt.MutableStateFlow(value2);
+        this.sortOpenFlow = FlowKt.asStateFlow(sortOpenState);
 
         // The catalog is copied into an array once. Later changes to the catalog do not reach this
         // array.

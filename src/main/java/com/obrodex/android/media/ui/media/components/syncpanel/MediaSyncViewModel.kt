@@ -3,6 +3,7 @@ package com.obrodex.android.media.ui.media.components.syncpanel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obrodex.android.media.model.RemoteSyncModel
+import com.obrodex.android.media.ui.media.entity.CameraSyncingState
 import com.obrodex.android.media.ui.media.entity.SyncPeriod
 import com.obrodex.android.remote.RemoteCamera
 import java.util.UUID
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.CameraItem
 
 /**
  * State holder for the media sync panel.
@@ -34,8 +36,8 @@ internal class MediaSyncViewModel(val syncManager: RemoteSyncModel) : ViewModel(
     val syncPeriodFlow: StateFlow<SyncPeriod> = _syncPeriod.asStateFlow()
 
     // Sync item state
-    val syncItems = MutableStateFlow<List<SyncItem>>(emptyList())
-    val syncItemsFlow: StateFlow<List<SyncItem>> = syncItems.asStateFlow()
+    val syncItems = MutableStateFlow<List<CameraSyncingState>>(emptyList())
+    val syncItemsFlow: StateFlow<List<CameraSyncingState>> = syncItems.asStateFlow()
 
     /**
      * Derived state flow for if there are items to sync
@@ -61,12 +63,12 @@ internal class MediaSyncViewModel(val syncManager: RemoteSyncModel) : ViewModel(
                         RemoteCamera.State.Connected -> {
                             // Hardware cameras are listed but can neither sync nor set a period.
                             // Incompatible cameras cannot sync.
-                            CameraItem(
-                                uuid = it.info.identifier,
-                                displayName = it.info.slateName,
-                                supportsSync = it.isCompatible && !it.isHardwareCamera(),
-                                canSetSyncPeriod = !it.isHardwareCamera()
-                            ).also { item -> items.add(item) }
+                            CameraItem().apply {
+                                uuid = it.info.identifier
+                                name = it.info.slateName
+                                supportsSync = it.isCompatible && !it.isHardwareCamera()
+                                isMobile = !it.isHardwareCamera()
+                            }.also { item -> items.add(item) }
                         }
                         else -> {}
                     }

@@ -1,10 +1,10 @@
 package com.obrodex.android.media.ui.media.components.syncpanel;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
 
-import com.obrodex.android.media.ui.media.entity.CameraSyncingState$Status;
+import com.obrodex.android.media.ui.media.entity.CameraSyncingState;
 
 import java.lang.invoke.VarHandle;
 import java.text.DecimalFormat;
@@ -34,7 +34,7 @@ import unnamed.CommonUtils;
 import unnamed.BoxLayoutPolicy;
 import unnamed.EmptyNodeHolder;
 import unnamed.SyncPanelIconLambda;
-import unnamed.CameraSyncStatusMappings;
+import unnamed.CameraSyncingStatusSwitchMap;
 import unnamed.SpacingArrangement;
 import unnamed.ByteArrayWrapper;
 import unnamed.Checks;
@@ -75,7 +75,7 @@ import unnamed.Preconditions;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.Easings;
 import unnamed.PointerHandler;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.PointerInputModifiers;
 import unnamed.Util;
@@ -87,7 +87,6 @@ import unnamed.ViewModelStoreOwners;
 import unnamed.ContentSlots;
 import unnamed.AppUtils4;
 import unnamed.CodecFormatUtils;
-import unnamed.SyncStatusInfo;
 import unnamed.ViewModelFactory;
 import unnamed.PairMemo;
 import unnamed.PaddingValuesPair;
@@ -103,12 +102,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SyncPanelKt {
     public static final void SyncPanelDivider(Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(476662306);
         // Setting bits 1 and 2 marks the modifier slot as unchanged. So (i2 & 3) != 2 holds only
         // when bit 0 of i asks for a forced run.
         int i2 = i | 6;
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The divider uses the fallback color at 10% alpha.
             long color = ByteArrayWrapper.withAlpha(ByteArrayWrapper.FALLBACK_COLOR, 0.1F);
             Modifier.Companion companion = Modifier.Companion;
@@ -132,7 +131,7 @@ public abstract class SyncPanelKt {
     }
 
     public static final void MediaSyncPanel(Modifier modifier, MediaSyncViewModel mediaSyncViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1503435439);
         int i2;
         // Each parameter has its own bit field in i. For the modifier, 4 means changed and 2 means
@@ -151,11 +150,11 @@ public abstract class SyncPanelKt {
         // 19 masks bit 0, the modifier's unchanged bit and the view model's unchanged bit. The
         // value 18 means both are unchanged and no forced run, so only then may the body be
         // skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.startDefaults();
             // On a forced run with valid defaults, the view model passed in is kept as is, and the
             // defaults group is skipped instead of resolving it again.
-            if ((i & 1) != 0 && !composerImpl.DefaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 mediaSyncViewModel2 = mediaSyncViewModel;
             } else {
@@ -172,7 +171,7 @@ public abstract class SyncPanelKt {
                 mediaSyncViewModel2 = (MediaSyncViewModel) Checks.viewModel(TypeFactory.FACTORY.typeOf(MediaSyncViewModel.class), viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
             }
             composerImpl.endDefaults();
-            MutableState mutableState = h.b(mediaSyncViewModel2.cameraItems, composerImpl, 0);
+            MutableState mutableState = SnapshotStateKt.collectAsState(mediaSyncViewModel2.cameraItems, null, composerImpl, 0, 1);
             // Remembered values are positional, one slot per rememberedValue call in call order.
             // Adding, removing or reordering these calls makes each one read another call's slot.
             // EMPTY is returned only when a slot is filled for the first time.
@@ -231,8 +230,8 @@ public abstract class SyncPanelKt {
             // The key hash and local scope are read before the node group opens and written into
             // the node right after it is created or reused. The measure policy, local scope, key
             // hash, callback and modifier are all set in this order for every node in the file.
-            int iHashCode = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierPointerInput);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -260,8 +259,8 @@ public abstract class SyncPanelKt {
             Modifier modifierMinSize = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), 46.0F);
             BiasAlignment biasAlignment = Alignments.CenterBias;
             BoxLayoutPolicy boxLayoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
-            int iHashCode2 = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            CompositionLocalMap computeScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl, modifierMinSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -276,7 +275,7 @@ public abstract class SyncPanelKt {
             Mp3Tables.textRes(2131887140, Preconditions.themeColor$default(15), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 4092);
             // This closes the header box node. The later divider and column are siblings of it
             // inside the outer column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             SyncPanelDivider(null, composerImpl, 0);
             Modifier modifierApplyTransform = TextUtils2.applyTransform(1.0F, ComposeUtils.paddingHorizontalVerticalDefaults$default(companion, 20.0F, 0.0F, 2), true);
             SpacingArrangement spacingArrangementCreateSpacingModifier = MediaCodecUtils.createSpacingModifier(10.0F);
@@ -303,8 +302,8 @@ public abstract class SyncPanelKt {
             // The footer is full width and at least 80 tall, with the switch centered.
             Modifier modifierMinSize2 = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), 80.0F);
             BoxLayoutPolicy boxLayoutPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
-            int iHashCode3 = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            CompositionLocalMap computeScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
+            int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(composerImpl, modifierMinSize2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -330,8 +329,8 @@ public abstract class SyncPanelKt {
                     6, 240);
             // These two calls close the footer box and then the outer column. They must match the
             // two nodes still open at this point.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             mediaSyncViewModel2 = mediaSyncViewModel;
@@ -350,7 +349,7 @@ public abstract class SyncPanelKt {
     }
 
     public static final void MediaSyncingPanel(Modifier modifier, MediaSyncViewModel mediaSyncViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1591681111);
         int i2;
         if ((i & 6) == 0) {
@@ -362,9 +361,9 @@ public abstract class SyncPanelKt {
             i2 |= 16;
         }
         MediaSyncViewModel mediaSyncViewModel2;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.DefaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 mediaSyncViewModel2 = mediaSyncViewModel;
             } else {
@@ -378,7 +377,7 @@ public abstract class SyncPanelKt {
                 mediaSyncViewModel2 = (MediaSyncViewModel) Checks.viewModel(TypeFactory.FACTORY.typeOf(MediaSyncViewModel.class), viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
             }
             composerImpl.endDefaults();
-            MutableState mutableState = h.b(mediaSyncViewModel2.cameraItems, composerImpl, 0);
+            MutableState mutableState = SnapshotStateKt.collectAsState(mediaSyncViewModel2.cameraItems, null, composerImpl, 0, 1);
             Object objRememberedValue = composerImpl.rememberedValue();
             ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
             if (objRememberedValue == arrangementLayout) {
@@ -389,7 +388,7 @@ public abstract class SyncPanelKt {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             ValueProvider2 valueProvider2 = (ValueProvider2) objRememberedValue;
-            MutableState mutableState2 = h.b(mediaSyncViewModel2.syncItems, composerImpl, 0);
+            MutableState mutableState2 = SnapshotStateKt.collectAsState(mediaSyncViewModel2.syncItems, null, composerImpl, 0, 1);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == arrangementLayout) {
                 StateValueSupplier stateValueSupplier2 = new StateValueSupplier(10);
@@ -423,8 +422,8 @@ public abstract class SyncPanelKt {
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) objRememberedValue5;
             Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierOnPlaced, Unit.INSTANCE, pointerInputEventHandler);
             ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
-            int iHashCode = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierPointerInput);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -449,8 +448,8 @@ public abstract class SyncPanelKt {
             Modifier modifierMinSize = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), 46.0F);
             BiasAlignment biasAlignment = Alignments.CenterBias;
             BoxLayoutPolicy boxLayoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
-            int iHashCode2 = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            CompositionLocalMap computeScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl, modifierMinSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -467,7 +466,7 @@ public abstract class SyncPanelKt {
             Mp3Tables.textRes(((Boolean) valueProvider22.getValue()).booleanValue() ? 2131887147
                     : ((Boolean) valueProvider23.getValue()).booleanValue() ? 2131887139 : 2131887141, Preconditions.themeColor$default(15), null, null, 0L, 0,
                     0, 0, 0, 0L, null, null, composerImpl, 48, 4092);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             SyncPanelDivider(null, composerImpl, 0);
             Modifier modifierApplyTransform = TextUtils2.applyTransform(1.0F, ComposeUtils.paddingHorizontalVerticalDefaults$default(companion, 20.0F, 0.0F, 2), true);
             SpacingArrangement spacingArrangementCreateSpacingModifier = MediaCodecUtils.createSpacingModifier(10.0F);
@@ -488,8 +487,8 @@ public abstract class SyncPanelKt {
             SyncPanelDivider(null, composerImpl, 0);
             Modifier modifierMinSize2 = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(companion, 1.0F), 80.0F);
             BoxLayoutPolicy boxLayoutPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
-            int iHashCode3 = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            CompositionLocalMap computeScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
+            int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(composerImpl, modifierMinSize2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -537,8 +536,8 @@ public abstract class SyncPanelKt {
                         null, composerImpl, 6, 248);
                 composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             mediaSyncViewModel2 = mediaSyncViewModel;
@@ -556,14 +555,14 @@ public abstract class SyncPanelKt {
 
     /** Shows the syncing panel while there are sync items, otherwise the camera panel. */
     public static final void SyncPanelContent(Modifier modifier, MediaSyncViewModel mediaSyncViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1306032043);
         // Bit 16 is always set, so the view model always counts as unchanged. The modifier is
         // compared here whatever the caller's bits say.
         int i2 = (composerImpl.changed(modifier) ? 4 : 2) | i | 16;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.DefaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.currentViewModelStoreOwner(composerImpl);
@@ -583,7 +582,7 @@ public abstract class SyncPanelKt {
             // The child shown depends on hasSyncItems. Each child sits in its own replaceable
             // group with a distinct key, so switching between them never reuses the other one's
             // slots.
-            if (((Boolean) h.b(mediaSyncViewModel.hasSyncItems, composerImpl, 0).getValue()).booleanValue()) {
+            if (((Boolean) SnapshotStateKt.collectAsState(mediaSyncViewModel.hasSyncItems, null, composerImpl, 0, 1).getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(-107943700);
                 // A null view model with bits 4–5 clear makes the child resolve its own view model
                 // from the current owner. The instance resolved here is not passed down.
@@ -608,12 +607,12 @@ public abstract class SyncPanelKt {
     }
 
     public static final void SyncPanelIcon(int iconRes, ComposableLambda content, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1878112408);
         // Only iconRes is compared. The content lambda's slot is not checked, so a new content
         // alone does not force the body to run.
         int i2 = i | (composerImpl.changed(iconRes) ? 4 : 2);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             long fontSize = Preconditions.themeColor$default(13);
             FontWeight fontWeight = FontWeight.Bold;
             long textColor = ColorPalette.TEXT_PRIMARY;
@@ -626,8 +625,8 @@ public abstract class SyncPanelKt {
             // of 10 inside it.
             Modifier modifierPaddingHorizontalVerticalDefaults$default = ComposeUtils.paddingHorizontalVerticalDefaults$default(Objects2.background(companion, ColorPalette.SURFACE, ShapeFactory.roundedCorner(10.0F)), 10.0F, 0.0F, 2);
             ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
-            int iHashCode = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierPaddingHorizontalVerticalDefaults$default);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -646,7 +645,7 @@ public abstract class SyncPanelKt {
             // The content is invoked with ContentSlots.INSTANCE as its scope and fixed flags 54.
             Integer contentFlags = 54;
             content.invoke(ContentSlots.INSTANCE, composerImpl, contentFlags);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -661,14 +660,14 @@ public abstract class SyncPanelKt {
     }
 
     public static final void SelectableRow(int titleRes, boolean selected, boolean showCheck, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(827411048);
         int i = (composerImpl.changed(titleRes) ? 4 : 2) | changed;
         // The selected flag is computed only when the caller gave none. showCheck and onClick are
         // always compared. 1171 masks bit 0 plus the unchanged bit of all four parameters, and
         // 1170 means all four are unchanged.
         int i2 = ((changed & 48) == 0 ? i | (composerImpl.changed(selected) ? 32 : 16) : i) | (composerImpl.changed(showCheck) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // 8176 keeps bits 4–12 and drops the title slot. The String overload therefore
             // compares the resolved title itself rather than trusting the resource id's bits.
             SelectableRow(ComposeUiUtils.stringResource(composerImpl, titleRes), selected, showCheck, onClick, composerImpl, i2 & 8176);
@@ -689,11 +688,11 @@ public abstract class SyncPanelKt {
     }
 
     public static final void SelectableRow(String title, boolean selected, boolean showCheck, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1402658084);
         int i = changed | (composerImpl.changed(title) ? 4 : 2);
         int i2 = ((changed & 48) == 0 ? i | (composerImpl.changed(selected) ? 32 : 16) : i) | (composerImpl.changed(showCheck) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierSelectable = Mp3Tables.selectable(LayoutModifiersKt.minSize(companion, 42.0F), selected, null, onClick, 14);
             // Only the exact value 32, meaning selected changed, rebuilds the layer lambda. Any
@@ -712,8 +711,8 @@ public abstract class SyncPanelKt {
             Modifier modifierGraphicsLayer = GraphicsLayerModifierKt.graphicsLayer(modifierSelectable, (UnaryFunction) objRememberedValue);
             RowVerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             RowLayoutPolicy rowLayoutPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.ROW_START, verticalAlignment, composerImpl, 48);
-            int iHashCode = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierGraphicsLayer);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -744,7 +743,7 @@ public abstract class SyncPanelKt {
                 composerImpl.startReplaceableGroup(-1113893750);
                 composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -761,18 +760,18 @@ public abstract class SyncPanelKt {
         }
     }
 
-    public static final void CameraSyncingItem(SyncStatusInfo item, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void CameraSyncingItem(CameraSyncingState item, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1459467730);
-        // The item is compared by instance. A SyncStatusInfo changed in place without a new
+        // The item is compared by instance. A CameraSyncingState changed in place without a new
         // instance does not count as changed when skipping applies.
         int i2 = i | (composerImpl.changedInstance(item) ? 4 : 2);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = ComposeUtils.paddingSymmetric(companion, 10.0F, 10.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(MediaCodecUtils.createSpacingModifier(3.0F), Alignment.Companion.getCenterHorizontally(), composerImpl, 6);
-            int iHashCode = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -796,8 +795,8 @@ public abstract class SyncPanelKt {
             SpacingArrangement rowSpacing = MediaCodecUtils.createSpacingModifier(4.0F);
             RowVerticalAlignment verticalAlignment = Alignment.Companion.getTop();
             RowLayoutPolicy rowLayoutPolicy = PairMemo.rowMeasurePolicy(rowSpacing, verticalAlignment, composerImpl, 6);
-            int iHashCode2 = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            CompositionLocalMap computeScopeCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -811,16 +810,16 @@ public abstract class SyncPanelKt {
             ComposeHelpers.set(composerImpl, setModifier, modifierC2);
             String cameraName = item.cameraName;
             int clipCount = item.clipCount;
-            CameraSyncingState$Status status = item.status;
+            CameraSyncingState.Status status = item.status;
             Mp3Tables.text(cameraName, Preconditions.themeColor$default(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4092);
             GraphicsUtils.spacer(composerImpl, ModifierHelpers.weight(companion, 1.0F));
             // The spinner branch runs only for downloading. Every other status shows a still icon
             // in its own group.
-            if (status == CameraSyncingState$Status.downloading) {
+            if (status == CameraSyncingState.Status.downloading) {
                 composerImpl.startReplaceableGroup(-1184531556);
                 // The angle goes from 0 to 360 over 1000 ms with linear easing and repeats
                 // forever. It exists only while the status stays downloading.
-                AnimatableState angle = ComposeComponent.animateFloat(ComposeComponent.rememberInfiniteTransition(composerImpl), 0.0F, 360.0F, Objects2.infiniteRepeatable(AnimationSpecKt.tween$default(1000, 0, Easings.LINEAR, 2, null), null, 6), "angle", composerImpl, 29112,
+                AnimatableState angle = ComposeComponent.animateFloat(ComposeComponent.rememberInfiniteTransition(composerImpl), 0.0F, 360.0F, Objects2.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, Easings.LINEAR), null, 6), "angle", composerImpl, 29112,
                         0);
                 Painter painter = CameraUiUtils.painterResource(statusIconRes(status), composerImpl, 0);
                 // The rotation lambda is rebuilt only when the angle state object changes, not on
@@ -845,7 +844,7 @@ public abstract class SyncPanelKt {
             }
             // The switch uses the mapped case number, not the ordinal itself. Any status whose
             // ordinal maps to no case 1–4 throws during composition.
-            int[] statusMappings = CameraSyncStatusMappings.$SwitchMap$com$obrodex$android$media$ui$media$entity$CameraSyncingState$Status;
+            int[] statusMappings = CameraSyncingStatusSwitchMap.$SwitchMap$com$obrodex$android$media$ui$media$entity$CameraSyncingState$Status;
             switch (statusMappings[status.ordinal()]) {
                 case 1:
                     composerImpl.startReplaceableGroup(1485835017);
@@ -872,11 +871,11 @@ public abstract class SyncPanelKt {
                     // emitted.
                     throw CommonUtils.unexpectedBranch(composerImpl, 1485832869, false);
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The second row uses the same 4 spacing and top alignment as the first.
             RowLayoutPolicy rowLayoutPolicy2 = PairMemo.rowMeasurePolicy(MediaCodecUtils.createSpacingModifier(4.0F), verticalAlignment, composerImpl, 6);
-            int iHashCode3 = Long.hashCode(composerImpl.currentCompoundKeyHashInternal);
-            CompositionLocalMap computeScopeCurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
+            int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap computeScopeCurrentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -891,7 +890,7 @@ public abstract class SyncPanelKt {
             String clipCountText;
             // downloaded picks a different plural resource. clipCount is used both as the quantity
             // and as the only format argument.
-            if (status == CameraSyncingState$Status.downloaded) {
+            if (status == CameraSyncingState.Status.downloaded) {
                 composerImpl.startReplaceableGroup(-802929233);
                 clipCountText = ComposeUiUtils.pluralStringResource(2131755015, clipCount, new Object[]{clipCount}, composerImpl);
                 composerImpl.endReplaceGroup();
@@ -929,8 +928,8 @@ public abstract class SyncPanelKt {
                     throw CommonUtils.unexpectedBranch(composerImpl, -2104099217, false);
             }
             // These close the second row and then the item column.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -944,7 +943,7 @@ public abstract class SyncPanelKt {
     }
 
     /** Drawable shown for a camera's sync status. */
-    public static final int statusIconRes(CameraSyncingState$Status status) {
+    public static final int statusIconRes(CameraSyncingState.Status status) {
         // downloading and cancelled share the same icon.
         switch (status) {
             case downloaded:

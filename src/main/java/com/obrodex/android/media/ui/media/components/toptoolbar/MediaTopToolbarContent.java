@@ -2,7 +2,7 @@ package com.obrodex.android.media.ui.media.components.toptoolbar;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 
@@ -18,7 +18,7 @@ import unnamed.ComposableUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiHelpers;
 import unnamed.ComposeUtils;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker;
 import unnamed.EmptyNodeHolder;
@@ -81,8 +81,8 @@ public final class MediaTopToolbarContent implements Function3 {
         // the composer skip, while 17 or 0 forces a run.
         boolean shouldRender = (flags & 0x11) != 16;
         int skipFlag = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerHandle;
-        if (composer.shouldExecute(skipFlag, shouldRender)) {
+        Composer composer = (Composer) composerHandle;
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
             ArrangementLayout rowPolicy = PairMemo.rememberPair(MediaCodecUtils.createSpacingModifier(2.0F),
                     Alignments.rowVerticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -108,7 +108,7 @@ public final class MediaTopToolbarContent implements Function3 {
             // The sync button appears only while canSyncRemoteMedia is true. It gets a null view
             // model so it resolves its own, and it is selected when the sidebar shows the Sync
             // panel.
-            if ((Boolean) h.b(toolbarViewModel.canSyncRemoteMedia, composer, 0).getValue()) {
+            if ((Boolean) SnapshotStateKt.collectAsState(toolbarViewModel.canSyncRemoteMedia, null, composer, 0, 1).getValue()) {
                 // Each branch has its own group key, and the empty group keeps the slot layout
                 // stable when the condition flips.
                 composer.startReplaceGroup(311449852);
@@ -154,7 +154,7 @@ public final class MediaTopToolbarContent implements Function3 {
                     ComposeUtils.composableLambda(208105475, panelIcon, composer), composer, 1572864, 62);
             // Closes the row node, so the avatar stack and the thumbnail below are emitted after
             // it in the outer scope, not inside the row.
-            composer.endGroup(true);
+            composer.endNode();
             // The avatar stack needs both the landscape flag and at least one avatar of another
             // user. additionalUsersCount is passed through unchanged.
             if (showMetadata && !((MediaToolbarUiState) uiState.getValue()).otherUsersAvatars.isEmpty()) {

@@ -1,6 +1,6 @@
 package com.obrodex.android.media.ui.media.components.toptoolbar;
 
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 
@@ -19,7 +19,7 @@ import unnamed.ComposeUiHelpers;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -69,7 +69,7 @@ public abstract class MediaTopToolbarKt {
         onThumbnailClick.getClass();
         onMetadataClick.getClass();
         onSyncClick.getClass();
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1711986906);
         int partiallyEvaluated;
         // Each parameter owns a 3-bit slot above bit 0, where 4 means changed and 2 means
@@ -107,7 +107,7 @@ public abstract class MediaTopToolbarKt {
         VisibilityController visibilityController2;
         // 0x492493 tests bit 0 plus the low bit of all eight slots. The body may be skipped only
         // when every slot reads unchanged (0x492492) and bit 0 is clear.
-        if (composer.shouldExecute(partiallyEvaluated & 1, (0x492493 & partiallyEvaluated) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & partiallyEvaluated) != 4793490, partiallyEvaluated & 1)) {
             composer.startDefaults();
             int shift;
             // On a forced restart with valid defaults, the view models passed in are kept instead
@@ -164,8 +164,8 @@ public abstract class MediaTopToolbarKt {
             }
             composer.endDefaults();
             boolean isLandscape = ((ScreenConfig) composer.consume(ScreenDefaults.screenInfo)).isLandscape;
-            MutableState uiState = h.b(mediaTopToolbarViewModel2.uiStateFlow, composer, 0);
-            MutableState syncStatus = h.b(mediaTopToolbarViewModel2.syncStatus, composer, 0);
+            MutableState uiState = SnapshotStateKt.collectAsState(mediaTopToolbarViewModel2.uiStateFlow, null, composer, 0, 1);
+            MutableState syncStatus = SnapshotStateKt.collectAsState(mediaTopToolbarViewModel2.syncStatus, null, composer, 0, 1);
             // A title string resource is formatted with the title text, with null text becoming
             // "". Without a resource the raw text is used, or "" if that is null too.
             Number titleRes = ((MediaToolbarUiState) uiState.getValue()).title.stringRes;
@@ -186,7 +186,7 @@ public abstract class MediaTopToolbarKt {
                 String text = ((MediaToolbarUiState) uiState.getValue()).title.text;
                 title = text != null ? text : empty;
             }
-            MutableState sidebarPanelState = h.b(viewModel2.sidebarPanel, composer, 0);
+            MutableState sidebarPanelState = SnapshotStateKt.collectAsState(viewModel2.sidebarPanel, null, composer, 0, 1);
             // In landscape the title is wrapped in one of two format strings, and one particular
             // title resource gets its own wrapper.
             if (isLandscape) {
@@ -271,14 +271,14 @@ public abstract class MediaTopToolbarKt {
      */
     public static final void SyncButton(MediaScreenViewModel viewModel, boolean selected, Composer composerArg,
             int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1310906951);
         // Bit 1 always marks viewModel as unchanged. The selected slot gets 32 if selected changed
         // and 16 if not.
         int partiallyEvaluated = changed | 2 | (composer.changedFlag(selected) ? 32 : 16);
         // With changed 0 and selected unchanged the value is 18, so the body may skip. With
         // selected changed it is 34, which masks to 2 and forces a run.
-        if (composer.shouldExecute(partiallyEvaluated & 1, (partiallyEvaluated & 0x13) != 18)) {
+        if (composer.shouldExecute((partiallyEvaluated & 0x13) != 18, partiallyEvaluated & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -296,8 +296,8 @@ public abstract class MediaTopToolbarKt {
                         TypeFactory.FACTORY.classOf(MediaScreenViewModel.class), windowSizeInfo, factory, extras, composer);
             }
             composer.endDefaults();
-            ValueProvider2 syncing = h.b(viewModel.isSyncing, composer, 0);
-            ValueProvider2 syncIndicator = h.b(viewModel.showSyncIndicator, composer, 0);
+            ValueProvider2 syncing = SnapshotStateKt.collectAsState(viewModel.isSyncing, null, composer, 0, 1);
+            ValueProvider2 syncIndicator = SnapshotStateKt.collectAsState(viewModel.showSyncIndicator, null, composer, 0, 1);
             float rotation;
             // When not syncing, rotation is fixed at 0 and the animation's group is left. While
             // syncing, the icon turns once every 1000 ms.
@@ -305,7 +305,7 @@ public abstract class MediaTopToolbarKt {
                 composer.startReplaceGroup(-908348429);
                 // Spins the icon continuously while syncing
                 rotation = ((Number) InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition(composer), 0.0F,
-                        360.0F, Objects2.infiniteRepeatable(AnimationSpecKt.tween$default(1000, 0, Easings.tweenEasing, 2, null), null, 6),
+                        360.0F, Objects2.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, Easings.tweenEasing), null, 6),
                         "angle", composer, 29112, 0).valueState.getValue()).floatValue();
                 composer.endReplaceGroup();
             } else {
@@ -360,7 +360,7 @@ public abstract class MediaTopToolbarKt {
                 composer.endReplaceGroup();
             }
             // Closes the box node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,13 +1,14 @@
 package com.obrodex.android.media.ui.media.components.toptoolbar;
 
-import media.MediaModel;
+import com.obrodex.android.media.model.MediaModel;
 
 import toolbar.ToolbarState;
 import toolbar.ToolbarTitle;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.graphics.Bitmap;
 
@@ -16,12 +17,12 @@ import androidx.lifecycle.ViewModel;
 import entities.ProfileSelection;
 import entities.ProjectDetails;
 
-import models.AuthenticationModel;
+import com.obrodex.android.cloud.model.AuthenticationModel;
 import models.ChatMember;
-import models.CloudProjectsModel;
+import com.obrodex.android.cloud.model.CloudProjectsModel;
 import models.UserProfile;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,8 +41,8 @@ public final class MediaTopToolbarViewModel extends ViewModel {
 public final CloudProjectsModel projectsModel;
 public final AuthenticationModel authenticationModel;
 public final MutableStateFlow toolbarState;
-public final ReadOnlyStateFlow toolbarFlow;
-public final ReadOnlyStateFlow accountFlow;
+public final StateFlow toolbarFlow;
+public final StateFlow accountFlow;
 public final int pageSize;
 public final ArrayList thumbnails;
 
@@ -52,8 +53,8 @@ public MediaTopToolbarViewModel(CloudProjectsModel projectsModel, Authentication
     this.projectsModel = projectsModel;
     this.authenticationModel = authenticationModel;
     // This is a placeholder until refreshToolbar runs at the end of the constructor.
-    this.toolbarState = StateFlows.create(new ToolbarState(new ToolbarTitle(3, null, null), null, null, EmptyCollections.EMPTY, null));
-    this.toolbarFlow = new ReadOnlyStateFlow(this.toolbarState);
+    this.toolbarState = StateFlowKt.MutableStateFlow(new ToolbarState(new ToolbarTitle(3, null, null), null, null, EmptyCollections.EMPTY, null));
+    this.toolbarFlow = FlowKt.asStateFlow(this.toolbarState);
     this.accountFlow = authenticationModel.accountState;
     this.pageSize = 4;
     this.thumbnails = new ArrayList();
@@ -67,16 +68,16 @@ public MediaTopToolbarViewModel(CloudProjectsModel projectsModel, Authentication
  */
 public final void refreshToolbar() {
     AuthenticationModel authenticationModel = this.authenticationModel;
-    UserProfile userProfile = (UserProfile)authenticationModel.userProfileHolder.stateFlow.getValue();
+    UserProfile userProfile = (UserProfile)authenticationModel.userProfileHolder.getValue();
     Bitmap thumbnailBitmap = userProfile != null ? BitmapUtils.toBitmap(userProfile.avatar) : null;
     CloudProjectsModel projectsModel = this.projectsModel;
-    List filteredProjects = projectsModel.filterProjects((List) projectsModel.projectsHolder.stateFlow.getValue());
+    List filteredProjects = projectsModel.filterProjects((List) projectsModel.projectsHolder.getValue());
     int projectCount = filteredProjects.size();
     int i = this.pageSize;
     // For example, 7 projects with pageSize 4 gives 3, and 2 projects gives -2.
     int remainingProjects = projectCount - i;
     ToolbarTitle title;
-    ProjectDetails projectDetails = (ProjectDetails) projectsModel.selectedProjectHolder.stateFlow.getValue();
+    ProjectDetails projectDetails = (ProjectDetails) projectsModel.selectedProjectHolder.getValue();
     // A selected project sets the title from its name, in a form chosen by hasLabel. With no
     // selection a fixed title is used.
     if (projectDetails != null) {
@@ -90,7 +91,7 @@ public final void refreshToolbar() {
     } else {
         title = new ToolbarTitle(2, 2131886148, null);
     }
-    ProfileSelection selection = (ProfileSelection)authenticationModel.selectionState.stateFlow.getValue();
+    ProfileSelection selection = (ProfileSelection)authenticationModel.selectionState.getValue();
 
     ArrayList arrayList = new ArrayList();
     Iterator iterator = CollectionUtils.take((List) filteredProjects, (int) i).iterator();

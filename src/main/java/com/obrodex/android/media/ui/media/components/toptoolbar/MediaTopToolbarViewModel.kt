@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ClassBase
+import androidx.lifecycle.ViewModel
 import unnamed.MediaToolbarTitle
 import unnamed.MediaToolbarUiState
 import unnamed.createFlow
 import unnamed.decodeSampledBitmap
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class MediaTopToolbarViewModel(
     private val cloudMediaStore: CloudProjectsModel,
     private val cloudDeviceStore: AuthenticationModel,
     syncStore: RemoteSyncModel
-) : ClassBase() {
+) : ViewModel() {
 
     private val _uiState = MutableStateFlow(
         MediaToolbarUiState(MediaToolbarTitle(3, null, null), null, null, emptyList(), null)
@@ -32,7 +32,7 @@ class MediaTopToolbarViewModel(
     val canSyncRemoteMedia = combine(
         syncStore.syncInfoState, syncStore.connectionState, ::computeCanSyncRemoteMedia
     ).stateIn(
-        scope = viewModelScope(), started = createFlow(), initialValue = syncStore.syncInfoState.value
+        scope = viewModelScope, started = createFlow(), initialValue = syncStore.syncInfoState.value
     )
 
     private val maxMemberThumbnails = 4

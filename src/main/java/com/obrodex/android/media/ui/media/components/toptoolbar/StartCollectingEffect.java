@@ -1,5 +1,7 @@
 package com.obrodex.android.media.ui.media.components.toptoolbar;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.lang.invoke.VarHandle;
 
 import unnamed.ChildObserverTarget;
@@ -21,10 +23,10 @@ public final class StartCollectingEffect implements UnaryFunction {
         target.getClass();
         // Each call launches four coroutines in the view model's scope and appends their handles
         // to thumbnailCache, so every call adds four entries.
-        mediaTopToolbarViewModel.thumbnailCache.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$1(mediaTopToolbarViewModel, null), 3, null));
-        mediaTopToolbarViewModel.thumbnailCache.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$2(mediaTopToolbarViewModel, null), 3, null));
-        mediaTopToolbarViewModel.thumbnailCache.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$3(mediaTopToolbarViewModel, null), 3, null));
-        mediaTopToolbarViewModel.thumbnailCache.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaTopToolbarViewModel), null, null, new MediaTopToolbarViewModel$startCollecting$1$4(mediaTopToolbarViewModel, null), 3, null));
+        mediaTopToolbarViewModel.thumbnailCache.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaTopToolbarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTopToolbarViewModel$startCollecting$1$1(mediaTopToolbarViewModel, null)));
+        mediaTopToolbarViewModel.thumbnailCache.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaTopToolbarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTopToolbarViewModel$startCollecting$1$2(mediaTopToolbarViewModel, null)));
+        mediaTopToolbarViewModel.thumbnailCache.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaTopToolbarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTopToolbarViewModel$startCollecting$1$3(mediaTopToolbarViewModel, null)));
+        mediaTopToolbarViewModel.thumbnailCache.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaTopToolbarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTopToolbarViewModel$startCollecting$1$4(mediaTopToolbarViewModel, null)));
         // The returned task carries the view model and is what the effect hands back for its stop
         // side.
         CleanupTask cleanup = new CleanupTask(7);

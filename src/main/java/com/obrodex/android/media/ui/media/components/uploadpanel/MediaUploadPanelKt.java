@@ -2,7 +2,7 @@ package com.obrodex.android.media.ui.media.components.uploadpanel;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.o;
-import androidx.compose.runtime.h;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
 
@@ -37,7 +37,7 @@ import unnamed.ComposeUiHelpers;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfigLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,10 +83,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.WindowSizeInfo;
-import unnamed.df4;
-import unnamed.h04;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.r62;
-import unnamed.vt0;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -103,9 +103,9 @@ public abstract class MediaUploadPanelKt {
      * Bits of changed and defaults: modifier uses mask 0x6, viewModel 0x70, padding 0x380 and
      * onUpload 0x1c00. Bit 4 of defaults means padding was not passed and gets a default.
      */
-    public static final void MediaUploadPanel(Modifier modifier, UploadPanelViewModel uploadPanelViewModel, InsetPadding insetPadding, UnaryFunction onUpload, Composer composer, int changed, int defaults) {
+    public static final void MediaUploadPanel(Modifier modifier, MediaUploadPanelViewModel uploadPanelViewModel, InsetPadding insetPadding, UnaryFunction onUpload, Composer composer, int changed, int defaults) {
         onUpload.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-502977870);
         // For modifier, 4 marks the value as different from the last composition and 2 marks it as
         // the same. Or-ing in 0x10 sets a fixed state for viewModel instead of comparing it.
@@ -124,7 +124,7 @@ public abstract class MediaUploadPanelKt {
             paddingBits = 128;
         }
         int dirty2 = dirty | paddingBits | (composerImpl.changedInstance(onUpload) ? 2048 : 1024);
-        UploadPanelViewModel viewModel;
+        MediaUploadPanelViewModel viewModel;
         // 0x493 keeps bit 0 and one bit of each tracked parameter. When that equals 1170 and bit 0
         // is clear, nothing changed and the body may be skipped (else branch).
         if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
@@ -154,7 +154,7 @@ public abstract class MediaUploadPanelKt {
                 // Owners that supply default creation extras pass them to the factory. All others
                 // use the shared empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.instance;
-                viewModel = (UploadPanelViewModel) Checks.resolveViewModel(TypeFactory.FACTORY.typeOf(UploadPanelViewModel.class), owner, factory, extras, composerImpl);
+                viewModel = (MediaUploadPanelViewModel) Checks.resolveViewModel(TypeFactory.FACTORY.typeOf(MediaUploadPanelViewModel.class), owner, factory, extras, composerImpl);
                 dirty3 = dirty2 & ~0x70;
                 if ((defaults & 4) != 0) {
                     padding = ComposeUiHelpers.defaultInsetPadding(composerImpl);
@@ -162,11 +162,11 @@ public abstract class MediaUploadPanelKt {
                 }
             }
             composerImpl.endDefaults();
-            df4 selectedProjectIdsState = h.b(viewModel.selectedProjectIdsFlow, composerImpl, 0);
-            df4 uploadItemsFlowState = h.b(viewModel.uploadItemsFlow, composerImpl, 0);
-            ValueProvider2 projectsState = h.b(viewModel.projects, composerImpl, 0);
-            df4 selectedProjectsState = h.b(viewModel.selectedProjects, composerImpl, 0);
-            df4 uploadItemsState = h.b(viewModel.uploadItems, composerImpl, 0);
+            State selectedProjectIdsState = SnapshotStateKt.collectAsState(viewModel.selectedProjectIdsFlow, null, composerImpl, 0, 1);
+            State uploadItemsFlowState = SnapshotStateKt.collectAsState(viewModel.uploadItemsFlow, null, composerImpl, 0, 1);
+            ValueProvider2 projectsState = SnapshotStateKt.collectAsState(viewModel.projects, null, composerImpl, 0, 1);
+            State selectedProjectsState = SnapshotStateKt.collectAsState(viewModel.selectedProjects, null, composerImpl, 0, 1);
+            State uploadItemsState = SnapshotStateKt.collectAsState(viewModel.uploadItems, null, composerImpl, 0, 1);
             // P() returns EMPTY only on the first composition. The derived state is then built
             // once and stored with m0, so later passes reuse it.
             Object remembered = composerImpl.rememberedValue();
@@ -207,7 +207,7 @@ public abstract class MediaUploadPanelKt {
             Modifier columnModifier = ComposeUtils.onPlacedOnce(withInnerHandler, (UnaryFunction) placedLambda);
             ArrangementStrategy arrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlign horizontal = Alignments.columnAlignment;
-            vt0 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composerImpl, 0);
             // The compound key hash is stored on the node in the same order as the other slots:
             // measure policy, local map, hash, update, modifier.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -218,7 +218,7 @@ public abstract class MediaUploadPanelKt {
             composerImpl.startReusableNode();
             // S is true while inserting new content, so a node is created. Otherwise the existing
             // node is reused and only its slots are updated.
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -257,12 +257,12 @@ public abstract class MediaUploadPanelKt {
             // viewport.
             Modifier scrollModifier = Mp3Tables.decorate(ComposeUiHelpers.applyInsetPadding(o.b(listModifier.then(new ComposeScopeHolder(true, !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE)), scrollState,
                     Orientation.Vertical), padding));
-            h04 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -272,12 +272,12 @@ public abstract class MediaUploadPanelKt {
             CommonUtils.applyTwoStages(boxHash, composerImpl, setHash, composerImpl, setNodeUpdate);
             ComposeHelpers.updateSlot(composerImpl, setModifier, boxModifier);
             Modifier contentModifier = LayoutModifiersKt.fillWidth(companion, 1.0F);
-            vt0 contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composerImpl, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composerImpl, 0);
             int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -409,7 +409,7 @@ public abstract class MediaUploadPanelKt {
      * Clicks call onClick.
      */
     public static final void LabeledIconButton(int changed, Composer composer, Function0 onClick, Modifier modifier, String label, boolean selected) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-31516448);
         // Or-ing in 6 fixes the modifier bits. Label, selected and onClick use the 4/2, 256/128
         // and 2048/1024 pairs to mark changed or unchanged.
@@ -429,7 +429,7 @@ public abstract class MediaUploadPanelKt {
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -469,7 +469,7 @@ public abstract class MediaUploadPanelKt {
      * from the entry's own state, and clicking calls onToggle with that entry.
      */
     public static final void UploadSection(String title, List entries, UnaryFunction onToggle, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-165205496);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(entries) ? 32 : 16) | (composerImpl.changedInstance(onToggle) ? 256 : 128);
         // 0x93 keeps bit 0 and one bit each of title, entries and onToggle. A value of 146 means
@@ -490,14 +490,14 @@ public abstract class MediaUploadPanelKt {
                 composerImpl.updateRememberedValue(placedLambda);
             }
             Modifier columnModifier = ComposeUtils.onPlacedOnce(fillWidth, (UnaryFunction) placedLambda);
-            vt0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             EmptyNodeHolder.EMPTY_NODE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -526,7 +526,7 @@ public abstract class MediaUploadPanelKt {
                 String label = media.label;
                 // The selected state is collected inside the loop. Its slot position therefore
                 // follows the entry's position in the list.
-                ValueProvider2 selected = h.b(selectedState, composerImpl, 0);
+                ValueProvider2 selected = SnapshotStateKt.collectAsState(selectedState, null, composerImpl, 0, 1);
                 // divider between consecutive entries
                 if (index != 0) {
                     composerImpl.startReplaceGroup(-49595162);

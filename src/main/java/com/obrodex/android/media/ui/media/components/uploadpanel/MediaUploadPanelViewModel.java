@@ -1,15 +1,16 @@
 package com.obrodex.android.media.ui.media.components.uploadpanel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import upload.UploadSelectionFlow;
 
 import coroutines.TaskScheduler;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import flow.SharingStarts;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import scheduling.TaskQueue;
 
@@ -19,7 +20,7 @@ import androidx.lifecycle.ViewModelKt;
 import entities.ProjectDetails;
 import entities.ProjectGroup;
 
-import models.CloudProjectsModel;
+import com.obrodex.android.cloud.model.CloudProjectsModel;
 
 import mediaitems.MediaItem;
 
@@ -36,11 +37,11 @@ import java.util.List;
 public final class MediaUploadPanelViewModel extends ViewModel {
 public final CloudProjectsModel cloudProjectsModel;
 public final TaskScheduler uploadModel;
-public final ReadOnlyStateFlow projectsFlow;
+public final StateFlow projectsFlow;
 public final MutableStateFlow uploadState;
-public final ReadOnlyStateFlow uploadFlow;
+public final StateFlow uploadFlow;
 public final MutableStateFlow selectionState;
-public final ReadOnlyStateFlow selectionFlow;
+public final StateFlow selectionFlow;
 public final ArrayList selectedItems;
 
 public MediaUploadPanelViewModel(CloudProjectsModel cloudProjectsModel, TaskQueue taskQueue) {
@@ -49,12 +50,12 @@ public MediaUploadPanelViewModel(CloudProjectsModel cloudProjectsModel, TaskQueu
     this.uploadModel = taskQueue;
     UploadSelectionFlow selection = new UploadSelectionFlow(cloudProjectsModel.projectsFlow, this, 0);
     // Starts as an empty list and is shared in viewModelScope.
-    ReadOnlyStateFlow shared = StateFlows.stateIn(selection, ViewModelKt.getViewModelScope(this), SharingStarts.defaultStart(), EmptyCollections.EMPTY);
+    StateFlow shared = FlowKt.stateIn(selection, ViewModelKt.getViewModelScope(this), SharingStarts.defaultStart(), EmptyCollections.EMPTY);
     this.projectsFlow = shared;
-    this.uploadState = StateFlows.create(EmptyCollections.EMPTY);
-    this.uploadFlow = new ReadOnlyStateFlow(this.uploadState);
-    this.selectionState = StateFlows.create(EmptyCollections.EMPTY);
-    this.selectionFlow = new ReadOnlyStateFlow(this.selectionState);
+    this.uploadState = StateFlowKt.MutableStateFlow(EmptyCollections.EMPTY);
+    this.uploadFlow = FlowKt.asStateFlow(this.uploadState);
+    this.selectionState = StateFlowKt.MutableStateFlow(EmptyCollections.EMPTY);
+    this.selectionFlow = FlowKt.asStateFlow(this.selectionState);
     this.selectedItems = new ArrayList();
 }
 
@@ -69,7 +70,7 @@ public static final void matchSelectedItems(MediaUploadPanelViewModel viewModel,
     while (groupIterator.hasNext()) {
         for (ProjectDetails project : (List<ProjectDetails>) ((ProjectGroup) groupIterator.next()).projects) {
             // The current items are read again for every project.
-            Iterator itemIterator = ((Iterable) viewModel.projectsFlow.stateFlow.getValue()).iterator();
+            Iterator itemIterator = ((Iterable) viewModel.projectsFlow.getValue()).iterator();
             // First item whose key is this project, or null
             Object match;
             while (true) {

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.ClassBase
+import androidx.lifecycle.ViewModel
 import unnamed.SwitchingFlow
 import unnamed.UploadItemState
 import unnamed.createFlow
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class MediaUploadPanelViewModel(
     val cloudMediaStore: CloudProjectsModel, dispatcher: CoroutineDispatcher
-) : ClassBase() {
+) : ViewModel() {
 
     private val _projects = MutableStateFlow<List<Any>>(emptyList())
     val projects: StateFlow<List<Any>> = _projects.asStateFlow()
@@ -27,14 +27,14 @@ class MediaUploadPanelViewModel(
     val uploadItems: StateFlow<List<UploadItemState>> = _uploadItems.asStateFlow()
 
     val uploadItemsFlow = SwitchingFlow(cloudMediaStore.projectsFlow, this).stateIn(
-        scope = viewModelScope(), started = createFlow(), initialValue = emptyList()
+        scope = viewModelScope, started = createFlow(), initialValue = emptyList()
     )
 
     private val _selectedProjectIds = MutableStateFlow<List<String>>(emptyList())
     val selectedProjectIdsFlow: StateFlow<List<String>> = _selectedProjectIds.asStateFlow()
 
     init {
-        viewModelScope().launch(context = dispatcher) {
+        viewModelScope.launch(context = dispatcher) {
             observeCloudProjects()
         }
     }

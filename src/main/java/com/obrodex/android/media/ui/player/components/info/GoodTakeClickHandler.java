@@ -1,5 +1,6 @@
 package com.obrodex.android.media.ui.player.components.info;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.LambdaDispatcher4;
 import kotlin.Unit;
-import unnamed.MediaInfo;
+import com.obrodex.android.media.ui.player.entity.MediaInfo;
 import androidx.lifecycle.ViewModelKt;
 
 public final class GoodTakeClickHandler implements Function0 {
@@ -38,7 +39,7 @@ public final class GoodTakeClickHandler implements Function0 {
             callback.context = context;
             callback.mediaInfo = mediaInfo;
             VarHandle.storeStoreFence();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new MediaInfoPanelViewModel$updateGoodTake$1(viewModel, context, clipId, goodTake, callback, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new MediaInfoPanelViewModel$updateGoodTake$1(viewModel, context, clipId, goodTake, callback, null));
         }
         return Unit.INSTANCE;
     }

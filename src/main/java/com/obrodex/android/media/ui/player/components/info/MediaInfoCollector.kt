@@ -1,7 +1,7 @@
 package com.obrodex.android.media.ui.player.components.info
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.MediaInfo
+import com.obrodex.android.media.ui.player.entity.MediaInfo
 
 class MediaInfoCollector(
     private val clipId: String,

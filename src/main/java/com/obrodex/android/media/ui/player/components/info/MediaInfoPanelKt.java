@@ -6,9 +6,8 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.n;
 
-import com.obrodex.android.media.manager.InfoManager$UpdateInfoResult$ErrorMessages;
+import com.obrodex.android.media.manager.InfoManager;
 import com.obrodex.android.media.ui.player.PlayerScreenViewModel;
-import com.obrodex.android.media.ui.player.entity.MediaInfo$UploadStatus;
 
 import java.util.Map;
 
@@ -35,7 +34,7 @@ import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +65,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import unnamed.LayoutModifiersKt;
 import unnamed.LocalStoreOwner;
 import unnamed.MediaCodecUtils;
-import unnamed.MediaInfo;
+import com.obrodex.android.media.ui.player.entity.MediaInfo;
 import unnamed.ModeAction;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierBlock;
@@ -121,7 +120,7 @@ public abstract class MediaInfoPanelKt {
      */
     public static final void Section(MediaInfo mediaInfo, boolean z, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-20156857);
         // Each parameter owns three bits of i: mediaInfo uses 14 (4 means changed, 2 unchanged)
         // and z uses 112 (32 and 16). A slot the caller already filled is kept as given; only
@@ -136,7 +135,7 @@ public abstract class MediaInfoPanelKt {
         }
         // Mask 19 covers bit 0 and both "unchanged" bits. The body is skipped only when i2 & 19 ==
         // 18, which means both parameters are unchanged and no run was forced.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             InfoCardContent infoCardContent = new InfoCardContent(1);
             infoCardContent.compact = z;
             infoCardContent.info = mediaInfo;
@@ -161,11 +160,11 @@ public abstract class MediaInfoPanelKt {
      * rather than replacing it.
      */
     public static final void Summary(MediaInfo mediaInfo, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-677661298);
         int i2 = i | (composerImpl.changedInstance(mediaInfo) ? 4 : 2);
         // Mask 3 looks only at the force bit and the "unchanged" bit 2 of mediaInfo.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             InfoLambda infoLambda = new InfoLambda(1);
             infoLambda.info = mediaInfo;
             Container(ComposeUtils.rememberLambda(-787804957, infoLambda, composerImpl), composerImpl, 6);
@@ -189,7 +188,7 @@ public abstract class MediaInfoPanelKt {
         int i2;
         MediaInfoPanelViewModel mediaInfoPanelViewModel3;
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-740005520);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(mediaInfo) ? 4 : 2) | i;
@@ -209,7 +208,7 @@ public abstract class MediaInfoPanelKt {
             // does not rerun the header.
             i2 |= 1024;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composerImpl.startDefaults();
             // The view model defaults to the one of the current ViewModelStoreOwner
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -232,7 +231,7 @@ public abstract class MediaInfoPanelKt {
                 i3 = i2 & (-7169);
             }
             composerImpl.endDefaults();
-            ValueProvider2 b2 = androidx.compose.runtime.h.b(mediaInfoPanelViewModel3.updateResult, composerImpl, 0);
+            ValueProvider2 b2 = SnapshotStateKt.collectAsState(mediaInfoPanelViewModel3.updateResult, null, composerImpl, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 10;
             // Start padding 10 and bottom padding 5; the row fills the width and wraps its height.
@@ -301,7 +300,7 @@ public abstract class MediaInfoPanelKt {
                 composerImpl.updateRememberedValue(goodTakeClickHandler);
             }
             CameraUiUtils.image(x, G, Mp3Tables.clickable(modifierCompanion, textStyle2, null, false, null, (Function0) P2, 28), null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable, 120);
-            InfoManager$UpdateInfoResult$ErrorMessages errorMessages = (InfoManager$UpdateInfoResult$ErrorMessages) b2.getValue();
+            InfoManager.UpdateInfoResult.ErrorMessages errorMessages = (InfoManager.UpdateInfoResult.ErrorMessages) b2.getValue();
             // Each branch, the empty default included, opens its own replace group with a distinct
             // key. Moving between error states then never reuses another branch's remembered
             // actions.
@@ -386,11 +385,11 @@ public abstract class MediaInfoPanelKt {
      * Divider in the base color at alpha 0.1.
      */
     public static final void Details(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-249222336);
         // With no parameters, i alone decides. Any nonzero value runs the body, and 0 lets the
         // composer skip it.
-        if (composerImpl.shouldExecute(1 & i, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, 1 & i)) {
             Util.divider(null, 1.0f, ByteArrayWrapper.copyWithAlpha(ByteArrayWrapper.baseColor, 0.1f), composerImpl, 432, 1);
         } else {
             composerImpl.skipToGroupEnd();
@@ -409,7 +408,7 @@ public abstract class MediaInfoPanelKt {
     public static final void InfoRow(Modifier modifier2, int i, String str, Integer num, Composer composer, int i2, int i3) {
         int i4;
         int i5;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1552780642);
         // i3 is a defaults mask. Bit 1 means modifier2 was omitted and becomes ModifierCompanion.
         // Bit 8 means num was omitted and becomes null. An omitted parameter gets fixed slot bits
@@ -428,7 +427,7 @@ public abstract class MediaInfoPanelKt {
         } else {
             i5 = (composerImpl.changed(num) ? 2048 : 1024) | i8;
         }
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (i6 != 0) {
                 modifier2 = modifierCompanion;
@@ -508,9 +507,9 @@ public abstract class MediaInfoPanelKt {
      * draws a background through the remembered ModeAction.
      */
     public static final void Container(ComposableLambda aVar, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-773151392);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             DensityConversions density = (DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object P = composerImpl.rememberedValue();
             ArrangementLayout a = ColorMenuHolder.EMPTY;
@@ -568,10 +567,10 @@ public abstract class MediaInfoPanelKt {
      * Info card whose body is built by InfoLambda(3).
      */
     public static final void Content(MediaInfo mediaInfo, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2140032608);
         int i2 = i | (composerImpl.changedInstance(mediaInfo) ? 4 : 2);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             InfoLambda infoLambda = new InfoLambda(3);
             infoLambda.info = mediaInfo;
             Container(ComposeUtils.rememberLambda(-1037732107, infoLambda, composerImpl), composerImpl, 6);
@@ -595,7 +594,7 @@ public abstract class MediaInfoPanelKt {
         PlayerScreenViewModel playerScreenViewModel2;
         int i2;
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1056636221);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(modifier2) ? 4 : 2) | i;
@@ -621,7 +620,7 @@ public abstract class MediaInfoPanelKt {
         }
         // 74898 is the "unchanged" bit of every slot (2+16+128+1024+8192+65536) with bit 0 clear.
         // The body is skipped only when i2 masked by 74899 equals exactly that value.
-        if (composerImpl.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             composerImpl.startDefaults();
             // Both view models default to the ones of the current ViewModelStoreOwner
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -832,10 +831,10 @@ public abstract class MediaInfoPanelKt {
      * Info card whose body is built by InfoLambda(5).
      */
     public static final void Footer(MediaInfo mediaInfo, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1446278438);
         int i2 = i | (composerImpl.changedInstance(mediaInfo) ? 4 : 2);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             InfoLambda infoLambda = new InfoLambda(5);
             infoLambda.info = mediaInfo;
             Container(ComposeUtils.rememberLambda(-329075857, infoLambda, composerImpl), composerImpl, 6);
@@ -860,7 +859,7 @@ public abstract class MediaInfoPanelKt {
         PlayerScreenViewModel playerScreenViewModel3;
         int i2;
         int i3;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(1763284368);
         if ((i & 6) == 0) {
             i2 = (composerImpl2.changed(str) ? 4 : 2) | i;
@@ -881,7 +880,7 @@ public abstract class MediaInfoPanelKt {
             i2 |= 8192;
         }
         // 9362 is the "unchanged" bit of all five slots (2+16+128+1024+8192) with bit 0 clear.
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             composerImpl2.startDefaults();
             // Both view models default to the ones of the current ViewModelStoreOwner
             if ((i & 1) == 0 || composerImpl2.getDefaultsInvalid()) {
@@ -927,11 +926,11 @@ public abstract class MediaInfoPanelKt {
                 // saveState starts as null and is passed to the card content. The second effect
                 // keys on its value, so it reruns every time the content sets a different value,
                 // null included.
-                P = androidx.compose.runtime.h.f(null);
+                P = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl2.updateRememberedValue(P);
             }
             MutableState df2 = (MutableState) P;
-            ValueProvider2 b3 = androidx.compose.runtime.h.b(playerScreenViewModel3.notesFocusTarget, composerImpl2, 0);
+            ValueProvider2 b3 = SnapshotStateKt.collectAsState(playerScreenViewModel3.notesFocusTarget, null, composerImpl2, 0, 1);
             Object P2 = composerImpl2.rememberedValue();
             if (P2 == a3) {
                 P2 = new FocusRequester();
@@ -939,7 +938,7 @@ public abstract class MediaInfoPanelKt {
             }
             FocusRequester w = (FocusRequester) P2;
             FocusController focusController = (FocusController) composerImpl2.consume(n.i);
-            ValueProvider2 b4 = androidx.compose.runtime.h.b(mediaInfoPanelViewModel2.updateResult, composerImpl2, 0);
+            ValueProvider2 b4 = SnapshotStateKt.collectAsState(mediaInfoPanelViewModel2.updateResult, null, composerImpl2, 0, 1);
             String str3 = (String) b3.getValue();
             boolean f = composerImpl2.changed(b3);
             int i4 = i3 & 14;
@@ -977,7 +976,7 @@ public abstract class MediaInfoPanelKt {
             notesContentLambda.saveState = df2;
             notesContentLambda.notesState = df;
             Container(ComposeUtils.rememberLambda(764833125, notesContentLambda, composerImpl2), composerImpl2, 6);
-            InfoManager$UpdateInfoResult$ErrorMessages errorMessages = (InfoManager$UpdateInfoResult$ErrorMessages) b4.getValue();
+            InfoManager.UpdateInfoResult.ErrorMessages errorMessages = (InfoManager.UpdateInfoResult.ErrorMessages) b4.getValue();
             switch (errorMessages) {
                 case SECURITY_EXCEPTION: {
                     composerImpl2.startReplaceGroup(-1737106549);
@@ -1065,12 +1064,12 @@ public abstract class MediaInfoPanelKt {
     public static final void OrigUploadStatus(MediaInfo mediaInfo, boolean z, Function0 function0, Composer composer, int i) {
         Integer num;
         VerticalAlignment verticalAlignment = Alignment.Companion.getTop();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(587333964);
         int i2 = i | (composerImpl.changedInstance(mediaInfo) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
         // 146 is the "unchanged" bit of all three slots (2+16+128).
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            MediaInfo$UploadStatus w = mediaInfo.originalUploadStatus;
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            MediaInfo.UploadStatus w = mediaInfo.originalUploadStatus;
             // Only OrigUploading and OrigUploaded show an icon next to the name. Any other status
             // leaves num null, and the name row then draws no icon.
             switch (w) {
@@ -1182,7 +1181,7 @@ public abstract class MediaInfoPanelKt {
             }
             // None shows no status text. A status whose getString is null shows none either, but
             // still inside its own empty group.
-            if (w != MediaInfo$UploadStatus.None) {
+            if (w != MediaInfo.UploadStatus.None) {
                 composerImpl.startReplaceGroup(1787308809);
                 Number string = w.getString();
                 if (string == null) {
@@ -1194,7 +1193,7 @@ public abstract class MediaInfoPanelKt {
                     long Q = TextUnitKt.getSp(12);
                     // OrigUpload is drawn in the accent color; every other status uses the
                     // secondary color.
-                    long l5 = w == MediaInfo$UploadStatus.OrigUpload ? ColorPalette.accent : ColorPalette.secondary;
+                    long l5 = w == MediaInfo.UploadStatus.OrigUpload ? ColorPalette.accent : ColorPalette.secondary;
                     // Remembered without keys, so the same interaction source is kept for the
                     // tappable status text.
                     Object P = composerImpl.rememberedValue();
@@ -1229,11 +1228,11 @@ public abstract class MediaInfoPanelKt {
      */
     public static final void ProxyUploadStatus(MediaInfo mediaInfo, boolean z, Composer composer, int i) {
         Integer num;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-759804169);
         int i2 = i | (composerImpl.changedInstance(mediaInfo) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            MediaInfo$UploadStatus v = mediaInfo.proxyUploadStatus;
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            MediaInfo.UploadStatus v = mediaInfo.proxyUploadStatus;
             // Only ProxyUploading and ProxyUploaded show an icon, using the same two drawables as
             // the original-file rows.
             switch (v) {
@@ -1388,7 +1387,7 @@ public abstract class MediaInfoPanelKt {
             }
             // None shows no status text. A null getString also shows none, inside its own empty
             // group.
-            if (v != MediaInfo$UploadStatus.None) {
+            if (v != MediaInfo.UploadStatus.None) {
                 composerImpl.startReplaceGroup(-27262188);
                 Number string = v.getString();
                 if (string == null) {
@@ -1423,7 +1422,7 @@ public abstract class MediaInfoPanelKt {
     public static final void UploadStatusSection(MediaInfo mediaInfo, MediaInfoPanelViewModel mediaInfoPanelViewModel, boolean z, Composer composer, int i) {
         MediaInfoPanelViewModel mediaInfoPanelViewModel2;
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(706493014);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(mediaInfo) ? 4 : 2) | i;
@@ -1439,7 +1438,7 @@ public abstract class MediaInfoPanelKt {
             i2 |= composerImpl.changed(z) ? 256 : 128;
         }
         // 146 is the "unchanged" bit of all three slots (2+16+128) with bit 0 clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.startDefaults();
             // The view model defaults to the one of the current ViewModelStoreOwner
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -1456,8 +1455,8 @@ public abstract class MediaInfoPanelKt {
                 mediaInfoPanelViewModel2 = mediaInfoPanelViewModel;
             }
             composerImpl.endDefaults();
-            MediaInfo$UploadStatus proxyUploadStatus = mediaInfo.proxyUploadStatus;
-            MediaInfo$UploadStatus status = MediaInfo$UploadStatus.None;
+            MediaInfo.UploadStatus proxyUploadStatus = mediaInfo.proxyUploadStatus;
+            MediaInfo.UploadStatus status = MediaInfo.UploadStatus.None;
             UploadLambda uploadLambda = new UploadLambda(3);
             uploadLambda.info = mediaInfo;
             uploadLambda.expanded = z;

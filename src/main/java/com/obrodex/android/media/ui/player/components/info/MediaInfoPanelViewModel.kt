@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AudioDecoder
 import unnamed.EventFlow
 import unnamed.TextFieldState
 import unnamed.UploadInfo2
@@ -31,7 +30,7 @@ class MediaInfoPanelViewModel : ViewModel() {
   lateinit var infoRepository: UploadModel
   lateinit var mediaGroup: SettingsModel
   lateinit var dispatcher: CoroutineDispatcher
-  lateinit var appScope: AudioDecoder
+  lateinit var appScope: CoroutineDispatcher
 
   lateinit var infoFlow: MutableStateFlow<Map<String, MediaInfo>>
   lateinit var infoEvents: EventFlow<InfoEvent>

@@ -1,5 +1,6 @@
 package com.obrodex.android.media.ui.player.components.info;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import unnamed.ErrorMessage;
@@ -9,7 +10,7 @@ import unnamed.UnaryFunction;
 import unnamed.Message2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
-import unnamed.MediaInfo;
+import com.obrodex.android.media.ui.player.entity.MediaInfo;
 import androidx.lifecycle.ViewModelKt;
 
 public final class NotesUpdateHandler implements UnaryFunction {
@@ -34,7 +35,7 @@ public final class NotesUpdateHandler implements UnaryFunction {
             viewModel.loadInfo(context, mediaItem.clipId);
             final boolean hasNotes = newNotes.length() > 0;
             // Uses appScope as the context within the view model scope.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.appScope, null, new MediaInfoPanelViewModel$updateNotesSuccess$1(viewModel, notes, hasNotes, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.appScope, CoroutineStart.DEFAULT, new MediaInfoPanelViewModel$updateNotesSuccess$1(viewModel, notes, hasNotes, null));
         }
         else {
             // Only success and error messages are expected, and any other type is treated as

@@ -1,5 +1,6 @@
 package com.obrodex.android.media.ui.player.components.info;
 
+import kotlinx.coroutines.CoroutineStart;
 import com.obrodex.android.media.model.MediaModel;
 
 import java.lang.invoke.VarHandle;
@@ -27,7 +28,7 @@ public final class StartCollectingHandler implements UnaryFunction {
             listeners.add(viewModel);
         }
         // The collecting job is kept in uploadItems alongside the others.
-        viewModel.uploadItems.add(BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new MediaInfoPanelViewModel$startCollecting$1$1(viewModel, null), 2, null));
+        viewModel.uploadItems.add(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new MediaInfoPanelViewModel$startCollecting$1$1(viewModel, null)));
         // The returned cleanup task holds the view model for undoing this registration.
         final CleanupTask cleanup = new CleanupTask(4);
         cleanup.target = viewModel;

@@ -1,9 +1,11 @@
 package com.obrodex.android.media.ui.player.components.info;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
-import unnamed.MediaInfo;
+import com.obrodex.android.media.ui.player.entity.MediaInfo;
 import androidx.lifecycle.ViewModelKt;
 
 public final class UploadOriginalClickHandler implements Function0 {
@@ -18,7 +20,7 @@ public final class UploadOriginalClickHandler implements Function0 {
         viewModel.getClass();
         clipId.getClass();
         // Runs in the view model scope with the default context.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MediaInfoPanelViewModel$uploadOriginalButtonClicked$1(viewModel, clipId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaInfoPanelViewModel$uploadOriginalButtonClicked$1(viewModel, clipId, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.obrodex.android.recorder.timecode
 
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.drop
 
 internal suspend fun TimecodeRecorder.collectTimecodes() {
     // Each emitted value overwrites timecode, so only the latest one is kept.
-    d.k(timecodeFlow, 1).collect { timecode = it }
+    timecodeFlow.drop(1).collect { timecode = it }
 }

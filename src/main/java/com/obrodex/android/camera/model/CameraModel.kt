@@ -1,0 +1,530 @@
+package com.obrodex.android.camera.model
+
+import android.content.Context
+import android.graphics.PointF
+import android.graphics.RectF
+import android.util.Range
+import bmd.cam_app_control.v5.CameraControl
+import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.camera.model.remote.subordinate.RemoteSubordinateSettingsCheckerHelper
+import com.obrodex.android.camera.ui.entity.ExposureState
+import com.obrodex.android.camera.ui.entity.FocusState
+import com.obrodex.android.camera.ui.entity.StabilizationMode
+import com.obrodex.android.camera.ui.entity.WhiteBalanceState
+import com.obrodex.android.remote.RemoteControlManager
+import com.obrodex.android.settings.LutManager
+import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.utils.entity.AutoExposurePriority
+import com.obrodex.android.utils.entity.TimelapseInterval
+import dagger.Lazy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
+import unnamed.BmdCamera
+import unnamed.CameraSettingsBase
+import unnamed.CoroutineDispatchers
+import unnamed.DeviceSupportChecker
+import unnamed.FlowForwarder
+import unnamed.LensState
+import unnamed.PropertySubscriptionManager
+import unnamed.ReticleStateNormalized
+import unnamed.SensorInfo
+
+/**
+ * The local phone camera as a camera model: it publishes the state of [cameraManager] (the Camera2
+ * session) as flows, applies the setters to the camera manager and the settings, and, when this
+ * phone is a remote subordinate, answers the controller's property reads and writes (see
+ * CameraModelSubordinateExtKt).
+ */
+class CameraModel(
+    @JvmField val cameraManager: CameraManager2,
+    @JvmField val settingsManager: SettingsManager,
+    @JvmField val sensorInfo: SensorInfo,
+    @JvmField val lutManager: LutManager,
+    @JvmField val context: Context,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val dispatchers: CoroutineDispatchers?,
+    @JvmField val deviceSupportChecker: DeviceSupportChecker,
+    @JvmField val remote: RemoteControlManager,
+    @JvmField val subordinateHelper: Lazy<RemoteSubordinateSettingsCheckerHelper>,
+    @JvmField val settingsApplierProvider: Lazy<*>,
+    @JvmField val controllerProvider: Lazy<*>,
+    @JvmField val recorderModel: RecorderModel,
+    @JvmField val flowForwarder: FlowForwarder,
+    @JvmField val subscriptionManager: PropertySubscriptionManager,
+) : CameraSettingsBase() {
+
+    /** The settings the model reads and writes; the same object as [settingsManager]. */
+    val settings: SettingsManager get() = settingsManager
+    val propertySubscriptions: PropertySubscriptionManager get() = subscriptionManager
+
+    /** Property events run off the main thread. */
+    val dispatcher = Dispatchers.Default
+
+    /** Serialises the subordinate's property-changed events. */
+    val lockFlow = MutableStateFlow(Mutex())
+
+    /** Jobs started for the current controller; cancelled by cancelPendingJobs. */
+    val jobs = mutableListOf<Job>()
+    val linkedJobs = mutableListOf<Job>()
+
+    /** The camera session the model waits on in startCameraSession; a newer one preempts it. */
+    @Volatile
+    var activeSessionId: Int = 0
+
+    val maxFileSizeReachedFlow = MutableSharedFlow<Unit>()
+
+    // ── state read from the camera manager ─────────────────────────────────────────
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> stateOf(flow: Any?): StateFlow<T> = flow as StateFlow<T>
+
+    val frameRateHolder: StateFlow<Int> = stateOf<Number>(cameraManager.frameRateState)
+        .map { it.toInt() }.stateIn(scope, SharingStarted.Eagerly, 30)
+    val isoState: StateFlow<Int> = stateOf(cameraManager.isoState)
+    val shutterValueState: StateFlow<Float> = stateOf(cameraManager.shutterState)
+    val apertureState: StateFlow<Float> = stateOf(cameraManager.apertureState)
+    val exposureCompState: StateFlow<Float> = stateOf(cameraManager.exposureCompState)
+    val focusValueState: StateFlow<Float> = stateOf(cameraManager.focusDistanceState)
+    val kelvinState: StateFlow<Int> = stateOf(cameraManager.temperatureState)
+    val tintState: StateFlow<Int> = stateOf(cameraManager.tintState)
+    val zoomFactorState: StateFlow<Float> = stateOf(cameraManager.zoomRatioState)
+    val zoomFlow: StateFlow<Float> get() = zoomFactorState
+    val torchEnabled: StateFlow<Boolean> = stateOf(cameraManager.torchState)
+    val cameraOpened: StateFlow<Boolean> = stateOf(cameraManager.cameraOpenState)
+    val currentCamera: StateFlow<BmdCamera?> = stateOf(cameraManager.currentCameraState)
+    val cameraFlow: StateFlow<BmdCamera?> get() = currentCamera
+
+    /** Whether a release of the session closes the camera too. */
+    val closeOnRelease = MutableStateFlow(true)
+
+    // ── state kept by the model ──────────────────────────────────────────────────
+    val lensStatesFlow = MutableStateFlow<List<LensState>>(emptyList())
+    val activeLensState: StateFlow<LensState?> = lensStatesFlow
+        .map { lenses -> lenses.firstOrNull { it.isSelected } }
+        .stateIn(scope, SharingStarted.Eagerly, null)
+    val autoCameraIdState = MutableStateFlow("")
+
+    val exposureStateHolder = MutableStateFlow(ExposureState.AUTO)
+    val exposureState: StateFlow<ExposureState> get() = exposureStateHolder
+    val whiteBalanceStateHolder = MutableStateFlow(WhiteBalanceState.AUTO)
+    val whiteBalanceState: StateFlow<WhiteBalanceState> get() = whiteBalanceStateHolder
+    val focusStateHolder = MutableStateFlow(FocusState.AUTO)
+    val focusState: StateFlow<FocusState> get() = focusStateHolder
+    val stabilizationModeState = MutableStateFlow(StabilizationMode.OFF)
+    val stabilizationEnabledState = MutableStateFlow(true)
+    val stabilizationModesState = MutableStateFlow<List<StabilizationMode>>(emptyList())
+    val autoExposurePriorityState = MutableStateFlow(AutoExposurePriority.DEFAULT)
+    val autoExposurePriorities = MutableStateFlow(listOf(AutoExposurePriority.SHUTTER_AND_ISO))
+
+    val frameRateRangeState = MutableStateFlow(Range(24, 30))
+    val whiteBalanceRangeState = MutableStateFlow(Range(2500, 10000))
+    val tintRangeState = MutableStateFlow(Range(-50, 50))
+    val exposureCompRangeState = MutableStateFlow(Range(0.0f, 0.0f))
+    val exposureCompRangeFlow: StateFlow<Range<Float>> get() = exposureCompRangeState
+    val focusRangeState = MutableStateFlow(Range(0.0f, 1.0f))
+    val zoomRangeState = MutableStateFlow(Range(1.0f, 1.0f))
+    val apertureValuesState = MutableStateFlow<List<Float>>(emptyList())
+    val isoOptionsState = MutableStateFlow<List<Int>>(emptyList())
+    val shutterAngleState = MutableStateFlow(180.0f)
+    val lightEnabledState = MutableStateFlow(false)
+
+    /** Whether face/scene detection runs on the preview frames (SceneDetectorModel follows it). */
+    val detectionEnabled = MutableStateFlow(false)
+
+    private val showHistogram = MutableStateFlow(false)
+    private val gridVisible = MutableStateFlow(false)
+    private val reticleVisible = MutableStateFlow(true)
+    private val resolutionState = MutableStateFlow(0 to 0)
+    private val sharpnessState = MutableStateFlow(0.0f)
+    private val brightnessState = MutableStateFlow(0.0f)
+    private val hdrEnabled = MutableStateFlow(false)
+    private val presets = MutableStateFlow<List<*>>(emptyList<Any>())
+    private val meteringPoint = MutableStateFlow<PointF?>(null)
+    private val focusPoint = MutableStateFlow<PointF?>(null)
+    private val zoomCenter = MutableStateFlow<PointF?>(null)
+    private val panPoint = MutableStateFlow<PointF?>(null)
+    // Values that the camera manager does not hold; the setters and the session update them.
+    val orientationState = MutableStateFlow(0)
+    val zebraState = MutableStateFlow(false)
+    val focusAssistState = MutableStateFlow(false)
+    val micState = MutableStateFlow<Any?>(null)
+    val codecState = MutableStateFlow<Any?>(null)
+    val timelapseState = MutableStateFlow<TimelapseInterval?>(null)
+    val audioLevelState = MutableStateFlow(0.0f)
+    val contrastState = MutableStateFlow(0.0f)
+    val saturationState = MutableStateFlow(0.0f)
+    val batteryState = MutableStateFlow(-1)
+    val storageState = MutableStateFlow<Any?>(null)
+
+    fun lensStates(): List<LensState> = lensStatesFlow.value
+
+    /** The camera ID of the camera the manager has open, or "" when none is open yet. */
+    fun currentCameraId(): String = currentCamera.value?.cameraId ?: ""
+
+    fun isFrontCamera(): Boolean =
+        currentCamera.value?.lensFacing == com.obrodex.android.utils.entity.LensFacing.FRONT
+
+    /** Sends a property of this subordinate to its controller. */
+    suspend fun notifyPropertyChanged(id: CameraControl.PropertyId) {
+        remote.sendPropertyChangedEvent(buildProperty(id))
+    }
+
+    fun setTorch(enabled: Boolean, level: Float) {
+        // A level of 0 keeps the camera manager's torch level.
+        if (level > 0.0f) cameraManager.setTorchLevel(level.toInt(), enabled) else cameraManager.setTorch(enabled)
+    }
+
+    /** The sensor orientation of the open camera in degrees, or null before a camera is open. */
+    fun getSensorOrientation(): Int? = currentCamera.value?.sensorOrientation
+
+    // ── values the controller and the REST server write ───────────────────────────
+    val autoCamState = MutableStateFlow(false)
+    val focusMarkersState = MutableStateFlow<List<Float?>>(listOf(null, null, null))
+    val focusTransitionModeState = MutableStateFlow(false)
+    val focusTransitionTimeState = MutableStateFlow(0.0f)
+    val focusTransitioningState = MutableStateFlow(false)
+
+    fun isRecordingActive(): Boolean = isRecording2
+
+    /** Where the device orientation is read from. */
+    val orientationProvider: SensorInfo get() = sensorInfo
+
+    /** Whether the camera feeds its outputs; a session that releases the camera turns it off. */
+    val cameraActive = MutableStateFlow(true)
+
+    fun setCameraActive(active: Boolean) {
+        cameraActive.value = active
+        cameraManager.setOutputsEnabled(active)
+    }
+
+    fun setIso(iso: Int) {
+        exposureStateHolder.value = ExposureState.MANUAL
+        cameraManager.setIso(iso)
+    }
+
+    fun setShutter(shutter: Float) {
+        exposureStateHolder.value = ExposureState.MANUAL
+        cameraManager.setShutter(shutter)
+    }
+
+    fun setAperture(aperture: Float) = cameraManager.setAperture(aperture)
+
+    fun setExposureCompensation(stops: Float) = setExposureBias(stops)
+
+    fun setExposureAuto(auto: Boolean) {
+        exposureStateHolder.value = if (auto) ExposureState.AUTO else ExposureState.MANUAL
+        cameraManager.setAutoExposure(auto, autoExposurePriorityState.value, false, null, null, null)
+    }
+
+    /** Locks auto exposure, or releases a held lock back to auto exposure. */
+    fun clearExposureLock() {
+        val lock = exposureStateHolder.value != ExposureState.LOCKED
+        exposureStateHolder.value = if (lock) ExposureState.LOCKED else ExposureState.AUTO
+        cameraManager.setAutoExposure(true, autoExposurePriorityState.value, lock, null, null, null)
+    }
+
+    fun setFocusValue(distance: Float) = setFocusDistance(distance)
+
+    fun setFocusMarkers(markers: List<Float?>) {
+        focusMarkersState.value = markers
+    }
+
+    fun setTransitionMode(cycle: Boolean) {
+        focusTransitionModeState.value = cycle
+    }
+
+    fun setTransitionTime(seconds: Float) {
+        focusTransitionTimeState.value = seconds
+    }
+
+    fun setFocusTransitioning(transitioning: Boolean) {
+        focusTransitioningState.value = transitioning
+    }
+
+    fun setWhiteBalanceTemp(kelvin: Int) {
+        whiteBalanceStateHolder.value = WhiteBalanceState.MANUAL
+        cameraManager.setManualWhiteBalance(kelvin, tintState.value)
+    }
+
+    fun setWhiteBalanceTint(tint: Int) {
+        whiteBalanceStateHolder.value = WhiteBalanceState.MANUAL
+        cameraManager.setManualWhiteBalance(kelvinState.value, tint)
+    }
+
+    /** Auto lens: the logical camera picks the physical lens. */
+    suspend fun setAutoCam(isAuto: Boolean) {
+        autoCamState.value = isAuto
+        val logical = lensStates().firstOrNull { it.isLogical }
+        if (isAuto && logical != null) cameraManager.setCurrentCamera(logical.cameraId, false)
+    }
+
+    suspend fun setActiveLens(lens: LensState) {
+        autoCamState.value = lens.isLogical
+        cameraManager.setCurrentCamera(lens.cameraId, false)
+    }
+
+    /** Turns the camera light on or off; a level of 0 or less keeps the current strength. */
+    fun setLight(enabled: Boolean, level: Float): Boolean {
+        if (currentCamera.value?.isFlashSupported != true) return false
+        lightEnabledState.value = enabled
+        setTorch(enabled, level)
+        return true
+    }
+
+    suspend fun setOffSpeed(speed: Int) = SetOffSpeedAction(this, speed).run()
+
+    fun setOffSpeedRecording(enabled: Boolean) = SetOffSpeedRecordingAction(this, enabled).run()
+
+    suspend fun setOffSpeedEnabled(enabled: Boolean) = setOffSpeedRecording(enabled)
+
+    suspend fun setTimelapseRecording(enabled: Boolean) = SetTimelapseRecordingAction(this, enabled).run()
+
+    suspend fun setTimelapseEnabled(enabled: Boolean) = setTimelapseRecording(enabled)
+
+    suspend fun setTimelapseInterval(interval: TimelapseInterval) = SetTimelapseIntervalAction(this, interval).run()
+
+    suspend fun setFrameRate(fps: Number) = applyFrameRate(fps)
+
+    /** The project (playback) and off-speed frame rates a controller asks for. */
+    suspend fun changeFrameRate(playbackFps: Int, offSpeedFps: Int) {
+        setFrameRate(playbackFps as Number)
+        setOffSpeed(offSpeedFps)
+    }
+
+    // ── CameraSettingsBase ──────────────────────────────────────────────────────
+    override val orientationFlow: StateFlow<*> get() = orientationState
+    override val exposureFlow get() = exposureStateHolder
+    override val zoomRatio: Float get() = zoomFactorState.value
+    override val shutterFlow get() = shutterValueState
+    override val isoFlow get() = isoState
+    override val isLocked: Boolean get() = exposureStateHolder.value == ExposureState.LOCKED
+    override val isAutoFocusEnabled: Boolean get() = focusStateHolder.value == FocusState.AUTO
+    override val focusFlow get() = focusValueState
+    override val apertureFlow get() = apertureState
+    override val meteringFlow get() = meteringPoint
+    override val frameRateFlow get() = frameRateHolder
+    override val exposureBiasFlow get() = exposureCompState
+    override val autoExposureLockFlow: StateFlow<Boolean> = stateOf(cameraManager.exposureLockState)
+    override val focusLockFlow: StateFlow<Boolean> = stateOf(cameraManager.focusLockState)
+    override val isHdrEnabled: Boolean get() = hdrEnabled.value
+    override val whiteBalanceFlow get() = whiteBalanceStateHolder
+    override val temperatureFlow get() = kelvinState
+    override val tintFlow get() = tintState
+    override val histogramFlow: StateFlow<*> get() = showHistogram
+    override val zebraFlow get() = zebraState
+    override val focusPeakingFlow get() = focusAssistState
+    override val colorFlow: StateFlow<*> = stateOf<Any?>(cameraManager.colorSpaceState)
+    override val supportedResolutionsFlow get() = MutableStateFlow(currentCamera.value?.resolutions ?: emptyList<Any>())
+    override val resolutionFlow get() = resolutionState
+    override val isRecording2: Boolean get() = cameraManager.recordingState.value == true
+    override val micFlow get() = micState
+    override val codecFlow get() = codecState
+    override val modelName: String get() = android.os.Build.MODEL
+    override val torchFlow get() = torchEnabled
+    override val recordingFlow: StateFlow<*> = stateOf<Any?>(cameraManager.recordingState)
+    override val stabilizationFlow get() = stabilizationModeState
+    override val timelapseFlow get() = timelapseState
+    override val lensFlow get() = activeLensState
+    override val overlayFlow get() = gridVisible
+    override val audioLevelFlow get() = audioLevelState
+    override val contrastFlow get() = contrastState
+    override val saturationFlow get() = saturationState
+    override val sharpnessFlow get() = sharpnessState
+    override val brightnessFlow get() = brightnessState
+    override val colorProfileFlow: StateFlow<*> = stateOf<Any?>(cameraManager.colorSpaceState)
+    override val batteryFlow get() = batteryState
+    override val flashFlow get() = lightEnabledState
+    override val storageFlow get() = storageState
+    override val availableValuesFlow get() = isoOptionsState
+    override val reticleState: StateFlow<ReticleStateNormalized> get() = reticleStateFlow
+    override val exposurePriorityFlow get() = autoExposurePriorityState
+    override val currentProfileName: String get() = presets.value.firstOrNull()?.toString() ?: ""
+
+    override suspend fun setAutoExposureLockAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {
+        settingsManager.setIsExposureAuto(!newValue)
+        exposureStateHolder.value = if (newValue) ExposureState.LOCKED else ExposureState.AUTO
+        onExposureChanged.invoke(exposureStateHolder.value)
+    }
+
+    override fun setZoomLevel(zoomRatio: Float) = cameraManager.setZoomRatio(zoomRatio)
+
+    override fun setExposureBias(newValue: Float) {
+        val range = exposureCompRangeState.value
+        cameraManager.setAutoExposure(true, autoExposurePriorityState.value, false, null, null, newValue.coerceIn(range.lower, range.upper))
+    }
+
+    override suspend fun setShutterAsync(newValueMicroFourThirdsValue: Int, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: Function0<*>) {
+        cameraManager.setShutter(newValueMicroFourThirdsValue.toFloat())
+        exposureStateHolder.value = ExposureState.MANUAL
+        onExposureChanged.invoke(exposureStateHolder.value)
+    }
+
+    override suspend fun setIsoAsync(newValue: Number, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: Function0<*>) {
+        cameraManager.setIso(newValue.toInt())
+        exposureStateHolder.value = ExposureState.MANUAL
+        onExposureChanged.invoke(exposureStateHolder.value)
+    }
+
+    override fun setAutoExposurePriority(newPriority: AutoExposurePriority) {
+        autoExposurePriorityState.value = newPriority
+        cameraManager.setAutoExposure(exposureStateHolder.value != ExposureState.MANUAL, newPriority, isLocked, null, null, null)
+    }
+
+    override fun setAutoFocus(newValue: Boolean) {
+        focusStateHolder.value = if (newValue) FocusState.AUTO else FocusState.MANUAL
+        cameraManager.setAutoFocus(newValue)
+    }
+
+    override fun setFocusDistance(newValue: Float) {
+        focusStateHolder.value = FocusState.MANUAL
+        cameraManager.setFocusDistance(newValue)
+    }
+
+    override suspend fun setFocusLockAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {
+        focusStateHolder.value = if (newValue) FocusState.MANUAL else FocusState.AUTO
+        cameraManager.setAutoFocus(!newValue)
+        onExposureChanged.invoke(exposureStateHolder.value)
+    }
+
+    override fun setMeteringPoint(newValue: PointF) {
+        meteringPoint.value = newValue
+        cameraManager.triggerAutoExposure(regionAround(newValue))
+    }
+
+    override fun setFocusPoint(newValue: PointF) {
+        focusPoint.value = newValue
+        cameraManager.triggerAutoFocus(regionAround(newValue))
+    }
+
+    override fun setAperture2(newValueF: Float) = cameraManager.setAperture(newValueF)
+
+    override suspend fun setHdrEnabledAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {
+        setHdrEnabled(newValue)
+        onExposureChanged.invoke(exposureStateHolder.value)
+    }
+
+    override suspend fun setWhiteBalanceAsync(newValue: com.obrodex.android.rest.models.WhiteBalance, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: unnamed.UnaryFunction<*, *>) {
+        whiteBalanceStateHolder.value = WhiteBalanceState.MANUAL
+        cameraManager.setManualWhiteBalance(newValue.whiteBalance, newValue.tint ?: tintState.value)
+        onExposureChanged.invoke(exposureStateHolder.value)
+    }
+
+    override fun setTint2(newValue: Float) {
+        whiteBalanceStateHolder.value = WhiteBalanceState.MANUAL
+        cameraManager.setManualWhiteBalance(kelvinState.value, newValue.toInt())
+    }
+
+    override fun setSharpness(newValue: Float) {
+        sharpnessState.value = newValue
+        cameraManager.setSharpening(newValue > 0.0f)
+    }
+
+    override fun setHdrEnabled(newValue: Boolean) {
+        hdrEnabled.value = newValue
+    }
+
+    override fun setResolution(width: Int, height: Int) {
+        resolutionState.value = width to height
+    }
+
+    override fun setFrameRate(newValue: Int) = cameraManager.setFrameRate(newValue.toFloat(), null)
+
+    override fun setShowHistogram(newValue: Boolean) {
+        showHistogram.value = newValue
+    }
+
+    override fun setZoomCenter(newValue: PointF) {
+        zoomCenter.value = newValue
+    }
+
+    override fun setTouchPoint(newValue: PointF) {
+        // A touch focuses and meters on the same point.
+        focusPoint.value = newValue
+        cameraManager.triggerAfAe(regionAround(newValue), false)
+    }
+
+    override fun setPanPoint(point: PointF) {
+        panPoint.value = point
+    }
+
+    override fun setGridVisible(newValue: Boolean) {
+        gridVisible.value = newValue
+    }
+
+    override fun setReticleVisible(newValue: Boolean) {
+        reticleVisible.value = newValue
+    }
+
+    override fun setWhiteBalanceState(newValue: WhiteBalanceState) {
+        whiteBalanceStateHolder.value = newValue
+        when (newValue) {
+            WhiteBalanceState.AUTO -> cameraManager.setAutoWhiteBalance(true, false)
+            WhiteBalanceState.LOCKED -> cameraManager.setAutoWhiteBalance(true, true)
+            else -> cameraManager.setManualWhiteBalance(kelvinState.value, tintState.value)
+        }
+    }
+
+    override fun setStabilizationMode(newValue: StabilizationMode) {
+        stabilizationModeState.value = newValue
+        cameraManager.setStabilization(newValue == StabilizationMode.OPTICAL, newValue != StabilizationMode.OFF && newValue != StabilizationMode.OPTICAL)
+    }
+
+    override suspend fun setTimelapseIntervalAsync(interval: TimelapseInterval, onFinish: unnamed.OnExposureChanged, onStarted: Function0<*>) {
+        onStarted.invoke()
+        timelapseState.value = interval
+        setTimelapseInterval(interval)
+        onFinish.invoke(exposureStateHolder.value)
+    }
+
+    override fun startCapture() {
+        cameraManager.awaitReady()
+    }
+
+    override fun clearFocusPoint() {
+        focusPoint.value = null
+        meteringPoint.value = null
+        cameraManager.setAutoFocus(true)
+    }
+
+    override fun resetSettings() {
+        exposureStateHolder.value = ExposureState.AUTO
+        whiteBalanceStateHolder.value = WhiteBalanceState.AUTO
+        focusStateHolder.value = FocusState.AUTO
+        cameraManager.setAutoExposure(true, autoExposurePriorityState.value, false, null, null, 0.0f)
+        cameraManager.setAutoWhiteBalance(true, false)
+        cameraManager.setAutoFocus(true)
+    }
+
+    override fun setBrightness(newValue: Float) {
+        brightnessState.value = newValue
+    }
+
+    override fun setPresets(preSets: List<*>) {
+        presets.value = preSets
+    }
+
+    override fun updateSetting(enabled: Boolean, value: Float): Boolean {
+        if (!enabled) return false
+        setExposureBias(value)
+        return true
+    }
+
+    /** A small normalised region centred on [point], clamped to the frame. */
+    private fun regionAround(point: PointF): RectF {
+        val half = 0.05f
+        return RectF(
+            (point.x - half).coerceAtLeast(0.0f),
+            (point.y - half).coerceAtLeast(0.0f),
+            (point.x + half).coerceAtMost(1.0f),
+            (point.y + half).coerceAtMost(1.0f),
+        )
+    }
+}

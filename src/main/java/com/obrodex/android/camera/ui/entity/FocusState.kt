@@ -1,0 +1,7 @@
+package com.obrodex.android.camera.ui.entity
+
+/** Auto or manual focus. */
+enum class FocusState {
+    AUTO,
+    MANUAL,
+}

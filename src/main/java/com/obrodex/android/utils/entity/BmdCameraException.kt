@@ -1,0 +1,28 @@
+package com.obrodex.android.utils.entity
+
+/**
+ * A camera failure of the app. [reason] is a camera2 CameraAccessException reason (1 to 5) or
+ * one of the app's own codes from 101 up; [id] is the camera (or session) id concerned.
+ */
+open class BmdCameraException(
+    val reason: Int,
+    val id: Int,
+    message: String? = null,
+    val details: String? = null,
+    cause: Throwable? = null,
+) : Exception(message, cause) {
+
+    /** A failure of camera [cameraId] in capture session [sessionId]. */
+    constructor(reason: Int, sessionId: Int, cameraId: String, message: String? = null, cause: Throwable? = null) :
+        this(reason = reason, id = sessionId, message = "Camera $cameraId: ${message ?: cause?.message ?: "error $reason"}", details = null, cause = cause)
+
+    /** A failure of camera [cameraId] outside a capture session. */
+    constructor(reason: Int, cameraId: String?, cause: Throwable? = null) :
+        this(reason = reason, id = -1, message = "Camera $cameraId: ${cause?.message ?: "error $reason"}", details = null, cause = cause)
+
+    companion object {
+        const val ERROR_CAMERA_DISCONNECTED = 2
+        const val REASON_CAMERA_IN_USE = 4
+        const val REASON_ILLEGAL_STATE = 105
+    }
+}

@@ -1,0 +1,32 @@
+package com.obrodex.android.utils.entity
+
+/**
+ * Aspect ratios of the frame guides; [ratio] is width over height. [presetValue] is the value
+ * stored in settings and presets.
+ */
+enum class EftAspectRatio(val presetValue: Int, val ratio: Float) {
+    RATIO_2_40(0, 2.40f),
+    RATIO_2_39(1, 2.39f),
+    RATIO_2_35(2, 2.35f),
+    RATIO_2_00(3, 2.00f),
+    RATIO_1_85(4, 1.85f),
+    RATIO_16_9(5, 16f / 9f),
+    RATIO_14_9(6, 14f / 9f),
+    RATIO_4_3(7, 4f / 3f),
+    RATIO_1_1(8, 1f),
+    RATIO_4_5(9, 4f / 5f),
+    RATIO_9_16(10, 9f / 16f);
+
+    companion object {
+        @JvmField
+        val DEFAULT: EftAspectRatio = RATIO_2_40
+
+        /** The ratio the guides show until one is chosen. */
+        val defaultRatio: EftAspectRatio
+            get() = DEFAULT
+
+        /** The constant stored as [value] in settings and presets, else [DEFAULT]. */
+        @JvmStatic
+        fun fromPresetValue(value: Int): EftAspectRatio = entries.firstOrNull { it.presetValue == value } ?: DEFAULT
+    }
+}

@@ -1,0 +1,18 @@
+package com.obrodex.android.utils.entity
+
+/** Colour of the focus assist lines. [presetValue] is the value stored in settings and presets. */
+enum class FocusAssistColor(val presetValue: Int) {
+    RED(0),
+    GREEN(1),
+    BLUE(2),
+    WHITE(3),
+    BLACK(4);
+
+    companion object {
+        @JvmField
+        val DEFAULT: FocusAssistColor = RED
+
+        val Default: FocusAssistColor
+            get() = DEFAULT
+    }
+}

@@ -1,0 +1,18 @@
+package com.obrodex.android.utils.entity
+
+/** Colour of the frame guides. [presetValue] is the value stored in settings and presets. */
+enum class GuidesColor(val presetValue: Int) {
+    WHITE(0),
+    RED(1),
+    GREEN(2),
+    BLUE(3),
+    BLACK(4);
+
+    companion object {
+        @JvmField
+        val DEFAULT: GuidesColor = WHITE
+
+        val Default: GuidesColor
+            get() = DEFAULT
+    }
+}

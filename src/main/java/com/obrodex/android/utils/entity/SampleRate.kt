@@ -1,0 +1,22 @@
+package com.obrodex.android.utils.entity
+
+/** Audio sample rate; SR_AUTO takes the device's rate. [presetValue] is the value stored in settings and presets. */
+enum class SampleRate(val presetValue: Int) {
+    SR_AUTO(0),
+    SR_44100(1),
+    SR_48000(2),
+    SR_96000(3),
+    SR_192000(4);
+
+    companion object {
+        @JvmField
+        val DEFAULT: SampleRate = SR_48000
+
+        val Default: SampleRate
+            get() = DEFAULT
+
+        /** The constant stored as [value] in settings and presets, else [DEFAULT]. */
+        @JvmStatic
+        fun fromPresetValue(value: Int): SampleRate = entries.firstOrNull { it.presetValue == value } ?: DEFAULT
+    }
+}

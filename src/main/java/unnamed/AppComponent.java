@@ -1,0 +1,684 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.obrodex.android.blackmagiccam.core.BmcApp;
+import com.obrodex.android.blackmagiccam.ui.MainActivity;
+import com.obrodex.android.blackmagiccam.ui.inappupdates.InAppPreferencesRepository;
+import com.obrodex.android.blackmagiccam.ui.inappupdates.InAppUpdates;
+import com.obrodex.android.blackmagiccam.ui.wear.WearManager;
+import com.obrodex.android.camera.domain.BatteryReceiver;
+import com.obrodex.android.camera.domain.UsbStorageReceiver;
+import com.obrodex.android.camera.domain.VideoSessionManager;
+import com.obrodex.android.camera.manager.CameraManager2;
+import com.obrodex.android.camera.model.PresetsModel;
+import com.obrodex.android.library.utils.MediaUtils;
+import com.obrodex.android.utils.CrashReporter;
+import com.obrodex.android.utils.LoggerManager;
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+import dagger.Lazy;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * The app's singleton component, written by hand in place of the generated one (no annotation
+ * processor runs). Every binding is created once, on its provider's first get(), from the app's
+ * own modules (AppServiceProviders, AppModelFactory) or the class's constructor, and the same
+ * instance is returned afterwards. BmcApp builds the component lazily; view models get their
+ * dependencies from it through SidebarSlots and SwitchingProvider (ViewModelFactory2 kind 1), and
+ * MainActivity's @Inject fields are filled by injectMainActivity.
+ */
+public final class AppComponent implements GeneratedComponent, AppGeneratedInjector, ComponentEntry {
+    /** The application context, read by the bindings and by SwitchingProvider. */
+    public final Context applicationContext;
+
+    /** The scope of the app's long-lived services: a supervisor job on the default dispatcher. */
+    public final CoroutineScope appScope;
+
+    public final Provider loggerManagerProvider;
+    public final Provider loggerConfigProvider;
+    public final Provider featureFlagsProvider;
+    public final Provider logStorageProvider;
+    public final Provider crashReporterProvider;
+    public final Provider sensorInfoProvider;
+    public final Provider batteryReceiverProvider;
+    public final Provider usbStorageReceiverProvider;
+    public final Provider deviceSupportCheckerProvider;
+    public final Provider audioDeviceHolderProvider;
+    public final Provider wearManagerProvider;
+    public final Provider coroutineDispatchersProvider;
+    public final Provider permissionCheckerProvider;
+    public final Provider flowForwarderProvider;
+    public final Provider sessionModelProvider;
+    public final Provider recorderModelProvider;
+    public final Provider cameraManagerProvider;
+    public final Provider videoSessionManagerProvider;
+    public final Provider settingsRepositoryProvider;
+    public final Provider settingsManagerProvider;
+    public final Provider lutManagerProvider;
+    public final Provider presetManagerProvider;
+    public final Provider jmdnsResolverProvider;
+    public final Provider jmdnsHwResolverProvider;
+    public final Provider nsdResolverProvider;
+    public final Provider remoteCamerasPasswordRepositoryProvider;
+    public final Provider remoteClipSyncManagerProvider;
+    public final Provider wearFrameSenderProvider;
+    public final Provider wearListenerProvider;
+    public final Provider remoteControlManagerProvider;
+    public final Provider appModuleProvider;
+    public final Provider cloudApiProvider;
+    public final Provider cloudRepositoryProvider;
+    public final Provider networkManagerProvider;
+    public final Provider cloudManagerProvider;
+    public final Provider authenticationModelProvider;
+    public final Provider cloudProjectsModelProvider;
+    public final Provider cloudModelProvider;
+    public final Provider propertySubscriptionManagerProvider;
+    public final Provider subordinateRemoteModelProvider;
+    public final Provider cameraModelProvider;
+    public final Provider hdmiModelProvider;
+    public final Provider controlStateHolderProvider;
+    public final Provider sessionCheckerProvider;
+    public final Provider gimbalManagerProvider;
+    public final Provider tentacleManagerProvider;
+    public final Provider tiltaManagerProvider;
+    public final Provider bmdDemandManagerProvider;
+    public final Provider cameraSettingsModelProvider;
+    public final Provider mediaClipDeleterProvider;
+    public final Provider settingsModelProvider;
+    public final Provider storageVolumeCheckerProvider;
+    public final Provider mediaManagerProvider;
+    public final Provider mediaUtilsProvider;
+    public final Provider mediaDatabaseProvider;
+    public final Provider mediaRepositoryProvider;
+    public final Provider sortPreferencesRepositoryProvider;
+    public final Provider appPreferencesProvider;
+    public final Provider storageModelProvider;
+    public final Provider batteryModelProvider;
+    public final Provider audioMeteringModelProvider;
+    public final Provider metadataSourceProvider;
+    public final Provider cameraServerProvider;
+    public final Provider remoteModelProvider;
+    public final Provider appStateModelProvider;
+    public final Provider remoteSessionConfigProvider;
+    public final Provider remoteCameraStoreProvider;
+    public final Provider remoteManagerProvider;
+    public final Provider clipSettingsViewModelProvider;
+    public final Provider remoteControllerSettingsModelProvider;
+    public final Provider remoteHwControllerSettingsModelProvider;
+    public final Provider cameraSettingsStateProvider;
+    public final Provider cameraValueResolverProvider;
+    public final Provider valueResolverProvider;
+    public final Provider modelSourceSelectorProvider;
+    public final Provider colorStateHolderProvider;
+    public final Provider fileNameGeneratorProvider;
+    public final Provider liveStreamModelProvider;
+    public final Provider playerModelProvider;
+    public final Provider remoteMediaModelProvider;
+    public final Provider mediaModelProvider;
+    public final Provider infoManagerProvider;
+    public final Provider remoteSyncModelProvider;
+    public final Provider remoteSessionProvider;
+    public final Provider uploadModelProvider;
+    public final Provider uploadManagerProvider;
+    public final Provider presetsRepositoryProvider;
+    public final Provider slateModelProvider;
+    public final Provider hardwareModelProvider;
+    public final Provider lutModelProvider;
+    public final Provider liveStreamManagerProvider;
+    public final Provider endPointManagerProvider;
+    public final Provider bmdLiveStreamManagerProvider;
+    public final Provider gStreamManagerProvider;
+    public final Provider immersiveModelProvider;
+    public final Provider restEventSubscriptionManagerProvider;
+    public final Provider inAppUpdateManagerProvider;
+    public final Provider inAppReviewManagerProvider;
+    public final Provider appStateTrackerProvider;
+    public final Provider networkMonitorProvider;
+    public final Provider cameraCapabilitiesProvider;
+    public final Provider deviceInfoModelProvider;
+    public final Provider cameraInteractorProvider;
+    public final Provider captureControllerProvider;
+    public final Provider cloudAccountModelProvider;
+    public final Provider cloudSessionStoreProvider;
+    public final Provider displayModelProvider;
+    public final Provider externalDeviceSettingsProvider;
+    public final Provider frameSourceProvider;
+    public final Provider frameAnalyzerProvider;
+    public final Provider hardwareCameraControllerProvider;
+    public final Provider liveStreamControllerProvider;
+    public final Provider lutStateHolderProvider;
+    public final Provider mediaFormatterProvider;
+    public final Provider mediaLibraryModelProvider;
+    public final Provider monitoringModelProvider;
+    public final Provider overlayModelProvider;
+    public final Provider previewRendererProvider;
+    public final Provider restClientProvider;
+    public final Provider settingsStoreProvider;
+    public final Provider shootingModelProvider;
+    public final Provider storageMonitorProvider;
+    public final Provider thermalModelProvider;
+    public final Provider statusModelProvider;
+    public final Provider smartTransportManagerProvider;
+    public final Provider mediaScannerProvider;
+    public final Provider presetsModelProvider;
+    public final Provider presetRegistryProvider;
+    public final Provider connectionSessionProvider;
+    public final Provider cameraControllerProvider;
+    public final Provider dataStoreProvider;
+    public final Provider inAppPreferencesRepositoryProvider;
+    public final Provider inAppReviewRepositoryProvider;
+
+    /** The recorder value resolver under the name ViewModelStarter reads it by. */
+    public final Provider recorderModelProviderProvider;
+
+    public AppComponent(Context applicationContext) {
+        this.applicationContext = applicationContext;
+        this.appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        loggerManagerProvider = singleton(0);
+        loggerConfigProvider = singleton(1);
+        featureFlagsProvider = singleton(2);
+        logStorageProvider = singleton(3);
+        crashReporterProvider = singleton(4);
+        sensorInfoProvider = singleton(5);
+        batteryReceiverProvider = singleton(6);
+        usbStorageReceiverProvider = singleton(7);
+        deviceSupportCheckerProvider = singleton(8);
+        audioDeviceHolderProvider = singleton(9);
+        wearManagerProvider = singleton(10);
+        coroutineDispatchersProvider = singleton(11);
+        permissionCheckerProvider = singleton(12);
+        flowForwarderProvider = singleton(13);
+        sessionModelProvider = singleton(14);
+        recorderModelProvider = singleton(15);
+        cameraManagerProvider = singleton(16);
+        videoSessionManagerProvider = singleton(17);
+        settingsRepositoryProvider = singleton(18);
+        settingsManagerProvider = singleton(19);
+        lutManagerProvider = singleton(20);
+        presetManagerProvider = singleton(21);
+        jmdnsResolverProvider = singleton(22);
+        jmdnsHwResolverProvider = singleton(23);
+        nsdResolverProvider = singleton(24);
+        remoteCamerasPasswordRepositoryProvider = singleton(25);
+        remoteClipSyncManagerProvider = singleton(26);
+        wearFrameSenderProvider = singleton(27);
+        wearListenerProvider = singleton(28);
+        remoteControlManagerProvider = singleton(29);
+        appModuleProvider = singleton(30);
+        cloudApiProvider = singleton(31);
+        cloudRepositoryProvider = singleton(32);
+        networkManagerProvider = singleton(33);
+        cloudManagerProvider = singleton(34);
+        authenticationModelProvider = singleton(35);
+        cloudProjectsModelProvider = singleton(36);
+        cloudModelProvider = singleton(37);
+        propertySubscriptionManagerProvider = singleton(38);
+        subordinateRemoteModelProvider = singleton(39);
+        cameraModelProvider = singleton(40);
+        hdmiModelProvider = singleton(41);
+        controlStateHolderProvider = singleton(42);
+        sessionCheckerProvider = singleton(43);
+        gimbalManagerProvider = singleton(44);
+        tentacleManagerProvider = singleton(45);
+        tiltaManagerProvider = singleton(46);
+        bmdDemandManagerProvider = singleton(47);
+        cameraSettingsModelProvider = singleton(48);
+        mediaClipDeleterProvider = singleton(49);
+        settingsModelProvider = singleton(50);
+        storageVolumeCheckerProvider = singleton(51);
+        mediaManagerProvider = singleton(52);
+        mediaUtilsProvider = singleton(53);
+        mediaDatabaseProvider = singleton(54);
+        mediaRepositoryProvider = singleton(55);
+        sortPreferencesRepositoryProvider = singleton(56);
+        appPreferencesProvider = singleton(57);
+        storageModelProvider = singleton(58);
+        batteryModelProvider = singleton(59);
+        audioMeteringModelProvider = singleton(60);
+        metadataSourceProvider = singleton(61);
+        cameraServerProvider = singleton(62);
+        remoteModelProvider = singleton(63);
+        appStateModelProvider = singleton(64);
+        remoteSessionConfigProvider = singleton(65);
+        remoteCameraStoreProvider = singleton(66);
+        remoteManagerProvider = singleton(67);
+        clipSettingsViewModelProvider = singleton(68);
+        remoteControllerSettingsModelProvider = singleton(69);
+        remoteHwControllerSettingsModelProvider = singleton(70);
+        cameraSettingsStateProvider = singleton(71);
+        cameraValueResolverProvider = singleton(72);
+        valueResolverProvider = singleton(73);
+        modelSourceSelectorProvider = singleton(74);
+        colorStateHolderProvider = singleton(75);
+        fileNameGeneratorProvider = singleton(76);
+        liveStreamModelProvider = singleton(77);
+        playerModelProvider = singleton(78);
+        remoteMediaModelProvider = singleton(79);
+        mediaModelProvider = singleton(80);
+        infoManagerProvider = singleton(81);
+        remoteSyncModelProvider = singleton(82);
+        remoteSessionProvider = singleton(83);
+        uploadModelProvider = singleton(84);
+        uploadManagerProvider = singleton(85);
+        presetsRepositoryProvider = singleton(86);
+        slateModelProvider = singleton(87);
+        hardwareModelProvider = singleton(88);
+        lutModelProvider = singleton(89);
+        liveStreamManagerProvider = singleton(90);
+        endPointManagerProvider = singleton(91);
+        bmdLiveStreamManagerProvider = singleton(92);
+        gStreamManagerProvider = singleton(93);
+        immersiveModelProvider = singleton(94);
+        restEventSubscriptionManagerProvider = singleton(95);
+        inAppUpdateManagerProvider = singleton(96);
+        inAppReviewManagerProvider = singleton(97);
+        appStateTrackerProvider = singleton(98);
+        networkMonitorProvider = singleton(99);
+        cameraCapabilitiesProvider = singleton(100);
+        deviceInfoModelProvider = singleton(101);
+        cameraInteractorProvider = singleton(102);
+        captureControllerProvider = singleton(103);
+        cloudAccountModelProvider = singleton(104);
+        cloudSessionStoreProvider = singleton(105);
+        displayModelProvider = singleton(106);
+        externalDeviceSettingsProvider = singleton(107);
+        frameSourceProvider = singleton(108);
+        frameAnalyzerProvider = singleton(109);
+        hardwareCameraControllerProvider = singleton(110);
+        liveStreamControllerProvider = singleton(111);
+        lutStateHolderProvider = singleton(112);
+        mediaFormatterProvider = singleton(113);
+        mediaLibraryModelProvider = singleton(114);
+        monitoringModelProvider = singleton(115);
+        overlayModelProvider = singleton(116);
+        previewRendererProvider = singleton(117);
+        restClientProvider = singleton(118);
+        settingsStoreProvider = singleton(119);
+        shootingModelProvider = singleton(120);
+        storageMonitorProvider = singleton(121);
+        thermalModelProvider = singleton(122);
+        statusModelProvider = singleton(123);
+        smartTransportManagerProvider = singleton(124);
+        mediaScannerProvider = singleton(125);
+        presetsModelProvider = singleton(126);
+        presetRegistryProvider = singleton(127);
+        connectionSessionProvider = singleton(128);
+        cameraControllerProvider = singleton(129);
+        dataStoreProvider = singleton(130);
+        inAppPreferencesRepositoryProvider = singleton(131);
+        inAppReviewRepositoryProvider = singleton(132);
+        recorderModelProviderProvider = valueResolverProvider;
+    }
+
+    private Provider singleton(int id) {
+        return DoubleCheck.provider((Provider) new Binding(this, id));
+    }
+
+    /** A provider whose instance is made on the first get(); passed where a Lazy is taken. */
+    public static Lazy lazy(Provider provider) {
+        return DoubleCheck.lazy(provider);
+    }
+
+    public CameraController cameraController() {
+        return (CameraController) cameraControllerProvider.get();
+    }
+
+    public PresetsModel presetsModel() {
+        return (PresetsModel) presetsModelProvider.get();
+    }
+
+    /** The default values of the settings; holds no state, so each call makes one. */
+    public SettingsDefaults settingsDefaults() {
+        return new SettingsDefaults(applicationContext);
+    }
+
+    public MediaUtils mediaFileHelper() {
+        return (MediaUtils) mediaUtilsProvider.get();
+    }
+
+    /** The in-app update helper: Play's update manager, made on first use. */
+    InAppUpdates newInAppUpdates() {
+        InAppUpdates updates = new InAppUpdates();
+        updates.appUpdateManagerState = LazyKt.lazy(() -> AppUpdateManagerFactory.create(applicationContext));
+        updates.dispatcher = Dispatchers.getIO();
+        updates.scope = appScope;
+        updates.preferencesRepository = (InAppPreferencesRepository) inAppPreferencesRepositoryProvider.get();
+        return updates;
+    }
+
+    CrashReporter newCrashReporter() {
+        CrashReporter reporter = new CrashReporter();
+        reporter.scope = appScope;
+        reporter.loggerManager = (LoggerManager) loggerManagerProvider.get();
+        reporter.sessionStartMillis = System.currentTimeMillis();
+        reporter.crashFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        return reporter;
+    }
+
+    @Override
+    public void injectBmcApp(BmcApp app) {
+        AppInjector.injectLoggerManager(app, (LoggerManager) loggerManagerProvider.get());
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity activity) {
+        AppInjector.injectOrientationManager(activity, (SensorInfo) sensorInfoProvider.get());
+        AppInjector.injectBatteryObserver(activity, (BatteryReceiver) batteryReceiverProvider.get());
+        AppInjector.injectUsbStorageObserver(activity, (UsbStorageReceiver) usbStorageReceiverProvider.get());
+        AppInjector.injectAppState(activity, (DeviceSupportChecker) deviceSupportCheckerProvider.get());
+        AppInjector.injectExceptionHandler(activity, (CrashReporter) crashReporterProvider.get());
+        AppInjector.injectAudioDeviceManager(activity, (AudioDeviceHolder) audioDeviceHolderProvider.get());
+        AppInjector.injectWearManager(activity, (WearManager) wearManagerProvider.get());
+    }
+
+    @Override
+    public VideoSessionManager videoSessionManager() {
+        return (VideoSessionManager) videoSessionManagerProvider.get();
+    }
+
+    @Override
+    public CameraManager2 cameraManager() {
+        return (CameraManager2) cameraManagerProvider.get();
+    }
+
+    /**
+     * Creates the binding chosen by id. Wrapped in DoubleCheck, so each runs once per component.
+     */
+    static final class Binding implements Provider {
+        private final AppComponent c;
+        private final int id;
+
+        Binding(AppComponent component, int id) {
+            this.c = component;
+            this.id = id;
+        }
+
+        @Override
+        public Object get() {
+            AppComponent c = this.c;
+            switch (id) {
+                case 0: // loggerManager
+                    return AppModelFactory.createDebugLogger(((LoggerConfig) c.loggerConfigProvider.get()), ((LogStorage) c.logStorageProvider.get()));
+                case 1: // loggerConfig
+                    return new LoggerConfig(((FeatureFlags) c.featureFlagsProvider.get()));
+                case 2: // featureFlags
+                    return AppServiceProviders.provideFeatureFlags();
+                case 3: // logStorage
+                    return AppModelFactory.createLogStorage(c.applicationContext, ((LoggerConfig) c.loggerConfigProvider.get()));
+                case 4: // crashReporter
+                    return c.newCrashReporter();
+                case 5: // sensorInfo
+                    return AppModelFactory.createSensorInfo(c.applicationContext, c.appScope);
+                case 6: // batteryReceiver
+                    return new com.obrodex.android.camera.domain.BatteryReceiver(c.appScope);
+                case 7: // usbStorageReceiver
+                    return new com.obrodex.android.camera.domain.UsbStorageReceiver(c.appScope);
+                case 8: // deviceSupportChecker
+                    return new DeviceSupportChecker(c.applicationContext);
+                case 9: // audioDeviceHolder
+                    return new AudioDeviceHolder();
+                case 10: // wearManager
+                    return AppModelFactory.createWearController(c.applicationContext, c.appScope, ((CoroutineDispatchers) c.coroutineDispatchersProvider.get()), Dispatchers.getIO(), lazy(c.cameraModelProvider), lazy(c.settingsManagerProvider), lazy(c.batteryReceiverProvider), lazy(c.lutManagerProvider), lazy(c.recorderModelProvider), lazy(c.audioMeteringModelProvider), lazy(c.cameraSettingsStateProvider), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()), lazy(c.hdmiModelProvider), lazy(c.appStateTrackerProvider), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((FeatureFlags) c.featureFlagsProvider.get()));
+                case 11: // coroutineDispatchers
+                    return new CoroutineDispatchers();
+                case 12: // permissionChecker
+                    return AppModelFactory.createPermissionState();
+                case 13: // flowForwarder
+                    return AppModelFactory.createSessionState();
+                case 14: // sessionModel
+                    return AppModelFactory.createPreviewState();
+                case 15: // recorderModel
+                    return AppModelFactory.createRecorderModel(c.appScope);
+                case 16: // cameraManager
+                    return AppServiceProviders.provideCameraManager(c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getIO(), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
+                case 17: // videoSessionManager
+                    return AppServiceProviders.provideVideoSessionManager(c.appScope, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
+                case 18: // settingsRepository
+                    return new com.obrodex.android.settings.SettingsRepository(c.applicationContext, c.appScope, Dispatchers.getIO());
+                case 19: // settingsManager
+                    return new com.obrodex.android.settings.SettingsManager(c.appScope, ((com.obrodex.android.settings.SettingsRepository) c.settingsRepositoryProvider.get()));
+                case 20: // lutManager
+                    return new com.obrodex.android.settings.LutManager(c.applicationContext, c.appScope, Dispatchers.getIO(), ((com.obrodex.android.settings.SettingsRepository) c.settingsRepositoryProvider.get()));
+                case 21: // presetManager
+                    return AppServiceProviders.provideSettingsManager(c.applicationContext, c.appScope, Dispatchers.getIO(), ((FeatureFlags) c.featureFlagsProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
+                case 22: // jmdnsResolver
+                    return AppServiceProviders.provideJmdnsResolver(c.applicationContext, ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
+                case 23: // jmdnsHwResolver
+                    return AppServiceProviders.provideJmdnsHwResolver(c.applicationContext, ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
+                case 24: // nsdResolver
+                    return AppServiceProviders.provideNsdResolver(c.applicationContext, ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()), ((FeatureFlags) c.featureFlagsProvider.get()));
+                case 25: // remoteCamerasPasswordRepository
+                    return new com.obrodex.android.remote.repository.RemoteCamerasPasswordRepository(c.applicationContext);
+                case 26: // remoteClipSyncManager
+                    return AppServiceProviders.provideRemoteManager(c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getIO(), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
+                case 27: // wearFrameSender
+                    return ((com.obrodex.android.blackmagiccam.ui.wear.WearManager) c.wearManagerProvider.get());
+                case 28: // wearListener
+                    return new WearListener();
+                case 29: // remoteControlManager
+                    return AppServiceProviders.provideRemoteController(c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getIO(), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()), ((com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver) c.jmdnsResolverProvider.get()), ((com.obrodex.android.remote.signaling.resolver.NsdBonjourResolver) c.nsdResolverProvider.get()), ((com.obrodex.android.remote.signaling.resolver.JmdnsHwBonjourResolver) c.jmdnsHwResolverProvider.get()), ((com.obrodex.android.remote.repository.RemoteCamerasPasswordRepository) c.remoteCamerasPasswordRepositoryProvider.get()), ((com.obrodex.android.remote.RemoteClipSyncManager) c.remoteClipSyncManagerProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((com.obrodex.android.utils.entity.wear.WearFrameSender) c.wearFrameSenderProvider.get()), ((WearListener) c.wearListenerProvider.get()));
+                case 30: // appModule
+                    return new AppModule();
+                case 31: // cloudApi
+                    return AppServiceProviders.provideCloudApi(((AppModule) c.appModuleProvider.get()), c.applicationContext, Dispatchers.getIO(), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
+                case 32: // cloudRepository
+                    return AppServiceProviders.provideCloudCache(((AppModule) c.appModuleProvider.get()), c.applicationContext, Dispatchers.getIO());
+                case 33: // networkManager
+                    return AppServiceProviders.provideCloudNetwork(((AppModule) c.appModuleProvider.get()), c.applicationContext, c.appScope, Dispatchers.getIO());
+                case 34: // cloudManager
+                    return AppServiceProviders.provideCloudManager(c.applicationContext, c.appScope, Dispatchers.getIO(), ((com.obrodex.android.cloud.api.CloudApi) c.cloudApiProvider.get()), ((com.obrodex.android.cloud.cache.CloudRepository) c.cloudRepositoryProvider.get()), ((com.obrodex.android.cloud.network.NetworkManager) c.networkManagerProvider.get()));
+                case 35: // authenticationModel
+                    return AppModelFactory.createAuthenticationModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), c.appScope, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
+                case 36: // cloudProjectsModel
+                    return AppModelFactory.createCloudSessionModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), c.appScope, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
+                case 37: // cloudModel
+                    return AppModelFactory.createCameraConnectionModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), c.appScope, c.applicationContext, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()));
+                case 38: // propertySubscriptionManager
+                    return new PropertySubscriptionManager();
+                case 39: // subordinateRemoteModel
+                    return AppModelFactory.createSubordinateRemoteModel(c.applicationContext, c.appScope, lazy(c.settingsModelProvider), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()));
+                case 40: // cameraModel
+                    return AppModelFactory.createCameraModel(((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), c.applicationContext, c.appScope, ((CoroutineDispatchers) c.coroutineDispatchersProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), lazy(c.subordinateRemoteModelProvider), lazy(c.settingsModelProvider), lazy(c.hardwareModelProvider), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()), ((LoggerConfig) c.loggerConfigProvider.get()));
+                case 41: // hdmiModel
+                    return AppModelFactory.createCameraStateModel(c.appScope, ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
+                case 42: // controlStateHolder
+                    return AppModelFactory.createControlStateHolder();
+                case 43: // sessionChecker
+                    return AppModelFactory.createCoreController(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.settings.model.SettingsModel) c.settingsModelProvider.get()), ((com.obrodex.android.camera.model.CloudModel) c.cloudModelProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
+                case 44: // gimbalManager
+                    return new GimbalManager(c.applicationContext, c.appScope, ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
+                case 45: // tentacleManager
+                    return new TentacleManager(c.applicationContext, c.appScope);
+                case 46: // tiltaManager
+                    return new TiltaManager(c.applicationContext, c.appScope, ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
+                case 47: // bmdDemandManager
+                    return new com.obrodex.android.hardware.bmdemand.BmdDemandManager(c.applicationContext, c.appScope, ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
+                case 48: // cameraSettingsModel
+                    return new com.obrodex.android.settings.model.CameraSettingsModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.appScope);
+                case 49: // mediaClipDeleter
+                    return new com.obrodex.android.settings.model.MediaClipDeleter(c.applicationContext, c.appScope);
+                case 50: // settingsModel
+                    return AppModelFactory.createSettingsModel(((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((LoggerConfig) c.loggerConfigProvider.get()), c.appScope, lazy(c.cameraModelProvider), ((GimbalManager) c.gimbalManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((PermissionChecker) c.permissionCheckerProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), ((TentacleManager) c.tentacleManagerProvider.get()), ((TiltaManager) c.tiltaManagerProvider.get()), c.applicationContext, ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), ((com.obrodex.android.cloud.model.CloudProjectsModel) c.cloudProjectsModelProvider.get()), ((com.obrodex.android.hardware.bmdemand.BmdDemandManager) c.bmdDemandManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), ((com.obrodex.android.settings.PresetManager) c.presetManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.settings.model.CameraSettingsModel) c.cameraSettingsModelProvider.get()), ((com.obrodex.android.settings.model.MediaClipDeleter) c.mediaClipDeleterProvider.get()));
+                case 51: // storageVolumeChecker
+                    return new StorageVolumeChecker();
+                case 52: // mediaManager
+                    return AppServiceProviders.provideMediaManager(c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getIO(), Dispatchers.getIO(), ((StorageVolumeChecker) c.storageVolumeCheckerProvider.get()), ((com.obrodex.android.library.utils.MediaUtils) c.mediaUtilsProvider.get()), ((com.obrodex.android.library.repository.MediaRepository) c.mediaRepositoryProvider.get()), ((com.obrodex.android.library.repository.SortPreferencesRepository) c.sortPreferencesRepositoryProvider.get()), ((AppPreferences) c.appPreferencesProvider.get()), ((PermissionChecker) c.permissionCheckerProvider.get()));
+                case 53: // mediaUtils
+                    return new com.obrodex.android.library.utils.MediaUtils(c.applicationContext);
+                case 54: // mediaDatabase
+                    return AppServiceProviders.provideMediaDatabase(new UploadStatusMapper(), c.applicationContext);
+                case 55: // mediaRepository
+                    return AppServiceProviders.provideMediaRepository(new MediaDataConverterHolder(((com.obrodex.android.library.database.MediaDatabase) c.mediaDatabaseProvider.get())), new RoomOperations(((com.obrodex.android.library.database.MediaDatabase) c.mediaDatabaseProvider.get())), c.appScope, Dispatchers.getIO());
+                case 56: // sortPreferencesRepository
+                    return new com.obrodex.android.library.repository.SortPreferencesRepository(((androidx.datastore.core.DataStore) c.dataStoreProvider.get()));
+                case 57: // appPreferences
+                    return new AppPreferences(c.applicationContext);
+                case 58: // storageModel
+                    return new com.obrodex.android.camera.model.StorageModel(c.applicationContext, c.appScope, ((com.obrodex.android.camera.model.SessionModel) c.sessionModelProvider.get()), ((StorageVolumeChecker) c.storageVolumeCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
+                case 59: // batteryModel
+                    return new com.obrodex.android.camera.model.BatteryModel(c.applicationContext, c.appScope, ((com.obrodex.android.camera.domain.BatteryReceiver) c.batteryReceiverProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
+                case 60: // audioMeteringModel
+                    return new com.obrodex.android.camera.model.AudioMeteringModel(((com.obrodex.android.camera.model.SessionModel) c.sessionModelProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((MetadataSource) c.metadataSourceProvider.get()), c.appScope, ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
+                case 61: // metadataSource
+                    return new MetadataSource(c.applicationContext);
+                case 62: // cameraServer
+                    return new com.obrodex.android.rest.CameraControlServer();
+                case 63: // remoteModel
+                    return new com.obrodex.android.camera.model.RemoteModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((AppStateModel) c.appStateModelProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.remote.RemoteCameraStore) c.remoteCameraStoreProvider.get()), ((RemoteSessionConfig) c.remoteSessionConfigProvider.get()), c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getMain(), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
+                case 64: // appStateModel
+                    return new AppStateModel(((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
+                case 65: // remoteSessionConfig
+                    return new RemoteSessionConfig();
+                case 66: // remoteCameraStore
+                    return new com.obrodex.android.remote.RemoteCameraStore(c.appScope);
+                case 67: // remoteManager
+                    return new com.obrodex.android.remote.RemoteManager(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.appScope);
+                case 68: // clipSettingsViewModel
+                    return new ClipSettingsViewModel(((com.obrodex.android.settings.SettingsManager) ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get())).getSettingsState());
+                case 69: // remoteControllerSettingsModel
+                    return new com.obrodex.android.settings.model.RemoteControllerSettingsModel(c.appScope, ((ClipSettingsViewModel) c.clipSettingsViewModelProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
+                case 70: // remoteHwControllerSettingsModel
+                    return new com.obrodex.android.settings.model.RemoteHwControllerSettingsModel(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.remote.RemoteCameraStore) ((com.obrodex.android.remote.RemoteCameraStore) c.remoteCameraStoreProvider.get())).getSelectedUuid(), c.appScope);
+                case 71: // cameraSettingsState
+                    return new CameraSettingsState(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.remoteControllerSettingsModelProvider, c.remoteHwControllerSettingsModelProvider, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()), c.appScope);
+                case 72: // cameraValueResolver
+                    return new CameraValueResolver(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), lazy(c.cameraModelProvider), lazy(c.hardwareCameraControllerProvider), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
+                case 73: // valueResolver
+                    return new ValueResolver(((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), lazy(c.recorderModelProvider), lazy(c.hardwareCameraControllerProvider), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
+                case 74: // modelSourceSelector
+                    return new ModelSourceSelector(((com.obrodex.android.camera.model.BatteryModel) c.batteryModelProvider.get()), c.batteryModelProvider, c.hardwareCameraControllerProvider, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
+                case 75: // colorStateHolder
+                    return new ColorStateHolder();
+                case 76: // fileNameGenerator
+                    return new FileNameGenerator();
+                case 77: // liveStreamModel
+                    return new com.obrodex.android.camera.model.LiveStreamModel();
+                case 78: // playerModel
+                    return new com.obrodex.android.media.model.PlayerModel();
+                case 79: // remoteMediaModel
+                    return new com.obrodex.android.media.model.RemoteMediaModel();
+                case 80: // mediaModel
+                    return new com.obrodex.android.media.model.MediaModel(c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getIO(), ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get()), ((com.obrodex.android.cloud.model.CloudProjectsModel) c.cloudProjectsModelProvider.get()));
+                case 81: // infoManager
+                    return new com.obrodex.android.media.manager.InfoManager(c.applicationContext, c.appScope);
+                case 82: // remoteSyncModel
+                    return new com.obrodex.android.media.model.RemoteSyncModel(c.appScope, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.remote.RemoteSession) c.remoteSessionProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()));
+                case 83: // remoteSession
+                    return new com.obrodex.android.remote.RemoteSession();
+                case 84: // uploadModel
+                    return new com.obrodex.android.media.model.UploadModel(((com.obrodex.android.cloud.manager.UploadManager) c.uploadManagerProvider.get()), c.appScope);
+                case 85: // uploadManager
+                    return new com.obrodex.android.cloud.manager.UploadManager(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), c.appScope);
+                case 86: // presetsRepository
+                    return new com.obrodex.android.settings.PresetsRepository(Dispatchers.getIO(), com.obrodex.android.settings.SettingsDatabase.getInstance(c.applicationContext).presetMediaDao());
+                case 87: // slateModel
+                    return new com.obrodex.android.camera.model.SlateModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.applicationContext, c.appScope, Dispatchers.getIO(), Dispatchers.getDefault());
+                case 88: // hardwareModel
+                    return new com.obrodex.android.camera.model.HardwareModel(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((com.obrodex.android.settings.model.SettingsModel) c.settingsModelProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.hardware.bmdemand.BmdDemandManager) c.bmdDemandManagerProvider.get()), ((TiltaManager) c.tiltaManagerProvider.get()), ((GimbalManager) c.gimbalManagerProvider.get()), c.appScope, Dispatchers.getDefault());
+                case 89: // lutModel
+                    return new com.obrodex.android.camera.model.LutModel(c.appScope, ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.cameraModelProvider, c.hardwareCameraControllerProvider, ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get())).getSettingsState());
+                case 90: // liveStreamManager
+                    return new com.obrodex.android.remote.LiveStreamManager(((EndPointManager) c.endPointManagerProvider.get()), ((com.obrodex.android.cloud.network.NetworkManager) c.networkManagerProvider.get()), c.bmdLiveStreamManagerProvider, c.gStreamManagerProvider);
+                case 91: // endPointManager
+                    return new EndPointManager(c.applicationContext, c.appScope);
+                case 92: // bmdLiveStreamManager
+                    return new BmdLiveStreamManager(c.applicationContext, c.appScope);
+                case 93: // gStreamManager
+                    return new GStreamManager(c.applicationContext, c.appScope);
+                case 94: // immersiveModel
+                    return new com.obrodex.android.rest.models.ImmersiveModel(((RestEventSubscriptionManager) c.restEventSubscriptionManagerProvider.get()), new BuildConfigFields());
+                case 95: // restEventSubscriptionManager
+                    return new RestEventSubscriptionManager(c.appScope);
+                case 96: // inAppUpdateManager
+                    return c.newInAppUpdates();
+                case 97: // inAppReviewManager
+                    return new com.obrodex.android.blackmagiccam.ui.inappreview.InAppReview(c.applicationContext, c.appScope, Dispatchers.getIO(), ((com.obrodex.android.blackmagiccam.ui.inappreview.InAppReviewRepository) c.inAppReviewRepositoryProvider.get()), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()).getCategoryLogger(com.obrodex.android.utils.LoggerManager.Category.DEFAULT));
+                case 98: // appStateTracker
+                    return new com.obrodex.android.utils.AppStateTracker(((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
+                case 99: // networkMonitor
+                    return new NetworkMonitor(c.applicationContext, c.appScope);
+                case 100: // cameraCapabilities
+                    return new CameraCapabilities(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((DeviceInfoModel) c.deviceInfoModelProvider.get()));
+                case 101: // deviceInfoModel
+                    return new DeviceInfoModel(c.applicationContext);
+                case 102: // cameraInteractor
+                    return new com.obrodex.android.camera.domain.CameraInteractor(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.camera.model.SessionModel) c.sessionModelProvider.get()), c.appScope);
+                case 103: // captureController
+                    return new CaptureController(((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
+                case 104: // cloudAccountModel
+                    return new com.obrodex.android.cloud.model.CloudAccountModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), c.appScope);
+                case 105: // cloudSessionStore
+                    return new CloudSessionStore(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()));
+                case 106: // displayModel
+                    return new com.obrodex.android.camera.model.DisplayModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), c.appScope);
+                case 107: // externalDeviceSettings
+                    return new com.obrodex.android.settings.ExternalDeviceSettings(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.appScope);
+                case 108: // frameSource
+                    return new FrameSource();
+                case 109: // frameAnalyzer
+                    return new FrameAnalyzer(c.applicationContext);
+                case 110: // hardwareCameraController
+                    return new com.obrodex.android.camera.model.remote.controller.hwcam.HardwareCameraController(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.appScope);
+                case 111: // liveStreamController
+                    return new com.obrodex.android.remote.livestream.LiveStreamController(((com.obrodex.android.remote.LiveStreamManager) c.liveStreamManagerProvider.get()), c.appScope);
+                case 112: // lutStateHolder
+                    return new LutStateHolder(((com.obrodex.android.camera.model.LutModel) c.lutModelProvider.get()), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
+                case 113: // mediaFormatter
+                    return new MediaFormatter(c.applicationContext);
+                case 114: // mediaLibraryModel
+                    return new com.obrodex.android.media.model.MediaLibraryModel(((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.library.repository.MediaRepository) c.mediaRepositoryProvider.get()), c.appScope);
+                case 115: // monitoringModel
+                    return new MonitoringModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.appScope);
+                case 116: // overlayModel
+                    return new OverlayModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.appScope);
+                case 117: // previewRenderer
+                    return new PreviewRenderer(c.applicationContext);
+                case 118: // restClient
+                    return new com.obrodex.android.rest.RestClient(c.applicationContext);
+                case 119: // settingsStore
+                    return new com.obrodex.android.settings.SettingsStore(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
+                case 120: // shootingModel
+                    return new com.obrodex.android.camera.model.ShootingModel(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.appScope);
+                case 121: // storageMonitor
+                    return new StorageMonitor(c.applicationContext);
+                case 122: // thermalModel
+                    return new ThermalModel();
+                case 123: // statusModel
+                    return new com.obrodex.android.camera.model.StatusModel(c.appScope);
+                case 124: // smartTransportManager
+                    return new SmartTransportManager(((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()), c.appScope);
+                case 125: // mediaScanner
+                    return new com.obrodex.android.media.model.MediaScanner(c.applicationContext);
+                case 126: // presetsModel
+                    return new com.obrodex.android.camera.model.PresetsModel(c.applicationContext, ((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((PresetRegistry) c.presetRegistryProvider.get()), ((PermissionChecker) c.permissionCheckerProvider.get()), ((com.obrodex.android.settings.SettingsRepository) c.settingsRepositoryProvider.get()), c.appScope, ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((ConnectionSession) c.connectionSessionProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
+                case 127: // presetRegistry
+                    return new PresetRegistry(((com.obrodex.android.settings.PresetsRepository) c.presetsRepositoryProvider.get()));
+                case 128: // connectionSession
+                    return new ConnectionSession();
+                case 129: // cameraController
+                    return new CameraController(((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), c.appScope);
+                case 130: // dataStore
+                    return AppServiceProviders.provideDataStore(new UploadStatusMapper(), c.applicationContext);
+                case 131: // inAppPreferencesRepository
+                    return new com.obrodex.android.blackmagiccam.ui.inappupdates.InAppPreferencesRepository(((androidx.datastore.core.DataStore) c.dataStoreProvider.get()));
+                case 132: // inAppReviewRepository
+                    return new com.obrodex.android.blackmagiccam.ui.inappreview.InAppReviewRepository(((androidx.datastore.core.DataStore) c.dataStoreProvider.get()), ((com.obrodex.android.library.repository.MediaRepository) c.mediaRepositoryProvider.get()));
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+}

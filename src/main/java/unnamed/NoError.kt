@@ -1,0 +1,4 @@
+package unnamed
+
+/** Upload result when no error is to be reported. */
+object NoError : ErrorBase()
