@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import bmd.cam_app_control.v5.Settings;
 
-import com.obrodex.android.camera.model.RemoteModel$RemoteRole;
+import com.obrodex.android.camera.model.RemoteModel;
 import com.obrodex.android.media.model.BmdMediaItem;
 import com.obrodex.android.media.model.MediaModel;
 import com.obrodex.android.media.ui.player.PlayerScreenViewModel;
@@ -263,7 +263,7 @@ public final class ActionTask implements Function0 {
             ValueProvider2 role = (ValueProvider2)this.fourth;
             // True only when the first two flags are set and either the third flag is set or the
             // role is None.
-            return (Boolean)firstFlag.getValue() && (Boolean)secondFlag.getValue() && ((Boolean)thirdFlag.getValue() || (RemoteModel$RemoteRole)role.getValue() == RemoteModel$RemoteRole.None);
+            return (Boolean)firstFlag.getValue() && (Boolean)secondFlag.getValue() && ((Boolean)thirdFlag.getValue() || (RemoteModel.RemoteRole)role.getValue() == RemoteModel.RemoteRole.None);
          }
       }
    }

@@ -2,16 +2,20 @@ package unnamed;
 
 import com.obrodex.android.blackmagiccam.ui.MainActivity;
 import com.obrodex.android.blackmagiccam.ui.wear.WearManager;
-import com.obrodex.android.utils.AppState$FoldableState;
+import com.obrodex.android.utils.AppState;
+
+import androidx.window.layout.FoldingFeature;
+import androidx.window.layout.WindowLayoutInfo;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * kind picks the flow being handled: 0 ignores the value, 1 expects a WindowLayout, and any other
+ * kind picks the flow being handled: 0 ignores the value, 1 expects a WindowLayoutInfo, and any other
  * value expects a Boolean.
  */
 public final class ActivityEventCollector implements FlowCollector {
@@ -42,34 +46,33 @@ public final class ActivityEventCollector implements FlowCollector {
                 Intrinsics.throwUninitializedPropertyAccessException("wearManager");
                 throw null;
             case 1:
-                WindowLayout layout = (WindowLayout) value;
-                int defaultCode = MainActivity.defaultCode;
+                WindowLayoutInfo layout = (WindowLayoutInfo) value;
                 boolean foldSeen = false;
 
                 // Any FoldFeature marks the device as foldable. Nothing here clears that flag, so
                 // later layouts with no fold count as FOLDED.
-                for (Object item : (List<?>) layout.features) {
-                    if (item instanceof FoldFeature) {
-                        FoldFeature feature = (FoldFeature) item;
+                for (Object item : (List<?>) layout.getDisplayFeatures()) {
+                    if (item instanceof FoldingFeature) {
+                        FoldingFeature feature = (FoldingFeature) item;
                         if (!activity.getAppState().isFoldable) {
                             activity.getAppState().isFoldable = true;
                         }
 
-                        SentinelToken state = feature.state;
+                        FoldingFeature.State state = feature.getState();
                         // OPEN maps to UNFOLDED and HALF_OPEN to HALF_FOLDED. Other states leave
                         // foldableState unchanged but still count as a fold seen.
-                        if (state != SentinelToken.OPEN) {
-                            if (state == SentinelToken.HALF_OPEN) {
+                        if (state != FoldingFeature.State.FLAT) {
+                            if (state == FoldingFeature.State.HALF_OPENED) {
                                 DeviceSupportChecker appState = activity.getAppState();
-                                AppState$FoldableState foldableState = AppState$FoldableState.HALF_FOLDED;
+                                AppState.FoldableState foldableState = AppState.FoldableState.HALF_FOLDED;
                                 MutableStateFlow stateFlow = appState.foldableState;
-                                stateFlow.m(null, foldableState);
+                                stateFlow.setValue(foldableState);
                             }
                         } else {
                             DeviceSupportChecker appState = activity.getAppState();
-                            AppState$FoldableState foldableState = AppState$FoldableState.UNFOLDED;
+                            AppState.FoldableState foldableState = AppState.FoldableState.UNFOLDED;
                             MutableStateFlow stateFlow = appState.foldableState;
-                            stateFlow.m(null, foldableState);
+                            stateFlow.setValue(foldableState);
                         }
 
                         foldSeen = true;
@@ -79,9 +82,9 @@ public final class ActivityEventCollector implements FlowCollector {
                 // a foldable device reporting no fold feature is folded
                 if (activity.getAppState().isFoldable && !foldSeen) {
                     DeviceSupportChecker appState = activity.getAppState();
-                    AppState$FoldableState foldableState = AppState$FoldableState.FOLDED;
+                    AppState.FoldableState foldableState = AppState.FoldableState.FOLDED;
                     MutableStateFlow stateFlow = appState.foldableState;
-                    stateFlow.m(null, foldableState);
+                    stateFlow.setValue(foldableState);
                 }
 
                 // This runs on every layout emission, including ones with no fold feature.
@@ -89,7 +92,7 @@ public final class ActivityEventCollector implements FlowCollector {
                 return unit;
             default:
                 // value must be a Boolean; null throws NullPointerException on unboxing.
-                activity.permissionsPending = ((Boolean) value).booleanValue();
+                activity.setPermissionsPending(((Boolean) value).booleanValue());
                 return unit;
         }
     }

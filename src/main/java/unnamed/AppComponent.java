@@ -332,8 +332,8 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         return DoubleCheck.lazy(provider);
     }
 
-    public CameraController cameraController() {
-        return (CameraController) cameraControllerProvider.get();
+    public com.obrodex.android.camera.CameraController cameraController() {
+        return (com.obrodex.android.camera.CameraController) cameraControllerProvider.get();
     }
 
     public PresetsModel presetsModel() {
@@ -341,8 +341,8 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
     }
 
     /** The default values of the settings; holds no state, so each call makes one. */
-    public SettingsDefaults settingsDefaults() {
-        return new SettingsDefaults(applicationContext);
+    public com.obrodex.android.settings.SettingsDefaults settingsDefaults() {
+        return new com.obrodex.android.settings.SettingsDefaults(applicationContext);
     }
 
     public MediaUtils mediaFileHelper() {
@@ -505,7 +505,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 46: // tiltaManager
                     return new TiltaManager(c.applicationContext, c.appScope, ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
                 case 47: // bmdDemandManager
-                    return new com.obrodex.android.hardware.bmdemand.BmdDemandManager(c.applicationContext, c.appScope, ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
+                    return new com.obrodex.android.hardware.bmdemand.BmdDemandManager(c.appScope, Dispatchers.getIO(), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()).getCategoryLogger(com.obrodex.android.utils.LoggerManager.Category.HARDWARE));
                 case 48: // cameraSettingsModel
                     return new com.obrodex.android.settings.model.CameraSettingsModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.appScope);
                 case 49: // mediaClipDeleter
@@ -597,7 +597,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 92: // bmdLiveStreamManager
                     return new BmdLiveStreamManager(c.applicationContext, c.appScope);
                 case 93: // gStreamManager
-                    return new GStreamManager(c.applicationContext, c.appScope);
+                    return new com.obrodex.android.remote.livestream.GStreamManager(c.applicationContext, c.appScope);
                 case 94: // immersiveModel
                     return new com.obrodex.android.rest.models.ImmersiveModel(((RestEventSubscriptionManager) c.restEventSubscriptionManagerProvider.get()), new BuildConfigFields());
                 case 95: // restEventSubscriptionManager
@@ -669,7 +669,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 128: // connectionSession
                     return new ConnectionSession();
                 case 129: // cameraController
-                    return new CameraController(((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), c.appScope);
+                    return new com.obrodex.android.camera.CameraController(((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), c.appScope);
                 case 130: // dataStore
                     return AppServiceProviders.provideDataStore(new UploadStatusMapper(), c.applicationContext);
                 case 131: // inAppPreferencesRepository

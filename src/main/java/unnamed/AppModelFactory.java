@@ -23,9 +23,9 @@ import com.obrodex.android.camera.ui.viewmodel.AudioMeterViewModel$special$$inli
 import com.obrodex.android.camera.ui.viewmodel.AudioMeterViewModel$special$$inlined$createSettingsStateFlow$1;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 import com.obrodex.android.cloud.manager.AuthenticationManager;
-import com.obrodex.android.cloud.manager.AuthenticationManager$AuthenticationState;
-import com.obrodex.android.cloud.manager.AuthenticationManager$MfaVerificationProgressState;
-import com.obrodex.android.cloud.manager.AuthenticationManager$MfaVerifyState;
+import com.obrodex.android.cloud.manager.AuthenticationManager;
+import com.obrodex.android.cloud.manager.AuthenticationManager;
+import com.obrodex.android.cloud.manager.AuthenticationManager;
 import com.obrodex.android.cloud.manager.CloudManager;
 import com.obrodex.android.cloud.model.AuthenticationModel;
 import com.obrodex.android.cloud.model.CloudProjectsModel;
@@ -64,6 +64,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Static factories that assemble the app's models, view models and managers. Dependencies wrapped
@@ -213,21 +215,21 @@ public abstract class AppModelFactory implements ModuleFactory {
       model.cloudManager = Objects.requireNonNull(cloudManager);
       model.scope = Objects.requireNonNull(scope);
       model.deviceSupportChecker = Objects.requireNonNull(deviceSupportChecker);
-      model.events = SharedFlows.create(0, 0, null, 7);
+      model.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       AuthenticationManager authenticationManager = cloudManager.authenticationManager;
       model.user = FlowKt.asStateFlow(model.userState = StateFlowKt.MutableStateFlow(authenticationManager.user));
       model.connectivity = deviceSupportChecker.connectivity;
       model.loading = FlowKt.asStateFlow(model.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE));
-      model.mfaVerify = FlowKt.asStateFlow(model.mfaVerifyState = StateFlowKt.MutableStateFlow(AuthenticationManager$MfaVerifyState.verifyOTP));
-      model.mfaProgress = FlowKt.asStateFlow(model.mfaProgressState = StateFlowKt.MutableStateFlow(AuthenticationManager$MfaVerificationProgressState.none));
+      model.mfaVerify = FlowKt.asStateFlow(model.mfaVerifyState = StateFlowKt.MutableStateFlow(AuthenticationManager.MfaVerifyState.verifyOTP));
+      model.mfaProgress = FlowKt.asStateFlow(model.mfaProgressState = StateFlowKt.MutableStateFlow(AuthenticationManager.MfaVerificationProgressState.none));
       model.mfaMethods = FlowKt.asStateFlow(model.mfaMethodsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE));
       model.busy = FlowKt.asStateFlow(model.busyState = StateFlowKt.MutableStateFlow(Boolean.FALSE));
-      model.messages = kotlinx.coroutines.flow.d.b(model.messageEvents = SharedFlows.create(1, 0, null, 6));
+      model.messages = FlowKt.asSharedFlow(model.messageEvents = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND));
       model.error = FlowKt.asStateFlow(model.errorState = StateFlowKt.MutableStateFlow(null));
       var loginResults = LoginResult.Companion;
       // Only the Login state counts as logged in; every other authentication state starts the
       // model logged out.
-      model.setLoggedIn(authenticationManager.authenticationState == AuthenticationManager$AuthenticationState.Login);
+      model.setLoggedIn(authenticationManager.authenticationState == AuthenticationManager.AuthenticationState.Login);
       model.refreshState();
       // The listeners list is guarded by listenersLock, so additions to it take the lock first.
       ReentrantLock lock = cloudManager.listenersLock;
@@ -448,8 +450,8 @@ public abstract class AppModelFactory implements ModuleFactory {
       var config = new RecorderConfig();
       config.scope = scope;
       // The input and output device type lists differ and are kept as separate lists.
-      config.inputDeviceTypes = ListHelpers.listOf(new Integer[]{15, 3, 22, 11, 12, 7});
-      config.outputDeviceTypes = ListHelpers.listOf(new Integer[]{3, 22, 11, 12, 8, 27, 9});
+      config.inputDeviceTypes = CollectionsKt.listOf(new Integer[]{15, 3, 22, 11, 12, 7});
+      config.outputDeviceTypes = CollectionsKt.listOf(new Integer[]{3, 22, 11, 12, 8, 27, 9});
       config.recorderManager = manager;
       config.deviceListener = new DeviceListener(15);
       config.inputDevices = new ArrayList<>();
@@ -491,7 +493,7 @@ public abstract class AppModelFactory implements ModuleFactory {
          var list = new ArrayList<File>();
          zipFiles = list;
          for (File file : files) {
-            if (StringHelpers.endsWith(file.getName(), ".zip", false)) {
+            if (kotlin.text.StringsKt.endsWith(file.getName(), ".zip", false)) {
                list.add(file);
             }
          }
@@ -557,7 +559,7 @@ public abstract class AppModelFactory implements ModuleFactory {
       model.frameMutex = new kotlinx.coroutines.sync.a();
       model.startTime = -1L;
       model.dropTimestamps = new ArrayList<>();
-      model.dropEventsFlow = kotlinx.coroutines.flow.d.b(model.dropEvents = SharedFlows.create(0, 0, null, 7));
+      model.dropEventsFlow = FlowKt.asSharedFlow(model.dropEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
       model.processingMutex = new kotlinx.coroutines.sync.a();
       model.frameCounter = -1;
       model.frameCallback = new FrameCallback(8);
@@ -608,7 +610,7 @@ public abstract class AppModelFactory implements ModuleFactory {
       var requests = new PermissionRequest[4];
       var locationRequest = controller.primaryRequest = new PermissionRequest(
               AccessPermissionType.LOCATION,
-              ListHelpers.listOf(new String[]{
+              CollectionsKt.listOf(new String[]{
                       "android.permission.ACCESS_FINE_LOCATION",
                       "android.permission.ACCESS_COARSE_LOCATION"
               }),
@@ -616,18 +618,18 @@ public abstract class AppModelFactory implements ModuleFactory {
       );
       controller.secondaryRequest = new PermissionRequest(
               AccessPermissionType.BLUETOOTH,
-              ListHelpers.listOf(new String[]{
+              CollectionsKt.listOf(new String[]{
                       "android.permission.BLUETOOTH_SCAN",
                       "android.permission.BLUETOOTH_CONNECT"
               }),
               false
       );
-      requests[0] = new PermissionRequest(AccessPermissionType.CAMERA, ListHelpers.singleton("android.permission.CAMERA"), true);
-      requests[1] = new PermissionRequest(AccessPermissionType.MICROPHONE, ListHelpers.singleton("android.permission.RECORD_AUDIO"), true);
-      requests[2] = new PermissionRequest(AccessPermissionType.PHOTO_LIBRARY, ListHelpers.singleton("android.permission.READ_MEDIA_VIDEO"), false);
+      requests[0] = new PermissionRequest(AccessPermissionType.CAMERA, CollectionsKt.listOf("android.permission.CAMERA"), true);
+      requests[1] = new PermissionRequest(AccessPermissionType.MICROPHONE, CollectionsKt.listOf("android.permission.RECORD_AUDIO"), true);
+      requests[2] = new PermissionRequest(AccessPermissionType.PHOTO_LIBRARY, CollectionsKt.listOf("android.permission.READ_MEDIA_VIDEO"), false);
       // The same LOCATION request object is both primaryRequest and the last list entry.
       requests[3] = locationRequest;
-      List requiredPermissions = controller.requiredPermissions = ListHelpers.listOf(requests);
+      List requiredPermissions = controller.requiredPermissions = CollectionsKt.listOf(requests);
 
       // The filter keeps list order, so pendingRequests is [CAMERA, MICROPHONE].
       var pendingRequests = new ArrayList<PermissionRequest>();
@@ -644,7 +646,7 @@ public abstract class AppModelFactory implements ModuleFactory {
       // result is android.permission.CAMERA followed by android.permission.RECORD_AUDIO.
       var expanded = new ArrayList<String>();
       for (var request : pendingRequests) {
-         CollectionsKt.addAll(request.permissions, expanded);
+         CollectionsKt.addAll(expanded, request.permissions);
       }
       controller.pendingCallbacks = expanded;
       // anyOfPermissions takes the two location permissions and allOfPermissions takes the two
@@ -660,8 +662,8 @@ public abstract class AppModelFactory implements ModuleFactory {
     */
    public static FlowForwarder createSessionState() {
       var forwarder = new FlowForwarder();
-      forwarder.upstreamCollector = kotlinx.coroutines.flow.d.b(forwarder.upstream = SharedFlows.create(0, 0, null, 7));
-      forwarder.downstreamCollector = kotlinx.coroutines.flow.d.b(forwarder.downstream = SharedFlows.create(0, 0, null, 7));
+      forwarder.upstreamCollector = FlowKt.asSharedFlow(forwarder.upstream = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
+      forwarder.downstreamCollector = FlowKt.asSharedFlow(forwarder.downstream = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
       return forwarder;
    }
 

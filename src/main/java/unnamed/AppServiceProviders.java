@@ -15,8 +15,8 @@ import com.obrodex.android.cloud.cache.db.CloudDatabase;
 import com.obrodex.android.cloud.manager.CloudManager;
 import com.obrodex.android.cloud.network.NetworkManager;
 import com.obrodex.android.hardware.bmdemand.EcgImageController;
-import com.obrodex.android.hardware.gimbals.GimbalController$ConnectionState;
-import com.obrodex.android.hardware.tilta.TiltaNucleusController$ConnectionState;
+import com.obrodex.android.hardware.gimbals.GimbalController;
+import com.obrodex.android.hardware.tilta.TiltaNucleusController;
 import com.obrodex.android.library.database.MediaDatabase;
 import com.obrodex.android.library.repository.MediaRepository;
 import com.obrodex.android.library.repository.SortPreferencesRepository;
@@ -34,9 +34,9 @@ import com.obrodex.android.remote.signaling.resolver.NsdBonjourResolver;
 import com.obrodex.android.settings.LutManager;
 import com.obrodex.android.settings.PresetManager;
 import com.obrodex.android.settings.SettingsManager;
-import com.obrodex.android.utils.CategoryLoggerProvider;
-import com.obrodex.android.utils.LoggerManager$Category;
-import com.obrodex.android.utils.StartupTimer$Event;
+import com.obrodex.android.utils.LoggerManager;
+import com.obrodex.android.utils.LoggerManager;
+import com.obrodex.android.utils.StartupTimer;
 import com.obrodex.android.utils.entity.ColorSpaceProfile;
 import com.obrodex.android.utils.entity.CoreRecordingState;
 import com.obrodex.android.utils.entity.FlickerFreeShutterMode;
@@ -60,9 +60,19 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.Semaphore;
 
 import kotlin.collections.EmptyList;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.io.ByteStreamsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.sync.MutexKt;
 
-import kotlinx.coroutines.flow.b0;
-import kotlinx.coroutines.flow.d;
 
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
@@ -75,26 +85,22 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * fences, and only then returns it.
  */
 public abstract class AppServiceProviders implements Deferred {
-  public static TaskContext provideIoDispatcher() {
-    // Touches the dispatcher holder so that it is initialised first.
-    TaskDispatchers dispatchers = TaskDispatchers.INSTANCE;
-    IoTaskDispatcher ioDispatcher = IoTaskDispatcher.INSTANCE;
-    CoroutineHelpers.checkDispatcher(ioDispatcher);
-    return ioDispatcher;
+  public static CoroutineDispatcher provideIoDispatcher() {
+    return Dispatchers.getIO();
   }
 
   public static Application provideApplication(FontTypefaceResolver provider) {
     return ApplicationContexts.asApplication(provider.context);
   }
 
-  public static EcgImageController provideBmdDemandManager(AppScope scope,
-      TaskContext ioDispatcher, CategoryLoggerProvider loggerManager) {
-    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager$Category.HARDWARE);
+  public static EcgImageController provideBmdDemandManager(CoroutineScope scope,
+      CoroutineDispatcher ioDispatcher, LoggerManager loggerManager) {
+    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager.Category.HARDWARE);
     return new EcgImageController(scope, ioDispatcher, logger);
   }
 
   public static FeatureFlags provideFeatureFlags() {
-    Matrix2 builder = new Matrix2(11, false);
+    FeatureFlags.Source builder = new FeatureFlags.Source();
     Map<String, Boolean> emptyMap;
 
     try {
@@ -110,7 +116,7 @@ public abstract class AppServiceProviders implements Deferred {
         emptyMap.put(key, flagsJson.optBoolean(key, false));
       }
     } catch (Exception exception) {
-      emptyMap = CollectionsKt.emptyList();
+      emptyMap = kotlin.collections.MapsKt.emptyMap();
     }
 
     builder.values = emptyMap;
@@ -121,14 +127,15 @@ public abstract class AppServiceProviders implements Deferred {
     FeatureFlags variable = new FeatureFlags();
     {
       variable.flagSource = builder;
+      variable.publish();
     }
     VarHandle.storeStoreFence();
     return variable;
   }
 
-  public static CameraManager2 provideCameraManager(Context context, AppScope scope, TaskDispatcher cpuDispatcher,
-      TaskContext ioDispatcher, CategoryLoggerProvider loggerManager) {
-    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager$Category.CAMERA);
+  public static CameraManager2 provideCameraManager(Context context, CoroutineScope scope, CoroutineDispatcher cpuDispatcher,
+      CoroutineDispatcher ioDispatcher, LoggerManager loggerManager) {
+    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager.Category.CAMERA);
 
     CameraManager2 manager = new CameraManager2();
     {
@@ -172,7 +179,7 @@ public abstract class AppServiceProviders implements Deferred {
       manager.previewEnabled = FlowKt.asStateFlow(manager._previewEnabled = StateFlowKt.MutableStateFlow(true));
       StateFlowKt.MutableStateFlow(null);
       manager.isCapturing = FlowKt.asStateFlow(manager._isCapturing = StateFlowKt.MutableStateFlow(false));
-      manager.cameraEvents = d.b(manager._cameraEvents = KotlinRuntime.mutableSharedFlow(0, 0, null, 7));
+      manager.cameraEvents = FlowKt.asSharedFlow(manager._cameraEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
       manager.zebraLevel = 0.75f;
       manager.focusPeakingLevel = 0.75f;
       manager.overlaysEnabled = true;
@@ -181,7 +188,7 @@ public abstract class AppServiceProviders implements Deferred {
 
       manager.pendingRequests = new ArrayList<>();
       manager.previewSize = NamedResolution.RES_FHD.getSize();
-      manager.cameraMutex = new kotlinx.coroutines.sync.a();
+      manager.cameraMutex = MutexKt.Mutex(false);
       CameraExceptionHandler cameraExceptionHandler = CameraExceptionHandler.INSTANCE;
       manager.exceptionHandlerContext = new ExceptionHandlerContext(cameraExceptionHandler, 0);
       // Capacity 1: at most one frame waits. While it waits, offer returns false and put blocks.
@@ -196,10 +203,9 @@ public abstract class AppServiceProviders implements Deferred {
       manager.frameProcessor = frameProcessor;
 
       // Touches the startup timer so that it is initialised first.
-      Logger2 startupLogger = StartupTimings.logger;
       // Marks the start of manager setup in the startup timings; VideoSessionManager records its
       // own start the same way.
-      StartupTimings.mark("CameraManager", StartupTimer$Event.START);
+      StartupTimer.logEvent("CameraManager", StartupTimer.Event.START);
 
       // The manager needs the CAMERA permission already granted; 0 is
       // PackageManager.PERMISSION_GRANTED. Without it the illegal-state path runs and no manager
@@ -209,13 +215,12 @@ public abstract class AppServiceProviders implements Deferred {
         VarHandle.storeStoreFence();
         return manager;
       } else {
-        Failures.illegalState("CameraManager initialized before granting permissions.");
-        return null;
+        throw new IllegalStateException("CameraManager initialized before granting permissions.");
       }
     }
   }
 
-  public static CloudApi provideCloudApi(AppModule appModule, Context context, TaskContext iOBackgroundContext,
+  public static CloudApi provideCloudApi(AppModule appModule, Context context, CoroutineDispatcher iOBackgroundContext,
       DeviceSupportChecker appContext) {
     try {
       // Touches the companion so that the class is initialised first.
@@ -226,11 +231,10 @@ public abstract class AppServiceProviders implements Deferred {
       cloudApi.context = context;
       cloudApi.ioContext = iOBackgroundContext;
       cloudApi.cloudAccessState = scope;
-      cloudApi.requestMutex = new kotlinx.coroutines.sync.a();
+      cloudApi.requestMutex = MutexKt.Mutex(false);
       CacheLoader coroutineScope = new CacheLoader(17);
 
-      TaskDispatchers dispatchers = TaskDispatchers.INSTANCE;
-      ScopedContext dataStoreScope = ScopeFactory.createScope(IoTaskDispatcher.INSTANCE.plus(CoroutineHelpers.supervisorJob()));
+      CoroutineScope dataStoreScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
 
       ScopedCache preferencesBuilder = new ScopedCache();
       {
@@ -256,7 +260,7 @@ public abstract class AppServiceProviders implements Deferred {
       if (!certsFile.exists()) {
         try (InputStream inputStream = context.getResources().openRawResource(R.raw.cacert);
             FileOutputStream outputStream = new FileOutputStream(certsFile)) {
-          StdlibHelpers.copyStream(inputStream, outputStream);
+          ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
         }
       }
       String absolutePath = certsFile.getAbsolutePath();
@@ -282,25 +286,25 @@ public abstract class AppServiceProviders implements Deferred {
     }
   }
 
-  public static CloudManager provideCloudManager(Context context, AppScope coroutineScope, TaskContext ioDispatcher,
+  public static CloudManager provideCloudManager(Context context, CoroutineScope coroutineScope, CoroutineDispatcher ioDispatcher,
       CloudApi cloudApi, CloudRepository cloudRepository, NetworkManager networkManager) {
     return new CloudManager(context, coroutineScope, ioDispatcher, cloudApi, cloudRepository, networkManager);
   }
 
-  public static CloudRepository provideCloudCache(AppModule appModule, Context context, TaskContext ioDispatcher) {
+  public static CloudRepository provideCloudCache(AppModule appModule, Context context, CoroutineDispatcher ioDispatcher) {
     CloudRepository cloudRepository = new CloudRepository();
     cloudRepository.ioDispatcher = ioDispatcher;
 
     // The build runs only while CloudDatabase.instance is null, under the lock on its class
     // object. Later calls reuse the stored instance.
     if (CloudDatabase.instance == null) {
-      synchronized (ClassReferences.factory.kotlinClassOf(CloudDatabase.class)) {
+      synchronized (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudDatabase.class)) {
         Context appContext = context.getApplicationContext();
 
-        androidx.room.c builder = RoomBuilders.databaseBuilder(appContext, CloudDatabase.class, "bmd_cloud_db");
-        builder.a(CloudDatabase.firstMigration, CloudDatabase.secondMigration, CloudDatabase.thirdMigration,
+        RoomDatabase.Builder builder = Room.databaseBuilder(appContext, CloudDatabase.class, "bmd_cloud_db");
+        builder.addMigrations(CloudDatabase.firstMigration, CloudDatabase.secondMigration, CloudDatabase.thirdMigration,
             CloudDatabase.fourthMigration);
-        CloudDatabase.instance = (CloudDatabase) builder.b();
+        CloudDatabase.instance = (CloudDatabase) builder.build();
       }
     }
 
@@ -319,7 +323,7 @@ public abstract class AppServiceProviders implements Deferred {
     return provider.context;
   }
 
-  public static CsvFileController provideCsvManager(TaskContext ioDispatcher, CsvReader csvReader, CsvWriter csvWriter) {
+  public static CsvFileController provideCsvManager(CoroutineDispatcher ioDispatcher, CsvReader csvReader, CsvWriter csvWriter) {
     CsvFileController controller = new CsvFileController();
     {
       controller.ioDispatcher = ioDispatcher;
@@ -343,43 +347,30 @@ public abstract class AppServiceProviders implements Deferred {
     CameraDatabaseMigration camera_db_migration_15_16 = new CameraDatabaseMigration(15, 16, 9);
     CameraDatabaseMigration camera_db_migration_16_17 = new CameraDatabaseMigration(16, 17, 10);
     Context appContext = context.getApplicationContext();
-    androidx.room.c builder = RoomBuilders.databaseBuilder(appContext, MediaDatabase.class, "bmd_library_db.db");
-    builder.a(c9_c10_migration, camera_db_migration_10_11, camera_db_migration_11_12,
+    RoomDatabase.Builder builder = Room.databaseBuilder(appContext, MediaDatabase.class, "bmd_library_db.db");
+    builder.addMigrations(c9_c10_migration, camera_db_migration_10_11, camera_db_migration_11_12,
         camera_db_migration_12_13, camera_db_migration_13_14, camera_db_migration_14_15,
         camera_db_migration_15_16, camera_db_migration_16_17);
-    MediaDatabase mediaDatabase = (MediaDatabase) builder.b();
-    RoomConnectionManager connectionManager = mediaDatabase.connectionManager;
-    // The field is set up lazily; reading it before setup goes to the uninitialized-property
-    // error, and the throw after it is never reached.
-    if (connectionManager == null) {
-      KotlinRuntime.throwUninitializedProperty("connectionManager");
-      throw null;
-    }
-    OpenHelper supportOpenHelperFactory = (OpenHelper) connectionManager.openHelper;
-    if (supportOpenHelperFactory == null) {
-      Failures.illegalState(
-          "Cannot return a SupportSQLiteOpenHelper since no SupportSQLiteOpenHelper.Factory was configured with Room.");
-      return null;
-    } else {
-      // Opening for writing here makes creation and any pending migration run now, on the calling
-      // thread, instead of at the first query.
-      supportOpenHelperFactory.getWritableDatabase();
-      return mediaDatabase;
-    }
+    MediaDatabase mediaDatabase = (MediaDatabase) builder.build();
+    // Opening for writing here makes creation and any pending migration run now, on the calling
+    // thread, instead of at the first query. getOpenHelper throws when no
+    // SupportSQLiteOpenHelper.Factory was configured with Room.
+    mediaDatabase.getOpenHelper().getWritableDatabase();
+    return mediaDatabase;
   }
 
-  public static GimbalControllerImpl provideGimbalController(Application app, AppScope scope,
-      TaskContext ioDispatcher, CategoryLoggerProvider loggerManager) {
-    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager$Category.HARDWARE);
+  public static GimbalControllerImpl provideGimbalController(Application app, CoroutineScope scope,
+      CoroutineDispatcher ioDispatcher, LoggerManager loggerManager) {
+    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager.Category.HARDWARE);
 
     GimbalControllerImpl manager = new GimbalControllerImpl();
     {
       manager.application = app;
       manager.scope = scope;
       manager.logger = logger;
-      b0 _discoveredDevices = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+      MutableStateFlow _discoveredDevices = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
       manager._discoveredDevices = _discoveredDevices;
-      b0 _connectionState = StateFlowKt.MutableStateFlow(GimbalController$ConnectionState.DISCONNECTED);
+      MutableStateFlow _connectionState = StateFlowKt.MutableStateFlow(GimbalController.ConnectionState.DISCONNECTED);
       manager._connectionState = _connectionState;
       manager.discoveredDevices = FlowKt.asStateFlow(_discoveredDevices);
       manager.connectionState = FlowKt.asStateFlow(_connectionState);
@@ -394,26 +385,26 @@ public abstract class AppServiceProviders implements Deferred {
     return manager;
   }
 
-  public static JmdnsBonjourResolver provideJmdnsResolver(Context context, CategoryLoggerProvider loggerManager) {
+  public static JmdnsBonjourResolver provideJmdnsResolver(Context context, LoggerManager loggerManager) {
     // This service type must match the one given to the NSD resolver, so both resolvers look for
     // the same devices.
-    return new JmdnsBonjourResolver(context, StdlibHelpers.listOfSingle("_bmd-cam-control._tcp"),
-        loggerManager.getCategoryLogger(LoggerManager$Category.REMOTE));
+    return new JmdnsBonjourResolver(context, CollectionsKt.listOf("_bmd-cam-control._tcp"),
+        loggerManager.getCategoryLogger(LoggerManager.Category.REMOTE));
   }
 
-  public static JmdnsHwBonjourResolver provideJmdnsHwResolver(Context context, CategoryLoggerProvider loggerManager) {
+  public static JmdnsHwBonjourResolver provideJmdnsHwResolver(Context context, LoggerManager loggerManager) {
     // The hardware resolver browses the generic HTTP service type, not the camera control type.
     return new JmdnsHwBonjourResolver(context, "_http._tcp",
-        loggerManager.getCategoryLogger(LoggerManager$Category.REMOTE));
+        loggerManager.getCategoryLogger(LoggerManager.Category.REMOTE));
   }
 
-  public static LutManager provideSettingsStore(Context context, AppScope coroutineScope, TaskContext ioDispatcher,
+  public static LutManager provideSettingsStore(Context context, CoroutineScope coroutineScope, CoroutineDispatcher ioDispatcher,
       FeatureFlags featureFlagHelper) {
     return new LutManager(context, coroutineScope, ioDispatcher);
   }
 
-  public static MediaManager provideMediaManager(Context context, AppScope coroutineScope,
-      TaskDispatcher defaultDispatcher, TaskContext ioDispatcher, TaskContext defaultIoDispatcher,
+  public static MediaManager provideMediaManager(Context context, CoroutineScope coroutineScope,
+      CoroutineDispatcher defaultDispatcher, CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultIoDispatcher,
       StorageVolumeChecker storageVolumeChecker, MediaUtils mediaUtils,
       MediaRepository mediaRepository, SortPreferencesRepository sortPreferencesRepository,
       AppPreferences appPreferences, PermissionChecker permissionChecker) {
@@ -423,7 +414,7 @@ public abstract class AppServiceProviders implements Deferred {
   }
 
   public static MediaRepository provideMediaRepository(MediaDataConverterHolder mediaDataConverterHolder,
-      RoomOperations roomOperations, AppScope coroutineScope, TaskContext ioDispatcher) {
+      RoomOperations roomOperations, CoroutineScope coroutineScope, CoroutineDispatcher ioDispatcher) {
     MediaRepository repository = new MediaRepository();
     repository.mediaDao = mediaDataConverterHolder;
     repository.roomOperations = roomOperations;
@@ -443,7 +434,7 @@ public abstract class AppServiceProviders implements Deferred {
   }
 
   public static NetworkManager provideCloudNetwork(AppModule appModule, Context context,
-      AppScope scope, TaskContext ioDispatcher) {
+      CoroutineScope scope, CoroutineDispatcher ioDispatcher) {
     NetworkManager manager = new NetworkManager();
     {
       manager.context = context;
@@ -460,26 +451,23 @@ public abstract class AppServiceProviders implements Deferred {
     return manager;
   }
 
-  public static NsdBonjourResolver provideNsdResolver(Context context, CategoryLoggerProvider loggerManager,
+  public static NsdBonjourResolver provideNsdResolver(Context context, LoggerManager loggerManager,
       FeatureFlags featureFlags) {
     // This is the same service type as the jmDNS resolver, so switching resolvers does not change
     // which devices are found.
     return new NsdBonjourResolver(context, "_bmd-cam-control._tcp",
-        loggerManager.getCategoryLogger(LoggerManager$Category.REMOTE));
+        loggerManager.getCategoryLogger(LoggerManager.Category.REMOTE));
   }
 
-  public static androidx.datastore.preferences.core.a provideDataStore(UploadStatusMapper uploadStatusMapper,
+  public static androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> provideDataStore(UploadStatusMapper uploadStatusMapper,
       Context context) {
-    DispatchFunction1 error = new DispatchFunction1(22);
-    MultiTypeHolder2 dispatcher = new MultiTypeHolder2(14, false);
-    {
-      dispatcher.payload = error;
-    }
-    VarHandle.storeStoreFence();
-    TaskDispatchers dispatchers = TaskDispatchers.INSTANCE;
+    // A corrupt file is replaced by empty preferences instead of failing the read.
+    androidx.datastore.core.handlers.ReplaceFileCorruptionHandler<androidx.datastore.preferences.core.Preferences> dispatcher =
+        new androidx.datastore.core.handlers.ReplaceFileCorruptionHandler<>(
+            error -> androidx.datastore.preferences.core.PreferencesFactory.createEmpty());
     // The store runs on the IO dispatcher in its own scope, separate from the app scope, with the
     // job returned by supervisorJob().
-    ScopedContext newCoroutineContext = ScopeFactory.createScope(IoTaskDispatcher.INSTANCE.plus(CoroutineHelpers.supervisorJob()));
+    CoroutineScope newCoroutineContext = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
 
     PreferencesSupplier listenableFuture = new PreferencesSupplier(1);
     {
@@ -490,44 +478,19 @@ public abstract class AppServiceProviders implements Deferred {
     // No migrations are run when the store is opened.
     EmptyList migrations = EmptyList.INSTANCE;
 
-    // Touches the companion so that the class is initialised first.
-    Object delegate = FileStorageConfig.Companion;
-    PreferencesSerializer serializer = PreferencesSerializer.INSTANCE;
-    FileProducer produceFile = new FileProducer(0);
-    {
-      produceFile.supplier = listenableFuture;
-    }
-    VarHandle.storeStoreFence();
-    androidx.datastore.core.g storage = new androidx.datastore.core.g();
-    FileStorageConfig builder = new FileStorageConfig();
-    {
-      builder.serializer = serializer;
-      builder.storage = storage;
-      builder.fileProducer = produceFile;
-    }
-    VarHandle.storeStoreFence();
-    androidx.datastore.core.f dataStore = androidx.datastore.core.b.b(builder, dispatcher, migrations, newCoroutineContext);
-    androidx.datastore.preferences.core.a actual = new androidx.datastore.preferences.core.a();
-    {
-      actual.a = dataStore;
-    }
-    VarHandle.storeStoreFence();
-    androidx.datastore.preferences.core.a coroutineScope = new androidx.datastore.preferences.core.a();
-    {
-      coroutineScope.a = actual;
-    }
-    return coroutineScope;
+    return androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(dispatcher, migrations,
+        newCoroutineContext, () -> (java.io.File) listenableFuture.invoke());
   }
 
-  public static PresetManager provideSettingsManager(Context context, AppScope coroutineScope,
-      TaskContext ioDispatcher, FeatureFlags featureFlagHelper, SettingsManager settingsManager) {
+  public static PresetManager provideSettingsManager(Context context, CoroutineScope coroutineScope,
+      CoroutineDispatcher ioDispatcher, FeatureFlags featureFlagHelper, SettingsManager settingsManager) {
     return new PresetManager(context, coroutineScope, ioDispatcher, settingsManager);
   }
 
   public static RemoteClipSyncManager provideRemoteManager(Context context,
-      AppScope coroutineScope, TaskDispatcher cpuDispatcher, TaskContext ioDispatcher,
-      CategoryLoggerProvider loggerManager) {
-    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager$Category.REMOTE);
+      CoroutineScope coroutineScope, CoroutineDispatcher cpuDispatcher, CoroutineDispatcher ioDispatcher,
+      LoggerManager loggerManager) {
+    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager.Category.REMOTE);
     RemoteClipSyncManager manager = new RemoteClipSyncManager();
     {
       manager.context = context;
@@ -563,8 +526,8 @@ public abstract class AppServiceProviders implements Deferred {
   }
 
   public static RemoteControlManager provideRemoteController(Context context,
-      AppScope coroutineScope, TaskDispatcher cpuDispatcher,
-      TaskContext ioDispatcher, CategoryLoggerProvider loggerManager,
+      CoroutineScope coroutineScope, CoroutineDispatcher cpuDispatcher,
+      CoroutineDispatcher ioDispatcher, LoggerManager loggerManager,
       JmdnsBonjourResolver jmdnsResolver, NsdBonjourResolver nsdResolver,
       JmdnsHwBonjourResolver jmdnsHwResolver,
       RemoteCamerasPasswordRepository remoteCamerasPasswordRepository,
@@ -573,7 +536,7 @@ public abstract class AppServiceProviders implements Deferred {
       WearListener wearListener) {
     BonjourResolver fallbackResolver = jmdnsResolver;
 
-    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager$Category.REMOTE);
+    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager.Category.REMOTE);
     RemoteControlManager remoteCamerasManager = new RemoteControlManager(logger);
     {
       remoteCamerasManager.context = context;
@@ -589,7 +552,7 @@ public abstract class AppServiceProviders implements Deferred {
       remoteCamerasManager.sensorInfo = sensorInfo;
       remoteCamerasManager.wearFrameSender = wearFrameSender;
       remoteCamerasManager.wearListener = wearListener;
-      remoteCamerasManager.mutex = new kotlinx.coroutines.sync.a();
+      remoteCamerasManager.mutex = MutexKt.Mutex(false);
       remoteCamerasManager.isDiscovering = FlowKt.asStateFlow(remoteCamerasManager._isDiscovering = StateFlowKt.MutableStateFlow(false));
 
       CameraStatusMonitor cameraMonitorHandler = new CameraStatusMonitor();
@@ -646,29 +609,29 @@ public abstract class AppServiceProviders implements Deferred {
     return remoteCamerasManager;
   }
 
-  public static TiltaControllerImpl provideTiltaController(AppScope coroutineScope, TaskContext ioDispatcher,
-      CategoryLoggerProvider loggerManager) {
-    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager$Category.HARDWARE);
+  public static TiltaControllerImpl provideTiltaController(CoroutineScope coroutineScope, CoroutineDispatcher ioDispatcher,
+      LoggerManager loggerManager) {
+    Logger2 logger = loggerManager.getCategoryLogger(LoggerManager.Category.HARDWARE);
 
     TiltaControllerImpl manager = new TiltaControllerImpl();
     {
       manager.scope = coroutineScope;
       manager.ioDispatcher = ioDispatcher;
       manager.logger = logger;
-      b0 _discoveredDevices = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+      MutableStateFlow _discoveredDevices = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
       manager._discoveredDevices = _discoveredDevices;
       manager.discoveredDevices = FlowKt.asStateFlow(_discoveredDevices);
 
-      b0 _connectedDevice = StateFlowKt.MutableStateFlow(null);
+      MutableStateFlow _connectedDevice = StateFlowKt.MutableStateFlow(null);
       manager._connectedDevice = _connectedDevice;
 
-      b0 _panAngle = StateFlowKt.MutableStateFlow(0.0f);
+      MutableStateFlow _panAngle = StateFlowKt.MutableStateFlow(0.0f);
       manager._panAngle = _panAngle;
-      b0 _tiltAngle = StateFlowKt.MutableStateFlow(0.0f);
+      MutableStateFlow _tiltAngle = StateFlowKt.MutableStateFlow(0.0f);
       manager._tiltAngle = _tiltAngle;
-      b0 _isConnected = StateFlowKt.MutableStateFlow(false);
+      MutableStateFlow _isConnected = StateFlowKt.MutableStateFlow(false);
       manager._isConnected = _isConnected;
-      b0 _connectionState = StateFlowKt.MutableStateFlow(TiltaNucleusController$ConnectionState.DISCONNECTED);
+      MutableStateFlow _connectionState = StateFlowKt.MutableStateFlow(TiltaNucleusController.ConnectionState.DISCONNECTED);
       manager._connectionState = _connectionState;
 
       manager.panAngle = FlowKt.asStateFlow(_panAngle);
@@ -697,7 +660,7 @@ public abstract class AppServiceProviders implements Deferred {
     return manager;
   }
 
-  public static VideoSessionManager provideVideoSessionManager(AppScope scope, DeviceSupportChecker deviceSupportChecker,
+  public static VideoSessionManager provideVideoSessionManager(CoroutineScope scope, DeviceSupportChecker deviceSupportChecker,
       SettingsManager settingsManager) {
     ValueStream advStabEnabled = settingsManager.advStabEnabled;
 
@@ -708,10 +671,10 @@ public abstract class AppServiceProviders implements Deferred {
       videoSessionManager.advStabEnabled = advStabEnabled;
 
       // Both the current video size and the single active size start at 1920x1080.
-      b0 _videoSizeState = StateFlowKt.MutableStateFlow(new Size(1920, 1080));
+      MutableStateFlow _videoSizeState = StateFlowKt.MutableStateFlow(new Size(1920, 1080));
       videoSessionManager._videoSize = _videoSizeState;
       videoSessionManager.videoSize = FlowKt.asStateFlow(_videoSizeState);
-      b0 _activeVideoSizesState = StateFlowKt.MutableStateFlow(StdlibHelpers.listOfSingle(new Size(1920, 1080)));
+      MutableStateFlow _activeVideoSizesState = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new Size(1920, 1080)));
       videoSessionManager._activeVideoSizes = _activeVideoSizesState;
       videoSessionManager.activeVideoSizes = FlowKt.asStateFlow(_activeVideoSizesState);
 
@@ -726,21 +689,18 @@ public abstract class AppServiceProviders implements Deferred {
       videoSessionManager.captureListener = new CaptureListener();
 
       // Touches the startup timer so that it is initialised first.
-      Logger2 startupLogger = StartupTimings.logger;
-      StartupTimings.mark("VideoSessionManager", StartupTimer$Event.START);
+      StartupTimer.logEvent("VideoSessionManager", StartupTimer.Event.START);
     }
     VarHandle.storeStoreFence();
     return videoSessionManager;
   }
 
-  public static ScopedContext provideCoroutineScope(TaskDispatcher cpuDispatcher) {
-    return ScopeFactory.createScope(StdlibHelpers.plusContext(CoroutineHelpers.supervisorJob(), cpuDispatcher));
+  public static CoroutineScope provideCoroutineScope(CoroutineDispatcher cpuDispatcher) {
+    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(cpuDispatcher));
   }
 
-  public static TaskDispatcher provideDefaultDispatcher() {
-    TaskDispatcher defaultDispatcher = TaskDispatchers.defaultDispatcher;
-    CoroutineHelpers.checkDispatcher(defaultDispatcher);
-    return defaultDispatcher;
+  public static CoroutineDispatcher provideDefaultDispatcher() {
+    return Dispatchers.getDefault();
   }
 
   // Rethrows a checked exception without declaring it.

@@ -25,7 +25,7 @@ import com.obrodex.android.utils.entity.GridsOpacity;
 import com.obrodex.android.utils.entity.GuideOpacity;
 import com.obrodex.android.utils.entity.LiveStreamQuality;
 import com.obrodex.android.utils.entity.LiveStreamService;
-import com.obrodex.android.utils.entity.LiveStreamService$Type;
+import com.obrodex.android.utils.entity.LiveStreamService;
 import com.obrodex.android.utils.entity.TimeCode;
 import com.obrodex.android.utils.entity.UploadClips;
 import com.obrodex.android.utils.entity.ZoomRockerDirection;
@@ -40,7 +40,6 @@ import java.util.WeakHashMap;
 
 import kotlinx.coroutines.flow.SharingCommand;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -417,7 +416,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
 
     public static ViewStateHolder rememberViewStateHolder(Composer composer) {
         ValueWrapperFactory local = androidx.compose.ui.platform.g.f;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         View v = ((View) composerImpl.consume(local));
         ViewStateHolder viewState = viewStateFor(v);
         boolean changed = composerImpl.changed(viewState) | composerImpl.changed(v);
@@ -519,7 +518,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
                 String streamUrl = preset.streamUrl;
                 var servers = ComposeComponent.encode(preset.servers);
                 String serverMode = preset.serverMode;
-                LiveStreamService$Type type = preset.type;
+                LiveStreamService.Type type = preset.type;
                 var activeState = preset.active;
                 var defaultConfig = preset.defaultConfig;
                 String inputTag = null;

@@ -69,7 +69,6 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -1125,7 +1124,7 @@ public abstract class AppUtils2 {
         WeakHashMap viewMap = InsetsHolder.viewMap;
         InsetsSource ime = AppUtils.current(composer).ime;
         LocalKey densityKey = CompositionLocalsKt.getLocalDensity();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(densityKey);
         return androidx.compose.runtime.h.h(ime.insets().bottom > 0, composerImpl);
     }
@@ -1137,7 +1136,7 @@ public abstract class AppUtils2 {
         WeakHashMap viewMap = InsetsHolder.viewMap;
         InsetsSource ime = AppUtils.current(composer).ime;
         LocalKey densityKey = CompositionLocalsKt.getLocalDensity();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(densityKey);
         return androidx.compose.runtime.h.h(ime.insets().bottom, composerImpl);
     }
@@ -1290,7 +1289,7 @@ public abstract class AppUtils2 {
 
     public static final void showContainerPanel(DisplayViewModel viewModel, androidx.compose.ui.Modifier modifier, boolean visible,
             ContainerPlacement placement, Direction direction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1492624744);
         int dirty = changed | 2;
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty) | (composerImpl.changed(visible) ? 256 : 128)
@@ -1355,7 +1354,7 @@ public abstract class AppUtils2 {
     }
 
     public static final void LivestreamScreen(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(722797291);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Object current = composerImpl.consume(ComposerKeys.localViewModelStoreOwner);
@@ -1462,7 +1461,7 @@ public abstract class AppUtils2 {
     }
 
     public static final void UploadStatusRow(Function0 progress, Function0 stateProvider, UnaryFunction onStatusClick, Function0 onCancel, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-473551834);
         int dirty = changed | (composerImpl.changedInstance(progress) ? 4 : 2) | (composerImpl.changedInstance(stateProvider) ? 32 : 16) | (composerImpl.changedInstance(onStatusClick) ? 256 : 128) | (composerImpl.changedInstance(onCancel) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
@@ -1649,7 +1648,7 @@ public abstract class AppUtils2 {
     }
 
     public static final void AnimatedAlphaBox(androidx.compose.ui.Modifier modifier, boolean enabled, Function0 isHidden, Function0 isRecording, Function0 content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1858306583);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1826,7 +1825,7 @@ public abstract class AppUtils2 {
     }
 
     public static final void MainControlBackground(int changed, Composer composer, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1701042983);
         int dirty = changed | (composerImpl.changed(selected) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // The second argument is false only when bits 1, 4 and 7 are set and bit 0 is clear (0x92
@@ -1904,7 +1903,7 @@ public abstract class AppUtils2 {
     }
 
     public static final void UploadProgressText(int progress, OverallUploadInfo$State state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1127800969);
         int dirty = changed | (composerImpl.changed(progress) ? 4 : 2) | (composerImpl.changed(state.ordinal()) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

@@ -45,6 +45,6 @@ public final class AudioDeviceInfo2 {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", value=");
-        return TextUtils2.appendWithSuffix(sb, this.value, ")");
+        return sb.append(this.value).append(")").toString();
     }
 }

@@ -24,7 +24,7 @@ public final class AudioState {
 		// Folds level, peak and peakHold in that order. Keep this in step with the fields equals
 		// compares, so equal states hash equally.
 		int result = Integer.hashCode(this.level) * 31;
-		result = Formatter.hashInt(this.peak, result, 31);
+		result = (result + Integer.hashCode(this.peak)) * 31;
 		return Integer.hashCode(this.peakHold) + result;
 	}
 
@@ -33,6 +33,6 @@ public final class AudioState {
 		int level = this.level;
 		int peak = this.peak;
 		int peakHold = this.peakHold;
-		return TextUtils2.appendIntAndString(Formatter.buildMixedInts("AudioState(level=", ", peak=", ", peakHold=", level, peak), peakHold, ")");
+		return "AudioState(level=" + level + ", peak=" + peak + ", peakHold=" + peakHold + ")";
 	}
 }

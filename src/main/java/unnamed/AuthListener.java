@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.obrodex.android.cloud.manager.AuthenticationManager$AuthenticationState;
-import com.obrodex.android.cloud.manager.AuthenticationManager$MfaVerificationProgressState;
-import com.obrodex.android.cloud.manager.AuthenticationManager$MfaVerifyState;
+import com.obrodex.android.cloud.manager.AuthenticationManager;
+import com.obrodex.android.cloud.manager.AuthenticationManager;
+import com.obrodex.android.cloud.manager.AuthenticationManager;
 
 /**
  * Callbacks for the cloud sign-in flow: loaded user, auth and MFA state changes, MFA progress,
@@ -11,11 +11,11 @@ import com.obrodex.android.cloud.manager.AuthenticationManager$MfaVerifyState;
 public interface AuthListener {
     void onUserLoaded(UserInfo userInfo);
 
-    void onAuthStateChanged(AuthenticationManager$AuthenticationState authState);
+    void onAuthStateChanged(AuthenticationManager.AuthenticationState authState);
 
-    void onMfaStateChanged(AuthenticationManager$MfaVerifyState mfaVerifyState);
+    void onMfaStateChanged(AuthenticationManager.MfaVerifyState mfaVerifyState);
 
-    void onMfaProgress(AuthenticationManager$MfaVerificationProgressState progressState);
+    void onMfaProgress(AuthenticationManager.MfaVerificationProgressState progressState);
 
     void onError(String message);
 

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,7 +34,7 @@ public final class BitmapContentLambda implements Function3 {
         // Only bits 0x10 and 0x01 are read: 0x10 alone gives false, while 0x11 or 0x01 gives true.
         boolean paramsChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerimpl = (ComposerImpl) composer;
+        Composer composerimpl = (Composer) composer;
         // When nothing requires a run, the group is skipped and its earlier output is kept.
         if (composerimpl.shouldExecute(forceFlag, paramsChanged)) {
             MeasurePolicy policy = LayoutPolicies.create(MediaCodecUtils.SECOND_GL_HOLDER, Alignments.defaultAlignment, composerimpl, 54);

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -37,7 +36,7 @@ public final class BottomSheetComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // changed & 1, and whether its low two bits differ from 2, go to shouldExecute. A false
         // result skips the whole group.
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -26,10 +26,10 @@ import com.melsatra.insta360.basecamera.camera.BaseCamera;
 import com.melsatra.insta360.basecamera.camera.ICameraController;
 import com.melsatra.sdkcamera.camera.InstaCameraManager;
 import com.melsatra.sdkcamera.camera.callback.ICameraOperateCallback;
-import com.obrodex.android.metadataeditor.containers.mp4.IBoxFactory;
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.Box;
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.Header;
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.UdtaBox;
+import org.jcodec.containers.mp4.IBoxFactory;
+import org.jcodec.containers.mp4.boxes.Box;
+import org.jcodec.containers.mp4.boxes.Header;
+import org.jcodec.containers.mp4.boxes.UdtaBox;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.util.GlideSuppliers;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -153,7 +153,7 @@ public final class CallbackAdapter implements AudioCapabilitiesReceiver.Listener
         return ((BaseCamera.OooOOO) this.target).isAuthorized(arg);
     }
 
-    @Override // com.obrodex.android.metadataeditor.containers.mp4.IBoxFactory
+    @Override // org.jcodec.containers.mp4.IBoxFactory
     public final Box newBox(Header header) {
         return UdtaBox.a((IBoxFactory) this.target, header);
     }

@@ -14,16 +14,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 // Wraps CameraCharacteristics and exposes supported modes and settings for a camera
-public final class Camera2Capabilities extends CameraProfile {
+public final class Camera2Capabilities extends CameraVideoCapabilities2 {
 
-    public final LazyValue lazyMap;
+    public final Lazy lazyMap;
 
-    public final LazyValue lazyColorSpaces;
+    public final Lazy lazyColorSpaces;
 
     /**
      * Both values are computed on first access. Each fence makes the initializer's fields visible

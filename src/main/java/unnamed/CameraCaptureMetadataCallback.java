@@ -11,7 +11,7 @@ import android.hardware.camera2.params.MeteringRectangle;
 import android.hardware.camera2.params.RggbChannelVector;
 import android.util.Range;
 
-import com.obrodex.android.camera.CameraStateController$CameraState;
+import com.obrodex.android.camera.CameraStateController;
 import com.obrodex.android.camera.ColorScienceUtils;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class CameraCaptureMetadataCallback extends CameraCaptureSession.Ca
 		totalCaptureResult.getClass();
 
 		Object value = this.cameraStateController.cameraState.getValue();
-		CameraStateController$CameraState sessionReady = CameraStateController$CameraState.SESSION_READY;
+		CameraStateController.CameraState sessionReady = CameraStateController.CameraState.SESSION_READY;
 		// Results are ignored unless the session is SESSION_READY, so frameCount counts only
 		// frames completed in that state.
 		if (value == sessionReady) {

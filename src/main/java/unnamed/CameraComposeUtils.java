@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.compose.NavHostKt;
+import androidx.navigation.NavHostController;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -40,7 +43,6 @@ import java.util.Set;
 import kotlin.collections.builders.MapBuilder;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -68,7 +70,7 @@ public abstract class CameraComposeUtils {
     public static Boolean sharedEnabledOverride = null;
 
     public static final void SecondaryControlPreview(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1357012904);
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             // The lambda is created once and reused on every recomposition.
@@ -92,7 +94,7 @@ public abstract class CameraComposeUtils {
     }
 
     public static final void ProvideControlScope(Function0 condition, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2047119994);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             DrawnReporterOwner owner = (DrawnReporterOwner) composerImpl.consume(ReporterOwnerLocals.CURRENT);
@@ -182,7 +184,7 @@ public abstract class CameraComposeUtils {
 
     public static final void SecondaryControlButton(int changed, Composer composer, Function0 stateProvider, Function0 disabledProvider, Function0 onPrimaryAction, Function0 onSecondaryAction, Modifier modifier) {
         disabledProvider.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-890427455);
         // The slots follow the order stateProvider, disabledProvider, onPrimaryAction, modifier,
         // onSecondaryAction, not the Java parameter order. Keep that order when adding parameters
@@ -447,28 +449,27 @@ public abstract class CameraComposeUtils {
         }
     }
 
-    public static final void CameraNavHost(Modifier modifier, NavigationController navController, Composer composer, int changed) {
+    public static final void CameraNavHost(Modifier modifier, NavHostController navController, Composer composer, int changed) {
         navController.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1076410013);
         // The modifier uses bits 2/4 and navController uses 16/32. 18 means both are unchanged and
         // 19 adds bit 0.
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(navController) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            TransitionDefaults transitions = TransitionDefaults.NONE;
             Object enterTransition = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (enterTransition == empty) {
                 enterTransition = new NavTransitionLambda(5);
                 composerImpl.updateRememberedValue(enterTransition);
             }
-            Function12 enter = (Function12) enterTransition;
+            Function1 enter = (Function1) enterTransition;
             Object exitTransition = composerImpl.rememberedValue();
             if (exitTransition == empty) {
                 exitTransition = new NavTransitionLambda(6);
                 composerImpl.updateRememberedValue(exitTransition);
             }
-            Function12 exit = (Function12) exitTransition;
+            Function1 exit = (Function1) exitTransition;
             boolean navChanged = composerImpl.changedInstance(navController);
             Object builder = composerImpl.rememberedValue();
             if (navChanged || builder == empty) {
@@ -478,10 +479,9 @@ public abstract class CameraComposeUtils {
                 builder = graph;
                 composerImpl.updateRememberedValue(graph);
             }
-            // (dirty >> 3) & 14 moves navController's bits into the first slot, and (dirty << 6) &
-            // 896 moves modifier's bits into the third. This matches their positions in the call,
-            // where "camera" is the start destination.
-            androidx.navigation.compose.a.c(navController, "camera", modifier, null, enter, exit, null, null, (Function12) builder, composerImpl, ((dirty >> 3) & 14) | 1769472 | ((dirty << 6) & 896));
+            // "camera" is the start destination. Alignment, route, pop transitions and size
+            // transform take their defaults (mask 0x398).
+            NavHostKt.NavHost(navController, "camera", modifier, null, null, enter, exit, null, null, null, (Function1) builder, composerImpl, 0, 0, 0x398);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -791,7 +791,7 @@ public abstract class CameraComposeUtils {
         if ((defaults & 4) != 0) {
             key = null;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         long keyHash = composerImpl.compoundKeyHash;
         // Without an explicit key, one is derived from the position in the composition.
         if (key == null || key.length() == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.util.Range;
 import android.util.Size;
@@ -169,8 +171,8 @@ public final class CameraInfo {
       // Needs both ranges and a nonzero maxFrameDuration; a negative duration still passes.
       this.hasManualExposure = exposureTimeRange != null && isoRange != null && maxFrameDuration != 0L;
       // The raw white-balance ranges stay stored alongside these normalized forms.
-      this.normalizedWbTemperatureRange = MathUtilsKt.toFloatRange(wbTemperatureRange);
-      this.normalizedWbTintRange = MathUtilsKt.toFloatRange(wbTintRange);
+      this.normalizedWbTemperatureRange = RangeMathKt.toFloatRange(wbTemperatureRange);
+      this.normalizedWbTintRange = RangeMathKt.toFloatRange(wbTintRange);
    }
 
    @Override
@@ -205,7 +207,7 @@ public final class CameraInfo {
 
          CameraInfo var4 = (CameraInfo)var1;
          // Only cameraId is compared, consistent with hashCode.
-         return EqualityUtils.areEqual(this.cameraId, var4.cameraId);
+         return Intrinsics.areEqual(this.cameraId, var4.cameraId);
       }
    }
 }

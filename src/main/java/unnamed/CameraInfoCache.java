@@ -6,6 +6,9 @@ import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import android.os.Looper;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.obrodex.android.camera.camerainfo.CameraInfoDatabase;
 
 import java.util.ArrayList;
@@ -45,8 +48,7 @@ public final class CameraInfoCache {
     String lastOsVersion = prefs.getString("os_version", "");
     // Construction does database and camera-service work, so calling it on the main thread fails.
     if (Looper.getMainLooper().isCurrentThread()) {
-      ErrorHelper.requireFailed("Failed requirement.");
-      throw null;
+      throw new IllegalArgumentException("Failed requirement.");
     }
     // scanAndStore writes the same 27. Changing one value without the other would force a rescan
     // on every construction.
@@ -67,24 +69,19 @@ public final class CameraInfoCache {
 
   public final List loadFromDatabase() {
     try {
-      androidx.room.c builder = CoreApplication.buildDatabase(this.appContext, CameraInfoDatabase.class, this.dbName);
-      builder.n = false;
-      builder.o = true;
-      CameraInfoDatabase cameraInfoDatabase = (CameraInfoDatabase) builder.b();
+      RoomDatabase.Builder<CameraInfoDatabase> builder = Room.databaseBuilder(this.appContext, CameraInfoDatabase.class, this.dbName);
+      builder.fallbackToDestructiveMigration(true);
+      CameraInfoDatabase cameraInfoDatabase = builder.build();
       List list;
       try {
         CameraInfoDao cameraInfoDao = cameraInfoDatabase.cameraInfoDao();
-        androidx.room.d roomDatabase = cameraInfoDao.roomDatabase;
-        CameraDbLambda cameraDbLambda = new CameraDbLambda(2);
-        cameraDbLambda.capturedFirst = "SELECT * FROM device_camera_info";
-        cameraDbLambda.capturedSecond = cameraInfoDao;
-        list = (List) androidx.room.util.a.b(roomDatabase, true, false, cameraDbLambda);
+        list = cameraInfoDao.getAll();
         // An empty table counts as a cache miss, so the caller rescans.
         if (list.isEmpty()) {
           throw new Exception("Camera list is empty in database");
         }
       } finally {
-        cameraInfoDatabase.a();
+        cameraInfoDatabase.close();
       }
       return list;
     } catch (Throwable th) {
@@ -97,10 +94,9 @@ public final class CameraInfoCache {
       Context fromApplication = appContext;
       // The old database is deleted first, so rows from an earlier scan never mix with new ones.
       fromApplication.getApplicationContext().deleteDatabase(dbName);
-      androidx.room.c builder = CoreApplication.buildDatabase(fromApplication, CameraInfoDatabase.class, dbName);
-      builder.n = false;
-      builder.o = true;
-      CameraInfoDatabase newDb = (CameraInfoDatabase) builder.b();
+      RoomDatabase.Builder<CameraInfoDatabase> builder = Room.databaseBuilder(fromApplication, CameraInfoDatabase.class, dbName);
+      builder.fallbackToDestructiveMigration(true);
+      CameraInfoDatabase newDb = builder.build();
       ArrayList scanned;
       try {
         boolean z = unlimited;
@@ -113,11 +109,7 @@ public final class CameraInfoCache {
         scanner.cameraIds = stringArray;
         scanned = scanner.scan();
         CameraInfoDao cameraInfoDao = newDb.cameraInfoDao();
-        androidx.room.d roomDb = cameraInfoDao.roomDatabase;
-        CameraDbLambda cameraDbLambda = new CameraDbLambda(3);
-        cameraDbLambda.capturedFirst = cameraInfoDao;
-        cameraDbLambda.capturedSecond = scanned;
-        androidx.room.util.a.b(roomDb, false, true, cameraDbLambda);
+        cameraInfoDao.insertAll(scanned);
         // Version and build key are written only after the rows are stored, so a failed scan
         // leaves the cache marked stale.
         SharedPreferences prefs = this.prefs;
@@ -126,7 +118,7 @@ public final class CameraInfoCache {
         editor.putString("os_version", buildKey);
         editor.apply();
       } finally {
-        newDb.a();
+        newDb.close();
       }
       return scanned;
     } catch (Throwable th) {

@@ -33,6 +33,6 @@ public final class CameraPassword {
 
     @Override
     public final String toString() {
-        return TextUtil.concat("CameraPassword(cameraId=", this.cameraId, ", password=", this.password, ")");
+        return "CameraPassword(cameraId=" + this.cameraId + ", password=" + this.password + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -47,11 +49,11 @@ public abstract class CameraPresets {
         isoArray[23] = 4000;
         isoArray[24] = 5000;
         isoArray[25] = 6400;
-        isoValues = CollectionHelpers.listOfVarargs(isoArray);
+        isoValues = CollectionsKt.listOf(isoArray);
         // The presets are the doublings from 100 to 3200, six entries in all.
-        isoPresets = CollectionHelpers.listOfVarargs(new Integer[]{iso100, iso200, iso400, iso800, iso1600, iso3200});
+        isoPresets = CollectionsKt.listOf(new Integer[]{iso100, iso200, iso400, iso800, iso1600, iso3200});
         // There are nine frame rates, from 24 to 480, in ascending order.
-        frameRates = CollectionHelpers.listOfVarargs(new Float[]{Float.valueOf(24.0f), Float.valueOf(25.0f), Float.valueOf(30.0f), Float.valueOf(48.0f), Float.valueOf(50.0f), Float.valueOf(60.0f), Float.valueOf(120.0f), Float.valueOf(240.0f), Float.valueOf(480.0f)});
+        frameRates = CollectionsKt.listOf(new Float[]{Float.valueOf(24.0f), Float.valueOf(25.0f), Float.valueOf(30.0f), Float.valueOf(48.0f), Float.valueOf(50.0f), Float.valueOf(60.0f), Float.valueOf(120.0f), Float.valueOf(240.0f), Float.valueOf(480.0f)});
     }
 
 }

@@ -18,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * <p>{@link DynamicRangeProfile#HDR10}</p>
  * <p>BT2020_PQ</p>
  */
-public final class CameraProfileFilter extends CameraProfile {
+public final class CameraProfileFilter extends CameraVideoCapabilities2 {
 
   /**
    * A null cameraId throws here, before any profile lookups.
@@ -62,23 +63,23 @@ public final class CameraProfileFilter extends CameraProfile {
    * before then.
    */
   @NonNull
-  public final LazyValue<Map<String, String>> lazyColorSpaces = LazyKt.lazy(() -> filterColorSpaceProfiles(this));
+  public final Lazy<Map<String, String>> lazyColorSpaces = LazyKt.lazy(() -> filterColorSpaceProfiles(this));
 
   @NonNull
-  public final LazyValue<ArrayList<DynamicRangeProfile>> lazyDynamicRanges = LazyKt.lazy(() -> filterHdrProfiles(this));
+  public final Lazy<ArrayList<DynamicRangeProfile>> lazyDynamicRanges = LazyKt.lazy(() -> filterHdrProfiles(this));
 
   /**
    * Returns the filtered view instead of the superclass map.
    */
   @NonNull
   @Override
-  public final Map<String, String> getLazyColorSpaceProfiles() {
+  public final Map<String, String> getColorSpaces() {
     return lazyColorSpaces.getValue();
   }
 
   @NonNull
   @Override
-  public final List<DynamicRangeProfile> getLazyDynamicRangeProfileList() {
+  public final List<DynamicRangeProfile> getDynamicRangeProfiles() {
     return lazyDynamicRanges.getValue();
   }
 
@@ -166,10 +167,10 @@ public final class CameraProfileFilter extends CameraProfile {
    * These give the lambdas above access to the unfiltered superclass values.
    */
   private List<DynamicRangeProfile> superDynamicRangeProfileList() {
-    return super.getLazyDynamicRangeProfileList();
+    return super.getDynamicRangeProfiles();
   }
 
   private Map<String, String> superColorSpaceProfiles() {
-    return super.getLazyColorSpaceProfiles();
+    return super.getColorSpaces();
   }
 }

@@ -4,7 +4,12 @@ import com.obrodex.android.camera.model.RemoteModel;
 import com.obrodex.android.camera.model.provider.SettingsManagerProvider$special$$inlined$flatMapLatest$1;
 import com.obrodex.android.settings.SettingsManager;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CameraSettingsState  {
     public final SettingsManager settings;
@@ -12,8 +17,8 @@ public final class CameraSettingsState  {
     public final Provider remoteState;
     public final RemoteModel cameraModel;
     public final CoroutineScope scope;
-    public final ReadOnlyState state;
-    public final CameraState stateFlow;
+    public final StateFlow state;
+    public final StateFlow stateFlow;
 
     /**
      * All five arguments must be non-null. Each getClass call throws NullPointerException before
@@ -35,25 +40,25 @@ public final class CameraSettingsState  {
         this.cameraModel = remoteModel;
         this.scope = viewModelScope;
 
-        kotlinx.coroutines.flow.internal.e flatMappted = kotlinx.coroutines.flow.d.z(kotlinx.coroutines.flow.d.v(remoteModel.currentCameraFlow, remoteModel.linkedSourceFlow), new SettingsManagerProvider$special$$inlined$flatMapLatest$1(null, this));
+        Flow flatMappted = FlowKt.transformLatest(FlowKt.merge(remoteModel.currentCameraFlow, remoteModel.linkedSourceFlow), new SettingsManagerProvider$special$$inlined$flatMapLatest$1(null, this));
         // The source chosen at construction supplies only the first value of state. An EmptyState
         // source gives the value of a state created from null.
         CameraSettingsState2 current = selectSource();
         Object tint;
         if (current instanceof EmptyState) {
-            tint = StateFactory.createState(null).getValue();
+            tint = null;
         } else {
             tint = current.getTint().getValue();
         }
 
         // state begins with that tint and then follows the flow built from the current camera and
         // linked source. It is shared in viewModelScope.
-        state = FlowKt.stateIn(flatMappted, viewModelScope, SharingStartPolicy.DEFAULT, tint);
+        state = FlowKt.stateIn(flatMappted, viewModelScope, SharingStarted.Companion.getEagerly(), tint);
 
         // stateFlow is taken once, from whichever source is current at construction.
         CameraSettingsState2 current2 = selectSource();
         if (current2 instanceof EmptyState) {
-            this.stateFlow = StateFactory.createState(null);
+            this.stateFlow = StateFlowKt.MutableStateFlow(null);
         } else {
             this.stateFlow = current2.getWhiteBalance();
         }

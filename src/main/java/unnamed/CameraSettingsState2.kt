@@ -4,6 +4,9 @@ import com.obrodex.android.utils.entity.FlickerFreeShutterMode
 import com.obrodex.android.utils.entity.ShutterMeasurement
 import com.obrodex.android.utils.entity.WhiteBalancePreset
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 abstract class CameraSettingsState2 {
     /**
@@ -15,36 +18,36 @@ abstract class CameraSettingsState2 {
      * Tint starts at -100 until something assigns a new value.
      */
     val tintValue = MutableStateFlow(-100)
-    val tintStateFlow = kotlinx.coroutines.flow.d.c(tintValue)
+    val tintStateFlow = tintValue.asStateFlow()
 
-    abstract val shutterSpeed: ValueHolder<*>
-    abstract val iso: ValueHolder<*>
-    abstract val tint: ValueHolder<*>
-    abstract val whiteBalance: ValueHolder<*>
-    open val flickerFreeShutterMode: ValueHolder<*>
+    abstract val shutterSpeed: StateFlow<*>
+    abstract val iso: StateFlow<*>
+    abstract val tint: StateFlow<*>
+    abstract val whiteBalance: StateFlow<*>
+    open val flickerFreeShutterMode: StateFlow<*>
         get() = flickerFreeShutterModeFlow
-    abstract val aperture: ValueHolder<*>
-    abstract val focusPosition: ValueHolder<*>
-    abstract val zoomLevel: ValueHolder<*>
-    abstract val gain: ValueHolder<*>
-    abstract val iris: ValueHolder<*>
-    abstract val exposureCompensation: ValueHolder<*>
-    abstract val colorCorrection: ValueHolder<*>
-    abstract val shutterMeasurement: ValueHolder<*>
-    abstract val frameRate: ValueHolder<*>
-    abstract val resolution: ValueHolder<*>
+    abstract val aperture: StateFlow<*>
+    abstract val focusPosition: StateFlow<*>
+    abstract val zoomLevel: StateFlow<*>
+    abstract val gain: StateFlow<*>
+    abstract val iris: StateFlow<*>
+    abstract val exposureCompensation: StateFlow<*>
+    abstract val colorCorrection: StateFlow<*>
+    abstract val shutterMeasurement: StateFlow<*>
+    abstract val frameRate: StateFlow<*>
+    abstract val resolution: StateFlow<*>
 
     abstract val tintState: Flow<*>
 
     abstract val formatState: Flow<*>
     abstract val isRecording: Boolean
     abstract val isConnected: Boolean
-    abstract val batteryLevel: ValueHolder<*>
-    abstract val storageRemaining: ValueHolder<*>
-    abstract val temperature: ValueHolder<*>
-    abstract val mediaFormat: ValueHolder<*>
+    abstract val batteryLevel: StateFlow<*>
+    abstract val storageRemaining: StateFlow<*>
+    abstract val temperature: StateFlow<*>
+    abstract val mediaFormat: StateFlow<*>
     abstract val isAutoFocus: Boolean
-    abstract val lensName: ValueHolder<*>
+    abstract val lensName: StateFlow<*>
 
     /**
      * Compares against the enum constant, so a null or any other measurement gives false.

@@ -3,7 +3,6 @@ package unnamed;
 import com.obrodex.android.camera.ui.component.CameraComposablesKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -34,7 +33,7 @@ public final class CameraUiContent implements Function3 {
         // Buttons are emitted only when showsContent is false; otherwise an empty group is
         // emitted.
         if(!showsContent) {
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
+            Composer composerImpl = (Composer) composer2;
 
             // Group keys differ per branch so the composer can tell the two layouts apart; they
             // must stay constant.
@@ -92,7 +91,7 @@ public final class CameraUiContent implements Function3 {
         }
 
         else {
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
+            Composer composerImpl = (Composer) composer2;
 
             composerImpl.startReplaceGroup(552876347);
 

@@ -36,7 +36,6 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -187,7 +186,7 @@ public abstract class CameraUiUtils {
             Composer modifier,
             int changed
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) modifier;
+        Composer composerImpl = (Composer) modifier;
         composerImpl.startRestartGroup(-1246253490);
 
         int i = changed
@@ -316,7 +315,7 @@ public abstract class CameraUiUtils {
             Modifier icon,
             CameraViewModel cameraViewModel
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) modifier;
+        Composer composerImpl = (Composer) modifier;
         composerImpl.startRestartGroup(-117191141);
 
         int resourceId;
@@ -371,7 +370,7 @@ public abstract class CameraUiUtils {
             Composer modifier2,
             int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) modifier2;
+        Composer composerImpl = (Composer) modifier2;
         composerImpl.startRestartGroup(-1327014279);
         int changedSlots = i | (composerImpl.changed(options) ? 4 : 2);
         changedSlots = changedSlots | (composerImpl.changed(enabledOptions) ? 32 : 16);
@@ -558,7 +557,7 @@ public abstract class CameraUiUtils {
         restartGroup.getClass();
         settings.getClass();
         token.getClass();
-        ComposerImpl changedSlots = (ComposerImpl) label;
+        Composer changedSlots = (Composer) label;
         changedSlots.startRestartGroup(-1809717146);
 
         int changedSlots1 = changed | (changedSlots.changed(autoExposurePriority) ? 4 : 2)
@@ -644,7 +643,7 @@ public abstract class CameraUiUtils {
     }
 
     public static final void DrawPainterWithLabel(Painter source, String stateDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, TintFilter colorFilter, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1142754848);
 
         int changedSlots;
@@ -813,7 +812,7 @@ public abstract class CameraUiUtils {
         BiasAlignment alternate = Alignments.ALTERNATE;
         BiasAlignment alignment = (i & 8) != 0 ? Alignment.Companion.getCenter() : alternate;
         ContentScale contentScaleVal = (i & 16) != 0 ? ProgressTypeConstants.TYPE_21 : contentScale;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean sourceChanged = composerImpl.changedInstance(source);
         Object itemOffset = composerImpl.rememberedValue();
 
@@ -835,7 +834,7 @@ public abstract class CameraUiUtils {
     }
 
     public static final void ComposeTitledSection(Function0 entry, Modifier modifier, PlayerState subtitle, SectionContent trailing, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1055276397);
         int i = changed;
         i |= (composerImpl.changed(entry) ? 4 : 2);
@@ -1125,7 +1124,7 @@ public abstract class CameraUiUtils {
     public static final Painter loadPainter(int resource, Composer composer, int changed) {
         try {
             ValueWrapperFactory localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             Context context = (Context) composerImpl.consume(localContext);
             Resources resources = (Resources) composerImpl.consume(androidx.compose.ui.platform.g.c);
             ConfigHolder configuration = (ConfigHolder) composerImpl.consume(androidx.compose.ui.platform.g.e);

@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.obrodex.android.colorutils.luts.Float16Lut;
-import com.obrodex.android.hardware.tilta.TiltaNucleusController$ConnectionState;
+import com.obrodex.android.hardware.tilta.TiltaNucleusController;
 import com.obrodex.android.utils.FileUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -753,7 +753,7 @@ public class CameraValueHelper implements TypefaceProvider, TextMatcher, ItemObs
     }
 
     @Override
-    public void onConnectionStateChanged(TiltaNucleusController$ConnectionState connectionState) {
+    public void onConnectionStateChanged(TiltaNucleusController.ConnectionState connectionState) {
         ((MultiTypeHolder) primary).onConnectionStateChanged(connectionState);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.camera.model.CameraModel;
+import dagger.Lazy;
 import com.obrodex.android.camera.model.RemoteModel;
 
 /**
@@ -8,14 +9,14 @@ import com.obrodex.android.camera.model.RemoteModel;
  */
 public final class CameraValueResolver {
     public final CameraModel defaultValue;
-    public final ValueProvider defaultProvider;
-    public final ValueProvider alternateProvider;
+    public final Lazy defaultProvider;
+    public final Lazy alternateProvider;
     public final RemoteModel modeState;
 
     /**
      * Every argument is null-checked here, so resolve never meets a null collaborator.
      */
-    public CameraValueResolver(CameraModel defaultValue, ValueProvider localProvider, ValueProvider hwCameraProvider, RemoteModel cameraModeState) {
+    public CameraValueResolver(CameraModel defaultValue, Lazy localProvider, Lazy hwCameraProvider, RemoteModel cameraModeState) {
         defaultValue.getClass();
         localProvider.getClass();
         hwCameraProvider.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,17 +22,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-public final class CameraVideoCapabilities extends CameraProfile {
+public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
 
     // Samsung vendor key listing the supported video configurations.
     public static final CameraCharacteristics.Key VIDEO_CONFIGURATIONS_KEY =
             CameraKeyFactory.characteristicsKey(int[].class, "samsung.android.scaler.availableVideoConfigurations");
 
-    public LazyValue namedColorSpaces;
+    public Lazy namedColorSpaces;
 
-    public LazyValue dynamicRangeProfiles;
+    public Lazy dynamicRangeProfiles;
 
-    public LazyValue colorSpaceProfiles;
+    public Lazy colorSpaceProfiles;
 
     /**
      * Copies super's profiles into a new list, then removes HDR10 and HDR10_PLUS.
@@ -79,7 +81,7 @@ public final class CameraVideoCapabilities extends CameraProfile {
      * fields must be set before any getter or check that uses them runs.
      */
     @Override
-    public final List getColorSpaceProfiles() {
+    public final List getColorProfiles() {
         return (List) this.colorSpaceProfiles.getValue();
     }
 
@@ -106,8 +108,8 @@ public final class CameraVideoCapabilities extends CameraProfile {
     }
 
     @Override
-    public final LinkedHashSet getFpsRanges(Size sstreamSize) {
-        LinkedHashSet fpsRanges = super.getFpsRanges(sstreamSize);
+    public final LinkedHashSet getFpsRangesForSize(Size sstreamSize) {
+        LinkedHashSet fpsRanges = super.getFpsRangesForSize(sstreamSize);
 
         if (DeviceChecks.isSamsungGalaxyZFlipFamily()) {
             SwitchLambda2 condition = new SwitchLambda2(21);
@@ -488,8 +490,8 @@ public final class CameraVideoCapabilities extends CameraProfile {
     }
 
     @Override
-    public final List getCameraAccessTypes(boolean supportsVideoFormatUsages, boolean isColorSpaceBackward, LinkedHashSet ultraHighResolutionSizes) {
-        List accessTypes = super.getCameraAccessTypes(supportsVideoFormatUsages, isColorSpaceBackward, ultraHighResolutionSizes);
+    public final List getAccessTypes(boolean supportsVideoFormatUsages, boolean isColorSpaceBackward, LinkedHashSet ultraHighResolutionSizes) {
+        List accessTypes = super.getAccessTypes(supportsVideoFormatUsages, isColorSpaceBackward, ultraHighResolutionSizes);
         CollectionsKt.asMutableList(accessTypes);
 
         if (!DeviceChecks.isSamsungGalaxyS24PlusBase() && !DeviceChecks.isSamsungGalaxyS24PlusModel()) {
@@ -526,8 +528,8 @@ public final class CameraVideoCapabilities extends CameraProfile {
     }
 
     @Override
-    public final Range getZoomRatioRange() {
-        Range dfspan = super.getZoomRatioRange();
+    public final Range getZoomRange() {
+        Range dfspan = super.getZoomRange();
         if (DeviceChecks.isSamsungGalaxyS22Family()) {
             // On S22, camera "2" gets a fixed range. Other front-facing cameras get a zero-width
             // range at 0, and back-facing ones keep the inherited range.
@@ -650,8 +652,8 @@ public final class CameraVideoCapabilities extends CameraProfile {
     }
 
     @Override
-    public final boolean isColorSpaceSupported(int fps, Size resolution, ColorSpaceProfile colorSpace) {
-        if (getColorSpaceProfiles().contains(colorSpace)) {
+    public final boolean isProfileSupported(int fps, Size resolution, ColorSpaceProfile colorSpace) {
+        if (getColorProfiles().contains(colorSpace)) {
 
             // S26 Ultra accepts every listed profile at any fps or size. That is why this check
             // has to come before the width and fps limits below.
@@ -668,7 +670,7 @@ public final class CameraVideoCapabilities extends CameraProfile {
                     }
                 } else {
                     if (!DeviceChecks.isSamsungGalaxyZFold6Models()) {
-                        return super.isColorSpaceSupported(fps, resolution, colorSpace);
+                        return super.isProfileSupported(fps, resolution, colorSpace);
                     }
 
                     // Parses as (vendor log with width >= 2048 and height <= 2704) || fps > 60.
@@ -688,7 +690,7 @@ public final class CameraVideoCapabilities extends CameraProfile {
     }
 
     @Override
-    public final boolean isColorSpaceAllowed(int fps, Size resolution, ColorSpaceProfile colorSpace) {
+    public final boolean isProfileAllowedAt(int fps, Size resolution, ColorSpaceProfile colorSpace) {
         String model = DeviceChecks.model;
         // BT2020_VENDOR_LOG is never allowed by this method. Only other profiles can return true.
         if (colorSpace != ColorSpaceProfile.BT2020_VENDOR_LOG) {
@@ -730,7 +732,7 @@ public final class CameraVideoCapabilities extends CameraProfile {
                 // A model rule can only narrow the result; when it passes, super still has the
                 // final say.
                 if (allowed) {
-                    return super.isColorSpaceAllowed(fps, resolution, colorSpace);
+                    return super.isProfileAllowedAt(fps, resolution, colorSpace);
                 }
             }
         }
@@ -738,11 +740,11 @@ public final class CameraVideoCapabilities extends CameraProfile {
     }
 
     @Override
-    public final boolean isPreviewStabilizationSupported(Size sstreamSize, int fps) {
+    public final boolean canStabilize(Size sstreamSize, int fps) {
         if (DeviceChecks.isSamsungGalaxyS24Family()) {
             // S24 family never offers preview stabilization at 4K UHD height or above, even where
             // video stabilization is supported.
-            if (sstreamSize.getHeight() >= NamedResolution.RES_4K_UHD.getHeight() || !isVideoStabilizationSupported(sstreamSize,
+            if (sstreamSize.getHeight() >= NamedResolution.RES_4K_UHD.getHeight() || !canStabilizeAt(sstreamSize,
                     fps)) {
                 return false;
             }
@@ -750,15 +752,15 @@ public final class CameraVideoCapabilities extends CameraProfile {
             return true;
         } else {
             if (DeviceChecks.isSamsungGalaxyS26UltraModel()) {
-                return isVideoStabilizationSupported(sstreamSize, fps);
+                return canStabilizeAt(sstreamSize, fps);
             }
 
-            return isVideoStabilizationSupported(sstreamSize, fps);
+            return canStabilizeAt(sstreamSize, fps);
         }
     }
 
     @Override
-    public final boolean isVideoStabilizationSupported(Size sstreamSize, int fps) {
+    public final boolean canStabilizeAt(Size sstreamSize, int fps) {
         // For S26 Ultra, and for S24 family except camera "7", support below 120 fps at heights up
         // to 8K UHD depends only on a non-empty stabilization mode list. Everything else defers to
         // super.
@@ -774,7 +776,7 @@ public final class CameraVideoCapabilities extends CameraProfile {
                 return true;
             }
 
-            return super.isVideoStabilizationSupported(sstreamSize, fps);
+            return super.canStabilizeAt(sstreamSize, fps);
         } else if (DeviceChecks.isSamsungGalaxyS24Family()) {
             if (Intrinsics.areEqual(this.cameraId, "7")) {
                 return false;
@@ -788,10 +790,10 @@ public final class CameraVideoCapabilities extends CameraProfile {
                     return true;
                 }
 
-                return super.isVideoStabilizationSupported(sstreamSize, fps);
+                return super.canStabilizeAt(sstreamSize, fps);
             }
         } else {
-            return super.isVideoStabilizationSupported(sstreamSize, fps);
+            return super.canStabilizeAt(sstreamSize, fps);
         }
     }
 
@@ -800,6 +802,9 @@ public final class CameraVideoCapabilities extends CameraProfile {
      */
     public CameraVideoCapabilities(CameraCharacteristics characteristics, String cameraId) {
         super(characteristics, cameraId);
+        this.namedColorSpaces = LazyKt.lazy(() -> filterColorSpaces(this));
+        this.dynamicRangeProfiles = LazyKt.lazy(() -> filterDynamicRangeProfiles(this));
+        this.colorSpaceProfiles = LazyKt.lazy(() -> addVendorLogColorSpace(this));
     }
 
     private List superDynamicRangeProfiles() {
@@ -811,6 +816,6 @@ public final class CameraVideoCapabilities extends CameraProfile {
     }
 
     private List superColorSpaceProfiles() {
-        return super.getColorSpaceProfiles();
+        return super.getColorProfiles();
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.graphics.ColorSpace;
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.params.ColorSpaceProfiles;
+import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Range;
 import android.util.Size;
 import android.util.SizeF;
 
+import com.obrodex.android.camera.DynamicRangeProfile;
 import com.obrodex.android.utils.entity.AutoExposurePriority;
 import com.obrodex.android.utils.entity.CameraAccessType;
 import com.obrodex.android.utils.entity.ColorSpaceProfile;
@@ -15,14 +20,18 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class CameraVideoCapabilities2 {
@@ -48,9 +57,9 @@ public class CameraVideoCapabilities2 {
     public final ArrayList<Pair<Size, Range<Integer>>> videoConfigs;
     public final String cameraId;
 
-    public final LazyValue lazySizeList;
-    public final LazyValue lazyFpsMap;
-    public final LazyValue lazyProfileList;
+    public final Lazy lazySizeList;
+    public final Lazy lazyFpsMap;
+    public final Lazy lazyProfileList;
 
     /**
      * Throws NullPointerException if characteristics, cameraId or the stream configuration map is
@@ -114,7 +123,7 @@ public class CameraVideoCapabilities2 {
     public ArrayList getAutoExposurePriorities() {
         ArrayList arr = ComposeUtils.arrayListOf(AutoExposurePriority.SHUTTER_AND_ISO);
         if (ComposeComponent.supportsAePriorityModes()) {
-            int[] aePriorities = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_PRIORITY_MODES);
+            int[] aePriorities = characteristics.get(CameraKeyFactory.characteristicsKey(int[].class, "android.control.aeAvailablePriorityModes"));
             if (aePriorities != null) {
                 for (int p : aePriorities) {
                     if (p != 1) {
@@ -182,7 +191,7 @@ public class CameraVideoCapabilities2 {
         Size[] sizes = sm.getHighSpeedVideoSizes();
         sizes.getClass();
         // High-speed ranges are only queried for sizes listed as high-speed.
-        if(ArraysKt.contains(size, sizes)) {
+        if(ArraysKt.contains(sizes, size)) {
             Range[] ranges2 = sm.getHighSpeedVideoFpsRangesFor(size);
             ranges2.getClass();
             CollectionsKt.addAll(ranges, ranges2);
@@ -237,7 +246,7 @@ public class CameraVideoCapabilities2 {
         Iterator iterator2 = arr.iterator();
         while (iterator2.hasNext()) {
             float focalLength = ((Number) iterator2.next()).floatValue();
-            float diagonal = TakeDDO.diagonal(sensorSize);
+            float diagonal = (float) Math.hypot(sensorSize.getWidth(), sensorSize.getHeight());
             arr2.add(Float.valueOf(43.3f / diagonal * focalLength));
         }
 
@@ -257,7 +266,7 @@ public class CameraVideoCapabilities2 {
     public LinkedHashSet getVideoSizes() {
         Size[] sizes = this.streamConfigMap.getOutputSizes(35);
         sizes.getClass();
-        LinkedHashSet arr = new LinkedHashSet(kotlin.collections.a.F(sizes.length));
+        LinkedHashSet arr = new LinkedHashSet(MapsKt.mapCapacity(sizes.length));
         ArraysKt.toCollection(sizes, arr);
         ArrayList arr2 = new ArrayList(ComposeUtils.collectionSizeOr(this.videoConfigs, 10));
 
@@ -365,7 +374,6 @@ public class CameraVideoCapabilities2 {
     public boolean isProfileAllowedAt(int fps, Size size, ColorSpaceProfile profile) {
         profile.getClass();
         boolean allowed = size.getHeight() <= NamedResolution.RES_4K_UHD.getHeight() && fps < 120;
-        ColorSpaceProfileCompanion companion = ColorSpaceProfile.Companion;
         switch (profile) {
             case REC709:
             case SRGB:
@@ -381,8 +389,7 @@ public class CameraVideoCapabilities2 {
             case BT2020_VENDOR_LOG:
                 return false;
             default:
-                CoroutineErrors.noWhenBranchMatched();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -404,5 +411,54 @@ public class CameraVideoCapabilities2 {
     public boolean canStabilizeAt(Size size, int fps) {
         size.getClass();
         return getStabilizationModes().size() > 1 && fps < 120 && size.getHeight() <= NamedResolution.RES_4K_UHD.getHeight();
+    }
+
+    /**
+     * The dynamic range profiles that the camera reports and the app handles, STANDARD alone when
+     * the camera reports none.
+     */
+    public List getDynamicRangeProfiles() {
+        ArrayList result = new ArrayList();
+        DynamicRangeProfiles profiles = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+        if (profiles != null) {
+            for (Long value : profiles.getSupportedProfiles()) {
+                DynamicRangeProfile profile = DynamicRangeProfile.fromValue(value);
+                if (profile != null && !result.contains(profile)) {
+                    result.add(profile);
+                }
+            }
+        }
+        if (result.isEmpty()) {
+            result.add(DynamicRangeProfile.STANDARD);
+        }
+        return result;
+    }
+
+    /**
+     * Each named colour space that the camera reports for PRIVATE streams, by its ColorSpace.Named
+     * name, mapped to the dynamic range profiles it supports. Empty when none is reported.
+     */
+    public Map getColorSpaces() {
+        LinkedHashMap result = new LinkedHashMap();
+        ColorSpaceProfiles colorSpaceProfiles = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_COLOR_SPACE_PROFILES);
+        if (colorSpaceProfiles != null) {
+            for (ColorSpace.Named named : colorSpaceProfiles.getSupportedColorSpaces(ImageFormat.PRIVATE)) {
+                ArrayList ranges = new ArrayList();
+                for (Long value : colorSpaceProfiles.getSupportedDynamicRangeProfiles(named, ImageFormat.PRIVATE)) {
+                    DynamicRangeProfile profile = DynamicRangeProfile.fromValue(value);
+                    if (profile != null && !ranges.contains(profile)) {
+                        ranges.add(profile);
+                    }
+                }
+                result.put(named.name(), ranges);
+            }
+        }
+        return result;
+    }
+
+    /** The number of processed output streams that the camera supports at once. */
+    public int getMaxStreamCount() {
+        Integer count = characteristics.get(CameraCharacteristics.REQUEST_MAX_NUM_OUTPUT_PROC);
+        return count != null ? count.intValue() : 2;
     }
 }

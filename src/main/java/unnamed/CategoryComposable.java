@@ -2,7 +2,6 @@ package unnamed;
 
 import com.obrodex.android.settings.ui.category.SettingsComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class CategoryComposable implements TwoArgFunction {
@@ -36,7 +35,7 @@ public final class CategoryComposable implements TwoArgFunction {
         String str3 = this.iconKey;
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Passes bit 0 and whether the low two bits differ from 2. An int of 2 gives (0, false)
         // and 3 gives (1, true). When shouldRun is false, the group is skipped.
         if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {

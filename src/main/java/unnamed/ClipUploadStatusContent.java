@@ -3,7 +3,7 @@ package unnamed;
 import com.obrodex.android.cloud.model.upload.ClipUploadState;
 
 import java.lang.invoke.VarHandle;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class ClipUploadStatusContent implements Function3 {
         // The low bit is passed on with the change check, so a set bit can make the block render
         // even when nothing changed.
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldRender(forceFlag, shouldRecompose)) {
             // The icon and the label both follow the dark theme flag. Each branch reads its string
             // under its own group key.

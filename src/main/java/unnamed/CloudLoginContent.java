@@ -10,7 +10,7 @@ import com.obrodex.android.cloud.ui.login.DismissFocusOnKeyHandlerCopy;
 import com.obrodex.android.cloud.ui.login.LoginState;
 import com.obrodex.android.cloud.ui.login.LoginViaWebCallback;
 import com.obrodex.android.cloud.ui.login.WebLoginAction;
-import com.obrodex.android.ui.theme.WindowInfo$Type;
+import com.obrodex.android.ui.theme.WindowInfo;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -87,7 +86,7 @@ public final class CloudLoginContent implements Function2 {
                     // forces rendering. Bit 0 is passed on as the force flag.
                     boolean shouldRender = ((changedFlags = ((Integer) object2).intValue()) & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // When execution is skipped, skipToGroupEnd below must still run so that the
                     // slot table stays in step with the previous composition.
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
@@ -104,7 +103,7 @@ public final class CloudLoginContent implements Function2 {
                         // so flipping orientation swaps groups instead of misreading stored slots.
                         if (!isPhoneLandscape) {
                             composer.startReplaceGroup(-1631472470);
-                            WindowInfo$Type windowType = ((WindowSizeInfo) composer.consume(ScreenDefaults.loadingSpec)).type;
+                            WindowInfo.Type windowType = ((WindowSizeInfo) composer.consume(ScreenDefaults.loadingSpec)).type;
                             float topSpacing;
                             // Window types A and B get 40 of top spacing. Every other type gets
                             // 65.

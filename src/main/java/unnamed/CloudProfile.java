@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 public final class CloudProfile {
@@ -23,7 +25,7 @@ public final class CloudProfile {
     }
     CloudProfile cloudProfile = (CloudProfile) other;
     // The id is compared with equals, so it must not be null; name and avatar may be null.
-    if (this.id.equals(cloudProfile.id) && rz2.o(this.name, cloudProfile.name) && rz2.o(this.avatar, cloudProfile.avatar)) {
+    if (this.id.equals(cloudProfile.id) && Intrinsics.areEqual(this.name, cloudProfile.name) && Intrinsics.areEqual(this.avatar, cloudProfile.avatar)) {
       return true;
     }
     return false;
@@ -32,13 +34,13 @@ public final class CloudProfile {
   @Override
   public final int hashCode() {
     // Hashes the same three fields equals compares, with a null avatar counting as 0.
-    int result = DataHashUtil.combineHash(this.id.hashCode() * 31, 31, this.name);
+    int result = (this.id.hashCode() * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31;
     Bitmap bitmap = this.avatar;
     return result + (bitmap == null ? 0 : bitmap.hashCode());
   }
 
   @Override
   public final String toString() {
-    return DataHashUtil.startBuilder("CloudProfile(id=", this.id, ", name=", this.name, ", avatar=") + this.avatar + ")";
+    return "CloudProfile(id=" + this.id + ", name=" + this.name + ", avatar=" + this.avatar + ")";
   }
 }

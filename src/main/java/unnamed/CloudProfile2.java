@@ -33,7 +33,7 @@ public final class CloudProfile2 {
 	@Override
 	public final int hashCode() {
 		int hash = this.name.hashCode();
-		hash = LogHelper.hashString(hash * 31, 31, this.email);
+		hash = (hash * 31 + this.email.hashCode()) * 31;
 		Bitmap bitmap = this.profileImage;
 		// A missing image hashes as 0, so profiles with no image and equal name and email hash
 		// equally.
@@ -42,6 +42,6 @@ public final class CloudProfile2 {
 
 	@Override
 	public final String toString() {
-		return LogHelper.builderOf("CloudProfile(name=", this.name, ", email=", this.email, ", profileImage=").append(this.profileImage).append(")").toString();
+		return "CloudProfile(name=" + this.name + ", email=" + this.email + ", profileImage=" + this.profileImage + ")";
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.text.style.TtsSpan;
 
-import com.obrodex.android.utils.AppState$CloudEnvironment;
+import com.obrodex.android.utils.AppState;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
@@ -110,7 +110,7 @@ public abstract class CloudUtils {
       }
    }
 
-   public static final String getCloudBlob(AppState$CloudEnvironment environment) {
+   public static final String getCloudBlob(AppState.CloudEnvironment environment) {
       environment.getClass();
       // Each of the four environments maps to its own fixed value. This switch must stay in step
       // with getCloudHost, getEnvironmentName and getLongCloudBlob when an environment is added.
@@ -129,7 +129,7 @@ public abstract class CloudUtils {
       }
    }
 
-   public static final String getCloudHost(AppState$CloudEnvironment environment) {
+   public static final String getCloudHost(AppState.CloudEnvironment environment) {
       environment.getClass();
       switch(environment) {
          case PROD:
@@ -146,7 +146,7 @@ public abstract class CloudUtils {
       }
    }
 
-   public static final String getEnvironmentName(AppState$CloudEnvironment environment) {
+   public static final String getEnvironmentName(AppState.CloudEnvironment environment) {
       environment.getClass();
       switch(environment) {
          case PROD:
@@ -163,7 +163,7 @@ public abstract class CloudUtils {
       }
    }
 
-   public static final String getLongCloudBlob(AppState$CloudEnvironment environment) {
+   public static final String getLongCloudBlob(AppState.CloudEnvironment environment) {
       environment.getClass();
       switch(environment) {
          case PROD:

@@ -1,19 +1,22 @@
 package unnamed
 
 import com.obrodex.android.cloud.model.AuthenticationModel
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
-class CloudViewModel: ClassBase(){
+class CloudViewModel: ViewModel(){
 
     lateinit var entries: ArrayList<Any?>
     lateinit var cloudModel: AuthenticationModel
-    lateinit var loginState: ShadowStateFlow<*>
-    lateinit var events: ShadowStateFlow<*>
+    lateinit var loginState: StateFlow<*>
+    lateinit var events: StateFlow<*>
     lateinit var cloudUrl: String
     lateinit var inputState: MutableStateFlow<Any?>
-    lateinit var input: ShadowStateFlow<*>
+    lateinit var input: StateFlow<*>
     lateinit var errorVisible: MutableStateFlow<Any?>
-    lateinit var errorVisibleState: ShadowStateFlow<*>
+    lateinit var errorVisibleState: StateFlow<*>
 
     fun setErrorVisible(visible: Boolean) {
         CommonUtils.emitBoolean(visible, errorVisible, null)
@@ -21,11 +24,11 @@ class CloudViewModel: ClassBase(){
 
     fun dismissError() {
         // The error is hidden before the input goes to the model. Empty input is not forwarded.
-        errorVisible.m(null, false)
+        errorVisible.value = false
 
         // Pass on any text that was entered
-        if ((inputState.value as TextInputValue).text.isNotEmpty()) {
-            cloudModel.handleInput((inputState.value as TextInputValue).text)
+        if ((inputState.value as TextFieldValue).text.isNotEmpty()) {
+            cloudModel.handleInput((inputState.value as TextFieldValue).text)
         }
     }
 }

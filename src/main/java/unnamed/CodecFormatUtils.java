@@ -28,7 +28,6 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -479,7 +478,7 @@ public abstract class CodecFormatUtils {
     public static final void ToggleIcon(CameraState cameraState, CameraState cameraState2, androidx.compose.ui.Modifier modifier2, boolean z, Composer composer, int i, int i2) {
         cameraState.getClass();
         cameraState2.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(624177375);
         int i3;
         if ((i & 6) == 0) {
@@ -528,7 +527,7 @@ public abstract class CodecFormatUtils {
                         composerImpl.startReplaceGroup(561402547);
                         androidx.compose.ui.Modifier defaultMinSize = LayoutModifiersKt.defaultMinSize(modifier2, 24.0f);
                         Density boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Constants.CENTER, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier c = ComposedModifierKt.materializeModifier(composerImpl, defaultMinSize);
                         ComposeNodeCompanion.INSTANCE.getClass();
@@ -547,7 +546,7 @@ public abstract class CodecFormatUtils {
                         ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
                         CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(intValue, composerImpl, 0), ComposeUiUtils.getStringResource(composerImpl, 2131886601), LayoutModifiersKt.size(androidx.compose.ui.Modifier.Companion, SheetDimensions.IconSize), null, null, 0.0f,
                                 null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 384, 120);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(561849722);
@@ -589,7 +588,7 @@ public abstract class CodecFormatUtils {
         cameraState3.getClass();
         function2.getClass();
         direction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1609860820);
         int i2 = (composerImpl.changedInstance(cameraState) ? 4 : 2) | i | (composerImpl.changedInstance(cameraState2) ? 32 : 16) | (composerImpl.changedInstance(cameraState3) ? 256 : 128)
                 | (composerImpl.changedInstance(function2) ? 2048 : 1024);
@@ -632,7 +631,7 @@ public abstract class CodecFormatUtils {
     }
 
     public static final void ProvideMotionContext(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-709502251);
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             Object[] objArr = new Object[1];
@@ -680,7 +679,7 @@ public abstract class CodecFormatUtils {
     }
 
     public static final void AnimatedVisibilityBlock(boolean z, androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1877975643);
         int i3 = i | (composerImpl.changed(z) ? 4 : 2);
         int i4 = i2 & 2;
@@ -748,7 +747,7 @@ public abstract class CodecFormatUtils {
     }
 
     public static final void ValueLabel(androidx.compose.ui.Modifier modifier2, int i, List<String> list, Direction direction, Lambda1 function1, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1469666646);
         int i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128)
                 | (composerImpl.changed(direction.ordinal()) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192);
@@ -768,7 +767,7 @@ public abstract class CodecFormatUtils {
     }
 
     public static final void BackHandlerBlock(boolean z, Lambda2 onBack, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1818896922);
         int i2 = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16);
         // Skips only when both parameters report unchanged and the composer is skipping.
@@ -788,7 +787,7 @@ public abstract class CodecFormatUtils {
     }
 
     public static final void UnlabeledValue(androidx.compose.ui.Modifier modifier2, int i, List<String> list, Direction direction, Lambda1 function1, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1775721639);
         int i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128)
                 | (composerImpl.changed(direction.ordinal()) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192);
@@ -952,7 +951,7 @@ public abstract class CodecFormatUtils {
         // Owners without a default factory get null, in a separate replace group so the group
         // structure stays consistent.
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-1968186822);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelProviderFactory defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
@@ -974,7 +973,7 @@ public abstract class CodecFormatUtils {
             ProtoPreconditions.failWithContext(context, "Expected an activity context for creating a HiltViewModelFactory but instead found: ");
             return null;
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceGroup(-1968008324);
         composerImpl2.endReplaceGroup();
         return null;

@@ -47,7 +47,6 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$StringTable;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -1318,7 +1317,7 @@ public abstract class CodecUtilsKt {
      */
     public static final void popupHost(NoArgCallback onDismissRequest, Composer composer, int changed) {
         onDismissRequest.getClass();
-        ComposerImpl popupComposer = (ComposerImpl) composer;
+        Composer popupComposer = (Composer) composer;
         popupComposer.startRestartGroup(-1222087247);
 
         int validChange = changed | (popupComposer.changedInstance(onDismissRequest) ? 4 : 2);
@@ -1346,7 +1345,7 @@ public abstract class CodecUtilsKt {
     public static final void gradientBox(Modifier modifier, boolean checked, SingleArgCallback onCheckedChange, boolean enabled, Composer composer, int changed) {
         onCheckedChange.getClass();
 
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-1348386648);
 
         int flags;
@@ -1433,7 +1432,7 @@ public abstract class CodecUtilsKt {
         text.getClass();
         onClick.getClass();
 
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-2070523027);
 
         int flags;
@@ -1513,7 +1512,7 @@ public abstract class CodecUtilsKt {
     public static final void resourceCard(Modifier modifier, boolean enabled, int maxLines, int minLines, float minHeight, NoArgCallback onClick, Composer composer, int changed) {
         onClick.getClass();
 
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-1901591585);
 
         // 0x30180 sets the enabled and minHeight slots to 3, because the body always passes true
@@ -1552,7 +1551,7 @@ public abstract class CodecUtilsKt {
     public static final void animatedCard(Modifier modifier, Resource resource, boolean enabled, int maxLines, int minLines, float minHeight, NoArgCallback onClick, Composer composer, int changed) {
         onClick.getClass();
 
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(1697671290);
 
         int flags;
@@ -1680,7 +1679,7 @@ public abstract class CodecUtilsKt {
 
     public static final void bitmapPreview(Modifier modifier, Bitmap bitmapImage, ThumbnailSource thumbnail, float size, float cornerRadius, long backgroundColor, Composer composer, int changed, int defaults) {
 
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-59165366);
 
         // Bit 0 of defaults marks modifier as defaulted and bit 3 (value 8) marks size. Defaulted
@@ -1735,7 +1734,7 @@ public abstract class CodecUtilsKt {
             VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy boxScope = RowLayouts.measurePolicy(Arrangements.center, alignment, vc, 48);
 
-            int hashCode = Long.hashCode(vc.compoundKeyHash);
+            int hashCode = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = vc.getCurrentCompositionLocalMap();
             Modifier modifierComposed = androidx.compose.ui.b.c(vc, boxModifier);
 
@@ -1844,7 +1843,7 @@ public abstract class CodecUtilsKt {
                 vc.endReplaceGroup();
             }
 
-            vc.endGroup(true);
+            vc.endNode();
         } else {
             vc.skipToGroupEnd();
         }
@@ -1869,7 +1868,7 @@ public abstract class CodecUtilsKt {
         modifier.getClass();
         progressState.getClass();
 
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(738872710);
 
         int flags;
@@ -1962,7 +1961,7 @@ public abstract class CodecUtilsKt {
     }
 
     public static final void accessoriesPanel(AccessoriesPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-497856176);
         // The viewModel slot is forced to 2, so the skip test reduces to bit 0 of changed.
         int flags = changed | 2;
@@ -1990,7 +1989,7 @@ public abstract class CodecUtilsKt {
 
             Modifier fillWidth = SizeModifiers.fillWidth;
             MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), vc, 0);
-            int hashCode = Long.hashCode(vc.compoundKeyHash);
+            int hashCode = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(vc, fillWidth);
             UiNodeHolder.companion.getClass();
@@ -2127,7 +2126,7 @@ public abstract class CodecUtilsKt {
                 vc.startReplaceGroup(1984440668);
                 vc.endReplaceGroup();
             }
-            vc.endGroup(true);
+            vc.endNode();
         } else {
             vc.skipToGroupEnd();
             resolved = viewModel;
@@ -2143,7 +2142,7 @@ public abstract class CodecUtilsKt {
     }
 
     public static final void insta360DevicePicker(AccessoriesPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(1891339435);
         int flags = changed | 2;
         if (vc.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -2235,7 +2234,7 @@ public abstract class CodecUtilsKt {
     }
 
     public static final void nucleusChannelPicker(AccessoriesPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(836441454);
         int flags = changed | 2;
         AccessoriesPanelViewModel resolved;
@@ -2315,7 +2314,7 @@ public abstract class CodecUtilsKt {
     }
 
     public static final void nucleusDevicePicker(AccessoriesPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-1457037880);
         int flags = changed | 2;
         if (vc.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -2408,7 +2407,7 @@ public abstract class CodecUtilsKt {
     }
 
     public static final void nucleusModePicker(AccessoriesPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(305074548);
         int flags = changed | 2;
         AccessoriesPanelViewModel resolved;

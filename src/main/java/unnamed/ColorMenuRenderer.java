@@ -21,7 +21,6 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -78,11 +77,11 @@ public final class ColorMenuRenderer implements Function2 {
             int changed = (Integer) flagsArg;
             // Skipping is only allowed when the low two bits equal 2. Bit 0 forces execution.
             boolean shouldRun = (changed & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(changed & 1, shouldRun)) {
                // The callback is remembered. It is built only while the slot still holds the EMPTY
                // marker, so it keeps the state captured on the first composition.
-               Object callback = impl.nextSlot();
+               Object callback = impl.rememberedValue();
                if (callback == empty) {
                   StateLambda stateLambda = new StateLambda(1);
                   callback = stateLambda;
@@ -90,11 +89,11 @@ public final class ColorMenuRenderer implements Function2 {
                   // The fence orders the field write before the object is published into the slot
                   // table. A later reader of the slot then sees state already set.
                   VarHandle.storeStoreFence();
-                  impl.updateValue(callback);
+                  impl.updateRememberedValue(callback);
                }
                Modifier boxModifier = CommonUtils.withCallback(modifier, (Function12) callback);
                BoxLayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-               int keyHash = Long.hashCode(impl.compoundKeyHash);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                PersistentCompositionLocalMap locals = impl.currentCompositionLocalScope();
                Modifier materialized = androidx.compose.ui.b.c(impl, boxModifier);
                EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -116,13 +115,13 @@ public final class ColorMenuRenderer implements Function2 {
                // Content is invoked while the box node is open, so whatever it emits becomes the
                // box's children.
                content.invoke(impl, Integer.valueOf(0));
-               Object dismiss = impl.nextSlot();
+               Object dismiss = impl.rememberedValue();
                if (dismiss == empty) {
                   StateHolderLambda holder = new StateHolderLambda(6);
                   dismiss = holder;
                   holder.first = state;
                   VarHandle.storeStoreFence();
-                  impl.updateValue(dismiss);
+                  impl.updateRememberedValue(dismiss);
                }
                // The menu receives the remembered dismiss lambda, so the same instance is passed
                // on every recomposition.
@@ -144,29 +143,29 @@ public final class ColorMenuRenderer implements Function2 {
             int changed = (Integer) flagsArg;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forceFlag, shouldRun)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldRun, forceFlag)) {
                CornerShape shape = ShapeFactory.rounded(10.0F);
                Modifier.Companion base = ModifierCompanion.Default;
                Modifier cardModifier = LayoutModifiersKt.requiredWidth(Borders.border(ComposeApi.clip(base, shape), ColorPalette.GRAY, ShapeFactory.rounded(10.0F)), 288.0F);
                // The interaction source is remembered so the clickable modifier keeps one source
                // across recompositions.
-               Object interaction = impl.nextSlot();
+               Object interaction = impl.rememberedValue();
                if (interaction == empty) {
                   interaction = InteractionSources.create();
-                  impl.updateValue(interaction);
+                  impl.updateRememberedValue(interaction);
                }
                InteractionState interactionState = (InteractionState) interaction;
                // Remembered once, so the clickable modifier gets the same handler instance on
                // every recomposition.
-               Object noOp = impl.nextSlot();
+               Object noOp = impl.rememberedValue();
                if (noOp == empty) {
                   noOp = new DefaultValueProvider(15);
-                  impl.updateValue(noOp);
+                  impl.updateRememberedValue(noOp);
                }
                Modifier clickableModifier = ComposeApi.clickable(cardModifier, interactionState, null, false, null, (Function0) noOp, 28);
                BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-               int keyHash = Long.hashCode(impl.compoundKeyHash);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                PersistentCompositionLocalMap locals = impl.currentCompositionLocalScope();
                Modifier boxMaterialized = androidx.compose.ui.b.c(impl, clickableModifier);
                EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -196,7 +195,7 @@ public final class ColorMenuRenderer implements Function2 {
                Modifier columnModifier = PaddingModifiers.padding(LayoutModifiersKt.fillWidth(base, 1.0F), 20.0F, 30.0F, 20.0F, 20.0F);
                HorizontalAlign centered = Alignment.Companion.getCenterHorizontally();
                ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, impl, 48);
-               int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+               int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                PersistentCompositionLocalMap columnLocals = impl.currentCompositionLocalScope();
                Modifier columnMaterialized = androidx.compose.ui.b.c(impl, columnModifier);
                impl.startReusableNode();

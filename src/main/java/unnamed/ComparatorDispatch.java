@@ -5,8 +5,8 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.melsatra.insta360.basecamera.camera.BaseCamera;
 import com.melsatra.insta360.basecamera.camera.CameraManager;
-import com.obrodex.android.metadataeditor.codecs.h264.io.model.Frame;
-import com.obrodex.android.metadataeditor.common.model.Packet;
+import org.jcodec.codecs.h264.io.model.Frame;
+import org.jcodec.common.model.Packet;
 
 import java.util.Comparator;
 import androidx.media3.common.Format;

@@ -47,7 +47,7 @@ import com.obrodex.android.settings.ui.category.camera.CameraPanelViewModel;
 import com.obrodex.android.ui.entity.Control;
 import com.obrodex.android.ui.entity.ControlHashMap;
 import com.obrodex.android.utils.LoggerManager;
-import com.obrodex.android.utils.LoggerManager$Category;
+import com.obrodex.android.utils.LoggerManager;
 import com.obrodex.android.utils.entity.ShutterMeasurement;
 
 import java.lang.invoke.VarHandle;
@@ -510,7 +510,7 @@ public abstract class ComponentFactory implements FactoryModule {
         Intrinsics.checkNotNullParameter(cameraServices, "cameraServices");
         // The logger is taken from the LIVE_STREAM category, which is the same category the
         // session below uses.
-        LiveStreamManager manager = new LiveStreamManager(loggerFactory.getLogger(LoggerManager$Category.LIVE_STREAM));
+        LiveStreamManager manager = new LiveStreamManager(loggerFactory.getLogger(LoggerManager.Category.LIVE_STREAM));
         manager.context = context;
         manager.dispatchers = dispatchers;
         manager.endPointManager = cameraServices;
@@ -529,7 +529,7 @@ public abstract class ComponentFactory implements FactoryModule {
      */
     public static GStreamManager createLiveStreamSession(Context context, LoggerManager loggerFactory, AudioDecoder dispatchers) {
         Intrinsics.checkNotNullParameter(loggerFactory, "loggerFactory");
-        GStreamManager session = new GStreamManager(loggerFactory.getLogger(LoggerManager$Category.LIVE_STREAM));
+        GStreamManager session = new GStreamManager(loggerFactory.getLogger(LoggerManager.Category.LIVE_STREAM));
         session.context = context;
         session.dispatchers = dispatchers;
         session.streamHandle = -1L;

@@ -9,7 +9,7 @@ import android.media.metrics.LogSessionId;
 import android.text.TextUtils;
 
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
-import com.obrodex.android.ui.theme.WindowInfo$Type;
+import com.obrodex.android.ui.theme.WindowInfo;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -304,7 +304,7 @@ public abstract class ComponentUtils {
             boolean stacked = info.j;
             // Wide, non-stacked windows get 400 below type J and 500 from J on; all others get
             // 336.
-            float width = wide && !stacked ? info.a.compareTo(WindowInfo$Type.J) < 0 ? 400.0f : 500.0f : 336.0f;
+            float width = wide && !stacked ? info.a.compareTo(WindowInfo.Type.J) < 0 ? 400.0f : 500.0f : 336.0f;
             boolean large = info.g;
             oa4 base = oa4.a;
             // Large windows that are stacked or have info.i set get no fixed width.

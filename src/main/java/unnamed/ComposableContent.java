@@ -6,7 +6,6 @@ import com.obrodex.android.camera.ui.component.ControlOverlays;
 import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -48,7 +47,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     // Only the masked bits equal to exactly 16 allow skipping. For example, 16 can
                     // skip, while 17 or 0 must compose.
                     boolean changed = (intValue & 17) != 16;
-                    ComposerImpl c = (ComposerImpl) composer;
+                    Composer c = (Composer) composer;
                     // When nothing changed, skipToGroupEnd keeps the previous output.
                     if (c.shouldCompose(intValue & 1, changed)) {
                         // Outer box holding the top and bottom halves
@@ -177,12 +176,12 @@ public final class ComposableContent implements ComposableFunction3 {
                     // If the caller did not report whether shown changed (bits masked by 6 are
                     // zero), this sets 4 when it changed and 2 when it did not.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(shown) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(shown) ? 4 : 2;
                     }
                     // The result is false only when the masked bits are exactly 18; for example,
                     // 18 can skip, while 20 composes.
                     boolean changed = (intValue & 19) != 18;
-                    ComposerImpl c = (ComposerImpl) composer;
+                    Composer c = (Composer) composer;
                     if (c.shouldCompose(intValue & 1, changed)) {
                         // Opens only while the animation shows and the parent's expanded state is
                         // true. Both readers bind to the parent's remembered flag.

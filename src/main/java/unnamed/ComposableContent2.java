@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -82,7 +81,7 @@ public final class ComposableContent2 implements Function3 {
                 // Only bits 0 and 4 matter here. 16 means bit 4 is set and bit 0 is clear, which
                 // makes changed false. For example, 16 gives false, while 17 and 0 both give true.
                 boolean changed = (iIntValue & 0x11) != 16;
-                ComposerImpl innerClass = (ComposerImpl) f;
+                Composer innerClass = (Composer) f;
                 // When this returns false, the body is skipped and skipToGroupEnd keeps the output
                 // from the last composition.
                 if (innerClass.shouldExecute(iIntValue & 1, changed)) {
@@ -120,7 +119,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer f2 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
-                ComposerImpl innerClass2 = (ComposerImpl) f2;
+                Composer innerClass2 = (Composer) f2;
                 if (innerClass2.shouldExecute(iIntValue & 1, changed)) {
                     // The two replace groups use distinct keys. Switching between an empty and a
                     // non-empty avatar list therefore replaces the group instead of reusing the
@@ -153,7 +152,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer f3 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
-                ComposerImpl innerClass3 = (ComposerImpl) f3;
+                Composer innerClass3 = (Composer) f3;
                 if (innerClass3.shouldExecute(iIntValue & 1, changed)) {
                     // The profile is rebuilt on every run with an empty first field. Its bitmap
                     // comes from the state, so it follows state changes.
@@ -212,7 +211,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer f6 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 boolean changed = (iIntValue2 & 0x11) != 16;
-                ComposerImpl innerClass4 = (ComposerImpl) f6;
+                Composer innerClass4 = (Composer) f6;
                 if (innerClass4.shouldExecute(iIntValue2 & 1, changed)) {
                     // Converts 2 pixels into dp for the current density. The same value is passed
                     // as the first and last edge argument of the padding below.
@@ -256,13 +255,13 @@ public final class ComposableContent2 implements Function3 {
                 // If the caller gave no change bits for the modifier (bits 1 and 2 both clear),
                 // they are filled in here: 4 if it changed, 2 if not.
                 if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= ((ComposerImpl) f7).changed(modifierFunction2) ? 4 : 2;
+                    iIntValue3 |= ((Composer) f7).changed(modifierFunction2) ? 4 : 2;
                 }
                 // Skipping now also depends on bit 1. Only 18 (bit 4 set, modifier unchanged, bit
                 // 0 clear) gives false. For example, 16 with an unchanged modifier becomes 18 and
                 // the body is skipped.
                 boolean changed = (iIntValue3 & 0x13) != 18;
-                ComposerImpl innerClass5 = (ComposerImpl) f7;
+                Composer innerClass5 = (Composer) f7;
                 if (innerClass5.shouldExecute(iIntValue3 & 1, changed)) {
                     TextLabel textLabel = (TextLabel) labelState.getValue();
                     List list = zoomSliderViewModel.zoomOptions;
@@ -293,7 +292,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer f8 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
-                ComposerImpl innerClass = (ComposerImpl) f8;
+                Composer innerClass = (Composer) f8;
                 if (innerClass.shouldExecute(iIntValue & 1, changed)) {
                     float spacing = SliderDimens.SPACING;
                     Modifier modifierVarFillSize2 = LayoutModifiersKt.fillSize(companion, 1.0f);
@@ -317,10 +316,10 @@ public final class ComposableContent2 implements Function3 {
                 Composer f9 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= ((ComposerImpl) f9).changed(modifier23) ? 4 : 2;
+                    iIntValue4 |= ((Composer) f9).changed(modifier23) ? 4 : 2;
                 }
                 boolean changed = (iIntValue4 & 0x13) != 18;
-                ComposerImpl innerClass6 = (ComposerImpl) f9;
+                Composer innerClass6 = (Composer) f9;
                 if (innerClass6.shouldExecute(iIntValue4 & 1, changed)) {
                     // While the flag is true, only the progress indicator is shown. The toolbar
                     // and its remembered callbacks exist only in the other group.
@@ -392,7 +391,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer f10 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
-                ComposerImpl innerClass7 = (ComposerImpl) f10;
+                Composer innerClass7 = (Composer) f10;
                 if (innerClass7.shouldExecute(iIntValue & 1, changed)) {
                     // The count from the state is placed into the header model. The other fields
                     // are constants that are rebuilt on every run.
@@ -422,7 +421,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer f11 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
-                ComposerImpl innerClass8 = (ComposerImpl) f11;
+                Composer innerClass8 = (Composer) f11;
                 if (innerClass8.shouldExecute(iIntValue & 1, changed)) {
                     // The label resource depends only on whether the two list sizes differ, not on
                     // their contents. For example, sizes 3 and 3 pick the second resource.
@@ -444,7 +443,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer f12 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
-                ComposerImpl innerClass9 = (ComposerImpl) f12;
+                Composer innerClass9 = (Composer) f12;
                 if (innerClass9.shouldExecute(iIntValue & 1, changed)) {
                     // An empty device list shows the message and calls function0. The call happens
                     // every time this branch recomposes, not once.
@@ -471,7 +470,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer f13 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
-                ComposerImpl innerClass = (ComposerImpl) f13;
+                Composer innerClass = (Composer) f13;
                 if (innerClass.shouldExecute(iIntValue & 1, changed)) {
                     Modifier modifier2FillSize2 = LayoutModifiersKt.fillSize(companion, 1.0f);
                     // True unless the panel is in TRANSITION.
@@ -500,14 +499,14 @@ public final class ComposableContent2 implements Function3 {
                 Composer f14 = (Composer) obj2;
                 int iIntValue6 = (Integer) obj3;
                 boolean changed = (iIntValue6 & 0x11) != 16;
-                ComposerImpl innerClass10 = (ComposerImpl) f14;
+                Composer innerClass10 = (Composer) f14;
                 if (innerClass10.shouldExecute(iIntValue6 & 1, changed)) {
                     Modifier modifierVarPaddingHorizontal = LayoutModifiersKt.paddingHorizontal(companion, 50.0f);
                     // The outer box node is emitted by hand. The steps run in order: start the
                     // node, create or reuse it, then set the policy, locals, key hash and
                     // modifier. The modifier is set last.
                     DensityMeasurePolicy densityMeasurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hashCode = Long.hashCode(innerClass10.compoundKeyHash);
+                    int hashCode = Long.hashCode(innerClass10.getCompositeKeyHashCode());
                     CompositionLocalMap computeScopeL = innerClass10.getCurrentCompositionLocalMap();
                     Modifier ra = androidx.compose.ui.b.c(innerClass10, modifierVarPaddingHorizontal);
                     ComposeNodeCompanion.INSTANCE.getClass();
@@ -540,7 +539,7 @@ public final class ComposableContent2 implements Function3 {
                     // The column node is nested inside the box. It follows the same emission order
                     // and reuses the setters obtained above.
                     ColumnMeasurePolicy vtMeasurePolicy = ColumnMeasure.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.COLUMN_ALIGNMENT, innerClass10, 0);
-                    int hashCode2 = Long.hashCode(innerClass10.compoundKeyHash);
+                    int hashCode2 = Long.hashCode(innerClass10.getCompositeKeyHashCode());
                     CompositionLocalMap computeScopeL2 = innerClass10.getCurrentCompositionLocalMap();
                     Modifier modifier2D = androidx.compose.ui.b.c(innerClass10, modifierVarFillSize3);
                     innerClass10.startReusableNode();
@@ -582,8 +581,8 @@ public final class ComposableContent2 implements Function3 {
                     ComposeUiHelpers.labeledContainer(modifierVarFillSize4, text, direction5, false, 0L, null, false, false, false, ComposeUtils.rememberLambda(1799411610, irisSliderContent, innerClass10), innerClass10, 805306758, 504);
                     // The two endGroup(true) calls close the column node first, then the box. They
                     // must match the two startReusableNode calls.
-                    innerClass10.endGroup(true);
-                    innerClass10.endGroup(true);
+                    innerClass10.endNode();
+                    innerClass10.endNode();
                 } else {
                     innerClass10.skipToGroupEnd();
                 }
@@ -597,10 +596,10 @@ public final class ComposableContent2 implements Function3 {
                 Composer f15 = (Composer) obj2;
                 int iIntValue7 = (Integer) obj3;
                 if ((iIntValue7 & 6) == 0) {
-                    iIntValue7 |= ((ComposerImpl) f15).changed(modifierFunction6) ? 4 : 2;
+                    iIntValue7 |= ((Composer) f15).changed(modifierFunction6) ? 4 : 2;
                 }
                 boolean changed = (iIntValue7 & 0x13) != 18;
-                ComposerImpl innerClass11 = (ComposerImpl) f15;
+                Composer innerClass11 = (Composer) f15;
                 if (innerClass11.shouldExecute(iIntValue7 & 1, changed)) {
                     TextLabel textLabel2 = (TextLabel) labelState.getValue();
                     List list2 = zoomSliderViewModel2.zoomOptions;
@@ -632,7 +631,7 @@ public final class ComposableContent2 implements Function3 {
                 // The preview gets a fixed 50 size. The caller's modifier is chained after the
                 // graphics layer.
                 Modifier sized = LayoutModifiersKt.fixedSize(companion, 50.0f);
-                ComposerImpl innerClass12 = (ComposerImpl) f16;
+                Composer innerClass12 = (Composer) f16;
                 // Uses changed (an equality check) rather than changedInstance, so an equal but
                 // distinct state object does not rebuild the callback.
                 boolean zF = innerClass12.changed(layerState);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -46,8 +45,8 @@ public final class ComposableContentLambda3 implements Function2 {
                 // and may skip. Bit 0 is passed along with it.
                 boolean z4 = (intValue & 3) != 2;
                 int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, z4)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z4, i2)) {
                     boolean changed = composerImpl.changed(str);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // Rebuilds the remembered modifier function only when str changed or nothing
@@ -89,7 +88,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     // Content runs inside the node so its children attach to it. endGroup(true)
                     // closes what startNode opened.
                     aVar.invoke(composerImpl, 0);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     // Skipping leaves the previously emitted node untouched.
                     composerImpl.skipToGroupEnd();
@@ -113,7 +112,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 // Skips only when the low bits equal 2 and the composer is skipping. Otherwise the
                 // holder's content is always invoked.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = (Composer) composer2;
                     if (composerImpl2.isSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return obj3;
@@ -128,8 +127,8 @@ public final class ComposableContentLambda3 implements Function2 {
                     z3 = false;
                 }
                 int i3 = intValue2 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(i3, z3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(z3, i3)) {
                     androidx.compose.runtime.internal.ComposableLambda aVar2 = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                     DelegatedPaddingValues delegatedPaddingValues = (DelegatedPaddingValues) this.capturedValue;
                     Density density2 = LayoutKt.densityOf(Alignment.Companion.getTopStart(), false);
@@ -153,7 +152,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     ComposeHelpers.updateSlot(composerImpl3, ComposeUiNode.Companion.getSetModifier(), c2);
                     // Passes 6 as the flags, where kinds 0 and 5 pass 0.
                     aVar2.invoke(delegatedPaddingValues, composerImpl3, 6);
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -167,7 +166,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     z = true;
                 }
                 int i4 = intValue3 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 // Emits no node of its own and only forwards content to capturedValue.
                 if (composerImpl4.shouldExecute(i4, z)) {
                     ((ComposableFunction3) this.capturedValue).invoke((ScopeArgument) this.content, composerImpl4, 6);
@@ -183,7 +182,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     z2 = true;
                 }
                 int i5 = intValue4 & 1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(i5, !z2)) {
                     State composeState = (State) this.capturedValue;
                     Object rememberedValue2 = composerImpl5.rememberedValue();
@@ -218,7 +217,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     }
                     ComposeHelpers.updateSlot(composerImpl5, ComposeUiNode.Companion.getSetModifier(), c3);
                     aVar3.invoke(composerImpl5, 0);
-                    composerImpl5.endGroup(true);
+                    composerImpl5.endNode();
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

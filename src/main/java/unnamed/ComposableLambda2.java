@@ -3,7 +3,6 @@ package unnamed;
 import com.obrodex.android.utils.entity.RemoteCameraAvailableFor;
 import com.obrodex.android.utils.entity.RemoteCameraMultiViewAngles;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 
@@ -37,7 +36,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 // The low two bits of the second argument carry the change state; 2 in those bits
                 // means unchanged, and the lowest bit goes on to shouldExecute.
                 boolean changed = (bits & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(bits & 1, changed)) {
                     int resId;
                     // Each branch opens a group with its own key, so flipping invalid replaces the

@@ -15,7 +15,6 @@ import com.obrodex.android.settings.ui.components.LiveStreamComponents;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
@@ -139,8 +138,8 @@ public final class ComposableLambda3 implements Function2 {
                 int flags = (Integer) changedArg;
                 boolean parametersChanged = (flags & 3) != 2;
                 int firstBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(firstBit, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(parametersChanged, firstBit)) {
                     // Separate group keys keep the null and non-null branches apart, and both
                     // branches close their group with end(false).
                     if (content == null) {

@@ -39,7 +39,6 @@ import java.lang.invoke.VarHandle
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
@@ -48,7 +47,7 @@ import androidx.compose.ui.Modifier
  * to the last branch. first, second and third hold that body's captured values and are cast to its
  * own types, so a capture of the wrong type for the caseId throws ClassCastException on invoke.
  */
-class ComposableLambda4(val caseId: Int) : Lambda2 {
+class ComposableLambda4(val caseId: Int) : Function2<Any?, Any?, Any?> {
     var first: Any? = null
         set(value) { field = value }
     var second: Any? = null
@@ -70,18 +69,18 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
         when (caseId) {
             0 -> {
                 val contentState = (first) as ContentState
-                val onEvent = (second) as Lambda1
-                val onDismiss = (third) as Function0
+                val onEvent = (second) as Function1<Any?, Unit>
+                val onDismiss = (third) as Function0<Unit>
                 val composer = (p1) as Composer
                 // p2 is not read here. The callee receives a fixed flag value, as in the other
                 // forwarding cases.
-                ContentScreensKt.Content(contentState, onEvent, onDismiss, composer, ComposeHelpers.updateChangedFlags(1))
+                ContentScreensKt.Content(contentState, onEvent, onDismiss, composer, ComposeHelpers.interleaveBits(1))
                 return result
 
             }
             1 -> {
                 val modifier = (first) as Modifier
-                val state = (second) as State
+                val state = (second) as State<*>
                 val content = (third) as androidx.compose.runtime.internal.ComposableLambda
                 val composer = (p1) as Composer
                 val changed = p2 as Int
@@ -90,7 +89,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                 // separately as flags.
                 val parametersChanged = changed and 3 != 2
                 val flags = changed and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(flags, parametersChanged)) {
                     // This value is remembered without a key, so the StateUpdater2 built on the
                     // first composition keeps the state captured then, even if a later call passes
@@ -112,7 +111,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     }
                     val callbackModifier = LayoutModifiersKt.attachCallback(modifier,
 
-                        remembered as Lambda1
+                        remembered as Function1<Any?, Unit>
                     )
                     val policy = BoxLayoutKt.boxPolicy(Alignments.DEFAULT, true)
                     val hashCode = impl.compoundKeyHash.hashCode()
@@ -169,7 +168,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     viewModel,
                     actions,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
@@ -183,7 +182,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     verifyState,
                     text,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
@@ -191,13 +190,13 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
             5 -> {
                 val logoutViewModel = (first) as CloudLogoutViewModel
                 val profilesViewModel = (second) as CloudProfilesViewModel
-                val onDismiss = (third) as Function0
+                val onDismiss = (third) as Function0<Unit>
                 ComposeUtils.LogoutConfirmation(
                     logoutViewModel,
                     profilesViewModel,
                     onDismiss,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
@@ -205,13 +204,13 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
             6 -> {
                 val modifier = (first) as Modifier
                 val logoutViewModel = (second) as CloudLogoutViewModel
-                val onDismiss = (third) as Function0
+                val onDismiss = (third) as Function0<Unit>
                 CloudLogoutScreenKt.CloudLogoutScreen(
                     modifier,
                     logoutViewModel,
                     onDismiss,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
@@ -225,7 +224,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     selection,
                     content,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(385)
+                    ComposeHelpers.interleaveBits(385)
                 )
                 return result
             }
@@ -233,10 +232,10 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
             8 -> {
                 LiveStreamComponents.TextInputDialog(
                     (first) as String,
-                    (second) as Lambda1,
-                    (third) as Function0,
+                    (second) as Function1<Any?, Unit>,
+                    (third) as Function0<Unit>,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
@@ -245,51 +244,51 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                 LiveStreamComponents.ConfirmationAlert(
                     (first) as ConfirmationAlertData,
                     (second) as String,
-                    (third) as Function0,
+                    (third) as Function0<Unit>,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
 
             10 -> {
                 val lutsViewModel = (first) as LutsViewModel
-                val onSelect = (second) as Lambda1
-                val onDismiss = (third) as Function0
+                val onSelect = (second) as Function1<Any?, Unit>
+                val onDismiss = (third) as Function0<Unit>
                 ContentCaptureHelper.LutsExportSheet(
                     lutsViewModel,
                     onSelect,
                     onDismiss,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(49)
+                    ComposeHelpers.interleaveBits(49)
                 )
                 return result
             }
 
             11 -> {
                 val remoteViewModel = (first) as RemoteViewModel
-                val onSelect = (second) as Lambda1
-                val onDismiss = (third) as Function0
+                val onSelect = (second) as Function1<Any?, Unit>
+                val onDismiss = (third) as Function0<Unit>
                 ContentCaptureHelper.RemoteCamerasExportSheet(
                     remoteViewModel,
                     onSelect,
                     onDismiss,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(49)
+                    ComposeHelpers.interleaveBits(49)
                 )
                 return result
             }
 
             12 -> {
                 val presetsViewModel = (first) as PresetsViewModel2
-                val onSelect = (second) as Lambda1
-                val onDismiss = (third) as Function0
+                val onSelect = (second) as Function1<Any?, Unit>
+                val onDismiss = (third) as Function0<Unit>
                 ContentCaptureHelper.PresetsExportSheet(
                     presetsViewModel,
                     onSelect,
                     onDismiss,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(49)
+                    ComposeHelpers.interleaveBits(49)
                 )
                 return result
             }
@@ -303,7 +302,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     histogramViewModel,
                     direction,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(385)
+                    ComposeHelpers.interleaveBits(385)
                 )
                 return result
             }
@@ -317,7 +316,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     direction,
                     modifier,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
@@ -331,15 +330,15 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     label,
                     zoomSliderViewModel,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(7)
+                    ComposeHelpers.interleaveBits(7)
                 )
                 return result
             }
 
             16 -> {
                 val liveStreamViewModel = (first) as LiveStreamViewModel
-                val available: State = (second) as State
-                val selectedLabel: State = (third) as State
+                val available: State<*> = (second) as State<*>
+                val selectedLabel: State<*> = (third) as State<*>
                 // p1 is the chosen entry, and p2 is not read. Only qualities are compared, so any
                 // entry with an equal quality matches. The label is read from selectedLabel at the
                 // time of the call.
@@ -369,9 +368,9 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                 MediaScreenKt.MediaScreen(
                     mediaViewModel,
                     visibilityController,
-                    (second) as Lambda1,
+                    (second) as Function1<Any?, Unit>,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
@@ -385,7 +384,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     onSortChange,
                     modifier,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
@@ -393,40 +392,40 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
             19 -> {
                 val title = (first) as String
                 val items = (third) as List<*>
-                val onSelect = (second) as Lambda1
+                val onSelect = (second) as Function1<Any?, Unit>
                 MediaUploadPanelKt.MediaUploadPanel(
                     title,
                     items,
                     onSelect,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
 
             20 -> {
                 val alert = (first) as RemoteAlert
-                val onConfirm = (second) as Lambda1
-                val onDismiss = (third) as Lambda1
+                val onConfirm = (second) as Function1<Any?, Unit>
+                val onDismiss = (third) as Function1<Any?, Unit>
                 RemoteAlertsKt.RemoteAlertDialog(
                     alert,
                     onConfirm,
                     onDismiss,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
 
             21 -> {
                 val remoteViewModel = (first) as RemoteViewModel
-                val enabledState: State = (second) as State
-                val itemsState: State = (third) as State
+                val enabledState: State<*> = (second) as State<*>
+                val itemsState: State<*> = (third) as State<*>
                 val composer = (p1) as Composer
                 val changed = p2 as Int
                 val parametersChanged = changed and 3 != 2
                 val flags = changed and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(flags, parametersChanged)) {
                     // The button is enabled only when enabledState is true and itemsState holds at
                     // least one item. Either true with an empty list, or false with any list,
@@ -448,23 +447,23 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                 RemoteConnectionItemKt.RemoteConnectionItem(
                     (first) as RemoteDevice,
                     (second) as UUID,
-                    (third) as Function0,
+                    (third) as Function0<Unit>,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
 
             23 -> {
                 val connectionViewModel = (first) as RemoteConnectionViewModel
-                val onSelect = (second) as Lambda1
-                val onDismiss = (third) as Function0
+                val onSelect = (second) as Function1<Any?, Unit>
+                val onDismiss = (third) as Function0<Unit>
                 RemoteConnectionDialogsKt.RemoteConnectionDialog(
                     connectionViewModel,
                     onSelect,
                     onDismiss,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
@@ -584,9 +583,9 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                 LutRowKt.LutRow(
                     (first) as String,
                     (second) as LutsViewModel,
-                    (third) as Function0,
+                    (third) as Function0<Unit>,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
@@ -610,13 +609,13 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
 
             27 -> {
                 val exportViewModel = (first) as ExportSharedViewModel
-                val sheetState: State = (second) as State
-                val visibleState = (third) as State
+                val sheetState: State<*> = (second) as State<*>
+                val visibleState = (third) as State<*>
                 val composer = (p1) as Composer
                 val changed = p2 as Int
                 val parametersChanged = changed and 3 != 2
                 val flags = changed and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(flags, parametersChanged)) {
                     // Each sheet type has its own replace group key, so switching types replaces
                     // the group instead of reading another type's remembered slots.
@@ -633,7 +632,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                                 VarHandle.storeStoreFence()
                                 impl.updateRememberedValue(remembered)
                             }
-                            val onSelect = remembered as Lambda1
+                            val onSelect = remembered as Function1<Any?, Unit>
 
                             // changed runs before and regardless of the slot check, so each pass
                             // reads the same slots. The dismiss callback is rebuilt when
@@ -650,7 +649,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                             ContentCaptureHelper.PresetsExportSheet(
                                 null,
                                 onSelect,
-                                rememberedDismiss as Function0,
+                                rememberedDismiss as Function0<Unit>,
                                 impl,
                                 48
                             )
@@ -667,7 +666,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                                 VarHandle.storeStoreFence()
                                 impl.updateRememberedValue(remembered)
                             }
-                            val onSelect = remembered as Lambda1
+                            val onSelect = remembered as Function1<Any?, Unit>
                             val viewModelChanged = impl.changed(exportViewModel)
                             var rememberedDismiss = impl.rememberedValue()
                             if (viewModelChanged || rememberedDismiss === empty) {
@@ -681,7 +680,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                             ContentCaptureHelper.LutsExportSheet(
                                 null,
                                 onSelect,
-                                rememberedDismiss as Function0,
+                                rememberedDismiss as Function0<Unit>,
                                 impl,
                                 48
                             )
@@ -699,7 +698,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                                 VarHandle.storeStoreFence()
                                 impl.updateRememberedValue(remembered)
                             }
-                            val onSelect = remembered as Lambda1
+                            val onSelect = remembered as Function1<Any?, Unit>
                             val viewModelChanged = impl.changed(exportViewModel)
                             var rememberedDismiss = impl.rememberedValue()
                             if (viewModelChanged || rememberedDismiss === empty) {
@@ -712,7 +711,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                             ContentCaptureHelper.RemoteCamerasExportSheet(
                                 null,
                                 onSelect,
-                                rememberedDismiss as Function0,
+                                rememberedDismiss as Function0<Unit>,
                                 impl,
                                 48
                             )
@@ -742,7 +741,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                     label,
                     value,
                     (p1) as Composer,
-                    ComposeHelpers.updateChangedFlags(1)
+                    ComposeHelpers.interleaveBits(1)
                 )
                 return result
             }
@@ -752,7 +751,7 @@ class ComposableLambda4(val caseId: Int) : Lambda2 {
                 // any other unmatched id.
                 val cameraUiState = (first) as CameraUiState
                 val threshold = (second) as FloatValueState
-                val enabledState = (third) as State
+                val enabledState = (third) as State<*>
                 val pointerInputChangeData = p1 as PointerInputChangeData
                 val floatValue4 = p2 as Float
                 // The upper 32 bits of the packed position hold the x coordinate

@@ -79,7 +79,7 @@ public final class ComposeActionLambda implements BinaryFunction {
           // The box is a fixed 48 wide and takes the full available height.
           final Modifier boxModifier = LayoutModifiersKt.fillHeight(LayoutModifiersKt.requiredWidth(modifierCompanion, 48.0F), 1.0F);
           final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxAlignment, false);
-          final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+          final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
           final CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
           final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
           EmptyNodeHolder.EMPTY_NODE.getClass();

@@ -7,7 +7,6 @@ import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
@@ -40,13 +39,13 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 // If bits 1–2 of the flags are clear, they become 4 when e(packedValue) is true
                 // and 2 otherwise. For example, flags 0 with e true give 4.
                 if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerImpl) composer).changed(packedValue) ? 2 : changedBit;
+                    intValue |= !((Composer) composer).changed(packedValue) ? 2 : changedBit;
                 }
                 // z2 is false only when bits 0, 1 and 4 read exactly 18. For example, 18 gives
                 // false and 19 gives true.
                 boolean z2 = (intValue & 0x13) == 18 ? false : z1;
                 int i1 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.S(i1, z2)) {
                     // Bits 1–3 are shifted into bits 4–6. For example, 6 << 3 & 0x70 = 48.
                     MenuItemIcon.draw(((TextContextMenuItem) this.payload).icon, packedValue, composerImpl, intValue << 3 & 0x70);
@@ -62,11 +61,11 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 6) == 0) {
                     // Bit 8 of the flags decides whether f or h is applied to scope.
-                    intValue |= !((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(scope) : ((ComposerImpl) composer).changedInstance(scope)) ? 2 : changedBit;
+                    intValue |= !((intValue & 8) == 0 ? ((Composer) composer).changed(scope) : ((Composer) composer).changedInstance(scope)) ? 2 : changedBit;
                 }
                 boolean z2 = (intValue & 0x13) == 18 ? false : z1;
                 int i1 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.S(i1, z2)) {
                     String str = (String) this.payload;
                     ContentLambda7 lambda = new ContentLambda7(2);
@@ -89,7 +88,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 // and 17 gives true.
                 boolean z1 = (intValue & 0x11) != 16 ? true : z;
                 int i1 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.S(i1, z1)) {
                     MenuIconSet.DEFAULT.drawableIcon((Drawable) this.payload, composerImpl, 48);
                 } else {
@@ -103,7 +102,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 int intValue = ((Number) obj3).intValue();
                 boolean z1 = (intValue & 0x11) != 16 ? true : z;
                 int i1 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.S(i1, z1)) {
                     MenuIconSet.DEFAULT.platformIcon(((RemoteAction) this.payload).getIcon(), composerImpl, 48);
                 } else {
@@ -118,7 +117,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(-1498516085);
                 MotionSpec knownScheme = AppUtils4.getKnownScheme(MotionSchemeKeyTokens.FastSpatial, composerImpl);
                 MotionSpec knownScheme2 = AppUtils4.getKnownScheme(MotionSchemeKeyTokens.FastEffects, composerImpl);

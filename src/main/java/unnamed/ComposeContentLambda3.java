@@ -20,7 +20,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -90,13 +89,13 @@ public final class ComposeContentLambda3 implements Function3 {
                     // and bit 4 is set. For example, 16 gives false, while 17, 0 and 48 give true.
                     // The low bit then goes to shouldExecute together with this flag.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // Slots are positional. nextSlot returns the empty marker only on the
                         // first composition, and the object stored there is returned on later
                         // passes. Adding, removing or reordering nextSlot calls shifts every slot
                         // that follows.
-                        Object slot = composer.nextSlot();
+                        Object slot = composer.rememberedValue();
                         if (slot == empty) {
                             ItemCollector created = new ItemCollector();
                             slot = created;
@@ -105,7 +104,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             // hands the collector to the composer. The same reason applies
                             // wherever captures are written and then stored or passed on.
                             VarHandle.storeStoreFence();
-                            composer.updateValue(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         ItemCollector collector = (ItemCollector) slot;
                         // The collector is reused across recompositions, so it must be emptied
@@ -131,7 +130,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     // is 0, not 16, so shouldRun comes out true.
                     Integer noChanges = 0;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // The list is rebuilt on every run, always as items 0 to 3 in that order.
                         // Each item shares panelState and is wrapped under its own fixed key.
@@ -161,7 +160,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentValues.columnItemAlignment, composer, 54);
                             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>>
                             // 32)). For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                             UiNodeHolder.companion.getClass();
@@ -191,7 +190,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             composer.startReplaceGroup(1259085326);
                             ModifierChain layoutModifier = LayoutHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F);
                             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentValues.rowItemAlignment, composer, 54);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                             UiNodeHolder.companion.getClass();
@@ -230,7 +229,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     Composer composerRef = (Composer) arg2;
                     int changed = (Integer) arg3;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // The second argument is true only while the panel state equals SLIDER.
                         com.obrodex.android.camera.ui.component.FocusSliderComponents.focusSlider(viewModel,
@@ -250,11 +249,11 @@ public final class ComposeContentLambda3 implements Function3 {
                     int changed = (Integer) arg3;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         ModifierChain boxModifier = SizeModifiers.height(modifier, 50.0F);
                         BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeHolder.companion.getClass();
@@ -283,7 +282,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         MutableState status = androidx.compose.runtime.h.b(viewModel.statusFlow, composer, 0);
                         ModifierChain rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.rowArrangement, AlignmentValues.rowContentAlignment, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
@@ -338,11 +337,11 @@ public final class ComposeContentLambda3 implements Function3 {
                     int changed = (Integer) arg3;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         ModifierChain boxModifier = SizeModifiers.height(modifier, 50.0F);
                         BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeHolder.companion.getClass();
@@ -361,31 +360,31 @@ public final class ComposeContentLambda3 implements Function3 {
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // flagState is created once with FALSE and remembered. Both actions below
                         // capture it.
-                        Object stateSlot = composer.nextSlot();
+                        Object stateSlot = composer.rememberedValue();
                         if (stateSlot == empty) {
                             stateSlot = androidx.compose.runtime.h.f(Boolean.FALSE);
-                            composer.updateValue(stateSlot);
+                            composer.updateRememberedValue(stateSlot);
                         }
                         MutableState flagState = (MutableState) stateSlot;
                         // The action slots have no inputs, so they are built once and never
                         // rebuilt. That holds only while flagState keeps the same identity, which
                         // its own slot ensures.
-                        Object primarySlot = composer.nextSlot();
+                        Object primarySlot = composer.rememberedValue();
                         if (primarySlot == empty) {
                             DialogStateAction action = new DialogStateAction(6);
                             primarySlot = action;
                             action.firstCapture = flagState;
                             VarHandle.storeStoreFence();
-                            composer.updateValue(primarySlot);
+                            composer.updateRememberedValue(primarySlot);
                         }
                         Function0 primaryAction = (Function0) primarySlot;
-                        Object secondarySlot = composer.nextSlot();
+                        Object secondarySlot = composer.rememberedValue();
                         if (secondarySlot == empty) {
                             DialogStateAction action = new DialogStateAction(7);
                             secondarySlot = action;
                             action.firstCapture = flagState;
                             VarHandle.storeStoreFence();
-                            composer.updateValue(secondarySlot);
+                            composer.updateRememberedValue(secondarySlot);
                         }
                         // Both actions share the single flagState. Each action's effect on it is
                         // defined in DialogStateAction.
@@ -407,7 +406,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     // when this runs, so the value is exactly 1 or 0.
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(skipBit, shouldRun != 0)) {
                         ModifierChain boxModifier = SizeModifiers.height(modifier, 50.0F);
                         com.obrodex.android.camera.ui.component.ContainerContent content = new com.obrodex.android.camera.ui.component.ContainerContent(2);
@@ -443,7 +442,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     int changed = (Integer) arg3;
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(skipBit, shouldRun != 0)) {
                         float panelWidth = Dimensions.panelWidth;
                         ModifierChain fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -468,8 +467,8 @@ public final class ComposeContentLambda3 implements Function3 {
                     int changed = (Integer) arg3;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // One option, and usually one divider, per entry, in declaration order.
                         // The number of slots read per pass grows with the entry count.
                         for (SyncPeriod period : (Iterable<SyncPeriod>) SyncPeriod.getEntries()) {
@@ -499,7 +498,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             // Each check advances the composer's slot position, and skipping one
                             // would misalign later slots.
                             boolean inputsChanged = composer.changedInstance(panelState) | composer.changed(period.ordinal());
-                            Object clickSlot = composer.nextSlot();
+                            Object clickSlot = composer.rememberedValue();
                             // The click handler is rebuilt when panelState is a different instance
                             // or the period's ordinal differs at this position. Otherwise the
                             // stored handler is reused.
@@ -509,7 +508,7 @@ public final class ComposeContentLambda3 implements Function3 {
                                 click.firstCapture = panelState;
                                 click.secondCapture = period;
                                 VarHandle.storeStoreFence();
-                                composer.updateValue(clickSlot);
+                                composer.updateRememberedValue(clickSlot);
                             }
                             com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelItems.periodOption(labelRes, true, selected, (Function0) clickSlot,
                                     composer, 48);
@@ -615,8 +614,8 @@ public final class ComposeContentLambda3 implements Function3 {
                     int changed = (Integer) arg3;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         ClipUploadState uploadState = clip.uploadState;
                         // Any state other than the two paused ones shows the active icon with
                         // action 1. Both paused states show the paused icon with action 0.
@@ -631,14 +630,14 @@ public final class ComposeContentLambda3 implements Function3 {
                             // different instance. The same rule applies to every button in this
                             // case.
                             boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(clip);
-                            Object clickSlot = composer.nextSlot();
+                            Object clickSlot = composer.rememberedValue();
                             if (inputsChanged || clickSlot == empty) {
                                 ClipActionClick click = new ClipActionClick(1);
                                 clickSlot = click;
                                 click.firstCapture = controller;
                                 click.secondCapture = clip;
                                 VarHandle.storeStoreFence();
-                                composer.updateValue(clickSlot);
+                                composer.updateRememberedValue(clickSlot);
                             }
                             IconButtons.iconButton(icon, (Function0) clickSlot, buttonModifier, false, null, padding, composer, 12583302);
                             composer.endReplaceGroup();
@@ -648,14 +647,14 @@ public final class ComposeContentLambda3 implements Function3 {
                             ModifierChain buttonModifier = SizeModifiers.size(modifier, 38.0F);
                             androidx.compose.runtime.internal.ComposableLambda icon = ClipIcons.pausedIcon;
                             boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(clip);
-                            Object clickSlot = composer.nextSlot();
+                            Object clickSlot = composer.rememberedValue();
                             if (inputsChanged || clickSlot == empty) {
                                 ClipActionClick click = new ClipActionClick(0);
                                 clickSlot = click;
                                 click.firstCapture = controller;
                                 click.secondCapture = clip;
                                 VarHandle.storeStoreFence();
-                                composer.updateValue(clickSlot);
+                                composer.updateRememberedValue(clickSlot);
                             }
                             IconButtons.iconButton(icon, (Function0) clickSlot, buttonModifier, false, null, padding, composer, 12583302);
                             composer.endReplaceGroup();
@@ -667,14 +666,14 @@ public final class ComposeContentLambda3 implements Function3 {
                         ModifierChain buttonModifier = SizeModifiers.size(modifier, 38.0F);
                         androidx.compose.runtime.internal.ComposableLambda secondIcon = ClipIcons.secondIcon;
                         boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(clip);
-                        Object clickSlot = composer.nextSlot();
+                        Object clickSlot = composer.rememberedValue();
                         if (inputsChanged || clickSlot == empty) {
                             ClipActionClick click = new ClipActionClick(2);
                             clickSlot = click;
                             click.firstCapture = controller;
                             click.secondCapture = clip;
                             VarHandle.storeStoreFence();
-                            composer.updateValue(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
                         IconButtons.iconButton(secondIcon, (Function0) clickSlot, buttonModifier, false, null, padding, composer, 12583302);
                         // The extra button appears only when the action is both available and
@@ -686,14 +685,14 @@ public final class ComposeContentLambda3 implements Function3 {
                             ModifierChain extraModifier = SizeModifiers.size(modifier, 38.0F);
                             androidx.compose.runtime.internal.ComposableLambda extraIcon = ClipIcons.extraIcon;
                             boolean extraInputsChanged = composer.changedInstance(controller) | composer.changedInstance(clip);
-                            Object extraSlot = composer.nextSlot();
+                            Object extraSlot = composer.rememberedValue();
                             if (extraInputsChanged || extraSlot == empty) {
                                 ClipActionClick click = new ClipActionClick(3);
                                 extraSlot = click;
                                 click.firstCapture = controller;
                                 click.secondCapture = clip;
                                 VarHandle.storeStoreFence();
-                                composer.updateValue(extraSlot);
+                                composer.updateRememberedValue(extraSlot);
                             }
                             IconButtons.iconButton(extraIcon, (Function0) extraSlot, extraModifier, false, null, extraPadding, composer, 12583302);
                             composer.endReplaceGroup();
@@ -727,27 +726,27 @@ public final class ComposeContentLambda3 implements Function3 {
                     GestureKey key = (GestureKey) this.secondCapture;
                     ModifierChain receiver = (ModifierChain) arg1;
                     Composer composerRef = (Composer) arg2;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     // The whole body sits in one replace group that is closed just before the
                     // modifier is returned. Any early return added inside must close it too.
                     composer.startReplaceGroup(-102778667);
-                    Object scopeSlot = composer.nextSlot();
+                    Object scopeSlot = composer.rememberedValue();
                     if (scopeSlot == empty) {
                         // The coroutine scope and the gesture state are created once and survive
                         // recompositions.
                         scopeSlot = EffectHelpers.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer);
-                        composer.updateValue(scopeSlot);
+                        composer.updateRememberedValue(scopeSlot);
                     }
                     CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeSlot;
-                    Object stateSlot = composer.nextSlot();
+                    Object stateSlot = composer.rememberedValue();
                     if (stateSlot == empty) {
                         stateSlot = androidx.compose.runtime.h.f(null);
-                        composer.updateValue(stateSlot);
+                        composer.updateRememberedValue(stateSlot);
                     }
                     MutableState gestureState = (MutableState) stateSlot;
                     MutableState latestCallbacks = androidx.compose.runtime.h.h(callbacks, composer);
                     boolean keyChanged = composer.changed(key);
-                    Object effectSlot = composer.nextSlot();
+                    Object effectSlot = composer.rememberedValue();
                     // The effect is rebuilt when the key changes and is registered with the key. A
                     // new key therefore restarts it with the current gesture state.
                     if (keyChanged || effectSlot == empty) {
@@ -756,13 +755,13 @@ public final class ComposeContentLambda3 implements Function3 {
                         effect.firstCapture = gestureState;
                         effect.secondCapture = key;
                         VarHandle.storeStoreFence();
-                        composer.updateValue(effectSlot);
+                        composer.updateRememberedValue(effectSlot);
                     }
                     EffectHelpers.disposableEffect(key, (UnaryFunction) effectSlot, composer);
                     // The handler is rebuilt when the scope instance, the key or latestCallbacks
                     // changes. The pointer input is also keyed on the key.
                     boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(key) | composer.changed(latestCallbacks);
-                    Object handlerSlot = composer.nextSlot();
+                    Object handlerSlot = composer.rememberedValue();
                     if (inputsChanged || handlerSlot == empty) {
                         androidx.compose.foundation.text.f handler = new androidx.compose.foundation.text.f();
                         handlerSlot = handler;
@@ -771,7 +770,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         handler.c = key;
                         handler.d = latestCallbacks;
                         VarHandle.storeStoreFence();
-                        composer.updateValue(handlerSlot);
+                        composer.updateRememberedValue(handlerSlot);
                     }
                     ModifierChain pointerModifier = PointerInputModifiers.pointerInput(modifier, key, (PointerInputEventHandler) handlerSlot);
                     composer.endReplaceGroup();
@@ -786,8 +785,8 @@ public final class ComposeContentLambda3 implements Function3 {
                     int changed = (Integer) arg3;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         float panelWidth = Dimensions.panelWidth;
                         MutableState firstToggle = androidx.compose.runtime.h.b(viewModel.firstToggleFlow, composer, 0);
                         MutableState secondToggle = androidx.compose.runtime.h.b(viewModel.secondToggleFlow, composer, 0);
@@ -818,7 +817,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     int changed = (Integer) arg3;
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(skipBit, shouldRun != 0)) {
                         float panelWidth = Dimensions.panelWidth;
                         ModifierChain fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -840,7 +839,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     VisibilityScope scope = (VisibilityScope) arg1;
                     Composer composerRef = (Composer) arg2;
                     OverlayMessage message = (OverlayMessage) messageState.getValue();
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     // A null message still opens and closes an empty group. It uses a different
                     // key from the overlay branch, so showing or clearing the message swaps the
                     // group.

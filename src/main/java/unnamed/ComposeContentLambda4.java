@@ -185,10 +185,10 @@ public final class ComposeContentLambda4 implements Function3 {
                             }
                             SyncPanelKt.SyncPanelHeader(titleRes, hasClips, noneSelected,
                                     (Action) headerAction, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-23345443);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // A divider comes before every entry, including the first. An empty list
                         // emits nothing after the header.
@@ -305,7 +305,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                         (Boolean) activeState.getValue() && (Boolean) availableState.getValue(),
                                         (Boolean) availableState.getValue(), SizeKt.fillMaxSize(modifier, 1.0F),
                                         onSelect, true, style.lightStyle, composerImpl, 199680);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                                 // Skips the general item; the LIGHT group is already closed.
                                 continue;
                             }
@@ -314,11 +314,11 @@ public final class ComposeContentLambda4 implements Function3 {
                             EftOptionItem.show(option, selected,
                                     (Boolean) activeState.getValue() && (Boolean) availableState.getValue(), false,
                                     SizeKt.fillMaxSize(modifier, 1.0F), onSelect, true, composerImpl, 1597440, 8);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the loop group first, then the row node.
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

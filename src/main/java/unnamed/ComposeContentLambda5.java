@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +27,7 @@ public final class ComposeContentLambda5 implements Function2 {
         // the force flag.
         boolean changed = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldRun(forceFlag, changed)) {
             ComposeFunctions.render(this.colorScheme, this.sizeSpec, this.fontSpec, this.selectionSpec, this.textStyle, this.timeoutMillis, this.elevation, this.content, composerImpl, 384);
         } else {

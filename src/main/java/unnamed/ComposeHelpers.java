@@ -34,7 +34,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -80,7 +79,7 @@ public abstract class ComposeHelpers {
         // set wherever the object is seen. The same pattern follows every constructed lambda
         // below.
         VarHandle.storeStoreFence();
-        ((ComposerImpl) composer).applyUpdate(Unit.INSTANCE, switchedBinaryFunction);
+        ((Composer) composer).applyUpdate(Unit.INSTANCE, switchedBinaryFunction);
     }
 
     /**
@@ -188,11 +187,11 @@ public abstract class ComposeHelpers {
     public static final void updateSlot(Composer composer, Function2 setter, Object value) {
         // During insertion the setter is always applied. Afterwards it runs only when value
         // differs from the remembered slot.
-        if (!((ComposerImpl) composer).getInserting() && Intrinsics.areEqual(((ComposerImpl) composer).nextSlot(), value)) {
+        if (!((Composer) composer).getInserting() && Intrinsics.areEqual(((Composer) composer).rememberedValue(), value)) {
             return;
         }
-        ((ComposerImpl) composer).updateValue(value);
-        ((ComposerImpl) composer).applyUpdate(value, setter);
+        ((Composer) composer).updateRememberedValue(value);
+        ((Composer) composer).applyUpdate(value, setter);
     }
 
     public static final Pair pairOf(Float f, Color color) {
@@ -468,7 +467,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void AnimatedBlinkIndicator(float warningDays, androidx.compose.runtime.internal.ComposableLambda contentSlot, Composer composer, int n) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(41776914);
         // Bit 2 (value 4) marks warningDays as changed and bit 1 (value 2) as unchanged. With the
         // caller's 48, an unchanged value gives 50, and 50 & 19 = 18 allows skipping. A changed
@@ -493,7 +492,7 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
             }
             boolean changed = composerImpl.changed(f);
-            Object P = composerImpl.nextSlot();
+            Object P = composerImpl.rememberedValue();
             EmptyMarker empty = ColorMenuHolder.EMPTY;
             // The layer block is rebuilt only when f changed or the slot has never been filled, so
             // an unchanged alpha reuses the remembered block.
@@ -502,12 +501,12 @@ public abstract class ComposeHelpers {
                 P = updater;
                 updater.factor = f;
                 VarHandle.storeStoreFence();
-                composerImpl.updateValue(P);
+                composerImpl.updateRememberedValue(P);
             }
             UnaryFunction function = (UnaryFunction) P;
             Modifier modifier2 = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, function);
             Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -526,7 +525,7 @@ public abstract class ComposeHelpers {
             setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
             updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
             contentSlot.invoke((Object) composerImpl, (Object) 6);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -555,7 +554,7 @@ public abstract class ComposeHelpers {
 
     public static final void StorageIndicatorPanel(StorageViewModel viewModel, boolean iconFlag, boolean solidBackground, float scale, float cornerRadius, Modifier modifier, Composer composer, int changed, int defaults) {
         modifier.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1442311052);
         int dirty;
         // Parameter i uses the 3-bit field at bits 3i+1 to 3i+3. Code 1 means same, 2 different
@@ -631,7 +630,7 @@ public abstract class ComposeHelpers {
             WindowSizeInfo windowSize = (WindowSizeInfo) composerImpl.consume(ScreenDefaults.LOCAL_WINDOW_SIZE);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean effectChanged = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changedInstance(context);
-            Object effectSlot = composerImpl.nextSlot();
+            Object effectSlot = composerImpl.rememberedValue();
             EmptyMarker empty = ColorMenuHolder.EMPTY;
             if (effectChanged || effectSlot == empty) {
                 ViewModelEffect effect = new ViewModelEffect(28);
@@ -639,7 +638,7 @@ public abstract class ComposeHelpers {
                 effect.viewModel = resolvedViewModel;
                 effect.context = context;
                 VarHandle.storeStoreFence();
-                composerImpl.updateValue(effectSlot);
+                composerImpl.updateRememberedValue(effectSlot);
             }
             Mp3Tables.lifecycleEffect(resolvedViewModel, (UnaryFunction) effectSlot, composerImpl);
             State deviceTypeState = androidx.compose.runtime.h.b(resolvedViewModel.deviceTypeFlow, composerImpl, 0);
@@ -650,30 +649,30 @@ public abstract class ComposeHelpers {
             State warningState = androidx.compose.runtime.h.b(resolvedViewModel.warningFlow, composerImpl, 0);
             // Remembered once, starting at 1.0. The same state scales the bar padding and both
             // text sizes, and is handed to the text callbacks.
-            Object scaleSlot = composerImpl.nextSlot();
+            Object scaleSlot = composerImpl.rememberedValue();
             if (scaleSlot == empty) {
                 scaleSlot = androidx.compose.runtime.h.f(1.0F);
-                composerImpl.updateValue(scaleSlot);
+                composerImpl.updateRememberedValue(scaleSlot);
             }
             State textScaleState = (State) scaleSlot;
             // The LOCAL device type gets one drawable and every other type the other.
             int iconRes = (StorageDeviceType) deviceTypeState.getValue() == StorageDeviceType.LOCAL ? 2131231337 : 2131231336;
             FeedbackProvider feedback = (FeedbackProvider) composerImpl.consume(FeedbackLocals.LOCAL);
-            Object sourceSlot = composerImpl.nextSlot();
+            Object sourceSlot = composerImpl.rememberedValue();
             if (sourceSlot == empty) {
                 sourceSlot = CodecFormatUtils.createInteractionSource();
-                composerImpl.updateValue(sourceSlot);
+                composerImpl.updateRememberedValue(sourceSlot);
             }
             InteractionSource interactionSource = (InteractionSource) sourceSlot;
             boolean clickChanged = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changedInstance(feedback);
-            Object clickSlot = composerImpl.nextSlot();
+            Object clickSlot = composerImpl.rememberedValue();
             if (clickChanged || clickSlot == empty) {
                 StorageClickHandler clickHandler = new StorageClickHandler(17);
                 clickSlot = clickHandler;
                 clickHandler.viewModel = resolvedViewModel;
                 clickHandler.feedback = feedback;
                 VarHandle.storeStoreFence();
-                composerImpl.updateValue(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Modifier clickableModifier = ClipKt.clip(Mp3Tables.clickable(modifier, interactionSource, null, false, null, (Function0) clickSlot, 28),
                     CornerShapes.roundedCorner(cornerRadius * scale));
@@ -686,7 +685,7 @@ public abstract class ComposeHelpers {
             HorizontalArrangement rowArrangement = MediaCodecUtils.ROW_ARRANGEMENT;
             VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             NodeFactoryHolder.COMPANION.getClass();
@@ -714,19 +713,19 @@ public abstract class ComposeHelpers {
             // Only the "different" code (32) for iconFlag rebuilds the layer block. The "same" and
             // "static" codes reuse the remembered one.
             int flagChanged = (dirtyAfterDefaults & 0x70) == 32 ? 1 : 0;
-            Object layerSlot = composerImpl.nextSlot();
+            Object layerSlot = composerImpl.rememberedValue();
             if (flagChanged != 0 || layerSlot == empty) {
                 IconLayerBlock layerBlock = new IconLayerBlock(3);
                 layerSlot = layerBlock;
                 layerBlock.flag = iconFlag;
                 VarHandle.storeStoreFence();
-                composerImpl.updateValue(layerSlot);
+                composerImpl.updateRememberedValue(layerSlot);
             }
             // Against the text column's weight of 1.0, this gives the icon box about 30% of the
             // row width (0.435 / 1.435).
             Modifier iconBoxModifier = WeightModifiers.weight(GraphicsLayerModifierKt.graphicsLayer(iconBoxBase, (UnaryFunction) layerSlot), 0.43478262F);
             Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startNode();
@@ -745,7 +744,7 @@ public abstract class ComposeHelpers {
             PlaneAlignment imageAlignment = Alignments.IMAGE_ALIGNMENT;
             ImageComposables.image(icon, description, BoxScopeImpl.INSTANCE.align(imageModifier, imageAlignment), null, null, 0.0F, null, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable, 120);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Modifier columnPadding = ComposeSupport.paddingAll(emptyModifier, 5.0F * scale);
             VerticalAlignment columnAlignment = Alignments.COLUMN_VERTICAL;
             VerticalAlignModifier alignModifier = new VerticalAlignModifier();
@@ -753,7 +752,7 @@ public abstract class ComposeHelpers {
             VarHandle.storeStoreFence();
             Modifier columnModifierBase = WeightModifiers.weight(columnPadding.then(alignModifier), 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(MediaCodecUtils.COLUMN_ARRANGEMENT, Alignments.COLUMN_HORIZONTAL, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifierBase);
             composerImpl.startNode();
@@ -783,7 +782,7 @@ public abstract class ComposeHelpers {
                     ((Boolean) warningState.getValue()).booleanValue() ? ColorPalette.WARNING_FILL : ColorPalette.NORMAL_FILL,
                     ((Boolean) warningState.getValue()).booleanValue() ? ColorPalette.WARNING_TRACK : ColorPalette.NORMAL_TRACK, composerImpl, barModifier);
             RowMeasurePolicy textRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
-            int textRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int textRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap textRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textRowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startNode();
@@ -809,7 +808,7 @@ public abstract class ComposeHelpers {
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontWeightValue fontWeight = FontWeightValue.EMPHASIS;
             TextStyle2 percentStyle = new TextStyle2(textColor, percentSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 16777176);
-            Object percentCallbackSlot = composerImpl.nextSlot();
+            Object percentCallbackSlot = composerImpl.rememberedValue();
             // The callback is created only once; it captures the remembered state object rather
             // than its current value.
             if (percentCallbackSlot == empty) {
@@ -817,7 +816,7 @@ public abstract class ComposeHelpers {
                 percentCallbackSlot = callback;
                 callback.scaleState = textScaleState;
                 VarHandle.storeStoreFence();
-                composerImpl.updateValue(percentCallbackSlot);
+                composerImpl.updateRememberedValue(percentCallbackSlot);
             }
             TextComposables.text(percentText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (UnaryFunction) percentCallbackSlot, percentStyle,
                     composerImpl, 0, 1572864, 65534);
@@ -828,13 +827,13 @@ public abstract class ComposeHelpers {
             TextUnits.checkArithmetic(statusBaseSize);
             long statusSize = TextUnitKt.pack(0xff00000000L & statusBaseSize, TextUnitValues.value(statusBaseSize) * statusScale);
             TextStyle2 statusStyle = new TextStyle2(textColor, statusSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 16777176);
-            Object statusCallbackSlot = composerImpl.nextSlot();
+            Object statusCallbackSlot = composerImpl.rememberedValue();
             if (statusCallbackSlot == empty) {
                 TextScaleCallback callback = new TextScaleCallback(10);
                 statusCallbackSlot = callback;
                 callback.scaleState = textScaleState;
                 VarHandle.storeStoreFence();
-                composerImpl.updateValue(statusCallbackSlot);
+                composerImpl.updateRememberedValue(statusCallbackSlot);
             }
             TextComposables.text(statusText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (UnaryFunction) statusCallbackSlot, statusStyle,
                     composerImpl, 0, 1572864, 65534);
@@ -863,7 +862,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void ProgressRow(Modifier modifier, Shape shape, long color, long contentColor, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(174096871);
         // Only color is actually compared. The other fields get fixed states ORed in, while
         // modifier's state comes only from changed.
@@ -1094,8 +1093,8 @@ public abstract class ComposeHelpers {
 
     public static final void updateIfInserting(Composer composer, Integer num, Function2 f2) {
         // Applies only on first insertion, so later changes to num are ignored.
-        if (((ComposerImpl) composer).getInserting()) {
-            ((ComposerImpl) composer).applyUpdate(num, f2);
+        if (((Composer) composer).getInserting()) {
+            ((Composer) composer).applyUpdate(num, f2);
         }
     }
 

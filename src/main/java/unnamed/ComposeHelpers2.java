@@ -45,7 +45,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -376,7 +375,7 @@ public abstract class ComposeHelpers2 {
 
     public static final AccessibilityState rememberAccessibilityState(boolean enabled, Composer composer) {
         LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         Object systemService = ((Context) vc.consume(contextKey)).getSystemService("accessibility");
         AccessibilityManager accessibilityManager = (AccessibilityManager) systemService;
         Object remembered = vc.rememberedValue();
@@ -632,7 +631,7 @@ public abstract class ComposeHelpers2 {
 
     public static final void renderContentBlock(PositionProvider positionProvider, androidx.compose.runtime.internal.ComposableLambda tooltip, TooltipStateRef state,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-1221877520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -718,7 +717,7 @@ public abstract class ComposeHelpers2 {
             }
             renderSheet(tooltipState, visibleState, content, vc,
                     dirtyAll >> 18 & 0xe | 0x180 | dirtyAll >> 3 & 0x70 | dirtyAll >> 12 & 0x1c00 | 0xe000 & dirtyAll << 3 | dirtyAll >> 9 & 0x70000);
-            vc.endGroup(true);
+            vc.endNode();
             // The cleanup is rebuilt when state reported a change (256 in its slot), or when its
             // unstable bit 0x200 is set and a fresh instance comparison differs.
             int stateInvalid = (dirtyAll & 0x380) != 256 && ((dirtyAll & 0x200) == 0 || !vc.changedInstance(tooltipState)) ? 0 : 1;
@@ -765,7 +764,7 @@ public abstract class ComposeHelpers2 {
 
     public static final void renderStyledButton(Modifier modifier, boolean enabled, Function0 onClick, Callback2 slot, ShapeRef shape, long containerColor,
             long scrimColor, androidx.compose.material3.k colors, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-922051010);
         // In defaults, bit 0 marks modifier as defaulted, bit 1 enabled and bit 0x40 scrimColor. A
         // defaulted slot is marked static instead of being compared.
@@ -879,7 +878,7 @@ public abstract class ComposeHelpers2 {
     public static final void renderMessageCard(Modifier modifier, String title, String message, int messageAlign, String buttonText,
             String secondaryButtonText, String dismissText, MessageStyleMode messageType, MessageStyleMode secondaryMessageType,
             Function0 onButtonClick, Function0 onSecondaryButtonClick, Function0 onDismiss, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-1891752000);
         int dirty;
         if ((changed & 6) == 0) {
@@ -921,7 +920,7 @@ public abstract class ComposeHelpers2 {
         if (vc.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
             Modifier padded = CommonExtensions.paddingAll(modifier, 24.0F);
             MeasurePolicy column = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), vc, 54);
-            int currentCompositeKeyHash = Long.hashCode(vc.compoundKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(vc, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1035,7 +1034,7 @@ public abstract class ComposeHelpers2 {
                         CommonExtensions.rememberLambda(1220370259, label, vc), vc, dirtyExtra >> 3 & 0xe | 0x30000000);
                 vc.endReplaceGroup();
             }
-            vc.endGroup(true);
+            vc.endNode();
         } else {
             vc.skipToGroupEnd();
         }
@@ -1068,7 +1067,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void renderLabelText(String text, long backgroundColor, float maxWidth, float horizontalPadding, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-1437688156);
         // All four arguments are compared on every call regardless of changed. Skipping requires
         // 2+16+128+1024 = 1170 under mask 0x493.
@@ -1080,7 +1079,7 @@ public abstract class ComposeHelpers2 {
                     PaddingModifiers.padding(SizeModifiers.sizeIn(empty, 0.0F, 0.0F, maxWidth, 11), horizontalPadding, 0.0F, 2), backgroundColor,
                     Shapes.rounded(10.0F));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int currentCompositeKeyHash = Long.hashCode(vc.compoundKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(vc, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1098,7 +1097,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdates.set(vc, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposeFoundations.text(text, TextUnitKt.getSp(14), CommonExtensions.paddingAll(empty, 10.0F), null, 0L, 0, 0, 0, 0, 0L, null, null, vc,
                     dirty & 0xe | 0x1b0, 0, 4088);
-            vc.endGroup(true);
+            vc.endNode();
         } else {
             vc.skipToGroupEnd();
         }
@@ -1116,7 +1115,7 @@ public abstract class ComposeHelpers2 {
 
     public static final void renderUserHeader(String nickname, String deviceName, boolean isCurrentUser, Modifier modifier, StatusBadge badge,
             Bitmap avatar, String inviteTime, float offset, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-2110659030);
         // The modifier slot is forced to 0xc00 and never compared. On a full run the restart block
         // receives the empty modifier rather than the caller's modifier.
@@ -1140,7 +1139,7 @@ public abstract class ComposeHelpers2 {
             Modifier.Companion empty = Modifier.Companion;
             Modifier padded = CommonExtensions.paddingSymmetric(empty, 20.0F, 0.0F, 2);
             MeasurePolicy column = Columns.policy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), vc, 6);
-            int currentCompositeKeyHash = Long.hashCode(vc.compoundKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(vc, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1173,7 +1172,7 @@ public abstract class ComposeHelpers2 {
             // drawn above it.
             Modifier rowModifier = CommonExtensions.paddingSides(empty, 0.0F, inviteTime != null && badge == null ? 10.0F : 0.0F, 0.0F, 5.0F, 5);
             MeasurePolicy row = Rows.policy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), vc, 6);
-            int rowKeyHash = Long.hashCode(vc.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = vc.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.b.c(vc, rowModifier);
             vc.startReusableNode();
@@ -1220,8 +1219,8 @@ public abstract class ComposeHelpers2 {
             ContentWrappers.wrap(null, null, CommonExtensions.rememberLambda(1779707866, headerContent, vc), vc, 3072, 7);
             // The first call closes the row node and the second closes the outer column node. Both
             // are opened with startReusableNode above.
-            vc.endGroup(true);
-            vc.endGroup(true);
+            vc.endNode();
+            vc.endNode();
         } else {
             vc.skipToGroupEnd();
             actualModifier = modifier;
@@ -1243,7 +1242,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void renderViewModelSection(Modifier modifier, SectionViewModel viewModel, Callback1 onResult, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-1092092033);
         // Slot 0 (modifier) is always marked with 6, so it never triggers recomposition on its
         // own. When changed carries no bits for slot 1, 0x16 re-applies that 6 and also marks the
@@ -1292,7 +1291,7 @@ public abstract class ComposeHelpers2 {
             // body.
             HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy column = Columns.policy(Arrangements.spacedBy(10.0F), alignment, vc, 54);
-            int currentCompositeKeyHash = Long.hashCode(vc.compoundKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(vc, actualModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1341,7 +1340,7 @@ public abstract class ComposeHelpers2 {
                 vc.updateRememberedValue(secondaryAction);
             }
             OutlineButtons.outlineButton(secondaryModifier, secondaryLabel, false, 0, 0, 0.0F, (Function0) secondaryAction, vc, 6, 60);
-            vc.endGroup(true);
+            vc.endNode();
         } else {
             vc.skipToGroupEnd();
             actualModifier = modifier;
@@ -1362,7 +1361,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void renderSectionTitle(String title, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(130290439);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1391,7 +1390,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void renderTextRow(String label, boolean showIcon, long lineColor, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-831403476);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1414,7 +1413,7 @@ public abstract class ComposeHelpers2 {
         if (vc.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier rowModifier = CommonExtensions.paddingSides(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 15.0F, 0.0F, 5.0F, 5);
             MeasurePolicy row = Rows.policy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), vc, 54);
-            int currentCompositeKeyHash = Long.hashCode(vc.compoundKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(vc, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1475,7 +1474,7 @@ public abstract class ComposeHelpers2 {
                 vc.startReplaceGroup(1942025498);
                 vc.endReplaceGroup();
             }
-            vc.endGroup(true);
+            vc.endNode();
         } else {
             vc.skipToGroupEnd();
         }
@@ -1493,7 +1492,7 @@ public abstract class ComposeHelpers2 {
 
     public static final void renderAspectRatioSelector(Modifier modifier, Direction layoutDirection, MutableStateFlow openFlow,
             StateFlowRef selectedAspectRatio, Callback1 onAspectRatioSelected, boolean trigger, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-851036819);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1557,7 +1556,7 @@ public abstract class ComposeHelpers2 {
      * receives the empty modifier.
      */
     public static final void renderByType(StatusBadge badge, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(619700682);
         int dirty = changed | (vc.changed(badge) ? 4 : 2) | 0x30;
         if (vc.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1593,7 +1592,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void renderEmptyState(Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-1177126282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1618,7 +1617,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void renderDangerSection(String title, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-1601609243);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1645,7 +1644,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void renderEffectBlock(LifecycleOwnerRef owner, Callback1 onAttach, Function0 onDetach, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-1868327245);
         int dirty = changed | (vc.changedInstance(owner) ? 4 : 2) | (vc.changedInstance(onAttach) ? 32 : 16) | (vc.changedInstance(onDetach) ? 256 : 128);
         if (vc.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1679,7 +1678,7 @@ public abstract class ComposeHelpers2 {
 
     public static final void renderDialog(PositionProvider positionProvider, TooltipStateRef state, ScopeRef scope, boolean focusable,
             MutableState visibleState, androidx.compose.runtime.internal.ComposableLambda tooltip, Composer composer, int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1749,7 +1748,7 @@ public abstract class ComposeHelpers2 {
 
     public static final void renderSheet(TooltipStateRef state, MutableState visibleState, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
-        ComposerImpl vc = (ComposerImpl) composer;
+        Composer vc = (Composer) composer;
         vc.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1836,7 +1835,7 @@ public abstract class ComposeHelpers2 {
             // content's slot sits at 0x70000 here; shifting right by 15 and masking with 0xe moves
             // it to slot 0 of the content lambda's own flags.
             content.invoke(vc, Integer.valueOf(dirty >> 15 & 0xe));
-            vc.endGroup(true);
+            vc.endNode();
         } else {
             vc.skipToGroupEnd();
         }

@@ -9,11 +9,10 @@ import com.obrodex.android.cloud.ui.profiles.ProfileComponents;
 import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 import com.obrodex.android.media.ui.media.components.toptoolbar.MediaTopToolbarKt;
 import com.obrodex.android.settings.ui.category.SettingsCategoryViewModel;
-import com.obrodex.android.ui.theme.WindowInfo$Type;
+import com.obrodex.android.ui.theme.WindowInfo;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
@@ -63,9 +62,9 @@ public final class ComposeLambda2 implements Function2 {
                 // keep the slot table aligned.
                 boolean parametersChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
-                    WindowInfo$Type type = ((WindowInfo) composerImpl.consume(ThemeLocals.LocalWindowInfo)).type;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
+                    WindowInfo.Type type = ((WindowInfo) composerImpl.consume(ThemeLocals.LocalWindowInfo)).type;
                     float spacerSize;
                     float contentWidth;
                     // Window types A, B and C get the smaller spacing and width. Every other type
@@ -187,8 +186,8 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) second;
                 boolean parametersChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // Both branches open a replace group, matching the single end() that follows.
                     if (flag) {
                         composerImpl.startReplaceGroup(-1014739641);

@@ -66,7 +66,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     content.invoke(boxScope, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     LazyItemProvider itemProvider = (LazyItemProvider) itemProviderState.providerFactory.invoke();
                     int index = factory.lastIndex;
                     Object key = factory.key;
@@ -117,10 +117,10 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     if (index != -1) {
                         composerImpl.startReplaceGroup(-1664741271);
                         ComposeUiUtils2.ObserveItem(itemProvider, itemProviderState.stateHolder, index, factory.key, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1664505826);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     boolean factoryChanged = composerImpl.changed(factory);
                     Object remembered = composerImpl.rememberedValue();
@@ -163,7 +163,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     content.invoke(holder, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import com.obrodex.android.blackmagiccam.ui.MainActivityViewModel;
 import com.obrodex.android.blackmagiccam.ui.components.NavBarKt;
-import com.obrodex.android.ui.theme.WindowInfo$Type;
+import com.obrodex.android.ui.theme.WindowInfo;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -69,10 +69,10 @@ public final class ComposeLambda7
                     boolean changed = (intValue & 0x13) != 18;
                     int skipBit = intValue & 1;
                     AppComposer composerImpl = (AppComposer) composer;
-                    if (composerImpl.shouldExecute(skipBit, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipBit)) {
                         WindowSizeInfo windowSizeInfo = (WindowSizeInfo) composerImpl.consume(ScreenDefaults.localWindowInfo);
                         boolean isLandscape = windowSizeInfo.isLandscape;
-                        WindowInfo$Type windowInfo$Type = windowSizeInfo.type;
+                        WindowInfo.Type windowInfo$Type = windowSizeInfo.type;
                         float width = windowSizeInfo.width;
                         // non-zero when the window is too small to show the navigation bar
                         int isSmall;
@@ -102,9 +102,9 @@ public final class ComposeLambda7
                         // Base height is 57 for type A in landscape or types up to B in portrait,
                         // 84 for J and later, and otherwise 60; barInset is added. For example, A
                         // in landscape gives 57 + 13 = 70. The result depends on the declaration
-                        // order of WindowInfo$Type.
-                        float navBarSize = (windowInfo$Type == WindowInfo$Type.A && isLandscape || windowInfo$Type.compareTo(WindowInfo$Type.B) <= 0 && !isLandscape ? 57.0F
-                                : windowInfo$Type.compareTo(WindowInfo$Type.J) >= 0 ? 84.0F : 60.0F) + barInset;
+                        // order of WindowInfo.Type.
+                        float navBarSize = (windowInfo$Type == WindowInfo.Type.A && isLandscape || windowInfo$Type.compareTo(WindowInfo.Type.B) <= 0 && !isLandscape ? 57.0F
+                                : windowInfo$Type.compareTo(WindowInfo.Type.J) >= 0 ? 84.0F : 60.0F) + barInset;
                         // When the window is small the nav bar is not shown, so it takes no space
                         // from the content.
                         float contentSize = Math.max(boxWithConstraintsScope.maxWidth(), boxWithConstraintsScope.maxHeight()) - (isSmall != 0 ? 0.0F : navBarSize);
@@ -113,7 +113,7 @@ public final class ComposeLambda7
                         // The fraction is 1/(count - index). With N types the first gets 1/N and
                         // the last gets 1, which gives the full 0.64 of SheetMinHeight.
                         float sidePadding = MathUtils.lerp(0.45F * sheetMinHeight, sheetMinHeight * 0.64F,
-                                1.0F / (WindowInfo$Type.getEntries().size() - WindowInfo$Type.getEntries().indexOf(windowInfo$Type)));
+                                1.0F / (WindowInfo.Type.getEntries().size() - WindowInfo.Type.getEntries().indexOf(windowInfo$Type)));
                         WeakHashMap viewMap = InsetsHolder.viewMap;
                         InsetsValue barsInsets = AppUtils.rememberViewStateHolder(composerImpl).barsInsets;
                         ValueWrapperFactory localDensity = CompositionLocalsKt.getLocalDensity();
@@ -215,7 +215,7 @@ public final class ComposeLambda7
                     // Content is top-centred when the window reports isTopAligned, and centred
                     // otherwise.
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(((WindowSizeInfo) composerImpl.consume(ScreenDefaults.localWindowInfo)).isTopAligned ? Alignment.Companion.getTopCenter() : AlignmentDefaults.center, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     ComposeUiNode.companion.getClass();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -38,8 +37,8 @@ public final class ComposeLambda8 implements Lambda2 {
                 // the force flag.
                 boolean shouldRun = ($changed & 3) != 2;
                 int forceFlag = $changed & 1;
-                ComposerImpl composerCore = (ComposerImpl) $composer;
-                if (composerCore.shouldExecute(forceFlag, shouldRun)) {
+                Composer composerCore = (Composer) $composer;
+                if (composerCore.shouldExecute(shouldRun, forceFlag)) {
                     // 9205357640488583168L is the packed "unspecified" size
                     if (packedSize != 9205357640488583168L) {
                         // Each branch has its own group key, so switching branches never reuses
@@ -71,7 +70,7 @@ public final class ComposeLambda8 implements Lambda2 {
                         ComposeSupport.applyUpdate(composerCore, androidx.compose.ui.node.d.g);
                         ComposeSupport.setValue(composerCore, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ContentSlot.render(0, 1, composerCore, null);
-                        composerCore.endGroup(true);
+                        composerCore.endNode();
                         composerCore.endReplaceGroup();
                     } else {
                         composerCore.startReplaceGroup(-1243644858);

@@ -17,7 +17,6 @@ import java.util.PriorityQueue;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -56,7 +55,7 @@ public final class ComposeLambda9 implements Function3 {
                 ComposableSlot composableSlot = (ComposableSlot) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 Object rememberedFactory = composerImpl.rememberedValue();
                 if (rememberedFactory == empty) {
                     IndexedLambda itemProvider = new IndexedLambda(15);
@@ -210,8 +209,8 @@ public final class ComposeLambda9 implements Function3 {
                 // clear). Only then may shouldExecute skip the body; 0 or 17 always run it.
                 boolean z2 = (iIntValue & 17) != 16;
                 int i2 = iIntValue & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i2, z2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z2, i2)) {
                     Modifier modifierFillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     FocusSliderViewModel.FocusPanel focusPanel = (FocusSliderViewModel.FocusPanel) mutableState2.getValue();
                     FocusSliderViewModel.FocusPanel focusPanel2 = FocusSliderViewModel.FocusPanel.NONE;
@@ -232,8 +231,8 @@ public final class ComposeLambda9 implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 boolean z3 = (iIntValue2 & 17) != 16;
                 int i3 = iIntValue2 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(i3, z3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(z3, i3)) {
                     boolean zChanged3 = composerImpl3.changed(valueProvider2);
                     Object objRememberedValue3 = composerImpl3.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
@@ -278,15 +277,15 @@ public final class ComposeLambda9 implements Function3 {
                 // When bits 1 and 2 are both zero, the caller gave no change state for the scope,
                 // so it is computed here: 4 means changed, 2 means unchanged.
                 if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= ((ComposerImpl) composer4).changed(boxScope4) ? 4 : 2;
+                    iIntValue3 |= ((Composer) composer4).changed(boxScope4) ? 4 : 2;
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Same skip rule as the other cases, but with mask 19, because the scope's change
                 // bits now count.
                 boolean z4 = (iIntValue3 & 19) != 18;
                 int i4 = iIntValue3 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(i4, z4)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(z4, i4)) {
                     // At most one popup is shown, checked in this order. The last branch still
                     // opens and closes a group with its own key, so every path leaves exactly one
                     // group.

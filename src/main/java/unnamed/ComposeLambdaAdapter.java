@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -33,7 +32,7 @@ public final class ComposeLambdaAdapter implements ComposableFunction4 {
                 // When bits 1 and 2 are both clear, the caller gave no change info for the scope,
                 // so it is computed here: 4 if changed, 2 if not.
                 if ((flags & 6) == 0) {
-                    ComposerImpl vc = (ComposerImpl) composer;
+                    Composer vc = (Composer) composer;
                     flags |= vc.changed(scope) ? 4 : 2;
                 }
                 // Skipping is allowed only when bits 1 and 7 are set and bit 0 is clear. For
@@ -41,7 +40,7 @@ public final class ComposeLambdaAdapter implements ComposableFunction4 {
                 if ((flags & 131) != 130) {
                     execute = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, execute)) {
                     // Only bits 1 to 3 of the flags are passed on to content.
                     content.invoke(scope, composerImpl, Integer.valueOf(flags & 14));
@@ -55,13 +54,13 @@ public final class ComposeLambdaAdapter implements ComposableFunction4 {
                 Composer composer2 = (Composer) arg3;
                 flags = (Integer) arg4;
                 if ((flags & 6) == 0) {
-                    ComposerImpl vc2 = (ComposerImpl) composer2;
+                    Composer vc2 = (Composer) composer2;
                     flags |= vc2.changed(scope2) ? 4 : 2;
                 }
                 if ((flags & 131) != 130) {
                     execute = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(flags & 1, execute)) {
                     content.invoke(scope2, composerImpl2, Integer.valueOf(flags & 14));
                 } else {

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.viewmodel.LiveStreamViewModel;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -67,8 +66,8 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
                 // The item is skipped when the composer reports no changes.
                 boolean changedParameters = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composer = (ComposerImpl) c;
-                if (composer.shouldExecute(flags, changedParameters)) {
+                Composer composer = (Composer) c;
+                if (composer.shouldExecute(changedParameters, flags)) {
                     // The item is called with a zero change mask regardless of the incoming one.
                     provider.Item(index, key, composer, 0);
                 } else {

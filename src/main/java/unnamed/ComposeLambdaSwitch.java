@@ -4,7 +4,6 @@ import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -74,7 +73,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             case 3: {
                 int flags = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Low two bits equal to 2 mean nothing changed and no forced run, so the whole
                 // group can be skipped. Bit 0 set forces execution regardless.
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -83,7 +82,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // This folds the 64-bit group key to an int as high word XOR low word; for
                     // example, 0x0000000100000002 gives 3.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -115,11 +114,11 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             case 4: {
                 int flags = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -144,11 +143,11 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             case 5: {
                 int flags = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -181,11 +180,11 @@ public final class ComposeLambdaSwitch implements Function2 {
             // section.
             case 8: {
                 int flags = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -210,11 +209,11 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             default: {
                 int flags = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();

@@ -5,7 +5,6 @@ import com.obrodex.android.camera.ui.layout.ControlLayoutsKt;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -37,7 +36,7 @@ public final class ComposeLayoutBlock implements Function3 {
         float offset = baseOffset + 100.0f;
         float dynamicValue = ((MutableFloatState) sizeProvider).getFloatValue();
         Modifier baseModifier = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f);
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         boolean colorChanged = comp.changed(colorState);
         Object currentModifier = comp.rememberedValue();
         // Rebuilds the lambda only when colorState changed or nothing is remembered yet; otherwise
@@ -46,7 +45,7 @@ public final class ComposeLayoutBlock implements Function3 {
             AnimatedValueLambda lambda = new AnimatedValueLambda(14);
             lambda.valueState = colorState;
             VarHandle.storeStoreFence();
-            comp.updateValue(lambda);
+            comp.updateRememberedValue(lambda);
             currentModifier = lambda;
         }
         ControlLayoutsKt.tabletFooter(panel, multiplier, offset, dynamicValue, GraphicsLayerModifierKt.graphicsLayer(baseModifier, (UnaryFunction) currentModifier), comp, 0);

@@ -8,11 +8,11 @@ import bmd.cam_app_control.v5.Settings;
 
 import com.obrodex.android.remote.control.hwcam.entity.AudioChannelSupportedInputs;
 import com.obrodex.android.remote.control.hwcam.entity.Media;
-import com.obrodex.android.utils.AppState$CloudEnvironment;
+import com.obrodex.android.utils.AppState;
 import com.obrodex.android.utils.entity.DemandButtonParameter;
 import com.obrodex.android.utils.entity.DemandDialParameter;
 import com.obrodex.android.utils.entity.LiveStreamService;
-import com.obrodex.android.utils.entity.LiveStreamService$Type;
+import com.obrodex.android.utils.entity.LiveStreamService;
 import com.obrodex.android.utils.entity.ResolutionCategory;
 import com.obrodex.android.utils.entity.ZoomRockerDirection;
 
@@ -21,7 +21,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.Triple;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -57,19 +56,19 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 // Bits 0x30 hold the chatEntry change state; zero means the caller did not know
                 // it, so ask the composer: 0x20 if changed, 0x10 if unchanged.
                 if (($changed & 0x30) == 0x0) {
-                    $changed |= ((ComposerImpl) composer).changed(chatEntry) ? 0x20 : 0x10;
+                    $changed |= ((Composer) composer).changed(chatEntry) ? 0x20 : 0x10;
                 }
                 // Skipping is allowed only when the masked bits equal 0x90: chatEntry known
                 // unchanged (0x10), bit 0x80 set and bit 0 clear. For example, $changed = 0x91
                 // always runs.
                 final boolean shouldRun = (0x91 & $changed) == 0x90 ? false : b;
-                if (((ComposerImpl) composer).shouldExecute($changed & 0x1, shouldRun)) {
+                if (((Composer) composer).shouldExecute($changed & 0x1, shouldRun)) {
                     // Shifting right by 3 moves the chatEntry change bits into the callee's
                     // first-parameter slot. For example, 0x20 >> 3 & 0xE = 0x4.
-                    com.obrodex.android.chat.ui.components.ChatComponents.ChatEntryRow(chatEntry, null, (ComposerImpl) composer, $changed >> 3 & 0xE);
+                    com.obrodex.android.chat.ui.components.ChatComponents.ChatEntryRow(chatEntry, null, (Composer) composer, $changed >> 3 & 0xE);
                 }
                 else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -82,26 +81,26 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 // Skipping is allowed only when bit 0x80 is set and bit 0 is clear; the index
                 // argument is never read.
                 final boolean shouldRun = (intValue3 & 0x81) != 0x80 ? true : b2;
-                if (((ComposerImpl) composer1).shouldExecute(intValue3 & 0x1, shouldRun)) {
-                    TextComposable.Text(ComposeUiUtils.getStringResource((ComposerImpl) composer1, 2131887108), Objects2.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorPalette.BACKGROUND, Objects2.DEFAULT_SHAPE), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ByteArrayWrapper.TEXT_COLOR, TextUnitKt.getSp(15), FontWeight.LABEL, TypographyDefaults.fontFamily, 0L, null, null, 0, 0L, null, 16777176), (ComposerImpl) composer1, 0, 0, 131068);
+                if (((Composer) composer1).shouldExecute(intValue3 & 0x1, shouldRun)) {
+                    TextComposable.Text(ComposeUiUtils.getStringResource((Composer) composer1, 2131887108), Objects2.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorPalette.BACKGROUND, Objects2.DEFAULT_SHAPE), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ByteArrayWrapper.TEXT_COLOR, TextUnitKt.getSp(15), FontWeight.LABEL, TypographyDefaults.fontFamily, 0L, null, null, 0, 0L, null, 16777176), (Composer) composer1, 0, 0, 131068);
                 }
                 else {
-                    ((ComposerImpl) composer1).skipToGroupEnd();
+                    ((Composer) composer1).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                final AppState$CloudEnvironment appState$CloudEnvironment = (AppState$CloudEnvironment) o;
+                final AppState.CloudEnvironment appState$CloudEnvironment = (AppState.CloudEnvironment) o;
                 ((Integer) o2).intValue();
                 final Composer composer2 = (Composer) o3;
                 ((Integer) o4).intValue();
                 appState$CloudEnvironment.getClass();
-                ((ComposerImpl) composer2).startReplaceGroup(682220665);
+                ((Composer) composer2).startReplaceGroup(682220665);
                 // Each label mode wraps its read in its own replace group with a distinct key, so
                 // the label lookups get separate groups. Every early exit must still end that
                 // group.
                 unit = appState$CloudEnvironment.name();
-                ((ComposerImpl) composer2).endReplaceGroup();
+                ((Composer) composer2).endReplaceGroup();
                 return unit;
             }
             case 3: {
@@ -110,15 +109,15 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 final Composer composer3 = (Composer) o3;
                 ((Integer) o4).getClass();
                 zoomRockerDirection.getClass();
-                ((ComposerImpl) composer3).startReplaceGroup(394195459);
+                ((Composer) composer3).startReplaceGroup(394195459);
                 // REVERSE has no break and falls into NORMAL on purpose, so both directions share
                 // one lookup and one end of the group. Any other direction throws.
                 switch (zoomRockerDirection) {
                     case REVERSE:
                         labelRes = 2131887039;
                     case NORMAL:
-                        unit = ComposeUiUtils.getStringResource((ComposerImpl) composer3, labelRes);
-                        ((ComposerImpl) composer3).endReplaceGroup();
+                        unit = ComposeUiUtils.getStringResource((Composer) composer3, labelRes);
+                        ((Composer) composer3).endReplaceGroup();
                         break;
                     default:
                         CoroutineErrors.throwNoWhenBranchMatched();
@@ -132,9 +131,9 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 final Composer composer4 = (Composer) o3;
                 ((Integer) o4).intValue();
                 input.getClass();
-                ((ComposerImpl) composer4).startReplaceGroup(-1814799140);
+                ((Composer) composer4).startReplaceGroup(-1814799140);
                 unit = input.getInput();
-                ((ComposerImpl) composer4).endReplaceGroup();
+                ((Composer) composer4).endReplaceGroup();
                 return unit;
             }
             case 5: {
@@ -143,7 +142,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 final Composer composer5 = (Composer) o3;
                 ((Integer) o4).intValue();
                 mediaInfo.getClass();
-                ((ComposerImpl) composer5).startReplaceGroup(-206240666);
+                ((Composer) composer5).startReplaceGroup(-206240666);
                 final String volume = mediaInfo.getVolume();
                 // A null volume becomes an empty string, so this label is never null.
                 if (volume == null) {
@@ -152,7 +151,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 else {
                     unit = volume;
                 }
-                ((ComposerImpl) composer5).endReplaceGroup();
+                ((Composer) composer5).endReplaceGroup();
                 return unit;
             }
             case 6: {
@@ -162,9 +161,9 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 ((Integer) o4).intValue();
                 // getClass() is a null check: a null item throws here, before the group is opened.
                 s.getClass();
-                ((ComposerImpl) composer6).startReplaceGroup(1481853416);
+                ((Composer) composer6).startReplaceGroup(1481853416);
                 unit = s;
-                ((ComposerImpl) composer6).endReplaceGroup();
+                ((Composer) composer6).endReplaceGroup();
                 return unit;
             }
             case 7: {
@@ -173,9 +172,9 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 final Composer composer7 = (Composer) o3;
                 ((Integer) o4).intValue();
                 s2.getClass();
-                ((ComposerImpl) composer7).startReplaceGroup(-2030736611);
+                ((Composer) composer7).startReplaceGroup(-2030736611);
                 unit = s2;
-                ((ComposerImpl) composer7).endReplaceGroup();
+                ((Composer) composer7).endReplaceGroup();
                 return unit;
             }
             case 8: {
@@ -184,11 +183,11 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 final Composer composer8 = (Composer) o3;
                 ((Integer) o4).intValue();
                 triple.getClass();
-                ((ComposerImpl) composer8).startReplaceGroup(-1891249364);
+                ((Composer) composer8).startReplaceGroup(-1891249364);
                 // The Triple's second component is used as the label; a non-String value fails the
                 // cast.
                 unit = (String) triple.getSecond();
-                ((ComposerImpl) composer8).endReplaceGroup();
+                ((Composer) composer8).endReplaceGroup();
                 return unit;
             }
             case 9: {
@@ -197,10 +196,10 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 final Composer composer9 = (Composer) o3;
                 ((Integer) o4).intValue();
                 triple2.getClass();
-                ((ComposerImpl) composer9).startReplaceGroup(1157325927);
+                ((Composer) composer9).startReplaceGroup(1157325927);
                 // Unlike mode 8, the label here comes from the Triple's first component.
                 unit = (String) triple2.getFirst();
-                ((ComposerImpl) composer9).endReplaceGroup();
+                ((Composer) composer9).endReplaceGroup();
                 return unit;
             }
             case 10: {
@@ -209,9 +208,9 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 final Composer composer10 = (Composer) o3;
                 ((Integer) o4).intValue();
                 liveStreamService.getClass();
-                ((ComposerImpl) composer10).startReplaceGroup(-1267457780);
+                ((Composer) composer10).startReplaceGroup(-1267457780);
                 unit = liveStreamService.name;
-                ((ComposerImpl) composer10).endReplaceGroup();
+                ((Composer) composer10).endReplaceGroup();
                 return unit;
             }
             case 11: {
@@ -220,20 +219,20 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 final Composer composer11 = (Composer) o3;
                 ((Integer) o4).intValue();
                 s3.getClass();
-                ((ComposerImpl) composer11).startReplaceGroup(867358274);
+                ((Composer) composer11).startReplaceGroup(867358274);
                 unit = s3;
-                ((ComposerImpl) composer11).endReplaceGroup();
+                ((Composer) composer11).endReplaceGroup();
                 return unit;
             }
             case 12: {
-                final LiveStreamService$Type liveStreamService$Type = (LiveStreamService$Type) o;
+                final LiveStreamService.Type liveStreamService$Type = (LiveStreamService.Type) o;
                 ((Integer) o2).intValue();
                 final Composer composer12 = (Composer) o3;
                 ((Integer) o4).intValue();
                 liveStreamService$Type.getClass();
-                ((ComposerImpl) composer12).startReplaceGroup(-1209865883);
+                ((Composer) composer12).startReplaceGroup(-1209865883);
                 unit = liveStreamService$Type.name();
-                ((ComposerImpl) composer12).endReplaceGroup();
+                ((Composer) composer12).endReplaceGroup();
                 return unit;
             }
             case 13: {
@@ -262,9 +261,9 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 final Composer composer13 = (Composer) o3;
                 ((Integer) o4).intValue();
                 resolutionCategory.getClass();
-                ((ComposerImpl) composer13).startReplaceGroup(2021563946);
+                ((Composer) composer13).startReplaceGroup(2021563946);
                 unit = resolutionCategory.getDisplayName();
-                ((ComposerImpl) composer13).endReplaceGroup();
+                ((Composer) composer13).endReplaceGroup();
                 return unit;
             }
             case 15: {
@@ -273,11 +272,11 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 final Composer composer14 = (Composer) o3;
                 ((Integer) o4).intValue();
                 resolutionData.getClass();
-                ((ComposerImpl) composer14).startReplaceGroup(1679812780);
+                ((Composer) composer14).startReplaceGroup(1679812780);
                 // Formats the size as width "x" height, for example 1920 and 1080 give
                 // "1920x1080".
                 unit = resolutionData.size.getWidth() + "x" + resolutionData.size.getHeight();
-                ((ComposerImpl) composer14).endReplaceGroup();
+                ((Composer) composer14).endReplaceGroup();
                 return unit;
             }
             case 16: {
@@ -285,11 +284,11 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 ((Integer) o2).intValue();
                 final Composer composer15 = (Composer) o3;
                 ((Integer) o4).intValue();
-                ((ComposerImpl) composer15).startReplaceGroup(-1147014337);
+                ((Composer) composer15).startReplaceGroup(-1147014337);
                 unit = comboBoxOption.getLabel();
                 // Null check on the label: a null label throws instead of being returned.
                 unit.getClass();
-                ((ComposerImpl) composer15).endReplaceGroup();
+                ((Composer) composer15).endReplaceGroup();
                 return unit;
             }
             case 17: {
@@ -298,7 +297,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 final Composer composer16 = (Composer) o3;
                 ((Integer) o4).getClass();
                 demandDialParameter.getClass();
-                ((ComposerImpl) composer16).startReplaceGroup(478297694);
+                ((Composer) composer16).startReplaceGroup(478297694);
                 int dialLabelRes;
                 // Any parameter not listed throws. The return after it is only reached if that
                 // call returns normally, and then returns null.
@@ -322,8 +321,8 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                         CoroutineErrors.throwNoWhenBranchMatched();
                         return unit;
                 }
-                unit = ComposeUiUtils.getStringResource((ComposerImpl) composer16, dialLabelRes);
-                ((ComposerImpl) composer16).endReplaceGroup();
+                unit = ComposeUiUtils.getStringResource((Composer) composer16, dialLabelRes);
+                ((Composer) composer16).endReplaceGroup();
                 return unit;
             }
             case 18: {
@@ -332,7 +331,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 final Composer composer17 = (Composer) o3;
                 ((Integer) o4).getClass();
                 demandButtonParameter.getClass();
-                ((ComposerImpl) composer17).startReplaceGroup(1303709244);
+                ((Composer) composer17).startReplaceGroup(1303709244);
                 int n7;
                 int n8;
                 // n7 is the key of an inner group and n8 the string resource; each listed
@@ -390,22 +389,22 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                     // number 1, 2 or 3. They return early, so they end both their own group and
                     // the outer one.
                     case FOCUS_POINT_1:
-                        ((ComposerImpl) composer17).startReplaceGroup(2100419499);
-                        unit = ComposeUiUtils.getFormattedStringResource(2131886509, new Object[] { 1 }, (ComposerImpl) composer17);
-                        ((ComposerImpl) composer17).endReplaceGroup();
-                        ((ComposerImpl) composer17).endReplaceGroup();
+                        ((Composer) composer17).startReplaceGroup(2100419499);
+                        unit = ComposeUiUtils.getFormattedStringResource(2131886509, new Object[] { 1 }, (Composer) composer17);
+                        ((Composer) composer17).endReplaceGroup();
+                        ((Composer) composer17).endReplaceGroup();
                         return unit;
                     case FOCUS_POINT_2:
-                        ((ComposerImpl) composer17).startReplaceGroup(2100422507);
-                        unit = ComposeUiUtils.getFormattedStringResource(2131886509, new Object[] { 2 }, (ComposerImpl) composer17);
-                        ((ComposerImpl) composer17).endReplaceGroup();
-                        ((ComposerImpl) composer17).endReplaceGroup();
+                        ((Composer) composer17).startReplaceGroup(2100422507);
+                        unit = ComposeUiUtils.getFormattedStringResource(2131886509, new Object[] { 2 }, (Composer) composer17);
+                        ((Composer) composer17).endReplaceGroup();
+                        ((Composer) composer17).endReplaceGroup();
                         return unit;
                     case FOCUS_POINT_3:
-                        ((ComposerImpl) composer17).startReplaceGroup(2100425515);
-                        unit = ComposeUiUtils.getFormattedStringResource(2131886509, new Object[] { 3 }, (ComposerImpl) composer17);
-                        ((ComposerImpl) composer17).endReplaceGroup();
-                        ((ComposerImpl) composer17).endReplaceGroup();
+                        ((Composer) composer17).startReplaceGroup(2100425515);
+                        unit = ComposeUiUtils.getFormattedStringResource(2131886509, new Object[] { 3 }, (Composer) composer17);
+                        ((Composer) composer17).endReplaceGroup();
+                        ((Composer) composer17).endReplaceGroup();
                         return unit;
                     case OFF_SPEED:
                         n7 = 2100428389;
@@ -432,12 +431,12 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                         n8 = 2131886606;
                         break;
                     default:
-                        throw CommonUtils.throwNoWhenBranch((ComposerImpl) composer17, 2100386502, false);
+                        throw CommonUtils.throwNoWhenBranch((Composer) composer17, 2100386502, false);
                 }
                 // Opens the inner group keyed n7, reads string n8 and ends it. The outer group is
                 // ended on the next line.
-                unit = SharedUiKt.readString((ComposerImpl) composer17, n7, n8, (ComposerImpl) composer17, false);
-                ((ComposerImpl) composer17).endReplaceGroup();
+                unit = SharedUiKt.readString((Composer) composer17, n7, n8, (Composer) composer17, false);
+                ((Composer) composer17).endReplaceGroup();
                 return unit;
             }
             // Same as mode 3 but under a different group key. Any mode number not listed above
@@ -448,13 +447,13 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 final Composer composer21 = (Composer) o3;
                 ((Integer) o4).getClass();
                 zoomRockerDirection2.getClass();
-                ((ComposerImpl) composer21).startReplaceGroup(312748371);
+                ((Composer) composer21).startReplaceGroup(312748371);
                 switch (zoomRockerDirection2) {
                     case REVERSE:
                         labelRes = 2131887039;
                     case NORMAL:
-                        unit = ComposeUiUtils.getStringResource((ComposerImpl) composer21, labelRes);
-                        ((ComposerImpl) composer21).endReplaceGroup();
+                        unit = ComposeUiUtils.getStringResource((Composer) composer21, labelRes);
+                        ((Composer) composer21).endReplaceGroup();
                         break;
                     default:
                         CoroutineErrors.throwNoWhenBranchMatched();

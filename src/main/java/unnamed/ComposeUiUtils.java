@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -53,7 +52,7 @@ public abstract class ComposeUiUtils {
     public static final int NO_STATE = 0;
 
     public static final void ControlsSection(Modifier modifier, SelectionViewModel viewModel, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1448587407);
         int modifierDefault = defaults & 1;
         // Bit 0 is the force bit, and each parameter then owns three bits: modifier in bits 1-3
@@ -94,7 +93,7 @@ public abstract class ComposeUiUtils {
             if ((Boolean) enabledState.getValue() && ((Boolean) showCountState.getValue() || !(Boolean) primaryModeState.getValue())) {
                 composerImpl.startReplaceGroup(964323497);
                 ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(LayoutPrimitives.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), composerImpl, 6);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 Callback constructor = ComposeUiNode.Companion.getConstructor();
@@ -159,7 +158,7 @@ public abstract class ComposeUiUtils {
      * one, and 0 or 1 fall through to the last id.
      */
     public static final void CountBadge(SelectionViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1325637528);
         int dirty = changed | 2;
         SelectionViewModel resolvedViewModel;
@@ -206,7 +205,7 @@ public abstract class ComposeUiUtils {
             }
             Modifier clickable = ComposeHelpers.clickable(sized, interactionSource, null, false, null, (Callback) rememberedClick, 28);
             Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             Callback constructor = ComposeUiNode.Companion.getConstructor();
@@ -253,7 +252,7 @@ public abstract class ComposeUiUtils {
     public static final void LabeledBadge(String text, Integer index, boolean hasIndicator, Modifier modifier, long color, float minWidth, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException for null text before any group opens.
         text.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-250591743);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(index) ? 32 : 16) | (composerImpl.changed(hasIndicator) ? 256 : 128);
         int modifierDefault = defaults & 8;
@@ -292,7 +291,7 @@ public abstract class ComposeUiUtils {
             Modifier container = SizeModifiers.height(ComposeHelpers.heightIntrinsic(SizeModifiers.widthIn(Checks.background(clipped, color, rectangle), minWidth, 0.0F, 2), IntrinsicSize.Max), 15.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(LayoutPrimitives.START, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, container);
             Callback constructor = ComposeUiNode.Companion.getConstructor();
@@ -349,7 +348,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void SelectedIconButton(SelectionViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1869655872);
         int dirty = changed | 2;
         SelectionViewModel resolvedViewModel;
@@ -408,7 +407,7 @@ public abstract class ComposeUiUtils {
             }
             Modifier clickable = ComposeHelpers.clickable(sized, interactionSource, null, enabled, null, (Callback) rememberedClick, 24);
             Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             Callback constructor = ComposeUiNode.Companion.getConstructor();
@@ -444,7 +443,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void SelectedLabelSection(SelectionViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2010375783);
         int dirty = changed | 2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -522,7 +521,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void ProvideTextStyle(long color, TextStyle textStyle, ComposableContent content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-684938728);
         int dirty;
         // Change bits are computed only for a slot the caller left at 0. Otherwise the caller's
@@ -590,13 +589,13 @@ public abstract class ComposeUiUtils {
     public static final String getStringFormatted(int id, Object[] formatArgs, Composer composer) {
         ProvidableLocal localResources = androidx.compose.ui.platform.g.c;
         // Arrays.copyOf passes getString a fresh array. A null formatArgs throws on .length.
-        String string = ((Resources) ((ComposerImpl) composer).consume(localResources)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
+        String string = ((Resources) ((Composer) composer).consume(localResources)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
         return string;
     }
 
     public static final String getStringResource(Composer composer, int id) {
         ProvidableLocal localResources = androidx.compose.ui.platform.g.c;
-        String string = ((Resources) ((ComposerImpl) composer).consume(localResources)).getString(id);
+        String string = ((Resources) ((Composer) composer).consume(localResources)).getString(id);
         return string;
     }
 
@@ -625,13 +624,13 @@ public abstract class ComposeUiUtils {
 
     public static final String getQuantityString2(int id, Composer composer, int quantity) {
         ProvidableLocal localResources = androidx.compose.ui.platform.g.c;
-        String quantityString = ((Resources) ((ComposerImpl) composer).consume(localResources)).getQuantityString(id, quantity);
+        String quantityString = ((Resources) ((Composer) composer).consume(localResources)).getQuantityString(id, quantity);
         return quantityString;
     }
 
     public static final String getQuantityStringFormatted(int id, int quantity, Object[] formatArgs, Composer composer) {
         ProvidableLocal localResources = androidx.compose.ui.platform.g.c;
-        String quantityString = ((Resources) ((ComposerImpl) composer).consume(localResources)).getQuantityString(id, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
+        String quantityString = ((Resources) ((Composer) composer).consume(localResources)).getQuantityString(id, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
         return quantityString;
     }
 

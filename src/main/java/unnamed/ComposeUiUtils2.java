@@ -27,7 +27,6 @@ import kotlin.time.DurationUnit;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -275,7 +274,7 @@ public abstract class ComposeUiUtils2 {
     cameraViewModel.getClass();
     EftSetManager eftSetManager = cameraViewModel.eftSetManager;
     modifier2.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(257634061);
     // Each parameter takes a bit pair in i2: 4 or 2 for cameraViewModel, and 32 or 16 for
     // modifier2. The higher value is used when h or f returns true, and bits the caller already
@@ -341,7 +340,7 @@ public abstract class ComposeUiUtils2 {
     function12.getClass();
     modifier2.getClass();
     direction.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-1596456105);
     int i2 = (composerImpl.changedInstance(composeState) ? 4 : 2)
         | i
@@ -392,7 +391,7 @@ public abstract class ComposeUiUtils2 {
 
   public static final void LifecycleContent(
       LifecycleOwner lifecycleOwner, Function12 function12, Composer composer, int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1220373486);
     int i2 = i | 16 | (composerImpl.changedInstance(function12) ? 256 : 128);
     if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
@@ -436,7 +435,7 @@ public abstract class ComposeUiUtils2 {
 
   public static final void ObserveLifecycle(
       LifecycleOwner lifecycleOwner, ObserverTarget observerTarget, Function12 function12, Composer composer, int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(912823238);
     int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(lifecycleOwner) ? 4 : 2) | i : i;
     if ((i & 48) == 0) {
@@ -476,7 +475,7 @@ public abstract class ComposeUiUtils2 {
 
   public static final void WithLifecycleOwner(
       Object obj, LifecycleOwner lifecycleOwner, Function12 function12, Composer composer, int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-1408314671);
     int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(obj) ? 4 : 2) | i : i;
     if ((i & 48) == 0) {
@@ -525,7 +524,7 @@ public abstract class ComposeUiUtils2 {
       Function12 function12,
       Composer composer,
       int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(696924721);
     int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(obj) ? 4 : 2) | i : i;
     if ((i & 48) == 0) {
@@ -573,7 +572,7 @@ public abstract class ComposeUiUtils2 {
 
   public static final void BindLifecycleObserver(
       LifecycleOwner lifecycleOwner, ActionContext actionContext, Function12 function12, Composer composer, int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(228371534);
     int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(lifecycleOwner) ? 4 : 2) | i : i;
     if ((i & 48) == 0) {
@@ -613,7 +612,7 @@ public abstract class ComposeUiUtils2 {
   public static final void MainControlBar(Function0 function0, Function0 function02, Modifier modifier2, boolean z, long j, long j2, boolean z2, Composer composer, int i, int i2) {
     function0.getClass();
     function02.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-1025591495);
     int i3 = (i & 6) == 0 ? (composerImpl.changedInstance(function0) ? 4 : 2) | i : i;
     if ((i & 48) == 0) {
@@ -936,7 +935,7 @@ public abstract class ComposeUiUtils2 {
   }
 
   public static final void FittedText(int i, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle textStyle2, long j, long j2, Composer composer, int i2) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1112203415);
     int i3 = i2 | (composerImpl.changed(i) ? 4 : 2) | (composerImpl.changed(textStyle) ? 32 : 16) | (composerImpl.changed(textStyle2) ? 256 : 128) | (composerImpl.changed(j) ? 2048 : 1024) | (composerImpl.changed(j2) ? 16384 : 8192);
     if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
@@ -992,7 +991,7 @@ public abstract class ComposeUiUtils2 {
 
   public static final void LabelText(String str, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle textStyle2, Composer composer, int i) {
     Modifier modifier2E;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-1905149530);
     int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(textStyle) ? 32 : 16) | (composerImpl.changed(textStyle2) ? 256 : 128);
     if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
@@ -1027,7 +1026,7 @@ public abstract class ComposeUiUtils2 {
   }
 
   public static final void ObserveItem(ItemScope itemScope, Object slotHost, int index, Object item, Composer composer, int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1439843069);
     int i2 = i | (composerImpl.changed(itemScope) ? 4 : 2) | (composerImpl.changed(slotHost) ? 32 : 16) | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(item) ? 2048 : 1024);
     if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {

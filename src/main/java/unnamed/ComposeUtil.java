@@ -33,7 +33,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -60,7 +59,7 @@ public abstract class ComposeUtil {
      * only when the remote camera state is subordinate.
      */
     public static final void drawCameraView(CameraScreenViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(924705879);
         int dirty;
         // Bits 0x30 carry what the caller knows about viewModel. When both are zero the composer
@@ -105,7 +104,7 @@ public abstract class ComposeUtil {
             Modifier placedModifier = MediaCodecUtils.appendModifier(fillSize, (Function3) placer);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, placedModifier);
             ComposeUiNodes.COMPANION.getClass();
@@ -136,7 +135,7 @@ public abstract class ComposeUtil {
             ModifierFactory boxScope = ModifierFactory.INSTANCE;
             Modifier centeredModifier = boxScope.align(aspectModifier, center);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int compositeHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            int compositeHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, centeredModifier);
             composerImpl.startReusableNode();
@@ -218,7 +217,7 @@ public abstract class ComposeUtil {
      */
     public static final void drawCameraRemote(CameraScreenViewModel viewModel, Composer composer, int changed) {
         Flow multiCameraFlow = viewModel.multiCameraFlow;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2141203966);
         // Unlike the other two draw methods, the view model is always compared here, whatever bits
         // the caller passed. 4 marks it changed and 2 unchanged.
@@ -270,7 +269,7 @@ public abstract class ComposeUtil {
                     boolean isLandscape = ((WindowSizeInfo) composerImpl.consume(ScreenDefaults.loadingSpec)).isLandscape;
                     Modifier fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
                     ComposeUiNodes.COMPANION.getClass();
@@ -329,7 +328,7 @@ public abstract class ComposeUtil {
      * with the overlay inside it.
      */
     public static final void drawCameraOverlay(CameraScreenViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-683740704);
         ModifierFactory boxScope = ModifierFactory.INSTANCE;
         int dirty;
@@ -358,7 +357,7 @@ public abstract class ComposeUtil {
             Alignment center = Alignment.Companion.getCenter();
             Modifier centeredModifier = boxScope.align(clipped, center);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, centeredModifier);
             ComposeUiNodes.COMPANION.getClass();
@@ -435,7 +434,7 @@ public abstract class ComposeUtil {
      */
     public static final void drawAccessoriesScreen(AccessoriesPanelViewModel viewModel, Composer composer, int changed) {
         Color2 defaultColor = Objects2.DEFAULT_COLOR;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1685321869);
         // Bit 1 is always set, so the second argument is true exactly when bit 0 of changed is
         // set.
@@ -478,7 +477,7 @@ public abstract class ComposeUtil {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillSize = LayoutModifiersKt.fillSize(modifierCompanion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.TOP_CENTER, composerImpl, 0);
-            int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
             ComposeUiNodes.COMPANION.getClass();
@@ -502,7 +501,7 @@ public abstract class ComposeUtil {
             ComposeHelpers.updateSlot(composerImpl, setModifier, columnModifier);
             Modifier pagerBox = Objects2.withColor(Modifiers.withInsets(LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(ComposeUtils.padding(modifierCompanion, 16.0F), 1.0F), 240.0F), Spacing.dp(8.0F)), ColorPalette.TEXT, defaultColor);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compositeHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            int compositeHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, pagerBox);
             composerImpl.startReusableNode();
@@ -525,7 +524,7 @@ public abstract class ComposeUtil {
             Alignment centerStart = AlignmentDefaults.CENTER_START;
             Modifier indicatorModifier = ComposeUtils.paddingEdgesDefaults(ModifierFactory.INSTANCE.align(indicatorRow, centerStart), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             RowMeasurePolicy rowPolicy = PairMemo.rememberPair(MediaCodecUtils.ROW_ARRANGEMENT, AlignmentDefaults.BOTTOM_START, composerImpl, 6);
-            int compositeHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+            int compositeHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, indicatorModifier);
             composerImpl.startReusableNode();

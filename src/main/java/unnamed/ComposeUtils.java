@@ -26,7 +26,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -310,7 +309,7 @@ public abstract class ComposeUtils {
      * been remembered yet.
      */
     public static final androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Function5 block, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         Object value = composerImpl.rememberedValue();
         ArrangementLayout empty = ColorMenuHolder.EMPTY;
         if (value == empty) {
@@ -462,7 +461,7 @@ public abstract class ComposeUtils {
      * arrangement as defaulted.
      */
     public static final void drawSwitch(Modifier modifier, int state, Function0 content, boolean enabled, int width, int height, float weight, BrushSpec arrangement, Composer composer, int changed, int changed1) {
-        ComposerImpl composer1 = (ComposerImpl)composer;
+        Composer composer1 = (Composer)composer;
         composer1.startRestartGroup(-187565732);
         int mask1;
         // A slot already carrying bits from the caller is used as is. Only empty slots query the
@@ -594,7 +593,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void drawSwitchContent(Modifier modifier, MediaUtils state, Function0 content, boolean enabled, int width, int height, float weight, BrushSpec arrangement, Composer composer, int changed) {
-        ComposerImpl composer1 = (ComposerImpl)composer;
+        Composer composer1 = (Composer)composer;
         composer1.startRestartGroup(-908488919);
         int dirty;
         if ((changed & 6) == 0) {
@@ -674,7 +673,7 @@ public abstract class ComposeUtils {
      * computed, width and height are set to Integer.MAX_VALUE and 1.
      */
     public static final void drawLabeledSwitch(Modifier modifier, String label, Function0 content, boolean enabled, int width, int height, float weight, BrushSpec arrangement, Composer composer, int changed, int changed1) {
-        ComposerImpl composer1 = (ComposerImpl)composer;
+        Composer composer1 = (Composer)composer;
         composer1.startRestartGroup(152561948);
         int mask1;
         if ((changed & 6) == 0) {

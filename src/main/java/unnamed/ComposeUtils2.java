@@ -6,7 +6,6 @@ import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -25,7 +24,7 @@ public abstract class ComposeUtils2 {
      * on every composition.
      */
     public static final void showInContext(ResourceHandle resources, TextContextMenuData menuData, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         composerImpl.startRestartGroup(1904307118);
         int i2 = (composerImpl.changed(resources) ? 4 : 2) | i | (composerImpl.changedInstance(menuData) ? 32 : 16);
@@ -66,7 +65,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void paintThemeIcon(int i, long j, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         composerImpl.startRestartGroup(-1240244237);
         // If the caller already set bits in the first slot, its flags are used as given.
@@ -140,7 +139,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void showContextMenu(ResourceHandle resources, ContentMeasurer measurer, Function0 callback, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         composerImpl.startRestartGroup(-2040393164);
         // When the first slot is unset, bit 8 chooses identity comparison (changedInstance) over
@@ -207,7 +206,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void showLabeled(Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda aVar, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         composerImpl.startRestartGroup(1392105195);
         int i2 = (i & 6) == 0 ? (composerImpl.changed(modifier2) ? 4 : 2) | i : i;

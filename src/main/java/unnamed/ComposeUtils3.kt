@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtils3")
+
 package unnamed
 
 import android.content.Context

@@ -19,7 +19,6 @@ import java.util.List;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -45,7 +44,7 @@ public abstract class ComposeUtils6 {
 
     public static final void lutSelectionPanel(ComposeScopeHolder scopeHolder, LutViewModel lutViewModel,
             Function0 onFavouriteSelected, Function0 onLutSelected, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-916878553);
         int dirty;
         // A caller that already knows a parameter's state fills its slot in changed. The
@@ -111,7 +110,7 @@ public abstract class ComposeUtils6 {
 
     public static final void lutControls(LutViewModel lutViewModel, Function0 onFavouriteSelected,
             Function0 onLutSelected, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1713957753);
         // The view model is compared on every call, even when the caller already filled its slot
         // in changed.
@@ -129,7 +128,7 @@ public abstract class ComposeUtils6 {
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                     AtomicHelper.createSpacingModifier(0.0F), Alignment.Companion.getCenter(), composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             LayoutNodeFactory.companion.getClass();
@@ -207,7 +206,7 @@ public abstract class ComposeUtils6 {
             Composer composer, int changed, int changed1) {
         BoxAlignment topStart = Alignment.Companion.getTopStart();
         BoxAlignment centerStart = Alignment.Companion.getCenterStart();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1086465551);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         int dirty;
@@ -627,7 +626,7 @@ public abstract class ComposeUtils6 {
             int changed) {
         // Throws NullPointerException at once when content is null.
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-502226896);
         // The view model slot is always marked unchanged (2) and never compared, since the value
         // may be replaced below. Placement is compared by its ordinal, not by instance.
@@ -807,7 +806,7 @@ public abstract class ComposeUtils6 {
      */
     public static final String stringResource(Composer composer, int id) {
         CompositionLocalKey configurationLocal = androidx.compose.ui.platform.g.a;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.consume(configurationLocal);
         return ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
     }

@@ -3,7 +3,6 @@ package unnamed;
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.component.Direction;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -44,14 +43,14 @@ public final class ContainerComposableLambda implements Function3 {
         target.getClass();
         // If the changed bits show nothing to redraw, the body is skipped and the group is closed
         // with skipToGroupEnd.
-        if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 17) != 16)) {
+        if (((Composer) composer).shouldExecute(i & 1, (i & 17) != 16)) {
             Modifier fillModifier = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f);
             Direction direction2 = Direction.TOP_TO_BOTTOM;
             // Both boolean flags depend only on the direction: they are true for every direction
             // except TOP_TO_BOTTOM.
-            ComposeUtils3.ContainerPanel(fillModifier, direction, placement, direction != direction2, 0.0f, false, direction != direction2, true, 0, 0, ComposeUtils.rememberLambda(382104146, new ContainerContentLambda(direction, state, mutableState, stateProvider, flag, content, callback, extraState), (ComposerImpl) composer), (ComposerImpl) composer, 100663302, 1634);
+            ComposeUtils3.ContainerPanel(fillModifier, direction, placement, direction != direction2, 0.0f, false, direction != direction2, true, 0, 0, ComposeUtils.rememberLambda(382104146, new ContainerContentLambda(direction, state, mutableState, stateProvider, flag, content, callback, extraState), (Composer) composer), (Composer) composer, 100663302, 1634);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -39,8 +39,8 @@ public final class ContentLambda2 implements Function2 {
                 final int flags = ((Number)o2).intValue();
                 final boolean changed = (flags & 3) != 2;
                 final int forceFlag = flags & 1;
-                final ComposerImpl composer = (ComposerImpl)o;
-                if (composer.shouldExecute(forceFlag, changed)) {
+                final Composer composer = (Composer)o;
+                if (composer.shouldExecute(changed, forceFlag)) {
                     final Modifier modifier = ComposeUtils.padding(SizeModifiers.fill(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 10);
                     final androidx.compose.runtime.internal.ComposableLambda content = this.content;
                     final MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -82,8 +82,8 @@ public final class ContentLambda2 implements Function2 {
                 final int flags = ((Number)o2).intValue();
                 final boolean changed = (flags & 3) != 2;
                 final int forceFlag = flags & 1;
-                final ComposerImpl composer = (ComposerImpl)o;
-                if (composer.shouldExecute(forceFlag, changed)) {
+                final Composer composer = (Composer)o;
+                if (composer.shouldExecute(changed, forceFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambda content = this.content;
                     final MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int keyHash = Mp3Tables.currentCompositeKeyHash(composer);
@@ -116,8 +116,8 @@ public final class ContentLambda2 implements Function2 {
                 final int flags = ((Number)o2).intValue();
                 final boolean changed = (flags & 3) != 2;
                 final int forceFlag = flags & 1;
-                final ComposerImpl composer = (ComposerImpl)o;
-                if (composer.shouldExecute(forceFlag, changed)) {
+                final Composer composer = (Composer)o;
+                if (composer.shouldExecute(changed, forceFlag)) {
                     // This tag is the only thing that distinguishes the default modifier from kind
                     // 1's bare companion.
                     final Modifier modifier = ModifierTags.tag(modifierCompanion, "Container");

@@ -25,7 +25,7 @@ public final class ContentLambda3 implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceBit = changed & 1;
         ComposerInstance composer2 = (ComposerInstance) composer;
-        if (composer2.shouldExecute(forceBit, shouldRun)) {
+        if (composer2.shouldExecute(shouldRun, forceBit)) {
             // These empty replace groups keep the group structure stable. Their keys must stay
             // fixed so recomposition matches groups.
             composer2.startReplaceGroup(-864293207);

@@ -13,7 +13,6 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -93,12 +92,12 @@ public final class ContentLambda4 implements ComposableFunction3 {
                 // When bits 6 are clear, the caller supplied nothing about the first argument, so
                 // it is compared here: 4 is ORed in when it differs and 2 when it does not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(BoxWithConstraints) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(BoxWithConstraints) ? 4 : 2;
                 }
                 // Only the masked value 18 (bits 16 and 2 set, bit 1 clear) leaves shouldCompose
                 // false. Any other combination, such as 20 after a changed argument, composes.
                 boolean shouldCompose = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.S(intValue & 1, shouldCompose)) {
                     // The 40 subtracted here matches the 40 given to the bottom surface, so the
                     // two stacked parts add up to the box's full maxHeight. For example, 300 gives
@@ -145,11 +144,11 @@ public final class ContentLambda4 implements ComposableFunction3 {
                 // the scope is null.
                 SheetContent.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer2).changed(SheetContent) ? 4 : 2;
+                    intValue2 |= ((Composer) composer2).changed(SheetContent) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue2 & 19) != 18;
                 int skipFlag = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.S(skipFlag, shouldCompose)) {
                     Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     // A new wrapper is stored only when onValueChange compares as changed or the
@@ -212,7 +211,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
                 // This case never compares SheetContent2, so only bits 16 and 1 from the caller
                 // decide whether it skips.
                 boolean shouldCompose = (intValue3 & 17) != 16;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer3;
+                Composer composerImpl6 = (Composer) composer3;
                 if (composerImpl6.S(intValue3 & 1, shouldCompose)) {
                     Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 8.0f);
                     boolean layerChanged = composerImpl6.changed(layerState);
@@ -320,10 +319,10 @@ public final class ContentLambda4 implements ComposableFunction3 {
                 if ((intValue4 & 6) == 0) {
                     // The flag is compared here only when the caller gave no bits for it, using
                     // the same 4/2 encoding as in case 0.
-                    intValue4 |= ((ComposerImpl) composer4).changed(booleanValue) ? 4 : 2;
+                    intValue4 |= ((Composer) composer4).changed(booleanValue) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue4 & 19) != 18;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer4;
+                Composer composerImpl10 = (Composer) composer4;
                 if (composerImpl10.S(intValue4 & 1, shouldCompose)) {
                     if (booleanValue) {
                         composerImpl10.startReplaceGroup(861697944);
@@ -463,7 +462,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
                 int intValue5 = ((Number) obj3).intValue();
                 SheetContent3.getClass();
                 boolean shouldCompose = (intValue5 & 17) != 16;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer5;
+                Composer composerImpl15 = (Composer) composer5;
                 if (composerImpl15.S(intValue5 & 1, shouldCompose)) {
                     float spacing = SheetDimensions.spacing;
                     Modifier widthModifier = LayoutModifiersKt.width(modifierCompanion, 100.0f);

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -36,7 +35,7 @@ public final class ContentLambda7 implements BinaryFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The low two bits of changed decide whether the body must run; when they equal 2
                 // the composer may skip to the group end.
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -79,7 +78,7 @@ public final class ContentLambda7 implements BinaryFunction {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // The lambda is created once and remembered, so the modifier receives the same
                     // instance on every recomposition.
@@ -119,7 +118,7 @@ public final class ContentLambda7 implements BinaryFunction {
             default: {
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // Here state must be a String. The mask 262142 sets bits 1 to 17, marking
                     // every parameter except the text as defaulted.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContextMenuHost implements ListingSource, ChainItem {
    public static final EmptyMarker Key = new EmptyMarker(16);
-   public ComposerImpl composer;
+   public Composer composer;
 
    @Override
    public final List listEntries(Integer group) {

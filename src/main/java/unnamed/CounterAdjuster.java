@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * variant decides how target is cast: 0 casts to ComposerCore and any other value to
@@ -20,7 +20,7 @@ public final class CounterAdjuster {
     public final void decrement() {
         switch (this.variant) {
             case 0:
-                ((ComposerImpl) this.target).nestingCount--;
+                ((Composer) this.target).nestingCount--;
                 return;
             default:
                 ((NestedCounterOwner) this.target).nestingCount--;
@@ -31,7 +31,7 @@ public final class CounterAdjuster {
     public final void increment() {
         switch (this.variant) {
             case 0:
-                ((ComposerImpl) this.target).nestingCount++;
+                ((Composer) this.target).nestingCount++;
                 return;
             default:
                 ((NestedCounterOwner) this.target).nestingCount++;

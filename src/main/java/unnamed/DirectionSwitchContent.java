@@ -6,7 +6,6 @@ import com.obrodex.android.camera.ui.component.Direction;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class DirectionSwitchContent implements Function3 {
       // Change bits for scope that the caller did not supply are computed here: 4 if the composer
       // reports scope changed, 2 otherwise.
       if ((changedFlags & 6) == 0) {
-         if (((ComposerImpl)composer).changed(scope)) {
+         if (((Composer)composer).changed(scope)) {
             flags = 4;
          } else {
             flags = 2;
@@ -45,7 +44,7 @@ public final class DirectionSwitchContent implements Function3 {
          flags = changedFlags | flags;
       }
 
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       // The body runs unless shouldExecute allows a skip, and the second argument is false only
       // when (flags & 19) == 18. Skipping calls skipToGroupEnd instead.
       if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {

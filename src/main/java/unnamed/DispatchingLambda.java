@@ -22,7 +22,6 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -225,7 +224,7 @@ public final class DispatchingLambda implements Function3 {
                 Modifier modifier = (Modifier) a;
                 Composer composer = (Composer) b;
                 ((Integer) c).getClass();
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // Both replace groups must be closed. The inner one closes before changed is read,
                 // and the group keys fix slot identity.
                 impl.startReplaceGroup(-353972293);
@@ -253,7 +252,7 @@ public final class DispatchingLambda implements Function3 {
                 // or 0 gives true; shouldExecute decides from that.
                 keyChanged = (changedMask & 17) != 16;
                 int maskBit = changedMask & 1;
-                ComposerImpl impl = (ComposerImpl) comp;
+                Composer impl = (Composer) comp;
                 if (impl.shouldExecute(maskBit, keyChanged)) {
                     float leftPad = 50.0f;
                     // Panel padded 50 horizontally, right to left, with content capturing the view
@@ -278,14 +277,14 @@ public final class DispatchingLambda implements Function3 {
                 modifier.getClass();
                 // When bits 1–2 are unset, the modifier is checked: 4 if it changed, 2 if not.
                 if ((flags & 6) == 0) {
-                    int shift = !((ComposerImpl) composer).changed(modifier) ? 2 : rememberSentinel;
+                    int shift = !((Composer) composer).changed(modifier) ? 2 : rememberSentinel;
                     flags |= shift;
                 }
                 // Skippable only when bits 1 and 4 are set and bit 0 is clear, e.g. 18 gives
                 // false, 20 gives true.
                 boolean changedAny = (flags & 19) != 18;
                 int maskBit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(maskBit, changedAny)) {
                     // The callback is rebuilt whenever the Track instance changes, so it never
                     // holds an older track.
@@ -356,7 +355,7 @@ public final class DispatchingLambda implements Function3 {
                 Modifier modifier = (Modifier) a;
                 Composer composer = (Composer) b;
                 ((Integer) c).getClass();
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 impl.startReplaceGroup(1980580247);
                 DensityConversions rootDensity = (DensityConversions) impl.consume(CompositionLocalsKt.getLocalDensity());
                 // The offset state is created once at packed 0 and shared by both lambdas below,
@@ -412,7 +411,7 @@ public final class DispatchingLambda implements Function3 {
                 lambdaWrapper.getClass();
                 boolean keyValid = (curFlags & 17) != 16;
                 int trackFlag = curFlags & 1;
-                ComposerImpl impl = (ComposerImpl) compostWrapper;
+                Composer impl = (Composer) compostWrapper;
                 if (impl.shouldExecute(trackFlag, keyValid)) {
                     float innerPad = 50.0f;
                     Modifier padded = LayoutModifiersKt.paddingHorizontal(modAlias, innerPad);

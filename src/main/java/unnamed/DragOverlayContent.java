@@ -13,7 +13,6 @@ import kotlin.Pair;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -66,14 +65,14 @@ public final class DragOverlayContent implements Function3 {
       // Bits 1-2 (mask 6) say whether scope changed; if the caller left them unset, the composer
       // is asked and 4 (changed) or 2 (unchanged) is recorded.
       if ((changed & 6) == 0) {
-         changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+         changed |= ((Composer) composer).changed(scope) ? 4 : 2;
       }
 
       // The body may be skipped only when the masked bits equal 18, that is 2 (scope unchanged)
       // plus 16 with bit 1 clear; bit 1 forces execution.
       boolean shouldRun = (changed & 0x13) != 18;
       int forced = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(forced, shouldRun)) {
          // Only the width is converted to pixels, for the drag block; maxHeight keeps its unit
          // because it is compared with requiredHeight further down.

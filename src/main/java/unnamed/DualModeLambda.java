@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,7 @@ public final class DualModeLambda implements Function2 {
                 // changed is false only when the low two bits are exactly 2. When shouldExecute
                 // says no, the group is skipped instead.
                 boolean changed = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(changedFlags & 1, changed)) {
                     ComposableLambda2 composableLambda2 = new ComposableLambda2(1);
                     composableLambda2.flag = currentFlag;

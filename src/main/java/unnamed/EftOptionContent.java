@@ -9,7 +9,6 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -58,7 +57,7 @@ public final class EftOptionContent implements Function3 {
         // The body is skipped only when bits 0 and 4 of changed read exactly 16, meaning bit 4 is
         // set and bit 0 is clear. Any other combination runs the body.
         boolean hasChanges = (changed & 0x11) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed & 1, hasChanges)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier minSize = LayoutModifiersKt.defaultMinSize(companion, 100.0F);

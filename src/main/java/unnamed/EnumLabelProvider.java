@@ -27,7 +27,6 @@ import com.obrodex.android.utils.entity.ShutterMeasurement;
 import com.obrodex.android.utils.entity.TriggerRecIndicator;
 import com.obrodex.android.utils.entity.UploadClips;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Turns one setting value into its display string. The variant picks which type item must be, and
@@ -65,7 +64,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				((Integer) changed).intValue();
 				// A null item throws here, before the group is opened.
 				wirelessMode.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				// Each branch uses its own group key. Keep keys unique when adding a case so
 				// Compose tracks each branch's group separately.
 				composerImpl.startReplaceableGroup(1491993982);
@@ -82,7 +81,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				((Integer) index).intValue();
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(2129821353);
 				Context context = this.context;
 				label = context.getString(2131886277, formatArgs);
@@ -96,7 +95,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				recAudioAs.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(144559014);
 				int recAudioAsLabelRes = AppUtils2.getRecAudioAsLabelRes(recAudioAs);
 				Context context = this.context;
@@ -111,7 +110,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				audioMetering.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(352749837);
 				int audioMeteringLabelRes = AppUtils2.getAudioMeteringLabelRes(audioMetering);
 				Context context = this.context;
@@ -126,7 +125,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				device.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(1449733600);
 				// Fallback order: the localized string for descriptionId, then description, then
 				// value. Case 6 repeats this under its own group key.
@@ -146,7 +145,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				audioFormat.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-458118639);
 				int audioFormatLabelRes = AppUtils2.getAudioFormatLabelRes(audioFormat);
 				Context context = this.context;
@@ -161,7 +160,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				device.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(1515973306);
 				Number descriptionId = device.descriptionId;
 				if (descriptionId == null || (label = this.context.getString(descriptionId.intValue())) == null) {
@@ -179,7 +178,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				device.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(768688281);
 				// When description and descriptionId are both present, the label is the
 				// descriptionId string joined with description through TextUtils2.concat. When
@@ -205,7 +204,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				rate.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(1934918161);
 				int sampleRateLabelRes = AppUtils2.getSampleRateLabelRes(rate);
 				Context context = this.context;
@@ -220,7 +219,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				shutterMeasurement.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-2002858022);
 				// The branch is chosen through the ordinal map in ContextExtensions2, not the raw
 				// ordinal. A constant missing from that map reaches the default branch. The same
@@ -247,7 +246,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				factor.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-2031065577);
 				int anamorphicFactorLabelRes = AppUtils2.getAnamorphicFactorLabelRes(factor);
 				Context context = this.context;
@@ -262,7 +261,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				indicator.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-30299553);
 				int triggerRecIndicatorLabelRes = AppUtils2.getTriggerRecIndicatorLabelRes(indicator);
 				Context context = this.context;
@@ -277,7 +276,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				shutterMode.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-361299337);
 				int flickerFreeLabelRes = AppUtils2.getFlickerFreeLabelRes(shutterMode);
 				Context context = this.context;
@@ -292,7 +291,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				functionType.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(1438327223);
 				int labelRes;
 				// NONE, PRESET and TOGGLE each map to a string resource. The lookup happens after
@@ -322,7 +321,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				hdmiOut.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(1706891761);
 				int hdmiOutLabelRes = AppUtils2.getHdmiOutLabelRes(hdmiOut);
 				Context context = this.context;
@@ -337,7 +336,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				streamQuality.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-978772970);
 				label = this.context.getString(ComposeComponent.getLiveStreamQualityLabelRes(streamQuality));
 				label.getClass();
@@ -350,7 +349,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				streamInfo.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(1970948123);
 				// LiveStreamInfo resolves its own text from the context, and no null check is
 				// applied to the result here.
@@ -364,7 +363,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				colorSpaceTag.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(1579642718);
 				switch (ContextExtensions2.$SwitchMap$com$obrodex$android$utils$entity$ColorSpaceTag[colorSpaceTag.ordinal()]) {
 					case 1:
@@ -388,7 +387,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				convention.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-136942401);
 				switch (ContextExtensions2.$SwitchMap$com$obrodex$android$utils$entity$FileNameConvention[convention.ordinal()]) {
 					case 1:
@@ -412,7 +411,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				clips.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-1580836683);
 				int uploadClipsLabelRes = AppUtils2.getUploadClipsLabelRes(clips);
 				Context context = this.context;
@@ -427,7 +426,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				saveClipsTo.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(569557424);
 				int saveClipsToLabelRes = AppUtils2.getSaveClipsToLabelRes(saveClipsTo);
 				Context context = this.context;
@@ -442,7 +441,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				guidesColor.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-2062219177);
 				int guidesColorLabelRes = AppUtils2.getGuidesColorLabelRes(guidesColor);
 				Context context = this.context;
@@ -457,7 +456,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				opacity.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-1818614282);
 				int guideOpacityLabelRes = AppUtils2.getGuideOpacityLabelRes(opacity);
 				Context context = this.context;
@@ -472,7 +471,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				focusAssistColor.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(642480469);
 				int focusAssistColorRes = AppUtils2.getFocusAssistColorRes(focusAssistColor);
 				Context context = this.context;
@@ -487,7 +486,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				gridsOpacity.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-2056908971);
 				int gridsOpacityLabelRes = AppUtils2.getGridsOpacityLabelRes(gridsOpacity);
 				Context context = this.context;
@@ -502,7 +501,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				focusAssist.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-1848844883);
 				switch (ContextExtensions2.$SwitchMap$com$obrodex$android$utils$entity$FocusAssist[focusAssist.ordinal()]) {
 					case 1:
@@ -526,7 +525,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				drop.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-1679202172);
 				int ifMediaDropsFrameLabelRes = AppUtils2.getIfMediaDropsFrameLabelRes(drop);
 				Context context = this.context;
@@ -541,7 +540,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				timeCodeValue.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(1176615839);
 				// TentacleSyncItem values are shown through their toString(). Every other
 				// TimeCodeValue goes through a string resource lookup.
@@ -560,7 +559,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				profile.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(-2046545615);
 				int colorSpaceLabelRes = AppUtils2.getColorSpaceLabelRes(profile);
 				Context context = this.context;
@@ -576,7 +575,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 				Composer composer = (Composer) composerObject;
 				((Integer) changed).intValue();
 				codec.getClass();
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				composerImpl.startReplaceableGroup(142125658);
 				int codecLabelRes = AppUtils2.getCodecLabelRes(codec);
 				Context context = this.context;

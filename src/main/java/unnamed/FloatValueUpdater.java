@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,13 +35,13 @@ public final class FloatValueUpdater implements Function3 {
                         float value = dp.value;
                         // Sets bit 4 if the value differs from the last composition, otherwise bit
                         // 2.
-                        flags |= ((ComposerImpl) composer).changed(value) ? 4 : i;
+                        flags |= ((Composer) composer).changed(value) ? 4 : i;
                     }
                     // 0x13 covers bits 1, 2 and 16. Skipping is allowed only when they read
                     // exactly 18 (16 + 2): value unchanged, bit 16 set, bit 1 clear.
                     boolean changed = (flags & 0x13) != 18 ? true : z;
                     int skipFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, changed)) {
                         mutableState.setValue(DpValue.wrap(dp.value));
                     } else {
@@ -54,11 +53,11 @@ public final class FloatValueUpdater implements Function3 {
                 {
                     if ((flags & 6) == 0) {
                         float value2 = dp.value;
-                        flags |= ((ComposerImpl) composer).changed(value2) ? 4 : i;
+                        flags |= ((Composer) composer).changed(value2) ? 4 : i;
                     }
                     boolean changed2 = (flags & 0x13) != 18 ? true : z;
                     int skipFlag2 = flags & 1;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     if (composerImpl2.shouldExecute(skipFlag2, changed2)) {
                         mutableState.setValue(DpValue.wrap(dp.value));
                     } else {

@@ -9,7 +9,6 @@ import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 import java.lang.invoke.VarHandle;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,7 +36,7 @@ public abstract class FocusSliderComposables {
      */
     public static final void focusSlider(FocusSliderViewModel viewModel, Modifier modifier, boolean visible, ContainerPlacement containerPlacement, Direction direction, Composer composer, int changed) {
         direction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(261302511);
         // Bit 1 is forced on here, so the viewModel argument is never compared with
         // changedInstance.
@@ -116,7 +115,7 @@ public abstract class FocusSliderComposables {
      * them.
      */
     public static final void focusSliderBar(FocusSliderViewModel model, float width, float height, Direction direction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1734250102);
         int flags = changed | (composerImpl.changedInstance(model) ? 4 : 2) | (composerImpl.changed(width) ? 32 : 16)
                 | (composerImpl.changed(height) ? 256 : 128) | (composerImpl.changed(direction.ordinal()) ? 2048 : 1024);
@@ -204,7 +203,7 @@ public abstract class FocusSliderComposables {
      * colour.
      */
     public static final void focusSliderRow(Modifier modifier, FocusSliderViewModel model, Direction direction, float size, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-143469022);
         int flags = changed | (composerImpl.changedInstance(model) ? 32 : 16) | (composerImpl.changed(direction.ordinal()) ? 256 : 128)
                 | (composerImpl.changed(size) ? 2048 : 1024);
@@ -277,7 +276,7 @@ public abstract class FocusSliderComposables {
     }
 
     public static final void focusSliderLabel(FocusSliderViewModel model, Direction direction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(237660554);
         int flags = (composerImpl.changedInstance(model) ? 4 : 2) | changed | (composerImpl.changed(direction.ordinal()) ? 32 : 16);
         // The body is skipped only when both parameters report unchanged: 18 = 2 + 16.
@@ -295,7 +294,7 @@ public abstract class FocusSliderComposables {
     }
 
     public static final void focusSliderButton(FocusSliderViewModel model, Direction direction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-776527742);
         int flags = (composerImpl.changedInstance(model) ? 4 : 2) | changed | (composerImpl.changed(direction.ordinal()) ? 32 : 16);
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -57,12 +56,12 @@ public final class FocusSliderContent implements ComposableFunction3 {
                 // changed. The composer is asked instead, and the slot records 4 for changed or 2
                 // for the same.
                 if (($changed & 6) == 0) {
-                    $changed |= !((ComposerImpl) $composer).changed(CameraContainer) ? 2 : 4;
+                    $changed |= !((Composer) $composer).changed(CameraContainer) ? 2 : 4;
                 }
                 // The value 18 means the force bit is clear and the masked slots report no change.
                 // Only then may the body be skipped.
                 boolean notSkipping = ($changed & 0x13) != 18;
-                ComposerImpl v = (ComposerImpl) $composer;
+                Composer v = (Composer) $composer;
                 // When this is false, skipToGroupEnd keeps the previous output.
                 if (v.shouldExecute($changed & 1, notSkipping)) {
                     // Reading selectionState through this holder recomposes the body when it
@@ -151,10 +150,10 @@ public final class FocusSliderContent implements ComposableFunction3 {
                 Composer $composer4 = (Composer) obj2;
                 int $changed2 = (Integer) obj3;
                 if (($changed2 & 6) == 0) {
-                    $changed2 |= !((ComposerImpl) $composer4).changed(CameraContainer2) ? 2 : 4;
+                    $changed2 |= !((Composer) $composer4).changed(CameraContainer2) ? 2 : 4;
                 }
                 boolean notSkipping2 = ($changed2 & 0x13) != 18;
-                ComposerImpl v2 = (ComposerImpl) $composer4;
+                Composer v2 = (Composer) $composer4;
                 if (v2.shouldExecute($changed2 & 1, notSkipping2)) {
                     ValueProvider2 rememberCompose2 = androidx.compose.runtime.h.b(viewModel.selectionState, v2, 0);
                     Modifier column = ComposeUtils.padding(
@@ -214,7 +213,7 @@ public final class FocusSliderContent implements ComposableFunction3 {
                 // This body takes no scope argument, so only the force bit and one slot are
                 // tested. The value 16 allows skipping.
                 boolean notSkipping3 = ($changed3 & 0x11) != 16;
-                ComposerImpl v3 = (ComposerImpl) $composer5;
+                Composer v3 = (Composer) $composer5;
                 if (v3.shouldExecute($changed3 & 1, notSkipping3)) {
                     Modifier fillSize = LayoutModifiersKt.fillSize(companion, 1.0F);
                     // The graphics-layer block is remembered once with no key, since nothing is

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -72,9 +71,9 @@ public final class FocusSliderContent2 implements Function3 {
                 // When the caller sent neither bit 2 nor bit 4 for the scope, the result of f on
                 // the scope adds 4 if true or 2 if false. For example, flags 0 become 4 or 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerImpl) composer).changed(boxScope) ? 2 : changedFlag;
+                    intValue |= !((Composer) composer).changed(boxScope) ? 2 : changedFlag;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // (flags & 19) != 18 is false only when bit values 2 and 16 are set and 1 is
                 // clear. Flags 18 give false, while 19 or 20 give true.
                 if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
@@ -109,9 +108,9 @@ public final class FocusSliderContent2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= !((ComposerImpl) composer2).changed(boxScope2) ? 2 : changedFlag2;
+                    intValue2 |= !((Composer) composer2).changed(boxScope2) ? 2 : changedFlag2;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // Same skip test and flag handling as the horizontal picker branch.
                 if (composerImpl2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     TextLabel textLabel2 = (TextLabel) mutableState2.getValue();
@@ -139,7 +138,7 @@ public final class FocusSliderContent2 implements Function3 {
                 ModifierFunction columnScope = (ModifierFunction) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 // No change bits are derived for the scope here. (flags & 17) != 16 is false only
                 // for bit 16 set with bit 1 clear, so 16 gives false and 17 gives true.
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
@@ -180,7 +179,7 @@ public final class FocusSliderContent2 implements Function3 {
                 ModifierFunction columnScope2 = (ModifierFunction) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     float spacing = Dimensions.spacing;
                     // The outer box is a fixed 100 in size. The panel box and the control column
@@ -363,7 +362,7 @@ public final class FocusSliderContent2 implements Function3 {
                 ModifierFunction columnScope3 = (ModifierFunction) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // Unlike the panel layout, NONE counts as not shown here; only SLIDER passes
                     // true.

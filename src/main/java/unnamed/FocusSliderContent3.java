@@ -7,7 +7,6 @@ import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 import java.lang.invoke.VarHandle;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -70,7 +69,7 @@ public final class FocusSliderContent3 implements Function3 {
                 // 0x10 or 0x12. Flags 0 or 0x11 always run the body.
                 boolean shouldRun = (flags & 0x11) != 16;
                 boolean isAuto = true;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
                     // One pixel expressed in dp, used as the card's padding.
                     float onePixel = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(1.0F);
@@ -126,7 +125,7 @@ public final class FocusSliderContent3 implements Function3 {
                 modifier.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     float expandedWidth = SheetDimensions.ExpandedWidth;
                     // The outer box has a minimum size of 100 and holds an upper half and a lower

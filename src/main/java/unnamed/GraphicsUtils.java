@@ -20,7 +20,6 @@ import kotlin.collections.EmptyList;
 
 import org.xmlpull.v1.XmlPullParser;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -136,14 +135,14 @@ public abstract class GraphicsUtils implements UtilityMarker {
     public static final void emitNodeLayout(Composer composer, Modifier mod) {
         DefaultMeasurePolicy o;
         o = DefaultMeasurePolicy.INSTANCE;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // Read before the node starts, and folded from 64 bits to an int.
         int n = Long.hashCode(impl.compoundKeyHash);
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, mod);
         CompositionLocalMap measureBlocks = impl.getCurrentCompositionLocalMap();
         NodeFactory.Companion.getClass();
         Function0 block = ComposeUiNode.Companion.getConstructor();
-        ComposerImpl nodeComposer = (ComposerImpl) composer;
+        Composer nodeComposer = (Composer) composer;
         nodeComposer.startReusableNode();
         // A node is created only while inserting. Otherwise the existing node is reused and the
         // setters below update it.
@@ -553,7 +552,7 @@ public abstract class GraphicsUtils implements UtilityMarker {
         return theme.obtainStyledAttributes(attrs, attrId, 0, 0);
     }
     public static final KeyedCache rememberSheetState(Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // The group key must stay fixed so recomposition matches the same slot. end(false) closes
         // the group.
         impl.startReplaceGroup(1967007413);

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -39,7 +38,7 @@ public abstract class HistogramGraphics {
      */
     public static final void HistogramPanel(Modifier modifier, HistogramViewModel viewModel,
             boolean highlighted, float strokeWidth, float scale, Composer composer, int i, int groupedGroupsFlag) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2138039323);
         int i1;
         // Slots the caller left empty are filled by comparing with the last composition: 4 means

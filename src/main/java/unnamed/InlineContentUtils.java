@@ -8,7 +8,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -26,7 +25,7 @@ public abstract class InlineContentUtils {
      * unchanged) and bits 48 to inlineContents (32 changed, 16 unchanged).
      */
     public static final void renderInlineContent(final AnnotatedString annotatedString, final List<Range> inlineContents, Composer composer, final int $changed) {
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(-1794596951);
         int initialDirty;
         if (($changed & 6) == 0) {

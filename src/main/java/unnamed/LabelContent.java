@@ -6,7 +6,6 @@ import com.obrodex.android.camera.ui.component.TimelineLabelRendererKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -68,13 +67,13 @@ public final class LabelContent implements ComposableFunction3 {
                 // When bits 1–2 are clear, the caller gave no change info for rowScope, so it is
                 // checked here: 4 if it changed, 2 if it is the same.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(rowScope) ? 4 : 2;
                 }
                 // Skipping is allowed only for pattern 18: rowScope unchanged, bit 4 set, bit 0
                 // clear. For example, 18 may skip, while 20 (rowScope changed) runs.
                 boolean shouldRun = (changedFlags & 0x13) != 18 ? true : fallback;
                 int skipBit = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     TextLabel value = (TextLabel) labelState.getValue();
                     List list = (List) itemsState.getValue();
@@ -110,11 +109,11 @@ public final class LabelContent implements ComposableFunction3 {
                 int changedFlags = ((Integer) obj3).intValue();
                 // Same flag handling as variant 1.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(rowScope) ? 4 : 2;
                 }
                 boolean shouldRun = (changedFlags & 0x13) != 18;
                 int skipBit = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     TextLabel value = (TextLabel) labelState.getValue();
                     List list = (List) itemsState.getValue();

@@ -7,7 +7,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -44,8 +43,8 @@ public abstract class LazyListDefaults {
         StateSaver saver = androidx.compose.foundation.lazy.b.x;
         // The non-short-circuit | makes both changed calls run every time, keeping the slot reads
         // in step.
-        boolean changed = ((ComposerImpl) composer).changed(firstIndex) | ((ComposerImpl) composer).changed(firstOffset);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = ((Composer) composer).changed(firstIndex) | ((Composer) composer).changed(firstOffset);
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         // The init block is recreated whenever the index or offset changes, or on first
         // composition.

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -22,7 +21,7 @@ public final class LazyListItemProvider implements LazyItemProvider {
 
     @Override // unnamed.LazyItemProvider
     public final void Item(int index, Object key, Composer $composer, int $changed) {
-        ComposerImpl v = (ComposerImpl) $composer;
+        Composer v = (Composer) $composer;
         v.startRestartGroup(-462424778);
         // Each parameter gets a bit slot: 4, 32 or 256 mean changed, and 2, 16 or 128 mean the
         // same. The caller's $changed is merged in.

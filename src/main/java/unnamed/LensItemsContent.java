@@ -6,7 +6,6 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -39,7 +38,7 @@ public final class LensItemsContent implements Function3 {
         // shouldRun is false only when the bits under 0x11 equal exactly 16. Together with bit 0,
         // it decides whether the body runs or the group is skipped.
         final boolean shouldRun = (n & 0x11) != 16;
-        final ComposerImpl composerVar = (ComposerImpl)composer;
+        final Composer composerVar = (Composer)composer;
         if (composerVar.shouldExecute(n & 0x1, shouldRun)) {
             final Modifier.Companion modifier = Modifier.Companion;
             final Modifier rowModifier = ComposeUtils.padding(LayoutModifiersKt.fillSize(modifier, 1.0f), 8.0f);

@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,13 +39,13 @@ public final class ListPickerContent implements Function3 {
         // When the caller gave no change bits for scope, they are computed here: 4 if scope
         // changed, 2 if not.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            iIntValue |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // Skipping is possible only when the masked flags equal 0x12. shouldExecute makes the
         // final decision using bit 0.
         boolean shouldRender = (iIntValue & 0x13) != 18;
         int forceFlag = iIntValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             List options = (List) optionsState.getValue();
             Modifier modifier = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f);

@@ -11,7 +11,6 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -61,7 +60,7 @@ public final class LiveStreamDestinationsContent implements Function3 {
                 // while 0 and 17 give true. shouldExecute weighs it together with bit 0. When it
                 // says no, the whole group is skipped.
                 boolean shouldRender = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     int roundToInt;
                     // Target for the animated value. It is 60 while connecting. Otherwise progress
@@ -232,7 +231,7 @@ public final class LiveStreamDestinationsContent implements Function3 {
                 modifierFunction.getClass();
                 boolean shouldRender = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
                     int roundToInt;
                     if (((Boolean) isConnecting.getValue()).booleanValue()) {

@@ -2,12 +2,14 @@ package unnamed
 
 import com.obrodex.android.media.model.BmdMediaSorting
 import com.obrodex.android.media.model.MediaModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Every flow field starts null and is assigned from outside, so readers must handle null.
  */
-public class MediaBrowserViewModel : ClassBase() {
+public class MediaBrowserViewModel : ViewModel() {
 
     @JvmField
     public var selectedMediaModel: MediaModel? = null
@@ -33,6 +35,8 @@ public class MediaBrowserViewModel : ClassBase() {
     /**
      * Forwards to allSelectedFlow, which may still be null here.
      */
-    public fun setAllSelected(allSelected: Boolean): Unit = FlowUtils.emitBoolean(allSelected, allSelectedFlow, null)
+    public fun setAllSelected(allSelected: Boolean) {
+        allSelectedFlow!!.value = allSelected
+    }
 
 }

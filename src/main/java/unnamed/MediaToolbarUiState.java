@@ -34,7 +34,7 @@ public final class MediaToolbarUiState {
         MediaToolbarUiState mediaToolbarUiState = (MediaToolbarUiState) obj;
         // title is compared without a null check, so it must never be null. The other four fields
         // may be null.
-        return this.title.equals(mediaToolbarUiState.title) && EqualityUtils.areEqual(this.userAvatar, mediaToolbarUiState.userAvatar) && EqualityUtils.areEqual(this.profile, mediaToolbarUiState.profile) && EqualityUtils.areEqual(this.otherUsersAvatars, mediaToolbarUiState.otherUsersAvatars) && EqualityUtils.areEqual(this.additionalUsersCount, mediaToolbarUiState.additionalUsersCount);
+        return this.title.equals(mediaToolbarUiState.title) && java.util.Objects.equals(this.userAvatar, mediaToolbarUiState.userAvatar) && java.util.Objects.equals(this.profile, mediaToolbarUiState.profile) && java.util.Objects.equals(this.otherUsersAvatars, mediaToolbarUiState.otherUsersAvatars) && java.util.Objects.equals(this.additionalUsersCount, mediaToolbarUiState.additionalUsersCount);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class MediaToolbarUiState {
         Bitmap bitmap = this.userAvatar;
         int iHashCode2 = (iHashCode + (bitmap == null ? 0 : bitmap.hashCode())) * 31;
         CloudProfile cloudProfile = this.profile;
-        int iCombined = HashUtils.combineHash((iHashCode2 + (cloudProfile == null ? 0 : cloudProfile.hashCode())) * 31, 31, this.otherUsersAvatars);
+        int iCombined = ((iHashCode2 + (cloudProfile == null ? 0 : cloudProfile.hashCode())) * 31 + java.util.Objects.hashCode(this.otherUsersAvatars)) * 31;
         Integer num = this.additionalUsersCount;
         return iCombined + (num != null ? num.hashCode() : 0);
     }

@@ -4,7 +4,7 @@ import android.media.midi.MidiDeviceInfo;
 import android.media.midi.MidiManager;
 import android.os.BaseBundle;
 
-import com.obrodex.android.hardware.bmdemand.BmdDemandUSBController$ConnectionState;
+import com.obrodex.android.hardware.bmdemand.BmdDemandUSBController;
 
 import java.util.Map;
 
@@ -64,7 +64,7 @@ public final class MidiDeviceCallback extends MidiManager.DeviceCallback {
             MidiDeviceConnection removed = (MidiDeviceConnection) this.host.devices.remove(Integer.valueOf(midiDeviceInfo.getId()));
             if (removed != null) {
                 UsbMidiConnector.closePorts(removed);
-                this.host.listener.onConnectionStateChanged(BmdDemandUSBController$ConnectionState.DISCONNECTED, resolvedProductId);
+                this.host.listener.onConnectionStateChanged(BmdDemandUSBController.ConnectionState.DISCONNECTED, resolvedProductId);
                 this.host.updateConnectionState();
             }
         }

@@ -5,7 +5,7 @@ import android.media.midi.MidiDeviceInfo;
 import android.media.midi.MidiManager;
 
 import com.obrodex.android.hardware.tilta.TiltaMidiController;
-import com.obrodex.android.hardware.tilta.TiltaNucleusController$TiltaDeviceType;
+import com.obrodex.android.hardware.tilta.TiltaNucleusController;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class MidiDeviceListener extends MidiManager.DeviceCallback {
       // The device id as a string is the entry id that onDeviceRemoved matches on.
       String valueOf = String.valueOf(device.getId());
       tiltaMidiController.discoveredDevices.add(device);
-      DeviceEntry deviceEntry = new DeviceEntry(TiltaNucleusController$TiltaDeviceType.USB, valueOf, string, false);
+      DeviceEntry deviceEntry = new DeviceEntry(TiltaNucleusController.TiltaDeviceType.USB, valueOf, string, false);
       ArrayList arrayList = tiltaMidiController.devices;
       arrayList.add(deviceEntry);
       // The listener gets the whole list after every addition.

@@ -6,7 +6,7 @@ import android.media.midi.MidiInputPort;
 import android.media.midi.MidiManager;
 import android.media.midi.MidiOutputPort;
 
-import com.obrodex.android.hardware.bmdemand.BmdDemandUSBController$ConnectionState;
+import com.obrodex.android.hardware.bmdemand.BmdDemandUSBController;
 
 import java.util.LinkedHashMap;
 
@@ -63,7 +63,7 @@ public final class MidiDeviceOpenedListener implements MidiManager.OnDeviceOpene
         }
         // Keyed by device id, so a second open of the same id replaces the earlier entry.
         devices.put(Integer.valueOf(midiDeviceInfo.getId()), new MidiDeviceConnection(midiDeviceInfo.getId(), midiDevice, midiInputPort, midiOutputPort, midiPacketSink));
-        listener.reportConnectionState(BmdDemandUSBController$ConnectionState.CONNECTED, productId);
+        listener.reportConnectionState(BmdDemandUSBController.ConnectionState.CONNECTED, productId);
         usbMidiConnector.updateConnectionState();
         // Read back from the map, so requests go only to the registered connection, after
         // CONNECTED has been reported.

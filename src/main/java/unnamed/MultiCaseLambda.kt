@@ -141,15 +141,15 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val focusAssistColor = secondCapture as FocusAssistColor
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET focusAssistColor = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 // The statement is closed in finally, so it is released even if a bind or the step
                 // throws.
                 try {
                     // The enum is stored by its constant name. Renaming a constant changes the
                     // stored text, and values already written will no longer match it.
-                    stmt.d(1, focusAssistColor.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, focusAssistColor.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -158,11 +158,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val saveClipsTo = secondCapture as SaveClipsTo
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET saveClipsTo = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, saveClipsTo.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, saveClipsTo.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -171,11 +171,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val shutterMeasurement = secondCapture as ShutterMeasurement
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET shutterMeasurement = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, shutterMeasurement.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, shutterMeasurement.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -184,11 +184,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val whiteBalancePreset = secondCapture as WhiteBalancePreset
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET selectedWhiteBalancePreset = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, whiteBalancePreset.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, whiteBalancePreset.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -197,11 +197,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val deSqueezeFactor = secondCapture as AnamorphicLensDeSqueezeFactor
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET anamorphicLensDeSqueezeFactor = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, deSqueezeFactor.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, deSqueezeFactor.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -212,11 +212,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val priority = secondCapture as AutoExposurePriority
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET autoExposurePriority = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.A(1, priority.presetValue)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindLong(1, priority.presetValue.toLong())
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -227,11 +227,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val resolution = secondCapture as Size
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET resolution = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, resolution.toString())
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, resolution.toString())
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -240,11 +240,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val audioMetering = secondCapture as AudioMetering
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET audioMetering = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, audioMetering.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, audioMetering.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -255,11 +255,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val cameraAvailableFor = secondCapture as RemoteCameraAvailableFor
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET remoteCamAvaFor = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, SettingsDaoImpl.remoteCameraAvailableForToString(cameraAvailableFor))
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, SettingsDaoImpl.remoteCameraAvailableForToString(cameraAvailableFor))
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -270,11 +270,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // The column name differs from the type name. The aspect ratio is written to
                 // framingGuideValue.
                 val updateQuery = "UPDATE settings SET framingGuideValue = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, aspectRatio.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, aspectRatio.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -283,11 +283,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val colorSpace = secondCapture as ColorSpaceProfile
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET colorSpace = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, colorSpace.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, colorSpace.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -296,11 +296,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val sampleRate = secondCapture as SampleRate
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET sampleRate = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, sampleRate.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, sampleRate.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -309,11 +309,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val recAudioAs = secondCapture as RecAudioAs
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET recAudioAs = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, recAudioAs.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, recAudioAs.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -322,11 +322,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val audioFormat = secondCapture as AudioFormat
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET audioFormat = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, audioFormat.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, audioFormat.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -335,11 +335,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val codec = secondCapture as Codec
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET codec = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, codec.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, codec.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -348,11 +348,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val colorSpaceTag = secondCapture as ColorSpaceTag
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET colorSpaceTag = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, colorSpaceTag.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, colorSpaceTag.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -361,11 +361,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val filenameConvention = secondCapture as FileNameConvention
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET filenameConvention = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, filenameConvention.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, filenameConvention.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -374,13 +374,13 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val remoteCamControlType = secondCapture as RemoteCamControlType
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET remoteCamType = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
                     // This value is encoded by SettingsDaoImpl.remoteCamControlTypeToString, so
                     // the stored form follows that converter rather than the enum name.
-                    stmt.d(1, SettingsDaoImpl.remoteCamControlTypeToString(remoteCamControlType))
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, SettingsDaoImpl.remoteCamControlTypeToString(remoteCamControlType))
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -396,11 +396,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val timelapseInterval = secondCapture as TimelapseInterval
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET timelapseInterval = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, timelapseInterval.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, timelapseInterval.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -409,13 +409,13 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val multiViewAngles = secondCapture as RemoteCameraMultiViewAngles
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET remoteCamMultiViewAngles = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
                     // Encoded by SettingsDaoImpl.multiViewAnglesToString, so the stored text
                     // follows that converter.
-                    stmt.d(1, SettingsDaoImpl.multiViewAnglesToString(multiViewAngles))
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, SettingsDaoImpl.multiViewAnglesToString(multiViewAngles))
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -424,11 +424,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val timeCode = secondCapture as TimeCode
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET timeCode = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, timeCode.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, timeCode.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -437,11 +437,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val triggerRecIndicator = secondCapture as TriggerRecIndicator
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET triggerRecIndicator = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, triggerRecIndicator.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, triggerRecIndicator.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -451,11 +451,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val db = p1 as SQLiteConnection
                 // The DemandDialParameter is written to the zoomDialParameter column.
                 val updateQuery = "UPDATE settings SET zoomDialParameter = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.d(1, zoomDialParameter.name)
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindText(1, zoomDialParameter.name)
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }
@@ -466,11 +466,11 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val nucleusWirelessMode = secondCapture as NucleusWirelessMode
                 val db = p1 as SQLiteConnection
                 val updateQuery = "UPDATE settings SET nucleusWirelessMode = ? WHERE id = ?"
-                val stmt = db.c(updateQuery)
+                val stmt = db.prepare(updateQuery)
                 try {
-                    stmt.A(1, nucleusWirelessMode.value.toLong())
-                    stmt.A(2, 1L)
-                    stmt.m()
+                    stmt.bindLong(1, nucleusWirelessMode.value.toLong())
+                    stmt.bindLong(2, 1L)
+                    stmt.step()
                 } finally {
                     stmt.close()
                 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import com.obrodex.android.camera.CameraStateController$CameraState;
+import com.obrodex.android.camera.CameraStateController;
 import com.obrodex.android.camera.manager.CameraManager2;
-import com.obrodex.android.camera.pipeline.CameraPipeline$PipelineState;
+import com.obrodex.android.camera.pipeline.CameraPipeline;
 import com.obrodex.android.cloud.model.CloudProjectsModel;
 import com.obrodex.android.media.model.MediaModel;
 import com.obrodex.android.media.model.UploadModel;
@@ -112,14 +112,14 @@ public final class MultiCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CameraStateController$CameraState state = (CameraStateController$CameraState) value;
+                CameraStateController.CameraState state = (CameraStateController.CameraState) value;
                 BaseViewState viewState = (BaseViewState) target;
                 switch (state) {
                     // Each state-changing case retries k with the value just read until it
                     // succeeds. OPENED and CLOSED both store FALSE. Only SESSION_READY stores
                     // TRUE.
                     case OPENED:
-                        viewState.pipelineState.setValue(CameraPipeline$PipelineState.OPENED);
+                        viewState.pipelineState.setValue(CameraPipeline.PipelineState.OPENED);
                         CameraBinding binding = viewState.binding;
                         CameraManager2 manager = binding.manager;
                         manager.cameraConfig.log("Camera " + binding.info.cameraId + " opened.");
@@ -131,7 +131,7 @@ public final class MultiCollector implements FlowCollector {
                         } while (!readyFlow.k(current, Boolean.FALSE));
                         return Unit.INSTANCE;
                     case CLOSED:
-                        viewState.pipelineState.setValue(CameraPipeline$PipelineState.CLOSED);
+                        viewState.pipelineState.setValue(CameraPipeline.PipelineState.CLOSED);
                         binding = viewState.binding;
                         manager = binding.manager;
                         manager.cameraConfig.log("Camera " + binding.info.cameraId + " closed.");
@@ -144,7 +144,7 @@ public final class MultiCollector implements FlowCollector {
                     case SESSION_OPENED:
                         return Unit.INSTANCE;
                     case SESSION_READY:
-                        viewState.pipelineState.setValue(CameraPipeline$PipelineState.READY);
+                        viewState.pipelineState.setValue(CameraPipeline.PipelineState.READY);
                         binding = viewState.binding;
                         manager = binding.manager;
                         manager.cameraConfig.log("Camera " + binding.info.cameraId + " session ready.");

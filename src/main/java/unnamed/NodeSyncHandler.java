@@ -4,7 +4,7 @@ import kotlin.text.Charsets;
 
 import com.obrodex.android.blackmagiccam.ui.wear.SendFramesAction;
 import com.obrodex.android.blackmagiccam.ui.wear.WearManager;
-import com.obrodex.android.utils.AppState$AppLifecycleState;
+import com.obrodex.android.utils.AppState;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public final class NodeSyncHandler implements UnaryFunction {
                     controller.nodeIdState.setValue(str2);
                     Logger2 logger = controller.logger;
                     DataHashUtil.logWithValue("Updated cachedNodeId ", controller.getNodeId(), logger);
-                    controller.sendLifecycleState(AppState$AppLifecycleState.FOREGROUND);
+                    controller.sendLifecycleState(AppState.AppLifecycleState.FOREGROUND);
                     WearMessageClient messageClient = controller.messageClient;
                     if (messageClient == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("messageClient");

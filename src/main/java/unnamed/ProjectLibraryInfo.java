@@ -103,7 +103,7 @@ public final class ProjectLibraryInfo {
     public final int hashCode() {
         // Folds each field with multiplier 31 in the same order as equals. id and organizationId
         // are dereferenced directly here, so hashCode throws on a null in either.
-        return HashUtil.mixObject(HashUtil.mixBoolean(DataHashUtil.mixString(DataHashUtil.mixString(DataHashUtil.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.volumeId), 31, this.state), 31, this.ownedByMe), 31, this.projects) + this.organizationId.hashCode();
+        return ((((((this.id.hashCode() * 31 + java.util.Objects.hashCode(this.name)) * 31 + java.util.Objects.hashCode(this.volumeId)) * 31 + java.util.Objects.hashCode(this.state)) * 31 + Boolean.hashCode(this.ownedByMe)) * 31 + java.util.Objects.hashCode(this.projects)) * 31) + this.organizationId.hashCode();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ProjectLibraryInfo {
         sb.append(", volumeId=");
         // One call appends the volumeId value, the state label and value, and the ownedByMe label,
         // keeping labels and values aligned.
-        DataHashUtil.appendPair(sb, this.volumeId, ", state=", this.state, ", ownedByMe=");
+        sb.append(this.volumeId).append(", state=").append(this.state).append(", ownedByMe=");
         sb.append(this.ownedByMe);
         sb.append(", projects=");
         sb.append(this.projects);

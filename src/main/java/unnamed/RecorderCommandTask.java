@@ -3,7 +3,7 @@ package unnamed;
 import android.os.ConditionVariable;
 import android.os.Handler;
 
-import com.obrodex.android.recorder.BaseRecorder$State;
+import com.obrodex.android.recorder.BaseRecorder;
 import com.obrodex.android.recorder.MediaCodecSession;
 import com.obrodex.android.recorder.timecode.TimecodeRecorder;
 import com.obrodex.android.utils.entity.CoreRecordingState;
@@ -89,8 +89,8 @@ public final class RecorderCommandTask implements Runnable {
                return;
             }
             case 2: {
-               BaseRecorder$State state = recorder.state;
-               if (state != BaseRecorder$State.RELEASED && state != BaseRecorder$State.RELEASING) {
+               BaseRecorder.State state = recorder.state;
+               if (state != BaseRecorder.State.RELEASED && state != BaseRecorder.State.RELEASING) {
                   recorder.prepareRecording();
                }
                return;
@@ -98,7 +98,7 @@ public final class RecorderCommandTask implements Runnable {
             case 3: {
                recorder.checkThread(-1);
                // waits for the recorder to become ready, preparing it again on the second attempt
-               for (int attempt = 0; recorder.state != BaseRecorder$State.READY && attempt < 3; attempt++) {
+               for (int attempt = 0; recorder.state != BaseRecorder.State.READY && attempt < 3; attempt++) {
                   if (attempt != 0) {
                      if (attempt == 1) {
                         recorder.prepareRecording();
@@ -165,7 +165,7 @@ public final class RecorderCommandTask implements Runnable {
             }
             case 7: {
                // Setting RELEASING first makes command 2 skip preparing during the release.
-               recorder.setState(BaseRecorder$State.RELEASING);
+               recorder.setState(BaseRecorder.State.RELEASING);
                if (recorder.timecode.status.recordingState.isRecording()) {
                   recorder.stopRecording(true);
                }
@@ -210,7 +210,7 @@ public final class RecorderCommandTask implements Runnable {
                   handlers[i].getLooper().quitSafely();
                }
                // RELEASED is set only after every looper has been asked to quit.
-               recorder.setState(BaseRecorder$State.RELEASED);
+               recorder.setState(BaseRecorder.State.RELEASED);
                return;
             }
             case 8: {

@@ -53,7 +53,7 @@ public final class RecordingUiState {
     public final int hashCode() {
         // Multiply-by-31 chain over the fields in constructor order. Keep it in step with equals
         // when adding a field.
-        int outline0 = HashUtil.hashBoolean(DataHashUtil.hashString(Boolean.hashCode(this.isRecording) * 31, 31, this.timeCode), 31, this.isExternalRef);
+        int outline0 = ((Boolean.hashCode(this.isRecording) * 31 + java.util.Objects.hashCode(this.timeCode)) * 31 + Boolean.hashCode(this.isExternalRef)) * 31;
         TimeCodeSource.InputSource inputSource = this.inputSource;
         return Boolean.hashCode(this.isRecordingPaused) + ((outline0 + (inputSource == null ? 0 : inputSource.hashCode())) * 31);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.obrodex.android.utils.AppState$DeviceRole;
+import com.obrodex.android.utils.AppState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class RemoteControllerCheck implements Function0 {
             default:
                 // For the swapped case, floatState holds a device role. The result is true only
                 // when it is REMOTE_CONTROLLER and itemsState is non-null.
-                if (this.floatState.getValue() != AppState$DeviceRole.REMOTE_CONTROLLER || this.itemsState.getValue() == null) {
+                if (this.floatState.getValue() != AppState.DeviceRole.REMOTE_CONTROLLER || this.itemsState.getValue() == null) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

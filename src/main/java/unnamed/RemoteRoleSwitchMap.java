@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.obrodex.android.camera.model.RemoteModel$RemoteRole;
+import com.obrodex.android.camera.model.RemoteModel;
 
 public abstract class RemoteRoleSwitchMap {
     /**
@@ -10,17 +10,17 @@ public abstract class RemoteRoleSwitchMap {
     public static final int[] $SwitchMap$com$obrodex$android$camera$model$RemoteModel$RemoteRole;
 
     static {
-        int[] roles = new int[RemoteModel$RemoteRole.values().length];
+        int[] roles = new int[RemoteModel.RemoteRole.values().length];
         try {
-            roles[RemoteModel$RemoteRole.Subordinate.ordinal()] = 1;
+            roles[RemoteModel.RemoteRole.Subordinate.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            roles[RemoteModel$RemoteRole.Controller.ordinal()] = 2;
+            roles[RemoteModel.RemoteRole.Controller.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            roles[RemoteModel$RemoteRole.None.ordinal()] = 3;
+            roles[RemoteModel.RemoteRole.None.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$obrodex$android$camera$model$RemoteModel$RemoteRole = roles;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.obrodex.android.camera.model.RemoteModel$RemoteRole;
+import com.obrodex.android.camera.model.RemoteModel;
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class RemoteRoleVisibilityCheck implements Function0 {
                 // is clear and the remote role is None.
                 if ((boolean) providerB.getValue() && (boolean) providerStateFlag.getValue()
                         && ((boolean) modelFlag.getValue() || !(boolean) flagA.getValue()
-                        && (RemoteModel$RemoteRole) roleState.getValue() == RemoteModel$RemoteRole.None)) {
+                        && (RemoteModel.RemoteRole) roleState.getValue() == RemoteModel.RemoteRole.None)) {
                     returnValue = true;
                 }
                 return returnValue;
@@ -91,7 +91,7 @@ public final class RemoteRoleVisibilityCheck implements Function0 {
 
                 if ((boolean) providerB.getValue() && (boolean) providerStateFlag.getValue()
                         && ((boolean) modelFlag.getValue() || !(boolean) flagA.getValue()
-                        && (RemoteModel$RemoteRole) roleState.getValue() == RemoteModel$RemoteRole.None)) {
+                        && (RemoteModel.RemoteRole) roleState.getValue() == RemoteModel.RemoteRole.None)) {
                     returnValue = true;
                 }
                 return returnValue;

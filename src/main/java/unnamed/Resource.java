@@ -32,7 +32,7 @@ import com.obrodex.android.utils.entity.ColorSpaceProfile;
 import com.obrodex.android.utils.entity.ColorSpaceTag;
 import com.obrodex.android.utils.entity.LiveStreamConfig;
 import com.obrodex.android.utils.entity.LiveStreamQuality;
-import com.obrodex.android.utils.entity.LiveStreamService$Type;
+import com.obrodex.android.utils.entity.LiveStreamService;
 import com.obrodex.android.utils.entity.NamedResolution;
 import com.obrodex.android.utils.entity.StreamType;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
@@ -848,8 +848,8 @@ public abstract class Resource implements BufferDecoder {
         fq.getClass();
         String str = fq.extras;
         String str2 = fq.servers;
-        LiveStreamService$Type type = fq.type;
-        LiveStreamService$Type rtmp = LiveStreamService$Type.RTMP;
+        LiveStreamService.Type type = fq.type;
+        LiveStreamService.Type rtmp = LiveStreamService.Type.RTMP;
         String str3 = fq.name;
         if (type == rtmp) {
             String str4 = fq.label;
@@ -878,7 +878,7 @@ public abstract class Resource implements BufferDecoder {
         if (Intrinsics.areEqual(str3, "Blackmagic Cloud")) {
             return new CloudStreamConfig(fq.identifier, fq.quality);
         }
-        if (type == LiveStreamService$Type.SRT) {
+        if (type == LiveStreamService.Type.SRT) {
             String str7 = fq.name;
             String str8 = fq.label;
             String str9 = fq.identifier;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.Box;
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.MetaBox;
+import org.jcodec.containers.mp4.boxes.Box;
+import org.jcodec.containers.mp4.boxes.MetaBox;
 
 import java.util.function.Predicate;
 import kotlin.jvm.functions.Function1;

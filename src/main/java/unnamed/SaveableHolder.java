@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
@@ -92,7 +91,7 @@ public final class SaveableHolder implements SheetValue2, ComposableSlot {
 
     @Override
     public final void renderContent(final Object o, final androidx.compose.runtime.internal.ComposableLambda getContent, Composer composerObj, int n) {
-        ComposerImpl composer = (ComposerImpl)composerObj;
+        Composer composer = (Composer)composerObj;
         composer.startReplaceGroup(-858296452);
         int changed;
         // Each parameter takes two change bits. The values are 4 or 2 for o, 32 or 16 for

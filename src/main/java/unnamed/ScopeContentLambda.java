@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -17,7 +16,7 @@ public final class ScopeContentLambda implements Function3 {
 
     public final Unit invoke(ContentScope scope, Composer composer, int i) {
         scope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // only draw when the composer says this group must run, else skip it
         if (composerImpl.shouldExecute(i & 1, (i & 0x11) != 16)) {
             Mp3Tables.render(temporaryModel$delegate, Preconditions.toUnit(15), null, null, 0L, 0, $temporaryModel$metadata, 0, $temporaryModel$metadata$inlined, 0L, null, null, composerImpl, 48, 0, 3772);

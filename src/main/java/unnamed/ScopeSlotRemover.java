@@ -83,6 +83,6 @@ public final class ScopeSlotRemover implements UnaryFunction {
                 }
             }
         }
-        return mz6.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

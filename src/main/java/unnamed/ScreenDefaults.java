@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -84,7 +83,7 @@ public abstract class ScreenDefaults {
      * Wraps content in the fixed defaultTheme and TypographyDefaults.textStyles.
      */
     public static final void ThemedContent(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int _changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startReplaceGroup(-1106167537);
         // The second argument is false only when the low two bits of _changed equal 2; for
         // example, 6 & 3 = 2.

@@ -4,7 +4,6 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +56,7 @@ public final class ScrollableContentLambda implements BinaryFunction {
         // composer forces it.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldEmit(forceFlag, shouldRender)) {
             float minHeight = ((DpValue) paddingState.padding.getValue()).value;
             Modifier modifier = LayoutSizing.minSize(Modifier.Companion, minHeight, 0.0F, 2);

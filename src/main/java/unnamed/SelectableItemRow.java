@@ -5,7 +5,6 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -37,20 +36,20 @@ public final class SelectableItemRow implements Func4 {
         // Bits 2 and 4 (mask 6) carry the change state of itemScope; when the caller left them at
         // 0, the composer is asked and 4 (changed) or 2 (same) is stored.
         if ((intValue2 & 6) == 0) {
-            i = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | intValue2;
+            i = (((Composer) composer).changed(itemScope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         // Same scheme for the index in bits 16 and 32 (mask 48): 32 means changed, 16 means same.
         if ((intValue2 & 48) == 0) {
-            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         // recompose only when an input changed or a run is forced
         boolean shouldRender = (i & 147) != 146;
         // 147 is 128|16|2|1, so the test at the previous line is false only for flags like
         // 2|16|128 with bit 1 clear.
         int forceFlag = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             // The index comes straight from the caller, so an index outside items throws
             // IndexOutOfBoundsException.
@@ -81,7 +80,7 @@ public final class SelectableItemRow implements Func4 {
             // draws the 31-wide icon.
             Modifier rowModifier = ComposeUtils.paddingEdges(Mp3Tables.clickable(bordered, false, null, (Func0) clickAction, 15), 9.0f, 2.0f, highlighted ? 3.0f : 9.0f, 2.0f);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodes.companion.getClass();
@@ -106,7 +105,7 @@ public final class SelectableItemRow implements Func4 {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier rowHeight = LayoutModifiersKt.height(modifier, 40.0f);
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowHeight);
             composerImpl.startReusableNode();

@@ -54,7 +54,6 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -671,7 +670,7 @@ public abstract class SelectionLayoutHelper {
      */
     public static final MotionSpec getMotionSpec(MotionSchemeKeyTokens key, Composer composer) {
         final CompositionLocalKey local = MotionLocals.scheme;
-        MotionScheme m3ExpressiveSpecs = (MotionScheme) ((ComposerImpl) composer).consume(local);
+        MotionScheme m3ExpressiveSpecs = (MotionScheme) ((Composer) composer).consume(local);
         switch (key) {
             case DefaultSpatial:
                 m3ExpressiveSpecs.getClass();
@@ -733,7 +732,7 @@ public abstract class SelectionLayoutHelper {
         clickHandler.getClass();
         timeFormatter.getClass();
 
-        ComposerImpl composerVar = (ComposerImpl) composer;
+        Composer composerVar = (Composer) composer;
         composerVar.startRestartGroup(-1950425532);
 
         int changedValue = contentDescription | (composerVar.changed(modifier) ? 4 : 2);
@@ -796,7 +795,7 @@ public abstract class SelectionLayoutHelper {
             Modifier actionsModifier = PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, handler);
             ColumnMeasurePolicy col = ColumnLayouts.measurePolicy(Arrangements.columnTop, Alignment.Companion.getCenterHorizontally(), composerVar, 48);
 
-            int holder1 = Long.hashCode(composerVar.compoundKeyHash);
+            int holder1 = Long.hashCode(composerVar.getCompositeKeyHashCode());
             LocalValues sw = composerVar.getCurrentCompositionLocalMap();
             Modifier fillmaxsize = ComposedModifierKt.materializeModifier(composerVar, actionsModifier);
 
@@ -830,7 +829,7 @@ public abstract class SelectionLayoutHelper {
             Modifier fill = SizeKt.fillMaxWidth(size, 1.0f);
 
             BoxMeasurePolicy boxHorizontal = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
-            int rowVertical = Long.hashCode(composerVar.compoundKeyHash);
+            int rowVertical = Long.hashCode(composerVar.getCompositeKeyHashCode());
             LocalValues rowAlign = composerVar.getCurrentCompositionLocalMap();
             Modifier rowArrangement = ComposedModifierKt.materializeModifier(composerVar, fill);
             composerVar.startReusableNode();
@@ -858,7 +857,7 @@ public abstract class SelectionLayoutHelper {
                 composerVar.startReplaceGroup(-777656987);
                 Modifier rowWeight = row.align(boxMod, AlignmentConstants.centerStart);
                 RowMeasurePolicy line = RowLayouts.measurePolicy(Arrangements.rowStart, Alignment.Companion.getTop(), composerVar, 0);
-                int columnLine = Long.hashCode(composerVar.compoundKeyHash);
+                int columnLine = Long.hashCode(composerVar.getCompositeKeyHashCode());
                 LocalValues columnWidth = composerVar.getCurrentCompositionLocalMap();
                 Modifier leftRow = ComposedModifierKt.materializeModifier(composerVar, rowWeight);
                 composerVar.startReusableNode();
@@ -984,7 +983,7 @@ public abstract class SelectionLayoutHelper {
      * remembered lambda is rebuilt only when the state or view model it captures changes.
      */
     public static final void LiveStreamSettingsContent(Composer composer, final int changed) {
-        ComposerImpl composerVar = (ComposerImpl) composer;
+        Composer composerVar = (Composer) composer;
 
         composerVar.startRestartGroup(-1311206977);
 
@@ -999,10 +998,10 @@ public abstract class SelectionLayoutHelper {
                             ClassRefs.factory.kotlinClass(com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel.class),
                             owner, viewModelFactory, extras, composerVar);
 
-            MutableObservedState selectionState = androidx.compose.runtime.h.b(viewModel.selectionFlow, composerVar, 0);
-            MutableObservedState secondaryState = androidx.compose.runtime.h.b(viewModel.secondaryFlow, composerVar, 0);
-            MutableObservedState primaryState = androidx.compose.runtime.h.b(viewModel.primaryFlow, composerVar, 0);
-            State itemsState = androidx.compose.runtime.h.b(viewModel.itemsFlow, composerVar, 0);
+            MutableObservedState selectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.selectionFlow, null, composerVar, 0, 1);
+            MutableObservedState secondaryState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.secondaryFlow, null, composerVar, 0, 1);
+            MutableObservedState primaryState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.primaryFlow, null, composerVar, 0, 1);
+            State itemsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.itemsFlow, null, composerVar, 0, 1);
 
             Context context = (Context) composerVar.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
@@ -1097,7 +1096,7 @@ public abstract class SelectionLayoutHelper {
         onAction.getClass();
         onZoom.getClass();
 
-        ComposerImpl composerVar = (ComposerImpl) composer;
+        Composer composerVar = (Composer) composer;
         composerVar.startRestartGroup(-432973793);
 
         int changedIfColumns = contentDescription
@@ -1182,7 +1181,7 @@ public abstract class SelectionLayoutHelper {
                                                 UnaryFunction previousShown,
                                                 Composer composer,
                                                 final int changed) {
-        ComposerImpl composerVar = (ComposerImpl) composer;
+        Composer composerVar = (Composer) composer;
 
         composerVar.startRestartGroup(-1610142511);
         int varPart = composerVar.changedInstance(isPlaying) ? 0x20 : 0x10;
@@ -1196,7 +1195,7 @@ public abstract class SelectionLayoutHelper {
             Object shouldStayVisible = composerVar.rememberedValue();
 
             if (shouldStayVisible == ColorMenuHolder.empty) {
-                shouldStayVisible = androidx.compose.runtime.h.f(Boolean.FALSE);
+                shouldStayVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerVar.updateRememberedValue(shouldStayVisible);
             }
             MutableObservedState isHovering = (MutableObservedState) shouldStayVisible;
@@ -1237,7 +1236,7 @@ public abstract class SelectionLayoutHelper {
      */
     public static final void TimeDisplay(long currentTime, long totalDuration, long mediaStartTime, float safeArea,
                                          UnaryFunction onSeek, UnaryFunction onSeekNext, Composer composer, int changed) {
-        ComposerImpl composerVar = (ComposerImpl) composer;
+        Composer composerVar = (Composer) composer;
         composerVar.startRestartGroup(-1430266219);
         int flags = changed | (composerVar.changedLong(currentTime) ? 4 : 2) | (composerVar.changedLong(totalDuration) ? 0x20 : 0x10)
                 | (composerVar.changedLong(mediaStartTime) ? 0x100 : 0x80) | (composerVar.changed(safeArea) ? 0x800 : 0x400)
@@ -1264,7 +1263,7 @@ public abstract class SelectionLayoutHelper {
             Modifier clickableText = UiPrimitives.clickable(timeText, false, null, (Function0) leftMargin, 14);
 
             RowMeasurePolicy layout = RowLayouts.measurePolicy(Arrangements.rowStart, Alignment.Companion.getCenterVertically(), composerVar, 54);
-            int spacing = Long.hashCode(composerVar.compoundKeyHash);
+            int spacing = Long.hashCode(composerVar.getCompositeKeyHashCode());
             LocalValues state = composerVar.getCurrentCompositionLocalMap();
             Modifier mask = ComposedModifierKt.materializeModifier(composerVar, clickableText);
 
@@ -1325,7 +1324,7 @@ public abstract class SelectionLayoutHelper {
      */
     public static final void BitmapThumbnail(Bitmap bitmap, Modifier totalThumbnails, Composer composer, int changed, int thumbnailSize) {
         bitmap.getClass();
-        ComposerImpl compose = (ComposerImpl) composer;
+        Composer compose = (Composer) composer;
         compose.startRestartGroup(-337196596);
         int changedBits = (compose.changedInstance(bitmap) ? 4 : 2) | changed;
         int defaultModifier = thumbnailSize & 2;
@@ -1646,7 +1645,7 @@ public abstract class SelectionLayoutHelper {
             return -1L;
         }
 
-        SqlStatement sta = database.c("SELECT last_insert_rowid()");
+        androidx.sqlite.SQLiteStatement sta = database.prepare("SELECT last_insert_rowid()");
         long rowId;
         try {
             sta.step();
@@ -1709,7 +1708,7 @@ public abstract class SelectionLayoutHelper {
     public static final int getChangedRowCount(SQLiteConnection statement) {
         statement.getClass();
 
-        SqlStatement db = statement.c("SELECT changes()");
+        androidx.sqlite.SQLiteStatement db = statement.prepare("SELECT changes()");
         long changes;
         try {
             db.step();

@@ -5,7 +5,6 @@ import com.obrodex.android.camera.ui.component.Direction;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -53,7 +52,7 @@ public final class SelectionPanelContent implements ComposableFunction3 {
         // false, while 17 or 0 give true.
         boolean changed = (intValue & 0x11) != 16;
         int skipBit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When this returns false, skipToGroupEnd keeps the previous content.
         if (composerImpl.shouldExecute(skipBit, changed)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;

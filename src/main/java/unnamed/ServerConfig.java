@@ -27,6 +27,6 @@ public final class ServerConfig {
 
     @Override
     public final String toString() {
-        return TextUtils2.concatFive("Server(name=", this.name, ", url=", this.url, ")");
+        return "Server(name=" + this.name + ", url=" + this.url + ")";
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.obrodex.android.media.model.BmdMediaSorting$Direction;
+import com.obrodex.android.media.model.BmdMediaSorting;
 import com.obrodex.android.media.model.MediaModel;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class SetSortDirectionAction implements Func0 {
         // kind 0 sets Ascending; every other value sets Descending.
         switch (kind) {
             case 0: {
-                BmdMediaSorting$Direction bmdMediaSorting$Direction = BmdMediaSorting$Direction.Ascending;
+                BmdMediaSorting.Direction bmdMediaSorting$Direction = BmdMediaSorting.Direction.Ascending;
                 bmdMediaSorting$Direction.getClass();
                 // The model is read at each call, not at construction; getClass throws
                 // NullPointerException if no model is selected.
@@ -30,7 +30,7 @@ public final class SetSortDirectionAction implements Func0 {
                 return unit;
             }
             default: {
-                BmdMediaSorting$Direction bmdMediaSorting$Direction2 = BmdMediaSorting$Direction.Descending;
+                BmdMediaSorting.Direction bmdMediaSorting$Direction2 = BmdMediaSorting.Direction.Descending;
                 bmdMediaSorting$Direction2.getClass();
                 MediaModel mediaModel2 = viewModel.selectedMediaModel;
                 mediaModel2.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import com.obrodex.android.remote.control.hwcam.entity.AudioChannelInput;
 import com.obrodex.android.remote.control.hwcam.entity.AudioChannelSupportedInputs;
 import com.obrodex.android.remote.control.hwcam.entity.Media;
-import com.obrodex.android.utils.AppState$CloudEnvironment;
+import com.obrodex.android.utils.AppState;
 import com.obrodex.android.utils.entity.FlickerFreeShutterMode;
 import com.obrodex.android.utils.entity.FunctionType;
 import com.obrodex.android.utils.entity.HdmiOut;
@@ -13,7 +13,6 @@ import com.obrodex.android.utils.entity.ZoomRockerDirection;
 import kotlin.Pair;
 import kotlin.Triple;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
@@ -57,17 +56,17 @@ public final class SettingMatcher implements Function2 {
                 bool.getClass();
                 return bool;
             case 1:
-                AppState$CloudEnvironment environment = (AppState$CloudEnvironment) obj;
+                AppState.CloudEnvironment environment = (AppState.CloudEnvironment) obj;
                 ((Integer) obj2).getClass();
                 environment.getClass();
                 // Enum constants are compared by identity. A null state never matches, since the
                 // item has already been null-checked.
-                if (environment == ((AppState$CloudEnvironment) composeState.getValue())) {
+                if (environment == ((AppState.CloudEnvironment) composeState.getValue())) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 2:
-                AppState$CloudEnvironment environment2 = (AppState$CloudEnvironment) obj;
+                AppState.CloudEnvironment environment2 = (AppState.CloudEnvironment) obj;
                 ((Integer) obj2).getClass();
                 environment2.getClass();
                 Boolean bool2 = (Boolean) composeState.getValue();
@@ -182,7 +181,7 @@ public final class SettingMatcher implements Function2 {
                 // bit 0.
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.S(changedBit, shouldRun)) {
                     MemoizedPair pair = PairMemo.rememberPair(MediaCodecUtils.FIRST_SINGLETON, Alignments.ROW_DEFAULT, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -281,7 +280,7 @@ public final class SettingMatcher implements Function2 {
                 int changed2 = (Integer) obj2;
                 boolean shouldRun2 = (changed2 & 3) != 2;
                 int changedBit2 = 1 & changed2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.S(changedBit2, shouldRun2)) {
                     Painter loadVectorResourcePainter;
                     // A null state throws NullPointerException on unboxing. The two branch keys
@@ -305,7 +304,7 @@ public final class SettingMatcher implements Function2 {
                 int changed3 = (Integer) obj2;
                 boolean shouldRun3 = (changed3 & 3) != 2;
                 int changedBit3 = 1 & changed3;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.S(changedBit3, shouldRun3)) {
                     Painter loadVectorResourcePainter2;
                     if ((Boolean) composeState.getValue()) {

@@ -18,7 +18,7 @@ public final class SettingsComposable implements ta2 {
         this.kind = kind;
     }
 
-    private final mz6 onControlTypeSelected(RemoteCamControlType remoteCamControlType, int i) {
+    private final kotlin.Unit onControlTypeSelected(RemoteCamControlType remoteCamControlType, int i) {
         RemoteCamControlType remoteCamera = RemoteCamControlType.REMOTE_CAMERA;
         ValueProvider2 valueState = this.enabledState;
         RemoteViewModel remoteViewModel = this.viewModel;
@@ -29,10 +29,10 @@ public final class SettingsComposable implements ta2 {
         } else {
             remoteViewModel.settings.l(remoteCamControlType);
         }
-        return mz6.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private final mz6 showOptionalErrorSection(mw0 composer, int i) {
+    private final kotlin.Unit showOptionalErrorSection(mw0 composer, int i) {
         RemoteViewModel remoteViewModel = this.viewModel;
         ValueProvider2 valueState = this.enabledState;
         vc2 composerImpl = (vc2) composer;
@@ -42,10 +42,10 @@ public final class SettingsComposable implements ta2 {
         } else {
             composerImpl.V();
         }
-        return mz6.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private final mz6 showIntegerLabelRow(mw0 composer, int i) {
+    private final kotlin.Unit showIntegerLabelRow(mw0 composer, int i) {
         RemoteViewModel remoteViewModel = this.viewModel;
         ValueProvider2 valueState = this.enabledState;
         vc2 composerImpl = (vc2) composer;
@@ -54,7 +54,7 @@ public final class SettingsComposable implements ta2 {
         } else {
             composerImpl.V();
         }
-        return mz6.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

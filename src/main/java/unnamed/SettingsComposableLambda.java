@@ -19,8 +19,8 @@ public final class SettingsComposableLambda implements ta2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be an mw0 and obj2 an Integer, which is only unboxed. A null or wrong type
-        // throws before the panel is drawn. Always returns mz6.a.
-        mz6 unit = mz6.a;
+        // throws before the panel is drawn. Always returns kotlin.Unit.INSTANCE.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 ((Integer) obj2).intValue();

@@ -61,65 +61,65 @@ public final class SettingsDaoImpl {
      * fails every load.
      */
     public AppUtils converters;
-    public SettingsAdapter settingsAdapter;
+    public androidx.room.EntityInsertAdapter settingsAdapter;
 
     /**
      * Returns a flow tied only to the "settings" table. A new query object is built on every call,
      * so two calls yield two independent flows that share no state.
      */
-    public static SettingsFlow observeSetting01(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting01(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(8));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(8));
     }
 
-    public static SettingsFlow observeSetting02(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting02(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(7));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(7));
     }
 
-    public static SettingsFlow observeSetting03(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting03(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(3));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(3));
     }
 
-    public static SettingsFlow observeSetting04(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting04(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(14));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(14));
     }
 
-    public static SettingsFlow observeSetting05(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting05(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(10));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(10));
     }
 
-    public static SettingsFlow observeSetting06(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting06(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(17));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(17));
     }
 
-    public static SettingsFlow observeSetting07(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting07(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(18));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(18));
     }
 
-    public static SettingsFlow observeSetting08(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting08(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(9));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(9));
     }
 
-    public static SettingsFlow observeSetting09(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting09(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(21));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(21));
     }
 
-    public static SettingsFlow observeSetting10(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting10(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(12));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(12));
     }
 
-    public static SettingsFlow observeSetting11(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting11(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(28));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(28));
     }
 
     /**
@@ -127,92 +127,92 @@ public final class SettingsDaoImpl {
      * reader is handed to createTableFlow, so the field is already set whenever the flow first
      * runs it. Keep the assignment ahead of that call.
      */
-    public static SettingsFlow observeSetting12(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting12(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         SettingsReader reader = new SettingsReader(7);
-        reader.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+        reader.settingsHelper = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, reader);
     }
 
-    public static SettingsFlow observeSetting13(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting13(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(16));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(16));
     }
 
-    public static SettingsFlow observeSetting14(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting14(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // Same pattern as observeSetting12: the dao is assigned before the reader reaches the
         // flow.
         SettingsReader reader = new SettingsReader(8);
-        reader.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+        reader.settingsHelper = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, reader);
     }
 
-    public static SettingsFlow observeSetting15(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting15(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(23));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(23));
     }
 
-    public static SettingsFlow observeSetting16(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting16(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(12));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(12));
     }
 
-    public static SettingsFlow observeSetting17(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting17(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(9));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(9));
     }
 
-    public static SettingsFlow observeSetting18(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting18(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // This query object also needs the dao and gets it before createTableFlow, as the readers
         // do.
         SettingsQueryFunction2 query = new SettingsQueryFunction2(1);
-        query.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, query);
+        query.converter = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
     }
 
-    public static SettingsFlow observeSetting19(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting19(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(1));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(1));
     }
 
-    public static SettingsFlow observeSetting20(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting20(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(11));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(11));
     }
 
-    public static SettingsFlow observeSetting21(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting21(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(13));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(13));
     }
 
-    public static SettingsFlow observeSetting22(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting22(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // The dao is assigned before the reader is passed on, as in observeSetting12.
         SettingsReader reader = new SettingsReader(28);
-        reader.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+        reader.settingsHelper = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, reader);
     }
 
-    public static SettingsFlow observeSetting23(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting23(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(22));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(22));
     }
 
-    public static SettingsFlow observeSetting24(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting24(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(9));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(9));
     }
 
-    public static SettingsFlow observeSetting25(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting25(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(8));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(8));
     }
 
-    public static SettingsFlow observeSetting26(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting26(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(21));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(21));
     }
 
     /**
@@ -230,17 +230,16 @@ public final class SettingsDaoImpl {
             default :
                 // Reached only by a constant present in the enum but missing from the cases above.
                 // The error is reported and null is returned instead of throwing.
-                ErrorLog.reportUnknown();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
-    public static SettingsFlow observeSetting27(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting27(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // The dao is set on this query object before the flow is built, as in observeSetting18.
         SettingsQueryFunction2 query = new SettingsQueryFunction2(12);
-        query.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, query);
+        query.converter = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
     }
 
     /**
@@ -249,15 +248,14 @@ public final class SettingsDaoImpl {
      * mappers pass on to CameraSettings instead of failing the load.
      */
     public static RemoteCamControlType parseRemoteCamControlType(String value) {
-        if (Checks.equalsString(value, "CONTROLLER")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(value, "CONTROLLER")) {
             return RemoteCamControlType.CONTROLLER;
         }
-        if (Checks.equalsString(value, "REMOTE_CAMERA")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(value, "REMOTE_CAMERA")) {
             return RemoteCamControlType.REMOTE_CAMERA;
         }
         // Reached only when neither name matched. The unknown text is included in the report.
-        ErrorLog.reportError(TextUtils2.concatTwo("Can't convert value to enum, unknown value: ", value));
-        return null;
+        throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("Can't convert value to enum, unknown value: ", value));
     }
 
     /**
@@ -268,7 +266,7 @@ public final class SettingsDaoImpl {
     public static CameraSettings loadSettings(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         SettingsReader reader = new SettingsReader(21);
-        reader.dao = dao;
+        reader.settingsHelper = dao;
         // The cast assumes the reader returns a CameraSettings. Any other result type fails here
         // with ClassCastException.
         return (CameraSettings) DBUtil.performBlocking(database, true, false, reader);
@@ -288,8 +286,7 @@ public final class SettingsDaoImpl {
             default :
                 // Reached only by a constant missing from the cases above. It is reported and null
                 // is returned.
-                ErrorLog.reportUnknown();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -301,10 +298,10 @@ public final class SettingsDaoImpl {
      * without a fallback fails the whole load on a bad value. Only hdmiOut, saveClipsTo,
      * zoomDialParameter and selectedWhiteBalancePreset recover from an unknown name.
      */
-    public static final CameraSettings mapSettingsRow(final SettingsDaoImpl dao, final SQLiteConnection connection) throws Exception {
+    public static final CameraSettings mapSettingsRow(final SettingsDaoImpl dao, final SQLiteConnection connection) {
         // The statement is closed in the finally block below, on success and on every exception,
         // the empty-row one included.
-        SqlStatement _stmt = connection.c("SELECT * FROM settings WHERE id = ?");
+        androidx.sqlite.SQLiteStatement _stmt = connection.prepare("SELECT * FROM settings WHERE id = ?");
         CameraSettings settings;
         try {
             // SQLite parameter indices start at 1, so this binds the only ? in the query to row id
@@ -695,10 +692,10 @@ public final class SettingsDaoImpl {
             // handed to the companion lookup, so whatever that lookup returns for an unknown code
             // ends up in the settings object unchecked.
             int nucleusWirelessModeValue = (int) _stmt.getLong(_columnIndexOfNucleusWirelessMode);
-            WirelessModeLookup wirelessModeLookup = NucleusWirelessMode.Companion;
+            NucleusWirelessMode.Companion wirelessModeLookup = NucleusWirelessMode.Companion;
             Integer nucleusWirelessModeKey = nucleusWirelessModeValue;
             wirelessModeLookup.getClass();
-            NucleusWirelessMode nucleusWirelessMode = WirelessModeLookup.fromValue(nucleusWirelessModeKey);
+            NucleusWirelessMode nucleusWirelessMode = wirelessModeLookup.fromValue(nucleusWirelessModeKey);
             int nucleusWirelessChannel = (int) _stmt.getLong(_columnIndexOfNucleusWirelessChannel);
             String insta360Identifier = _stmt.getText(_columnIndexOfInsta360Identifier);
             ZoomRockerDirection zoomRockerDirection = AppUtils.parseZoomRockerDirection(_stmt.getText(_columnIndexOfZoomRockerDirection));
@@ -858,16 +855,15 @@ public final class SettingsDaoImpl {
      * text is reported and yields null rather than an exception.
      */
     public static RemoteCameraAvailableFor parseRemoteCameraAvailableFor(String value) {
-        if (Checks.equalsString(value, "CONTROL_AND_MONITOR")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(value, "CONTROL_AND_MONITOR")) {
             return RemoteCameraAvailableFor.CONTROL_AND_MONITOR;
         }
-        if (Checks.equalsString(value, "MONITOR")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(value, "MONITOR")) {
             return RemoteCameraAvailableFor.MONITOR;
         }
         // Reached only when neither name matched. The load that called this keeps going with a
         // null value.
-        ErrorLog.reportError(TextUtils2.concatTwo("Can't convert value to enum, unknown value: ", value));
-        return null;
+        throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("Can't convert value to enum, unknown value: ", value));
     }
 
     /**
@@ -876,8 +872,8 @@ public final class SettingsDaoImpl {
      * conversion has to be made in both methods. Otherwise the two paths build different settings
      * from the same row.
      */
-    public static final CameraSettings mapSettingsRowAlt(final SettingsDaoImpl dao, final SQLiteConnection connection) throws Exception {
-        SqlStatement _stmt = connection.c("SELECT * FROM settings WHERE id = ?");
+    public static final CameraSettings mapSettingsRowAlt(final SettingsDaoImpl dao, final SQLiteConnection connection) {
+        androidx.sqlite.SQLiteStatement _stmt = connection.prepare("SELECT * FROM settings WHERE id = ?");
         CameraSettings settings;
         // As in mapSettingsRow, the try ensures the finally block closes the statement on every
         // path.
@@ -1242,10 +1238,10 @@ public final class SettingsDaoImpl {
             boolean useBluetooth = (int) _stmt.getLong(_columnIndexOfUseBluetooth) != 0;
             String nucleusIdentifier = _stmt.getText(_columnIndexOfNucleusIdentifier);
             int nucleusWirelessModeValue = (int) _stmt.getLong(_columnIndexOfNucleusWirelessMode);
-            WirelessModeLookup wirelessModeLookup = NucleusWirelessMode.Companion;
+            NucleusWirelessMode.Companion wirelessModeLookup = NucleusWirelessMode.Companion;
             Integer nucleusWirelessModeKey = nucleusWirelessModeValue;
             wirelessModeLookup.getClass();
-            NucleusWirelessMode nucleusWirelessMode = WirelessModeLookup.fromValue(nucleusWirelessModeKey);
+            NucleusWirelessMode nucleusWirelessMode = wirelessModeLookup.fromValue(nucleusWirelessModeKey);
             int nucleusWirelessChannel = (int) _stmt.getLong(_columnIndexOfNucleusWirelessChannel);
             String insta360Identifier = _stmt.getText(_columnIndexOfInsta360Identifier);
             ZoomRockerDirection zoomRockerDirection = AppUtils.parseZoomRockerDirection(_stmt.getText(_columnIndexOfZoomRockerDirection));
@@ -1397,14 +1393,13 @@ public final class SettingsDaoImpl {
             default :
                 // Reached only by a constant missing from the cases above. It is reported and null
                 // is returned.
-                ErrorLog.reportUnknown();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
-    public static SettingsFlow observeSetting28(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting28(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(27));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(27));
     }
 
     /**
@@ -1429,222 +1424,1311 @@ public final class SettingsDaoImpl {
         }
         // Reached only for non-null text that matched no case. The error is reported and null
         // returned; the concat cannot see null, because the switch already threw for it.
-        ErrorLog.reportError("Can't convert value to enum, unknown value: ".concat(value));
-        return null;
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
     }
 
-    public static SettingsFlow observeSetting29(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting29(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(26));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(26));
     }
 
-    public static SettingsFlow observeSetting46(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting46(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(21));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(21));
     }
 
-    public static SettingsFlow observeSetting30(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting30(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // Reader variant: the dao is assigned before createTableFlow receives the reader.
         SettingsReader reader = new SettingsReader(6);
-        reader.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+        reader.settingsHelper = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, reader);
     }
 
-    public static SettingsFlow observeSetting47(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting47(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // Reader variant: the dao is assigned before createTableFlow receives the reader.
         SettingsReader reader = new SettingsReader(14);
-        reader.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+        reader.settingsHelper = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, reader);
     }
 
-    public static SettingsFlow observeSetting31(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting31(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(11));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(11));
     }
 
-    public static SettingsFlow observeSetting48(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting48(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(8));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(8));
     }
 
-    public static SettingsFlow observeSetting32(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting32(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(11));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(11));
     }
 
-    public static SettingsFlow observeSetting49(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting49(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(15));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(15));
     }
 
-    public static SettingsFlow observeSetting33(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting33(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(11));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(11));
     }
 
-    public static SettingsFlow observeSetting50(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting50(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(6));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(6));
     }
 
-    public static SettingsFlow observeSetting34(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting34(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(0));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(0));
     }
 
-    public static SettingsFlow observeSetting51(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting51(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(10));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(10));
     }
 
-    public static SettingsFlow observeSetting35(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting35(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(24));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(24));
     }
 
-    public static SettingsFlow observeSetting52(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting52(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(4));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(4));
     }
 
-    public static SettingsFlow observeSetting36(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting36(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(16));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(16));
     }
 
-    public static SettingsFlow observeSetting53(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting53(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(18));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(18));
     }
 
-    public static SettingsFlow observeSetting37(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting37(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(15));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(15));
     }
 
-    public static SettingsFlow observeSetting54(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting54(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(20));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(20));
     }
 
-    public static SettingsFlow observeSetting38(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting38(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(9));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(9));
     }
 
-    public static SettingsFlow observeSetting55(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting55(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // Reader variant: the dao is assigned before the flow is built.
         SettingsReader reader = new SettingsReader(17);
-        reader.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+        reader.settingsHelper = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, reader);
     }
 
-    public static SettingsFlow observeSetting39(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting39(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // Reader variant: the dao is assigned before the flow is built.
         SettingsReader reader = new SettingsReader(29);
-        reader.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+        reader.settingsHelper = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, reader);
     }
 
-    public static SettingsFlow observeSetting56(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting56(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(13));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(13));
     }
 
-    public static SettingsFlow observeSetting40(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting40(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // Reader variant: the dao is assigned before the flow is built.
         SettingsReader reader = new SettingsReader(3);
-        reader.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+        reader.settingsHelper = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, reader);
     }
 
-    public static SettingsFlow observeSetting57(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting57(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // The dao is set on this query object before the flow is built, as in observeSetting18.
         SettingsQueryFunction2 query = new SettingsQueryFunction2(0);
-        query.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, query);
+        query.converter = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
     }
 
-    public static SettingsFlow observeSetting41(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting41(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // Reader variant: the dao is assigned before the flow is built.
         SettingsReader reader = new SettingsReader(11);
-        reader.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+        reader.settingsHelper = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, reader);
     }
 
-    public static SettingsFlow observeSetting58(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting58(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(17));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(17));
     }
 
-    public static SettingsFlow observeSetting42(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting42(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // Reader variant: the dao is assigned before the flow is built.
         SettingsReader reader = new SettingsReader(5);
-        reader.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+        reader.settingsHelper = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, reader);
     }
 
-    public static SettingsFlow observeSetting59(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting59(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQuery(4));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(4));
     }
 
-    public static SettingsFlow observeSetting43(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting43(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // Reader variant: the dao is assigned before the flow is built.
         SettingsReader reader = new SettingsReader(20);
-        reader.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, reader);
+        reader.settingsHelper = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, reader);
     }
 
-    public static SettingsFlow observeSetting60(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting60(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsSlateQuery(0));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(0));
     }
 
-    public static SettingsFlow observeSetting44(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting44(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(25));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(25));
     }
 
-    public static SettingsFlow observeSetting61(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting61(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(28));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(28));
     }
 
-    public static SettingsFlow observeSetting45(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting45(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
         // The dao is set on this query object before the flow is built, as in observeSetting18.
         SettingsQueryFunction2 query = new SettingsQueryFunction2(6);
-        query.dao = dao;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, query);
+        query.converter = dao;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
     }
 
-    public static SettingsFlow observeSetting62(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting62(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsQueryFunction(29));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(29));
     }
 
-    public static SettingsFlow observeSetting63(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting63(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(26));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(26));
     }
 
-    public static SettingsFlow observeSetting64(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting64(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(17));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(17));
     }
 
-    public static SettingsFlow observeSetting65(final SettingsDaoImpl dao) {
+    public static kotlinx.coroutines.flow.Flow observeSetting65(final SettingsDaoImpl dao) {
         RoomDatabase database = dao.database;
-        return ComposeUiUtils2.createTableFlow(database, new String[]{"settings"}, new SettingsRowMapper(18));
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(18));
+    }
+
+    // Instance API of the DAO, as SettingsRepository calls it. Each flow re-runs its query
+    // object above whenever the settings table changes; each setter writes one column of row 1.
+
+    public RoomDatabase getDb() {
+        return database;
+    }
+
+    public CameraSettings load() {
+        return loadSettings(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<CameraSettings> settingsFlow() {
+        SettingsReader reader = new SettingsReader(23);
+        reader.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, reader);
+    }
+
+    /** Writes the whole row through the update adapter; the row must exist already. */
+    public void save(final CameraSettings settings) {
+        DBUtil.performBlocking(database, false, true, connection -> sharedHelper.handle((SQLiteConnection) connection, settings));
+    }
+
+    public void updateSettings(final CameraSettings settings) {
+        save(settings);
+    }
+
+    private void updateColumn(final String sql, final Object value) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            androidx.sqlite.SQLiteStatement statement = ((SQLiteConnection) connection).prepare(sql);
+            try {
+                if (value == null) {
+                    statement.bindNull(1);
+                } else if (value instanceof Boolean) {
+                    statement.bindLong(1, ((Boolean) value) ? 1L : 0L);
+                } else if (value instanceof Float || value instanceof Double) {
+                    statement.bindDouble(1, ((Number) value).doubleValue());
+                } else if (value instanceof Number) {
+                    statement.bindLong(1, ((Number) value).longValue());
+                } else {
+                    statement.bindText(1, value.toString());
+                }
+                statement.bindLong(2, 1L);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public kotlinx.coroutines.flow.Flow<AnamorphicLensDeSqueezeFactor> anamorphicLensDeSqueezeFactorFlow() {
+        SettingsReader query = new SettingsReader(2);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<AudioFormat> audioFormatFlow() {
+        SettingsReader query = new SettingsReader(18);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<AudioMetering> audioMeteringFlow() {
+        SettingsQueryFunction2 query = new SettingsQueryFunction2(5);
+        query.converter = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> audioMonitorFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(5));
+    }
+
+    public kotlinx.coroutines.flow.Flow<String> audioOutputFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(29));
+    }
+
+    public kotlinx.coroutines.flow.Flow<String> audioSourceFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(5));
+    }
+
+    public kotlinx.coroutines.flow.Flow<AutoExposurePriority> autoExposurePriorityFlow() {
+        return observeSetting47(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> autoUploadToSelectedProjectFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(26));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Integer> bitRateFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(14));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> bmdLutsEnabledFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(13));
+    }
+
+    public kotlinx.coroutines.flow.Flow<String> builtInMicFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(25));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> cameraLightOptionOnFlow() {
+        return observeSetting48(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Float> cameraLightStrengthFlow() {
+        return observeSetting49(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Codec> codecFlow() {
+        SettingsQueryFunction2 query = new SettingsQueryFunction2(2);
+        query.converter = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<ColorSpaceProfile> colorSpaceFlow() {
+        SettingsReader query = new SettingsReader(9);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<ColorSpaceTag> colorSpaceTagFlow() {
+        SettingsReader query = new SettingsReader(0);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> continuousRecordFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(17));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> displayAudioMetersFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(20));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> displayBatteryIndicatorFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(23));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> displayHistogramFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(3));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> displayLutsFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(29));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> displayStorageStatusFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(28));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> displayStreamStatusFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(10));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> displayUploadStatusFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(7));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> eftCacheOnFlow() {
+        return observeSetting50(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> enableGrowingUploadFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(2));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> enableUploadOnlyOverWiFiFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(15));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Float> exposureValueFlow() {
+        return observeSetting51(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> falseColorEftOptionOnFlow() {
+        return observeSetting52(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<FileNameConvention> filenameConventionFlow() {
+        SettingsQueryFunction2 query = new SettingsQueryFunction2(3);
+        query.converter = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<FlickerFreeShutterMode> flickerFreeShutterFlow() {
+        SettingsReader query = new SettingsReader(22);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> flipImageFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(19));
+    }
+
+    public kotlinx.coroutines.flow.Flow<FocusAssist> focusAssistFlow() {
+        SettingsReader query = new SettingsReader(24);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<FocusAssistColor> focusAssistColorFlow() {
+        SettingsReader query = new SettingsReader(19);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> focusAssistEftOptionOnFlow() {
+        return observeSetting53(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Float> focusAssistValueFlow() {
+        return observeSetting54(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<ZoomRockerDirection> focusDemandDirectionFlow() {
+        return observeSetting55(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Float> focusValueFlow() {
+        return observeSetting56(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<EftAspectRatio> framingGuideValueFlow() {
+        return observeSetting57(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> gridsCrossHairsOptionOnFlow() {
+        return observeSetting58(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> gridsDotOptionOnFlow() {
+        return observeSetting59(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> gridsEftOptionOnFlow() {
+        return observeSetting60(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> gridsLevelOptionFlow() {
+        return observeSetting61(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<GridsOpacity> gridsOpacityFlow() {
+        SettingsReader query = new SettingsReader(12);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> gridsThirdsOptionOnFlow() {
+        return observeSetting62(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<GuidesColor> guidesColorFlow() {
+        SettingsReader query = new SettingsReader(4);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> guidesEftOptionOnFlow() {
+        return observeSetting63(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<GuideOpacity> guidesOpacityFlow() {
+        SettingsQueryFunction2 query = new SettingsQueryFunction2(10);
+        query.converter = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> hdmiCleanFeedFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(2));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> hdmiFHDFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(24));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> hdmiFalseColorFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(15));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> hdmiFocusAssistFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(3));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> hdmiGridsFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(4));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> hdmiGuidesFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(1));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> hdmiLutFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(7));
+    }
+
+    public kotlinx.coroutines.flow.Flow<HdmiOut> hdmiOutFlow() {
+        SettingsReader query = new SettingsReader(1);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> hdmiSafeAreaFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(12));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> hdmiStatusTextFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(14));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> hdmiTextSurroundsImageFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(10));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> hdmiZebraFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(12));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Float> histogramBackgroundOpacityFlow() {
+        return observeSetting64(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<IfMediaDropsFrame> ifMediaDropsFrameFlow() {
+        SettingsReader query = new SettingsReader(13);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> importedLutsEnabledFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(24));
+    }
+
+    public kotlinx.coroutines.flow.Flow<String> insta360IdentifierFlow() {
+        return observeSetting65(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Float> irisValueFlow() {
+        return observeSetting01(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> isCineFlow() {
+        return observeSetting02(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> isFnButtonsEnabledFlow() {
+        return observeSetting46(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> isHttpServerEnabledFlow() {
+        return observeSetting06(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> isShutterLockedFlow() {
+        return observeSetting28(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> isWhiteBalanceAutoFlow() {
+        return observeSetting34(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> isWhiteBalancePresetLockedFlow() {
+        return observeSetting35(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Integer> isoValueFlow() {
+        return observeSetting07(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> lensCorrectionFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(14));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> liveStreamActiveFlow() {
+        return observeSetting08(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<String> liveStreamServiceFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(6));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> lockOrientationFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(18));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> lockWhiteBalOnRecordFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(27));
+    }
+
+    public kotlinx.coroutines.flow.Flow<ScreenOrientation> lockedOrientationFlow() {
+        SettingsReader query = new SettingsReader(15);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<String> lutSelectionFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(0));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> mirrorFrontFacingCameraFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(23));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> noiseReductionFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(19));
+    }
+
+    public kotlinx.coroutines.flow.Flow<String> nucleusIdentifierFlow() {
+        return observeSetting10(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Integer> nucleusWirelessChannelFlow() {
+        return observeSetting11(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<NucleusWirelessMode> nucleusWirelessModeFlow() {
+        return observeSetting12(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> offSpeedRecordingFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(25));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Float> offSpeedValueFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(27));
+    }
+
+    public kotlinx.coroutines.flow.Flow<String> presetSelectionFlow() {
+        return observeSetting13(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<RecAudioAs> recAudioAsFlow() {
+        SettingsReader query = new SettingsReader(27);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> recordLutFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(5));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> recordProxyFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(2));
+    }
+
+    public kotlinx.coroutines.flow.Flow<RemoteCameraAvailableFor> remoteCamAvaForFlow() {
+        return observeSetting14(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> remoteCamDimOnRecordFlow() {
+        return observeSetting15(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> remoteCamDisplayOnExternalDeviceFlow() {
+        return observeSetting17(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> remoteCamEnabledFlow() {
+        return observeSetting16(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<RemoteCameraMultiViewAngles> remoteCamMultiViewAnglesFlow() {
+        return observeSetting18(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<String> remoteCamPasswordFlow() {
+        return observeSetting19(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> remoteCamSyncRecordFlow() {
+        return observeSetting20(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> remoteCamSyncToControllerAfterRecordFlow() {
+        return observeSetting21(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<RemoteCamControlType> remoteCamTypeFlow() {
+        return observeSetting22(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Size> resolutionFlow() {
+        SettingsReader query = new SettingsReader(16);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> safeAreaEftOptionOnFlow() {
+        return observeSetting23(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Float> safeAreaValueFlow() {
+        return observeSetting24(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<SampleRate> sampleRateFlow() {
+        SettingsQueryFunction2 query = new SettingsQueryFunction2(7);
+        query.converter = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<SaveClipsTo> saveClipsToFlow() {
+        SettingsReader query = new SettingsReader(10);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<String> saveClipsToFolderPathFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsSlateQuery(1));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> saveLocationDataToClipFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(16));
+    }
+
+    public kotlinx.coroutines.flow.Flow<UploadClips> savedUploadOptionFlow() {
+        SettingsQueryFunction2 query = new SettingsQueryFunction2(4);
+        query.converter = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Float> selectedFpsFlow() {
+        return observeSetting25(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<String> selectedLensFlow() {
+        return observeSetting26(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<WhiteBalancePreset> selectedWhiteBalancePresetFlow() {
+        return observeSetting27(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> sharpeningFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(20));
+    }
+
+    public kotlinx.coroutines.flow.Flow<ShutterMeasurement> shutterMeasurementFlow() {
+        SettingsReader query = new SettingsReader(25);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Float> shutterValueFlow() {
+        return observeSetting29(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Stabilization> stabilizationFlow() {
+        return observeSetting30(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Integer> temperatureValueFlow() {
+        return observeSetting31(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<String> tentacleUUIDFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(22));
+    }
+
+    public kotlinx.coroutines.flow.Flow<TimeCode> timeCodeFlow() {
+        SettingsQueryFunction2 query = new SettingsQueryFunction2(8);
+        query.converter = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<TimelapseInterval> timelapseIntervalFlow() {
+        SettingsQueryFunction2 query = new SettingsQueryFunction2(9);
+        query.converter = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> timelapseRecordingFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQueryFunction(16));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Integer> tintValueFlow() {
+        return observeSetting32(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<TriggerRecIndicator> triggerRecIndicatorFlow() {
+        SettingsQueryFunction2 query = new SettingsQueryFunction2(11);
+        query.converter = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<UploadClips> uploadClipsFlow() {
+        SettingsReader query = new SettingsReader(26);
+        query.settingsHelper = this;
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, query);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> useBluetoothFlow() {
+        return observeSetting33(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> verticalVideoFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsQuery(22));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> volumeBtnTriggerRecordFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(19));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> whileRecordingSwipeRightToDimFlow() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"settings"}, new SettingsRowMapper(13));
+    }
+
+    public kotlinx.coroutines.flow.Flow<Integer> zebraEftMidGreyOptionFlow() {
+        return observeSetting36(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Boolean> zebraEftOptionOnFlow() {
+        return observeSetting37(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Float> zebraValueFlow() {
+        return observeSetting38(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<DemandButtonParameter> zoomButton1ParameterFlow() {
+        return observeSetting39(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<DemandButtonParameter> zoomButton2ParameterFlow() {
+        return observeSetting40(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<DemandButtonParameter> zoomButton3ParameterFlow() {
+        return observeSetting41(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<DemandButtonParameter> zoomButton4ParameterFlow() {
+        return observeSetting42(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<DemandDialParameter> zoomDialParameterFlow() {
+        return observeSetting43(this);
+    }
+
+    public kotlinx.coroutines.flow.Flow<ZoomRockerDirection> zoomRockerDirectionFlow() {
+        return observeSetting45(this);
+    }
+
+    public void setAnamorphicLensSetting(final AnamorphicLensDeSqueezeFactor value) {
+        updateColumn("UPDATE settings SET anamorphicLensDeSqueezeFactor = ? WHERE id = ?", value.name());
+    }
+
+    public void setAreFnButtonsEnabled(final boolean value) {
+        updateColumn("UPDATE settings SET areFnButtonsEnabled = ? WHERE id = ?", value);
+    }
+
+    public void setAudioFormat(final AudioFormat value) {
+        updateColumn("UPDATE settings SET audioFormat = ? WHERE id = ?", value.name());
+    }
+
+    public void setAudioMeteringSetting(final AudioMetering value) {
+        updateColumn("UPDATE settings SET audioMetering = ? WHERE id = ?", value.name());
+    }
+
+    public void setAudioMonitor(final boolean value) {
+        updateColumn("UPDATE settings SET audioMonitor = ? WHERE id = ?", value);
+    }
+
+    public void setAudioOutput(final String value) {
+        updateColumn("UPDATE settings SET audioOutput = ? WHERE id = ?", value);
+    }
+
+    public void setAudioSource(final String value) {
+        updateColumn("UPDATE settings SET audioSource = ? WHERE id = ?", value);
+    }
+
+    public void setAutoExposurePriority(final AutoExposurePriority value) {
+        updateColumn("UPDATE settings SET autoExposurePriority = ? WHERE id = ?", value == null ? null : value.getPresetValue());
+    }
+
+    public void setAutoUploadToSelectedProject(final boolean value) {
+        updateColumn("UPDATE settings SET autoUploadToSelectedProject = ? WHERE id = ?", value);
+    }
+
+    public void setBuiltInMic(final String value) {
+        updateColumn("UPDATE settings SET builtInMic = ? WHERE id = ?", value);
+    }
+
+    public void setCineSetting(final boolean value) {
+        updateColumn("UPDATE settings SET isCine = ? WHERE id = ?", value);
+    }
+
+    public void setCodec(final Codec value) {
+        updateColumn("UPDATE settings SET codec = ? WHERE id = ?", value.name());
+    }
+
+    public void setColorProfile(final ColorSpaceProfile value) {
+        updateColumn("UPDATE settings SET colorSpace = ? WHERE id = ?", value.name());
+    }
+
+    public void setColorSpaceTag(final ColorSpaceTag value) {
+        updateColumn("UPDATE settings SET colorSpaceTag = ? WHERE id = ?", value.name());
+    }
+
+    public void setContinuousRecord(final boolean value) {
+        updateColumn("UPDATE settings SET continuousRecord = ? WHERE id = ?", value);
+    }
+
+    public void setDisplayAudioMeters(final boolean value) {
+        updateColumn("UPDATE settings SET displayAudioMeters = ? WHERE id = ?", value);
+    }
+
+    public void setDisplayBatteryIndicator(final boolean value) {
+        updateColumn("UPDATE settings SET displayBatteryIndicator = ? WHERE id = ?", value);
+    }
+
+    public void setDisplayHistogram(final boolean value) {
+        updateColumn("UPDATE settings SET displayHistogram = ? WHERE id = ?", value);
+    }
+
+    public void setDisplayLut(final boolean value) {
+        updateColumn("UPDATE settings SET displayLuts = ? WHERE id = ?", value);
+    }
+
+    public void setDisplayStorageStatus(final boolean value) {
+        updateColumn("UPDATE settings SET displayStorageStatus = ? WHERE id = ?", value);
+    }
+
+    public void setDisplayStreamStatus(final boolean value) {
+        updateColumn("UPDATE settings SET displayStreamStatus = ? WHERE id = ?", value);
+    }
+
+    public void setDisplayUploadStatus(final boolean value) {
+        updateColumn("UPDATE settings SET displayUploadStatus = ? WHERE id = ?", value);
+    }
+
+    public void setEftCacheOn(final boolean value) {
+        updateColumn("UPDATE settings SET eftCacheOn = ? WHERE id = ?", value);
+    }
+
+    public void setEnableUploadOnlyOverWiFi(final boolean value) {
+        updateColumn("UPDATE settings SET enableUploadOnlyOverWiFi = ? WHERE id = ?", value);
+    }
+
+    public void setFirstZoomButtonParameter(final DemandButtonParameter value) {
+        updateColumn("UPDATE settings SET zoomButton1Parameter = ? WHERE id = ?", AppUtils.demandButtonName(value));
+    }
+
+    public void setFocusDemandDirection(final ZoomRockerDirection value) {
+        updateColumn("UPDATE settings SET focusDemandDirection = ? WHERE id = ?", AppUtils.zoomRockerDirectionName(value));
+    }
+
+    public void setFocusValue(final float value) {
+        updateColumn("UPDATE settings SET focusValue = ? WHERE id = ?", value);
+    }
+
+    public void setFourthZoomButtonParameter(final DemandButtonParameter value) {
+        updateColumn("UPDATE settings SET zoomButton4Parameter = ? WHERE id = ?", AppUtils.demandButtonName(value));
+    }
+
+    public void setFramingGuideValue(final EftAspectRatio value) {
+        updateColumn("UPDATE settings SET framingGuideValue = ? WHERE id = ?", value.name());
+    }
+
+    public void setGridsCrossHairsOptionOn(final boolean value) {
+        updateColumn("UPDATE settings SET gridsCrossHairsOptionOn = ? WHERE id = ?", value);
+    }
+
+    public void setGridsDotOptionOn(final boolean value) {
+        updateColumn("UPDATE settings SET gridsDotOptionOn = ? WHERE id = ?", value);
+    }
+
+    public void setGridsEftOptionOn(final boolean value) {
+        updateColumn("UPDATE settings SET gridsEftOptionOn = ? WHERE id = ?", value);
+    }
+
+    public void setGridsLevelOption(final boolean value) {
+        updateColumn("UPDATE settings SET gridsLevelOption = ? WHERE id = ?", value);
+    }
+
+    public void setGridsOpacity(final GridsOpacity value) {
+        updateColumn("UPDATE settings SET gridsOpacity = ? WHERE id = ?", value.getPresetValue());
+    }
+
+    public void setGridsThirdsOptionOn(final boolean value) {
+        updateColumn("UPDATE settings SET gridsThirdsOptionOn = ? WHERE id = ?", value);
+    }
+
+    public void setGrowingUploadEnabled(final boolean value) {
+        updateColumn("UPDATE settings SET enableGrowingUpload = ? WHERE id = ?", value);
+    }
+
+    public void setHdmiOut(final HdmiOut value) {
+        updateColumn("UPDATE settings SET hdmiOut = ? WHERE id = ?", value.name());
+    }
+
+    public void setHdmiSafeArea(final boolean value) {
+        updateColumn("UPDATE settings SET hdmiSafeArea = ? WHERE id = ?", value);
+    }
+
+    public void setHdmiStatusText(final boolean value) {
+        updateColumn("UPDATE settings SET hdmiStatusText = ? WHERE id = ?", value);
+    }
+
+    public void setHdmiTextSurroundsImage(final boolean value) {
+        updateColumn("UPDATE settings SET hdmiTextSurroundsImage = ? WHERE id = ?", value);
+    }
+
+    public void setHdmiZebra(final boolean value) {
+        updateColumn("UPDATE settings SET hdmiZebra = ? WHERE id = ?", value);
+    }
+
+    public void setHistogramBackgroundOpacity(final float value) {
+        updateColumn("UPDATE settings SET histogramBackgroundOpacity = ? WHERE id = ?", value);
+    }
+
+    public void setIfMediaDropsFrame(final IfMediaDropsFrame value) {
+        updateColumn("UPDATE settings SET ifMediaDropsFrame = ? WHERE id = ?", value.name());
+    }
+
+    public void setInsta360Identifier(final String value) {
+        updateColumn("UPDATE settings SET insta360Identifier = ? WHERE id = ?", value);
+    }
+
+    public void setIrisValue(final float value) {
+        updateColumn("UPDATE settings SET irisValue = ? WHERE id = ?", value);
+    }
+
+    public void setIsExposureAuto(final boolean value) {
+        updateColumn("UPDATE settings SET isExposureAuto = ? WHERE id = ?", value);
+    }
+
+    public void setIsFocusAuto(final boolean value) {
+        updateColumn("UPDATE settings SET isFocusAuto = ? WHERE id = ?", value);
+    }
+
+    public void setIsHttpServerEnabled(final boolean value) {
+        updateColumn("UPDATE settings SET isHttpServerEnabled = ? WHERE id = ?", value);
+    }
+
+    public void setIsLightOptionEnabled(final boolean value) {
+        updateColumn("UPDATE settings SET cameraLightOptionOn = ? WHERE id = ?", value);
+    }
+
+    public void setIsSharpeningEnabled(final boolean value) {
+        updateColumn("UPDATE settings SET sharpening = ? WHERE id = ?", value);
+    }
+
+    public void setIsShutterLocked(final boolean value) {
+        updateColumn("UPDATE settings SET isShutterLocked = ? WHERE id = ?", value);
+    }
+
+    public void setIsWhiteBalanceAuto(final boolean value) {
+        updateColumn("UPDATE settings SET isWhiteBalanceAuto = ? WHERE id = ?", value);
+    }
+
+    public void setIsWhiteBalancePresetLocked(final boolean value) {
+        updateColumn("UPDATE settings SET isWhiteBalancePresetLocked = ? WHERE id = ?", value);
+    }
+
+    public void setIsoValue(final int value) {
+        updateColumn("UPDATE settings SET isoValue = ? WHERE id = ?", value);
+    }
+
+    public void setLensCorrection(final boolean value) {
+        updateColumn("UPDATE settings SET lensCorrection = ? WHERE id = ?", value);
+    }
+
+    public void setLightStrength(final float value) {
+        updateColumn("UPDATE settings SET cameraLightStrength = ? WHERE id = ?", value);
+    }
+
+    public void setLiveStreamActive(final boolean value) {
+        updateColumn("UPDATE settings SET liveStreamActive = ? WHERE id = ?", value);
+    }
+
+    public void setLutSelection(final String value) {
+        updateColumn("UPDATE settings SET lutSelection = ? WHERE id = ?", value);
+    }
+
+    public void setPresetBitRate(final int value) {
+        updateColumn("UPDATE settings SET bitRate = ? WHERE id = ?", value);
+    }
+
+    public void setRecordProxy(final boolean value) {
+        updateColumn("UPDATE settings SET recordProxy = ? WHERE id = ?", value);
+    }
+
+    public void setRemoteCamAvaFor(final RemoteCameraAvailableFor value) {
+        updateColumn("UPDATE settings SET remoteCamAvaFor = ? WHERE id = ?", remoteCameraAvailableForToString(value));
+    }
+
+    public void setRemoteCamDimOnRecord(final boolean value) {
+        updateColumn("UPDATE settings SET remoteCamDimOnRecord = ? WHERE id = ?", value);
+    }
+
+    public void setRemoteCamDisplayOnExternalDevice(final boolean value) {
+        updateColumn("UPDATE settings SET remoteCamHideVideoFeed = ? WHERE id = ?", value);
+    }
+
+    public void setRemoteCamEnabled(final boolean value) {
+        updateColumn("UPDATE settings SET remoteCamEnabled = ? WHERE id = ?", value);
+    }
+
+    public void setRemoteCamMultiViewAngles(final RemoteCameraMultiViewAngles value) {
+        updateColumn("UPDATE settings SET remoteCamMultiViewAngles = ? WHERE id = ?", multiViewAnglesToString(value));
+    }
+
+    public void setRemoteCamPassword(final String value) {
+        updateColumn("UPDATE settings SET remoteCamPassword = ? WHERE id = ?", value);
+    }
+
+    public void setRemoteCamSyncRecord(final boolean value) {
+        updateColumn("UPDATE settings SET remoteCamSyncRecord = ? WHERE id = ?", value);
+    }
+
+    public void setSaveClipsTo(final SaveClipsTo value) {
+        updateColumn("UPDATE settings SET saveClipsTo = ? WHERE id = ?", value.name());
+    }
+
+    public void setSaveLocationDataToClip(final boolean value) {
+        updateColumn("UPDATE settings SET saveLocationDataToClip = ? WHERE id = ?", value);
+    }
+
+    public void setSecondZoomButtonParameter(final DemandButtonParameter value) {
+        updateColumn("UPDATE settings SET zoomButton2Parameter = ? WHERE id = ?", AppUtils.demandButtonName(value));
+    }
+
+    public void setSelectedFps(final float value) {
+        updateColumn("UPDATE settings SET selectedFps = ? WHERE id = ?", value);
+    }
+
+    public void setSelectedLens(final String value) {
+        updateColumn("UPDATE settings SET selectedLens = ? WHERE id = ?", value);
+    }
+
+    public void setSelectedWhiteBalancePreset(final WhiteBalancePreset value) {
+        updateColumn("UPDATE settings SET selectedWhiteBalancePreset = ? WHERE id = ?", value.name());
+    }
+
+    public void setShutterMeasurement(final ShutterMeasurement value) {
+        updateColumn("UPDATE settings SET shutterMeasurement = ? WHERE id = ?", value.name());
+    }
+
+    public void setShutterValue(final float value) {
+        updateColumn("UPDATE settings SET shutterValue = ? WHERE id = ?", value);
+    }
+
+    public void setStabilization(final Stabilization value) {
+        updateColumn("UPDATE settings SET stabilization = ? WHERE id = ?", value.name());
+    }
+
+    public void setThirdZoomButtonParameter(final DemandButtonParameter value) {
+        updateColumn("UPDATE settings SET zoomButton3Parameter = ? WHERE id = ?", AppUtils.demandButtonName(value));
+    }
+
+    public void setTimelapseInterval(final TimelapseInterval value) {
+        updateColumn("UPDATE settings SET timelapseInterval = ? WHERE id = ?", value.name());
+    }
+
+    public void setTimelapseRecording(final boolean value) {
+        updateColumn("UPDATE settings SET timelapseRecording = ? WHERE id = ?", value);
+    }
+
+    public void setTriggerRecIndicator(final TriggerRecIndicator value) {
+        updateColumn("UPDATE settings SET triggerRecIndicator = ? WHERE id = ?", value.name());
+    }
+
+    public void setUploadClips(final UploadClips value) {
+        updateColumn("UPDATE settings SET uploadClips = ? WHERE id = ?", AppUtils.uploadClipsName(value));
+    }
+
+    public void setUseBluetooth(final boolean value) {
+        updateColumn("UPDATE settings SET useBluetooth = ? WHERE id = ?", value);
+    }
+
+    public void setVerticalVideo(final boolean value) {
+        updateColumn("UPDATE settings SET verticalVideo = ? WHERE id = ?", value);
+    }
+
+    public void setVolumeBtnTriggerRecord(final boolean value) {
+        updateColumn("UPDATE settings SET volumeBtnTriggerRecord = ? WHERE id = ?", value);
+    }
+
+    public void setWhileRecordingSwipeRightToDim(final boolean value) {
+        updateColumn("UPDATE settings SET whileRecordingSwipeRightToDim = ? WHERE id = ?", value);
+    }
+
+    public void setZebraEftMidGreyOption(final int value) {
+        updateColumn("UPDATE settings SET zebraEftMidGreyOption = ? WHERE id = ?", value);
+    }
+
+    public void setZebraEftOptionOn(final boolean value) {
+        updateColumn("UPDATE settings SET zebraEftOptionOn = ? WHERE id = ?", value);
+    }
+
+    public void setZebraValue(final float value) {
+        updateColumn("UPDATE settings SET zebraValue = ? WHERE id = ?", value);
+    }
+
+    public void setZoomDialParameter(final DemandDialParameter value) {
+        updateColumn("UPDATE settings SET zoomDialParameter = ? WHERE id = ?", value.name());
+    }
+
+    public void setZoomFactor(final float value) {
+        updateColumn("UPDATE settings SET zoomFactor = ? WHERE id = ?", value);
+    }
+
+    public void setZoomRockerDirection(final ZoomRockerDirection value) {
+        updateColumn("UPDATE settings SET zoomRockerDirection = ? WHERE id = ?", AppUtils.zoomRockerDirectionName(value));
+    }
+
+    public void updateBmdLutsEnabled(final boolean value) {
+        updateColumn("UPDATE settings SET bmdLutsEnabled = ? WHERE id = ?", value);
+    }
+
+    public void updateExposureValue(final float value) {
+        updateColumn("UPDATE settings SET exposureValue = ? WHERE id = ?", value);
+    }
+
+    public void updateFalseColorEftOptionOn(final boolean value) {
+        updateColumn("UPDATE settings SET falseColorEftOptionOn = ? WHERE id = ?", value);
+    }
+
+    public void updateFilenameConvention(final FileNameConvention value) {
+        updateColumn("UPDATE settings SET filenameConvention = ? WHERE id = ?", value.name());
+    }
+
+    public void updateFlickerFreeShutter(final FlickerFreeShutterMode value) {
+        updateColumn("UPDATE settings SET flickerFreeShutter = ? WHERE id = ?", value.name());
+    }
+
+    public void updateFlipImage(final boolean value) {
+        updateColumn("UPDATE settings SET flipImage = ? WHERE id = ?", value);
+    }
+
+    public void updateFocusAssist(final FocusAssist value) {
+        updateColumn("UPDATE settings SET focusAssist = ? WHERE id = ?", value.name());
+    }
+
+    public void updateFocusAssistColor(final FocusAssistColor value) {
+        updateColumn("UPDATE settings SET focusAssistColor = ? WHERE id = ?", value.name());
+    }
+
+    public void updateFocusAssistEftOptionOn(final boolean value) {
+        updateColumn("UPDATE settings SET focusAssistEftOptionOn = ? WHERE id = ?", value);
+    }
+
+    public void updateFocusAssistValue(final float value) {
+        updateColumn("UPDATE settings SET focusAssistValue = ? WHERE id = ?", value);
+    }
+
+    public void updateImportedLutsEnabled(final boolean value) {
+        updateColumn("UPDATE settings SET importedLutsEnabled = ? WHERE id = ?", value);
+    }
+
+    public void updateRemoteCamSyncToControllerAfterRecord(final boolean value) {
+        updateColumn("UPDATE settings SET remoteCamSyncToControllerAfterRecord = ? WHERE id = ?", value);
+    }
+
+    public void updateRemoteCamType(final RemoteCamControlType value) {
+        updateColumn("UPDATE settings SET remoteCamType = ? WHERE id = ?", remoteCamControlTypeToString(value));
+    }
+
+    public void updateResolution(final Size value) {
+        updateColumn("UPDATE settings SET resolution = ? WHERE id = ?", value.toString());
+    }
+
+    public void updateSafeAreaEftOptionOn(final boolean value) {
+        updateColumn("UPDATE settings SET safeAreaEftOptionOn = ? WHERE id = ?", value);
+    }
+
+    public void updateSafeAreaValue(final float value) {
+        updateColumn("UPDATE settings SET safeAreaValue = ? WHERE id = ?", value);
+    }
+
+    public void updateSampleRate(final SampleRate value) {
+        updateColumn("UPDATE settings SET sampleRate = ? WHERE id = ?", value.name());
+    }
+
+    public void updateSaveClipsTo(final SaveClipsTo value) {
+        updateColumn("UPDATE settings SET saveClipsTo = ? WHERE id = ?", value.name());
+    }
+
+    public void updateSaveClipsToFolder(final String value) {
+        updateColumn("UPDATE settings SET saveClipsToFolderPath = ? WHERE id = ?", value);
+    }
+
+    public void updateSaveLocationDataToClip(final boolean value) {
+        updateColumn("UPDATE settings SET saveLocationDataToClip = ? WHERE id = ?", value);
+    }
+
+    public void updateSavedUploadOption(final UploadClips value) {
+        updateColumn("UPDATE settings SET savedUploadOption = ? WHERE id = ?", AppUtils.uploadClipsName(value));
     }
 }

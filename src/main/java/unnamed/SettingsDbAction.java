@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Runs one of six fixed actions chosen by kind on the argument, using value. Kinds 0–2 take a
  * SemanticsReceiver, 3 reads rows and 4 and up write one settings column.
  */
-public final class SettingsDbAction implements UnaryFunction {
+public final class SettingsDbAction implements kotlin.jvm.functions.Function1 {
   public final int kind;
   public String value;
 
@@ -44,25 +44,25 @@ public final class SettingsDbAction implements UnaryFunction {
         case 3:
           SQLiteConnection connection = (SQLiteConnection) o;
           String sql = "SELECT * FROM mediaProject WHERE mediaId = ?";
-          final SqlStatement statement = connection.c(sql);
+          final androidx.sqlite.SQLiteStatement statement = connection.prepare(sql);
           try {
             // SQLite parameters are 1-based, so the single ? is bound at index 1.
             int index = 1;
             final String mediaId = value;
-            statement.bindString(index, mediaId);
+            statement.bindText(index, mediaId);
             // Columns are found by name, so the reads below do not depend on the column order that
             // SELECT * returns.
-            int mediaIdIndex = StatementHelpers.getColumnIndex(statement, "mediaId");
-            int volumeIdIndex = StatementHelpers.getColumnIndex(statement, "volumeId");
-            int projectIdIndex = StatementHelpers.getColumnIndex(statement, "projectId");
+            int mediaIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mediaId");
+            int volumeIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "volumeId");
+            int projectIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "projectId");
             int isProxyUploadedIndex =
-                StatementHelpers.getColumnIndex(statement, "isProxyUploaded");
+                androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isProxyUploaded");
             int isOriginalUploadedIndex =
-                StatementHelpers.getColumnIndex(statement, "isOriginalUploaded");
+                androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isOriginalUploaded");
             int proxyUploadTimeIndex =
-                StatementHelpers.getColumnIndex(statement, "proxyUploadTime");
+                androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "proxyUploadTime");
             int originalUploadTimeIndex =
-                StatementHelpers.getColumnIndex(statement, "originalUploadTime");
+                androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalUploadTime");
 
             // Stays empty when no row matches mediaId, so the caller gets an empty list rather
             // than null.
@@ -106,10 +106,10 @@ public final class SettingsDbAction implements UnaryFunction {
           }
         case 4:
           SQLiteConnection connection2 = (SQLiteConnection) o;
-          final SqlStatement statement2 = connection2.c("UPDATE settings SET selectedLens = ? WHERE id = ?");
+          final androidx.sqlite.SQLiteStatement statement2 = connection2.prepare("UPDATE settings SET selectedLens = ? WHERE id = ?");
 
           try {
-            statement2.bindString(1, value);
+            statement2.bindText(1, value);
             // Only the settings row with id 1 is written. If that row is missing, nothing changes
             // and the call still returns normally.
             statement2.bindLong(2, 1L);
@@ -122,11 +122,11 @@ public final class SettingsDbAction implements UnaryFunction {
         // Any kind other than 0–4 lands here and writes lutSelection.
         default:
           SQLiteConnection connection3 = (SQLiteConnection) o;
-          final SqlStatement statement3 =
-              connection3.c("UPDATE settings SET lutSelection = ? WHERE id = ?");
+          final androidx.sqlite.SQLiteStatement statement3 =
+              connection3.prepare("UPDATE settings SET lutSelection = ? WHERE id = ?");
 
           try {
-            statement3.bindString(1, value);
+            statement3.bindText(1, value);
             statement3.bindLong(2, 1L);
             statement3.step();
             return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Stores {@link #direction} in the settings row: kind 0 writes focusDemandDirection,
  * any other kind writes zoomRockerDirection.
  */
-public final class SettingsDirectionUpdater implements UnaryFunction {
+public final class SettingsDirectionUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public SettingsDaoImpl database;
     public ZoomRockerDirection direction;
@@ -27,7 +27,7 @@ public final class SettingsDirectionUpdater implements UnaryFunction {
                 // obj must be the sqlite driver connection, or the cast throws ClassCastException
                 // before any statement is prepared.
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                SqlStatement __preparedStmtOfUpdate = _connection.c("UPDATE settings SET focusDemandDirection = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement __preparedStmtOfUpdate = _connection.prepare("UPDATE settings SET focusDemandDirection = ? WHERE id = ?");
                 try {
                     // A null database or converters throws here, inside the try, so the finally
                     // still closes the statement.
@@ -41,7 +41,7 @@ public final class SettingsDirectionUpdater implements UnaryFunction {
                 return unit;
             default:
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
-                SqlStatement __preparedStmtOfUpdate2 = _connection2.c("UPDATE settings SET zoomRockerDirection = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement __preparedStmtOfUpdate2 = _connection2.prepare("UPDATE settings SET zoomRockerDirection = ? WHERE id = ?");
                 try {
                     this.database.converters.getClass();
                     __preparedStmtOfUpdate2.bindText(1, AppUtils.zoomRockerDirectionName(this.direction));

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * the column: 0 to 28 each name one column, and every other value, negatives included, falls
  * through to displayUploadStatus.
  */
-public final class SettingsFlagUpdate implements UnaryFunction {
+public final class SettingsFlagUpdate implements kotlin.jvm.functions.Function1 {
     public final int settingIndex;
     /**
      * This field is mutable and is read once at the start of invoke, so it must hold the wanted
@@ -43,7 +43,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                     // Booleans are kept as integers, 1 for true and 0 for false. Only the row with
                     // id 1 is touched, and if that row is absent the update matches nothing and no
                     // error is raised.
-                    SqlStatement statement = connection.c("UPDATE settings SET safeAreaEftOptionOn = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET safeAreaEftOptionOn = ? WHERE id = ?");
                     try {
                         statement.bindLong(1, value ? 1L : 0L);
                         // Parameter 2 is the row id, fixed at 1 in every branch.
@@ -58,7 +58,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 1: {
                     connection.getClass();
-                    SqlStatement statement2 = connection.c("UPDATE settings SET displayLuts = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement2 = connection.prepare("UPDATE settings SET displayLuts = ? WHERE id = ?");
                     try {
                         statement2.bindLong(1, value ? 1L : 0L);
                         statement2.bindLong(2, 1L);
@@ -70,7 +70,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 2: {
                     connection.getClass();
-                    SqlStatement statement3 = connection.c("UPDATE settings SET timelapseRecording = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement3 = connection.prepare("UPDATE settings SET timelapseRecording = ? WHERE id = ?");
                     try {
                         statement3.bindLong(1, value ? 1L : 0L);
                         statement3.bindLong(2, 1L);
@@ -82,7 +82,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 3: {
                     connection.getClass();
-                    SqlStatement statement4 = connection.c("UPDATE settings SET zebraEftOptionOn = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement4 = connection.prepare("UPDATE settings SET zebraEftOptionOn = ? WHERE id = ?");
                     try {
                         statement4.bindLong(1, value ? 1L : 0L);
                         statement4.bindLong(2, 1L);
@@ -94,7 +94,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 4: {
                     connection.getClass();
-                    SqlStatement statement5 = connection.c("UPDATE settings SET guidesEftOptionOn = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement5 = connection.prepare("UPDATE settings SET guidesEftOptionOn = ? WHERE id = ?");
                     try {
                         statement5.bindLong(1, value ? 1L : 0L);
                         statement5.bindLong(2, 1L);
@@ -106,7 +106,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 5: {
                     connection.getClass();
-                    SqlStatement statement6 = connection.c("UPDATE settings SET verticalVideo = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement6 = connection.prepare("UPDATE settings SET verticalVideo = ? WHERE id = ?");
                     try {
                         statement6.bindLong(1, value ? 1L : 0L);
                         statement6.bindLong(2, 1L);
@@ -118,7 +118,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 6: {
                     connection.getClass();
-                    SqlStatement statement7 = connection.c("UPDATE settings SET flipImage = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement7 = connection.prepare("UPDATE settings SET flipImage = ? WHERE id = ?");
                     try {
                         statement7.bindLong(1, value ? 1L : 0L);
                         statement7.bindLong(2, 1L);
@@ -130,7 +130,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 7: {
                     connection.getClass();
-                    SqlStatement statement8 = connection.c("UPDATE settings SET mirrorFrontFacingCamera = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement8 = connection.prepare("UPDATE settings SET mirrorFrontFacingCamera = ? WHERE id = ?");
                     try {
                         statement8.bindLong(1, value ? 1L : 0L);
                         statement8.bindLong(2, 1L);
@@ -142,7 +142,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 8: {
                     connection.getClass();
-                    SqlStatement statement9 = connection.c("UPDATE settings SET recordLut = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement9 = connection.prepare("UPDATE settings SET recordLut = ? WHERE id = ?");
                     try {
                         statement9.bindLong(1, value ? 1L : 0L);
                         statement9.bindLong(2, 1L);
@@ -154,7 +154,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 9: {
                     connection.getClass();
-                    SqlStatement statement10 = connection.c("UPDATE settings SET recordProxy = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement10 = connection.prepare("UPDATE settings SET recordProxy = ? WHERE id = ?");
                     try {
                         statement10.bindLong(1, value ? 1L : 0L);
                         statement10.bindLong(2, 1L);
@@ -166,7 +166,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 10: {
                     connection.getClass();
-                    SqlStatement statement11 = connection.c("UPDATE settings SET hdmiGrids = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement11 = connection.prepare("UPDATE settings SET hdmiGrids = ? WHERE id = ?");
                     try {
                         statement11.bindLong(1, value ? 1L : 0L);
                         statement11.bindLong(2, 1L);
@@ -178,7 +178,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 11: {
                     connection.getClass();
-                    SqlStatement statement12 = connection.c("UPDATE settings SET eftCacheOn = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement12 = connection.prepare("UPDATE settings SET eftCacheOn = ? WHERE id = ?");
                     try {
                         statement12.bindLong(1, value ? 1L : 0L);
                         statement12.bindLong(2, 1L);
@@ -190,7 +190,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 12: {
                     connection.getClass();
-                    SqlStatement statement13 = connection.c("UPDATE settings SET hdmiFocusAssist = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement13 = connection.prepare("UPDATE settings SET hdmiFocusAssist = ? WHERE id = ?");
                     try {
                         statement13.bindLong(1, value ? 1L : 0L);
                         statement13.bindLong(2, 1L);
@@ -202,7 +202,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 13: {
                     connection.getClass();
-                    SqlStatement statement14 = connection.c("UPDATE settings SET hdmiFalseColor = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement14 = connection.prepare("UPDATE settings SET hdmiFalseColor = ? WHERE id = ?");
                     try {
                         statement14.bindLong(1, value ? 1L : 0L);
                         statement14.bindLong(2, 1L);
@@ -214,7 +214,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 14: {
                     connection.getClass();
-                    SqlStatement statement15 = connection.c("UPDATE settings SET hdmiSafeArea = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement15 = connection.prepare("UPDATE settings SET hdmiSafeArea = ? WHERE id = ?");
                     try {
                         statement15.bindLong(1, value ? 1L : 0L);
                         statement15.bindLong(2, 1L);
@@ -226,7 +226,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 15: {
                     connection.getClass();
-                    SqlStatement statement16 = connection.c("UPDATE settings SET hdmiZebra = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement16 = connection.prepare("UPDATE settings SET hdmiZebra = ? WHERE id = ?");
                     try {
                         statement16.bindLong(1, value ? 1L : 0L);
                         statement16.bindLong(2, 1L);
@@ -238,7 +238,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 16: {
                     connection.getClass();
-                    SqlStatement statement17 = connection.c("UPDATE settings SET hdmiGuides = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement17 = connection.prepare("UPDATE settings SET hdmiGuides = ? WHERE id = ?");
                     try {
                         statement17.bindLong(1, value ? 1L : 0L);
                         statement17.bindLong(2, 1L);
@@ -250,7 +250,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 17: {
                     connection.getClass();
-                    SqlStatement statement18 = connection.c("UPDATE settings SET saveLocationDataToClip = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement18 = connection.prepare("UPDATE settings SET saveLocationDataToClip = ? WHERE id = ?");
                     try {
                         statement18.bindLong(1, value ? 1L : 0L);
                         statement18.bindLong(2, 1L);
@@ -262,7 +262,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 18: {
                     connection.getClass();
-                    SqlStatement statement19 = connection.c("UPDATE settings SET isHttpServerEnabled = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement19 = connection.prepare("UPDATE settings SET isHttpServerEnabled = ? WHERE id = ?");
                     try {
                         statement19.bindLong(1, value ? 1L : 0L);
                         statement19.bindLong(2, 1L);
@@ -274,7 +274,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 19: {
                     connection.getClass();
-                    SqlStatement statement20 = connection.c("UPDATE settings SET enableUploadOnlyOverWiFi = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement20 = connection.prepare("UPDATE settings SET enableUploadOnlyOverWiFi = ? WHERE id = ?");
                     try {
                         statement20.bindLong(1, value ? 1L : 0L);
                         statement20.bindLong(2, 1L);
@@ -286,7 +286,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 20: {
                     connection.getClass();
-                    SqlStatement statement21 = connection.c("UPDATE settings SET hdmiTextSurroundsImage = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement21 = connection.prepare("UPDATE settings SET hdmiTextSurroundsImage = ? WHERE id = ?");
                     try {
                         statement21.bindLong(1, value ? 1L : 0L);
                         statement21.bindLong(2, 1L);
@@ -298,7 +298,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 21: {
                     connection.getClass();
-                    SqlStatement statement22 = connection.c("UPDATE settings SET bmdLutsEnabled = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement22 = connection.prepare("UPDATE settings SET bmdLutsEnabled = ? WHERE id = ?");
                     try {
                         statement22.bindLong(1, value ? 1L : 0L);
                         statement22.bindLong(2, 1L);
@@ -310,7 +310,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 22: {
                     connection.getClass();
-                    SqlStatement statement23 = connection.c("UPDATE settings SET hdmiFHD = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement23 = connection.prepare("UPDATE settings SET hdmiFHD = ? WHERE id = ?");
                     try {
                         statement23.bindLong(1, value ? 1L : 0L);
                         statement23.bindLong(2, 1L);
@@ -322,7 +322,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 23: {
                     connection.getClass();
-                    SqlStatement statement24 = connection.c("UPDATE settings SET autoUploadToSelectedProject = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement24 = connection.prepare("UPDATE settings SET autoUploadToSelectedProject = ? WHERE id = ?");
                     try {
                         statement24.bindLong(1, value ? 1L : 0L);
                         statement24.bindLong(2, 1L);
@@ -334,7 +334,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 24: {
                     connection.getClass();
-                    SqlStatement statement25 = connection.c("UPDATE settings SET remoteCamHideVideoFeed = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement25 = connection.prepare("UPDATE settings SET remoteCamHideVideoFeed = ? WHERE id = ?");
                     try {
                         statement25.bindLong(1, value ? 1L : 0L);
                         statement25.bindLong(2, 1L);
@@ -346,7 +346,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 25: {
                     connection.getClass();
-                    SqlStatement statement26 = connection.c("UPDATE settings SET remoteCamSyncRecord = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement26 = connection.prepare("UPDATE settings SET remoteCamSyncRecord = ? WHERE id = ?");
                     try {
                         statement26.bindLong(1, value ? 1L : 0L);
                         statement26.bindLong(2, 1L);
@@ -358,7 +358,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 26: {
                     connection.getClass();
-                    SqlStatement statement27 = connection.c("UPDATE settings SET displayStorageStatus = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement27 = connection.prepare("UPDATE settings SET displayStorageStatus = ? WHERE id = ?");
                     try {
                         statement27.bindLong(1, value ? 1L : 0L);
                         statement27.bindLong(2, 1L);
@@ -370,7 +370,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 27: {
                     connection.getClass();
-                    SqlStatement statement28 = connection.c("UPDATE settings SET volumeBtnTriggerRecord = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement28 = connection.prepare("UPDATE settings SET volumeBtnTriggerRecord = ? WHERE id = ?");
                     try {
                         statement28.bindLong(1, value ? 1L : 0L);
                         statement28.bindLong(2, 1L);
@@ -382,7 +382,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 }
                 case 28: {
                     connection.getClass();
-                    SqlStatement statement29 = connection.c("UPDATE settings SET displayAudioMeters = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement29 = connection.prepare("UPDATE settings SET displayAudioMeters = ? WHERE id = ?");
                     try {
                         statement29.bindLong(1, value ? 1L : 0L);
                         statement29.bindLong(2, 1L);
@@ -397,7 +397,7 @@ public final class SettingsFlagUpdate implements UnaryFunction {
                 // write displayUploadStatus.
                 default: {
                     connection.getClass();
-                    SqlStatement statement30 = connection.c("UPDATE settings SET displayUploadStatus = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement30 = connection.prepare("UPDATE settings SET displayUploadStatus = ? WHERE id = ?");
                     try {
                         statement30.bindLong(1, value ? 1L : 0L);
                         statement30.bindLong(2, 1L);

@@ -5,7 +5,7 @@ import com.obrodex.android.settings.model.SettingsModel
 /**
  * Reading any of these before it is assigned throws UninitializedPropertyAccessException.
  */
-class SettingsHolder : ClassBase() {
+class SettingsHolder : androidx.lifecycle.ViewModel() {
   lateinit var settings: SettingsModel
 
   lateinit var primaryState: StateSource

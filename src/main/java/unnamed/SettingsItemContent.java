@@ -3,7 +3,6 @@ package unnamed;
 import com.obrodex.android.settings.entity.BaseSettingsCategoryItem;
 import com.obrodex.android.settings.ui.category.SettingsComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -36,10 +35,10 @@ public final class SettingsItemContent implements Function3 {
 				z = false;
 			}
 
-			if (((ComposerImpl)mw).shouldRun(flags & 1, z)) {
+			if (((Composer)mw).shouldRun(flags & 1, z)) {
 				SettingsComposablesKt.SettingsEntryContent(item, mw, 0);
 			} else {
-				((ComposerImpl)mw).skipToGroupEnd();
+				((Composer)mw).skipToGroupEnd();
 			}
 
 			return unit;
@@ -56,24 +55,24 @@ public final class SettingsItemContent implements Function3 {
 				z = false;
 			}
 
-			if (((ComposerImpl)mw).shouldRun(flags & 1, z)) {
+			if (((Composer)mw).shouldRun(flags & 1, z)) {
 				// Each branch sits in its own start and end group with a distinct key. An item
 				// that is neither type throws.
 				if (item instanceof BaseSettingsCategoryItem) {
-					((ComposerImpl)mw).startReplaceGroup(270944024);
+					((Composer)mw).startReplaceGroup(270944024);
 					SettingsComposablesKt.CategoryContent(((BaseSettingsCategoryItem)item).category, mw, 0);
-					((ComposerImpl)mw).endReplaceGroup();
+					((Composer)mw).endReplaceGroup();
 				} else {
 					if (!(item instanceof RemoteControllerItem)) {
-						throw CommonUtils.throwNoWhenBranch((ComposerImpl)mw, 270941987, false);
+						throw CommonUtils.throwNoWhenBranch((Composer)mw, 270941987, false);
 					}
 
-					((ComposerImpl)mw).startReplaceGroup(270946840);
+					((Composer)mw).startReplaceGroup(270946840);
 					RemoteControllerSettingsKt.RemoteControllerSettings(null, ((RemoteControllerItem)item).controller, mw, 0);
-					((ComposerImpl)mw).endReplaceGroup();
+					((Composer)mw).endReplaceGroup();
 				}
 			} else {
-				((ComposerImpl)mw).skipToGroupEnd();
+				((Composer)mw).skipToGroupEnd();
 			}
 
 			return unit;

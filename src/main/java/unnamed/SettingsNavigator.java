@@ -95,7 +95,6 @@ public final class SettingsNavigator implements SettingsNavigation {
         if (!Intrinsics.areEqual(currentRoute, "main")) {
             Track.navigateTo(mainNavigator, "main");
         }
-        SettingsDestination settingsDestination = SettingsDestination.INSTANCE;
         String prefix = "settings/".concat("");
         if (StringsKt.startsWith(route, prefix, false)) {
             // Example: "settings/audio" gives category "audio". "settings/audio/input" gives

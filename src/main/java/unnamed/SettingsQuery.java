@@ -3,7 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 /** Reads a single column of the settings row with id 1, selected by the query index. */
-public final class SettingsQuery implements UnaryFunction {
+public final class SettingsQuery implements kotlin.jvm.functions.Function1 {
    /**
     * Indexes 0 to 28 pick a named column; any other value, negative included, reads displayLuts.
     */
@@ -27,7 +27,7 @@ public final class SettingsQuery implements UnaryFunction {
          SQLiteConnection connection = (SQLiteConnection) input;
          switch (this.$queryIndex) {
          case 0: {
-            SqlStatement statement = connection.c("SELECT lutSelection FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT lutSelection FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                // Text columns need the row: a missing row throws IllegalStateException, and the
@@ -41,7 +41,7 @@ public final class SettingsQuery implements UnaryFunction {
             }
          }
          case 1: {
-            SqlStatement statement = connection.c("SELECT remoteCamPassword FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT remoteCamPassword FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (!statement.step()) {
@@ -53,7 +53,7 @@ public final class SettingsQuery implements UnaryFunction {
             }
          }
          case 2: {
-            SqlStatement statement = connection.c("SELECT enableGrowingUpload FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT enableGrowingUpload FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                // Boolean columns read false when there is no row. The value is cut to int before
@@ -68,7 +68,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 3: {
-            SqlStatement statement = connection.c("SELECT displayHistogram FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT displayHistogram FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -80,7 +80,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 4: {
-            SqlStatement statement = connection.c("SELECT gridsDotOptionOn FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT gridsDotOptionOn FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -92,7 +92,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 5: {
-            SqlStatement statement = connection.c("SELECT audioSource FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT audioSource FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (!statement.step()) {
@@ -104,7 +104,7 @@ public final class SettingsQuery implements UnaryFunction {
             }
          }
          case 6: {
-            SqlStatement statement = connection.c("SELECT eftCacheOn FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT eftCacheOn FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -116,7 +116,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 7: {
-            SqlStatement statement = connection.c("SELECT isCine FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT isCine FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -128,7 +128,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 8: {
-            SqlStatement statement = connection.c("SELECT selectedFps FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT selectedFps FROM settings WHERE id = ?");
             float value;
             try {
                statement.bindLong(1, 1L);
@@ -141,7 +141,7 @@ public final class SettingsQuery implements UnaryFunction {
             return value;
          }
          case 9: {
-            SqlStatement statement = connection.c("SELECT zebraValue FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT zebraValue FROM settings WHERE id = ?");
             float value;
             try {
                statement.bindLong(1, 1L);
@@ -152,7 +152,7 @@ public final class SettingsQuery implements UnaryFunction {
             return value;
          }
          case 10: {
-            SqlStatement statement = connection.c("SELECT exposureValue FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT exposureValue FROM settings WHERE id = ?");
             float value;
             try {
                statement.bindLong(1, 1L);
@@ -163,7 +163,7 @@ public final class SettingsQuery implements UnaryFunction {
             return value;
          }
          case 11: {
-            SqlStatement statement = connection.c("SELECT temperatureValue FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT temperatureValue FROM settings WHERE id = ?");
             int value;
             try {
                statement.bindLong(1, 1L);
@@ -176,7 +176,7 @@ public final class SettingsQuery implements UnaryFunction {
             return value;
          }
          case 12: {
-            SqlStatement statement = connection.c("SELECT remoteCamEnabled FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT remoteCamEnabled FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -188,7 +188,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 13: {
-            SqlStatement statement = connection.c("SELECT remoteCamSyncToControllerAfterRecord FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT remoteCamSyncToControllerAfterRecord FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -200,7 +200,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 14: {
-            SqlStatement statement = connection.c("SELECT isExposureBiasMode FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT isExposureBiasMode FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -212,7 +212,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 15: {
-            SqlStatement statement = connection.c("SELECT hdmiFalseColor FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT hdmiFalseColor FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -224,7 +224,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 16: {
-            SqlStatement statement = connection.c("SELECT presetSelection FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT presetSelection FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (!statement.step()) {
@@ -236,7 +236,7 @@ public final class SettingsQuery implements UnaryFunction {
             }
          }
          case 17: {
-            SqlStatement statement = connection.c("SELECT continuousRecord FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT continuousRecord FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -248,7 +248,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 18: {
-            SqlStatement statement = connection.c("SELECT isoValue FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT isoValue FROM settings WHERE id = ?");
             int value;
             try {
                statement.bindLong(1, 1L);
@@ -259,7 +259,7 @@ public final class SettingsQuery implements UnaryFunction {
             return value;
          }
          case 19: {
-            SqlStatement statement = connection.c("SELECT noiseReduction FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT noiseReduction FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -271,7 +271,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 20: {
-            SqlStatement statement = connection.c("SELECT sharpening FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT sharpening FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -283,7 +283,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 21: {
-            SqlStatement statement = connection.c("SELECT areFnButtonsEnabled FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT areFnButtonsEnabled FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -295,7 +295,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 22: {
-            SqlStatement statement = connection.c("SELECT verticalVideo FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT verticalVideo FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -307,7 +307,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 23: {
-            SqlStatement statement = connection.c("SELECT remoteCamDimOnRecord FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT remoteCamDimOnRecord FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -319,7 +319,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 24: {
-            SqlStatement statement = connection.c("SELECT hdmiFHD FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT hdmiFHD FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -331,7 +331,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 25: {
-            SqlStatement statement = connection.c("SELECT builtInMic FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT builtInMic FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (!statement.step()) {
@@ -343,7 +343,7 @@ public final class SettingsQuery implements UnaryFunction {
             }
          }
          case 26: {
-            SqlStatement statement = connection.c("SELECT shutterValue FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT shutterValue FROM settings WHERE id = ?");
             float value;
             try {
                statement.bindLong(1, 1L);
@@ -354,7 +354,7 @@ public final class SettingsQuery implements UnaryFunction {
             return value;
          }
          case 27: {
-            SqlStatement statement = connection.c("SELECT isShutterLocked FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT isShutterLocked FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -366,7 +366,7 @@ public final class SettingsQuery implements UnaryFunction {
             return flag != 0;
          }
          case 28: {
-            SqlStatement statement = connection.c("SELECT nucleusWirelessChannel FROM settings where id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT nucleusWirelessChannel FROM settings where id = ?");
             int value;
             try {
                statement.bindLong(1, 1L);
@@ -378,7 +378,7 @@ public final class SettingsQuery implements UnaryFunction {
          }
          // Reached for index 29 and for every index not listed above.
          default: {
-            SqlStatement statement = connection.c("SELECT displayLuts FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT displayLuts FROM settings WHERE id = ?");
             try {
                statement.bindLong(1, 1L);
                if (statement.step() && (int) statement.getLong(0) != 0) {

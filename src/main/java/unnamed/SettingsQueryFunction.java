@@ -1,7 +1,7 @@
 package unnamed;
 
 // Reads one column of the settings row with id 1; the column is chosen by queryIndex.
-public final class SettingsQueryFunction implements Function12 {
+public final class SettingsQueryFunction implements kotlin.jvm.functions.Function1 {
     public final int queryIndex;
 
     /**
@@ -30,7 +30,7 @@ public final class SettingsQueryFunction implements Function12 {
                 // Acts as a null check, so a null connection fails with NullPointerException
                 // before any statement is prepared.
                 connection.getClass();
-                SqlStatement stmt0 = connection.prepare("SELECT isWhiteBalanceAuto FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt0 = connection.prepare("SELECT isWhiteBalanceAuto FROM settings WHERE id = ?");
                 try {
                     // Parameter indexes start at 1. The settings are read only from the row whose
                     // id is 1.
@@ -45,7 +45,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 1:
                 connection.getClass();
-                SqlStatement stmt1 = connection.prepare("SELECT hdmiGuides FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt1 = connection.prepare("SELECT hdmiGuides FROM settings WHERE id = ?");
                 try {
                     stmt1.bindLong(1, 1L);
                     if (stmt1.step() && (int) stmt1.getLong(0) != 0) fieldType = 1;
@@ -55,7 +55,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 2:
                 connection.getClass();
-                SqlStatement stmt2 = connection.prepare("SELECT recordProxy FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt2 = connection.prepare("SELECT recordProxy FROM settings WHERE id = ?");
                 try {
                     stmt2.bindLong(1, 1L);
                     if (stmt2.step() && (int) stmt2.getLong(0) != 0) fieldType = 1;
@@ -65,7 +65,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 3:
                 connection.getClass();
-                SqlStatement stmt3 = connection.prepare("SELECT hdmiFocusAssist FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt3 = connection.prepare("SELECT hdmiFocusAssist FROM settings WHERE id = ?");
                 try {
                     stmt3.bindLong(1, 1L);
                     if (stmt3.step() && (int) stmt3.getLong(0) != 0) fieldType = 1;
@@ -75,7 +75,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 4:
                 connection.getClass();
-                SqlStatement stmt4 = connection.prepare("SELECT hdmiGrids FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt4 = connection.prepare("SELECT hdmiGrids FROM settings WHERE id = ?");
                 try {
                     stmt4.bindLong(1, 1L);
                     if (stmt4.step() && (int) stmt4.getLong(0) != 0) fieldType = 1;
@@ -85,7 +85,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 5:
                 connection.getClass();
-                SqlStatement stmt5 = connection.prepare("SELECT recordLut FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt5 = connection.prepare("SELECT recordLut FROM settings WHERE id = ?");
                 try {
                     stmt5.bindLong(1, 1L);
                     if (stmt5.step() && (int) stmt5.getLong(0) != 0) fieldType = 1;
@@ -95,7 +95,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 6:
                 connection.getClass();
-                SqlStatement stmt6 = connection.prepare("SELECT liveStreamService FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt6 = connection.prepare("SELECT liveStreamService FROM settings WHERE id = ?");
                 try {
                     stmt6.bindLong(1, 1L);
                     // Unlike the Boolean, Float and Integer cases, a missing row here throws
@@ -111,7 +111,7 @@ public final class SettingsQueryFunction implements Function12 {
                 }
             case 7:
                 connection.getClass();
-                SqlStatement stmt7 = connection.prepare("SELECT hdmiLut FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt7 = connection.prepare("SELECT hdmiLut FROM settings WHERE id = ?");
                 try {
                     stmt7.bindLong(1, 1L);
                     if (stmt7.step() && (int) stmt7.getLong(0) != 0) fieldType = 1;
@@ -121,7 +121,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 8:
                 connection.getClass();
-                SqlStatement stmt8 = connection.prepare("SELECT irisValue FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt8 = connection.prepare("SELECT irisValue FROM settings WHERE id = ?");
                 try {
                     stmt8.bindLong(1, 1L);
                     // A missing row yields 0.0f. The stored double is narrowed to float, so it can
@@ -132,7 +132,7 @@ public final class SettingsQueryFunction implements Function12 {
                 }
             case 9:
                 connection.getClass();
-                SqlStatement stmt9 = connection.prepare("SELECT liveStreamActive FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt9 = connection.prepare("SELECT liveStreamActive FROM settings WHERE id = ?");
                 try {
                     stmt9.bindLong(1, 1L);
                     if (stmt9.step() && (int) stmt9.getLong(0) != 0) fieldType = 1;
@@ -142,7 +142,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 10:
                 connection.getClass();
-                SqlStatement stmt10 = connection.prepare("SELECT isFocusAuto FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt10 = connection.prepare("SELECT isFocusAuto FROM settings WHERE id = ?");
                 try {
                     stmt10.bindLong(1, 1L);
                     if (stmt10.step() && (int) stmt10.getLong(0) != 0) fieldType = 1;
@@ -152,7 +152,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 11:
                 connection.getClass();
-                SqlStatement stmt11 = connection.prepare("SELECT tintValue FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt11 = connection.prepare("SELECT tintValue FROM settings WHERE id = ?");
                 try {
                     stmt11.bindLong(1, 1L);
                     // A missing row yields 0. The stored long is narrowed to int.
@@ -162,7 +162,7 @@ public final class SettingsQueryFunction implements Function12 {
                 }
             case 12:
                 connection.getClass();
-                SqlStatement stmt12 = connection.prepare("SELECT hdmiSafeArea FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt12 = connection.prepare("SELECT hdmiSafeArea FROM settings WHERE id = ?");
                 try {
                     stmt12.bindLong(1, 1L);
                     if (stmt12.step() && (int) stmt12.getLong(0) != 0) fieldType = 1;
@@ -172,7 +172,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 13:
                 connection.getClass();
-                SqlStatement stmt13 = connection.prepare("SELECT bmdLutsEnabled FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt13 = connection.prepare("SELECT bmdLutsEnabled FROM settings WHERE id = ?");
                 try {
                     stmt13.bindLong(1, 1L);
                     if (stmt13.step() && (int) stmt13.getLong(0) != 0) fieldType = 1;
@@ -182,7 +182,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 14:
                 connection.getClass();
-                SqlStatement stmt14 = connection.prepare("SELECT hdmiStatusText FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt14 = connection.prepare("SELECT hdmiStatusText FROM settings WHERE id = ?");
                 try {
                     stmt14.bindLong(1, 1L);
                     if (stmt14.step() && (int) stmt14.getLong(0) != 0) fieldType = 1;
@@ -192,7 +192,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 15:
                 connection.getClass();
-                SqlStatement stmt15 = connection.prepare("SELECT cameraLightStrength FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt15 = connection.prepare("SELECT cameraLightStrength FROM settings WHERE id = ?");
                 try {
                     stmt15.bindLong(1, 1L);
                     return Float.valueOf(stmt15.step() ? (float) stmt15.getDouble(0) : 0.0F);
@@ -201,7 +201,7 @@ public final class SettingsQueryFunction implements Function12 {
                 }
             case 16:
                 connection.getClass();
-                SqlStatement stmt16 = connection.prepare("SELECT timelapseRecording FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt16 = connection.prepare("SELECT timelapseRecording FROM settings WHERE id = ?");
                 try {
                     stmt16.bindLong(1, 1L);
                     if (stmt16.step() && (int) stmt16.getLong(0) != 0) fieldType = 1;
@@ -211,7 +211,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 17:
                 connection.getClass();
-                SqlStatement stmt17 = connection.prepare("SELECT gridsCrossHairsOptionOn FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt17 = connection.prepare("SELECT gridsCrossHairsOptionOn FROM settings WHERE id = ?");
                 try {
                     stmt17.bindLong(1, 1L);
                     if (stmt17.step() && (int) stmt17.getLong(0) != 0) fieldType = 1;
@@ -221,7 +221,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 18:
                 connection.getClass();
-                SqlStatement stmt18 = connection.prepare("SELECT lockOrientation FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt18 = connection.prepare("SELECT lockOrientation FROM settings WHERE id = ?");
                 try {
                     stmt18.bindLong(1, 1L);
                     if (stmt18.step() && (int) stmt18.getLong(0) != 0) fieldType = 1;
@@ -231,7 +231,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 19:
                 connection.getClass();
-                SqlStatement stmt19 = connection.prepare("SELECT flipImage FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt19 = connection.prepare("SELECT flipImage FROM settings WHERE id = ?");
                 try {
                     stmt19.bindLong(1, 1L);
                     if (stmt19.step() && (int) stmt19.getLong(0) != 0) fieldType = 1;
@@ -241,7 +241,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 20:
                 connection.getClass();
-                SqlStatement stmt20 = connection.prepare("SELECT displayAudioMeters FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt20 = connection.prepare("SELECT displayAudioMeters FROM settings WHERE id = ?");
                 try {
                     stmt20.bindLong(1, 1L);
                     if (stmt20.step() && (int) stmt20.getLong(0) != 0) fieldType = 1;
@@ -252,7 +252,7 @@ public final class SettingsQueryFunction implements Function12 {
             case 21:
                 connection.getClass();
                 // This case runs the same query as case 6 and has the same empty-row rule.
-                SqlStatement stmt21 = connection.prepare("SELECT liveStreamService FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt21 = connection.prepare("SELECT liveStreamService FROM settings WHERE id = ?");
                 try {
                     stmt21.bindLong(1, 1L);
                     if (!stmt21.step()) {
@@ -264,7 +264,7 @@ public final class SettingsQueryFunction implements Function12 {
                 }
             case 22:
                 connection.getClass();
-                SqlStatement stmt22 = connection.prepare("SELECT safeAreaEftOptionOn FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt22 = connection.prepare("SELECT safeAreaEftOptionOn FROM settings WHERE id = ?");
                 try {
                     stmt22.bindLong(1, 1L);
                     if (stmt22.step() && (int) stmt22.getLong(0) != 0) fieldType = 1;
@@ -274,7 +274,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 23:
                 connection.getClass();
-                SqlStatement stmt23 = connection.prepare("SELECT mirrorFrontFacingCamera FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt23 = connection.prepare("SELECT mirrorFrontFacingCamera FROM settings WHERE id = ?");
                 try {
                     stmt23.bindLong(1, 1L);
                     if (stmt23.step() && (int) stmt23.getLong(0) != 0) fieldType = 1;
@@ -284,7 +284,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 24:
                 connection.getClass();
-                SqlStatement stmt24 = connection.prepare("SELECT isWhiteBalancePresetLocked FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt24 = connection.prepare("SELECT isWhiteBalancePresetLocked FROM settings WHERE id = ?");
                 try {
                     stmt24.bindLong(1, 1L);
                     if (stmt24.step() && (int) stmt24.getLong(0) != 0) fieldType = 1;
@@ -294,7 +294,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 25:
                 connection.getClass();
-                SqlStatement stmt25 = connection.prepare("SELECT zoomFactor FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt25 = connection.prepare("SELECT zoomFactor FROM settings WHERE id = ?");
                 try {
                     stmt25.bindLong(1, 1L);
                     return Float.valueOf(stmt25.step() ? (float) stmt25.getDouble(0) : 0.0F);
@@ -303,7 +303,7 @@ public final class SettingsQueryFunction implements Function12 {
                 }
             case 26:
                 connection.getClass();
-                SqlStatement stmt26 = connection.prepare("SELECT autoUploadToSelectedProject FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt26 = connection.prepare("SELECT autoUploadToSelectedProject FROM settings WHERE id = ?");
                 try {
                     stmt26.bindLong(1, 1L);
                     if (stmt26.step() && (int) stmt26.getLong(0) != 0) fieldType = 1;
@@ -313,7 +313,7 @@ public final class SettingsQueryFunction implements Function12 {
                 return Boolean.valueOf(fieldType != 0);
             case 27:
                 connection.getClass();
-                SqlStatement stmt27 = connection.prepare("SELECT offSpeedValue FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt27 = connection.prepare("SELECT offSpeedValue FROM settings WHERE id = ?");
                 try {
                     stmt27.bindLong(1, 1L);
                     return Float.valueOf(stmt27.step() ? (float) stmt27.getDouble(0) : 0.0F);
@@ -322,7 +322,7 @@ public final class SettingsQueryFunction implements Function12 {
                 }
             case 28:
                 connection.getClass();
-                SqlStatement stmt28 = connection.prepare("SELECT gridsLevelOption FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt28 = connection.prepare("SELECT gridsLevelOption FROM settings WHERE id = ?");
                 try {
                     stmt28.bindLong(1, 1L);
                     if (stmt28.step() && (int) stmt28.getLong(0) != 0) fieldType = 1;
@@ -333,7 +333,7 @@ public final class SettingsQueryFunction implements Function12 {
             // Catch-all for every queryIndex outside 0 to 28.
             default:
                 connection.getClass();
-                SqlStatement stmt29 = connection.prepare("SELECT gridsThirdsOptionOn FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement stmt29 = connection.prepare("SELECT gridsThirdsOptionOn FROM settings WHERE id = ?");
                 try {
                     stmt29.bindLong(1, 1L);
                     if (stmt29.step() && (int) stmt29.getLong(0) != 0) fieldType = 1;

@@ -15,7 +15,7 @@ import androidx.sqlite.SQLiteConnection;
  * Each kind reads one column from the settings row with id 1 and converts it. Kinds 0–11 each pick
  * a column; any other value reads the white-balance preset.
  */
-public final class SettingsQueryFunction2 implements UnaryFunction {
+public final class SettingsQueryFunction2 implements kotlin.jvm.functions.Function1 {
    public SettingsDaoImpl converter;
    public final int kind;
 
@@ -29,7 +29,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
       SQLiteConnection _connection = (SQLiteConnection)it;
       switch (kind) {
          case 0:
-            SqlStatement _stmt = _connection.c("SELECT framingGuideValue FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT framingGuideValue FROM settings WHERE id = ?");
             try {
                // Settings is read as a single row, always id 1.
                _stmt.bindLong(1, 1L);
@@ -46,7 +46,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
                _stmt.close();
             }
          case 1:
-            SqlStatement _stmt2 = _connection.c("SELECT remoteCamMultiViewAngles FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement _stmt2 = _connection.prepare("SELECT remoteCamMultiViewAngles FROM settings WHERE id = ?");
             try {
                _stmt2.bindLong(1, 1L);
                if (!_stmt2.step()) {
@@ -58,7 +58,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
                _stmt2.close();
             }
          case 2:
-            SqlStatement _stmt3 = _connection.c("SELECT codec FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement _stmt3 = _connection.prepare("SELECT codec FROM settings WHERE id = ?");
             try {
                _stmt3.bindLong(1, 1L);
                if (!_stmt3.step()) {
@@ -70,7 +70,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
                _stmt3.close();
             }
          case 3:
-            SqlStatement _stmt4 = _connection.c("SELECT filenameConvention FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement _stmt4 = _connection.prepare("SELECT filenameConvention FROM settings WHERE id = ?");
             try {
                _stmt4.bindLong(1, 1L);
                if (!_stmt4.step()) {
@@ -82,7 +82,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
                _stmt4.close();
             }
          case 4:
-            SqlStatement _stmt5 = _connection.c("SELECT savedUploadOption FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement _stmt5 = _connection.prepare("SELECT savedUploadOption FROM settings WHERE id = ?");
             try {
                _stmt5.bindLong(1, 1L);
                if (!_stmt5.step()) {
@@ -94,7 +94,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
                _stmt5.close();
             }
          case 5:
-            SqlStatement _stmt6 = _connection.c("SELECT audioMetering FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement _stmt6 = _connection.prepare("SELECT audioMetering FROM settings WHERE id = ?");
             try {
                _stmt6.bindLong(1, 1L);
                if (!_stmt6.step()) {
@@ -108,7 +108,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
          case 6:
             // SQL keywords are case-insensitive, so the lowercase where behaves the same as the
             // other queries.
-            SqlStatement _stmt7 = _connection.c("SELECT zoomRockerDirection FROM settings where id = ?");
+            androidx.sqlite.SQLiteStatement _stmt7 = _connection.prepare("SELECT zoomRockerDirection FROM settings where id = ?");
             try {
                _stmt7.bindLong(1, 1L);
                if (!_stmt7.step()) {
@@ -120,7 +120,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
                _stmt7.close();
             }
          case 7:
-            SqlStatement _stmt8 = _connection.c("SELECT sampleRate FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement _stmt8 = _connection.prepare("SELECT sampleRate FROM settings WHERE id = ?");
             try {
                _stmt8.bindLong(1, 1L);
                if (!_stmt8.step()) {
@@ -132,7 +132,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
                _stmt8.close();
             }
          case 8:
-            SqlStatement _stmt9 = _connection.c("SELECT timeCode FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement _stmt9 = _connection.prepare("SELECT timeCode FROM settings WHERE id = ?");
             try {
                _stmt9.bindLong(1, 1L);
                if (!_stmt9.step()) {
@@ -144,7 +144,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
                _stmt9.close();
             }
          case 9:
-            SqlStatement _stmt10 = _connection.c("SELECT timelapseInterval FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement _stmt10 = _connection.prepare("SELECT timelapseInterval FROM settings WHERE id = ?");
             try {
                _stmt10.bindLong(1, 1L);
                if (!_stmt10.step()) {
@@ -156,7 +156,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
                _stmt10.close();
             }
          case 10:
-            SqlStatement _stmt11 = _connection.c("SELECT guidesOpacity FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement _stmt11 = _connection.prepare("SELECT guidesOpacity FROM settings WHERE id = ?");
             try {
                _stmt11.bindLong(1, 1L);
                if (!_stmt11.step()) {
@@ -169,7 +169,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
                _stmt11.close();
             }
          case 11:
-            SqlStatement _stmt12 = _connection.c("SELECT triggerRecIndicator FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement _stmt12 = _connection.prepare("SELECT triggerRecIndicator FROM settings WHERE id = ?");
             try {
                _stmt12.bindLong(1, 1L);
                if (!_stmt12.step()) {
@@ -181,7 +181,7 @@ public final class SettingsQueryFunction2 implements UnaryFunction {
                _stmt12.close();
             }
          default:
-            SqlStatement _stmt13 = _connection.c("SELECT selectedWhiteBalancePreset FROM settings WHERE id = ?");
+            androidx.sqlite.SQLiteStatement _stmt13 = _connection.prepare("SELECT selectedWhiteBalancePreset FROM settings WHERE id = ?");
             WhiteBalancePreset preset;
             try {
                _stmt13.bindLong(1, 1L);

@@ -24,7 +24,7 @@ import androidx.sqlite.SQLiteConnection;
 /**
  * Reads one column of the single settings row, chosen by {@code queryType}.
  */
-public final class SettingsReader implements UnaryFunction {
+public final class SettingsReader implements kotlin.jvm.functions.Function1 {
     /**
      * Not set by the constructor. Assign it before invoke, because column branches read its
      * converters once a row has been stepped.
@@ -57,7 +57,7 @@ public final class SettingsReader implements UnaryFunction {
                 String compressed = "SELECT colorSpaceTag FROM settings WHERE id = ?";
                 // The finally below closes the statement on every exit: a returned value, the
                 // empty-row throw, or a failed conversion.
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     // Placeholders count from 1. The id is always 1, so every branch reads the
@@ -68,7 +68,7 @@ public final class SettingsReader implements UnaryFunction {
                     if (statement.step() == true) {
                         // Result columns count from 0, unlike the bind index above.
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         // This is only a null check. A null converters field throws
                         // NullPointerException even though no converter method is called.
@@ -92,13 +92,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT hdmiOut FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -121,13 +121,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT anamorphicLensDeSqueezeFactor FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -146,13 +146,13 @@ public final class SettingsReader implements UnaryFunction {
                 // and 5 (buttons 2, 3 and 4). The text reaches AppUtils without a null check, so
                 // parseDemandButtonParameter decides how null is handled.
                 String compressed = "SELECT zoomButton2Parameter FROM settings where id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String value = result;
                         converters.getClass();
                         String value2 = value;
@@ -168,13 +168,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT guidesColor FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -190,13 +190,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT zoomButton4Parameter FROM settings where id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String value = result;
                         converters.getClass();
                         String value2 = value;
@@ -212,13 +212,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT stabilization FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -235,7 +235,7 @@ public final class SettingsReader implements UnaryFunction {
                 align.getClass();
                 // Stored as an integer, not as a constant name.
                 String compressed = "SELECT nucleusWirelessMode FROM settings where id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
@@ -243,13 +243,13 @@ public final class SettingsReader implements UnaryFunction {
                         // Narrowing keeps only the low 32 bits, so a stored 4294967297 would
                         // become 1.
                         int result = (int) statement.getLong(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         int mode = result;
                         converters.getClass();
-                        WirelessModeLookup lookup = NucleusWirelessMode.Companion;
+                        NucleusWirelessMode.Companion lookup = NucleusWirelessMode.Companion;
                         Integer value2 = mode;
                         lookup.getClass();
-                        return WirelessModeLookup.fromValue(value2);
+                        return lookup.fromValue(value2);
                     }
                     throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.obrodex.android.utils.entity.NucleusWirelessMode'.");
                 } finally {
@@ -263,7 +263,7 @@ public final class SettingsReader implements UnaryFunction {
                 // No converters are used here. dao.getClass() only null-checks the dao before its
                 // static parser runs.
                 String compressed = "SELECT remoteCamAvaFor FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
@@ -285,13 +285,13 @@ public final class SettingsReader implements UnaryFunction {
                 // This is separate from colorSpaceTag in case 0. The column holds a profile that
                 // AppUtils parses without a null check on the text.
                 String compressed = "SELECT colorSpace FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String value = result;
                         converters.getClass();
                         String value2 = value;
@@ -307,13 +307,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT saveClipsTo FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -336,13 +336,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT zoomButton3Parameter FROM settings where id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String value = result;
                         converters.getClass();
                         String value2 = value;
@@ -358,14 +358,14 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT gridsOpacity FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         // Narrowed to int as in case 7 before AppUtils maps the value.
                         int result = (int) statement.getLong(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         int opacityValue = result;
                         converters.getClass();
                         return AppUtils.gridsOpacityOf(opacityValue);
@@ -380,13 +380,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT ifMediaDropsFrame FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -402,7 +402,7 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT autoExposurePriority FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
@@ -410,7 +410,7 @@ public final class SettingsReader implements UnaryFunction {
                         // Stored as a preset number and narrowed to int as in case 7. The
                         // Companion access only null-checks it.
                         int result = (int) statement.getLong(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         int mode = result;
                         converters.getClass();
                         AutoExposurePriority.Companion.getClass();
@@ -426,13 +426,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT lockedOrientation FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -451,13 +451,13 @@ public final class SettingsReader implements UnaryFunction {
                 // height 1080. Either "x" or "*" may separate the two numbers; any other text
                 // throws NumberFormatException.
                 String compressed = "SELECT resolution FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String sizeStr = result;
                         converters.getClass();
                         sizeStr.getClass();
@@ -476,13 +476,13 @@ public final class SettingsReader implements UnaryFunction {
                 align.getClass();
                 // focusDemandDirection is parsed by AppUtils without a null check on the text.
                 String compressed = "SELECT focusDemandDirection FROM settings where id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String value = result;
                         converters.getClass();
                         String value2 = value;
@@ -498,13 +498,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT audioFormat FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -520,13 +520,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT focusAssistColor FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -542,13 +542,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT zoomDialParameter FROM settings where id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -571,20 +571,20 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 // The whole-row read is delegated to readSettings. This branch opens no statement
                 // of its own.
-                return SettingsDaoImpl.readSettings(dao, align);
+                return SettingsDaoImpl.mapSettingsRow(dao, align);
             }
 
             case 22: {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT flickerFreeShutter FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -600,7 +600,7 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 // Delegated to readAudioResponseTime with the same connection. This branch opens
                 // no statement of its own.
-                Object result = SettingsDaoImpl.readAudioResponseTime(dao, align);
+                Object result = SettingsDaoImpl.mapSettingsRowAlt(dao, align);
                 return result;
             }
 
@@ -608,13 +608,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT focusAssist FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -630,13 +630,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT shutterMeasurement FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -652,13 +652,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT uploadClips FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String value = result;
                         converters.getClass();
                         String value2 = value;
@@ -675,13 +675,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT recAudioAs FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String text = result;
                         converters.getClass();
                         text.getClass();
@@ -697,7 +697,7 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT remoteCamType FROM settings WHERE id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
@@ -721,13 +721,13 @@ public final class SettingsReader implements UnaryFunction {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 align.getClass();
                 String compressed = "SELECT zoomButton1Parameter FROM settings where id = ?";
-                SqlStatement statement = align.c(compressed);
+                androidx.sqlite.SQLiteStatement statement = align.prepare(compressed);
                 try {
                     int idx = 1;
                     statement.bindLong(idx, (long) 1);
                     if (statement.step() == true) {
                         String result = statement.getText(0);
-                        Converters converters = dao.converters;
+                        AppUtils converters = dao.converters;
                         String value = result;
                         converters.getClass();
                         String value2 = value;

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
+import com.obrodex.android.settings.entity.Slate;
 
 /**
  * Runs one single-value read chosen by kind. Kinds 0 to 18 read one column of the settings row
  * with id 1, and kinds 19 to 28 plus the default read the Slate row with id 1. The value is fixed
  * at construction, so each instance always runs the same query.
  */
-public final class SettingsSlateQuery implements UnaryFunction {
+public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public SettingsSlateQuery(int i) {
@@ -26,7 +27,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 // The argument must be an androidx.sqlite.driver.a connection; any other object
                 // fails this cast with ClassCastException before a statement is prepared.
                 SQLiteConnection _connection = (SQLiteConnection) arg;
-                SqlStatement _stmt = _connection.c("SELECT gridsEftOptionOn FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT gridsEftOptionOn FROM settings WHERE id = ?");
                 try {
                     // Parameter indexes are 1-based, so this fills the single placeholder; the id
                     // is always the literal 1, making every query a lookup of one fixed row.
@@ -50,7 +51,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 1:
                 SQLiteConnection _connection2 = (SQLiteConnection) arg;
-                SqlStatement _stmt2 = _connection2.c("SELECT saveClipsToFolderPath FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt2 = _connection2.prepare("SELECT saveClipsToFolderPath FROM settings WHERE id = ?");
                 try {
                     _stmt2.bindLong(1, 1L);
                     // Unlike the flag branches, this one returns null in two cases: when no row
@@ -64,7 +65,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 2:
                 SQLiteConnection _connection3 = (SQLiteConnection) arg;
-                SqlStatement _stmt3 = _connection3.c("SELECT hdmiCleanFeed FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt3 = _connection3.prepare("SELECT hdmiCleanFeed FROM settings WHERE id = ?");
                 try {
                     _stmt3.bindLong(1, 1L);
                     boolean z2 = false;
@@ -79,7 +80,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 3:
                 SQLiteConnection _connection4 = (SQLiteConnection) arg;
-                SqlStatement _stmt4 = _connection4.c("SELECT isExposureAuto FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt4 = _connection4.prepare("SELECT isExposureAuto FROM settings WHERE id = ?");
                 try {
                     _stmt4.bindLong(1, 1L);
                     boolean z3 = false;
@@ -94,7 +95,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 4:
                 SQLiteConnection _connection5 = (SQLiteConnection) arg;
-                SqlStatement _stmt5 = _connection5.c("SELECT falseColorEftOptionOn FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt5 = _connection5.prepare("SELECT falseColorEftOptionOn FROM settings WHERE id = ?");
                 try {
                     _stmt5.bindLong(1, 1L);
                     boolean z4 = false;
@@ -109,7 +110,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 5:
                 SQLiteConnection _connection6 = (SQLiteConnection) arg;
-                SqlStatement _stmt6 = _connection6.c("SELECT audioMonitor FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt6 = _connection6.prepare("SELECT audioMonitor FROM settings WHERE id = ?");
                 try {
                     _stmt6.bindLong(1, 1L);
                     boolean z5 = false;
@@ -124,7 +125,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 6:
                 SQLiteConnection _connection7 = (SQLiteConnection) arg;
-                SqlStatement _stmt7 = _connection7.c("SELECT presetSelection FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt7 = _connection7.prepare("SELECT presetSelection FROM settings WHERE id = ?");
                 try {
                     _stmt7.bindLong(1, 1L);
                     // A String result here has no fallback, so a missing row throws
@@ -139,7 +140,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 7:
                 SQLiteConnection _connection8 = (SQLiteConnection) arg;
-                SqlStatement _stmt8 = _connection8.c("SELECT displayUploadStatus FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt8 = _connection8.prepare("SELECT displayUploadStatus FROM settings WHERE id = ?");
                 try {
                     _stmt8.bindLong(1, 1L);
                     boolean z6 = false;
@@ -154,7 +155,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 8:
                 SQLiteConnection _connection9 = (SQLiteConnection) arg;
-                SqlStatement _stmt9 = _connection9.c("SELECT cameraLightOptionOn FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt9 = _connection9.prepare("SELECT cameraLightOptionOn FROM settings WHERE id = ?");
                 try {
                     _stmt9.bindLong(1, 1L);
                     boolean z7 = false;
@@ -169,7 +170,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 9:
                 SQLiteConnection _connection10 = (SQLiteConnection) arg;
-                SqlStatement _stmt10 = _connection10.c("SELECT remoteCamHideVideoFeed FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt10 = _connection10.prepare("SELECT remoteCamHideVideoFeed FROM settings WHERE id = ?");
                 try {
                     _stmt10.bindLong(1, 1L);
                     boolean z8 = false;
@@ -184,7 +185,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 10:
                 SQLiteConnection _connection11 = (SQLiteConnection) arg;
-                SqlStatement _stmt11 = _connection11.c("SELECT hdmiTextSurroundsImage FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt11 = _connection11.prepare("SELECT hdmiTextSurroundsImage FROM settings WHERE id = ?");
                 try {
                     _stmt11.bindLong(1, 1L);
                     boolean z9 = false;
@@ -199,7 +200,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 11:
                 SQLiteConnection _connection12 = (SQLiteConnection) arg;
-                SqlStatement _stmt12 = _connection12.c("SELECT remoteCamSyncRecord FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt12 = _connection12.prepare("SELECT remoteCamSyncRecord FROM settings WHERE id = ?");
                 try {
                     _stmt12.bindLong(1, 1L);
                     boolean z10 = false;
@@ -214,7 +215,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 12:
                 SQLiteConnection _connection13 = (SQLiteConnection) arg;
-                SqlStatement _stmt13 = _connection13.c("SELECT hdmiZebra FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt13 = _connection13.prepare("SELECT hdmiZebra FROM settings WHERE id = ?");
                 try {
                     _stmt13.bindLong(1, 1L);
                     boolean z11 = false;
@@ -229,7 +230,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 13:
                 SQLiteConnection _connection14 = (SQLiteConnection) arg;
-                SqlStatement _stmt14 = _connection14.c("SELECT focusValue FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt14 = _connection14.prepare("SELECT focusValue FROM settings WHERE id = ?");
                 try {
                     _stmt14.bindLong(1, 1L);
                     // A missing row yields 0.0f. A stored value is read as a double and narrowed
@@ -244,7 +245,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 14:
                 SQLiteConnection _connection15 = (SQLiteConnection) arg;
-                SqlStatement _stmt15 = _connection15.c("SELECT bitRate FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt15 = _connection15.prepare("SELECT bitRate FROM settings WHERE id = ?");
                 try {
                     _stmt15.bindLong(1, 1L);
                     // A missing row yields 0. The long is cast to int and keeps only the low 32
@@ -259,7 +260,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 15:
                 SQLiteConnection _connection16 = (SQLiteConnection) arg;
-                SqlStatement _stmt16 = _connection16.c("SELECT enableUploadOnlyOverWiFi FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt16 = _connection16.prepare("SELECT enableUploadOnlyOverWiFi FROM settings WHERE id = ?");
                 try {
                     _stmt16.bindLong(1, 1L);
                     boolean z12 = false;
@@ -274,7 +275,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 16:
                 SQLiteConnection _connection17 = (SQLiteConnection) arg;
-                SqlStatement _stmt17 = _connection17.c("SELECT zebraEftMidGreyOption FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt17 = _connection17.prepare("SELECT zebraEftMidGreyOption FROM settings WHERE id = ?");
                 try {
                     _stmt17.bindLong(1, 1L);
                     // Same rules as the bitRate branch: 0 when no row exists, with the value
@@ -289,7 +290,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 17:
                 SQLiteConnection _connection18 = (SQLiteConnection) arg;
-                SqlStatement _stmt18 = _connection18.c("SELECT isHttpServerEnabled FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt18 = _connection18.prepare("SELECT isHttpServerEnabled FROM settings WHERE id = ?");
                 try {
                     _stmt18.bindLong(1, 1L);
                     boolean z13 = false;
@@ -304,7 +305,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 18:
                 SQLiteConnection _connection19 = (SQLiteConnection) arg;
-                SqlStatement _stmt19 = _connection19.c("SELECT focusAssistEftOptionOn FROM settings WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt19 = _connection19.prepare("SELECT focusAssistEftOptionOn FROM settings WHERE id = ?");
                 try {
                     _stmt19.bindLong(1, 1L);
                     boolean z14 = false;
@@ -321,7 +322,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 SQLiteConnection _connection20 = (SQLiteConnection) arg;
                 // From this kind on, queries read the Slate table rather than settings, still
                 // keyed on id 1.
-                SqlStatement _stmt20 = _connection20.c("SELECT scene FROM Slate WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt20 = _connection20.prepare("SELECT scene FROM Slate WHERE id = ?");
                 try {
                     _stmt20.bindLong(1, 1L);
                     if (!_stmt20.step()) {
@@ -333,7 +334,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 20:
                 SQLiteConnection _connection21 = (SQLiteConnection) arg;
-                SqlStatement _stmt21 = _connection21.c("SELECT isTakeAutoIncrement FROM Slate WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt21 = _connection21.prepare("SELECT isTakeAutoIncrement FROM Slate WHERE id = ?");
                 try {
                     _stmt21.bindLong(1, 1L);
                     boolean z15 = false;
@@ -348,7 +349,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 21:
                 SQLiteConnection _connection22 = (SQLiteConnection) arg;
-                SqlStatement _stmt22 = _connection22.c("SELECT slateSceneTimeOfDayIsDay FROM Slate WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt22 = _connection22.prepare("SELECT slateSceneTimeOfDayIsDay FROM Slate WHERE id = ?");
                 try {
                     _stmt22.bindLong(1, 1L);
                     boolean z16 = false;
@@ -363,7 +364,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 22:
                 SQLiteConnection _connection23 = (SQLiteConnection) arg;
-                SqlStatement _stmt23 = _connection23.c("SELECT * FROM Slate WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt23 = _connection23.prepare("SELECT * FROM Slate WHERE id = ?");
                 try {
                     _stmt23.bindLong(1, 1L);
                     // Every column index is resolved before stepping, so a column missing from the
@@ -400,7 +401,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 23:
                 SQLiteConnection _connection24 = (SQLiteConnection) arg;
-                SqlStatement _stmt24 = _connection24.c("SELECT slateSceneLocationIsInterior FROM Slate WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt24 = _connection24.prepare("SELECT slateSceneLocationIsInterior FROM Slate WHERE id = ?");
                 try {
                     _stmt24.bindLong(1, 1L);
                     boolean z17 = false;
@@ -415,7 +416,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 24:
                 SQLiteConnection _connection25 = (SQLiteConnection) arg;
-                SqlStatement _stmt25 = _connection25.c("SELECT productionName FROM Slate WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt25 = _connection25.prepare("SELECT productionName FROM Slate WHERE id = ?");
                 try {
                     _stmt25.bindLong(1, 1L);
                     if (!_stmt25.step()) {
@@ -427,7 +428,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 25:
                 SQLiteConnection _connection26 = (SQLiteConnection) arg;
-                SqlStatement _stmt26 = _connection26.c("SELECT cameraOperatorName FROM Slate WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt26 = _connection26.prepare("SELECT cameraOperatorName FROM Slate WHERE id = ?");
                 try {
                     _stmt26.bindLong(1, 1L);
                     if (!_stmt26.step()) {
@@ -439,7 +440,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 26:
                 SQLiteConnection _connection27 = (SQLiteConnection) arg;
-                SqlStatement _stmt27 = _connection27.c("SELECT takeNumber FROM Slate WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt27 = _connection27.prepare("SELECT takeNumber FROM Slate WHERE id = ?");
                 try {
                     _stmt27.bindLong(1, 1L);
                     // 0 when no row exists; the take number is truncated to int.
@@ -453,7 +454,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 27:
                 SQLiteConnection _connection28 = (SQLiteConnection) arg;
-                SqlStatement _stmt28 = _connection28.c("SELECT reelNumber FROM Slate WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt28 = _connection28.prepare("SELECT reelNumber FROM Slate WHERE id = ?");
                 try {
                     _stmt28.bindLong(1, 1L);
                     // 0 when no row exists; the reel number is truncated to int.
@@ -467,7 +468,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
                 }
             case 28:
                 SQLiteConnection _connection29 = (SQLiteConnection) arg;
-                SqlStatement _stmt29 = _connection29.c("SELECT directorName FROM Slate WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt29 = _connection29.prepare("SELECT directorName FROM Slate WHERE id = ?");
                 try {
                     _stmt29.bindLong(1, 1L);
                     if (!_stmt29.step()) {
@@ -482,7 +483,7 @@ public final class SettingsSlateQuery implements UnaryFunction {
             // exists.
             default:
                 SQLiteConnection _connection30 = (SQLiteConnection) arg;
-                SqlStatement _stmt30 = _connection30.c("SELECT cameraName FROM Slate WHERE id = ?");
+                androidx.sqlite.SQLiteStatement _stmt30 = _connection30.prepare("SELECT cameraName FROM Slate WHERE id = ?");
                 try {
                     _stmt30.bindLong(1, 1L);
                     if (!_stmt30.step()) {

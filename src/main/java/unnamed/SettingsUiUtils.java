@@ -53,7 +53,6 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlinx.serialization.json.internal.WriteMode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
@@ -647,7 +646,7 @@ public abstract class SettingsUiUtils {
      */
     public static final void TitledSection(String title, Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1241632789);
         // title fills bits 1-3 (4 when changed, 2 when the same) and onDismiss fills bits 4-6 (32
         // or 16). Bits the caller already set are kept by the OR.
@@ -672,7 +671,7 @@ public abstract class SettingsUiUtils {
             // the view model instance differs. Otherwise the remembered one is reused.
             boolean invalid = (dirty & 0xe) == 4 | composerImpl.changedInstance(viewModel) | ((dirty & 0x70) != 32 ? false : flag);
             Object cached = composerImpl.rememberedValue();
-            if (invalid || cached == ComposerSlots.EMPTY) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 LiveStreamActionLambda action = new LiveStreamActionLambda(13);
                 cached = action;
                 action.viewModel = viewModel;
@@ -704,7 +703,7 @@ public abstract class SettingsUiUtils {
      * unless the defaults group is skipped.
      */
     public static final void MonitorSettingsRow(MonitorPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(724824263);
         // Bit 1 is forced on, so the skip test below depends only on the force bit. With it clear,
         // the body is skipped.
@@ -733,8 +732,8 @@ public abstract class SettingsUiUtils {
                         composerImpl);
             }
             composerImpl.endDefaults();
-            State enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
-            State selectedState = androidx.compose.runtime.h.b(resolved.focusAssistColor, composerImpl, 0);
+            State enabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.enabled, null, composerImpl, 0, 1);
+            State selectedState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.focusAssistColor, null, composerImpl, 0, 1);
             OptionList options = resolved.settings.focusAssistColorOptions;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = ModifierPresets.fullWidth;
@@ -745,7 +744,7 @@ public abstract class SettingsUiUtils {
             // Remembered values are matched by position. The three lookups here must keep this
             // order and count on every pass, or each reads another's slot.
             Object cached = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (selectedChanged || cached == empty) {
                 OptionSelectedPredicate predicate = new OptionSelectedPredicate(17);
                 cached = predicate;
@@ -794,7 +793,7 @@ public abstract class SettingsUiUtils {
      * Same structure as MonitorSettingsRow, bound to focusAssist and settings.focusAssistOptions.
      */
     public static final void MonitorAdvancedRow(MonitorPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-573531356);
         int dirty = changed | 2;
         MonitorPanelViewModel resolved;
@@ -817,8 +816,8 @@ public abstract class SettingsUiUtils {
                         composerImpl);
             }
             composerImpl.endDefaults();
-            State enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
-            State selectedState = androidx.compose.runtime.h.b(resolved.focusAssist, composerImpl, 0);
+            State enabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.enabled, null, composerImpl, 0, 1);
+            State selectedState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.focusAssist, null, composerImpl, 0, 1);
             OptionList options = resolved.settings.focusAssistOptions;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = ModifierPresets.fullWidth;
@@ -827,7 +826,7 @@ public abstract class SettingsUiUtils {
             VarHandle.storeStoreFence();
             boolean selectedChanged = composerImpl.changed(selectedState);
             Object cached = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (selectedChanged || cached == empty) {
                 OptionSelectedPredicate predicate = new OptionSelectedPredicate(23);
                 cached = predicate;
@@ -875,7 +874,7 @@ public abstract class SettingsUiUtils {
      * gridsOpacityOptions.
      */
     public static final void MonitorDisplayRow(MonitorPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(890693995);
         int dirty = changed | 2;
         MonitorPanelViewModel resolved;
@@ -898,8 +897,8 @@ public abstract class SettingsUiUtils {
                         composerImpl);
             }
             composerImpl.endDefaults();
-            State enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
-            State selectedState = androidx.compose.runtime.h.b(resolved.gridsOpacity, composerImpl, 0);
+            State enabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.enabled, null, composerImpl, 0, 1);
+            State selectedState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.gridsOpacity, null, composerImpl, 0, 1);
             OptionList options = resolved.gridsOpacityOptions;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = ModifierPresets.fullWidth;
@@ -908,7 +907,7 @@ public abstract class SettingsUiUtils {
             VarHandle.storeStoreFence();
             boolean selectedChanged = composerImpl.changed(selectedState);
             Object cached = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (selectedChanged || cached == empty) {
                 OptionSelectedPredicate predicate = new OptionSelectedPredicate(20);
                 cached = predicate;
@@ -956,7 +955,7 @@ public abstract class SettingsUiUtils {
      * the companion Modifier is used.
      */
     public static final void SpacerSection(int changed, int defaults, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(58774742);
         int useDefaultModifier = defaults & 1;
         // An omitted modifier is marked static (6) and not compared. 0x30 marks the defaults slot
@@ -988,7 +987,7 @@ public abstract class SettingsUiUtils {
      * guidesColorOptions.
      */
     public static final void MonitorOverlayRow(MonitorPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-430181895);
         int dirty = changed | 2;
         MonitorPanelViewModel resolved;
@@ -1011,8 +1010,8 @@ public abstract class SettingsUiUtils {
                         composerImpl);
             }
             composerImpl.endDefaults();
-            State enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
-            State selectedState = androidx.compose.runtime.h.b(resolved.guidesColor, composerImpl, 0);
+            State enabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.enabled, null, composerImpl, 0, 1);
+            State selectedState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.guidesColor, null, composerImpl, 0, 1);
             OptionList options = resolved.guidesColorOptions;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = ModifierPresets.fullWidth;
@@ -1021,7 +1020,7 @@ public abstract class SettingsUiUtils {
             VarHandle.storeStoreFence();
             boolean selectedChanged = composerImpl.changed(selectedState);
             Object cached = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (selectedChanged || cached == empty) {
                 OptionSelectedPredicate predicate = new OptionSelectedPredicate(19);
                 cached = predicate;
@@ -1069,7 +1068,7 @@ public abstract class SettingsUiUtils {
      * guideOpacityOptions.
      */
     public static final void MonitorAudioRow(MonitorPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(790575889);
         int dirty = changed | 2;
         MonitorPanelViewModel resolved;
@@ -1092,8 +1091,8 @@ public abstract class SettingsUiUtils {
                         composerImpl);
             }
             composerImpl.endDefaults();
-            State enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
-            State selectedState = androidx.compose.runtime.h.b(resolved.guideOpacity, composerImpl, 0);
+            State enabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.enabled, null, composerImpl, 0, 1);
+            State selectedState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.guideOpacity, null, composerImpl, 0, 1);
             OptionList options = resolved.guideOpacityOptions;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = ModifierPresets.fullWidth;
@@ -1102,7 +1101,7 @@ public abstract class SettingsUiUtils {
             VarHandle.storeStoreFence();
             boolean selectedChanged = composerImpl.changed(selectedState);
             Object cached = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (selectedChanged || cached == empty) {
                 OptionSelectedPredicate predicate = new OptionSelectedPredicate(15);
                 cached = predicate;
@@ -1150,7 +1149,7 @@ public abstract class SettingsUiUtils {
      * together with the current context.
      */
     public static final void LiveStreamHeader(LiveStreamViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1603065221);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1160,7 +1159,7 @@ public abstract class SettingsUiUtils {
             // rebuilds it before the launcher is remembered with it.
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
             Object cached = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 LivestreamActionLambda onResult = new LivestreamActionLambda(5);
                 cached = onResult;
@@ -1173,8 +1172,8 @@ public abstract class SettingsUiUtils {
             SpacerHelpers.Spacer(composerImpl, ComposeUtils.paddingRelative(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
             Modifier modifier = ModifierPresets.fullSize;
             MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            SomeScope locals = composerImpl.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeFactory.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1184,12 +1183,12 @@ public abstract class SettingsUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            composerImpl.apply(keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             String buttonText = StringResources.stringResource(composerImpl, 2131886566);
             boolean launcherChanged = composerImpl.changedInstance(launcher);
             Object cachedClick = composerImpl.rememberedValue();
@@ -1222,7 +1221,7 @@ public abstract class SettingsUiUtils {
      * share it.
      */
     public static final void LiveStreamContent(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(388577057);
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             Activity activity = (Activity) composerImpl.consume(DefaultsHolder2.localActivity);
@@ -1234,13 +1233,13 @@ public abstract class SettingsUiUtils {
                     TypeFactory.instance.getOrCreateKotlinClass(LiveStreamViewModel.class), owner, factory,
                     defaultViewModelCreationExtras, composerImpl);
             SettingsListener listener = (SettingsListener) composerImpl.consume(SettingsListenerLocals.current);
-            State servicesState = androidx.compose.runtime.h.b(viewModel.services, composerImpl, 0);
-            State serviceOptionsState = androidx.compose.runtime.h.b(viewModel.serviceOptions, composerImpl, 0);
-            State enabledState = androidx.compose.runtime.h.b(viewModel.enabled, composerImpl, 0);
-            State selectedServiceState = androidx.compose.runtime.h.b(viewModel.selectedService, composerImpl, 0);
+            State servicesState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.services, null, composerImpl, 0, 1);
+            State serviceOptionsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.serviceOptions, null, composerImpl, 0, 1);
+            State enabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.enabled, null, composerImpl, 0, 1);
+            State selectedServiceState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.selectedService, null, composerImpl, 0, 1);
             MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(LayoutUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            SomeScope locals = composerImpl.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             UiNodeFactory.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1250,12 +1249,12 @@ public abstract class SettingsUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            composerImpl.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            composerImpl.apply(keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier = ModifierPresets.fullWidth;
             Iterable services = (List) servicesState.getValue();
             // Keep only the first service for each (name, enabled) pair
@@ -1277,7 +1276,7 @@ public abstract class SettingsUiUtils {
             ItemLabeler labeler = new ItemLabeler(10);
             boolean selectedChanged = composerImpl.changed(selectedServiceState);
             Object cached = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (selectedChanged || cached == empty) {
                 SelectionDescriptor descriptor = new SelectionDescriptor(26);
                 cached = descriptor;
@@ -1351,7 +1350,7 @@ public abstract class SettingsUiUtils {
             int changed, int defaults) {
         description.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1423021374);
         // iconRes fills bits 1-3, description bits 4-6, selected bits 7-9 (0x180 when defaulted)
         // and onClick bits 10-12.
@@ -1371,7 +1370,7 @@ public abstract class SettingsUiUtils {
                 selected = false;
             }
             Object cached = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = ViewModelHelpers.createInteractionSource();
                 composerImpl.updateRememberedValue(cached);
@@ -1381,8 +1380,8 @@ public abstract class SettingsUiUtils {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            SomeScope locals = composerImpl.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNodeFactory.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1392,12 +1391,12 @@ public abstract class SettingsUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            composerImpl.apply(keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier paddedModifier = ComposeUtils.paddingRelative(baseModifier, 8.0F, 0.0F, 8.0F, 0.0F, 10);
             // Reads the onClick slot. 2048 means the caller reported onClick changed, so the click
             // lambda is rebuilt.
@@ -1439,7 +1438,7 @@ public abstract class SettingsUiUtils {
      * enabled state.
      */
     public static final void FocusAssistSection(MonitorPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1092973963);
         int dirty = changed | 2;
         MonitorPanelViewModel resolved;
@@ -1464,8 +1463,8 @@ public abstract class SettingsUiUtils {
             composerImpl.endDefaults();
             Modifier modifier = ModifierPresets.fullSize;
             MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(LayoutUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            SomeScope locals = composerImpl.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeFactory.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1475,24 +1474,24 @@ public abstract class SettingsUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            composerImpl.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            composerImpl.apply(keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            State enabledState = androidx.compose.runtime.h.b(resolved.enabled, composerImpl, 0);
-            State focusAssistState = androidx.compose.runtime.h.b(resolved.focusAssist, composerImpl, 0);
-            State focusAssistColorState = androidx.compose.runtime.h.b(resolved.focusAssistColor, composerImpl, 0);
-            State guideOpacityState = androidx.compose.runtime.h.b(resolved.guideOpacity, composerImpl, 0);
-            State guidesColorState = androidx.compose.runtime.h.b(resolved.guidesColor, composerImpl, 0);
-            State gridsOpacityState = androidx.compose.runtime.h.b(resolved.gridsOpacity, composerImpl, 0);
-            State hdmiOutState = androidx.compose.runtime.h.b(resolved.hdmiOut, composerImpl, 0);
-            State firstToggleState = androidx.compose.runtime.h.b(resolved.firstToggle, composerImpl, 0);
-            State secondToggleState = androidx.compose.runtime.h.b(resolved.secondToggle, composerImpl, 0);
-            State thirdToggleState = androidx.compose.runtime.h.b(resolved.thirdToggle, composerImpl, 0);
-            State fourthToggleState = androidx.compose.runtime.h.b(resolved.fourthToggle, composerImpl, 0);
-            State fifthToggleState = androidx.compose.runtime.h.b(resolved.fifthToggle, composerImpl, 0);
+            composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            State enabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.enabled, null, composerImpl, 0, 1);
+            State focusAssistState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.focusAssist, null, composerImpl, 0, 1);
+            State focusAssistColorState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.focusAssistColor, null, composerImpl, 0, 1);
+            State guideOpacityState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.guideOpacity, null, composerImpl, 0, 1);
+            State guidesColorState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.guidesColor, null, composerImpl, 0, 1);
+            State gridsOpacityState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.gridsOpacity, null, composerImpl, 0, 1);
+            State hdmiOutState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.hdmiOut, null, composerImpl, 0, 1);
+            State firstToggleState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.firstToggle, null, composerImpl, 0, 1);
+            State secondToggleState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.secondToggle, null, composerImpl, 0, 1);
+            State thirdToggleState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.thirdToggle, null, composerImpl, 0, 1);
+            State fourthToggleState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.fourthToggle, null, composerImpl, 0, 1);
+            State fifthToggleState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.fifthToggle, null, composerImpl, 0, 1);
             boolean enabled = (Boolean) enabledState.getValue();
             SettingsSubPanel panel = SettingsSubPanel.FOCUS_ASSIST;
             FocusAssist focusAssist = (FocusAssist) focusAssistState.getValue();
@@ -1536,7 +1535,7 @@ public abstract class SettingsUiUtils {
             // rebuilds all of them.
             boolean firstChanged = composerImpl.changedInstance(resolved);
             Object firstCached = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (firstChanged || firstCached == empty) {
                 MonitorSettingLambda onToggle = new MonitorSettingLambda(0);
                 firstCached = onToggle;
@@ -1579,8 +1578,8 @@ public abstract class SettingsUiUtils {
             // its own keyed group so the switches after it keep their slots either way.
             if (resolved.settings.isCategoryVisible(BaseSettingsCategory.LIVE_STREAM)) {
                 composerImpl.startReplaceGroup(-987798067);
-                State liveStreamEnabledState = androidx.compose.runtime.h.b(resolved.liveStreamToggleEnabled, composerImpl, 0);
-                State liveStreamToggleState = androidx.compose.runtime.h.b(resolved.liveStreamToggle, composerImpl, 0);
+                State liveStreamEnabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.liveStreamToggleEnabled, null, composerImpl, 0, 1);
+                State liveStreamToggleState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resolved.liveStreamToggle, null, composerImpl, 0, 1);
                 boolean liveStreamEnabled = (Boolean) liveStreamEnabledState.getValue();
                 Integer liveStreamLabel = 2131886372;
                 boolean liveStreamChecked = (Boolean) liveStreamToggleState.getValue();
@@ -1651,7 +1650,7 @@ public abstract class SettingsUiUtils {
             VisualTransformation textStyle, UiStateHolder transformation, KeyboardOptionsHolder keyboardOptions,
             KeyboardActionsHolder keyboardActions, boolean singleLine, int maxLines, int minLines, FieldShape decoration,
             TextFieldColorsHolder colors, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2057288437);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1711,7 +1710,7 @@ public abstract class SettingsUiUtils {
             // The interaction source is created once and kept across recompositions. Focus
             // tracking reads the same instance every time.
             Object cached = composerImpl.rememberedValue();
-            if (cached == ComposerSlots.EMPTY) {
+            if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = ViewModelHelpers.createInteractionSource();
                 composerImpl.updateRememberedValue(cached);
             }
@@ -1794,7 +1793,7 @@ public abstract class SettingsUiUtils {
             ContentPadding paddingValues, Composer composer, int changed, int changed1) {
         AlignmentValue center = Alignment.Companion.getCenter();
         AlignmentValue topStart = Alignment.Companion.getTopStart();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(753699262);
         Modifier.Companion modifier = Modifier.Companion;
         int dirty;
@@ -1863,7 +1862,7 @@ public abstract class SettingsUiUtils {
                     | (progressBits == 4 || (dirty2 & 8) != 0 && composerImpl.changed(labelProgress)) | (dirty2 & 0xe000) == 16384
                     | composerImpl.changed(iconPadding);
             Object cached = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 TextFieldMeasurePolicy policy = new TextFieldMeasurePolicy();
                 cached = policy;
@@ -1879,7 +1878,7 @@ public abstract class SettingsUiUtils {
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) cached;
             LayoutDirection direction = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.n.n);
             int keyHash = ComposeExtras.compositeKeyHash(composerImpl);
-            SomeScope locals = composerImpl.getCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeFactory.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1890,9 +1889,9 @@ public abstract class SettingsUiUtils {
                 composerImpl.useNode();
             }
             Lambda2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdaters.update(composerImpl, setMeasurePolicy, measurePolicy);
+            composerImpl.apply(measurePolicy, setMeasurePolicy);
             Lambda2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdaters.update(composerImpl, setLocals, locals);
+            composerImpl.apply(locals, setLocals);
             Lambda2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is re-applied only on insert or when it differs from the one
             // remembered. An unchanged node is not rewritten.
@@ -1900,7 +1899,7 @@ public abstract class SettingsUiUtils {
                 MiscHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Lambda2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdaters.update(composerImpl, setModifier, materialized);
+            composerImpl.apply(materialized, setModifier);
             // The container is emitted before every other child.
             container.invoke(composerImpl, Integer.valueOf(dirty2 >> 6 & 0xe));
             DefaultSizeModifier sizeModifier = DefaultSizeModifier.INSTANCE;
@@ -1911,7 +1910,7 @@ public abstract class SettingsUiUtils {
                 Modifier leadingModifier = LayoutHelpers.layoutId(modifier, "Leading").then(sizeModifier);
                 MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(center, false);
                 int childKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
-                SomeScope childLocals = composerImpl.getCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap childLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier childModifier = ComposedModifierKt.materializeModifier(composerImpl, leadingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1919,12 +1918,12 @@ public abstract class SettingsUiUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdaters.update(composerImpl, setMeasurePolicy, boxPolicy);
-                NodeUpdaters.update(composerImpl, setLocals, childLocals);
+                composerImpl.apply(boxPolicy, setMeasurePolicy);
+                composerImpl.apply(childLocals, setLocals);
                 if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), childKeyHash)) {
                     MiscHelpers.applyCompositeKeyHash(childKeyHash, composerImpl, childKeyHash, setKeyHash);
                 }
-                NodeUpdaters.update(composerImpl, setModifier, childModifier);
+                composerImpl.apply(childModifier, setModifier);
                 leadingIcon.invoke(composerImpl, dirty >> 12 & 0xe);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -1939,7 +1938,7 @@ public abstract class SettingsUiUtils {
                 Modifier trailingModifier = LayoutHelpers.layoutId(modifier, "Trailing").then(sizeModifier);
                 MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(center, false);
                 int childKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
-                SomeScope childLocals = composerImpl.getCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap childLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier childModifier = ComposedModifierKt.materializeModifier(composerImpl, trailingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1947,12 +1946,12 @@ public abstract class SettingsUiUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdaters.update(composerImpl, setMeasurePolicy, boxPolicy);
-                NodeUpdaters.update(composerImpl, setLocals, childLocals);
+                composerImpl.apply(boxPolicy, setMeasurePolicy);
+                composerImpl.apply(childLocals, setLocals);
                 if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), childKeyHash)) {
                     MiscHelpers.applyCompositeKeyHash(childKeyHash, composerImpl, childKeyHash, setKeyHash);
                 }
-                NodeUpdaters.update(composerImpl, setModifier, childModifier);
+                composerImpl.apply(childModifier, setModifier);
                 trailingIcon.invoke(composerImpl, dirty >> 15 & 0xe);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -1986,7 +1985,7 @@ public abstract class SettingsUiUtils {
                         0.0F, 10);
                 MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(topStart, false);
                 int childKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
-                SomeScope childLocals = composerImpl.getCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap childLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier childModifier = ComposedModifierKt.materializeModifier(composerImpl, prefixModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1994,12 +1993,12 @@ public abstract class SettingsUiUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdaters.update(composerImpl, setMeasurePolicy, boxPolicy);
-                NodeUpdaters.update(composerImpl, setLocals, childLocals);
+                composerImpl.apply(boxPolicy, setMeasurePolicy);
+                composerImpl.apply(childLocals, setLocals);
                 if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), childKeyHash)) {
                     MiscHelpers.applyCompositeKeyHash(childKeyHash, composerImpl, childKeyHash, setKeyHash);
                 }
-                NodeUpdaters.update(composerImpl, setModifier, childModifier);
+                composerImpl.apply(childModifier, setModifier);
                 prefix.invoke(composerImpl, dirty >> 18 & 0xe);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -2014,7 +2013,7 @@ public abstract class SettingsUiUtils {
                         0.0F, 10);
                 MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(topStart, false);
                 int childKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
-                SomeScope childLocals = composerImpl.getCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap childLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier childModifier = ComposedModifierKt.materializeModifier(composerImpl, suffixModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2022,12 +2021,12 @@ public abstract class SettingsUiUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdaters.update(composerImpl, setMeasurePolicy, boxPolicy);
-                NodeUpdaters.update(composerImpl, setLocals, childLocals);
+                composerImpl.apply(boxPolicy, setMeasurePolicy);
+                composerImpl.apply(childLocals, setLocals);
                 if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), childKeyHash)) {
                     MiscHelpers.applyCompositeKeyHash(childKeyHash, composerImpl, childKeyHash, setKeyHash);
                 }
-                NodeUpdaters.update(composerImpl, setModifier, childModifier);
+                composerImpl.apply(childModifier, setModifier);
                 suffix.invoke(composerImpl, dirty >> 21 & 0xe);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -2050,7 +2049,7 @@ public abstract class SettingsUiUtils {
             Modifier textFieldModifier = LayoutHelpers.layoutId(modifier, "TextField").then(contentModifier);
             MeasurePolicy textFieldPolicy = BoxHelpers.measurePolicy(topStart, true);
             int textFieldKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
-            SomeScope textFieldLocals = composerImpl.getCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap textFieldLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textFieldMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textFieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2058,12 +2057,12 @@ public abstract class SettingsUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.update(composerImpl, setMeasurePolicy, textFieldPolicy);
-            NodeUpdaters.update(composerImpl, setLocals, textFieldLocals);
+            composerImpl.apply(textFieldPolicy, setMeasurePolicy);
+            composerImpl.apply(textFieldLocals, setLocals);
             if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), textFieldKeyHash)) {
                 MiscHelpers.applyCompositeKeyHash(textFieldKeyHash, composerImpl, textFieldKeyHash, setKeyHash);
             }
-            NodeUpdaters.update(composerImpl, setModifier, textFieldMaterialized);
+            composerImpl.apply(textFieldMaterialized, setModifier);
             textField.invoke(composerImpl, dirty >> 3 & 0xe);
             composerImpl.endNode();
             if (label != null) {
@@ -2087,7 +2086,7 @@ public abstract class SettingsUiUtils {
                         layoutLambda), 3), "Label").then(modifier);
                 MeasurePolicy labelPolicy = BoxHelpers.measurePolicy(topStart, false);
                 int labelKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
-                SomeScope labelLocals = composerImpl.getCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2095,12 +2094,12 @@ public abstract class SettingsUiUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdaters.update(composerImpl, setMeasurePolicy, labelPolicy);
-                NodeUpdaters.update(composerImpl, setLocals, labelLocals);
+                composerImpl.apply(labelPolicy, setMeasurePolicy);
+                composerImpl.apply(labelLocals, setLocals);
                 if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), labelKeyHash)) {
                     MiscHelpers.applyCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
                 }
-                NodeUpdaters.update(composerImpl, setModifier, labelMaterialized);
+                composerImpl.apply(labelMaterialized, setModifier);
                 label.invoke(composerImpl, dirty >> 9 & 0xe);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -2115,7 +2114,7 @@ public abstract class SettingsUiUtils {
                         new PaddingValuesPair(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy supportingPolicy = BoxHelpers.measurePolicy(topStart, false);
                 int supportingKeyHash = ComposeExtras.compositeKeyHash(composerImpl);
-                SomeScope supportingLocals = composerImpl.getCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap supportingLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier supportingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, supportingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2123,12 +2122,12 @@ public abstract class SettingsUiUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdaters.update(composerImpl, setMeasurePolicy, supportingPolicy);
-                NodeUpdaters.update(composerImpl, setLocals, supportingLocals);
+                composerImpl.apply(supportingPolicy, setMeasurePolicy);
+                composerImpl.apply(supportingLocals, setLocals);
                 if (composerImpl.getInserting() || !DrawHelpers.valueEquals(composerImpl.rememberedValue(), supportingKeyHash)) {
                     MiscHelpers.applyCompositeKeyHash(supportingKeyHash, composerImpl, supportingKeyHash, setKeyHash);
                 }
-                NodeUpdaters.update(composerImpl, setModifier, supportingMaterialized);
+                composerImpl.apply(supportingMaterialized, setModifier);
                 supporting.invoke(composerImpl, dirty2 >> 9 & 0xe);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -2170,7 +2169,7 @@ public abstract class SettingsUiUtils {
      */
     public static final void ContextMenuProvider(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2183,7 +2182,7 @@ public abstract class SettingsUiUtils {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object cached = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The menu state is created only on first composition. Later passes must reuse it or
             // an open menu would lose its state.
             if (cached == empty) {
@@ -2241,7 +2240,7 @@ public abstract class SettingsUiUtils {
      */
     public static final void ContextMenuFallback(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(155925518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2270,8 +2269,8 @@ public abstract class SettingsUiUtils {
             if (hasToolbarProvider != 0 && hasMenuProvider != 0) {
                 composerImpl.startReplaceGroup(-1977187922);
                 MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignment.Companion.getTopStart(), true);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                SomeScope locals = composerImpl.getCompositionLocalMap();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 UiNodeFactory.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2281,12 +2280,12 @@ public abstract class SettingsUiUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer keyHashValue = keyHash;
-                NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                composerImpl.apply(keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-                NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier());
                 content.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -2327,7 +2326,7 @@ public abstract class SettingsUiUtils {
             int changed) {
         header.getClass();
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1758510126);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2349,8 +2348,8 @@ public abstract class SettingsUiUtils {
             ShapeValue shape = DrawHelpers.rectangleShape;
             Modifier rowModifier = DrawHelpers.background(paddedModifier, background, shape);
             MeasurePolicy rowPolicy = RowHelpers.rowMeasurePolicy(LayoutUtils.start, Alignment.Companion.getCenterVertically(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            SomeScope locals = composerImpl.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2360,12 +2359,12 @@ public abstract class SettingsUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            composerImpl.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            composerImpl.apply(keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdaters.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier listModifier = SizeKt.fillMaxWidth(ComposeUtils.paddingRelative(DrawHelpers.background(
                     new LineModifier(true, 3.0F), background, shape), 0.0F, expanded ? 18.0F : 16.0F, 0.0F, 6.0F, 5), 1.0F);
             // The list content is rebuilt when expanded, title, header, host state or content
@@ -2373,7 +2372,7 @@ public abstract class SettingsUiUtils {
             boolean invalid = composerImpl.changed(expanded) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4
                     | composerImpl.changedInstance(hostState) | (dirty & 0x380) == 256;
             Object cached = composerImpl.rememberedValue();
-            if (invalid || cached == ComposerSlots.EMPTY) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ActionScope listContent = new ActionScope(2);
                 cached = listContent;
                 listContent.expanded = expanded;
@@ -2411,7 +2410,7 @@ public abstract class SettingsUiUtils {
         onClick.getClass();
         leading.getClass();
         trailing.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1330161790);
         int dirty = changed | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(labeler) ? 16384 : 8192) | (composerImpl.changedInstance(leading) ? 131072 : 65536)

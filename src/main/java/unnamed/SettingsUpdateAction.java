@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * classId selects the action, and value is its shared input. Value must be assigned before invoke.
  */
-public final class SettingsUpdateAction implements UnaryFunction {
+public final class SettingsUpdateAction implements kotlin.jvm.functions.Function1 {
     public int value;
     // Selects which action this instance performs
     public final int classId;
@@ -75,7 +75,7 @@ public final class SettingsUpdateAction implements UnaryFunction {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     // Cases 5 to 9 write value into the row with id 1 only. The statement is
                     // closed in finally even when binding or stepping throws.
-                    SqlStatement statement = connection.c("UPDATE settings SET bitRate = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET bitRate = ? WHERE id = ?");
                     try {
                         statement.bindLong(1, this.value);
                         statement.bindLong(2, 1L);
@@ -86,7 +86,7 @@ public final class SettingsUpdateAction implements UnaryFunction {
                     }
                 case 6:
                     SQLiteConnection connection2 = (SQLiteConnection) obj;
-                    SqlStatement statement2 = connection2.c("UPDATE settings SET zebraEftMidGreyOption = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement2 = connection2.prepare("UPDATE settings SET zebraEftMidGreyOption = ? WHERE id = ?");
                     try {
                         statement2.bindLong(1, this.value);
                         statement2.bindLong(2, 1L);
@@ -97,7 +97,7 @@ public final class SettingsUpdateAction implements UnaryFunction {
                     }
                 case 7:
                     SQLiteConnection connection3 = (SQLiteConnection) obj;
-                    SqlStatement statement3 = connection3.c("UPDATE settings SET nucleusWirelessChannel = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement3 = connection3.prepare("UPDATE settings SET nucleusWirelessChannel = ? WHERE id = ?");
                     try {
                         statement3.bindLong(1, this.value);
                         statement3.bindLong(2, 1L);
@@ -109,7 +109,7 @@ public final class SettingsUpdateAction implements UnaryFunction {
                 case 8:
                     SQLiteConnection connection4 = (SQLiteConnection) obj;
                     // Cases 8 and 9 update the Slate table instead of settings.
-                    SqlStatement statement4 = connection4.c("UPDATE Slate SET reelNumber = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement4 = connection4.prepare("UPDATE Slate SET reelNumber = ? WHERE id = ?");
                     try {
                         statement4.bindLong(1, this.value);
                         statement4.bindLong(2, 1L);
@@ -120,7 +120,7 @@ public final class SettingsUpdateAction implements UnaryFunction {
                     }
                 case 9:
                     SQLiteConnection connection5 = (SQLiteConnection) obj;
-                    SqlStatement statement5 = connection5.c("UPDATE Slate SET takeNumber = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement5 = connection5.prepare("UPDATE Slate SET takeNumber = ? WHERE id = ?");
                     try {
                         statement5.bindLong(1, this.value);
                         statement5.bindLong(2, 1L);

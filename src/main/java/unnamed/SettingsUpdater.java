@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.sqlite.driver.a;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * into one Slate column, always on the row with id 1. Kind 14 draws a line, and 18 and any other
  * value set an alpha.
  */
-public final class SettingsUpdater implements UnaryFunction {
+public final class SettingsUpdater implements kotlin.jvm.functions.Function1 {
     public boolean enabled;
     public final int kind;
 
@@ -27,11 +27,11 @@ public final class SettingsUpdater implements UnaryFunction {
             case 0: {
                 // The cast throws ClassCastException if a kind meant for drawing or alpha is given
                 // a connection, or the other way round.
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 // This throws NullPointerException on a null connection before any statement is
                 // prepared.
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET lockOrientation = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET lockOrientation = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -47,9 +47,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 1: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET displayBatteryIndicator = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET displayBatteryIndicator = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -61,9 +61,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 2: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET areFnButtonsEnabled = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET areFnButtonsEnabled = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -75,9 +75,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 3: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET displayStreamStatus = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET displayStreamStatus = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -89,9 +89,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 4: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET remoteCamSyncToControllerAfterRecord = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET remoteCamSyncToControllerAfterRecord = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -103,9 +103,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 5: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET displayHistogram = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET displayHistogram = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -117,9 +117,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 6: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET whileRecordingSwipeRightToDim = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET whileRecordingSwipeRightToDim = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -131,9 +131,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 7: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET remoteCamDimOnRecord = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET remoteCamDimOnRecord = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -145,9 +145,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 8: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET noiseReduction = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET noiseReduction = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -159,9 +159,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 9: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET lockWhiteBalOnRecord = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET lockWhiteBalOnRecord = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -173,9 +173,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 10: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET audioMonitor = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET audioMonitor = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -187,9 +187,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 11: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET isCine = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET isCine = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -201,9 +201,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 12: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET hdmiLut = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET hdmiLut = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -215,9 +215,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 13: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE settings SET lensCorrection = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET lensCorrection = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -259,10 +259,10 @@ public final class SettingsUpdater implements UnaryFunction {
                 return unitValue;
             }
             case 15: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
                 // The Slate table follows the same single-row convention, with id 1.
-                SqlStatement statement = connection.c("UPDATE Slate SET slateSceneTimeOfDayIsDay = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE Slate SET slateSceneTimeOfDayIsDay = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -274,9 +274,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 16: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE Slate SET isTakeAutoIncrement = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE Slate SET isTakeAutoIncrement = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);
@@ -288,9 +288,9 @@ public final class SettingsUpdater implements UnaryFunction {
                 }
             }
             case 17: {
-                a connection = (a) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 connection.getClass();
-                SqlStatement statement = connection.c("UPDATE Slate SET slateSceneLocationIsInterior = ? WHERE id = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE Slate SET slateSceneLocationIsInterior = ? WHERE id = ?");
                 try {
                     long value = (long) on;
                     statement.bindLong(1, value);

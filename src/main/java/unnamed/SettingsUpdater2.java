@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteConnection;
  * settingPercent to a gl5 target, and 7 to 12 write it to one column of the settings row with id
  * 1.
  */
-public final class SettingsUpdater2 implements fa2 {
+public final class SettingsUpdater2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public float settingPercent;
 
@@ -16,13 +16,13 @@ public final class SettingsUpdater2 implements fa2 {
     }
 
     /**
-     * Every branch returns mz6.a. A cast to the wrong argument type for the kind throws
+     * Every branch returns kotlin.Unit.INSTANCE. A cast to the wrong argument type for the kind throws
      * ClassCastException, which is rethrown unchanged below.
      */
     @Override
     public final Object invoke(Object obj) {
         try {
-            mz6 unit = mz6.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             int dynamicModRangeIndex = this.kind;
             float settingPercent = this.settingPercent;
             switch (dynamicModRangeIndex) {
@@ -67,14 +67,14 @@ public final class SettingsUpdater2 implements fa2 {
                 case 7:
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     String sql = "UPDATE settings SET shutterValue = ? WHERE id = ?";
-                    hh6 sqlStatementC = connection.c(sql);
+                    androidx.sqlite.SQLiteStatement sqlStatementC = connection.prepare(sql);
                     // The float is widened to double for binding. Parameters are 1-based, and id
                     // is fixed at 1, so only that row changes.
                     double value = settingPercent;
                     try {
-                        sqlStatementC.e(1, value);
-                        sqlStatementC.A(2, 1L);
-                        sqlStatementC.m();
+                        sqlStatementC.bindDouble(1, value);
+                        sqlStatementC.bindLong(2, 1L);
+                        sqlStatementC.step();
                     } finally {
                         sqlStatementC.close();
                     }
@@ -82,12 +82,12 @@ public final class SettingsUpdater2 implements fa2 {
                 case 8:
                     SQLiteConnection connection2 = (SQLiteConnection) obj;
                     String sql2 = "UPDATE settings SET focusValue = ? WHERE id = ?";
-                    hh6 sqlStatementC2 = connection2.c(sql2);
+                    androidx.sqlite.SQLiteStatement sqlStatementC2 = connection2.prepare(sql2);
                     double value2 = settingPercent;
                     try {
-                        sqlStatementC2.e(1, value2);
-                        sqlStatementC2.A(2, 1L);
-                        sqlStatementC2.m();
+                        sqlStatementC2.bindDouble(1, value2);
+                        sqlStatementC2.bindLong(2, 1L);
+                        sqlStatementC2.step();
                     } finally {
                         sqlStatementC2.close();
                     }
@@ -95,12 +95,12 @@ public final class SettingsUpdater2 implements fa2 {
                 case 9:
                     SQLiteConnection connection3 = (SQLiteConnection) obj;
                     String sql3 = "UPDATE settings SET zoomFactor = ? WHERE id = ?";
-                    hh6 sqlStatementC3 = connection3.c(sql3);
+                    androidx.sqlite.SQLiteStatement sqlStatementC3 = connection3.prepare(sql3);
                     double value3 = settingPercent;
                     try {
-                        sqlStatementC3.e(1, value3);
-                        sqlStatementC3.A(2, 1L);
-                        sqlStatementC3.m();
+                        sqlStatementC3.bindDouble(1, value3);
+                        sqlStatementC3.bindLong(2, 1L);
+                        sqlStatementC3.step();
                     } finally {
                         sqlStatementC3.close();
                     }
@@ -108,12 +108,12 @@ public final class SettingsUpdater2 implements fa2 {
                 case 10:
                     SQLiteConnection connection4 = (SQLiteConnection) obj;
                     String sql4 = "UPDATE settings SET irisValue = ? WHERE id = ?";
-                    hh6 sqlStatementC4 = connection4.c(sql4);
+                    androidx.sqlite.SQLiteStatement sqlStatementC4 = connection4.prepare(sql4);
                     double value4 = settingPercent;
                     try {
-                        sqlStatementC4.e(1, value4);
-                        sqlStatementC4.A(2, 1L);
-                        sqlStatementC4.m();
+                        sqlStatementC4.bindDouble(1, value4);
+                        sqlStatementC4.bindLong(2, 1L);
+                        sqlStatementC4.step();
                     } finally {
                         sqlStatementC4.close();
                     }
@@ -121,12 +121,12 @@ public final class SettingsUpdater2 implements fa2 {
                 case 11:
                     SQLiteConnection connection5 = (SQLiteConnection) obj;
                     String sql5 = "UPDATE settings SET cameraLightStrength = ? WHERE id = ?";
-                    hh6 sqlStatementC5 = connection5.c(sql5);
+                    androidx.sqlite.SQLiteStatement sqlStatementC5 = connection5.prepare(sql5);
                     double value5 = settingPercent;
                     try {
-                        sqlStatementC5.e(1, value5);
-                        sqlStatementC5.A(2, 1L);
-                        sqlStatementC5.m();
+                        sqlStatementC5.bindDouble(1, value5);
+                        sqlStatementC5.bindLong(2, 1L);
+                        sqlStatementC5.step();
                     } finally {
                         sqlStatementC5.close();
                     }
@@ -134,12 +134,12 @@ public final class SettingsUpdater2 implements fa2 {
                 case 12:
                     SQLiteConnection connection6 = (SQLiteConnection) obj;
                     String sql6 = "UPDATE settings SET exposureValue = ? WHERE id = ?";
-                    hh6 sqlStatementC6 = connection6.c(sql6);
+                    androidx.sqlite.SQLiteStatement sqlStatementC6 = connection6.prepare(sql6);
                     double value6 = settingPercent;
                     try {
-                        sqlStatementC6.e(1, value6);
-                        sqlStatementC6.A(2, 1L);
-                        sqlStatementC6.m();
+                        sqlStatementC6.bindDouble(1, value6);
+                        sqlStatementC6.bindLong(2, 1L);
+                        sqlStatementC6.step();
                     } finally {
                         sqlStatementC6.close();
                     }

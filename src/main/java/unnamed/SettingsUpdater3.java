@@ -11,7 +11,7 @@ import kotlin.Unit;
  * the argument to the type it expects, so a caller passing the wrong type gets a
  * ClassCastException.
  */
-public final class SettingsUpdater3 implements UnaryFunction {
+public final class SettingsUpdater3 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public boolean flag;
 
@@ -216,7 +216,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         connection.getClass();
                         // Only the row with id 1 is written. If no such row exists, the update
                         // changes nothing and reports no error.
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET sharpening = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET sharpening = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -234,7 +234,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET isWhiteBalancePresetLocked = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET isWhiteBalancePresetLocked = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -250,7 +250,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET enableGrowingUpload = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET enableGrowingUpload = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -266,7 +266,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET isExposureAuto = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET isExposureAuto = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -282,7 +282,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET continuousRecord = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET continuousRecord = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -298,7 +298,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET useBluetooth = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET useBluetooth = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -314,7 +314,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET isWhiteBalanceAuto = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET isWhiteBalanceAuto = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -330,7 +330,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET importedLutsEnabled = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET importedLutsEnabled = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -346,7 +346,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET isShutterLocked = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET isShutterLocked = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -362,7 +362,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET hdmiStatusText = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET hdmiStatusText = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -378,7 +378,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET gridsCrossHairsOptionOn = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET gridsCrossHairsOptionOn = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -394,7 +394,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET isFocusAuto = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET isFocusAuto = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -410,7 +410,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET hdmiCleanFeed = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET hdmiCleanFeed = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -426,7 +426,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET offSpeedRecording = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET offSpeedRecording = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -442,7 +442,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET gridsThirdsOptionOn = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET gridsThirdsOptionOn = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -458,7 +458,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET focusAssistEftOptionOn = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET focusAssistEftOptionOn = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -474,7 +474,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET falseColorEftOptionOn = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET falseColorEftOptionOn = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -490,7 +490,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET gridsLevelOption = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET gridsLevelOption = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -506,7 +506,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET gridsDotOptionOn = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET gridsDotOptionOn = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);
@@ -523,7 +523,7 @@ public final class SettingsUpdater3 implements UnaryFunction {
                         int value = this.flag ? 1 : 0;
                         androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
                         connection.getClass();
-                        SqlStatement sqlStatement = connection.prepare("UPDATE settings SET gridsEftOptionOn = ? WHERE id = ?");
+                        androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET gridsEftOptionOn = ? WHERE id = ?");
                         long longValue = value;
                         try {
                             sqlStatement.bindLong(1, longValue);

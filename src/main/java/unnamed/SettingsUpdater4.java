@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Kinds 0 to 8 come from the int constructor and kind 9 from the String constructor. value is the
  * text each kind writes or merges.
  */
-public final class SettingsUpdater4 implements UnaryFunction {
+public final class SettingsUpdater4 implements kotlin.jvm.functions.Function1 {
 
     public String value;
 
@@ -34,7 +34,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                     // Every SQL kind updates only the row with id 1, binding value to the first
                     // parameter.
-                    SqlStatement statement = connection.c("UPDATE settings SET tentacleUUID = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET tentacleUUID = ? WHERE id = ?");
 
                     try {
 
@@ -56,7 +56,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                     SQLiteConnection connection2 = (SQLiteConnection) obj;
 
-                    SqlStatement statement2 = connection2.c("UPDATE settings SET saveClipsToFolderPath = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement2 = connection2.prepare("UPDATE settings SET saveClipsToFolderPath = ? WHERE id = ?");
 
                     try {
 
@@ -97,7 +97,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                     SQLiteConnection connection3 = (SQLiteConnection) obj;
 
-                    SqlStatement statement3 = connection3.c("UPDATE Slate SET cameraName = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement3 = connection3.prepare("UPDATE Slate SET cameraName = ? WHERE id = ?");
 
                     try {
 
@@ -118,7 +118,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                     SQLiteConnection connection4 = (SQLiteConnection) obj;
 
-                    SqlStatement statement4 = connection4.c("UPDATE Slate SET scene = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement4 = connection4.prepare("UPDATE Slate SET scene = ? WHERE id = ?");
 
                     try {
 
@@ -139,7 +139,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                     SQLiteConnection connection5 = (SQLiteConnection) obj;
 
-                    SqlStatement statement5 = connection5.c("UPDATE Slate SET directorName = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement5 = connection5.prepare("UPDATE Slate SET directorName = ? WHERE id = ?");
 
                     try {
 
@@ -160,7 +160,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                     SQLiteConnection connection6 = (SQLiteConnection) obj;
 
-                    SqlStatement statement6 = connection6.c("UPDATE Slate SET cameraOperatorName = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement6 = connection6.prepare("UPDATE Slate SET cameraOperatorName = ? WHERE id = ?");
 
                     try {
 
@@ -181,7 +181,7 @@ public final class SettingsUpdater4 implements UnaryFunction {
 
                     SQLiteConnection connection7 = (SQLiteConnection) obj;
 
-                    SqlStatement statement7 = connection7.c("UPDATE Slate SET productionName = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement7 = connection7.prepare("UPDATE Slate SET productionName = ? WHERE id = ?");
 
                     try {
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Writes the clips choice into the settings row with id 1. Kind 0 updates savedUploadOption, any
  * other value updates uploadClips. database and clips must be set first.
  */
-public final class SettingsUploadUpdater implements UnaryFunction {
+public final class SettingsUploadUpdater implements kotlin.jvm.functions.Function1 {
     public UploadClips clips;
     public SettingsDaoImpl database;
     public final int kind;
@@ -29,15 +29,15 @@ public final class SettingsUploadUpdater implements UnaryFunction {
                     SQLiteConnection connection = (SQLiteConnection) target;
                     // Forces a NullPointerException on a null connection.
                     connection.getClass();
-                    SqlStatement statement = connection.c("UPDATE settings SET savedUploadOption = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE settings SET savedUploadOption = ? WHERE id = ?");
                     // Closed in finally so the statement is released even if binding or execute
                     // throws.
                     try {
                         settingsDaoImpl.converters.getClass();
                         // Parameters are 1-based: 1 is the stored name, 2 the row id.
-                        statement.bindString(1, AppUtils.uploadClipsName(uploadClips));
+                        statement.bindText(1, AppUtils.uploadClipsName(uploadClips));
                         statement.bindLong(2, 1L);
-                        statement.execute();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -48,12 +48,12 @@ public final class SettingsUploadUpdater implements UnaryFunction {
                     UploadClips uploadClips2 = this.clips;
                     SQLiteConnection connection2 = (SQLiteConnection) target;
                     connection2.getClass();
-                    SqlStatement statement2 = connection2.c("UPDATE settings SET uploadClips = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement2 = connection2.prepare("UPDATE settings SET uploadClips = ? WHERE id = ?");
                     try {
                         settingsDaoImpl2.converters.getClass();
-                        statement2.bindString(1, AppUtils.uploadClipsName(uploadClips2));
+                        statement2.bindText(1, AppUtils.uploadClipsName(uploadClips2));
                         statement2.bindLong(2, 1L);
-                        statement2.execute();
+                        statement2.step();
                     } finally {
                         statement2.close();
                     }

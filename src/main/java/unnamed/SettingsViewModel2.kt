@@ -4,10 +4,10 @@ import com.obrodex.android.settings.model.RemoteHwControllerSettingsModel
 
 class SettingsViewModel2(
     @JvmField val settingsModel: RemoteHwControllerSettingsModel
-) : ClassBase() {
+) : androidx.lifecycle.ViewModel() {
     /**
      * Read once from settingsModel when the object is constructed.
      */
     @JvmField
-    val settingsFlow: ObservableSetting = settingsModel.connectionFlow
+    val settingsFlow: kotlinx.coroutines.flow.StateFlow<List<String>> = settingsModel.connectionFlow
 }

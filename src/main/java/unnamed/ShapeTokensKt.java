@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ShapeTokensKt {
 
@@ -22,7 +21,7 @@ public abstract class ShapeTokensKt {
      */
     public static final Shape getShape(ShapeKeyTokens tokens, Composer composer) {
         ValueWrapperFactory localShapes = ShapeTokensKt.LocalShapes;
-        Shapes shapes = (Shapes) ((ComposerImpl) composer).consume(localShapes);
+        Shapes shapes = (Shapes) ((Composer) composer).consume(localShapes);
         switch (tokens) {
             case CornerExtraLarge:
                 return shapes.extraLarge;

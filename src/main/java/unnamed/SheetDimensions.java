@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.obrodex.android.ui.theme.WindowInfo$Type;
+import com.obrodex.android.ui.theme.WindowInfo;
 
 /**
- * Fixed sheet dimensions, plus lookups that group the ten WindowInfo$Type cases into three or four
+ * Fixed sheet dimensions, plus lookups that group the ten WindowInfo.Type cases into three or four
  * size bands. Any other type reaches CoroutineErrors.unreachable().
  */
 public abstract class SheetDimensions {
@@ -39,7 +39,7 @@ public abstract class SheetDimensions {
      * Header height by band: 42 for A–C, 46 for D–F and 52 for G–J.
      */
     public static final float getHeaderHeight(WindowSizeInfo wsi) {
-        WindowInfo$Type windowInfo$Type = wsi.type;
+        WindowInfo.Type windowInfo$Type = wsi.type;
         switch (windowInfo$Type) {
             case A:
             case B:
@@ -65,10 +65,10 @@ public abstract class SheetDimensions {
         // landscape.
         float min = Math.min(wsi.width, wsi.height);
         // Below type A's minimum height, 68 is returned whatever the type is.
-        if (Dp.compare(min, WindowInfo$Type.A.getMinHeight_D9Ej5fM()) < 0) {
+        if (Dp.compare(min, WindowInfo.Type.A.getMinHeight_D9Ej5fM()) < 0) {
             return (float) 68;
         }
-        WindowInfo$Type windowInfo$Type2 = wsi.type;
+        WindowInfo.Type windowInfo$Type2 = wsi.type;
         switch (windowInfo$Type2) {
             case A:
             case B:
@@ -97,7 +97,7 @@ public abstract class SheetDimensions {
     public static final long getHorizontalPadding(WindowSizeInfo wsi) {
         int i;
         int i2 = wsi.isLandscape ? 1 : 0;
-        WindowInfo$Type windowInfo$Type = wsi.type;
+        WindowInfo.Type windowInfo$Type = wsi.type;
         switch (windowInfo$Type) {
             case A:
             case B:
@@ -142,7 +142,7 @@ public abstract class SheetDimensions {
      * Overlay alpha grows with the band: 0.05, then 0.1, then 0.15.
      */
     public static final float getOverlayAlpha(WindowSizeInfo wsi) {
-        WindowInfo$Type windowInfo$Type = wsi.type;
+        WindowInfo.Type windowInfo$Type = wsi.type;
         switch (windowInfo$Type) {
             case A:
             case B:

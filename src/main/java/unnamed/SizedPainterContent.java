@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
@@ -19,7 +18,7 @@ public final class SizedPainterContent implements Func3 {
         rowScope.getClass();
         // 17 is 16|1: the body is skipped only when bit 16 is set and bit 1 is clear.
         boolean s = (intValue & 17) != 16 ? true : false;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(intValue & 1, s)) {
             long color = ((Color) composerImpl.consume(DefaultThemeHolder.defaultTextStyle)).value;
             // Fixed 15 sp medium-weight text; width and height are passed through unchanged.

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -41,20 +40,20 @@ public final class SliderLabelContent implements ComposableFunction3 {
         // When the caller passed no change bits for the scope (bits 1 and 2 both clear), the
         // composer is asked: 4 means the scope changed, 2 means it did not.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // The body is skipped only when the masked bits equal exactly 18 (bits 1 and 4 set, bit 0
         // clear). Bit 0 is also handed to shouldExecute.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             // The space left for the value label is the box height minus 65, the same 65 used for
             // the unit box below. A maxHeight of 200 gives 135.
             float labelHeight = scope.maxHeight() - 65.0F;
             HorizontalAlignment alignment = selected ? Alignments.end : Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(5.0F), alignment, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -95,7 +94,7 @@ public final class SliderLabelContent implements ComposableFunction3 {
             }
             VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
-            int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();

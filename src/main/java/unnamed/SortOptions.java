@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.obrodex.android.media.model.BmdMediaSorting$Direction;
-import com.obrodex.android.media.model.BmdMediaSorting$OrderBy;
+import com.obrodex.android.media.model.BmdMediaSorting;
+import com.obrodex.android.media.model.BmdMediaSorting;
 
 import java.util.List;
 
@@ -9,14 +9,14 @@ public final class SortOptions {
     /**
      * Order-by choices offered by default, listed in this order.
      */
-    public static final List DEFAULT_ORDER_BY_OPTIONS = ComposeUtils.listOfVarargs(new BmdMediaSorting$OrderBy[]{BmdMediaSorting$OrderBy.DateTime, BmdMediaSorting$OrderBy.Location, BmdMediaSorting$OrderBy.ClipName, BmdMediaSorting$OrderBy.Timecode, BmdMediaSorting$OrderBy.SceneShot, BmdMediaSorting$OrderBy.UploadStatus});
-    public final BmdMediaSorting$Direction direction;
-    public final BmdMediaSorting$OrderBy orderBy;
+    public static final List DEFAULT_ORDER_BY_OPTIONS = kotlin.collections.CollectionsKt.listOf(new BmdMediaSorting.OrderBy[]{BmdMediaSorting.OrderBy.DateTime, BmdMediaSorting.OrderBy.Location, BmdMediaSorting.OrderBy.ClipName, BmdMediaSorting.OrderBy.Timecode, BmdMediaSorting.OrderBy.SceneShot, BmdMediaSorting.OrderBy.UploadStatus});
+    public final BmdMediaSorting.Direction direction;
+    public final BmdMediaSorting.OrderBy orderBy;
 
     /**
      * Both arguments are required. getClass() throws NullPointerException on null.
      */
-    public SortOptions(BmdMediaSorting$OrderBy orderBy, BmdMediaSorting$Direction direction) {
+    public SortOptions(BmdMediaSorting.OrderBy orderBy, BmdMediaSorting.Direction direction) {
         orderBy.getClass();
         direction.getClass();
         this.orderBy = orderBy;
@@ -32,14 +32,14 @@ public final class SortOptions {
             return false;
         }
         SortOptions sortOptions = (SortOptions) obj;
-        BmdMediaSorting$OrderBy orderBy = this.orderBy;
-        BmdMediaSorting$OrderBy orderBy2 = sortOptions.orderBy;
+        BmdMediaSorting.OrderBy orderBy = this.orderBy;
+        BmdMediaSorting.OrderBy orderBy2 = sortOptions.orderBy;
         // Both fields are enums, so identity comparison is enough.
         if (orderBy != orderBy2) {
             return false;
         }
-        BmdMediaSorting$Direction direction = this.direction;
-        BmdMediaSorting$Direction direction2 = sortOptions.direction;
+        BmdMediaSorting.Direction direction = this.direction;
+        BmdMediaSorting.Direction direction2 = sortOptions.direction;
         return direction == direction2;
     }
 

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.obrodex.android.media.model.BmdMediaSorting$Direction;
-import com.obrodex.android.media.model.BmdMediaSorting$OrderBy;
+import com.obrodex.android.media.model.BmdMediaSorting;
+import com.obrodex.android.media.model.BmdMediaSorting;
 import com.obrodex.android.media.ui.media.components.sortpanel.MediaSortingPanelKt;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -52,14 +51,14 @@ public final class SortPanelContent implements Function3 {
                 // true. Bit 0 alone is passed on as forced.
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forced = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     long background = ColorPalette.LIGHT;
                     CornerShape shape = DpUtils.dp(10.0F);
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier styledModifier = Objects2.background(modifier, background, shape);
                     LayoutMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getTop(), composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentScope = composerImpl.currentComputeScope();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, styledModifier);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -82,9 +81,9 @@ public final class SortPanelContent implements Function3 {
                     composerImpl.startReplaceGroup(-961337645);
                     // The option array is read once per pass. An empty array emits no rows, only
                     // the enclosing groups.
-                    BmdMediaSorting$OrderBy[] sortingOptions = sortState.sortingOptions;
+                    BmdMediaSorting.OrderBy[] sortingOptions = sortState.sortingOptions;
                     int index = 0;
-                    for (BmdMediaSorting$OrderBy orderBy : sortingOptions) {
+                    for (BmdMediaSorting.OrderBy orderBy : sortingOptions) {
                         int nextIndex = index + 1;
                         // Every option except the first is preceded by a divider. The first still
                         // opens and closes an empty group under a different key, so each position
@@ -193,7 +192,7 @@ public final class SortPanelContent implements Function3 {
                 column.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forced = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     // Same background colour and shape as the options row, with padding of 15 on
                     // one edge applied before the background.
@@ -201,7 +200,7 @@ public final class SortPanelContent implements Function3 {
                             ComposeUtils.paddingEdgesDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 15.0F, 7),
                             ColorPalette.LIGHT, DpUtils.dp(10.0F));
                     LayoutMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getTop(), composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentScope = composerImpl.currentComputeScope();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, styledModifier);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -218,7 +217,7 @@ public final class SortPanelContent implements Function3 {
                     ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
                     ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    boolean ascending = ((SortOptions) directionState.getValue()).direction == BmdMediaSorting$Direction.Ascending;
+                    boolean ascending = ((SortOptions) directionState.getValue()).direction == BmdMediaSorting.Direction.Ascending;
                     // Both direction callbacks depend only on sortState. Remembered values are
                     // read by position, so the ascending slot must stay before the descending one.
                     boolean changed = composerImpl.changed(sortState);
@@ -234,7 +233,7 @@ public final class SortPanelContent implements Function3 {
                     }
                     MediaSortingPanelKt.SortOptionContent(null, 2131886186, ascending,
                             (Function0) onAscending, null, composerImpl, 6);
-                    boolean descending = ((SortOptions) directionState.getValue()).direction == BmdMediaSorting$Direction.Descending;
+                    boolean descending = ((SortOptions) directionState.getValue()).direction == BmdMediaSorting.Direction.Descending;
                     boolean changed2 = composerImpl.changed(sortState);
                     Object onDescending = composerImpl.rememberedValue();
                     if (changed2 || onDescending == empty) {

@@ -11,7 +11,7 @@ public final class SparseBooleanSet {
     /** Returns the key at the given index after checking the index against the size. */
     public final int keyAt(int index) {
         // An index outside 0..size-1 is rejected before the key is read.
-        Assertions.checkIndex(index, booleans.size());
+        androidx.media3.common.util.Assertions.checkIndex(index, 0, booleans.size());
         return booleans.keyAt(index);
     }
 

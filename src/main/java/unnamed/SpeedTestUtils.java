@@ -1112,7 +1112,7 @@ public abstract class SpeedTestUtils {
         // The hold state starts false and is created once. Later passes reuse it even when target
         // changes.
         if (remembered == empty) {
-            remembered = androidx.compose.runtime.h.f(Boolean.FALSE);
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.m0(remembered);
         }
         df4 holdState = (df4) remembered;

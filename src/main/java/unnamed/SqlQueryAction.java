@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.sqlite.driver.a;
-import io.ktor.server.application.debug.UtilsKt;
-import io.ktor.util.debug.plugins.PluginsTrace;
+import androidx.sqlite.SQLiteConnection;
+import com.obrodex.android.cloud.cache.db.chat.ChatCacheEntity;
+import com.obrodex.android.cloud.cache.db.project.ProjectEntity;
+import com.obrodex.android.cloud.cache.db.project.ProjectLibraryEntity;
 
 import java.util.ArrayList;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * kind binds firstArg to placeholder 1 and secondArg to placeholder 2, so the argument order at
  * construction decides which value lands where. Kind 11 and above use a PluginsTrace instead.
  */
-public final class SqlQueryAction implements UnaryFunction {
+public final class SqlQueryAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public String firstArg;
     public String secondArg;
@@ -45,7 +46,7 @@ public final class SqlQueryAction implements UnaryFunction {
                 case 0: {
                     String firstArg = this.firstArg;
                     String secondArg = this.secondArg;
-                    a connection = (a) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
 
                     // Forces a NullPointerException on a null connection before any statement is
                     // prepared.
@@ -53,7 +54,7 @@ public final class SqlQueryAction implements UnaryFunction {
                     // LIMIT 1 reads at most one cached entry per room and user. If none matches,
                     // entity stays null and null is returned.
                     String query = "SELECT * FROM ChatCache WHERE roomId = ? and userEmail = ? LIMIT 1";
-                    SqlStatement statement = connection.c(query);
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
 
                     ChatCacheEntity entity = null;
                     try {
@@ -61,13 +62,13 @@ public final class SqlQueryAction implements UnaryFunction {
                         statement.bindText(2, secondArg);
                         // Columns are looked up by name, so the column order of SELECT * does not
                         // matter, but every name must exist in the table.
-                        int idIndex = AndroidCloudEndpoint.getColumnIndex(statement, "id");
-                        int roomIdIndex = AndroidCloudEndpoint.getColumnIndex(statement, "roomId");
-                        int userEmailIndex = AndroidCloudEndpoint.getColumnIndex(statement, "userEmail");
-                        int forwardCursorIndex = AndroidCloudEndpoint.getColumnIndex(statement, "forwardCursor");
-                        int backwardCursorIndex = AndroidCloudEndpoint.getColumnIndex(statement, "backwardCursor");
-                        int hasOldestMessageIndex = AndroidCloudEndpoint.getColumnIndex(statement, "hasOldestMessage");
-                        int numUnreadMessagesIndex = AndroidCloudEndpoint.getColumnIndex(statement, "numUnreadMessages");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int roomIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomId");
+                        int userEmailIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userEmail");
+                        int forwardCursorIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "forwardCursor");
+                        int backwardCursorIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backwardCursor");
+                        int hasOldestMessageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasOldestMessage");
+                        int numUnreadMessagesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numUnreadMessages");
                         // Only one step, so only the first row is mapped.
                         if (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -95,32 +96,32 @@ public final class SqlQueryAction implements UnaryFunction {
                 case 1: {
                     String firstArg = this.firstArg;
                     String secondArg = this.secondArg;
-                    a connection = (a) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
 
                     connection.getClass();
                     String query = "UPDATE LiveStream SET streamKey = ? WHERE id = ?";
-                    SqlStatement statement = connection.c(query);
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
 
                     try {
                         statement.bindText(1, firstArg);
                         statement.bindText(2, secondArg);
                         // A single step executes the update. An id that matches no row changes
-                        // nothing and still returns the same mz6.a result.
+                        // nothing and still returns the same kotlin.Unit.INSTANCE result.
                         statement.step();
                     } finally {
                         statement.close();
                     }
-                    return mz6.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 2: {
                     String firstArg = this.firstArg;
                     String secondArg = this.secondArg;
-                    a connection = (a) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
 
                     connection.getClass();
                     String query = "UPDATE LiveStream SET passphrase = ? WHERE id = ?";
-                    SqlStatement statement = connection.c(query);
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
 
                     try {
                         statement.bindText(1, firstArg);
@@ -129,17 +130,17 @@ public final class SqlQueryAction implements UnaryFunction {
                     } finally {
                         statement.close();
                     }
-                    return mz6.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 3: {
                     String firstArg = this.firstArg;
                     String secondArg = this.secondArg;
-                    a connection = (a) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
 
                     connection.getClass();
                     String query = "UPDATE LiveStream SET serverName = ? WHERE id = ?";
-                    SqlStatement statement = connection.c(query);
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
 
                     try {
                         statement.bindText(1, firstArg);
@@ -148,17 +149,17 @@ public final class SqlQueryAction implements UnaryFunction {
                     } finally {
                         statement.close();
                     }
-                    return mz6.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 4: {
                     String firstArg = this.firstArg;
                     String secondArg = this.secondArg;
-                    a connection = (a) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
 
                     connection.getClass();
                     String query = "UPDATE LiveStream SET profile = ? WHERE id = ?";
-                    SqlStatement statement = connection.c(query);
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
 
                     try {
                         // Only the profile update accepts null. A null firstArg stores SQL NULL,
@@ -173,19 +174,19 @@ public final class SqlQueryAction implements UnaryFunction {
                     } finally {
                         statement.close();
                     }
-                    return mz6.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 5: {
                     String firstArg = this.firstArg;
                     String secondArg = this.secondArg;
-                    a connection = (a) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
 
                     connection.getClass();
                     // secondArg is a LIKE pattern, so % and _ in it act as wildcards. EXISTS
                     // yields one row holding 0 or 1.
                     String query = "SELECT EXISTS(SELECT * FROM mediaData WHERE uri = ? AND directoryLocation LIKE ?)";
-                    SqlStatement statement = connection.c(query);
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
 
                     boolean result = false;
                     try {
@@ -205,11 +206,11 @@ public final class SqlQueryAction implements UnaryFunction {
                 case 6: {
                     String firstArg = this.firstArg;
                     String secondArg = this.secondArg;
-                    a connection = (a) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
 
                     connection.getClass();
                     String query = "UPDATE mediaData SET subordinateUuid = ? WHERE uri = ?";
-                    SqlStatement statement = connection.c(query);
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
 
                     try {
                         statement.bindText(1, firstArg);
@@ -218,20 +219,20 @@ public final class SqlQueryAction implements UnaryFunction {
                     } finally {
                         statement.close();
                     }
-                    return mz6.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 7: {
                     String firstArg = this.firstArg;
                     String secondArg = this.secondArg;
-                    a connection = (a) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
 
                     connection.getClass();
                     // firstArg is the volume id and secondArg the project id. COUNT(*) collapses
                     // the join to a single row, so the ORDER BY does not change the number
                     // returned.
                     String query = "SELECT COUNT(*) FROM mediaData INNER JOIN mediaProject ON mediaData.id = mediaProject.mediaId WHERE mediaProject.volumeId = ? AND mediaProject.projectId = ? ORDER BY mediaData.dateTime DESC";
-                    SqlStatement statement = connection.c(query);
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
 
                     int count = 0;
                     try {
@@ -249,11 +250,11 @@ public final class SqlQueryAction implements UnaryFunction {
                 case 8: {
                     String firstArg = this.firstArg;
                     String secondArg = this.secondArg;
-                    a connection = (a) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
 
                     connection.getClass();
                     String query = "UPDATE PresetMedia SET uri = ? WHERE name = ?";
-                    SqlStatement statement = connection.c(query);
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
 
                     try {
                         statement.bindText(1, firstArg);
@@ -262,36 +263,36 @@ public final class SqlQueryAction implements UnaryFunction {
                     } finally {
                         statement.close();
                     }
-                    return mz6.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 9: {
                     String firstArg = this.firstArg;
                     String secondArg = this.secondArg;
-                    a connection = (a) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
 
                     connection.getClass();
                     // Rows are ordered by name ignoring case, e.g. "alpha" before "Beta". No match
                     // gives an empty list, not null.
                     String query = "SELECT * FROM Project WHERE userEmail = ? AND projectLibId = ? ORDER BY LOWER(name) ASC";
-                    SqlStatement statement = connection.c(query);
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
 
                     try {
                         statement.bindText(1, firstArg);
                         statement.bindText(2, secondArg);
-                        int dbIdIndex = AndroidCloudEndpoint.getColumnIndex(statement, "dbId");
-                        int userEmailIndex = AndroidCloudEndpoint.getColumnIndex(statement, "userEmail");
-                        int volumeIndex = AndroidCloudEndpoint.getColumnIndex(statement, "volume");
-                        int projectLibIdIndex = AndroidCloudEndpoint.getColumnIndex(statement, "projectLibId");
-                        int nameIndex = AndroidCloudEndpoint.getColumnIndex(statement, "name");
-                        int chatRoomIdIndex = AndroidCloudEndpoint.getColumnIndex(statement, "chatRoomId");
-                        int dirPathIndex = AndroidCloudEndpoint.getColumnIndex(statement, "dirPath");
-                        int idIndex = AndroidCloudEndpoint.getColumnIndex(statement, "id");
-                        int lastModifiedTimestampIndex = AndroidCloudEndpoint.getColumnIndex(statement, "lastModifiedTimestamp");
-                        int isPrivateIndex = AndroidCloudEndpoint.getColumnIndex(statement, "isPrivate");
-                        int isVisibleIndex = AndroidCloudEndpoint.getColumnIndex(statement, "isVisible");
-                        int isSelectedIndex = AndroidCloudEndpoint.getColumnIndex(statement, "isSelected");
-                        int isCloudFolderIndex = AndroidCloudEndpoint.getColumnIndex(statement, "isCloudFolder");
+                        int dbIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dbId");
+                        int userEmailIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userEmail");
+                        int volumeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "volume");
+                        int projectLibIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "projectLibId");
+                        int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int chatRoomIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chatRoomId");
+                        int dirPathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dirPath");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int lastModifiedTimestampIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModifiedTimestamp");
+                        int isPrivateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPrivate");
+                        int isVisibleIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisible");
+                        int isSelectedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSelected");
+                        int isCloudFolderIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCloudFolder");
 
                         ArrayList result = new ArrayList();
                         // Every matching row is mapped. The list is returned from inside try, and
@@ -326,24 +327,24 @@ public final class SqlQueryAction implements UnaryFunction {
                 case 10: {
                     String firstArg = this.firstArg;
                     String secondArg = this.secondArg;
-                    a connection = (a) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
 
                     connection.getClass();
                     // Uses the same case-insensitive name order as the Project query. firstArg is
                     // the user email and secondArg the organization id.
                     String query = "SELECT * FROM ProjectLibrary WHERE userEmail = ? AND organizationId = ? ORDER BY LOWER(name) ASC";
-                    SqlStatement statement = connection.c(query);
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
 
                     try {
                         statement.bindText(1, firstArg);
                         statement.bindText(2, secondArg);
-                        int userEmailIndex = AndroidCloudEndpoint.getColumnIndex(statement, "userEmail");
-                        int idIndex = AndroidCloudEndpoint.getColumnIndex(statement, "id");
-                        int nameIndex = AndroidCloudEndpoint.getColumnIndex(statement, "name");
-                        int volumeIdIndex = AndroidCloudEndpoint.getColumnIndex(statement, "volumeId");
-                        int stateIndex = AndroidCloudEndpoint.getColumnIndex(statement, "state");
-                        int ownedByMeIndex = AndroidCloudEndpoint.getColumnIndex(statement, "ownedByMe");
-                        int organizationIdIndex = AndroidCloudEndpoint.getColumnIndex(statement, "organizationId");
+                        int userEmailIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userEmail");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int volumeIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "volumeId");
+                        int stateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                        int ownedByMeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ownedByMe");
+                        int organizationIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "organizationId");
 
                         ArrayList result = new ArrayList();
                         while (statement.step()) {
@@ -364,20 +365,10 @@ public final class SqlQueryAction implements UnaryFunction {
                     }
                 }
 
-                case 11: {
-                    String firstArg = this.firstArg;
-                    String secondArg = this.secondArg;
-                    // Kind 11 and every unlisted kind expect a PluginsTrace, not a connection.
-                    PluginsTrace trace = (PluginsTrace) object;
-                    return UtilsKt.b(firstArg, secondArg, trace);
-                }
-
-                default: {
-                    String firstArg = this.firstArg;
-                    String secondArg = this.secondArg;
-                    PluginsTrace trace = (PluginsTrace) object;
-                    return UtilsKt.a(firstArg, secondArg, trace);
-                }
+                // Kinds 11 and up were ktor's debug-trace lambdas that R8 had merged in; ktor
+                // serves them itself.
+                default:
+                    throw new IllegalArgumentException("SqlQueryAction kind " + this.kind);
             }
         } catch (Throwable error) {
             // The original throwable propagates unchanged, with no RuntimeException wrapper, even

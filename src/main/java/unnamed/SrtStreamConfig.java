@@ -2,7 +2,7 @@ package unnamed;
 
 import com.obrodex.android.utils.entity.LiveStreamQuality;
 import com.obrodex.android.utils.entity.LiveStreamService;
-import com.obrodex.android.utils.entity.LiveStreamService$Type;
+import com.obrodex.android.utils.entity.LiveStreamService;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 
 public final class SrtStreamConfig extends LiveStreamService {
     public SrtStreamConfig(String name, String url, String key, List urls, String id, LiveStreamQuality quality, int index, boolean enabled, List extras, String note) {
-        super(name, url, key, urls, id, quality, LiveStreamService$Type.SRT, index, enabled, extras, note);
+        super(name, url, key, urls, id, quality, LiveStreamService.Type.SRT, index, enabled, extras, note);
     }
 
     // Bits set in mask replace the matching arguments with their defaults.

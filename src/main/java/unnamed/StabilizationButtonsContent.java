@@ -43,8 +43,8 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                 // When this check fails, only the else branch runs and no buttons are emitted in
                 // this pass.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ValueProvider2 state = androidx.compose.runtime.h.b(selectedMode, composer, 0);
-                    ValueProvider2 state2 = androidx.compose.runtime.h.b(modeList, composer, 0);
+                    ValueProvider2 state = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) selectedMode, null, composer, 0, 1);
+                    ValueProvider2 state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) modeList, null, composer, 0, 1);
                     ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
                     // The layout fills the available space with 8 of padding on every side. The
                     // column variant uses the same outer modifier.
@@ -145,7 +145,7 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                 } else {
                     composer.V();
                 }
-                return mz6.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ValueHolder selectedMode2 = this.selectedMode;
@@ -173,7 +173,7 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                 } else {
                     composer2.V();
                 }
-                return mz6.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ValueHolder selectedMode3 = this.selectedMode;
@@ -185,8 +185,8 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                 modifierFunction3.getClass();
                 vc2 composer3 = (vc2) composerArg3;
                 if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ValueProvider2 state3 = androidx.compose.runtime.h.b(selectedMode3, composer3, 0);
-                    ValueProvider2 state4 = androidx.compose.runtime.h.b(modeList3, composer3, 0);
+                    ValueProvider2 state3 = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) selectedMode3, null, composer3, 0, 1);
+                    ValueProvider2 state4 = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) modeList3, null, composer3, 0, 1);
                     // The font size state is created once, starting at 14 sp. Nothing keys it, so
                     // it is kept across recompositions.
                     Object rememberedValue3 = composer3.P();
@@ -284,7 +284,7 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                 } else {
                     composer3.V();
                 }
-                return mz6.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import com.obrodex.android.camera.model.RemoteModel$RemoteRole;
+import com.obrodex.android.camera.model.RemoteModel;
 
 /**
  * A kind of 0 updates the animatable in thirdState. Any other kind computes a Boolean from four
@@ -48,7 +48,7 @@ public final class StateLambda2 implements Function0 {
                 // True when the first two holders are true and either the third is true or the
                 // role is None. The third and fourth holders are read only if the first two are
                 // true.
-                result = ((Boolean) first.getValue()).booleanValue() && ((Boolean) second.getValue()).booleanValue() && (((Boolean) third.getValue()).booleanValue() || (RemoteModel$RemoteRole) fourth.getValue() == RemoteModel$RemoteRole.None);
+                result = ((Boolean) first.getValue()).booleanValue() && ((Boolean) second.getValue()).booleanValue() && (((Boolean) third.getValue()).booleanValue() || (RemoteModel.RemoteRole) fourth.getValue() == RemoteModel.RemoteRole.None);
                 break;
             }
         }

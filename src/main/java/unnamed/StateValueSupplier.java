@@ -2,7 +2,7 @@ package unnamed;
 
 import com.obrodex.android.cloud.model.upload.ClipUploadState;
 import com.obrodex.android.cloud.model.upload.OverallUploadInfo$State;
-import com.obrodex.android.media.ui.media.entity.CameraSyncingState$Status;
+import com.obrodex.android.media.ui.media.entity.CameraSyncingState;
 import com.obrodex.android.remote.control.hwcam.entity.LivestreamInfo;
 import com.obrodex.android.utils.entity.CoreRecordingState;
 
@@ -91,7 +91,7 @@ public final class StateValueSupplier implements Function0 {
                 // downloading.
                 if (list3 == null || !list3.isEmpty()) {
                     for (Object item : list3) {
-                        if (((UploadState) item).state == CameraSyncingState$Status.downloading) {
+                        if (((UploadState) item).state == CameraSyncingState.Status.downloading) {
                             return Boolean.TRUE;
                         }
                     }
@@ -104,7 +104,7 @@ public final class StateValueSupplier implements Function0 {
                 // gives false.
                 if (list4 == null || !list4.isEmpty()) {
                     for (Object item : list4) {
-                        if (((UploadState) item).state != CameraSyncingState$Status.downloaded) {
+                        if (((UploadState) item).state != CameraSyncingState.Status.downloaded) {
                             return Boolean.FALSE;
                         }
                     }
@@ -177,7 +177,7 @@ public final class StateValueSupplier implements Function0 {
                         break;
                     }
                 }
-                return androidx.compose.runtime.h.f(controller != null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(controller != null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Alignment;
@@ -59,7 +58,7 @@ public abstract class StatusBannerKt {
      * three bits per argument: colors in bits 1-3, modifier in 4-6, content in 7-9.
      */
     public static final void BannerContent(ContextMenuColors colors, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-527864079);
         // Each argument takes bits in `dirty`: whether it changed since the last composition.
         int dirty;
@@ -133,7 +132,7 @@ public abstract class StatusBannerKt {
      * defaulted argument is marked static (6 or 0x30) instead of being compared.
      */
     public static final void StatusBanner(Modifier modifier, ContextMenuColors colors, UnaryFunction content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-625529233);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -184,7 +183,7 @@ public abstract class StatusBannerKt {
      * is false, the click is disabled and the text and icon use the disabled colors.
      */
     public static final void LabelButton(String text, boolean enabled, ContextMenuColors colors, Modifier modifier, Function3 icon, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2001167027);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.obrodex.android.remote.mediasync.SubordinateMediaSyncInfo$State;
+import com.obrodex.android.remote.mediasync.SubordinateMediaSyncInfo;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubordinateMediaSyncInfo {
     public long downloadedBytes;
     public int numOfCompletedClips;
-    public SubordinateMediaSyncInfo$State state;
+    public SubordinateMediaSyncInfo.State state;
     public UUID subordinateUuid;
     public long totalBytes;
     public int totalNumOfClips;
@@ -21,7 +21,7 @@ public final class SubordinateMediaSyncInfo {
      * A new record starts Idle with all byte and clip counters at zero.
      */
     public SubordinateMediaSyncInfo(UUID subordinateUuid) {
-        SubordinateMediaSyncInfo$State idle = SubordinateMediaSyncInfo$State.Idle;
+        SubordinateMediaSyncInfo.State idle = SubordinateMediaSyncInfo.State.Idle;
         idle.getClass();
         this.subordinateUuid = subordinateUuid;
         this.state = idle;
@@ -39,7 +39,7 @@ public final class SubordinateMediaSyncInfo {
         return this.numOfCompletedClips;
     }
 
-    public final SubordinateMediaSyncInfo$State getState() {
+    public final SubordinateMediaSyncInfo.State getState() {
         return this.state;
     }
 
@@ -98,7 +98,7 @@ public final class SubordinateMediaSyncInfo {
         return Integer.hashCode(this.numOfCompletedClips) + CommonUtils.hashIntTimes(this.totalNumOfClips, CommonUtils.hashLongTimes(CommonUtils.hashLongTimes((this.state.hashCode() + (this.subordinateUuid.hashCode() * 31)) * 31, 31, this.totalBytes), 31, this.downloadedBytes), 31);
     }
 
-    public final void setState(SubordinateMediaSyncInfo$State state) {
+    public final void setState(SubordinateMediaSyncInfo.State state) {
         // getClass() throws NullPointerException on null, so state is never set to null here.
         state.getClass();
         this.state = state;
@@ -121,7 +121,7 @@ public final class SubordinateMediaSyncInfo {
     @Override
     public final String toString() {
         UUID uuid = this.subordinateUuid;
-        SubordinateMediaSyncInfo$State state = this.state;
+        SubordinateMediaSyncInfo.State state = this.state;
         long totalBytes = this.totalBytes;
         long downloadedBytes = this.downloadedBytes;
         int totalNumOfClips = this.totalNumOfClips;

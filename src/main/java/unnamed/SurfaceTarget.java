@@ -12,7 +12,7 @@ public final class SurfaceTarget {
     public SurfaceTarget(Surface surface, int width, int height, int orientationDegrees, boolean mirrored) {
         // Only right angles are accepted. Any other rotation fails the check before a field is
         // set.
-        Preconditions.check("orientationDegrees must be 0, 90, 180, or 270", orientationDegrees == 0 || orientationDegrees == 90 || orientationDegrees == 180 || orientationDegrees == 270);
+        androidx.core.util.Preconditions.checkArgument(orientationDegrees == 0 || orientationDegrees == 90 || orientationDegrees == 180 || orientationDegrees == 270, "orientationDegrees must be 0, 90, 180, or 270");
         this.surface = surface;
         this.width = width;
         this.height = height;

@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
@@ -201,7 +201,7 @@ public final class SwitchFunction implements Function0 {
                     openHelper.setWriteAheadLoggingEnabled(config.writeAheadLogging);
                     return openHelper;
                 case 7:
-                    return ((ComposerImpl) this.null_func_input).changes();
+                    return ((Composer) this.null_func_input).changes();
                 case 8:
                     ((ClassHolder2) this.null_func_input).owner.getSession().shutdown();
                     return Unit.INSTANCE;

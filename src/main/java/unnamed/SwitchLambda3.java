@@ -182,7 +182,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                     // Rows come sorted by name. Columns are found by name, so their position in
                     // the table does not matter. An empty table gives an empty list. Cases 18 and
                     // 19 are identical.
-                    final SqlStatement statement = connection.c("SELECT * FROM PresetMedia ORDER BY name ASC");
+                    final androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM PresetMedia ORDER BY name ASC");
                     try {
                         final int uriIndex = SQLiteStatementUtil.getColumnIndex(statement, "uri");
                         final int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
@@ -200,7 +200,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                 case 19: {
                     final SQLiteConnection connection = (SQLiteConnection) arg;
                     connection.getClass();
-                    final SqlStatement statement = connection.c("SELECT * FROM PresetMedia ORDER BY name ASC");
+                    final androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM PresetMedia ORDER BY name ASC");
                     try {
                         final int uriIndex = SQLiteStatementUtil.getColumnIndex(statement, "uri");
                         final int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");

@@ -20,7 +20,7 @@ import com.obrodex.android.camera.model.HdmiModel;
 import com.obrodex.android.camera.model.LiveStreamModel;
 import com.obrodex.android.camera.model.RecorderModel;
 import com.obrodex.android.camera.model.RemoteModel;
-import com.obrodex.android.camera.model.RemoteModel$RemoteRole;
+import com.obrodex.android.camera.model.RemoteModel;
 import com.obrodex.android.camera.model.SceneDetectorModel;
 import com.obrodex.android.camera.model.SessionModel;
 import com.obrodex.android.camera.model.ShootingModel;
@@ -491,13 +491,13 @@ public final class SwitchingProvider implements Provider {
          VarHandle.storeStoreFence();
          // The initial value is worked out from the role at construction time. It is true for any
          // role other than None, including Controller.
-         viewModel.isRemoteActive = FlowKt.stateIn(remoteActiveFlow, ViewModelKt.getViewModelScope(viewModel), SharingPolicies.started(), role.flow.getValue() != RemoteModel$RemoteRole.None);
+         viewModel.isRemoteActive = FlowKt.stateIn(remoteActiveFlow, ViewModelKt.getViewModelScope(viewModel), SharingPolicies.started(), role.flow.getValue() != RemoteModel.RemoteRole.None);
          MappedFlow controllerFlow = new MappedFlow(15);
          controllerFlow.source = role;
          VarHandle.storeStoreFence();
          // This is true only when the role is exactly Controller. Every other role, None included,
          // starts as false.
-         viewModel.isController = FlowKt.stateIn(controllerFlow, ViewModelKt.getViewModelScope(viewModel), SharingPolicies.started(), role.flow.getValue() == RemoteModel$RemoteRole.Controller ? true : fallback);
+         viewModel.isController = FlowKt.stateIn(controllerFlow, ViewModelKt.getViewModelScope(viewModel), SharingPolicies.started(), role.flow.getValue() == RemoteModel.RemoteRole.Controller ? true : fallback);
          // These flows are the remote model's own objects, passed through without mapping. The
          // view model sees exactly what the model publishes.
          viewModel.connectionState = remoteModel.connectionState;

@@ -22,7 +22,7 @@ import com.melsatra.sdkcamera.camera.callback.ICameraChangedCallback;
 import com.obrodex.android.hardware.tentacle.swig.TentacleAdvertisement;
 import com.obrodex.android.hardware.tentacle.swig.tentaclelibJNI;
 import com.obrodex.android.hardware.tilta.TiltaBluetoothController;
-import com.obrodex.android.hardware.tilta.TiltaNucleusController$ConnectionState;
+import com.obrodex.android.hardware.tilta.TiltaNucleusController;
 import com.obrodex.android.recorder.timecode.TimecodeRecorder;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -266,8 +266,8 @@ public final class TaskRunnable implements Runnable {
                 // After stopping the scan, the state is set to DISCONNECTED only when there is no
                 // GATT connection and no connection attempt is in progress. A connection that is
                 // still being set up keeps its state.
-                if (tiltaBluetoothController.gatt == null && tiltaBluetoothController.connectionState != TiltaNucleusController$ConnectionState.CONNECTING) {
-                    tiltaBluetoothController.setConnectionState(TiltaNucleusController$ConnectionState.DISCONNECTED);
+                if (tiltaBluetoothController.gatt == null && tiltaBluetoothController.connectionState != TiltaNucleusController.ConnectionState.CONNECTING) {
+                    tiltaBluetoothController.setConnectionState(TiltaNucleusController.ConnectionState.DISCONNECTED);
                     return;
                 }
                 return;

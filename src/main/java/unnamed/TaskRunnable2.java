@@ -26,7 +26,7 @@ import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
 
 import com.melsatra.fmg.FmgCommDelegate;
 import com.melsatra.insta360.basecamera.camera.FMGCameraController;
-import com.obrodex.android.metadataeditor.common.io.AutoPool;
+import org.jcodec.common.io.AutoPool;
 import com.obrodex.android.utils.entity.StreamType;
 
 import io.ktor.server.netty.cio.NettyHttpResponsePipeline;

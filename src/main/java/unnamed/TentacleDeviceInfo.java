@@ -38,11 +38,11 @@ public final class TentacleDeviceInfo {
     @Override
     public final int hashCode() {
         // Hashes the same fields equals compares, so equal devices hash alike.
-        return Boolean.hashCode(this.online) + ((DataHashUtil.combineHash(this.uuid.hashCode() * 31, 31, this.name)));
+        return Boolean.hashCode(this.online) + ((this.uuid.hashCode() * 31 + this.name.hashCode()) * 31);
     }
 
     @Override
     public final String toString() {
-        return TextUtils2.concatBoolean(DataHashUtil.joinFields("TentacleDeviceInfo(uuid=", this.uuid, ", name=", this.name, ", online="), this.online, ")");
+        return "TentacleDeviceInfo(uuid=" + this.uuid + ", name=" + this.name + ", online=" + this.online + ")";
     }
 }

@@ -18,6 +18,6 @@ public final class TentacleSyncItem extends TimeCodeValue {
         String subtitle = this.subtitle;
         // An empty subtitle gives just the label; subtitle "A" gives "Tentacle Sync - A".
         // deviceName is not shown.
-        return "Tentacle Sync".concat(subtitle.length() == 0 ? "" : StringHelpers.concat(" - ", subtitle));
+        return "Tentacle Sync".concat(subtitle.length() == 0 ? "" : " - ".concat(subtitle));
     }
 }

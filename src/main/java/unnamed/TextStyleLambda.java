@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class TextStyleLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) arg0;
-        ComposerImpl composer = (ComposerImpl) arg1;
+        Composer composer = (Composer) arg1;
         int changed = ((Number) arg2).intValue();
 
         // When the caller left bits 1–2 unset, sets 4 if the scope changed and 2 if not.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Result;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -69,7 +69,7 @@ public abstract class TextUtils2 {
      * The read happens between startGroup and endGroup and goes through fallbackComposer, not
      * composer. There is no finally block, so endGroup is skipped if getString throws.
      */
-    public static String readString(ComposerImpl composer, int value, int index, ComposerImpl fallbackComposer, boolean checkFallback) {
+    public static String readString(Composer composer, int value, int index, Composer fallbackComposer, boolean checkFallback) {
         composer.startReplaceGroup(value);
         String result = ComposeUiUtils.getString(fallbackComposer, index);
         composer.endGroup(checkFallback);

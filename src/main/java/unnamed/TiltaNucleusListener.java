@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.obrodex.android.hardware.tilta.TiltaNucleusController$ConnectionState;
+import com.obrodex.android.hardware.tilta.TiltaNucleusController;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Callbacks for connection state, device discovery, errors, lock state, and pan and tilt changes.
  */
 public interface TiltaNucleusListener {
-    void onConnectionStateChanged(TiltaNucleusController$ConnectionState connectionState);
+    void onConnectionStateChanged(TiltaNucleusController.ConnectionState connectionState);
 
     void onDevicesFound(ArrayList arrayList);
 

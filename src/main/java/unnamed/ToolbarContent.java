@@ -5,7 +5,6 @@ import java.lang.invoke.VarHandle;
 import com.obrodex.android.camera.ui.layout.LayoutActionInvoker;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -52,7 +51,7 @@ public final class ToolbarContent implements Function3
 		// Runs unless bit 4 is set with bit 0 clear; forceBit may still force execution.
 		boolean shouldRender = (flags & 0x11) != 16;
 		int forceBit = flags & 1;
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		if (composerImpl.shouldExecute(forceBit, shouldRender)) {
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier fillModifier = LayoutModifiersKt.fillSize(companion, 1.0F);

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +52,7 @@ public final class Transition3 {
      * changed bits 0x6 describe targetState and 0x30 describe this.
      */
     public final void Content(Object targetState, Composer composer, int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1493585151);
         int dirty;
         if ((changed & 0x6) == 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface UnaryFunction extends Function5 {
+public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
     /**
      * One-argument call; OptionalHandlers stores its handlers with this type.
      */

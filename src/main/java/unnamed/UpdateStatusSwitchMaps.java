@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.media.manager.InfoManager$UpdateInfoResult$ErrorMessages;
-import com.obrodex.android.media.ui.player.entity.MediaInfo$UploadStatus;
+import com.obrodex.android.media.ui.player.entity.MediaInfo;
 
 public abstract class UpdateStatusSwitchMaps {
     public static final int[] $SwitchMap$com$obrodex$android$media$manager$InfoManager$UpdateInfoResult$ErrorMessages;
@@ -20,18 +20,18 @@ public abstract class UpdateStatusSwitchMaps {
             errorMessages[InfoManager$UpdateInfoResult$ErrorMessages.BLACKMAGIC_CAMERA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$obrodex$android$media$manager$InfoManager$UpdateInfoResult$ErrorMessages = errorMessages;
-        int[] uploadStatuses = new int[MediaInfo$UploadStatus.values().length];
+        int[] uploadStatuses = new int[MediaInfo.UploadStatus.values().length];
         try {
-            uploadStatuses[MediaInfo$UploadStatus.ProxyUploading.ordinal()] = 1;
+            uploadStatuses[MediaInfo.UploadStatus.ProxyUploading.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            uploadStatuses[MediaInfo$UploadStatus.ProxyUploaded.ordinal()] = 2;
+            uploadStatuses[MediaInfo.UploadStatus.ProxyUploaded.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            uploadStatuses[MediaInfo$UploadStatus.OrigUploading.ordinal()] = 3;
+            uploadStatuses[MediaInfo.UploadStatus.OrigUploading.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            uploadStatuses[MediaInfo$UploadStatus.OrigUploaded.ordinal()] = 4;
+            uploadStatuses[MediaInfo.UploadStatus.OrigUploaded.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$obrodex$android$media$ui$player$entity$MediaInfo$UploadStatus = uploadStatuses;
     }

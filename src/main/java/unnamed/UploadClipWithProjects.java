@@ -30,10 +30,10 @@ public final class UploadClipWithProjects {
          return false;
       } else {
          UploadClipWithProjects that = (UploadClipWithProjects) other;
-         if (!RuntimeChecks.areEqual(this.uploadClip, that.uploadClip)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uploadClip, that.uploadClip)) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.targetProjects, that.targetProjects);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.targetProjects, that.targetProjects);
          }
       }
    }

@@ -11,13 +11,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import com.obrodex.android.hardware.bmdemand.BmdDemandUSBController$ConnectionState;
+import com.obrodex.android.hardware.bmdemand.BmdDemandUSBController;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import kotlin.Result;
 
 /**
  * Tracks MIDI connections to Demand USB controllers and reduces them to one connection state
@@ -25,7 +24,7 @@ import kotlin.Result;
  */
 public final class UsbMidiConnector {
     public Context context;
-    public BmdDemandUSBController$ConnectionState connectionState;
+    public BmdDemandUSBController.ConnectionState connectionState;
     public MidiDeviceCallback deviceCallback;
     public LinkedHashMap devices;
     public Handler handler;
@@ -35,7 +34,7 @@ public final class UsbMidiConnector {
     public LinkedHashMap pendingDevices;
     public boolean scanning;
     public Logger2 logger;
-    public Canvas2 listener;
+    public BmdDemandUSBController listener;
 
     /**
      * The input port, output port and device are closed independently and their exceptions are
@@ -93,19 +92,19 @@ public final class UsbMidiConnector {
             try {
                 // The typed lookup can fail, e.g. where that overload is missing. Any throwable
                 // falls back to the untyped lookup below.
-                typedResult = Result.constructor_impl((UsbDevice) properties.getParcelable("usb_device", UsbDevice.class));
+                typedResult = properties.getParcelable("usb_device", UsbDevice.class);
             } catch (Throwable e) {
-                typedResult = TextUtils2.toFailure(e);
+                typedResult = null;
             }
-            UsbDevice device = (UsbDevice) (Result.isFailure_impl(typedResult) ? null : typedResult);
+            UsbDevice device = (UsbDevice) typedResult;
             if (device == null) {
                 Object legacyResult;
                 try {
-                    legacyResult = Result.constructor_impl((UsbDevice) properties.getParcelable("usb_device"));
+                    legacyResult = properties.getParcelable("usb_device");
                 } catch (Throwable e) {
-                    legacyResult = TextUtils2.toFailure(e);
+                    legacyResult = null;
                 }
-                device = (UsbDevice) (Result.isFailure_impl(legacyResult) ? null : legacyResult);
+                device = (UsbDevice) legacyResult;
             }
             if (device != null && device.getVendorId() == 7899) {
                 Set knownProducts = DemandProductTable.knownProducts;
@@ -121,10 +120,10 @@ public final class UsbMidiConnector {
                     name = "";
                 }
             }
-            if (TextSearch.contains(name, "Zoom Demand", true)) {
+            if (kotlin.text.StringsKt.contains(name, "Zoom Demand", true)) {
                 return 48787;
             }
-            if (TextSearch.contains(name, "Focus Demand", true)) {
+            if (kotlin.text.StringsKt.contains(name, "Focus Demand", true)) {
                 return 48786;
             }
         }
@@ -137,8 +136,8 @@ public final class UsbMidiConnector {
      */
     public final void connectDevice(MidiDeviceInfo midiDeviceInfo, int i) {
         this.pendingCount++;
-        if (this.connectionState != BmdDemandUSBController$ConnectionState.CONNECTED) {
-            setConnectionState(BmdDemandUSBController$ConnectionState.CONNECTING);
+        if (this.connectionState != BmdDemandUSBController.ConnectionState.CONNECTED) {
+            setConnectionState(BmdDemandUSBController.ConnectionState.CONNECTING);
         }
         this.midiManager.openDevice(midiDeviceInfo, new MidiDeviceOpenedListener(this, i, midiDeviceInfo), this.handler);
     }
@@ -160,7 +159,7 @@ public final class UsbMidiConnector {
             // evicted device reports nothing.
             if (removed != null) {
                 closePorts(removed);
-                this.listener.notifyState(BmdDemandUSBController$ConnectionState.DISCONNECTED, removed.getDeviceInfo().getId());
+                this.listener.notifyState(BmdDemandUSBController.ConnectionState.DISCONNECTED, removed.getDeviceInfo().getId());
                 updateConnectionState();
             }
         }
@@ -169,7 +168,7 @@ public final class UsbMidiConnector {
     /**
      * The listener hears only real changes, with a null id for the overall state.
      */
-    public final void setConnectionState(BmdDemandUSBController$ConnectionState state) {
+    public final void setConnectionState(BmdDemandUSBController.ConnectionState state) {
         if (this.connectionState != state) {
             this.connectionState = state;
             this.listener.notifyState(state, null);
@@ -181,13 +180,13 @@ public final class UsbMidiConnector {
      * scanning gives SCANNING, else DISCONNECTED.
      */
     public final void updateConnectionState() {
-        BmdDemandUSBController$ConnectionState state;
+        BmdDemandUSBController.ConnectionState state;
         if (true ^ this.devices.isEmpty()) {
-            state = BmdDemandUSBController$ConnectionState.CONNECTED;
+            state = BmdDemandUSBController.ConnectionState.CONNECTED;
         } else if (this.pendingCount > 0) {
-            state = BmdDemandUSBController$ConnectionState.CONNECTING;
+            state = BmdDemandUSBController.ConnectionState.CONNECTING;
         } else {
-            state = this.scanning ? BmdDemandUSBController$ConnectionState.SCANNING : BmdDemandUSBController$ConnectionState.DISCONNECTED;
+            state = this.scanning ? BmdDemandUSBController.ConnectionState.SCANNING : BmdDemandUSBController.ConnectionState.DISCONNECTED;
         }
         setConnectionState(state);
     }

@@ -22,7 +22,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.cloud.ui.logout.CloudLogoutViewModel;
-import com.obrodex.android.ui.theme.WindowInfo$Type;
+import com.obrodex.android.ui.theme.WindowInfo;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.invoke.VarHandle;
@@ -55,7 +55,6 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -984,7 +983,7 @@ public abstract class Util {
         // anything is composed.
         $this$DecibelGauge.getClass();
         onValueChange.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         // Opens the restart group that endRestartGroup closes at the end, on the skip path as well
         // as the full one.
         $composer2.startRestartGroup(-455761225);
@@ -1141,7 +1140,7 @@ public abstract class Util {
      * that entry.
      */
     public static final void ItemList(ListViewModel viewModel, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1880276469);
         // The view model's slot is always set to 2, meaning unchanged, so ($dirty & 3) != 2 is
         // true only when bit 0, the force bit, is set.
@@ -1241,7 +1240,7 @@ public abstract class Util {
     public static final void ModeSelector(int titleRes, int messageRes, InputFilter inputFilter, String initialText, TextStyleHolder keyboardOptions, int maxLength, int confirmRes, boolean isError, UnaryFunction onConfirm, Function0 onDismiss, Composer $composer, int $changed, int $default) {
         onConfirm.getClass();
         onDismiss.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1858043187);
         int $dirty;
         // The slots follow the parameter order titleRes, messageRes, inputFilter, initialText,
@@ -1367,7 +1366,7 @@ public abstract class Util {
      */
     public static final void SettingsRow(int titleRes, int messageRes, InputFilter inputFilter, String initialText, TextStyleHolder keyboardOptions, int maxLength, int confirmRes, boolean isError, UnaryFunction onConfirm, Function0 onDismiss, Composer $composer, int $changed) {
         InputFilter filter = inputFilter;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-2080435992);
         // Every argument's slot is filled from the composer unconditionally and ORed over
         // $changed. The ten slots use the same layout as ModeSelector.
@@ -1559,7 +1558,7 @@ public abstract class Util {
      */
     public static final void EmptyState(int $changed, Composer $composer, Function0 onClick, androidx.compose.ui.Modifier modifier) {
         onClick.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1172596895);
         // onClick's slot is asked from the composer, while modifier's slot is fixed at 0x30,
         // meaning static. The skip test (0x13 against 18) therefore depends only on onClick and
@@ -1570,9 +1569,9 @@ public abstract class Util {
             CompositionLocalKey windowInfoKey = WindowLocals.LOCAL_WINDOW_INFO;
             boolean isCompact = ((WindowState) $composer2.consume(windowInfoKey)).compact;
             float imageSize;
-            // Windows whose type has a minimum width no greater than that of WindowInfo$Type.B get
+            // Windows whose type has a minimum width no greater than that of WindowInfo.Type.B get
             // a 240-wide image and button. Wider types get 300.
-            if (DpCompare.compare(((WindowState) $composer2.consume(windowInfoKey)).type.getMinWidth_D9Ej5fM(), WindowInfo$Type.B.getMinWidth_D9Ej5fM()) <= 0) {
+            if (DpCompare.compare(((WindowState) $composer2.consume(windowInfoKey)).type.getMinWidth_D9Ej5fM(), WindowInfo.Type.B.getMinWidth_D9Ej5fM()) <= 0) {
                 imageSize = 240.0F;
             } else {
                 imageSize = 300.0F;
@@ -1662,7 +1661,7 @@ public abstract class Util {
      */
     public static final void CloudLogoutScreen(CloudLogoutViewModel viewModel, CloudProfilesViewModel cloudProfilesViewModel, Function0 onDismiss, Composer $composer, int $changed) {
         onDismiss.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-773944330);
         // Both view model slots are fixed at unchanged (0x12 is 2 in the first slot plus 16 in the
         // second), and only onDismiss (bits 7-9) is asked from the composer. For the skip test,
@@ -1750,7 +1749,7 @@ public abstract class Util {
      */
     public static final void DirectionalArrow(androidx.compose.ui.Modifier modifier, Direction arrowDirection, EftGridsUiState shape, Composer $composer, int $changed) {
         arrowDirection.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(2068945007);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1802,7 +1801,7 @@ public abstract class Util {
      * selected, onClick, iconRes, labelRes.
      */
     public static final void GridButton(int iconRes, int labelRes, int $changed, Composer $composer, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1345564974);
         // modifier's slot is fixed at 6, meaning static, so only the other four slots and the
         // force bit decide whether to skip (0x2493 against 9362).
@@ -1878,7 +1877,7 @@ public abstract class Util {
      * color each have a default selected by $default bits 1, 2 and 4.
      */
     public static final void SpacedBox(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer $composer, int $changed, int $default) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(75144485);
         int modifierDefault = $default & 1;
         int $dirty;
@@ -1976,7 +1975,7 @@ public abstract class Util {
         // defaultContent still has its own slot (bits 7-9), so its identity is tracked like a
         // parameter's.
         androidx.compose.runtime.internal.ComposableLambda defaultContent = ContextMenuDefaults.DEFAULT_CONTENT;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-714464401);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2040,7 +2039,7 @@ public abstract class Util {
      * pattern as SpacedBox, but only modifier is selected by $default.
      */
     public static final void Divider(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer $composer, int $changed, int $default) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1534852205);
         int modifierDefault = $default & 1;
         // modifier's slot is resolved as in SpacedBox, while thickness's slot is fixed at 0x30,
@@ -2339,8 +2338,8 @@ public abstract class Util {
         // (uncertain) the result is 6, so the composer is asked. For v = 1 (2) it is 4 and for v =
         // 3 (6) it is 0, so nothing is rebuilt. For v = 2 (4) the second test matches and the
         // provider is recreated.
-        int invalid = ($changed & 0xe ^ 6) > 4 && ((ComposerImpl) $composer).changed(content) || ($changed & 6) == 4 ? 1 : 0;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        int invalid = ($changed & 0xe ^ 6) > 4 && ((Composer) $composer).changed(content) || ($changed & 6) == 4 ? 1 : 0;
+        Composer $composer2 = (Composer) $composer;
         Object remembered = $composer2.rememberedValue();
         EmptyMarker empty = Composer.Companion.getEmpty();
         if (invalid != 0 || remembered == empty) {

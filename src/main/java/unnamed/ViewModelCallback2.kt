@@ -23,9 +23,9 @@ class ViewModelCallback2(
 
         // The LUT is selected only when the text differs from previousValue.element. This method
         // reads the ref but never writes it.
-        if (!Objects2.equal(previousValue.element, value)) {
+        if (previousValue.element != value) {
             viewModel.selectLut(value, true)
         }
-        return UnitResult.VALUE
+        return Unit
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
-import com.obrodex.android.ui.theme.WindowInfo$Type;
+import com.obrodex.android.ui.theme.WindowInfo;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ViewModelFactory implements Function0 {
                 return ColorDefaults.getDefault();
             }
             case 2 -> {
-                WindowInfo$Type value = WindowInfo$Type.A;
+                WindowInfo.Type value = WindowInfo.Type.A;
                 return new WindowSizeInfo(value, 0.0F, 0.0F, false, 1.0F, true);
             }
             case 3 -> {

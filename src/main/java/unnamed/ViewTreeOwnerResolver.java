@@ -5,7 +5,6 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ViewTreeOwnerResolver {
@@ -17,7 +16,7 @@ public abstract class ViewTreeOwnerResolver {
      * chain. Returns null if none holds a SessionSource.
      */
     public static SessionSource resolveViewTreeOwner(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         SessionSource source = (SessionSource) composerImpl.consume(LOCAL_SESSION_SOURCE);
         Context baseContext = null;
         if (source == null) {

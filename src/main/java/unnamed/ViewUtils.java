@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.media3.common.Format;
@@ -40,7 +39,7 @@ public abstract class ViewUtils {
                                     UnaryFunction onEffectReset,
                                     ComposableContent effectOptionsPanel,
                                     Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1594308874);
         // Each argument gets a three-bit slot in the change mask. The higher bit is set when the
         // composer saw a change and the lower one when it did not, for example 4 or 2 for
@@ -140,7 +139,7 @@ public abstract class ViewUtils {
         // getClass throws on null, so model and onPress are required. onLongPress is not checked.
         model.getClass();
         onPress.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-709319333);
         int i = $changed | (composerImpl.changedInstance(model) ? 4 : 2)
                 | (composerImpl.changedInstance(onPress) ? 32 : 16);
@@ -229,7 +228,7 @@ public abstract class ViewUtils {
         onValueChange.getClass();
         selectedContent.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1210189456);
         int i = $changed | (composerImpl.changedInstance(options) ? 4 : 2)
                 | (composerImpl.changedInstance(onContainerSelected) ? 32 : 16)

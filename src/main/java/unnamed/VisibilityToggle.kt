@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import com.obrodex.android.media.ui.media.SidebarController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class VisibilityToggle : ClassBase(), VisibilityControl {
+class VisibilityToggle : ViewModel(), SidebarController {
     val stateSource = MutableStateFlow(false)
     val stateFlow = stateSource.asStateFlow()
     override fun show() {
@@ -23,6 +25,5 @@ class VisibilityToggle : ClassBase(), VisibilityControl {
     /**
      * Callers get the read-only view; changes go only through these methods.
      */
-    override val isVisible
-        get() = stateFlow
+    override fun isVisible() = stateFlow
 }

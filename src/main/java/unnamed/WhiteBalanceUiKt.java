@@ -29,7 +29,6 @@ import kotlin.time.DurationUnit;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -142,7 +141,7 @@ public abstract class WhiteBalanceUiKt {
             Composer composer,
             int flags) {
         int flags1 = flags;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-611144739);
 
         // Each parameter owns three bits, starting at bit 1 and following declaration order. A
@@ -226,7 +225,7 @@ public abstract class WhiteBalanceUiKt {
         onDismiss.getClass();
         theme.getClass();
         direction.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-821619163);
 
         flags1 |= (composer2.changedInstance(options) ? 4 : 2);
@@ -326,7 +325,7 @@ public abstract class WhiteBalanceUiKt {
         direction.getClass();
         whiteBalanceOn.getClass();
 
-        ComposerImpl com = (ComposerImpl) com2;
+        Composer com = (Composer) com2;
         com.startRestartGroup(1427128634);
 
         int flags3 = flags;
@@ -609,7 +608,7 @@ public abstract class WhiteBalanceUiKt {
             final int flags) {
         modifier.getClass();
         onSelect.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(337144678);
 
         int flags2 = flags;
@@ -751,7 +750,7 @@ public abstract class WhiteBalanceUiKt {
             int flags) {
 
         int flags1 = flags;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1764291218);
 
         int param1 = flags1 | (composer2.changed(modifier) ? 4 : 2);
@@ -874,7 +873,7 @@ public abstract class WhiteBalanceUiKt {
             int flags) {
 
         int flags1 = flags;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-92556644);
 
         int param2 = flags1 | (composer2.changed(modifier) ? 4 : 2);
@@ -1508,7 +1507,7 @@ public abstract class WhiteBalanceUiKt {
     public static final CameraEditorState rememberEditorState(Scope2[] scopes, Composer com2) {
         ValueWrapperFactory contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
 
-        ComposerImpl com = (ComposerImpl) com2;
+        Composer com = (Composer) com2;
 
         Context context = (Context) com.consume(contextKey);
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.obrodex.android.ui.theme.WindowInfo$Type;
+import com.obrodex.android.ui.theme.WindowInfo;
 
 /**
  * Every derived flag is fixed in the constructor from the six inputs. equals and hashCode compare
  * only those inputs, which decide the flags.
  */
 public final class WindowSizeInfo implements TimestampedFlag {
-    public final WindowInfo$Type type;
+    public final WindowInfo.Type type;
     public final float width;
     public final float height;
     public final boolean isFoldableOpened;
@@ -21,7 +21,7 @@ public final class WindowSizeInfo implements TimestampedFlag {
     public final boolean isFoldedTall;
     public final float longerSide;
 
-    public WindowSizeInfo(WindowInfo$Type type, float width, float height, boolean isFoldableOpened, float density, boolean isWindowFocused) {
+    public WindowSizeInfo(WindowInfo.Type type, float width, float height, boolean isFoldableOpened, float density, boolean isWindowFocused) {
         Intrinsics.checkNotNullParameter(type, "");
         this.type = type;
         this.width = width;
@@ -36,7 +36,7 @@ public final class WindowSizeInfo implements TimestampedFlag {
         // isTall false.
         float aspectRatio = Math.max(width, height) / Math.min(width, height);
         // small windows of the smaller types never count as tall
-        this.isTall = !(type.compareTo(WindowInfo$Type.MEDIUM) < 0 && gk1.b(Math.min(width, height), 512.0F) < 0) && aspectRatio < 1.7777;
+        this.isTall = !(type.compareTo(WindowInfo.Type.MEDIUM) < 0 && gk1.b(Math.min(width, height), 512.0F) < 0) && aspectRatio < 1.7777;
         // Every window is exactly one of tall or wide.
         this.isWide = !this.isTall;
         // True only for a tall window whose foldable is opened.

@@ -1,6 +1,6 @@
 package com.obrodex.android.utils
 
-import unnamed.ErrorUtil
+import android.util.Log
 
 internal class CategoryExceptionLogger(
     private val loggerManager: LoggerManager
@@ -10,6 +10,6 @@ internal class CategoryExceptionLogger(
         // Lines come newest first, each with a leading newline and joined by the default ", "
         // separator.
         val logs = loggerManager.buffer.joinToString { line -> "\n$line" }
-        ErrorUtil.logException(logs, e)
+        Log.e("BmdException", logs, e)
     }
 }

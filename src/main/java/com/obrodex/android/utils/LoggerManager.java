@@ -8,7 +8,6 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.CameraDbLambda;
-import unnamed.EntryTransform;
 import unnamed.LogFormatter;
 import unnamed.LogStorage;
 import unnamed.Logger2;
@@ -68,7 +67,13 @@ public final class LoggerManager {
             VarHandle.storeStoreFence();
             // The enabled state is fixed when the logger is cached; later settings changes do not
             // reach an existing logger.
-            loggers.put(category, new Logger2(categoryEnabled, name, first, second, lambda));
+            loggers.put(category, new Logger2(categoryEnabled, name, message -> {
+                        first.invoke((String) message);
+                        return kotlin.Unit.INSTANCE;
+                    }, error -> {
+                        second.invoke((Exception) error);
+                        return kotlin.Unit.INSTANCE;
+                    }, message -> lambda.invoke(message)));
         }
         return (Logger2) loggers.get(category);
     }
@@ -76,6 +81,6 @@ public final class LoggerManager {
     @Override
     public final String toString() {
         // Renders the buffered entries as a single string; the crash report includes this text.
-        return CollectionsKt.joinToString$default(CollectionsKt.toList(this.buffer), null, null, null, 0, null, new EntryTransform(2), 31, null);
+        return CollectionsKt.joinToString(CollectionsKt.toList(this.buffer), ", ", "", "", -1, "...", line -> "\n" + line);
     }
 }

@@ -57,7 +57,7 @@ public final class BmcApp extends Application implements GeneratedComponentManag
   @Override
   public final void onCreate() {
     this.initOnce();
-    Function1<String, Unit> logger = StartupTimer.logger;
+    Function1<? super String, Unit> logger = StartupTimer.logger;
     LoggerManager loggerManager = this.loggerManager;
     if (loggerManager != null) {
       Logger2 testLogger = loggerManager.getCategoryLogger(LoggerManager.Category.TEST);

@@ -108,7 +108,7 @@ public abstract class ModuleFactory implements DependencyProvider {
         Uri locationUri = Uri.parse(locationPath);
         if (!FileUtils.isDirectoryUri(context, locationUri) || !FileUtils.hasReadWritePermission(context, locationUri)) {
           // The saved folder is no longer usable; reset it in the background and use the default
-          BuildersKt.launch$default(appScope, null, null, new ProviderModule$appMediaLocation$currentDirectoryPath$1$1(settingsManager, null), 3, null);
+          BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProviderModule$appMediaLocation$currentDirectoryPath$1$1(settingsManager, null));
           locationPath = defaultPathStr;
         }
       }

@@ -19,7 +19,7 @@ public final class CancelInAppUpdateAction implements Function0 {
    @Override
    public final Object invoke() {
       MainActivityViewModel viewModel = this.viewModel;
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MainActivityViewModel$cancelInAppUpdate$1(viewModel, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$cancelInAppUpdate$1(viewModel, null));
       return Unit.INSTANCE;
    }
 }

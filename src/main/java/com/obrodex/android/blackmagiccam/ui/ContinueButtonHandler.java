@@ -20,8 +20,8 @@ public final class ContinueButtonHandler implements UnaryFunction {
       MainActivity activity = this.activity;
       // The value must be a ContinueState, or the cast throws.
       ContinueState state = (ContinueState) value;
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-            new MainActivity$onPermissionsContinueButtonClicked$1(state, activity, null), 3, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new MainActivity$onPermissionsContinueButtonClicked$1(state, activity, null));
       return Unit.INSTANCE;
    }
 }

@@ -30,7 +30,7 @@ public final class InAppUpdateListener {
             viewModel.isLiveStreamActive = true;
             return;
          }
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MainActivityViewModel$showInAppUpdateDialog$1(viewModel, null), 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$showInAppUpdateDialog$1(viewModel, null));
          return;
       }
    }

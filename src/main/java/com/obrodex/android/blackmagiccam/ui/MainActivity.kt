@@ -13,6 +13,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.SurfaceView
 import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.view.WindowManager
@@ -24,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.util.packFloats
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -58,7 +60,6 @@ import unnamed.ComponentEntry
 import unnamed.ComposeTheme
 import unnamed.DecorCallback
 import unnamed.DeviceSupportChecker
-import unnamed.DialogCache
 import unnamed.RestModelFactory
 import unnamed.SensorInfo
 import unnamed.SessionRunnable
@@ -97,7 +98,7 @@ class MainActivity : AppCompatActivity() {
 
     var lastBackPressTime = 0L
     private var wearJob: Job? = null
-    private val dialogCache = HashMap<String, DialogCache>()
+    private val dialogCache = HashMap<String, SurfaceView>()
 
     // Permissions
     var permissionsPending = true
@@ -109,9 +110,9 @@ class MainActivity : AppCompatActivity() {
      * return it unchanged.
      */
     @Synchronized
-    fun getOrCreateDialogCache(context: Context, id: String): DialogCache {
+    fun getOrCreateDialogCache(context: Context, id: String): SurfaceView {
         val cache = dialogCache[id]
-        return cache ?: DialogCache(context, null).also { dialogCache[id] = it }
+        return cache ?: SurfaceView(context, null).also { dialogCache[id] = it }
     }
 
     fun updateOrientation() {
@@ -202,7 +203,7 @@ class MainActivity : AppCompatActivity() {
             // Sets up the session only once per activity instance
             if (sessionManager.context != this@MainActivity) {
                 sessionManager.context = this@MainActivity
-                sessionManager.dialogCache = cache
+                sessionManager.surfaceView = cache
                 sessionManager.handlerThread = HandlerThread("VideoSessionManager", 1).apply { start() }
                 // The thread is started first because a HandlerThread has no looper until it runs.
                 sessionManager.handler = Handler(sessionManager.handlerThread.looper)
@@ -250,16 +251,16 @@ class MainActivity : AppCompatActivity() {
             KeyEvent.KEYCODE_CAMERA -> mainViewModel.onShutterKeyPressed()
             KeyEvent.KEYCODE_FOCUS -> {
                 // Focuses on the center of the frame
-                cameraViewModel.focusAt(Size(1.0f, 1.0f), Offset(0.5f, 0.5f))
+                cameraViewModel.onTapFocus(Size(1.0f, 1.0f).let { packFloats(it.width, it.height) }, Offset(0.5f, 0.5f).let { packFloats(it.x, it.y) })
                 false
             }
             KeyEvent.KEYCODE_ZOOM_IN -> {
                 // Each press zooms in by 2%, so five presses give about 1.104x.
-                cameraViewModel.zoomBy(1.02f)
+                cameraViewModel.setPinchZoom(1.02f)
                 false
             }
             KeyEvent.KEYCODE_ZOOM_OUT -> {
-                cameraViewModel.zoomBy(0.98f)
+                cameraViewModel.setPinchZoom(0.98f)
                 false
             }
             else -> super.onKeyDown(keyCode, event)

@@ -20,6 +20,7 @@ import com.obrodex.android.cloud.model.CloudProjectsModel
 import com.obrodex.android.hardware.bmdemand.BmdDemandManager
 import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.remote.LiveStreamManager
+import com.obrodex.android.remote.livestream.LiveStreamError
 import com.obrodex.android.rest.CameraControlServer
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.AppState.VideoMode

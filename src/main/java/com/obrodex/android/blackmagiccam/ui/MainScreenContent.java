@@ -5,7 +5,7 @@ import unnamed.ColorMenuHolder;
 import unnamed.ComponentUtils;
 import unnamed.ComposableFunction4;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -17,7 +17,7 @@ public final class MainScreenContent implements ComposableFunction4 {
    @Override
    public final Object invoke(Object sheetScope, Object sheetArgs, Object composerArg, Object changed) {
       MainActivityViewModel viewModel = this.viewModel;
-      ComposerImpl composer = (ComposerImpl) composerArg;
+      Composer composer = (Composer) composerArg;
       // The action is rebuilt only when viewModel changes or the slot is empty, so the same
       // instance is passed across recompositions.
       boolean viewModelChanged = composer.changed(viewModel);

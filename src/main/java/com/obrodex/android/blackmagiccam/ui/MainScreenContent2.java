@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DefaultsHolder2;
 import unnamed.DensityConversions;
@@ -86,7 +85,7 @@ public final class MainScreenContent2 implements Function2 {
         MutableState mutableState2 = this.alertState;
         Composer composer = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When S reports there is nothing to recompose, V skips the rest of this group and the
         // body returns early, so none of the effects below run on that pass.
         if (!composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {

@@ -16,7 +16,6 @@ import unnamed.ComposeUiUtils;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentContainer;
 import unnamed.ContentHost;
 import unnamed.CoroutineErrors;
@@ -52,7 +51,7 @@ import unnamed.df4;
  */
 public abstract class MainScreenKt {
     public static final void ContentBox(ContentHost contentHost, MainActivityViewModel mainActivityViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865840251);
         // Each parameter gets its own slot of bits. The first uses 4 for changed and 2 for same,
         // the second uses 32 and 16. Bit 0 is passed through from the caller.
@@ -84,7 +83,7 @@ public abstract class MainScreenKt {
     }
 
     public static final void ErrorDialog(final MainActivityViewModel mainActivityViewModel, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-638297460);
         int i2 = i | (composerImpl.changedInstance(mainActivityViewModel) ? 4 : 2);
         // With a single parameter, the body is skipped only when (i2 & 3) == 2: its slot reads
@@ -122,7 +121,7 @@ public abstract class MainScreenKt {
     }
 
     public static final void NavigationStatus(SettingsNavigator settingsNavigator, ValueHolder valueHolder, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1628972257);
         int i2 = i | (composerImpl.changedInstance(settingsNavigator) ? 4 : 2) | (composerImpl.changedInstance(valueHolder) ? 32 : 16);
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -162,7 +161,7 @@ public abstract class MainScreenKt {
         valueProvider2.getClass();
         function0.getClass();
         unaryFunction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(197868291);
         // The view model slot is set to 2 without comparing it, because the value may be replaced
         // below. The slots at 384 and 3072 are computed only when the caller left them zero.

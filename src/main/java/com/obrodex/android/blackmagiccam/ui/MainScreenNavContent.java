@@ -11,7 +11,6 @@ import unnamed.ArrangementLayout;
 import unnamed.BannerRoute;
 import unnamed.ColorMenuHolder;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.LayoutModifiersKt;
@@ -53,7 +52,7 @@ public final class MainScreenNavContent implements Function2 {
         State alertStateDelegate = this.alertState;
         Composer composer = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // When S reports nothing to recompose, V skips this content and the body returns early.
         if (!composerImpl2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             composerImpl2.skipToGroupEnd();

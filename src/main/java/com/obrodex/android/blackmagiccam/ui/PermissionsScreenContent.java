@@ -11,7 +11,7 @@ import unnamed.EmptyMarker;
 import unnamed.Mp3Tables;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class PermissionsScreenContent implements BinaryFunction {
       // When the low two bits of changed equal 2, the body may be skipped; any other value forces
       // it to run.
       boolean shouldCompose = (changed & 3) != 2;
-      ComposerImpl composer = (ComposerImpl) composerArg;
+      Composer composer = (Composer) composerArg;
       Unit unit = Unit.INSTANCE;
       if (composer.shouldExecute(changed & 1, shouldCompose)) {
          State shouldShowPermissions = SnapshotStateKt.collectAsState(activity.getPermissionsViewModel().shouldShowPermissionsFlow, composer, 0);

@@ -65,7 +65,7 @@ public final class RecordingStateObserver implements FlowCollector {
          // is cleared first so the dialog is shown only once.
          if (viewModel.isLiveStreamActive) {
             viewModel.isLiveStreamActive = false;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MainActivityViewModel$showInAppUpdateDialog$1(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$showInAppUpdateDialog$1(viewModel, null));
          }
 
          settingsManager = viewModel.settingsManager;

@@ -20,10 +20,10 @@ public final class RestApiServerToggle implements FlowCollector {
       // Repeated true or false values each launch a new coroutine.
       if (enabled) {
          if (viewModel.restClient != null) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MainActivityViewModel$startRestApiServer$1(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$startRestApiServer$1(viewModel, null));
          }
       } else if (viewModel.restClient != null) {
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MainActivityViewModel$stopRestApiServer$1(viewModel, null), 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$stopRestApiServer$1(viewModel, null));
       }
 
       return Unit.INSTANCE;

@@ -119,7 +119,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
         if (!((Boolean) this.appState.mediaMode.c.getValue()).booleanValue()) {
             BmdMediaItem bmdMediaItem = (BmdMediaItem) CollectionsKt.firstOrNull((List) playerModel.clipListState.c.getValue());
             if (bmdMediaItem != null) {
-                BuildersKt.launch$default(this.scope, null, null, new TransportManager$onPlay$1(this, bmdMediaItem, null), 3, null);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransportManager$onPlay$1(this, bmdMediaItem, null));
                 return RestResult.NO_CONTENT;
             }
         } else if (!((Boolean) playerModel.volumeState.c.getValue()).booleanValue()) {
@@ -146,7 +146,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
 
     public final RestResult putProxyRecording(boolean enabled) {
         // Returns before the setting is applied, because the change runs asynchronously.
-        BuildersKt.launch$default(this.scope, null, null, new TransportManager$onPutProxyRecording$1(this, enabled, null), 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransportManager$onPutProxyRecording$1(this, enabled, null));
         return RestResult.NO_CONTENT;
     }
 
@@ -160,7 +160,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
                 tabScreen = TabScreen.CAMERA;
                 // falls through to switch to the chosen tab
             case OUTPUT:
-                BuildersKt.launch$default(this.scope, null, null, new TransportManager$onPutTransportMode$1$1(this, tabScreen, null), 3, null);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransportManager$onPutTransportMode$1$1(this, tabScreen, null));
                 return RestResult.NO_CONTENT;
             default:
                 return RestResult.BAD_REQUEST;
@@ -255,7 +255,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case TRANSPORT_MODE:
                 value = getTransportStatus().body();
                 if (!containsKey) {
-                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$1(this, eventProperty, null), 3, null);
+                    job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransportManager$onSubscribedToProperty$isValid$1(this, eventProperty, null));
                     break;
                 } else {
                     job = null;
@@ -264,7 +264,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case TRANSPORT_STOP:
                 value = getTransportStop().body();
                 if (!containsKey) {
-                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$2(this, eventProperty, null), 3, null);
+                    job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransportManager$onSubscribedToProperty$isValid$2(this, eventProperty, null));
                     break;
                 } else {
                     job = null;
@@ -273,7 +273,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case TRANSPORT_PLAY:
                 value = getTransportPlay().body();
                 if (!containsKey) {
-                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$3(this, eventProperty, null), 3, null);
+                    job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransportManager$onSubscribedToProperty$isValid$3(this, eventProperty, null));
                     break;
                 } else {
                     job = null;
@@ -282,7 +282,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case PLAYBACK_STATUS:
                 value = getPlaybackStatus().body();
                 if (!containsKey) {
-                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$4(this, eventProperty, null), 3, null);
+                    job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransportManager$onSubscribedToProperty$isValid$4(this, eventProperty, null));
                     break;
                 } else {
                     job = null;
@@ -291,7 +291,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case RECORD_STATUS:
                 value = getRecordStatus().body();
                 if (!containsKey) {
-                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$5(this, eventProperty, null), 3, null);
+                    job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransportManager$onSubscribedToProperty$isValid$5(this, eventProperty, null));
                     break;
                 } else {
                     job = null;
@@ -300,7 +300,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case TIMECODE:
                 value = getTimecode().body();
                 if (!containsKey) {
-                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$6(this, eventProperty, null), 3, null);
+                    job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransportManager$onSubscribedToProperty$isValid$6(this, eventProperty, null));
                     break;
                 } else {
                     job = null;
@@ -309,7 +309,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case TIMECODE_SOURCE:
                 value = getTimecodeSource().body();
                 if (!containsKey) {
-                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$7(this, eventProperty, null), 3, null);
+                    job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransportManager$onSubscribedToProperty$isValid$7(this, eventProperty, null));
                     break;
                 } else {
                     job = null;
@@ -326,7 +326,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             case PROXY_RECORDING:
                 value = getProxyRecording().body();
                 if (!containsKey) {
-                    job = BuildersKt.launch$default(this.scope, null, null, new TransportManager$onSubscribedToProperty$isValid$8(this, eventProperty, null), 3, null);
+                    job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransportManager$onSubscribedToProperty$isValid$8(this, eventProperty, null));
                     break;
                 } else {
                     job = null;

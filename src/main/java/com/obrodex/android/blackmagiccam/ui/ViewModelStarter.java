@@ -21,7 +21,7 @@ import com.obrodex.android.camera.model.AudioMeteringModel;
 import com.obrodex.android.camera.model.BatteryModel;
 import com.obrodex.android.camera.model.CameraModel;
 import com.obrodex.android.hardware.bmdemand.BmdDemandManager;
-import com.obrodex.android.hardware.bmdemand.BmdDemandUSBController$ConnectionState;
+import com.obrodex.android.hardware.bmdemand.BmdDemandUSBController;
 import com.obrodex.android.media.model.MediaModel;
 import com.obrodex.android.media.model.RemoteMediaModel;
 import com.obrodex.android.remote.LiveStreamManager;
@@ -56,25 +56,23 @@ import unnamed.AppUpdateClient;
 import unnamed.GimbalManager;
 import unnamed.StorageVolumeChecker;
 import unnamed.AppComponent;
-import unnamed.MediaEntryPoint;
+import dagger.hilt.android.EntryPointAccessors;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.CameraEntryPoint;
 import unnamed.ValueResolver;
-import unnamed.RemoteEntryPoint;
 import unnamed.ThermalModel;
 import unnamed.SentinelToken;
 import unnamed.MidiDeviceCallback;
 import unnamed.UsbMidiConnector;
-import unnamed.ActionContext;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
 import unnamed.AppUpdateService;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeUiUtils2;
 import unnamed.LauncherCallback;
 import unnamed.TentacleManager;
 import unnamed.Logger2;
-import unnamed.AccessoryEntryPoint;
 import unnamed.CameraDbLambda;
-import unnamed.StorageEntryPoint;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -82,7 +80,7 @@ import androidx.lifecycle.ViewModelKt;
  * the collectors and accessory scanning, and returns a ViewModelStopper that undoes the work done
  * on each start.
  */
-public final class ViewModelStarter implements UnaryFunction {
+public final class ViewModelStarter implements Function1<DisposableEffectScope, DisposableEffectResult> {
     public MainActivityViewModel viewModel;
     public Context context;
     public LauncherCallback dependencies;
@@ -93,11 +91,11 @@ public final class ViewModelStarter implements UnaryFunction {
      * collectorJobs.
      */
     @Override
-    public final Object invoke(Object actionContext) {
+    public final DisposableEffectResult invoke(DisposableEffectScope actionContext) {
         MainActivityViewModel vm = viewModel;
         Context ctx = context;
         LauncherCallback deps = dependencies;
-        ((ActionContext) actionContext).getClass();
+        actionContext.getClass();
         ctx.getClass();
         deps.getClass();
         // The wiring block runs once per view model. initialized is set only at its very end, so
@@ -105,16 +103,16 @@ public final class ViewModelStarter implements UnaryFunction {
         // start.
         if (!vm.initialized) {
             vm.storageVolumeChecker = (StorageVolumeChecker) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, StorageEntryPoint.class)).storageVolumeCheckerProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).storageVolumeCheckerProvider.get();
             vm.mediaModel = (MediaModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, MediaEntryPoint.class)).mediaModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).mediaModelProvider.get();
             vm.settingsManager = (SettingsManager) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).settingsManagerProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).settingsManagerProvider.get();
             vm.cameraSession.prepare();
             ((com.obrodex.android.media.model.MediaScanner) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, MediaEntryPoint.class)).mediaScannerProvider.get()).scan();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).mediaScannerProvider.get()).scan();
             ValueResolver recorderProvider = (ValueResolver) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).recorderModelProviderProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).recorderModelProviderProvider.get();
             vm.recorderModelProvider = recorderProvider;
             // recorderModel is read from the provider on the next line, so a null provider has to
             // fail here.
@@ -124,21 +122,21 @@ public final class ViewModelStarter implements UnaryFunction {
             }
             vm.recorderModel = recorderProvider.model;
             vm.storageModel = (StorageModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).storageModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).storageModelProvider.get();
             vm.batteryModel = (BatteryModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).batteryModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).batteryModelProvider.get();
             vm.remoteModel = (RemoteModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).remoteModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).remoteModelProvider.get();
             vm.thermalModel = (ThermalModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).thermalModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).thermalModelProvider.get();
             vm.tentacleManager = (TentacleManager) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, AccessoryEntryPoint.class)).tentacleManagerProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).tentacleManagerProvider.get();
             vm.tiltaManager = (TiltaManager) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, AccessoryEntryPoint.class)).tiltaManagerProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).tiltaManagerProvider.get();
             vm.gimbalManager = (GimbalManager) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, AccessoryEntryPoint.class)).gimbalManagerProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).gimbalManagerProvider.get();
             vm.bmdDemandManager = (BmdDemandManager) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, AccessoryEntryPoint.class)).bmdDemandManagerProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).bmdDemandManagerProvider.get();
             // The MIDI setup runs only when the device exposes the MIDI system service. Without it
             // the accessory is never scanned for.
             if (ctx.getSystemService("midi") != null) {
@@ -152,14 +150,14 @@ public final class ViewModelStarter implements UnaryFunction {
                 if (bmdDemandManager.usbMidiConnector == null) {
                     Context applicationContext = ctx.getApplicationContext();
                     applicationContext.getClass();
-                    Canvas2 canvas = bmdDemandManager.canvas;
+                    BmdDemandUSBController canvas = bmdDemandManager;
                     Logger2 logger = bmdDemandManager.logger;
                     canvas.getClass();
                     UsbMidiConnector connector = new UsbMidiConnector();
                     connector.context = applicationContext;
                     connector.listener = canvas;
                     connector.logger = logger;
-                    connector.connectionState = BmdDemandUSBController$ConnectionState.DISCONNECTED;
+                    connector.connectionState = BmdDemandUSBController.ConnectionState.DISCONNECTED;
                     MidiManager midi = (MidiManager) applicationContext.getSystemService("midi");
                     // Returning null leaves initialized false and hands back no stopper, so
                     // nothing further down runs for this call and the next call retries the wiring
@@ -193,7 +191,7 @@ public final class ViewModelStarter implements UnaryFunction {
                 if (demandManager.connectorActive) {
                     UsbMidiConnector connector = demandManager.usbMidiConnector;
                     if (connector != null) {
-                        Canvas2 listener = connector.listener;
+                        BmdDemandUSBController listener = connector.listener;
                         Context appContext = connector.context;
                         LinkedHashMap pendingDevices = connector.pendingDevices;
                         MidiDeviceCallback retryPolicy = connector.retryPolicy;
@@ -202,7 +200,7 @@ public final class ViewModelStarter implements UnaryFunction {
                         // connections in progress. A connector rebuilt after a stop has empty maps
                         // and pendingCount 0, so a restart always scans again.
                         if (connector.devices.isEmpty() && connector.pendingCount <= 0) {
-                            connector.setConnectionState(BmdDemandUSBController$ConnectionState.SCANNING);
+                            connector.setConnectionState(BmdDemandUSBController.ConnectionState.SCANNING);
                             // Clearing the pending ids lets every device found below be attempted
                             // again.
                             pendingDevices.clear();
@@ -277,18 +275,18 @@ public final class ViewModelStarter implements UnaryFunction {
                 }
             }
             HardwareModel hardwareModel = (HardwareModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).hardwareModelProvider.get();
-            ((AppComponent) ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).presetsModel();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).hardwareModelProvider.get();
+            ((AppComponent) EntryPointAccessors.fromApplication(ctx, AppComponent.class)).presetsModel();
             LutModel lutModel = (LutModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).lutModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).lutModelProvider.get();
             RemoteMediaModel remoteMediaModel = (RemoteMediaModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, MediaEntryPoint.class)).remoteMediaModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).remoteMediaModelProvider.get();
             vm.statusModel = (StatusModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).statusModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).statusModelProvider.get();
             vm.liveStreamModel = (LiveStreamModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).liveStreamModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).liveStreamModelProvider.get();
             LiveStreamManager liveStreamManager = (LiveStreamManager) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, RemoteEntryPoint.class)).liveStreamManagerProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).liveStreamManagerProvider.get();
             vm.liveStreamManager = liveStreamManager;
             if (liveStreamManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("liveStreamManager");
@@ -296,23 +294,23 @@ public final class ViewModelStarter implements UnaryFunction {
             }
             liveStreamManager.addListener(vm);
             vm.cameraModel = (CameraModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).cameraModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).cameraModelProvider.get();
             vm.cameraServer = (CameraControlServer) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).cameraServerProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).cameraServerProvider.get();
             AudioMeteringModel audioMeteringModel = (AudioMeteringModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).audioMeteringModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).audioMeteringModelProvider.get();
             CameraModel cameraRef = (CameraModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).cameraModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).cameraModelProvider.get();
             SettingsModel settingsModel = (SettingsModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).settingsModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).settingsModelProvider.get();
             PresetsModel presetsModel = ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).presetsModel();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).presetsModel();
             SlateModel slateModel = (SlateModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).slateModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).slateModelProvider.get();
             SmartTransportManager transportManager = (SmartTransportManager) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, AccessoryEntryPoint.class)).smartTransportManagerProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).smartTransportManagerProvider.get();
             ImmersiveModel model = (ImmersiveModel) ((AppComponent)
-                    ComposeUiUtils2.getEntryPoint(ctx, CameraEntryPoint.class)).immersiveModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).immersiveModelProvider.get();
             // All of these fields must be set before the server is wired. A missing one throws
             // here, before initialized is set.
             CameraControlServer cameraServer = vm.cameraServer;
@@ -377,117 +375,69 @@ public final class ViewModelStarter implements UnaryFunction {
             // Every collector is kept in collectorJobs so dispose can cancel them all at once.
             ArrayList collectingJobs = vm.collectorJobs;
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$1(vm, ctx, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$1(vm, ctx, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$2(vm, ctx, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$2(vm, ctx, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$3(vm, ctx, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$3(vm, ctx, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$4(vm, ctx, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$4(vm, ctx, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$5(vm, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$5(vm, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$6(vm, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$6(vm, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$7(vm, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$7(vm, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$8(vm, ctx, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$8(vm, ctx, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$9(vm, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$9(vm, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$10(vm, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$10(vm, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$11(vm, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$11(vm, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$12(vm, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$12(vm, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$13(vm, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$13(vm, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$14(vm, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$14(vm, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$15(vm, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$15(vm, null)));
             collectingJobs.add(
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new MainActivityViewModel$startCollecting$1$16(vm, null),
-                            3, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MainActivityViewModel$startCollecting$1$16(vm, null)));
             // isLiveStreamPending limits the storage-polling jobs to one pair per start. Dispose
             // cancels the pair and resets the flag. Unlike the other collectors, these run on
             // vm.dispatcher.
@@ -495,20 +445,16 @@ public final class ViewModelStarter implements UnaryFunction {
                 vm.isLiveStreamPending = true;
                 vm.collectorJobs
                         .add(
-                                BuildersKt.launch$default(
+                                BuildersKt.launch(
                                         ViewModelKt.getViewModelScope(vm),
-                                        vm.dispatcher,
-                                        null,
-                                        new MainActivityViewModel$startStoragePolling$1(vm, ctx, null),
-                                        2, null));
+                                        vm.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                        new MainActivityViewModel$startStoragePolling$1(vm, ctx, null)));
                 vm.collectorJobs
                         .add(
-                                BuildersKt.launch$default(
+                                BuildersKt.launch(
                                         ViewModelKt.getViewModelScope(vm),
-                                        vm.dispatcher,
-                                        null,
-                                        new MainActivityViewModel$startStoragePolling$2(vm, ctx, null),
-                                        2, null));
+                                        vm.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                        new MainActivityViewModel$startStoragePolling$2(vm, ctx, null)));
             }
 
             InAppUpdates inAppUpdates = vm.inAppUpdates;
@@ -566,18 +512,18 @@ public final class ViewModelStarter implements UnaryFunction {
             ArrayList collectingJobs1 = vm.collectorJobs;
             // The settings collectors share collectorJobs with the others, so dispose cancels them
             // too.
-            collectingJobs1.add(BuildersKt.launch$default(
-                    ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$1(vm, null), 3, null));
-            collectingJobs1.add(BuildersKt.launch$default(
-                    ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$2(vm, null), 3, null));
-            collectingJobs1.add(BuildersKt.launch$default(
-                    ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$3(vm, ctx, null), 3, null));
-            collectingJobs1.add(BuildersKt.launch$default(
-                    ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$4(vm, ctx, null), 3, null));
-            collectingJobs1.add(BuildersKt.launch$default(
-                    ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$5(vm, ctx, null), 3, null));
-            collectingJobs1.add(BuildersKt.launch$default(
-                    ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$addSettingsCollectors$1$6(vm, ctx, null), 3, null));
+            collectingJobs1.add(BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$addSettingsCollectors$1$1(vm, null)));
+            collectingJobs1.add(BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$addSettingsCollectors$1$2(vm, null)));
+            collectingJobs1.add(BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$addSettingsCollectors$1$3(vm, ctx, null)));
+            collectingJobs1.add(BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$addSettingsCollectors$1$4(vm, ctx, null)));
+            collectingJobs1.add(BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$addSettingsCollectors$1$5(vm, ctx, null)));
+            collectingJobs1.add(BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$addSettingsCollectors$1$6(vm, ctx, null)));
             vm.navigator.getClass();
             RemoteModel remoteModel = vm.remoteModel;
             if (remoteModel == null) {
@@ -597,10 +543,10 @@ public final class ViewModelStarter implements UnaryFunction {
                     (thermal.powerManager = (PowerManager) systemService).addThermalStatusListener(thermal);
                     // These two init jobs are not stored in collectorJobs, so dispose does not
                     // cancel them. They end only with the view model scope.
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$init$1(vm, ctx, null), 3, null);
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$init$2(vm, null), 3, null);
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$init$1(vm, ctx, null));
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$init$2(vm, null));
                     vm.lifecycleHelper.start();
                     // The stopper is bound to the same view model and context. It is the caller's
                     // handle for undoing this start.

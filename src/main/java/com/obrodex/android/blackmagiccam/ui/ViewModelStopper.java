@@ -5,7 +5,7 @@ import android.os.PowerManager;
 
 import com.obrodex.android.camera.model.RemoteModel;
 import com.obrodex.android.hardware.bmdemand.BmdDemandManager;
-import com.obrodex.android.hardware.bmdemand.BmdDemandUSBController$ConnectionState;
+import com.obrodex.android.hardware.bmdemand.BmdDemandUSBController;
 import com.obrodex.android.media.model.MediaModel;
 import com.obrodex.android.blackmagiccam.ui.inappupdates.InAppUpdates;
 
@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.UpdateListenerRegistry;
 import unnamed.TiltaManager;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.MidiDeviceConnection;
 import unnamed.ThermalModel;
 import unnamed.UsbMidiConnector;
-import unnamed.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TentacleManager;
 import unnamed.CollectorJob;
@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModelKt;
  * Undoes one ViewModelStarter call. It cancels the recorded jobs, unregisters listeners and
  * callbacks, disconnects accessories and resets the demand state to idle.
  */
-public final class ViewModelStopper implements DisposableResult {
+public final class ViewModelStopper implements DisposableEffectResult {
     public MainActivityViewModel viewModel;
     public Context context;
 
@@ -61,7 +61,7 @@ public final class ViewModelStopper implements DisposableResult {
         vm.isLiveStreamPending = false;
         // The stop job is launched after the loop and is not recorded, so it is not cancelled here
         // and runs in the view model scope.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new MainActivityViewModel$stop$1(vm, ctx, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$stop$1(vm, ctx, null));
         MediaModel mediaModel = vm.mediaModel;
         if (mediaModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaModel");
@@ -147,7 +147,7 @@ public final class ViewModelStopper implements DisposableResult {
                                     // Leaves the connector in the idle state the starter checks
                                     // for before it scans.
                                     connector.pendingCount = 0;
-                                    connector.setConnectionState(BmdDemandUSBController$ConnectionState.DISCONNECTED);
+                                    connector.setConnectionState(BmdDemandUSBController.ConnectionState.DISCONNECTED);
                                     // quitSafely stops the looper once the messages already due
                                     // have run. A quit HandlerThread cannot be reused, which is
                                     // why the connector is dropped next and the starter builds a
@@ -159,43 +159,43 @@ public final class ViewModelStopper implements DisposableResult {
                                 bmdDemandManager.usbMidiConnector = null;
                                 bmdDemandManager.connectorActive = false;
                                 // Reset every published demand state to its idle value.
-                                b0 connected = bmdDemandManager.isConnected;
+                                MutableStateFlow connected = bmdDemandManager.isConnected;
                                 Boolean off = Boolean.FALSE;
                                 connected.getClass();
-                                connected.m(null, off);
-                                b0 ready = bmdDemandManager.isReady;
+                                connected.setValue(off);
+                                MutableStateFlow ready = bmdDemandManager.isReady;
                                 ready.getClass();
-                                ready.m(null, off);
-                                bmdDemandManager.connectedDevice.l(null);
-                                bmdDemandManager.deviceName.l(null);
-                                bmdDemandManager.lastMessage.l(null);
-                                bmdDemandManager.lastError.l(null);
-                                bmdDemandManager.firmwareVersion.l(null);
-                                bmdDemandManager.serialNumber.l(null);
-                                b0 focusPosition = bmdDemandManager.focusPosition;
+                                ready.setValue(off);
+                                bmdDemandManager.connectedDevice.setValue(null);
+                                bmdDemandManager.deviceName.setValue(null);
+                                bmdDemandManager.lastMessage.setValue(null);
+                                bmdDemandManager.lastError.setValue(null);
+                                bmdDemandManager.firmwareVersion.setValue(null);
+                                bmdDemandManager.serialNumber.setValue(null);
+                                MutableStateFlow focusPosition = bmdDemandManager.focusPosition;
                                 focusPosition.getClass();
-                                focusPosition.m(null, zero);
-                                b0 zoomPosition = bmdDemandManager.zoomPosition;
+                                focusPosition.setValue(zero);
+                                MutableStateFlow zoomPosition = bmdDemandManager.zoomPosition;
                                 zoomPosition.getClass();
-                                zoomPosition.m(null, zero);
-                                b0 irisPosition = bmdDemandManager.irisPosition;
+                                zoomPosition.setValue(zero);
+                                MutableStateFlow irisPosition = bmdDemandManager.irisPosition;
                                 irisPosition.getClass();
-                                irisPosition.m(null, zero);
-                                b0 recordPressed = bmdDemandManager.recordPressed;
+                                irisPosition.setValue(zero);
+                                MutableStateFlow recordPressed = bmdDemandManager.recordPressed;
                                 recordPressed.getClass();
-                                recordPressed.m(null, off);
-                                b0 focusButtonPressed = bmdDemandManager.focusButtonPressed;
+                                recordPressed.setValue(off);
+                                MutableStateFlow focusButtonPressed = bmdDemandManager.focusButtonPressed;
                                 focusButtonPressed.getClass();
-                                focusButtonPressed.m(null, off);
-                                b0 zoomButtonPressed = bmdDemandManager.zoomButtonPressed;
+                                focusButtonPressed.setValue(off);
+                                MutableStateFlow zoomButtonPressed = bmdDemandManager.zoomButtonPressed;
                                 zoomButtonPressed.getClass();
-                                zoomButtonPressed.m(null, off);
-                                b0 irisButtonPressed = bmdDemandManager.irisButtonPressed;
+                                zoomButtonPressed.setValue(off);
+                                MutableStateFlow irisButtonPressed = bmdDemandManager.irisButtonPressed;
                                 irisButtonPressed.getClass();
-                                irisButtonPressed.m(null, off);
-                                b0 functionButtonPressed = bmdDemandManager.functionButtonPressed;
+                                irisButtonPressed.setValue(off);
+                                MutableStateFlow functionButtonPressed = bmdDemandManager.functionButtonPressed;
                                 functionButtonPressed.getClass();
-                                functionButtonPressed.m(null, off);
+                                functionButtonPressed.setValue(off);
                                 vm.inAppUpdateStopped = false;
                                 // The lifecycle helper stops last, mirroring the starter, which
                                 // starts it just before returning.

@@ -4,5 +4,5 @@ import unnamed.ComposeUtils
 
 suspend operator fun BatteryReceiver.invoke(percentage: Float) {
     // Collectors receive a whole number from ComposeUtils.roundToInt, not the raw fraction.
-    batteryLevel.emit(ComposeUtils.roundToInt(percentage))
+    batteryLevel.emit(ComposeUtils.roundToInt(percentage.toDouble()))
 }

@@ -128,6 +128,11 @@ public final class BatteryModel extends ThresholdState implements BatteryFlowSou
     // event handling
     // -------------------------------------------------------------------------
 
+    /** The power display mode: always PERCENTAGE. */
+    public final RestResponse getPowerDisplayMode() {
+        return new RestResponse(RestResult.OK, new PowerDisplayModeData(PowerDisplayMode.PERCENTAGE));
+    }
+
     @Override
     public final Pair onSubscribedToProperty(EventProperty prop, String instanceId) {
         Map propertyMap = this.observerJobs;
@@ -142,7 +147,7 @@ public final class BatteryModel extends ThresholdState implements BatteryFlowSou
         switch (prop) {
             case CAMERA_POWER_DISPLAY_MODE:
                 // Display mode is always PERCENTAGE and needs no observer.
-                result = new RestResponse(RestResult.OK, new PowerDisplayModeData(PowerDisplayMode.PERCENTAGE)).getData();
+                result = this.getPowerDisplayMode().getData();
                 break;
             case CAMERA_POWER:
                 result = this.getPowerStatus().getData();

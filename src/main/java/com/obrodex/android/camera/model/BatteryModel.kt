@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.Json
 
 // The coroutine bodies that BatteryModel (BatteryModel.java) launches.
@@ -31,10 +31,10 @@ import kotlinx.serialization.json.Json
     internal suspend fun BatteryModel.onSubscribedToProperty(property: EventProperty) {
             batteryFlow.collectLatest {
                 // With no power status yet, nothing is emitted for that update.
-                val powerStatus: PowerStatus = getPowerStatus().value ?: return@collectLatest
+                val powerStatus: PowerStatus = getPowerStatus().data as PowerStatus? ?: return@collectLatest
 
                 when (property.type) {
-                    EventType.STATIC -> eventBus.emit(property.route, Json.encodeToString(powerStatus))
+                    EventType.STATIC -> eventBus.emitEvent(property.route, Json.encodeToJsonElement(powerStatus))
                     EventType.AUDIO -> TODO()
                     EventType.MONITORING -> TODO()
                     EventType.IMMERSIVE -> TODO()

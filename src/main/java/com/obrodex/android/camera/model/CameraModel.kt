@@ -4,6 +4,48 @@ import android.content.Context
 import android.graphics.PointF
 import android.graphics.RectF
 import android.util.Range
+import android.util.Size
+import com.obrodex.android.rest.RestResult
+import com.obrodex.android.rest.models.AutoExposure
+import com.obrodex.android.rest.models.AutoExposureMode
+import com.obrodex.android.rest.models.AutoFocusStatus
+import com.obrodex.android.rest.models.AutoLensMode
+import com.obrodex.android.rest.models.CodecFormat
+import com.obrodex.android.rest.models.DetailSharpening
+import com.obrodex.android.rest.models.IrisDescription
+import com.obrodex.android.rest.models.LensAperture
+import com.obrodex.android.rest.models.LensCameraInfo
+import com.obrodex.android.rest.models.LensCamerasResponse
+import com.obrodex.android.rest.models.LensFacingDirection
+import com.obrodex.android.rest.models.LensZoom
+import com.obrodex.android.rest.models.OpticalImageStabilization
+import com.obrodex.android.rest.models.Resolution
+import com.obrodex.android.rest.models.SerializedRange
+import com.obrodex.android.rest.models.Shutter
+import com.obrodex.android.rest.models.ShutterMode
+import com.obrodex.android.rest.models.SupportedFormatData
+import com.obrodex.android.rest.models.SupportedFormats
+import com.obrodex.android.rest.models.SupportedFormatsInfo
+import com.obrodex.android.rest.models.SystemSummary
+import com.obrodex.android.rest.models.VideoFlickerFreeShutters
+import com.obrodex.android.rest.models.VideoFormat
+import com.obrodex.android.rest.models.VideoIso
+import com.obrodex.android.rest.models.VideoShutterMeasurement
+import com.obrodex.android.rest.models.VideoSupportedIsos
+import com.obrodex.android.rest.models.VideoSupportedShutters
+import com.obrodex.android.rest.models.WhiteBalance
+import com.obrodex.android.rest.models.WhiteBalanceDescription
+import com.obrodex.android.rest.models.WhiteBalanceTint
+import com.obrodex.android.rest.models.WhiteBalanceTintRange
+import com.obrodex.android.utils.entity.AudioFormat
+import com.obrodex.android.utils.entity.Codec
+import kotlin.math.abs
+import kotlin.math.ln
+import kotlin.math.pow
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.first
+import unnamed.RestResponse
+import com.obrodex.android.rest.models.AudioCodec as RestAudioCodec
 import bmd.cam_app_control.v5.CameraControl
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.remote.subordinate.RemoteSubordinateSettingsCheckerHelper
@@ -110,23 +152,35 @@ class CameraModel(
     val activeLensState: StateFlow<LensState?> = lensStatesFlow
         .map { lenses -> lenses.firstOrNull { it.isSelected } }
         .stateIn(scope, SharingStarted.Eagerly, null)
+    @JvmField
+    val lensState = ModelState(activeLensState)
+
+    /** The anamorphic lens setting, read from the lens de-squeeze factor. */
+    val anamorphicLens = AnamorphicLensState { (settingsManager.lensDeSqueeze as? StateFlow<*>)?.value }
+
+    /** Whether a camera is open. */
+    fun cameraStatus(): StateFlow<Boolean> = cameraOpened
     val autoCameraIdState = MutableStateFlow("")
 
     val exposureStateHolder = MutableStateFlow(ExposureState.AUTO)
-    val exposureState: StateFlow<ExposureState> get() = exposureStateHolder
+    @JvmField
+    val exposureState = ModelState<ExposureState>(exposureStateHolder)
     val whiteBalanceStateHolder = MutableStateFlow(WhiteBalanceState.AUTO)
-    val whiteBalanceState: StateFlow<WhiteBalanceState> get() = whiteBalanceStateHolder
+    val tintRangeState = MutableStateFlow(Range(-50, 50))
+    @JvmField
+    val whiteBalanceState = WhiteBalanceModelState(whiteBalanceStateHolder, tintRangeState)
     val focusStateHolder = MutableStateFlow(FocusState.AUTO)
     val focusState: StateFlow<FocusState> get() = focusStateHolder
     val stabilizationModeState = MutableStateFlow(StabilizationMode.OFF)
     val stabilizationEnabledState = MutableStateFlow(true)
     val stabilizationModesState = MutableStateFlow<List<StabilizationMode>>(emptyList())
+    @JvmField
+    val stabilizationState = StabilizationModelState(stabilizationModeState, stabilizationModesState)
     val autoExposurePriorityState = MutableStateFlow(AutoExposurePriority.DEFAULT)
     val autoExposurePriorities = MutableStateFlow(listOf(AutoExposurePriority.SHUTTER_AND_ISO))
 
     val frameRateRangeState = MutableStateFlow(Range(24, 30))
     val whiteBalanceRangeState = MutableStateFlow(Range(2500, 10000))
-    val tintRangeState = MutableStateFlow(Range(-50, 50))
     val exposureCompRangeState = MutableStateFlow(Range(0.0f, 0.0f))
     val exposureCompRangeFlow: StateFlow<Range<Float>> get() = exposureCompRangeState
     val focusRangeState = MutableStateFlow(Range(0.0f, 1.0f))
@@ -254,9 +308,10 @@ class CameraModel(
         cameraManager.setManualWhiteBalance(kelvin, tintState.value)
     }
 
-    fun setWhiteBalanceTint(tint: Int) {
+    /** Manual white balance with both the temperature and the tint. */
+    fun setWhiteBalanceTint(kelvin: Int, tint: Int) {
         whiteBalanceStateHolder.value = WhiteBalanceState.MANUAL
-        cameraManager.setManualWhiteBalance(kelvinState.value, tint)
+        cameraManager.setManualWhiteBalance(kelvin, tint)
     }
 
     /** Auto lens: the logical camera picks the physical lens. */
@@ -349,7 +404,7 @@ class CameraModel(
     override val currentProfileName: String get() = presets.value.firstOrNull()?.toString() ?: ""
 
     override suspend fun setAutoExposureLockAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {
-        settingsManager.setIsExposureAuto(!newValue)
+        cameraManager.setAutoExposure(true, autoExposurePriorityState.value, newValue, null, null, null)
         exposureStateHolder.value = if (newValue) ExposureState.LOCKED else ExposureState.AUTO
         onExposureChanged.invoke(exposureStateHolder.value)
     }
@@ -445,6 +500,11 @@ class CameraModel(
         zoomCenter.value = newValue
     }
 
+    /** Clears the zoom point; the REST server's auto focus clear passes null. */
+    fun setZoomCenter(@Suppress("UNUSED_PARAMETER") none: Nothing?) {
+        zoomCenter.value = null
+    }
+
     override fun setTouchPoint(newValue: PointF) {
         // A touch focuses and meters on the same point.
         focusPoint.value = newValue
@@ -517,6 +577,336 @@ class CameraModel(
         return true
     }
 
+    // ── REST server (com.obrodex.android.rest.routes) ────────────────────────────
+    private fun <T> ok(data: T) = RestResponse(RestResult.OK, data)
+
+    /** A result without data; [T] is the type of data the OK answer would carry. */
+    private fun <T> failed(result: RestResult, none: T? = null) = RestResponse(result, none)
+
+    /** The device name that the REST product info reports. */
+    val deviceName: StateFlow<String> = MutableStateFlow(android.os.Build.MODEL ?: "")
+
+    val appVersion: String
+        get() = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
+
+    /** The standard project frame rates that the open camera can run. */
+    val frameRates: List<Int>
+        get() = STANDARD_FRAME_RATES.filter { frameRateRangeState.value.contains(it) }
+
+    val shutterModeState = MutableStateFlow(ShutterMode.SPEED)
+    val offSpeedEnabledState = MutableStateFlow(false)
+    val offSpeedFrameRateState = MutableStateFlow(0)
+
+    private fun shutterAngleFor(speed: Float): Int =
+        if (speed <= 0.0f) 0 else (360.0f * frameRateHolder.value / speed).roundToInt()
+
+    private fun speedForAngle(angle: Int): Float = 360.0f * frameRateHolder.value / angle
+
+    /** Shutter speeds (reciprocal seconds) the open camera's exposure time range allows. */
+    private fun supportedShutterSpeeds(): List<Int> {
+        @Suppress("UNCHECKED_CAST")
+        val range = currentCamera.value?.exposureTimeRange as Range<Long>? ?: return STANDARD_SHUTTER_SPEEDS
+        return STANDARD_SHUTTER_SPEEDS.filter { range.contains(1_000_000_000L / it) }
+    }
+
+    fun getShutter() = ok(
+        Shutter(
+            shutterSpeed = shutterValueState.value.roundToInt(),
+            shutterAngle = shutterAngleFor(shutterValueState.value),
+            continuousShutterAutoExposure = exposureStateHolder.value == ExposureState.AUTO,
+            measurement = shutterModeState.value,
+        )
+    )
+
+    fun setShutter(shutter: Shutter): RestResult {
+        val speed = shutter.shutterSpeed?.toFloat()
+            ?: shutter.shutterAngle?.takeIf { it > 0 }?.let { speedForAngle(it) }
+        if (shutter.measurement != null) shutterModeState.value = shutter.measurement
+        if (speed != null) setShutter(speed)
+        else if (shutter.continuousShutterAutoExposure == true) setExposureAuto(true)
+        else if (shutter.measurement == null) return RestResult.BAD_REQUEST
+        return RestResult.NO_CONTENT
+    }
+
+    fun setShutterMode(mode: ShutterMode): RestResult {
+        shutterModeState.value = mode
+        return RestResult.NO_CONTENT
+    }
+
+    fun shutterMeasurement() = ok(VideoShutterMeasurement(shutterModeState.value))
+
+    fun supportedShutters() = run {
+        val speeds = supportedShutterSpeeds()
+        return@run ok(VideoSupportedShutters(speeds.map { shutterAngleFor(it.toFloat()) }.distinct().sorted(), speeds))
+    }
+
+    /** Shutter speeds whose exposure spans whole half-cycles of 50 Hz or 60 Hz mains light. */
+    fun videoFlickerFreeShutters() = run {
+        val speeds = supportedShutterSpeeds().filter { 100 % it == 0 || 120 % it == 0 }
+        return@run ok(VideoFlickerFreeShutters(speeds.map { shutterAngleFor(it.toFloat()) }.distinct().sorted(), speeds))
+    }
+
+    fun getVideoIso() = ok(VideoIso(isoState.value))
+
+    fun getVideoSupportedIsos() = run {
+        @Suppress("UNCHECKED_CAST")
+        val range = currentCamera.value?.isoRange as Range<Int>?
+        val isos = isoOptionsState.value.ifEmpty {
+            if (range == null) emptyList() else STANDARD_ISOS.filter { range.contains(it) }
+        }
+        return@run ok(VideoSupportedIsos(isos))
+    }
+
+    fun videoAutoExposure() = ok(
+        AutoExposure(
+            when (exposureStateHolder.value) {
+                ExposureState.AUTO -> AutoExposureMode.CONTINUOUS
+                ExposureState.LOCKED -> AutoExposureMode.ONE_SHOT
+                else -> AutoExposureMode.OFF
+            }
+        )
+    )
+
+    /** Holds (or releases) the auto exposure at its current value. */
+    fun setExposureLocked(locked: Boolean) {
+        exposureStateHolder.value = if (locked) ExposureState.LOCKED else ExposureState.AUTO
+        cameraManager.setAutoExposure(true, autoExposurePriorityState.value, locked, null, null, null)
+    }
+
+    fun videoDetailSharpening() = ok(DetailSharpening(sharpnessState.value > 0.0f))
+
+    fun setVideoEnabled(enabled: Boolean): RestResult {
+        setCameraActive(enabled)
+        return RestResult.NO_CONTENT
+    }
+
+    val whiteBalance
+        get() = ok(WhiteBalance(kelvinState.value, tintState.value))
+
+    val whiteBalanceDescription
+        get() = ok(WhiteBalanceDescription(serializedRange(whiteBalanceRangeState.value), serializedRange(tintRangeState.value)))
+
+    fun getWhiteBalanceTint() = ok(WhiteBalanceTint(tintState.value))
+
+    fun getWhiteBalanceTintRange() = ok(WhiteBalanceTintRange(serializedRange(tintRangeState.value)))
+
+    fun updateWhiteBalance(whiteBalance: WhiteBalance): RestResult {
+        if (!whiteBalanceRangeState.value.contains(whiteBalance.whiteBalance)) return RestResult.BAD_REQUEST
+        val tint = whiteBalance.tint ?: tintState.value
+        if (!tintRangeState.value.contains(tint)) return RestResult.BAD_REQUEST
+        whiteBalanceStateHolder.value = WhiteBalanceState.MANUAL
+        cameraManager.setManualWhiteBalance(whiteBalance.whiteBalance, tint)
+        return RestResult.NO_CONTENT
+    }
+
+    private fun serializedRange(range: Range<Int>) =
+        SerializedRange(range.lower.toDouble(), range.upper.toDouble())
+
+    // Lens: aperture stops are 2·log2(f-number).
+    private fun apertureStop(fNumber: Float): Double = 2.0 * ln(fNumber.toDouble()) / ln(2.0)
+
+    fun irisDescription() = run {
+        val apertures = apertureValuesState.value.ifEmpty { listOf(apertureState.value) }.filter { it > 0.0f }
+        if (apertures.isEmpty()) return@run failed<IrisDescription>(RestResult.NOT_FOUND)
+        val min = apertures.min()
+        val max = apertures.max()
+        return@run ok(
+            IrisDescription(
+                controllable = apertures.size > 1,
+                apertureStop = IrisDescription.ApertureStop(apertureStop(min).toFloat(), apertureStop(max).toFloat()),
+                apertureNumber = SerializedRange(min.toDouble(), max.toDouble()),
+                normalized = SerializedRange(0.0, 1.0),
+                capabilities = mapOf("apertureStop" to true, "normalized" to (apertures.size > 1)),
+            )
+        )
+    }
+
+    fun currentAperture() = run {
+        val fNumber = apertureState.value
+        if (fNumber <= 0.0f) return@run failed<LensAperture>(RestResult.NOT_FOUND)
+        val apertures = apertureValuesState.value.sorted()
+        val normalized = if (apertures.size > 1) apertures.indexOf(fNumber).coerceAtLeast(0).toDouble() / (apertures.size - 1) else 0.0
+        return@run ok(LensAperture(apertureStop(fNumber), normalized = normalized))
+    }
+
+    fun applyAperture(aperture: LensAperture): RestResult {
+        val apertures = apertureValuesState.value.sorted()
+        if (apertures.isEmpty()) return RestResult.BAD_REQUEST
+        val normalized = aperture.normalized ?: aperture.normalised
+        val target = if (normalized != null) {
+            apertures[(normalized.coerceIn(0.0, 1.0) * (apertures.size - 1)).roundToInt()]
+        } else {
+            val fNumber = 2.0.pow(aperture.apertureStop / 2.0)
+            apertures.minBy { abs(it - fNumber) }
+        }
+        setAperture(target)
+        return RestResult.NO_CONTENT
+    }
+
+    fun currentZoom() = run {
+        val range = zoomRangeState.value
+        val ratio = zoomFactorState.value
+        val span = range.upper - range.lower
+        val focal = currentCamera.value?.focalLength ?: 0.0f
+        return@run ok(
+            LensZoom(
+                focalLength = (focal * ratio).roundToInt(),
+                normalized = if (span > 0.0f) ((ratio - range.lower) / span).toDouble() else 0.0,
+            )
+        )
+    }
+
+    fun applyZoom(zoom: LensZoom): RestResult {
+        val range = zoomRangeState.value
+        val normalized = zoom.normalized ?: zoom.normalised
+        val focal = currentCamera.value?.focalLength ?: 0.0f
+        val ratio = when {
+            normalized != null -> range.lower + normalized.toFloat().coerceIn(0.0f, 1.0f) * (range.upper - range.lower)
+            zoom.focalLength != null && focal > 0.0f -> zoom.focalLength / focal
+            else -> return RestResult.BAD_REQUEST
+        }
+        setZoomLevel(ratio.coerceIn(range.lower, range.upper))
+        return RestResult.NO_CONTENT
+    }
+
+    fun getAutoLensMode() = ok(AutoLensMode(autoCamState.value, lensStates().any { it.isLogical }))
+
+    suspend fun setAutoLensModeEnabled(enabled: Boolean): RestResult {
+        if (lensStates().none { it.isLogical }) return RestResult.BAD_REQUEST
+        setAutoCam(enabled)
+        return RestResult.NO_CONTENT
+    }
+
+    fun getAutoFocusStatus() = ok(
+        AutoFocusStatus(
+            supported = currentCamera.value?.isManualFocusSupported == true,
+            enabled = focusStateHolder.value == FocusState.AUTO,
+        )
+    )
+
+    private fun lensCameraInfo(lens: LensState) = LensCameraInfo(
+        id = lens.cameraId,
+        facing = when (lens.lensFacing) {
+            com.obrodex.android.utils.entity.LensFacing.FRONT -> LensFacingDirection.FRONT
+            com.obrodex.android.utils.entity.LensFacing.EXTERNAL -> LensFacingDirection.EXTERNAL
+            else -> LensFacingDirection.BACK
+        },
+        focalLength = lens.focalLength,
+        zoomFactor = lens.zoomFactor,
+        isActive = lens.isSelected,
+        isAvailable = lens.isEnabled,
+        index = lens.index,
+    )
+
+    fun getLensCameraInfoResponse() = run {
+        val lens = activeLensState.value ?: return@run failed<LensCameraInfo>(RestResult.NOT_FOUND)
+        return@run ok(lensCameraInfo(lens))
+    }
+
+    fun getLensCamerasResponse() = ok(LensCamerasResponse(lensStates().map { lensCameraInfo(it) }))
+
+    suspend fun setActiveLens(lensId: String): RestResult {
+        val lens = lensStates().firstOrNull { it.cameraId == lensId && it.isEnabled } ?: return RestResult.NOT_FOUND
+        setActiveLens(lens)
+        return RestResult.NO_CONTENT
+    }
+
+    fun getOpticalImageStabilizationResponse() = ok(
+        OpticalImageStabilization(
+            enabled = stabilizationModeState.value == StabilizationMode.OPTICAL,
+            controlAvailable = StabilizationMode.OPTICAL in stabilizationModesState.value,
+        )
+    )
+
+    // Formats: the codec and audio format are the recording settings.
+    private fun codecName(codec: Codec) = codec.name
+
+    private fun parseCodec(name: String): Codec? =
+        Codec.entries.firstOrNull { it.name.equals(name.replace(".", "").replace(" ", ""), ignoreCase = true) }
+
+    private suspend fun currentCodecFormat() = CodecFormat(codecName(settingsManager.codec.first()), CONTAINER)
+
+    private fun currentVideoFormat(): VideoFormat {
+        val (width, height) = resolutionState.value
+        val fps = frameRateHolder.value
+        return VideoFormat(name = "${width}x$height @ $fps", frameRate = fps.toString(), width = width, height = height, interlaced = false)
+    }
+
+    suspend fun getSystemSummary() = ok(SystemSummary(currentCodecFormat(), currentVideoFormat()))
+
+    suspend fun getCodecFormat() = ok(currentCodecFormat())
+
+    suspend fun updateCodecFormat(codecFormat: CodecFormat): RestResult {
+        val codec = parseCodec(codecFormat.codec) ?: return RestResult.BAD_REQUEST
+        settingsManager.setCodec(codec)
+        return RestResult.NO_CONTENT
+    }
+
+    fun getVideoFormat() = ok(currentVideoFormat())
+
+    suspend fun updateVideoFormat(videoFormat: VideoFormat): RestResult {
+        val fps = videoFormat.frameRate.toFloatOrNull() ?: return RestResult.BAD_REQUEST
+        if (videoFormat.width <= 0 || videoFormat.height <= 0) return RestResult.BAD_REQUEST
+        settingsManager.setResolution(Size(videoFormat.width, videoFormat.height))
+        setResolution(videoFormat.width, videoFormat.height)
+        setFrameRate(fps.roundToInt())
+        return RestResult.NO_CONTENT
+    }
+
+    fun getSupportedFormats() = run {
+        val fps = frameRates.map { it.toString() }
+        val codecs = Codec.entries.map { codecName(it) }
+        val sizes = (currentCamera.value?.resolutions ?: emptyList<Any>()).mapNotNull { it as? Size }
+        val infos = if (sizes.isEmpty()) listOf(SupportedFormatsInfo(codecs, fps))
+        else sizes.map { SupportedFormatsInfo(codecs, fps, recordResolution = Resolution(it.width, it.height)) }
+        return@run ok(SupportedFormats(infos))
+    }
+
+    suspend fun getSupportedFormatData() = run {
+        val (width, height) = resolutionState.value
+        val range = frameRateRangeState.value
+        return@run ok(
+            SupportedFormatData(
+                codec = codecName(settingsManager.codec.first()),
+                frameRate = frameRateHolder.value.toString(),
+                maxOffSpeedFrameRate = range.upper.toDouble(),
+                minOffSpeedFrameRate = range.lower.toDouble(),
+                offSpeedEnabled = offSpeedEnabledState.value,
+                offSpeedFrameRate = offSpeedFrameRateState.value,
+                recordResolution = Resolution(width, height),
+            )
+        )
+    }
+
+    suspend fun updateSupportedFormats(formatData: SupportedFormatData): RestResult {
+        val codec = parseCodec(formatData.codec) ?: return RestResult.BAD_REQUEST
+        val fps = formatData.frameRate.toFloatOrNull() ?: return RestResult.BAD_REQUEST
+        settingsManager.setCodec(codec)
+        formatData.recordResolution?.let { setResolution(it.width, it.height) }
+        setFrameRate(fps.roundToInt())
+        offSpeedEnabledState.value = formatData.offSpeedEnabled
+        offSpeedFrameRateState.value = formatData.offSpeedFrameRate
+        setOffSpeedRecording(formatData.offSpeedEnabled)
+        if (formatData.offSpeedEnabled) setOffSpeed(formatData.offSpeedFrameRate)
+        return RestResult.NO_CONTENT
+    }
+
+    suspend fun getAudioCodec() = ok(RestAudioCodec(settingsManager.audioFormat.first().name))
+
+    suspend fun setAudioCodec(audioCodec: RestAudioCodec): RestResult {
+        val format = AudioFormat.entries.firstOrNull { it.name.equals(audioCodec.codec, ignoreCase = true) }
+            ?: return RestResult.BAD_REQUEST
+        settingsManager.setAudioFormat(format)
+        return RestResult.NO_CONTENT
+    }
+
+    private companion object {
+        const val CONTAINER = "MP4"
+        val STANDARD_FRAME_RATES = listOf(24, 25, 30, 48, 50, 60, 120, 240)
+        val STANDARD_SHUTTER_SPEEDS = listOf(24, 25, 30, 48, 50, 60, 96, 100, 120, 125, 200, 240, 250, 500, 1000, 2000)
+        val STANDARD_ISOS = listOf(50, 100, 125, 160, 200, 250, 320, 400, 500, 640, 800, 1000, 1250, 1600, 2000, 2500, 3200, 6400)
+    }
+
     /** A small normalised region centred on [point], clamped to the frame. */
     private fun regionAround(point: PointF): RectF {
         val half = 0.05f
@@ -528,3 +918,6 @@ class CameraModel(
         )
     }
 }
+
+/** Manual white balance at the current temperature with [tint]. */
+fun CameraModel.setWhiteBalanceTint(tint: Int) = setWhiteBalanceTint(kelvinState.value, tint)

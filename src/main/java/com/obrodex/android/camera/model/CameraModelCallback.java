@@ -1,12 +1,12 @@
 package com.obrodex.android.camera.model;
 
-import com.obrodex.android.remote.RemoteCamera$ReachabilityState;
-import com.obrodex.android.remote.RemoteCamera$RemoteCameraType;
-import com.obrodex.android.remote.RemoteCamera$State;
+import com.obrodex.android.remote.RemoteCamera;
+import com.obrodex.android.remote.RemoteCamera;
+import com.obrodex.android.remote.RemoteCamera;
 import com.obrodex.android.remote.RemoteControlManager;
 import com.obrodex.android.remote.control.RemoteControl;
 import com.obrodex.android.remote.signaling.ParticipantInfo;
-import com.obrodex.android.utils.AppState$DeviceRole;
+import com.obrodex.android.utils.AppState;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -60,8 +60,8 @@ public final class CameraModelCallback implements RemoteEventCallback {
         DeviceInfo deviceInfo2 = remoteCameraState.info;
         RemoteCameraState findCamera = linkedSourceStore.findCamera(deviceInfo2.identifier, deviceInfo2.ip);
         if (findCamera != null && findCamera.info != null) {
-            List<Pair<RemoteCamera$RemoteCameraType, Integer>> list = findCamera.info.types;
-            RemoteCamera$RemoteCameraType cameraType = deviceInfo2.getCameraType();
+            List<Pair<RemoteCamera.RemoteCameraType, Integer>> list = findCamera.info.types;
+            RemoteCamera.RemoteCameraType cameraType = deviceInfo2.getCameraType();
             Integer typeId = deviceInfo2.getCameraTypeId();
             cameraType.getClass();
             ArrayList arrayList = new ArrayList();
@@ -70,7 +70,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
             // The stored type list is rebuilt with the discovered type's id, keeping the old id
             // when the new one is null. Example: stored [(A,1),(B,2)] and discovered (B,null)
             // gives [(A,1),(B,2)], but this still counts as changed because null differs from 2.
-            for (Pair<RemoteCamera$RemoteCameraType, Integer> pair : list) {
+            for (Pair<RemoteCamera.RemoteCameraType, Integer> pair : list) {
                 if (pair.getFirst() == cameraType) {
                     if (!Intrinsics.areEqual(pair.getSecond(), typeId)) {
                         changed = true;
@@ -133,7 +133,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                 }
                 // Reachability is set only after k has accepted the rebuilt list.
                 if (camerasFlow.k(value, arrayList2)) {
-                    linkedSourceStore.setReachability(deviceInfo3.identifier, deviceInfo3.ip, RemoteCamera$ReachabilityState.REACHABLE);
+                    linkedSourceStore.setReachability(deviceInfo3.identifier, deviceInfo3.ip, RemoteCamera.ReachabilityState.REACHABLE);
                     return;
                 }
             }
@@ -189,7 +189,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
      * saved session matches its UUID or IP, and is removed otherwise. All other cases try to
      * remove the entry if it is unreachable.
      */
-    public final void onSubordinateUndiscovered(UUID uuid, String ip, RemoteCamera$RemoteCameraType cameraType) {
+    public final void onSubordinateUndiscovered(UUID uuid, String ip, RemoteCamera.RemoteCameraType cameraType) {
         Object copy;
         uuid.getClass();
         cameraType.getClass();
@@ -236,7 +236,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                                 arrayList.add(remoteCameraState);
                             }
                             if (camerasFlow.k(value, arrayList)) {
-                                linkedSourceStore.setReachability(uuid, ip, RemoteCamera$ReachabilityState.UNREACHABLE);
+                                linkedSourceStore.setReachability(uuid, ip, RemoteCamera.ReachabilityState.UNREACHABLE);
                                 return;
                             }
                         }
@@ -296,7 +296,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
         LinkedSourceStore linkedSourceStore = remoteModel.linkedSourceStore;
         remoteModel.logger.logDebug("remoteControl | RemoteModel subordinateDidConnect " + uuid);
         DeviceSupportChecker deviceState = remoteModel.deviceState;
-        deviceState.setDeviceRole(AppState$DeviceRole.REMOTE_CONTROLLER);
+        deviceState.setDeviceRole(AppState.DeviceRole.REMOTE_CONTROLLER);
         RemoteControlManager remoteControlManager = remoteModel.remoteManager;
         String uuidText = uuid.toString();
         uuidText.getClass();
@@ -307,7 +307,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
             deviceState.setActive(false);
             remoteControlManager.setActiveCamera(uuid);
         }
-        linkedSourceStore.updateState(uuid, RemoteCamera$State.Connected);
+        linkedSourceStore.updateState(uuid, RemoteCamera.State.Connected);
         AtomicHelper.launch(remoteModel.scope, remoteModel.connectContext, null, new RemoteModel$updateRemoteControl$1$subordinateDidConnect$1(remoteModel, uuid, null), 2);
     }
 
@@ -336,10 +336,10 @@ public final class CameraModelCallback implements RemoteEventCallback {
         } while (!Intrinsics.areEqual(((RemoteCameraState) found).info.identifier, uuid));
         RemoteCameraState camera = (RemoteCameraState) found;
         if (camera != null) {
-            RemoteCamera$State state = camera.state;
+            RemoteCamera.State state = camera.state;
             DeviceInfo info = camera.info;
             // updateConnection is skipped for a camera still in the Available state.
-            if (state != RemoteCamera$State.Available) {
+            if (state != RemoteCamera.State.Available) {
                 remoteModel.updateConnection(uuid, false);
             }
             String message;
@@ -417,7 +417,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                     // Socket failures produce an event only while still connecting.
                     case "WebSocketClosed":
                     case "WebSocketError":
-                        if (state == RemoteCamera$State.Connecting) {
+                        if (state == RemoteCamera.State.Connecting) {
                             event = new ControllerConnectionLost(info.name);
                         }
                         break;

@@ -21,6 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ProjectInfo;
 import unnamed.ProjectSummary;
 import unnamed.SyncCallback;
@@ -44,6 +47,8 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
     public int uploadIndex;
 
     public Job uploadJob;
+    /** The clip being uploaded, or null when no upload is active. */
+    public final MutableStateFlow currentUploadingClipFlow = StateFlowKt.MutableStateFlow(null);
 
     public CloudModel(final com.obrodex.android.cloud.manager.CloudManager cloudManager, final CoroutineScope scope, final Context context, final DeviceSupportChecker listener, final com.obrodex.android.remote.RemoteControlManager remoteControl) {
         // These getClass() calls throw NullPointerException on a null argument before anything is
@@ -94,7 +99,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
         // starts.
         this.onError(cloudManager.projectLibrary.currentProject);
         remoteControl.cameraSettingsListener = this;
-        BuildersKt.launch$default(scope, null, null, new CloudModel$1(this, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CloudModelKt.collectDeviceRole(this, c));
     }
 
     @Override
@@ -114,8 +119,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
         this.uploadUri = null;
         this.uploadBytesSent = 0L;
         this.uploadIndex = 0;
-        final CloudModel$createPatchUpload$2 cloudModel$createPatchUpload$2 = new CloudModel$createPatchUpload$2(this, uri, true, progress, null);
-        BuildersKt.launch$default(this.scope, null, null, cloudModel$createPatchUpload$2, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CloudModelKt.createPatchUpload(this, uri, true, progress, c));
     }
 
     @Override
@@ -206,14 +210,12 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
     public final void resumeUpload(final long offset, final boolean isFinal, final boolean isLast) {
         final Uri uploadUri = this.uploadUri;
         if (uploadUri != null) {
-            final CloudModel$patchUpload$1$1 cloudModel$patchUpload$1$1 = new CloudModel$patchUpload$1$1(this, isFinal, isLast, offset, uploadUri, null);
-            BuildersKt.launch$default(this.scope, null, null, cloudModel$patchUpload$1$1, 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CloudModelKt.patchUpload(this, uploadUri, offset, isFinal, isLast, c));
         }
     }
 
     public final void updateCurrentUploadingClip() {
-        final CloudModel$updateCurrentUploadingClip$1 cloudModel$updateCurrentUploadingClip$1 = new CloudModel$updateCurrentUploadingClip$1(this, null);
-        BuildersKt.launch$default(this.scope, null, null, cloudModel$updateCurrentUploadingClip$1, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CloudModelKt.emitCurrentUploadingClip(this, c));
     }
 
     @Override

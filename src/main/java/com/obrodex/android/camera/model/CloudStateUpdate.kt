@@ -1,6 +1,6 @@
 package com.obrodex.android.camera.model
 
-import bmd.cam_app_control.v4.CameraControl
+import bmd.cam_app_control.v5.CameraControl
 import cloud.CloudUploadStatus
 import kotlinx.coroutines.delay
 

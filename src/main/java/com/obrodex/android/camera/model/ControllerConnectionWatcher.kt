@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.model
 
 import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerCameraModel
-import bmd.cam_app_control.v4.CameraControl
+import bmd.cam_app_control.v5.CameraControl
 import com.obrodex.android.remote.control.model.LinkedSourceType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.merge

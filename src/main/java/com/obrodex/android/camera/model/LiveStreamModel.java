@@ -7,7 +7,7 @@ import com.obrodex.android.rest.RestResult;
 import com.obrodex.android.rest.models.LiveStreamAvailable;
 import com.obrodex.android.rest.models.LiveStreamStatus;
 import com.obrodex.android.rest.models.LivestreamStats;
-import com.obrodex.android.utils.AppState$AppLifecycleState;
+import com.obrodex.android.utils.AppState;
 import com.obrodex.android.utils.entity.LiveStreamService;
 
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
         LiveStreamManager manager = this.manager;
         // Reconnects only while setTimelapseInterval is true and the app isn't in BACKGROUND. The
         // Reconnect carries a freshly built stream config.
-        if ((Boolean) manager.settings.setTimelapseInterval.source.getValue() && manager.lifecycleState.getValue() != AppState$AppLifecycleState.BACKGROUND) {
+        if ((Boolean) manager.settings.setTimelapseInterval.source.getValue() && manager.lifecycleState.getValue() != AppState.AppLifecycleState.BACKGROUND) {
             manager.intentChannel.trySend_JP2dKIU(new Reconnect(manager.createStreamConfig()));
         }
     }

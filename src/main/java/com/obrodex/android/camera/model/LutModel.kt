@@ -3,7 +3,7 @@ package com.obrodex.android.camera.model
 import bmd.cam_app_control.v5.CameraControl
 import bmd.cam_app_control.v5.MainMessages
 import com.obrodex.android.camera.model.remote.subordinate.RemoteSubordinateSettingsCheckerHelper
-import com.obrodex.android.remote.RemoteController
+import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.SettingsManager
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ import unnamed.SettingChanger
 class LutModel(
     val scope: CoroutineScope,
     val settingsManager: SettingsManager,
-    val remote: RemoteController,
+    val remote: RemoteControlManager,
     val provider: InstanceProvider,
     val subordinateProvider: InstanceProvider,
     val lutManager: LutManager,

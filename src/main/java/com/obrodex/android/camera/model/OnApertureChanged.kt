@@ -7,6 +7,6 @@ import bmd.cam_app_control.v5.CameraControl
  */
 suspend fun CameraModel.onApertureChanged(value: Float) {
     firePropertyChangedEvent(
-        this, CameraControl.PropertyId.PROPERTY_ID_CAM_APERTURE
+        CameraControl.PropertyId.PROPERTY_ID_CAM_APERTURE
     )
 }

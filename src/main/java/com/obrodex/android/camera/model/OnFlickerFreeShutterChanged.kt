@@ -7,7 +7,6 @@ import bmd.cam_app_control.v5.CameraControl
  */
 suspend fun CameraModel.onFlickerFreeShutterChanged(value: Int) {
     firePropertyChangedEvent(
-        this,
         CameraControl.PropertyId.PROPERTY_ID_FLICKER_FREE_SHUTTER
     )
 }

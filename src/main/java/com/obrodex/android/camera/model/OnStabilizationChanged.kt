@@ -8,7 +8,6 @@ import com.obrodex.android.camera.ui.entity.StabilizationMode
  */
 suspend fun CameraModel.onStabilizationChanged(mode: StabilizationMode) {
     firePropertyChangedEvent(
-        this,
         CameraControl.PropertyId.PROPERTY_ID_CAM_STABILIZATION
     )
 }

@@ -8,7 +8,6 @@ import com.obrodex.android.camera.ui.entity.StabilizationMode
  */
 suspend fun CameraModel.onStabilizationValuesChanged(list: List<StabilizationMode>) {
     firePropertyChangedEvent(
-        this,
         CameraControl.PropertyId.PROPERTY_ID_CAM_STABILIZATION_VALUES
     )
 }

@@ -3,7 +3,7 @@ package com.obrodex.android.camera.model
 import android.content.Context
 import bmd.cam_app_control.v5.MainMessages
 import com.obrodex.android.camera.manager.CameraManager
-import com.obrodex.android.remote.RemoteController
+import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.RestResult
 import com.obrodex.android.rest.models.ActivePreset
@@ -34,7 +34,7 @@ class PresetsModel(
     val permissions: PermissionChecker,
     settingsRepository: SettingsRepository,
     val scope: CoroutineScope,
-    val remote: RemoteController,
+    val remote: RemoteControlManager,
     val connectionSessionValue: ConnectionSession,
     val subscriptionManager: EventSubscriptionManager
 ) : PresetsModelBase(), PropertySubscriber, PresetRequestHandler {
@@ -156,6 +156,9 @@ class PresetsModel(
             PresetList(presetNamesFlow.value)
         )
     }
+
+    /** The REST server's name for [presetListResponse]. */
+    fun onPresetListRequested() = presetListResponse()
 
     fun onPutActivePreset(uid: String): RestResult {
         return if (presetNamesFlow.value.contains(uid)) {

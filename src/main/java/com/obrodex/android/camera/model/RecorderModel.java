@@ -3,17 +3,18 @@ package com.obrodex.android.camera.model;
 import bmd.cam_app_control.v5.CameraControl;
 
 import com.obrodex.android.remote.LiveStreamClient;
+import com.obrodex.android.remote.LiveStreamManager;
 import com.obrodex.android.remote.RemoteControlManager;
 import com.obrodex.android.remote.control.model.LinkedSourceType;
 import com.obrodex.android.remote.livestream.InternalStreamRouter;
 import com.obrodex.android.settings.SettingsManager;
-import com.obrodex.android.utils.AppState$DeviceRole;
+import com.obrodex.android.utils.AppState;
 import com.obrodex.android.utils.entity.CoreRecordingState;
 import com.obrodex.android.utils.entity.LiveStreamService;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.AudioDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CommonUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
@@ -22,6 +23,8 @@ import unnamed.ItemSource2;
 import unnamed.JobBoundFlow;
 import unnamed.LinkedSourceListener;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.RecorderConfig;
 import unnamed.RecordingStateFactory;
@@ -31,7 +34,7 @@ import unnamed.StateFlowView;
 import unnamed.StateHolder6;
 import unnamed.StorageVolumeChecker;
 import unnamed.ValueHolder;
-import unnamed.da2;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -42,15 +45,15 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  */
 public final class RecorderModel extends StateHolder6 implements LinkedSourceListener {
     public final CoroutineScope scope;
-    public final AudioDecoder dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final StorageVolumeChecker recorder;
     public final RemoteControlManager remoteManager;
     public final LiveStreamManager liveStreamManager;
     public final DeviceSupportChecker recordingState;
     public final SettingsManager settings;
     public final RecorderConfig config;
-    public final da2 isStorageReady;
-    public final da2 isCameraReady;
+    public final Function0 isStorageReady;
+    public final Function0 isCameraReady;
     public final ItemSource2 recordingEvents;
     public final StateFlowView recordingStateFlow;
     public final MutableStateFlow recordingStatus;
@@ -65,6 +68,14 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     public final JobBoundFlow subordinateEventFlow;
     public boolean keepRecording;
     public boolean autoRecording;
+    /** Is reconnecting */
+    public boolean reconnecting;
+    /** App is in the background */
+    public boolean inBackground;
+    /** Connect to the live stream once the recorder is ready */
+    public boolean connectOnReady;
+    /** Reset when the device takes the local role */
+    public boolean localSessionActive;
 
     @Override
     public final void onLinkedRecordState(LinkedSourceType sourceType, boolean isARecording) {
@@ -105,7 +116,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     public final boolean isActive() {
         // Toggles pause on every call, and the result is always true.
         togglePause();
-        if (recordingState.deviceRole.source.getValue() == AppState$DeviceRole.REMOTE_CONTROLLER) {
+        if (recordingState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER) {
             RemoteControlManager remoteManager = this.remoteManager;
             if (remoteManager.connection.connected) {
                 LinkedSourceType sourceType = LinkedSourceType.LOCAL;
@@ -126,7 +137,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         // Flips the recording state. The remote is told only when setRecording reports a change;
         // for example, a start refused for unready storage sends nothing.
         final boolean recording = this.setRecording(!isRecording);
-        if (recording && this.recordingState.deviceRole.source.getValue() == AppState$DeviceRole.REMOTE_CONTROLLER && this.remoteManager.connection.connected) {
+        if (recording && this.recordingState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER && this.remoteManager.connection.connected) {
             this.remoteManager.notifyLinkedSourceChanged(LinkedSourceType.LOCAL, !isRecording);
         }
         return recording;
@@ -163,14 +174,14 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
             // on dispatcher. Every failed start returns false, including when keepRecording is off
             // but everything is ready.
             if (!(Boolean) isStorageReady.invoke()) {
-                BuildersKt.launch$default(scope, dispatcher, null, new RecorderModel$changeRecordState$1(this, null), 2, null);
+                BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, (s, c) -> RecorderModelKt.changeRecordState(this, c));
             }
         }
         return false;
     }
 
     public final void updateSuccessState(boolean value) {
-        if (recordingState.deviceRole.source.getValue() == AppState$DeviceRole.REMOTE_SUBORDINATE) {
+        if (recordingState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_SUBORDINATE) {
             // Only subordinates publish. pendingSuccess is true only for a successful start while
             // autoRecording is on.
             if (autoRecording && value) {
@@ -182,8 +193,8 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     }
 
     public final void fireRecordStateChanged() {
-        if (recordingState.deviceRole.source.getValue() == AppState$DeviceRole.REMOTE_SUBORDINATE) {
-            BuildersKt.launch$default(scope, null, null, new RecorderModel$fireRecordStateChangedEvent$1(this, null), 3, null);
+        if (recordingState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_SUBORDINATE) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RecorderModelKt.fireRecordStateChangedEvent(this, c));
         }
     }
 
@@ -206,7 +217,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     }
 
     public final void incrementSuccessfulRecordings() {
-        BuildersKt.launch$default(this.scope, this.dispatcher, null, new RecorderModel$incrementSuccessfulRecordings$1(this, null), 2, null);
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, (s, c) -> RecorderModelKt.emitSuccessfulRecording(this, c));
     }
 
     public final void setKeepRecording(boolean flag) {
@@ -250,7 +261,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
 
         // Compared against the value read before the write. Only subordinates fire, and only on a
         // change in state, elapsed time or clip count; storage-only updates stay silent.
-        if (this.recordingState.deviceRole.source.getValue() == AppState$DeviceRole.REMOTE_SUBORDINATE &&
+        if (this.recordingState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_SUBORDINATE &&
                 (previous.recordingState != updated.recordingState || previous.elapsedTime != updated.elapsedTime || previous.clipCount != updated.clipCount)) {
             fireRecordStateChanged();
         }
@@ -279,7 +290,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
 
     public RecorderModel(
             final CoroutineScope scope,
-            final AudioDecoder dispatcher,
+            final CoroutineDispatcher dispatcher,
             final StorageVolumeChecker recorder,
             final RemoteControlManager remoteManager,
             final LiveStreamManager liveStreamManager,
@@ -287,8 +298,8 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
             final SettingsManager settings,
             final RecorderConfig config,
             final SensorInfo sensorInfo,
-            final da2 isStorageReady,
-            final da2 isCameraReady,
+            final Function0 isStorageReady,
+            final Function0 isCameraReady,
             final JobBoundFlow recordingEvents) {
         super();
         scope.getClass();
@@ -330,8 +341,8 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
             previewListeners.add(this);
         }
         // Launched last so these coroutines see every field already assigned.
-        BuildersKt.launch$default(scope, null, null, new RecorderModel$2(this, null), 3, null);
-        BuildersKt.launch$default(scope, null, null, new RecorderModel$3(this, null), 3, null);
-        BuildersKt.launch$default(scope, null, null, new RecorderModel$4(this, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RecorderModelKt.collectDeviceRole(this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RecorderModelKt.collectLifecycle(this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RecorderModelKt.collectLiveStreamEnabled(this, c));
     }
 }

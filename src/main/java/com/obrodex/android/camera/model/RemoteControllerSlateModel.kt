@@ -1,6 +1,6 @@
 package com.obrodex.android.camera.model
 
-import bmd.cam_app_control.v4.CameraControl
+import bmd.cam_app_control.v5.CameraControl
 import com.obrodex.android.remote.RemoteControllerCommands
 import com.obrodex.android.remote.control.model.LinkedSourceType
 import java.util.concurrent.atomic.AtomicBoolean

@@ -3,8 +3,8 @@ package com.obrodex.android.camera.model;
 import android.text.format.DateUtils;
 
 import com.obrodex.android.remote.MediaSyncManager;
-import com.obrodex.android.remote.mediasync.SubordinateMediaSyncInfo$State;
-import com.obrodex.android.utils.AppState$DeviceRole;
+import com.obrodex.android.remote.mediasync.SubordinateMediaSyncInfo;
+import com.obrodex.android.utils.AppState;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
@@ -13,7 +13,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.AtomicHelper;
 import unnamed.CommonUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
@@ -21,9 +20,9 @@ import unnamed.RemoteSyncCallback;
 import unnamed.SubordinateMediaSyncInfo;
 import unnamed.TransferProgress;
 import unnamed.UploadClipInfo;
-import unnamed.m71;
-import unnamed.mb1;
-import unnamed.x95;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -32,15 +31,15 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class RemoteSyncModel implements RemoteSyncCallback {
     public final MediaSyncManager appState;
-    public final x95 isSyncing;
+    public final StateFlow isSyncing;
     public long lastTransferred;
     public final DeviceSupportChecker proxy;
-    public final x95 progress;
+    public final StateFlow progress;
     public final MutableStateFlow progressFlow;
     public final CoroutineScope scope;
     public final MutableStateFlow syncingFlow;
 
-    public RemoteSyncModel(MediaSyncManager syncManager, CoroutineScope coroutineScope, DeviceSupportChecker deviceSupportChecker, mb1 context) {
+    public RemoteSyncModel(MediaSyncManager syncManager, CoroutineScope coroutineScope, DeviceSupportChecker deviceSupportChecker, CoroutineDispatcher context) {
         syncManager.getClass();
         coroutineScope.getClass();
         deviceSupportChecker.getClass();
@@ -48,16 +47,16 @@ public final class RemoteSyncModel implements RemoteSyncCallback {
         this.scope = coroutineScope;
         this.proxy = deviceSupportChecker;
         Boolean initialSyncing = Boolean.FALSE;
-        MutableStateFlow syncing = m71.b(initialSyncing);
+        MutableStateFlow syncing = StateFlowKt.MutableStateFlow(initialSyncing);
         this.syncingFlow = syncing;
         this.isSyncing = FlowKt.asStateFlow(syncing);
-        this.progressFlow = m71.b(null);
+        this.progressFlow = StateFlowKt.MutableStateFlow(null);
         this.progress = FlowKt.asStateFlow(this.progressFlow);
         CopyOnWriteArrayList syncModels = syncManager.syncModels;
         if (!syncModels.contains(this)) {
             syncModels.add(this);
         }
-        AtomicHelper.launch(coroutineScope, context, null, new RemoteSyncModel$1(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RemoteSyncCollectorKt.collectRemoteSyncRole(deviceSupportChecker.roleState, syncing, c));
     }
 
     @Override
@@ -71,12 +70,12 @@ public final class RemoteSyncModel implements RemoteSyncCallback {
         boolean syncing = false;
         // Syncing is reported only in the REMOTE_CONTROLLER role. In any other role the flag is
         // set to false.
-        if (this.proxy.roleState.flow.getValue() == AppState$DeviceRole.REMOTE_CONTROLLER) {
+        if (this.proxy.roleState.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER) {
             CopyOnWriteArrayList subordinateInfos = this.appState.subordinateInfos;
             if (!subordinateInfos.isEmpty()) {
                 Iterator it = subordinateInfos.iterator();
                 while (it.hasNext()) {
-                    if (((SubordinateMediaSyncInfo) it.next()).getState() == SubordinateMediaSyncInfo$State.Syncing) {
+                    if (((SubordinateMediaSyncInfo) it.next()).getState() == SubordinateMediaSyncInfo.State.Syncing) {
                         syncing = true;
                         break;
                     }
@@ -167,7 +166,7 @@ public final class RemoteSyncModel implements RemoteSyncCallback {
         progressFlow.setValue(transferProgress);
         // Launched whenever all clips are complete, so it repeats on later calls while that holds.
         if (completed == size) {
-            AtomicHelper.launch(this.scope, null, null, new RemoteSyncModel$updateSyncState$2(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RemoteSyncUpdateKt.updateSyncState(this.appState, c));
         }
     }
 }

@@ -17,7 +17,10 @@ import com.obrodex.android.media.manager.InfoManager
 import com.obrodex.android.media.manager.MediaManager
 import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.settings.SettingsManager
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -35,11 +38,6 @@ import unnamed.PropertySubscriptionListener
 import unnamed.RestResponse
 import unnamed.SlateController
 import unnamed.emptySlate
-import unnamed.m31
-import unnamed.mb1
-import unnamed.stateFlowOf
-import unnamed.u31
-import unnamed.updateState
 
 /**
  * Slate model for managing camera slate information.
@@ -50,9 +48,9 @@ class SlateModel(
     private val mediaOperations: InfoManager,
     private val remoteControl: RemoteControlManager,
     private val context: Context,
-    private val scope: u31,
-    private val ioDispatcher: mb1,
-    private val dispatcher: m31,
+    private val scope: CoroutineScope,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val dispatcher: CoroutineDispatcher,
     private val listenerRegistry: ListenerRegistry
 ) : BaseModel(),
     SlateController,
@@ -70,7 +68,7 @@ class SlateModel(
     private val director = settings.slateDirector
     private val cameraOperator = settings.slateCameraOperator
     private val camera = settings.slateCamera
-    private val slateFlow = stateFlowOf(emptySlate()).asStateFlow()
+    private val slateFlow = MutableStateFlow(emptySlate()).asStateFlow()
     private val goodTakeLastClip = settings.slateGoodTakeLastClip
 
     private val mutex by lazy { Mutex() }
@@ -142,7 +140,7 @@ class SlateModel(
         }
     }
 
-    private suspend fun checkIsGoodTakeLastClip(
+    internal suspend fun checkIsGoodTakeLastClip(
         notify: Boolean
     ) {
         // Reads as false when there is no last clip.
@@ -151,7 +149,7 @@ class SlateModel(
                 mediaOperations.isGoodTake(context, it)
             } ?: false
 
-        updateState(isGoodTakeLastClip, settings.slateGoodTakeLastClipState, null)
+        settings.slateGoodTakeLastClipState.emit(isGoodTakeLastClip)
 
         if (notify) {
             fireSlateChangedEvent(
@@ -202,7 +200,7 @@ class SlateModel(
         }
     }
 
-    private suspend fun setSubordinateProperty(
+    internal suspend fun setSubordinateProperty(
         writePropertyRequest: MainMessages.WritePropertyRequest
     ): MainMessages.WritePropertyResponse {
 
@@ -366,6 +364,19 @@ class SlateModel(
         // that write's outcome.
         return RestResult.NO_CONTENT
     }
+
+    /** The slate settings that the REST server reads. */
+    val slateState get() = SlateSettingsState(autoIncrement)
+
+    /** The REST server's names for the requests above. */
+    fun requestClipSlateData(id: String) = onClipSlateDataRequested(id)
+
+    fun requestLastClipSlateData() = onLastClipSlateDataRequested()
+
+    fun putNextClipValue(target: String, section: String, key: String, value: String) =
+        onPatchSlateData(target, section, key, value)
+
+    fun setAutoIncrement(enabled: Boolean) = setTakeAutoIncrement(enabled)
 
     fun onWriteSlateRequested(writePropertyRequest: MainMessages.WritePropertyRequest): MainMessages.WritePropertyResponse {
         // Blocks the calling thread until the write finishes, including the wait for the good take

@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.model
 
 import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerCameraModel
-import bmd.cam_app_control.v4.MainMessages
+import bmd.cam_app_control.v5.MainMessages
 
 import confirmation.ConfirmationRequest
 

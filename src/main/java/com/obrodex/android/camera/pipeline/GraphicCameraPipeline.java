@@ -12,7 +12,7 @@ import android.view.Surface;
 import com.obrodex.android.camera.CameraSessionController;
 import com.obrodex.android.camera.StreamUseCase;
 import com.obrodex.android.colorutils.luts.Float16Lut;
-import com.obrodex.android.utils.StartupTimer$Event;
+import com.obrodex.android.utils.StartupTimer;
 import com.obrodex.android.utils.entity.BmdCameraException;
 import com.obrodex.android.utils.entity.CameraAccessType;
 import com.obrodex.android.utils.entity.CameraOutputType;
@@ -305,7 +305,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         outputs.getClass();
         ColorSpaceProfile profileColorSpace = colorProfile.colorSpace;
         Logger2 startupLogger = StartupTimer.logger;
-        StartupTimer.logEvent("GraphicCameraPipeline", StartupTimer$Event.START);
+        StartupTimer.logEvent("GraphicCameraPipeline", StartupTimer.Event.START);
         this.streamCount = recordStreamCount;
         this.targetFrameRate = recordFrameRate;
         this.frameRate = colorProfile.frameRate;
@@ -496,7 +496,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
 
         this.recordRenderers = renderers;
         Logger2 endLogger = StartupTimer.logger;
-        StartupTimer.logEvent("GraphicCameraPipeline", StartupTimer$Event.END);
+        StartupTimer.logEvent("GraphicCameraPipeline", StartupTimer.Event.END);
         MutableStateFlow state = this.state;
         PipelineCallbacks reporter = this.errorReporter;
         // With no camera outputs, nothing is started and started stays unchanged.

@@ -9,37 +9,24 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import com.obrodex.android.camera.ui.viewmodel.CameraViewModel;
 import com.obrodex.android.camera.ui.viewmodel.LutViewModel;
 import com.obrodex.android.ui.components.MessageStyleMode;
-import com.obrodex.android.utils.AppState$DeviceRole;
-import com.obrodex.android.utils.AppState$VideoMode;
+import com.obrodex.android.utils.AppState;
+import com.obrodex.android.utils.AppState;
 
 import java.lang.invoke.VarHandle;
-import java.util.WeakHashMap;
 
-import unnamed.AlignmentHolder;
-import unnamed.AppUtils;
-import unnamed.CameraComposeUtils;
 import unnamed.CameraScreenContentLambda;
 import unnamed.CameraScreenUpdater;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeUiUtils;
-import unnamed.ComposeUiUtils2;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLayerBlock;
 import unnamed.DefaultValueProvider;
 import unnamed.DefaultsHolder2;
-import unnamed.DensityConversions;
 import unnamed.DerivedFlagState;
-import unnamed.DesignTokenProvider;
 import unnamed.DeviceRoleLambda;
 import unnamed.EffectsCallback;
 import unnamed.EffectsStateLambda;
 import unnamed.EffectsUpdater;
-import unnamed.EmptyNodeHolder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.LayoutHelper;
-import unnamed.LayoutModifiersKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -50,12 +37,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.MediaUtils;
 import unnamed.ModalMessages;
 import androidx.compose.ui.Modifier;
-import unnamed.Mp3Tables;
-import unnamed.PlatformDefaults;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDefaults;
-import unnamed.ScreenWidthResolver;
-import unnamed.SharedFlowHolder;
 import unnamed.ToggleState;
 import unnamed.UnaryFunction;
 import unnamed.WindowSizeInfo;
@@ -68,7 +51,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.ProvidedValue;
-import unnamed.x95;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.NodeUpdater;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -169,11 +161,11 @@ public abstract class CameraScreenKt {
          State providedState = SnapshotStateKt.collectAsState(screenViewModel.providedValueFlow, null, composerImpl, 0, 1);
          // Flag 512 makes Effects compare backHandler with h instead of f.
          Effects(screenViewModel, cameraModel, backHandler, composerImpl, 512);
-         SharedFlowHolder toggleLocal = ScreenDefaults.c;
+         ProvidableCompositionLocal toggleLocal = ScreenDefaults.secondarySpec;
          State toggleEnabled = SnapshotStateKt.collectAsState(((ToggleState)composerImpl.consume(toggleLocal)).enabledLock, null, composerImpl, 0, 1);
          ((ToggleState)composerImpl.consume(toggleLocal)).getClass();
          State showDialog = SnapshotStateKt.collectAsState(screenViewModel.showStopRecordingDialog, null, composerImpl, 0, 1);
-         Modifier modifier = LayoutModifiersKt.e(Mp3Tables.E(Modifier.Companion, DesignTokenProvider.spaceLarge), 1.0F);
+         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          // The 0.9 constant never changes, so in practice only toggleEnabled causes the block to
          // be rebuilt.
          boolean layerChanged = composerImpl.changed(toggleEnabled) | composerImpl.changed(0.9F);
@@ -186,12 +178,11 @@ public abstract class CameraScreenKt {
             composerImpl.updateRememberedValue(block);
          }
 
-         Modifier layeredModifier = ComposeUtils.w(modifier, (UnaryFunction)layerBlock);
-         MeasurePolicy measurePolicy = LayoutHelper.d(AlignmentHolder.f, false);
+         Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1)layerBlock);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layeredModifier);
-         EmptyNodeHolder.b.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -200,23 +191,22 @@ public abstract class CameraScreenKt {
             composerImpl.useNode();
          }
 
-         ComposeHelpers.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         ComposeHelpers.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-         ComposeHelpers.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
-         ComposeHelpers.A(composerImpl, androidx.compose.ui.node.d.g);
-         ComposeHelpers.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-         WindowSizeInfo windowInfo = (WindowSizeInfo)composerImpl.consume(ScreenDefaults.b);
+         NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+         NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+         WindowSizeInfo windowInfo = (WindowSizeInfo)composerImpl.consume(ScreenDefaults.loadingSpec);
          State layoutFlag = SnapshotStateKt.collectAsState(screenViewModel.layoutFlagFlow, null, composerImpl, 0, 1);
          State videoModeState = SnapshotStateKt.collectAsState(screenViewModel.videoModeFlow, null, composerImpl, 0, 1);
          State overrideFlag = SnapshotStateKt.collectAsState(screenViewModel.observerOverrideFlow, null, composerImpl, 0, 1);
-         x95 deviceRole = screenViewModel.deviceRoleState;
+         StateFlow deviceRole = screenViewModel.deviceRoleState;
          DeviceRoleLambda roleLambda = new DeviceRoleLambda(2);
          roleLambda.f = deviceRole;
          VarHandle.storeStoreFence();
          boolean isRemoteController;
          // The initial value is read straight from the role state, so the first frame already
          // matches the current role.
-         if (deviceRole.c.getValue() == AppState$DeviceRole.REMOTE_CONTROLLER) {
+         if (deviceRole.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER) {
             isRemoteController = true;
          } else {
             isRemoteController = false;
@@ -236,7 +226,7 @@ public abstract class CameraScreenKt {
          }
 
          State observerDisabledState = (State)derived;
-         AppState$VideoMode videoMode = (AppState$VideoMode)videoModeState.getValue();
+         AppState.VideoMode videoMode = (AppState.VideoMode)videoModeState.getValue();
          boolean observerDisabled = (Boolean)observerDisabledState.getValue();
          boolean viewModelChanged = composerImpl.changedInstance(screenViewModel);
          Object toggleAction = composerImpl.rememberedValue();
@@ -250,9 +240,9 @@ public abstract class CameraScreenKt {
             composerImpl.updateRememberedValue(action);
          }
 
-         ComposeUiUtils2.g(videoMode, observerDisabled, null, (UnaryFunction)toggleAction, composerImpl, 0);
-         WeakHashMap insetsHolder = PlatformDefaults.w;
-         float topInset = ScreenWidthResolver.d(AppUtils.j(composerImpl).a, (DensityConversions)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).d();
+         EffectsKt.DisposableEffect(videoMode, observerDisabled, null, (Function1)toggleAction, composerImpl, 0);
+         Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+         float topInset = WindowInsetsHolder.Companion.current(composerImpl, 0).getCaptionBar().getTop(density) / density.getDensity();
          // Size thresholds depend on whether the window is in landscape
          boolean belowSizeThreshold = (windowInfo.isLandscape || ((Boolean)layoutFlag.getValue()).booleanValue()) && (windowInfo.isLandscape || !((Boolean)layoutFlag.getValue()).booleanValue()) ? Float.compare(windowInfo.height - topInset, 300.0F) < 0 || Float.compare(windowInfo.width, 610.0F) < 0 : Float.compare(windowInfo.width, 300.0F) < 0 || Float.compare(windowInfo.height - topInset, 480.0F) < 0;
          // The content sees the back handler under ownerLocal and the current provided value under
@@ -390,7 +380,7 @@ public abstract class CameraScreenKt {
          State activeState = SnapshotStateKt.collectAsState(viewModel.activeFlow, null, composerImpl, 0, 1);
          State settingsState = SnapshotStateKt.collectAsState(viewModel.settingsFlow, null, composerImpl, 0, 1);
          State displayState = SnapshotStateKt.collectAsState(viewModel.displayFlow, null, composerImpl, 0, 1);
-         Activity activity = (Activity)composerImpl.consume(DefaultsHolder2.a);
+         Activity activity = (Activity)composerImpl.consume(DefaultsHolder2.defaults);
          // No inputs are passed, so the saved state is not keyed on any value.
          Object[] inputs = new Object[0];
          boolean activeChanged = composerImpl.changed(activeState);
@@ -403,7 +393,7 @@ public abstract class CameraScreenKt {
             composerImpl.updateRememberedValue(savedLambda);
          }
 
-         MutableState savedState = (MutableState)CameraComposeUtils.v(inputs, (Function0)savedFactory, composerImpl, 0);
+         MutableState savedState = (MutableState)RememberSaveableKt.rememberSaveable(inputs, (Function0)savedFactory, composerImpl, 0);
          boolean statusValue = (Boolean)derivedStatus.getValue();
          boolean activeValue = (Boolean)activeState.getValue();
          // The back handler counts as changed when its bits equal 256, or when flag 512 is set and
@@ -433,7 +423,7 @@ public abstract class CameraScreenKt {
             composerImpl.updateRememberedValue(effectsCallback);
          }
 
-         ComposeUiUtils2.f(Unit.INSTANCE, null, (UnaryFunction)callback, composerImpl, 6);
+         EffectsKt.DisposableEffect(Unit.INSTANCE, null, (Function1)callback, composerImpl, 6);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -25,12 +25,12 @@ public final class CloseDialogAction implements Function0 {
       switch (mode) {
          case 0: {
             // Closes the dialog and triggers the record action
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(screenViewModel), null, null, new CameraScreenViewModel$closeStopRecordingDialog$1(screenViewModel, null), 3, null);
-            screenViewModel.onRecordClicked();
+            screenViewModel.hideStopRecordingDialog();
+            OnRecordClickedKt.onRecordClicked(screenViewModel);
             return unit;
          }
          default: {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(screenViewModel), null, null, new CameraScreenViewModel$closeStopRecordingDialog$1(screenViewModel, null), 3, null);
+            screenViewModel.hideStopRecordingDialog();
             return unit;
          }
       }

@@ -1,6 +1,6 @@
 package com.obrodex.android.camera.ui
 
-import com.obrodex.android.utils.roundToDecimals
+import com.obrodex.android.utils.NumberUtils.roundToDecimals
 import kotlinx.coroutines.flow.collectLatest
 import com.obrodex.android.camera.ui.entity.SliderItem
 

@@ -44,7 +44,7 @@ public final class VideoSessionToggleAction implements UnaryFunction {
       } else {
          // The addVideoSessionObserver coroutine is launched before the item is added to the
          // manager.
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(screenViewModel), null, null, new CameraScreenViewModel$addVideoSessionObserver$1(screenViewModel, null), 3, null);
+         screenViewModel.addVideoSessionObserver();
          sessionManager.addObserver(sessionItem);
       }
 

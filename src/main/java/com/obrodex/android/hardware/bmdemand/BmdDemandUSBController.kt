@@ -8,4 +8,6 @@ interface BmdDemandUSBController {
     enum class ConnectionState { DISCONNECTED, SCANNING, CONNECTING, CONNECTED }
 
     fun notifyState(state: ConnectionState, deviceId: Int?)
+
+    fun reportError(message: String)
 }

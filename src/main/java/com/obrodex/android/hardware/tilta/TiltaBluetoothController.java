@@ -27,11 +27,15 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.TaskRunnable;
 import unnamed.TiltaBaseController;
 import unnamed.TiltaScanCallback;
+import unnamed.TiltaBluetoothGattCallback;
 
 /**
  * Controller for a Tilta Nucleus device connected over Bluetooth LE.
  */
 public final class TiltaBluetoothController extends TiltaBaseController {
+
+    /** The continuous command that is being sent (none while idle). */
+    public enum NucleusContinuousCommand { NONE }
 
     public static final UUID serviceUuid;
     public static final UUID characteristicUuid;
@@ -79,7 +83,7 @@ public final class TiltaBluetoothController extends TiltaBaseController {
      * Pending commands; cleared on disconnect.
      */
     public ArrayList<byte[]> pendingCommands;
-    public TiltaNucleusBluetoothController$NucleusContinuousCommand currentContinuousCommand;
+    public NucleusContinuousCommand currentContinuousCommand;
     public long lastCommandTime;
     public long lastModeChangeTime;
 
@@ -113,7 +117,7 @@ public final class TiltaBluetoothController extends TiltaBaseController {
                 this.handler = new Handler(Looper.getMainLooper());
                 this.devices = new ArrayList();
                 this.pendingCommands = new ArrayList();
-                this.currentContinuousCommand = TiltaNucleusBluetoothController$NucleusContinuousCommand.NONE;
+                this.currentContinuousCommand = NucleusContinuousCommand.NONE;
                 this.bluetoothScanCallback = new TiltaScanCallback(this, 1);
                 this.bluetoothGattCallback = new TiltaBluetoothGattCallback(this);
                 this.payload = new byte[]{0, 0, 0, 0, 0, 0};
@@ -126,7 +130,7 @@ public final class TiltaBluetoothController extends TiltaBaseController {
      * at most one every 66 ms, and switching to another command needs 1000 ms
      * since the last switch.
      */
-    public final boolean canSendContinuousCommand(TiltaNucleusBluetoothController$NucleusContinuousCommand command) {
+    public final boolean canSendContinuousCommand(NucleusContinuousCommand command) {
         long now = System.currentTimeMillis();
         // Caps continuous commands at roughly 15 per second. For example, if the last command went
         // at 1000 and now is 1050, then 50 < 66 and the command is refused.
@@ -157,7 +161,7 @@ public final class TiltaBluetoothController extends TiltaBaseController {
     public final synchronized void connect(DeviceEntry dev) {
         // A call while a connection is under way is dropped instead of opening a second GATT
         // client.
-        if (this.connectionState == TiltaNucleusController$ConnectionState.CONNECTING) {
+        if (this.connectionState == TiltaNucleusController.ConnectionState.CONNECTING) {
             return;
         }
         // Only one GATT client is held; the old one is closed and the state reset before a new one
@@ -191,7 +195,7 @@ public final class TiltaBluetoothController extends TiltaBaseController {
             try {
                 // The state is set before connectGatt so callbacks arriving right away see
                 // CONNECTING.
-                this.setConnectionState(TiltaNucleusController$ConnectionState.CONNECTING);
+                this.setConnectionState(TiltaNucleusController.ConnectionState.CONNECTING);
                 // autoConnect false asks for a direct connection; 2 is TRANSPORT_LE and 1 is
                 // PHY_LE_1M_MASK.
                 this.gatt = target.connectGatt(this.context, false, this.bluetoothGattCallback, 2, 1);
@@ -212,7 +216,7 @@ public final class TiltaBluetoothController extends TiltaBaseController {
         try {
             // disconnect() goes before close() so the link is torn down first. After close() the
             // callback gets no further events, so the finally block resets the state itself.
-            if (this.connectionState != TiltaNucleusController$ConnectionState.DISCONNECTED) {
+            if (this.connectionState != TiltaNucleusController.ConnectionState.DISCONNECTED) {
                 if (this.gatt != null) {
                     BluetoothGatt current = (BluetoothGatt) this.gatt;
                     current.disconnect();
@@ -230,8 +234,8 @@ public final class TiltaBluetoothController extends TiltaBaseController {
             this.gatt = null;
             this.characteristic = null;
             this.pendingCommands.clear();
-            this.currentContinuousCommand = TiltaNucleusBluetoothController$NucleusContinuousCommand.NONE;
-            this.setConnectionState(TiltaNucleusController$ConnectionState.DISCONNECTED);
+            this.currentContinuousCommand = NucleusContinuousCommand.NONE;
+            this.setConnectionState(TiltaNucleusController.ConnectionState.DISCONNECTED);
         }
     }
 
@@ -242,7 +246,7 @@ public final class TiltaBluetoothController extends TiltaBaseController {
     public final void startScan() {
         // Ignored while already searching, so a second scan and a second delayed task are not
         // started.
-        if (this.connectionState != TiltaNucleusController$ConnectionState.SEARCHING) {
+        if (this.connectionState != TiltaNucleusController.ConnectionState.SEARCHING) {
             if (!this.bluetoothAdapter.isEnabled()) {
                 this.reportError("Bluetooth is not enabled", null, true);
                 return;
@@ -256,7 +260,7 @@ public final class TiltaBluetoothController extends TiltaBaseController {
             ScanSettings scanSettings = (new ScanSettings.Builder()).setReportDelay(50L).setScanMode(0).setCallbackType(1).build();
 
             try {
-                this.setConnectionState(TiltaNucleusController$ConnectionState.SEARCHING);
+                this.setConnectionState(TiltaNucleusController.ConnectionState.SEARCHING);
                 BluetoothLeScanner scanner = this.bluetoothAdapter.getBluetoothLeScanner();
                 // getBluetoothLeScanner returns null while Bluetooth is off. No scan starts then,
                 // yet the state is already SEARCHING and the delayed task is still posted.
@@ -295,8 +299,8 @@ public final class TiltaBluetoothController extends TiltaBaseController {
         } finally {
             // Only a SEARCHING state is dropped, so stopping the scan after a connection has begun
             // leaves CONNECTING or CONNECTED alone.
-            if (this.connectionState == TiltaNucleusController$ConnectionState.SEARCHING) {
-                this.setConnectionState(TiltaNucleusController$ConnectionState.DISCONNECTED);
+            if (this.connectionState == TiltaNucleusController.ConnectionState.SEARCHING) {
+                this.setConnectionState(TiltaNucleusController.ConnectionState.DISCONNECTED);
             }
 
         }

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.Job;
-import unnamed.AudioDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CameraValueHelper;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineErrors;
@@ -27,19 +27,18 @@ import unnamed.DeviceEntry;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.MidiDeviceListener;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Preconditions;
+import kotlin.ranges.RangesKt;
 import unnamed.TiltaBaseController;
-import unnamed.TimerJob;
 
 public final class TiltaMidiController extends TiltaBaseController {
 
     public final Context context;
     public final CoroutineScope scope;
-    public final AudioDecoder dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final MidiManager midiManager;
     public MidiDevice device;
     public MidiInputPort inputPort;
-    public TimerJob timerJob;
+    public Job timerJob;
     public final Handler midiHandler;
     public int mode;
     public int midiChannel;
@@ -54,7 +53,7 @@ public final class TiltaMidiController extends TiltaBaseController {
      * Throws before any field is set when the MIDI service is absent. The defaults of mode 2 and
      * channel 5 lie within the ranges setParameters enforces.
      */
-    public TiltaMidiController(Context context, CoroutineScope scope, AudioDecoder dispatcher, CameraValueHelper registry) {
+    public TiltaMidiController(Context context, CoroutineScope scope, CoroutineDispatcher dispatcher, CameraValueHelper registry) {
         super(registry);
         this.context = context;
         this.scope = scope;
@@ -131,19 +130,19 @@ public final class TiltaMidiController extends TiltaBaseController {
 
             this.device = null;
             this.inputPort = null;
-            this.setConnectionState(TiltaNucleusController$ConnectionState.DISCONNECTED);
+            this.setConnectionState(TiltaNucleusController.ConnectionState.DISCONNECTED);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     public final void connect(DeviceEntry device) {
-        TiltaNucleusController$ConnectionState state = this.connectionState;
-        if (state == TiltaNucleusController$ConnectionState.CONNECTING)
+        TiltaNucleusController.ConnectionState state = this.connectionState;
+        if (state == TiltaNucleusController.ConnectionState.CONNECTING)
             return;
 
         // Set before the lookup, so a repeat call during the lookup or open is dropped.
-        this.setConnectionState(TiltaNucleusController$ConnectionState.CONNECTING);
+        this.setConnectionState(TiltaNucleusController.ConnectionState.CONNECTING);
 
         Iterator<MidiDeviceInfo> iterator = this.discoveredDevices.iterator();
         MidiDeviceInfo target = null;
@@ -174,8 +173,8 @@ public final class TiltaMidiController extends TiltaBaseController {
     public final void setParameters(int mode, int channel) {
         // Out-of-range values are clamped, not rejected: mode 7 becomes 3 and channel -1 becomes
         // 0. 0..15 covers the 16 MIDI channels.
-        this.mode = Preconditions.coerceIn(mode, 0, 3);
-        this.midiChannel = Preconditions.coerceIn(channel, 0, 15);
+        this.mode = RangesKt.coerceIn(mode, 0, 3);
+        this.midiChannel = RangesKt.coerceIn(channel, 0, 15);
         Job job = this.timerJob;
         // The timer restarts only if it is already running, so new values apply at once. A stopped
         // timer stays stopped until a device opens.
@@ -185,8 +184,8 @@ public final class TiltaMidiController extends TiltaBaseController {
                 currentJob.cancel(null);
             }
 
-            TiltaNucleusUsbController$startTimer$1 timer = new TiltaNucleusUsbController$startTimer$1(this, null);
-            this.timerJob = BuildersKt.launch$default(this.scope, this.dispatcher, null, timer, 2, null);
+            TiltaNucleusUsbControllerStartTimer1 timer = new TiltaNucleusUsbControllerStartTimer1(this);
+            this.timerJob = BuildersKt.launch(this.scope, this.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, timer);
         }
 
     }
@@ -195,8 +194,8 @@ public final class TiltaMidiController extends TiltaBaseController {
         Context context = this.context;
         MidiDeviceListener callback = this.deviceCallback;
         MidiManager manager = this.midiManager;
-        if (this.connectionState != TiltaNucleusController$ConnectionState.SEARCHING) {
-            this.setConnectionState(TiltaNucleusController$ConnectionState.SEARCHING);
+        if (this.connectionState != TiltaNucleusController.ConnectionState.SEARCHING) {
+            this.setConnectionState(TiltaNucleusController.ConnectionState.SEARCHING);
             // Both lists are emptied so entries from an earlier scan do not linger.
             this.pendingDevices.clear();
             this.discoveredDevices.clear();
@@ -228,8 +227,8 @@ public final class TiltaMidiController extends TiltaBaseController {
      * Only leaves SEARCHING; the device callback stays registered until disconnect.
      */
     public final void stopScan() {
-        if (this.connectionState == TiltaNucleusController$ConnectionState.SEARCHING) {
-            this.setConnectionState(TiltaNucleusController$ConnectionState.DISCONNECTED);
+        if (this.connectionState == TiltaNucleusController.ConnectionState.SEARCHING) {
+            this.setConnectionState(TiltaNucleusController.ConnectionState.DISCONNECTED);
         }
     }
 

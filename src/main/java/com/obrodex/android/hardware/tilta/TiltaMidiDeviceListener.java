@@ -36,7 +36,7 @@ public final class TiltaMidiDeviceListener implements MidiManager.OnDeviceOpened
                     // once it is open.
                     case 1:
                         controller.inputPort = device.openInputPort(port.getPortNumber());
-                        controller.timerJob = BuildersKt.launch$default(controller.scope, controller.dispatcher, null, new TiltaNucleusUsbController$startTimer$1(controller, null), 2, null);
+                        controller.timerJob = BuildersKt.launch(controller.scope, controller.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new TiltaNucleusUsbControllerStartTimer1(controller));
                         break;
                     // Type 2 is TYPE_OUTPUT, carrying data from the device to a SysexReceiver. A
                     // null sender is skipped.
@@ -50,7 +50,7 @@ public final class TiltaMidiDeviceListener implements MidiManager.OnDeviceOpened
             }
 
             // Reached after the loop even if neither port type was found.
-            controller.setConnectionState(TiltaNucleusController$ConnectionState.CONNECTED);
+            controller.setConnectionState(TiltaNucleusController.ConnectionState.CONNECTED);
         }
     }
 

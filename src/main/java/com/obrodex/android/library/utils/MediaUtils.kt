@@ -16,10 +16,10 @@ import android.util.Size
 import androidx.core.content.FileProvider
 import com.obrodex.android.media.manager.CheckMediaDatabaseAction
 import com.obrodex.android.media.manager.StartListeningAction
-import com.obrodex.android.metadataeditor.containers.mp4.MP4Util
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.MetaBox
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.MetaValue
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.NodeBox
+import org.jcodec.containers.mp4.MP4Util
+import org.jcodec.containers.mp4.boxes.MetaBox
+import org.jcodec.containers.mp4.boxes.MetaValue
+import org.jcodec.containers.mp4.boxes.NodeBox
 import com.obrodex.android.utils.FileUtils
 import com.obrodex.android.utils.entity.BmdMetadata
 import kotlinx.coroutines.CoroutineDispatcher

@@ -8,8 +8,8 @@ import com.obrodex.android.cloud.model.upload.ClipUploadState
 import com.obrodex.android.media.manager.InfoManager
 import com.obrodex.android.media.manager.MediaManager
 import com.obrodex.android.media.ui.player.components.info.ClipInfoListener
-import com.obrodex.android.metadataeditor.MetadataEditor
-import com.obrodex.android.metadataeditor.containers.mp4.boxes.MetaValue
+import org.jcodec.movtool.MetadataEditor
+import org.jcodec.containers.mp4.boxes.MetaValue
 import com.obrodex.android.rest.RestResult
 import com.obrodex.android.rest.models.Clips
 import com.obrodex.android.rest.models.CloudProject

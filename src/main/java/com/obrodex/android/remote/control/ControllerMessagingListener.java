@@ -6,7 +6,7 @@ import bmd.cam_app_media_sync.v1.MediaSync;
 
 import com.obrodex.android.camera.model.CameraModelCallback;
 import com.obrodex.android.remote.GstreamerPipeline;
-import com.obrodex.android.remote.RemoteCamera$RemoteCameraType;
+import com.obrodex.android.remote.RemoteCamera;
 import com.obrodex.android.remote.RemoteControlManager;
 import com.obrodex.android.remote.model.GsPipelineStreamingSink;
 import com.obrodex.android.remote.signaling.ParticipantInfo;
@@ -237,7 +237,7 @@ public final class ControllerMessagingListener implements SignalingClient.Signal
         // The listener is told even when there was no entry for this UUID.
         RemoteControlManager rc = owner.remoteManager;
         if (rc != null) {
-            RemoteCamera$RemoteCameraType model = RemoteCamera$RemoteCameraType.BmdCamApp;
+            RemoteCamera.RemoteCameraType model = RemoteCamera.RemoteCameraType.BmdCamApp;
             // Assumes the callback is a CameraModelCallback; any other type throws
             // ClassCastException.
             SubordinateEvents callback = rc.subordinateCallback;

@@ -6,13 +6,13 @@ import bmd.cam_app_control.v5.MainMessages;
 import com.obrodex.android.camera.model.DisconnectHandler;
 import com.obrodex.android.camera.model.RemoteModel;
 import com.obrodex.android.remote.GstreamerPipeline;
-import com.obrodex.android.remote.RemoteCamera$ControlMode;
-import com.obrodex.android.remote.RemoteCamera$Role;
-import com.obrodex.android.remote.RemoteCamera$State;
+import com.obrodex.android.remote.RemoteCamera;
+import com.obrodex.android.remote.RemoteCamera;
+import com.obrodex.android.remote.RemoteCamera;
 import com.obrodex.android.remote.RemoteControlManager;
 import com.obrodex.android.remote.model.GsPipelineMessaging;
 import com.obrodex.android.remote.signaling.ParticipantInfo;
-import com.obrodex.android.utils.AppState$DeviceRole;
+import com.obrodex.android.utils.AppState;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -131,10 +131,10 @@ public final class SubordinateMessagingListener implements GsPipelineMessaging {
                     RemoteModel remoteModel = dh.remoteModel;
                     remoteModel.logger.logDebug("remoteControl | RemoteModel controllerDidConnect " + pi2 + " ");
                     dh.shouldRetry.element = true;
-                    remoteModel.appState.setDeviceRole(AppState$DeviceRole.REMOTE_SUBORDINATE);
+                    remoteModel.appState.setDeviceRole(AppState.DeviceRole.REMOTE_SUBORDINATE);
                     CameraStateStore linkedSourceStore = remoteModel.linkedSourceStore;
-                    linkedSourceStore.upsert(new RemoteCameraState(pi2.toCameraInfo(), true, RemoteCamera$Role.Controller,
-                            RemoteCamera$ControlMode.FullControl, RemoteCamera$State.Available, null, false, false,
+                    linkedSourceStore.upsert(new RemoteCameraState(pi2.toCameraInfo(), true, RemoteCamera.Role.Controller,
+                            RemoteCamera.ControlMode.FullControl, RemoteCamera.State.Available, null, false, false,
                             null, false, 4036));
                     RemoteControlManager remoteManager = remoteModel.remoteManager;
                     RemoteControl control = remoteManager.remoteControl;
@@ -144,7 +144,7 @@ public final class SubordinateMessagingListener implements GsPipelineMessaging {
                             // Marks the pairing as Connected with the controller's info. The flag
                             // is true when the controller's UUID equals this device's ID.
                             RemoteCameraState newValue = RemoteCameraState.copy$default(pairing, null, false, false, null,
-                                    RemoteCamera$State.Connected, pi2.toCameraInfo(),
+                                    RemoteCamera.State.Connected, pi2.toCameraInfo(),
                                     ObjectUtils.areEqual(pi2.getUuid(), AppHelpers.getDeviceId(remoteManager.context)),
                                     false, null, null, false, 3871);
                             List newList = ComposeUtils.singletonList(newValue);

@@ -99,7 +99,7 @@ import unnamed.SettingsScreenSingletons;
 import unnamed.SettingsTextLambda;
 import unnamed.Shape;
 import androidx.compose.foundation.layout.SizeKt;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtils;
 import unnamed.TargetedCallback;
 import unnamed.TaskListenerAdapter;
@@ -303,10 +303,10 @@ public abstract class SettingsScreenKt {
                 composerImpl.startReplaceGroup(-850939297);
                 // The confirm text uses the same resource as the location dialog, and the dismiss
                 // text resource is shared by all three dialogs in this file.
-                String title = StringResources.stringResource(composerImpl, 2131886230);
-                String message = StringResources.stringResource(composerImpl, 2131886231);
-                String confirmText = StringResources.stringResource(composerImpl, 2131887088);
-                String dismissText = StringResources.stringResource(composerImpl, 2131886267);
+                String title = StringResources_androidKt.stringResource(2131886230, composerImpl, 0);
+                String message = StringResources_androidKt.stringResource(2131886231, composerImpl, 0);
+                String confirmText = StringResources_androidKt.stringResource(2131887088, composerImpl, 0);
+                String dismissText = StringResources_androidKt.stringResource(2131886267, composerImpl, 0);
                 boolean confirmInvalid = composerImpl.changed(showRationaleDialog) | composerImpl.changedInstance(settingsViewModel)
                         | composerImpl.changedInstance(activity);
                 Object confirmRemembered = composerImpl.rememberedValue();
@@ -342,10 +342,10 @@ public abstract class SettingsScreenKt {
             }
             if ((Boolean) showGoToSettings.getValue()) {
                 composerImpl.startReplaceGroup(-849805937);
-                String title = StringResources.stringResource(composerImpl, 2131887242);
-                String message = StringResources.stringResource(composerImpl, 2131886894);
-                String confirmText = StringResources.stringResource(composerImpl, 2131886902);
-                String dismissText = StringResources.stringResource(composerImpl, 2131886267);
+                String title = StringResources_androidKt.stringResource(2131887242, composerImpl, 0);
+                String message = StringResources_androidKt.stringResource(2131886894, composerImpl, 0);
+                String confirmText = StringResources_androidKt.stringResource(2131886902, composerImpl, 0);
+                String dismissText = StringResources_androidKt.stringResource(2131886267, composerImpl, 0);
                 // Unlike the rationale dialog, this confirm action also depends on the settings
                 // launcher instance and is rebuilt when that changes.
                 boolean confirmInvalid = composerImpl.changed(showGoToSettings) | composerImpl.changedInstance(settingsViewModel)
@@ -847,10 +847,10 @@ public abstract class SettingsScreenKt {
             }
             if ((Boolean) showPermissionDialog.getValue()) {
                 composerImpl.startReplaceGroup(428579687);
-                String title = StringResources.stringResource(composerImpl, 2131886612);
-                String message = StringResources.stringResource(composerImpl, 2131886613);
-                String confirmText = StringResources.stringResource(composerImpl, 2131887088);
-                String dismissText = StringResources.stringResource(composerImpl, 2131886267);
+                String title = StringResources_androidKt.stringResource(2131886612, composerImpl, 0);
+                String message = StringResources_androidKt.stringResource(2131886613, composerImpl, 0);
+                String confirmText = StringResources_androidKt.stringResource(2131887088, composerImpl, 0);
+                String dismissText = StringResources_androidKt.stringResource(2131886267, composerImpl, 0);
                 boolean confirmInvalid = composerImpl.changedInstance(settingsViewModel) | composerImpl.changedInstance(activity)
                         | composerImpl.changed(showPermissionDialog);
                 Object confirmRemembered = composerImpl.rememberedValue();

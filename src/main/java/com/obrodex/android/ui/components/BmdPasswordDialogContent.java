@@ -20,7 +20,6 @@ import androidx.compose.runtime.State;
 import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentCard;
 import unnamed.CornerShape;
@@ -94,7 +93,7 @@ public final class BmdPasswordDialogContent implements Function2 {
       // to run.
       boolean shouldRun = (changed & 3) != 2;
       int force = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       boolean execute = composerImpl.shouldExecute(force, shouldRun);
       Unit unit = Unit.INSTANCE;
       if (execute) {

@@ -45,7 +45,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FontWeightHolder;
 import unnamed.MediaUtils;
 import unnamed.ColorBrush;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.FocusRequester;
 import unnamed.Util;
 import androidx.compose.ui.graphics.Color;
@@ -62,7 +61,7 @@ public abstract class BmdTextFieldKt {
         // onValueChange are required and have no default bit.
         textFieldState.getClass();
         onValueChange.getClass();
-        ComposerImpl composer$Primer = ((ComposerImpl) composer);
+        Composer composer$Primer = ((Composer) composer);
         composer$Primer.startRestartGroup(-1669839084);
         int modifierDefault = defaults & 1;
         // Each parameter owns a 3-bit slot. A defaulted slot gets both upper bits (6, 0x30, 0x180,

@@ -2,17 +2,18 @@ package com.obrodex.android.blackmagiccam.ui.inappreview;
 
 import android.content.Context;
 
-import unnamed.AppCoroutineScope;
-import unnamed.CoroutineLauncher;
-import unnamed.DebugLogger;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.Logger2;
 
 /**
  * Construction launches two tasks on the given dispatcher and returns without waiting for them.
  */
 public final class InAppReview {
 
-    public final IoDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final InAppReviewRepository repository;
     /**
      * Fixed at construction, so a session running past midnight keeps its start day; e.g.
@@ -22,26 +23,30 @@ public final class InAppReview {
     public boolean reviewPrompted;
     public long lastPromptedDay;
     public int successfulRecordingCount;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
 
-    public InAppReview(Context context, AppCoroutineScope scope, IoDispatcher dispatcher, InAppReviewRepository inAppReviewRepository, DebugLogger debugLogger) {
+    public InAppReview(Context context, CoroutineScope scope, CoroutineDispatcher dispatcher, InAppReviewRepository inAppReviewRepository, Logger2 debugLogger) {
         this.scope = scope;
         this.dispatcher = dispatcher;
         this.repository = inAppReviewRepository;
         // Whole days since the epoch.
         this.sessionDay = System.currentTimeMillis() / 86400000;
-        CoroutineLauncher.launch(scope, dispatcher, null, new InAppReview$1(this, null), 2);
-        CoroutineLauncher.launch(scope, dispatcher, null, new InAppReview$2(this, null), 2);
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT,
+                (s, continuation) -> ObserveSuccessfulRecordingCountKt.observeSuccessfulRecordingCount(this, continuation));
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT,
+                (s, continuation) -> ObserveLastPromptedDateKt.observeLastPromptedDate(this, continuation));
     }
 
     /**
      * Both update methods return without waiting for the launched work.
      */
     public final void updateReviewPromptedDate() {
-        CoroutineLauncher.launch(this.scope, this.dispatcher, null, new InAppReview$updateReviewPromptedDate$1(this, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT,
+                (s, continuation) -> UpdateReviewPromptedDateKt.runUpdateReviewPromptedDate(this, continuation));
     }
 
     public final void incrementSuccessfulRecording() {
-        CoroutineLauncher.launch(this.scope, this.dispatcher, null, new InAppReview$incrementSuccessfulRecording$1(this, null), 2);
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT,
+                (s, continuation) -> IncrementSuccessfulRecordingKt.runIncrementSuccessfulRecording(this, continuation));
     }
 }

@@ -1,15 +1,11 @@
 package com.obrodex.android.blackmagiccam.ui.inappreview;
 
-import java.lang.invoke.VarHandle;
-
-import kotlinx.coroutines.flow.d;
-import kotlinx.coroutines.flow.j;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.obrodex.android.library.repository.MediaRepository;
 
-import unnamed.MappingFlow;
-import unnamed.SettingsStore;
-import unnamed.TransformFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the stored recording count and last prompt date as flows, each mapped from the same data
@@ -17,26 +13,16 @@ import unnamed.TransformFlow;
  */
 public final class InAppReviewRepository {
 
-    public final SettingsStore dataStore;
+    public final DataStore<Preferences> dataStore;
     public final MediaRepository dataStoreRepository;
-    public final TransformFlow lastPromptedDateFlow;
-    public final MappingFlow successfulRecordingCountFlow;
+    public final Flow<Long> lastPromptedDateFlow;
+    public final Flow<Integer> successfulRecordingCountFlow;
 
-    public InAppReviewRepository(SettingsStore dataStore, MediaRepository dataStoreRepository) {
+    public InAppReviewRepository(DataStore<Preferences> dataStore, MediaRepository dataStoreRepository) {
         this.dataStore = dataStore;
         this.dataStoreRepository = dataStoreRepository;
-        j countSource = d.e(dataStore.getData(), new InAppReviewRepository$successfulRecordingCountFlow$1(null));
-        MappingFlow countFlow = new MappingFlow(6);
-        countFlow.upstream = countSource;
-        countFlow.owner = this;
-        // Sets upstream and owner before publishing the flow through the final field, so other
-        // threads never see it half set.
-        VarHandle.storeStoreFence();
-        this.successfulRecordingCountFlow = countFlow;
-        j dateSource = d.e(dataStore.getData(), new InAppReviewRepository$lastPromptedDateForReviewFlow$1(null));
-        TransformFlow dateFlow = new TransformFlow(1);
-        dateFlow.upstream = dateSource;
-        VarHandle.storeStoreFence();
-        this.lastPromptedDateFlow = dateFlow;
+        // The count flow reads dataStoreRepository, so it is built after the fields are set.
+        this.successfulRecordingCountFlow = ReviewCountCollectorKt.countFlow(this, dataStore.getData());
+        this.lastPromptedDateFlow = ReviewTimeCollectorKt.lastPromptedDateFlow(dataStore.getData());
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Only I/O failures become empty preferences, so collectors fall back to defaults; other errors
  * rethrow.
  */
-private suspend fun FlowCollector<Preferences>.emitDefaultsOnIoError(exception: Throwable) {
+internal suspend fun FlowCollector<Preferences>.emitDefaultsOnIoError(exception: Throwable) {
     when (exception) {
         is IOException -> emit(emptyPreferences())
         else -> throw exception

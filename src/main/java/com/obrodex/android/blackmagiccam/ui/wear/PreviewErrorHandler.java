@@ -33,7 +33,7 @@ public final class PreviewErrorHandler implements UnaryFunction {
         // pendingCount 3, three failures relaunch and a fourth only logs.
         if (wear.managerActive && wear.retryCount < wear.pendingCount) {
             wear.retryCount++;
-            BuildersKt.launch$default(wear.scope, null, null, new WearManager$startSendingPreview$1$1$1$1$1$1(wear, null), 3, null);
+            BuildersKt.launch(wear.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WearManager$startSendingPreview$1$1$1$1$1$1(wear, null));
         }
         return Unit.INSTANCE;
     }

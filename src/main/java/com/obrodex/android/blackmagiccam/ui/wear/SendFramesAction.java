@@ -39,7 +39,7 @@ public final class SendFramesAction implements UnaryFunction {
             timerJob.cancel(null);
         }
         wearManager.timerJob = null;
-        wearManager.timerJob = BuildersKt.launch$default(wearManager.scope, wearManager.sendContext, null, new WearManager$sendFrames$1(wearManager, stream, lambda, rateLimiter, null), 2, null);
+        wearManager.timerJob = BuildersKt.launch(wearManager.scope, wearManager.sendContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new WearManager$sendFrames$1(wearManager, stream, lambda, rateLimiter, null));
         return Unit.INSTANCE;
     }
 }

@@ -71,9 +71,9 @@ import unnamed.CameraSettingsBase
 import unnamed.CameraSettingsState2
 import unnamed.Checks
 import unnamed.ControlStates
-import unnamed.DebugLogger
+import unnamed.Logger2
 import unnamed.FeatureStates
-import unnamed.InstanceProvider
+import dagger.Lazy as InstanceProvider
 import unnamed.LazyValue
 import unnamed.LensState
 import unnamed.LensSwitchCallbacks
@@ -132,19 +132,19 @@ class WearManager(
     lateinit var recorderModel: RecorderModel
     lateinit var batteryModel: BatteryModel
     lateinit var audioMeterModel: AudioMeterModel
-    lateinit var logger: DebugLogger
+    lateinit var logger: Logger2
     lateinit var valueFormatter: ShutterFormatter
     lateinit var overlaySettingsValue: LazyValue
 
-    lateinit var cameraModelProvider: InstanceProvider
-    lateinit var settingsManagerProvider: InstanceProvider
-    lateinit var lutModelProvider: InstanceProvider
-    lateinit var appSettingsProvider: InstanceProvider
-    lateinit var deviceStateProvider: InstanceProvider
-    lateinit var recorderModelProvider: InstanceProvider
-    lateinit var batteryModelProvider: InstanceProvider
-    lateinit var audioMeterModelProvider: InstanceProvider
-    lateinit var lensSelectionProvider: InstanceProvider
+    lateinit var cameraModelProvider: InstanceProvider<*>
+    lateinit var settingsManagerProvider: InstanceProvider<*>
+    lateinit var lutModelProvider: InstanceProvider<*>
+    lateinit var appSettingsProvider: InstanceProvider<*>
+    lateinit var deviceStateProvider: InstanceProvider<*>
+    lateinit var recorderModelProvider: InstanceProvider<*>
+    lateinit var batteryModelProvider: InstanceProvider<*>
+    lateinit var audioMeterModelProvider: InstanceProvider<*>
+    lateinit var lensSelectionProvider: InstanceProvider<*>
 
     lateinit var frameStateFlow: MutableStateFlow<ByteArray?>
     var frameSizeKnown: Boolean = false
@@ -166,7 +166,7 @@ class WearManager(
         get() = overlaySettingsValue.value as OverlaySettings
 
     fun stopConnection() {
-        logger.info("Stop wear connection")
+        logger.logInfo("Stop wear connection")
         // Does nothing unless initWear has run. The listener is removed through a new message
         // client instance.
         if (!managerActive) return
@@ -178,7 +178,7 @@ class WearManager(
     }
 
     fun checkConnection() {
-        logger.info("WearManager check connection")
+        logger.logInfo("WearManager check connection")
         // If wear is already enabled, the manager initialises directly. Otherwise it first checks
         // the capability through a separate client.
         if (featureStates.wearEnabled.flow.value) {
@@ -190,13 +190,13 @@ class WearManager(
         val client = Wearable.getCapabilityClient(context)
         client.getCapability(capabilityName, CapabilityClient.FILTER_REACHABLE).addOnSuccessListener {
             if (it.nodes.isNotEmpty()) initWear()
-        }.addOnFailureListener { logger.info("Wear capability check failed: ${it.message}") }
+        }.addOnFailureListener { logger.logInfo("Wear capability check failed: ${it.message}") }
     }
 
     fun onSessionReachable() {
         // Ignored until initWear has set managerActive.
         if (!managerActive) return
-        logger.info("Session became reachable")
+        logger.logInfo("Session became reachable")
         // Models must be refreshed before the observers start and the sends below run, because
         // each of them reads cameraModel, settingsManager and the other resolved fields.
         onDeviceStateChanged(deviceStateProvider.get() as RemoteModel)
@@ -238,7 +238,7 @@ class WearManager(
      * onDeviceStateChanged always re-resolves the models.
      */
     fun onSessionUnreachable() {
-        logger.info("Session became unreachable")
+        logger.logInfo("Session became unreachable")
         appContextJob?.cancel(null)
         appContextJob = null
         secondaryJob?.cancel(null)
@@ -254,7 +254,7 @@ class WearManager(
     fun queryCapabilities() {
         capabilityClient.getCapability(capabilityName, CapabilityClient.FILTER_REACHABLE).addOnSuccessListener {
             onCapabilityInfo(it)
-        }.addOnFailureListener { logger.info("Wear capability query failed: ${it.message}") }
+        }.addOnFailureListener { logger.logInfo("Wear capability query failed: ${it.message}") }
     }
 
     override fun onMessageReceived(event: MessageEvent) {
@@ -273,7 +273,7 @@ class WearManager(
                             return
                         }
                     } catch (ex: Exception) {
-                        logger.error("Invalid wear_msg", false)
+                        logger.logError("Invalid wear_msg", false)
                     }
                 }
             }
@@ -640,7 +640,7 @@ class WearManager(
             }
 
             MessageType.ACTION -> {
-                logger.info("Receive Message: .action")
+                logger.logInfo("Receive Message: .action")
                 val action = message.data as? MessageData.Action
                 if (action != null) {
                     scope.launch(dispatcher) { processAction(action) }
@@ -648,7 +648,7 @@ class WearManager(
             }
 
             MessageType.LENS_SELECTION -> {
-                logger.info("Receive Message: .lensSelection")
+                logger.logInfo("Receive Message: .lensSelection")
                 val selection = message.data as? MessageData.LensSelection
                 if (selection != null) {
                     scope.launch(dispatcher) { processLensSelection(selection) }
@@ -658,7 +658,7 @@ class WearManager(
             MessageType.APP_SCENE_PHASE -> {
                 val scenePhase = message.data as? MessageData.AppScenePhase
                 if (scenePhase != null) {
-                    logger.info("APP_SCENE_PHASE ${scenePhase.value.name}")
+                    logger.logInfo("APP_SCENE_PHASE ${scenePhase.value.name}")
                     when (scenePhase.value) {
                         AppScenePhaseMessageType.ACTIVE -> {
                             appActive = true
@@ -681,7 +681,7 @@ class WearManager(
             }
 
             else -> {
-                logger.info("Receive Message: unknown type ${message.type}")
+                logger.logInfo("Receive Message: unknown type ${message.type}")
                 // Only unhandled message types get a Failure response. Every handled type answers
                 // Success, even when its value was ignored.
                 return WatchSessionMessage(
@@ -1057,7 +1057,7 @@ class WearManager(
         if (nodeId == null) {
             capabilityClient.getCapability(capabilityName, CapabilityClient.FILTER_REACHABLE).addOnSuccessListener {
                 onCapabilityInfo(it)
-            }.addOnFailureListener { logger.info("Wear capability query failed: ${it.message}") }
+            }.addOnFailureListener { logger.logInfo("Wear capability query failed: ${it.message}") }
             return
         }
         val messageClient = messageClient
@@ -1065,8 +1065,8 @@ class WearManager(
         val payload = buildAppContext().toJson().toByteArray(Charsets.UTF_8)
         val task = messageClient.sendMessage(nodeId, "/app_context", payload)
         task.addOnSuccessListener {
-            logger.info("App context sent")
-        }.addOnFailureListener { logger.info("App context not sent: ${it.message}") }
+            logger.logInfo("App context sent")
+        }.addOnFailureListener { logger.logInfo("App context not sent: ${it.message}") }
     }
 
     /**
@@ -1084,7 +1084,7 @@ class WearManager(
     }
 
     override fun updateFrameSize(size: Size) {
-        logger.info("WearManager updateFrameSize $size")
+        logger.logInfo("WearManager updateFrameSize $size")
         // A new ARGB_8888 bitmap replaces the old one on every call, at 4 bytes per pixel. For
         // example, 320x240 needs 307,200 bytes.
         frameSizeKnown = true
@@ -1139,7 +1139,7 @@ class WearManager(
     }
 
     fun initWear() {
-        logger.info("Init wear")
+        logger.logInfo("Init wear")
 
         Wearable.getMessageClient(context).addListener(this)
         dataClient = Wearable.getChannelClient(context)
@@ -1152,7 +1152,7 @@ class WearManager(
         // Register for capability changes on this manager's capability path
         capabilityClient.addListener(capabilityListener, capabilityName)
 
-        logger.info("Activate manager")
+        logger.logInfo("Activate manager")
         managerActive = true
         // Any earlier checker is cancelled first, so repeated initWear calls never leave two
         // collectors calling stopConnection.
@@ -1463,37 +1463,37 @@ class WearManager(
         // coroutine, a flow that never completes would stop every later flow from being collected.
         launch {
             whiteBalanceFlow.collect {
-                logger.log("Observe send CameraProperty White balance")
+                logger.logDebug("Observe send CameraProperty White balance")
                 sendWhiteBalance()
             }
         }
         launch {
             iso.collect {
-                logger.log("Observe send CameraProperty iso")
+                logger.logDebug("Observe send CameraProperty iso")
                 sendIso()
             }
         }
         launch {
             whiteBalanceKelvin.collect {
-                logger.log("Observe send CameraProperty White balance kelvin")
+                logger.logDebug("Observe send CameraProperty White balance kelvin")
                 sendWhiteBalanceKelvin()
             }
         }
         launch {
             whiteBalanceTint.collect {
-                logger.log("Observe send CameraProperty White balance tint")
+                logger.logDebug("Observe send CameraProperty White balance tint")
                 sendWhiteBalanceTint()
             }
         }
         launch {
             lensStateFlow.collect {
-                logger.log("Observe send CameraProperty Lens state")
+                logger.logDebug("Observe send CameraProperty Lens state")
                 sendLensState()
             }
         }
         launch {
             lensName.collect {
-                logger.log("Observe send CameraProperty Lens name")
+                logger.logDebug("Observe send CameraProperty Lens name")
                 sendLensName()
             }
         }
@@ -1505,19 +1505,19 @@ class WearManager(
                 cameraModel.cameraViewOrientation,
                 cameraModel.deviceRotationFlow
             ) { a, b, c -> setOf(a, b, c) }.collect {
-                logger.log("Observe send CameraProperty Camera Orientation State")
+                logger.logDebug("Observe send CameraProperty Camera Orientation State")
                 sendCameraOrientationState()
             }
         }
         launch {
             aperture.collect {
-                logger.log("Observe send CameraProperty aperture")
+                logger.logDebug("Observe send CameraProperty aperture")
                 sendAperture()
             }
         }
         launch {
             settingsManager.fps.collect {
-                logger.log("Observe send CameraProperty fps")
+                logger.logDebug("Observe send CameraProperty fps")
                 sendFps()
             }
         }
@@ -1528,49 +1528,49 @@ class WearManager(
                 focusPosition,
                 focusState,
             ) { a, b -> setOf(a, b) }.collect {
-                logger.log("Observe send CameraProperty focus position")
+                logger.logDebug("Observe send CameraProperty focus position")
                 sendFocusPosition()
             }
         }
         launch {
             shutterAngle.collect {
-                logger.log("Observe send CameraProperty shutter angle")
+                logger.logDebug("Observe send CameraProperty shutter angle")
                 sendShutterAngle()
             }
         }
         launch {
             colorbars.collect {
-                logger.log("Observe send CameraProperty shutter speed")
+                logger.logDebug("Observe send CameraProperty shutter speed")
                 sendShutterSpeed()
             }
         }
         launch {
             gain.collect {
-                logger.log("Observe send CameraProperty gain")
+                logger.logDebug("Observe send CameraProperty gain")
                 sendGain()
             }
         }
         launch {
             cameraModel.stabilizationModeFlow.collect {
-                logger.log("Observe send CameraProperty stabilization mode")
+                logger.logDebug("Observe send CameraProperty stabilization mode")
                 sendStabilizationMode()
             }
         }
         launch {
             timer.collect {
-                logger.log("Observe send CameraProperty Tally state $it")
+                logger.logDebug("Observe send CameraProperty Tally state $it")
                 sendRecordingTimerSecs(it.seconds)
             }
         }
         launch {
             torchFlow.collect {
-                logger.log("Observe send CameraProperty FPS tally")
+                logger.logDebug("Observe send CameraProperty FPS tally")
                 sendTallyState()
             }
         }
         launch {
             audioLevels.collect {
-                logger.log("Observe send CameraProperty Audio levels")
+                logger.logDebug("Observe send CameraProperty Audio levels")
                 sendAudioLevelChanges(it.map(AppUtil::dbToDouble))
             }
         }
@@ -1580,10 +1580,10 @@ class WearManager(
             AppUtil.combine(lastMessage, clipName, isAutoFocusVisible, isFocusPeaking, isZebra, zebraThreshold) {
                 val list = ArrayList<MessageData>()
                 list.addAll(it.first)
-                logger.log("send messages1 messages ${it.first}")
+                logger.logDebug("send messages1 messages ${it.first}")
                 if (!settingsManager.isCameraSelectionVisible) {
                     list.add(MessageData.ClipName(it.second))
-                    logger.log("send messages2 clipName $it")
+                    logger.logDebug("send messages2 clipName $it")
                 }
                 // This is the inverse of isAutoFocusVisible: a visible auto-focus control is sent
                 // as false.
@@ -1591,7 +1591,7 @@ class WearManager(
                 list.add(MessageData.FocusPeaking(it.fourth))
                 list.add(MessageData.Zebras(it.fifth))
                 list.add(MessageData.ZebrasThreshold(it.sixth))
-                logger.log("send messages5 focusPeaking ${it.fourth}")
+                logger.logDebug("send messages5 focusPeaking ${it.fourth}")
                 // toSet drops entries that compare equal, so an entry in the last messages that
                 // equals one added here is sent once.
                 list.toSet()
@@ -1599,27 +1599,27 @@ class WearManager(
         }
         launch {
             cameraViewVisible.collect {
-                logger.log("Observe send CameraProperty onCameraViewVisible")
+                logger.logDebug("Observe send CameraProperty onCameraViewVisible")
                 // Each visibility change also resends the clip name.
                 sendCameraViewVisible(it)
-                logger.log("Observe send ClipName onCameraViewVisible")
+                logger.logDebug("Observe send ClipName onCameraViewVisible")
                 sendClipName()
             }
         }
         launch {
             cameraStatsVisible.collect {
-                logger.log("Observe send CameraProperty onCameraStatsVisible")
+                logger.logDebug("Observe send CameraProperty onCameraStatsVisible")
                 sendCameraStatsVisible(it)
             }
         }
         launch {
             castJob.collect {
-                logger.log("Observe send CameraProperty onCastJobVisible")
+                logger.logDebug("Observe send CameraProperty onCastJobVisible")
             }
         }
         launch {
             presentationJob.collect {
-                logger.log("Observe send CameraProperty onPresentationJobVisible")
+                logger.logDebug("Observe send CameraProperty onPresentationJobVisible")
                 // The same value drives both the presentation mode and the low-light mode.
                 sendPresentationMode(it)
                 sendLowLightMode(it)
@@ -1627,7 +1627,7 @@ class WearManager(
         }
         launch {
             cameraModel.overlayFlow.collect {
-                logger.log("Observe send CameraProperty exposure button state")
+                logger.logDebug("Observe send CameraProperty exposure button state")
                 sendExposureButtonState()
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.animation.I_2
 import androidx.compose.animation.core.b_2
 import androidx.compose.animation.core.s_2
 import androidx.compose.runtime.Y0
-import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.MutableState
 import com.obrodex.android.library.utils.PickerUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,12 +18,12 @@ fun horizontalPickerFlingStart(
     animatedOffset: b_2,
     decayFactor: Float,
     isList: Boolean,
-    isDragging: a0_2<Boolean>,
+    isDragging: MutableState<Boolean>,
     halfNumbersColumnWidthPx: Float,
     downSizeFraction: Int,
     onValueChange: (Any?) -> Unit,
     cancelAnimation: () -> Unit,
-    latestNotifiedValue: a0_2<Any?>
+    latestNotifiedValue: MutableState<Any?>
 ) {
     // No fling starts when disabled, darkened or with an empty list.
     if (!enabled) return

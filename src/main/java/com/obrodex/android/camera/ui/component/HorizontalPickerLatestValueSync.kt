@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.component
 
 import androidx.compose.animation.core.b_2
-import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.MutableState
 import com.obrodex.android.library.utils.PickerUtils
 
 suspend fun horizontalPickerLatestValueSync(
@@ -10,9 +10,9 @@ suspend fun horizontalPickerLatestValueSync(
     list: List<Any?>,
     halfNumbersColumnWidthPx: Float,
     downSizeFraction: Int,
-    latestReceivedValue: a0_2<Any?>,
-    isDragging: a0_2<Boolean>,
-    isOnDraggingStopNotificationPending: a0_2<Boolean>
+    latestReceivedValue: MutableState<Any?>,
+    isDragging: MutableState<Boolean>,
+    isOnDraggingStopNotificationPending: MutableState<Boolean>
 ) {
     // Stored even when the offset is left alone, so a later drag stop can compare against it.
     latestReceivedValue.value = value

@@ -1,12 +1,12 @@
 package com.obrodex.android.camera.ui.hdmi
 
-import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.MutableState
 import com.obrodex.android.camera.ui.viewmodel.HdmiOutViewModel
 import kotlinx.coroutines.delay
 
 internal suspend fun leaveHdmiOutAfterDelay(
     viewModel: HdmiOutViewModel,
-    isLeaving: a0_2<Boolean>,
+    isLeaving: MutableState<Boolean>,
 ) {
     viewModel.setLeaving(true)
     delay(500L)

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.component.CameraComposablesKt;
 import com.obrodex.android.camera.ui.component.Direction;
-import com.obrodex.android.ui.theme.WindowInfo$Type;
+import com.obrodex.android.ui.theme.WindowInfo;
 
 import java.lang.invoke.VarHandle;
 
@@ -272,9 +272,9 @@ public final class StealthFooterContent implements ComposableFunction3 {
                 composerImpl.b0(2040617895);
                 int i8 = 1;
                 State composeMutableStateB4 = androidx.compose.animation.core.b.a(this.isCollapsed ? -80 : 0, null, "stealth-video-layout-storage-status-y-offset", null, composerImpl, 384, 10);
-                // Bottom padding is 20 when gk1.b ranks the window width above WindowInfo$Type.A's
+                // Bottom padding is 20 when gk1.b ranks the window width above WindowInfo.Type.A's
                 // minimum width, otherwise 5.
-                if (gk1.b(((UiStateHolder) composerImpl.j(ScreenDefaults.loadingSpec)).widthDp, WindowInfo$Type.A.getMinWidth_D9Ej5fM()) <= 0) {
+                if (gk1.b(((UiStateHolder) composerImpl.j(ScreenDefaults.loadingSpec)).widthDp, WindowInfo.Type.A.getMinWidth_D9Ej5fM()) <= 0) {
                     i8 = 0;
                 }
                 int i10 = i8 != 0 ? 20 : 5;
@@ -312,7 +312,7 @@ public final class StealthFooterContent implements ComposableFunction3 {
                 State composeMutableStateB5 = androidx.compose.animation.core.b.a(this.isCollapsed ? -80 : 0, null, "stealth-video-layout-storage-status-y-offset", null, composerImpl, 384, 10);
                 // The second element of the collected Pair is what g05.c receives below.
                 State composeMutableStateB6 = SnapshotStateKt.collectAsState(this.layoutState.storageStatusFlow, null, composerImpl, 0, 1);
-                int i12 = gk1.b(((UiStateHolder) composerImpl.j(ScreenDefaults.loadingSpec)).widthDp, WindowInfo$Type.A.getMinWidth_D9Ej5fM()) <= 0 ? 0 : 1;
+                int i12 = gk1.b(((UiStateHolder) composerImpl.j(ScreenDefaults.loadingSpec)).widthDp, WindowInfo.Type.A.getMinWidth_D9Ej5fM()) <= 0 ? 0 : 1;
                 int i13 = i12 != 0 ? 20 : 5;
                 float f7 = i13;
                 ra4 modifierO4 = SizeModifiers.size(es0.O(modifierCompanion, 0.0f, 0.0f, 0.0f, f7, 7), SheetDimensions.PanelWidth, SheetDimensions.ButtonHeight);

@@ -1,8 +1,8 @@
 package com.obrodex.android.camera.ui.viewmodel
 
 import android.util.Range
-import com.obrodex.android.utils.formatValue
-import com.obrodex.android.utils.roundTo
+import com.obrodex.android.utils.CodecProfileUtils.formatValue
+import com.obrodex.android.utils.NumberUtils.roundTo
 import kotlinx.coroutines.flow.update
 import com.obrodex.android.camera.ui.entity.SliderItem
 

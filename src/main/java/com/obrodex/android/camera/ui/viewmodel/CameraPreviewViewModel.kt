@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ClassBase
+import androidx.lifecycle.ViewModel
 import unnamed.CameraSessionHolder
-import unnamed.CameraSessionProvider
+import unnamed.OverlayModel
 import unnamed.CameraSettingsBase
 import unnamed.CameraSettingsModel
 import unnamed.CameraSettingsState
@@ -51,9 +51,9 @@ open class CameraPreviewViewModel(
     private val cameraProvider: CameraValueResolver,
     private val recorderProvider: ModelSourceSelector,
     private val remoteProvider: ValueResolver,
-    private val sessionProvider: CameraSessionProvider,
+    private val sessionProvider: OverlayModel,
     private val eftProvider: CameraSettingsState,
-) : ClassBase() {
+) : ViewModel() {
     private var cameraModel: CameraSettingsBase = cameraProvider.resolve()
     private var viewState: CameraSettingsModel = eftProvider.resolve()
     private var remoteController: RecorderModel = remoteProvider.resolve()

@@ -37,7 +37,7 @@ import unnamed.EftZebraUiState
 import unnamed.GridsLevelState
 import unnamed.GuideDefaults
 import unnamed.TextLabel
-import unnamed.roundTo
+import com.obrodex.android.utils.NumberUtils.roundTo
 
 open class CameraViewModel(private val cameraControl: ColorStateHolder,
                       private val cameraStateStore: DeviceSupportChecker,

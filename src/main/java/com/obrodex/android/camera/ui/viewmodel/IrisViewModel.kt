@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 import unnamed.CameraSettingsBase
 import unnamed.CameraValueResolver
 import unnamed.ComponentState
-import unnamed.VisibilityListener
+import unnamed.RemoteListener
 
-class IrisViewModel : ViewModel(), VisibilityListener {
+class IrisViewModel : ViewModel(), RemoteListener {
     private lateinit var cameraRegistry: RemoteModel
     private lateinit var cameraRepository: CameraValueResolver
     private lateinit var settings: SettingsManager

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.FlowFactory
+import kotlinx.coroutines.flow.SharingStarted
 import unnamed.StreamDispatcher
 
 class LiveStreamViewModel(
@@ -35,7 +35,7 @@ class LiveStreamViewModel(
     }
         .stateIn(
             scope = viewModelScope,
-            started = FlowFactory.createFlow(),
+            started = SharingStarted.Eagerly,
             initialValue = "0.0 Mb/s"
         )
 
@@ -49,7 +49,7 @@ class LiveStreamViewModel(
     }
         .stateIn(
             scope = viewModelScope,
-            started = FlowFactory.createFlow(),
+            started = SharingStarted.Eagerly,
             initialValue = "00:00:00"
         )
 

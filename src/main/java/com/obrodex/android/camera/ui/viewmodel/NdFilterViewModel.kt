@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.FlowFactory
+import kotlinx.coroutines.flow.SharingStarted
 
 class NdFilterViewModel(private val controller: RemoteHwControllerCameraModel) : ViewModel() {
     private var cineEnabled = false
@@ -22,13 +22,13 @@ class NdFilterViewModel(private val controller: RemoteHwControllerCameraModel) :
         flow<Boolean?> { ndFilterState.collect(NdFilterPresenceMapper().also { it.downstream = this }) }
             .stateIn(
                 scope = viewModelScope,
-                started = FlowFactory.createFlow(),
+                started = SharingStarted.Eagerly,
                 initialValue = ndFilterState.value != null
             )
         stopFlow = flow<Float> { ndFilterState.collect(NdFilterStopMapper().also { it.downstream = this }) }
             .stateIn(
                 scope = viewModelScope,
-                started = FlowFactory.createFlow(),
+                started = SharingStarted.Eagerly,
                 initialValue = ndFilterState.value?.stop ?: 0.0f
             )
     }

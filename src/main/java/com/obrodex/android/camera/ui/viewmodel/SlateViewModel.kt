@@ -15,8 +15,7 @@ import unnamed.CameraSettings
 import unnamed.FieldFocusManager
 import unnamed.SlatePreferences
 import unnamed.SlateRepository
-import unnamed.le6
-import unnamed.o36
+import androidx.documentfile.provider.DocumentFile
 import java.util.Locale
 
 class SlateViewModel : ViewModel() {
@@ -113,10 +112,10 @@ class SlateViewModel : ViewModel() {
 
     /** Keeps access to the picked folder only when it is the expected media folder */
     fun setStorageFolder(context: Context, uri: Uri) {
-        val name = o36.e(context, uri).f()
+        val name = DocumentFile.fromTreeUri(context, uri)?.name
         // Permission is persisted and the URI stored only when a name resolves and passes the
         // check against "Sample Recorder". Any other pick is ignored without feedback.
-        if (name != null && le6.B0(name, "Sample Recorder", false)) {
+        if (name != null && name.contains("Sample Recorder", false)) {
             // 3 combines the read and write grant flags, so the folder stays readable and writable
             // in later sessions.
             context.contentResolver.takePersistableUriPermission(uri, 3)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.MediaStatusSource
 import unnamed.RemoteListener
 import unnamed.StorageInfoSource
-import unnamed.ak1
+import javax.inject.Provider
 
 class StorageViewModel : ViewModel(), RemoteListener {
 
@@ -34,9 +34,9 @@ class StorageViewModel : ViewModel(), RemoteListener {
 
     lateinit var remoteModel: RemoteModel
 
-    lateinit var storageInfoProvider: ak1<StorageInfoSource>
+    lateinit var storageInfoProvider: Provider<StorageInfoSource>
 
-    lateinit var mediaStatusProvider: ak1<MediaStatusSource>
+    lateinit var mediaStatusProvider: Provider<MediaStatusSource>
 
     lateinit var storageInfo: StorageInfoSource
 

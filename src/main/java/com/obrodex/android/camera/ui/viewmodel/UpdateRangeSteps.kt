@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui.viewmodel
 
 import android.icu.text.DecimalFormat
 import android.util.Range
-import com.obrodex.android.utils.roundTo
+import com.obrodex.android.utils.NumberUtils.roundTo
 import kotlinx.coroutines.flow.update
 import com.obrodex.android.camera.ui.entity.SliderItem
 import java.text.Format

@@ -1,6 +1,6 @@
 package com.obrodex.android.camera.ui.viewmodel
 
-import com.obrodex.android.utils.roundTo
+import com.obrodex.android.utils.NumberUtils.roundTo
 import com.obrodex.android.camera.ui.entity.SliderItem
 
 internal suspend fun FocusSliderViewModel.updateSeconds(value: Float) {

@@ -1,6 +1,6 @@
 package com.obrodex.android.camera.ui.viewmodel
 
-import com.obrodex.android.utils.formatValue
+import com.obrodex.android.utils.CodecProfileUtils.formatValue
 import kotlinx.coroutines.delay
 import com.obrodex.android.camera.ui.entity.SliderItem
 

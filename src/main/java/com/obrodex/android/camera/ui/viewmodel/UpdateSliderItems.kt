@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui.viewmodel
 
 import android.util.Range
 import com.obrodex.android.utils.FloatUtils
-import com.obrodex.android.utils.formatValue
+import com.obrodex.android.utils.CodecProfileUtils.formatValue
 import com.obrodex.android.camera.ui.entity.SliderItem
 
 // Items in steps of 0.1 across the range; whole multiples of 5 are marked

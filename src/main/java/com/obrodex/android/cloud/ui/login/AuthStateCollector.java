@@ -1,6 +1,6 @@
 package com.obrodex.android.cloud.ui.login;
 
-import com.obrodex.android.cloud.manager.AuthenticationManager$AuthenticationState;
+import com.obrodex.android.cloud.manager.AuthenticationManager;
 import com.obrodex.android.cloud.model.LoginResult;
 
 import kotlinx.coroutines.flow.b0;
@@ -20,7 +20,7 @@ public final class AuthStateCollector implements s12 {
 
     @Override
     public final Object emit(Object obj, l11 continuation) {
-        AuthenticationManager$AuthenticationState authenticationState = (AuthenticationManager$AuthenticationState) obj;
+        AuthenticationManager.AuthenticationState authenticationState = (AuthenticationManager.AuthenticationState) obj;
         CloudLoginViewModel model = this.viewModel;
         LoginState mapToState;
         switch (authenticationState) {

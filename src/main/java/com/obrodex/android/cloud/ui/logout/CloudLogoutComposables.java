@@ -31,7 +31,6 @@ import unnamed.ComposableUtils;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.CreationExtrasHolder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.EmptyMarker;
@@ -84,7 +83,7 @@ public abstract class CloudLogoutComposables {
      */
     public static final void CloudLogoutScreen(Modifier modifier, CloudLogoutViewModel viewModel,
             CloudProfilesViewModel profileViewModel, Function0 onDismiss, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1427051427);
         int dirty;
         // A slot is only computed here when the caller left it at 0. A non-zero slot from the
@@ -263,7 +262,7 @@ public abstract class CloudLogoutComposables {
      */
     public static final void CloudLogoutPanel(Modifier modifier, CloudLogoutViewModel viewModel,
             Function0 onDismiss, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1225880132);
         // Slots are ORed in without checking the caller's values. The modifier gets 4 or 2, the
         // view model always 0x10, and onDismiss in slot 2 gets 256 or 128.
@@ -515,7 +514,7 @@ public abstract class CloudLogoutComposables {
      */
     public static final void CloudLogoutConfirmation(Modifier modifier, UnaryFunction onConfirm, Composer composer,
             int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1376061468);
         int dirty = changedFlags | (composerImpl.changed(modifier) ? 4 : 2)
                 | (composerImpl.changedInstance(onConfirm) ? 32 : 16);
@@ -561,7 +560,7 @@ public abstract class CloudLogoutComposables {
      */
     public static final void CloudLogoutProfileSelection(BinaryFunction onProfileSelected, Modifier modifier,
             Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1314360532);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags
                 | (composerImpl.changedInstance(onProfileSelected) ? 32 : 16);

@@ -33,7 +33,6 @@ import unnamed.ComposeUiUtils;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfigLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +92,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 public abstract class CloudLoginProfilesScreenKt {
     public static final void CloudLoginProfilesScreen(CloudProfilesViewModel viewModel, UnaryFunction onClick, Composer composer, int $changed) {
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(2061739566);
         int $dirty = $changed | 2 | ($composer.changedInstance(onClick) ? 32 : 16);
         // Bit 0 of $dirty is the force flag. Each parameter owns a 3-bit slot from bit 1 up, where
@@ -184,7 +183,7 @@ public abstract class CloudLoginProfilesScreenKt {
      * name, and a check icon when selected.
      */
     public static final void ProfileCard(CloudProfile profile, boolean isSelected, UnaryFunction onClick, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(2129149131);
         int $dirty = $changed | ($composer.changedInstance(profile) ? 4 : 2) | ($composer.changed(isSelected) ? 32 : 16)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -315,7 +314,7 @@ public abstract class CloudLoginProfilesScreenKt {
     public static final void ProfilesContainer(Modifier modifier, ComposableLambda content, Composer composer, int $changed) {
         // This is passed to content as its $changed. 6 sets the lambda's first slot to 0b011.
         Integer contentChanged = 6;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-74720186);
         // "| 6" pins the modifier slot to 0b011. The content slot still comes from $changed; the
         // shown caller passes 48.
@@ -395,7 +394,7 @@ public abstract class CloudLoginProfilesScreenKt {
      */
     public static final void ProfilesHeader(Modifier modifier, CloudProfilesViewModel viewModel, boolean enabled, float height, Function2 callback, Composer composer, int $changed, int $default) {
         callback.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1686614820);
         int modifierDefault = $default & 1;
         int $dirty;
@@ -588,7 +587,7 @@ public abstract class CloudLoginProfilesScreenKt {
      * from the view model.
      */
     public static final void ProfilesList(Modifier modifier, CloudProfilesViewModel viewModel, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(682825646);
         // 0x16 sets the modifier slot to 0b011 and the viewModel slot to 0b001. So ($dirty & 0x13)
         // is 18 unless the caller sets bit 0, and the change test depends on nothing else the

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ComposeScopeHolder;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContainerRestartLambda;
 import unnamed.DensityConversions;
@@ -71,7 +70,7 @@ public abstract class SidebarContainerScreenKt {
         // at 4-6, header at 7-9, body at 10-12, footer at 13-15 and modifier at 16-18. A slot
         // reading 4 counts as changed and 2 as unchanged; a slot the caller already filled is not
         // checked again here.
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1341615587);
         int dirty;
         if (($changed & 6) == 0) {
@@ -191,7 +190,7 @@ public abstract class SidebarContainerScreenKt {
     public static final void SidebarTrack(SidebarContainerScope scope, float panelWidth,
             ComposableLambda body, ComposableLambda closeable, Modifier modifier,
             Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1870374279);
         int dirty;
         if (($changed & 6) == 0) {
@@ -314,7 +313,7 @@ public abstract class SidebarContainerScreenKt {
     public static final void SidebarPanel(SidebarContainerScope scope, float panelWidth,
             ComposableLambda body, ComposableLambda closeable, Modifier modifier,
             Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(219389323);
         int dirty;
         if (($changed & 6) == 0) {
@@ -498,7 +497,7 @@ public abstract class SidebarContainerScreenKt {
     public static final void SidebarContainer(SidebarContainerScope scope, ComposableLambda body,
             ComposableLambda closeable, ComposeScopeHolder draggableState, Composer $composer,
             int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-664008940);
         int dirty;
         if (($changed & 6) == 0) {

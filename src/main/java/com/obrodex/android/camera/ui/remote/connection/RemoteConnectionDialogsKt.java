@@ -6,12 +6,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import com.obrodex.android.remote.RemoteCamera$ControlMode;
-import com.obrodex.android.remote.RemoteCamera$ModeState;
-import com.obrodex.android.remote.RemoteCamera$ReachabilityState;
-import com.obrodex.android.remote.RemoteCamera$RemoteCameraType;
-import com.obrodex.android.remote.RemoteCamera$Role;
-import com.obrodex.android.remote.RemoteCamera$State;
+import com.obrodex.android.remote.RemoteCamera;
+import com.obrodex.android.remote.RemoteCamera;
+import com.obrodex.android.remote.RemoteCamera;
+import com.obrodex.android.remote.RemoteCamera;
+import com.obrodex.android.remote.RemoteCamera;
+import com.obrodex.android.remote.RemoteCamera;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
@@ -166,20 +166,20 @@ public abstract class RemoteConnectionDialogsKt {
         // These results are discarded and the calls run only for their effects. UUID.fromString
         // throws IllegalArgumentException on a malformed string.
         UUID.fromString("00000000-0000-0000-0000-000000000001").getClass();
-        ComposeUtils.mapOf(new Pair<>(RemoteCamera$RemoteCameraType.BmdCamApp, null));
-        RemoteCamera$Role controllerRole = RemoteCamera$Role.Controller;
-        RemoteCamera$ControlMode fullControl = RemoteCamera$ControlMode.FullControl;
-        RemoteCamera$State connected = RemoteCamera$State.Connected;
-        RemoteCamera$ModeState usable = RemoteCamera$ModeState.Usable;
+        ComposeUtils.mapOf(new Pair<>(RemoteCamera.RemoteCameraType.BmdCamApp, null));
+        RemoteCamera.Role controllerRole = RemoteCamera.Role.Controller;
+        RemoteCamera.ControlMode fullControl = RemoteCamera.ControlMode.FullControl;
+        RemoteCamera.State connected = RemoteCamera.State.Connected;
+        RemoteCamera.ModeState usable = RemoteCamera.ModeState.Usable;
         controllerRole.getClass();
         fullControl.getClass();
         connected.getClass();
         usable.getClass();
-        RemoteCamera$Role subordinate;
+        RemoteCamera.Role subordinate;
         // subordinate is assigned inside cameraA's arguments and reused, so every sample is
         // Subordinate.
         RemoteCameraState cameraA = new RemoteCameraState(new DeviceInfo(Objects.requireNonNull(UUID.fromString("00000000-0000-0000-0000-000000000002")),
-                "cam_a", "Camera A", "URSA Mini Pro 12K", null, 48), true, subordinate = RemoteCamera$Role.Subordinate, fullControl,
+                "cam_a", "Camera A", "URSA Mini Pro 12K", null, 48), true, subordinate = RemoteCamera.Role.Subordinate, fullControl,
                 connected, null, false, true, null, false, 3780);
         DeviceInfo cameraBInfo = new DeviceInfo(Objects.requireNonNull(UUID.fromString("00000000-0000-0000-0000-000000000003")), "cam_b",
                 "Camera B", "Pocket 6K G2", null, 48);
@@ -189,15 +189,15 @@ public abstract class RemoteConnectionDialogsKt {
         sampleCameras = ComposeUtils.listOf(new RemoteCameraState[]{cameraA,
                 new RemoteCameraState(cameraBInfo, true, subordinate, fullControl, connected, null, false, true, null, false, 3776),
                 new RemoteCameraState(new DeviceInfo(Objects.requireNonNull(UUID.fromString("00000000-0000-0000-0000-000000000004")),
-                "cam_c", "Camera C", "Pocket 4K", null, 48), true, subordinate, RemoteCamera$ControlMode.MonitorOnly, connected,
+                "cam_c", "Camera C", "Pocket 4K", null, 48), true, subordinate, RemoteCamera.ControlMode.MonitorOnly, connected,
                 null, false, true, null, false, 3780),
                 new RemoteCameraState(new DeviceInfo(Objects.requireNonNull(UUID.fromString("00000000-0000-0000-0000-000000000005")),
                 "cam_d", "Camera D", "URSA Broadcast G2",
-                ComposeUtils.mapOf(new Pair<>(RemoteCamera$RemoteCameraType.Hardware, null)), 32), false, subordinate, fullControl,
-                RemoteCamera$State.Available, null, false, true, null, false, 3780),
+                ComposeUtils.mapOf(new Pair<>(RemoteCamera.RemoteCameraType.Hardware, null)), 32), false, subordinate, fullControl,
+                RemoteCamera.State.Available, null, false, true, null, false, 3780),
                 new RemoteCameraState(new DeviceInfo(Objects.requireNonNull(UUID.fromString("00000000-0000-0000-0000-000000000006")),
-                "cam_e", "Camera E", "Pocket 6K Pro", null, 48), true, subordinate, fullControl, RemoteCamera$State.Connecting, null,
-                false, true, RemoteCamera$ReachabilityState.REACHABLE, false, 2756)});
+                "cam_e", "Camera E", "Pocket 6K Pro", null, 48), true, subordinate, fullControl, RemoteCamera.State.Connecting, null,
+                false, true, RemoteCamera.ReachabilityState.REACHABLE, false, 2756)});
     }
 
     /**
@@ -458,7 +458,7 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, setModifier, innerMaterialized);
             boolean isAppCamera = camera.isAppCamera;
             DeviceInfo info = camera.info;
-            RemoteCamera$State state = camera.state;
+            RemoteCamera.State state = camera.state;
             float titleAlpha;
             // The title is fully opaque for app cameras that are uncontrolled or held by the
             // current controller. It is 0.6 for app cameras held by another controller and for
@@ -477,7 +477,7 @@ public abstract class RemoteConnectionDialogsKt {
             CameraItemTitle(camera, controller, ComposeUiHelpers.alpha(companion, titleAlpha), impl, titleChanged);
             GraphicsUtils.spacer(impl, ModifierHelpers.weight(companion, 1.0F));
             // The spinner shows while the camera is Connecting or its reachability is SEARCHING.
-            if (state != RemoteCamera$State.Connecting && camera.reachability != RemoteCamera$ReachabilityState.SEARCHING) {
+            if (state != RemoteCamera.State.Connecting && camera.reachability != RemoteCamera.ReachabilityState.SEARCHING) {
                 impl.startReplaceGroup(2108596367);
                 impl.endReplaceGroup();
             } else {
@@ -490,19 +490,19 @@ public abstract class RemoteConnectionDialogsKt {
             // row, the outer row and the card box, in that order. Notices therefore sit in the
             // clickable row and the action icon in the outer row.
             impl.endNode();
-            if (state == RemoteCamera$State.Connected) {
+            if (state == RemoteCamera.State.Connected) {
                 impl.startReplaceGroup(718667446);
                 // Notices appear only while the camera is Connected, in this priority:
                 // monitor-only, then playback, then the drive icon. The first two are skipped on
                 // the controller's own card, where info.id equals the controller's id. The drive
                 // icon needs driveIconVisible and can appear on any connected card.
                 if (!Intrinsics.areEqual(info.id, controller != null ? controller.info.id : null)
-                        && camera.controlMode == RemoteCamera$ControlMode.MonitorOnly) {
+                        && camera.controlMode == RemoteCamera.ControlMode.MonitorOnly) {
                     impl.startReplaceGroup(718784037);
                     MonitorOnlyNotice(impl, 0);
                     impl.endReplaceGroup();
                 } else if (!Intrinsics.areEqual(info.id, controller != null ? controller.info.id : null)
-                        && camera.modeState == RemoteCamera$ModeState.InPlayback) {
+                        && camera.modeState == RemoteCamera.ModeState.InPlayback) {
                     impl.startReplaceGroup(718964550);
                     PlaybackNotice(impl, 0);
                     impl.endReplaceGroup();
@@ -592,9 +592,9 @@ public abstract class RemoteConnectionDialogsKt {
         boolean toggleOn = true;
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (camera.isAppCamera && camera.compatible) {
-                RemoteCamera$ReachabilityState reachability = camera.reachability;
+                RemoteCamera.ReachabilityState reachability = camera.reachability;
                 // A null reachability is treated like REACHABLE.
-                if (reachability == null || reachability == RemoteCamera$ReachabilityState.REACHABLE) {
+                if (reachability == null || reachability == RemoteCamera.ReachabilityState.REACHABLE) {
                     UUID controllerId = controller != null ? controller.info.id : null;
                     DeviceInfo controllingInfo = camera.controlledBy;
                     boolean controlledByOther = controllingInfo != null
@@ -611,14 +611,14 @@ public abstract class RemoteConnectionDialogsKt {
                     } else {
                         impl.startReplaceGroup(-573941223);
                         Modifier toggleModifier = LayoutModifiersKt.size(companion, 32.0F);
-                        RemoteCamera$State state = camera.state;
+                        RemoteCamera.State state = camera.state;
                         // The toggle's second argument is true for every state except Available.
                         // Its fourth argument is true only when showStatus is set and the state is
                         // not Connecting. In the flags, leadingIconContent moves from slot 3 to
                         // slot 2 via >> 3 & 0x380, and 6 fills slot 0 for the fixed
                         // toggleModifier.
-                        CodecUtilsKt.connectToggle(toggleModifier, state != RemoteCamera$State.Available, leadingIconContent,
-                                !showStatus || state == RemoteCamera$State.Connecting ? false : toggleOn, impl,
+                        CodecUtilsKt.connectToggle(toggleModifier, state != RemoteCamera.State.Available, leadingIconContent,
+                                !showStatus || state == RemoteCamera.State.Connecting ? false : toggleOn, impl,
                                 dirty >> 3 & 0x380 | 6);
                         impl.endReplaceGroup();
                     }

@@ -24,7 +24,7 @@ import unnamed.InstanceProvider
 import unnamed.ModelSourceSelector
 import unnamed.MultiCamConfig
 import unnamed.RecordingController
-import unnamed.VisibilityListener
+import unnamed.RemoteListener
 import unnamed.WindowSizeInfo
 import unnamed.setEnabled
 import java.util.UUID
@@ -44,7 +44,7 @@ class RemoteMultiCamViewModel constructor(
     private val multiCamConfig: MultiCamConfig,
     private val sessionHolder: InstanceProvider
 ) : ViewModel(),
-    VisibilityListener {
+    RemoteListener {
 
     val recordingStateFlow = cameraModel.camerasCountFlow
 

@@ -22,7 +22,6 @@ import unnamed.ComposeFunctions;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -64,7 +63,7 @@ public abstract class MessagesListContent {
      * Gives today's and yesterday's messages a localized label with 24-hour time, and older ones a
      * full weekday, date and time in the default locale.
      */
-    public static final String formatMessageTime(Date date, ComposerImpl composerImpl) {
+    public static final String formatMessageTime(Date date, Composer composerImpl) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         Calendar calendar2 = Calendar.getInstance();
@@ -96,11 +95,11 @@ public abstract class MessagesListContent {
         Modifier modifier;
         ChatMessagesListViewModel viewModel;
         VisibilityToggle toggle;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
 
         Integer compositeKey;
 
-        composerImpl = (ComposerImpl) composer;
+        composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1985126282);
         int dirty = changed | (composerImpl.changed(modifier2) ? 4 : 2) | 144;
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {

@@ -5,7 +5,6 @@ import unnamed.CloudProfile2;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeUtils5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,7 @@ public final class SidebarTitleContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = (Integer) obj3;
         ((ChatLabelScope) obj).getClass();
-        ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj2);
+        Composer composerImpl = (Composer) ((Composer) obj2);
         // The body runs unless the flags report no change. Otherwise the group is skipped.
         if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Name and email both come from the same profile value in titleState.

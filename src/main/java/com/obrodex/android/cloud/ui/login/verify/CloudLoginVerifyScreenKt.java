@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.g;
 import androidx.compose.ui.platform.n;
 
-import com.obrodex.android.cloud.manager.AuthenticationManager$MfaVerificationProgressState;
-import com.obrodex.android.cloud.manager.AuthenticationManager$MfaVerifyState;
+import com.obrodex.android.cloud.manager.AuthenticationManager;
+import com.obrodex.android.cloud.manager.AuthenticationManager;
 import com.obrodex.android.cloud.model.LoginResult;
 import com.obrodex.android.cloud.ui.login.CloudLoginScreenKt;
 
@@ -42,7 +42,6 @@ import unnamed.ComposeUiUtils;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.Composers;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContainerRestartLambda;
@@ -127,7 +126,7 @@ public abstract class CloudLoginVerifyScreenKt {
      */
     public static final void CloudLoginVerifyScreen(CloudViewModel cloudViewModel, Function0 onBack, Composer composer, int $changed) {
         Float initialOffset = 0.0F;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1376035404);
         // Bit 0 forces execution. Bits 1-3 hold the view model's state and bits 4-6 hold onBack's.
         // 2 marks the view model as "same"; onBack gets 32 when its instance changed and 16 when
@@ -313,8 +312,8 @@ public abstract class CloudLoginVerifyScreenKt {
             $composer.endNode();
             // The error dialog is composed only while progress is error. Its text comes from the
             // repository's current login result.
-            if ((AuthenticationManager$MfaVerificationProgressState) progressState.getValue()
-                    == AuthenticationManager$MfaVerificationProgressState.error) {
+            if ((AuthenticationManager.MfaVerificationProgressState) progressState.getValue()
+                    == AuthenticationManager.MfaVerificationProgressState.error) {
                 // The two branches use different group keys. The empty branch keeps the group
                 // structure the same shape whichever branch runs.
                 $composer.startReplaceGroup(-1989039811);
@@ -365,7 +364,7 @@ public abstract class CloudLoginVerifyScreenKt {
      */
     public static final void VerifyContainer(Modifier modifier, ComposableLambda content, Composer composer, int $changed) {
         Integer contentChanged = 6;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1688066804);
         // 6 fixes the modifier slot as static, so whether the body runs depends on the force bit
         // and the content slot (16 when same, 18 in total).
@@ -444,7 +443,7 @@ public abstract class CloudLoginVerifyScreenKt {
      * is passed on as the form's new-code action.
      */
     public static final void VerifyContent(Modifier modifier, CloudViewModel cloudViewModel, ScreenState screenState, Function1 onCodeFieldLayout, Function0 onResendCallback, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1091557348);
         // 0x10 marks the view model slot as "same". Modifier, onCodeFieldLayout and
         // onResendCallback are compared here, while screenState's slot (bits 7-9) comes only from
@@ -524,7 +523,7 @@ public abstract class CloudLoginVerifyScreenKt {
             // The caller's modifier is used here as well as on the outer column, so anything it
             // adds applies to both.
             VerifyInstructions(ComposeUtils.padding(modifier, 0.0F, 13.0F, 0.0F, 20.0F, 5),
-                    (AuthenticationManager$MfaVerifyState) verifyState.getValue(), cloudViewModel2.email, $composer, 0);
+                    (AuthenticationManager.MfaVerifyState) verifyState.getValue(), cloudViewModel2.email, $composer, 0);
             $composer.endNode();
             // A null view model lets the form resolve its own. 0xff80 keeps bits 7-15, the slots
             // of screenState, onCodeFieldLayout and onResendCallback, and drops the force,
@@ -553,7 +552,7 @@ public abstract class CloudLoginVerifyScreenKt {
      * resend action (email verification only) and cancel.
      */
     public static final void VerifyFormFields(Modifier modifier, CloudViewModel cloudViewModel, ScreenState screenState, Function1 onCodeFieldLayout, Function0 onNewCodeCallback, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-877402005);
         int $dirty;
         // A caller that gave no state for the view model slot gets it marked "same" (0x10).
@@ -704,8 +703,8 @@ public abstract class CloudLoginVerifyScreenKt {
             ComposeHelpers.set($composer, setLocalMap, localMap2);
             ComposeGroupHelpers.setKeyHashAndApply(id2, $composer, setKeyHash, $composer, applyKeyHash);
             ComposeHelpers.set($composer, setModifier, modifier4);
-            AuthenticationManager$MfaVerificationProgressState progressValue = (AuthenticationManager$MfaVerificationProgressState) progressState.getValue();
-            AuthenticationManager$MfaVerificationProgressState progress = AuthenticationManager$MfaVerificationProgressState.progress;
+            AuthenticationManager.MfaVerificationProgressState progressValue = (AuthenticationManager.MfaVerificationProgressState) progressState.getValue();
+            AuthenticationManager.MfaVerificationProgressState progress = AuthenticationManager.MfaVerificationProgressState.progress;
             // The progress text appears only while progress is progress. The other branch is an
             // empty group with its own key.
             if (progressValue == progress) {
@@ -723,7 +722,7 @@ public abstract class CloudLoginVerifyScreenKt {
             boolean isEnabled;
             // The verify button is disabled while progress is in progress, so it cannot be pressed
             // again until progress leaves that state.
-            if ((AuthenticationManager$MfaVerificationProgressState) progressState.getValue() != progress) {
+            if ((AuthenticationManager.MfaVerificationProgressState) progressState.getValue() != progress) {
                 isEnabled = true;
             } else {
                 isEnabled = false;
@@ -768,8 +767,8 @@ public abstract class CloudLoginVerifyScreenKt {
             ComposeHelpers.set($composer, setModifier, modifier5);
             // The resend action shows only for email verification. Otherwise a spacer of height 1
             // takes its place in the column spaced 12 apart.
-            if ((AuthenticationManager$MfaVerifyState) verifyState.getValue()
-                    == AuthenticationManager$MfaVerifyState.verifyEmail) {
+            if ((AuthenticationManager.MfaVerifyState) verifyState.getValue()
+                    == AuthenticationManager.MfaVerifyState.verifyEmail) {
                 $composer.startReplaceGroup(618557484);
                 boolean resendInvalid = $composer.changedInstance(cloudViewModel2);
                 Object resendValue = $composer.rememberedValue();
@@ -820,8 +819,8 @@ public abstract class CloudLoginVerifyScreenKt {
      * Picks the instruction text from mfaVerifyState. Only the email branch uses userEmail, as a
      * format argument.
      */
-    public static final void VerifyInstructions(Modifier modifier, AuthenticationManager$MfaVerifyState mfaVerifyState, String userEmail, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void VerifyInstructions(Modifier modifier, AuthenticationManager.MfaVerifyState mfaVerifyState, String userEmail, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1470086386);
         // mfaVerifyState must not be null, because ordinal() is read here before anything else.
         // The state is compared by its ordinal.
@@ -868,7 +867,7 @@ public abstract class CloudLoginVerifyScreenKt {
      * and the change handler holds both that state and onValueChanged.
      */
     public static final void CodeInputField(TextFieldState otpState, Function2 onValueChanged, Function0 onClear, Modifier modifier, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(538797339);
         int $dirty = $changed | ($composer.changed(otpState) ? 4 : 2)
                 | ($composer.changedInstance(onValueChanged) ? 32 : 16)
@@ -951,7 +950,7 @@ public abstract class CloudLoginVerifyScreenKt {
      * onButtonClick. Unlike the other functions, $changed comes first in this signature.
      */
     public static final void ActionButton(int $changed, Composer composer, Function0 onButtonClick, Modifier modifier) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-2064747660);
         // 0x30 fixes the modifier slot (bits 4-6) as static, so only the force bit and
         // onButtonClick's slot decide whether the body runs.

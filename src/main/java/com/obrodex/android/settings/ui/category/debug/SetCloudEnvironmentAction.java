@@ -1,6 +1,6 @@
 package com.obrodex.android.settings.ui.category.debug;
 
-import com.obrodex.android.utils.AppState$CloudEnvironment;
+import com.obrodex.android.utils.AppState;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -18,7 +18,7 @@ public final class SetCloudEnvironmentAction implements Function2 {
     @Override
     public final Object invoke(Object environment, Object position) {
         SettingsViewModel settingsViewModel = this.viewModel;
-        AppState$CloudEnvironment cloudEnvironment = (AppState$CloudEnvironment) environment;
+        AppState.CloudEnvironment cloudEnvironment = (AppState.CloudEnvironment) environment;
         ((Integer) position).getClass();
         cloudEnvironment.getClass();
         // The change runs asynchronously in the view model's scope.

@@ -83,7 +83,7 @@ import unnamed.SizeFormatter;
 import unnamed.SizeModifiers;
 import unnamed.Spacers;
 import unnamed.StateValueLambda;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SubPanelRows;
 import unnamed.SummaryLambda;
 import unnamed.TextStyleSpec;
@@ -291,7 +291,7 @@ public abstract class MediaPanelKt {
                 // empty. Switching branches then replaces the group's slots instead of reusing
                 // slots from the other branch.
                 composerImpl.startReplaceGroup(1227083486);
-                SubPanelRows.subPanelRow((Boolean) enabledState.getValue(), SettingsSubPanel.PROXY_CLIP_MANAGER, null, StringResources.stringResource(composerImpl, 2131886978), null,
+                SubPanelRows.subPanelRow((Boolean) enabledState.getValue(), SettingsSubPanel.PROXY_CLIP_MANAGER, null, StringResources_androidKt.stringResource(2131886978, composerImpl, 0), null,
                         null, null, null, composerImpl, 48, 244);
                 composerImpl.endReplaceGroup();
             } else {
@@ -480,7 +480,7 @@ public abstract class MediaPanelKt {
             int clipCount = ((Number) stats.component1()).intValue();
             long totalSize = ((Number) stats.component2()).longValue();
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            SectionHeaders.sectionHeader(PaddingModifiers.padding(modifierRoot, 0.0F, 15.0F, 0.0F, 6.0F, 5), StringResources.stringResource(composerImpl, 2131886979), true, composerImpl, 390, 0);
+            SectionHeaders.sectionHeader(PaddingModifiers.padding(modifierRoot, 0.0F, 15.0F, 0.0F, 6.0F, 5), StringResources_androidKt.stringResource(2131886979, composerImpl, 0), true, composerImpl, 390, 0);
             Modifier columnModifier = UiDefaults.columnModifier;
             VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlignment startAlignment = Alignment.Companion.getStart();
@@ -508,7 +508,7 @@ public abstract class MediaPanelKt {
             BiCallback setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // clipCount is used both to choose the plural form and as the format argument.
-            String countText = StringResources.pluralResource(2131755016, clipCount, new Object[]{clipCount}, composerImpl);
+            String countText = StringResources_androidKt.pluralStringResource(2131755016, clipCount, new Object[]{clipCount}, composerImpl, 0);
             // The pattern always gives two fraction digits, so 1.5 is written as 1.50.
             String sizeText = SizeFormatter.formatSize(totalSize, new DecimalFormat("0.00"), true);
             ComposableLambda statsContent = ComposableContents.clipStatsContent;
@@ -541,13 +541,13 @@ public abstract class MediaPanelKt {
             // Shifting left by 6 moves onClearClick's slot (256/128) into the fifth-parameter slot
             // of actionButton. For example, 256 << 6 = 16384, which lies inside 0xe000. The button
             // is enabled only while clipCount is above zero.
-            OptionPanels.actionButton(null, clipCount > 0, 2131231312, StringResources.stringResource(composerImpl, 2131886350), onClearClick, composerImpl, flags << 6 & 0xe000);
+            OptionPanels.actionButton(null, clipCount > 0, 2131231312, StringResources_androidKt.stringResource(2131886350, composerImpl, 0), onClearClick, composerImpl, flags << 6 & 0xe000);
             composerImpl.endGroup(true);
             // Shifting right by 3 moves dialogVisibleFlow's slot down to the first-parameter
             // position. For example, 32 >> 3 = 4, and masking with 0xe keeps it at 4.
             if ((Boolean) SnapshotStateKt.collectAsState(dialogVisibleFlow, null, composerImpl, flags >> 3 & 0xe, 1).getValue()) {
                 composerImpl.startReplaceGroup(1001478997);
-                Dialogs.messageDialog(StringResources.stringResource(composerImpl, 2131886344), StringResources.stringResource(composerImpl, 2131887170), StringResources.stringResource(composerImpl, 2131886342), null, StringResources.stringResource(composerImpl, 2131886267),
+                Dialogs.messageDialog(StringResources_androidKt.stringResource(2131886344, composerImpl, 0), StringResources_androidKt.stringResource(2131887170, composerImpl, 0), StringResources_androidKt.stringResource(2131886342, composerImpl, 0), null, StringResources_androidKt.stringResource(2131886267, composerImpl, 0),
                         false, false, 3, MessageStyleMode.AGGRESSIVE, null, onDismiss, null, onConfirm, composerImpl, 100663296,
                         flags >> 9 & 0xe | flags >> 6 & 0x380, 2664);
                 composerImpl.endReplaceGroup();
@@ -650,7 +650,7 @@ public abstract class MediaPanelKt {
             if (hasValue) {
                 composerImpl.startReplaceGroup(-1203980804);
                 Painter tickPainter = Painters.painterResource(2131231352, composerImpl, 0);
-                String description = StringResources.stringResource(composerImpl, 2131886397);
+                String description = StringResources_androidKt.stringResource(2131886397, composerImpl, 0);
                 // An unselected tick is tinted transparent rather than left out, so it still takes
                 // up space and can still be tapped.
                 long tint = selected ? ColorPalette.accent : ColorUtils.transparent;
@@ -902,9 +902,9 @@ public abstract class MediaPanelKt {
             ProxyClipsRow(filesLabel, filesFolder, enabled, filesSelected, onPickFolder, (Callback) rememberedValue6, composerImpl, 24576);
             if ((Boolean) dialogState.getValue()) {
                 composerImpl.startReplaceGroup(96814175);
-                String title = StringResources.stringResource(composerImpl, 2131886510);
-                String message = StringResources.stringResource(composerImpl, 2131886155);
-                String confirmText = StringResources.stringResource(composerImpl, 2131886902);
+                String title = StringResources_androidKt.stringResource(2131886510, composerImpl, 0);
+                String message = StringResources_androidKt.stringResource(2131886155, composerImpl, 0);
+                String confirmText = StringResources_androidKt.stringResource(2131886902, composerImpl, 0);
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (rememberedValue7 == emptyMarker) {
                     // dialogState is never replaced, so the dismiss and confirm lambdas are

@@ -12,7 +12,7 @@ import com.obrodex.android.camera.ui.entity.StabilizationMode
 import com.obrodex.android.camera.ui.entity.WhiteBalanceState
 import com.obrodex.android.remote.RemoteCamera.ControlMode
 import com.obrodex.android.remote.RemoteCamera.ModeState
-import com.obrodex.android.remote.RemoteManager
+import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.remote.control.hwcam.HwCamDevice
 import com.obrodex.android.remote.control.hwcam.entity.AutoExposure
 import com.obrodex.android.remote.control.hwcam.entity.Format
@@ -62,7 +62,7 @@ import kotlin.math.roundToInt
  * Camera model that controls remote hardware cameras.
  */
 class RemoteHwControllerCameraModel(
-    private val remoteControl: RemoteManager,
+    private val remoteControl: RemoteControlManager,
     private val scope: CoroutineScope,
 
     private val appState: AppStateFlows,

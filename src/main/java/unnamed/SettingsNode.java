@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * An entry of the settings category list: a category (BaseSettingsCategoryItem) or a named
+ * entry. The list shows it by name and gives the entries of debug builds their own highlight.
+ */
+public abstract class SettingsNode {
+    public abstract String getName();
+
+    /** True for an entry that only debug builds list. */
+    public abstract boolean isDebugOnly();
+
+    /** Debug-only entries stand out from the others in the list. */
+    public boolean isHighlighted() {
+        return isDebugOnly();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.util.Size
+import com.obrodex.android.utils.entity.CameraAspectRatio
+
+/**
+ * The frame rates that the REST video formats list: the rates this phone's camera offers.
+ */
+val frameRates: List<Float>
+    get() = DeviceFpsOptions.list()
+
+/**
+ * The resolutions of the given sizes that have the given aspect ratio, in the order given.
+ */
+fun resolutionsFor(aspectRatio: CameraAspectRatio?, resolutions: Collection<Size>): List<ResolutionData> =
+    resolutions.map { ResolutionData(it) }.filter { it.aspectRatio == aspectRatio }
